@@ -1,0 +1,16 @@
+package animation;
+
+import q2.a_2;
+
+public class ExpoEaseIn extends a_2 {
+
+    @Override
+    public Float b(float time, float startValue, float endValue, float duration) {
+        // At time zero this returns startValue exactly, because the formula would add
+        // endValue/1024 (2^-10).
+        return (time == 0) ?
+                startValue :
+                endValue * (float) Math.pow(2, 10 * ((time / duration) - 1)) + startValue;
+    }
+
+}

@@ -1,0 +1,27 @@
+package animation;
+
+import q2.a_2;
+
+public class ExpoEaseInOut extends a_2 {
+
+    @Override
+    public Float b(float time, float startValue, float endValue, float duration) {
+
+        if (time == 0) {
+            return startValue;
+        } else if (time == duration) {
+            return startValue + endValue;
+        }
+
+        // Time is rescaled to half-durations (0..2). Below 1 is the accelerating half, and the
+        // rest is the decelerating half.
+        if ((time /= duration / 2) < 1) {
+            return endValue / 2
+                    * (float) Math.pow(2, 10 * (time - 1)) + startValue;
+        }
+
+        return endValue / 2
+                * (-(float) Math.pow(2, -10 * --time) + 2) + startValue;
+    }
+
+}

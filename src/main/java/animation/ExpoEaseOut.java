@@ -1,0 +1,18 @@
+package animation;
+
+import q2.a_2;
+
+public class ExpoEaseOut extends a_2 {
+
+    @Override
+    public Float b(float time, float startValue, float endValue, float duration) {
+    	
+      // The exact end is returned here, because the formula would give startValue + endValue*(1 -
+      // 1/1024). endValue acts as the change added to startValue.
+      return time == duration ?
+          startValue + endValue :
+          endValue * (-(float) Math.pow(2, -10 * time / duration) + 1)
+          	+ startValue;
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.adapter2;
+
+import android.content.Context;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.model.PPPCond;
+import com.gardetro.monstock.model.response.ListPPPCondResponse;
+import com.gardetro.monstock.ui.utils.pagination.PaginationArrayAdapter;
+import com.gardetro.monstock.utils.DataUtils;
+
+import app.api.CloudCallHolder;
+import app.api.StockRepository;
+
+/**
+ * Paginated PPPCond entries for one product, fetched 15 per page and labeled by price with no
+ * decimals.
+ */
+public class PppCondAdapter extends PaginationArrayAdapter<ListPPPCondResponse, PPPCond> {
+
+    private int productId;
+
+    public PppCondAdapter(Context context)  {
+        super(context);
+        // productId is still 0 at this point, so this reset does nothing.
+        reset();
+    }
+
+    // Nothing is loaded until a product id has been set.
+    @Override
+    public void reset() {
+        if (productId != 0) super.reset();
+    }
+
+    /**
+     * Stores the id that lets reset run and adds it as a product filter. This call alone does not
+     * start a load.
+     */
+    public void setProductId(int productId) {
+        this.productId = productId;
+        addFilter(getContext().getString(R.string.attr_product_id), String.valueOf(productId));
+    }
+
+    @Override
+    public String formatLabel(PPPCond pppCond) {
+        return DataUtils.formatNumber(pppCond.getPrice(), 0);
+    }
+
+    @Override
+    protected CloudCallHolder<ListPPPCondResponse> createRequest() {
+        return StockRepository.listPppCond(
+                getContext(),
+                15,
+                page,
+                filterKeys,
+                filterValues);
+    }
+}

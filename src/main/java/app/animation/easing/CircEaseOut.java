@@ -1,0 +1,17 @@
+package app.animation.easing;
+
+import q2.a_2;
+
+/**
+ * Progress is currentTime / duration. It yields beginningValue at time 0 and beginningValue +
+ * changeInValue at time equal to duration.
+ */
+public class CircEaseOut extends a_2 {
+    @Override
+    public Float b(float currentTime, float beginningValue, float changeInValue, float duration) {
+        float t = currentTime / duration;
+        // Math.sqrt returns NaN when |t| > 1, so a time outside 0..duration gives NaN. A duration
+        // of 0 also gives NaN or infinity.
+        return -changeInValue * ((float)Math.sqrt(1 - t * t) - 1) + beginningValue;
+    }
+}

@@ -1,0 +1,13 @@
+package app.animation.easing2;
+
+import app.animation.Easing;
+
+public class EaseInQuint extends Easing {
+
+    @Override
+    public Float interpolate(float current, float start, float end, float total) {
+        // With t = current/total, returns start + end·t⁵; t = 0.5 gives start + end/32.
+        return end * (current /= total) * current * current * current * current + start;
+    }
+
+}

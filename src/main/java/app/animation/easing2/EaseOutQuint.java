@@ -1,0 +1,13 @@
+package app.animation.easing2;
+
+import app.animation.Easing;
+
+public class EaseOutQuint extends Easing {
+
+    @Override
+    public Float interpolate(float current, float start, float end, float total) {
+        // t - 1 runs from -1 to 0; t = 1 returns start + end.
+        return end * ((current = current / total - 1) * current * current * current * current + 1) + start;
+    }
+
+}

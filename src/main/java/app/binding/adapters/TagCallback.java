@@ -1,0 +1,56 @@
+package app.binding.adapters;
+
+import android.view.ViewGroup;
+
+import com.gardetro.monstock.model.Tag;
+import com.gardetro.monstock.ui.settings.popup.PopUpMultiSelectableObject;
+import com.gardetro.monstock.utils.GsonUtils;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Writes picker results into the caller's selection and appends created tags to the shared list.
+ */
+class TagCallback implements PopUpMultiSelectableObject.Callback {
+
+    final Collection<Integer> selectedIds;
+    final ViewGroup container;
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onError(int code) {
+
+    }
+
+    @Override
+    public void onCreate(String jsonObj) {
+        // An unparsable JSON that yields null is ignored.
+        Tag tag = GsonUtils.fromJson2(jsonObj, Tag.class);
+        if (tag != null)
+            TagLoader.tags.add(tag);
+    }
+
+    @Override
+    public void onRemove(String id) {
+
+    }
+
+    @Override
+    public void onResult(List<Integer> selectedIds) {
+        // Refilled in place so the collection the loader holds sees the new selection, then the
+        // chips are redrawn.
+        this.selectedIds.clear();
+        this.selectedIds.addAll(selectedIds);
+        TagLoader.showAddPlaceholder(container, this.selectedIds);
+    }
+
+    TagCallback(Collection<Integer> selectedIds, ViewGroup container) {
+        this.selectedIds = selectedIds;
+        this.container = container;
+    }
+}

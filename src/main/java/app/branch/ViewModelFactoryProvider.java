@@ -1,0 +1,37 @@
+package app.branch;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import oe.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import xe.a_2;
+
+public final class ViewModelFactoryProvider implements a_2<ViewModelProvider.Factory> {
+    final Fragment fragment;
+    final m_2 lazy;
+
+    public ViewModelFactoryProvider(Fragment fragment, m_2 lazy) {
+        this.fragment = fragment;
+        this.lazy = lazy;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // The owner's own default factory is preferred; if the owner has none or returns null, the
+        // fragment's default factory is used instead.
+        if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gardetro.monstock.R;
+
+/**
+ * Binding for a LinearLayout root holding a title TextView and a RecyclerView of answers. Every
+ * override below reads or writes dirtyFlags under the same lock.
+ */
+public class AnswersListBinding extends ItemSingleChoiceValueBinding {
+
+    private static final ViewDataBinding.i_2 sIncludes = null;
+
+    private static final SparseIntArray sViewsWithIds =
+            new SparseIntArray();
+
+    static {
+        // The numbers are slots in the bindings array and must match the casts in the private
+        // constructor: 1 is the TextView and 2 is the RecyclerView.
+        sViewsWithIds.put(R.id.item_title, 1);
+        sViewsWithIds.put(R.id.answers_list, 2);
+    }
+    private final LinearLayout
+            rootLayout;
+
+    /**
+     * -1 sets every bit, so x() reports true until n() clears the flags.
+     */
+    private long dirtyFlags = -1L;
+
+    public AnswersListBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        // 3 is the array length: slot 0 for the root plus the two mapped ids.
+        this(bindingComponent, root, C(bindingComponent, root, 3,
+                sIncludes, sViewsWithIds));
+    }
+
+    private AnswersListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (RecyclerView) bindings[2]
+                , (TextView) bindings[1]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        M(root);
+        z();
+    }
+
+    @Override
+    protected void n() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void z() {
+        synchronized (this) {
+            // Only 0x2 is set, but any nonzero value makes x() return true.
+            dirtyFlags = 0x2L;
+        }
+        H();
+    }
+
+    @Override
+    protected boolean D(int localFieldId, Object object, int fieldId) {
+        // Always false: no observed field changes are handled.
+        return false;
+    }
+}

@@ -1,0 +1,559 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.ViewBindingAdapters;
+import c0.c_2;
+
+import com.gardetro.monstock.constant.EnumTypeContact;
+import com.gardetro.monstock.model.Contact;
+import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
+import com.gardetro.monstock.utils.view.TextSpinnerView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binds the contact form: pushes Contact values into the inputs, copies edits back through the
+ * inverse listeners, and drives enabled state and visibility from enabled and count.
+ */
+public class ContactFormBinding2 extends ClientDataBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    // listeners: copy the edited text back into the bound contact
+    private InverseBindingListener accountnameListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String contactAccountname = c_2.a(edtName);
+            Contact contact = ContactFormBinding2.this.contact;
+            boolean contactJavaLangObjectNull = false;
+            contactJavaLangObjectNull = (contact) != (null);
+            // When no contact is bound, the edited text is dropped; this listener never creates a
+            // contact.
+            if (contactJavaLangObjectNull) {
+                contact.setAccountname(((java.lang.String) (contactAccountname)));
+            }
+        }
+    };
+    /**
+     * Each listener reads one input and calls one setter. That input-to-setter pairing must match
+     * the pairing in executeBindings (for example edtAddress with amount_freedelivry), or an edit
+     * lands in a different property from the one shown.
+     */
+    private InverseBindingListener amountFreedeliveryListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String contactAmountFreedelivry = c_2.a(edtAddress);
+            Contact contact = ContactFormBinding2.this.contact;
+            boolean contactJavaLangObjectNull = false;
+            contactJavaLangObjectNull = (contact) != (null);
+            if (contactJavaLangObjectNull) {
+                contact.setAmount_freedelivry(((java.lang.String) (contactAmountFreedelivry)));
+            }
+        }
+    };
+    private InverseBindingListener emailListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String contactEmail = c_2.a(edtPhone);
+            Contact contact = ContactFormBinding2.this.contact;
+            boolean contactJavaLangObjectNull = false;
+            contactJavaLangObjectNull = (contact) != (null);
+            if (contactJavaLangObjectNull) {
+                contact.setEmail(((java.lang.String) (contactEmail)));
+            }
+        }
+    };
+    private InverseBindingListener phoneFaxListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String contactPhoneFax = c_2.a(edtEmail);
+            Contact contact = ContactFormBinding2.this.contact;
+            boolean contactJavaLangObjectNull = false;
+            contactJavaLangObjectNull = (contact) != (null);
+            if (contactJavaLangObjectNull) {
+                contact.setPhone_fax(((java.lang.String) (contactPhoneFax)));
+            }
+        }
+    };
+    private InverseBindingListener phoneFixeListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String contactPhoneFixe = c_2.a(edtNote);
+            Contact contact = ContactFormBinding2.this.contact;
+            boolean contactJavaLangObjectNull = false;
+            contactJavaLangObjectNull = (contact) != (null);
+            if (contactJavaLangObjectNull) {
+                contact.setPhone_fixe(((java.lang.String) (contactPhoneFixe)));
+            }
+        }
+    };
+    private InverseBindingListener phoneMobileListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String contactPhoneMobile = c_2.a(edtCity);
+            Contact contact = ContactFormBinding2.this.contact;
+            boolean contactJavaLangObjectNull = false;
+            contactJavaLangObjectNull = (contact) != (null);
+            if (contactJavaLangObjectNull) {
+                contact.setPhone_mobile(((java.lang.String) (contactPhoneMobile)));
+            }
+        }
+    };
+    private InverseBindingListener nomListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String contactNom = c_2.a(edtZip);
+            Contact contact = ContactFormBinding2.this.contact;
+            boolean contactJavaLangObjectNull = false;
+            contactJavaLangObjectNull = (contact) != (null);
+            if (contactJavaLangObjectNull) {
+                contact.setNom(((java.lang.String) (contactNom)));
+            }
+        }
+    };
+    private InverseBindingListener noteListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String contactNote = c_2.a(edtCountry);
+            Contact contact = ContactFormBinding2.this.contact;
+            boolean contactJavaLangObjectNull = false;
+            contactJavaLangObjectNull = (contact) != (null);
+            if (contactJavaLangObjectNull) {
+                contact.setNote(((java.lang.String) (contactNote)));
+            }
+        }
+    };
+    private InverseBindingListener companyNameListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String contactCompanyName = c_2.a(edtFax);
+            Contact contact = ContactFormBinding2.this.contact;
+            boolean contactJavaLangObjectNull = false;
+            contactJavaLangObjectNull = (contact) != (null);
+            if (contactJavaLangObjectNull) {
+                contact.setCompany_name(((java.lang.String) (contactCompanyName)));
+            }
+        }
+    };
+    private InverseBindingListener referenceListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String contactReference = c_2.a(edtReference);
+            Contact contact = ContactFormBinding2.this.contact;
+            boolean contactJavaLangObjectNull = false;
+            contactJavaLangObjectNull = (contact) != (null);
+            if (contactJavaLangObjectNull) {
+                contact.setReference(((java.lang.String) (contactReference)));
+            }
+        }
+    };
+    private InverseBindingListener fiabilityListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String contactFiability = c_2.a(edtTaxId);
+            Contact contact = ContactFormBinding2.this.contact;
+            boolean contactJavaLangObjectNull = false;
+            contactJavaLangObjectNull = (contact) != (null);
+            if (contactJavaLangObjectNull) {
+                contact.setFiability(((java.lang.String) (contactFiability)));
+            }
+        }
+    };
+    private InverseBindingListener supplierCompanyReferenceListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String contactSupplierCompanyreference = c_2.a(edtRegistration);
+            Contact contact = ContactFormBinding2.this.contact;
+            boolean contactJavaLangObjectNull = false;
+            contactJavaLangObjectNull = (contact) != (null);
+            if (contactJavaLangObjectNull) {
+                contact.setSupplier_companyreference(((java.lang.String) (contactSupplierCompanyreference)));
+            }
+        }
+    };
+    private InverseBindingListener websiteListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String contactWebsite = c_2.a(edtBank);
+            Contact contact = ContactFormBinding2.this.contact;
+            boolean contactJavaLangObjectNull = false;
+            contactJavaLangObjectNull = (contact) != (null);
+            if (contactJavaLangObjectNull) {
+                contact.setWebsite(((java.lang.String) (contactWebsite)));
+            }
+        }
+    };
+    // dirty flags: 0x1 contact, 0x2 count, 0x4 callback, 0x8 enabled, 0x10 invalidate all
+    private long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    private final ScrollView scrollView;
+
+    /**
+     * mapBindings collects 17 views into an array indexed by binding index, so valid indices are 0
+     * to 16. The private constructor relies on index 0 being the ScrollView.
+     */
+    public ContactFormBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * Only field id 0 marks the contact dirty. A notification with any other field id returns
+     * false and triggers no rebind.
+     */
+    private boolean onChangeContact(Contact object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    // setters
+    @Override
+    public void setEnabled(@Nullable Boolean enabled) {
+        // Null is accepted here. executeBindings unboxes a null to false, which disables every
+        // input.
+        this.enabled = enabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(55);
+        super.requestRebind();
+    }
+    @Override
+    public void setCallback(@Nullable DataCallback<String> callback) {
+        // Setting a new callback rewires text-change handling on all fifteen inputs through flag
+        // 0x4.
+        this.callback = callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(173);
+        super.requestRebind();
+    }
+    @Override
+    public void setCount(@Nullable Integer count) {
+        // A null count unboxes to 0. Count drives both the supplier visibility check and the
+        // isAutoId argument.
+        this.count = count;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(195);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The flags are copied and cleared under the lock. A setter that runs during binding sets
+        // fresh bits and schedules another pass instead of losing its change.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String contactAccountname = null;
+        java.lang.String contactCompanyorindividualText = null;
+        java.lang.String contactNom = null;
+        java.lang.String contactPhoneFixe = null;
+        java.lang.String contactAmountFreedelivry = null;
+        java.lang.String contactSupplierCompanyreference = null;
+        java.lang.String contactReference = null;
+        java.lang.String contactNote = null;
+        java.lang.String contactPhoneMobile = null;
+        java.lang.String contactCompanyName = null;
+        java.lang.String contactWebsite = null;
+        java.lang.String contactEmail = null;
+        java.lang.String contactFiability = null;
+        java.lang.String contactPicture = null;
+        java.lang.String contactPhoneFax = null;
+        Contact contact = this.contact;
+        java.lang.String contactTypeContactText = null;
+        java.lang.Integer count = this.count;
+        int countGetId = 0;
+        int countGetIdSUPPLIEREnumTypeContact = 0;
+        int viewVISIBLEViewGONE = 0;
+        boolean countGetIdCastIntCountGetIdSUPPLIEREnumTypeContact = false;
+        DataCallback<java.lang.String> callback = this.callback;
+        java.lang.Boolean enabled = this.enabled;
+        boolean enabledBoolean = false;
+        boolean contactIsAutoIdCastIntCountInt = false;
+        boolean enabledBooleanContactIsAutoIdCastIntCountInt = false;
+    
+        // The mask 0x11 means "contact changed or all invalidated", so contact values are re-read
+        // only in those cases.
+        if ((dirtyFlags & 0x11L) != 0) {
+    
+    
+            // With a null contact every string stays null, so the inputs are cleared rather than
+            // left showing the previous contact.
+            if (contact != null) {
+                // read contact.accountname
+                contactAccountname = contact.getAccountname();
+                // read contact.companyorindividualText
+                contactCompanyorindividualText = contact.getCompanyorindividualText(getRoot().getContext());
+                // read contact.nom
+                contactNom = contact.getNom();
+                // read contact.phone_fixe
+                contactPhoneFixe = contact.getPhone_fixe();
+                // read contact.amount_freedelivry
+                contactAmountFreedelivry = contact.getAmount_freedelivry();
+                // read contact.supplier_companyreference
+                contactSupplierCompanyreference = contact.getSupplier_companyreference();
+                // read contact.reference
+                contactReference = contact.getReference();
+                // read contact.note
+                contactNote = contact.getNote();
+                // read contact.phone_mobile
+                contactPhoneMobile = contact.getPhone_mobile();
+                // read contact.company_name
+                contactCompanyName = contact.getCompany_name();
+                // read contact.website
+                contactWebsite = contact.getWebsite();
+                // read contact.email
+                contactEmail = contact.getEmail();
+                // read contact.fiability
+                contactFiability = contact.getFiability();
+                // read contact.picture
+                contactPicture = contact.getPicture();
+                // read contact.phone_fax
+                contactPhoneFax = contact.getPhone_fax();
+                // read contact.typeContactText
+                contactTypeContactText = contact.getTypeContactText(getRoot().getContext());
+            }
+        }
+        // The mask 0x12 covers a count change or a full invalidate.
+        if ((dirtyFlags & 0x12L) != 0) {
+    
+                // read EnumTypeContact.SUPPLIER.getId()
+                countGetIdSUPPLIEREnumTypeContact = EnumTypeContact.SUPPLIER.getId();
+                // read safeUnbox(count)
+                countGetId = ViewDataBinding.safeUnbox(count);
+                // read safeUnbox(count) == EnumTypeContact.SUPPLIER.getId()
+                countGetIdCastIntCountGetIdSUPPLIEREnumTypeContact = (countGetId) == (countGetIdSUPPLIEREnumTypeContact);
+    
+            if ((dirtyFlags & 0x12L) != 0) {
+                if(countGetIdCastIntCountGetIdSUPPLIEREnumTypeContact) {
+                        dirtyFlags |= 0x100L;
+                } else {
+                        dirtyFlags |= 0x80L;
+                }
+            }
+            // the supplier reference is only shown for suppliers
+            viewVISIBLEViewGONE = ((countGetIdCastIntCountGetIdSUPPLIEREnumTypeContact) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // The mask 0x1b (contact, count, enabled or all) is wider than the mask for enabled alone,
+        // because edtReference depends on all three.
+        if ((dirtyFlags & 0x1bL) != 0) {
+                // read safeUnbox(enabled)
+                enabledBoolean = ViewDataBinding.safeUnbox(enabled);
+    
+            if ((dirtyFlags & 0x1bL) != 0) {
+                // Bit 0x40 is set only when enabled is true. That way contact.isAutoId is called
+                // only for an enabled form.
+                if(enabledBoolean) {
+                        dirtyFlags |= 0x40L;
+                } else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+        }
+        // Runs only when 0x40 was set just above. When the form is disabled,
+        // contactIsAutoIdCastIntCountInt keeps its default of false.
+        if ((dirtyFlags & 0x40L) != 0) {
+                // read safeUnbox(count)
+                countGetId = ViewDataBinding.safeUnbox(count);
+                // read contact.isAutoId(getRoot().getContext(), safeUnbox(count))
+                if (contact != null) {
+                    contactIsAutoIdCastIntCountInt = contact.isAutoId(getRoot().getContext(), countGetId);
+                }
+        }
+        // Example: enabled is true and isAutoId returns true, so edtReference becomes disabled
+        // while the other inputs stay enabled. When enabled is false, the result is false whatever
+        // isAutoId returns.
+        if ((dirtyFlags & 0x1bL) != 0) {
+                // read safeUnbox(enabled) ? !contact.isAutoId(getRoot().getContext(), safeUnbox(count)) : false
+                enabledBooleanContactIsAutoIdCastIntCountInt = ((enabledBoolean) ? (!contactIsAutoIdCastIntCountInt) : (false));
+        }
+        // Reached when the callback changes or everything is invalidated. A null callback is
+        // passed through unchanged to every input.
+        if ((dirtyFlags & 0x14L) != 0) {
+    
+            ViewBindingAdapters.bindTextChanges(this.spinnerFirst, callback);
+            ViewBindingAdapters.bindTextChanges(this.spinnerSecond, callback);
+            ViewBindingAdapters.bindTextChanges(this.edtName, callback);
+            ViewBindingAdapters.bindTextChanges(this.edtAddress, callback);
+            ViewBindingAdapters.bindTextChanges(this.edtPhone, callback);
+            ViewBindingAdapters.bindTextChanges(this.edtEmail, callback);
+            ViewBindingAdapters.bindTextChanges(this.edtNote, callback);
+            ViewBindingAdapters.bindTextChanges(this.edtCity, callback);
+            ViewBindingAdapters.bindTextChanges(this.edtZip, callback);
+            ViewBindingAdapters.bindTextChanges(this.edtCountry, callback);
+            ViewBindingAdapters.bindTextChanges(this.edtFax, callback);
+            ViewBindingAdapters.bindTextChanges(this.edtReference, callback);
+            ViewBindingAdapters.bindTextChanges(this.edtTaxId, callback);
+            ViewBindingAdapters.bindTextChanges(this.edtRegistration, callback);
+            ViewBindingAdapters.bindTextChanges(this.edtBank, callback);
+        }
+        // edtReference is left out of this list on purpose. Its enabled state comes only from the
+        // combined value applied under mask 0x1b below.
+        if ((dirtyFlags & 0x18L) != 0) {
+    
+            this.spinnerFirst.setEnabled(enabledBoolean);
+            this.spinnerSecond.setEnabled(enabledBoolean);
+            this.edtName.setEnabled(enabledBoolean);
+            this.edtAddress.setEnabled(enabledBoolean);
+            this.edtPhone.setEnabled(enabledBoolean);
+            this.edtEmail.setEnabled(enabledBoolean);
+            this.edtNote.setEnabled(enabledBoolean);
+            this.edtCity.setEnabled(enabledBoolean);
+            this.edtZip.setEnabled(enabledBoolean);
+            this.edtCountry.setEnabled(enabledBoolean);
+            this.edtFax.setEnabled(enabledBoolean);
+            this.edtTaxId.setEnabled(enabledBoolean);
+            this.edtRegistration.setEnabled(enabledBoolean);
+            this.edtBank.setEnabled(enabledBoolean);
+            this.imgAvatar.setClickable(enabledBoolean);
+        }
+        // spinnerFirst and spinnerSecond show text computed with the root view's context, not a
+        // raw field.
+        if ((dirtyFlags & 0x11L) != 0) {
+    
+            c_2.c(this.spinnerFirst, contactCompanyorindividualText);
+            c_2.c(this.spinnerSecond, contactTypeContactText);
+            c_2.c(this.edtName, contactAccountname);
+            c_2.c(this.edtAddress, contactAmountFreedelivry);
+            c_2.c(this.edtPhone, contactEmail);
+            c_2.c(this.edtEmail, contactPhoneFax);
+            c_2.c(this.edtNote, contactPhoneFixe);
+            c_2.c(this.edtCity, contactPhoneMobile);
+            c_2.c(this.edtZip, contactNom);
+            c_2.c(this.edtCountry, contactNote);
+            c_2.c(this.edtFax, contactCompanyName);
+            c_2.c(this.edtReference, contactReference);
+            c_2.c(this.edtTaxId, contactFiability);
+            c_2.c(this.edtRegistration, contactSupplierCompanyreference);
+            c_2.c(this.edtBank, contactWebsite);
+            ViewBindingAdapters.loadImage(this.imgAvatar, contactPicture);
+        }
+        // The inverse listeners are attached only under 0x10. That bit is set by invalidateAll,
+        // which the constructor calls, so the listeners are in place before the first edit.
+        if ((dirtyFlags & 0x10L) != 0) {
+    
+            c_2.d(this.edtName, null, null, null, accountnameListener);
+            c_2.d(this.edtAddress, null, null, null, amountFreedeliveryListener);
+            c_2.d(this.edtPhone, null, null, null, emailListener);
+            c_2.d(this.edtEmail, null, null, null, phoneFaxListener);
+            c_2.d(this.edtNote, null, null, null, phoneFixeListener);
+            c_2.d(this.edtCity, null, null, null, phoneMobileListener);
+            c_2.d(this.edtZip, null, null, null, nomListener);
+            c_2.d(this.edtCountry, null, null, null, noteListener);
+            c_2.d(this.edtFax, null, null, null, companyNameListener);
+            c_2.d(this.edtReference, null, null, null, referenceListener);
+            c_2.d(this.edtTaxId, null, null, null, fiabilityListener);
+            c_2.d(this.edtRegistration, null, null, null, supplierCompanyReferenceListener);
+            c_2.d(this.edtBank, null, null, null, websiteListener);
+        }
+        // This runs after the 0x18 block, so it decides edtReference's final enabled state.
+        if ((dirtyFlags & 0x1bL) != 0) {
+    
+            this.edtReference.setEnabled(enabledBooleanContactIsAutoIdCastIntCountInt);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+    
+            this.edtRegistration.setVisibility(viewVISIBLEViewGONE);
+        }
+    }
+
+    @Override
+    public void setContact(@Nullable Contact contact) {
+        // Registration comes before the assignment. It moves observation to the new contact in
+        // slot 0, which is the slot onFieldChange dispatches.
+        updateRegistration(0, contact);
+        this.contact = contact;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // True while any bit is set, including right after construction, because invalidateAll
+            // has set 0x10.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // The flags are overwritten rather than OR-ed. This is enough because 0x10 is part of
+            // every mask tested in executeBindings.
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    private ContactFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the number of observable slots; only the contact uses one. Each cast index must
+        // match the position mapBindings assigned to that view in the layout.
+        super(bindingComponent, root, 1, (TextSpinnerView) bindings[10], (TextSpinnerView) bindings[13],
+                (EditText) bindings[2], (EditText) bindings[15], (EditText) bindings[8], (EditText) bindings[6],
+                (EditText) bindings[5], (EditText) bindings[4], (EditText) bindings[3], (EditText) bindings[16],
+                (EditText) bindings[12], (EditText) bindings[11], (EditText) bindings[14], (EditText) bindings[9],
+                (EditText) bindings[7], (CircleImageView) bindings[1]);
+        // Clears the layout tags that were used to locate these views, so they carry no binding
+        // tag afterwards.
+        this.spinnerFirst.setTag(null);
+        this.spinnerSecond.setTag(null);
+        this.edtName.setTag(null);
+        this.edtAddress.setTag(null);
+        this.edtPhone.setTag(null);
+        this.edtEmail.setTag(null);
+        this.edtNote.setTag(null);
+        this.edtCity.setTag(null);
+        this.edtZip.setTag(null);
+        this.edtCountry.setTag(null);
+        this.edtFax.setTag(null);
+        this.edtReference.setTag(null);
+        this.edtTaxId.setTag(null);
+        this.edtRegistration.setTag(null);
+        this.edtBank.setTag(null);
+        this.scrollView = (ScrollView) bindings[0];
+        this.scrollView.setTag(null);
+        this.imgAvatar.setTag(null);
+        setRootTag(root);
+        // Forces a complete first binding, including attaching the inverse listeners.
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only slot 0 (the contact) is registered, so every other slot reports no change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeContact((Contact) object, fieldId);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,163 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.gardetro.monstock.R;
+
+import d1.a_2;
+import d1.b_2;
+
+/**
+ * Binding for one branch list row, with its text fields and four action icons. There is no inflate
+ * method, so it only binds a view that has already been inflated.
+ */
+public final class ListItemBranchBinding implements a_2 {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final LinearLayout body;
+
+    @NonNull
+    public final ImageView chevron;
+
+    @NonNull
+    public final ImageView ivDeleteAction;
+
+    @NonNull
+    public final ImageView ivEditAction;
+
+    @NonNull
+    public final ImageView ivPanier;
+
+    @NonNull
+    public final ImageView ivViewAction;
+
+    @NonNull
+    public final TextView tvAddress;
+
+    @NonNull
+    public final TextView tvBranchName;
+
+    @NonNull
+    public final TextView tvCity;
+
+    @NonNull
+    public final TextView tvPhone;
+
+    @NonNull
+    public final TextView tvPostalcode;
+
+    private ListItemBranchBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout body,
+            @NonNull ImageView chevron, @NonNull ImageView ivDeleteAction,
+            @NonNull ImageView ivEditAction, @NonNull ImageView ivPanier,
+            @NonNull ImageView ivViewAction, @NonNull TextView tvAddress,
+            @NonNull TextView tvBranchName, @NonNull TextView tvCity, @NonNull TextView tvPhone,
+            @NonNull TextView tvPostalcode) {
+        this.rootView = rootView;
+        this.body = body;
+        this.chevron = chevron;
+        this.ivDeleteAction = ivDeleteAction;
+        this.ivEditAction = ivEditAction;
+        this.ivPanier = ivPanier;
+        this.ivViewAction = ivViewAction;
+        this.tvAddress = tvAddress;
+        this.tvBranchName = tvBranchName;
+        this.tvCity = tvCity;
+        this.tvPhone = tvPhone;
+        this.tvPostalcode = tvPostalcode;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ListItemBranchBinding bind(@NonNull View rootView) {
+        int id;
+        // id is set before each lookup, so the exception names the first view that is absent.
+        // Reordering these blocks changes which view is reported when several are missing.
+        missingId: {
+            id = R.id.body;
+            LinearLayout body = b_2.a(rootView, id);
+            if (body == null) {
+                break missingId;
+            }
+
+            id = R.id.chevron;
+            ImageView chevron = b_2.a(rootView, id);
+            if (chevron == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_delete_action;
+            ImageView ivDeleteAction = b_2.a(rootView, id);
+            if (ivDeleteAction == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_edit_action;
+            ImageView ivEditAction = b_2.a(rootView, id);
+            if (ivEditAction == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_panier;
+            ImageView ivPanier = b_2.a(rootView, id);
+            if (ivPanier == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_view_action;
+            ImageView ivViewAction = b_2.a(rootView, id);
+            if (ivViewAction == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_address;
+            TextView tvAddress = b_2.a(rootView, id);
+            if (tvAddress == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_branch_name;
+            TextView tvBranchName = b_2.a(rootView, id);
+            if (tvBranchName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_city;
+            TextView tvCity = b_2.a(rootView, id);
+            if (tvCity == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_phone;
+            TextView tvPhone = b_2.a(rootView, id);
+            if (tvPhone == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_postalcode;
+            TextView tvPostalcode = b_2.a(rootView, id);
+            if (tvPostalcode == null) {
+                break missingId;
+            }
+
+            // The root view must be a LinearLayout, or this cast fails.
+            return new ListItemBranchBinding((LinearLayout) rootView, body, chevron, ivDeleteAction,
+                    ivEditAction, ivPanier, ivViewAction, tvAddress, tvBranchName, tvCity, tvPhone,
+                    tvPostalcode);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        // Reached only after a break. Every path that finds all eleven views returns above.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.gardetro.monstock.R;
+
+/**
+ * dirtyFlags uses 0x1 for a changed value and 0x2 for a full rebind request. n() acts when either
+ * bit is set.
+ */
+public class MapItemBinding extends MapAddressPickerBinding {
+  private static final ViewDataBinding.i_2 sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Maps ids to slots in the bindings array: item_title to 2 and map_fragment to 3. Slot 0 is
+    // the root and slot 1 the input, which gives the 4 slots passed to C.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.item_title, 2);
+    sViewsWithIds.put(R.id.map_fragment, 3);
+  }
+
+  @NonNull
+  private final LinearLayout root;
+
+  // Invalidate
+  @Override
+  public void z() {
+    synchronized(this) {
+        // Plain assignment drops a pending 0x1 bit. Nothing is lost, because n() acts on either
+        // bit.
+        dirtyFlags = 0x2L;
+    }
+    H();
+  }
+
+  @Override
+  public boolean x() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public void setValue(@Nullable String value) {
+    this.value = value;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(201);
+    super.H();
+  }
+
+  @Override
+  protected boolean D(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void n() {
+    long dirtyFlags = 0;
+    // The flags are copied and cleared under the lock. A setValue that arrives during binding sets
+    // its bit again and is picked up on the next pass.
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    java.lang.String valueGet = value;
+    // Example: a fresh binding after z() holds 0x2, and a setValue makes it 0x3. Since 0x3 & 0x3
+    // is non-zero, input and value are passed to c0.c_2.c, and the flags are already back to 0.
+    if ((dirtyFlags & 0x3L) != 0) {
+      c0.c_2.c(this.input, valueGet);
+    }
+  }
+
+  /**
+   * Starts as all ones, so x() reports pending work before the first z().
+   */
+  private  long dirtyFlags = 0xffffffffffffffffL;
+
+  public MapItemBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private MapItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.TextView) bindings[2]
+      , (android.widget.EditText) bindings[1]
+      , (android.widget.FrameLayout) bindings[3]
+      );
+    // Tags on input and root are cleared after they are taken from bindings.
+    this.input.setTag(null);
+    this.root = (android.widget.LinearLayout) bindings[0];
+    this.root.setTag(null);
+    M(root);
+    z();
+  }
+
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.gardetro.monstock.utils.view.SearchBar;
+import com.karumi.dexter.R;
+
+/**
+ * Binding whose root is a ScrollView. Slot 0 of the bindings array is the root, and slots 1 to 3
+ * are the ids listed in sViewsWithIds.
+ */
+public class SearchListBinding extends FragmentSelectListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put( R.id.search_bar, 1 );
+        sViewsWithIds.put( com.gardetro.monstock.R.id.swipe_refresh_layout, 2 );
+        sViewsWithIds.put( com.gardetro.monstock.R.id.rv_list, 3 );
+    }
+
+    private long mDirtyFlags;
+
+    @NonNull
+    private final ScrollView scrollRoot;
+
+    public SearchListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 is the slot count: the root plus the three ids in sViewsWithIds.
+        this( bindingComponent, root, ViewDataBinding.C( bindingComponent, root, 4, sIncludes, sViewsWithIds ) );
+    }
+
+    private SearchListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The slots are passed in the superclass parameter order, which is why the indexes are not
+        // sequential.
+        super( bindingComponent, root, 0, (RecyclerView) bindings[3], (SearchBar) bindings[1], (SwipeRefreshLayout) bindings[2] );
+        // All bits are set until z() replaces them with 1.
+        this.mDirtyFlags = -1L;
+        this.scrollRoot = (ScrollView) bindings[0];
+        this.scrollRoot.setTag( null );
+        M( root );
+        z();
+    }
+
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void z() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        H();
+    }
+
+    @Override
+    protected boolean D(int localFieldId, Object var, int localFieldId2) {
+        // No observable field is tracked, so a field change never marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    protected void n() {
+        synchronized (this) {
+            // There are no expressions to evaluate, so a rebind only clears the pending flag.
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.gardetro.monstock.R;
+
+/**
+ * Dirty bit 0x1 means value changed, and bit 0x2 means a full rebind is pending. n() acts when
+ * either bit is set.
+ */
+public class TitleEditBinding3 extends LargeTextItemBinding {
+  @Nullable
+  private static final ViewDataBinding.i_2 sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.item_title, 2);
+  }
+  private long mDirtyFlags = -1L;
+  // views
+  @NonNull
+  private final android.widget.LinearLayout layout;
+
+  public TitleEditBinding3(@NonNull f_2 bindingComponent, @NonNull
+      View root) {
+    // The private constructor reads slot 0 as the root LinearLayout, slot 1 as EditText and slot 2
+    // (item_title) as TextView. The count 3 must stay in step with those indexes.
+    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private TitleEditBinding3(f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.EditText) bindings[1]
+        );
+    this.valueEdit.setTag(null);
+    this.layout = (android.widget.LinearLayout) bindings[0];
+    this.layout.setTag(null);
+    M(root);
+    // invalidate target instances
+    z();
+  }
+  @Override
+  public boolean x() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean D(int localFieldId, Object object, int fieldId) {
+    // The local field count is 0, so no field is observed and this always returns false.
+    return false;
+  }
+
+  @Override
+  public void z() {
+    synchronized (this) {
+      // Assigning, rather than OR-ing, drops the initial -1L. Since 0x2 & 0x3 = 2, the next n()
+      // writes value into valueEdit.
+      mDirtyFlags = 0x2L;
+    }
+    H();
+  }
+
+  @Override
+  protected void n() {
+    long dirtyFlags = 0;
+    // Flags are read and cleared together under the lock. A setValue racing with this pass sets
+    // bit 0x1 again for the next pass.
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    java.lang.String valueText = value;
+    if ((dirtyFlags & 0x3L) != 0) {
+        c0.c_2.c(this.valueEdit, valueText);
+    }
+  }
+
+  @Override
+  public void setValue(@Nullable String Value) {
+    this.value = Value;
+    synchronized(this) {
+        // The bit is set before notifying and calling H(), so any later n() sees 0x1 & 0x3 = 1 and
+        // pushes the new value.
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(201);
+    super.H();
+  }
+
+}

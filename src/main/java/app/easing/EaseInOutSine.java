@@ -1,0 +1,12 @@
+package app.easing;
+
+import animation.Easing;
+
+public class EaseInOutSine extends Easing {
+
+    @Override
+    public Float ease(float n/*current time*/, float t/* start value*/, float c/* change in value*/, float d/*total duration*/){
+        // At n=0 gives t, at n=d/2 gives t+c/2, at n=d gives t+c.
+        return -c / 2 * ((float)Math.cos(Math.PI * n / d) - 1) + t;
+    }
+}

@@ -1,0 +1,12 @@
+package app.easing;
+
+import animation.Easing;
+
+public class EaseInSine extends Easing {
+
+    @Override
+    public Float ease(float n/*current time*/, float t/* start value*/, float c/* change in value*/, float d/*total duration*/) {
+        // At n=0 gives t and at n=d gives t+c. Motion starts fast and slows down.
+        return c * (float)Math.sin(n / d * (Math.PI / 2)) + t;
+    }
+}

@@ -1,0 +1,13 @@
+package app.easing;
+
+import animation.Easing;
+
+public class EaseOutSine extends  Easing{
+
+    @Override
+    public Float ease(float n/*current time*/, float t/* start value*/, float c/* change in value*/, float d/*total duration*/) {
+        // At n=0 this gives t and at n=d gives t+c. Motion starts slowly and speeds up.
+        return -c * (float)Math.cos(n / d * (Math.PI / 2)) + c + t;
+    }
+
+}

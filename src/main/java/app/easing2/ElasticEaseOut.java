@@ -1,0 +1,18 @@
+package app.easing2;
+
+public class ElasticEaseOut extends easing.Easing {
+    @Override
+    public Float calculate(float t, float b, float c, float d) {
+        float p;
+        float a;
+        float s;
+
+        // Both ends are exact: t of 0 returns b, and t equal to d returns b + c.
+        if (t == 0) return b;
+        if ((t /= d) == 1) return b + c;
+        p = d * .3f;
+        a = c;
+        s = p / 4;
+        return (float) Math.pow(2, -10 * t) * a * (float) Math.sin((t * d - s) * 6.2831855f / p) + c + b;
+    }
+}

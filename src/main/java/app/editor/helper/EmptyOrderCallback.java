@@ -1,0 +1,45 @@
+package app.editor.helper;
+
+import androidx.databinding.ObservableArrayList;
+
+import app.order.scan.ScanContext;
+import app.editor.model.BranchStock;
+import app.editor.model.StockActivity;
+import app.editor.order.StockAdjustmentOrderHandler;
+
+import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
+import com.gardetro.monstock.ui.stock.order.viewmodel.MainOrderViewModel;
+
+import java.util.ArrayList;
+
+import pd.j_2;
+
+/**
+ * Last step of the stock adjustment chain. Its BranchStock and empty item list come from
+ * emitStockAdjustment.
+ */
+class EmptyOrderCallback implements DataCallback<StockActivity> {
+    final BranchStock stockArgs;
+    final ObservableArrayList items;
+    final j_2 emitter;
+
+    @Override
+    public void onSuccess(StockActivity data) {
+        // No address model is passed, and the flag is true, unlike the move screens. The handler
+        // starts with an empty list.
+        MainOrderViewModel viewModel = new MainOrderViewModel(stockArgs, data, null, items, true);
+        emitter.onNext(new ScanContext(viewModel, new StockAdjustmentOrderHandler(new ArrayList<>())));
+    }
+
+    @Override
+    public void onFailed() {
+        emitter.onError(new Exception());
+    }
+
+
+    EmptyOrderCallback(BranchStock branchStock, ObservableArrayList items, j_2 emitter) {
+        this.stockArgs = branchStock;
+        this.items = items;
+        this.emitter = emitter;
+    }
+}

@@ -1,0 +1,70 @@
+package app.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.RequestManager;
+
+import i2.l_2;
+
+/**
+ * Extends {@code RequestManager} so that its requests are {@link GlideRequest}s and its options
+ * are {@link AppRequestOptions}.
+ */
+public class AppRequestManager extends RequestManager {
+  // Options of another type are copied into an AppRequestOptions first.
+  @Override
+  protected void x(
+          com.bumptech.glide.request.RequestOptions options) {
+    // An AppRequestOptions is passed on as it is. Any other options are applied onto a fresh
+    // AppRequestOptions, so the superclass only ever receives this type.
+    if (options instanceof AppRequestOptions) {
+      super.x(options);
+    } else {
+      super.x(new AppRequestOptions().apply(options));
+    }
+  }
+
+  public AppRequestManager(com.bumptech.glide.Glide glide, l_2 lifecycle, i2.r_2 treeNode, Context context) {
+    super(glide, lifecycle, treeNode, context);
+  }
+
+  @Override
+  public GlideRequest<Drawable> r(Object model) {
+    // This cast, and those below, hold only when the superclass builds its requests through as.
+    return (GlideRequest<Drawable>) super.r(model);
+  }
+
+  @Override
+  public GlideRequest<Drawable> k() {
+    return (GlideRequest<Drawable>) super.k();
+  }
+
+  @Override
+  public GlideRequest<Drawable> load(String s) {
+    return (GlideRequest<Drawable>) super.load(s);
+  }
+
+  @Override
+  public GlideRequest<Drawable> load(Drawable drawable) {
+    return (GlideRequest<Drawable>) super.load(drawable);
+  }
+
+  @Override
+  public GlideRequest<Drawable> load(Bitmap bitmap) {
+    return (GlideRequest<Drawable>) super.load(bitmap);
+  }
+
+  @Override
+  public GlideRequest<Bitmap> j() {
+    return (GlideRequest<Bitmap>) super.j();
+  }
+
+  @Override
+  public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> resourceClass) {
+    // Builds the GlideRequest directly instead of calling super.as, so this method always returns
+    // the subtype.
+    return new GlideRequest<>(a, this, resourceClass,b);
+  }
+}

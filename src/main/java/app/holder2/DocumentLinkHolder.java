@@ -1,0 +1,139 @@
+package app.holder2;
+
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.widget.PopupMenu;
+
+import app.databinding.FileItemBinding;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.model.RelLink;
+import com.gardetro.monstock.ui.document.holder.DocumentHolderListener;
+
+/**
+ * Row for a document link showing its label, an icon or a type label, and an options menu whose
+ * entries depend on the rights given at construction.
+ */
+public class DocumentLinkHolder extends BaseViewHolder<FileItemBinding> {
+
+    public DocumentLinkHolder(View itemView, DocumentHolderListener listener,boolean hasEditRights,boolean hasDefaultRights, boolean canDelete) {
+        super(itemView);
+        // A long press opens the options menu
+        itemView.setOnLongClickListener(this::onLongClick);
+        // The rights are captured once here, and a recycled holder keeps them, so changed rights
+        // need newly created holders.
+        binding.btnOptions.setOnClickListener(new PopupMenuListener(itemView,hasEditRights,hasDefaultRights,canDelete,listener));
+
+        itemView.setOnClickListener(view -> onItemClick(listener,view));
+    }
+
+    /**
+     * Both the icon and the type views get their visibility set on every bind, because a recycled
+     * holder may have shown the other one.
+     */
+    public void bindLink(RelLink link) {
+        binding.tvFileName.setText(link.getLabel());
+        if(link.getIcon()!=null){
+            binding.ivFileIcon.setVisibility(View.VISIBLE);
+            binding.tvFileExtension.setVisibility(View.GONE);
+            binding.ivFileIcon.setImageDrawable(link.getIcon());
+        }else{
+            binding.ivFileIcon.setVisibility(View.GONE);
+            binding.tvFileExtension.setVisibility(View.VISIBLE);
+            if (!TextUtils.isEmpty(link.getType())) {
+                // A type with a slash shows the part after it, so "image/png" shows "png". A type
+                // without a slash is shown as is, and null or empty shows "-".
+                if(link.getType().contains("/"))
+                    binding.tvFileExtension.setText(link.getType().split("/")[1]);
+                else binding.tvFileExtension.setText(link.getType());
+            }else binding.tvFileExtension.setText("-");
+        }
+    }
+
+    /**
+     * performClick returns true because the options button has a click listener, so the long press
+     * is consumed and the item click does not also fire.
+     */
+    private boolean onLongClick(View view) {
+        return binding.btnOptions.performClick();
+    }
+
+    private void onItemClick(DocumentHolderListener listener,View view) {
+        // The position is read at click time so it follows moves; it is RecyclerView.NO_POSITION
+        // while the item's removal is pending.
+        listener.onClick(getBindingAdapterPosition());
+    }
+
+    @Override
+    public FileItemBinding createBinding(View itemView) {
+        return FileItemBinding.bind(itemView);
+    }
+
+
+
+    class PopupMenuListener implements View.OnClickListener {
+        final View view;
+        final boolean hasEditRights;
+        final boolean hasDefaultRights;
+        final boolean canDelete;
+        final DocumentHolderListener listener;
+
+        PopupMenuListener(View view, boolean hasEditRights, boolean hasDefaultRights, boolean canDelete, DocumentHolderListener listener) {
+            this.view = view;
+            this.hasEditRights = hasEditRights;
+            this.hasDefaultRights = hasDefaultRights;
+            this.canDelete = canDelete;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // this.view is the item view from the constructor, while the parameter is the clicked
+            // button. The wrapper applies popupMenuStyle to the popup.
+            ContextThemeWrapper arch = new ContextThemeWrapper(this.view.getContext(), R.style.popupMenuStyle);
+            PopupMenu popup = new PopupMenu(arch, binding.btnOptions);
+            popup.inflate(R.menu.menu_document);
+            // Set default and rename need edit or default rights, and delete needs canDelete.
+            // Detail and download keep the visibility the menu resource gives them.
+            popup.getMenu().findItem(R.ViewIds.action_set_default).setVisible(hasEditRights||hasDefaultRights);
+            popup.getMenu().findItem(R.ViewIds.action_rename).setVisible(hasEditRights||hasDefaultRights);
+            popup.getMenu().findItem(R.ViewIds.action_delete).setVisible(canDelete);
+            popup.setOnMenuItemClickListener(new MenuItemClickListener());
+            popup.show();
+        }
+
+        class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                switch (item.getItemId()) {
+                    case R.ViewIds.action_detail: {
+                        listener.onShowDetail(getBindingAdapterPosition());
+                        return true;
+                    }
+                    case R.ViewIds.action_download: {
+                        listener.onDownload(getBindingAdapterPosition());
+                        return true;
+                    }
+                    case R.ViewIds.action_rename: {
+                        listener.onRename(getBindingAdapterPosition());
+                        return true;
+                    }
+                    case R.ViewIds.action_set_default: {
+                        listener.onSetDefault(getBindingAdapterPosition());
+                        return true;
+                    }
+                    case R.ViewIds.action_delete: {
+                        listener.onDelete(getBindingAdapterPosition());
+                        return true;
+                    }
+                }
+                // Ids not handled here return false, so the click is not consumed.
+                return false;
+            }
+        }
+    }
+}

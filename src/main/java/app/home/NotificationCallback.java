@@ -1,0 +1,29 @@
+package app.home;
+
+import com.gardetro.monstock.model.response.BaseResponse;
+
+import lg.Call;
+import lg.Callback;
+import lg.Response;
+
+/**
+ * Token registration is fire-and-forget: success and failure are both ignored.
+ */
+class NotificationCallback implements Callback<BaseResponse> {
+
+    final HomeFragment fragment;
+
+    NotificationCallback(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+
+    }
+
+    @Override
+    public void onFailure(Call<BaseResponse> call, Throwable t) {
+
+    }
+}

@@ -1,0 +1,47 @@
+package app.repository;
+
+import android.content.Context;
+
+import app.helpers.ApiClient;
+
+import com.gardetro.monstock.model.Country;
+import com.gardetro.monstock.model.realm.RealmCountry;
+import com.gardetro.monstock.model.response.CountryResponse;
+import com.gardetro.monstock.model.response.ListCountriesResponse;
+
+import io.realm.z_2;
+
+import java.util.HashMap;
+
+import lg.b_2;
+
+/**
+ * Uses BaseRepository.fetchList and fetchOne unchanged. Offline reads come from RealmCountry.
+ */
+public class CountryRepository extends BaseRepository<Country, ListCountriesResponse, CountryResponse> {
+
+    private static final CountryRepository instance = new CountryRepository();
+    public static CountryRepository getInstance() {
+        return instance;
+    }
+
+    @Override
+    protected b_2<ListCountriesResponse> requestList(Context context, Integer page, Integer limit, String filter, Integer status, String order, String search, String expand, String leftJoins, HashMap<String, String> add) {
+        // Passes every query parameter, including expand and leftJoins.
+        return ApiClient.getInstance(context)
+                .getApi()
+                .getCountries(page, limit, status, filter, order, search, expand, leftJoins, add);
+    }
+
+    @Override
+    protected b_2<CountryResponse> requestOne(Context context, int id) {
+        return ApiClient.getInstance(context)
+                .getApi()
+                .getCountry(id);
+    }
+
+    @Override
+    protected Class<? extends z_2> getRealmClass() {
+        return RealmCountry.class;
+    }
+}

@@ -1,0 +1,41 @@
+package app.request.items;
+
+import android.location.Location;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+
+import oe.k0_2;
+
+import xe.l_2;
+
+import ye.s_2;
+
+/**
+ * Moves the map camera to a known location.
+ */
+final class MoveCameraCallback extends s_2 implements l_2 {
+    final GoogleMap map;
+
+    MoveCameraCallback(GoogleMap googleMap) {
+        super(1);
+        this.map = googleMap;
+    }
+
+    /**
+     * A null location, meaning no fix is known, leaves the camera unchanged.
+     */
+    public final void moveCamera(Location location) {
+        if (location != null) {
+            this.map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 17.0f));
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a Location or null; any other type fails the cast.
+        moveCamera((Location) obj);
+        return k0_2.a;
+    }
+}

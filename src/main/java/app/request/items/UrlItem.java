@@ -1,0 +1,110 @@
+package app.request.items;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.model.RequestField;
+import com.gardetro.monstock.ui.requests.items.EditableItem;
+
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.databinding.UrlItemBinding;
+
+/**
+ * Row that shows a request field as a link and opens it in another app when tapped.
+ */
+public final class UrlItem extends EditableItem<UrlItemBinding> {
+
+    @NotNull
+    private final RequestField field;
+
+    @Nullable
+    private final OnChangeListener listener;
+    private final boolean editable;
+
+    public UrlItem(@NotNull RequestField field, @Nullable OnChangeListener listener, boolean editable) {
+        this.field = field;
+        this.listener = listener;
+        this.editable = editable;
+    }
+
+    @Override
+    @NotNull
+    protected UrlItemBinding createBinding(@NotNull View view) {
+        UrlItemBinding urlItemBinding = UrlItemBinding.bind(view);
+        return urlItemBinding;
+    }
+
+    /**
+     * Any failure while opening, including a link no installed app can handle, ends in a toast
+     * instead of a crash. Duration 1 is Toast.LENGTH_LONG.
+     */
+    private static void openUrl(UrlItem item, UrlItemBinding viewBinding, View view) {
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.VIEW");
+        try {
+            Object value = item.field.getValue();
+            // A null value makes Uri.parse throw, so it takes the same toast path as a link
+            // nothing can open.
+            intent.setData(Uri.parse(value != null ? value.toString() : null));
+            ContextCompat.startActivity(viewBinding.getRoot().getContext(), intent, null);
+        } catch (Exception e) {
+            Toast.makeText(viewBinding.tvUrl.getContext(), R.string.invalid_url, 1).show();
+        }
+    }
+
+    @Override
+    public void bind(@NotNull UrlItemBinding viewBinding, int position) {
+        // A read-only field stays disabled even when the item itself is editable.
+        setEnabled(this.editable && !this.field.getReadOnly());
+        TextView textView = viewBinding.tvLabel;
+        Map<String, String> titles = this.field.getTitle();
+        // A bare language code such as "fr" is widened to "fr_FR"; without a match the French title is used
+        String localeKey = Locale.getDefault().toString();
+        if (localeKey.length() == 2) {
+            localeKey = localeKey + "_" + localeKey.toUpperCase(Locale.getDefault());
+        }
+        String titleText;
+        if (titles != null && titles.containsKey(localeKey)) {
+            titleText = titles.get(localeKey);
+        } else if (titles != null && !titles.isEmpty()) {
+            titleText = titles.get("fr_FR");
+            if (titleText == null) {
+                titleText = "";
+            }
+        } else {
+            titleText = "";
+        }
+        // A title "Name" is shown as "Name :".
+        String s = String.format("%s :", Arrays.copyOf(new Object[]{titleText}, 1));
+        textView.setText(s);
+        CharSequence parsedValue = this.field.getParsedValue();
+        // An empty or null parsed value shows as empty text. Otherwise the raw value is shown, not
+        // the parsed one.
+        String s2 = String.format("%s", Arrays.copyOf(new Object[]{parsedValue == null || parsedValue.length() == 0 ? "" : this.field.getValue()}, 1));
+        viewBinding.setValue(s2);
+        // The tap handler is set whatever the enabled state, so read-only links still open.
+        viewBinding.tvUrl.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                UrlItem.openUrl(UrlItem.this, viewBinding, view);
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_url;
+    }
+}

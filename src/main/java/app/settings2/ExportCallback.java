@@ -1,0 +1,31 @@
+package app.settings2;
+
+import android.os.Bundle;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.helper.DialogHelper;
+import com.gardetro.monstock.listener.OnComponentCallback;
+import com.gardetro.monstock.utils.FileUtils;
+
+/**
+ * Ends a Drive upload. Success and cancel each show their toast and close the progress dialog.
+ */
+class ExportCallback implements OnComponentCallback {
+	final ActivitySettingsFragment fragment;
+
+	ExportCallback(ActivitySettingsFragment activitySettingsFragment) {
+		fragment = activitySettingsFragment;
+	}
+
+	@Override
+	public void onSuccess(Bundle args) {
+		FileUtils.showToastMessage(R.string.export_success);
+		DialogHelper.getInstance().dismissNow();
+	}
+
+	@Override
+	public void onCancel() {
+		FileUtils.showToastMessage(R.string.export_failed);
+		DialogHelper.getInstance().dismissNow();
+	}
+}

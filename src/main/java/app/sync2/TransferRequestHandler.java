@@ -1,0 +1,194 @@
+package app.sync2;
+
+import android.content.Context;
+import android.util.Pair;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.EnumActivityStockType;
+import com.gardetro.monstock.model.Move;
+import com.gardetro.monstock.model.ProductLocation;
+import com.gardetro.monstock.model.RelMoveProductsEqpt;
+import com.gardetro.monstock.model.realm.RealmBranch;
+import com.gardetro.monstock.model.realm.request.EnumSyncRequestType;
+import com.gardetro.monstock.model.realm.request.RealmRequest;
+import com.gardetro.monstock.model.realm.request.RealmRequestTransfer;
+import com.gardetro.monstock.utils.RealmUtils;
+import com.gardetro.monstock.utils.request.RealmHandleRequest;
+import com.gardetro.monstock.utils.synchronization.SyncHelper;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Handles a transfer request. It first syncs the move's branches and move id, then each move
+ * product one at a time, and then runs the completion action.
+ */
+public final class TransferRequestHandler extends RealmHandleRequest<RealmRequestTransfer> {
+    // index of the move product currently being synchronized, -1 when idle
+    private int entityIndex = -1;
+
+    public TransferRequestHandler(@NotNull Realm realm, @NotNull Context context, @NotNull RealmRequest realmRequest,
+                                  @Nullable RealmRequestListener realmRequestListener)  {
+        super(realm, context, realmRequest, realmRequestListener);
+    }
+
+    //region Handle Move Product Data Synchronization Part
+    private final void syncNextEntity(ArrayList<RelMoveProductsEqpt> list, xe.a_2<oe.k0_2> function0) {
+        RelMoveProductsEqpt relMoveProductsEqpt;
+        HashMap<Pair<Integer, Integer>, Integer> requestEntityLocalIdsMap;
+
+        // The index advances before the check, so the first call (from -1) handles element 0. An
+        // empty list goes straight to the completion action.
+        entityIndex += 1;
+        // Reaching the list size means every product has been synced. The index is reset to -1
+        // before the completion runs, so a later list starts again at element 0.
+        if (entityIndex == list.size()) {
+            entityIndex = -1;
+            function0.invoke();
+        } else {
+            relMoveProductsEqpt = list.get(entityIndex);
+
+            // Each product gets a fresh map. In each key, the first number is a slot unique within
+            // this request and the second is the entity type. ProductSyncCallback reads the synced
+            // ids back with the same keys, so both sides must change together.
+            requestEntityLocalIdsMap = new HashMap<>();
+
+            // Slots 1 to 4 share the branch type, so only the slot number tells the four branch
+            // ids apart.
+            EnumSyncRequestType enumSyncRequestType = EnumSyncRequestType.CREATE_BRANCH;
+            Pair<Integer, Integer> pair = new Pair<>(1, Integer.valueOf(enumSyncRequestType.getId()));
+            Integer branchs_id = relMoveProductsEqpt.getBranchs_id();
+            requestEntityLocalIdsMap.put(pair, branchs_id);
+
+            Pair<Integer, Integer> pair2 = new Pair<>(2, Integer.valueOf(enumSyncRequestType.getId()));
+            Integer branch_departure_id = relMoveProductsEqpt.getBranch_departure_id();
+            requestEntityLocalIdsMap.put(pair2, branch_departure_id);
+
+            Pair<Integer, Integer> pair3 = new Pair<>(3, Integer.valueOf(enumSyncRequestType.getId()));
+            Integer branch_collect_id = relMoveProductsEqpt.getBranch_collect_id();
+            requestEntityLocalIdsMap.put(pair3, branch_collect_id);
+
+            Pair<Integer, Integer> pair4 = new Pair<>(4, Integer.valueOf(enumSyncRequestType.getId()));
+            Integer branch_arrival_id = relMoveProductsEqpt.getBranch_arrival_id();
+            requestEntityLocalIdsMap.put(pair4, branch_arrival_id);
+
+            EnumSyncRequestType enumSyncRequestType2 = EnumSyncRequestType.CREATE_LOCATION;
+            Pair<Integer, Integer> pair5 = new Pair<>(5, Integer.valueOf(enumSyncRequestType2.getId()));
+            Integer branch_location_departure_id = relMoveProductsEqpt.getBranch_location_departure_id();
+            requestEntityLocalIdsMap.put(pair5, branch_location_departure_id);
+
+            Pair<Integer, Integer> pair6 = new Pair<>(6, Integer.valueOf(enumSyncRequestType2.getId()));
+            Integer branch_location_arrival_id = relMoveProductsEqpt.getBranch_location_arrival_id();
+            requestEntityLocalIdsMap.put(pair6, branch_location_arrival_id);
+
+            Pair<Integer, Integer> pair7 = new Pair<>(7, Integer.valueOf(EnumSyncRequestType.CREATE_PRODUCT.getId()));
+            Integer idproducts = relMoveProductsEqpt.getIdproducts();
+            requestEntityLocalIdsMap.put(pair7, idproducts);
+
+            // Slots 8 to 10 are filled only when the product has a location. Otherwise those keys
+            // are absent from the map.
+            ProductLocation productLocation = relMoveProductsEqpt.getProductLocation();
+            if (productLocation != null) {
+                Pair<Integer, Integer> pair8 = new Pair<>(8, Integer.valueOf(enumSyncRequestType.getId()));
+                Integer branchs_id2 = productLocation.getBranchs_id();
+                requestEntityLocalIdsMap.put(pair8, branchs_id2);
+
+                Pair<Integer, Integer> pair9 = new Pair<>(9, Integer.valueOf(enumSyncRequestType2.getId()));
+                Integer location_id = productLocation.getLocation_id();
+                requestEntityLocalIdsMap.put(pair9, location_id);
+
+                Pair<Integer, Integer> pair10 = new Pair<>(10, Integer.valueOf(EnumSyncRequestType.CREATE_PRODUCT.getId()));
+                Integer products_id = productLocation.getProducts_id();
+                requestEntityLocalIdsMap.put(pair10, products_id);
+            }
+
+            Pair<Integer, Integer> pair11 = new Pair<>(11, Integer.valueOf(EnumSyncRequestType.CREATE_MOVE.getId()));
+            Integer move_id = relMoveProductsEqpt.getMove_id();
+            requestEntityLocalIdsMap.put(pair11, move_id);
+            Pair<Integer, Integer> pair12 = new Pair<>(12, Integer.valueOf(EnumSyncRequestType.CREATE_MOVE_PRODUCT.getId()));
+            Integer id = relMoveProductsEqpt.getId();
+
+            requestEntityLocalIdsMap.put(pair12, id);
+
+            Context localContext = getContext();
+
+            // The callback calls back into this method through continueSync. Products are
+            // therefore synced strictly one after another, never in parallel.
+            SyncHelper.syncPendingEntities(localContext,
+                    requestEntityLocalIdsMap,
+                    new ProductSyncCallback(relMoveProductsEqpt, this, list, function0)
+            );
+        }
+    }
+    //endregion
+
+    @Override
+    protected void handleRequest(@NotNull RealmRequestTransfer realmRequestObject) {
+        //check sign picking for depature branch
+        RealmBranch findRealmObjectCopy = RealmUtils.findRealmObjectCopy(realmRequestObject.getBranch_departure_id(), RealmBranch.class);
+        // Sign picking runs only when the departure branch is found locally and has the flag set.
+        // A branch that cannot be found skips this step.
+        if (findRealmObjectCopy != null && findRealmObjectCopy.isHasSignPicking()) {
+            SyncRequestRunner syncRequestRunner = SyncRequestRunner.helper;
+            Realm realm = getRealm();
+            Context context = getContext();
+            RealmRequest realmRequest = getRealmRequest();
+
+
+            syncRequestRunner.handleSignPicking(realm, context, realmRequest);
+        }
+
+
+        Move transferPrep = new Move(realmRequestObject, Boolean.TRUE);
+        EnumActivityStockType activityType = transferPrep.getMoveType();
+        // A null or unlisted move type falls back to the generic move label. This string is later
+        // sent as the move type name for non-transfer uploads.
+        String moveActionString = activityType == null ? getContext().getString(R.string.move_type_move) : activityType == EnumActivityStockType.TRANSFER ? getContext().getString(R.string.move_type_transfer) : activityType == EnumActivityStockType.BOOK ? getContext().getString(R.string.move_type_book) : activityType == EnumActivityStockType.RENT ? getContext().getString(R.string.move_type_rent) : getContext().getString(R.string.move_type_move);
+        
+        // These keys use slots 1 to 4 with their own meaning (departure, collect, arrival, move),
+        // separate from the per-product keys. MoveSyncCallback reads back exactly these keys.
+        HashMap<Pair<Integer, Integer>, Integer> localIdsMap2 = new HashMap<>();
+
+
+        EnumSyncRequestType enumSyncRequestType = EnumSyncRequestType.CREATE_BRANCH;
+        Pair<Integer, Integer> pair = new Pair<>(1, Integer.valueOf(enumSyncRequestType.getId()));
+        Integer num = transferPrep.getBranch_departure_id();
+        localIdsMap2.put(pair, num);
+
+        Pair<Integer, Integer> pair2 = new Pair<>(2, Integer.valueOf(enumSyncRequestType.getId()));
+        Integer num2 = transferPrep.getBranch_collect_id();
+        localIdsMap2.put(pair2, num2);
+
+        Pair<Integer, Integer> pair3 = new Pair<>(3, Integer.valueOf(enumSyncRequestType.getId()));
+        Integer num3 = transferPrep.getBranch_arrival_id();
+        localIdsMap2.put(pair3, num3);
+
+        Pair<Integer, Integer> pair4 = new Pair<>(4, Integer.valueOf(EnumSyncRequestType.CREATE_MOVE.getId()));
+        Integer num4 = transferPrep.getId();
+        localIdsMap2.put(pair4, num4);
+
+
+        // Product sync starts only from MoveSyncCallback, after this call succeeds.
+        SyncHelper.syncPendingEntities(getContext(),
+                localIdsMap2,
+                new MoveSyncCallback(transferPrep, this, moveActionString)
+        );
+    }
+
+    // lets the sync callbacks advance to the next move product
+    public static final void continueSync(TransferRequestHandler handler, ArrayList<RelMoveProductsEqpt> list, xe.a_2<oe.k0_2> function0) {
+        handler.syncNextEntity(list, function0);
+    }
+
+
+    @NotNull
+    @Override
+    protected Class<RealmRequestTransfer> getModelClass() {
+        return RealmRequestTransfer.class;
+    }
+}

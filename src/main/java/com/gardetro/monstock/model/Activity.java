@@ -1,0 +1,147 @@
+package com.gardetro.monstock.model;
+
+import com.gardetro.monstock.model.realm.FormListParcelConverter;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.Sort;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
+
+import org.parceler.ParcelPropertyConverter;
+
+/**
+ * Stored activity holding a name, a type, timestamps and a list of ListParams entries.
+ */
+public class Activity extends RealmObject {
+
+    long id;
+    String name;
+    String type;
+    long dateCreate;
+    int numEntry;
+    ListParamSetting setting;
+    RealmList<ListParams> listParamses;
+    long dateUpdate;
+
+    public Activity() {
+    }
+
+    public static void deleteActivity(final Realm realm, Activity activity) {
+        realm.beginTransaction();
+        activity.deleteFromRealm();
+        realm.h();
+    }
+
+    public static boolean hasData(Realm realm) {
+        return realm.where(Activity.class).count() > 0;
+    }
+
+    public static RealmResults<Activity> getActivities(Realm realm, long date, boolean order) {
+        RealmQuery<Activity> query = realm.where(Activity.class);
+        // A date of zero or less means no date filter is applied.
+        if (date > 0) {
+            query.p("dateUpdate", date);
+        }
+        // Sorted by dateUpdate, newest first, only when order is true; otherwise results keep the
+        // query's own order.
+        return order ? query.sort("dateUpdate", Sort.DESCENDING).w() : query.w();
+    }
+
+    public static Activity newInstance(Realm realm, String name, String type) {
+        Activity activity = new Activity();
+        // Ids start at 1 when this lookup yields null; otherwise the next id is one more than the
+        // returned number, e.g. 7 gives 8.
+        Number currentIdNum = realm.where(Activity.class).I(ActivityFields.ID);
+        int nextId = 1;
+        if (currentIdNum != null) {
+            nextId=currentIdNum.intValue() + 1;
+        }
+        activity.id = nextId;
+        activity.setName(name);
+        activity.setType(type);
+        // The two timestamps come from separate clock reads, so they can differ by a millisecond.
+        activity.setDateUpdate(System.currentTimeMillis());
+        activity.dateCreate = System.currentTimeMillis();
+        realm.beginTransaction();
+        realm.n0(activity);
+        realm.h();
+        return activity;
+    }
+
+    public long getDateUpdate() {
+        return dateUpdate;
+    }
+
+    public void setDateUpdate(long dateUpdate) {
+        this.dateUpdate = dateUpdate;
+    }
+
+    public long getDateCreate() {
+        return dateCreate;
+    }
+
+    /**
+     * On first call an activity without a list gets an empty one; later calls return that same
+     * list.
+     */
+    public RealmList<ListParams> getForms() {
+        if (listParamses == null) {
+            RealmList<ListParams> list = new RealmList<ListParams>();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            realm.m0(list);
+            realm.h();
+            setListParamses(new RealmList<ListParams>());
+            listParamses.addAll(realm.Y(list));
+
+        }
+        return listParamses;
+    }
+
+
+    /**
+     * Counts the list instead of reading numEntry, so setNumEntry does not change this result.
+     */
+    public int getNumEntry() {
+        return listParamses == null ? 0 : listParamses.size();
+    }
+
+    public void setNumEntry(int numEntry) {
+        this.numEntry = numEntry;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public ListParamSetting getSetting() {
+        return setting;
+    }
+
+    public void setSetting(ListParamSetting setting) {
+        this.setting = setting;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    @ParcelPropertyConverter(FormListParcelConverter.class)
+    public void setListParamses(RealmList<ListParams> listParamses) {
+        this.listParamses = listParamses;
+    }
+}

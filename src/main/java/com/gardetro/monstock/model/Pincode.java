@@ -1,0 +1,92 @@
+package com.gardetro.monstock.model;
+
+import io.realm.Realm;
+import io.realm.RealmObject;
+
+/**
+ * Realm record for the pincode settings, with one shared instance cached in a static field.
+ */
+public class Pincode extends RealmObject {
+
+    long id;
+	String pincode;
+
+	boolean pincodeProtection;
+
+	public static Pincode instance;
+
+	public Pincode() {
+    }
+
+    /**
+     * Built lazily on the first call. After that the cached value is returned until refresh()
+     * clears it.
+     */
+    public static Pincode getInstance() {
+        if (instance == null) {
+            Realm mRealm = null;
+            try {
+                mRealm = Realm.y0();
+                // Both branches use id 1.
+                if (mRealm.I0(Pincode.class).g() == 0) {
+                    final Pincode settings = new Pincode();
+                    settings.setId(1);
+                    mRealm.t0(new Realm.Transaction() {
+                        @Override
+                        public void execute(Realm realm) {
+                            instance = realm.k0(settings);
+                        }
+                    });
+                } else {
+                    final Pincode settings = mRealm.I0(Pincode.class).o(PincodeFields.ID, 1).x();
+                    mRealm.t0(new Realm.Transaction() {
+                        @Override
+                        public void execute(Realm realm) {
+                            instance = realm.W(settings);
+                        }
+                    });
+                }
+            } finally {
+                if (mRealm != null) {
+                    mRealm.close();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Forces the next getInstance() call to read the record again.
+     */
+    public static void refresh() {
+        instance = null;
+    }
+
+    public static void setInstance(Pincode instance) {
+        Pincode.instance = instance;
+    }
+
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
+	}
+
+	public String getPincode() {
+		return pincode;
+	}
+
+	public void setPincode(String pincode) {
+		this.pincode = pincode;
+	}
+
+    public Boolean getPincodeProtection() {
+        return pincodeProtection;
+    }
+
+    public void setPincodeProtection(Boolean pincodeProtection) {
+        this.pincodeProtection = pincodeProtection;
+    }
+}

@@ -1,0 +1,406 @@
+package com.gardetro.monstock.model.realm;
+
+import com.gardetro.monstock.model.AdjustmentStockChild;
+import com.gardetro.monstock.model.AdjustmentStockModel;
+import com.gardetro.monstock.model.CloudModel;
+import com.gardetro.monstock.model.ProductLocation;
+import com.gardetro.monstock.model.SNArray;
+import com.gardetro.monstock.model.StatusContactProject;
+import com.gardetro.monstock.utils.DateConverter;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+import java.util.Date;
+import java.util.Objects;
+import java.util.UUID;
+
+import lombok.AccessLevel;
+import lombok.Getter;
+import lombok.Setter;
+
+@Setter
+@Getter
+public class RealmAdjustmentStock extends RealmObject implements RealmCloudObject {
+
+    private int id;
+    private String internal_uuid;
+    private String remote_uuid;
+    private int company_id;
+    private int env_id;
+    // accessed through getStockOut / setStockOut
+    @Getter(AccessLevel.NONE)
+    @Setter(AccessLevel.NONE)
+    private Boolean isStockOut;
+    private Integer branch_id;
+    private Integer location_id;
+    private Double quantity;
+    private Integer product_id;
+    private Boolean is_traceable;
+    private Integer lots_id;
+    private String lots_code;
+    private String lots_code_gentype;
+
+    private Boolean is_perishable;
+    private String log;
+    private Date date_perishable;
+    private RealmUserAttributes lotUserAttributes;
+    private Double price_buy;
+    private Double price_sell;
+    private Double vat;
+    private Integer contact_id;
+    private Integer project_id;
+    private Integer status_id;
+    private RealmList<RealmSNArray> snArrayRealmList;
+    private RealmList<RealmStatusContactProject> statusContactProjects;
+    private String reason;
+    private Long dateCreated;
+
+    private Double user_num_1;
+    private Double user_num_2;
+    private Double user_num_3;
+    private Double user_num_4;
+    private Double user_num_5;
+    private String user_date_1;
+    private String user_date_2;
+    private String user_date_3;
+    private String user_date_4;
+    private String user_date_5;
+    private String user_text_1;
+    private String user_text_2;
+    private String user_text_3;
+    private String user_text_4;
+    private String user_text_5;
+    private Boolean user_boo_1;
+    private Boolean user_boo_2;
+    private Boolean user_boo_3;
+    private Boolean user_boo_4;
+    private Boolean user_boo_5;
+
+    /**
+     * Used by the converting constructors below through this(), so each of those records also gets
+     * a fresh internal_uuid and id.
+     */
+    public RealmAdjustmentStock() {
+        this.setInternal_uuid(UUID.randomUUID().toString());
+        // local id taken from the high bits of a random UUID
+        this.setId((int) UUID.randomUUID().getMostSignificantBits());
+    }
+
+    /**
+     * Does not call this(), so id keeps the int default of 0 unless the three-argument form is
+     * used.
+     */
+    public RealmAdjustmentStock(String internal_uuid, String remote_uuid) {
+        this.setInternal_uuid(internal_uuid);
+        this.setRemote_uuid(remote_uuid);
+    }
+
+    public RealmAdjustmentStock(String internal_uuid, String remote_uuid, int id) {
+        this.setInternal_uuid(internal_uuid);
+        this.setRemote_uuid(remote_uuid);
+        this.setId(id);
+    }
+
+    /**
+     * Copies stock position and lot data only. isStockOut, is_traceable, prices, vat and reason
+     * stay null.
+     */
+    public RealmAdjustmentStock(ProductLocation location) {
+        this();
+        setCompany_id(location.getCompany_id());
+        setEnv_id(location.getEnv_id());
+        setBranch_id(location.getBranchs_id());
+        setLocation_id(location.getLocation_id());
+        setProduct_id(location.getProducts_id());
+        setLots_id(location.getLots_id());
+        setLots_code(location.getLots_code());
+        setIs_perishable(location.getLots_perishable());
+        setDate_perishable(location.getDate_perishable());
+        setQuantity(location.getQuantity());
+        setStatus_id(location.getStatus_id_asInt());
+        setProject_id(location.getProject_id());
+        setContact_id(location.getContact_id());
+    }
+
+    /**
+     * Builds a record from a child line. Only the type string "0" marks a stock-out; any other
+     * value, including null, gives false.
+     */
+    public RealmAdjustmentStock(AdjustmentStockChild child) {
+        this();
+        setStockOut(Objects.equals(child.getType(), "0") ? true : false);
+        setBranch_id(child.getBranchs());
+        setLocation_id(child.getLocation());
+        setQuantity(child.getQuantity());
+        setProduct_id(child.getProducts());
+
+        // is_traceable is true exactly when the child carries a lot. The lot fields below are
+        // filled only in that case and otherwise stay null.
+        setIs_traceable(child.getAsLot() != null);
+        if (child.getAsLot() != null)
+            setLots_id(child.getAsLot().getId());
+        if (child.getAsLot() != null)
+            setLots_code(child.getAsLot().getCode());
+        if (child.getAsLot() != null)
+            setIs_perishable(child.getAsLot().getPerishable());
+        if (child.getAsLot() != null)
+            setDate_perishable(DateConverter.getInstance().parseFlexible(child.getAsLot().getDate_perishable()));
+        if (child.getAsLot() != null)
+            setLotUserAttributes(new RealmUserAttributes(child.getAsLot().getLots_attr()));
+        setPrice_buy(child.getPricebuy());
+        setPrice_sell(child.getPricesell());
+        setVat(child.getVat());
+        setLog(child.getLog());
+        setContact_id(child.getContact_id());
+        setProject_id(child.getProject_id());
+        setStatus_id(child.getStatus_id());
+
+        // With no serial numbers the list field stays null rather than empty.
+        if (child.getSnArrays() != null) {
+            RealmList<RealmSNArray> snArrayRealmList = new RealmList<>();
+            for (SNArray snArray : child.getSnArrays()) {
+                RealmSNArray realmSNArray = new RealmSNArray();
+                realmSNArray.copy(snArray);
+                snArrayRealmList.add(realmSNArray);
+            }
+            setSnArrayRealmList(snArrayRealmList);
+        }
+        // Unlike the serial-number list, this list is always set, and left empty when the child
+        // has none.
+        setStatusContactProjects(new RealmList<RealmStatusContactProject>());
+        if(child.getStatusContactProjects()!=null) {
+            for (StatusContactProject statusContactProject : child.getStatusContactProjects())
+                getStatusContactProjects().add(new RealmStatusContactProject(statusContactProject));
+        }
+
+    }
+
+    /**
+     * Fills the same fields as copyFromCloudModel, on a record that already has a fresh id and
+     * internal_uuid. status_id and statusContactProjects stay unset.
+     */
+    public RealmAdjustmentStock(AdjustmentStockModel model) {
+        this();
+
+        setStockOut(model.getType());
+        setReason(model.getReason());
+        setProduct_id(model.getProducts());
+        setBranch_id(model.getBranchs());
+        setLocation_id(model.getLocation());
+        setQuantity(model.getQuantity());
+        setContact_id(model.getContact_id());
+        setProject_id(model.getProject_id());
+
+        setIs_traceable(model.getLots_bool());
+        setLots_id(model.getLots_id());
+        setLots_code_gentype(model.getLots_code_gentype());
+        setLots_code(model.getLots_code());
+        setIs_perishable(model.getPerishable());
+        // A null date leaves date_perishable unset, so it is never parsed from null.
+        if (model.getDate_perishable() != null)
+            setDate_perishable(DateConverter.getInstance().parseFlexible(model.getDate_perishable()));
+        setPrice_buy(model.getPricebuy());
+        setVat(model.getVat());
+        setPrice_sell(model.getPricesell());
+        setLog(model.getLog());
+        setLotUserAttributes(new RealmUserAttributes(model.getLotUserAttributes()));
+        setUser_boo_1(model.user_boo_1);
+        setUser_boo_2(model.user_boo_2);
+        setUser_boo_3(model.user_boo_3);
+        setUser_boo_4(model.user_boo_4);
+        setUser_boo_5(model.user_boo_5);
+        setUser_num_1(model.user_num_1);
+        setUser_num_2(model.user_num_2);
+        setUser_num_3(model.user_num_3);
+        setUser_num_4(model.user_num_4);
+        setUser_num_5(model.user_num_5);
+        setUser_date_1(model.user_date_1);
+        setUser_date_2(model.user_date_2);
+        setUser_date_3(model.user_date_3);
+        setUser_date_4(model.user_date_4);
+        setUser_date_5(model.user_date_5);
+        setUser_text_1(model.user_text_1);
+        setUser_text_2(model.user_text_2);
+        setUser_text_3(model.user_text_3);
+        setUser_text_4(model.user_text_4);
+        setUser_text_5(model.user_text_5);
+
+        if (model.getSn_array() != null) {
+            RealmList<RealmSNArray> snArrayRealmList = new RealmList<>();
+            for (SNArray snArray : model.getSn_array()) {
+                RealmSNArray realmSNArray = new RealmSNArray();
+                realmSNArray.copy(snArray);
+                snArrayRealmList.add(realmSNArray);
+            }
+            setSnArrayRealmList(snArrayRealmList);
+        }
+    }
+
+    /**
+     * Overwrites this record's fields from a cloud model. The cast throws ClassCastException for
+     * anything other than an AdjustmentStockModel.
+     */
+    @Override
+    public void copyFromCloudModel(Realm mRealmUI, CloudModel cloudModel, boolean isNewApproach) {
+        AdjustmentStockModel model = (AdjustmentStockModel) cloudModel;
+        setStockOut(model.getType());
+        setReason(model.getReason());
+        setProduct_id(model.getProducts());
+        setBranch_id(model.getBranchs());
+        setLocation_id(model.getLocation());
+        setQuantity(model.getQuantity());
+        setContact_id(model.getContact_id());
+        setProject_id(model.getProject_id());
+
+        setIs_traceable(model.getLots_bool());
+        setLots_id(model.getLots_id());
+        setLots_code_gentype(model.getLots_code_gentype());
+        setLots_code(model.getLots_code());
+        setIs_perishable(model.getPerishable());
+        // When the model has no date, the date already stored on this record is kept, not cleared.
+        if (model.getDate_perishable() != null)
+            setDate_perishable(DateConverter.getInstance().parseFlexible(model.getDate_perishable()));
+        setPrice_buy(model.getPricebuy());
+        setVat(model.getVat());
+        setPrice_sell(model.getPricesell());
+        setLog(model.getLog());
+        setLotUserAttributes(new RealmUserAttributes(model.getLotUserAttributes()));
+
+        setUser_boo_1(model.user_boo_1);
+        setUser_boo_2(model.user_boo_2);
+        setUser_boo_3(model.user_boo_3);
+        setUser_boo_4(model.user_boo_4);
+        setUser_boo_5(model.user_boo_5);
+        setUser_num_1(model.user_num_1);
+        setUser_num_2(model.user_num_2);
+        setUser_num_3(model.user_num_3);
+        setUser_num_4(model.user_num_4);
+        setUser_num_5(model.user_num_5);
+        setUser_date_1(model.user_date_1);
+        setUser_date_2(model.user_date_2);
+        setUser_date_3(model.user_date_3);
+        setUser_date_4(model.user_date_4);
+        setUser_date_5(model.user_date_5);
+        setUser_text_1(model.user_text_1);
+        setUser_text_2(model.user_text_2);
+        setUser_text_3(model.user_text_3);
+        setUser_text_4(model.user_text_4);
+        setUser_text_5(model.user_text_5);
+
+        // When the model has no serial numbers, the list already stored on this record is kept.
+        // Otherwise it is replaced as a whole by freshly built entries.
+        if (model.getSn_array() != null) {
+            RealmList<RealmSNArray> snArrayRealmList = new RealmList<>();
+            for (SNArray snArray : model.getSn_array()) {
+                RealmSNArray realmSNArray = new RealmSNArray();
+                realmSNArray.copy(snArray);
+                snArrayRealmList.add(realmSNArray);
+            }
+            setSnArrayRealmList(snArrayRealmList);
+        }
+
+    }
+
+    /**
+     * Copies the content of another record into this one. id, internal_uuid and remote_uuid are
+     * not touched, so this record keeps its own identity. status_id, statusContactProjects and
+     * lotUserAttributes are not copied.
+     */
+    public void clone(RealmAdjustmentStock dbAdjustmentStock) {
+        this.setCompany_id(dbAdjustmentStock.getCompany_id());
+        this.setEnv_id(dbAdjustmentStock.getEnv_id());
+        this.setBranch_id(dbAdjustmentStock.getBranch_id());
+        this.setLocation_id(dbAdjustmentStock.getLocation_id());
+        this.setQuantity(dbAdjustmentStock.getQuantity());
+        this.setProduct_id(dbAdjustmentStock.getProduct_id());
+
+        this.setIs_traceable(dbAdjustmentStock.getIs_traceable());
+        this.setLots_id(dbAdjustmentStock.getLots_id());
+        this.setLots_code(dbAdjustmentStock.getLots_code());
+        this.setLots_code_gentype(dbAdjustmentStock.getLots_code_gentype());
+        this.setIs_perishable(dbAdjustmentStock.getIs_perishable());
+        this.setDate_perishable(dbAdjustmentStock.getDate_perishable());
+        this.setPrice_buy(dbAdjustmentStock.getPrice_buy());
+        this.setPrice_sell(dbAdjustmentStock.getPrice_sell());
+        this.setVat(dbAdjustmentStock.getVat());
+
+        this.setContact_id(dbAdjustmentStock.getContact_id());
+        this.setProject_id(dbAdjustmentStock.getProject_id());
+        this.setStockOut(dbAdjustmentStock.getStockOut());
+        this.setReason(dbAdjustmentStock.getReason());
+        this.setLog(dbAdjustmentStock.getLog());
+        this.setDateCreated(dbAdjustmentStock.getDateCreated());
+
+        this.setUser_num_1(dbAdjustmentStock.getUser_num_1());
+        this.setUser_num_2(dbAdjustmentStock.getUser_num_2());
+        this.setUser_num_3(dbAdjustmentStock.getUser_num_3());
+        this.setUser_num_4(dbAdjustmentStock.getUser_num_4());
+        this.setUser_num_5(dbAdjustmentStock.getUser_num_5());
+
+        this.setUser_date_1(dbAdjustmentStock.getUser_date_1());
+        this.setUser_date_2(dbAdjustmentStock.getUser_date_2());
+        this.setUser_date_3(dbAdjustmentStock.getUser_date_3());
+        this.setUser_date_4(dbAdjustmentStock.getUser_date_4());
+        this.setUser_date_5(dbAdjustmentStock.getUser_date_5());
+
+        this.setUser_text_1(dbAdjustmentStock.getUser_text_1());
+        this.setUser_text_2(dbAdjustmentStock.getUser_text_2());
+        this.setUser_text_3(dbAdjustmentStock.getUser_text_3());
+        this.setUser_text_4(dbAdjustmentStock.getUser_text_4());
+        this.setUser_text_5(dbAdjustmentStock.getUser_text_5());
+        this.setUser_boo_1(dbAdjustmentStock.getUser_boo_1());
+        this.setUser_boo_2(dbAdjustmentStock.getUser_boo_2());
+        this.setUser_boo_3(dbAdjustmentStock.getUser_boo_3());
+        this.setUser_boo_4(dbAdjustmentStock.getUser_boo_4());
+        this.setUser_boo_5(dbAdjustmentStock.getUser_boo_5());
+
+        // Passes on the very list object the source returns. No new entries are built here, unlike
+        // the constructors.
+        this.setSnArrayRealmList(dbAdjustmentStock.getSnArrayRealmList());
+    }
+
+    public Boolean getStockOut() {
+        return isStockOut;
+    }
+
+    public void setStockOut(Boolean stockOut) {
+        this.isStockOut = stockOut;
+    }
+
+    /**
+     * Returns the boxed value, which may be null. Using it directly in a condition unboxes it and
+     * throws NullPointerException when it is null.
+     */
+    public Boolean isPerishable() {
+        return is_perishable;
+    }
+
+    public Boolean isTraceable() {
+        return is_traceable;
+    }
+
+    /**
+     * Writes the same field as the Lombok-generated setIs_perishable.
+     */
+    public void setPerishable(Boolean perishable) {
+        this.is_perishable = perishable;
+    }
+
+    /**
+     * Writes the same field as the Lombok-generated setIs_traceable.
+     */
+    public void setTraceable(Boolean traceable) {
+        this.is_traceable = traceable;
+    }
+
+    /**
+     * The main value is the local int id, not either of the uuid strings.
+     */
+    @Override
+    public Integer getMainValue() {
+        return id;
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.gardetro.monstock.model.realm;
+
+/**
+ * Field names for string-based Realm queries on RealmPaymentsTerms. Each value must match the Java
+ * field name exactly. If a field there is renamed without updating its constant here, queries by
+ * that name fail at run time instead of at compile time.
+ */
+public final class RealmPaymentsTermsFields {
+    public static final String ID = "id";
+    public static final String ENV_ID = "env_id";
+    public static final String COMPANY_ID = "company_id";
+    public static final String CREATED = "created";
+    public static final String MODIFIED = "modified";
+    public static final String NAME = "name";
+    public static final String MONTHSAFTER = "monthsafter";
+    public static final String DAYSAHEAD = "daysahead";
+    public static final String DEPOSITPERCENTREQUIRED = "depositpercentrequired";
+    public static final String USER_NUM_1 = "user_num_1";
+    public static final String USER_NUM_2 = "user_num_2";
+    public static final String USER_NUM_3 = "user_num_3";
+    public static final String USER_NUM_4 = "user_num_4";
+    public static final String USER_NUM_5 = "user_num_5";
+    public static final String USER_DATE_1 = "user_date_1";
+    public static final String USER_DATE_2 = "user_date_2";
+    public static final String USER_DATE_3 = "user_date_3";
+    public static final String USER_DATE_4 = "user_date_4";
+    public static final String USER_DATE_5 = "user_date_5";
+    public static final String USER_TEXT_1 = "user_text_1";
+    public static final String USER_TEXT_2 = "user_text_2";
+    public static final String USER_TEXT_3 = "user_text_3";
+    public static final String USER_TEXT_4 = "user_text_4";
+    public static final String USER_TEXT_5 = "user_text_5";
+    public static final String USER_BOO_1 = "user_boo_1";
+    public static final String USER_BOO_2 = "user_boo_2";
+    public static final String USER_BOO_3 = "user_boo_3";
+    public static final String USER_BOO_4 = "user_boo_4";
+    public static final String USER_BOO_5 = "user_boo_5";
+    /**
+     * These two name fields that copyFromCloudModel never sets, so they only hold values assigned
+     * locally.
+     */
+    public static final String REMOTE_UUID = "remote_uuid";
+    public static final String INTERNAL_UUID = "internal_uuid";
+}

@@ -1,0 +1,6 @@
+package com.gardetro.monstock.model.response;
+
+import com.gardetro.monstock.model.ClickCollectProduct;
+
+public class ListClickCollectProductResponse extends RelProductsLineListResponse<ClickCollectProduct>{
+}

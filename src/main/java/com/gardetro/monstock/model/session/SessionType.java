@@ -1,0 +1,41 @@
+package com.gardetro.monstock.model.session;
+
+/**
+ * Stored by ordinal in Session.type, so position is the saved value. For example, ADJUST_STOCK is
+ * 0 and CONSOLIDATION is 26. Append new ones only.
+ */
+public enum SessionType {
+
+    ADJUST_STOCK,
+    ADJUST_STOCK_BULK,
+
+    CREATE_SALESORDER,
+    CREATE_PURCHASEORDER,
+    SALESORDER_PICKING,
+    SALESORDER_PACKING,
+    PURCHASEORDER_RECEIPT,
+    PURCHASEORDER_UNPACKING,
+    INVENTORY,
+
+    CREATE_MOVE,
+    CREATE_TRANSFER,
+    CREATE_BOOK,
+    CREATE_RENT,
+
+    TRANSFER_PICKING,
+    TRANSFER_PACKING,
+    TRANSFER_RECEIPT,
+    TRANSFER_UNPACKING,
+
+    RENT_PICKING,
+    RENT_PACKING,
+    RENT_RECEIPT,
+    RENT_UNPACKING,
+
+    PRODUCTION,
+    SALESORDER_LOAD_FOR_DELIVERY,
+    SALESORDER_RETURN_DELIVERY,
+    WAVE_PICKING,
+    WAVE_PACKING,
+    CONSOLIDATION
+}

@@ -1,0 +1,48 @@
+package com.gardetro.monstock.ui.chat;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.gardetro.monstock.model.Chat;
+import com.gardetro.monstock.model.Message;
+
+import app.databinding.MessagesBaseBinding;
+
+import oe.k0_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import xe.p_2;
+
+import ye.r_2;
+import ye.s_2;
+
+/**
+ * Success callback for typed messages; it clears the message box and puts the current chat back
+ * into chatLiveData.
+ */
+final class SendMessageCallback extends s_2 implements p_2 {
+
+    final ChatFragment fragment;
+
+    /**
+     * The new message id is not used; only the fragment's input and chat value change.
+     */
+    public final void onMessageSent(long id, @NotNull Message newMessage) {
+        r_2.i(newMessage, "newMessage");
+        ((MessagesBaseBinding) ChatFragment.getBinding(fragment)).messageBox.setText(null);
+        Chat chat = (Chat) ((MutableLiveData) ChatFragment.getChatLiveData(fragment)).f();
+        ((MutableLiveData) ChatFragment.getChatLiveData(fragment)).m(chat);
+    }
+
+    SendMessageCallback(ChatFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        onMessageSent(((Number) first).longValue(), (Message) second);
+        return k0_2.a;
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.gardetro.monstock.ui.chat;
+
+import oe.k0_2;
+
+import org.jetbrains.annotations.Nullable;
+
+import xe.p_2;
+
+import ye.s_2;
+
+/**
+ * Stateless, so one shared instance serves every state send; the code is unboxed to int first.
+ */
+final class StateErrorHandler extends s_2 implements p_2 {
+    public static final StateErrorHandler INSTANCE = new StateErrorHandler();
+
+    public final void handleError(int code, @Nullable String errorMessage) {
+    }
+
+    StateErrorHandler() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        handleError(((Number) first).intValue(), (String) second);
+        return k0_2.a;
+    }
+}

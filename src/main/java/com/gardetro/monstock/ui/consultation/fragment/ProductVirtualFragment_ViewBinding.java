@@ -1,0 +1,46 @@
+package com.gardetro.monstock.ui.consultation.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.utils.view.SearchBar;
+
+import bindings.ViewFinder;
+
+/**
+ * Fills the fragment's view fields from the inflated layout. The required lookups fail if any of
+ * these ids is missing.
+ */
+public class ProductVirtualFragment_ViewBinding implements Unbinder {
+    private ProductVirtualFragment target;
+
+    public ProductVirtualFragment_ViewBinding(ProductVirtualFragment target, View source) {
+        this.target = target;
+
+        target.filters = ViewFinder.findRequiredView(source, R.id.filters, "field 'filters'");
+        target.searchBar = ViewFinder.findRequiredViewAsType(source, R.id.search_bar, "field 'searchBar'", SearchBar.class);
+        target.swipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.lnMessage = ViewFinder.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        // A second unbind throws, because target is cleared on the first call.
+        ProductVirtualFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.filters = null;
+        target.searchBar = null;
+        target.swipeRefreshLayout = null;
+        target.rvList = null;
+        target.lnMessage = null;
+    }
+}

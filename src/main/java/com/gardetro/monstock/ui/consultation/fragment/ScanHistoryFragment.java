@@ -1,0 +1,116 @@
+package com.gardetro.monstock.ui.consultation.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.base.BaseFragment;
+import com.gardetro.monstock.model.Scan;
+import com.gardetro.monstock.utils.ViewUtils;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+
+import adapters.ScanHistoryAdapter;
+
+/**
+ * Shows saved scans. Picking a scan sends its code back to section 1 of the main activity.
+ */
+public class ScanHistoryFragment extends BaseFragment implements Toolbar.OnMenuItemClickListener {
+
+    @BindView(R.id.rv_history)
+    RecyclerView rvHistory;
+    private ArrayList<Scan> scans = new ArrayList<>();
+
+    @Override
+    public int getTitleRes() {
+        return R.string.title_article_history;
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.fragment_scan_history;
+    }
+
+    @Override
+    protected void initViews() {
+        setupList();
+        loadScans();
+    }
+    private void loadScans() {
+        // The adapter holds this same list. Filling it in place and then notifying shows the
+        // results without a new adapter.
+        if (Scan.hasData(realm)) {
+            Scan.getScans(realm, true, scans, new Realm.Transaction.OnSuccess() {
+                @Override
+                public void onSuccess() {
+                    rvHistory.getAdapter().notifyDataSetChanged();
+                }
+            });
+        }
+    }
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        // Acts only on the delete action when scans exist. Returning true consumes the menu click.
+        if (menuItem.getItemId() == R.id.action_delete && Scan.hasData(realm)) {
+            realm.r0(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    if (realm.G0(Scan.class)
+                            .w()
+                            .a()) {
+                        // The shown list is cleared only when the inner call returns true.
+                        scans.clear();
+                        rvHistory.getAdapter().notifyDataSetChanged();
+                    }
+                }
+            });
+            return true;
+        }
+        return false;
+    }
+
+    private void setupList() {
+        if (mainActivity != null) {
+            mainActivity.setToolbarMenu(R.menu.consulation_history, this);
+        }
+
+        ScanHistoryAdapter adapter = new ScanHistoryAdapter(scans);
+        adapter.setOnItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String code = ((TextView) v.findViewById(R.id.tv_code)).getText().toString();
+                // Empty codes are ignored. Both branches store the code in the section 1 bundle,
+                // if present, and then return there.
+                if (mainActivity != null && !TextUtils.isEmpty(code)) {
+                    // This needs non-null fragment arguments.
+                    if (getArguments().getBoolean("BUNDLE_ACTIVITY_ENTRY", false)) {
+                        Bundle data = mainActivity.getSectionBundle(1);
+                        if (data != null) {
+                            data.putString("BUNDLE_ARTICLE_INFO", code);
+                        }
+                        mainActivity.returnToSection();
+                    } else {
+                        Bundle data = mainActivity.getSectionBundle(1);
+                        if (data != null) {
+                            data.putString("BUNDLE_ARTICLE_INFO", code);
+                        }
+                        mainActivity.returnToSection();
+                    }
+                }
+            }
+        });
+        rvHistory.setAdapter(adapter);
+        ViewUtils.setScrollEnabled(rvHistory, false);
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.gardetro.monstock.ui.consultation.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+/**
+ * Binds the holder's views from the item layout. Every view except the quantity must be present.
+ */
+public class ArticleSearchHolder_ViewBinding implements Unbinder {
+  private ArticleSearchHolder target;
+
+  public ArticleSearchHolder_ViewBinding(ArticleSearchHolder target, View source) {
+    this.target = target;
+
+    target.tvLabel = ViewFinder.findRequiredViewAsType(source, R.id.tvLabel, "field 'tvLabel'", TextView.class);
+    target.tvCode = ViewFinder.findRequiredViewAsType(source, R.id.tvCode, "field 'tvCode'", TextView.class);
+    target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+    target.imgArticle = ViewFinder.findRequiredViewAsType(source, R.id.imgArticle, "field 'imgArticle'", ImageView.class);
+    // tvQuantity is optional, so tvQty stays null on layouts that lack it.
+    target.tvQty = ViewFinder.findOptionalViewAsType(source, R.id.tvQuantity, "field 'tvQty'", TextView.class);
+  }
+
+  
+}

@@ -1,0 +1,20 @@
+package com.gardetro.monstock.ui.consultation.holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+public final class MakerCountryHolder_ViewBinding implements Unbinder {
+    private MakerCountryHolder target;
+
+    public MakerCountryHolder_ViewBinding(MakerCountryHolder target, View source) {
+        this.target = target;
+        // The item layout must contain tv_maker_country, because the view is bound as required.
+        target.tvCountryName = ViewFinder.findRequiredViewAsType(source, R.id.tv_maker_country, "field 'tvCountryName'", TextView.class);
+    }
+}

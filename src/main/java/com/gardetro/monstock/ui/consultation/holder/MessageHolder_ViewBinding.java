@@ -1,0 +1,28 @@
+package com.gardetro.monstock.ui.consultation.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+/**
+ * lnMessage is bound as a plain View, since only its visibility and background are changed.
+ */
+public class MessageHolder_ViewBinding implements Unbinder {
+  private MessageHolder target;
+
+  public MessageHolder_ViewBinding(MessageHolder target, View source) {
+    this.target = target;
+
+    target.lnMessage = ViewFinder.findRequiredView(source, R.id.lnMessage, "field 'lnMessage'");
+    target.imgMessage = ViewFinder.findRequiredViewAsType(source, R.id.imgMessage, "field 'imgMessage'", ImageView.class);
+    target.tvMessage = ViewFinder.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", TextView.class);
+  }
+
+  
+}

@@ -1,0 +1,26 @@
+package com.gardetro.monstock.ui.consultation.holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+/**
+ * Both views are required, so the item layout must contain tv_product_label and tv_product_qty.
+ */
+public class MultipleCodeHolder_ViewBinding implements Unbinder {
+  private MultipleCodeHolder target;
+
+  public MultipleCodeHolder_ViewBinding(MultipleCodeHolder target, View source) {
+    this.target = target;
+
+    target.tvProductLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_label, "field 'tvProductLabel'", TextView.class);
+    target.tvProductQty = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_qty, "field 'tvProductQty'", TextView.class);
+  }
+
+  
+}

@@ -1,0 +1,26 @@
+package com.gardetro.monstock.ui.consultation.holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+/**
+ * Both views are required, so the item layout must contain tv_location_name and tv_location_code.
+ */
+public class MultipleCodeLocationHolder_ViewBinding implements Unbinder {
+  private MultipleCodeLocationHolder target;
+
+  public MultipleCodeLocationHolder_ViewBinding(MultipleCodeLocationHolder target, View source) {
+    this.target = target;
+
+    target.tvLocationName = ViewFinder.findRequiredViewAsType(source, R.id.tv_location_name, "field 'tvLocationName'", TextView.class);
+    target.tvLocationCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_location_code, "field 'tvLocationCode'", TextView.class);
+  }
+
+  
+}

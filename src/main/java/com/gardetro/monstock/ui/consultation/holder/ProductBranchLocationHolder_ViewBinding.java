@@ -1,0 +1,45 @@
+package com.gardetro.monstock.ui.consultation.holder;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+/**
+ * All twelve views are required for each branch row, including the expandable location section.
+ */
+public class ProductBranchLocationHolder_ViewBinding implements Unbinder {
+  private ProductBranchLocationHolder target;
+
+  public ProductBranchLocationHolder_ViewBinding(ProductBranchLocationHolder target,
+      View source) {
+    this.target = target;
+
+    target.llProductBranchInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_product_branch_info, "field 'llProductBranchInfo'", LinearLayout.class);
+    target.tvProductLocationBranch = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_location_branch, "field 'tvProductLocationBranch'", TextView.class);
+    target.tvProductLocationBranchMin = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_location_branch_min, "field 'tvProductLocationBranchMin'", TextView.class);
+    target.tvProductLocationBranchMax = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_location_branch_max, "field 'tvProductLocationBranchMax'", TextView.class);
+    target.tvProductLocationBranchQty = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_location_branch_quantity, "field 'tvProductLocationBranchQty'", TextView.class);
+    target.ivExpandChevron = ViewFinder.findRequiredViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
+    target.llProductLocation = ViewFinder.findRequiredViewAsType(source, R.id.ll_product_location, "field 'llProductLocation'", LinearLayout.class);
+    // Each min and max edit field has its own wrapping layout (ll_edtDranodexMin and
+    // ll_edtDranodexMax), bound separately from the field.
+    target.edtDranodexMin = ViewFinder.findRequiredViewAsType(source, R.id.edtDranodexMin, "field 'edtDranodexMin'", EditText.class);
+    target.edtDranodexMax = ViewFinder.findRequiredViewAsType(source, R.id.edtDranodexMax, "field 'edtDranodexMax'", EditText.class);
+    // rvLocations is a RecyclerView nested inside each branch row.
+    target.rvLocations = ViewFinder.findRequiredViewAsType(source, R.id.rv_locations, "field 'rvLocations'", RecyclerView.class);
+    target.ll_edtDranodexMin = ViewFinder.findRequiredViewAsType(source, R.id.ll_edtDranodexMin, "field 'll_edtDranodexMin'", LinearLayout.class);
+    target.ll_edtDranodexMax = ViewFinder.findRequiredViewAsType(source, R.id.ll_edtDranodexMax, "field 'll_edtDranodexMax'", LinearLayout.class);
+  }
+
+  
+}

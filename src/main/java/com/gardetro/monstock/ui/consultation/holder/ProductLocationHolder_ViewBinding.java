@@ -1,0 +1,33 @@
+package com.gardetro.monstock.ui.consultation.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+/**
+ * All six views are required, including the minus and plus icons.
+ */
+public class ProductLocationHolder_ViewBinding implements Unbinder {
+  private ProductLocationHolder target;
+
+  public ProductLocationHolder_ViewBinding(ProductLocationHolder target, View source) {
+    this.target = target;
+
+    target.ivMapAction = ViewFinder.findRequiredViewAsType(source, R.id.iv_map_action, "field 'ivMapAction'", ImageView.class);
+    target.tvLocationName = ViewFinder.findRequiredViewAsType(source, R.id.tv_location_name, "field 'tvLocationName'", TextView.class);
+    target.tvLotName = ViewFinder.findRequiredViewAsType(source, R.id.tv_lot_name, "field 'tvLotName'", TextView.class);
+    target.ivMinus = ViewFinder.findRequiredViewAsType(source, R.id.iv_minus, "field 'ivMinus'", ImageView.class);
+    // Here tvQty is required and comes from tv_qty, unlike the optional tvQuantity used by the
+    // search-style rows.
+    target.tvQty = ViewFinder.findRequiredViewAsType(source, R.id.tv_qty, "field 'tvQty'", TextView.class);
+    target.ivPlus = ViewFinder.findRequiredViewAsType(source, R.id.iv_plus, "field 'ivPlus'", ImageView.class);
+  }
+
+  
+}

@@ -1,0 +1,34 @@
+package com.gardetro.monstock.ui.consultation.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+/**
+ * tvTitle, llProductVal and iconEdit are required. rowIcon, tvVal and llValues are optional.
+ */
+public class ProductRowHolder_ViewBinding implements Unbinder {
+  private ProductRowHolder target;
+
+  public ProductRowHolder_ViewBinding(ProductRowHolder target, View source) {
+    this.target = target;
+
+    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    // Optional views stay null on layouts without the matching id, so one holder can serve several
+    // row layouts.
+    target.rowIcon = ViewFinder.findOptionalViewAsType(source, R.id.rowIcon, "field 'rowIcon'", ImageView.class);
+    target.llProductVal = ViewFinder.findRequiredViewAsType(source, R.id.ll_product_val, "field 'llProductVal'", LinearLayout.class);
+    target.tvVal = ViewFinder.findOptionalViewAsType(source, R.id.tvVal, "field 'tvVal'", TextView.class);
+    target.llValues = ViewFinder.findOptionalViewAsType(source, R.id.ll_values, "field 'llValues'", LinearLayout.class);
+    target.iconEdit = ViewFinder.findRequiredViewAsType(source, R.id.iconEdit, "field 'iconEdit'", ImageView.class);
+  }
+
+  
+}

@@ -1,0 +1,44 @@
+package com.gardetro.monstock.ui.consultation.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+public class ProductSearchHolder_ViewBinding implements Unbinder {
+    private ProductSearchHolder target;
+
+    public ProductSearchHolder_ViewBinding(ProductSearchHolder target, View source) {
+        this.target = target;
+
+        target.tvLabel = ViewFinder.findRequiredView(source, R.id.tvLabel, "field 'tvLabel'", TextView.class);
+        target.tvCode = ViewFinder.findRequiredView(source, R.id.tvCode, "field 'tvCode'", TextView.class);
+        target.tvPrice = ViewFinder.findRequiredView(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+        target.imgArticle = ViewFinder.findRequiredView(source, R.id.imgArticle, "field 'imgArticle'", ImageView.class);
+        // The optional lookup lets layouts without a quantity view still bind.
+        target.tvQty = ViewFinder.findOptionalView(source, R.id.tvQuantity, "field 'tvQty'", TextView.class);
+        target.ivDangerous= ViewFinder.findRequiredView(source, R.id.iv_dangerous, "field 'ivDangerous'", ImageView.class);
+    }
+
+    /**
+     * Calling this a second time throws. The target is cleared before the fields are nulled, so
+     * only the first call releases views.
+     */
+    public void unbind() {
+        ProductSearchHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvLabel = null;
+        target.tvCode = null;
+        target.tvPrice = null;
+        target.imgArticle = null;
+        target.tvQty=null;
+        target.ivDangerous=null;
+    }
+}

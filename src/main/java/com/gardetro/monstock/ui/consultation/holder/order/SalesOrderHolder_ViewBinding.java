@@ -1,0 +1,60 @@
+package com.gardetro.monstock.ui.consultation.holder.order;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+/**
+ * Binds the card, date/hour layout and six text views of SalesOrderHolder from a row view, then
+ * clears them on unbind.
+ */
+public class SalesOrderHolder_ViewBinding implements Unbinder {
+  private SalesOrderHolder target;
+
+  /**
+   * All eight lookups are required and assigned straight into the holder's fields. They stay set
+   * until unbind.
+   */
+  public SalesOrderHolder_ViewBinding(SalesOrderHolder target, View source) {
+    this.target = target;
+
+    target.cvOptions = ViewFinder.findRequiredViewAsType(source, R.id.cv_options, "field 'cvOptions'", CardView.class);
+    target.llDateHour = ViewFinder.findRequiredViewAsType(source, R.id.ll_date_hour, "field 'llDateHour'", LinearLayout.class);
+    target.tvHour = ViewFinder.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
+    target.tvDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvOrderNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
+    target.tvPrioritySiteType = ViewFinder.findRequiredViewAsType(source, R.id.tv_priority_site_type, "field 'tvPrioritySiteType'", TextView.class);
+    target.tvQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_address, "field 'tvQuantity'", TextView.class);
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    SalesOrderHolder target = this.target;
+    // Unbind works only once. A second call finds target already null and throws
+    // IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Each field set in the constructor is nulled, so the holder stops referencing the row's
+    // views.
+    target.cvOptions = null;
+    target.llDateHour = null;
+    target.tvHour = null;
+    target.tvDate = null;
+    target.tvStatus = null;
+    target.tvOrderNumber = null;
+    target.tvPrioritySiteType = null;
+    target.tvQuantity = null;
+  }
+}

@@ -1,0 +1,28 @@
+package com.gardetro.monstock.ui.consultation.holder.realm;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+public class RealmProductSearchHolder_ViewBinding implements Unbinder {
+  public RealmProductSearchHolder_ViewBinding(RealmProductSearchHolder target, View source) {
+    TextView labelView = ViewFinder.findRequiredViewAsType(source, R.id.tvLabel, "field 'tvLabel'", TextView.class);
+    // The holder has no field to receive the bound view
+    throw null;
+  }
+
+  /**
+   * Nothing to clear here, because the constructor assigns no field of the holder.
+   */
+  @CallSuper
+  @Override
+  public void unbind() {
+  }
+}

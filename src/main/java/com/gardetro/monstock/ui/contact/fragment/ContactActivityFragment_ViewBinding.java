@@ -1,0 +1,40 @@
+package com.gardetro.monstock.ui.contact.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.utils.view.SearchBar;
+
+import views.ViewFinder;
+
+/*
+ContactActivityFragment_ViewBinding
+Purpose:
+    ViewBinding für ContactActivityFragment Layout.
+    Kapselt Views für Filter-Bereich, SearchBar, SwipeRefreshLayout, RecyclerView und Message-Container.
+*/
+public class ContactActivityFragment_ViewBinding implements Unbinder {
+    private ContactActivityFragment target;
+
+    /**
+     * Assigns the five bound fields of the fragment. filters is kept as a plain View; the others
+     * are cast to their declared types.
+     */
+    public ContactActivityFragment_ViewBinding(ContactActivityFragment target, View source) {
+        this.target = target;
+
+        // Each id has to exist in the layout passed as source.
+        target.filters = ViewFinder.findRequiredView(source, R.id.filters, "field 'filters'");
+        target.searchBar = ViewFinder.findRequiredViewAsType(source, R.id.search_bar, "field 'searchBar'", SearchBar.class);
+        target.swipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.lnMessage = ViewFinder.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.gardetro.monstock.ui.contact.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import views.ViewFinder;
+
+/*
+ContactDataFragment_ViewBinding
+Purpose:
+    ViewBinding für ContactDataFragment.
+    Kapselt Profilbild-Ansicht und Contact-Type-/Type-Contact-Dropdown-Container.
+*/
+public class ContactDataFragment_ViewBinding implements Unbinder {
+    private ContactDataFragment target;
+
+    /**
+     * lnTypeClient holds the contact-type dropdown and lnTypeContact the type-contact dropdown, as
+     * set up in ContactDataFragment.
+     */
+    public ContactDataFragment_ViewBinding(ContactDataFragment target, View source) {
+        this.target = target;
+
+        target.ivProfilePicture = ViewFinder.findRequiredViewAsType(source, R.id.profile_picture, "field 'ivProfilePicture'", ImageView.class);
+        target.lnTypeContact = ViewFinder.findRequiredViewAsType(source, R.id.ln_type_contact, "field 'lnTypeContact'", LinearLayout.class);
+        target.lnTypeClient = ViewFinder.findRequiredViewAsType(source, R.id.ln_type_client, "field 'lnTypeClient'", LinearLayout.class);
+    }
+}

@@ -1,0 +1,31 @@
+package com.gardetro.monstock.ui.contact.fragment;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import views.ViewFinder;
+
+/*
+ContactInfoFragment_ViewBinding
+Purpose:
+    ViewBinding für ContactInfoFragment Layout.
+    Kapselt Views für Country- und Bill-Country AutoCompleteTextViews.
+*/
+public class ContactInfoFragment_ViewBinding implements Unbinder {
+    private ContactInfoFragment target;
+
+    /**
+     * Both fields must be AutoCompleteTextView. ContactInfoFragment attaches a country dropdown to
+     * each.
+     */
+    public ContactInfoFragment_ViewBinding(ContactInfoFragment target, View source) {
+        this.target = target;
+
+        target.actvCountry = ViewFinder.findRequiredViewAsType(source, R.id.actv_country, "field 'actvCountry'", AutoCompleteTextView.class);
+        target.actvBillCountry = ViewFinder.findRequiredViewAsType(source, R.id.actv_bill_country, "field 'actvBillCountry'", AutoCompleteTextView.class);
+    }
+}

@@ -1,0 +1,38 @@
+package com.gardetro.monstock.ui.document.holder;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+public class DocumentHolder_ViewBinding implements Unbinder {
+  private DocumentHolder target;
+
+  public DocumentHolder_ViewBinding(DocumentHolder holder, View source) {
+    this.target = holder;
+    holder.btnOptions = ViewFinder.findRequiredViewAsType(source, R.id.btn_options, "field 'btnOptions'", ImageButton.class);
+    holder.tvFileExtension = ViewFinder.findRequiredViewAsType(source, R.id.tv_file_extension, "field 'tvFileExtension'", TextView.class);
+    holder.tvFileName = ViewFinder.findRequiredViewAsType(source, R.id.tv_file_name, "field 'tvFileName'", TextView.class);
+    holder.ivFileIcon = ViewFinder.findRequiredViewAsType(source, R.id.iv_file_icon, "field 'ivFileIcon'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DocumentHolder holder = this.target;
+    if (holder == null)
+      throw new IllegalStateException("Bindings already cleared.");
+    // target is cleared before the fields, so a second unbind throws instead of running again.
+    // Nulling the fields drops the holder's references to the views.
+    this.target = null;
+    holder.btnOptions = null;
+    holder.tvFileExtension = null;
+    holder.tvFileName = null;
+    holder.ivFileIcon = null;
+  }
+}

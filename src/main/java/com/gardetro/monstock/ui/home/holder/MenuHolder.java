@@ -1,0 +1,14 @@
+package com.gardetro.monstock.ui.home.holder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Protected, so only subclasses or same-package code create one.
+ */
+public class MenuHolder extends RecyclerView.ViewHolder {
+
+    protected MenuHolder() {
+        super(null);
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.gardetro.monstock.ui.move.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.utils.view.SearchBar;
+
+import o1.d_2;
+
+public class ListMovesFragment_ViewBinding implements Unbinder {
+  private ListMovesFragment target;
+
+  public ListMovesFragment_ViewBinding(ListMovesFragment target, View source) {
+    this.target = target;
+
+    // This field is typed as a plain View, so no class is given for the lookup.
+    target.filters = d_2.e(source, R.id.filters, "field 'filters'");
+    target.searchBar = d_2.f(source, R.id.search_bar, "field 'searchBar'", SearchBar.class);
+    target.swipeRefreshLayout = d_2.f(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvList = d_2.f(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.lnMessage = d_2.f(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ListMovesFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.filters = null;
+    target.searchBar = null;
+    target.swipeRefreshLayout = null;
+    target.rvList = null;
+    target.lnMessage = null;
+  }
+}

@@ -1,0 +1,19 @@
+package com.gardetro.monstock.ui.move.holder.realm;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gardetro.monstock.model.realm.RealmMove;
+
+public class RealmTransferPrepHolder extends RecyclerView.ViewHolder {
+
+    protected RealmTransferPrepHolder() {
+        super(null);
+    }
+
+    /**
+     * Callback through which a click on this row hands its RealmMove to the listener.
+     */
+    public interface RealmTransferPrepListener {
+        void onTransferPrepClick(RealmMove realmMove);
+    }
+}

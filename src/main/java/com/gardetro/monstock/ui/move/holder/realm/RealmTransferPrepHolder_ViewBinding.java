@@ -1,0 +1,26 @@
+package com.gardetro.monstock.ui.move.holder.realm;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+public class RealmTransferPrepHolder_ViewBinding implements Unbinder {
+  public RealmTransferPrepHolder_ViewBinding(RealmTransferPrepHolder target, View source) {
+
+    TextView statusView = ViewFinder.findViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    throw null;
+  }
+
+  /**
+   * No target is ever stored, so every call reports the bindings as already cleared.
+   */
+  @Override
+  public void unbind() {
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

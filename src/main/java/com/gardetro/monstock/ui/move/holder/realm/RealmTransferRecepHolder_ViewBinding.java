@@ -1,0 +1,26 @@
+package com.gardetro.monstock.ui.move.holder.realm;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+public class RealmTransferRecepHolder_ViewBinding implements Unbinder {
+  public RealmTransferRecepHolder_ViewBinding(RealmTransferRecepHolder target, View source) {
+
+    TextView statusView = ViewFinder.findViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    throw null;
+  }
+
+  /**
+   * No target is kept by this binding, so each call reports the bindings as already cleared.
+   */
+  @Override
+  public void unbind() {
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

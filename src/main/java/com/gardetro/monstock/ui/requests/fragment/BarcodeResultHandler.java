@@ -1,0 +1,56 @@
+package com.gardetro.monstock.ui.requests.fragment;
+
+import android.media.ToneGenerator;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Success callback for a scan Task. It receives the list of barcodes found in one frame.
+ */
+final class BarcodeResultHandler extends Lambda implements Function1 {
+    final QRCodeScannerFragment fragment;
+
+    /**
+     * A null list does nothing. Barcodes without a raw value are skipped. For each with one: beep,
+     * call e() on the controller, pass the value to the listener, dismiss.
+     */
+    public final void handleBarcodes(List<Barcode> list) {
+        if (list != null) {
+            Iterable<Barcode> iterable = list;
+            QRCodeScannerFragment fragment = this.fragment;
+            for (Barcode barcode : iterable) {
+                String rawValue = barcode.getRawValue();
+                if (rawValue != null) {
+                    // startTone's second argument is the duration in milliseconds, here 200.
+                    new ToneGenerator(4, 50).startTone(93, 200);
+                    jc.a_2 controller = QRCodeScannerFragment.getController(fragment);
+                    if (controller != null) {
+                        controller.e();
+                    }
+                    QRCodeScannerFragment.QRCodeScannerListener listener = QRCodeScannerFragment.getListener(fragment);
+                    Intrinsics.checkNotNullExpressionValue(rawValue, "code");
+                    listener.onQRCodeFound(rawValue);
+                    fragment.dismiss();
+                }
+            }
+        }
+    }
+
+    BarcodeResultHandler(QRCodeScannerFragment qRCodeScannerFragment) {
+        super(1);
+        this.fragment = qRCodeScannerFragment;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        handleBarcodes((List) object);
+        return Unit.INSTANCE;
+    }
+}

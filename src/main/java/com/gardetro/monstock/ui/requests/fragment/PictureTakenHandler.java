@@ -1,0 +1,36 @@
+package com.gardetro.monstock.ui.requests.fragment;
+
+import fd.a_2;
+
+import oe.k0_2;
+
+import org.jetbrains.annotations.Nullable;
+
+import xe.l_2;
+
+/**
+ * A null photo is ignored and the dialog stays open. Otherwise the photo goes to the listener
+ * before the dialog is dismissed.
+ */
+final class PictureTakenHandler implements l_2 {
+    final CameraFragment fragment;
+
+    public final void handlePicture(@Nullable a_2 photo) {
+        if(photo!=null) {
+            CameraFragment target = this.fragment;
+            target.getListener().onPictureTaken(photo);
+            target.dismiss();
+        }
+
+    }
+
+    PictureTakenHandler(CameraFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        handlePicture((a_2) o);
+        return k0_2.a;
+    }
+}

@@ -1,0 +1,319 @@
+package com.gardetro.monstock.ui.requests.fragment;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.common.InputImage;
+
+import app.databinding.QrCodeScannerBinding;
+
+import io.fotoapparat.parameter.ScaleType;
+import io.fotoapparat.parameter.f_2;
+import io.fotoapparat.view.CameraView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ld.e_2;
+import ld.i_2;
+import ld.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import yc.d_2;
+
+/**
+ * Dialog that shows a camera preview and passes each frame to ML Kit barcode scanning. Raw values
+ * are reported through the listener. The camera view sits in a ViewStub and is inflated only once
+ * all permissions are granted.
+ */
+public final class QRCodeScannerFragment extends DialogFragment {
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+    @NotNull
+    private final QRCodeScannerListener listener;
+    private QrCodeScannerBinding binding;
+    @Nullable
+    private jc.a_2 controller;
+
+    /**
+     * The listener is required. A null one throws here, before any field is set.
+     */
+    public QRCodeScannerFragment(@NotNull QRCodeScannerListener qRCodeScannerListener) {
+        super();
+        Intrinsics.checkNotNullParameter(qRCodeScannerListener, "listener");
+        this.listener = qRCodeScannerListener;
+    }
+
+    /**
+     * Returns true only when storage read, storage write and camera are all granted. If any is
+     * missing, it starts the request and returns false, and the camera is then started from
+     * onRequestPermissionsResult. With no context it returns false without requesting.
+     */
+    private final boolean checkPermissions() {
+        boolean z;
+        Context context = getContext();
+        if (context != null) {
+            if (androidx.core.content.a_2.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && androidx.core.content.a_2.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && androidx.core.content.a_2.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+                z = true;
+            } else {
+                requestCameraPermissions();
+                z = false;
+            }
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    /**
+     * Request code 2011 must match the check in onRequestPermissionsResult. Results with other
+     * codes only reach super there.
+     */
+    private final void requestCameraPermissions() {
+        requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 2011);
+    }
+
+    /**
+     * Builds the configuration and controller, with frames going to createFrameAnalyzer. It stores
+     * the controller in the field so onDismiss and BarcodeResultHandler can reach it, then calls
+     * d() on it. The handler passed in ignores its argument.
+     */
+    private final void startCamera(CameraView cameraView) {
+        final ScaleType scaleType = ScaleType.CenterCrop;
+        final Function1 sCalculator = j_2.d(e_2.b(), e_2.a(), e_2.c());
+        final Function1<ed.a_2, Unit> frameAnalyzer = createFrameAnalyzer();
+        final d_2 selector = yc.e_2.b(yc.e_2.a());
+        final Function1<Iterable<f_2>, f_2> resolution = i_2.b();
+        final Function1<Iterable<f_2>, f_2> sizeSelector = i_2.b();
+        // 237 is the bitmask of the constructor arguments left at their defaults
+        final oc.a_2 configuration = new oc.a_2(null,
+                sCalculator,
+                null,
+                null,
+                frameAnalyzer,
+                null,
+                null,
+                null,
+                sizeSelector,
+                resolution,
+                237,
+                null);
+        Context context = cameraView.getContext();
+        final Object companion = jc.a_2.h;
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        // 140 marks the constructor arguments left at their defaults, as 237 does above.
+        controller = new jc.a_2(context,
+                cameraView,
+                null,
+                null,
+                scaleType,
+                configuration,
+                NoOpResultHandler.instance,
+                null,
+                selector,
+                140,
+                null);
+        // The field is nullable, so it is read once into a local before the check.
+        jc.a_2 cameraController = controller;
+        if (cameraController != null) {
+            cameraController.d();
+        }
+    }
+
+    /**
+     * The binding is stored before checkPermissions so onRequestPermissionsResult can inflate the
+     * stub later. Without permissions, the root is returned with no camera yet.
+     */
+    @Nullable
+    @Override
+    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        QrCodeScannerBinding inflate = QrCodeScannerBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
+        binding = inflate;
+        if (checkPermissions()) {
+            QrCodeScannerBinding qrCodeScannerBinding = binding;
+            CameraView view = null;
+            if (qrCodeScannerBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                qrCodeScannerBinding = null;
+            }
+            // A null stub, or an inflated view that is not a CameraView, leaves the camera off
+            // without error.
+            ViewStub stub = qrCodeScannerBinding.cameraStub.h();
+            View cameraView;
+            if (stub != null) {
+                cameraView = stub.inflate();
+            } else {
+                cameraView = null;
+            }
+            if (cameraView instanceof CameraView) {
+                view = (CameraView) cameraView;
+            }
+            if (view != null) {
+                startCamera(view);
+            }
+        }
+        QrCodeScannerBinding qrCodeScannerBinding2 = binding;
+        ViewDataBinding viewDataBinding;
+        if (qrCodeScannerBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            viewDataBinding = null;
+        } else {
+            viewDataBinding = qrCodeScannerBinding2;
+        }
+        return viewDataBinding.getRoot();
+    }
+
+    /**
+     * Calls e() on the controller before super, each time the dialog closes. The controller stays
+     * null when the camera was never started.
+     */
+    @Override
+    public void onDismiss(@NotNull DialogInterface dialogInterface) {
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+        jc.a_2 cameraController = controller;
+        if (cameraController != null) {
+            cameraController.e();
+        }
+        super.onDismiss(dialogInterface);
+    }
+
+    /**
+     * The camera starts only for request 2011 with more than two results, where the first three
+     * are granted. They are checked in request order: storage read, storage write, camera. Any
+     * other outcome for 2011 dismisses the dialog.
+     */
+    @Override
+    public void onRequestPermissionsResult(int i, @NotNull String[] strArr, @NotNull int[] iArr) {
+        boolean z;
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(iArr, "grantResults");
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        if (i == 2011) {
+            if (iArr.length > 2) {
+                if (iArr[0] == 0) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                if (z && iArr[1] == 0) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                if (z && iArr[2] == 0) {
+                    QrCodeScannerBinding qrCodeScannerBinding = binding;
+                    Object obj = null;
+                    if (qrCodeScannerBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        qrCodeScannerBinding = null;
+                    }
+                    ViewStub stub = qrCodeScannerBinding.cameraStub.h();
+                    View cameraView;
+                    if (stub != null) {
+                        cameraView = stub.inflate();
+                    } else {
+                        cameraView = null;
+                    }
+
+                    if (cameraView instanceof CameraView) {
+                        obj = cameraView;
+                    }
+                    CameraView cameraView2 = (CameraView) obj;
+                    if (cameraView2 != null) {
+                        startCamera(cameraView2);
+                    }
+                    // Returns here so the dismiss below runs only on denial.
+                    return;
+                }
+            }
+            dismiss();
+        }
+    }
+
+    /**
+     * Receives the raw value of each detected barcode that has one.
+     */
+    public interface QRCodeScannerListener {
+        void onQRCodeFound(@NotNull String str);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    /**
+     * Per-frame callback. Each frame becomes an NV21 InputImage with rotation 0 and is scanned. On
+     * success the barcode list goes to a BarcodeResultHandler for this fragment. No failure
+     * listener is attached, so scan failures are not reported.
+     */
+    private final Function1<ed.a_2, Unit> createFrameAnalyzer() {
+        final class FrameAnalyzer extends Lambda implements Function1 {
+            public FrameAnalyzer() {
+                super(1);
+            }
+
+            private static final void dispatch(Function1 callback, Object object) {
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(object);
+            }
+
+            public final void analyzeFrame(@NotNull ed.a_2 frame) {
+                Intrinsics.checkNotNullParameter(frame, "frame");
+                // 17 is the NV21 image format
+                InputImage fromByteArray = InputImage.fromByteArray(frame.a(), frame.b().c, frame.b().d, 0, 17);
+                Intrinsics.checkNotNullExpressionValue(fromByteArray, "fromByteArray(\n         \u2026tImage.IMAGE_FORMAT_NV21)");
+                BarcodeScanner client = BarcodeScanning.getClient();
+                Intrinsics.checkNotNullExpressionValue(client, "getClient()");
+                // process returns a Task, and results arrive only through the success listener
+                // below.
+                Task process = client.process(fromByteArray);
+                Function1 resultHandler = new BarcodeResultHandler(QRCodeScannerFragment.this);
+                process.addOnSuccessListener(o -> dispatch(resultHandler, o));
+            }
+
+            @Override
+            public Object invoke(Object object) {
+                analyzeFrame((ed.a_2) object);
+                return Unit.INSTANCE;
+            }
+        }
+        return new FrameAnalyzer();
+    }
+
+    /**
+     * Static accessor so BarcodeResultHandler, a separate class, can read the private field.
+     */
+    public static final jc.a_2 getController(QRCodeScannerFragment scannerFragment) {
+        return scannerFragment.controller;
+    }
+
+    /**
+     * Static accessor so BarcodeResultHandler can reach the private listener.
+     */
+    public static final QRCodeScannerListener getListener(QRCodeScannerFragment scannerFragment) {
+        return scannerFragment.listener;
+    }
+}

@@ -1,0 +1,91 @@
+package com.gardetro.monstock.ui.requests.fragment
+
+import com.gardetro.monstock.model.WorkOrder
+import com.gardetro.monstock.model.response.WorkOrderResponse
+
+import app.helpers.ApiErrorHandler
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class WorkOrderLoadCallback(private val callback: () -> Unit, private val fragment: WorkOrderFragment) :
+    Callback<WorkOrderResponse> {
+    override fun onFailure(call: Call<WorkOrderResponse>, t: Throwable) {
+        t.printStackTrace()
+        callback()
+    }
+
+    override fun onResponse(
+        call: Call<WorkOrderResponse>,
+        response: Response<WorkOrderResponse>
+    ) {
+        // A null body ends here without calling callback.
+        response.body()?.let { workOrderResponse ->
+            response.body()?.workOrder?.let { workOrderData ->
+                fragment.workorder = workOrderData
+
+                // Must run before the users are split, because type 1 users are routed by
+                // isEditable.
+                fragment.setEditable(!fragment.workorder.isClosed)
+                fragment.selectedContact = fragment.workorder.supplierProject?.toInt()?.let { contactId ->
+                    fragment.projectContacts?.find { contact ->
+                        contact.project_id == contactId
+                    }
+                }
+
+                // users is rebuilt from scratch, but the type lists below are only appended to.
+                fragment.users.clear()
+                fragment.workorder.users?.let { fragment.users.addAll(it) }
+
+                val userList = mutableListOf<WorkOrder.Companion.UserWO>()
+                for (user in fragment.users) {
+                    if (user.usertype != null) {
+                        when (user.usertype) {
+                            1 -> {
+                                // Type 1 users go to typeOneUsers when read-only, otherwise into
+                                // the lead list.
+                                if (!fragment.isEditable) {
+                                    fragment.typeOneUsers.add(user)
+                                } else {
+                                    userList.add(user)
+                                }
+                            }
+                            2 -> {
+                                fragment.typeTwoUsers.add(user)
+                            }
+                            3 -> {
+                                fragment.typeThreeUsers.add(user)
+                            }
+                        }
+                    } else {
+                        @Suppress("UNUSED_EXPRESSION")
+                        user.contact_id ?: null
+                    }
+
+                    // Runs on every pass with the list so far, so the last pass hands over all
+                    // type 1 users.
+                    if (fragment.isEditable) {
+                        fragment.setLeadUsers(userList)
+                    }
+                }
+                // With no contact, a placeholder UserWO is used, so primaryContact is never null
+                // here.
+                fragment.primaryContact = workOrderData.contact?.let { contacts ->
+                    if (contacts.isNotEmpty()) workOrderData.contact?.first() else null
+                } ?: WorkOrder.Companion.UserWO(
+                    0, null, null, null, null, null, null, null, null, null,
+                    null, null, null, ""
+                )
+
+                // callback is passed on to loadWorkOrderType rather than called here.
+                fragment.loadWorkOrderType(workOrderData.workOrderTypeId, callback)
+
+                return
+            }
+            // A body without a work order shows its code as an error toast, and callback is not
+            // called.
+            ApiErrorHandler.showErrorToast(fragment.context, workOrderResponse.code.toInt())
+        }
+    }
+}

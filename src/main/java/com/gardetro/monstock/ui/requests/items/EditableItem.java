@@ -1,0 +1,44 @@
+package com.gardetro.monstock.ui.requests.items;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.gardetro.monstock.model.RequestField;
+
+import hc.a_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Rows start enabled. The flag is only stored here; whatever reads it decides how a disabled row
+ * behaves.
+ */
+public abstract class EditableItem<T extends ViewDataBinding> extends a_2<T> {
+    private boolean enabled = true;
+
+    public final boolean getEnabled() {
+        return this.enabled;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /**
+     * Receives either a whole RequestField or a raw text value, and the text may be null.
+     */
+    public interface OnChangeListener {
+        void onChange(@NotNull RequestField p);
+
+        void onChange(@Nullable String p);
+
+        // Default (no-op) implementations of the listener's methods
+        final class OnChangeListenerDefaults {
+            public static void onFieldChange(@NotNull final OnChangeListener onChangeListener, @NotNull final RequestField p) {
+            }
+
+            public static void onTextChange(@NotNull final OnChangeListener onChangeListener, @Nullable final String s) {
+            }
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package com.gardetro.monstock.ui.settings.fragment;
+
+import android.content.res.Resources;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import o1.b_2;
+import o1.d_2;
+
+/**
+ * Binds the article settings views to the fragment's fields and routes their listeners to the
+ * fragment's handlers. Each bound view is also kept in a field of this class.
+ */
+public class SettingsArticleFragment_ViewBinding implements Unbinder {
+  private SettingsArticleFragment target;
+
+  private View cbAddView;
+
+  private View cbDeleteView;
+
+  private View connectionModeView;
+
+  private TextWatcher mobileLocationWatcher;
+
+  private View mobileLocationView;
+
+  private TextWatcher fileNameWatcher;
+
+  private View fileNameView;
+
+  private View firstLineView;
+
+  private View fabView;
+
+  private View mobileExportFormatView;
+
+  private View exportView;
+
+  private View importView;
+
+  private View importFormatView;
+
+  private View shareView;
+
+  private View searchAttributeView;
+
+  private View cloudModeView;
+
+  private View createFileView;
+
+  private View controlView;
+
+  private View selectView;
+
+  public SettingsArticleFragment_ViewBinding(final SettingsArticleFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // The description string names both the field and the handler that this view feeds.
+    view = d_2.e(source, R.id.cb_add, "field 'cbAdd' and method 'onChanged'");
+    target.cbAdd = d_2.c(view, R.id.cb_add, "field 'cbAdd'", SwitchCompat.class);
+    cbAddView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton p0, boolean p1) {
+        target.onChanged(p0, p1);
+      }
+    });
+    view = d_2.e(source, R.id.cb_delete, "field 'cbDelete' and method 'onChanged'");
+    target.cbDelete = d_2.c(view, R.id.cb_delete, "field 'cbDelete'", SwitchCompat.class);
+    cbDeleteView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton p0, boolean p1) {
+        target.onChanged(p0, p1);
+      }
+    });
+    target.tvConnectionMode = d_2.f(source, R.id.tv_connection_mode, "field 'tvConnectionMode'", TextView.class);
+    target.tv_cloud_mode = d_2.f(source, R.id.tv_cloud_mode, "field 'tv_cloud_mode'", TextView.class);
+    // The clickable view is the ln_connection_mode container, yet it is stored as
+    // imConnectionMode.
+    view = d_2.e(source, R.id.ln_connection_mode, "field 'imConnectionMode' and method 'onClick'");
+    target.imConnectionMode = view;
+    connectionModeView = view;
+    // Every click listener in this binding except the cloud file buttons forwards to the one
+    // target.onClick. That method must switch on the view id, so a new clickable view needs its
+    // own case there.
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.lnListForm = d_2.e(source, R.id.lnListForm, "field 'lnListForm'");
+    target.ln_cloud_setting = d_2.e(source, R.id.ln_cloud_setting, "field 'ln_cloud_setting'");
+    target.lnExportClientView = d_2.e(source, R.id.lnExportClientView, "field 'lnExportClientView'");
+    target.edtServerConnection = d_2.f(source, R.id.edt_server_connection, "field 'edtServerConnection'", EditText.class);
+    target.edtServerAppKey = d_2.f(source, R.id.edt_server_app_key, "field 'edtServerAppKey'", EditText.class);
+    target.tvMobileFormat = d_2.f(source, R.id.tv_mobile_format, "field 'tvMobileFormat'", TextView.class);
+    target.tv_mobile_import_format = d_2.f(source, R.id.tv_mobile_import_format, "field 'tv_mobile_import_format'", TextView.class);
+    // The same view is stored in the field and receives the watcher, so the field and the listener
+    // always refer to one EditText.
+    view = d_2.e(source, R.id.edt_mobile_location, "field 'edtMobileLocation' and method 'afterTextChanged'");
+    target.edtMobileLocation = d_2.c(view, R.id.edt_mobile_location, "field 'edtMobileLocation'", EditText.class);
+    mobileLocationView = view;
+    // Only afterTextChanged forwards to the fragment; the other two callbacks are left empty.
+    mobileLocationWatcher = new TextWatcher() {
+      @Override
+      public void afterTextChanged(Editable p0) {
+        target.afterTextChanged(p0);
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
+
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(mobileLocationWatcher);
+    view = d_2.e(source, R.id.edt_article_file_name, "field 'edt_article_file_name' and method 'afterFilenameChanged'");
+    target.edt_article_file_name = d_2.c(view, R.id.edt_article_file_name, "field 'edt_article_file_name'", EditText.class);
+    fileNameView = view;
+    // Its own watcher sends file-name edits to afterFilenameChanged, kept apart from the mobile
+    // location edits.
+    fileNameWatcher = new TextWatcher() {
+      @Override
+      public void afterTextChanged(Editable p0) {
+        target.afterFilenameChanged(p0);
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
+
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(fileNameWatcher);
+    view = d_2.e(source, R.id.tv_first_line, "field 'tvFirstLine' and method 'onClick'");
+    target.tvFirstLine = d_2.c(view, R.id.tv_first_line, "field 'tvFirstLine'", TextView.class);
+    firstLineView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.ln_attribute = d_2.e(source, R.id.ln_attribute, "field 'ln_attribute'");
+    view = d_2.e(source, R.id.fab, "field 'fab' and method 'onClick'");
+    target.fab = view;
+    fabView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // The views from here to ln_cloud_mode are bound for their click only, with no field set on
+    // the fragment.
+    view = d_2.e(source, R.id.lnMobileExportFormat, "method 'onClick'");
+    mobileExportFormatView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = d_2.e(source, R.id.btn_export, "method 'onClick'");
+    exportView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = d_2.e(source, R.id.btn_import, "method 'onClick'");
+    importView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = d_2.e(source, R.id.inImportFormat, "method 'onClick'");
+    importFormatView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = d_2.e(source, R.id.imgShare, "method 'onClick'");
+    shareView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = d_2.e(source, R.id.lnSearchAttribute, "method 'onClick'");
+    searchAttributeView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = d_2.e(source, R.id.ln_cloud_mode, "method 'onClick'");
+    cloudModeView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // These three cloud buttons call their own no-argument handlers, so the clicked view is not
+    // passed on.
+    view = d_2.e(source, R.id.btn_create_file, "method 'onCreateFileOnCloud'");
+    createFileView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onCreateFileOnCloud();
+      }
+    });
+    view = d_2.e(source, R.id.btn_control, "method 'onCheckValid'");
+    controlView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onCheckValid();
+      }
+    });
+    view = d_2.e(source, R.id.btn_select, "method 'onSelectFileOnCloud'");
+    selectView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onSelectFileOnCloud();
+      }
+    });
+    // The three views go in the order server, mobile, Google spreadsheet. Code that uses
+    // connectionTypes by position relies on that order.
+    target.connectionTypes = d_2.h(d_2.e(source, R.id.ln_server, "field 'connectionTypes'"), d_2.e(source, R.id.ln_mobile, "field 'connectionTypes'"), d_2.e(source, R.id.ln_google_spread, "field 'connectionTypes'"));
+    // The strings come from the source view's context, so they follow that context's resources and
+    // locale.
+    Resources res = source.getContext().getResources();
+    target.strServer = res.getString(R.string.server);
+    target.strMobile = res.getString(R.string.mobile);
+  }
+}

@@ -1,0 +1,26 @@
+package com.gardetro.monstock.ui.settings.fragment;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import o1.d_2;
+
+/**
+ * Binds the one field; there are no listeners here.
+ */
+public class SettingsBluetoothFragment_ViewBinding implements Unbinder {
+  private SettingsBluetoothFragment target;
+
+  public SettingsBluetoothFragment_ViewBinding(SettingsBluetoothFragment target, View source) {
+    this.target = target;
+
+    // initView and onExitRequested both read this field, so it has to be bound before either of
+    // them runs.
+    target.sw_pause_camera = d_2.f(source, R.id.sw_pause_camera, "field 'sw_pause_camera'", SwitchCompat.class);
+  }
+}

@@ -1,0 +1,24 @@
+package com.gardetro.monstock.ui.settings.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import o1.d_2;
+
+/**
+ * Binds the name TextView of one row. R.id.tvParamName must exist in item_list_param.
+ */
+public class SettingsListFragment$ListParamHolder_ViewBinding implements Unbinder {
+  private SettingsListFragment.ListParamHolder target;
+
+  public SettingsListFragment$ListParamHolder_ViewBinding(
+      SettingsListFragment.ListParamHolder target, View source) {
+    this.target = target;
+
+    target.tvParamName = d_2.f(source, R.id.tvParamName, "field 'tvParamName'", TextView.class);
+  }
+}

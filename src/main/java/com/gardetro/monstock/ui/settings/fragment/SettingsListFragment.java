@@ -1,0 +1,127 @@
+package com.gardetro.monstock.ui.settings.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.base.BaseFragment;
+import com.gardetro.monstock.model.ListParamSetting;
+import com.gardetro.monstock.model.ListSettings;
+import com.gardetro.monstock.ui.settings.popup.ListParamPopUp;
+
+import io.realm.OrderedRealmCollection;
+import io.realm.RealmList;
+import io.realm.RealmRecyclerViewAdapter;
+
+import util.LimitChecker;
+
+/**
+ * Lists the list parameter settings held by ListSettings and opens the detail screen for a tapped
+ * row.
+ */
+public class SettingsListFragment extends BaseFragment {
+
+    @BindView
+    RecyclerView rvListParam;
+
+    private ParamAdapter adapter;
+    RealmList<ListParamSetting> params;
+
+    @OnClick
+    void onClick(View view) {
+        // Only the fab is handled here. Nothing opens when LimitChecker.isAllowed() returns false.
+        if (view.getId() == R.id.fab && LimitChecker.isAllowed())
+            ListParamPopUp.showCreate(activity);
+    }
+
+    @Override
+    protected void setupViews() {
+        rvListParam.setLayoutManager(new LinearLayoutManager(activity));
+        // params is the list from the ListSettings singleton. onBindViewHolder and getItemCount
+        // both read from this list directly.
+        params = ListSettings.getInstance().getListParamSettings();
+        // autoUpdate is false, so the adapter does not refresh itself when the list changes.
+        adapter = new ParamAdapter(activity, params, false);
+        rvListParam.setAdapter(adapter);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_settings_list;
+    }
+
+    public class ListParamHolder extends RecyclerView.ViewHolder {
+
+        @BindView
+        TextView tvParamName;
+
+        public ListParamHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        protected void bind(ListParamSetting param) {
+            tvParamName.setText(param.getName());
+        }
+    }
+
+    class ParamAdapter extends RealmRecyclerViewAdapter<ListParamSetting, RecyclerView.ViewHolder>{
+
+        public ParamAdapter(Context context, OrderedRealmCollection<ListParamSetting> data,
+                            boolean autoUpdate) {
+            super(context, data, autoUpdate);
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(context).inflate(R.layout.item_list_param, parent, false);
+            return new ListParamHolder(view);
+        }
+
+        @Override
+        public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
+            // The position is copied into a final local so the click listener can capture it. It
+            // holds the index as it was at bind time.
+            final int pos = position;
+            ListParamSetting param = params.get(position);
+            ListParamHolder listParamHolder = (ListParamHolder) holder;
+            listParamHolder.bind(param);
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (activity != null) {
+                        Bundle bundle = new Bundle();
+                        // SettingsListParamsFragment reads "pos" back and uses it as an index into
+                        // the same ListSettings list.
+                        bundle.putInt("pos", pos);
+                        SettingsListParamsFragment fragment = new SettingsListParamsFragment();
+                        fragment.setArguments(bundle);
+                        activity.addFragment(fragment, false);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return params.size();
+        }
+    }
+
+   @Override
+    public int getTitleResId() {
+        return R.string.settings_list;
+    }
+
+}

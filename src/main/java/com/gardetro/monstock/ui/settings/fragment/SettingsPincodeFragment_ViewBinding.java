@@ -1,0 +1,27 @@
+package com.gardetro.monstock.ui.settings.fragment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import o1.d_2;
+
+public class SettingsPincodeFragment_ViewBinding implements Unbinder {
+  private SettingsPincodeFragment target;
+
+  public SettingsPincodeFragment_ViewBinding(SettingsPincodeFragment target, View source) {
+    this.target = target;
+
+    target.tvPin = d_2.f(source, R.id.tvPin, "field 'tvPin'", TextView.class);
+    // Field names and ids differ: btnChangePincode uses R.id.btn_pincode, and btn_switch_pincode
+    // uses R.id.cb_switch_pincode.
+    target.btnChangePincode = d_2.f(source, R.id.btn_pincode, "field 'btnChangePincode'", Button.class);
+    target.btn_switch_pincode = d_2.f(source, R.id.cb_switch_pincode, "field 'btn_switch_pincode'", SwitchCompat.class);
+  }
+}

@@ -1,0 +1,24 @@
+package com.gardetro.monstock.ui.settings.holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import o1.d_2;
+
+/**
+ * Only the RecyclerView is bound here; the list has no listeners of its own.
+ */
+public class ArticleAttributesView_ViewBinding implements Unbinder {
+  private ArticleAttributesView target;
+
+  public ArticleAttributesView_ViewBinding(ArticleAttributesView target, View source) {
+    this.target = target;
+
+    target.rvAttributes = d_2.f(source, R.id.rvAttributes, "field 'rvAttributes'", RecyclerView.class);
+  }
+}

@@ -1,0 +1,30 @@
+package com.gardetro.monstock.ui.settings.holder;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import o1.d_2;
+
+/**
+ * The three flags are bound as CheckBox despite the tv names; AtrributeHolder's listeners switch
+ * on these same ids, so both must stay in step.
+ */
+public class AtrributeHolder_ViewBinding implements Unbinder {
+  private AtrributeHolder target;
+
+  public AtrributeHolder_ViewBinding(AtrributeHolder target, View source) {
+    this.target = target;
+
+    target.tvName = d_2.f(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvType = d_2.f(source, R.id.tvType, "field 'tvType'", TextView.class);
+    target.tvTechnicalname = d_2.f(source, R.id.tvTechnicalname, "field 'tvTechnicalname'", TextView.class);
+    target.tvDisplay = d_2.f(source, R.id.tvDisplay, "field 'tvDisplay'", CheckBox.class);
+    target.tvMod = d_2.f(source, R.id.tvMod, "field 'tvMod'", CheckBox.class);
+    target.tvMan = d_2.f(source, R.id.tvMan, "field 'tvMan'", CheckBox.class);
+  }
+}

@@ -1,0 +1,26 @@
+package com.gardetro.monstock.ui.stock.adjustment.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import o1.d_2;
+
+public class QuantityDivisionLocationAdapter$QuantityDivisionLocationHolder_ViewBinding
+    implements Unbinder {
+  public QuantityDivisionLocationAdapter$QuantityDivisionLocationHolder_ViewBinding(
+      QuantityDivisionLocationAdapter$QuantityDivisionLocationHolder target, View source) {
+    // The holder has no field to receive the view, so binding never completes.
+    TextView locationView = d_2.f(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
+    throw null;
+  }
+
+  /**
+   * No target is kept, so there is nothing to clear.
+   */
+  public void unbind() {
+  }
+}

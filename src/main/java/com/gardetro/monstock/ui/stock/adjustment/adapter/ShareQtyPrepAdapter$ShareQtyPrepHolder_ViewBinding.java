@@ -1,0 +1,42 @@
+package com.gardetro.monstock.ui.stock.adjustment.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.utils.view.ValueSelector;
+
+import o1.d_2;
+
+/**
+ * Fills the order, client and quantity views and the ValueSelector; each has a matching null in
+ * unbind.
+ */
+public class ShareQtyPrepAdapter$ShareQtyPrepHolder_ViewBinding implements Unbinder {
+  private ShareQtyPrepAdapter.ShareQtyPrepHolder target;
+
+  public ShareQtyPrepAdapter$ShareQtyPrepHolder_ViewBinding(ShareQtyPrepAdapter.ShareQtyPrepHolder target,
+      View source) {
+    this.target = target;
+
+    target.tvOrder = d_2.f(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
+    target.tvClient = d_2.f(source, R.id.tv_client, "field 'tvClient'", TextView.class);
+    target.tvQty = d_2.f(source, R.id.tv_qty, "field 'tvQty'", TextView.class);
+    target.vsQty = d_2.f(source, R.id.vs_qty, "field 'vsQty'", ValueSelector.class);
+  }
+
+  @Override
+  public void unbind() {
+    ShareQtyPrepAdapter.ShareQtyPrepHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared first, so calling unbind twice throws instead of clearing again.
+    this.target = null;
+
+    target.tvOrder = null;
+    target.tvClient = null;
+    target.tvQty = null;
+    target.vsQty = null;
+  }
+}

@@ -1,0 +1,193 @@
+package com.gardetro.monstock.ui.stock.adjustment.fragment;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+import com.gardetro.monstock.R;
+
+import o1.b_2;
+import o1.d_2;
+
+/**
+ * Binds OrderFragment's view fields from the inflated source view and sets two click handlers.
+ * unbind clears both, so the fragment does not keep references into a view hierarchy it no longer
+ * shows.
+ */
+public class OrderFragment_ViewBinding implements Unbinder {
+  private OrderFragment target;
+
+  /**
+   * Kept only so unbind can remove the handler set on the date view. That handler captures target,
+   * so leaving it attached would tie the fragment to the view.
+   */
+  private View dateView;
+
+  /**
+   * Same role as dateView, for the fab view.
+   */
+  private View fabView;
+
+  /**
+   * target is final because the two anonymous handlers below capture it. Every id looked up here
+   * must exist under source. Each call carries a label naming the field it fills, and for two
+   * views also the method they trigger.
+   */
+  public OrderFragment_ViewBinding(final OrderFragment target, View source) {
+    this.target = target;
+
+    // Holds a view that needs both a field and a handler. The same reference goes into the
+    // fragment field and into dateView or fabView.
+    View view;
+    target.svOrder = d_2.f(source, R.ViewId.sv_order, "field 'svOrder'", NestedScrollView.class);
+    target.clOrder = d_2.f(source, R.ViewId.cl_order, "field 'clOrder'", LinearLayout.class);
+    target.cvOptions = d_2.f(source, R.ViewId.cv_options, "field 'cvOptions'", CardView.class);
+    target.llAddSite = d_2.f(source, R.ViewId.ll_add_site, "field 'llAddSite'", LinearLayout.class);
+    target.layoutAddSite = d_2.f(source, R.ViewId.layout_add_site, "field 'layoutAddSite'", FrameLayout.class);
+    target.llReason = d_2.f(source, R.ViewId.ll_reason, "field 'llReason'", LinearLayout.class);
+    target.lnReasonChoice = d_2.f(source, R.ViewId.ln_reason_choice, "field 'lnReasonChoice'", LinearLayout.class);
+    target.tvReason = d_2.f(source, R.ViewId.tv_reason, "field 'tvReason'", TextView.class);
+    target.llOrderReference = d_2.f(source, R.ViewId.ll_order_reference, "field 'llOrderReference'", LinearLayout.class);
+    target.tvOrderReference = d_2.f(source, R.ViewId.tv_order_reference, "field 'tvOrderReference'", TextView.class);
+    target.llAddDate = d_2.f(source, R.ViewId.ll_add_date, "field 'llAddDate'", LinearLayout.class);
+    target.tvTitleDate = d_2.f(source, R.ViewId.tv_title_date, "field 'tvTitleDate'", TextView.class);
+    // Looked up once and then stored twice: as tvDate, typed TextView, and as dateView, a plain
+    // View. The handler set here and the one removed in unbind are therefore on the same object
+    // the field points to.
+    view = d_2.e(source, R.ViewId.tv_date, "field 'tvDate' and method 'onClickDatePicking'");
+    target.tvDate = d_2.c(view, R.ViewId.tv_date, "field 'tvDate'", TextView.class);
+    dateView = view;
+    // Passes the clicked view unchanged to onClickDatePicking.
+    dateView.setOnClickListener(new b_2() {
+      @Override
+      public void b(View clickedView) {
+        target.onClickDatePicking(clickedView);
+      }
+    });
+    target.llLog = d_2.f(source, R.ViewId.ll_log, "field 'llLog'", LinearLayout.class);
+    target.edtDescription = d_2.f(source, R.ViewId.edt_description, "field 'edtDescription'", EditText.class);
+    target.llCommentsOrder = d_2.f(source, R.ViewId.ll_comments_order, "field 'llCommentsOrder'", LinearLayout.class);
+    target.edtCommentOrder = d_2.f(source, R.ViewId.edt_comment_order, "field 'edtCommentOrder'", EditText.class);
+    target.llCommentsDelivery = d_2.f(source, R.ViewId.ll_comments_delivery, "field 'llCommentsDelivery'", LinearLayout.class);
+    target.edtCommentDelivery = d_2.f(source, R.ViewId.edt_comment_delivery, "field 'edtCommentDelivery'", EditText.class);
+    target.llCommentsReceipt = d_2.f(source, R.ViewId.ll_comments_receipt, "field 'llCommentsReceipt'", LinearLayout.class);
+    target.edtCommentReceipt = d_2.f(source, R.ViewId.edt_comment_receipt, "field 'edtCommentReceipt'", EditText.class);
+    target.llScan = d_2.f(source, R.ViewId.ll_scan, "field 'llScan'", LinearLayout.class);
+    target.rvListProducts = d_2.f(source, R.ViewId.rv_list_products, "field 'rvListProducts'", RecyclerView.class);
+    view = d_2.e(source, R.ViewId.fab, "field 'fab' and method 'showSearchProduct'");
+    target.fab = d_2.c(view, R.ViewId.fab, "field 'fab'", ImageView.class);
+    fabView = view;
+    // showSearchProduct takes no argument, so the clicked view is not passed on.
+    fabView.setOnClickListener(new b_2() {
+      @Override
+      public void b(View clickedView) {
+        target.showSearchProduct();
+      }
+    });
+    // The field name keeps the fragment's underscore spelling. Renaming it here also requires
+    // renaming the field in OrderFragment and its line in unbind.
+    target.tl_menus = d_2.f(source, R.ViewId.tl_menus, "field 'tl_menus'", TabLayout.class);
+    target.llAdjustmentStock = d_2.f(source, R.ViewId.ll_adjustment_stock, "field 'llAdjustmentStock'", LinearLayout.class);
+    target.llOrderInformation = d_2.f(source, R.ViewId.ll_order_information, "field 'llOrderInformation'", LinearLayout.class);
+    target.tvTitleContact = d_2.f(source, R.ViewId.tv_title_contact, "field 'tvTitleContact'", TextView.class);
+    target.tvContact = d_2.f(source, R.ViewId.tv_contact, "field 'tvContact'", TextView.class);
+    target.tvContactRef = d_2.f(source, R.ViewId.tv_contact_ref, "field 'tvContactRef'", TextView.class);
+    target.tvContactFix = d_2.f(source, R.ViewId.tv_contact_phone_fix, "field 'tvContactFix'", TextView.class);
+    target.tvContactMobile = d_2.f(source, R.ViewId.tv_contact_phone_mobile, "field 'tvContactMobile'", TextView.class);
+    target.tvAddress1 = d_2.f(source, R.ViewId.tv_address1, "field 'tvAddress1'", TextView.class);
+    target.tvAddress2 = d_2.f(source, R.ViewId.tv_address2, "field 'tvAddress2'", TextView.class);
+    target.tvPostalCode = d_2.f(source, R.ViewId.tv_postalcode, "field 'tvPostalCode'", TextView.class);
+    target.tvCity = d_2.f(source, R.ViewId.tv_city, "field 'tvCity'", TextView.class);
+    target.tvCountry = d_2.f(source, R.ViewId.tv_country, "field 'tvCountry'", TextView.class);
+    target.llPictures = d_2.f(source, R.ViewId.ll_order_pictures, "field 'llPictures'", LinearLayout.class);
+    target.tvViewDocuments = d_2.f(source, R.ViewId.tv_view_documents, "field 'tvViewDocuments'", TextView.class);
+    target.llAddContact = d_2.f(source, R.ViewId.ll_add_contact, "field 'llAddContact'", LinearLayout.class);
+    target.tvTitleContactProject = d_2.f(source, R.ViewId.tv_title_contact_project, "field 'tvTitleContactProject'", TextView.class);
+    target.actvContact = d_2.f(source, R.ViewId.actv_contact_search, "field 'actvContact'", AutoCompleteTextView.class);
+    target.root = d_2.f(source, R.ViewId.root_view, "field 'root'", ConstraintLayout.class);
+    target.llUserFields = d_2.f(source, R.ViewId.list_user_attribute, "field 'llUserFields'", LinearLayout.class);
+    target.llLayoutTransferTransit = d_2.f(source, R.ViewId.ll_layout_transfer_transit, "field 'llLayoutTransferTransit'", LinearLayout.class);
+    target.layoutTransferTransit = d_2.f(source, R.ViewId.layout_transfer_transit, "field 'layoutTransferTransit'", FrameLayout.class);
+    target.llShowGaps = d_2.f(source, R.ViewId.ll_show_gaps, "field 'llShowGaps'", LinearLayout.class);
+    target.scShowGaps = d_2.f(source, R.ViewId.sc_show_gaps, "field 'scShowGaps'", SwitchCompat.class);
+  }
+
+  /**
+   * Throws IllegalStateException if no target is held. Otherwise it nulls every field the
+   * constructor bound and then removes both handlers. A field added to the constructor must also
+   * be cleared here.
+   */
+  @Override
+  public void unbind() {
+    OrderFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.svOrder = null;
+    target.clOrder = null;
+    target.cvOptions = null;
+    target.llAddSite = null;
+    target.layoutAddSite = null;
+    target.llReason = null;
+    target.lnReasonChoice = null;
+    target.tvReason = null;
+    target.llOrderReference = null;
+    target.tvOrderReference = null;
+    target.llAddDate = null;
+    target.tvTitleDate = null;
+    target.tvDate = null;
+    target.llLog = null;
+    target.edtDescription = null;
+    target.llCommentsOrder = null;
+    target.edtCommentOrder = null;
+    target.llCommentsDelivery = null;
+    target.edtCommentDelivery = null;
+    target.llCommentsReceipt = null;
+    target.edtCommentReceipt = null;
+    target.llScan = null;
+    target.rvListProducts = null;
+    target.fab = null;
+    target.tl_menus = null;
+    target.llAdjustmentStock = null;
+    target.llOrderInformation = null;
+    target.tvTitleContact = null;
+    target.tvContact = null;
+    target.tvContactRef = null;
+    target.tvContactFix = null;
+    target.tvContactMobile = null;
+    target.tvAddress1 = null;
+    target.tvAddress2 = null;
+    target.tvPostalCode = null;
+    target.tvCity = null;
+    target.tvCountry = null;
+    target.llPictures = null;
+    target.tvViewDocuments = null;
+    target.llAddContact = null;
+    target.tvTitleContactProject = null;
+    target.actvContact = null;
+    target.root = null;
+    target.llUserFields = null;
+    target.llLayoutTransferTransit = null;
+    target.layoutTransferTransit = null;
+    target.llShowGaps = null;
+    target.scShowGaps = null;
+
+    // The handlers are removed through the saved views because tvDate and fab on the fragment were
+    // already nulled above and can no longer reach them.
+    dateView.setOnClickListener(null);
+    dateView = null;
+    fabView.setOnClickListener(null);
+    fabView = null;
+  }
+}

@@ -1,0 +1,25 @@
+package com.gardetro.monstock.ui.stock.adjustment.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+public class PickingMultiProductFragment_ViewBinding implements Unbinder {
+  private PickingMultiProductFragment target;
+
+  public PickingMultiProductFragment_ViewBinding(PickingMultiProductFragment target, View source) {
+    this.target = target;
+
+    // Both views use the optional lookup, so a layout without ll_scan or rv_items leaves that
+    // field null instead of failing.
+    target.llScan = ViewFinder.findOptionalViewAsType(source, R.id.ll_scan, "field 'llScan'", LinearLayout.class);
+    target.rvItems = ViewFinder.findOptionalViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+  }
+}

@@ -1,0 +1,25 @@
+package com.gardetro.monstock.ui.stock.adjustment.holder.realm;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+/**
+ * Binder for RealmPrepHolder. It keeps no reference to the target, so unbind has nothing to clear.
+ */
+public class RealmPrepHolder_ViewBinding implements Unbinder {
+
+    public RealmPrepHolder_ViewBinding(RealmPrepHolder target, View source) {
+        ImageView ivExpandChevron = ViewFinder.lookupView(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
+        throw null;
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,105 @@
+package com.gardetro.monstock.ui.stock.adjustment.popup;
+
+import android.os.Looper;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.helper.MonStockAPI;
+import com.gardetro.monstock.model.SNLots;
+import com.gardetro.monstock.model.response.ListSNLotsResponse;
+
+import app.helpers.ApiClient;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import pd.i_2;
+import pd.j_2;
+
+/**
+ * Pages the serial numbers of the selected lot, 15 per request, on its own thread with a Looper.
+ * Each page finishing starts the next one until loaded is true.
+ */
+class SnPageLoader implements Runnable {
+    @Nullable
+    private Looper looper;
+    @Nullable
+    private ArrayList<SNLots> snLots;
+    private int page;
+
+    final SelectLotSN sn;
+
+
+    SnPageLoader(SelectLotSN sn){
+
+        this.sn = sn;
+    }
+
+    private final void finishPage() {
+        // Once everything is loaded the loader interrupts its own thread and clears the field, so
+        // toggleFetchThread can start a new one.
+        if (SelectLotSN.isLoaded(sn)) {
+            Thread thread = SelectLotSN.getFetchThread(sn);
+            thread.interrupt();
+            SelectLotSN.setFetchThread(sn, (Thread) null);
+        } else {
+            ++this.page;
+            this.fetchPage();
+        }
+
+    }
+
+    /**
+     * Runs before the first request so validation is blocked while pages arrive.
+     */
+    private final void initPaging() {
+        this.page = 1;
+        SelectLotSN.setLoaded(sn, false);
+        this.snLots = new ArrayList<>();
+    }
+
+    private final void fetchPage() {
+        String sort;
+        Map<String, String> filter = new HashMap<>();
+        // snType 1 sorts by code, 2 by range start. Any other type sorts by code and asks only for
+        // multi_sn entries.
+        if (SelectLotSN.getSnType(sn) == 1) {
+            sort = Objects.requireNonNull(sn.getContext()).getString(R.string.sn_order_codes);
+        } else if (SelectLotSN.getSnType(sn) == 2) {
+            sort = Objects.requireNonNull(sn.getContext()).getString(R.string.sn_order_sn_start);
+        } else {
+            sort = Objects.requireNonNull(sn.getContext()).getString(R.string.sn_order_codes);
+            String multiSnKey = Objects.requireNonNull(sn.getContext()).getString(R.string.multi_sn);
+            filter.put(multiSnKey, "1");
+        }
+
+        MonStockAPI currentApi = ApiClient.getInstance(sn.getContext()).getApi();
+        Integer lotsId = SelectLotSN.getLotsId(sn);
+
+        // lotsId must be set here; a null value throws.
+        lg.b_2<ListSNLotsResponse> call = currentApi.getSNLots(Objects.requireNonNull(lotsId).intValue(), true, 15, this.page, (String) null, (String) null, (String) null, sort, "ASC", filter);
+        i_2<ListSNLotsResponse> observable = i_2.c((j_2<ListSNLotsResponse> emitter) -> call.d(new SnPageCallback(emitter)));
+        observable.i(ge.a_2.a()).d(rd.a_2.b()).a(new SnPageSubscriber(this, sn));
+    }
+
+    @Override
+    public void run() {
+        this.initPaging();
+        Looper.prepare();
+        this.looper = Looper.myLooper();
+        this.fetchPage();
+        Looper.loop();
+    }
+
+    public static final void onPageFinished(@NotNull SnPageLoader loader) {
+        loader.finishPage();
+    }
+
+    public static final int getPage(@NotNull SnPageLoader loader) {
+        return loader.page;
+    }
+}

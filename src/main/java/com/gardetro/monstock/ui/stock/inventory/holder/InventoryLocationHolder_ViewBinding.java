@@ -1,0 +1,43 @@
+package com.gardetro.monstock.ui.stock.inventory.holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import o1.d_2;
+
+/**
+ * Binds the five views of a location row. unbind nulls the same five fields.
+ */
+public class InventoryLocationHolder_ViewBinding implements Unbinder {
+  private InventoryLocationHolder target;
+
+  public InventoryLocationHolder_ViewBinding(InventoryLocationHolder target, View source) {
+    this.target = target;
+
+    target.cvMain = d_2.f(source, R.ViewId.cv_main, "field 'cvMain'", CardView.class);
+    target.tvName = d_2.f(source, R.ViewId.tv_name, "field 'tvName'", TextView.class);
+    target.tvCode = d_2.f(source, R.ViewId.tv_code, "field 'tvCode'", TextView.class);
+    target.tvCountProduct = d_2.f(source, R.ViewId.tv_count_product, "field 'tvCountProduct'", TextView.class);
+    target.tvQty = d_2.f(source, R.ViewId.tv_qty, "field 'tvQty'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    InventoryLocationHolder target = this.target;
+    // A second unbind throws, so each binding is cleared exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.cvMain = null;
+    target.tvName = null;
+    target.tvCode = null;
+    target.tvCountProduct = null;
+    target.tvQty = null;
+  }
+}

@@ -1,0 +1,22 @@
+package com.gardetro.monstock.ui.stock.inventory.holder;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.daimajia.swipe.SwipeLayout;
+import com.gardetro.monstock.R;
+
+import o1.d_2;
+
+public class RealmInventoryProductHolder_ViewBinding implements Unbinder {
+  public RealmInventoryProductHolder_ViewBinding(RealmInventoryProductHolder target, View source) {
+    SwipeLayout swipeLayout = d_2.f(source, R.ViewId.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
+    throw null;
+  }
+
+  @Override
+  public void unbind() {
+    // Never reached: the constructor always throws.
+  }
+}

@@ -1,0 +1,23 @@
+package com.gardetro.monstock.ui.stock.inventory.holder;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import o1.d_2;
+
+public class RelInventoryFullHolder_ViewBinding implements Unbinder {
+  public RelInventoryFullHolder_ViewBinding(RelInventoryFullHolder target, View source) {
+    CardView cvLocations = d_2.f(source, R.ViewId.cv_locations, "field 'cvLocations'", CardView.class);
+    throw null;
+  }
+
+  @Override
+  public void unbind() {
+    // Never reached: the constructor always throws.
+  }
+}

@@ -1,0 +1,169 @@
+package com.gardetro.monstock.ui.stock.label_printing.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.adapter2.SecuredBranchAdapter;
+import app.databinding.PopupAddTelteRaBinding;
+import app.helpers.ApiClient;
+
+import lg.b_2;
+import lg.d_2;
+import lg.x_2;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.EnumTelteRaType;
+import com.gardetro.monstock.helper.DialogHelper;
+import com.gardetro.monstock.model.Branch;
+import com.gardetro.monstock.model.response.BaseResponse;
+import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
+import com.gardetro.monstock.utils.ViewUtils;
+
+import ui.BindingDialog;
+
+/**
+ * Popup that collects a name, branch, label type and optional description and sends them to
+ * createTelteRa; at most one instance exists at a time.
+ */
+public class PopupAddTelteRa extends BindingDialog<PopupAddTelteRaBinding> {
+
+    private final Listener listener;
+    /**
+     * Holds a Context statically; dismiss() clears it so the dialog and its context are not kept
+     * after closing.
+     */
+    @SuppressLint("StaticFieldLeak")
+    private static PopupAddTelteRa instance;
+
+    private EnumTelteRaType labelType;
+    private Branch branch;
+
+    private PopupAddTelteRa(Context context, Listener listener) {
+        super(context);
+        this.listener = listener;
+    }
+
+    /**
+     * While a popup exists, later calls return it unchanged: the new context and listener are
+     * ignored until dismiss() has run.
+     */
+    public static PopupAddTelteRa getInstance(Context context,
+                                                    Listener listener) {
+        if (instance == null) {
+            instance = new PopupAddTelteRa(context, listener);
+        }
+        return instance;
+    }
+
+    @Override
+    protected PopupAddTelteRaBinding inflateBinding(LayoutInflater inflater) {
+        return PopupAddTelteRaBinding.inflate(inflater);
+    }
+
+    @Override
+    protected void animateRoot() {
+        // Branch
+        SecuredBranchAdapter branchAdapter = new SecuredBranchAdapter(context);
+        DropSelectItemsUtils.bindCloudSearch(binding.actvBranch, branchAdapter, true,
+                0, this::onBranchSelected);
+
+        // Label type
+        String[] labelTypes = EnumTelteRaType.sniffResNames(context);
+        // The order of labelTypes must match EnumTelteRaType.values(), because
+        // onTypeSelected uses the selected id as an index.
+        DropSelectItemsUtils.bindPopupList(context, binding.tvType, labelTypes,
+                this::onTypeSelected);
+    }
+
+    @Override
+    protected void onShown() {
+        binding.btnCancel.setOnClickListener(this::onCloseClick);
+        binding.btnAdd.setOnClickListener(this::onSaveClick);
+        binding.ivClose.setOnClickListener(this::onCancelClick);
+    }
+
+    private void onCloseClick(View v) {
+        dismiss();
+    }
+
+    private void onSaveClick(View v) {
+        submit();
+    }
+
+
+    private void onCancelClick(View v) {
+        cancel();
+    }
+
+    private void onBranchSelected(Branch item) {
+        branch = item;
+    }
+
+    private void onTypeSelected(Integer id) {
+        // A value outside the enum range throws ArrayIndexOutOfBoundsException.
+        labelType = EnumTelteRaType.values()[id];
+        // The field shows the getResName string, while submit sends the getResId string.
+        binding.tvType.setText(context.getString(labelType.getResName()));
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        // release the static instance
+        instance = null;
+    }
+
+    private void submit() {
+        // Description is not required; an empty one is sent as an empty string.
+        if (TextUtils.isEmpty(binding.etName.getText()) || branch == null || labelType == null) {
+            ViewUtils.showToastResId(context, R.string.error_field_missing);
+
+            // Each field is highlighted on its own condition, so all missing fields are marked at
+            // once and filled ones are cleared.
+            ViewUtils.setUnderlineHighlight(binding.etName,
+                    TextUtils.isEmpty(binding.etName.getText()));
+            ViewUtils.setUnderlineHighlight(binding.actvBranch, branch == null);
+            ViewUtils.setUnderlineHighlight(binding.tvType, labelType == null);
+            return;
+        }
+        // The progress dialog is closed on both callback paths below.
+        DialogHelper.getInstance().showDefaultProgress(context);
+
+        ApiClient.getInstance(context).getApi().createTelteRa(
+                        binding.etName.getText().toString(),
+                        context.getString(labelType.getResId()),
+                        branch.getId(),
+                        binding.etDescription.getText().toString())
+                .d(new d_2<BaseResponse>() {
+                    @Override
+                    public void a(b_2<BaseResponse> call, Throwable throwable) {
+                        DialogHelper.getInstance().dismissNow();
+                        listener.onError();
+                        PopupAddTelteRa.this.dismiss();
+                    }
+
+                    @Override
+                    public void b(b_2<BaseResponse> call,
+                                  x_2<BaseResponse> response) {
+                        DialogHelper.getInstance().dismissNow();
+                        // Only 200 from response.b() counts as added; any other value reports
+                        // onError. The popup closes either way.
+                        if (response.b() == 200) {
+                            listener.onAdd();
+                        } else {
+                            listener.onError();
+                        }
+                        PopupAddTelteRa.this.dismiss();
+                    }
+                });
+    }
+
+    public interface Listener {
+        void onAdd();
+
+        void onError();
+    }
+}

@@ -1,0 +1,60 @@
+package com.gardetro.monstock.ui.stock.label_printing.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+import com.gardetro.monstock.R;
+
+import binder.ClickListenerAdapter;
+import binder.ViewFinder;
+
+/**
+ * Binds the fragment's views by id. The add button is bound both as a field and as a click source
+ * that forwards to target.onClick.
+ */
+public class TelteRaEntityFragment_ViewBinding implements Unbinder {
+  private TelteRaEntityFragment target;
+
+  private View view;
+
+  public TelteRaEntityFragment_ViewBinding(final TelteRaEntityFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.tlMenus = ViewFinder.findRequiredViewAsType(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
+    target.tvNumberPerPage = ViewFinder.findRequiredViewAsType(source, R.id.tv_number_per_page, "field 'tvNumberPerPage'", TextView.class);
+    target.tvFormat = ViewFinder.findRequiredViewAsType(source, R.id.tv_format, "field 'tvFormat'", TextView.class);
+    target.tvTopLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_label, "field 'tvTopLabel'", TextView.class);
+    target.tvTopLabelAlignment = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_label_alignment, "field 'tvTopLabelAlignment'", TextView.class);
+    target.tvBottomLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_label, "field 'tvBottomLabel'", TextView.class);
+    target.tvBottomLabelAlignment = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_label_alignment, "field 'tvBottomLabelAlignment'", TextView.class);
+    target.ivLoading = ViewFinder.findRequiredViewAsType(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
+    target.rvItems = ViewFinder.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+    // The add button is first found as a plain View so the same instance can be cast to the field
+    // type and also given the click listener.
+    view = ViewFinder.findRequiredView(source, R.id.fab, "field 'fab' and method 'onClick'");
+    target.fab = ViewFinder.castView(view, R.id.fab, "field 'fab'", ImageView.class);
+    this.view = view;
+    view.setOnClickListener(new ClickListenerAdapter() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+  }
+
+  /**
+   * Leaves the target's fields and the button listener in place.
+   */
+  @Override
+  public void unbind() {
+
+  }
+}

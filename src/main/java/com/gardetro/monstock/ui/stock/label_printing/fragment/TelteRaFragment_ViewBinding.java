@@ -1,0 +1,36 @@
+package com.gardetro.monstock.ui.stock.label_printing.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binder.ViewFinder;
+
+/**
+ * Binds the four views of the shared swipe-list layout. filters stays a plain View because only
+ * its visibility is changed.
+ */
+public class TelteRaFragment_ViewBinding implements Unbinder {
+    private TelteRaFragment target;
+
+
+    public TelteRaFragment_ViewBinding(TelteRaFragment target, View source) {
+        this.target = target;
+
+        target.filters = ViewFinder.findRequiredView(source, R.id.filters,"field 'filters'");
+        target.swipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh_layout,"field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_list,"field 'rvList'", RecyclerView.class);
+        target.lnMessage = ViewFinder.findRequiredViewAsType(source, R.id.lnMessage,"field 'lnMessage'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+
+    }
+}

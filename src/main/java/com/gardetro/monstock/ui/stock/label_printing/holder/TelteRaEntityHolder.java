@@ -1,0 +1,132 @@
+package com.gardetro.monstock.ui.stock.label_printing.holder;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.EnumTelteRaType;
+import com.gardetro.monstock.helper.DialogHelper;
+import com.gardetro.monstock.model.CloudModel;
+import com.gardetro.monstock.model.TelteRaEntity;
+import com.gardetro.monstock.model.response.CloudResponse;
+import com.gardetro.monstock.ui.stock.label_printing.provider.TelteRaProvider;
+import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
+import com.gardetro.monstock.ui.utils.pagination.PaginationArrayAdapter;
+
+import binding.LabelPrintingEntityItemBinding;
+
+/**
+ * Row holder for one TelteRaEntity. It has up to three search fields, and each one is driven
+ * by an adapter from the provider. A field whose adapter is null is left alone.
+ */
+public class TelteRaEntityHolder<T extends CloudResponse<C>, C extends CloudModel> extends RecyclerView.ViewHolder {
+    @BindView(R.id.actv_first_search)
+    AutoCompleteTextView actvFirstSearch;
+    @BindView(R.id.actv_second_search)
+    AutoCompleteTextView actvSecondSearch;
+    @BindView(R.id.actv_third_search)
+    AutoCompleteTextView actvThirdSearch;
+
+    private final TelteRaProvider<T, C> provider;
+    private final EnumTelteRaType printingType;
+    private final LabelPrintingEntityItemBinding host;
+    private PaginationArrayAdapter<T, C> firstAdapter;
+    private PaginationArrayAdapter<T, C> secondAdapter;
+    private PaginationArrayAdapter<T, C> thirdAdapter;
+
+    public TelteRaEntityHolder(LabelPrintingEntityItemBinding host, EnumTelteRaType printingType, TelteRaProvider<T, C> provider) {
+        super(host.getRoot());
+        ButterKnife.bind(this, itemView);
+        this.host = host;
+        this.printingType = printingType;
+        this.provider = provider;
+    }
+
+    /**
+     * Writes the picked model's label into every field that has an adapter, so all three show the
+     * same model. The query is reset to null after the text is set.
+     */
+    private void showSearchTexts(C model) {
+        if (firstAdapter != null) {
+            actvFirstSearch.setText(firstAdapter.getLabel(model));
+            firstAdapter.setQuery(null);
+        }
+        if (secondAdapter != null) {
+            actvSecondSearch.setText(secondAdapter.getLabel(model));
+            secondAdapter.setQuery(null);
+        }
+        if (thirdAdapter != null) {
+            actvThirdSearch.setText(thirdAdapter.getLabel(model));
+            thirdAdapter.setQuery(null);
+        }
+    }
+
+    /**
+     * The fields are refreshed before the provider stores the pick.
+     */
+    private void onModelPicked(TelteRaEntity telteRaEntity, C model) {
+        showSearchTexts(model);
+        provider.updateModel(telteRaEntity, model);
+    }
+
+    /**
+     * The adapters are fetched again on every bind because the holder is recycled across entities.
+     */
+    public void bind(TelteRaEntity telteRaEntity) {
+        firstAdapter = provider.getFirstAdapter();
+        secondAdapter = provider.getSecondAdapter();
+        thirdAdapter = provider.getThirdAdapter();
+
+        // The view model starts from the entity's current quantity.
+        final viewmodel.TelteRaEntityViewModel dialog = new viewmodel.TelteRaEntityViewModel(itemView.getContext(), printingType, telteRaEntity.getQuantity()) {
+            @Override
+            public void onDeleteClick(View v) {
+                final String msg = itemView.getContext().getString(R.string.message_warning_delete_item);
+                final String yes = itemView.getContext().getString(R.string.yes);
+                final String no = itemView.getContext().getString(R.string.no);
+                // The dialog is dismissed on either button. The entity is deleted only on the
+                // positive one.
+                DialogHelper.getInstance().showConfirmDialog(itemView.getContext(), itemView.getContext().getString(R.string.alert), msg, yes, no, (dialog, which) -> {
+                    dialog.dismiss();
+                    if (which == DialogInterface.BUTTON_POSITIVE) {
+                        provider.deleteEntity(telteRaEntity);
+                    }
+                });
+            }
+
+            @Override
+            public void onQuantityChanged(String text) {
+                // getQuantity() is read only after super.onQuantityChanged has run.
+                super.onQuantityChanged(text);
+                // Nothing happens when the quantity is unchanged. The provider is updated only if
+                // a model is already picked; otherwise the new quantity stays on the entity alone.
+                if (!telteRaEntity.getQuantity().equals(getQuantity())) {
+                    telteRaEntity.setQuantity(getQuantity());
+                    C model = provider.getModel(telteRaEntity);
+                    if (model != null) {
+                        provider.updateModel(telteRaEntity, model);
+                    }
+                }
+            }
+        };
+
+        final C model = provider.getModel(telteRaEntity);
+        if (model != null) showSearchTexts(model);
+        // One listener is shared by all three fields, so a pick in any field rewrites all of them.
+        final DropSelectItemsUtils.Listener<C> listener = model1 -> onModelPicked(telteRaEntity, model1);
+        if (firstAdapter != null)
+            DropSelectItemsUtils.setup(actvFirstSearch, firstAdapter, true, 0, listener);
+        if (secondAdapter != null)
+            DropSelectItemsUtils.setup(actvSecondSearch, secondAdapter, true, 0, listener);
+        if (thirdAdapter != null)
+            DropSelectItemsUtils.setup(actvThirdSearch, thirdAdapter, true, 0, listener);
+
+        host.setViewModel(dialog);
+    }
+}

@@ -1,0 +1,26 @@
+package com.gardetro.monstock.ui.stock.label_printing.holder;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.gardetro.monstock.R;
+
+/**
+ * Binds the three search fields by id. findRequiredViewAsType throws if a view is missing or has
+ * another type.
+ */
+public class TelteRaEntityHolder_ViewBinding implements Unbinder {
+    private TelteRaEntityHolder target;
+
+    public TelteRaEntityHolder_ViewBinding(TelteRaEntityHolder target, View source) {
+        this.target = target;
+
+        target.actvFirstSearch = Utils.findRequiredViewAsType(source, R.id.actv_first_search, "field 'actvFirstSearch'", AutoCompleteTextView.class);
+        target.actvSecondSearch = Utils.findRequiredViewAsType(source, R.id.actv_second_search, "field 'actvSecondSearch'", AutoCompleteTextView.class);
+        target.actvThirdSearch = Utils.findRequiredViewAsType(source, R.id.actv_third_search, "field 'actvThirdSearch'", AutoCompleteTextView.class);
+    }
+
+}

@@ -1,0 +1,127 @@
+package com.gardetro.monstock.ui.stock.label_printing.provider;
+
+import android.content.Context;
+
+import app.adapter2.LocationAdapter2;
+import app.api.HttpStatus;
+import app.helpers.ApiClient;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.model.TelteRaEntity;
+import com.gardetro.monstock.model.Location;
+import com.gardetro.monstock.model.response.ListLocationResponse;
+import com.gardetro.monstock.ui.consultation.popup.PopupMultipleLocation;
+import com.gardetro.monstock.ui.utils.CallHelperListener;
+import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
+import com.gardetro.monstock.ui.utils.pagination.api.CloudObjectCallback;
+
+import java.util.HashMap;
+
+/**
+ * Label source for locations, which are searched on the location code attribute.
+ */
+public class LocationProvider extends TelteRaProvider<ListLocationResponse, Location> {
+
+    public LocationProvider(Context context, Listener listener) {
+        super(context, listener);
+    }
+
+    @Override
+    public void searchItems(final String code, final int list_id, final CallHelperListener<TelteRaEntity> callback) {
+        ApiClient.getInstance(context).getApi()
+                .getLocation(0, null, null, null, context.getString(R.string.location_code), code, null, null, new HashMap<>())
+                .enqueue(new CloudObjectCallback<>(context, new CallbackCloud.CallbackCloudResponse<ListLocationResponse>() {
+                    @Override
+                    public void onFailure(Throwable t) {
+                        callback.onFailed();
+                    }
+
+                    @Override
+                    public void onSuccess(final ListLocationResponse response) {
+                        // No match reports failure. Exactly one match is saved at once with
+                        // quantity 1. Several matches open a location picker.
+                        if(response.getLocations() == null || response.getLocations().size() == 0) {
+                            callback.onFailed();
+                        } else if (response.getLocations().size() == 1) {
+                            TelteRaEntity telteRaEntity = new TelteRaEntity();
+                            telteRaEntity.setNeedCreate(true);
+                            telteRaEntity.setList_id(list_id);
+                            telteRaEntity.setQuantity(1d);
+                            saveEntity(telteRaEntity, response.getLocations().get(0));
+                            // The entity is handed back before the insert finishes, so its server
+                            // id arrives later through saveEntity's callback.
+                            callback.onSuccess(telteRaEntity);
+                        } else {
+                            PopupMultipleLocation.show(context, false, response.getLocations(), new PopupMultipleLocation.Listener() {
+                                @Override
+                                public void onClickLocation(int location_id) {
+                                    // Looks up the picked id among the listed locations. An id
+                                    // that is not in the list reports failure.
+                                    for(Location location: response.getLocations()) {
+                                        if(location.getId() == location_id) {
+                                            TelteRaEntity telteRaEntity = new TelteRaEntity();
+                                            telteRaEntity.setNeedCreate(true);
+                                            telteRaEntity.setList_id(list_id);
+                                            telteRaEntity.setQuantity(1d);
+                                            saveEntity(telteRaEntity, location);
+                                            callback.onSuccess(telteRaEntity);
+                                            return;
+                                        }
+                                    }
+                                    callback.onFailed();
+                                }
+
+                                @Override
+                                public void onCreate() {
+
+                                }
+
+                                @Override
+                                public void onCancel() {
+
+                                }
+                            });
+                        }
+                    }
+                }, HttpStatus.OK));
+    }
+
+    @Override
+    protected void createZeroAdapter() {
+        zeroAdapter = new LocationAdapter2(context, 0);
+    }
+
+    @Override
+    protected void createTwoAdapter() {
+        twoAdapter = new LocationAdapter2(context, 1);
+    }
+
+    /**
+     * Only two adapters exist for locations. This leaves oneAdapter null, so getOneAdapter returns
+     * null.
+     */
+    @Override
+    protected void createOneAdapter() {
+
+    }
+
+    @Override
+    protected String getAttributeName() {
+        return context.getString(R.string.product_full_location);
+    }
+
+    @Override
+    public Location getModel(TelteRaEntity telteRaEntity) {
+        return telteRaEntity.getLocation();
+    }
+
+    @Override
+    public void saveEntity(TelteRaEntity entity, Location model) {
+        // These fields are set before the base save, so the entity holds the location even if the
+        // request fails.
+        entity.setLocation_id(model.getId());
+        entity.setLocation(model);
+        entity.setCode(model.getCode());
+        super.saveEntity(entity, model);
+    }
+}

@@ -1,0 +1,5 @@
+package com.gardetro.monstock.ui.stock.multipicking.adapter;
+
+interface Helper {
+    double valueCorrect(int pos, Double quantity);
+}

@@ -1,0 +1,17 @@
+package com.gardetro.monstock.ui.stock.multipicking.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import q1.a_2;
+
+public class PickingMultiLocationCategoryAdapter$PickingMultiCategoryHolder_ViewBinding implements Unbinder {
+    public PickingMultiLocationCategoryAdapter$PickingMultiCategoryHolder_ViewBinding(PickingMultiLocationCategoryAdapter$PickingMultiCategoryHolder holder, View view) {
+        TextView tvCategory = a_2.c(view, R.id.tv_category, "field \'tvCategory\'", TextView.class);
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.gardetro.monstock.ui.stock.refhandlingunit.utils;
+
+/**
+ * Declares no methods.
+ */
+public interface PackViewInterface {
+}

@@ -1,0 +1,48 @@
+package com.gardetro.monstock.ui.transaction.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.utils.view.SearchBar;
+
+import viewbinding.ViewFinder;
+
+/**
+ * Fills the fragment's five view fields from its root view and clears them in unbind.
+ */
+public class TransactionListFragment_ViewBinding implements Unbinder {
+  private TransactionListFragment target;
+
+  public TransactionListFragment_ViewBinding(TransactionListFragment target, View source) {
+    this.target = target;
+
+    // filters is bound as a plain View. ListFiltersView wraps it in setupViews.
+    target.filters = ViewFinder.findRequiredView(source, R.id.filters, "field 'filters'");
+    target.searchBar = ViewFinder.findRequiredViewAsType(source, R.id.search_bar, "field 'searchBar'", SearchBar.class);
+    target.swipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.lnMessage = ViewFinder.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    TransactionListFragment target = this.target;
+    // target is cleared before the fields, so a second unbind throws rather than clearing twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.filters = null;
+    target.searchBar = null;
+    target.swipeRefreshLayout = null;
+    target.rvList = null;
+    target.lnMessage = null;
+  }
+}

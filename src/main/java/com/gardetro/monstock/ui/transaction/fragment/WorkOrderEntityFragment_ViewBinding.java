@@ -1,0 +1,30 @@
+package com.gardetro.monstock.ui.transaction.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.utils.view.SearchBar;
+
+import o1.d_2;
+
+public class WorkOrderEntityFragment_ViewBinding implements Unbinder {
+
+    private WorkOrderEntityFragment target;
+
+    public WorkOrderEntityFragment_ViewBinding(WorkOrderEntityFragment target, View source) {
+        this.target = target;
+
+        // filters is bound without a class argument because its field is a plain View.
+        target.filters = d_2.e(source, R.id.filters, "field 'filters'");
+        target.searchBar = d_2.f(source, R.id.search_bar, "field 'searchBar'", SearchBar.class);
+        target.swipeRefreshLayout = d_2.f(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.rvList = d_2.f(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.lnMessage = d_2.f(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+    }
+}

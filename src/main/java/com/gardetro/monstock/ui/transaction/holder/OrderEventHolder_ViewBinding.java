@@ -1,0 +1,30 @@
+package com.gardetro.monstock.ui.transaction.holder;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import o1.d_2;
+
+/**
+ * Never usable: the constructor always throws before returning, so no binding instance exists to
+ * unbind.
+ */
+public class OrderEventHolder_ViewBinding implements Unbinder {
+
+    public OrderEventHolder_ViewBinding(OrderEventHolder target, View source) {
+        // OrderEventHolder has no field to receive the view, so binding always fails
+        LinearLayout llTransactionInfo = d_2.f(source, R.id.ll_transaction_info, "field 'llTransactionInfo'", LinearLayout.class);
+        throw null;
+    }
+
+    /**
+     * Nothing to release, because no field of the target is ever assigned.
+     */
+    public void unbind() {
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.gardetro.monstock.ui.transaction.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import o1.d_2;
+
+public class TransactionHistoryHolder_ViewBinding implements Unbinder {
+    private TransactionHistoryHolder target;
+
+    public TransactionHistoryHolder_ViewBinding(TransactionHistoryHolder target, View source) {
+        this.target = target;
+
+        // Adding a @BindView field to the holder needs a matching line here and in unbind().
+        target.llTransactionInfo = d_2.f(source, R.id.ll_transaction_info, "field 'llTransactionInfo'", LinearLayout.class);
+        target.tvDateTransaction = d_2.f(source, R.id.tv_date_transaction, "field 'tvDateTransaction'", TextView.class);
+        target.tvTypeTransaction = d_2.f(source, R.id.tv_type_transaction, "field 'tvTypeTransaction'", TextView.class);
+        target.ivExpandChevron = d_2.f(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
+        target.llTransactionExpand = d_2.f(source, R.id.ll_transaction_expand, "field 'llTransactionExpand'", LinearLayout.class);
+        target.tvNumberProducts = d_2.f(source, R.id.tv_number_products, "field 'tvNumberProducts'", TextView.class);
+        target.tvQtyProducts = d_2.f(source, R.id.tv_qty_products, "field 'tvQtyProducts'", TextView.class);
+        target.tvShowProducts = d_2.f(source, R.id.tv_show_products, "field 'tvShowProducts'", TextView.class);
+        target.llActions = d_2.f(source, R.id.ll_actions, "field 'llActions'", LinearLayout.class);
+        target.ivEditAction = d_2.f(source, R.id.iv_edit_action, "field 'ivEditAction'", ImageView.class);
+
+    }
+
+    /**
+     * Clears the same ten fields set in the constructor, so the holder drops its view references.
+     */
+    public void unbind() {
+        target.tvTypeTransaction = null;
+        target.tvDateTransaction = null;
+        target.llTransactionInfo = null;
+        target.ivExpandChevron = null;
+        target.llTransactionExpand = null;
+        target.tvNumberProducts = null;
+        target.tvQtyProducts = null;
+        target.tvShowProducts = null;
+        target.llActions = null;
+        target.ivEditAction = null;
+
+    }
+
+}

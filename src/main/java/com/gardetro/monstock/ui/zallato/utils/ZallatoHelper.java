@@ -1,0 +1,123 @@
+package com.gardetro.monstock.ui.zallato.utils;
+
+import android.content.Context;
+
+import app.helpers.ApiClient;
+import app.helpers.ApiErrorHandler;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.model.Zallato;
+import com.gardetro.monstock.model.RelLink;
+import com.gardetro.monstock.model.response.PictureResponse;
+import com.gardetro.monstock.model.response.ZallatoResponse;
+import com.gardetro.monstock.utils.ViewUtils;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+
+import lg.b_2;
+import lg.d_2;
+
+import vf.b0_2;
+import vf.x_2;
+import vf.y_2;
+
+public class ZallatoHelper {
+    public interface RequestCallback<E> {
+        void onResult(List<E> dataList);
+
+        void onResult(E data);
+
+        void onError();
+    }
+
+    public static void uploadPicture(final Context context, int zallatoId, String filePath, final RequestCallback<RelLink> callback) {
+        File file = new File(filePath.toString());
+        // The extension is the text after the last dot; with no dot it is the whole path. For
+        // example, "/x/photo.jpg" gives "jpg", which maps to "image/jpeg", and "scan.png" gives
+        // "image/png". The match is case-sensitive, so "JPG" gives "image/JPG".
+        String extension = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".") + 1);
+        String contentType = extension.equals("jpg") ? "image/jpeg" : "image/" + extension;
+
+        // If the file is missing, no request is sent and the callback is never called.
+        if (file.exists()) {
+            b0_2 requestFile = b0_2.d(x_2.g("multipart/form-data"), file);
+            // Runs of whitespace become one underscore. For example, "my  photo 1.jpg" becomes
+            // "my_photo_1.jpg".
+            String filename = file.getName().trim().replaceAll("\\s+", "_");
+            y_2.c_2 body = y_2.c_2.b("myfile", filename, requestFile);
+
+            ApiClient.getInstance(context).getApi().insertImageProduct(body, contentType, 0, filename,
+                    0, 0, 0, null, null, null,
+                    null, zallatoId, null).d(new d_2<PictureResponse>() {
+                @Override
+                public void b(b_2<PictureResponse> call, lg.x_2<PictureResponse> response) {
+                    // A 200 whose body or id is null fires neither onResult nor onError.
+                    if (response.b() == 200) {
+                        if (response.a() != null && response.a().getId() != null) {
+                            RelLink relLink = new RelLink();
+                            relLink.setId(response.a().getId());
+                            relLink.setLink(response.a().getLink());
+                            callback.onResult(relLink);
+                        }
+                    } else {
+                        ViewUtils.showToastResId(context, R.string.error_unspecified);
+                        callback.onError();
+                    }
+                }
+
+                @Override
+                public void a(b_2<PictureResponse> call, Throwable t) {
+                    if (!ApiErrorHandler.isNetworkAvailable(context)) {
+                        ViewUtils.showToastResId(context, R.string.error_no_connectivity);
+                    } else {
+
+                        ViewUtils.showToastResId(context, R.string.error_unspecified);
+                    }
+                    callback.onError();
+                }
+            });
+        }
+    }
+
+    public static void loadZallato(final Context context, int id, final RequestCallback<Zallato> callback) {
+        HashMap<String, String> totalProperties = new HashMap<>();
+        // Each totals key comes from string resources and is set to "true", so the response
+        // carries all six totals.
+        totalProperties.put(context.getString(R.string.total_liveduration), "true");
+        totalProperties.put(context.getString(R.string.total_livekilometers), "true");
+        totalProperties.put(context.getString(R.string.total_nbliveworkorder), "true");
+        totalProperties.put(context.getString(R.string.total_nbplanworkorder), "true");
+        totalProperties.put(context.getString(R.string.total_planduration), "true");
+        totalProperties.put(context.getString(R.string.total_plankilometers), "true");
+
+        ApiClient.getInstance(context).getApi().getZallato(id, true, totalProperties).d(new d_2<ZallatoResponse>() {
+            @Override
+            public void b(b_2<ZallatoResponse> call, lg.x_2<ZallatoResponse> response) {
+                if (response.b() == 200) {
+                    // On 200 the body is used without a null check.
+                    callback.onResult(response.a().getZallato());
+                } else {
+                    if (response.b() == 201) {
+                        ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                    } else {
+                        ApiErrorHandler.showErrorToast(context, response.b());
+                    }
+                    callback.onError();
+                }
+            }
+
+            @Override
+            public void a(b_2<ZallatoResponse> call, Throwable t) {
+                if (!ApiErrorHandler.isNetworkAvailable(context)) {
+                    ViewUtils.showToastResId(context, R.string.error_no_connectivity);
+                } else {
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
+                }
+                callback.onError();
+            }
+        });
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.gardetro.monstock.utils;
+
+import android.content.Context;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.AppState;
+import com.gardetro.monstock.model.response.BaseResponse;
+import com.gardetro.monstock.model.response.CloudResponse;
+
+import app.helpers.ApiClient;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import http.ApiCall;
+import http.ApiResponse;
+
+public class APIUser {
+
+    /**
+     * Sends AppState.branchId as a string under a resource-named key for the active company. The
+     * callback is the APIUtils interface, not the nested one.
+     */
+    public static void updateUserBranch(Context context, final APIUtils.APICallback callback) {
+        Map body = new HashMap<>();
+        body.put(context.getResources().getString(R.string.user_branch_fav), (AppState.branchId + ""));
+        ApiClient.getInstance(context).getApi().updateUser(
+                AppState.activeCompanyId,
+                body
+        ).enqueue(new http.ApiCallback<BaseResponse>() {
+            @Override
+            public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+                // Only 200 with a body succeeds; other 2xx codes report failure.
+                if (response.code() == 200 && response.body() != null) {
+                    // The cast throws if the body is a BaseResponse that is not a CloudResponse.
+                    CloudResponse cloudResponse = (CloudResponse) response.body();
+                    callback.onSuccess(cloudResponse);
+                } else {
+                    callback.onFailed();
+                }
+            }
+
+            @Override
+            public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+                callback.onFailed();
+            }
+        });
+    }
+
+    public interface APICallback {
+        void onSuccess(CloudResponse cloudResponse);
+
+        void onFailed();
+    }
+}

@@ -1,0 +1,134 @@
+package com.gardetro.monstock.utils;
+
+import android.content.Context;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.model.Company;
+import com.gardetro.monstock.model.Contact;
+import com.gardetro.monstock.model.response.CloudResponse;
+import com.gardetro.monstock.model.response.CreateResponse;
+import com.gardetro.monstock.model.response.ListCategoryResponse;
+
+import app.helpers.ApiClient;
+
+import java.util.HashMap;
+
+import http.ApiCall;
+import http.ApiResponse;
+
+/**
+ * Each wrapper calls exactly one of onSuccess or onFailed per request, with no error detail on
+ * failure.
+ */
+public class APIUtils {
+
+
+    public static void createCategory2(Context context, String name, String paid, final APICallback callback) {
+        ApiClient.getInstance(context).getApi().createCategory(name, paid).enqueue(new http.ApiCallback<CloudResponse>() {
+            @Override
+            public void onResponse(ApiCall<CloudResponse> call, ApiResponse<CloudResponse> response) {
+                // Success means exactly code 200 and a non-null body; 201 or 204 count as failure.
+                if (response.code() == 200 && response.body() != null) {
+                    callback.onSuccess(response.body());
+                } else {
+                    callback.onFailed();
+                }
+            }
+
+            @Override
+            public void onFailure(ApiCall<CloudResponse> call, Throwable t) {
+                callback.onFailed();
+            }
+        });
+    }
+
+    /**
+     * The auto-ID flag is true only when a company is found and its supplier setting is on. A
+     * missing company sends false.
+     */
+    public static void insertContact2(Context context, Contact contact, final APICallback callback) {
+        Company company = UserUtils.findCompany(context);
+        ApiClient.getInstance(context).getApi().insertContact(contact, company != null && company.getSetting_autoid_supplier()).enqueue(new http.ApiCallback<CreateResponse>() {
+            @Override
+            public void onResponse(ApiCall<CreateResponse> call, ApiResponse<CreateResponse> response) {
+                if (response.code() == 200 && response.body() != null) {
+                    // Only id and autoId are copied into a new CloudResponse; the rest of the
+                    // reply is dropped.
+                    CloudResponse cloudResponse = new CloudResponse<>();
+                    cloudResponse.setId(response.body().getId());
+                    cloudResponse.setAutoId(response.body().getAutoId());
+                    callback.onSuccess(cloudResponse);
+                } else {
+                    callback.onFailed();
+                }
+            }
+
+            @Override
+            public void onFailure(ApiCall<CreateResponse> call, Throwable t) {
+                callback.onFailed();
+            }
+        });
+    }
+
+    public static void createTag2(Context context, String name, String paid, final APICallback callback) {
+        ApiClient.getInstance(context).getApi().createTag(name, paid).enqueue(new http.ApiCallback<CloudResponse>() {
+            @Override
+            public void onResponse(ApiCall<CloudResponse> call, ApiResponse<CloudResponse> response) {
+                if (response.code() == 200 && response.body() != null) {
+                    callback.onSuccess(response.body());
+                } else {
+                    callback.onFailed();
+                }
+            }
+
+            @Override
+            public void onFailure(ApiCall<CloudResponse> call, Throwable t) {
+                callback.onFailed();
+            }
+        });
+    }
+
+    /**
+     * Sends 0 as the first argument, the table filter string resource and the search text. The
+     * other options are null or an empty map.
+     */
+    public static void listCategories(Context context, String text, final APICallback callback) {
+        ApiClient.getInstance(context).getApi().getCategories(
+                0,
+                null,
+                null,
+                context.getString(R.string.table_filter),
+                text,
+                null,
+                null,
+                new HashMap<>()
+        ).enqueue(new http.ApiCallback<ListCategoryResponse>() {
+            @Override
+            public void onResponse(ApiCall<ListCategoryResponse> call, ApiResponse<ListCategoryResponse> response) {
+                if (response.code() == 200 && response.body() != null) {
+                    // Passes the list reply as a CloudResponse, which compiles only because
+                    // ListCategoryResponse is one.
+                    callback.onSuccess(response.body());
+                } else {
+                    callback.onFailed();
+                }
+            }
+
+            @Override
+            public void onFailure(ApiCall<ListCategoryResponse> call, Throwable t) {
+                callback.onFailed();
+            }
+        });
+    }
+
+
+    /**
+     * APIUser.updateUserBranch also takes this interface rather than its own.
+     */
+    public interface APICallback {
+        void onSuccess(CloudResponse cloudResponse);
+
+        void onFailed();
+    }
+
+}

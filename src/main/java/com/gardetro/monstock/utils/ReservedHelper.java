@@ -1,0 +1,7 @@
+package com.gardetro.monstock.utils;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class ReservedHelper {
+}

@@ -1,0 +1,153 @@
+package com.gardetro.monstock.utils.helper;
+
+import android.content.Context;
+
+import com.gardetro.monstock.model.SNLots;
+import com.gardetro.monstock.model.SnUnicity;
+import com.gardetro.monstock.model.response.ListSNLotsResponse;
+import com.gardetro.monstock.model.response.UnicitySnResponse;
+
+import app.helpers.ApiClient;
+
+import java.util.ArrayList;
+
+import lg.b_2;
+import lg.d_2;
+import lg.x_2;
+
+public class SNHelper {
+
+    public static void checkSnUnicity(Context context, SnUnicity snObj ,  int snQtyActual,  final APICallback<UnicitySnResponse> callBack) {
+
+
+        ApiClient.getInstance(context).getApi().checkSNUnicity(snObj , snQtyActual).d(new d_2<UnicitySnResponse>() {
+            @Override
+            public void b(b_2<UnicitySnResponse> call, x_2<UnicitySnResponse> response) {
+                // Success needs b() to be 200 and a() to be non-null. Every other outcome,
+                // including the Throwable path below, reaches onFailed without a reason.
+                if (response.b() == 200 && response.a() != null) {
+                    callBack.onSuccess(response.a());
+                } else {
+                    callBack.onFailed();
+                }
+            }
+
+            @Override
+            public void a(b_2<UnicitySnResponse> call, Throwable t) {
+                callBack.onFailed();
+            }
+        });
+
+    }
+
+
+    // Builds nbValeur lots of qtyValeur consecutive serial numbers starting at startValeur
+    public static ArrayList<SNLots> generateSnLots(int nbValeur, int qtyValeur, int startValeur, int endValeur) {
+        ArrayList<SNLots> items = new ArrayList();
+        // Counts of zero or less become 1. For example, nbValeur 3, qtyValeur 5 and startValeur
+        // 100 give lots 100-104, 105-109 and 110-114. With qtyValeur 1 the codes are just "100",
+        // "101", "102".
+        int nbValeurTmp = nbValeur <= 0 ? 1 : nbValeur;
+        int qtyValeursTmp = qtyValeur <= 0 ? 1 : qtyValeur;
+        for(int i = 0; i < nbValeurTmp; ++i) {
+            SNLots snLots = new SNLots();
+            // Each lot records a quantity of 1, whatever span of serial numbers it covers.
+            snLots.setSn_qty_initial(1.0D);
+            snLots.setSn_qty_actual(1.0D);
+            snLots.setSn_start(startValeur + qtyValeursTmp * i);
+            if (qtyValeursTmp == 1) {
+                snLots.setSn_end(snLots.getSn_start());
+                snLots.setSn_code(snLots.getSn_start()+"");
+            } else {
+                snLots.setSn_end(startValeur + qtyValeursTmp + qtyValeursTmp * i - 1);
+                snLots.setSn_code(snLots.getSn_start() + "-" + snLots.getSn_end());
+            }
+
+            items.add(snLots);
+        }
+
+        return items;
+    }
+
+    public static void fetchSnLotsSortedByEnd(Context context , int productId,final APICallback<ListSNLotsResponse> callBack) {
+
+        // Uses the same success rule as checkSnUnicity. The list is requested with "sn_end" as the
+        // sixth argument and every other argument null.
+        ApiClient.getInstance(context).getApi().getSNList(productId , null  , null , null , null , "sn_end" , null , null , null, null).d(new d_2<ListSNLotsResponse>() {
+            @Override
+            public void b(b_2<ListSNLotsResponse> call, x_2<ListSNLotsResponse> response) {
+                if (response.b() == 200 && response.a() != null) {
+                    callBack.onSuccess(response.a());
+                } else {
+                    callBack.onFailed();
+                }
+            }
+
+            @Override
+            public void a(b_2<ListSNLotsResponse> call, Throwable t) {
+                callBack.onFailed();
+            }
+        });
+    }
+
+    public static void searchSnLotsByCode(Context context , int productId ,String code,  final APICallback<ListSNLotsResponse> callBack) {
+
+        ApiClient.getInstance(context).getApi().getSNList(productId , null, null , "code" , code , null , null , null, null , null).d(new d_2<ListSNLotsResponse>() {
+            @Override
+            public void b(b_2<ListSNLotsResponse> call, x_2<ListSNLotsResponse> response) {
+                if (response.b() == 200 && response.a() != null) {
+                    callBack.onSuccess(response.a());
+                } else {
+                    callBack.onFailed();
+                }
+            }
+
+            @Override
+            public void a(b_2<ListSNLotsResponse> call, Throwable t) {
+                callBack.onFailed();
+            }
+        });
+
+
+    }
+
+    public static void fetchSnLotsPage(Context context, int productId ,int page, int limit, int sort, boolean order, int last_synch , final APICallback<ListSNLotsResponse> callBack) {
+        // getSNList receives page, order, limit and sort in that order, which differs from this
+        // method's parameter order. Keep the mapping aligned when editing.
+        ApiClient.getInstance(context).getApi().getSNList(productId , last_synch,  null , null , null , null , page , order, limit, sort).d(new d_2<ListSNLotsResponse>() {
+            @Override
+            public void b(b_2<ListSNLotsResponse> call, x_2<ListSNLotsResponse> response) {
+                if (response.b() == 200 && response.a() != null) {
+                    callBack.onSuccess(response.a());
+                } else {
+                    callBack.onFailed();
+                }
+            }
+
+            @Override
+            public void a(b_2<ListSNLotsResponse> call, Throwable t) {
+                callBack.onFailed();
+            }
+        });
+
+    }
+
+
+    /**
+     * separator is a regular expression, as with String.split, so "." or "|" must be escaped.
+     * Trailing empty strings are dropped, and a null text throws NullPointerException.
+     */
+    public static String[] splitString(String text, String separator) {
+        return text.split(separator);
+    }
+
+    /**
+     * onFailed carries no detail, so callers cannot tell a rejected response from a thrown error.
+     */
+    public interface APICallback<E> {
+        void onSuccess(E result);
+        void onFailed();
+    }
+
+
+}

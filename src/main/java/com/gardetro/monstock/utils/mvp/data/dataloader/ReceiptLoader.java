@@ -1,0 +1,68 @@
+package com.gardetro.monstock.utils.mvp.data.dataloader;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.gardetro.monstock.model.response.ListReceiptResponse;
+
+import checks.Checks;
+
+import network.ApiCall;
+import network.ApiCallback;
+
+import api.ApiClient;
+
+public class ReceiptLoader extends BaseLoader<ListReceiptResponse> {
+
+    private Context mContext;
+    private ApiCallback<ListReceiptResponse> mCallback;
+    private ApiCall<ListReceiptResponse> currentCall;
+
+    /**
+     * Instances come only from getInstance; each starts with both filters cleared and a non-null
+     * context and callback.
+     */
+    private ReceiptLoader(Context context, ApiCallback<ListReceiptResponse> callback) {
+        mContext = Checks.checkNotNull(context, "Context cannot be null");
+        mCallback = Checks.checkNotNull(callback, "Callback cannot be null");
+        resetAttr();
+        resetValue();
+    }
+
+    @Override
+    public void run() {
+        load();
+    }
+
+    @Override
+    public void cancel() {
+        // Before the first load() there is no call, so cancel() does nothing.
+        if (currentCall != null) {
+            currentCall.cancel();
+        }
+    }
+
+    @Override
+    public void load() {
+        String attr = null;
+        // Null or empty filters go to the request as null, never as an empty string.
+        if (!TextUtils.isEmpty(mAttr)) {
+            attr = mAttr.toString();
+        }
+        String values = null;
+        if (!TextUtils.isEmpty(mValues)) {
+            values = mValues.toString();
+        }
+        // include is sent as null on every request made here.
+        String include = null;
+        currentCall = ApiClient.getInstance(mContext).getService().getReceipts(mLimit, mKeyword, mStrict, attr, values, include);
+        currentCall.enqueue(mCallback);
+
+    }
+
+    public static ReceiptLoader getInstance(Context context, ApiCallback<ListReceiptResponse> callback){
+
+        return new ReceiptLoader(context, callback);
+    }
+
+}

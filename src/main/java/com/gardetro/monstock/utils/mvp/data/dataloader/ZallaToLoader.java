@@ -1,0 +1,64 @@
+package com.gardetro.monstock.utils.mvp.data.dataloader;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.common.base.Preconditions;
+import com.gardetro.monstock.model.response.ListZallatoResponse;
+
+import app.helpers.ApiClient;
+
+import java.util.HashMap;
+
+import api.ApiCall;
+import api.ApiCallback;
+
+public class ZallaToLoader extends BaseLoader<ListZallatoResponse> {
+    private Context mContext;
+    private ApiCallback<ListZallatoResponse> mCallback;
+    private ApiCall<ListZallatoResponse> currentCall;
+
+    private ZallaToLoader(Context context, ApiCallback<ListZallatoResponse> callback) {
+        mContext = Preconditions.checkNotNull(context, "Context cannot be null");
+        mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
+
+        // Options start as an empty map, so the request carries a map even when no option was
+        // added.
+        mOptions = new HashMap<>();
+        resetAttr();
+        resetValue();
+    }
+
+    @Override
+    public void cancel() {
+        if (currentCall != null) {
+            currentCall.cancel();
+        }
+    }
+
+    @Override
+    public void load() {
+
+        // This endpoint receives no strict flag. Empty attribute or value lists are passed as
+        // null.
+        currentCall = ApiClient.getInstance(mContext).getApi().getZallato(
+                mLimit,
+                mPage,
+                mKeyword, TextUtils.isEmpty(mAttr) ? null:mAttr.toString(),
+                TextUtils.isEmpty(mValues) ? null:mValues.toString(),
+                mOrder,
+                mSort,
+                mOptions);
+
+        currentCall.enqueue(mCallback);
+    }
+
+    public static ZallaToLoader getInstance(Context context, ApiCallback<ListZallatoResponse> callback) {
+        return new ZallaToLoader(context, callback);
+    }
+
+    @Override
+    public void run() {
+        load();
+    }
+}

@@ -1,0 +1,29 @@
+package com.gardetro.monstock.utils.mvp.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+public class CloudObjectHolder_ViewBinding implements Unbinder {
+  private CloudObjectHolder target;
+
+  public CloudObjectHolder_ViewBinding(CloudObjectHolder target, View source) {
+    this.target = target;
+
+    // llBackground and tvCol1 are required and must exist in every layout bound here.
+    target.llBackground = ViewFinder.findRequiredView(source, R.id.ll_background, "field 'llBackground'", LinearLayout.class);
+    target.tvCol1 = ViewFinder.findRequiredView(source, R.id.tv_col1, "field 'tvCol1'", TextView.class);
+    // These three use optional lookups, so a layout without their ids leaves the fields null;
+    // check them before use.
+    target.tvCol2 = ViewFinder.findOptionalView(source, R.id.tv_col2, "field 'tvCol2'", TextView.class);
+    target.ivIconRight = ViewFinder.findOptionalView(source, R.id.iv_iconRight, "field 'ivIconRight'", ImageView.class);
+    target.tvTextRight = ViewFinder.findOptionalView(source, R.id.tv_textRight, "field 'tvTextRight'", TextView.class);
+  }
+}

@@ -1,0 +1,27 @@
+package com.gardetro.monstock.utils.synchronization.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+public class EntityInfoHolder_ViewBinding implements Unbinder {
+  private EntityInfoHolder target;
+
+  /**
+   * All three views are required; a layout missing one of these ids fails here, not later on a
+   * null field.
+   */
+  public EntityInfoHolder_ViewBinding(EntityInfoHolder target, View source) {
+    this.target = target;
+
+    target.tvName = ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvQuantity = ViewFinder.findRequiredView(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
+    target.ivIcon = ViewFinder.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+  }
+}

@@ -1,0 +1,26 @@
+package com.gardetro.monstock.utils.synchronization.popup;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+public class PopupEntityInfo_ViewBinding implements Unbinder {
+  private PopupEntityInfo target;
+
+  /**
+   * Both views are required; initViews uses them without checks, so a missing id fails here.
+   */
+  public PopupEntityInfo_ViewBinding(PopupEntityInfo target, View source) {
+    this.target = target;
+
+    target.rvItems = ViewFinder.findRequiredView(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+    target.btnClose = ViewFinder.findRequiredView(source, R.id.btn_close, "field 'btnClose'", Button.class);
+  }
+}

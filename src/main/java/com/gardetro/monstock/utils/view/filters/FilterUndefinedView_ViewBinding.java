@@ -1,0 +1,29 @@
+package com.gardetro.monstock.utils.view.filters;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+public class FilterUndefinedView_ViewBinding implements Unbinder {
+    private FilterUndefinedView target;
+
+    /**
+     * Assigns the target's package-visible fields directly, so those fields must stay non-private.
+     * The quoted string names the field being bound.
+     */
+    public FilterUndefinedView_ViewBinding(FilterUndefinedView target, View source) {
+        this.target = target;
+
+        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_filter, "field 'tvTitle'", TextView.class);
+        target.edtFilter = ViewFinder.findRequiredViewAsType(source, R.id.edt_filter, "field 'edtFilter'", EditText.class);
+        target.ivScan = ViewFinder.findRequiredViewAsType(source, R.id.iv_scan_barcode, "field 'ivScan'", ImageView.class);
+    }
+
+}

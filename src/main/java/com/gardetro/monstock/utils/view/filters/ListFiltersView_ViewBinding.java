@@ -1,0 +1,28 @@
+package com.gardetro.monstock.utils.view.filters;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+public class ListFiltersView_ViewBinding implements Unbinder {
+    private ListFiltersView target;
+
+    /**
+     * Supplies the card and the container that ListFiltersView uses for visibility and for holding
+     * each created filter view.
+     */
+    public ListFiltersView_ViewBinding(ListFiltersView target, View source) {
+        this.target = target;
+
+        target.cvFilters = ViewFinder.findRequiredViewAsType(source, R.id.cv_filters, "field 'cvFilters'", CardView.class);
+        target.llFilters = ViewFinder.findRequiredViewAsType(source, R.id.ll_filters, "field 'llFilters'", LinearLayout.class);
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.gardetro.monstock.utils.view.list;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.gardetro.monstock.R;
+
+import binding.ViewFinder;
+
+public class ListView_ViewBinding implements Unbinder {
+    private ListView target;
+
+    /**
+     * Every one of the eight views is looked up as required. Any layout bound to a ListView
+     * subclass must therefore contain all these ids, including the search bar, the top and bottom
+     * containers and the message area. This holds even on screens that never use them.
+     */
+    public ListView_ViewBinding(ListView target, View source) {
+        this.target = target;
+
+        target.llSearchBar = ViewFinder.findRequiredViewAsType(source, R.id.search_bar, "field 'llSearchBar'", LinearLayout.class);
+        target.edtSearch = ViewFinder.findRequiredViewAsType(source, R.id.edt_search, "field 'edtSearch'", EditText.class);
+        target.tvCancel = ViewFinder.findRequiredViewAsType(source, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+        target.flTopView = ViewFinder.findRequiredViewAsType(source, R.id.fl_top_view, "field 'flTopView'", FrameLayout.class);
+        target.flBottomView = ViewFinder.findRequiredViewAsType(source, R.id.fl_bottom_view, "field 'flBottomView'", FrameLayout.class);
+        target.flList = ViewFinder.findRequiredViewAsType(source, R.id.fl_list, "field 'flList'", FrameLayout.class);
+        target.rvListItem = ViewFinder.findRequiredViewAsType(source, R.id.rv_list_items, "field 'rvListItem'", RecyclerView.class);
+        target.lnMessage = ViewFinder.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+    }
+
+}

@@ -1,0 +1,6 @@
+package de.valtalor.sdk.commands
+
+data class PgCommand<T> @JvmOverloads constructor(
+    val commandData: T,
+    val commandParams: PgCommandParams = PgCommandParams()
+)

@@ -1,0 +1,27 @@
+package de.valtalor.sdk.display;
+
+import de.valtalor.sdk.ConnectionStatus;
+
+import org.jetbrains.annotations.NotNull;
+
+import runtime.NullChecks;
+
+public interface IDisplayOutput {
+
+    void onDisplayConnected();
+
+    void onDisplayDisconnected();
+
+    void onDisplayStateChanged(@NotNull ConnectionStatus status);
+
+    /**
+     * Default body for implementers that don't override onDisplayStateChanged. It only rejects a
+     * null status and does nothing else.
+     */
+    public static final class DefaultImpls {
+        public static void onDisplayStateChanged(IDisplayOutput this_,
+                                                 @NotNull ConnectionStatus status) {
+            NullChecks.checkParameter(status, "status");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Declares no methods; it carries only its type parameter T.
+ */
+public interface Marker<T> {
+}

@@ -1,0 +1,13 @@
+package interpolator;
+
+import android.view.animation.Interpolator;
+
+public class Interpolators {
+
+    /**
+     * No caching here; each call asks BezierInterpolatorFactory for a new interpolator.
+     */
+    public static Interpolator cubicBezier(float x1, float y1, float x2, float y2) {
+        return BezierInterpolatorFactory.create(x1, y1, x2, y2);
+    }
+}

@@ -1,0 +1,821 @@
+package io.realm;
+
+import com.gardetro.monstock.model.Activity;
+import com.gardetro.monstock.model.ListParamSetting;
+import com.gardetro.monstock.model.ListParams;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public class ActivityRealmProxy extends Activity
+    implements RealmObjectProxy {
+
+  /**
+   * Column indices for the Activity schema, looked up by field name when this info is built. copy
+   * must move every index field; one left out would keep a stale value in dst.
+   */
+  static final class ActivityColumnInfo extends ColumnInfo {
+    long maxColumnIndexValue;
+    long idIndex;
+    long nameIndex;
+    long typeIndex;
+    long numEntryIndex;
+    long dateUpdateIndex;
+    long dateCreateIndex;
+    long listParamsesIndex;
+    long settingIndex;
+
+    ActivityColumnInfo(OsSchemaInfo schemaInfo) {
+      // The 8 matches the eight fields registered below and the count passed in
+      // createExpectedObjectSchemaInfo. Adding a field means raising both.
+      super(8);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Activity");
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+      this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+      this.numEntryIndex = addColumnDetails("numEntry", "numEntry", objectSchemaInfo);
+      this.dateUpdateIndex = addColumnDetails("dateUpdate", "dateUpdate", objectSchemaInfo);
+      this.dateCreateIndex = addColumnDetails("dateCreate", "dateCreate", objectSchemaInfo);
+      this.listParamsesIndex = addColumnDetails("listParamses", "listParamses", objectSchemaInfo);
+      this.settingIndex = addColumnDetails("setting", "setting", objectSchemaInfo);
+      // Used as the size for OsObjectBuilder in copy and update.
+      this.maxColumnIndexValue = objectSchemaInfo.c();
+    }
+
+    @Override
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+      final ActivityColumnInfo src = (ActivityColumnInfo) rawSrc;
+      final ActivityColumnInfo dst = (ActivityColumnInfo) rawDst;
+      dst.idIndex = src.idIndex;
+      dst.nameIndex = src.nameIndex;
+      dst.typeIndex = src.typeIndex;
+      dst.numEntryIndex = src.numEntryIndex;
+      dst.dateUpdateIndex = src.dateUpdateIndex;
+      dst.dateCreateIndex = src.dateCreateIndex;
+      dst.listParamsesIndex = src.listParamsesIndex;
+      dst.settingIndex = src.settingIndex;
+      dst.maxColumnIndexValue = src.maxColumnIndexValue;
+    }
+  }
+
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+  private ActivityColumnInfo columnInfo;
+  private ProxyState<Activity> proxyState;
+  private RealmList<ListParams> listParamsesRealmList;
+
+  ActivityRealmProxy() {
+    proxyState.p();
+  }
+
+  @Override
+  public void realm$injectObjectContext() {
+    // A second call leaves the existing state and column info unchanged.
+    if (proxyState != null) {
+      return;
+    }
+    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    columnInfo = (ActivityColumnInfo) context.c();
+    proxyState = new ProxyState<Activity>(this);
+    proxyState.r(context.e());
+    proxyState.s(context.f());
+    proxyState.o(context.b());
+    proxyState.q(context.d());
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public long realmGet$id() {
+    proxyState.f().b();
+    return (long) proxyState.g().getLong(columnInfo.idIndex);
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public void realmSet$id(long value) {
+    // id is the primary key and cannot be changed once the row exists. On one path the call is
+    // ignored; otherwise it throws.
+    if (proxyState.i()) {
+
+      // Primary Key
+      return;
+    }
+
+    proxyState.f().b();
+    throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public String realmGet$name() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.nameIndex);
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public void realmSet$name(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      final Row row = proxyState.g();
+      // A null name is stored as a null cell, not as an empty string. The branch above follows the
+      // same rule.
+      if (value == null) {
+        row.getTable().I(columnInfo.nameIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.nameIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.nameIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.nameIndex, value);
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public String realmGet$type() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.typeIndex);
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public void realmSet$type(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      final Row row = proxyState.g();
+      // Same null handling as name: null clears the cell.
+      if (value == null) {
+        row.getTable().I(columnInfo.typeIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.typeIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.typeIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.typeIndex, value);
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public int realmGet$numEntry() {
+    proxyState.f().b();
+    // Stored as a long, read back with an int cast. The setter only ever writes int values.
+    return (int) proxyState.g().getLong(columnInfo.numEntryIndex);
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public void realmSet$numEntry(int value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      final Row row = proxyState.g();
+      row.getTable().H(columnInfo.numEntryIndex, row.getIndex(), value, true);
+      return;
+    }
+
+    proxyState.f().b();
+    proxyState.g().setLong(columnInfo.numEntryIndex, value);
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public long realmGet$dateUpdate() {
+    proxyState.f().b();
+    return (long) proxyState.g().getLong(columnInfo.dateUpdateIndex);
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public void realmSet$dateUpdate(long value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      final Row row = proxyState.g();
+      row.getTable()
+          .H(columnInfo.dateUpdateIndex, row.getIndex(), value, true);
+      return;
+    }
+
+    proxyState.f().b();
+    proxyState.g().setLong(columnInfo.dateUpdateIndex, value);
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public long realmGet$dateCreate() {
+    proxyState.f().b();
+    return (long) proxyState.g().getLong(columnInfo.dateCreateIndex);
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public void realmSet$dateCreate(long value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      final Row row = proxyState.g();
+      row.getTable()
+          .H(columnInfo.dateCreateIndex, row.getIndex(), value, true);
+      return;
+    }
+
+    proxyState.f().b();
+    proxyState.g().setLong(columnInfo.dateCreateIndex, value);
+  }
+
+  @Override
+  public RealmList<ListParams> realmGet$listParamses() {
+    proxyState.f().b();
+    // use the cached value if available
+    if (listParamsesRealmList != null) {
+      return listParamsesRealmList;
+    } else {
+      OsList osList = proxyState.g().getModelList(columnInfo.listParamsesIndex);
+      listParamsesRealmList = new RealmList<ListParams>(ListParams.class, osList, proxyState.f());
+      return listParamsesRealmList;
+    }
+  }
+
+  @Override
+  public void realmSet$listParamses(RealmList<ListParams> value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      if (proxyState.e().contains("listParamses")) {
+        return;
+      }
+      // An unmanaged list is rebuilt in a new RealmList, leaving the caller's list untouched.
+      // Items that are not yet managed are first copied into this Realm, because a link can only
+      // point at an existing row. Null and already managed items pass through.
+      if (value != null && !value.t()) {
+        final Realm realm = (Realm) proxyState.f();
+        final RealmList<ListParams> original = value;
+        value = new RealmList<ListParams>();
+        for (ListParams item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.k0(item));
+          }
+        }
+      }
+    }
+
+    proxyState.f().b();
+    OsList links =
+        proxyState.g().getModelList(columnInfo.listParamsesIndex);
+    // When the lengths match, the links are overwritten in place by position. Otherwise the stored
+    // list is cleared and rebuilt by appending. A null value leaves the stored list empty.
+    if (value != null && value.size() == links.J()) {
+      // For lists of equal lengths, set each element directly
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        ListParams linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        links.H(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getIndex());
+      }
+    } else {
+      links.z();
+      if (value == null) {
+        return;
+      }
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        ListParams linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        links.h(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getIndex());
+      }
+    }
+  }
+
+  @Override
+  public ListParamSetting realmGet$setting() {
+    proxyState.f().b();
+    // A missing link reads as null instead of as an object.
+    if (proxyState.g().isNullLink(columnInfo.settingIndex)) {
+      return null;
+    }
+    return proxyState.f().l(ListParamSetting.class,
+        proxyState.g().getLink(columnInfo.settingIndex), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$setting(ListParamSetting value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      if (proxyState.e().contains("setting")) {
+        return;
+      }
+      // An unmanaged setting is copied into this Realm before linking. A null value removes the
+      // link instead of storing anything.
+      if (value != null && !RealmObject.isManaged(value)) {
+        final Realm realm = (Realm) proxyState.f();
+        value = realm.k0(value);
+      }
+
+      final Row row = proxyState.g();
+      if (value == null) {
+        row.nullifyLink(columnInfo.settingIndex);
+        return;
+      }
+      proxyState.c(value);
+      row.getTable().G(columnInfo.settingIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().g().getIndex(), true);
+      return;
+    }
+
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().nullifyLink(columnInfo.settingIndex);
+      return;
+    }
+    proxyState.c(value);
+    proxyState.g().setLink(columnInfo.settingIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getIndex());
+  }
+
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    // Field order and count here must agree with ActivityColumnInfo. listParamses and setting link
+    // to the ListParams and ListParamSetting tables by name.
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Activity", 8, 0);
+    builder.c("id", RealmFieldType.INTEGER, true, true, true);
+    builder.c("name", RealmFieldType.STRING, false, false, false);
+    builder.c("type", RealmFieldType.STRING, false, false, false);
+    builder.c("numEntry", RealmFieldType.INTEGER, false, false, true);
+    builder.c("dateUpdate", RealmFieldType.INTEGER, false, false, true);
+    builder.c("dateCreate", RealmFieldType.INTEGER, false, false, true);
+    builder.b("listParamses", RealmFieldType.LIST, "ListParams");
+    builder.b("setting", RealmFieldType.OBJECT, "ListParamSetting");
+    return builder.e();
+  }
+
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    return expectedObjectSchemaInfo;
+  }
+
+  public static ActivityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new ActivityColumnInfo(schemaInfo);
+  }
+
+  public static Activity copyOrUpdate(Realm realm, ActivityColumnInfo columnInfo, Activity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+      if (cachedRealmObject.realmGet$proxyState().f() != null) {
+        BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
+        // Objects from a Realm instance on another thread are rejected. An object already in this
+        // Realm file is returned as is, with no copy.
+        if (otherRealm.a != realm.a) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+              " threads cannot be copied into this Realm instance.");
+        }
+        if (otherRealm.getPath().equals(realm.getPath())) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+    // The cache is shared by every nested copyOrUpdate in one operation. An object reached twice,
+    // or through a cycle, maps to a single managed copy and is not copied again.
+    RealmObjectProxy cachedObject = cache.get(object);
+    if (cachedObject != null) {
+      return (Activity) cachedObject;
+    }
+
+    Activity realmObject = null;
+    boolean canUpdate = update;
+    // An update is only possible when a row with the same id exists. With no match the call falls
+    // back to copy, so an update request for a new id still creates the row.
+    if (canUpdate) {
+      Table table = realm.B0(Activity.class);
+      long pkColumnIndex = columnInfo.idIndex;
+      long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+      if (rowIndex == Table.NO_MATCH) {
+        canUpdate = false;
+      } else {
+        // The finally block pairs with the call before it and also runs when the proxy constructor
+        // throws.
+        try {
+          realmObjectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          realmObject = new ActivityRealmProxy();
+          cache.put(object, (RealmObjectProxy) realmObject);
+        } finally {
+          realmObjectContext.a();
+        }
+      }
+    }
+
+    return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+  }
+
+  private static ActivityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    objectContext.g(realm, row, realm.s().f(Activity.class), false, Collections.<String>emptyList());
+    ActivityRealmProxy proxyObject = new ActivityRealmProxy();
+    objectContext.a();
+    return proxyObject;
+  }
+
+  public static Activity copy(Realm realm, ActivityColumnInfo columnInfo, Activity newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (Activity) cachedRealmObject;
+    }
+
+    Table table = realm.B0(Activity.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+    builder.T(columnInfo.idIndex, newObject.realmGet$id());
+    builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.k0(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.L(columnInfo.numEntryIndex, newObject.realmGet$numEntry());
+    builder.T(columnInfo.dateUpdateIndex, newObject.realmGet$dateUpdate());
+    builder.T(columnInfo.dateCreateIndex, newObject.realmGet$dateCreate());
+
+    // The row is created from the scalar fields first. The proxy is cached before links are
+    // followed, so a cycle back to newObject resolves to this copy instead of recursing without
+    // end.
+    ActivityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.n0());
+    cache.put(newObject, realmObjectCopy);
+
+    RealmList<ListParams> listParamsesList = newObject.realmGet$listParamses();
+    if (listParamsesList != null) {
+      RealmList<ListParams> listParamsesRealmList = realmObjectCopy.realmGet$listParamses();
+      // Cleared before appending, so the managed list ends up holding exactly the source items in
+      // source order.
+      listParamsesRealmList.clear();
+      for (int i = 0; i < listParamsesList.size(); i++) {
+        ListParams listParamsesItem = listParamsesList.get(i);
+        ListParams cachelistParamses = (ListParams) cache.get(listParamsesItem);
+        if (cachelistParamses != null) {
+          listParamsesRealmList.add(cachelistParamses);
+        } else {
+          listParamsesRealmList.add(ListParamsRealmProxy.copyOrUpdate(realm, (ListParamsRealmProxy.ListParamsColumnInfo) realm.s().f(ListParams.class), listParamsesItem, update, cache, flags));
+        }
+      }
+    }
+
+    ListParamSetting settingObj = newObject.realmGet$setting();
+    if (settingObj == null) {
+      // A null setting is written explicitly, so the copy never keeps a link from elsewhere.
+      realmObjectCopy.realmSet$setting(null);
+    } else {
+      ListParamSetting cachesetting = (ListParamSetting) cache.get(settingObj);
+      if (cachesetting != null) {
+        realmObjectCopy.realmSet$setting(cachesetting);
+      } else {
+        realmObjectCopy.realmSet$setting(ListParamSettingRealmProxy.copyOrUpdate(realm, (ListParamSettingRealmProxy.ListParamSettingColumnInfo) realm.s().f(ListParamSetting.class), settingObj, update, cache, flags));
+      }
+    }
+
+    return realmObjectCopy;
+  }
+
+  public static long insert(Realm realm, Activity object, Map<RealmModel,Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+      // An object already managed in this Realm file is not written again. Its current row index
+      // is returned.
+      if (cachedRealmObject.realmGet$proxyState().f() != null && cachedRealmObject.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+        return cachedRealmObject.realmGet$proxyState().g().getIndex();
+      }
+    }
+    Table table = realm.B0(Activity.class);
+    long tableNativePtr = table.getNativePtr();
+    ActivityColumnInfo columnInfo = (ActivityColumnInfo) realm.s().f(Activity.class);
+    long pkColumnIndex = columnInfo.idIndex;
+    Long primaryKeyValue = object.realmGet$id();
+    long rowIndex = Table.NO_MATCH;
+    if (primaryKeyValue != null) {
+      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+    }
+    if (rowIndex == Table.NO_MATCH) {
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+    } else {
+      Table.L(primaryKeyValue);
+    }
+    // Cached before links are followed, so a cycle back to this object reuses rowIndex.
+    cache.put(object, rowIndex);
+
+    // Null strings are skipped here. insertOrUpdate writes null explicitly so it can clear a value
+    // an existing row already holds.
+    String realmGet$name = object.realmGet$name();
+    if (realmGet$name != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+    }
+    String realmGet$type = object.realmGet$type();
+    if (realmGet$type != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
+    }
+    Table.nativeSetLong(tableNativePtr, columnInfo.numEntryIndex, rowIndex, object.realmGet$numEntry(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.dateUpdateIndex, rowIndex, object.realmGet$dateUpdate(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.dateCreateIndex, rowIndex, object.realmGet$dateCreate(), false);
+
+    RealmList<ListParams> listParamsesList = object.realmGet$listParamses();
+    if (listParamsesList != null) {
+      OsList listParamsesOsList = new OsList(table.s(rowIndex), columnInfo.listParamsesIndex);
+      for (ListParams listParamsesItem : listParamsesList) {
+        Long cacheItemIndexlistParamses = cache.get(listParamsesItem);
+        if (cacheItemIndexlistParamses == null) {
+          cacheItemIndexlistParamses = ListParamsRealmProxy.insert(realm, listParamsesItem, cache);
+        }
+        listParamsesOsList.h(cacheItemIndexlistParamses);
+      }
+    }
+
+    ListParamSetting settingObj = object.realmGet$setting();
+    if (settingObj != null) {
+      Long cachesetting = cache.get(settingObj);
+      if (cachesetting == null) {
+        cachesetting = ListParamSettingRealmProxy.insert(realm, settingObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.settingIndex, rowIndex, cachesetting, false);
+    }
+    return rowIndex;
+  }
+
+  /**
+   * Unlike insert, every column is written, including nulls and an unset setting, so an existing
+   * row with the same id ends up matching the object.
+   */
+  public static long insertOrUpdate(Realm realm, Activity object, Map<RealmModel,Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+      if (cachedRealmObject.realmGet$proxyState().f() != null && cachedRealmObject.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+        return cachedRealmObject.realmGet$proxyState().g().getIndex();
+      }
+    }
+    Table table = realm.B0(Activity.class);
+    long tableNativePtr = table.getNativePtr();
+    ActivityColumnInfo columnInfo = (ActivityColumnInfo) realm.s().f(Activity.class);
+    long pkColumnIndex = columnInfo.idIndex;
+    long rowIndex = Table.NO_MATCH;
+    Long primaryKeyValue = object.realmGet$id();
+    if (primaryKeyValue != null) {
+      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+    }
+    if (rowIndex == Table.NO_MATCH) {
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+    }
+    cache.put(object, rowIndex);
+
+    String realmGet$name = object.realmGet$name();
+    if (realmGet$name != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+    }
+    String realmGet$type = object.realmGet$type();
+    if (realmGet$type != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
+    }
+    Table.nativeSetLong(tableNativePtr, columnInfo.numEntryIndex, rowIndex, object.realmGet$numEntry(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.dateUpdateIndex, rowIndex, object.realmGet$dateUpdate(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.dateCreateIndex, rowIndex, object.realmGet$dateCreate(), false);
+
+    OsList listParamsesOsList = new OsList(table.s(rowIndex), columnInfo.listParamsesIndex);
+    RealmList<ListParams> listParamsesList = object.realmGet$listParamses();
+    // Same list rule as realmSet$listParamses: overwrite by position when the lengths match,
+    // otherwise clear and append.
+    if (listParamsesList != null && listParamsesList.size() == listParamsesOsList.J()) {
+      // For lists of equal lengths, set each element directly
+      int objects = listParamsesList.size();
+      for (int i = 0; i < objects; i++) {
+        ListParams listParamsesItem = listParamsesList.get(i);
+        Long cacheItemIndexlistParamses = cache.get(listParamsesItem);
+        if (cacheItemIndexlistParamses == null) {
+          cacheItemIndexlistParamses = ListParamsRealmProxy.insertOrUpdate(realm, listParamsesItem, cache);
+        }
+        listParamsesOsList.H(i, cacheItemIndexlistParamses);
+      }
+    } else {
+      //Delete all of the existent values and insert the new ones
+      listParamsesOsList.z();
+      if (listParamsesList != null) {
+        for (ListParams listParamsesItem : listParamsesList) {
+          Long cacheItemIndexlistParamses = cache.get(listParamsesItem);
+          if (cacheItemIndexlistParamses == null) {
+            cacheItemIndexlistParamses = ListParamsRealmProxy.insertOrUpdate(realm, listParamsesItem, cache);
+          }
+          listParamsesOsList.h(cacheItemIndexlistParamses);
+        }
+      }
+    }
+
+    ListParamSetting settingObj = object.realmGet$setting();
+    if (settingObj != null) {
+      Long cachesetting = cache.get(settingObj);
+      if (cachesetting == null) {
+        cachesetting = ListParamSettingRealmProxy.insertOrUpdate(realm, settingObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.settingIndex, rowIndex, cachesetting, false);
+    } else {
+      // A null setting removes any link the existing row had.
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.settingIndex, rowIndex);
+    }
+    return rowIndex;
+  }
+
+  /**
+   * Depth rule: a call with currentDepth greater than maxDepth returns null. At currentDepth ==
+   * maxDepth the scalars are still copied, but the list becomes null and the setting gets depth
+   * maxDepth + 1, so it is also null. For example, with maxDepth 1 a top-level call at depth 0
+   * copies each ListParams at depth 1, and those copies stop there.
+   */
+  public static Activity createDetachedCopy(Activity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    // Check if object is already cached and the cache entry is further in the object graph
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    Activity unmanagedObject;
+    if (cachedObject != null) {
+      // If the cached object is further in the graph (= has a lower depth) than what we are doing now. Simply reuse.
+      // Otherwise reuse the cached copy and refill it from this depth
+      if (currentDepth >= cachedObject.a) {
+        return (Activity) cachedObject.b;
+      } else {
+        unmanagedObject = (Activity) cachedObject.b;
+        cachedObject.a = currentDepth; // Lower the cached depth to the current one
+      }
+    } else {
+      unmanagedObject = new Activity();
+      // Insert unmanaged object into cache BEFORE any calls into potentially recursive objects
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    }
+    unmanagedObject.realmSet$id(realmObject.realmGet$id());
+    unmanagedObject.realmSet$name(realmObject.realmGet$name());
+    unmanagedObject.realmSet$type(realmObject.realmGet$type());
+    unmanagedObject.realmSet$numEntry(realmObject.realmGet$numEntry());
+    unmanagedObject.realmSet$dateUpdate(realmObject.realmGet$dateUpdate());
+    unmanagedObject.realmSet$dateCreate(realmObject.realmGet$dateCreate());
+    if (currentDepth == maxDepth) {
+      // Null here, not an empty list, so a list cut off by the depth limit can be told apart from
+      // one that is really empty.
+      unmanagedObject.realmSet$listParamses(null);
+    } else {
+      RealmList<ListParams> managedlistParamsesList = realmObject.realmGet$listParamses();
+      RealmList<ListParams> unmanagedlistParamsesList = new RealmList<ListParams>();
+      unmanagedObject.realmSet$listParamses(unmanagedlistParamsesList);
+      int nextDepth = currentDepth + 1;
+      int size = managedlistParamsesList.size();
+      for (int i = 0; i < size; i++) {
+        ListParams item = ListParamsRealmProxy.createDetachedCopy(managedlistParamsesList.get(i), nextDepth, maxDepth, cache);
+        unmanagedlistParamsesList.add(item);
+      }
+    }
+    // The setting is always passed to the nested copy, even at maxDepth. The depth check at the
+    // top of that call turns it into null.
+    unmanagedObject.realmSet$setting(ListParamSettingRealmProxy.createDetachedCopy(realmObject.realmGet$setting(), currentDepth + 1, maxDepth, cache));
+
+    return unmanagedObject;
+  }
+
+  static Activity update(Realm realm, ActivityColumnInfo columnInfo, Activity realmObject, Activity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    Table table = realm.B0(Activity.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+    builder.T(columnInfo.idIndex, newObject.realmGet$id());
+    builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.k0(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.L(columnInfo.numEntryIndex, newObject.realmGet$numEntry());
+    builder.T(columnInfo.dateUpdateIndex, newObject.realmGet$dateUpdate());
+    builder.T(columnInfo.dateCreateIndex, newObject.realmGet$dateCreate());
+
+    RealmList<ListParams> listParamsesList = newObject.realmGet$listParamses();
+    if (listParamsesList != null) {
+      RealmList<ListParams> listParamsesRealmList = new RealmList<ListParams>();
+      for (int i = 0; i < listParamsesList.size(); i++) {
+        ListParams listParamsesItem = listParamsesList.get(i);
+        ListParams cachelistParamses = (ListParams) cache.get(listParamsesItem);
+        if (cachelistParamses != null) {
+          listParamsesRealmList.add(cachelistParamses);
+        } else {
+          // Nested objects are always written with update set to true, whatever the caller asked
+          // for at the top level.
+          listParamsesRealmList.add(ListParamsRealmProxy.copyOrUpdate(realm, (ListParamsRealmProxy.ListParamsColumnInfo) realm.s().f(ListParams.class), listParamsesItem, true, cache, flags));
+        }
+      }
+      builder.c0(columnInfo.listParamsesIndex, listParamsesRealmList);
+    } else {
+      builder.c0(columnInfo.listParamsesIndex, new RealmList<ListParams>());
+    }
+
+    ListParamSetting settingObj = newObject.realmGet$setting();
+    if (settingObj == null) {
+      builder.X(columnInfo.settingIndex);
+    } else {
+      ListParamSetting cachesetting = (ListParamSetting) cache.get(settingObj);
+      if (cachesetting != null) {
+        builder.Y(columnInfo.settingIndex, cachesetting);
+      } else {
+        builder.Y(columnInfo.settingIndex, ListParamSettingRealmProxy.copyOrUpdate(realm, (ListParamSettingRealmProxy.ListParamSettingColumnInfo) realm.s().f(ListParamSetting.class), settingObj, true, cache, flags));
+      }
+    }
+
+    builder.p0();
+    // The same realmObject passed in is returned. No new proxy is made.
+    return realmObject;
+  }
+
+  @Override
+  public ProxyState<?> realmGet$proxyState() {
+    return proxyState;
+  }
+
+  @Override
+  public String toString() {
+    // An invalid object returns a fixed string and never reads its fields.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    return "Activity = proxy[" +
+        "{id:" + realmGet$id() + "}" +
+        "," +
+        "{name:" + realmGet$name() +"}" +
+        "," +
+        "{type:" + realmGet$type() +"}" +
+        "," +
+        "{numEntry:" + realmGet$numEntry() +"}" +
+        "," +
+        "{dateUpdate:" + realmGet$dateUpdate() +"}" +
+        "," +
+        "{dateCreate:" + realmGet$dateCreate() +"}" +
+        "," +
+        "{listParamses:" + "RealmList<ListParams>[" + realmGet$listParamses().size() + "]" + "}" +
+        "," +
+        "{setting:" + (realmGet$setting() != null ? "ListParamSetting" : "null") +"}" +
+        "]";
+  }
+
+  /**
+   * Hash and equality depend on the Realm path, table name and row index, never on field values.
+   * Two proxies for the same row are equal.
+   */
+  @Override
+  public int hashCode() {
+    String realmName = proxyState.f().getPath();
+    String tableName = proxyState.g().getTable().p();
+    long rowIndex = proxyState.g().getIndex();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // This folds the long row index into an int: 5 gives 5, and 4294967297 (2^32 + 1) gives 2^32 ^
+    // 0, which casts to 0.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    // The exact class check means a plain unmanaged Activity is never equal to a proxy.
+    if (o == null || getClass() != o.getClass()) return false;
+
+    ActivityRealmProxy aActivity = (ActivityRealmProxy)o;
+
+    String path = proxyState.f().getPath();
+    String otherPath = aActivity.proxyState.f().getPath();
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+    String tableName = proxyState.g().getTable().p();
+    String otherTableName = aActivity.proxyState.g().getTable().p();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (proxyState.g().getIndex() != aActivity.proxyState.g().getIndex()) return false;
+
+    return true;
+  }
+
+}

@@ -1,0 +1,364 @@
+package io.realm;
+
+import com.gardetro.monstock.model.BluetoothSettings;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public class BluetoothSettingsRealmProxy extends BluetoothSettings
+        implements RealmObjectProxy {
+
+    private BluetoothSettingsColumnInfo columnInfo;
+    private ProxyState<BluetoothSettings> proxyState;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    static final class BluetoothSettingsColumnInfo extends io.realm.internal.ColumnInfo {
+        long idIndex;
+        long pauseCameraIndex;
+        long maxColumnIndexValue;
+
+        BluetoothSettingsColumnInfo(OsSchemaInfo schemaInfo) {
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BluetoothSettings");
+            this.idIndex = this.b("id", "id", objectSchemaInfo);
+            this.pauseCameraIndex = this.b("pauseCamera", "pauseCamera", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.c();
+        }
+
+        @Override
+        protected final void c(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+            final BluetoothSettingsColumnInfo src = (BluetoothSettingsColumnInfo) rawSrc;
+            final BluetoothSettingsColumnInfo dst = (BluetoothSettingsColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.pauseCameraIndex = src.pauseCameraIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+    }
+
+    BluetoothSettingsRealmProxy() {
+        proxyState.p();
+    }
+
+    @Override
+    public void a(){
+        // Returns early once proxyState is set, so the context is applied to each instance at most
+        // once.
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        this.columnInfo = (BluetoothSettingsColumnInfo) context.c();
+        this.proxyState = new ProxyState<>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return proxyState;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public long realmGet$id() {
+        proxyState.f().b();
+        return (long) proxyState.g().getLong(columnInfo.idIndex);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public boolean realmGet$pauseCamera() {
+        proxyState.f().b();
+        return (boolean) proxyState.g().getBoolean(columnInfo.pauseCameraIndex);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public void realmSet$id(long value) {
+        // Returns silently while proxyState.i() is true. Any other call throws, because the id
+        // cannot change after creation.
+        if (proxyState.i()) {
+            // Primary key fields are not allowed to be changed once set.
+            return;
+        }
+
+        proxyState.f().b();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public void realmSet$pauseCamera(boolean value) {
+        // Writes directly to the row when proxyState.i() is false. Otherwise the write goes
+        // through the table, and only when proxyState.d() is true.
+        if (!proxyState.i()) {
+            proxyState.f().b();
+            proxyState.g().setBoolean(columnInfo.pauseCameraIndex, value);
+        } else if (proxyState.d()) {
+            Row row = proxyState.g();
+            row.getTable().D(columnInfo.pauseCameraIndex, row.getIndex(), value, true);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("ReferenceEquality")
+    public String toString() {
+        // Returns before any getter runs, so an invalid object never reaches the row. A valid one
+        // prints as "BluetoothSettings = proxy[{id:7},{pauseCamera:true}]".
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("BluetoothSettings = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{pauseCamera:");
+        stringBuilder.append(realmGet$pauseCamera());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f().getPath();
+        String tableName = proxyState.g().getTable().p();
+        long rowIndex = proxyState.g().getIndex();
+
+        // Hashes the same three values that equals compares: realm path, table name and row index.
+        // Equal objects therefore get equal hashes.
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row index into 32 bits. A row index of 5 adds 5; an index of 2^32 adds
+        // 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o)
+            return true;
+        if (o == null || getClass() != o.getClass())
+            return false;
+
+        BluetoothSettingsRealmProxy aBluetoothSettings = (BluetoothSettingsRealmProxy)o;
+
+        String path = proxyState.f().getPath();
+        String otherPath = aBluetoothSettings.proxyState.f().getPath();
+        // A null path only matches another null path. The same rule applies to the table name
+        // below.
+        if (path != null ? !path.equals(otherPath) : otherPath != null)
+            return false;
+
+        String tableName = proxyState.g().getTable().p();
+        String otherTableName = aBluetoothSettings.proxyState.g().getTable().p();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
+            return false;
+
+        if (proxyState.g().getIndex() != aBluetoothSettings.proxyState.g().getIndex())
+            return false;
+
+        return true;
+    }
+
+    /**
+     * Returns null once currentDepth exceeds maxDepth, or for a null input. The cache maps each
+     * managed object to one unmanaged copy, so an object reached twice yields the same copy.
+     */
+    public static BluetoothSettings createDetachedCopy(BluetoothSettings realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        BluetoothSettings unmanagedObject;
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject == null) {
+            unmanagedObject = new BluetoothSettings();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (BluetoothSettings) cachedObject.b;
+            } else {
+                unmanagedObject = (BluetoothSettings) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$pauseCamera(realmObject.realmGet$pauseCamera());
+        return unmanagedObject;
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The field names here must match the names looked up in BluetoothSettingsColumnInfo. The
+        // field count must match the super(2) there.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BluetoothSettings", 2, 0);
+        builder.c("id", RealmFieldType.INTEGER, true, true, true);
+        builder.c("pauseCamera", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.e();
+    }
+
+    public static BluetoothSettingsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BluetoothSettingsColumnInfo(schemaInfo);
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static BluetoothSettings copy(Realm realm, BluetoothSettingsColumnInfo columnInfo, BluetoothSettings newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Returns the copy already made for this object, so the same source object is never turned
+        // into two rows.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (BluetoothSettings) cachedRealmObject;
+        }
+
+        Table table = realm.B0(BluetoothSettings.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.T(columnInfo.idIndex, newObject.realmGet$id());
+        builder.l(columnInfo.pauseCameraIndex, newObject.realmGet$pauseCamera());
+
+        // Create the underlying object and cache it.
+        BluetoothSettingsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.n0());
+        // The copy is cached only after its row has been built.
+        cache.put(newObject, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    public static BluetoothSettings copyOrUpdate(Realm realm, BluetoothSettingsColumnInfo columnInfo, BluetoothSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+            // Throws IllegalArgumentException when the two realms differ in field a, before any
+            // path comparison.
+            if (otherRealm.a != realm.a) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            // An object already managed by a realm at this path is returned unchanged, and nothing
+            // is written.
+            if (otherRealm.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (BluetoothSettings) cachedRealmObject;
+        }
+
+        BluetoothSettingsRealmProxy realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.B0(BluetoothSettings.class);
+            long rowIndex = table.e(columnInfo.idIndex, object.realmGet$id());
+            // When no row has this id, it falls back to copy. The update request then behaves as
+            // an insert.
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                // The finally block runs objectContext.a() even if building the proxy throws.
+                try {
+                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    realmObject = new BluetoothSettingsRealmProxy();
+                    cache.put(object, realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        // update returns the existing managed proxy, not the object passed in.
+        return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static long insert(Realm realm, BluetoothSettings object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objProxy = (RealmObjectProxy) object;
+            // When the object already belongs to a realm at this path, its row index is returned
+            // and nothing is written.
+            if (objProxy.b().f() != null && objProxy.b().f().getPath().equals(realm.getPath())) {
+                return objProxy.b().g().getIndex();
+            }
+        }
+        Table table = realm.B0(BluetoothSettings.class);
+        long tableNativePtr = table.getNativePtr();
+        BluetoothSettingsColumnInfo columnInfo = (BluetoothSettingsColumnInfo) realm.s().f(BluetoothSettings.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        long rowIndex = -1L;
+        Object primaryKeyValue = object.realmGet$id();
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, (long)object.realmGet$id());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, (long)object.realmGet$id());
+        } else {
+            // Unlike insertOrUpdate, a row that already has this id is passed to Table.L instead
+            // of being reused without a check.
+            Table.L(primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.pauseCameraIndex, rowIndex, object.realmGet$pauseCamera(), false);
+        return rowIndex;
+    }
+
+    public static long insertOrUpdate(Realm realm, BluetoothSettings object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objProxy = (RealmObjectProxy) object;
+            if (objProxy.b().f() != null && objProxy.b().f().getPath().equals(realm.getPath())) {
+                return objProxy.b().g().getIndex();
+            }
+        }
+        Table table = realm.B0(BluetoothSettings.class);
+        long tableNativePtr = table.getNativePtr();
+        BluetoothSettingsColumnInfo columnInfo = (BluetoothSettingsColumnInfo) realm.s().f(BluetoothSettings.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        long rowIndex = -1L;
+        Object primaryKeyValue = object.realmGet$id();
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, (long)object.realmGet$id());
+        }
+        // Reuses the row with a matching id, or creates one, and then overwrites pauseCamera.
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, (long)object.realmGet$id());
+        }
+        cache.put(object, rowIndex);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.pauseCameraIndex, rowIndex, object.realmGet$pauseCamera(), false);
+        return rowIndex;
+    }
+
+    private static BluetoothSettingsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // The proxy must be constructed between these two calls on the same context object,
+        // because its a() reads from that context.
+        objectContext.g(realm, row, realm.s().f(BluetoothSettings.class), false, Collections.<String>emptyList());
+        BluetoothSettingsRealmProxy obj = new BluetoothSettingsRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    static BluetoothSettings update(Realm realm, BluetoothSettingsColumnInfo columnInfo, BluetoothSettings realmObject, BluetoothSettings newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.B0(BluetoothSettings.class);
+        // Every field is taken from newObject, including id.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.T(columnInfo.idIndex, newObject.realmGet$id());
+        builder.l(columnInfo.pauseCameraIndex, newObject.realmGet$pauseCamera());
+        builder.p0();
+        return realmObject;
+    }
+
+}

@@ -1,0 +1,700 @@
+package io.realm;
+
+import com.gardetro.monstock.model.ListParams;
+import com.gardetro.monstock.model.realm.RealmMap;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for a ListParams stored as a table row. Field access reads and writes that row through
+ * proxyState, using column indices from ListParamsColumnInfo. Only the values list is held on the
+ * object, in valuesCache.
+ */
+public class ListParamsRealmProxy extends ListParams
+    implements RealmObjectProxy {
+
+    /**
+     * Holds the column index of each of the six ListParams fields. The count passed to super must
+     * match the six columns declared in createExpectedObjectSchemaInfo. maxColumnIndexValue sizes
+     * the OsObjectBuilder in copy and update.
+     */
+    static final class ListParamsColumnInfo extends ColumnInfo {
+        long idIndex;
+        long nameIndex;
+        long barcodeIndex;
+        long parentIdIndex;
+        long extraIndex;
+        long valuesIndex;
+        long maxColumnIndexValue;
+
+        ListParamsColumnInfo(OsSchemaInfo schemaInfo) {
+            super(6);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ListParams");
+            this.idIndex = b("id", "id", objectSchemaInfo);
+            this.nameIndex = b("name", "name", objectSchemaInfo);
+            this.barcodeIndex = b("barcode", "barcode", objectSchemaInfo);
+            this.parentIdIndex = b("parentId", "parentId", objectSchemaInfo);
+            this.extraIndex = b("extra", "extra", objectSchemaInfo);
+            this.valuesIndex = b("values", "values", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.c();
+        }
+
+        @Override
+        protected final void c(ColumnInfo other, ColumnInfo dst) {
+            final ListParamsColumnInfo src = (ListParamsColumnInfo) other;
+            final ListParamsColumnInfo dstInfo = (ListParamsColumnInfo) dst;
+            dstInfo.idIndex = src.idIndex;
+            dstInfo.nameIndex = src.nameIndex;
+            dstInfo.barcodeIndex = src.barcodeIndex;
+            dstInfo.parentIdIndex = src.parentIdIndex;
+            dstInfo.extraIndex = src.extraIndex;
+            dstInfo.valuesIndex = src.valuesIndex;
+            dstInfo.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private ListParamsColumnInfo columnInfo;
+    private ProxyState<ListParams> proxyState;
+    private RealmList<RealmMap> valuesCache;
+
+    ListParamsRealmProxy() {
+        proxyState.p();
+    }
+
+    @Override
+    public void a() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        this.columnInfo = (ListParamsColumnInfo) context.c();
+        this.proxyState = new ProxyState<ListParams>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public long realmGet$id() {
+        proxyState.f().b();
+        return (long) proxyState.g().getLong(columnInfo.idIndex);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        if (proxyState.i()) {
+            return;
+        }
+        proxyState.f().b();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public String realmGet$name() {
+        proxyState.f().b();
+        return proxyState.g().getString(columnInfo.nameIndex);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().I(columnInfo.nameIndex, row.getIndex(), true);
+            } else {
+                row.getTable().J(columnInfo.nameIndex, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        proxyState.f().b();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.nameIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.nameIndex, value);
+    }
+
+    @Override
+    public String realmGet$barcode() {
+        proxyState.f().b();
+        return proxyState.g().getString(columnInfo.barcodeIndex);
+    }
+
+    @Override
+    public void realmSet$barcode(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().I(columnInfo.barcodeIndex, row.getIndex(), true);
+            } else {
+                row.getTable().J(columnInfo.barcodeIndex, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        proxyState.f().b();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.barcodeIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.barcodeIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public long realmGet$parentId() {
+        proxyState.f().b();
+        return (long) proxyState.g().getLong(columnInfo.parentIdIndex);
+    }
+
+    @Override
+    public void realmSet$parentId(long value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.getTable().H(columnInfo.parentIdIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.f().b();
+        proxyState.g().setLong(columnInfo.parentIdIndex, value);
+    }
+
+    @Override
+    public String realmGet$extra() {
+        proxyState.f().b();
+        return proxyState.g().getString(columnInfo.extraIndex);
+    }
+
+    @Override
+    public void realmSet$extra(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().I(columnInfo.extraIndex, row.getIndex(), true);
+            } else {
+                row.getTable().J(columnInfo.extraIndex, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        proxyState.f().b();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.extraIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.extraIndex, value);
+    }
+
+    @Override
+    public RealmList<RealmMap> realmGet$values() {
+        proxyState.f().b();
+        // Use the cached value if available.
+        if (valuesCache != null) {
+            return valuesCache;
+        } else {
+            OsList osList = proxyState.g().getModelList(columnInfo.valuesIndex);
+            valuesCache = new RealmList<RealmMap>(RealmMap.class, osList, proxyState.f());
+            return valuesCache;
+        }
+    }
+
+    @Override
+    public void realmSet$values(RealmList<RealmMap> value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            // When e() names "values", this setter returns without writing, so the list keeps its
+            // stored links.
+            if (proxyState.e().contains("values")) {
+                return;
+            }
+            // Unmanaged RealmMap items are converted with k0 before linking, because every element
+            // below is cast to RealmObjectProxy and linked by its row index. Null and
+            // already-managed items are kept as they are.
+            if (value != null && !value.t()) {
+                Realm realm = (Realm) this.proxyState.f();
+                RealmList<RealmMap> original = value;
+                value = new RealmList<RealmMap>();
+                for (RealmMap item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.k0(item));
+                    }
+                }
+            }
+        }
+
+        proxyState.f().b();
+        OsList osList = proxyState.g().getModelList(columnInfo.valuesIndex);
+        // Same size: each link is overwritten in place by position. Any other size clears the list
+        // and appends, so a null value leaves the list empty.
+        if (value != null && value.size() == osList.J()) {
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                RealmMap linkedObject = value.get(i);
+                proxyState.c(linkedObject);
+                final RealmObjectProxy linkedObjectProxy = (RealmObjectProxy) linkedObject;
+                osList.H(i, linkedObjectProxy.b().g().getIndex());
+            }
+        } else {
+            osList.z();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                RealmMap linkedObject = value.get(i);
+                proxyState.c(linkedObject);
+                final RealmObjectProxy linkedObjectProxy = (RealmObjectProxy) linkedObject;
+                osList.h(linkedObjectProxy.b().g().getIndex());
+            }
+        }
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The column names must equal the strings looked up in ListParamsColumnInfo, and the count
+        // 6 must match its super(6). id is the primary key that copyOrUpdate, insert and
+        // insertOrUpdate look rows up by.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ListParams", 6, 0);
+        builder.c("id", RealmFieldType.INTEGER, true, true, true);
+        builder.c("name", RealmFieldType.STRING, false, false, false);
+        builder.c("barcode", RealmFieldType.STRING, false, false, false);
+        builder.c("parentId", RealmFieldType.INTEGER, false, false, true);
+        builder.c("extra", RealmFieldType.STRING, false, false, false);
+        builder.b("values", RealmFieldType.LIST, "RealmMap");
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static ListParamsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ListParamsColumnInfo(schemaInfo);
+    }
+
+    public static ListParams copyOrUpdate(Realm realm, ListParamsColumnInfo columnInfo, ListParams object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null) {
+                final BaseRealm otherRealm = proxy.b().f();
+                // A proxy from an instance whose a differs is rejected. A proxy from a Realm at
+                // the same path is returned as is, since it already lives there.
+                if (otherRealm.a != realm.a) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // The cache maps each source object to its managed result, so an object reached twice in
+        // one copy yields a single row.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ListParams) cachedRealmObject;
+        }
+
+        ListParamsRealmProxy realmObject = null;
+        boolean canUpdate;
+        if (update) {
+            Table table = realm.B0(ListParams.class);
+            // -1 means no row has this id, so the object is copied as new instead of updated.
+            long rowIndex = table.e(columnInfo.idIndex, object.realmGet$id());
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                // The context is filled only while the proxy is being constructed. The finally
+                // block clears it even if construction throws.
+                try {
+                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    realmObject = new ListParamsRealmProxy();
+                    // Cached before update() runs, so nested items referring back to this object
+                    // find this proxy.
+                    cache.put(object, realmObject);
+                } finally {
+                    objectContext.a();
+                }
+                canUpdate = update;
+            }
+        } else {
+            canUpdate = update;
+        }
+
+        return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static ListParams copy(Realm realm, ListParamsColumnInfo columnInfo, ListParams newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ListParams) cachedRealmObject;
+        }
+
+        Table table = realm.B0(ListParams.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.T(columnInfo.idIndex, newObject.realmGet$id());
+        builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.k0(columnInfo.barcodeIndex, newObject.realmGet$barcode());
+        builder.T(columnInfo.parentIdIndex, newObject.realmGet$parentId());
+        builder.k0(columnInfo.extraIndex, newObject.realmGet$extra());
+
+        ListParamsRealmProxy managedCopy = newProxyInstance(realm, builder.n0());
+        // Cached before the values list is copied, so a recursive copy reaching newObject again
+        // returns this copy instead of making a second row.
+        cache.put(newObject, managedCopy);
+
+        RealmList<RealmMap> valuesList = newObject.realmGet$values();
+        if (valuesList != null) {
+            RealmList<RealmMap> valuesRealmList = managedCopy.realmGet$values();
+            // Cleared first so the managed list ends up holding exactly the items of valuesList,
+            // in the same order.
+            valuesRealmList.clear();
+            for (int i = 0; i < valuesList.size(); i++) {
+                RealmMap valuesItem = valuesList.get(i);
+                RealmMap cachedvalues = (RealmMap) cache.get(valuesItem);
+                if (cachedvalues != null) {
+                    valuesRealmList.add(cachedvalues);
+                } else {
+                    valuesRealmList.add(RealmMapRealmProxy.copyOrUpdate(realm, (RealmMapRealmProxy.RealmMapColumnInfo) realm.s().f(RealmMap.class), valuesItem, update, cache, flags));
+                }
+            }
+        }
+
+        return managedCopy;
+    }
+
+    /**
+     * A proxy already stored in a Realm at this path is not inserted again; its row index is
+     * returned instead.
+     */
+    public static long insert(Realm realm, ListParams object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
+                return proxy.b().g().getIndex();
+            }
+        }
+        Table table = realm.B0(ListParams.class);
+        long tableNativePtr = table.getNativePtr();
+        ListParamsColumnInfo columnInfo = (ListParamsColumnInfo) realm.s().f(ListParams.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        // The long id is boxed here, so primaryKeyValue is never null and the lookup always runs.
+        Long primaryKeyValue = object.realmGet$id();
+        long rowIndex;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+        } else {
+            rowIndex = -1L;
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+        } else {
+            // A row with this primary key already exists.
+            Table.L(primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+
+        // Null strings are skipped rather than written as null. A newly created row keeps whatever
+        // it was created with, and an existing row keeps its old value.
+        String nameValue = object.realmGet$name();
+        if (nameValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, nameValue, false);
+        }
+        String barcodeValue = object.realmGet$barcode();
+        if (barcodeValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.barcodeIndex, rowIndex, barcodeValue, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.parentIdIndex, rowIndex, object.realmGet$parentId(), false);
+        String extraValue = object.realmGet$extra();
+        if (extraValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.extraIndex, rowIndex, extraValue, false);
+        }
+
+        // Links are only appended, never cleared, so an existing row's list grows by these items.
+        RealmList<RealmMap> valuesList = object.realmGet$values();
+        if (valuesList != null) {
+            OsList valuesOsList = new OsList(table.s(rowIndex), columnInfo.valuesIndex);
+            for (RealmMap valuesItem : valuesList) {
+                Long cacheItemIndexvalues = cache.get(valuesItem);
+                if (cacheItemIndexvalues == null) {
+                    cacheItemIndexvalues = RealmMapRealmProxy.insert(realm, valuesItem, cache);
+                }
+                valuesOsList.h(cacheItemIndexvalues);
+            }
+        }
+        return rowIndex;
+    }
+
+    public static long insertOrUpdate(Realm realm, ListParams object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
+                return proxy.b().g().getIndex();
+            }
+        }
+        Table table = realm.B0(ListParams.class);
+        long tableNativePtr = table.getNativePtr();
+        ListParamsColumnInfo columnInfo = (ListParamsColumnInfo) realm.s().f(ListParams.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        long rowIndex;
+        // Long.valueOf never returns null, so the lookup by id always runs.
+        if (Long.valueOf(object.realmGet$id()) != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+        } else {
+            rowIndex = -1L;
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(object.realmGet$id()));
+        }
+        cache.put(object, rowIndex);
+
+        // Unlike insert, a null string is written as an explicit null, so an existing row's old
+        // value is always replaced.
+        String nameValue = object.realmGet$name();
+        if (nameValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, nameValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+        }
+        String barcodeValue = object.realmGet$barcode();
+        if (barcodeValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.barcodeIndex, rowIndex, barcodeValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.barcodeIndex, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.parentIdIndex, rowIndex, object.realmGet$parentId(), false);
+        String extraValue = object.realmGet$extra();
+        if (extraValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.extraIndex, rowIndex, extraValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.extraIndex, rowIndex, false);
+        }
+
+        OsList valuesOsList = new OsList(table.s(rowIndex), columnInfo.valuesIndex);
+        RealmList<RealmMap> valuesList = object.realmGet$values();
+        if (valuesList != null && valuesList.size() == valuesOsList.J()) {
+            // Same size: overwrite the links in place.
+            int objects = valuesList.size();
+            for (int i = 0; i < objects; i++) {
+                RealmMap valuesItem = valuesList.get(i);
+                Long cacheItemIndexvalues = cache.get(valuesItem);
+                if (cacheItemIndexvalues == null) {
+                    cacheItemIndexvalues = RealmMapRealmProxy.insertOrUpdate(realm, valuesItem, cache);
+                }
+                valuesOsList.H(i, cacheItemIndexvalues);
+            }
+        } else {
+            valuesOsList.z();
+            if (valuesList != null) {
+                for (RealmMap valuesItem : valuesList) {
+                    Long cacheItemIndexvalues = cache.get(valuesItem);
+                    if (cacheItemIndexvalues == null) {
+                        cacheItemIndexvalues = RealmMapRealmProxy.insertOrUpdate(realm, valuesItem, cache);
+                    }
+                    valuesOsList.h(cacheItemIndexvalues);
+                }
+            }
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Builds an unmanaged copy down to maxDepth links deep. It returns null past maxDepth or for a
+     * null input.
+     */
+    public static ListParams createDetachedCopy(ListParams realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        final CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        final ListParams standaloneObject;
+        if (cachedObject == null) {
+            standaloneObject = new ListParams();
+            cache.put(realmObject, new CacheData<RealmModel>(currentDepth, standaloneObject));
+        } else {
+            // A copy first built at the same or a shallower depth is returned unchanged. One
+            // reached again at a shallower depth is refilled, and its depth is lowered, so deeper
+            // links get copied. For example, with maxDepth 2, an object first met at depth 2 has
+            // null values; meeting it again at depth 1 fills its values.
+            if (currentDepth >= cachedObject.a) {
+                return (ListParams) cachedObject.b;
+            } else {
+                standaloneObject = (ListParams) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        standaloneObject.realmSet$id(realmObject.realmGet$id());
+        standaloneObject.realmSet$name(realmObject.realmGet$name());
+        standaloneObject.realmSet$barcode(realmObject.realmGet$barcode());
+        standaloneObject.realmSet$parentId(realmObject.realmGet$parentId());
+        standaloneObject.realmSet$extra(realmObject.realmGet$extra());
+
+        // At maxDepth the list is set to null rather than left empty, so a cut-off list and a
+        // stored empty list can be told apart.
+        if (currentDepth == maxDepth) {
+            standaloneObject.realmSet$values(null);
+        } else {
+            final RealmList<RealmMap> managedvaluesList = realmObject.realmGet$values();
+            final RealmList<RealmMap> standalonevaluesList = new RealmList<RealmMap>();
+            standaloneObject.realmSet$values(standalonevaluesList);
+            final int nextDepth = currentDepth + 1;
+            final int size = managedvaluesList.size();
+            for (int i = 0; i < size; i++) {
+                standalonevaluesList.add(RealmMapRealmProxy.createDetachedCopy(managedvaluesList.get(i), nextDepth, maxDepth, cache));
+            }
+        }
+
+        return standaloneObject;
+    }
+
+    static ListParams update(Realm realm, ListParamsColumnInfo columnInfo, ListParams realmObject, ListParams newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.B0(ListParams.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.T(columnInfo.idIndex, newObject.realmGet$id());
+        builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.k0(columnInfo.barcodeIndex, newObject.realmGet$barcode());
+        builder.T(columnInfo.parentIdIndex, newObject.realmGet$parentId());
+        builder.k0(columnInfo.extraIndex, newObject.realmGet$extra());
+
+        RealmList<RealmMap> valuesList = newObject.realmGet$values();
+        // A null list is written as an empty one, so update() always replaces the stored links.
+        if (valuesList != null) {
+            RealmList<RealmMap> valuesManagedCopy = new RealmList<RealmMap>();
+            for (int i = 0; i < valuesList.size(); i++) {
+                RealmMap valuesItem = valuesList.get(i);
+                RealmMap cachedvalues = (RealmMap) cache.get(valuesItem);
+                if (cachedvalues != null) {
+                    valuesManagedCopy.add(cachedvalues);
+                } else {
+                    // Nested items are always copied with update set to true, whatever the caller
+                    // passed to copyOrUpdate.
+                    valuesManagedCopy.add(RealmMapRealmProxy.copyOrUpdate(realm, (RealmMapRealmProxy.RealmMapColumnInfo) realm.s().f(RealmMap.class), valuesItem, true, cache, flags));
+                }
+            }
+            builder.c0(columnInfo.valuesIndex, valuesManagedCopy);
+        } else {
+            builder.c0(columnInfo.valuesIndex, new RealmList<RealmMap>());
+        }
+
+        // Writes every built column onto the existing row matched by id. The returned object is
+        // the existing proxy, not newObject.
+        builder.p0();
+        return realmObject;
+    }
+
+    private static ListParamsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // The context describes this row only between g(...) and a(), while the proxy is created.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        objectContext.g(realm, row, realm.s().f(ListParams.class), false, Collections.emptyList());
+        ListParamsRealmProxy proxy = new ListParamsRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return proxyState;
+    }
+
+    @Override
+    public String toString() {
+        // Checked first because every getter below reads the row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ListParams = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{barcode:");
+        stringBuilder.append(realmGet$barcode() != null ? realmGet$barcode() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{parentId:");
+        stringBuilder.append(realmGet$parentId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{extra:");
+        stringBuilder.append(realmGet$extra() != null ? realmGet$extra() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{values:");
+        // Only the list size is shown, not its items.
+        stringBuilder.append("RealmList<RealmMap>[").append(realmGet$values().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f().getPath();
+        String tableName = proxyState.g().getTable().p();
+        long rowIndex = proxyState.g().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        ListParamsRealmProxy aListParams = (ListParamsRealmProxy)o;
+
+        String path = proxyState.f().getPath();
+        String otherPath = aListParams.proxyState.f().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.g().getTable().p();
+        String otherTableName = aListParams.proxyState.g().getTable().p();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.g().getIndex() != aListParams.proxyState.g().getIndex()) return false;
+
+        return true;
+    }
+
+}

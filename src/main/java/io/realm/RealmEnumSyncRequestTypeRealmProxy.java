@@ -1,0 +1,593 @@
+package io.realm;
+
+import com.gardetro.monstock.model.realm.request.RealmEnumSyncRequestType;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A Realm Object Proxy used to facilitate read/write of managed objects.
+ */
+public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
+   implements RealmObjectProxy {
+
+    /**
+     * Built once when the class loads; getExpectedObjectSchemaInfo always hands out this same
+     * instance.
+     */
+    private static final OsObjectSchemaInfo expectedSchemaInfo = createExpectedObjectSchemaInfo();
+
+    /**
+     * columnInfo and proxyState stay null until a() runs. Every accessor dereferences proxyState,
+     * so a() must have run before any of them is called.
+     */
+    private RealmEnumSyncRequestTypeColumnInfo columnInfo;
+    private ProxyState<RealmEnumSyncRequestType> proxyState;
+
+    RealmEnumSyncRequestTypeRealmProxy() {
+        proxyState.p();
+    }
+
+    /**
+     * Initialises lazily from the per-thread context in BaseRealm.i. Once proxyState is set, later
+     * calls return at once, so the context is read only on the first call. The context must
+     * already hold this object's data, as set with context.g in newProxyInstance and copyOrUpdate.
+     */
+    @Override
+    public void a() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        columnInfo = (RealmEnumSyncRequestTypeColumnInfo) context.c();
+        proxyState = new ProxyState<RealmEnumSyncRequestType>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return proxyState;
+    }
+
+    /**
+     * The column is read as a long and cast to int, so values outside the int range wrap. For
+     * example, a stored 4294967301 (2^32 + 5) reads back as 5.
+     */
+    @Override
+    public int realmGet$id() {
+        proxyState.f().b();
+        return (int) proxyState.g().getLong(columnInfo.idIndex);
+    }
+
+    /**
+     * id is the primary key. When proxyState.i() is true the call is ignored; otherwise it always
+     * throws RealmException, so id never changes through this setter.
+     */
+    @Override
+    public void realmSet$id(int value) {
+        if (proxyState.i()) {
+            // Primary Key
+            return;
+        }
+
+        proxyState.f().b();
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public int realmGet$company_id() {
+        proxyState.f().b();
+        return (int) proxyState.g().getLong(columnInfo.company_idIndex);
+    }
+
+    /**
+     * There are two write paths. When proxyState.i() is true, the value goes through the row's
+     * table at the row's index, and nothing is written if proxyState.d() is false. Otherwise it is
+     * set directly on the row after proxyState.f().b().
+     */
+    @Override
+    public void realmSet$company_id(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.getTable().H(columnInfo.company_idIndex, row.getIndex(), value, true);
+        } else {
+            proxyState.f().b();
+            proxyState.g().setLong(columnInfo.company_idIndex, value);
+        }
+    }
+
+    @Override
+    public int realmGet$env_id() {
+        proxyState.f().b();
+        return (int) proxyState.g().getLong(columnInfo.env_idIndex);
+    }
+
+    @Override
+    public void realmSet$env_id(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.getTable().H(columnInfo.env_idIndex, row.getIndex(), value, true);
+        } else {
+            proxyState.f().b();
+            proxyState.g().setLong(columnInfo.env_idIndex, value);
+        }
+    }
+
+    @Override
+    public int realmGet$enumSyncRequestTypeValue() {
+        proxyState.f().b();
+        return (int) proxyState.g().getLong(columnInfo.enumSyncRequestTypeValueIndex);
+    }
+
+    @Override
+    public void realmSet$enumSyncRequestTypeValue(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.getTable().H(columnInfo.enumSyncRequestTypeValueIndex, row.getIndex(), value, true);
+        } else {
+            proxyState.f().b();
+            proxyState.g().setLong(columnInfo.enumSyncRequestTypeValueIndex, value);
+        }
+    }
+
+    /**
+     * The column is nullable, so a null cell reads back as null rather than false.
+     */
+    @Override
+    public Boolean realmGet$isAvailable() {
+        proxyState.f().b();
+        if (proxyState.g().isNull(columnInfo.isAvailableIndex)) {
+            return null;
+        }
+        return proxyState.g().getBoolean(columnInfo.isAvailableIndex);
+    }
+
+    /**
+     * Null takes its own branch on both paths and is written as a null cell. Passing a null
+     * Boolean to setBoolean would unbox it and throw NullPointerException.
+     */
+    @Override
+    public void realmSet$isAvailable(Boolean value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().I(columnInfo.isAvailableIndex, row.getIndex(), true);
+            } else {
+                row.getTable().D(columnInfo.isAvailableIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.f().b();
+            if (value == null) {
+                proxyState.g().setNull(columnInfo.isAvailableIndex);
+            } else {
+                proxyState.g().setBoolean(columnInfo.isAvailableIndex, value);
+            }
+        }
+    }
+
+    /**
+     * Checked for null before getLong, because the column is nullable and a null cell must come
+     * back as null, not 0.
+     */
+    @Override
+    public Long realmGet$lastSynchronization() {
+        proxyState.f().b();
+        if (proxyState.g().isNull(columnInfo.lastSynchronizationIndex)) {
+            return null;
+        }
+        return (long) proxyState.g().getLong(columnInfo.lastSynchronizationIndex);
+    }
+
+    @Override
+    public void realmSet$lastSynchronization(Long value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().I(columnInfo.lastSynchronizationIndex, row.getIndex(), true);
+            } else {
+                row.getTable().H(columnInfo.lastSynchronizationIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.f().b();
+            if (value == null) {
+                proxyState.g().setNull(columnInfo.lastSynchronizationIndex);
+            } else {
+                proxyState.g().setLong(columnInfo.lastSynchronizationIndex, value);
+            }
+        }
+    }
+
+    /**
+     * The 6 passed to the builder must equal the number of fields listed below. The same six names
+     * are looked up in RealmEnumSyncRequestTypeColumnInfo, which also passes 6 to its super
+     * constructor, so all three must change together. Only isAvailable and lastSynchronization
+     * pass false as the last flag; they are the two columns the accessors treat as nullable.
+     */
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmEnumSyncRequestType", 6, 0);
+        builder.c("id", RealmFieldType.INTEGER, true, true, true);
+        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.c("enumSyncRequestTypeValue", RealmFieldType.INTEGER, false, false, true);
+        builder.c("isAvailable", RealmFieldType.BOOLEAN, false, false, false);
+        builder.c("lastSynchronization", RealmFieldType.INTEGER, false, false, false);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedSchemaInfo;
+    }
+
+    public static RealmEnumSyncRequestTypeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new RealmEnumSyncRequestTypeColumnInfo(schemaInfo);
+    }
+
+    /**
+     * context.g must be called before the constructor and context.a after it. Keep that order when
+     * changing this method.
+     */
+    private static RealmEnumSyncRequestTypeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        context.g(realm, row, realm.s().f(RealmEnumSyncRequestType.class), false, Collections.<String>emptyList());
+        RealmEnumSyncRequestTypeRealmProxy obj = new RealmEnumSyncRequestTypeRealmProxy();
+        context.a();
+        return obj;
+    }
+
+    /**
+     * If the object already belongs to a realm whose field a differs from this realm's, this
+     * throws IllegalArgumentException. If the object belongs to a realm with the same path, it is
+     * returned as is without copying.
+     */
+    public static RealmEnumSyncRequestType copyOrUpdate(Realm realm, RealmEnumSyncRequestTypeColumnInfo columnInfo, RealmEnumSyncRequestType object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy
+            && ((RealmObjectProxy) object).b().f() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            if (otherRealm.a != realm.a) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // The cache is keyed by source object, so a source reached twice in one operation maps to
+        // a single managed object instead of being copied again.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (RealmEnumSyncRequestType) cachedRealmObject;
+        }
+
+        RealmEnumSyncRequestType realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.B0(RealmEnumSyncRequestType.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            // A result of -1 means no row has this id. The update request then falls back to copy,
+            // which creates the row.
+            long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                // The finally keeps context.g and context.a paired even if the constructor throws.
+                // The proxy is cached before update runs, so further references to the same source
+                // reuse it.
+                try {
+                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new io.realm.RealmEnumSyncRequestTypeRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Writes all six columns, including the primary key, into a new row. The wrapping proxy is
+     * then cached against the source object.
+     */
+    public static RealmEnumSyncRequestType copy(Realm realm, RealmEnumSyncRequestTypeColumnInfo columnInfo, RealmEnumSyncRequestType newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (RealmEnumSyncRequestType) cachedRealmObject;
+        }
+
+        Table table = realm.B0(RealmEnumSyncRequestType.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+
+        builder.L(columnInfo.idIndex, newObject.realmGet$id());
+        builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
+        builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
+        builder.L(columnInfo.enumSyncRequestTypeValueIndex, newObject.realmGet$enumSyncRequestTypeValue());
+        builder.l(columnInfo.isAvailableIndex, newObject.realmGet$isAvailable());
+        builder.T(columnInfo.lastSynchronizationIndex, newObject.realmGet$lastSynchronization());
+
+        RealmEnumSyncRequestTypeRealmProxy managedCopy = newProxyInstance(realm, builder.n0());
+        cache.put(newObject, managedCopy);
+        return managedCopy;
+    }
+
+    /**
+     * An object already managed by a realm at this path is not written again; its existing row
+     * index is returned. primaryKeyValue is boxed from an int, so it is never null and the id
+     * lookup always runs.
+     */
+    public static long insert(Realm realm, RealmEnumSyncRequestType object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().g().getIndex();
+        }
+        Table table = realm.B0(RealmEnumSyncRequestType.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmEnumSyncRequestTypeColumnInfo columnInfo = (RealmEnumSyncRequestTypeColumnInfo) realm.s().f(RealmEnumSyncRequestType.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        Integer primaryKeyValue = object.realmGet$id();
+        long rowIndex = -1L;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+        } else {
+            Table.L(primaryKeyValue);
+        }
+        // The cache maps the source object to the row index it ended up in.
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.company_idIndex, rowIndex, object.realmGet$company_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.env_idIndex, rowIndex, object.realmGet$env_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.enumSyncRequestTypeValueIndex, rowIndex, object.realmGet$enumSyncRequestTypeValue(), false);
+        // Nullable fields are written only when non-null, so a null leaves that cell untouched.
+        final Boolean realmGet$isAvailable = object.realmGet$isAvailable();
+        if (realmGet$isAvailable != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAvailableIndex, rowIndex, realmGet$isAvailable, false);
+        }
+        final Number realmGet$lastSynchronization = object.realmGet$lastSynchronization();
+        if (realmGet$lastSynchronization != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.lastSynchronizationIndex, rowIndex, realmGet$lastSynchronization.longValue(), false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Unlike insert, a null isAvailable or lastSynchronization is written explicitly as null. This
+     * clears the value on an existing row matched by id instead of keeping the old one.
+     */
+    public static long insertOrUpdate(Realm realm, RealmEnumSyncRequestType object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().g().getIndex();
+        }
+        Table table = realm.B0(RealmEnumSyncRequestType.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmEnumSyncRequestTypeColumnInfo columnInfo = (RealmEnumSyncRequestTypeColumnInfo) realm.s().f(RealmEnumSyncRequestType.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        long rowIndex = -1L;
+        if (Integer.valueOf(object.realmGet$id()) != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+        }
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.company_idIndex, rowIndex, object.realmGet$company_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.env_idIndex, rowIndex, object.realmGet$env_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.enumSyncRequestTypeValueIndex, rowIndex, object.realmGet$enumSyncRequestTypeValue(), false);
+        final Boolean realmGet$isAvailable = object.realmGet$isAvailable();
+        if (realmGet$isAvailable != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAvailableIndex, rowIndex, realmGet$isAvailable, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.isAvailableIndex, rowIndex, false);
+        }
+        final Number realmGet$lastSynchronization = object.realmGet$lastSynchronization();
+        if (realmGet$lastSynchronization != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.lastSynchronizationIndex, rowIndex, realmGet$lastSynchronization.longValue(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.lastSynchronizationIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Returns null beyond maxDepth; for example, with maxDepth 0 only the root (depth 0) is
+     * copied. The cache keys on the managed object. If the entry's a is at most currentDepth, the
+     * cached copy is returned unchanged. Otherwise the copy is refilled and a is lowered to
+     * currentDepth, so reaching the same object by a shorter path updates that entry.
+     */
+    public static RealmEnumSyncRequestType createDetachedCopy(RealmEnumSyncRequestType realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        RealmEnumSyncRequestType unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new RealmEnumSyncRequestType();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (RealmEnumSyncRequestType) cachedObject.b;
+            }
+            unmanagedObject = (RealmEnumSyncRequestType) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$company_id(realmObject.realmGet$company_id());
+        unmanagedObject.realmSet$env_id(realmObject.realmGet$env_id());
+        unmanagedObject.realmSet$enumSyncRequestTypeValue(realmObject.realmGet$enumSyncRequestTypeValue());
+        unmanagedObject.realmSet$isAvailable(realmObject.realmGet$isAvailable());
+        unmanagedObject.realmSet$lastSynchronization(realmObject.realmGet$lastSynchronization());
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites every column of the row already matched by primary key with newObject's values.
+     * The id written is the one that matched, so the key is unchanged. Returns the existing
+     * managed realmObject, not newObject.
+     */
+    static RealmEnumSyncRequestType update(Realm realm, RealmEnumSyncRequestTypeColumnInfo columnInfo, RealmEnumSyncRequestType realmObject, RealmEnumSyncRequestType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.B0(RealmEnumSyncRequestType.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        
+        builder.L(columnInfo.idIndex, newObject.realmGet$id());
+        builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
+        builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
+        builder.L(columnInfo.enumSyncRequestTypeValueIndex, newObject.realmGet$enumSyncRequestTypeValue());
+        builder.l(columnInfo.isAvailableIndex, newObject.realmGet$isAvailable());
+        builder.T(columnInfo.lastSynchronizationIndex, newObject.realmGet$lastSynchronization());
+    
+        builder.p0();
+        return realmObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // Validity is checked before any accessor is called. Nullable fields print as "null".
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("RealmEnumSyncRequestType = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{company_id:");
+        stringBuilder.append(realmGet$company_id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{env_id:");
+        stringBuilder.append(realmGet$env_id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{enumSyncRequestTypeValue:");
+        stringBuilder.append(realmGet$enumSyncRequestTypeValue());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isAvailable:");
+        stringBuilder.append(realmGet$isAvailable() != null ? realmGet$isAvailable() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{lastSynchronization:");
+        stringBuilder.append(realmGet$lastSynchronization() != null ? realmGet$lastSynchronization() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Identity is the realm path, the table's p() value and the row index, never field values,
+     * matching equals. The long index is folded into an int: 5 gives 5, and 4294967296 (2^32)
+     * gives 1.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f().getPath();
+        String tableName = proxyState.g().getTable().p();
+        long rowIndex = proxyState.g().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * getClass equality means an unmanaged RealmEnumSyncRequestType never equals a proxy. Two
+     * proxies are equal only when realm path, table p() value and row index all match; the string
+     * comparisons tolerate null.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        RealmEnumSyncRequestTypeRealmProxy aRealmEnumSyncRequestType = (RealmEnumSyncRequestTypeRealmProxy)o;
+
+        String path = proxyState.f().getPath();
+        String otherPath = aRealmEnumSyncRequestType.proxyState.f().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.g().getTable().p();
+        String otherTableName = aRealmEnumSyncRequestType.proxyState.g().getTable().p();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.g().getIndex() != aRealmEnumSyncRequestType.proxyState.g().getIndex()) return false;
+
+        return true;
+    }
+
+    /**
+     * Column indices are resolved by field name from the live schema. The names and the count
+     * passed to super must match createExpectedObjectSchemaInfo, and a new field needs a line both
+     * in the constructor and in c.
+     */
+    static final class RealmEnumSyncRequestTypeColumnInfo extends ColumnInfo {
+        long idIndex;
+        long company_idIndex;
+        long env_idIndex;
+        long enumSyncRequestTypeValueIndex;
+        long isAvailableIndex;
+        long lastSynchronizationIndex;
+        long maxColumnIndexValue;
+
+        RealmEnumSyncRequestTypeColumnInfo(OsSchemaInfo schemaInfo) {
+            super(6);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmEnumSyncRequestType");
+            this.idIndex = b("id", "id", objectSchemaInfo);
+            this.company_idIndex = b("company_id", "company_id", objectSchemaInfo);
+            this.env_idIndex = b("env_id", "env_id", objectSchemaInfo);
+            this.enumSyncRequestTypeValueIndex = b("enumSyncRequestTypeValue", "enumSyncRequestTypeValue", objectSchemaInfo);
+            this.isAvailableIndex = b("isAvailable", "isAvailable", objectSchemaInfo);
+            this.lastSynchronizationIndex = b("lastSynchronization", "lastSynchronization", objectSchemaInfo);
+            // Passed to OsObjectBuilder in copy and update.
+            this.maxColumnIndexValue = objectSchemaInfo.c();
+        }
+
+        /**
+         * Copies every index, including maxColumnIndexValue. A field left out here would keep its
+         * old index in dst.
+         */
+        @Override
+        protected final void c(ColumnInfo src, ColumnInfo dst) {
+            final RealmEnumSyncRequestTypeColumnInfo src1 = (RealmEnumSyncRequestTypeColumnInfo) src;
+            final RealmEnumSyncRequestTypeColumnInfo dst1 = (RealmEnumSyncRequestTypeColumnInfo) dst;
+            dst1.idIndex = src1.idIndex;
+            dst1.company_idIndex = src1.company_idIndex;
+            dst1.env_idIndex = src1.env_idIndex;
+            dst1.enumSyncRequestTypeValueIndex = src1.enumSyncRequestTypeValueIndex;
+            dst1.isAvailableIndex = src1.isAvailableIndex;
+            dst1.lastSynchronizationIndex = src1.lastSynchronizationIndex;
+            dst1.maxColumnIndexValue = src1.maxColumnIndexValue;
+        }
+    }
+}

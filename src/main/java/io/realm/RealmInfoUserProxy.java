@@ -1,0 +1,568 @@
+package io.realm;
+
+import com.gardetro.monstock.model.realm.RealmInfoUser;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProxy{
+
+    static final class RealmInfoUserColumnInfo extends ColumnInfo {
+        long userIdIndex;
+        long companyIdIndex;
+        long websiteIndex;
+        long accessIdIndex;
+        long endTokenDateIndex;
+        long languageIndex;
+        long envIdIndex;
+        // Value taken from the object schema and handed to OsObjectBuilder
+        long schemaInfoKey;
+
+        /**
+         * Resolves each column by name in the RealmInfoUser schema. super(7) matches the seven
+         * keys held here.
+         */
+        RealmInfoUserColumnInfo(OsSchemaInfo osSchemaInfo) {
+            super(7);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.b("RealmInfoUser");
+            this.userIdIndex = b("user_id", "user_id", objectSchemaInfo);
+            this.companyIdIndex = b("company_id", "company_id", objectSchemaInfo);
+            this.websiteIndex = b("website", "website", objectSchemaInfo);
+            this.accessIdIndex = b("access_id", "access_id", objectSchemaInfo);
+            this.endTokenDateIndex = b("end_token_date", "end_token_date", objectSchemaInfo);
+            this.languageIndex = b("language", "language", objectSchemaInfo);
+            this.envIdIndex = b("env_id", "env_id", objectSchemaInfo);
+            this.schemaInfoKey = objectSchemaInfo.c();
+        }
+
+        @Override // io.realm.internal.ColumnInfo
+        protected final void c(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+            RealmInfoUserColumnInfo source = (RealmInfoUserColumnInfo) columnInfo;
+            RealmInfoUserColumnInfo target = (RealmInfoUserColumnInfo) columnInfo2;
+            target.userIdIndex = source.userIdIndex;
+            target.companyIdIndex = source.companyIdIndex;
+            target.websiteIndex = source.websiteIndex;
+            target.accessIdIndex = source.accessIdIndex;
+            target.endTokenDateIndex = source.endTokenDateIndex;
+            target.languageIndex = source.languageIndex;
+            target.envIdIndex = source.envIdIndex;
+            target.schemaInfoKey = source.schemaInfoKey;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    private RealmInfoUserColumnInfo columnInfo;
+    private ProxyState<RealmInfoUser> proxyState;
+
+
+    static {
+        // The count 7 must match the seven columns added below and the seven keys looked up in the
+        // column info. user_id alone has the first two flags set, and it is the key used for
+        // lookups and inserts. The last flag is true for the int and long fields and false for the
+        // String fields, which the setters allow to be null.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmInfoUser", 7, 0);
+        builder.c("user_id", RealmFieldType.INTEGER, true, true, true);
+        builder.c("company_id", RealmFieldType.INTEGER, false, false, true);
+        builder.c("website", RealmFieldType.STRING, false, false, false);
+        builder.c("access_id", RealmFieldType.STRING, false, false, false);
+        builder.c("end_token_date", RealmFieldType.INTEGER, false, false, true);
+        builder.c("language", RealmFieldType.STRING, false, false, false);
+        builder.c("env_id", RealmFieldType.INTEGER, false, false, true);
+        expectedObjectSchemaInfo = builder.e();
+    }
+
+    RealmInfoUserProxy() {
+        this.proxyState.p();
+    }
+
+    /**
+     * Each source object is copied once per call tree. A source already in the map returns its
+     * proxy, and the new proxy is stored under the source after creation. All seven columns,
+     * including user_id, are passed to the builder.
+     */
+    public static RealmInfoUser copy(Realm realm, RealmInfoUserColumnInfo realmInfoUserColumnInfo, RealmInfoUser realmInfoUser, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        RealmObjectProxy realmObjectProxy = map.get(realmInfoUser);
+        if (realmObjectProxy != null) {
+            return (RealmInfoUser) realmObjectProxy;
+        }
+        Table table = realm.B0(RealmInfoUser.class);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, realmInfoUserColumnInfo.schemaInfoKey, set);
+        osObjectBuilder.L(realmInfoUserColumnInfo.userIdIndex, realmInfoUser.realmGet$user_id());
+        osObjectBuilder.L(realmInfoUserColumnInfo.companyIdIndex, realmInfoUser.realmGet$company_id());
+        osObjectBuilder.k0(realmInfoUserColumnInfo.websiteIndex, realmInfoUser.realmGet$website());
+        osObjectBuilder.k0(realmInfoUserColumnInfo.accessIdIndex, realmInfoUser.realmGet$access_id());
+        osObjectBuilder.T(realmInfoUserColumnInfo.endTokenDateIndex, realmInfoUser.realmGet$end_token_date());
+        osObjectBuilder.k0(realmInfoUserColumnInfo.languageIndex, realmInfoUser.realmGet$language());
+        osObjectBuilder.L(realmInfoUserColumnInfo.envIdIndex, realmInfoUser.realmGet$env_id());
+        RealmInfoUserProxy newProxy = createRowProxy(realm, osObjectBuilder.n0());
+        map.put(realmInfoUser, newProxy);
+        return newProxy;
+    }
+
+    /**
+     * Managed objects from a Realm with the same path are returned as they are, with no copy. A
+     * Realm whose a field differs is rejected before the path is compared.
+     */
+    public static RealmInfoUser copyOrUpdate(Realm realm, RealmInfoUserColumnInfo realmInfoUserColumnInfo, RealmInfoUser realmInfoUser, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        RealmInfoUserProxy realmInfoUserProxy;
+        boolean canUpdate;
+        if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).b().f() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) realmInfoUser).b().f();
+            if (otherRealm.a != realm.a) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            } else if (otherRealm.getPath().equals(realm.getPath())) {
+                return realmInfoUser;
+            }
+        }
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+        RealmObjectProxy cachedProxy = map.get(realmInfoUser);
+        if (cachedProxy != null) {
+            return (RealmInfoUser) cachedProxy;
+        }
+        // With update set, an existing row with the same user_id is updated in place. If no such
+        // row exists (-1), or update is false, a new row is copied in.
+        if (update) {
+            Table table = realm.B0(RealmInfoUser.class);
+            long rowIndex = table.e(realmInfoUserColumnInfo.userIdIndex, realmInfoUser.realmGet$user_id());
+            if (rowIndex == -1) {
+                realmInfoUserProxy = null;
+                canUpdate = false;
+            } else {
+                // The proxy is constructed while the thread's context object holds this realm, row
+                // and column info. The finally makes the second call on the context run even if
+                // construction throws.
+                try {
+                    realmObjectContext.g(realm, table.s(rowIndex), realmInfoUserColumnInfo, false, Collections.emptyList());
+                    realmInfoUserProxy = new RealmInfoUserProxy();
+                    map.put(realmInfoUser, realmInfoUserProxy);
+                    canUpdate = update;
+                } finally {
+                    realmObjectContext.a();
+                }
+            }
+        } else {
+            realmInfoUserProxy = null;
+            canUpdate = update;
+        }
+        // canUpdate is true only when update was requested and a row with this user_id was found.
+        return canUpdate ? update(realm, realmInfoUserColumnInfo, realmInfoUserProxy, realmInfoUser, map, set) : copy(realm, realmInfoUserColumnInfo, realmInfoUser, update, map, set);
+    }
+
+    /**
+     * Returns null when the depth passes maxDepth or the input is null. The map remembers the
+     * shallowest depth each source was copied at. An object first copied at depth 3 and met again
+     * at depth 1 is refilled and recorded at 1. Meeting it again at depth 3 or deeper returns the
+     * cached copy unchanged.
+     */
+    public static RealmInfoUser createDetachedCopy(RealmInfoUser realmInfoUser, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
+        RealmInfoUser unmanagedCopy;
+        if (currentDepth > maxDepth || realmInfoUser == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cacheData = map.get(realmInfoUser);
+        if (cacheData == null) {
+            unmanagedCopy = new RealmInfoUser();
+            map.put(realmInfoUser, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedCopy));
+        } else if (currentDepth >= cacheData.a) {
+            return (RealmInfoUser) cacheData.b;
+        } else {
+            unmanagedCopy = (RealmInfoUser) cacheData.b;
+            cacheData.a = currentDepth;
+        }
+        unmanagedCopy.realmSet$user_id(realmInfoUser.realmGet$user_id());
+        unmanagedCopy.realmSet$company_id(realmInfoUser.realmGet$company_id());
+        unmanagedCopy.realmSet$website(realmInfoUser.realmGet$website());
+        unmanagedCopy.realmSet$access_id(realmInfoUser.realmGet$access_id());
+        unmanagedCopy.realmSet$end_token_date(realmInfoUser.realmGet$end_token_date());
+        unmanagedCopy.realmSet$language(realmInfoUser.realmGet$language());
+        unmanagedCopy.realmSet$env_id(realmInfoUser.realmGet$env_id());
+        return unmanagedCopy;
+    }
+
+    /**
+     * Returns the row index. An object already managed by a Realm with the same path is not
+     * written again, and its own row index is returned. Otherwise the row is looked up by user_id
+     * and created with that key when the lookup gives -1.
+     */
+    public static long insert(Realm realm, RealmInfoUser realmInfoUser, Map<RealmModel, Long> map) {
+        if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).b().f() != null && ((RealmObjectProxy) realmInfoUser).b().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) realmInfoUser).b().g().getIndex();
+        }
+        Table table = realm.B0(RealmInfoUser.class);
+        long nativePtr = table.getNativePtr();
+        RealmInfoUserColumnInfo realmInfoUserColumnInfo = (RealmInfoUserColumnInfo) realm.s().f(RealmInfoUser.class);
+        long primaryKeyColumn = realmInfoUserColumnInfo.userIdIndex;
+        Integer primaryKeyValue = Integer.valueOf((int) realmInfoUser.realmGet$user_id());
+        long nativeFindFirstInt = primaryKeyValue != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumn, realmInfoUser.realmGet$user_id()) : -1;
+        if (nativeFindFirstInt == -1) {
+            nativeFindFirstInt = OsObject.createRowWithPrimaryKey(table, primaryKeyColumn, Integer.valueOf((int) realmInfoUser.realmGet$user_id()));
+        } else {
+            Table.L(primaryKeyValue);
+        }
+        map.put(realmInfoUser, Long.valueOf(nativeFindFirstInt));
+        Table.nativeSetLong(nativePtr, realmInfoUserColumnInfo.companyIdIndex, nativeFindFirstInt, realmInfoUser.realmGet$company_id(), false);
+        String realmGet$website = realmInfoUser.realmGet$website();
+        // A null website is skipped rather than written as null, so a row found by user_id keeps
+        // its stored value.
+        if (realmGet$website != null) {
+            Table.nativeSetString(nativePtr, realmInfoUserColumnInfo.websiteIndex, nativeFindFirstInt, realmGet$website, false);
+        }
+        String realmGet$access_id = realmInfoUser.realmGet$access_id();
+        if (realmGet$access_id != null) {
+            Table.nativeSetString(nativePtr, realmInfoUserColumnInfo.accessIdIndex, nativeFindFirstInt, realmGet$access_id, false);
+        }
+        Table.nativeSetLong(nativePtr, realmInfoUserColumnInfo.endTokenDateIndex, nativeFindFirstInt, realmInfoUser.realmGet$end_token_date(), false);
+        String realmGet$language = realmInfoUser.realmGet$language();
+        if (realmGet$language != null) {
+            Table.nativeSetString(nativePtr, realmInfoUserColumnInfo.languageIndex, nativeFindFirstInt, realmGet$language, false);
+        }
+        Table.nativeSetLong(nativePtr, realmInfoUserColumnInfo.envIdIndex, nativeFindFirstInt, realmInfoUser.realmGet$env_id(), false);
+        return nativeFindFirstInt;
+    }
+
+    /**
+     * Unlike insert, a null String here is written as an explicit null, so an existing row loses
+     * its old website, access_id or language. insert leaves those cells untouched when the value
+     * is null.
+     */
+    public static long insertOrUpdate(Realm realm, RealmInfoUser realmInfoUser, Map<RealmModel, Long> map) {
+        if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).b().f() != null && ((RealmObjectProxy) realmInfoUser).b().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) realmInfoUser).b().g().getIndex();
+        }
+        Table table = realm.B0(RealmInfoUser.class);
+        long nativePtr = table.getNativePtr();
+        RealmInfoUserColumnInfo realmInfoUserColumnInfo = (RealmInfoUserColumnInfo) realm.s().f(RealmInfoUser.class);
+        long primaryKeyColumn = realmInfoUserColumnInfo.userIdIndex;
+        long nativeFindFirstInt = Integer.valueOf((int) realmInfoUser.realmGet$user_id()) != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumn, realmInfoUser.realmGet$user_id()) : -1;
+        if (nativeFindFirstInt == -1) {
+            nativeFindFirstInt = OsObject.createRowWithPrimaryKey(table, primaryKeyColumn, Integer.valueOf((int) realmInfoUser.realmGet$user_id()));
+        }
+        map.put(realmInfoUser, Long.valueOf(nativeFindFirstInt));
+        Table.nativeSetLong(nativePtr, realmInfoUserColumnInfo.companyIdIndex, nativeFindFirstInt, realmInfoUser.realmGet$company_id(), false);
+        String realmGet$website = realmInfoUser.realmGet$website();
+        if (realmGet$website != null) {
+            Table.nativeSetString(nativePtr, realmInfoUserColumnInfo.websiteIndex, nativeFindFirstInt, realmGet$website, false);
+        } else {
+            Table.nativeSetNull(nativePtr, realmInfoUserColumnInfo.websiteIndex, nativeFindFirstInt, false);
+        }
+        String realmGet$access_id = realmInfoUser.realmGet$access_id();
+        if (realmGet$access_id != null) {
+            Table.nativeSetString(nativePtr, realmInfoUserColumnInfo.accessIdIndex, nativeFindFirstInt, realmGet$access_id, false);
+        } else {
+            Table.nativeSetNull(nativePtr, realmInfoUserColumnInfo.accessIdIndex, nativeFindFirstInt, false);
+        }
+        Table.nativeSetLong(nativePtr, realmInfoUserColumnInfo.endTokenDateIndex, nativeFindFirstInt, realmInfoUser.realmGet$end_token_date(), false);
+        String realmGet$language = realmInfoUser.realmGet$language();
+        if (realmGet$language != null) {
+            Table.nativeSetString(nativePtr, realmInfoUserColumnInfo.languageIndex, nativeFindFirstInt, realmGet$language, false);
+        } else {
+            Table.nativeSetNull(nativePtr, realmInfoUserColumnInfo.languageIndex, nativeFindFirstInt, false);
+        }
+        Table.nativeSetLong(nativePtr, realmInfoUserColumnInfo.envIdIndex, nativeFindFirstInt, realmInfoUser.realmGet$env_id(), false);
+        return nativeFindFirstInt;
+    }
+
+    /**
+     * The proxy is created between the two calls on the thread's context, so its state can be
+     * taken from this realm, row and column info.
+     */
+    private static RealmInfoUserProxy createRowProxy(BaseRealm baseRealm, Row row) {
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+        realmObjectContext.g(baseRealm, row, baseRealm.s().f(RealmInfoUser.class), false, Collections.emptyList());
+        RealmInfoUserProxy realmInfoUserProxy = new RealmInfoUserProxy();
+        realmObjectContext.a();
+        return realmInfoUserProxy;
+    }
+
+    /**
+     * Overwrites every column of the existing row from newObject, nulls included. Returns the
+     * existing managed object, not newObject.
+     */
+    static RealmInfoUser update(Realm realm, RealmInfoUserColumnInfo realmInfoUserColumnInfo, RealmInfoUser realmObject, RealmInfoUser newObject, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        Table table = realm.B0(RealmInfoUser.class);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, realmInfoUserColumnInfo.schemaInfoKey, set);
+        osObjectBuilder.L(realmInfoUserColumnInfo.userIdIndex, newObject.realmGet$user_id());
+        osObjectBuilder.L(realmInfoUserColumnInfo.companyIdIndex, newObject.realmGet$company_id());
+        osObjectBuilder.k0(realmInfoUserColumnInfo.websiteIndex, newObject.realmGet$website());
+        osObjectBuilder.k0(realmInfoUserColumnInfo.accessIdIndex, newObject.realmGet$access_id());
+        osObjectBuilder.T(realmInfoUserColumnInfo.endTokenDateIndex, newObject.realmGet$end_token_date());
+        osObjectBuilder.k0(realmInfoUserColumnInfo.languageIndex, newObject.realmGet$language());
+        osObjectBuilder.L(realmInfoUserColumnInfo.envIdIndex, newObject.realmGet$env_id());
+        osObjectBuilder.p0();
+        return realmObject;
+    }
+
+    @Override // io.realm.internal.RealmObjectProxy
+    public void a() {
+        if (this.proxyState == null) {
+            BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+            this.columnInfo = (RealmInfoUserColumnInfo) realmObjectContext.c();
+            ProxyState<RealmInfoUser> newProxyState = new ProxyState<>(this);
+            this.proxyState = newProxyState;
+            newProxyState.r(realmObjectContext.e());
+            this.proxyState.s(realmObjectContext.f());
+            this.proxyState.o(realmObjectContext.b());
+            this.proxyState.q(realmObjectContext.d());
+        }
+    }
+
+    /**
+     * Two proxies are equal when they share the Realm path, the table name and the row index. An
+     * unmanaged RealmInfoUser has a different class, so it never equals a proxy.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        RealmInfoUserProxy realmInfoUserProxy = (RealmInfoUserProxy) obj;
+        String path = this.proxyState.f().getPath();
+        String otherPath = realmInfoUserProxy.proxyState.f().getPath();
+        if (path == null ? otherPath != null : !path.equals(otherPath)) {
+            return false;
+        }
+        String tableName = this.proxyState.g().getTable().p();
+        String otherTableName = realmInfoUserProxy.proxyState.g().getTable().p();
+        if (tableName == null ? otherTableName == null : tableName.equals(otherTableName)) {
+            return this.proxyState.g().getIndex() == realmInfoUserProxy.proxyState.g().getIndex();
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        String path = this.proxyState.f().getPath();
+        String tableName = this.proxyState.g().getTable().p();
+        long index = this.proxyState.g().getIndex();
+        return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((index >>> 32) ^ index));
+    }
+
+    @Override // com.gardetro.monstock.model.realm.RealmInfoUser
+    public String realmGet$access_id() {
+        this.proxyState.f().b();
+        return this.proxyState.g().getString(this.columnInfo.accessIdIndex);
+    }
+
+    @Override // com.gardetro.monstock.model.realm.RealmInfoUser
+    public int realmGet$company_id() {
+        this.proxyState.f().b();
+        return (int) this.proxyState.g().getLong(this.columnInfo.companyIdIndex);
+    }
+
+    @Override // com.gardetro.monstock.model.realm.RealmInfoUser
+    public long realmGet$end_token_date() {
+        this.proxyState.f().b();
+        return this.proxyState.g().getLong(this.columnInfo.endTokenDateIndex);
+    }
+
+
+    @Override // com.gardetro.monstock.model.realm.RealmInfoUser
+    public int realmGet$env_id() {
+        this.proxyState.f().b();
+        return (int) this.proxyState.g().getLong(this.columnInfo.envIdIndex);
+    }
+
+    @Override // com.gardetro.monstock.model.realm.RealmInfoUser
+    public String realmGet$language() {
+        this.proxyState.f().b();
+        return this.proxyState.g().getString(this.columnInfo.languageIndex);
+    }
+
+    /**
+     * The column is read as a long and narrowed to int, so a stored value outside the int range
+     * would come back truncated. The same holds for company_id and env_id.
+     */
+    @Override // com.gardetro.monstock.model.realm.RealmInfoUser
+    public int realmGet$user_id() {
+        this.proxyState.f().b();
+        return (int) this.proxyState.g().getLong(this.columnInfo.userIdIndex);
+    }
+
+    @Override // com.gardetro.monstock.model.realm.RealmInfoUser
+    public String realmGet$website() {
+        this.proxyState.f().b();
+        return this.proxyState.g().getString(this.columnInfo.websiteIndex);
+    }
+
+    @Override // com.gardetro.monstock.model.realm.RealmInfoUser
+    public void realmSet$access_id(String str) {
+        if (this.proxyState.i()) {
+            if (this.proxyState.d()) {
+                Row row = this.proxyState.g();
+                if (str == null) {
+                    row.getTable().I(this.columnInfo.accessIdIndex, row.getIndex(), true);
+                } else {
+                    row.getTable().J(this.columnInfo.accessIdIndex, row.getIndex(), str, true);
+                }
+            }
+        } else {
+            this.proxyState.f().b();
+            if (str == null) {
+                this.proxyState.g().setNull(this.columnInfo.accessIdIndex);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.accessIdIndex, str);
+            }
+        }
+    }
+
+    @Override // com.gardetro.monstock.model.realm.RealmInfoUser
+    public void realmSet$company_id(int i) {
+        if (this.proxyState.i()) {
+            if (this.proxyState.d()) {
+                Row row = this.proxyState.g();
+                row.getTable().H(this.columnInfo.companyIdIndex, row.getIndex(), (long) i, true);
+            }
+        } else {
+            this.proxyState.f().b();
+            this.proxyState.g().setLong(this.columnInfo.companyIdIndex, (long) i);
+        }
+    }
+
+    @Override // com.gardetro.monstock.model.realm.RealmInfoUser
+    public void realmSet$end_token_date(long endTokenDate) {
+        if (this.proxyState.i()) {
+            if (this.proxyState.d()) {
+                Row row = this.proxyState.g();
+                row.getTable().H(this.columnInfo.endTokenDateIndex, row.getIndex(), endTokenDate, true);
+            }
+        } else {
+            this.proxyState.f().b();
+            this.proxyState.g().setLong(this.columnInfo.endTokenDateIndex, endTokenDate);
+        }
+    }
+
+    @Override // com.gardetro.monstock.model.realm.RealmInfoUser
+    public void realmSet$env_id(int i) {
+        if (this.proxyState.i()) {
+            if (this.proxyState.d()) {
+                Row row = this.proxyState.g();
+                row.getTable().H(this.columnInfo.envIdIndex, row.getIndex(), (long) i, true);
+            }
+        } else {
+            this.proxyState.f().b();
+            this.proxyState.g().setLong(this.columnInfo.envIdIndex, (long) i);
+        }
+    }
+
+
+    @Override // com.gardetro.monstock.model.realm.RealmInfoUser
+    public void realmSet$language(String str) {
+        if (this.proxyState.i()) {
+            if (this.proxyState.d()) {
+                Row row = this.proxyState.g();
+                if (str == null) {
+                    row.getTable().I(this.columnInfo.languageIndex, row.getIndex(), true);
+                } else {
+                    row.getTable().J(this.columnInfo.languageIndex, row.getIndex(), str, true);
+                }
+            }
+        } else {
+            this.proxyState.f().b();
+            if (str == null) {
+                this.proxyState.g().setNull(this.columnInfo.languageIndex);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.languageIndex, str);
+            }
+        }
+    }
+
+    @Override // com.gardetro.monstock.model.realm.RealmInfoUser
+    public void realmSet$user_id(int i) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().b();
+            throw new RealmException("Primary key field 'user_id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override // com.gardetro.monstock.model.realm.RealmInfoUser
+    public void realmSet$website(String str) {
+        if (this.proxyState.i()) {
+            if (this.proxyState.d()) {
+                Row row = this.proxyState.g();
+                if (str == null) {
+                    row.getTable().I(this.columnInfo.websiteIndex, row.getIndex(), true);
+                } else {
+                    row.getTable().J(this.columnInfo.websiteIndex, row.getIndex(), str, true);
+                }
+            }
+        } else {
+            this.proxyState.f().b();
+            if (str == null) {
+                this.proxyState.g().setNull(this.columnInfo.websiteIndex);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.websiteIndex, str);
+            }
+        }
+    }
+
+
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder sb = new StringBuilder("RealmInfoUser = proxy[");
+        sb.append("{user_id:");
+        sb.append(realmGet$user_id());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{company_id:");
+        sb.append(realmGet$company_id());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{website:");
+        sb.append(realmGet$website() != null ? realmGet$website() : "null");
+        sb.append("}");
+        sb.append(",");
+        sb.append("{access_id:");
+        sb.append(realmGet$access_id() != null ? realmGet$access_id() : "null");
+        sb.append("}");
+        sb.append(",");
+        sb.append("{end_token_date:");
+        sb.append(realmGet$end_token_date());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{language:");
+        sb.append(realmGet$language() != null ? realmGet$language() : "null");
+        sb.append("}");
+        sb.append(",");
+        sb.append("{env_id:");
+        sb.append(realmGet$env_id());
+        sb.append("}");
+        sb.append("]");
+        return sb.toString();
+    }
+
+    /**
+     * A new column info is built on every call.
+     */
+    public static RealmInfoUserColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
+        return new RealmInfoUserColumnInfo(osSchemaInfo);
+    }
+
+    /**
+     * Always returns the one instance built in the static block.
+     */
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    @Override // io.realm.internal.RealmObjectProxy
+    public ProxyState<?> b() {
+        return this.proxyState;
+    }
+}

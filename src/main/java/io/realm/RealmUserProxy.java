@@ -1,0 +1,3117 @@
+package io.realm;
+
+import com.gardetro.monstock.model.realm.RealmInteger;
+import com.gardetro.monstock.model.realm.RealmLanguage;
+import com.gardetro.monstock.model.realm.RealmSecurityOption;
+import com.gardetro.monstock.model.realm.RealmUser;
+import com.gardetro.monstock.model.realm.RealmUserList;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for RealmUser. Every field access goes to the stored row instead of the Java fields of the
+ * model.
+ */
+public class RealmUserProxy extends RealmUser
+    implements RealmObjectProxy {
+
+  /**
+   * Column positions for each RealmUser property, resolved by name against the live schema.
+   */
+  static final class RealmUserColumnInfo extends ColumnInfo {
+    long idIndex;
+    long usernameIndex;
+    long passwordIndex;
+    long access_tokenIndex;
+    long modeIndex;
+    long surnameIndex;
+    long nameIndex;
+    long genderIndex;
+    long badgeIndex;
+    long emailIndex;
+    long phoneIndex;
+    long last_loginIndex;
+    long postaladress_1Index;
+    long postaladress_2Index;
+    long postalcodeIndex;
+    long townIndex;
+    long countryIndex;
+    long gpsIndex;
+    long pictureIndex;
+    long activeIndex;
+    long ipIndex;
+    long langueIndex;
+    long consult_bpIndex;
+    long modify_bpIndex;
+    long consult_spIndex;
+    long modify_spIndex;
+    long consult_sellingamoutsIndex;
+    long consult_buyingamountsIndex;
+    long branch_favoriteIndex;
+    long setting_activitytypepreferredIndex;
+    long filter_orders_useronlyIndex;
+    long branchIndex;
+    long contactIndex;
+    long access_idIndex;
+    long transfer_source_authorizeIndex;
+    long transfer_destination_authorizeIndex;
+    long security_optionsIndex;
+    long mobile_offlinemodeIndex;
+    long reset_passwordIndex;
+    long user_list_1Index;
+    long sessionIndex;
+    long maxColumnIndex;
+
+    RealmUserColumnInfo(OsSchemaInfo schemaInfo) {
+      // 41 is the number of properties listed below and in createExpectedObjectSchemaInfo. Adding
+      // or removing a field means changing both counts, both lists and the copy method c.
+      super(41);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmUser");
+      // Each name is passed twice and must match a name given to the builder in
+      // createExpectedObjectSchemaInfo exactly, including spellings such as consult_sellingamouts
+      // and postaladress_1.
+      this.idIndex = b("id", "id", objectSchemaInfo);
+      this.usernameIndex = b("username", "username", objectSchemaInfo);
+      this.passwordIndex = b("password", "password", objectSchemaInfo);
+      this.access_tokenIndex = b("access_token", "access_token", objectSchemaInfo);
+      this.modeIndex = b("mode", "mode", objectSchemaInfo);
+      this.surnameIndex = b("surname", "surname", objectSchemaInfo);
+      this.nameIndex = b("name", "name", objectSchemaInfo);
+      this.genderIndex = b("gender", "gender", objectSchemaInfo);
+      this.badgeIndex = b("badge", "badge", objectSchemaInfo);
+      this.emailIndex = b("email", "email", objectSchemaInfo);
+      this.phoneIndex = b("phone", "phone", objectSchemaInfo);
+      this.last_loginIndex = b("last_login", "last_login", objectSchemaInfo);
+      this.postaladress_1Index = b("postaladress_1", "postaladress_1", objectSchemaInfo);
+      this.postaladress_2Index = b("postaladress_2", "postaladress_2", objectSchemaInfo);
+      this.postalcodeIndex = b("postalcode", "postalcode", objectSchemaInfo);
+      this.townIndex = b("town", "town", objectSchemaInfo);
+      this.countryIndex = b("country", "country", objectSchemaInfo);
+      this.gpsIndex = b("gps", "gps", objectSchemaInfo);
+      this.pictureIndex = b("picture", "picture", objectSchemaInfo);
+      this.activeIndex = b("active", "active", objectSchemaInfo);
+      this.ipIndex = b("ip", "ip", objectSchemaInfo);
+      this.langueIndex = b("langue", "langue", objectSchemaInfo);
+      this.consult_bpIndex = b("consult_bp", "consult_bp", objectSchemaInfo);
+      this.modify_bpIndex = b("modify_bp", "modify_bp", objectSchemaInfo);
+      this.consult_spIndex = b("consult_sp", "consult_sp", objectSchemaInfo);
+      this.modify_spIndex = b("modify_sp", "modify_sp", objectSchemaInfo);
+      this.consult_sellingamoutsIndex = b("consult_sellingamouts", "consult_sellingamouts", objectSchemaInfo);
+      this.consult_buyingamountsIndex = b("consult_buyingamounts", "consult_buyingamounts", objectSchemaInfo);
+      this.branch_favoriteIndex = b("branch_favorite", "branch_favorite", objectSchemaInfo);
+      this.setting_activitytypepreferredIndex = b("setting_activitytypepreferred", "setting_activitytypepreferred", objectSchemaInfo);
+      this.filter_orders_useronlyIndex = b("filter_orders_useronly", "filter_orders_useronly", objectSchemaInfo);
+      this.branchIndex = b("branch", "branch", objectSchemaInfo);
+      this.contactIndex = b("contact", "contact", objectSchemaInfo);
+      this.access_idIndex = b("access_id", "access_id", objectSchemaInfo);
+      this.transfer_source_authorizeIndex = b("transfer_source_authorize", "transfer_source_authorize", objectSchemaInfo);
+      this.transfer_destination_authorizeIndex = b("transfer_destination_authorize", "transfer_destination_authorize", objectSchemaInfo);
+      this.security_optionsIndex = b("security_options", "security_options", objectSchemaInfo);
+      this.mobile_offlinemodeIndex = b("mobile_offlinemode", "mobile_offlinemode", objectSchemaInfo);
+      this.reset_passwordIndex = b("reset_password", "reset_password", objectSchemaInfo);
+      this.user_list_1Index = b("user_list_1", "user_list_1", objectSchemaInfo);
+      this.sessionIndex = b("session", "session", objectSchemaInfo);
+      // Read after all lookups. copy and update hand this value to OsObjectBuilder as the column
+      // bound for RealmUser rows.
+      this.maxColumnIndex = objectSchemaInfo.c();
+    }
+
+    @Override
+    protected final void c(ColumnInfo src, ColumnInfo dst) {
+      final RealmUserColumnInfo srcInfo = (RealmUserColumnInfo) src;
+      final RealmUserColumnInfo dstInfo = (RealmUserColumnInfo) dst;
+      dstInfo.idIndex = srcInfo.idIndex;
+      dstInfo.usernameIndex = srcInfo.usernameIndex;
+      dstInfo.passwordIndex = srcInfo.passwordIndex;
+      dstInfo.access_tokenIndex = srcInfo.access_tokenIndex;
+      dstInfo.modeIndex = srcInfo.modeIndex;
+      dstInfo.surnameIndex = srcInfo.surnameIndex;
+      dstInfo.nameIndex = srcInfo.nameIndex;
+      dstInfo.genderIndex = srcInfo.genderIndex;
+      dstInfo.badgeIndex = srcInfo.badgeIndex;
+      dstInfo.emailIndex = srcInfo.emailIndex;
+      dstInfo.phoneIndex = srcInfo.phoneIndex;
+      dstInfo.last_loginIndex = srcInfo.last_loginIndex;
+      dstInfo.postaladress_1Index = srcInfo.postaladress_1Index;
+      dstInfo.postaladress_2Index = srcInfo.postaladress_2Index;
+      dstInfo.postalcodeIndex = srcInfo.postalcodeIndex;
+      dstInfo.townIndex = srcInfo.townIndex;
+      dstInfo.countryIndex = srcInfo.countryIndex;
+      dstInfo.gpsIndex = srcInfo.gpsIndex;
+      dstInfo.pictureIndex = srcInfo.pictureIndex;
+      dstInfo.activeIndex = srcInfo.activeIndex;
+      dstInfo.ipIndex = srcInfo.ipIndex;
+      dstInfo.langueIndex = srcInfo.langueIndex;
+      dstInfo.consult_bpIndex = srcInfo.consult_bpIndex;
+      dstInfo.modify_bpIndex = srcInfo.modify_bpIndex;
+      dstInfo.consult_spIndex = srcInfo.consult_spIndex;
+      dstInfo.modify_spIndex = srcInfo.modify_spIndex;
+      dstInfo.consult_sellingamoutsIndex = srcInfo.consult_sellingamoutsIndex;
+      dstInfo.consult_buyingamountsIndex = srcInfo.consult_buyingamountsIndex;
+      dstInfo.branch_favoriteIndex = srcInfo.branch_favoriteIndex;
+      dstInfo.setting_activitytypepreferredIndex = srcInfo.setting_activitytypepreferredIndex;
+      dstInfo.filter_orders_useronlyIndex = srcInfo.filter_orders_useronlyIndex;
+      dstInfo.branchIndex = srcInfo.branchIndex;
+      dstInfo.contactIndex = srcInfo.contactIndex;
+      dstInfo.access_idIndex = srcInfo.access_idIndex;
+      dstInfo.transfer_source_authorizeIndex = srcInfo.transfer_source_authorizeIndex;
+      dstInfo.transfer_destination_authorizeIndex = srcInfo.transfer_destination_authorizeIndex;
+      dstInfo.security_optionsIndex = srcInfo.security_optionsIndex;
+      dstInfo.mobile_offlinemodeIndex = srcInfo.mobile_offlinemodeIndex;
+      dstInfo.reset_passwordIndex = srcInfo.reset_passwordIndex;
+      dstInfo.user_list_1Index = srcInfo.user_list_1Index;
+      dstInfo.sessionIndex = srcInfo.sessionIndex;
+      dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+    }
+  }
+
+  /**
+   * Built once, when the class is loaded, and shared by all callers of
+   * getExpectedObjectSchemaInfo.
+   */
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+  private RealmUserColumnInfo columnInfo;
+  private ProxyState<RealmUser> proxyState;
+  private RealmList<RealmInteger> branchRealmList;
+  private RealmList<RealmInteger> contactRealmList;
+  private RealmList<RealmInteger> transfer_source_authorizeRealmList;
+  private RealmList<RealmInteger> transfer_destination_authorizeRealmList;
+  private RealmList<RealmSecurityOption> security_optionsRealmList;
+  private RealmList<String> sessionRealmList;
+
+  RealmUserProxy() {
+    // proxyState has already been injected by the model's constructor at this point
+    proxyState.p();
+  }
+
+  @Override
+  public void a() {
+    // Runs at most once per instance. A second call returns before the context is read again, so
+    // an already set proxyState and columnInfo are never replaced.
+    if (this.proxyState != null) {
+      return;
+    }
+    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    // The context must have been set up for RealmUser. Any other ColumnInfo type makes this cast
+    // throw ClassCastException.
+    this.columnInfo = (RealmUserColumnInfo) context.c();
+    this.proxyState = new ProxyState<RealmUser>(this);
+    proxyState.r(context.e());
+    proxyState.s(context.f());
+    proxyState.o(context.b());
+    proxyState.q(context.d());
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public int realmGet$id() {
+    proxyState.f().b();
+    // The column holds a long and the cast keeps only the low 32 bits. A stored 4294967297 would
+    // read back as 1.
+    return (int) proxyState.g().getLong(columnInfo.idIndex);
+  }
+
+  @Override
+  public void realmSet$id(int value) {
+    // When proxyState.i() is true, any id is ignored silently. Otherwise every assignment throws,
+    // even one that repeats the current id.
+    if (proxyState.i()) {
+      // Primary Key
+      return;
+    }
+    proxyState.f().b();
+    throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+  }
+
+  @Override
+  public String realmGet$username() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.usernameIndex);
+  }
+
+  @Override
+  public void realmSet$username(String value) {
+    // There are two paths. When proxyState.i() is true, the write goes through the table, and it
+    // is dropped without error if proxyState.d() is false. Otherwise it goes through the row. On
+    // both paths, null becomes a null column, never an empty string.
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.usernameIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.usernameIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.usernameIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.usernameIndex, value);
+  }
+
+  @Override
+  public String realmGet$password() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.passwordIndex);
+  }
+
+  @Override
+  public void realmSet$password(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.passwordIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.passwordIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.passwordIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.passwordIndex, value);
+  }
+
+  @Override
+  public String realmGet$access_token() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.access_tokenIndex);
+  }
+
+  @Override
+  public void realmSet$access_token(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.access_tokenIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.access_tokenIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.access_tokenIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.access_tokenIndex, value);
+  }
+
+  @Override
+  public String realmGet$mode() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.modeIndex);
+  }
+
+  @Override
+  public void realmSet$mode(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.modeIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.modeIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.modeIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.modeIndex, value);
+  }
+
+  @Override
+  public String realmGet$surname() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.surnameIndex);
+  }
+
+  @Override
+  public void realmSet$surname(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.surnameIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.surnameIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.surnameIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.surnameIndex, value);
+  }
+
+  @Override
+  public String realmGet$name() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.nameIndex);
+  }
+
+  @Override
+  public void realmSet$name(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.nameIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.nameIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.nameIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.nameIndex, value);
+  }
+
+  @Override
+  public String realmGet$gender() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.genderIndex);
+  }
+
+  @Override
+  public void realmSet$gender(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.genderIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.genderIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.genderIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.genderIndex, value);
+  }
+
+  @Override
+  public String realmGet$badge() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.badgeIndex);
+  }
+
+  @Override
+  public void realmSet$badge(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.badgeIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.badgeIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.badgeIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.badgeIndex, value);
+  }
+
+  @Override
+  public String realmGet$email() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.emailIndex);
+  }
+
+  @Override
+  public void realmSet$email(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.emailIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.emailIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.emailIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.emailIndex, value);
+  }
+
+  @Override
+  public String realmGet$phone() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.phoneIndex);
+  }
+
+  @Override
+  public void realmSet$phone(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.phoneIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.phoneIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.phoneIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.phoneIndex, value);
+  }
+
+  @Override
+  public String realmGet$last_login() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.last_loginIndex);
+  }
+
+  @Override
+  public void realmSet$last_login(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.last_loginIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.last_loginIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.last_loginIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.last_loginIndex, value);
+  }
+
+  @Override
+  public String realmGet$postaladress_1() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.postaladress_1Index);
+  }
+
+  @Override
+  public void realmSet$postaladress_1(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.postaladress_1Index, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.postaladress_1Index, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.postaladress_1Index);
+      return;
+    }
+    proxyState.g().setString(columnInfo.postaladress_1Index, value);
+  }
+
+  @Override
+  public String realmGet$postaladress_2() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.postaladress_2Index);
+  }
+
+  @Override
+  public void realmSet$postaladress_2(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.postaladress_2Index, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.postaladress_2Index, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.postaladress_2Index);
+      return;
+    }
+    proxyState.g().setString(columnInfo.postaladress_2Index, value);
+  }
+
+  @Override
+  public String realmGet$postalcode() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.postalcodeIndex);
+  }
+
+  @Override
+  public void realmSet$postalcode(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.postalcodeIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.postalcodeIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.postalcodeIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.postalcodeIndex, value);
+  }
+
+  @Override
+  public String realmGet$town() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.townIndex);
+  }
+
+  @Override
+  public void realmSet$town(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.townIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.townIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.townIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.townIndex, value);
+  }
+
+  @Override
+  public String realmGet$country() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.countryIndex);
+  }
+
+  @Override
+  public void realmSet$country(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.countryIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.countryIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.countryIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.countryIndex, value);
+  }
+
+  @Override
+  public String realmGet$gps() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.gpsIndex);
+  }
+
+  @Override
+  public void realmSet$gps(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.gpsIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.gpsIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.gpsIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.gpsIndex, value);
+  }
+
+  @Override
+  public String realmGet$picture() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.pictureIndex);
+  }
+
+  @Override
+  public void realmSet$picture(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.pictureIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.pictureIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.pictureIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.pictureIndex, value);
+  }
+
+  @Override
+  public Boolean realmGet$active() {
+    proxyState.f().b();
+    // The column is nullable, so this returns Boolean, not boolean. A caller that unboxes it
+    // directly gets a NullPointerException when the column is null.
+    if (proxyState.g().isNull(columnInfo.activeIndex)) {
+      return null;
+    }
+    return proxyState.g().getBoolean(columnInfo.activeIndex);
+  }
+
+  @Override
+  public void realmSet$active(Boolean value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.activeIndex, row.getIndex(), true);
+      } else {
+        row.getTable().D(columnInfo.activeIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.activeIndex);
+      return;
+    }
+    proxyState.g().setBoolean(columnInfo.activeIndex, value);
+  }
+
+  @Override
+  public String realmGet$ip() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.ipIndex);
+  }
+
+  @Override
+  public void realmSet$ip(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.ipIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.ipIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.ipIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.ipIndex, value);
+  }
+
+  @Override
+  public RealmLanguage realmGet$langue() {
+    proxyState.f().b();
+    // A null link reads back as null, never as an empty RealmLanguage.
+    if (proxyState.g().isNullLink(columnInfo.langueIndex)) {
+      return null;
+    }
+    // Unlike the lists, the linked object is not kept in a field, so each call asks proxyState.f()
+    // again.
+    return proxyState.f().l(RealmLanguage.class, proxyState.g().getLink(columnInfo.langueIndex), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$langue(RealmLanguage value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      // Skip excluded fields
+      if (proxyState.e().contains("langue")) {
+        return;
+      }
+      // On this path an unmanaged value is replaced by the result of k0 before its row index is
+      // taken. The cast requires proxyState.f() to be a Realm.
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = ((Realm) proxyState.f()).k0(value);
+      }
+
+      Row row = proxyState.g();
+      if (value == null) {
+        row.nullifyLink(columnInfo.langueIndex);
+      } else {
+        proxyState.c(value);
+        row.getTable().G(columnInfo.langueIndex, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+      }
+      return;
+    }
+
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().nullifyLink(columnInfo.langueIndex);
+      return;
+    }
+    // On this path the value is not converted, so it must already be a RealmObjectProxy or the
+    // cast below throws ClassCastException.
+    proxyState.c(value);
+    proxyState.g().setLink(columnInfo.langueIndex, ((RealmObjectProxy)value).b().g().getIndex());
+  }
+
+  @Override
+  public Boolean realmGet$consult_bp() {
+    proxyState.f().b();
+    if (proxyState.g().isNull(columnInfo.consult_bpIndex)) {
+      return null;
+    }
+    return proxyState.g().getBoolean(columnInfo.consult_bpIndex);
+  }
+
+  @Override
+  public void realmSet$consult_bp(Boolean value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.consult_bpIndex, row.getIndex(), true);
+      } else {
+        row.getTable().D(columnInfo.consult_bpIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.consult_bpIndex);
+      return;
+    }
+    proxyState.g().setBoolean(columnInfo.consult_bpIndex, value);
+  }
+
+  @Override
+  public Boolean realmGet$modify_bp() {
+    proxyState.f().b();
+    if (proxyState.g().isNull(columnInfo.modify_bpIndex)) {
+      return null;
+    }
+    return proxyState.g().getBoolean(columnInfo.modify_bpIndex);
+  }
+
+  @Override
+  public void realmSet$modify_bp(Boolean value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.modify_bpIndex, row.getIndex(), true);
+      } else {
+        row.getTable().D(columnInfo.modify_bpIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.modify_bpIndex);
+      return;
+    }
+    proxyState.g().setBoolean(columnInfo.modify_bpIndex, value);
+  }
+
+  @Override
+  public Boolean realmGet$consult_sp() {
+    proxyState.f().b();
+    if (proxyState.g().isNull(columnInfo.consult_spIndex)) {
+      return null;
+    }
+    return proxyState.g().getBoolean(columnInfo.consult_spIndex);
+  }
+
+  @Override
+  public void realmSet$consult_sp(Boolean value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.consult_spIndex, row.getIndex(), true);
+      } else {
+        row.getTable().D(columnInfo.consult_spIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.consult_spIndex);
+      return;
+    }
+    proxyState.g().setBoolean(columnInfo.consult_spIndex, value);
+  }
+
+  @Override
+  public Boolean realmGet$modify_sp() {
+    proxyState.f().b();
+    if (proxyState.g().isNull(columnInfo.modify_spIndex)) {
+      return null;
+    }
+    return proxyState.g().getBoolean(columnInfo.modify_spIndex);
+  }
+
+  @Override
+  public void realmSet$modify_sp(Boolean value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.modify_spIndex, row.getIndex(), true);
+      } else {
+        row.getTable().D(columnInfo.modify_spIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.modify_spIndex);
+      return;
+    }
+    proxyState.g().setBoolean(columnInfo.modify_spIndex, value);
+  }
+
+  @Override
+  public Boolean realmGet$consult_sellingamouts() {
+    proxyState.f().b();
+    if (proxyState.g().isNull(columnInfo.consult_sellingamoutsIndex)) {
+      return null;
+    }
+    return proxyState.g().getBoolean(columnInfo.consult_sellingamoutsIndex);
+  }
+
+  @Override
+  public void realmSet$consult_sellingamouts(Boolean value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.consult_sellingamoutsIndex, row.getIndex(), true);
+      } else {
+        row.getTable().D(columnInfo.consult_sellingamoutsIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.consult_sellingamoutsIndex);
+      return;
+    }
+    proxyState.g().setBoolean(columnInfo.consult_sellingamoutsIndex, value);
+  }
+
+  @Override
+  public Boolean realmGet$consult_buyingamounts() {
+    proxyState.f().b();
+    if (proxyState.g().isNull(columnInfo.consult_buyingamountsIndex)) {
+      return null;
+    }
+    return proxyState.g().getBoolean(columnInfo.consult_buyingamountsIndex);
+  }
+
+  @Override
+  public void realmSet$consult_buyingamounts(Boolean value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.consult_buyingamountsIndex, row.getIndex(), true);
+      } else {
+        row.getTable().D(columnInfo.consult_buyingamountsIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.consult_buyingamountsIndex);
+      return;
+    }
+    proxyState.g().setBoolean(columnInfo.consult_buyingamountsIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public Integer realmGet$branch_favorite() {
+    proxyState.f().b();
+    if (proxyState.g().isNull(columnInfo.branch_favoriteIndex)) {
+      return null;
+    }
+    // Null is checked first, so an empty column stays null instead of becoming 0. Non-null values
+    // are cut to int, so 4294967297 reads back as 1.
+    return (int) proxyState.g().getLong(columnInfo.branch_favoriteIndex);
+  }
+
+  @Override
+  public void realmSet$branch_favorite(Integer value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.branch_favoriteIndex, row.getIndex(), true);
+      } else {
+        row.getTable().H(columnInfo.branch_favoriteIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.branch_favoriteIndex);
+      return;
+    }
+    proxyState.g().setLong(columnInfo.branch_favoriteIndex, value);
+  }
+
+  @Override
+  public String realmGet$setting_activitytypepreferred() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.setting_activitytypepreferredIndex);
+  }
+
+  @Override
+  public void realmSet$setting_activitytypepreferred(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.setting_activitytypepreferredIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.setting_activitytypepreferredIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.setting_activitytypepreferredIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.setting_activitytypepreferredIndex, value);
+  }
+
+  @Override
+  public Boolean realmGet$filter_orders_useronly() {
+    proxyState.f().b();
+    if (proxyState.g().isNull(columnInfo.filter_orders_useronlyIndex)) {
+      return null;
+    }
+    return proxyState.g().getBoolean(columnInfo.filter_orders_useronlyIndex);
+  }
+
+  @Override
+  public void realmSet$filter_orders_useronly(Boolean value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.filter_orders_useronlyIndex, row.getIndex(), true);
+      } else {
+        row.getTable().D(columnInfo.filter_orders_useronlyIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.filter_orders_useronlyIndex);
+      return;
+    }
+    proxyState.g().setBoolean(columnInfo.filter_orders_useronlyIndex, value);
+  }
+
+  @Override
+  public RealmList<RealmInteger> realmGet$branch() {
+    proxyState.f().b();
+    // The wrapper is created once per proxy and then reused. Every call returns the same RealmList
+    // instance over the stored list.
+    if (branchRealmList != null) {
+      return branchRealmList;
+    } else {
+      branchRealmList = new RealmList<RealmInteger>(RealmInteger.class, proxyState.g().getModelList(columnInfo.branchIndex), proxyState.f());
+      return branchRealmList;
+    }
+  }
+
+  @Override
+  public void realmSet$branch(RealmList<RealmInteger> value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      // Skip excluded fields
+      if (proxyState.e().contains("branch")) {
+        return;
+      }
+      // Copy unmanaged items into the Realm first
+      if (value != null && !value.t()) {
+        final Realm realm = (Realm) proxyState.f();
+        final RealmList<RealmInteger> original = value;
+        value = new RealmList<RealmInteger>();
+        for (RealmInteger item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.k0(item));
+          }
+        }
+      }
+    }
+
+    // Unlike the scalar setters, the proxyState.i() block above has no return of its own. After
+    // converting the items it falls through to this write, so both paths store the list here.
+    proxyState.f().b();
+    OsList links = proxyState.g().getModelList(columnInfo.branchIndex);
+    // Only equal lengths keep the stored list and overwrite it slot by slot. With 3 stored and 3
+    // given, positions 0, 1 and 2 are replaced. With 3 stored and 2 given, the list is cleared and
+    // 2 are appended. An empty list against an empty store writes nothing, and a null value just
+    // clears.
+    if (value != null && value.size() == links.J()) {
+      // Same length: overwrite each element in place.
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        RealmModel linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        // By this point every element must be a non-null RealmObjectProxy. On the path where
+        // proxyState.i() is false nothing converts plain objects, so an unmanaged RealmInteger
+        // makes the cast throw ClassCastException.
+        links.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+      }
+    } else {
+      // The list is cleared before the null check, so passing null leaves the stored list empty
+      // rather than unchanged.
+      links.z();
+      if (value == null) {
+        return;
+      }
+      // Otherwise clear the list and add all elements again.
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        RealmModel linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        links.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<RealmInteger> realmGet$contact() {
+    proxyState.f().b();
+    if (contactRealmList != null) {
+      return contactRealmList;
+    } else {
+      contactRealmList = new RealmList<RealmInteger>(RealmInteger.class, proxyState.g().getModelList(columnInfo.contactIndex), proxyState.f());
+      return contactRealmList;
+    }
+  }
+
+  @Override
+  public void realmSet$contact(RealmList<RealmInteger> value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      // Skip excluded fields
+      if (proxyState.e().contains("contact")) {
+        return;
+      }
+      // Copy unmanaged items into the Realm first
+      if (value != null && !value.t()) {
+        final Realm realm = (Realm) proxyState.f();
+        final RealmList<RealmInteger> original = value;
+        value = new RealmList<RealmInteger>();
+        for (RealmInteger item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.k0(item));
+          }
+        }
+      }
+    }
+
+    proxyState.f().b();
+    OsList links = proxyState.g().getModelList(columnInfo.contactIndex);
+    if (value != null && value.size() == links.J()) {
+      // Same length: overwrite each element in place.
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        RealmModel linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        links.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+      }
+    } else {
+      links.z();
+      if (value == null) {
+        return;
+      }
+      // Otherwise clear the list and add all elements again.
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        RealmModel linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        links.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+      }
+    }
+  }
+
+  @Override
+  public String realmGet$access_id() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.access_idIndex);
+  }
+
+  @Override
+  public void realmSet$access_id(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.access_idIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.access_idIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.access_idIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.access_idIndex, value);
+  }
+
+  @Override
+  public RealmList<RealmInteger> realmGet$transfer_source_authorize() {
+    proxyState.f().b();
+    if (transfer_source_authorizeRealmList != null) {
+      return transfer_source_authorizeRealmList;
+    } else {
+      transfer_source_authorizeRealmList = new RealmList<RealmInteger>(RealmInteger.class, proxyState.g().getModelList(columnInfo.transfer_source_authorizeIndex), proxyState.f());
+      return transfer_source_authorizeRealmList;
+    }
+  }
+
+  @Override
+  public void realmSet$transfer_source_authorize(RealmList<RealmInteger> value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      // Skip excluded fields
+      if (proxyState.e().contains("transfer_source_authorize")) {
+        return;
+      }
+      // Copy unmanaged items into the Realm first
+      if (value != null && !value.t()) {
+        final Realm realm = (Realm) proxyState.f();
+        final RealmList<RealmInteger> original = value;
+        value = new RealmList<RealmInteger>();
+        for (RealmInteger item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.k0(item));
+          }
+        }
+      }
+    }
+
+    proxyState.f().b();
+    OsList links = proxyState.g().getModelList(columnInfo.transfer_source_authorizeIndex);
+    if (value != null && value.size() == links.J()) {
+      // Same length: overwrite each element in place.
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        RealmModel linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        links.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+      }
+    } else {
+      links.z();
+      if (value == null) {
+        return;
+      }
+      // Otherwise clear the list and add all elements again.
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        RealmModel linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        links.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<RealmInteger> realmGet$transfer_destination_authorize() {
+    proxyState.f().b();
+    if (transfer_destination_authorizeRealmList != null) {
+      return transfer_destination_authorizeRealmList;
+    } else {
+      transfer_destination_authorizeRealmList = new RealmList<RealmInteger>(RealmInteger.class, proxyState.g().getModelList(columnInfo.transfer_destination_authorizeIndex), proxyState.f());
+      return transfer_destination_authorizeRealmList;
+    }
+  }
+
+  @Override
+  public void realmSet$transfer_destination_authorize(RealmList<RealmInteger> value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      // Skip excluded fields
+      if (proxyState.e().contains("transfer_destination_authorize")) {
+        return;
+      }
+      // Copy unmanaged items into the Realm first
+      if (value != null && !value.t()) {
+        final Realm realm = (Realm) proxyState.f();
+        final RealmList<RealmInteger> original = value;
+        value = new RealmList<RealmInteger>();
+        for (RealmInteger item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.k0(item));
+          }
+        }
+      }
+    }
+
+    proxyState.f().b();
+    OsList links = proxyState.g().getModelList(columnInfo.transfer_destination_authorizeIndex);
+    if (value != null && value.size() == links.J()) {
+      // Same length: overwrite each element in place.
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        RealmModel linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        links.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+      }
+    } else {
+      links.z();
+      if (value == null) {
+        return;
+      }
+      // Otherwise clear the list and add all elements again.
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        RealmModel linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        links.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<RealmSecurityOption> realmGet$security_options() {
+    proxyState.f().b();
+    if (security_optionsRealmList != null) {
+      return security_optionsRealmList;
+    } else {
+      security_optionsRealmList = new RealmList<RealmSecurityOption>(RealmSecurityOption.class, proxyState.g().getModelList(columnInfo.security_optionsIndex), proxyState.f());
+      return security_optionsRealmList;
+    }
+  }
+
+  @Override
+  public void realmSet$security_options(RealmList<RealmSecurityOption> value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      // Skip excluded fields
+      if (proxyState.e().contains("security_options")) {
+        return;
+      }
+      // Copy unmanaged items into the Realm first
+      if (value != null && !value.t()) {
+        final Realm realm = (Realm) proxyState.f();
+        final RealmList<RealmSecurityOption> original = value;
+        value = new RealmList<RealmSecurityOption>();
+        for (RealmSecurityOption item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.k0(item));
+          }
+        }
+      }
+    }
+
+    proxyState.f().b();
+    OsList links = proxyState.g().getModelList(columnInfo.security_optionsIndex);
+    if (value != null && value.size() == links.J()) {
+      // Same length: overwrite each element in place.
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        RealmModel linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        links.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+      }
+    } else {
+      links.z();
+      if (value == null) {
+        return;
+      }
+      // Otherwise clear the list and add all elements again.
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        RealmModel linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        links.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+      }
+    }
+  }
+
+  @Override
+  public Integer realmGet$mobile_offlinemode() {
+    proxyState.f().b();
+    if (proxyState.g().isNull(columnInfo.mobile_offlinemodeIndex)) {
+      return null;
+    }
+    // Same null-first read and int cast as branch_favorite.
+    return (int) proxyState.g().getLong(columnInfo.mobile_offlinemodeIndex);
+  }
+
+  @Override
+  public void realmSet$mobile_offlinemode(Integer value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.mobile_offlinemodeIndex, row.getIndex(), true);
+      } else {
+        row.getTable().H(columnInfo.mobile_offlinemodeIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.mobile_offlinemodeIndex);
+      return;
+    }
+    proxyState.g().setLong(columnInfo.mobile_offlinemodeIndex, value);
+  }
+
+  @Override
+  public Boolean realmGet$reset_password() {
+    proxyState.f().b();
+    if (proxyState.g().isNull(columnInfo.reset_passwordIndex)) {
+      return null;
+    }
+    return proxyState.g().getBoolean(columnInfo.reset_passwordIndex);
+  }
+
+  @Override
+  public void realmSet$reset_password(Boolean value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.reset_passwordIndex, row.getIndex(), true);
+      } else {
+        row.getTable().D(columnInfo.reset_passwordIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.reset_passwordIndex);
+      return;
+    }
+    proxyState.g().setBoolean(columnInfo.reset_passwordIndex, value);
+  }
+
+  @Override
+  public RealmUserList realmGet$user_list_1() {
+    proxyState.f().b();
+    if (proxyState.g().isNullLink(columnInfo.user_list_1Index)) {
+      return null;
+    }
+    return proxyState.f().l(RealmUserList.class, proxyState.g().getLink(columnInfo.user_list_1Index), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$user_list_1(RealmUserList value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      // Skip excluded fields
+      if (proxyState.e().contains("user_list_1")) {
+        return;
+      }
+      // Same rule as for langue. An unmanaged RealmUserList is passed through k0 first, and a
+      // managed one is linked as is.
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = ((Realm) proxyState.f()).k0(value);
+      }
+
+      Row row = proxyState.g();
+      if (value == null) {
+        row.nullifyLink(columnInfo.user_list_1Index);
+      } else {
+        proxyState.c(value);
+        row.getTable().G(columnInfo.user_list_1Index, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+      }
+      return;
+    }
+
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().nullifyLink(columnInfo.user_list_1Index);
+      return;
+    }
+    // Same precondition as the langue setter on this path: the value must already be a
+    // RealmObjectProxy.
+    proxyState.c(value);
+    proxyState.g().setLink(columnInfo.user_list_1Index, ((RealmObjectProxy)value).b().g().getIndex());
+  }
+
+  @Override
+  public RealmList<String> realmGet$session() {
+    proxyState.f().b();
+    if (sessionRealmList != null) {
+      return sessionRealmList;
+    } else {
+      // Like the model lists, the string list wrapper is cached after the first call.
+      sessionRealmList = new RealmList<String>(String.class, proxyState.g().getValueList(columnInfo.sessionIndex, RealmFieldType.STRING_LIST), proxyState.f());
+      return sessionRealmList;
+    }
+  }
+
+  @Override
+  public void realmSet$session(RealmList<String> value) {
+    // As with the model lists, this block falls through to the write below instead of returning,
+    // unless the field is excluded or proxyState.d() is false.
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      // Skip excluded fields
+      if (proxyState.e().contains("session")) {
+        return;
+      }
+    }
+
+    proxyState.f().b();
+    OsList links = proxyState.g().getValueList(columnInfo.sessionIndex, RealmFieldType.STRING_LIST);
+    // String lists have no in-place path. They are always cleared and refilled. For example, ["a",
+    // null] is stored as two entries, the second appended as null through g().
+    links.z();
+    if (value == null) {
+      return;
+    }
+    int objects = value.size();
+    for (int i = 0; i < objects; i++) {
+      String linkedObject = value.get(i);
+      if (linkedObject == null) {
+        links.g();
+      } else {
+        links.i(linkedObject);
+      }
+    }
+  }
+
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    // The name must equal the one used by the column info, and 41 must equal the number of
+    // properties added below.
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmUser", 41, 0);
+    // id is the only property built with all three flags true. copyOrUpdate, insert and
+    // insertOrUpdate all find existing rows by this column.
+    builder.c("id", RealmFieldType.INTEGER, true, true, true);
+    builder.c("username", RealmFieldType.STRING, false, false, false);
+    builder.c("password", RealmFieldType.STRING, false, false, false);
+    builder.c("access_token", RealmFieldType.STRING, false, false, false);
+    builder.c("mode", RealmFieldType.STRING, false, false, false);
+    builder.c("surname", RealmFieldType.STRING, false, false, false);
+    builder.c("name", RealmFieldType.STRING, false, false, false);
+    builder.c("gender", RealmFieldType.STRING, false, false, false);
+    builder.c("badge", RealmFieldType.STRING, false, false, false);
+    builder.c("email", RealmFieldType.STRING, false, false, false);
+    builder.c("phone", RealmFieldType.STRING, false, false, false);
+    builder.c("last_login", RealmFieldType.STRING, false, false, false);
+    builder.c("postaladress_1", RealmFieldType.STRING, false, false, false);
+    builder.c("postaladress_2", RealmFieldType.STRING, false, false, false);
+    builder.c("postalcode", RealmFieldType.STRING, false, false, false);
+    builder.c("town", RealmFieldType.STRING, false, false, false);
+    builder.c("country", RealmFieldType.STRING, false, false, false);
+    builder.c("gps", RealmFieldType.STRING, false, false, false);
+    builder.c("picture", RealmFieldType.STRING, false, false, false);
+    builder.c("active", RealmFieldType.BOOLEAN, false, false, false);
+    builder.c("ip", RealmFieldType.STRING, false, false, false);
+    builder.b("langue", RealmFieldType.OBJECT, "RealmLanguage");
+    builder.c("consult_bp", RealmFieldType.BOOLEAN, false, false, false);
+    builder.c("modify_bp", RealmFieldType.BOOLEAN, false, false, false);
+    builder.c("consult_sp", RealmFieldType.BOOLEAN, false, false, false);
+    builder.c("modify_sp", RealmFieldType.BOOLEAN, false, false, false);
+    builder.c("consult_sellingamouts", RealmFieldType.BOOLEAN, false, false, false);
+    builder.c("consult_buyingamounts", RealmFieldType.BOOLEAN, false, false, false);
+    builder.c("branch_favorite", RealmFieldType.INTEGER, false, false, false);
+    builder.c("setting_activitytypepreferred", RealmFieldType.STRING, false, false, false);
+    builder.c("filter_orders_useronly", RealmFieldType.BOOLEAN, false, false, false);
+    builder.b("branch", RealmFieldType.LIST, "RealmInteger");
+    builder.b("contact", RealmFieldType.LIST, "RealmInteger");
+    builder.c("access_id", RealmFieldType.STRING, false, false, false);
+    builder.b("transfer_source_authorize", RealmFieldType.LIST, "RealmInteger");
+    builder.b("transfer_destination_authorize", RealmFieldType.LIST, "RealmInteger");
+    builder.b("security_options", RealmFieldType.LIST, "RealmSecurityOption");
+    builder.c("mobile_offlinemode", RealmFieldType.INTEGER, false, false, false);
+    builder.c("reset_password", RealmFieldType.BOOLEAN, false, false, false);
+    builder.b("user_list_1", RealmFieldType.OBJECT, "RealmUserList");
+    // session is a list of plain strings, not links, which is why its getter and setter use
+    // getValueList with STRING_LIST.
+    builder.d("session", RealmFieldType.STRING_LIST, false);
+    return builder.e();
+  }
+
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    return expectedObjectSchemaInfo;
+  }
+
+  public static RealmUserColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new RealmUserColumnInfo(schemaInfo);
+  }
+
+  private static RealmUserProxy newProxyInstance(BaseRealm realm, Row row) {
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    // The context must be filled before the constructor runs, because a() reads it while the proxy
+    // is built.
+    objectContext.g(realm, row, realm.s().f(RealmUser.class), false, Collections.<String>emptyList());
+    RealmUserProxy proxy = new RealmUserProxy();
+    // Reset right after construction, so a later proxy does not pick up this row.
+    objectContext.a();
+    return proxy;
+  }
+
+  /**
+   * Returns the managed object for `object`. It copies it, or updates the row with the same id
+   * when update is true and such a row exists. The cache must be shared across one whole graph.
+   */
+  public static RealmUser copyOrUpdate(Realm realm, RealmUserColumnInfo columnInfo, RealmUser object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.b().f() != null) {
+        final BaseRealm otherRealm = proxy.b().f();
+        // Objects managed by a Realm with a different value of field a are rejected before the
+        // cache or the table is touched.
+        if (otherRealm.a != realm.a) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        // An object already managed at this same path is returned as is, with no copy and no
+        // update. An object managed at another path falls through and is copied like an unmanaged
+        // one.
+        if (otherRealm.getPath().equals(realm.getPath())) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    // The cache is keyed by the source object. An object reached twice in one graph is copied only
+    // once, and both links point to the same managed row.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (RealmUser) cachedRealmObject;
+    }
+
+    RealmUserProxy realmObject = null;
+    boolean canUpdate = update;
+    if (canUpdate) {
+      Table table = realm.B0(RealmUser.class);
+      long rowIndex = table.e(columnInfo.idIndex, object.realmGet$id());
+      // When no row has this id, the copy path is taken, but `update` is still passed on, so
+      // nested objects are themselves copied or updated with that flag.
+      if (rowIndex == -1L) {
+        canUpdate = false;
+      } else {
+        try {
+          // The context must be filled before the constructor, because a() reads it while the
+          // proxy is built. The finally block resets it even if construction or caching throws.
+          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+          realmObject = new RealmUserProxy();
+          // The proxy is cached before update runs. A link inside the graph that points back to
+          // this object then resolves to the existing row.
+          cache.put(object, realmObject);
+        } finally {
+          objectContext.a();
+        }
+      }
+    }
+
+    return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+  }
+
+  /**
+   * Creates a new row from newObject. The scalar columns are written first, the links after. The
+   * cache entry for newObject is the returned proxy.
+   */
+  public static RealmUser copy(Realm realm, RealmUserColumnInfo columnInfo, RealmUser newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (RealmUser) cachedRealmObject;
+    }
+
+    Table table = realm.B0(RealmUser.class);
+    // Only scalar columns and the session string list go through the builder. langue, user_list_1
+    // and the model lists are set on the managed proxy after the row exists.
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+    builder.L(columnInfo.idIndex, newObject.realmGet$id());
+    builder.k0(columnInfo.usernameIndex, newObject.realmGet$username());
+    builder.k0(columnInfo.passwordIndex, newObject.realmGet$password());
+    builder.k0(columnInfo.access_tokenIndex, newObject.realmGet$access_token());
+    builder.k0(columnInfo.modeIndex, newObject.realmGet$mode());
+    builder.k0(columnInfo.surnameIndex, newObject.realmGet$surname());
+    builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.k0(columnInfo.genderIndex, newObject.realmGet$gender());
+    builder.k0(columnInfo.badgeIndex, newObject.realmGet$badge());
+    builder.k0(columnInfo.emailIndex, newObject.realmGet$email());
+    builder.k0(columnInfo.phoneIndex, newObject.realmGet$phone());
+    builder.k0(columnInfo.last_loginIndex, newObject.realmGet$last_login());
+    builder.k0(columnInfo.postaladress_1Index, newObject.realmGet$postaladress_1());
+    builder.k0(columnInfo.postaladress_2Index, newObject.realmGet$postaladress_2());
+    builder.k0(columnInfo.postalcodeIndex, newObject.realmGet$postalcode());
+    builder.k0(columnInfo.townIndex, newObject.realmGet$town());
+    builder.k0(columnInfo.countryIndex, newObject.realmGet$country());
+    builder.k0(columnInfo.gpsIndex, newObject.realmGet$gps());
+    builder.k0(columnInfo.pictureIndex, newObject.realmGet$picture());
+    builder.l(columnInfo.activeIndex, newObject.realmGet$active());
+    builder.k0(columnInfo.ipIndex, newObject.realmGet$ip());
+    builder.l(columnInfo.consult_bpIndex, newObject.realmGet$consult_bp());
+    builder.l(columnInfo.modify_bpIndex, newObject.realmGet$modify_bp());
+    builder.l(columnInfo.consult_spIndex, newObject.realmGet$consult_sp());
+    builder.l(columnInfo.modify_spIndex, newObject.realmGet$modify_sp());
+    builder.l(columnInfo.consult_sellingamoutsIndex, newObject.realmGet$consult_sellingamouts());
+    builder.l(columnInfo.consult_buyingamountsIndex, newObject.realmGet$consult_buyingamounts());
+    builder.L(columnInfo.branch_favoriteIndex, newObject.realmGet$branch_favorite());
+    builder.k0(columnInfo.setting_activitytypepreferredIndex, newObject.realmGet$setting_activitytypepreferred());
+    builder.l(columnInfo.filter_orders_useronlyIndex, newObject.realmGet$filter_orders_useronly());
+    builder.k0(columnInfo.access_idIndex, newObject.realmGet$access_id());
+    builder.L(columnInfo.mobile_offlinemodeIndex, newObject.realmGet$mobile_offlinemode());
+    builder.l(columnInfo.reset_passwordIndex, newObject.realmGet$reset_password());
+    builder.m0(columnInfo.sessionIndex, newObject.realmGet$session());
+
+    RealmUserProxy managedCopy = newProxyInstance(realm, builder.n0());
+    // The new row is cached before the links are copied. A cycle that returns to newObject finds
+    // managedCopy instead of starting a second copy.
+    cache.put(newObject, managedCopy);
+
+    // Links and link lists are set after the row exists
+    RealmLanguage langueObj = newObject.realmGet$langue();
+    if (langueObj == null) {
+      managedCopy.realmSet$langue(null);
+    } else {
+      RealmLanguage cachelangue = (RealmLanguage) cache.get(langueObj);
+      if (cachelangue != null) {
+        managedCopy.realmSet$langue(cachelangue);
+      } else {
+        managedCopy.realmSet$langue(RealmLanguageProxy.copyOrUpdate(realm, (RealmLanguageProxy.RealmLanguageColumnInfo) realm.s().f(RealmLanguage.class), langueObj, update, cache, flags));
+      }
+    }
+
+    RealmList<RealmInteger> branchList = newObject.realmGet$branch();
+    if (branchList != null) {
+      RealmList<RealmInteger> branchRealmList = managedCopy.realmGet$branch();
+      // The new row's list is cleared before copying, so the result holds exactly the source
+      // order, including repeats of the same object.
+      branchRealmList.clear();
+      for (int i = 0; i < branchList.size(); i++) {
+        RealmInteger branchItem = branchList.get(i);
+        RealmInteger cachebranch = (RealmInteger) cache.get(branchItem);
+        if (cachebranch != null) {
+          branchRealmList.add(cachebranch);
+        } else {
+          branchRealmList.add(RealmIntegerProxy.copyOrUpdate(realm, (RealmIntegerProxy.RealmIntegerColumnInfo) realm.s().f(RealmInteger.class), branchItem, update, cache, flags));
+        }
+      }
+    }
+
+    RealmList<RealmInteger> contactList = newObject.realmGet$contact();
+    if (contactList != null) {
+      RealmList<RealmInteger> contactRealmList = managedCopy.realmGet$contact();
+      contactRealmList.clear();
+      for (int i = 0; i < contactList.size(); i++) {
+        RealmInteger contactItem = contactList.get(i);
+        RealmInteger cachecontact = (RealmInteger) cache.get(contactItem);
+        if (cachecontact != null) {
+          contactRealmList.add(cachecontact);
+        } else {
+          contactRealmList.add(RealmIntegerProxy.copyOrUpdate(realm, (RealmIntegerProxy.RealmIntegerColumnInfo) realm.s().f(RealmInteger.class), contactItem, update, cache, flags));
+        }
+      }
+    }
+
+    RealmList<RealmInteger> transfer_source_authorizeList = newObject.realmGet$transfer_source_authorize();
+    if (transfer_source_authorizeList != null) {
+      RealmList<RealmInteger> transfer_source_authorizeRealmList = managedCopy.realmGet$transfer_source_authorize();
+      transfer_source_authorizeRealmList.clear();
+      for (int i = 0; i < transfer_source_authorizeList.size(); i++) {
+        RealmInteger transfer_source_authorizeItem = transfer_source_authorizeList.get(i);
+        RealmInteger cachetransfer_source_authorize = (RealmInteger) cache.get(transfer_source_authorizeItem);
+        if (cachetransfer_source_authorize != null) {
+          transfer_source_authorizeRealmList.add(cachetransfer_source_authorize);
+        } else {
+          transfer_source_authorizeRealmList.add(RealmIntegerProxy.copyOrUpdate(realm, (RealmIntegerProxy.RealmIntegerColumnInfo) realm.s().f(RealmInteger.class), transfer_source_authorizeItem, update, cache, flags));
+        }
+      }
+    }
+
+    RealmList<RealmInteger> transfer_destination_authorizeList = newObject.realmGet$transfer_destination_authorize();
+    if (transfer_destination_authorizeList != null) {
+      RealmList<RealmInteger> transfer_destination_authorizeRealmList = managedCopy.realmGet$transfer_destination_authorize();
+      transfer_destination_authorizeRealmList.clear();
+      for (int i = 0; i < transfer_destination_authorizeList.size(); i++) {
+        RealmInteger transfer_destination_authorizeItem = transfer_destination_authorizeList.get(i);
+        RealmInteger cachetransfer_destination_authorize = (RealmInteger) cache.get(transfer_destination_authorizeItem);
+        if (cachetransfer_destination_authorize != null) {
+          transfer_destination_authorizeRealmList.add(cachetransfer_destination_authorize);
+        } else {
+          transfer_destination_authorizeRealmList.add(RealmIntegerProxy.copyOrUpdate(realm, (RealmIntegerProxy.RealmIntegerColumnInfo) realm.s().f(RealmInteger.class), transfer_destination_authorizeItem, update, cache, flags));
+        }
+      }
+    }
+
+    RealmList<RealmSecurityOption> security_optionsList = newObject.realmGet$security_options();
+    if (security_optionsList != null) {
+      RealmList<RealmSecurityOption> security_optionsRealmList = managedCopy.realmGet$security_options();
+      security_optionsRealmList.clear();
+      for (int i = 0; i < security_optionsList.size(); i++) {
+        RealmSecurityOption security_optionsItem = security_optionsList.get(i);
+        RealmSecurityOption cachesecurity_options = (RealmSecurityOption) cache.get(security_optionsItem);
+        if (cachesecurity_options != null) {
+          security_optionsRealmList.add(cachesecurity_options);
+        } else {
+          security_optionsRealmList.add(RealmSecurityOptionProxy.copyOrUpdate(realm, (RealmSecurityOptionProxy.RealmSecurityOptionColumnInfo) realm.s().f(RealmSecurityOption.class), security_optionsItem, update, cache, flags));
+        }
+      }
+    }
+
+    RealmUserList user_list_1Obj = newObject.realmGet$user_list_1();
+    if (user_list_1Obj == null) {
+      managedCopy.realmSet$user_list_1(null);
+    } else {
+      RealmUserList cacheuser_list_1 = (RealmUserList) cache.get(user_list_1Obj);
+      if (cacheuser_list_1 != null) {
+        managedCopy.realmSet$user_list_1(cacheuser_list_1);
+      } else {
+        managedCopy.realmSet$user_list_1(RealmUserListProxy.copyOrUpdate(realm, (RealmUserListProxy.RealmUserListColumnInfo) realm.s().f(RealmUserList.class), user_list_1Obj, update, cache, flags));
+      }
+    }
+
+    return managedCopy;
+  }
+
+  /**
+   * Writes `object` and everything it links to, and returns its row index. The cache maps each
+   * source object to its row index within one call tree.
+   */
+  public static long insert(Realm realm, RealmUser object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
+        // An object already managed at this path is not written again. Only its current row index
+        // is returned, and the cache is not touched.
+        return proxy.b().g().getIndex();
+      }
+    }
+    Table table = realm.B0(RealmUser.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmUserColumnInfo columnInfo = (RealmUserColumnInfo) realm.s().f(RealmUser.class);
+    long pkColumnIndex = columnInfo.idIndex;
+    Integer primaryKeyValue = object.realmGet$id();
+    long rowIndex = -1L;
+    if (primaryKeyValue != null) {
+      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+    }
+    if (rowIndex == -1L) {
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+    } else {
+      // A plain insert must not hit an existing primary key
+      Table.L(primaryKeyValue);
+    }
+    // The row index is cached before any link is followed. A nested object that refers back to
+    // this one reuses this row instead of inserting another.
+    cache.put(object, rowIndex);
+
+    String usernameValue = object.realmGet$username();
+    if (usernameValue != null) {
+      // A plain insert skips null values, so those columns keep whatever the new row was created
+      // with.
+      Table.nativeSetString(tableNativePtr, columnInfo.usernameIndex, rowIndex, usernameValue, false);
+    }
+    String passwordValue = object.realmGet$password();
+    if (passwordValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.passwordIndex, rowIndex, passwordValue, false);
+    }
+    String access_tokenValue = object.realmGet$access_token();
+    if (access_tokenValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.access_tokenIndex, rowIndex, access_tokenValue, false);
+    }
+    String modeValue = object.realmGet$mode();
+    if (modeValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.modeIndex, rowIndex, modeValue, false);
+    }
+    String surnameValue = object.realmGet$surname();
+    if (surnameValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.surnameIndex, rowIndex, surnameValue, false);
+    }
+    String nameValue = object.realmGet$name();
+    if (nameValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, nameValue, false);
+    }
+    String genderValue = object.realmGet$gender();
+    if (genderValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.genderIndex, rowIndex, genderValue, false);
+    }
+    String badgeValue = object.realmGet$badge();
+    if (badgeValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.badgeIndex, rowIndex, badgeValue, false);
+    }
+    String emailValue = object.realmGet$email();
+    if (emailValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, emailValue, false);
+    }
+    String phoneValue = object.realmGet$phone();
+    if (phoneValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.phoneIndex, rowIndex, phoneValue, false);
+    }
+    String last_loginValue = object.realmGet$last_login();
+    if (last_loginValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.last_loginIndex, rowIndex, last_loginValue, false);
+    }
+    String postaladress_1Value = object.realmGet$postaladress_1();
+    if (postaladress_1Value != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.postaladress_1Index, rowIndex, postaladress_1Value, false);
+    }
+    String postaladress_2Value = object.realmGet$postaladress_2();
+    if (postaladress_2Value != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.postaladress_2Index, rowIndex, postaladress_2Value, false);
+    }
+    String postalcodeValue = object.realmGet$postalcode();
+    if (postalcodeValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.postalcodeIndex, rowIndex, postalcodeValue, false);
+    }
+    String townValue = object.realmGet$town();
+    if (townValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.townIndex, rowIndex, townValue, false);
+    }
+    String countryValue = object.realmGet$country();
+    if (countryValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, countryValue, false);
+    }
+    String gpsValue = object.realmGet$gps();
+    if (gpsValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.gpsIndex, rowIndex, gpsValue, false);
+    }
+    String pictureValue = object.realmGet$picture();
+    if (pictureValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.pictureIndex, rowIndex, pictureValue, false);
+    }
+    Boolean activeValue = object.realmGet$active();
+    if (activeValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, rowIndex, activeValue, false);
+    }
+    String ipValue = object.realmGet$ip();
+    if (ipValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.ipIndex, rowIndex, ipValue, false);
+    }
+
+    RealmLanguage langueObj = object.realmGet$langue();
+    if (langueObj != null) {
+      // A linked object seen earlier in this insert reuses its cached row index. A null link is
+      // skipped, so the column is left as created.
+      Long cachelangue = cache.get(langueObj);
+      if (cachelangue == null) {
+        cachelangue = RealmLanguageProxy.insert(realm, langueObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.langueIndex, rowIndex, cachelangue, false);
+    }
+    Boolean consult_bpValue = object.realmGet$consult_bp();
+    if (consult_bpValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.consult_bpIndex, rowIndex, consult_bpValue, false);
+    }
+    Boolean modify_bpValue = object.realmGet$modify_bp();
+    if (modify_bpValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.modify_bpIndex, rowIndex, modify_bpValue, false);
+    }
+    Boolean consult_spValue = object.realmGet$consult_sp();
+    if (consult_spValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.consult_spIndex, rowIndex, consult_spValue, false);
+    }
+    Boolean modify_spValue = object.realmGet$modify_sp();
+    if (modify_spValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.modify_spIndex, rowIndex, modify_spValue, false);
+    }
+    Boolean consult_sellingamoutsValue = object.realmGet$consult_sellingamouts();
+    if (consult_sellingamoutsValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.consult_sellingamoutsIndex, rowIndex, consult_sellingamoutsValue, false);
+    }
+    Boolean consult_buyingamountsValue = object.realmGet$consult_buyingamounts();
+    if (consult_buyingamountsValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.consult_buyingamountsIndex, rowIndex, consult_buyingamountsValue, false);
+    }
+    Integer branch_favoriteValue = object.realmGet$branch_favorite();
+    if (branch_favoriteValue != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.branch_favoriteIndex, rowIndex, branch_favoriteValue.longValue(), false);
+    }
+    String setting_activitytypepreferredValue = object.realmGet$setting_activitytypepreferred();
+    if (setting_activitytypepreferredValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.setting_activitytypepreferredIndex, rowIndex, setting_activitytypepreferredValue, false);
+    }
+    Boolean filter_orders_useronlyValue = object.realmGet$filter_orders_useronly();
+    if (filter_orders_useronlyValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.filter_orders_useronlyIndex, rowIndex, filter_orders_useronlyValue, false);
+    }
+
+    RealmList<RealmInteger> branchList = object.realmGet$branch();
+    if (branchList != null) {
+      // Items are only appended, never cleared first, and each item already in the cache is linked
+      // again by its row index rather than inserted twice.
+      OsList branchOsList = new OsList(table.s(rowIndex), columnInfo.branchIndex);
+      for (RealmInteger branchItem : branchList) {
+        Long cacheItemIndexbranch = cache.get(branchItem);
+        if (cacheItemIndexbranch == null) {
+          cacheItemIndexbranch = RealmIntegerProxy.insert(realm, branchItem, cache);
+        }
+        branchOsList.h(cacheItemIndexbranch);
+      }
+    }
+
+    RealmList<RealmInteger> contactList = object.realmGet$contact();
+    if (contactList != null) {
+      OsList contactOsList = new OsList(table.s(rowIndex), columnInfo.contactIndex);
+      for (RealmInteger contactItem : contactList) {
+        Long cacheItemIndexcontact = cache.get(contactItem);
+        if (cacheItemIndexcontact == null) {
+          cacheItemIndexcontact = RealmIntegerProxy.insert(realm, contactItem, cache);
+        }
+        contactOsList.h(cacheItemIndexcontact);
+      }
+    }
+    String access_idValue = object.realmGet$access_id();
+    if (access_idValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.access_idIndex, rowIndex, access_idValue, false);
+    }
+
+    RealmList<RealmInteger> transfer_source_authorizeList = object.realmGet$transfer_source_authorize();
+    if (transfer_source_authorizeList != null) {
+      OsList transfer_source_authorizeOsList = new OsList(table.s(rowIndex), columnInfo.transfer_source_authorizeIndex);
+      for (RealmInteger transfer_source_authorizeItem : transfer_source_authorizeList) {
+        Long cacheItemIndextransfer_source_authorize = cache.get(transfer_source_authorizeItem);
+        if (cacheItemIndextransfer_source_authorize == null) {
+          cacheItemIndextransfer_source_authorize = RealmIntegerProxy.insert(realm, transfer_source_authorizeItem, cache);
+        }
+        transfer_source_authorizeOsList.h(cacheItemIndextransfer_source_authorize);
+      }
+    }
+
+    RealmList<RealmInteger> transfer_destination_authorizeList = object.realmGet$transfer_destination_authorize();
+    if (transfer_destination_authorizeList != null) {
+      OsList transfer_destination_authorizeOsList = new OsList(table.s(rowIndex), columnInfo.transfer_destination_authorizeIndex);
+      for (RealmInteger transfer_destination_authorizeItem : transfer_destination_authorizeList) {
+        Long cacheItemIndextransfer_destination_authorize = cache.get(transfer_destination_authorizeItem);
+        if (cacheItemIndextransfer_destination_authorize == null) {
+          cacheItemIndextransfer_destination_authorize = RealmIntegerProxy.insert(realm, transfer_destination_authorizeItem, cache);
+        }
+        transfer_destination_authorizeOsList.h(cacheItemIndextransfer_destination_authorize);
+      }
+    }
+
+    RealmList<RealmSecurityOption> security_optionsList = object.realmGet$security_options();
+    if (security_optionsList != null) {
+      OsList security_optionsOsList = new OsList(table.s(rowIndex), columnInfo.security_optionsIndex);
+      for (RealmSecurityOption security_optionsItem : security_optionsList) {
+        Long cacheItemIndexsecurity_options = cache.get(security_optionsItem);
+        if (cacheItemIndexsecurity_options == null) {
+          cacheItemIndexsecurity_options = RealmSecurityOptionProxy.insert(realm, security_optionsItem, cache);
+        }
+        security_optionsOsList.h(cacheItemIndexsecurity_options);
+      }
+    }
+    Integer mobile_offlinemodeValue = object.realmGet$mobile_offlinemode();
+    if (mobile_offlinemodeValue != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.mobile_offlinemodeIndex, rowIndex, mobile_offlinemodeValue.longValue(), false);
+    }
+    Boolean reset_passwordValue = object.realmGet$reset_password();
+    if (reset_passwordValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.reset_passwordIndex, rowIndex, reset_passwordValue, false);
+    }
+
+    RealmUserList user_list_1Obj = object.realmGet$user_list_1();
+    if (user_list_1Obj != null) {
+      Long cacheuser_list_1 = cache.get(user_list_1Obj);
+      if (cacheuser_list_1 == null) {
+        cacheuser_list_1 = RealmUserListProxy.insert(realm, user_list_1Obj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.user_list_1Index, rowIndex, cacheuser_list_1, false);
+    }
+
+    RealmList<String> sessionList = object.realmGet$session();
+    if (sessionList != null) {
+      OsList sessionOsList = new OsList(table.s(rowIndex), columnInfo.sessionIndex);
+      for (String sessionItem : sessionList) {
+        if (sessionItem == null) {
+          sessionOsList.g();
+        } else {
+          sessionOsList.i(sessionItem);
+        }
+      }
+    }
+    // The returned value is the row index in the RealmUser table. Callers building parent links
+    // rely on it being the same value stored in the cache.
+    return rowIndex;
+  }
+
+  /**
+   * Like insert, but an existing id is reused, and every column is overwritten, nulls included.
+   */
+  public static long insertOrUpdate(Realm realm, RealmUser object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
+        return proxy.b().g().getIndex();
+      }
+    }
+    Table table = realm.B0(RealmUser.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmUserColumnInfo columnInfo = (RealmUserColumnInfo) realm.s().f(RealmUser.class);
+    long pkColumnIndex = columnInfo.idIndex;
+    long rowIndex = -1L;
+    Object primaryKeyValue = Integer.valueOf(object.realmGet$id());
+    if (primaryKeyValue != null) {
+      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+    }
+    if (rowIndex == -1L) {
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Integer.valueOf(object.realmGet$id()));
+    }
+    // Caching happens before the links, as in insert, so cycles back to this object end at this
+    // row.
+    cache.put(object, rowIndex);
+
+    String usernameValue = object.realmGet$username();
+    if (usernameValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.usernameIndex, rowIndex, usernameValue, false);
+    } else {
+      // Unlike insert, a null value is written as null. Re-inserting an existing id therefore
+      // clears old values the source no longer holds.
+      Table.nativeSetNull(tableNativePtr, columnInfo.usernameIndex, rowIndex, false);
+    }
+    String passwordValue = object.realmGet$password();
+    if (passwordValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.passwordIndex, rowIndex, passwordValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.passwordIndex, rowIndex, false);
+    }
+    String access_tokenValue = object.realmGet$access_token();
+    if (access_tokenValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.access_tokenIndex, rowIndex, access_tokenValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.access_tokenIndex, rowIndex, false);
+    }
+    String modeValue = object.realmGet$mode();
+    if (modeValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.modeIndex, rowIndex, modeValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.modeIndex, rowIndex, false);
+    }
+    String surnameValue = object.realmGet$surname();
+    if (surnameValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.surnameIndex, rowIndex, surnameValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.surnameIndex, rowIndex, false);
+    }
+    String nameValue = object.realmGet$name();
+    if (nameValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, nameValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+    }
+    String genderValue = object.realmGet$gender();
+    if (genderValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.genderIndex, rowIndex, genderValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.genderIndex, rowIndex, false);
+    }
+    String badgeValue = object.realmGet$badge();
+    if (badgeValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.badgeIndex, rowIndex, badgeValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.badgeIndex, rowIndex, false);
+    }
+    String emailValue = object.realmGet$email();
+    if (emailValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, emailValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.emailIndex, rowIndex, false);
+    }
+    String phoneValue = object.realmGet$phone();
+    if (phoneValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.phoneIndex, rowIndex, phoneValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.phoneIndex, rowIndex, false);
+    }
+    String last_loginValue = object.realmGet$last_login();
+    if (last_loginValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.last_loginIndex, rowIndex, last_loginValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.last_loginIndex, rowIndex, false);
+    }
+    String postaladress_1Value = object.realmGet$postaladress_1();
+    if (postaladress_1Value != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.postaladress_1Index, rowIndex, postaladress_1Value, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.postaladress_1Index, rowIndex, false);
+    }
+    String postaladress_2Value = object.realmGet$postaladress_2();
+    if (postaladress_2Value != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.postaladress_2Index, rowIndex, postaladress_2Value, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.postaladress_2Index, rowIndex, false);
+    }
+    String postalcodeValue = object.realmGet$postalcode();
+    if (postalcodeValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.postalcodeIndex, rowIndex, postalcodeValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.postalcodeIndex, rowIndex, false);
+    }
+    String townValue = object.realmGet$town();
+    if (townValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.townIndex, rowIndex, townValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.townIndex, rowIndex, false);
+    }
+    String countryValue = object.realmGet$country();
+    if (countryValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, countryValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.countryIndex, rowIndex, false);
+    }
+    String gpsValue = object.realmGet$gps();
+    if (gpsValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.gpsIndex, rowIndex, gpsValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.gpsIndex, rowIndex, false);
+    }
+    String pictureValue = object.realmGet$picture();
+    if (pictureValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.pictureIndex, rowIndex, pictureValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.pictureIndex, rowIndex, false);
+    }
+    Boolean activeValue = object.realmGet$active();
+    if (activeValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, rowIndex, activeValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.activeIndex, rowIndex, false);
+    }
+    String ipValue = object.realmGet$ip();
+    if (ipValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.ipIndex, rowIndex, ipValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.ipIndex, rowIndex, false);
+    }
+
+    RealmLanguage langueObj = object.realmGet$langue();
+    if (langueObj != null) {
+      Long cachelangue = cache.get(langueObj);
+      if (cachelangue == null) {
+        cachelangue = RealmLanguageProxy.insertOrUpdate(realm, langueObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.langueIndex, rowIndex, cachelangue, false);
+    } else {
+      // A null link is cleared explicitly, so an existing row drops its old link.
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.langueIndex, rowIndex);
+    }
+    Boolean consult_bpValue = object.realmGet$consult_bp();
+    if (consult_bpValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.consult_bpIndex, rowIndex, consult_bpValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.consult_bpIndex, rowIndex, false);
+    }
+    Boolean modify_bpValue = object.realmGet$modify_bp();
+    if (modify_bpValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.modify_bpIndex, rowIndex, modify_bpValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.modify_bpIndex, rowIndex, false);
+    }
+    Boolean consult_spValue = object.realmGet$consult_sp();
+    if (consult_spValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.consult_spIndex, rowIndex, consult_spValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.consult_spIndex, rowIndex, false);
+    }
+    Boolean modify_spValue = object.realmGet$modify_sp();
+    if (modify_spValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.modify_spIndex, rowIndex, modify_spValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.modify_spIndex, rowIndex, false);
+    }
+    Boolean consult_sellingamoutsValue = object.realmGet$consult_sellingamouts();
+    if (consult_sellingamoutsValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.consult_sellingamoutsIndex, rowIndex, consult_sellingamoutsValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.consult_sellingamoutsIndex, rowIndex, false);
+    }
+    Boolean consult_buyingamountsValue = object.realmGet$consult_buyingamounts();
+    if (consult_buyingamountsValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.consult_buyingamountsIndex, rowIndex, consult_buyingamountsValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.consult_buyingamountsIndex, rowIndex, false);
+    }
+    Integer branch_favoriteValue = object.realmGet$branch_favorite();
+    if (branch_favoriteValue != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.branch_favoriteIndex, rowIndex, branch_favoriteValue.longValue(), false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.branch_favoriteIndex, rowIndex, false);
+    }
+    String setting_activitytypepreferredValue = object.realmGet$setting_activitytypepreferred();
+    if (setting_activitytypepreferredValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.setting_activitytypepreferredIndex, rowIndex, setting_activitytypepreferredValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.setting_activitytypepreferredIndex, rowIndex, false);
+    }
+    Boolean filter_orders_useronlyValue = object.realmGet$filter_orders_useronly();
+    if (filter_orders_useronlyValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.filter_orders_useronlyIndex, rowIndex, filter_orders_useronlyValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.filter_orders_useronlyIndex, rowIndex, false);
+    }
+
+    // The list is read from the row before the source is checked. A null source list falls to the
+    // else branch and clears the stored list.
+    OsList branchOsList = new OsList(table.s(rowIndex), columnInfo.branchIndex);
+    RealmList<RealmInteger> branchList = object.realmGet$branch();
+    if (branchList != null && branchList.size() == branchOsList.J()) {
+      // Same length: overwrite each element in place.
+      int objects = branchList.size();
+      for (int i = 0; i < objects; i++) {
+        RealmInteger branchItem = branchList.get(i);
+        Long cacheItemIndexbranch = cache.get(branchItem);
+        if (cacheItemIndexbranch == null) {
+          cacheItemIndexbranch = RealmIntegerProxy.insertOrUpdate(realm, branchItem, cache);
+        }
+        branchOsList.H(i, cacheItemIndexbranch);
+      }
+    } else {
+      branchOsList.z();
+      if (branchList != null) {
+        for (RealmInteger branchItem : branchList) {
+          Long cacheItemIndexbranch = cache.get(branchItem);
+          if (cacheItemIndexbranch == null) {
+            cacheItemIndexbranch = RealmIntegerProxy.insertOrUpdate(realm, branchItem, cache);
+          }
+          branchOsList.h(cacheItemIndexbranch);
+        }
+      }
+    }
+
+    OsList contactOsList = new OsList(table.s(rowIndex), columnInfo.contactIndex);
+    RealmList<RealmInteger> contactList = object.realmGet$contact();
+    if (contactList != null && contactList.size() == contactOsList.J()) {
+      // Same length: overwrite each element in place.
+      int objects = contactList.size();
+      for (int i = 0; i < objects; i++) {
+        RealmInteger contactItem = contactList.get(i);
+        Long cacheItemIndexcontact = cache.get(contactItem);
+        if (cacheItemIndexcontact == null) {
+          cacheItemIndexcontact = RealmIntegerProxy.insertOrUpdate(realm, contactItem, cache);
+        }
+        contactOsList.H(i, cacheItemIndexcontact);
+      }
+    } else {
+      contactOsList.z();
+      if (contactList != null) {
+        for (RealmInteger contactItem : contactList) {
+          Long cacheItemIndexcontact = cache.get(contactItem);
+          if (cacheItemIndexcontact == null) {
+            cacheItemIndexcontact = RealmIntegerProxy.insertOrUpdate(realm, contactItem, cache);
+          }
+          contactOsList.h(cacheItemIndexcontact);
+        }
+      }
+    }
+
+    String access_idValue = object.realmGet$access_id();
+    if (access_idValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.access_idIndex, rowIndex, access_idValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.access_idIndex, rowIndex, false);
+    }
+
+    OsList transfer_source_authorizeOsList = new OsList(table.s(rowIndex), columnInfo.transfer_source_authorizeIndex);
+    RealmList<RealmInteger> transfer_source_authorizeList = object.realmGet$transfer_source_authorize();
+    if (transfer_source_authorizeList != null && transfer_source_authorizeList.size() == transfer_source_authorizeOsList.J()) {
+      // Same length: overwrite each element in place.
+      int objects = transfer_source_authorizeList.size();
+      for (int i = 0; i < objects; i++) {
+        RealmInteger transfer_source_authorizeItem = transfer_source_authorizeList.get(i);
+        Long cacheItemIndextransfer_source_authorize = cache.get(transfer_source_authorizeItem);
+        if (cacheItemIndextransfer_source_authorize == null) {
+          cacheItemIndextransfer_source_authorize = RealmIntegerProxy.insertOrUpdate(realm, transfer_source_authorizeItem, cache);
+        }
+        transfer_source_authorizeOsList.H(i, cacheItemIndextransfer_source_authorize);
+      }
+    } else {
+      transfer_source_authorizeOsList.z();
+      if (transfer_source_authorizeList != null) {
+        for (RealmInteger transfer_source_authorizeItem : transfer_source_authorizeList) {
+          Long cacheItemIndextransfer_source_authorize = cache.get(transfer_source_authorizeItem);
+          if (cacheItemIndextransfer_source_authorize == null) {
+            cacheItemIndextransfer_source_authorize = RealmIntegerProxy.insertOrUpdate(realm, transfer_source_authorizeItem, cache);
+          }
+          transfer_source_authorizeOsList.h(cacheItemIndextransfer_source_authorize);
+        }
+      }
+    }
+
+    OsList transfer_destination_authorizeOsList = new OsList(table.s(rowIndex), columnInfo.transfer_destination_authorizeIndex);
+    RealmList<RealmInteger> transfer_destination_authorizeList = object.realmGet$transfer_destination_authorize();
+    if (transfer_destination_authorizeList != null && transfer_destination_authorizeList.size() == transfer_destination_authorizeOsList.J()) {
+      // Same length: overwrite each element in place.
+      int objects = transfer_destination_authorizeList.size();
+      for (int i = 0; i < objects; i++) {
+        RealmInteger transfer_destination_authorizeItem = transfer_destination_authorizeList.get(i);
+        Long cacheItemIndextransfer_destination_authorize = cache.get(transfer_destination_authorizeItem);
+        if (cacheItemIndextransfer_destination_authorize == null) {
+          cacheItemIndextransfer_destination_authorize = RealmIntegerProxy.insertOrUpdate(realm, transfer_destination_authorizeItem, cache);
+        }
+        transfer_destination_authorizeOsList.H(i, cacheItemIndextransfer_destination_authorize);
+      }
+    } else {
+      transfer_destination_authorizeOsList.z();
+      if (transfer_destination_authorizeList != null) {
+        for (RealmInteger transfer_destination_authorizeItem : transfer_destination_authorizeList) {
+          Long cacheItemIndextransfer_destination_authorize = cache.get(transfer_destination_authorizeItem);
+          if (cacheItemIndextransfer_destination_authorize == null) {
+            cacheItemIndextransfer_destination_authorize = RealmIntegerProxy.insertOrUpdate(realm, transfer_destination_authorizeItem, cache);
+          }
+          transfer_destination_authorizeOsList.h(cacheItemIndextransfer_destination_authorize);
+        }
+      }
+    }
+
+    OsList security_optionsOsList = new OsList(table.s(rowIndex), columnInfo.security_optionsIndex);
+    RealmList<RealmSecurityOption> security_optionsList = object.realmGet$security_options();
+    if (security_optionsList != null && security_optionsList.size() == security_optionsOsList.J()) {
+      // Same length: overwrite each element in place.
+      int objects = security_optionsList.size();
+      for (int i = 0; i < objects; i++) {
+        RealmSecurityOption security_optionsItem = security_optionsList.get(i);
+        Long cacheItemIndexsecurity_options = cache.get(security_optionsItem);
+        if (cacheItemIndexsecurity_options == null) {
+          cacheItemIndexsecurity_options = RealmSecurityOptionProxy.insertOrUpdate(realm, security_optionsItem, cache);
+        }
+        security_optionsOsList.H(i, cacheItemIndexsecurity_options);
+      }
+    } else {
+      security_optionsOsList.z();
+      if (security_optionsList != null) {
+        for (RealmSecurityOption security_optionsItem : security_optionsList) {
+          Long cacheItemIndexsecurity_options = cache.get(security_optionsItem);
+          if (cacheItemIndexsecurity_options == null) {
+            cacheItemIndexsecurity_options = RealmSecurityOptionProxy.insertOrUpdate(realm, security_optionsItem, cache);
+          }
+          security_optionsOsList.h(cacheItemIndexsecurity_options);
+        }
+      }
+    }
+
+    Integer mobile_offlinemodeValue = object.realmGet$mobile_offlinemode();
+    if (mobile_offlinemodeValue != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.mobile_offlinemodeIndex, rowIndex, mobile_offlinemodeValue.longValue(), false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.mobile_offlinemodeIndex, rowIndex, false);
+    }
+    Boolean reset_passwordValue = object.realmGet$reset_password();
+    if (reset_passwordValue != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.reset_passwordIndex, rowIndex, reset_passwordValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.reset_passwordIndex, rowIndex, false);
+    }
+
+    RealmUserList user_list_1Obj = object.realmGet$user_list_1();
+    if (user_list_1Obj != null) {
+      Long cacheuser_list_1 = cache.get(user_list_1Obj);
+      if (cacheuser_list_1 == null) {
+        cacheuser_list_1 = RealmUserListProxy.insertOrUpdate(realm, user_list_1Obj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.user_list_1Index, rowIndex, cacheuser_list_1, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.user_list_1Index, rowIndex);
+    }
+
+    // Cleared before the null check. A null session list in the source therefore empties the
+    // stored one.
+    OsList sessionOsList = new OsList(table.s(rowIndex), columnInfo.sessionIndex);
+    sessionOsList.z();
+    RealmList<String> sessionList = object.realmGet$session();
+    if (sessionList != null) {
+      for (String sessionItem : sessionList) {
+        if (sessionItem == null) {
+          sessionOsList.g();
+        } else {
+          sessionOsList.i(sessionItem);
+        }
+      }
+    }
+    return rowIndex;
+  }
+
+  /**
+   * Returns an unmanaged copy that follows links down to maxDepth. The cache records the depth at
+   * which each copy was filled.
+   */
+  public static RealmUser createDetachedCopy(RealmUser realmObject, int currentDepth,
+      int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    // Depth starts at the caller's value and grows by one per link hop. With maxDepth 0, the
+    // scalars and the session strings are copied, langue and user_list_1 become null, and every
+    // model list becomes null.
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    // Check if object is already in the cache
+    CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    RealmUser unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new RealmUser();
+      // The new object is cached before any field is filled. A link cycle that leads back here
+      // therefore gets this same instance instead of recursing without end.
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // Reuse the cached object; refill it if it was first reached at a greater depth.
+      if (currentDepth >= cachedObject.a) {
+        return (RealmUser)cachedObject.b;
+      } else {
+        unmanagedObject = (RealmUser)cachedObject.b;
+        cachedObject.a = currentDepth;
+      }
+    }
+    unmanagedObject.realmSet$id(realmObject.realmGet$id());
+    unmanagedObject.realmSet$username(realmObject.realmGet$username());
+    unmanagedObject.realmSet$password(realmObject.realmGet$password());
+    unmanagedObject.realmSet$access_token(realmObject.realmGet$access_token());
+    unmanagedObject.realmSet$mode(realmObject.realmGet$mode());
+    unmanagedObject.realmSet$surname(realmObject.realmGet$surname());
+    unmanagedObject.realmSet$name(realmObject.realmGet$name());
+    unmanagedObject.realmSet$gender(realmObject.realmGet$gender());
+    unmanagedObject.realmSet$badge(realmObject.realmGet$badge());
+    unmanagedObject.realmSet$email(realmObject.realmGet$email());
+    unmanagedObject.realmSet$phone(realmObject.realmGet$phone());
+    unmanagedObject.realmSet$last_login(realmObject.realmGet$last_login());
+    unmanagedObject.realmSet$postaladress_1(realmObject.realmGet$postaladress_1());
+    unmanagedObject.realmSet$postaladress_2(realmObject.realmGet$postaladress_2());
+    unmanagedObject.realmSet$postalcode(realmObject.realmGet$postalcode());
+    unmanagedObject.realmSet$town(realmObject.realmGet$town());
+    unmanagedObject.realmSet$country(realmObject.realmGet$country());
+    unmanagedObject.realmSet$gps(realmObject.realmGet$gps());
+    unmanagedObject.realmSet$picture(realmObject.realmGet$picture());
+    unmanagedObject.realmSet$active(realmObject.realmGet$active());
+    unmanagedObject.realmSet$ip(realmObject.realmGet$ip());
+
+    // Deep copy of langue
+    unmanagedObject.realmSet$langue(RealmLanguageProxy.createDetachedCopy(realmObject.realmGet$langue(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$consult_bp(realmObject.realmGet$consult_bp());
+    unmanagedObject.realmSet$modify_bp(realmObject.realmGet$modify_bp());
+    unmanagedObject.realmSet$consult_sp(realmObject.realmGet$consult_sp());
+    unmanagedObject.realmSet$modify_sp(realmObject.realmGet$modify_sp());
+    unmanagedObject.realmSet$consult_sellingamouts(realmObject.realmGet$consult_sellingamouts());
+    unmanagedObject.realmSet$consult_buyingamounts(realmObject.realmGet$consult_buyingamounts());
+    unmanagedObject.realmSet$branch_favorite(realmObject.realmGet$branch_favorite());
+    unmanagedObject.realmSet$setting_activitytypepreferred(realmObject.realmGet$setting_activitytypepreferred());
+    unmanagedObject.realmSet$filter_orders_useronly(realmObject.realmGet$filter_orders_useronly());
+
+    // Deep copy of branch
+    if (currentDepth == maxDepth) {
+      unmanagedObject.realmSet$branch(null);
+    } else {
+      RealmList<RealmInteger> managedbranchList = realmObject.realmGet$branch();
+      RealmList<RealmInteger> unmanagedbranchList = new RealmList<RealmInteger>();
+      unmanagedObject.realmSet$branch(unmanagedbranchList);
+      int nextDepth = currentDepth + 1;
+      int size = managedbranchList.size();
+      for (int i = 0; i < size; i++) {
+        RealmInteger item = RealmIntegerProxy.createDetachedCopy(managedbranchList.get(i), nextDepth, maxDepth, cache);
+        unmanagedbranchList.add(item);
+      }
+    }
+
+    // Deep copy of contact
+    if (currentDepth == maxDepth) {
+      unmanagedObject.realmSet$contact(null);
+    } else {
+      RealmList<RealmInteger> managedcontactList = realmObject.realmGet$contact();
+      RealmList<RealmInteger> unmanagedcontactList = new RealmList<RealmInteger>();
+      unmanagedObject.realmSet$contact(unmanagedcontactList);
+      int nextDepth = currentDepth + 1;
+      int size = managedcontactList.size();
+      for (int i = 0; i < size; i++) {
+        RealmInteger item = RealmIntegerProxy.createDetachedCopy(managedcontactList.get(i), nextDepth, maxDepth, cache);
+        unmanagedcontactList.add(item);
+      }
+    }
+    unmanagedObject.realmSet$access_id(realmObject.realmGet$access_id());
+
+    // Deep copy of transfer_source_authorize
+    if (currentDepth == maxDepth) {
+      unmanagedObject.realmSet$transfer_source_authorize(null);
+    } else {
+      RealmList<RealmInteger> managedtransfer_source_authorizeList = realmObject.realmGet$transfer_source_authorize();
+      RealmList<RealmInteger> unmanagedtransfer_source_authorizeList = new RealmList<RealmInteger>();
+      unmanagedObject.realmSet$transfer_source_authorize(unmanagedtransfer_source_authorizeList);
+      int nextDepth = currentDepth + 1;
+      int size = managedtransfer_source_authorizeList.size();
+      for (int i = 0; i < size; i++) {
+        RealmInteger item = RealmIntegerProxy.createDetachedCopy(managedtransfer_source_authorizeList.get(i), nextDepth, maxDepth, cache);
+        unmanagedtransfer_source_authorizeList.add(item);
+      }
+    }
+
+    // Deep copy of transfer_destination_authorize
+    if (currentDepth == maxDepth) {
+      unmanagedObject.realmSet$transfer_destination_authorize(null);
+    } else {
+      RealmList<RealmInteger> managedtransfer_destination_authorizeList = realmObject.realmGet$transfer_destination_authorize();
+      RealmList<RealmInteger> unmanagedtransfer_destination_authorizeList = new RealmList<RealmInteger>();
+      unmanagedObject.realmSet$transfer_destination_authorize(unmanagedtransfer_destination_authorizeList);
+      int nextDepth = currentDepth + 1;
+      int size = managedtransfer_destination_authorizeList.size();
+      for (int i = 0; i < size; i++) {
+        RealmInteger item = RealmIntegerProxy.createDetachedCopy(managedtransfer_destination_authorizeList.get(i), nextDepth, maxDepth, cache);
+        unmanagedtransfer_destination_authorizeList.add(item);
+      }
+    }
+
+    // Deep copy of security_options
+    if (currentDepth == maxDepth) {
+      unmanagedObject.realmSet$security_options(null);
+    } else {
+      RealmList<RealmSecurityOption> managedsecurity_optionsList = realmObject.realmGet$security_options();
+      RealmList<RealmSecurityOption> unmanagedsecurity_optionsList = new RealmList<RealmSecurityOption>();
+      unmanagedObject.realmSet$security_options(unmanagedsecurity_optionsList);
+      int nextDepth = currentDepth + 1;
+      int size = managedsecurity_optionsList.size();
+      for (int i = 0; i < size; i++) {
+        RealmSecurityOption item = RealmSecurityOptionProxy.createDetachedCopy(managedsecurity_optionsList.get(i), nextDepth, maxDepth, cache);
+        unmanagedsecurity_optionsList.add(item);
+      }
+    }
+    unmanagedObject.realmSet$mobile_offlinemode(realmObject.realmGet$mobile_offlinemode());
+    unmanagedObject.realmSet$reset_password(realmObject.realmGet$reset_password());
+
+    // Deep copy of user_list_1
+    unmanagedObject.realmSet$user_list_1(RealmUserListProxy.createDetachedCopy(realmObject.realmGet$user_list_1(), currentDepth + 1, maxDepth, cache));
+
+    // Standard RealmList with String
+    RealmList<String> managedsessionList = realmObject.realmGet$session();
+    RealmList<String> unmanagedsessionList = new RealmList<String>();
+    unmanagedObject.realmSet$session(unmanagedsessionList);
+    // The copy is filled after it is attached. The detached object holds the same RealmList
+    // instance that receives the strings.
+    unmanagedsessionList.addAll(managedsessionList);
+    return unmanagedObject;
+  }
+
+  /**
+   * Writes all of newObject's values over the row that realmObject points to. Nested objects are
+   * resolved through the cache, or through copyOrUpdate with update set to true.
+   */
+  static RealmUser update(Realm realm, RealmUserColumnInfo columnInfo, RealmUser realmObject, RealmUser newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    Table table = realm.B0(RealmUser.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+    builder.L(columnInfo.idIndex, newObject.realmGet$id());
+    builder.k0(columnInfo.usernameIndex, newObject.realmGet$username());
+    builder.k0(columnInfo.passwordIndex, newObject.realmGet$password());
+    builder.k0(columnInfo.access_tokenIndex, newObject.realmGet$access_token());
+    builder.k0(columnInfo.modeIndex, newObject.realmGet$mode());
+    builder.k0(columnInfo.surnameIndex, newObject.realmGet$surname());
+    builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.k0(columnInfo.genderIndex, newObject.realmGet$gender());
+    builder.k0(columnInfo.badgeIndex, newObject.realmGet$badge());
+    builder.k0(columnInfo.emailIndex, newObject.realmGet$email());
+    builder.k0(columnInfo.phoneIndex, newObject.realmGet$phone());
+    builder.k0(columnInfo.last_loginIndex, newObject.realmGet$last_login());
+    builder.k0(columnInfo.postaladress_1Index, newObject.realmGet$postaladress_1());
+    builder.k0(columnInfo.postaladress_2Index, newObject.realmGet$postaladress_2());
+    builder.k0(columnInfo.postalcodeIndex, newObject.realmGet$postalcode());
+    builder.k0(columnInfo.townIndex, newObject.realmGet$town());
+    builder.k0(columnInfo.countryIndex, newObject.realmGet$country());
+    builder.k0(columnInfo.gpsIndex, newObject.realmGet$gps());
+    builder.k0(columnInfo.pictureIndex, newObject.realmGet$picture());
+    builder.l(columnInfo.activeIndex, newObject.realmGet$active());
+    builder.k0(columnInfo.ipIndex, newObject.realmGet$ip());
+
+    RealmLanguage langueObj = newObject.realmGet$langue();
+    if (langueObj == null) {
+      builder.X(columnInfo.langueIndex);
+    } else {
+      RealmLanguage cachelangue = (RealmLanguage) cache.get(langueObj);
+      if (cachelangue != null) {
+        builder.Y(columnInfo.langueIndex, cachelangue);
+      } else {
+        // Nested objects are always copied or updated with true here, whatever flag the original
+        // caller used.
+        builder.Y(columnInfo.langueIndex, RealmLanguageProxy.copyOrUpdate(realm, (RealmLanguageProxy.RealmLanguageColumnInfo) realm.s().f(RealmLanguage.class), langueObj, true, cache, flags));
+      }
+    }
+    builder.l(columnInfo.consult_bpIndex, newObject.realmGet$consult_bp());
+    builder.l(columnInfo.modify_bpIndex, newObject.realmGet$modify_bp());
+    builder.l(columnInfo.consult_spIndex, newObject.realmGet$consult_sp());
+    builder.l(columnInfo.modify_spIndex, newObject.realmGet$modify_sp());
+    builder.l(columnInfo.consult_sellingamoutsIndex, newObject.realmGet$consult_sellingamouts());
+    builder.l(columnInfo.consult_buyingamountsIndex, newObject.realmGet$consult_buyingamounts());
+    builder.L(columnInfo.branch_favoriteIndex, newObject.realmGet$branch_favorite());
+    builder.k0(columnInfo.setting_activitytypepreferredIndex, newObject.realmGet$setting_activitytypepreferred());
+    builder.l(columnInfo.filter_orders_useronlyIndex, newObject.realmGet$filter_orders_useronly());
+
+    // The source list is rebuilt as managed objects first, then handed to the builder in one call.
+    RealmList<RealmInteger> branchList = newObject.realmGet$branch();
+    if (branchList != null) {
+      RealmList<RealmInteger> branchManagedCopy = new RealmList<RealmInteger>();
+      for (int i = 0; i < branchList.size(); i++) {
+        RealmInteger branchItem = branchList.get(i);
+        RealmInteger cachebranch = (RealmInteger) cache.get(branchItem);
+        if (cachebranch != null) {
+          branchManagedCopy.add(cachebranch);
+        } else {
+          branchManagedCopy.add(RealmIntegerProxy.copyOrUpdate(realm, (RealmIntegerProxy.RealmIntegerColumnInfo) realm.s().f(RealmInteger.class), branchItem, true, cache, flags));
+        }
+      }
+      builder.c0(columnInfo.branchIndex, branchManagedCopy);
+    } else {
+      // A null source list is passed on as a new empty RealmList, never as null.
+      builder.c0(columnInfo.branchIndex, new RealmList<RealmInteger>());
+    }
+
+    RealmList<RealmInteger> contactList = newObject.realmGet$contact();
+    if (contactList != null) {
+      RealmList<RealmInteger> contactManagedCopy = new RealmList<RealmInteger>();
+      for (int i = 0; i < contactList.size(); i++) {
+        RealmInteger contactItem = contactList.get(i);
+        RealmInteger cachecontact = (RealmInteger) cache.get(contactItem);
+        if (cachecontact != null) {
+          contactManagedCopy.add(cachecontact);
+        } else {
+          contactManagedCopy.add(RealmIntegerProxy.copyOrUpdate(realm, (RealmIntegerProxy.RealmIntegerColumnInfo) realm.s().f(RealmInteger.class), contactItem, true, cache, flags));
+        }
+      }
+      builder.c0(columnInfo.contactIndex, contactManagedCopy);
+    } else {
+      builder.c0(columnInfo.contactIndex, new RealmList<RealmInteger>());
+    }
+    builder.k0(columnInfo.access_idIndex, newObject.realmGet$access_id());
+
+    RealmList<RealmInteger> transfer_source_authorizeList = newObject.realmGet$transfer_source_authorize();
+    if (transfer_source_authorizeList != null) {
+      RealmList<RealmInteger> transfer_source_authorizeManagedCopy = new RealmList<RealmInteger>();
+      for (int i = 0; i < transfer_source_authorizeList.size(); i++) {
+        RealmInteger transfer_source_authorizeItem = transfer_source_authorizeList.get(i);
+        RealmInteger cachetransfer_source_authorize = (RealmInteger) cache.get(transfer_source_authorizeItem);
+        if (cachetransfer_source_authorize != null) {
+          transfer_source_authorizeManagedCopy.add(cachetransfer_source_authorize);
+        } else {
+          transfer_source_authorizeManagedCopy.add(RealmIntegerProxy.copyOrUpdate(realm, (RealmIntegerProxy.RealmIntegerColumnInfo) realm.s().f(RealmInteger.class), transfer_source_authorizeItem, true, cache, flags));
+        }
+      }
+      builder.c0(columnInfo.transfer_source_authorizeIndex, transfer_source_authorizeManagedCopy);
+    } else {
+      builder.c0(columnInfo.transfer_source_authorizeIndex, new RealmList<RealmInteger>());
+    }
+
+    RealmList<RealmInteger> transfer_destination_authorizeList = newObject.realmGet$transfer_destination_authorize();
+    if (transfer_destination_authorizeList != null) {
+      RealmList<RealmInteger> transfer_destination_authorizeManagedCopy = new RealmList<RealmInteger>();
+      for (int i = 0; i < transfer_destination_authorizeList.size(); i++) {
+        RealmInteger transfer_destination_authorizeItem = transfer_destination_authorizeList.get(i);
+        RealmInteger cachetransfer_destination_authorize = (RealmInteger) cache.get(transfer_destination_authorizeItem);
+        if (cachetransfer_destination_authorize != null) {
+          transfer_destination_authorizeManagedCopy.add(cachetransfer_destination_authorize);
+        } else {
+          transfer_destination_authorizeManagedCopy.add(RealmIntegerProxy.copyOrUpdate(realm, (RealmIntegerProxy.RealmIntegerColumnInfo) realm.s().f(RealmInteger.class), transfer_destination_authorizeItem, true, cache, flags));
+        }
+      }
+      builder.c0(columnInfo.transfer_destination_authorizeIndex, transfer_destination_authorizeManagedCopy);
+    } else {
+      builder.c0(columnInfo.transfer_destination_authorizeIndex, new RealmList<RealmInteger>());
+    }
+
+    RealmList<RealmSecurityOption> security_optionsList = newObject.realmGet$security_options();
+    if (security_optionsList != null) {
+      RealmList<RealmSecurityOption> security_optionsManagedCopy = new RealmList<RealmSecurityOption>();
+      for (int i = 0; i < security_optionsList.size(); i++) {
+        RealmSecurityOption security_optionsItem = security_optionsList.get(i);
+        RealmSecurityOption cachesecurity_options = (RealmSecurityOption) cache.get(security_optionsItem);
+        if (cachesecurity_options != null) {
+          security_optionsManagedCopy.add(cachesecurity_options);
+        } else {
+          security_optionsManagedCopy.add(RealmSecurityOptionProxy.copyOrUpdate(realm, (RealmSecurityOptionProxy.RealmSecurityOptionColumnInfo) realm.s().f(RealmSecurityOption.class), security_optionsItem, true, cache, flags));
+        }
+      }
+      builder.c0(columnInfo.security_optionsIndex, security_optionsManagedCopy);
+    } else {
+      builder.c0(columnInfo.security_optionsIndex, new RealmList<RealmSecurityOption>());
+    }
+    builder.L(columnInfo.mobile_offlinemodeIndex, newObject.realmGet$mobile_offlinemode());
+    builder.l(columnInfo.reset_passwordIndex, newObject.realmGet$reset_password());
+
+    // A null link goes through X and a set link through Y. A cached target is used before any new
+    // copy is made.
+    RealmUserList user_list_1Obj = newObject.realmGet$user_list_1();
+    if (user_list_1Obj == null) {
+      builder.X(columnInfo.user_list_1Index);
+    } else {
+      RealmUserList cacheuser_list_1 = (RealmUserList) cache.get(user_list_1Obj);
+      if (cacheuser_list_1 != null) {
+        builder.Y(columnInfo.user_list_1Index, cacheuser_list_1);
+      } else {
+        builder.Y(columnInfo.user_list_1Index, RealmUserListProxy.copyOrUpdate(realm, (RealmUserListProxy.RealmUserListColumnInfo) realm.s().f(RealmUserList.class), user_list_1Obj, true, cache, flags));
+      }
+    }
+    // The string list goes to the builder as it is, null included, with no conversion of its
+    // entries.
+    builder.m0(columnInfo.sessionIndex, newObject.realmGet$session());
+    builder.p0();
+    // Returns the proxy built over the existing row in copyOrUpdate, not newObject. Callers get
+    // the managed instance.
+    return realmObject;
+  }
+
+  @Override
+  @SuppressWarnings("ArrayToString")
+  public String toString() {
+    // A deleted or closed object prints a fixed text instead of reading columns that no longer
+    // exist.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("RealmUser = proxy[");
+    stringBuilder.append("{id:");
+    stringBuilder.append(realmGet$id());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{username:");
+    stringBuilder.append(realmGet$username() != null ? realmGet$username() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{password:");
+    stringBuilder.append(realmGet$password() != null ? realmGet$password() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{access_token:");
+    stringBuilder.append(realmGet$access_token() != null ? realmGet$access_token() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{mode:");
+    stringBuilder.append(realmGet$mode() != null ? realmGet$mode() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{surname:");
+    stringBuilder.append(realmGet$surname() != null ? realmGet$surname() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{name:");
+    stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{gender:");
+    stringBuilder.append(realmGet$gender() != null ? realmGet$gender() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{badge:");
+    stringBuilder.append(realmGet$badge() != null ? realmGet$badge() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{email:");
+    stringBuilder.append(realmGet$email() != null ? realmGet$email() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{phone:");
+    stringBuilder.append(realmGet$phone() != null ? realmGet$phone() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{last_login:");
+    stringBuilder.append(realmGet$last_login() != null ? realmGet$last_login() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{postaladress_1:");
+    stringBuilder.append(realmGet$postaladress_1() != null ? realmGet$postaladress_1() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{postaladress_2:");
+    stringBuilder.append(realmGet$postaladress_2() != null ? realmGet$postaladress_2() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{postalcode:");
+    stringBuilder.append(realmGet$postalcode() != null ? realmGet$postalcode() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{town:");
+    stringBuilder.append(realmGet$town() != null ? realmGet$town() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{country:");
+    stringBuilder.append(realmGet$country() != null ? realmGet$country() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{gps:");
+    stringBuilder.append(realmGet$gps() != null ? realmGet$gps() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{picture:");
+    stringBuilder.append(realmGet$picture() != null ? realmGet$picture() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{active:");
+    stringBuilder.append(realmGet$active() != null ? realmGet$active() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{ip:");
+    stringBuilder.append(realmGet$ip() != null ? realmGet$ip() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{langue:");
+    // Links are shown only by type name, so printing never follows the link into another object.
+    stringBuilder.append(realmGet$langue() != null ? "RealmLanguage" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{consult_bp:");
+    stringBuilder.append(realmGet$consult_bp() != null ? realmGet$consult_bp() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{modify_bp:");
+    stringBuilder.append(realmGet$modify_bp() != null ? realmGet$modify_bp() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{consult_sp:");
+    stringBuilder.append(realmGet$consult_sp() != null ? realmGet$consult_sp() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{modify_sp:");
+    stringBuilder.append(realmGet$modify_sp() != null ? realmGet$modify_sp() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{consult_sellingamouts:");
+    stringBuilder.append(realmGet$consult_sellingamouts() != null ? realmGet$consult_sellingamouts() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{consult_buyingamounts:");
+    stringBuilder.append(realmGet$consult_buyingamounts() != null ? realmGet$consult_buyingamounts() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{branch_favorite:");
+    stringBuilder.append(realmGet$branch_favorite() != null ? realmGet$branch_favorite() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{setting_activitytypepreferred:");
+    stringBuilder.append(realmGet$setting_activitytypepreferred() != null ? realmGet$setting_activitytypepreferred() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{filter_orders_useronly:");
+    stringBuilder.append(realmGet$filter_orders_useronly() != null ? realmGet$filter_orders_useronly() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{branch:");
+    // Lists are shown only by size, never by content.
+    stringBuilder.append("RealmList<RealmInteger>[").append(realmGet$branch().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{contact:");
+    stringBuilder.append("RealmList<RealmInteger>[").append(realmGet$contact().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{access_id:");
+    stringBuilder.append(realmGet$access_id() != null ? realmGet$access_id() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{transfer_source_authorize:");
+    stringBuilder.append("RealmList<RealmInteger>[").append(realmGet$transfer_source_authorize().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{transfer_destination_authorize:");
+    stringBuilder.append("RealmList<RealmInteger>[").append(realmGet$transfer_destination_authorize().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{security_options:");
+    stringBuilder.append("RealmList<RealmSecurityOption>[").append(realmGet$security_options().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{mobile_offlinemode:");
+    stringBuilder.append(realmGet$mobile_offlinemode() != null ? realmGet$mobile_offlinemode() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{reset_password:");
+    stringBuilder.append(realmGet$reset_password() != null ? realmGet$reset_password() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{user_list_1:");
+    stringBuilder.append(realmGet$user_list_1() != null ? "RealmUserList" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{session:");
+    stringBuilder.append("RealmList<String>[").append(realmGet$session().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public ProxyState<?> b() {
+    return proxyState;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    // getClass is compared, so a plain RealmUser never equals a proxy, even with the same id.
+    if (o == null || getClass() != o.getClass()) return false;
+
+    RealmUserProxy aRealmUser = (RealmUserProxy)o;
+
+    String path = proxyState.f().getPath();
+    String otherPath = aRealmUser.proxyState.f().getPath();
+    // Two proxies are equal only if Realm path, table name and row index all match. Proxies from
+    // two Realm instances at the same path can therefore be equal.
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+    String tableName = proxyState.g().getTable().p();
+    String otherTableName = aRealmUser.proxyState.g().getTable().p();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (proxyState.g().getIndex() != aRealmUser.proxyState.g().getIndex()) return false;
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    String realmName = proxyState.f().getPath();
+    String tableName = proxyState.g().getTable().p();
+    long rowIndex = proxyState.g().getIndex();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // The row index is folded to 32 bits. Index 5 gives 5, and index 4294967301 gives 4, because
+    // the high word 1 is XORed into the low word.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+}

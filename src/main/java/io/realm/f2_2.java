@@ -1,0 +1,637 @@
+package io.realm;
+
+import com.gardetro.monstock.model.realm.RealmCountry;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed proxy for RealmCountry. Field reads and writes go to the stored row at the column
+ * indexes held in columnInfo, not to fields of the object itself.
+ */
+public class f2_2 extends RealmCountry
+        implements RealmObjectProxy {
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    /**
+     * Column indexes of the "RealmCountry" table, looked up by field name. super(7) matches the
+     * seven fields below, so adding a field means changing the count, the constructor, c() and
+     * createExpectedObjectSchemaInfo together.
+     */
+    static final class a_2 extends ColumnInfo {
+        long internalUuidIndex;
+        long remoteUuidIndex;
+        long idIndex;
+        long codenumIndex;
+        long code2Index;
+        long code3Index;
+        long nameIndex;
+        long maxColumnIndex;
+
+        a_2(OsSchemaInfo schemaInfo) {
+            super(7);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmCountry");
+            this.internalUuidIndex = b("internal_uuid", "internal_uuid", objectSchemaInfo);
+            this.remoteUuidIndex = b("remote_uuid", "remote_uuid", objectSchemaInfo);
+            this.idIndex = b("id", "id", objectSchemaInfo);
+            this.codenumIndex = b("codenum", "codenum", objectSchemaInfo);
+            this.code2Index = b("code2", "code2", objectSchemaInfo);
+            this.code3Index = b("code3", "code3", objectSchemaInfo);
+            this.nameIndex = b("name", "name", objectSchemaInfo);
+            // Taken from the schema rather than counted here. OsObjectBuilder is sized with it in
+            // copy() and update().
+            this.maxColumnIndex = objectSchemaInfo.c();
+        }
+
+        @Override
+        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final a_2 src = (a_2) rawSrc;
+            final a_2 dst = (a_2) rawDst;
+            dst.internalUuidIndex = src.internalUuidIndex;
+            dst.remoteUuidIndex = src.remoteUuidIndex;
+            dst.idIndex = src.idIndex;
+            dst.codenumIndex = src.codenumIndex;
+            dst.code2Index = src.code2Index;
+            dst.code3Index = src.code3Index;
+            dst.nameIndex = src.nameIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    private a_2 columnInfo;
+    private ProxyState<RealmCountry> proxyState;
+
+    f2_2() {
+        proxyState.p();
+    }
+
+    @Override
+    public void a() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        // Reads the context that copyOrUpdate and newProxyInstance fill before constructing a
+        // proxy. A proxy built outside that window finds whatever the context holds at that
+        // moment.
+        columnInfo = (a_2) context.c();
+        proxyState = new ProxyState<RealmCountry>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$internal_uuid() {
+        proxyState.f().b();
+        return (java.lang.String) proxyState.g().getString(columnInfo.internalUuidIndex);
+    }
+
+    public void realmSet$internal_uuid(String value) {
+        // This setter never writes the primary key. The first branch does nothing, and the other
+        // one always throws.
+        if (proxyState.i()) {
+            // Primary Key
+        } else {
+            proxyState.f().b();
+            throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$remote_uuid() {
+        proxyState.f().b();
+        return (java.lang.String) proxyState.g().getString(columnInfo.remoteUuidIndex);
+    }
+
+    public void realmSet$remote_uuid(String value) {
+        // When proxyState.d() is false, the value is dropped without an error.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().I(columnInfo.remoteUuidIndex, row.getIndex(), true);
+            } else {
+                row.getTable().J(columnInfo.remoteUuidIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.f().b();
+            if (value == null) {
+                proxyState.g().setNull(columnInfo.remoteUuidIndex);
+            } else {
+                proxyState.g().setString(columnInfo.remoteUuidIndex, value);
+            }
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public int realmGet$id() {
+        proxyState.f().b();
+        return (int) proxyState.g().getLong(columnInfo.idIndex);
+    }
+
+    public void realmSet$id(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.getTable().H(columnInfo.idIndex, row.getIndex(), value, true);
+        } else {
+            proxyState.f().b();
+            proxyState.g().setLong(columnInfo.idIndex, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public Integer realmGet$codenum() {
+        // The null check comes first so that an empty cell comes back as null rather than as a
+        // number.
+        proxyState.f().b();
+        if (proxyState.g().isNull(columnInfo.codenumIndex)) {
+            return null;
+        }
+        return (int) proxyState.g().getLong(columnInfo.codenumIndex);
+    }
+
+    public void realmSet$codenum(Integer value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().I(columnInfo.codenumIndex, row.getIndex(), true);
+            } else {
+                row.getTable().H(columnInfo.codenumIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.f().b();
+            if (value == null) {
+                proxyState.g().setNull(columnInfo.codenumIndex);
+            } else {
+                proxyState.g().setLong(columnInfo.codenumIndex, value);
+            }
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$code2() {
+        proxyState.f().b();
+        return (java.lang.String) proxyState.g().getString(columnInfo.code2Index);
+    }
+
+    public void realmSet$code2(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().I(columnInfo.code2Index, row.getIndex(), true);
+            } else {
+                row.getTable().J(columnInfo.code2Index, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.f().b();
+            if (value == null) {
+                proxyState.g().setNull(columnInfo.code2Index);
+            } else {
+                proxyState.g().setString(columnInfo.code2Index, value);
+            }
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$code3() {
+        proxyState.f().b();
+        return (java.lang.String) proxyState.g().getString(columnInfo.code3Index);
+    }
+
+    public void realmSet$code3(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().I(columnInfo.code3Index, row.getIndex(), true);
+            } else {
+                row.getTable().J(columnInfo.code3Index, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.f().b();
+            if (value == null) {
+                proxyState.g().setNull(columnInfo.code3Index);
+            } else {
+                proxyState.g().setString(columnInfo.code3Index, value);
+            }
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$name() {
+        proxyState.f().b();
+        return (java.lang.String) proxyState.g().getString(columnInfo.nameIndex);
+    }
+
+    public void realmSet$name(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().I(columnInfo.nameIndex, row.getIndex(), true);
+            } else {
+                row.getTable().J(columnInfo.nameIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.f().b();
+            if (value == null) {
+                proxyState.g().setNull(columnInfo.nameIndex);
+            } else {
+                proxyState.g().setString(columnInfo.nameIndex, value);
+            }
+        }
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // Declares the same seven fields, in the same order, that a_2 resolves. The count passed
+        // to the Builder must match them.
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmCountry", 7, 0);
+        builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
+        builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
+        builder.c("id", RealmFieldType.INTEGER, false, true, true);
+        builder.c("codenum", RealmFieldType.INTEGER, false, false, false);
+        builder.c("code2", RealmFieldType.STRING, false, false, false);
+        builder.c("code3", RealmFieldType.STRING, false, false, false);
+        builder.c("name", RealmFieldType.STRING, false, false, false);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new a_2(schemaInfo);
+    }
+
+    // Returns the managed object for the given one, updating an existing row with the same primary key when allowed.
+    public static RealmCountry copyOrUpdate(Realm realm, a_2 columnInfo, RealmCountry object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // An object that is already managed in a Realm at the same path is returned unchanged. The
+        // thread check runs first, so a proxy from another Realm instance fails even when the path
+        // matches.
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null) {
+                BaseRealm otherRealm = proxy.b().f();
+                if (otherRealm.a != realm.a) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // The cache maps each source object to a single managed result, so one source reached
+        // twice during a copy produces only one row.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (RealmCountry) cachedRealmObject;
+        }
+        f2_2 realmObject = null;
+        boolean canUpdate;
+        if (update) {
+            Table table = realm.B0(RealmCountry.class);
+            long pkColumnIndex = columnInfo.internalUuidIndex;
+            String value = object.realmGet$internal_uuid();
+            long rowIndex;
+            // A null key is looked up separately from a string key. Both lookups report no match
+            // as -1.
+            if (value == null) {
+                rowIndex = table.f(pkColumnIndex);
+            } else {
+                rowIndex = table.g(pkColumnIndex, value);
+            }
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    // The proxy has to be constructed between these two context calls. The finally
+                    // block resets the context even if construction throws.
+                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    realmObject = new f2_2();
+                    cache.put(object, realmObject);
+                } finally {
+                    objectContext.a();
+                }
+                // This is always true here, because this branch only runs when update is set.
+                canUpdate = update;
+            }
+        } else {
+            canUpdate = update;
+        }
+        // Falls back to copy() when update is off or no row holds the key.
+        return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Builds a new row from every field of newObject. A source already in the cache returns its
+     * earlier copy, so no second row is made.
+     */
+    public static RealmCountry copy(Realm realm, a_2 columnInfo, RealmCountry newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (RealmCountry) cachedRealmObject;
+        }
+        Table table = realm.B0(RealmCountry.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+        builder.k0(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
+        builder.L(columnInfo.idIndex, newObject.realmGet$id());
+        builder.L(columnInfo.codenumIndex, newObject.realmGet$codenum());
+        builder.k0(columnInfo.code2Index, newObject.realmGet$code2());
+        builder.k0(columnInfo.code3Index, newObject.realmGet$code3());
+        builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
+        f2_2 managedCopy = newProxyInstance(realm, builder.n0());
+        // The copy is cached so that later references to newObject reuse this proxy.
+        cache.put(newObject, managedCopy);
+        return managedCopy;
+    }
+
+    // Writes the object into its row; null values are left untouched.
+    public static long insert(Realm realm, RealmCountry object, Map<RealmModel, Long> cache) {
+        // A proxy already in a Realm at the same path returns its current row index, and nothing
+        // is written.
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
+                return proxy.b().g().getIndex();
+            }
+        }
+        Table table = realm.B0(RealmCountry.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.s().f(RealmCountry.class);
+        long pkColumnIndex = columnInfo.internalUuidIndex;
+        String primaryKeyValue = object.realmGet$internal_uuid();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        if (rowIndex == -1L) {
+            // A new row starts with only its key. The null checks below then leave unset columns
+            // as the row creation left them.
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        } else {
+            Table.L(primaryKeyValue);
+        }
+        // The object is cached before the fields are written, so the cache holds the row index
+        // even for fields skipped as null.
+        cache.put(object, rowIndex);
+        String remoteUuid = object.realmGet$remote_uuid();
+        if (remoteUuid != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.remoteUuidIndex, rowIndex, remoteUuid, false);
+        }
+        // id is a primitive, so it is written on every call. A value of 0 overwrites whatever the
+        // row held.
+        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, object.realmGet$id(), false);
+        Number codenum = object.realmGet$codenum();
+        if (codenum != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.codenumIndex, rowIndex, codenum.longValue(), false);
+        }
+        String code2 = object.realmGet$code2();
+        if (code2 != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.code2Index, rowIndex, code2, false);
+        }
+        String code3 = object.realmGet$code3();
+        if (code3 != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.code3Index, rowIndex, code3, false);
+        }
+        String name = object.realmGet$name();
+        if (name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, name, false);
+        }
+        return rowIndex;
+    }
+
+    // Writes the object into its row; null values clear the stored ones.
+    public static long insertOrUpdate(Realm realm, RealmCountry object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
+                return proxy.b().g().getIndex();
+            }
+        }
+        Table table = realm.B0(RealmCountry.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.s().f(RealmCountry.class);
+        long pkColumnIndex = columnInfo.internalUuidIndex;
+        String primaryKeyValue = object.realmGet$internal_uuid();
+        long foundRowIndex;
+        if (primaryKeyValue == null) {
+            foundRowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            foundRowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        // Reuses the row found by key, or creates one. Unlike insert(), every nullable column
+        // below is written, and null values clear the stored ones.
+        long rowIndex = foundRowIndex == -1L ? OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue) : foundRowIndex;
+        cache.put(object, rowIndex);
+        String remoteUuid = object.realmGet$remote_uuid();
+        if (remoteUuid != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.remoteUuidIndex, rowIndex, remoteUuid, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.remoteUuidIndex, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, object.realmGet$id(), false);
+        Number codenum = object.realmGet$codenum();
+        if (codenum != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.codenumIndex, rowIndex, codenum.longValue(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.codenumIndex, rowIndex, false);
+        }
+        String code2 = object.realmGet$code2();
+        if (code2 != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.code2Index, rowIndex, code2, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.code2Index, rowIndex, false);
+        }
+        String code3 = object.realmGet$code3();
+        if (code3 != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.code3Index, rowIndex, code3, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.code3Index, rowIndex, false);
+        }
+        String name = object.realmGet$name();
+        if (name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    public static RealmCountry createDetachedCopy(RealmCountry realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Past maxDepth, or for null input, the result is null. This class has no links, so depth
+        // only affects the cache.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        RealmCountry unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new RealmCountry();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // An object already detached at the same or a smaller depth is reused as it is. When
+            // it was reached first at a greater depth, its fields are refilled and cachedObject.a
+            // is lowered to currentDepth. For example, with maxDepth 2, an object first reached at
+            // depth 2 and then at depth 1 is refilled and recorded at 1.
+            if (currentDepth >= cachedObject.a) {
+                return (RealmCountry) cachedObject.b;
+            }
+            unmanagedObject = (RealmCountry) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
+        unmanagedObject.realmSet$remote_uuid(realmObject.realmGet$remote_uuid());
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$codenum(realmObject.realmGet$codenum());
+        unmanagedObject.realmSet$code2(realmObject.realmGet$code2());
+        unmanagedObject.realmSet$code3(realmObject.realmGet$code3());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        return unmanagedObject;
+    }
+
+    /**
+     * Fills the shared context, constructs the proxy, then resets the context. Unlike
+     * copyOrUpdate, the reset is not in a finally block.
+     */
+    private static f2_2 newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        objectContext.g(realm, row, realm.s().f(RealmCountry.class), false, Collections.emptyList());
+        f2_2 proxy = new f2_2();
+        objectContext.a();
+        return proxy;
+    }
+
+    /**
+     * Every field of newObject is handed to the builder, the primary key included, and realmObject
+     * is returned as the result.
+     */
+    static RealmCountry update(Realm realm, a_2 columnInfo, RealmCountry realmObject, RealmCountry newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.B0(RealmCountry.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+        builder.k0(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
+        builder.L(columnInfo.idIndex, newObject.realmGet$id());
+        builder.L(columnInfo.codenumIndex, newObject.realmGet$codenum());
+        builder.k0(columnInfo.code2Index, newObject.realmGet$code2());
+        builder.k0(columnInfo.code3Index, newObject.realmGet$code3());
+        builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.p0();
+        return realmObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // An invalid object is reported without reading any of its fields.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("RealmCountry = proxy[");
+        stringBuilder.append("{internal_uuid:");
+        stringBuilder.append(realmGet$internal_uuid() != null ? realmGet$internal_uuid() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{remote_uuid:");
+        stringBuilder.append(realmGet$remote_uuid() != null ? realmGet$remote_uuid() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{codenum:");
+        stringBuilder.append(realmGet$codenum() != null ? realmGet$codenum() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{code2:");
+        stringBuilder.append(realmGet$code2() != null ? realmGet$code2() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{code3:");
+        stringBuilder.append(realmGet$code3() != null ? realmGet$code3() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from the same three values that equals() compares: Realm path, table name and row
+        // index. Two proxies for the same row therefore hash alike. The row index is folded into
+        // an int by XOR-ing its high and low halves. For example, index 5 contributes 5.
+        String realmName = proxyState.f().getPath();
+        String tableName = proxyState.g().getTable().p();
+        long rowIndex = proxyState.g().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Comparing classes means an unmanaged RealmCountry never equals a proxy, even when all
+        // its fields match.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        f2_2 aRealmCountry = (f2_2)o;
+
+        String path = proxyState.f().getPath();
+        String otherPath = aRealmCountry.proxyState.f().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.g().getTable().p();
+        String otherTableName = aRealmCountry.proxyState.g().getTable().p();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // Equality depends on where the row is stored, not on the field values it holds.
+        return proxyState.g().getIndex() == aRealmCountry.proxyState.g().getIndex();
+    }
+
+}

@@ -1,0 +1,526 @@
+package io.realm;
+
+import com.gardetro.monstock.model.realm.request.RealmRequestDocuments;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy that reads and writes RealmRequestDocuments fields through a table row rather than Java
+ * fields. Field a holds the column indices and b the proxy state; both are filled by a().
+ */
+public class f6_2 extends RealmRequestDocuments
+        implements RealmObjectProxy{
+
+    // Column indices of the RealmRequestDocuments table.
+    static final class a_2 extends ColumnInfo
+    {
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long e;
+
+        a_2(OsSchemaInfo schemaInfo)
+        {
+            super(5);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRequestDocuments");
+            // f is the id column, the one looked up and created by the methods below. g, h, i and
+            // j follow the order company_id, env_id, object_id, sync_request_id.
+            this.f = this.b("id", "id", objectSchemaInfo);
+            this.g = this.b("company_id", "company_id", objectSchemaInfo);
+            this.h = this.b("env_id", "env_id", objectSchemaInfo);
+            this.i = this.b("object_id", "object_id", objectSchemaInfo);
+            this.j = this.b("sync_request_id", "sync_request_id", objectSchemaInfo);
+            // e is not one of the five columns. It is passed as the second argument to every
+            // OsObjectBuilder built here.
+            this.e = objectSchemaInfo.c();
+        }
+
+        @Override
+        protected final void c(ColumnInfo src, ColumnInfo dst)
+        {
+            // Copies all six values. The casts throw ClassCastException if either info is not an
+            // a_2.
+            final f6_2.a_2 srcInfo = (f6_2.a_2) src;
+            final f6_2.a_2 dstInfo = (f6_2.a_2) dst;
+            dstInfo.f = srcInfo.f;
+            dstInfo.g = srcInfo.g;
+            dstInfo.h = srcInfo.h;
+            dstInfo.i = srcInfo.i;
+            dstInfo.j = srcInfo.j;
+            dstInfo.e = srcInfo.e;
+        }
+    }
+
+    private f6_2.a_2 a;
+    private ProxyState<RealmRequestDocuments> b;
+
+    f6_2()
+    {
+        this.b.p();
+    }
+
+    /**
+     * Creates a new managed copy. The cache is checked first, so an object met twice in one copy
+     * maps to the same proxy. The new proxy is stored before returning so later references reuse
+     * it.
+     */
+    public static RealmRequestDocuments c(Realm realm, f6_2.a_2 columnInfo, RealmRequestDocuments object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cache.get(object);
+        if(realmObjectProxy != null)
+            return (RealmRequestDocuments) realmObjectProxy;
+        Table table = realm.B0(RealmRequestDocuments.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.L(columnInfo.f, object.realmGet$id());
+        builder.L(columnInfo.g, object.realmGet$company_id());
+        builder.L(columnInfo.h, object.realmGet$env_id());
+        builder.L(columnInfo.i, object.realmGet$object_id());
+        builder.L(columnInfo.j, object.realmGet$sync_request_id());
+        f6_2 realmObjectProxy1 = l(realm, builder.n0());
+        cache.put(object, realmObjectProxy1);
+        return realmObjectProxy1;
+    }
+
+    /**
+     * Copy-or-update entry point. An object from another thread's Realm is rejected. One already
+     * managed by a Realm with the same path is returned unchanged.
+     */
+    public static RealmRequestDocuments d(Realm realm, f6_2.a_2 columnInfo, RealmRequestDocuments object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if(object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObject = (RealmObjectProxy) object;
+            if(realmObject.b().f() != null) {
+                BaseRealm existingRealm = realmObject.b().f();
+                if(existingRealm.a != realm.a)
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                if(existingRealm.getPath().equals(realm.getPath()))
+                    return object;
+            }
+        }
+        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cache.get(object);
+        if(realmObjectProxy != null)
+            return (RealmRequestDocuments) realmObjectProxy;
+        f6_2 proxy = null;
+        boolean canUpdate = update;
+        // With update set, a row with the same id is reused and filled by m. A result of -1 means
+        // no such row, and the object is inserted by c instead.
+        if(update) {
+            Table table = realm.B0(RealmRequestDocuments.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+            if(rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    context.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    proxy = new f6_2();
+                    // The proxy is cached before m runs, so later lookups of the same object in
+                    // this copy get this proxy.
+                    cache.put(object, proxy);
+                } finally {
+                    // Runs even if building the proxy throws, so what context.g set does not stay
+                    // behind for the next proxy.
+                    context.a();
+                }
+            }
+        }
+        return canUpdate?m(realm, columnInfo, proxy, object, cache, flags):c(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Detached (unmanaged) copy. Returns null when the object is null or currentDepth exceeds
+     * maxDepth. The cache keeps the shallowest depth seen. If an object was first copied at depth
+     * 3 and then met at depth 1, it is refilled and recorded as 1. Meeting it again at depth 2
+     * returns it as is.
+     */
+    public static RealmRequestDocuments f(RealmRequestDocuments object, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if(currentDepth <= maxDepth && object != null) {
+            RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) cache.get(object);
+            RealmRequestDocuments detached;
+            if(cacheData == null) {
+                detached = new RealmRequestDocuments();
+                cache.put(object, new RealmObjectProxy.CacheData<>(currentDepth, detached));
+            } else {
+                if(currentDepth >= cacheData.a) {
+                    return (RealmRequestDocuments)cacheData.b;
+                }
+                detached = (RealmRequestDocuments)cacheData.b;
+                cacheData.a = currentDepth;
+            }
+            detached.realmSet$id (object.realmGet$id ());
+            detached.realmSet$company_id (object.realmGet$company_id ());
+            detached.realmSet$env_id (object.realmGet$env_id ());
+            detached.realmSet$object_id (object.realmGet$object_id ());
+            detached.realmSet$sync_request_id (object.realmGet$sync_request_id ());
+            return detached;
+        } else {
+            return null;
+        }
+    }
+
+    private static OsObjectSchemaInfo g() {
+        // The 5 matches the five columns added below.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRequestDocuments", 5, 0);
+        RealmFieldType fieldType = RealmFieldType.INTEGER;
+        // The last three flags are true for the three int columns and false for the two Integer
+        // ones.
+        builder.c("id", fieldType, true, true, true);
+        builder.c("company_id", fieldType, false, true, true);
+        builder.c("env_id", fieldType, false, true, true);
+        builder.c("object_id", fieldType, false, false, false);
+        builder.c("sync_request_id", fieldType, false, false, false);
+        return builder.e();
+    }
+
+    public static long j(Realm realm, RealmRequestDocuments object, Map<RealmModel, Long> cache) {
+        // Insert. An object already managed by a Realm with this path is not written; its row
+        // index is returned.
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().g().getIndex();
+        } else {
+            Table table = realm.B0(RealmRequestDocuments.class);
+            long tableNativePtr = table.getNativePtr();
+            f6_2.a_2 columnInfo = (f6_2.a_2)realm.s().f(RealmRequestDocuments.class);
+            long pkColumnIndex = columnInfo.f;
+            Integer primaryKeyValue = object.realmGet$id();
+            long rowIndex = -1L;
+            if(primaryKeyValue != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id ());
+            }
+            if(rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id ());
+            } else {
+                // Reached only when a row with this id already exists.
+                Table.L(primaryKeyValue);
+            }
+            cache.put(object, rowIndex);
+            // company_id and env_id are primitive ints, so they are always written.
+            Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, (long)object.realmGet$company_id (), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, (long)object.realmGet$env_id (), false);
+            Number value = object.realmGet$object_id ();
+            // A null object_id or sync_request_id is skipped, not written as null; k writes null
+            // instead.
+            if(value != null) {
+                Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, value.longValue(), false);
+            }
+
+            value = object.realmGet$sync_request_id ();
+            if(value != null) {
+                Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, value.longValue(), false);
+            }
+            return rowIndex;
+        }
+    }
+
+    /**
+     * Insert or update. A row with the same id is reused and every column is overwritten, nulls
+     * included.
+     */
+    public static long k(Realm realm, RealmRequestDocuments object, Map<RealmModel, Long> cache) {
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().g().getIndex();
+        } else {
+            Table table = realm.B0(RealmRequestDocuments.class);
+            long tableNativePtr = table.getNativePtr();
+            f6_2.a_2 columnInfo = (f6_2.a_2)realm.s().f(RealmRequestDocuments.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = -1L;
+            Integer primaryKeyValue = object.realmGet$id ();
+            if(primaryKeyValue != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id ());
+            }
+            if(rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id ());
+            }
+            cache.put(object, rowIndex);
+            Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, (long)object.realmGet$company_id (), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, (long)object.realmGet$env_id (), false);
+            Number value = object.realmGet$object_id ();
+            if(value != null) {
+                Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, value.longValue(), false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+            }
+            value = object.realmGet$sync_request_id ();
+            if(value != null) {
+                Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, value.longValue(), false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+            }
+            return rowIndex;
+        }
+    }
+
+    /**
+     * Builds a proxy for an existing row. It is constructed while the context holds this realm,
+     * row and column info; a() reads its state back from that context.
+     */
+    private static f6_2 l(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        context.g(realm, row, realm.s().f(RealmRequestDocuments.class), false, Collections.emptyList());
+        f6_2 obj = new f6_2();
+        context.a();
+        return obj;
+    }
+
+    /**
+     * Writes newValue's fields through the builder and returns realmObject, the proxy created in
+     * d, not newValue.
+     */
+    static RealmRequestDocuments m(Realm realm, f6_2.a_2 columnInfo, RealmRequestDocuments realmObject, RealmRequestDocuments newValue, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.B0(RealmRequestDocuments.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.L(columnInfo.f, newValue.realmGet$id());
+        builder.L(columnInfo.g, newValue.realmGet$company_id());
+        builder.L(columnInfo.h, newValue.realmGet$env_id());
+        builder.L(columnInfo.i, newValue.realmGet$object_id());
+        builder.L(columnInfo.j, newValue.realmGet$sync_request_id());
+        builder.p0();
+        return realmObject;
+    }
+
+    @Override
+    public void a() {
+        if(this.b != null) {
+            return;
+        }
+        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        this.a = (f6_2.a_2)context.c();
+        this.b = new ProxyState<>(this);
+        this.b.r(context.e());
+        this.b.s(context.f());
+        this.b.o(context.b());
+        this.b.q(context.d());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if(this == o) {
+            return true;
+        } else if(o != null && this.getClass() == o.getClass()) {
+            f6_2 other = (f6_2)o;
+            String mine = this.b.f().getPath();
+            String theirs = other.b.f().getPath();
+            if(mine != null) {
+                if(!mine.equals(theirs)) {
+                    return false;
+                }
+            } else if(theirs != null) {
+                return false;
+            }
+
+            mine = this.b.g().getTable().p();
+            theirs = other.b.g().getTable().p();
+            if(mine != null) {
+                if(!mine.equals(theirs)) {
+                    return false;
+                }
+            } else if(theirs != null) {
+                return false;
+            }
+
+            return this.b.g().getIndex() == other.b.g().getIndex();
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Uses the same three values as equals so equal proxies hash alike. The long index is folded
+     * into an int: for 2^32 + 5, index ^ (index >>> 32) is 2^32 + 4, which casts to 4.
+     */
+    @Override
+    public int hashCode() {
+
+        String path = this.b.f().getPath();
+        String tableName = this.b.g().getTable().p();
+        long index = this.b.g().getIndex();
+        byte seed = 17;
+        int result = 31 * seed + (path != null?path.hashCode():0);
+        result = 31 * result + (tableName != null?tableName.hashCode():0);
+        result = 31 * result + (int)(index ^ index >>> 32);
+        return result;
+    }
+
+    @Override
+    public int realmGet$company_id() {
+        this.b.f().b();
+        // The column holds a long; the cast keeps only the low 32 bits.
+        return (int) this.b.g().getLong(this.a.g);
+    }
+
+    @Override
+    public int realmGet$env_id() {
+        this.b.f().b();
+        return (int) this.b.g().getLong(this.a.h);
+    }
+
+    @Override
+    public int realmGet$id() {
+        this.b.f().b();
+        return (int) this.b.g().getLong(this.a.f);
+    }
+
+    @Override
+    public Integer realmGet$object_id() {
+        this.b.f().b();
+        // A null column value gives null rather than 0.
+        return (Integer) (this.b.g().isNull(this.a.i)?null:Integer.valueOf((int)this.b.g().getLong(this.a.i)));
+    }
+
+    @Override
+    public Integer realmGet$sync_request_id() {
+        this.b.f().b();
+        return (Integer) (this.b.g().isNull(this.a.j)?null:Integer.valueOf((int)this.b.g().getLong(this.a.j)));
+    }
+
+    @Override
+    public void realmSet$company_id(int value) {
+        // Two write paths. The one taken when b.i() is true writes through the table by row index
+        // and drops the write entirely when b.d() is false. The other writes through the row.
+        if(this.b.i()) {
+            if(!this.b.d()) {
+                return;
+            }
+            Row row = this.b.g();
+            row.getTable().H(this.a.g, row.getIndex(), (long)value, true);
+        } else {
+            this.b.f().b();
+            this.b.g().setLong(this.a.g, (long)value);
+        }
+    }
+
+    @Override
+    public void realmSet$env_id(int value) {
+        if(this.b.i()) {
+            if(!this.b.d()) {
+                return;
+            }
+            Row row = this.b.g();
+            row.getTable().H(this.a.h, row.getIndex(), (long)value, true);
+        } else {
+            this.b.f().b();
+            this.b.g().setLong(this.a.h, (long)value);
+        }
+    }
+
+    @Override
+    public void realmSet$id(int value) {
+        // The primary key cannot change. This path always throws; on the other path the value is
+        // ignored.
+        if(!this.b.i()) {
+            this.b.f().b();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public void realmSet$object_id(Integer value) {
+        if(this.b.i()) {
+            if(!this.b.d()) {
+                return;
+            }
+            Row row = this.b.g();
+            // null clears the column; any other value is stored as a long.
+            if(value == null) {
+                row.getTable().I(this.a.i, row.getIndex(), true);
+            } else {
+                row.getTable().H(this.a.i, row.getIndex(), value.longValue(), true);
+            }
+        } else {
+            this.b.f().b();
+            if(value == null) {
+                this.b.g().setNull(this.a.i);
+            } else {
+                this.b.g().setLong(this.a.i, value.longValue());
+            }
+        }
+    }
+
+    @Override
+    public void realmSet$sync_request_id(Integer value) {
+        if(this.b.i()) {
+            if(!this.b.d()) {
+                return;
+            }
+            Row row = this.b.g();
+            if(value == null) {
+                row.getTable().I(this.a.j, row.getIndex(), true);
+            } else {
+                row.getTable().H(this.a.j, row.getIndex(), value.longValue(), true);
+            }
+        } else {
+            this.b.f().b();
+            if(value == null) {
+                this.b.g().setNull(this.a.j);
+            } else {
+                this.b.g().setLong(this.a.j, value.longValue());
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object prints "Invalid object". Otherwise the output looks like
+        // "RealmRequestDocuments =
+        // proxy[{id:1},{company_id:2},{env_id:3},{object_id:null},{sync_request_id:7}]".
+        if(!RealmObject.isValid(this)) {
+            return "Invalid object";
+        } else {
+            StringBuilder stringBuilder = new StringBuilder("RealmRequestDocuments");
+            stringBuilder.append(" = proxy[");
+            stringBuilder.append("{id:");
+            stringBuilder.append(this.realmGet$id ());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{company_id:");
+            stringBuilder.append(this.realmGet$company_id ());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{env_id:");
+            stringBuilder.append(this.realmGet$env_id ());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{object_id:");
+            // Null optional fields print as the text "null".
+            stringBuilder.append(this.realmGet$object_id () != null?this.realmGet$object_id ():"null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{sync_request_id:");
+            stringBuilder.append(this.realmGet$sync_request_id () != null?this.realmGet$sync_request_id ():"null");
+            stringBuilder.append("}");
+            stringBuilder.append ("]");
+            return stringBuilder.toString();
+        }
+    }
+    public static f6_2.a_2 e(OsSchemaInfo schemaInfo) {
+        return new f6_2.a_2(schemaInfo);
+    }
+
+    public static OsObjectSchemaInfo h() {
+        return c;
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return this.b;
+    }
+
+    /**
+     * Built once when the class loads; h returns this same instance on every call.
+     */
+    private static final OsObjectSchemaInfo c =  g();
+}

@@ -1,0 +1,403 @@
+package io.realm;
+
+import com.gardetro.monstock.model.realm.RealmMultiLanguage;
+import com.gardetro.monstock.model.realm.RealmMultiLanguageField;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.o_2;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public class h3_2 extends RealmMultiLanguage
+    implements RealmObjectProxy {
+
+  /**
+   * Holds the column index of "fields" and the total column count, both read from the
+   * "RealmMultiLanguage" schema.
+   */
+  static final class a_2 extends ColumnInfo {
+    long fieldsColumnIndex;
+    long columnCount;
+
+    a_2(OsSchemaInfo schemaInfo) {
+      super(1);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmMultiLanguage");
+      this.fieldsColumnIndex = b("fields", "fields", objectSchemaInfo);
+      this.columnCount = objectSchemaInfo.c();
+    }
+
+    @Override
+    protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+      final a_2 src = (a_2) rawSrc;
+      final a_2 dst = (a_2) rawDst;
+      dst.fieldsColumnIndex = src.fieldsColumnIndex;
+      dst.columnCount = src.columnCount;
+    }
+
+  }
+
+  private a_2 columnInfo;
+  private ProxyState<RealmMultiLanguage> proxyState;
+  private RealmList<RealmMultiLanguageField> fieldsCache;
+  private static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
+
+  /**
+   * proxyState must already be set here through injectObjectContext, which reads the context that
+   * newProxyInstance fills.
+   */
+  h3_2() {
+    proxyState.p();
+  }
+
+  @Override
+  public void injectObjectContext() {
+    if (proxyState != null) {
+      return;
+    }
+
+    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    this.columnInfo = (a_2) context.c();
+    this.proxyState = new ProxyState<RealmMultiLanguage>(this);
+    proxyState.r(context.e());
+    proxyState.s(context.f());
+    proxyState.o(context.b());
+    proxyState.q(context.d());
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public RealmList<RealmMultiLanguageField> realmGet$fields() {
+    // The list wrapper is built once and reused on later reads.
+    proxyState.f().b();
+    // use the cached value if available
+    if (fieldsCache != null) {
+      return fieldsCache;
+    } else {
+      OsList osList = proxyState.g().getModelList(columnInfo.fieldsColumnIndex);
+      fieldsCache = new RealmList<RealmMultiLanguageField>(RealmMultiLanguageField.class, osList, proxyState.f());
+      return fieldsCache;
+    }
+  }
+
+  @Override
+  public void realmSet$fields(RealmList<RealmMultiLanguageField> value) {
+    // Under proxyState.i(), the list is left untouched when the "fields" name is in
+    // proxyState.e(). Null or managed items are kept as they are; other items go through realm.k0
+    // first.
+    if (proxyState.i()) {
+      if (!proxyState.d() || proxyState.e().contains("fields")) {
+        return;
+      }
+      if (value != null && !value.t()) {
+        final Realm realm = (Realm) proxyState.f();
+        final RealmList<RealmMultiLanguageField> original = value;
+        value = new RealmList<RealmMultiLanguageField>();
+        for (RealmMultiLanguageField item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.k0((RealmMultiLanguageField) item));
+          }
+        }
+      }
+    }
+
+    proxyState.f().b();
+    OsList osList = proxyState.g().getModelList(columnInfo.fieldsColumnIndex);
+    // Lists of equal length are updated element by element.
+    if (value != null && value.size() == osList.J()) {
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        RealmModel linkedObject = value.get(i);
+        // Every linked object goes through proxyState.c before its row key is read.
+        proxyState.c(linkedObject);
+        osList.H((long) i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getIndex());
+      }
+    } else {
+      osList.z();
+      if (value == null) {
+        return;
+      }
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        RealmModel linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        osList.h(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getIndex());
+      }
+    }
+  }
+
+  @SuppressWarnings("cast")
+  private static OsObjectSchemaInfo createSchemaInfo() {
+    // A single LIST property, "fields", links to RealmMultiLanguageField.
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmMultiLanguage", 1, 0);
+    builder.b("fields", RealmFieldType.LIST, "RealmMultiLanguageField");
+
+    return builder.e();
+  }
+
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    return schemaInfo;
+  }
+
+  public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new a_2(schemaInfo);
+  }
+
+  public static RealmMultiLanguage createDetachedCopy(RealmMultiLanguage realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    // Return cached detached object or create a new one
+    final RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    final RealmMultiLanguage unmanagedObject;
+    if (cachedObject != null) {
+      // Reuse cached object, refilling it when it is now reached at a lower depth.
+      if (currentDepth >= cachedObject.minDepth) {
+        //noinspection unchecked
+        return (RealmMultiLanguage) cachedObject.object;
+      }
+      unmanagedObject = (RealmMultiLanguage) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
+    } else {
+      unmanagedObject = new RealmMultiLanguage();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    }
+    RealmMultiLanguage unmanagedCopy = unmanagedObject;
+
+    // Deep copy of fields
+    if (currentDepth == maxDepth) {
+      unmanagedCopy.realmSet$fields(null);
+    } else {
+      final RealmList<RealmMultiLanguageField> managed_fields = realmObject.realmGet$fields();
+      final RealmList<RealmMultiLanguageField> unmanaged_fields = new RealmList<RealmMultiLanguageField>();
+      // The list is attached before it is filled, so a cycle that returns this cached object
+      // already sees the same list.
+      unmanagedCopy.realmSet$fields(unmanaged_fields);
+      int nextDepth = currentDepth + 1;
+      int size = managed_fields.size();
+      for (int i = 0; i < size; i++) {
+        RealmMultiLanguageField item = f3_2.createDetachedCopy(managed_fields.get(i), nextDepth, maxDepth, cache);
+        unmanaged_fields.add(item);
+      }
+    }
+
+    return unmanagedObject;
+  }
+
+  @Override
+  public ProxyState<?> realmGet$proxyState() {
+    return proxyState;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || this.getClass() != o.getClass()) return false;
+    h3_2 aRealmMultiLanguage = (h3_2)o;
+
+    final String path = this.proxyState.f().getPath();
+    final String otherPath = aRealmMultiLanguage.proxyState.f().getPath();
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+    final String tableName = this.proxyState.g().getTable().p();
+    final String otherTableName = aRealmMultiLanguage.proxyState.g().getTable().p();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (this.proxyState.g().getIndex() != aRealmMultiLanguage.proxyState.g().getIndex()) return false;
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    final String realmName = this.proxyState.f().getPath();
+    final String tableName = this.proxyState.g().getTable().p();
+    final long rowIndex = this.proxyState.g().getIndex();
+
+    // Built from the same three parts as equals, so equal proxies hash alike. The row index is
+    // folded by XOR of its high and low 32 bits.
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // An invalid object prints a fixed text instead of reading its list.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("RealmMultiLanguage = proxy[");
+    stringBuilder.append("{fields:");
+    // Only the list length is printed, never its items.
+    stringBuilder.append("RealmList<RealmMultiLanguageField>[").append(realmGet$fields().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  /**
+   * Copy an object into the Realm. Any {@link RealmModel} found in the object graph
+   * will be copied as well.
+   *
+   * @param realm the Realm instance to copy the object into.
+   * @param object the object to copy.
+   * @param update passed on when copying the linked objects.
+   * @param cache Map used to track already imported objects and avoid cycles.
+   * @return A managed instance of the object.
+   * @throws IllegalArgumentException if the object belongs to a Realm instance in another thread.
+   */
+  public static RealmMultiLanguage copyOrUpdate(Realm realm, a_2 columnInfo, RealmMultiLanguage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      final BaseRealm realmObjectRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
+      if (realmObjectRealm != null) {
+        // Mixing objects across threads is rejected before any cache lookup. An object from the
+        // same path is returned unchanged, without copying.
+        if (realmObjectRealm.a != realm.a) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (realmObjectRealm.getPath().equals(realm.getPath())) {
+          return object;
+        }
+      }
+    }
+
+    BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    RealmObjectProxy cached = (RealmObjectProxy) cache.get(object);
+    if (cached != null) {
+      return (RealmMultiLanguage) cached;
+    } else {
+      return copy(realm, columnInfo, object, update, cache, flags);
+    }
+  }
+
+  public static RealmMultiLanguage copy(Realm realm, a_2 columnInfo, RealmMultiLanguage newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (RealmMultiLanguage) cachedRealmObject;
+    }
+
+    final Table table = realm.B0(RealmMultiLanguage.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnCount, flags);
+
+    // Create the underlying object and cache it before setting any object/objectlist references
+    // This will allow us to break any circular dependencies by using the object cache.
+    o_2 row = builder.n0();
+    h3_2 realmObjectCopy = newProxyInstance(realm, row);
+    cache.put(newObject, realmObjectCopy);
+
+    // Finally add all fields that reference other Realm Objects, either directly or through a list
+    RealmList<RealmMultiLanguageField> fieldsList = newObject.realmGet$fields();
+    if (fieldsList != null) {
+      RealmList<RealmMultiLanguageField> fieldsRealmList = realmObjectCopy.realmGet$fields();
+      // The new row's list is cleared before the source items are appended, so only the source
+      // items end up in it.
+      fieldsRealmList.clear();
+      for (int i = 0; i < fieldsList.size(); i++) {
+        RealmMultiLanguageField fieldsItem = fieldsList.get(i);
+        RealmMultiLanguageField cachefields = (RealmMultiLanguageField) cache.get(fieldsItem);
+        if (cachefields != null) {
+          fieldsRealmList.add(cachefields);
+        } else {
+          fieldsRealmList.add(f3_2.copyOrUpdate(realm, (f3_2.a_2) realm.s().f(RealmMultiLanguageField.class), fieldsItem, update, cache, flags));
+        }
+      }
+    }
+
+    return realmObjectCopy;
+  }
+
+  public static long insert(Realm realm, RealmMultiLanguage object, Map<RealmModel, Long> cache) {
+    // An object already managed by this Realm keeps its row, and its key is returned instead of a
+    // new row.
+    if (object instanceof RealmObjectProxy
+            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().g().getIndex();
+    }
+    Table table = realm.B0(RealmMultiLanguage.class);
+    long tableNativePtr = table.getNativePtr();
+    h3_2.a_2 columnInfo = (h3_2.a_2) realm.s().f(RealmMultiLanguage.class);
+    long objKey = OsObject.createRow(table);
+    // The key is cached before the list is walked, so an item that links back resolves to this row
+    // instead of recursing.
+    cache.put(object, objKey);
+    RealmList<RealmMultiLanguageField> fieldsList = object.realmGet$fields();
+    // A null list leaves the new row's list empty. Items already in the cache reuse their stored
+    // key.
+    if (fieldsList != null) {
+      OsList fieldsOsList = new OsList(table.s(objKey), columnInfo.fieldsColumnIndex);
+      for (RealmMultiLanguageField fieldsItem : fieldsList) {
+        Long cacheItemIndexfields = cache.get(fieldsItem);
+        if (cacheItemIndexfields == null) {
+          cacheItemIndexfields = f3_2.insert(realm, fieldsItem, cache);
+        }
+        fieldsOsList.h(cacheItemIndexfields);
+      }
+    }
+    return objKey;
+  }
+
+  public static long insertOrUpdate(Realm realm, RealmMultiLanguage object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy
+            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().g().getIndex();
+    }
+    Table table = realm.B0(RealmMultiLanguage.class);
+    long tableNativePtr = table.getNativePtr();
+    h3_2.a_2 columnInfo = (h3_2.a_2) realm.s().f(RealmMultiLanguage.class);
+    long objKey = OsObject.createRow(table);
+    cache.put(object, objKey);
+    // A row is always created here. With equal lengths, including two empty lists, slots are
+    // overwritten by index; otherwise the list is cleared and refilled.
+    OsList fieldsOsList = new OsList(table.s(objKey), columnInfo.fieldsColumnIndex);
+    RealmList<RealmMultiLanguageField> fieldsList = object.realmGet$fields();
+    if (fieldsList != null && fieldsList.size() == fieldsOsList.J()) {
+      int objectCount = fieldsList.size();
+      for (int i = 0; i < objectCount; i++) {
+        RealmMultiLanguageField fieldsItem = fieldsList.get(i);
+        Long cacheItemIndexfields = cache.get(fieldsItem);
+        if (cacheItemIndexfields == null) {
+          cacheItemIndexfields = f3_2.insertOrUpdate(realm, fieldsItem, cache);
+        }
+        fieldsOsList.H(i, cacheItemIndexfields);
+      }
+    } else {
+      fieldsOsList.z();
+      if (fieldsList != null) {
+        for (RealmMultiLanguageField fieldsItem : fieldsList) {
+          Long cacheItemIndexfields = cache.get(fieldsItem);
+          if (cacheItemIndexfields == null) {
+            cacheItemIndexfields = f3_2.insertOrUpdate(realm, fieldsItem, cache);
+          }
+          fieldsOsList.h(cacheItemIndexfields);
+        }
+      }
+    }
+    return objKey;
+  }
+
+  private static h3_2 newProxyInstance(BaseRealm realm, o_2 row) {
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    // The context is filled before the constructor runs and released by a() afterwards. Reordering
+    // these leaves injectObjectContext with stale or missing values.
+    objectContext.g(realm, row, realm.s().f(RealmMultiLanguage.class), false, Collections.<String>emptyList());
+    h3_2 obj = new h3_2();
+    objectContext.a();
+    return obj;
+  }
+
+}

@@ -1,0 +1,27 @@
+package io.realm;
+
+import com.gardetro.monstock.model.ListParamSetting;
+import com.gardetro.monstock.model.ListParams;
+
+/**
+ * dateCreate and dateUpdate are plain long values, not Date. setting is a single ListParamSetting
+ * link, and listParamses is a v_2 of ListParams.
+ */
+public interface i0_2 {
+    public long realmGet$id();
+    public void realmSet$id(long value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$type();
+    public void realmSet$type(String value);
+    public long realmGet$dateCreate();
+    public void realmSet$dateCreate(long value);
+    public long realmGet$dateUpdate();
+    public void realmSet$dateUpdate(long value);
+    public int realmGet$numEntry();
+    public void realmSet$numEntry(int value);
+    public ListParamSetting realmGet$setting();
+    public void realmSet$setting(ListParamSetting value);
+    public v_2<ListParams> realmGet$listParamses();
+    public void realmSet$listParamses(v_2<ListParams> value);
+}

@@ -1,0 +1,30 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+
+/**
+ * Holds three long fields, e, f and g.
+ */
+final class io_realm_sync_permissions_PermissionUserRealmProxy$PermissionUserColumnInfo extends ColumnInfo {
+    long e;
+    long f;
+    long g;
+
+    /**
+     * All three fields stay zero until c copies values into this object.
+     */
+    protected io_realm_sync_permissions_PermissionUserRealmProxy$PermissionUserColumnInfo() {
+        super(0);
+    }
+
+    // Copies every column index from the source into the target.
+    @Override
+    protected final void c(ColumnInfo rawSource, ColumnInfo rawTarget) {
+        io_realm_sync_permissions_PermissionUserRealmProxy$PermissionUserColumnInfo source = (io_realm_sync_permissions_PermissionUserRealmProxy$PermissionUserColumnInfo)rawSource;
+        io_realm_sync_permissions_PermissionUserRealmProxy$PermissionUserColumnInfo target = (io_realm_sync_permissions_PermissionUserRealmProxy$PermissionUserColumnInfo)rawTarget;
+        // Each field must be copied; one left out keeps its old value in the target.
+        target.f = source.f;
+        target.g = source.g;
+        target.e = source.e;
+    }
+}

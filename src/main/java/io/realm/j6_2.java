@@ -1,0 +1,1282 @@
+package io.realm;
+
+import com.gardetro.monstock.model.realm.RealmInventoryProduct;
+import com.gardetro.monstock.model.realm.RealmSNArray;
+import com.gardetro.monstock.model.realm.request.RealmRequestInventory;
+import com.gardetro.monstock.model.realm.request.RealmRequestInventoryProduct;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+
+/**
+ * Managed form of RealmRequestInventoryProduct. Getters and setters read and write the bound row
+ * instead of Java fields, and the static methods move plain objects into a Realm or out of it.
+ */
+public class j6_2 extends RealmRequestInventoryProduct
+    implements RealmObjectProxy {
+
+  /**
+   * Column indexes for each property, resolved by name from the schema at runtime rather than by
+   * position.
+   */
+  static final class RealmRequestInventoryProductColumnInfo extends ColumnInfo {
+    long internalUuidIndex;
+    long idIndex;
+    long productIdIndex;
+    long nameIndex;
+    long codeIndex;
+    long inventoryIdIndex;
+    long locationIdIndex;
+    long branchIdIndex;
+    long traceableIndex;
+    long lotCodeIndex;
+    long lotCodeGentypeIndex;
+    long lotIdIndex;
+    long quantityIndex;
+    long realmRequestInventoryIndex;
+    long realmInventoryProductIndex;
+    long snArrayRealmListIndex;
+    long maxColumnIndex;
+
+    RealmRequestInventoryProductColumnInfo(OsSchemaInfo schemaInfo) {
+      // 16 is the number of fields indexed below. createExpectedObjectSchemaInfo declares the same
+      // 16, and both must change together.
+      super(16);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRequestInventoryProduct");
+      this.internalUuidIndex = this.b("internal_uuid", "internal_uuid", objectSchemaInfo);
+      this.idIndex = this.b("id", "id", objectSchemaInfo);
+      this.productIdIndex = this.b("productId", "productId", objectSchemaInfo);
+      this.nameIndex = this.b("name", "name", objectSchemaInfo);
+      this.codeIndex = this.b("code", "code", objectSchemaInfo);
+      this.inventoryIdIndex = this.b("inventoryId", "inventoryId", objectSchemaInfo);
+      this.locationIdIndex = this.b("locationId", "locationId", objectSchemaInfo);
+      this.branchIdIndex = this.b("branchId", "branchId", objectSchemaInfo);
+      this.traceableIndex = this.b("traceable", "traceable", objectSchemaInfo);
+      this.lotCodeIndex = this.b("lotCode", "lotCode", objectSchemaInfo);
+      this.lotCodeGentypeIndex = this.b("lotCodeGentype", "lotCodeGentype", objectSchemaInfo);
+      this.lotIdIndex = this.b("lotId", "lotId", objectSchemaInfo);
+      this.quantityIndex = this.b("quantity", "quantity", objectSchemaInfo);
+      this.realmRequestInventoryIndex = this.b("realmRequestInventory", "realmRequestInventory", objectSchemaInfo);
+      this.realmInventoryProductIndex = this.b("realmInventoryProduct", "realmInventoryProduct", objectSchemaInfo);
+      this.snArrayRealmListIndex = this.b("snArrayRealmList", "snArrayRealmList", objectSchemaInfo);
+      // Read after all indexes are resolved; copy() and update() pass it to OsObjectBuilder.
+      this.maxColumnIndex = objectSchemaInfo.c();
+    }
+
+    @Override
+    protected final void c(ColumnInfo src, ColumnInfo dst) {
+      final RealmRequestInventoryProductColumnInfo srcInfo = (RealmRequestInventoryProductColumnInfo) src;
+      final RealmRequestInventoryProductColumnInfo dstInfo = (RealmRequestInventoryProductColumnInfo) dst;
+      dstInfo.internalUuidIndex = srcInfo.internalUuidIndex;
+      dstInfo.idIndex = srcInfo.idIndex;
+      dstInfo.productIdIndex = srcInfo.productIdIndex;
+      dstInfo.nameIndex = srcInfo.nameIndex;
+      dstInfo.codeIndex = srcInfo.codeIndex;
+      dstInfo.inventoryIdIndex = srcInfo.inventoryIdIndex;
+      dstInfo.locationIdIndex = srcInfo.locationIdIndex;
+      dstInfo.branchIdIndex = srcInfo.branchIdIndex;
+      dstInfo.traceableIndex = srcInfo.traceableIndex;
+      dstInfo.lotCodeIndex = srcInfo.lotCodeIndex;
+      dstInfo.lotCodeGentypeIndex = srcInfo.lotCodeGentypeIndex;
+      dstInfo.lotIdIndex = srcInfo.lotIdIndex;
+      dstInfo.quantityIndex = srcInfo.quantityIndex;
+      dstInfo.realmRequestInventoryIndex = srcInfo.realmRequestInventoryIndex;
+      dstInfo.realmInventoryProductIndex = srcInfo.realmInventoryProductIndex;
+      dstInfo.snArrayRealmListIndex = srcInfo.snArrayRealmListIndex;
+      dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+    }
+  }
+
+  /**
+   * Built once when the class loads, and shared by every caller of getExpectedObjectSchemaInfo.
+   */
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+  private RealmRequestInventoryProductColumnInfo columnInfo;
+
+  private ProxyState<RealmRequestInventoryProduct> proxyState;
+
+  /**
+   * Created on the first read of the list and returned on later reads.
+   */
+  private RealmList<RealmSNArray> snArrayRealmListCache;
+
+  j6_2() {
+    this.proxyState.p();
+  }
+
+  @Override
+  public void a() {
+    // Runs at most once per proxy; later calls keep the first state.
+    if (this.proxyState != null) {
+      return;
+    }
+    // The values come from the thread-local context, which newProxyInstance and copyOrUpdate load
+    // with the realm, the row and the column info just before construction.
+    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    this.columnInfo = (RealmRequestInventoryProductColumnInfo) context.c();
+    this.proxyState = new ProxyState<RealmRequestInventoryProduct>(this);
+    proxyState.r(context.e());
+    proxyState.s(context.f());
+    proxyState.o(context.b());
+    proxyState.q(context.d());
+  }
+
+  @Override
+  public String realmGet$internal_uuid() {
+    this.proxyState.f().b();
+    return this.proxyState.g().getString(this.columnInfo.internalUuidIndex);
+  }
+
+  @Override
+  public void realmSet$internal_uuid(String value) {
+    if (this.proxyState.i()) {
+      return;
+    }
+    this.proxyState.f().b();
+    // The primary key is write-once. Apart from the early return when i() is true, every call
+    // throws, even when the value is unchanged.
+    throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
+  }
+
+  @Override
+  public int realmGet$id() {
+    this.proxyState.f().b();
+    // Stored as a long and narrowed to int, so values beyond the int range wrap: 4294967297 (2^32
+    // + 1) reads back as 1.
+    return (int) this.proxyState.g().getLong(this.columnInfo.idIndex);
+  }
+
+  @Override
+  public void realmSet$id(int value) {
+    if (this.proxyState.i()) {
+      if (!this.proxyState.d()) {
+        return;
+      }
+      final Row row = this.proxyState.g();
+      row.getTable().H(this.columnInfo.idIndex, row.getIndex(), value, true);
+      return;
+    }
+    this.proxyState.f().b();
+    this.proxyState.g().setLong(this.columnInfo.idIndex, value);
+  }
+
+  @Override
+  public int realmGet$productId() {
+    this.proxyState.f().b();
+    return (int) this.proxyState.g().getLong(this.columnInfo.productIdIndex);
+  }
+
+  @Override
+  public void realmSet$productId(int value) {
+    if (this.proxyState.i()) {
+      if (!this.proxyState.d()) {
+        return;
+      }
+      final Row row = this.proxyState.g();
+      row.getTable().H(this.columnInfo.productIdIndex, row.getIndex(), value, true);
+      return;
+    }
+    this.proxyState.f().b();
+    this.proxyState.g().setLong(this.columnInfo.productIdIndex, value);
+  }
+
+  @Override
+  public String realmGet$name() {
+    this.proxyState.f().b();
+    return this.proxyState.g().getString(this.columnInfo.nameIndex);
+  }
+
+  @Override
+  public void realmSet$name(String value) {
+    if (this.proxyState.i()) {
+      if (!this.proxyState.d()) {
+        return;
+      }
+      final Row row = this.proxyState.g();
+      if (value == null) {
+        row.getTable().I(this.columnInfo.nameIndex, row.getIndex(), true);
+        return;
+      }
+      row.getTable().J(this.columnInfo.nameIndex, row.getIndex(), value, true);
+      return;
+    }
+    this.proxyState.f().b();
+    if (value == null) {
+      this.proxyState.g().setNull(this.columnInfo.nameIndex);
+      return;
+    }
+    this.proxyState.g().setString(this.columnInfo.nameIndex, value);
+  }
+
+  @Override
+  public String realmGet$code() {
+    this.proxyState.f().b();
+    return this.proxyState.g().getString(this.columnInfo.codeIndex);
+  }
+
+  @Override
+  public void realmSet$code(String value) {
+    if (this.proxyState.i()) {
+      if (!this.proxyState.d()) {
+        return;
+      }
+      final Row row = this.proxyState.g();
+      if (value == null) {
+        row.getTable().I(this.columnInfo.codeIndex, row.getIndex(), true);
+        return;
+      }
+      row.getTable().J(this.columnInfo.codeIndex, row.getIndex(), value, true);
+      return;
+    }
+    this.proxyState.f().b();
+    if (value == null) {
+      this.proxyState.g().setNull(this.columnInfo.codeIndex);
+      return;
+    }
+    this.proxyState.g().setString(this.columnInfo.codeIndex, value);
+  }
+
+  @Override
+  public int realmGet$inventoryId() {
+    this.proxyState.f().b();
+    return (int) this.proxyState.g().getLong(this.columnInfo.inventoryIdIndex);
+  }
+
+  @Override
+  public void realmSet$inventoryId(int value) {
+    if (this.proxyState.i()) {
+      if (!this.proxyState.d()) {
+        return;
+      }
+      final Row row = this.proxyState.g();
+      row.getTable().H(this.columnInfo.inventoryIdIndex, row.getIndex(), value, true);
+      return;
+    }
+    this.proxyState.f().b();
+    this.proxyState.g().setLong(this.columnInfo.inventoryIdIndex, value);
+  }
+
+  @Override
+  public int realmGet$locationId() {
+    this.proxyState.f().b();
+    return (int) this.proxyState.g().getLong(this.columnInfo.locationIdIndex);
+  }
+
+  @Override
+  public void realmSet$locationId(int value) {
+    if (this.proxyState.i()) {
+      if (!this.proxyState.d()) {
+        return;
+      }
+      final Row row = this.proxyState.g();
+      row.getTable().H(this.columnInfo.locationIdIndex, row.getIndex(), value, true);
+      return;
+    }
+    this.proxyState.f().b();
+    this.proxyState.g().setLong(this.columnInfo.locationIdIndex, value);
+  }
+
+  @Override
+  public int realmGet$branchId() {
+    this.proxyState.f().b();
+    return (int) this.proxyState.g().getLong(this.columnInfo.branchIdIndex);
+  }
+
+  @Override
+  public void realmSet$branchId(int value) {
+    if (this.proxyState.i()) {
+      if (!this.proxyState.d()) {
+        return;
+      }
+      final Row row = this.proxyState.g();
+      row.getTable().H(this.columnInfo.branchIdIndex, row.getIndex(), value, true);
+      return;
+    }
+    this.proxyState.f().b();
+    this.proxyState.g().setLong(this.columnInfo.branchIdIndex, value);
+  }
+
+  @Override
+  public boolean realmGet$traceable() {
+    this.proxyState.f().b();
+    return this.proxyState.g().getBoolean(this.columnInfo.traceableIndex);
+  }
+
+  @Override
+  public void realmSet$traceable(boolean value) {
+    if (this.proxyState.i()) {
+      if (!this.proxyState.d()) {
+        return;
+      }
+      final Row row = this.proxyState.g();
+      row.getTable().D(this.columnInfo.traceableIndex, row.getIndex(), value, true);
+      return;
+    }
+    this.proxyState.f().b();
+    this.proxyState.g().setBoolean(this.columnInfo.traceableIndex, value);
+  }
+
+  @Override
+  public String realmGet$lotCode() {
+    this.proxyState.f().b();
+    return this.proxyState.g().getString(this.columnInfo.lotCodeIndex);
+  }
+
+  @Override
+  public void realmSet$lotCode(String value) {
+    if (this.proxyState.i()) {
+      if (!this.proxyState.d()) {
+        return;
+      }
+      final Row row = this.proxyState.g();
+      if (value == null) {
+        row.getTable().I(this.columnInfo.lotCodeIndex, row.getIndex(), true);
+        return;
+      }
+      row.getTable().J(this.columnInfo.lotCodeIndex, row.getIndex(), value, true);
+      return;
+    }
+    this.proxyState.f().b();
+    if (value == null) {
+      this.proxyState.g().setNull(this.columnInfo.lotCodeIndex);
+      return;
+    }
+    this.proxyState.g().setString(this.columnInfo.lotCodeIndex, value);
+  }
+
+  @Override
+  public String realmGet$lotCodeGentype() {
+    this.proxyState.f().b();
+    return this.proxyState.g().getString(this.columnInfo.lotCodeGentypeIndex);
+  }
+
+  @Override
+  public void realmSet$lotCodeGentype(String value) {
+    if (this.proxyState.i()) {
+      if (!this.proxyState.d()) {
+        return;
+      }
+      final Row row = this.proxyState.g();
+      if (value == null) {
+        row.getTable().I(this.columnInfo.lotCodeGentypeIndex, row.getIndex(), true);
+        return;
+      }
+      row.getTable().J(this.columnInfo.lotCodeGentypeIndex, row.getIndex(), value, true);
+      return;
+    }
+    this.proxyState.f().b();
+    if (value == null) {
+      this.proxyState.g().setNull(this.columnInfo.lotCodeGentypeIndex);
+      return;
+    }
+    this.proxyState.g().setString(this.columnInfo.lotCodeGentypeIndex, value);
+  }
+
+  @Override
+  public Integer realmGet$lotId() {
+    this.proxyState.f().b();
+    // Unlike id, lotId is nullable, so the null test must come before getLong, because a long
+    // cannot express a missing value.
+    if (this.proxyState.g().isNull(this.columnInfo.lotIdIndex)) {
+      return null;
+    }
+    return (int) this.proxyState.g().getLong(this.columnInfo.lotIdIndex);
+  }
+
+  @Override
+  public void realmSet$lotId(Integer value) {
+    if (this.proxyState.i()) {
+      if (!this.proxyState.d()) {
+        return;
+      }
+      final Row row = this.proxyState.g();
+      if (value == null) {
+        // A null Integer clears the column rather than storing 0.
+        row.getTable().I(this.columnInfo.lotIdIndex, row.getIndex(), true);
+        return;
+      }
+      row.getTable().H(this.columnInfo.lotIdIndex, row.getIndex(), value, true);
+      return;
+    }
+    this.proxyState.f().b();
+    if (value == null) {
+      this.proxyState.g().setNull(this.columnInfo.lotIdIndex);
+      return;
+    }
+    this.proxyState.g().setLong(this.columnInfo.lotIdIndex, value);
+  }
+
+  @Override
+  public Double realmGet$quantity() {
+    this.proxyState.f().b();
+    if (this.proxyState.g().isNull(this.columnInfo.quantityIndex)) {
+      return null;
+    }
+    return this.proxyState.g().getDouble(this.columnInfo.quantityIndex);
+  }
+
+  @Override
+  public void realmSet$quantity(Double value) {
+    if (this.proxyState.i()) {
+      if (!this.proxyState.d()) {
+        return;
+      }
+      final Row row = this.proxyState.g();
+      if (value == null) {
+        // A null Double is stored as null, not as 0.0.
+        row.getTable().I(this.columnInfo.quantityIndex, row.getIndex(), true);
+        return;
+      }
+      row.getTable().F(this.columnInfo.quantityIndex, row.getIndex(), value, true);
+      return;
+    }
+    this.proxyState.f().b();
+    if (value == null) {
+      this.proxyState.g().setNull(this.columnInfo.quantityIndex);
+      return;
+    }
+    this.proxyState.g().setDouble(this.columnInfo.quantityIndex, value);
+  }
+
+  @Override
+  public RealmRequestInventory realmGet$realmRequestInventory() {
+    this.proxyState.f().b();
+    if (this.proxyState.g().isNullLink(this.columnInfo.realmRequestInventoryIndex)) {
+      return null;
+    }
+    return this.proxyState.f().l(RealmRequestInventory.class, this.proxyState.g().getLink(this.columnInfo.realmRequestInventoryIndex), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$realmRequestInventory(RealmRequestInventory value) {
+    if (this.proxyState.i()) {
+      if (!this.proxyState.d()) {
+        return;
+      }
+      // The list from e() is checked before any conversion, so a field named there never triggers
+      // k0 and is not written.
+      if (this.proxyState.e().contains("realmRequestInventory")) {
+        return;
+      }
+      if (value != null) {
+        final boolean isManaged = RealmObject.isManaged(value);
+        if (!isManaged) {
+          // A link can only point at a row, so an unmanaged value is first passed through k0 on
+          // this Realm, and the result is linked instead.
+          value = (RealmRequestInventory) ((Realm) this.proxyState.f()).k0(value);
+        }
+      }
+      final Row row = this.proxyState.g();
+      if (value == null) {
+        row.nullifyLink(this.columnInfo.realmRequestInventoryIndex);
+        return;
+      }
+      this.proxyState.c(value);
+      row.getTable().G(this.columnInfo.realmRequestInventoryIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+      return;
+    }
+    this.proxyState.f().b();
+    if (value == null) {
+      this.proxyState.g().nullifyLink(this.columnInfo.realmRequestInventoryIndex);
+      return;
+    }
+    this.proxyState.c(value);
+    // No conversion happens on this path: value must already be a proxy for the cast to
+    // RealmObjectProxy to succeed.
+    this.proxyState.g().setLink(this.columnInfo.realmRequestInventoryIndex, ((RealmObjectProxy) value).b().g().getIndex());
+  }
+
+  @Override
+  public RealmInventoryProduct realmGet$realmInventoryProduct() {
+    this.proxyState.f().b();
+    if (this.proxyState.g().isNullLink(this.columnInfo.realmInventoryProductIndex)) {
+      return null;
+    }
+    return this.proxyState.f().l(RealmInventoryProduct.class, this.proxyState.g().getLink(this.columnInfo.realmInventoryProductIndex), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$realmInventoryProduct(RealmInventoryProduct value) {
+    if (this.proxyState.i()) {
+      if (!this.proxyState.d()) {
+        return;
+      }
+      if (this.proxyState.e().contains("realmInventoryProduct")) {
+        return;
+      }
+      if (value != null) {
+        final boolean isManaged = RealmObject.isManaged(value);
+        if (!isManaged) {
+          value = (RealmInventoryProduct) ((Realm) this.proxyState.f()).k0(value);
+        }
+      }
+      final Row row = this.proxyState.g();
+      if (value == null) {
+        row.nullifyLink(this.columnInfo.realmInventoryProductIndex);
+        return;
+      }
+      this.proxyState.c(value);
+      row.getTable().G(this.columnInfo.realmInventoryProductIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+      return;
+    }
+    this.proxyState.f().b();
+    if (value == null) {
+      this.proxyState.g().nullifyLink(this.columnInfo.realmInventoryProductIndex);
+      return;
+    }
+    this.proxyState.c(value);
+    this.proxyState.g().setLink(this.columnInfo.realmInventoryProductIndex, ((RealmObjectProxy) value).b().g().getIndex());
+  }
+
+  @Override
+  public RealmList<RealmSNArray> realmGet$snArrayRealmList() {
+    this.proxyState.f().b();
+    // use the cached value if available
+    if (snArrayRealmListCache != null) {
+      return snArrayRealmListCache;
+    } else {
+      OsList osList = this.proxyState.g().getModelList(this.columnInfo.snArrayRealmListIndex);
+      snArrayRealmListCache = new RealmList<RealmSNArray>(RealmSNArray.class, osList, this.proxyState.f());
+      return snArrayRealmListCache;
+    }
+  }
+
+  @Override
+  public void realmSet$snArrayRealmList(RealmList<RealmSNArray> value) {
+    if (this.proxyState.i()) {
+      if (!this.proxyState.d()) {
+        return;
+      }
+      if (this.proxyState.e().contains("snArrayRealmList")) {
+        return;
+      }
+      // Unmanaged items are replaced by the result of k0 before linking, because only a managed
+      // item has a row index to store. Null items and managed items pass through unchanged.
+      if (value != null && !value.t()) {
+        final Realm realm = (Realm) this.proxyState.f();
+        final RealmList<RealmSNArray> original = value;
+        value = new RealmList<RealmSNArray>();
+        for (RealmSNArray item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.k0(item));
+          }
+        }
+      }
+    }
+
+    this.proxyState.f().b();
+    OsList osList = this.proxyState.g().getModelList(this.columnInfo.snArrayRealmListIndex);
+    int objects = (value != null) ? value.size() : 0;
+    // With equal sizes, each position is overwritten in place; otherwise the stored list is
+    // emptied and rebuilt by appending. Example: 3 stored and 3 given means three in-place writes;
+    // 3 stored and 2 given empties the list and appends 2. A null value leaves the list empty.
+    if (value != null && objects == osList.J()) {
+      for (int i = 0; i < objects; i++) {
+        RealmSNArray item = value.get(i);
+        this.proxyState.c(item);
+        osList.H(i, ((RealmObjectProxy) item).b().g().getIndex());
+      }
+    } else {
+      osList.z();
+      if (value == null) {
+        return;
+      }
+      for (int i = 0; i < objects; i++) {
+        RealmSNArray item = value.get(i);
+        this.proxyState.c(item);
+        osList.h(((RealmObjectProxy) item).b().g().getIndex());
+      }
+    }
+  }
+
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    // Property order and count match the ColumnInfo constructor. The last boolean of c is true
+    // exactly for the fields with primitive Java types (int, boolean) and false for the String,
+    // Integer and Double ones.
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRequestInventoryProduct", 16, 0);
+    // internal_uuid is the only property with true in the second and third positions.
+    // copyOrUpdate, insert and insertOrUpdate all look rows up by this column.
+    builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
+    builder.c("id", RealmFieldType.INTEGER, false, false, true);
+    builder.c("productId", RealmFieldType.INTEGER, false, false, true);
+    builder.c("name", RealmFieldType.STRING, false, false, false);
+    builder.c("code", RealmFieldType.STRING, false, false, false);
+    builder.c("inventoryId", RealmFieldType.INTEGER, false, false, true);
+    builder.c("locationId", RealmFieldType.INTEGER, false, false, true);
+    builder.c("branchId", RealmFieldType.INTEGER, false, false, true);
+    builder.c("traceable", RealmFieldType.BOOLEAN, false, false, true);
+    builder.c("lotCode", RealmFieldType.STRING, false, false, false);
+    builder.c("lotCodeGentype", RealmFieldType.STRING, false, false, false);
+    builder.c("lotId", RealmFieldType.INTEGER, false, false, false);
+    builder.c("quantity", RealmFieldType.DOUBLE, false, false, false);
+    // Links and the list name their target by its class name as a string, so renaming a model
+    // class needs the same change here.
+    builder.b("realmRequestInventory", RealmFieldType.OBJECT, "RealmRequestInventory");
+    builder.b("realmInventoryProduct", RealmFieldType.OBJECT, "RealmInventoryProduct");
+    builder.b("snArrayRealmList", RealmFieldType.LIST, "RealmSNArray");
+    return builder.e();
+  }
+
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    return expectedObjectSchemaInfo;
+  }
+
+  public static RealmRequestInventoryProductColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new RealmRequestInventoryProductColumnInfo(schemaInfo);
+  }
+
+  private static j6_2 newProxyInstance(BaseRealm realm, Row row) {
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    // The context must hold the realm, the row and the column info before the constructor runs;
+    // a() in this class reads them from the same thread-local.
+    objectContext.g(realm, row, realm.s().f(RealmRequestInventoryProduct.class), false, Collections.<String>emptyList());
+    j6_2 proxy = new j6_2();
+    objectContext.a();
+    return proxy;
+  }
+
+  /**
+   * Returns the managed counterpart of object. That is the object itself when it already lives in
+   * this Realm, an existing row refreshed by update() when update is set and the key is found, and
+   * otherwise a new row from copy().
+   */
+  public static RealmRequestInventoryProduct copyOrUpdate(Realm realm, RealmRequestInventoryProductColumnInfo columnInfo, RealmRequestInventoryProduct object, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, java.util.Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+      if (objectProxy.b().f() != null) {
+        final BaseRealm otherRealm = objectProxy.b().f();
+        // Managed objects from a Realm whose a differs are refused. One already managed by a Realm
+        // at the same path is returned as it is, without copying.
+        if (otherRealm.a != realm.a) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (otherRealm.getPath().equals(realm.getPath())) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    // The cache maps each source object to its managed result for the whole call, so an object
+    // reached twice, or through a cycle, is copied only once.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (RealmRequestInventoryProduct) cachedRealmObject;
+    }
+
+    RealmRequestInventoryProduct realmObject = null;
+    boolean canUpdate = update;
+    if (canUpdate) {
+      Table table = realm.B0(RealmRequestInventoryProduct.class);
+      long pkColumnIndex = columnInfo.internalUuidIndex;
+      long rowIndex;
+      String primaryKeyValue = object.realmGet$internal_uuid();
+      // Null and non-null keys use different lookups; keep both when changing how the key is read.
+      if (primaryKeyValue == null) {
+        rowIndex = table.f(pkColumnIndex);
+      } else {
+        rowIndex = table.g(pkColumnIndex, primaryKeyValue);
+      }
+      // -1 means no row with this primary key exists yet
+      if (rowIndex == -1L) {
+        canUpdate = false;
+      } else {
+        try {
+          // a() runs in finally, so it happens even if constructing the proxy throws.
+          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          realmObject = new j6_2();
+          // Cached before update() runs, so nested links back to this object resolve to the
+          // existing row.
+          cache.put(object, (RealmObjectProxy) realmObject);
+        } finally {
+          objectContext.a();
+        }
+      }
+    }
+    // When no row matches, copy() still receives the original update flag, so linked objects are
+    // updated if their own keys already exist.
+    return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+  }
+
+  /**
+   * Creates a new row from newObject's values, with no primary key lookup of its own.
+   */
+  public static RealmRequestInventoryProduct copy(Realm realm, RealmRequestInventoryProductColumnInfo columnInfo, RealmRequestInventoryProduct newObject, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, java.util.Set<ImportFlag> flags) {
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (RealmRequestInventoryProduct) cachedRealmObject;
+    }
+
+    Table table = realm.B0(RealmRequestInventoryProduct.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+    builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+    builder.L(columnInfo.idIndex, newObject.realmGet$id());
+    builder.L(columnInfo.productIdIndex, newObject.realmGet$productId());
+    builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.k0(columnInfo.codeIndex, newObject.realmGet$code());
+    builder.L(columnInfo.inventoryIdIndex, newObject.realmGet$inventoryId());
+    builder.L(columnInfo.locationIdIndex, newObject.realmGet$locationId());
+    builder.L(columnInfo.branchIdIndex, newObject.realmGet$branchId());
+    builder.l(columnInfo.traceableIndex, newObject.realmGet$traceable());
+    builder.k0(columnInfo.lotCodeIndex, newObject.realmGet$lotCode());
+    builder.k0(columnInfo.lotCodeGentypeIndex, newObject.realmGet$lotCodeGentype());
+    builder.L(columnInfo.lotIdIndex, newObject.realmGet$lotId());
+    builder.E(columnInfo.quantityIndex, newObject.realmGet$quantity());
+
+    // Scalars go through the builder first. Links and the list are set afterwards, because their
+    // setters work on the new row, which exists only after this line.
+    j6_2 realmObject = newProxyInstance(realm, builder.n0());
+    // Cached before links are copied, so a cycle back to this object reuses the new proxy instead
+    // of creating a second row.
+    cache.put(newObject, realmObject);
+
+    RealmRequestInventory realmRequestInventoryObj = newObject.realmGet$realmRequestInventory();
+    if (realmRequestInventoryObj == null) {
+      realmObject.realmSet$realmRequestInventory(null);
+    } else {
+      RealmRequestInventory cachedrealmRequestInventory = (RealmRequestInventory) cache.get(realmRequestInventoryObj);
+      if (cachedrealmRequestInventory != null) {
+        realmObject.realmSet$realmRequestInventory(cachedrealmRequestInventory);
+      } else {
+        realmObject.realmSet$realmRequestInventory(l6_2.copyOrUpdate(realm, (io.realm.RealmRequestInventoryColumnInfo) realm.s().f(RealmRequestInventory.class), realmRequestInventoryObj, update, cache, flags));
+      }
+    }
+
+    RealmInventoryProduct realmInventoryProductObj = newObject.realmGet$realmInventoryProduct();
+    if (realmInventoryProductObj == null) {
+      realmObject.realmSet$realmInventoryProduct(null);
+    } else {
+      RealmInventoryProduct cachedrealmInventoryProduct = (RealmInventoryProduct) cache.get(realmInventoryProductObj);
+      if (cachedrealmInventoryProduct != null) {
+        realmObject.realmSet$realmInventoryProduct(cachedrealmInventoryProduct);
+      } else {
+        realmObject.realmSet$realmInventoryProduct(p2_2.copyOrUpdate(realm, (p2_2.RealmInventoryProductColumnInfo) realm.s().f(RealmInventoryProduct.class), realmInventoryProductObj, update, cache, flags));
+      }
+    }
+
+    RealmList<RealmSNArray> snArrayRealmListList = newObject.realmGet$snArrayRealmList();
+    // A null source list leaves the new row's list as it was created; a non-null one replaces its
+    // content, keeping order.
+    if (snArrayRealmListList != null) {
+      RealmList<RealmSNArray> snArrayRealmListRealmList = realmObject.realmGet$snArrayRealmList();
+      snArrayRealmListRealmList.clear();
+      for (int i = 0; i < snArrayRealmListList.size(); i++) {
+        RealmSNArray item = snArrayRealmListList.get(i);
+        RealmSNArray cachesnArrayRealmList = (RealmSNArray) cache.get(item);
+        if (cachesnArrayRealmList != null) {
+          snArrayRealmListRealmList.add(cachesnArrayRealmList);
+        } else {
+          snArrayRealmListRealmList.add(z4_2.copyOrUpdate(realm, (io.realm.RealmSNArrayColumnInfo) realm.s().f(RealmSNArray.class), item, update, cache, flags));
+        }
+      }
+    }
+
+    return realmObject;
+  }
+
+  /**
+   * Writes object straight to the table without creating a proxy, and returns its row index. The
+   * cache maps objects to row indexes across the whole insert.
+   */
+  public static long insert(Realm realm, RealmRequestInventoryProduct object, java.util.Map<RealmModel,Long> cache) {
+    // An object already managed by a Realm at the same path is not inserted again; its existing
+    // row index is returned.
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+      if (objectProxy.b().f() != null && objectProxy.b().f().getPath().equals(realm.getPath())) {
+        return objectProxy.b().g().getIndex();
+      }
+    }
+    Table table = realm.B0(RealmRequestInventoryProduct.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmRequestInventoryProductColumnInfo columnInfo = (RealmRequestInventoryProductColumnInfo) realm.s().f(RealmRequestInventoryProduct.class);
+    long pkColumnIndex = columnInfo.internalUuidIndex;
+    long rowIndex;
+    String primaryKeyValue = object.realmGet$internal_uuid();
+    if (primaryKeyValue == null) {
+      rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+    } else {
+      rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+    }
+    if (rowIndex == -1L) {
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+    } else {
+      Table.L(primaryKeyValue);
+    }
+    // The row is recorded before links are written, so a cycle back to this object reuses this row
+    // instead of inserting again.
+    cache.put(object, rowIndex);
+    Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, object.realmGet$id(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.productIdIndex, rowIndex, object.realmGet$productId(), false);
+
+    // Null values are not written here, unlike insertOrUpdate, which writes null explicitly for
+    // every nullable field.
+    String realmGet$name = object.realmGet$name();
+    if (realmGet$name != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+    }
+
+    String realmGet$code = object.realmGet$code();
+    if (realmGet$code != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.codeIndex, rowIndex, realmGet$code, false);
+    }
+    Table.nativeSetLong(tableNativePtr, columnInfo.inventoryIdIndex, rowIndex, object.realmGet$inventoryId(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.locationIdIndex, rowIndex, object.realmGet$locationId(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.branchIdIndex, rowIndex, object.realmGet$branchId(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.traceableIndex, rowIndex, object.realmGet$traceable(), false);
+
+    String realmGet$lotCode = object.realmGet$lotCode();
+    if (realmGet$lotCode != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.lotCodeIndex, rowIndex, realmGet$lotCode, false);
+    }
+
+    String realmGet$lotCodeGentype = object.realmGet$lotCodeGentype();
+    if (realmGet$lotCodeGentype != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.lotCodeGentypeIndex, rowIndex, realmGet$lotCodeGentype, false);
+    }
+
+    Number realmGet$lotId = object.realmGet$lotId();
+    if (realmGet$lotId != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.lotIdIndex, rowIndex, realmGet$lotId.longValue(), false);
+    }
+
+    Double realmGet$quantity = object.realmGet$quantity();
+    if (realmGet$quantity != null) {
+      Table.nativeSetDouble(tableNativePtr, columnInfo.quantityIndex, rowIndex, realmGet$quantity, false);
+    }
+
+    // A null link is left untouched here, while insertOrUpdate nullifies it.
+    RealmRequestInventory realmRequestInventoryObj = object.realmGet$realmRequestInventory();
+    if (realmRequestInventoryObj != null) {
+      Long cacherealmRequestInventory = cache.get(realmRequestInventoryObj);
+      if (cacherealmRequestInventory == null) {
+        cacherealmRequestInventory = l6_2.insert(realm, realmRequestInventoryObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.realmRequestInventoryIndex, rowIndex, cacherealmRequestInventory, false);
+    }
+
+    RealmInventoryProduct realmInventoryProductObj = object.realmGet$realmInventoryProduct();
+    if (realmInventoryProductObj != null) {
+      Long cacherealmInventoryProduct = cache.get(realmInventoryProductObj);
+      if (cacherealmInventoryProduct == null) {
+        cacherealmInventoryProduct = p2_2.insert(realm, realmInventoryProductObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.realmInventoryProductIndex, rowIndex, cacherealmInventoryProduct, false);
+    }
+
+    RealmList<RealmSNArray> snArrayRealmListList = object.realmGet$snArrayRealmList();
+    if (snArrayRealmListList != null) {
+      // Items are only appended here, with no clearing beforehand, unlike insertOrUpdate.
+      OsList snArrayRealmListOsList = new OsList(table.s(rowIndex), columnInfo.snArrayRealmListIndex);
+      for (RealmSNArray snArrayRealmListItem : snArrayRealmListList) {
+        Long cacheItemIndexsnArrayRealmList = cache.get(snArrayRealmListItem);
+        if (cacheItemIndexsnArrayRealmList == null) {
+          cacheItemIndexsnArrayRealmList = z4_2.insert(realm, snArrayRealmListItem, cache);
+        }
+        snArrayRealmListOsList.h(cacheItemIndexsnArrayRealmList);
+      }
+    }
+
+    return rowIndex;
+  }
+
+  /**
+   * Like insert, but on a row found by key it overwrites every field, including nulls, links and
+   * the list.
+   */
+  public static long insertOrUpdate(Realm realm, RealmRequestInventoryProduct object, java.util.Map<RealmModel,Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+      if (objectProxy.b().f() != null && objectProxy.b().f().getPath().equals(realm.getPath())) {
+        return objectProxy.b().g().getIndex();
+      }
+    }
+    Table table = realm.B0(RealmRequestInventoryProduct.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmRequestInventoryProductColumnInfo columnInfo = (RealmRequestInventoryProductColumnInfo) realm.s().f(RealmRequestInventoryProduct.class);
+    long pkColumnIndex = columnInfo.internalUuidIndex;
+    long rowIndex;
+    String primaryKeyValue = object.realmGet$internal_uuid();
+    if (primaryKeyValue == null) {
+      rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+    } else {
+      rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+    }
+    if (rowIndex == -1L) {
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+    }
+    cache.put(object, rowIndex);
+    Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, object.realmGet$id(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.productIdIndex, rowIndex, object.realmGet$productId(), false);
+
+    // Every nullable field is written either way, so a row found by key does not keep values from
+    // its earlier state.
+    String realmGet$name = object.realmGet$name();
+    if (realmGet$name != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+    }
+
+    String realmGet$code = object.realmGet$code();
+    if (realmGet$code != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.codeIndex, rowIndex, realmGet$code, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.codeIndex, rowIndex, false);
+    }
+    Table.nativeSetLong(tableNativePtr, columnInfo.inventoryIdIndex, rowIndex, object.realmGet$inventoryId(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.locationIdIndex, rowIndex, object.realmGet$locationId(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.branchIdIndex, rowIndex, object.realmGet$branchId(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.traceableIndex, rowIndex, object.realmGet$traceable(), false);
+
+    String realmGet$lotCode = object.realmGet$lotCode();
+    if (realmGet$lotCode != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.lotCodeIndex, rowIndex, realmGet$lotCode, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.lotCodeIndex, rowIndex, false);
+    }
+
+    String realmGet$lotCodeGentype = object.realmGet$lotCodeGentype();
+    if (realmGet$lotCodeGentype != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.lotCodeGentypeIndex, rowIndex, realmGet$lotCodeGentype, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.lotCodeGentypeIndex, rowIndex, false);
+    }
+
+    Number realmGet$lotId = object.realmGet$lotId();
+    if (realmGet$lotId != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.lotIdIndex, rowIndex, realmGet$lotId.longValue(), false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.lotIdIndex, rowIndex, false);
+    }
+
+    Double realmGet$quantity = object.realmGet$quantity();
+    if (realmGet$quantity != null) {
+      Table.nativeSetDouble(tableNativePtr, columnInfo.quantityIndex, rowIndex, realmGet$quantity, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.quantityIndex, rowIndex, false);
+    }
+
+    RealmRequestInventory realmRequestInventoryObj = object.realmGet$realmRequestInventory();
+    if (realmRequestInventoryObj != null) {
+      Long cacherealmRequestInventory = cache.get(realmRequestInventoryObj);
+      if (cacherealmRequestInventory == null) {
+        cacherealmRequestInventory = l6_2.insertOrUpdate(realm, realmRequestInventoryObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.realmRequestInventoryIndex, rowIndex, cacherealmRequestInventory, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.realmRequestInventoryIndex, rowIndex);
+    }
+
+    RealmInventoryProduct realmInventoryProductObj = object.realmGet$realmInventoryProduct();
+    if (realmInventoryProductObj != null) {
+      Long cacherealmInventoryProduct = cache.get(realmInventoryProductObj);
+      if (cacherealmInventoryProduct == null) {
+        cacherealmInventoryProduct = p2_2.insertOrUpdate(realm, realmInventoryProductObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.realmInventoryProductIndex, rowIndex, cacherealmInventoryProduct, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.realmInventoryProductIndex, rowIndex);
+    }
+
+    OsList snArrayRealmListOsList = new OsList(table.s(rowIndex), columnInfo.snArrayRealmListIndex);
+    RealmList<RealmSNArray> snArrayRealmListList = object.realmGet$snArrayRealmList();
+    // Same policy as realmSet$snArrayRealmList: equal sizes mean in-place overwrite, otherwise the
+    // list is cleared and refilled by appending. A null source list leaves the stored list empty.
+    if (snArrayRealmListList != null && snArrayRealmListList.size() == snArrayRealmListOsList.J()) {
+      int objectCount = snArrayRealmListList.size();
+      for (int i = 0; i < objectCount; i++) {
+        RealmSNArray snArrayRealmListItem = snArrayRealmListList.get(i);
+        Long cacheItemIndexsnArrayRealmList = cache.get(snArrayRealmListItem);
+        if (cacheItemIndexsnArrayRealmList == null) {
+          cacheItemIndexsnArrayRealmList = z4_2.insertOrUpdate(realm, snArrayRealmListItem, cache);
+        }
+        snArrayRealmListOsList.H(i, cacheItemIndexsnArrayRealmList);
+      }
+    } else {
+      snArrayRealmListOsList.z();
+      if (snArrayRealmListList != null) {
+        for (RealmSNArray snArrayRealmListItem : snArrayRealmListList) {
+          Long cacheItemIndexsnArrayRealmList = cache.get(snArrayRealmListItem);
+          if (cacheItemIndexsnArrayRealmList == null) {
+            cacheItemIndexsnArrayRealmList = z4_2.insertOrUpdate(realm, snArrayRealmListItem, cache);
+          }
+          snArrayRealmListOsList.h(cacheItemIndexsnArrayRealmList);
+        }
+      }
+    }
+
+    return rowIndex;
+  }
+
+  /**
+   * Builds an unmanaged copy of realmObject and of its links down to maxDepth. The cache shares
+   * copies across the whole graph.
+   */
+  public static RealmRequestInventoryProduct createDetachedCopy(RealmRequestInventoryProduct realmObject, int currentDepth, int maxDepth, java.util.Map<RealmModel, CacheData<RealmModel>> cache) {
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    RealmRequestInventoryProduct unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new RealmRequestInventoryProduct();
+      // Registered before the fields are filled, so a link cycle back to this object finds this
+      // copy instead of recursing without end.
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // Reuse a copy only if it was made at this depth or shallower. Example with maxDepth 3: an
+      // object first reached at depth 3 gets a null list and null links, since links are asked for
+      // at depth 4. If the same object is reached again at depth 1, the test 3 >= 1 fails, so the
+      // same copy is refilled, its recorded depth drops to 1, and its links now reach depth 2 and
+      // below.
+      if (currentDepth >= cachedObject.a) {
+        return (RealmRequestInventoryProduct) cachedObject.b;
+      }
+      unmanagedObject = (RealmRequestInventoryProduct) cachedObject.b;
+      cachedObject.a = currentDepth;
+    }
+
+    unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
+    unmanagedObject.realmSet$id(realmObject.realmGet$id());
+    unmanagedObject.realmSet$productId(realmObject.realmGet$productId());
+    unmanagedObject.realmSet$name(realmObject.realmGet$name());
+    unmanagedObject.realmSet$code(realmObject.realmGet$code());
+    unmanagedObject.realmSet$inventoryId(realmObject.realmGet$inventoryId());
+    unmanagedObject.realmSet$locationId(realmObject.realmGet$locationId());
+    unmanagedObject.realmSet$branchId(realmObject.realmGet$branchId());
+    unmanagedObject.realmSet$traceable(realmObject.realmGet$traceable());
+    unmanagedObject.realmSet$lotCode(realmObject.realmGet$lotCode());
+    unmanagedObject.realmSet$lotCodeGentype(realmObject.realmGet$lotCodeGentype());
+    unmanagedObject.realmSet$lotId(realmObject.realmGet$lotId());
+    unmanagedObject.realmSet$quantity(realmObject.realmGet$quantity());
+
+    // Deep copy of realmRequestInventory
+    unmanagedObject.realmSet$realmRequestInventory(l6_2.createDetachedCopy(realmObject.realmGet$realmRequestInventory(), currentDepth + 1, maxDepth, cache));
+
+    // Deep copy of realmInventoryProduct
+    unmanagedObject.realmSet$realmInventoryProduct(p2_2.createDetachedCopy(realmObject.realmGet$realmInventoryProduct(), currentDepth + 1, maxDepth, cache));
+
+    // Deep copy of snArrayRealmList
+    if (currentDepth == maxDepth) {
+      // At the depth limit the list is left null, not empty. This matches the links above, which
+      // come back null one level deeper.
+      unmanagedObject.realmSet$snArrayRealmList(null);
+    } else {
+      RealmList<RealmSNArray> managedsnArrayRealmListList = realmObject.realmGet$snArrayRealmList();
+      RealmList<RealmSNArray> unmanagedsnArrayRealmListList = new RealmList<RealmSNArray>();
+      unmanagedObject.realmSet$snArrayRealmList(unmanagedsnArrayRealmListList);
+      int nextDepth = currentDepth + 1;
+      int size = managedsnArrayRealmListList.size();
+      for (int i = 0; i < size; i++) {
+        RealmSNArray item = z4_2.createDetachedCopy(managedsnArrayRealmListList.get(i), nextDepth, maxDepth, cache);
+        unmanagedsnArrayRealmListList.add(item);
+      }
+    }
+
+    return unmanagedObject;
+  }
+
+  /**
+   * Overwrites realmObject's row with newObject's values, links and list, and returns the same
+   * proxy.
+   */
+  static RealmRequestInventoryProduct update(Realm realm, RealmRequestInventoryProductColumnInfo columnInfo, RealmRequestInventoryProduct realmObject, RealmRequestInventoryProduct newObject, java.util.Map<RealmModel, RealmObjectProxy> cache, java.util.Set<ImportFlag> flags) {
+    Table table = realm.B0(RealmRequestInventoryProduct.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+    // The key written here equals the one copyOrUpdate used to find realmObject's row.
+    builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+    builder.L(columnInfo.idIndex, newObject.realmGet$id());
+    builder.L(columnInfo.productIdIndex, newObject.realmGet$productId());
+    builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.k0(columnInfo.codeIndex, newObject.realmGet$code());
+    builder.L(columnInfo.inventoryIdIndex, newObject.realmGet$inventoryId());
+    builder.L(columnInfo.locationIdIndex, newObject.realmGet$locationId());
+    builder.L(columnInfo.branchIdIndex, newObject.realmGet$branchId());
+    builder.l(columnInfo.traceableIndex, newObject.realmGet$traceable());
+    builder.k0(columnInfo.lotCodeIndex, newObject.realmGet$lotCode());
+    builder.k0(columnInfo.lotCodeGentypeIndex, newObject.realmGet$lotCodeGentype());
+    builder.L(columnInfo.lotIdIndex, newObject.realmGet$lotId());
+    builder.E(columnInfo.quantityIndex, newObject.realmGet$quantity());
+
+    RealmRequestInventory realmRequestInventoryObj = newObject.realmGet$realmRequestInventory();
+    if (realmRequestInventoryObj == null) {
+      builder.X(columnInfo.realmRequestInventoryIndex);
+    } else {
+      RealmRequestInventory cachedrealmRequestInventory = (RealmRequestInventory) cache.get(realmRequestInventoryObj);
+      if (cachedrealmRequestInventory != null) {
+        builder.Y(columnInfo.realmRequestInventoryIndex, cachedrealmRequestInventory);
+      } else {
+        // Nested objects are always copied with update set to true here, whatever flag the
+        // top-level call had.
+        builder.Y(columnInfo.realmRequestInventoryIndex, l6_2.copyOrUpdate(realm, (io.realm.RealmRequestInventoryColumnInfo) realm.s().f(RealmRequestInventory.class), realmRequestInventoryObj, true, cache, flags));
+      }
+    }
+
+    RealmInventoryProduct realmInventoryProductObj = newObject.realmGet$realmInventoryProduct();
+    if (realmInventoryProductObj == null) {
+      builder.X(columnInfo.realmInventoryProductIndex);
+    } else {
+      RealmInventoryProduct cachedrealmInventoryProduct = (RealmInventoryProduct) cache.get(realmInventoryProductObj);
+      if (cachedrealmInventoryProduct != null) {
+        builder.Y(columnInfo.realmInventoryProductIndex, cachedrealmInventoryProduct);
+      } else {
+        builder.Y(columnInfo.realmInventoryProductIndex, p2_2.copyOrUpdate(realm, (p2_2.RealmInventoryProductColumnInfo) realm.s().f(RealmInventoryProduct.class), realmInventoryProductObj, true, cache, flags));
+      }
+    }
+
+    RealmList<RealmSNArray> snArrayRealmListList = newObject.realmGet$snArrayRealmList();
+    if (snArrayRealmListList != null) {
+      RealmList<RealmSNArray> managedsnArrayRealmListList = new RealmList<RealmSNArray>();
+      for (int i = 0; i < snArrayRealmListList.size(); i++) {
+        RealmSNArray snArrayRealmListItem = snArrayRealmListList.get(i);
+        RealmSNArray cachesnArrayRealmList = (RealmSNArray) cache.get(snArrayRealmListItem);
+        if (cachesnArrayRealmList != null) {
+          managedsnArrayRealmListList.add(cachesnArrayRealmList);
+        } else {
+          managedsnArrayRealmListList.add(z4_2.copyOrUpdate(realm, (io.realm.RealmSNArrayColumnInfo) realm.s().f(RealmSNArray.class), snArrayRealmListItem, true, cache, flags));
+        }
+      }
+      builder.c0(columnInfo.snArrayRealmListIndex, managedsnArrayRealmListList);
+    } else {
+      // A null source list is written as an empty list, so update() clears any stored items rather
+      // than keeping them.
+      builder.c0(columnInfo.snArrayRealmListIndex, new RealmList<RealmSNArray>());
+    }
+
+    builder.p0();
+
+    return realmObject;
+  }
+
+  @Override
+  public String toString() {
+    // Checked first, because every getter below reads the row.
+    if (!RealmObject.isValid(this)) return "Invalid object";
+    StringBuilder stringBuilder = new StringBuilder("RealmRequestInventoryProduct = proxy[");
+    stringBuilder.append("{internal_uuid:");
+    stringBuilder.append(realmGet$internal_uuid() != null ? realmGet$internal_uuid() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{id:");
+    stringBuilder.append(realmGet$id());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{productId:");
+    stringBuilder.append(realmGet$productId());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{name:");
+    stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{code:");
+    stringBuilder.append(realmGet$code() != null ? realmGet$code() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{inventoryId:");
+    stringBuilder.append(realmGet$inventoryId());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{locationId:");
+    stringBuilder.append(realmGet$locationId());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{branchId:");
+    stringBuilder.append(realmGet$branchId());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{traceable:");
+    stringBuilder.append(realmGet$traceable());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{lotCode:");
+    stringBuilder.append(realmGet$lotCode() != null ? realmGet$lotCode() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{lotCodeGentype:");
+    stringBuilder.append(realmGet$lotCodeGentype() != null ? realmGet$lotCodeGentype() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{lotId:");
+    stringBuilder.append(realmGet$lotId() != null ? realmGet$lotId() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{quantity:");
+    stringBuilder.append(realmGet$quantity() != null ? realmGet$quantity() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{realmRequestInventory:");
+    // Links print only their type name and the list only its size, so printing never walks into
+    // linked objects.
+    stringBuilder.append(realmGet$realmRequestInventory() != null ? "RealmRequestInventory" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{realmInventoryProduct:");
+    stringBuilder.append(realmGet$realmInventoryProduct() != null ? "RealmInventoryProduct" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{snArrayRealmList:");
+    stringBuilder.append("RealmList<RealmSNArray>[").append(realmGet$snArrayRealmList().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public ProxyState<?> b() {
+    return proxyState;
+  }
+
+  @Override
+  public int hashCode() {
+    // Identity is the Realm path, table name and row index, the same three values that equals
+    // compares. Field values play no part, so two proxies over one row are equal.
+    String realmName = proxyState.f().getPath();
+    String tableName = proxyState.g().getTable().p();
+    long rowIndex = proxyState.g().getIndex();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // Folds the 64-bit index into 32 bits: 5 stays 5, and 4294967301 (2^32 + 5) becomes 5 ^ 1 = 4.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    // Because getClass() is compared, an unmanaged RealmRequestInventoryProduct never equals a
+    // proxy, even with identical fields.
+    if (o == null || getClass() != o.getClass()) return false;
+
+    j6_2 aRealmRequestInventoryProduct = (j6_2) o;
+
+    String path = proxyState.f().getPath();
+    String otherPath = aRealmRequestInventoryProduct.proxyState.f().getPath();
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+    String tableName = proxyState.g().getTable().p();
+    String otherTableName = aRealmRequestInventoryProduct.proxyState.g().getTable().p();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (proxyState.g().getIndex() != aRealmRequestInventoryProduct.proxyState.g().getIndex()) return false;
+
+    return true;
+  }
+}

@@ -1,0 +1,288 @@
+package io.realm;
+
+import com.gardetro.monstock.model.realm.RealmInteger;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
+    implements RealmObjectProxy {
+
+  /**
+   * Column keys for the RealmInteger table, resolved once per schema. The super(1) call matches
+   * its single column.
+   */
+  static final class a_2 extends ColumnInfo {
+    long f;
+    long e;
+
+    a_2(OsSchemaInfo schemaInfo) {
+      super(1);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmInteger");
+      this.f = b("val", "val", objectSchemaInfo);
+      this.e = objectSchemaInfo.c();
+    }
+
+    /**
+     * Copies every key, including e. A field left out here would keep the destination on the
+     * previous schema's column.
+     */
+    @Override
+    protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+      final l2_2.a_2 src = (l2_2.a_2) rawSrc;
+      final l2_2.a_2 dst = (l2_2.a_2) rawDst;
+      dst.f = src.f;
+      dst.e = src.e;
+    }
+  }
+
+  /**
+   * Built once when the class loads and shared by every call to h().
+   */
+  private static final OsObjectSchemaInfo c = g();
+  private l2_2.a_2 a;
+  private ProxyState<com.gardetro.monstock.model.realm.RealmInteger> b;
+
+  l2_2() {
+    b.p();
+  }
+
+  // Binds this proxy to the object context prepared by l()
+  @Override
+  public void a() {
+    // A second call returns early and keeps the first binding.
+    if (this.b != null) {
+      return;
+    }
+    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    this.a = (l2_2.a_2) context.c();
+    this.b = new ProxyState<com.gardetro.monstock.model.realm.RealmInteger>(this);
+    b.r(context.e());
+    b.s(context.f());
+    b.o(context.b());
+    b.q(context.d());
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public int realmGet$val() {
+    b.f().b();
+    // The column holds a long. Values written through realmSet$val or the copy methods start as
+    // int, so this narrowing keeps them intact.
+    return (int) b.g().getLong(a.f);
+  }
+
+  @Override
+  public void realmSet$val(int value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      final Row row = b.g();
+      row.getTable().H(a.f, row.getIndex(), value, true);
+      return;
+    }
+    b.f().b();
+    b.g().setLong(a.f, value);
+  }
+
+  // Returns the object itself when it already belongs to this Realm, otherwise a managed copy
+  @SuppressWarnings("cast")
+  public static RealmInteger d(Realm realm, l2_2.a_2 columnInfo,
+      RealmInteger object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
+    // A proxy whose Realm has the same a and path is returned unchanged. A different a is refused
+    // before any row is created.
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+      if (realmObjectProxy.b().f() != null) {
+        BaseRealm otherRealm = realmObjectProxy.b().f();
+        if (otherRealm.a != realm.a) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (otherRealm.getPath().equals(realm.getPath())) {
+          return object;
+        }
+      }
+    }
+    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+    // An object already copied during this operation maps to the first copy, so a duplicate in one
+    // batch yields one row.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (RealmInteger) cachedRealmObject;
+    } else {
+      return c(realm, columnInfo, object, update, cache, flags);
+    }
+  }
+
+  public static RealmInteger c(Realm realm, l2_2.a_2 columnInfo,
+      RealmInteger newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
+    // c checks the cache itself, so direct callers also get one copy per source object.
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (RealmInteger) cachedRealmObject;
+    } else {
+      OsObjectBuilder builder = new OsObjectBuilder(realm.B0(RealmInteger.class), columnInfo.e, flags);
+      builder.L(columnInfo.f, newObject.realmGet$val());
+      // The row is built before the source is cached, so the cache only ever holds a finished
+      // proxy.
+      l2_2 realmObjectCopy = l(realm, builder.n0());
+      cache.put(newObject, realmObjectCopy);
+      return realmObjectCopy;
+    }
+  }
+
+  /**
+   * An object already stored in this Realm file returns its own row index, and no new row is made.
+   */
+  public static long j(Realm realm, RealmInteger object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).b().g().getIndex();
+    }
+    Table table = realm.B0(RealmInteger.class);
+    long tableNativePtr = table.getNativePtr();
+    l2_2.a_2 columnInfo = (l2_2.a_2) realm.s().f(RealmInteger.class);
+    long rowIndex = OsObject.createRow(table);
+    // The source is registered right after the row is created, before any field is written.
+    cache.put(object, rowIndex);
+    Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$val(), false);
+    return rowIndex;
+  }
+
+  /**
+   * For this class k matches j. A single int column has no null case to handle differently.
+   */
+  public static long k(Realm realm, RealmInteger object,
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).b().g().getIndex();
+    }
+    Table table = realm.B0(RealmInteger.class);
+    long tableNativePtr = table.getNativePtr();
+    l2_2.a_2 columnInfo = (l2_2.a_2) realm.s().f(RealmInteger.class);
+    long rowIndex = OsObject.createRow(table);
+    cache.put(object, rowIndex);
+    Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$val(), false);
+    return rowIndex;
+  }
+
+  public static RealmInteger f(RealmInteger realmObject, int currentDepth,
+      int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    // Past maxDepth, or for null input, the result is null. With maxDepth 0, only the top-level
+    // object is copied.
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    RealmInteger unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new RealmInteger();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // Reuse cached object or recreate it because it was encountered at a lower depth.
+      if (currentDepth >= cachedObject.a) {
+        return (RealmInteger) cachedObject.b;
+      }
+      unmanagedObject = (RealmInteger) cachedObject.b;
+      // If the object was cached at depth 2 and is met again at depth 1, its fields are refreshed
+      // and depth 1 is recorded. Met at depth 3, the cached copy comes back untouched.
+      cachedObject.a = currentDepth;
+    }
+    unmanagedObject.realmSet$val(realmObject.realmGet$val());
+    return unmanagedObject;
+  }
+
+  private static l2_2 l(BaseRealm realm, Row row) {
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    // The thread-local context is filled before the proxy is constructed, because a() reads its
+    // column info and state from BaseRealm.i.
+    objectContext.g(realm, row, realm.s().f(RealmInteger.class), false, Collections.<String>emptyList());
+    l2_2 obj = new l2_2();
+    objectContext.a();
+    return obj;
+  }
+
+  // Schema of the RealmInteger table: one required integer column
+  private static OsObjectSchemaInfo g() {
+    // Sized for exactly the one column added below.
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmInteger", 1, 0);
+    builder.c("val", RealmFieldType.INTEGER, false, false, true);
+    return builder.e();
+  }
+
+  public static OsObjectSchemaInfo h() {
+    return c;
+  }
+
+  public static l2_2.a_2 e(OsSchemaInfo schemaInfo) {
+    return new l2_2.a_2(schemaInfo);
+  }
+
+  @Override
+  public ProxyState<?> b() {
+    return b;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    // Because getClass() must match, a plain RealmInteger never equals a proxy.
+    if (o == null || getClass() != o.getClass()) return false;
+
+    l2_2 aRealmInteger = (l2_2)o;
+
+    // Two proxies are equal when path, table name and row index all match, even if they hold
+    // different Realm objects for the same file.
+    String path = b.f().getPath();
+    String otherPath = aRealmInteger.b.f().getPath();
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+    String tableName = b.g().getTable().p();
+    String otherTableName = aRealmInteger.b.g().getTable().p();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (b.g().getIndex() != aRealmInteger.b.g().getIndex()) return false;
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    String realmName = b.f().getPath();
+    String tableName = b.g().getTable().p();
+    long rowIndex = b.g().getIndex();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // The long index is folded into an int: index 5 gives 5, and index 2^32 gives 1.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // An invalid object is reported without reading its row.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("RealmInteger = proxy[");
+    stringBuilder.append("{val:");
+    stringBuilder.append(realmGet$val());
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+}

@@ -1,0 +1,354 @@
+package io.realm;
+
+import com.gardetro.monstock.model.realm.RealmUserList;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
+    implements RealmObjectProxy {
+
+  /**
+   * Column keys for the RealmUserList table, resolved once per schema. The super(2) call matches
+   * its two columns.
+   */
+  static final class a_2 extends ColumnInfo {
+    long f;
+    long g;
+    long e;
+
+    a_2(OsSchemaInfo schemaInfo) {
+      super(2);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmUserList");
+      this.f = b("label", "label", objectSchemaInfo);
+      this.g = b("value", "value", objectSchemaInfo);
+      this.e = objectSchemaInfo.c();
+    }
+
+    /**
+     * Copies all three keys. A field left out here would keep the destination on the previous
+     * schema's column.
+     */
+    @Override
+    protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+      final l5_2.a_2 src = (l5_2.a_2) rawSrc;
+      final l5_2.a_2 dst = (l5_2.a_2) rawDst;
+      dst.f = src.f;
+      dst.g = src.g;
+      dst.e = src.e;
+    }
+  }
+
+  /**
+   * Built once when the class loads and shared by every call to h().
+   */
+  private static final OsObjectSchemaInfo c = g();
+  private l5_2.a_2 a;
+  private ProxyState<com.gardetro.monstock.model.realm.RealmUserList> b;
+
+  l5_2() {
+    b.p();
+  }
+
+  // Binds this proxy to the object context prepared by l()
+  @Override
+  public void a() {
+    // A second call returns early and keeps the first binding.
+    if (this.b != null) {
+      return;
+    }
+    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    this.a = (l5_2.a_2) context.c();
+    this.b = new ProxyState<com.gardetro.monstock.model.realm.RealmUserList>(this);
+    b.r(context.e());
+    b.s(context.f());
+    b.o(context.b());
+    b.q(context.d());
+  }
+
+  @Override
+  public String realmGet$label() {
+    b.f().b();
+    return b.g().getString(a.f);
+  }
+
+  @Override
+  public void realmSet$label(String value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      final Row row = b.g();
+      // Both columns are optional, so null is stored as a null cell rather than rejected.
+      if (value == null) {
+        row.getTable().I(a.f, row.getIndex(), true);
+        return;
+      }
+      row.getTable().J(a.f, row.getIndex(), value, true);
+      return;
+    }
+    b.f().b();
+    // Null goes through setNull, because setString is only reached with a non-null value.
+    if (value == null) {
+      b.g().setNull(a.f);
+      return;
+    }
+    b.g().setString(a.f, value);
+  }
+
+  @Override
+  public String realmGet$value() {
+    b.f().b();
+    return b.g().getString(a.g);
+  }
+
+  @Override
+  public void realmSet$value(String value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      final Row row = b.g();
+      // Same null rule as label: null clears the cell, anything else is written as a string.
+      if (value == null) {
+        row.getTable().I(a.g, row.getIndex(), true);
+        return;
+      }
+      row.getTable().J(a.g, row.getIndex(), value, true);
+      return;
+    }
+    b.f().b();
+    if (value == null) {
+      b.g().setNull(a.g);
+      return;
+    }
+    b.g().setString(a.g, value);
+  }
+
+  // Returns the object itself when it already belongs to this Realm, otherwise a managed copy
+  @SuppressWarnings("cast")
+  public static RealmUserList d(Realm realm, l5_2.a_2 columnInfo,
+      RealmUserList object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
+    // A proxy whose Realm has the same a and path is returned unchanged. A different a is refused
+    // before any row is created.
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+      if (realmObjectProxy.b().f() != null) {
+        BaseRealm otherRealm = realmObjectProxy.b().f();
+        if (otherRealm.a != realm.a) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (otherRealm.getPath().equals(realm.getPath())) {
+          return object;
+        }
+      }
+    }
+    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+    // An object already copied during this operation maps to the first copy, so a duplicate in one
+    // batch yields one row.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (RealmUserList) cachedRealmObject;
+    } else {
+      return c(realm, columnInfo, object, update, cache, flags);
+    }
+  }
+
+  public static RealmUserList c(Realm realm, l5_2.a_2 columnInfo,
+      RealmUserList newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
+    // c checks the cache itself, so direct callers also get one copy per source object.
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (RealmUserList) cachedRealmObject;
+    } else {
+      OsObjectBuilder builder = new OsObjectBuilder(realm.B0(RealmUserList.class), columnInfo.e, flags);
+      // Null label or value is passed on as is, which the optional columns accept.
+      builder.k0(columnInfo.f, newObject.realmGet$label());
+      builder.k0(columnInfo.g, newObject.realmGet$value());
+      l5_2 realmObjectCopy = l(realm, builder.n0());
+      cache.put(newObject, realmObjectCopy);
+      return realmObjectCopy;
+    }
+  }
+
+  /**
+   * An object already stored in this Realm file returns its own row index, and no new row is made.
+   */
+  public static long j(Realm realm, RealmUserList object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).b().g().getIndex();
+    }
+    Table table = realm.B0(RealmUserList.class);
+    long tableNativePtr = table.getNativePtr();
+    l5_2.a_2 columnInfo = (l5_2.a_2) realm.s().f(RealmUserList.class);
+    long rowIndex = OsObject.createRow(table);
+    // The source is registered right after the row is created, before any field is written.
+    cache.put(object, rowIndex);
+    String realmGet$label = object.realmGet$label();
+    // A null field is skipped here, so that column keeps whatever the newly created row holds. k
+    // writes the null explicitly instead.
+    if (realmGet$label != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$label, false);
+    }
+    String realmGet$value = object.realmGet$value();
+    if (realmGet$value != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$value, false);
+    }
+    return rowIndex;
+  }
+
+  public static long k(Realm realm, RealmUserList object,
+      Map<RealmModel, Long> cache) {
+    // Unlike j, every column is written, including nulls, so the row reflects the source exactly.
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).b().g().getIndex();
+    }
+    Table table = realm.B0(RealmUserList.class);
+    long tableNativePtr = table.getNativePtr();
+    l5_2.a_2 columnInfo = (l5_2.a_2) realm.s().f(RealmUserList.class);
+    long rowIndex = OsObject.createRow(table);
+    cache.put(object, rowIndex);
+    String realmGet$label = object.realmGet$label();
+    if (realmGet$label != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$label, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+    }
+    String realmGet$value = object.realmGet$value();
+    if (realmGet$value != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$value, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+    }
+    return rowIndex;
+  }
+
+  public static RealmUserList f(RealmUserList realmObject, int currentDepth,
+      int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    // Past maxDepth, or for null input, the result is null. With maxDepth 0, only the top-level
+    // object is copied.
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    RealmUserList unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new RealmUserList();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // Reuse cached object or recreate it because it was encountered at a lower depth.
+      if (currentDepth >= cachedObject.a) {
+        return (RealmUserList) cachedObject.b;
+      }
+      unmanagedObject = (RealmUserList) cachedObject.b;
+      // If the object was cached at depth 2 and is met again at depth 1, both strings are copied
+      // again and depth 1 is recorded. Met at depth 3, the cached copy comes back untouched.
+      cachedObject.a = currentDepth;
+    }
+    unmanagedObject.realmSet$label(realmObject.realmGet$label());
+    unmanagedObject.realmSet$value(realmObject.realmGet$value());
+    return unmanagedObject;
+  }
+
+  private static l5_2 l(BaseRealm realm, Row row) {
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    // The thread-local context is filled before the proxy is constructed, because a() reads its
+    // column info and state from BaseRealm.i.
+    objectContext.g(realm, row, realm.s().f(RealmUserList.class), false, Collections.<String>emptyList());
+    l5_2 obj = new l5_2();
+    objectContext.a();
+    return obj;
+  }
+
+  // Schema of the RealmUserList table: two optional string columns
+  private static OsObjectSchemaInfo g() {
+    // Sized for exactly the two columns added below.
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmUserList", 2, 0);
+    RealmFieldType type = RealmFieldType.STRING;
+    builder.c("label", type, false, false, false);
+    builder.c("value", type, false, false, false);
+    return builder.e();
+  }
+
+  public static OsObjectSchemaInfo h() {
+    return c;
+  }
+
+  public static l5_2.a_2 e(OsSchemaInfo schemaInfo) {
+    return new l5_2.a_2(schemaInfo);
+  }
+
+  @Override
+  public ProxyState<?> b() {
+    return b;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    // Because getClass() must match, a plain RealmUserList never equals a proxy.
+    if (o == null || getClass() != o.getClass()) return false;
+
+    l5_2 aRealmUserList = (l5_2)o;
+
+    // Two proxies are equal when path, table name and row index all match. Field values are not
+    // compared.
+    String path = b.f().getPath();
+    String otherPath = aRealmUserList.b.f().getPath();
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+    String tableName = b.g().getTable().p();
+    String otherTableName = aRealmUserList.b.g().getTable().p();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (b.g().getIndex() != aRealmUserList.b.g().getIndex()) return false;
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    String realmName = b.f().getPath();
+    String tableName = b.g().getTable().p();
+    long rowIndex = b.g().getIndex();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // The long index is folded into an int: index 5 gives 5, and index 2^32 gives 1.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // An invalid object is reported without reading its row.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("RealmUserList = proxy[");
+    stringBuilder.append("{label:");
+    // A null field prints as the text null, for example RealmUserList =
+    // proxy[{label:null},{value:x}].
+    stringBuilder.append(realmGet$label() != null ? realmGet$label() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{value:");
+    stringBuilder.append(realmGet$value() != null ? realmGet$value() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+}

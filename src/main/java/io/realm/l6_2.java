@@ -1,0 +1,361 @@
+package io.realm;
+
+import com.gardetro.monstock.model.realm.request.RealmRequestInventory;
+import com.gardetro.monstock.model.realm.request.RealmRequestInventoryProduct;
+
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Object bound to one row of the RealmRequestInventory table; getters read that row, not Java
+ * fields.
+ */
+public class l6_2 extends RealmRequestInventory
+    implements io.realm.internal.m_2 {
+
+  // Column indices of the RealmRequestInventory table.
+  static final class a_2 extends io.realm.internal.c_2 {
+    long f;
+    long e;
+
+    /**
+     * Reads column indices from the "RealmRequestInventory" schema. realmRequestInventoryProducts
+     * gets no index here; it is resolved from the realmRequestInventory field of
+     * RealmRequestInventoryProduct.
+     */
+    a_2(OsSchemaInfo schemaInfo) {
+      super(1);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRequestInventory");
+      this.f = b("id", "id", objectSchemaInfo);
+      a(schemaInfo, "realmRequestInventoryProducts",
+          "RealmRequestInventoryProduct", "realmRequestInventory");
+      this.e = objectSchemaInfo.c();
+    }
+
+    @Override
+    protected final void c(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+      final a_2 src = (a_2) rawSrc;
+      final a_2 dst = (a_2) rawDst;
+      dst.f = src.f;
+      dst.e = src.e;
+    }
+  }
+
+  /**
+   * Built once when the class loads; h() always returns this same instance.
+   */
+  private static final OsObjectSchemaInfo d = g();
+
+  private a_2 a;
+  private s_2<RealmRequestInventory> b;
+  private d0_2<RealmRequestInventoryProduct> c;
+
+  l6_2() {
+    b.p();
+  }
+
+  /**
+   * Takes the realm, row and column info from the thread-local context, so it must run while that
+   * context is set. Once bound, later calls return early and keep the first state.
+   */
+  @Override
+  public void a() {
+    if (this.b != null) {
+      return;
+    }
+    final io.realm.a_2.e_2 context = io.realm.a_2.i.get();
+    this.a = (a_2) context.c();
+    this.b = new s_2<RealmRequestInventory>(this);
+    b.r(context.e());
+    b.s(context.f());
+    b.o(context.b());
+    b.q(context.d());
+  }
+
+  @SuppressWarnings("cast")
+  public int realmGet$id() {
+    b.f().b();
+    return (int) b.g().getLong(a.f);
+  }
+
+  public void realmSet$id(int value) {
+    if (b.i()) {
+      // default value of the primary key is always ignored.
+      return;
+    }
+
+    // Primary key fields are not allowed to changed for managed objects.
+    b.f().b();
+    // Every call that reaches here throws, even when value equals the current id.
+    throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
+  }
+
+  /**
+   * Built on the first call and reused: the RealmRequestInventoryProduct objects whose
+   * realmRequestInventory field points to this row.
+   */
+  public d0_2<RealmRequestInventoryProduct> realmGet$realmRequestInventoryProducts() {
+    io.realm.a_2 realm = b.f();
+    realm.b();
+    // The row must still be attached before the list is built over it.
+    b.g().checkIfAttached();
+    if (c == null) {
+      c = d0_2.u(realm, b.g(), RealmRequestInventoryProduct.class, "realmRequestInventory");
+    }
+    return c;
+  }
+
+  // Copies the object into the realm, or updates the row with the same id when update is set.
+  public static RealmRequestInventory d(Realm realm, a_2 columnInfo, RealmRequestInventory object, boolean update, Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
+    // An object already held by a realm at the same path is returned unchanged. One held by a
+    // realm on another thread is rejected rather than copied.
+    if (object instanceof io.realm.internal.m_2) {
+      io.realm.internal.m_2 realmObject = (io.realm.internal.m_2) object;
+      if (realmObject.b().f() != null) {
+        io.realm.a_2 otherRealm = realmObject.b().f();
+        if (otherRealm.a != realm.a) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+              " threads cannot be copied into this Realm instance.");
+        }
+        if (otherRealm.getPath().equals(realm.getPath())) {
+          return object;
+        }
+      }
+    }
+    final io.realm.a_2.e_2 objectContext = io.realm.a_2.i.get();
+    // A source object copied earlier in this operation maps to the same result, so shared
+    // references and cycles end up at one row.
+    io.realm.internal.m_2 cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (RealmRequestInventory) cachedRealmObject;
+    }
+    l6_2 proxy = null;
+    boolean updateExisting = update;
+    // With update, a row whose id matches is bound and m() writes into it. With no match, update
+    // is dropped and c() inserts a new row.
+    if (update) {
+      Table table = realm.B0(RealmRequestInventory.class);
+      long pkColumnIndex = columnInfo.f;
+      long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+      if (rowIndex != -1L) {
+        try {
+          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          proxy = new l6_2();
+          cache.put(object, proxy);
+        } finally {
+          // Clears the thread-local context even when binding or caching throws.
+          objectContext.a();
+        }
+      } else {
+        updateExisting = false;
+      }
+    }
+
+    if (updateExisting) {
+      return m(realm, columnInfo, proxy, object, cache, flags);
+    } else {
+      return c(realm, columnInfo, object, update, cache, flags);
+    }
+  }
+
+  /**
+   * Inserts a new row holding newObject's id and returns an object bound to it. A source already
+   * in the cache is not inserted twice.
+   */
+  public static RealmRequestInventory c(Realm realm, a_2 columnInfo, RealmRequestInventory newObject, boolean update, Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
+    io.realm.internal.m_2 cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (RealmRequestInventory) cachedRealmObject;
+    }
+
+    Table table = realm.B0(RealmRequestInventory.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+    builder.L(columnInfo.f, newObject.realmGet$id());
+
+    io.realm.internal.o_2 row = builder.n0();
+    l6_2 realmObjectCopy = l(realm, row);
+    // Cached before returning so later references to newObject in the same copy reuse this object.
+    cache.put(newObject, realmObjectCopy);
+
+    return realmObjectCopy;
+  }
+
+  /**
+   * The context is set only around the constructor and cleared right after, so the new object
+   * binds to this row.
+   */
+  private static l6_2 l(io.realm.a_2 realm, io.realm.internal.o_2 row) {
+    final io.realm.a_2.e_2 objectContext = io.realm.a_2.i.get();
+    objectContext.g(realm, row, realm.s().f(RealmRequestInventory.class), false, Collections.<String> emptyList());
+    l6_2 proxy = new l6_2();
+    objectContext.a();
+    return proxy;
+  }
+
+  @SuppressWarnings("cast")
+  public static long j(Realm realm, RealmRequestInventory object, Map<x_2, Long> cache) {
+    if (object instanceof io.realm.internal.m_2
+        && ((io.realm.internal.m_2)object).b().f() != null
+        && ((io.realm.internal.m_2)object).b().f().getPath().equals(realm.getPath())) {
+      return ((io.realm.internal.m_2)object).b().g().getIndex();
+    }
+    Table table = realm.B0(RealmRequestInventory.class);
+    long tableNativePtr = table.getNativePtr();
+    a_2 columnInfo = (a_2) realm.s().f(RealmRequestInventory.class);
+    long pkColumnIndex = columnInfo.f;
+    long rowIndex = -1L;
+    Object primaryKeyValue = object.realmGet$id();
+    if (primaryKeyValue != null) {
+      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+    }
+    if (rowIndex == -1L) {
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+    } else {
+      Table.L(primaryKeyValue);
+    }
+    cache.put(object, rowIndex);
+
+    return rowIndex;
+  }
+
+  @SuppressWarnings("cast")
+  public static long k(Realm realm, RealmRequestInventory object, Map<x_2, Long> cache) {
+    if (object instanceof io.realm.internal.m_2
+        && ((io.realm.internal.m_2)object).b().f() != null
+        && ((io.realm.internal.m_2)object).b().f().getPath().equals(realm.getPath())) {
+      return ((io.realm.internal.m_2)object).b().g().getIndex();
+    }
+    Table table = realm.B0(RealmRequestInventory.class);
+    long tableNativePtr = table.getNativePtr();
+    a_2 columnInfo = (a_2) realm.s().f(RealmRequestInventory.class);
+    long pkColumnIndex = columnInfo.f;
+    long rowIndex = -1L;
+    Object primaryKeyValue = object.realmGet$id();
+    if (primaryKeyValue != null) {
+      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+    }
+    if (rowIndex == -1L) {
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+    }
+    cache.put(object, rowIndex);
+
+    return rowIndex;
+  }
+
+  /**
+   * Makes an unmanaged copy. Returns null for null input or once currentDepth passes maxDepth. The
+   * cache stores each copy with the depth it was made at.
+   */
+  public static RealmRequestInventory f(RealmRequestInventory realmObject, int currentDepth, int maxDepth, Map<x_2, io.realm.internal.m_2.a_2<x_2>> cache) {
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    // Check if object is already in the cache.
+    io.realm.internal.m_2.a_2<x_2> cachedObject = cache.get(realmObject);
+    RealmRequestInventory unmanagedObject;
+    if (cachedObject != null) {
+      // Reuse the cached object; refresh it when it is reached at a lower depth.
+      if (currentDepth >= cachedObject.a) {
+        return (RealmRequestInventory) cachedObject.b;
+      } else {
+        unmanagedObject = (RealmRequestInventory) cachedObject.b;
+        cachedObject.a = currentDepth;
+      }
+    } else {
+      unmanagedObject = new RealmRequestInventory();
+      cache.put(realmObject, new io.realm.internal.m_2.a_2<x_2>(currentDepth, unmanagedObject));
+    }
+    unmanagedObject.realmSet$id(realmObject.realmGet$id());
+
+    return unmanagedObject;
+  }
+
+  /**
+   * Writes newObject's values into the row realmObject is bound to and returns realmObject. Only
+   * id is written, which equals the id the row was found by.
+   */
+  static RealmRequestInventory m(Realm realm, a_2 columnInfo, RealmRequestInventory realmObject, RealmRequestInventory newObject, Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
+    Table table = realm.B0(RealmRequestInventory.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+    builder.L(columnInfo.f, newObject.realmGet$id());
+    builder.p0();
+    return realmObject;
+  }
+
+  public static a_2 e(OsSchemaInfo osSchemaInfo) {
+    return new a_2(osSchemaInfo);
+  }
+
+  private static OsObjectSchemaInfo g() {
+    // Must list the same fields that a_2 resolves, or their index lookups fail.
+    final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("RealmRequestInventory", 1, 1);
+    builder.c("id", RealmFieldType.INTEGER, true, true, true);
+    builder.a("realmRequestInventoryProducts", "RealmRequestInventoryProduct", "realmRequestInventory");
+    return builder.e();
+  }
+
+  public static OsObjectSchemaInfo h() {
+    return d;
+  }
+
+  @Override
+  public s_2<?> b() {
+    return b;
+  }
+
+  @Override
+  @SuppressWarnings("ArrayToString")
+  public String toString() {
+    // Returns fixed text instead of reading a row when the object is not valid.
+    if (!z_2.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("RealmRequestInventory = proxy[");
+    stringBuilder.append("{id:");
+    stringBuilder.append(realmGet$id());
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public int hashCode() {
+    String realmName = b.f().getPath();
+    String tableName = b.g().getTable().p();
+    long rowIndex = b.g().getIndex();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+
+    l6_2 aRealmRequestInventory = (l6_2)o;
+
+    String path = b.f().getPath();
+    String otherPath = aRealmRequestInventory.b.f().getPath();
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+    String tableName = b.g().getTable().p();
+    String otherTableName = aRealmRequestInventory.b.g().getTable().p();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (b.g().getIndex() != aRealmRequestInventory.b.g().getIndex()) return false;
+
+    return true;
+  }
+}

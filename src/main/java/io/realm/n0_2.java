@@ -1,0 +1,538 @@
+package io.realm;
+
+import com.gardetro.monstock.model.Article;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The proxy to access and update the values from a {@link com.gardetro.monstock.model.Article} object in Realm.
+ * 액세스 할 수있는 프록시와 {@link com.gardetro.monstock.model.Article} 객체에서 값 업데이트.
+ */
+public class n0_2 extends Article
+    implements RealmObjectProxy {
+
+  /**
+   * Built once per class load; h() hands out this same instance, so the field list in
+   * createExpectedObjectSchemaInfo() must stay in step with a_2 and the accessors.
+   */
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+  private a_2 columnInfo;
+  private ProxyState<Article> proxyState;
+
+  n0_2() {
+    proxyState.p();
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public void a() {
+    // Makes a() idempotent. The first call binds this proxy to whatever the thread-local context
+    // holds at that moment, so it must run while newProxy() or d() has filled that context for
+    // this row.
+    if (proxyState != null) {
+      return;
+    }
+
+    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    columnInfo = (a_2) context.c();
+    proxyState = new ProxyState<>(this);
+    proxyState.r(context.e());
+    proxyState.s(context.f());
+    proxyState.o(context.b());
+    proxyState.q(context.d());
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public ProxyState<?> b() {
+    return (ProxyState<?>) proxyState;
+  }
+
+  @Override
+  public long realmGet$id() {
+    proxyState.f().b();
+    return (long) proxyState.g().getLong(columnInfo.idIndex);
+  }
+
+  @Override
+  public void realmSet$id(long value) {
+    // Setting the id is a silent no-op in the i() branch and an exception otherwise, so the
+    // primary key of an existing row is never rewritten through this setter.
+    if (proxyState.i()) {
+      // Primary Key and Index attributes are always READ-ONLY
+    } else {
+      proxyState.f().b();
+      throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+  }
+
+  @Override
+  public String realmGet$barcode() {
+    proxyState.f().b();
+    return (java.lang.String) proxyState.g().getString(columnInfo.barcodeIndex);
+  }
+
+  @Override
+  public void realmSet$barcode(String value) {
+    if (proxyState.i()) {
+      // When d() is false the write is dropped without error.
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.barcodeIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.barcodeIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.barcodeIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.barcodeIndex, value);
+  }
+
+  @Override
+  public String realmGet$extra() {
+    proxyState.f().b();
+    return (java.lang.String) proxyState.g().getString(columnInfo.extraIndex);
+  }
+
+  @Override
+  public void realmSet$extra(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.extraIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.extraIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.extraIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.extraIndex, value);
+  }
+
+  @Override
+  public String realmGet$type() {
+    proxyState.f().b();
+    return (java.lang.String) proxyState.g().getString(columnInfo.typeIndex);
+  }
+
+  @Override
+  public void realmSet$type(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.typeIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.typeIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.typeIndex);
+      return;
+    }
+    proxyState.g().setString(columnInfo.typeIndex, value);
+  }
+
+  @Override
+  public boolean realmGet$isEdited() {
+    proxyState.f().b();
+    return (boolean) proxyState.g().getBoolean(columnInfo.isEditedIndex);
+  }
+
+  @Override
+  public void realmSet$isEdited(boolean value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      row.getTable().D(columnInfo.isEditedIndex, row.getIndex(), value, true);
+      return;
+    }
+    proxyState.f().b();
+    proxyState.g().setBoolean(columnInfo.isEditedIndex, value);
+  }
+
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    // The count 5 must equal the number of c() calls below. The last flag is set only for id and
+    // isEdited, the two fields whose Java types are primitives and cannot hold null.
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Article", 5, 0);
+    builder.c("id", RealmFieldType.INTEGER, true, true, true);
+    builder.c("barcode", RealmFieldType.STRING, false, false, false);
+    builder.c("extra", RealmFieldType.STRING, false, false, false);
+    builder.c("type", RealmFieldType.STRING, false, false, false);
+    builder.c("isEdited", RealmFieldType.BOOLEAN, false, false, true);
+    return builder.e();
+  }
+
+  public static OsObjectSchemaInfo h() {
+    return expectedObjectSchemaInfo;
+  }
+
+  public static a_2 e(OsSchemaInfo schemaInfo) {
+    return new a_2(schemaInfo);
+  }
+
+  @SuppressWarnings("cast")
+  public static Article f(Article realmObject, int currentDepth, int maxDepth,
+      Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    // Fields deeper than maxDepth, and a null source, come back as null rather than as a copy.
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    Article unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new Article();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // A source already copied at the same or a shallower depth is reused as is. If it is reached
+      // again closer to the root, the same copy is refilled and its depth lowered. For example, a
+      // copy first made at depth 3 and then reached at depth 1 gets fields recopied and a recorded
+      // depth of 1.
+      if (currentDepth >= cachedObject.a) {
+        return (Article) cachedObject.b;
+      } else {
+        unmanagedObject = (Article) cachedObject.b;
+        cachedObject.a = currentDepth;
+      }
+    }
+    unmanagedObject.realmSet$id(realmObject.realmGet$id());
+    unmanagedObject.realmSet$barcode(realmObject.realmGet$barcode());
+    unmanagedObject.realmSet$extra(realmObject.realmGet$extra());
+    unmanagedObject.realmSet$type(realmObject.realmGet$type());
+    unmanagedObject.realmSet$isEdited(realmObject.realmGet$isEdited());
+    return unmanagedObject;
+  }
+
+  @SuppressWarnings("cast")
+  private static n0_2 newProxy(BaseRealm realm, Row row) {
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    objectContext.g(realm, row, realm.s().f(Article.class), false, Collections.<String>emptyList());
+    n0_2 obj = new n0_2();
+    objectContext.a();
+    return obj;
+  }
+
+  public static Article d(Realm realm, a_2 columnInfo, Article object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+      if (realmObjectProxy.b().f() != null) {
+        BaseRealm otherRealm = realmObjectProxy.b().f();
+        // A managed source whose a value differs from this realm's is rejected with the
+        // other-thread error before any copy is attempted.
+        if (otherRealm.a != realm.a) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+              " threads cannot be copied into this Realm instance.");
+        }
+        // An object already managed by a realm at the same path is returned unchanged, with no
+        // copy and no cache entry.
+        if (otherRealm.getPath().equals(realm.getPath())) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    RealmObjectProxy realmObject = cache.get(object);
+    if (realmObject != null) {
+      return (Article) realmObject;
+    }
+
+    n0_2 realmObjectCopy = null;
+    if (update) {
+      Table table = realm.B0(Article.class);
+      long pkColumnIndex = columnInfo.idIndex;
+      long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+      // With no row holding this id, the update request falls back to creating a new object
+      // through c().
+      if (rowIndex == -1L) {
+        update = false;
+      } else {
+        try {
+          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          realmObjectCopy = new n0_2();
+          cache.put(object, (RealmObjectProxy) realmObjectCopy);
+        } finally {
+          objectContext.a();
+        }
+      }
+    }
+
+    return (update) ? update(realm, columnInfo, realmObjectCopy, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
+  }
+
+  public static Article c(Realm realm, a_2 columnInfo, Article newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    // The cache maps each source object to at most one created row, so a repeated reference in one
+    // copy pass yields the same proxy.
+    RealmObjectProxy realmObjectProxy = cache.get(newObject);
+    if (realmObjectProxy != null) {
+      return (Article) realmObjectProxy;
+    }
+
+    Table table = realm.B0(Article.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+
+    // Add all non-"object reference" fields
+    builder.T(columnInfo.idIndex, newObject.realmGet$id());
+    builder.k0(columnInfo.barcodeIndex, newObject.realmGet$barcode());
+    builder.k0(columnInfo.extraIndex, newObject.realmGet$extra());
+    builder.k0(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.l(columnInfo.isEditedIndex, newObject.realmGet$isEdited());
+
+    // Create the underlying object and cache it
+    Row row = builder.n0();
+    n0_2 realmObjectCopy = newProxy(realm, row);
+    cache.put(newObject, realmObjectCopy);
+
+    return realmObjectCopy;
+  }
+
+  public static long j(Realm realm, Article object, Map<RealmModel,Long> cache) {
+    // Objects already managed by this realm are not inserted again; their existing row index is
+    // returned.
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().g().getIndex();
+    }
+    Table table = realm.B0(Article.class);
+    long tableNativePtr = table.getNativePtr();
+    a_2 columnInfo = (a_2) realm.s().f(Article.class);
+    long pkColumnIndex = columnInfo.idIndex;
+    Long primaryKeyValue = object.realmGet$id();
+    long rowIndex = -1L;
+    if (primaryKeyValue != null) {
+      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+    }
+    if (rowIndex == -1L) {
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+    } else {
+      // A row with this primary key already exists
+      Table.L(primaryKeyValue);
+    }
+    cache.put(object, rowIndex);
+    // Null strings are skipped rather than written because the row is either freshly created or
+    // already reported by Table.L() above.
+    String realmGet$barcode = object.realmGet$barcode();
+    if (realmGet$barcode != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.barcodeIndex, rowIndex, realmGet$barcode, false);
+    }
+    String realmGet$extra = object.realmGet$extra();
+    if (realmGet$extra != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.extraIndex, rowIndex, realmGet$extra, false);
+    }
+    String realmGet$type = object.realmGet$type();
+    if (realmGet$type != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
+    }
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, object.realmGet$isEdited(), false);
+    return rowIndex;
+  }
+
+  /**
+   * Unlike j(), this reuses an existing row with the same id and overwrites every column.
+   */
+  public static long k(Realm realm, Article object, Map<RealmModel,Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().g().getIndex();
+    }
+    Table table = realm.B0(Article.class);
+    long tableNativePtr = table.getNativePtr();
+    a_2 columnInfo = (a_2) realm.s().f(Article.class);
+    long pkColumnIndex = columnInfo.idIndex;
+    long rowIndex = -1L;
+    Number primaryKeyValue = object.realmGet$id();
+    if (primaryKeyValue != null) {
+      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+    }
+    if (rowIndex == -1L) {
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+    }
+    cache.put(object, rowIndex);
+    String realmGet$barcode = object.realmGet$barcode();
+    if (realmGet$barcode != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.barcodeIndex, rowIndex, realmGet$barcode, false);
+    } else {
+      // Nulls are written explicitly so that a value left from an earlier object on a reused row
+      // is cleared.
+      Table.nativeSetNull(tableNativePtr, columnInfo.barcodeIndex,rowIndex, false);
+    }
+    String realmGet$extra = object.realmGet$extra();
+    if (realmGet$extra != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.extraIndex, rowIndex, realmGet$extra, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.extraIndex,rowIndex, false);
+    }
+    String realmGet$type = object.realmGet$type();
+    if (realmGet$type != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex,rowIndex, false);
+    }
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, object.realmGet$isEdited(), false);
+    return rowIndex;
+  }
+
+  static Article update(Realm realm, a_2 columnInfo, Article realmObject, Article newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    Table table = realm.B0(Article.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+
+    // Add all non-"object reference" fields
+    builder.T(columnInfo.idIndex, newObject.realmGet$id());
+    builder.k0(columnInfo.barcodeIndex, newObject.realmGet$barcode());
+    builder.k0(columnInfo.extraIndex, newObject.realmGet$extra());
+    builder.k0(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.l(columnInfo.isEditedIndex, newObject.realmGet$isEdited());
+
+    // Every non-key column is taken from newObject, including nulls. The managed object passed in
+    // is returned, so callers keep the proxy they already cached.
+    builder.p0();
+    return realmObject;
+  }
+
+  @Override
+  @SuppressWarnings("ArrayToString")
+  public String toString() {
+    // Returns a placeholder before any getter runs, so an invalid object is never read from its
+    // row.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("Article = proxy[");
+    {
+      stringBuilder.append("{id:");
+      stringBuilder.append(realmGet$id());
+      stringBuilder.append("}");
+    }
+    stringBuilder.append(",");
+    {
+      stringBuilder.append("{barcode:");
+      stringBuilder.append(realmGet$barcode() != null ? realmGet$barcode() : "null");
+      stringBuilder.append("}");
+    }
+    stringBuilder.append(",");
+    {
+      stringBuilder.append("{extra:");
+      stringBuilder.append(realmGet$extra() != null ? realmGet$extra() : "null");
+      stringBuilder.append("}");
+    }
+    stringBuilder.append(",");
+    {
+      stringBuilder.append("{type:");
+      stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
+      stringBuilder.append("}");
+    }
+    stringBuilder.append(",");
+    {
+      stringBuilder.append("{isEdited:");
+      stringBuilder.append(realmGet$isEdited());
+      stringBuilder.append("}");
+    }
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash is built from the realm path, table name and row index, not field values. It
+    // matches equals(), which compares the same three things.
+    String realmName = proxyState.f().getPath();
+    String tableName = proxyState.g().getTable().p();
+    long rowIndex = proxyState.g().getIndex();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // Folds the 64-bit index into an int. For example, 4294967297 (2^32 + 1) becomes 1 ^ 1 = 0.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    // Only proxies of this exact class compare equal. Two distinct proxy instances on the same row
+    // in the same file are equal.
+    if (o == null || getClass() != o.getClass()) return false;
+
+    n0_2 aArticle = (n0_2)o;
+
+    String path = proxyState.f().getPath();
+    String otherPath = aArticle.proxyState.f().getPath();
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+    String tableName = proxyState.g().getTable().p();
+    String otherTableName = aArticle.proxyState.g().getTable().p();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (proxyState.g().getIndex() != aArticle.proxyState.g().getIndex()) return false;
+
+    return true;
+  }
+
+  /**
+   * Holds the column index of each Article field in the current schema. A new field needs a slot
+   * here, a lookup in the constructor, a line in c(), and a raised count in super(5).
+   */
+  static final class a_2 extends ColumnInfo {
+    long idIndex;
+    long barcodeIndex;
+    long extraIndex;
+    long typeIndex;
+    long isEditedIndex;
+    long maxColumnIndexValue;
+
+    a_2(OsSchemaInfo schemaInfo) {
+      super(5);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Article");
+      this.idIndex = b("id", "id", objectSchemaInfo);
+      this.barcodeIndex = b("barcode", "barcode", objectSchemaInfo);
+      this.extraIndex = b("extra", "extra", objectSchemaInfo);
+      this.typeIndex = b("type", "type", objectSchemaInfo);
+      this.isEditedIndex = b("isEdited", "isEdited", objectSchemaInfo);
+      // The builder in c() and update() is sized from this value, not from the five field indices.
+      this.maxColumnIndexValue = objectSchemaInfo.c();
+    }
+
+    @Override
+    protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+      final a_2 src = (a_2) rawSrc;
+      final a_2 dst = (a_2) rawDst;
+      dst.idIndex = src.idIndex;
+      dst.barcodeIndex = src.barcodeIndex;
+      dst.extraIndex = src.extraIndex;
+      dst.typeIndex = src.typeIndex;
+      dst.isEditedIndex = src.isEditedIndex;
+      dst.maxColumnIndexValue = src.maxColumnIndexValue;
+    }
+  }
+}

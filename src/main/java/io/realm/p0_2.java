@@ -1,0 +1,1418 @@
+package io.realm;
+
+import com.gardetro.monstock.model.ArticleAttribute;
+import com.gardetro.monstock.model.ArticleSettings;
+import com.gardetro.monstock.model.CloudSettings;
+import com.gardetro.monstock.model.SearchAttribute;
+import com.gardetro.monstock.model.SpreadSheetSettings;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for ArticleSettings that routes every field accessor to a stored row through the
+ * ProxyState in b. The static helpers copy an unmanaged object into a realm (c, d, m), copy a
+ * stored one out to plain objects (f), and write straight to the table (j inserts, k inserts or
+ * overwrites).
+ */
+public class p0_2 extends ArticleSettings
+    implements RealmObjectProxy {
+
+    /**
+     * Column keys for the ArticleSettings fields, each resolved by field name. The class name
+     * "ArticleSettings" here must match the one given to the builder in g().
+     */
+    static final class a_2 extends ColumnInfo {
+
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+        long o;
+        long p;
+        long q;
+        long r;
+        long s;
+        long t;
+        long u;
+        long e;
+
+        a_2(OsSchemaInfo schemaInfo) {
+            // Must equal the number of addColumnDetails calls below (16, f through u) and the
+            // field count in g(); change all three together.
+            super(16);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ArticleSettings");
+            this.f = addColumnDetails("id", "id", objectSchemaInfo);
+            this.g = addColumnDetails("extra", "extra", objectSchemaInfo);
+            this.h = addColumnDetails("connectionType", "connectionType", objectSchemaInfo);
+            this.i = addColumnDetails("serverConnection", "serverConnection", objectSchemaInfo);
+            this.j = addColumnDetails("serverXXX", "serverXXX", objectSchemaInfo);
+            this.k = addColumnDetails("cloudMode", "cloudMode", objectSchemaInfo);
+            this.l = addColumnDetails("importFormatType", "importFormatType", objectSchemaInfo);
+            this.m = addColumnDetails("formatType", "formatType", objectSchemaInfo);
+            this.n = addColumnDetails("location", "location", objectSchemaInfo);
+            this.o = addColumnDetails("fileName", "fileName", objectSchemaInfo);
+            this.p = addColumnDetails("line1ForAtr", "line1ForAtr", objectSchemaInfo);
+            this.q = addColumnDetails("permissionCreate", "permissionCreate", objectSchemaInfo);
+            this.r = addColumnDetails("permissionRemove", "permissionRemove", objectSchemaInfo);
+            this.s = addColumnDetails("searchAttribute", "searchAttribute", objectSchemaInfo);
+            this.t = addColumnDetails("cloudSetting", "cloudSetting", objectSchemaInfo);
+            this.u = addColumnDetails("spreadSheet", "spreadSheet", objectSchemaInfo);
+            // e comes from the schema entry, not from a column name; c() and m() hand it to
+            // OsObjectBuilder along with the table.
+            this.e = objectSchemaInfo.c();
+        }
+
+        /**
+         * Copies every key, e included. A new column field left out here keeps its old key in dst
+         * after the copy.
+         */
+        @Override
+        protected final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final a_2 src = (a_2) rawSrc;
+            final a_2 dst = (a_2) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.l = src.l;
+            dst.m = src.m;
+            dst.n = src.n;
+            dst.o = src.o;
+            dst.p = src.p;
+            dst.q = src.q;
+            dst.r = src.r;
+            dst.s = src.s;
+            dst.t = src.t;
+            dst.u = src.u;
+            dst.e = src.e;
+        }
+    }
+
+    private a_2 a;
+    /**
+     * Null until a() runs; a() relies on that to run only once.
+     */
+    private ProxyState<ArticleSettings> b;
+    /**
+     * List wrapper for extra, created on first read and then reused.
+     */
+    private RealmList<ArticleAttribute> c;
+
+    /**
+     * b is assigned only in a(), so a() must already have run on this instance before this line,
+     * or the call throws NullPointerException.
+     */
+    p0_2() {
+        b.p();
+    }
+
+    /**
+     * Pulls column info and state from the current context object. l() and d() fill that context
+     * just before constructing a p0_2, so this must run on that same construction.
+     */
+    @Override
+    public void a() {
+        // Later calls keep the first state; without this guard a second call would replace a and b
+        // with whatever the context holds at that moment.
+        if (b != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        // The cast assumes the context was filled with ArticleSettings column info, as l() and d()
+        // both do.
+        a = (a_2) context.c();
+        b = new ProxyState<ArticleSettings>(this);
+        b.r(context.e());
+        b.s(context.f());
+        b.o(context.b());
+        b.q(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public long realmGet$id() {
+        b.f().b();
+        return (long) b.g().getLong(a.f);
+    }
+
+    /**
+     * The id is the primary key. When b.i() holds the call does nothing; on every other path it
+     * throws, so the key of an existing row is never rewritten here.
+     */
+    @Override
+    public void realmSet$id(long value) {
+        if (b.i()) {
+            // Primary Key
+            return;
+        }
+        b.f().b();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    /**
+     * After the first call the same RealmList instance is returned; nothing in this class resets
+     * c.
+     */
+    @Override
+    public RealmList<ArticleAttribute> realmGet$extra() {
+        b.f().b();
+        // use the cached value if available
+        if (c != null) {
+            //noinspection unchecked
+            return c;
+        } else {
+            //noinspection unchecked
+            OsList osList = b.g().getModelList(a.g);
+            c = new RealmList<ArticleAttribute>(ArticleAttribute.class, osList, b.f());
+            return c;
+        }
+    }
+
+    /**
+     * Replaces the stored extra list with value. A list of the same length is overwritten slot by
+     * slot; any other length is cleared and refilled.
+     */
+    @Override
+    public void realmSet$extra(RealmList<ArticleAttribute> value) {
+        if (b.i()) {
+            // Nothing is written when b.d() is false or when b.e() lists "extra".
+            if (!b.d() || b.e().contains("extra")) {
+                return;
+            }
+            // Items not yet in a realm are copied in through realm.k0 so the list links only
+            // stored rows; nulls and managed items pass through unchanged. The caller's list is
+            // left as it was because a fresh list is built.
+            if (value != null && !value.t()) {
+                Realm realm = (Realm) b.f();
+                RealmList<ArticleAttribute> original = value;
+                value = new RealmList<ArticleAttribute>();
+
+                for (ArticleAttribute item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.k0(item));
+                    }
+                }
+            }
+        }
+
+        b.f().b();
+        OsList osList = b.g().getModelList(a.g);
+        // Equal lengths: each slot is set with H, so the list length never changes. Example: 3
+        // stored items and 3 in value give three H calls and no clear.
+        if (value != null && value.size() == osList.J()) {
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                RealmModel linkedObject = value.get(i);
+                // b.c runs on each item before its row index is read; each item must be a
+                // RealmObjectProxy or the cast below throws ClassCastException.
+                b.c(linkedObject);
+                osList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+            }
+        } else {
+            // Length differs or value is null: the stored list is emptied first, so a null value
+            // leaves it empty.
+            osList.z();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                RealmModel linkedObject = value.get(i);
+                b.c(linkedObject);
+                osList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$connectionType() {
+        b.f().b();
+        return b.g().getString(a.h);
+    }
+
+    @Override
+    public void realmSet$connectionType(String value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            Row row = b.g();
+            if (value == null) {
+                row.getTable().I(a.h, row.getIndex(), true);
+            } else {
+                row.getTable().J(a.h, row.getIndex(), value, true);
+            }
+            return;
+        }
+        b.f().b();
+        if (value == null) {
+            b.g().setNull(a.h);
+            return;
+        }
+        b.g().setString(a.h, value);
+    }
+
+    @Override
+    public String realmGet$serverConnection() {
+        b.f().b();
+        return b.g().getString(a.i);
+    }
+
+    /**
+     * This and the other string setters below follow realmSet$connectionType, each with its own
+     * column key.
+     */
+    @Override
+    public void realmSet$serverConnection(String value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            Row row = b.g();
+            if (value == null) {
+                row.getTable().I(a.i, row.getIndex(), true);
+            } else {
+                row.getTable().J(a.i, row.getIndex(), value, true);
+            }
+            return;
+        }
+        b.f().b();
+        if (value == null) {
+            b.g().setNull(a.i);
+            return;
+        }
+        b.g().setString(a.i, value);
+    }
+
+    @Override
+    public String realmGet$serverXXX() {
+        b.f().b();
+        return b.g().getString(a.j);
+    }
+
+    @Override
+    public void realmSet$serverXXX(String value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            Row row = b.g();
+            if (value == null) {
+                row.getTable().I(a.j, row.getIndex(), true);
+            } else {
+                row.getTable().J(a.j, row.getIndex(), value, true);
+            }
+            return;
+        }
+        b.f().b();
+        if (value == null) {
+            b.g().setNull(a.j);
+            return;
+        }
+        b.g().setString(a.j, value);
+    }
+
+    @Override
+    public String realmGet$cloudMode() {
+        b.f().b();
+        return b.g().getString(a.k);
+    }
+
+    @Override
+    public void realmSet$cloudMode(String value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            Row row = b.g();
+            if (value == null) {
+                row.getTable().I(a.k, row.getIndex(), true);
+            } else {
+                row.getTable().J(a.k, row.getIndex(), value, true);
+            }
+            return;
+        }
+        b.f().b();
+        if (value == null) {
+            b.g().setNull(a.k);
+            return;
+        }
+        b.g().setString(a.k, value);
+    }
+
+    @Override
+    public String realmGet$importFormatType() {
+        b.f().b();
+        return b.g().getString(a.l);
+    }
+
+    @Override
+    public void realmSet$importFormatType(String value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            Row row = b.g();
+            if (value == null) {
+                row.getTable().I(a.l, row.getIndex(), true);
+            } else {
+                row.getTable().J(a.l, row.getIndex(), value, true);
+            }
+            return;
+        }
+        b.f().b();
+        if (value == null) {
+            b.g().setNull(a.l);
+            return;
+        }
+        b.g().setString(a.l, value);
+    }
+
+    @Override
+    public String realmGet$formatType() {
+        b.f().b();
+        return b.g().getString(a.m);
+    }
+
+    @Override
+    public void realmSet$formatType(String value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            Row row = b.g();
+            if (value == null) {
+                row.getTable().I(a.m, row.getIndex(), true);
+            } else {
+                row.getTable().J(a.m, row.getIndex(), value, true);
+            }
+            return;
+        }
+        b.f().b();
+        if (value == null) {
+            b.g().setNull(a.m);
+            return;
+        }
+        b.g().setString(a.m, value);
+    }
+
+    @Override
+    public String realmGet$location() {
+        b.f().b();
+        return b.g().getString(a.n);
+    }
+
+    @Override
+    public void realmSet$location(String value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            Row row = b.g();
+            if (value == null) {
+                row.getTable().I(a.n, row.getIndex(), true);
+            } else {
+                row.getTable().J(a.n, row.getIndex(), value, true);
+            }
+            return;
+        }
+        b.f().b();
+        if (value == null) {
+            b.g().setNull(a.n);
+            return;
+        }
+        b.g().setString(a.n, value);
+    }
+
+    @Override
+    public String realmGet$fileName() {
+        b.f().b();
+        return b.g().getString(a.o);
+    }
+
+    @Override
+    public void realmSet$fileName(String value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            Row row = b.g();
+            if (value == null) {
+                row.getTable().I(a.o, row.getIndex(), true);
+            } else {
+                row.getTable().J(a.o, row.getIndex(), value, true);
+            }
+            return;
+        }
+        b.f().b();
+        if (value == null) {
+            b.g().setNull(a.o);
+            return;
+        }
+        b.g().setString(a.o, value);
+    }
+
+    @Override
+    public boolean realmGet$line1ForAtr() {
+        b.f().b();
+        return (boolean) b.g().getBoolean(a.p);
+    }
+
+    /**
+     * Primitive field, so unlike the string setters there is no null branch; the permissionCreate
+     * and permissionRemove setters follow the same shape.
+     */
+    @Override
+    public void realmSet$line1ForAtr(boolean value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            Row row = b.g();
+            row.getTable().D(a.p, row.getIndex(), value, true);
+            return;
+        }
+        b.f().b();
+        b.g().setBoolean(a.p, value);
+    }
+
+    @Override
+    public boolean realmGet$permissionCreate() {
+        b.f().b();
+        return (boolean) b.g().getBoolean(a.q);
+    }
+
+    @Override
+    public void realmSet$permissionCreate(boolean value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            Row row = b.g();
+            row.getTable().D(a.q, row.getIndex(), value, true);
+            return;
+        }
+        b.f().b();
+        b.g().setBoolean(a.q, value);
+    }
+
+    @Override
+    public boolean realmGet$permissionRemove() {
+        b.f().b();
+        return (boolean) b.g().getBoolean(a.r);
+    }
+
+    @Override
+    public void realmSet$permissionRemove(boolean value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            Row row = b.g();
+            row.getTable().D(a.r, row.getIndex(), value, true);
+            return;
+        }
+        b.f().b();
+        b.g().setBoolean(a.r, value);
+    }
+
+    @Override
+    public SearchAttribute realmGet$searchAttribute() {
+        b.f().b();
+        // A null link returns null without reaching b.f().l; the cloudSetting and spreadSheet
+        // getters do the same.
+        if (b.g().isNullLink(a.s)) {
+            return null;
+        }
+        return b.f().l(SearchAttribute.class, b.g().getLink(a.s), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Writes the searchAttribute link; null clears it. The cloudSetting and spreadSheet setters
+     * follow the same steps with their own columns.
+     */
+    @Override
+    public void realmSet$searchAttribute(SearchAttribute value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            // Nothing is written when b.e() lists "searchAttribute".
+            if (b.e().contains("searchAttribute")) {
+                return;
+            }
+            // An unmanaged value is first copied in through realm.k0, so the link points to a
+            // stored row, never to the caller's object itself.
+            if (value != null) {
+                boolean isManaged = RealmObject.isManaged(value);
+                if (!isManaged) {
+                    value = ((Realm) b.f()).k0(value);
+                }
+            }
+
+            Row row = b.g();
+            if (value == null) {
+                row.nullifyLink(a.s);
+            } else {
+                // b.c runs on the target before its row index is read, on both paths.
+                b.c((RealmModel) value);
+                row.getTable().G(a.s, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+            }
+            return;
+        }
+
+        b.f().b();
+        if (value == null) {
+            b.g().nullifyLink(a.s);
+            return;
+        }
+        b.c((RealmModel) value);
+        b.g().setLink(a.s, ((RealmObjectProxy)value).b().g().getIndex());
+    }
+
+    @Override
+    public CloudSettings realmGet$cloudSetting() {
+        b.f().b();
+        if (b.g().isNullLink(a.t)) {
+            return null;
+        }
+        return b.f().l(CloudSettings.class, b.g().getLink(a.t), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$cloudSetting(CloudSettings value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            if (b.e().contains("cloudSetting")) {
+                return;
+            }
+            if (value != null) {
+                boolean isManaged = RealmObject.isManaged(value);
+                if (!isManaged) {
+                    value = ((Realm) b.f()).k0(value);
+                }
+            }
+
+            Row row = b.g();
+            if (value == null) {
+                row.nullifyLink(a.t);
+            } else {
+                b.c((RealmModel) value);
+                row.getTable().G(a.t, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+            }
+            return;
+        }
+
+        b.f().b();
+        if (value == null) {
+            b.g().nullifyLink(a.t);
+            return;
+        }
+        b.c((RealmModel) value);
+        b.g().setLink(a.t, ((RealmObjectProxy)value).b().g().getIndex());
+    }
+
+    @Override
+    public SpreadSheetSettings realmGet$spreadSheet() {
+        b.f().b();
+        if (b.g().isNullLink(a.u)) {
+            return null;
+        }
+        return b.f().l(SpreadSheetSettings.class, b.g().getLink(a.u), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$spreadSheet(SpreadSheetSettings value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            if (b.e().contains("spreadSheet")) {
+                return;
+            }
+            if (value != null) {
+                boolean isManaged = RealmObject.isManaged(value);
+                if (!isManaged) {
+                    value = ((Realm) b.f()).k0(value);
+                }
+            }
+
+            Row row = b.g();
+            if (value == null) {
+                row.nullifyLink(a.u);
+            } else {
+                b.c((RealmModel) value);
+                row.getTable().G(a.u, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+            }
+            return;
+        }
+
+        b.f().b();
+        if (value == null) {
+            b.g().nullifyLink(a.u);
+            return;
+        }
+        b.c((RealmModel) value);
+        b.g().setLink(a.u, ((RealmObjectProxy)value).b().g().getIndex());
+    }
+
+    /**
+     * Creates a new row for newObject. Scalars go into the builder first; the extra list and links
+     * are filled only after the new proxy is in cache, so a graph that loops back to newObject
+     * resolves to this copy instead of recursing forever.
+     */
+    public static ArticleSettings c(Realm realm, a_2 columnInfo, ArticleSettings newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Each source object is copied at most once per cache; reaching it again returns the first
+        // copy.
+        RealmObjectProxy realmObject = cache.get(newObject);
+        if (realmObject != null) {
+            return (ArticleSettings) realmObject;
+        }
+
+        Table table = realm.B0(ArticleSettings.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.T(columnInfo.f, newObject.realmGet$id());
+        builder.k0(columnInfo.h, newObject.realmGet$connectionType());
+        builder.k0(columnInfo.i, newObject.realmGet$serverConnection());
+        builder.k0(columnInfo.j, newObject.realmGet$serverXXX());
+        builder.k0(columnInfo.k, newObject.realmGet$cloudMode());
+        builder.k0(columnInfo.l, newObject.realmGet$importFormatType());
+        builder.k0(columnInfo.m, newObject.realmGet$formatType());
+        builder.k0(columnInfo.n, newObject.realmGet$location());
+        builder.k0(columnInfo.o, newObject.realmGet$fileName());
+        builder.l(columnInfo.p, newObject.realmGet$line1ForAtr());
+        builder.l(columnInfo.q, newObject.realmGet$permissionCreate());
+        builder.l(columnInfo.r, newObject.realmGet$permissionRemove());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        // This will allow us to break any circular dependencies by using the object cache.
+        p0_2 realmObjectCopy = l(realm, builder.n0());
+        cache.put(newObject, realmObjectCopy);
+
+        // Finally add all fields that reference other Realm Objects, either directly or through a list
+        RealmList<ArticleAttribute> extraList = newObject.realmGet$extra();
+        // A null extra list leaves the new copy's list as created; otherwise it is cleared and
+        // rebuilt in source order.
+        if (extraList != null) {
+            RealmList<ArticleAttribute> extraManagedCopy = realmObjectCopy.realmGet$extra();
+            extraManagedCopy.clear();
+            for (int i = 0; i < extraList.size(); i++) {
+                ArticleAttribute extraItem = extraList.get(i);
+                ArticleAttribute cacheextra = (ArticleAttribute) cache.get(extraItem);
+                if (cacheextra != null) {
+                    extraManagedCopy.add(cacheextra);
+                } else {
+                    // Items not yet copied recurse with the same update flag, cache and flags.
+                    extraManagedCopy.add(l0_2.d(realm, (l0_2.a_2) realm.s().f(ArticleAttribute.class), extraItem, update, cache, flags));
+                }
+            }
+        }
+
+        SearchAttribute searchAttributeObj = newObject.realmGet$searchAttribute();
+        // A null source link is written as null explicitly, not skipped.
+        if (searchAttributeObj == null) {
+            realmObjectCopy.realmSet$searchAttribute(null);
+        } else {
+            SearchAttribute cachesearchAttribute = (SearchAttribute) cache.get(searchAttributeObj);
+            if (cachesearchAttribute != null) {
+                realmObjectCopy.realmSet$searchAttribute(cachesearchAttribute);
+            } else {
+                realmObjectCopy.realmSet$searchAttribute(n1_2.d(realm, (n1_2.a_2) realm.s().f(SearchAttribute.class), searchAttributeObj, update, cache, flags));
+            }
+        }
+
+        CloudSettings cloudSettingObj = newObject.realmGet$cloudSetting();
+        if (cloudSettingObj == null) {
+            realmObjectCopy.realmSet$cloudSetting(null);
+        } else {
+            CloudSettings cachecloudSetting = (CloudSettings) cache.get(cloudSettingObj);
+            if (cachecloudSetting != null) {
+                realmObjectCopy.realmSet$cloudSetting(cachecloudSetting);
+            } else {
+                realmObjectCopy.realmSet$cloudSetting(t0_2.d(realm, (t0_2.a_2) realm.s().f(CloudSettings.class), cloudSettingObj, update, cache, flags));
+            }
+        }
+
+        SpreadSheetSettings spreadSheetObj = newObject.realmGet$spreadSheet();
+        if (spreadSheetObj == null) {
+            realmObjectCopy.realmSet$spreadSheet(null);
+        } else {
+            SpreadSheetSettings cachespreadSheet = (SpreadSheetSettings) cache.get(spreadSheetObj);
+            if (cachespreadSheet != null) {
+                realmObjectCopy.realmSet$spreadSheet(cachespreadSheet);
+            } else {
+                realmObjectCopy.realmSet$spreadSheet(p1_2.d(realm, (p1_2.a_2) realm.s().f(SpreadSheetSettings.class), spreadSheetObj, update, cache, flags));
+            }
+        }
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * Copies one object into realm. Order: reject proxies whose realm differs in a, return objects
+     * already at this path, return cached copies, then either overwrite the row with the same id
+     * (update set and id found) or create a new row through c().
+     */
+    public static ArticleSettings d(Realm realm, a_2 columnInfo, ArticleSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            BaseRealm otherRealm = objectProxy.b().f();
+            if (otherRealm != null) {
+                if (otherRealm.a != realm.a) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // Same path means the object already lives here and is returned as is; a proxy
+                // from another path with the same a falls through and is copied.
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object; // Already in the same Realm - Nothing to do.
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ArticleSettings) cachedRealmObject;
+        }
+
+        ArticleSettings realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.B0(ArticleSettings.class);
+            // -1 means no row has this id.
+            long pkColumnIndex = table.e(columnInfo.f, object.realmGet$id());
+            if (pkColumnIndex != -1L) {
+                try {
+                    // The proxy for the found row is built while the context holds that row, and
+                    // cached before m() runs so links back to object resolve to it.
+                    objectContext.g(realm, table.s(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new p0_2();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    // In finally so it runs even when building the proxy throws.
+                    objectContext.a();
+                }
+            } else {
+                // No row has this id, so update falls back to creating one through c().
+                canUpdate = false;
+            }
+        }
+
+        if (canUpdate) {
+            return m(realm, columnInfo, realmObject, object, cache, flags);
+        }
+        return c(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Copies a stored object into plain ArticleSettings instances, down to maxDepth levels, and
+     * returns null for a null input or past maxDepth. At currentDepth == maxDepth, extra becomes
+     * null and the three links become null too, because their copies are requested at maxDepth +
+     * 1. Example: maxDepth 0 copies only the id, strings and booleans of the root.
+     */
+    public static ArticleSettings f(ArticleSettings realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        ArticleSettings unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new ArticleSettings();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                // Already copied at this depth or shallower: that copy reaches at least as far, so
+                // it is returned unchanged.
+                return (ArticleSettings) cachedObject.b;
+            } else {
+                // Seen before, but deeper: the same instance is refilled from this shallower depth
+                // so it gains the levels it was cut off at, and every holder of it sees the
+                // result. Example: first reached at depth 2 with maxDepth 2 (no links), then at
+                // depth 1, it is refilled with links down to depth 2.
+                unmanagedObject = (ArticleSettings) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+
+        // Deep copy of extra
+        if (currentDepth == maxDepth) {
+            // Depth limit reached: the list is null, not empty.
+            unmanagedObject.realmSet$extra(null);
+        } else {
+            RealmList<ArticleAttribute> managextraList = realmObject.realmGet$extra();
+            RealmList<ArticleAttribute> unmanagedextraList = new RealmList<ArticleAttribute>();
+            unmanagedObject.realmSet$extra(unmanagedextraList);
+            int nextDepth = currentDepth + 1;
+            int size = managextraList.size();
+            for (int i = 0; i < size; i++) {
+                ArticleAttribute item = l0_2.f(managextraList.get(i), nextDepth, maxDepth, cache);
+                unmanagedextraList.add(item);
+            }
+        }
+
+        unmanagedObject.realmSet$connectionType(realmObject.realmGet$connectionType());
+        unmanagedObject.realmSet$serverConnection(realmObject.realmGet$serverConnection());
+        unmanagedObject.realmSet$serverXXX(realmObject.realmGet$serverXXX());
+        unmanagedObject.realmSet$cloudMode(realmObject.realmGet$cloudMode());
+        unmanagedObject.realmSet$importFormatType(realmObject.realmGet$importFormatType());
+        unmanagedObject.realmSet$formatType(realmObject.realmGet$formatType());
+        unmanagedObject.realmSet$location(realmObject.realmGet$location());
+        unmanagedObject.realmSet$fileName(realmObject.realmGet$fileName());
+        unmanagedObject.realmSet$line1ForAtr(realmObject.realmGet$line1ForAtr());
+        unmanagedObject.realmSet$permissionCreate(realmObject.realmGet$permissionCreate());
+        unmanagedObject.realmSet$permissionRemove(realmObject.realmGet$permissionRemove());
+
+        // Deep copy of searchAttribute
+        unmanagedObject.realmSet$searchAttribute(n1_2.f(realmObject.realmGet$searchAttribute(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of cloudSetting
+        unmanagedObject.realmSet$cloudSetting(t0_2.f(realmObject.realmGet$cloudSetting(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of spreadSheet
+        unmanagedObject.realmSet$spreadSheet(p1_2.f(realmObject.realmGet$spreadSheet(), currentDepth + 1, maxDepth, cache));
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites the existing row behind realmObject with every field of newObject and returns
+     * realmObject. Children are copied with update forced to true, so rows they match by id are
+     * overwritten as well.
+     */
+    static ArticleSettings m(Realm realm, a_2 columnInfo, ArticleSettings realmObject, ArticleSettings newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+
+        Table table = realm.B0(ArticleSettings.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.T(columnInfo.f, newObject.realmGet$id());
+        RealmList<ArticleAttribute> extraList = newObject.realmGet$extra();
+        if (extraList != null) {
+            RealmList<ArticleAttribute> extraManagedCopy = new RealmList<ArticleAttribute>();
+            for (int i = 0; i < extraList.size(); i++) {
+                ArticleAttribute extraItem = extraList.get(i);
+                ArticleAttribute cacheextra = (ArticleAttribute) cache.get(extraItem);
+                if (cacheextra != null) {
+                    extraManagedCopy.add(cacheextra);
+                } else {
+                    extraManagedCopy.add(l0_2.d(realm, (l0_2.a_2) realm.s().f(ArticleAttribute.class), extraItem, true, cache, flags));
+                }
+            }
+            builder.c0(columnInfo.g, extraManagedCopy);
+        } else {
+            // A null source list is stored as an empty list, so existing entries are dropped.
+            builder.c0(columnInfo.g, new RealmList<ArticleAttribute>());
+        }
+        builder.k0(columnInfo.h, newObject.realmGet$connectionType());
+        builder.k0(columnInfo.i, newObject.realmGet$serverConnection());
+        builder.k0(columnInfo.j, newObject.realmGet$serverXXX());
+        builder.k0(columnInfo.k, newObject.realmGet$cloudMode());
+        builder.k0(columnInfo.l, newObject.realmGet$importFormatType());
+        builder.k0(columnInfo.m, newObject.realmGet$formatType());
+        builder.k0(columnInfo.n, newObject.realmGet$location());
+        builder.k0(columnInfo.o, newObject.realmGet$fileName());
+        builder.l(columnInfo.p, newObject.realmGet$line1ForAtr());
+        builder.l(columnInfo.q, newObject.realmGet$permissionCreate());
+        builder.l(columnInfo.r, newObject.realmGet$permissionRemove());
+
+        // Add "object reference" fields
+        SearchAttribute searchAttributeObj = newObject.realmGet$searchAttribute();
+        // Null links go through X, set links through Y; unlike c(), links go into the same builder
+        // as the scalars.
+        if (searchAttributeObj == null) {
+            builder.X(columnInfo.s);
+        } else {
+            SearchAttribute cachesearchAttribute = (SearchAttribute) cache.get(searchAttributeObj);
+            if (cachesearchAttribute != null) {
+                builder.Y(columnInfo.s, cachesearchAttribute);
+            } else {
+                builder.Y(columnInfo.s, n1_2.d(realm, (n1_2.a_2) realm.s().f(SearchAttribute.class), searchAttributeObj, true, cache, flags));
+            }
+        }
+
+        CloudSettings cloudSettingObj = newObject.realmGet$cloudSetting();
+        if (cloudSettingObj == null) {
+            builder.X(columnInfo.t);
+        } else {
+            CloudSettings cachecloudSetting = (CloudSettings) cache.get(cloudSettingObj);
+            if (cachecloudSetting != null) {
+                builder.Y(columnInfo.t, cachecloudSetting);
+            } else {
+                builder.Y(columnInfo.t, t0_2.d(realm, (t0_2.a_2) realm.s().f(CloudSettings.class), cloudSettingObj, true, cache, flags));
+            }
+        }
+
+        SpreadSheetSettings spreadSheetObj = newObject.realmGet$spreadSheet();
+        if (spreadSheetObj == null) {
+            builder.X(columnInfo.u);
+        } else {
+            SpreadSheetSettings cachespreadSheet = (SpreadSheetSettings) cache.get(spreadSheetObj);
+            if (cachespreadSheet != null) {
+                builder.Y(columnInfo.u, cachespreadSheet);
+            } else {
+                builder.Y(columnInfo.u, p1_2.d(realm, (p1_2.a_2) realm.s().f(SpreadSheetSettings.class), spreadSheetObj, true, cache, flags));
+            }
+        }
+
+        builder.p0();
+        return realmObject;
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return b;
+    }
+
+    /**
+     * Lists print only their size and links only their type name, so the text stays one level deep
+     * even when objects link in a loop.
+     */
+    @Override
+    public String toString() {
+        // An invalid object returns a fixed string before any getter runs.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ArticleSettings = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{extra:");
+        stringBuilder.append("RealmList<ArticleAttribute>[").append(realmGet$extra().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{connectionType:");
+        stringBuilder.append(realmGet$connectionType() != null ? realmGet$connectionType() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{serverConnection:");
+        stringBuilder.append(realmGet$serverConnection() != null ? realmGet$serverConnection() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{serverXXX:");
+        stringBuilder.append(realmGet$serverXXX() != null ? realmGet$serverXXX() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{cloudMode:");
+        stringBuilder.append(realmGet$cloudMode() != null ? realmGet$cloudMode() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{importFormatType:");
+        stringBuilder.append(realmGet$importFormatType() != null ? realmGet$importFormatType() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{formatType:");
+        stringBuilder.append(realmGet$formatType() != null ? realmGet$formatType() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{location:");
+        stringBuilder.append(realmGet$location() != null ? realmGet$location() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{fileName:");
+        stringBuilder.append(realmGet$fileName() != null ? realmGet$fileName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{line1ForAtr:");
+        stringBuilder.append(realmGet$line1ForAtr());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{permissionCreate:");
+        stringBuilder.append(realmGet$permissionCreate());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{permissionRemove:");
+        stringBuilder.append(realmGet$permissionRemove());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{searchAttribute:");
+        stringBuilder.append(realmGet$searchAttribute() != null ? "SearchAttribute" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{cloudSetting:");
+        stringBuilder.append(realmGet$cloudSetting() != null ? "CloudSettings" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{spreadSheet:");
+        stringBuilder.append(realmGet$spreadSheet() != null ? "SpreadSheetSettings" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Built from realm path, table name and row index only, matching equals, so field values never
+     * change the hash.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = b.f().getPath();
+        String tableName = b.g().getTable().p();
+        long rowIndex = b.g().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row index into an int. Example: index 0x1_0000_0002 gives (int)
+        // 0x1_0000_0003, which is 3.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Two proxies are equal when they share class, realm path, table name and row index, whatever
+     * field values they hold.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // getClass() rather than instanceof, so a plain ArticleSettings never equals a proxy.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        p0_2 aArticleSettings = (p0_2)o;
+
+        String path = b.f().getPath();
+        String otherPath = aArticleSettings.b.f().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = b.g().getTable().p();
+        String otherTableName = aArticleSettings.b.g().getTable().p();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (b.g().getIndex() != aArticleSettings.b.g().getIndex()) return false;
+
+        return true;
+    }
+
+    /**
+     * Wraps an existing row in a new proxy; the context is filled just before the constructor so
+     * a() picks up this row and column info.
+     */
+    private static p0_2 l(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        objectContext.g(realm, row, realm.s().f(ArticleSettings.class), false, Collections.<String>emptyList());
+        p0_2 obj = new p0_2();
+        objectContext.a();
+        return obj;
+    }
+
+    /**
+     * Inserts object as a new row and returns its index, recursing into linked objects. A proxy
+     * already at this realm's path returns its own row index without writing anything.
+     */
+    public static long j(Realm realm, ArticleSettings object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.b().f() != null && objectProxy.b().f().getPath().equals(realm.getPath())) {
+                return objectProxy.b().g().getIndex();
+            }
+        }
+        Table table = realm.B0(ArticleSettings.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.s().f(ArticleSettings.class);
+        long pkColumnIndex = columnInfo.f;
+        // Boxed from a primitive long, so it is never null and the lookup below always runs.
+        Long primaryKeyValue = object.realmGet$id();
+        long rowIndex = -1L;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+        }
+        // No row has this id, so a new one is created keyed by it.
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+        } else {
+            // a row with this primary key already exists
+            Table.L(primaryKeyValue);
+        }
+        // Cached before the list and links are written, so a linked object that points back here
+        // reuses this row instead of inserting another.
+        cache.put(object, rowIndex);
+
+        RealmList<ArticleAttribute> extraList = object.realmGet$extra();
+        // On this path items are only appended with h; nothing is cleared first.
+        if (extraList != null) {
+            OsList extraOsList = new OsList(table.s(rowIndex), columnInfo.g);
+            for (ArticleAttribute extraItem : extraList) {
+                Long cacheItemIndexextra = cache.get(extraItem);
+                if (cacheItemIndexextra == null) {
+                    cacheItemIndexextra = l0_2.j(realm, extraItem, cache);
+                }
+                extraOsList.h(cacheItemIndexextra);
+            }
+        }
+
+        String connectionTypeValue = object.realmGet$connectionType();
+        // Null strings and null links are skipped here, not written as null; k() writes them
+        // explicitly.
+        if (connectionTypeValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, connectionTypeValue, false);
+        }
+        String serverConnectionValue = object.realmGet$serverConnection();
+        if (serverConnectionValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, serverConnectionValue, false);
+        }
+        String serverXXXValue = object.realmGet$serverXXX();
+        if (serverXXXValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, serverXXXValue, false);
+        }
+        String cloudModeValue = object.realmGet$cloudMode();
+        if (cloudModeValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, cloudModeValue, false);
+        }
+        String importFormatTypeValue = object.realmGet$importFormatType();
+        if (importFormatTypeValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, importFormatTypeValue, false);
+        }
+        String formatTypeValue = object.realmGet$formatType();
+        if (formatTypeValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, formatTypeValue, false);
+        }
+        String locationValue = object.realmGet$location();
+        if (locationValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, locationValue, false);
+        }
+        String fileNameValue = object.realmGet$fileName();
+        if (fileNameValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, fileNameValue, false);
+        }
+        // Primitive booleans have no null case and are always written.
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, object.realmGet$line1ForAtr(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.q, rowIndex, object.realmGet$permissionCreate(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.r, rowIndex, object.realmGet$permissionRemove(), false);
+
+        SearchAttribute searchAttributeObj = object.realmGet$searchAttribute();
+        if (searchAttributeObj != null) {
+            Long cachesearchAttribute = cache.get(searchAttributeObj);
+            if (cachesearchAttribute == null) {
+                cachesearchAttribute = n1_2.j(realm, searchAttributeObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.s, rowIndex, cachesearchAttribute, false);
+        }
+
+        CloudSettings cloudSettingObj = object.realmGet$cloudSetting();
+        if (cloudSettingObj != null) {
+            Long cachecloudSetting = cache.get(cloudSettingObj);
+            if (cachecloudSetting == null) {
+                cachecloudSetting = t0_2.j(realm, cloudSettingObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.t, rowIndex, cachecloudSetting, false);
+        }
+
+        SpreadSheetSettings spreadSheetObj = object.realmGet$spreadSheet();
+        if (spreadSheetObj != null) {
+            Long cachespreadSheet = cache.get(spreadSheetObj);
+            if (cachespreadSheet == null) {
+                cachespreadSheet = p1_2.j(realm, spreadSheetObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.u, rowIndex, cachespreadSheet, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Like j(), but a row found with this id is reused and every column is overwritten, nulls
+     * included, so the row ends up matching object.
+     */
+    public static long k(Realm realm, ArticleSettings object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.b().f() != null && objectProxy.b().f().getPath().equals(realm.getPath())) {
+                return objectProxy.b().g().getIndex();
+            }
+        }
+        Table table = realm.B0(ArticleSettings.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.s().f(ArticleSettings.class);
+        long pkColumnIndex = columnInfo.f;
+        Long primaryKeyValue = object.realmGet$id();
+        long rowIndex = -1L;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+        }
+        cache.put(object, rowIndex);
+
+        OsList extraOsList = new OsList(table.s(rowIndex), columnInfo.g);
+        RealmList<ArticleAttribute> extraList = object.realmGet$extra();
+        // Same length: slots are overwritten in place. Example: 2 stored items and 2 in object
+        // give two H calls and no clear.
+        if (extraList != null && extraList.size() == extraOsList.J()) {
+            // same size: overwrite the existing entries in place
+            int objects = extraList.size();
+            for (int i = 0; i < objects; i++) {
+                ArticleAttribute extraItem = extraList.get(i);
+                Long cacheItemIndexextra = cache.get(extraItem);
+                if (cacheItemIndexextra == null) {
+                    cacheItemIndexextra = l0_2.k(realm, extraItem, cache);
+                }
+                extraOsList.H(i, cacheItemIndexextra);
+            }
+        } else {
+            // Any other length, or a null list: the stored list is emptied first, so a null list
+            // leaves it empty rather than unchanged.
+            extraOsList.z();
+            if (extraList != null) {
+                for (ArticleAttribute extraItem : extraList) {
+                    Long cacheItemIndexextra = cache.get(extraItem);
+                    if (cacheItemIndexextra == null) {
+                        cacheItemIndexextra = l0_2.k(realm, extraItem, cache);
+                    }
+                    extraOsList.h(cacheItemIndexextra);
+                }
+            }
+        }
+
+        String connectionTypeValue = object.realmGet$connectionType();
+        if (connectionTypeValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, connectionTypeValue, false);
+        } else {
+            // Unlike j(), a null clears the stored value instead of leaving the old one.
+            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+        }
+        String serverConnectionValue = object.realmGet$serverConnection();
+        if (serverConnectionValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, serverConnectionValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+        }
+        String serverXXXValue = object.realmGet$serverXXX();
+        if (serverXXXValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, serverXXXValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+        }
+        String cloudModeValue = object.realmGet$cloudMode();
+        if (cloudModeValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, cloudModeValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+        }
+        String importFormatTypeValue = object.realmGet$importFormatType();
+        if (importFormatTypeValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, importFormatTypeValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
+        }
+        String formatTypeValue = object.realmGet$formatType();
+        if (formatTypeValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, formatTypeValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+        }
+        String locationValue = object.realmGet$location();
+        if (locationValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, locationValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+        }
+        String fileNameValue = object.realmGet$fileName();
+        if (fileNameValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, fileNameValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, object.realmGet$line1ForAtr(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.q, rowIndex, object.realmGet$permissionCreate(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.r, rowIndex, object.realmGet$permissionRemove(), false);
+
+        SearchAttribute searchAttributeObj = object.realmGet$searchAttribute();
+        if (searchAttributeObj != null) {
+            Long cachesearchAttribute = cache.get(searchAttributeObj);
+            if (cachesearchAttribute == null) {
+                cachesearchAttribute = n1_2.k(realm, searchAttributeObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.s, rowIndex, cachesearchAttribute, false);
+        } else {
+            // A null link clears any link an overwritten row already had.
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.s, rowIndex);
+        }
+
+        CloudSettings cloudSettingObj = object.realmGet$cloudSetting();
+        if (cloudSettingObj != null) {
+            Long cachecloudSetting = cache.get(cloudSettingObj);
+            if (cachecloudSetting == null) {
+                cachecloudSetting = t0_2.k(realm, cloudSettingObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.t, rowIndex, cachecloudSetting, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.t, rowIndex);
+        }
+
+        SpreadSheetSettings spreadSheetObj = object.realmGet$spreadSheet();
+        if (spreadSheetObj != null) {
+            Long cachespreadSheet = cache.get(spreadSheetObj);
+            if (cachespreadSheet == null) {
+                cachespreadSheet = p1_2.k(realm, spreadSheetObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.u, rowIndex, cachespreadSheet, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.u, rowIndex);
+        }
+        return rowIndex;
+    }
+
+    public static a_2 e(OsSchemaInfo schemaInfo) {
+        return new a_2(schemaInfo);
+    }
+
+    public static OsObjectSchemaInfo h() {
+        return d;
+    }
+
+    /**
+     * Built once at class load by g(); h() returns this same instance every time.
+     */
+    private static final OsObjectSchemaInfo d = g();
+
+    private static OsObjectSchemaInfo g() {
+        // The name and the count of 16 must match the lookup in the a_2 constructor and its
+        // super(16).
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ArticleSettings", 16, 0);
+        builder.c("id", RealmFieldType.INTEGER, true, true, true);
+        // Link targets are named by class; each must match a schema entry of that name, such as
+        // "ArticleAttribute" for the extra list.
+        builder.b("extra", RealmFieldType.LIST, "ArticleAttribute");
+        builder.c("connectionType", RealmFieldType.STRING, false, false, false);
+        builder.c("serverConnection", RealmFieldType.STRING, false, false, false);
+        builder.c("serverXXX", RealmFieldType.STRING, false, false, false);
+        builder.c("cloudMode", RealmFieldType.STRING, false, false, false);
+        builder.c("importFormatType", RealmFieldType.STRING, false, false, false);
+        builder.c("formatType", RealmFieldType.STRING, false, false, false);
+        builder.c("location", RealmFieldType.STRING, false, false, false);
+        builder.c("fileName", RealmFieldType.STRING, false, false, false);
+        builder.c("line1ForAtr", RealmFieldType.BOOLEAN, false, false, true);
+        builder.c("permissionCreate", RealmFieldType.BOOLEAN, false, false, true);
+        builder.c("permissionRemove", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("searchAttribute", RealmFieldType.OBJECT, "SearchAttribute");
+        builder.b("cloudSetting", RealmFieldType.OBJECT, "CloudSettings");
+        builder.b("spreadSheet", RealmFieldType.OBJECT, "SpreadSheetSettings");
+        return builder.e();
+    }
+}

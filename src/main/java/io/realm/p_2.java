@@ -1,0 +1,6 @@
+package io.realm;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface p_2 {}

@@ -1,0 +1,779 @@
+package io.realm;
+
+import com.gardetro.monstock.model.realm.request.RealmRequest;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy that backs a RealmRequest with a row of the RealmRequest table. Reads and writes go to
+ * that row rather than to the inherited fields.
+ */
+public class r6_2 extends RealmRequest
+    implements RealmObjectProxy {
+
+  // Column indices of the RealmRequest table.
+  static final class a_2 extends ColumnInfo {
+    long f;
+    long g;
+    long h;
+    long i;
+    long j;
+    long k;
+    long l;
+    long m;
+    long n;
+    long o;
+    long e;
+
+    a_2(OsSchemaInfo schemaInfo) {
+      // The 10 is the number of addColumnDetails calls below; e is not counted.
+      super(10);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRequest");
+      this.f = addColumnDetails("id", "id", objectSchemaInfo);
+      this.g = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+      this.h = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+      this.i = addColumnDetails("loading", "loading", objectSchemaInfo);
+      this.j = addColumnDetails("object_id", "object_id", objectSchemaInfo);
+      this.k = addColumnDetails("request_type", "request_type", objectSchemaInfo);
+      this.l = addColumnDetails("status", "status", objectSchemaInfo);
+      this.m = addColumnDetails("dateCreated", "dateCreated", objectSchemaInfo);
+      this.n = addColumnDetails("dateFinish", "dateFinish", objectSchemaInfo);
+      this.o = addColumnDetails("dateLastModified", "dateLastModified", objectSchemaInfo);
+      this.e = objectSchemaInfo.c();
+    }
+
+    @Override
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+      final a_2 src = (a_2) rawSrc;
+      final a_2 dst = (a_2) rawDst;
+      dst.f = src.f;
+      dst.g = src.g;
+      dst.h = src.h;
+      dst.i = src.i;
+      dst.j = src.j;
+      dst.k = src.k;
+      dst.l = src.l;
+      dst.m = src.m;
+      dst.n = src.n;
+      dst.o = src.o;
+      dst.e = src.e;
+    }
+  }
+
+  /**
+   * Built once, when the class loads, and shared by every caller of h().
+   */
+  private static final OsObjectSchemaInfo c = g();
+
+  /**
+   * Set in a() from the object context; every accessor indexes the row through it.
+   */
+  private a_2 a;
+  private ProxyState<RealmRequest> b;
+
+  r6_2() {
+    b.p();
+  }
+
+  @Override
+  public void a() {
+    if (b != null) {
+      return;
+    }
+    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    a = (a_2) context.c();
+    b = new ProxyState<RealmRequest>(this);
+    b.r(context.e());
+    b.s(context.f());
+    b.o(context.b());
+    b.q(context.d());
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public int realmGet$company_id() {
+    b.f().b();
+    return (int) b.g().getLong(a.g);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public Long realmGet$dateCreated() {
+    b.f().b();
+    // A null cell is returned as null, not read as a number.
+    if (b.g().isNull(a.m)) {
+      return null;
+    }
+    return (long) b.g().getLong(a.m);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public Long realmGet$dateFinish() {
+    b.f().b();
+    if (b.g().isNull(a.n)) {
+      return null;
+    }
+    return (long) b.g().getLong(a.n);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public Long realmGet$dateLastModified() {
+    b.f().b();
+    if (b.g().isNull(a.o)) {
+      return null;
+    }
+    return (long) b.g().getLong(a.o);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public int realmGet$env_id() {
+    b.f().b();
+    return (int) b.g().getLong(a.h);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public int realmGet$id() {
+    b.f().b();
+    return (int) b.g().getLong(a.f);
+  }
+
+  @Override
+  public Boolean realmGet$loading() {
+    b.f().b();
+    if (b.g().isNull(a.i)) {
+      return null;
+    }
+    return b.g().getBoolean(a.i);
+  }
+
+  @Override
+  public String realmGet$object_id() {
+    b.f().b();
+    return (java.lang.String) b.g().getString(a.j);
+  }
+
+  @Override
+  public Integer realmGet$request_type() {
+    b.f().b();
+    if (b.g().isNull(a.k)) {
+      return null;
+    }
+    return (int) b.g().getLong(a.k);
+  }
+
+  @Override
+  public Integer realmGet$status() {
+    b.f().b();
+    if (b.g().isNull(a.l)) {
+      return null;
+    }
+    return (int) b.g().getLong(a.l);
+  }
+
+  @Override
+  public void realmSet$company_id(int value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.getTable().H(a.g, row.getIndex(), value, true);
+    } else {
+      b.f().b();
+      b.g().setLong(a.g, (long) value);
+    }
+  }
+
+  @Override
+  public void realmSet$dateCreated(Long value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      if (value == null) {
+        row.getTable().I(a.m, row.getIndex(), true);
+      } else {
+        row.getTable().H(a.m, row.getIndex(), value, true);
+      }
+    } else {
+      b.f().b();
+      if (value == null) {
+        b.g().setNull(a.m);
+      } else {
+        b.g().setLong(a.m, value);
+      }
+    }
+  }
+
+  @Override
+  public void realmSet$dateFinish(Long value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      if (value == null) {
+        row.getTable().I(a.n, row.getIndex(), true);
+      } else {
+        row.getTable().H(a.n, row.getIndex(), value, true);
+      }
+    } else {
+      b.f().b();
+      if (value == null) {
+        b.g().setNull(a.n);
+      } else {
+        b.g().setLong(a.n, value);
+      }
+    }
+  }
+
+  @Override
+  public void realmSet$dateLastModified(Long value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      if (value == null) {
+        row.getTable().I(a.o, row.getIndex(), true);
+      } else {
+        row.getTable().H(a.o, row.getIndex(), value, true);
+      }
+    } else {
+      b.f().b();
+      if (value == null) {
+        b.g().setNull(a.o);
+      } else {
+        b.g().setLong(a.o, value);
+      }
+    }
+  }
+
+  @Override
+  public void realmSet$env_id(int value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.getTable().H(a.h, row.getIndex(), value, true);
+    } else {
+      b.f().b();
+      b.g().setLong(a.h, (long) value);
+    }
+  }
+
+  @Override
+  public void realmSet$id(int value) {
+    if (b.i()) {
+      // Primary Key
+      return;
+    } else {
+      b.f().b();
+      throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+  }
+
+  @Override
+  public void realmSet$loading(Boolean value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      if (value == null) {
+        row.getTable().I(a.i, row.getIndex(), true);
+      } else {
+        row.getTable().D(a.i, row.getIndex(), value, true);
+      }
+    } else {
+      b.f().b();
+      if (value == null) {
+        b.g().setNull(a.i);
+      } else {
+        b.g().setBoolean(a.i, value);
+      }
+    }
+  }
+
+  @Override
+  public void realmSet$object_id(String value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      if (value == null) {
+        row.getTable().I(a.j, row.getIndex(), true);
+      } else {
+        row.getTable().J(a.j, row.getIndex(), value, true);
+      }
+    } else {
+      b.f().b();
+      if (value == null) {
+        b.g().setNull(a.j);
+      } else {
+        b.g().setString(a.j, value);
+      }
+    }
+  }
+
+  @Override
+  public void realmSet$request_type(Integer value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      if (value == null) {
+        row.getTable().I(a.k, row.getIndex(), true);
+      } else {
+        // The Integer is unboxed here; the null case has already been handled above.
+        row.getTable().H(a.k, row.getIndex(), (long) value, true);
+      }
+    } else {
+      b.f().b();
+      if (value == null) {
+        b.g().setNull(a.k);
+      } else {
+        b.g().setLong(a.k, (long) value);
+      }
+    }
+  }
+
+  @Override
+  public void realmSet$status(Integer value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      if (value == null) {
+        row.getTable().I(a.l, row.getIndex(), true);
+      } else {
+        row.getTable().H(a.l, row.getIndex(), (long) value, true);
+      }
+    } else {
+      b.f().b();
+      if (value == null) {
+        b.g().setNull(a.l);
+      } else {
+        b.g().setLong(a.l, (long) value);
+      }
+    }
+  }
+
+  private static OsObjectSchemaInfo g() {
+    // 10 must equal the number of c(...) calls below. id is the only column with the first two
+    // flags true. The last flag is true only for id, company_id and env_id, the three int fields
+    // whose getters read without a null check.
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRequest", 10, 0);
+    builder.c("id", RealmFieldType.INTEGER, true, true, true);
+    builder.c("company_id", RealmFieldType.INTEGER, false, false, true);
+    builder.c("env_id", RealmFieldType.INTEGER, false, false, true);
+    builder.c("loading", RealmFieldType.BOOLEAN, false, false, false);
+    builder.c("object_id", RealmFieldType.STRING, false, false, false);
+    builder.c("request_type", RealmFieldType.INTEGER, false, false, false);
+    builder.c("status", RealmFieldType.INTEGER, false, false, false);
+    builder.c("dateCreated", RealmFieldType.INTEGER, false, false, false);
+    builder.c("dateFinish", RealmFieldType.INTEGER, false, false, false);
+    builder.c("dateLastModified", RealmFieldType.INTEGER, false, false, false);
+    return builder.e();
+  }
+
+  public static OsObjectSchemaInfo h() {
+    return c;
+  }
+
+  public static a_2 e(OsSchemaInfo schemaInfo) {
+    return new a_2(schemaInfo);
+  }
+
+  // Creates a managed copy of the given object in a new row.
+  public static RealmRequest c(Realm realm, a_2 columnInfo, RealmRequest newObject,
+      boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (RealmRequest) cachedRealmObject;
+    }
+    Table table = realm.B0(RealmRequest.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+    builder.L(columnInfo.f, newObject.realmGet$id());
+    builder.L(columnInfo.g, newObject.realmGet$company_id());
+    builder.L(columnInfo.h, newObject.realmGet$env_id());
+    builder.l(columnInfo.i, newObject.realmGet$loading());
+    builder.k0(columnInfo.j, newObject.realmGet$object_id());
+    builder.L(columnInfo.k, newObject.realmGet$request_type());
+    builder.L(columnInfo.l, newObject.realmGet$status());
+    builder.T(columnInfo.m, newObject.realmGet$dateCreated());
+    builder.T(columnInfo.n, newObject.realmGet$dateFinish());
+    builder.T(columnInfo.o, newObject.realmGet$dateLastModified());
+    r6_2 managedCopy = l(realm, builder.n0());
+    cache.put(newObject, managedCopy);
+    return managedCopy;
+  }
+
+  // Returns the object as managed by this Realm, updating an existing row with the same id if asked to.
+  public static RealmRequest d(Realm realm, a_2 columnInfo, RealmRequest object,
+      boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.b().f() != null) {
+        BaseRealm otherRealm = proxy.b().f();
+        if (otherRealm.a != realm.a) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (otherRealm.getPath().equals(realm.getPath())) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (RealmRequest) cachedRealmObject;
+    }
+    r6_2 realmObject = null;
+    boolean canUpdate;
+    if (update) {
+      Table table = realm.B0(RealmRequest.class);
+      long rowIndex = table.e(columnInfo.f, object.realmGet$id());
+      if (rowIndex == -1L) {
+        canUpdate = false;
+      } else {
+        try {
+          // The finally block always resets the context, even if creating the proxy throws, so the
+          // context is not left holding this row.
+          context.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+          realmObject = new r6_2();
+          cache.put(object, realmObject);
+        } finally {
+          context.a();
+        }
+        // Reached only when update is true, so canUpdate is true here.
+        canUpdate = update;
+      }
+    } else {
+      canUpdate = update;
+    }
+    return canUpdate
+        ? m(realm, columnInfo, realmObject, object, cache, flags)
+        : c(realm, columnInfo, object, update, cache, flags);
+  }
+
+  /**
+   * Builds an unmanaged copy, at most maxDepth levels deep. For example, with maxDepth 0 the call
+   * at depth 0 copies the object and a call at depth 1 returns null. An object already cached at
+   * the same or a shallower depth is returned as it is. One cached deeper is refilled and its
+   * recorded depth lowered.
+   */
+  public static RealmRequest f(RealmRequest realmObject, int currentDepth,
+      int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    RealmRequest unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new RealmRequest();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      if (currentDepth >= cachedObject.a) {
+        return (RealmRequest) cachedObject.b;
+      } else {
+        unmanagedObject = (RealmRequest) cachedObject.b;
+        cachedObject.a = currentDepth;
+      }
+    }
+    unmanagedObject.realmSet$id(realmObject.realmGet$id());
+    unmanagedObject.realmSet$company_id(realmObject.realmGet$company_id());
+    unmanagedObject.realmSet$env_id(realmObject.realmGet$env_id());
+    unmanagedObject.realmSet$loading(realmObject.realmGet$loading());
+    unmanagedObject.realmSet$object_id(realmObject.realmGet$object_id());
+    unmanagedObject.realmSet$request_type(realmObject.realmGet$request_type());
+    unmanagedObject.realmSet$status(realmObject.realmGet$status());
+    unmanagedObject.realmSet$dateCreated(realmObject.realmGet$dateCreated());
+    unmanagedObject.realmSet$dateFinish(realmObject.realmGet$dateFinish());
+    unmanagedObject.realmSet$dateLastModified(realmObject.realmGet$dateLastModified());
+    return unmanagedObject;
+  }
+
+  /**
+   * Overwrites every column of the existing row with newObject's values and returns the proxy
+   * already made for that row. It does not create a new one.
+   */
+  static RealmRequest m(Realm realm, a_2 columnInfo,
+      RealmRequest realmObject, RealmRequest newObject, Map<RealmModel, RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
+    Table table = realm.B0(RealmRequest.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+    builder.L(columnInfo.f, newObject.realmGet$id());
+    builder.L(columnInfo.g, newObject.realmGet$company_id());
+    builder.L(columnInfo.h, newObject.realmGet$env_id());
+    builder.l(columnInfo.i, newObject.realmGet$loading());
+    builder.k0(columnInfo.j, newObject.realmGet$object_id());
+    builder.L(columnInfo.k, newObject.realmGet$request_type());
+    builder.L(columnInfo.l, newObject.realmGet$status());
+    builder.T(columnInfo.m, newObject.realmGet$dateCreated());
+    builder.T(columnInfo.n, newObject.realmGet$dateFinish());
+    builder.T(columnInfo.o, newObject.realmGet$dateLastModified());
+    builder.p0();
+    return realmObject;
+  }
+
+  // Inserts the object as a new row; an existing row with the same id is reported as a duplicate.
+  public static long j(Realm realm, RealmRequest object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      // A proxy already stored in this Realm's file returns its row index without writing
+      // anything.
+      if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
+        return proxy.b().g().getIndex();
+      }
+    }
+    Table table = realm.B0(RealmRequest.class);
+    long tableNativePtr = table.getNativePtr();
+    a_2 columnInfo = (a_2) realm.s().f(RealmRequest.class);
+    long pkColumnIndex = columnInfo.f;
+    Integer primaryKeyValue = object.realmGet$id();
+    long rowIndex;
+    if (primaryKeyValue != null) {
+      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+    } else {
+      rowIndex = -1L;
+    }
+    if (rowIndex == -1L) {
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+    } else {
+      Table.L(primaryKeyValue);
+    }
+    // The row index is cached before the columns are written.
+    cache.put(object, rowIndex);
+    Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$company_id(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$env_id(), false);
+    Boolean loading = object.realmGet$loading();
+    // Null fields are left as the new row holds them. k() writes null explicitly instead, so it
+    // also clears an existing row.
+    if (loading != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, loading, false);
+    }
+    String objectId = object.realmGet$object_id();
+    if (objectId != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, objectId, false);
+    }
+    Number requestType = object.realmGet$request_type();
+    if (requestType != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, requestType.longValue(), false);
+    }
+    Number status = object.realmGet$status();
+    if (status != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, status.longValue(), false);
+    }
+    Number dateCreated = object.realmGet$dateCreated();
+    if (dateCreated != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, dateCreated.longValue(), false);
+    }
+    Number dateFinish = object.realmGet$dateFinish();
+    if (dateFinish != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, dateFinish.longValue(), false);
+    }
+    Number dateLastModified = object.realmGet$dateLastModified();
+    if (dateLastModified != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, dateLastModified.longValue(), false);
+    }
+    return rowIndex;
+  }
+
+  // Inserts the object or overwrites the row with the same id, clearing fields that are null.
+  public static long k(Realm realm, RealmRequest object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
+        return proxy.b().g().getIndex();
+      }
+    }
+    Table table = realm.B0(RealmRequest.class);
+    long tableNativePtr = table.getNativePtr();
+    a_2 columnInfo = (a_2) realm.s().f(RealmRequest.class);
+    long pkColumnIndex = columnInfo.f;
+    long foundRowIndex;
+    if (Integer.valueOf(object.realmGet$id()) != null) {
+      foundRowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+    } else {
+      foundRowIndex = -1L;
+    }
+    long rowIndex = foundRowIndex == -1L
+        ? OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Integer.valueOf(object.realmGet$id()))
+        : foundRowIndex;
+    // The row may already exist, so each null field below is set to null to clear any earlier
+    // value.
+    cache.put(object, rowIndex);
+    Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$company_id(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$env_id(), false);
+    Boolean loading = object.realmGet$loading();
+    if (loading != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, loading, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+    }
+    String objectId = object.realmGet$object_id();
+    if (objectId != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, objectId, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+    }
+    Number requestType = object.realmGet$request_type();
+    if (requestType != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, requestType.longValue(), false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+    }
+    Number status = object.realmGet$status();
+    if (status != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, status.longValue(), false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
+    }
+    Number dateCreated = object.realmGet$dateCreated();
+    if (dateCreated != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, dateCreated.longValue(), false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+    }
+    Number dateFinish = object.realmGet$dateFinish();
+    if (dateFinish != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, dateFinish.longValue(), false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+    }
+    Number dateLastModified = object.realmGet$dateLastModified();
+    if (dateLastModified != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, dateLastModified.longValue(), false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
+    }
+    return rowIndex;
+  }
+
+  // Wraps the given row in a new proxy instance.
+  private static r6_2 l(BaseRealm realm, Row row) {
+    // The proxy is created between context.g and context.a(), while the context holds this row.
+    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    context.g(realm, row, realm.s().f(RealmRequest.class), false, Collections.emptyList());
+    r6_2 proxy = new r6_2();
+    context.a();
+    return proxy;
+  }
+
+  @Override
+  public ProxyState<?> b() {
+    return b;
+  }
+
+  @Override
+  public String toString() {
+    // A deleted or closed object prints "Invalid object" instead of reading its row.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    // The output looks like "RealmRequest =
+    // proxy[{id:1},{company_id:2},...,{dateLastModified:null}]", with null fields printed as
+    // "null".
+    StringBuilder stringBuilder = new StringBuilder("RealmRequest = proxy[");
+    stringBuilder.append("{");
+    stringBuilder.append("id:");
+    stringBuilder.append(realmGet$id());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{company_id:");
+    stringBuilder.append(realmGet$company_id());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{env_id:");
+    stringBuilder.append(realmGet$env_id());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{loading:");
+    stringBuilder.append(realmGet$loading() != null ? realmGet$loading() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{object_id:");
+    stringBuilder.append(realmGet$object_id() != null ? realmGet$object_id() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{request_type:");
+    stringBuilder.append(realmGet$request_type() != null ? realmGet$request_type() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{status:");
+    stringBuilder.append(realmGet$status() != null ? realmGet$status() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{dateCreated:");
+    stringBuilder.append(realmGet$dateCreated() != null ? realmGet$dateCreated() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{dateFinish:");
+    stringBuilder.append(realmGet$dateFinish() != null ? realmGet$dateFinish() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{dateLastModified:");
+    stringBuilder.append(realmGet$dateLastModified() != null ? realmGet$dateLastModified() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public int hashCode() {
+    String realmName = b.f().getPath();
+    String tableName = b.g().getTable().p();
+    long rowIndex = b.g().getIndex();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // Folds the 64-bit index into 32 bits. For example, index 0x1_0000_0002 gives 1 ^ 2 = 3.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+
+    r6_2 aRealmRequest = (r6_2) o;
+
+    String path = b.f().getPath();
+    String otherPath = aRealmRequest.b.f().getPath();
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+    String tableName = b.g().getTable().p();
+    String otherTableName = aRealmRequest.b.g().getTable().p();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (b.g().getIndex() != aRealmRequest.b.g().getIndex()) return false;
+
+    return true;
+  }
+}

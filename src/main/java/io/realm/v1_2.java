@@ -1,0 +1,1474 @@
+package io.realm;
+
+import com.gardetro.monstock.model.realm.RealmBuildType;
+import com.gardetro.monstock.model.realm.RealmRelBuildProducts;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.Map;
+import java.util.Set;
+
+public class v1_2 extends RealmBuildType
+    implements RealmObjectProxy {
+
+  /**
+   * Maps each RealmBuildType property name to its column index in the opened schema. Every
+   * accessor and bulk writer below reads positions from here rather than from fixed numbers.
+   */
+  static final class a_2 extends ColumnInfo {
+    long internalUuidIndex;
+    long remoteUuidIndex;
+    long idIndex;
+    long companyIdIndex;
+    long envIdIndex;
+    long createdIndex;
+    long modifiedIndex;
+    long referenceIndex;
+    long durationIndex;
+    long typeIndex;
+    long descriptionIndex;
+    long codeIndex;
+    long code_gentypeIndex;
+    long capacity_minIndex;
+    long capacity_maxIndex;
+    long categoryIndex;
+    long tagsIndex;
+    long buildorunbuildIndex;
+    long unitIndex;
+    long buildpriceIndex;
+    long buildtypeIndex;
+    long maxColumnIndexValue;
+
+    a_2(OsSchemaInfo schemaInfo) {
+      // 21 matches the number of persisted properties looked up below. The backlink is registered
+      // separately and has no index field.
+      super(21);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmBuildType");
+      this.internalUuidIndex = b("internal_uuid", "internal_uuid", objectSchemaInfo);
+      this.remoteUuidIndex = b("remote_uuid", "remote_uuid", objectSchemaInfo);
+      this.idIndex = b("id", "id", objectSchemaInfo);
+      this.companyIdIndex = b("company_id", "company_id", objectSchemaInfo);
+      this.envIdIndex = b("env_id", "env_id", objectSchemaInfo);
+      this.createdIndex = b("created", "created", objectSchemaInfo);
+      this.modifiedIndex = b("modified", "modified", objectSchemaInfo);
+      this.referenceIndex = b("reference", "reference", objectSchemaInfo);
+      this.durationIndex = b("duration", "duration", objectSchemaInfo);
+      this.typeIndex = b("type", "type", objectSchemaInfo);
+      this.descriptionIndex = b("description", "description", objectSchemaInfo);
+      this.codeIndex = b("code", "code", objectSchemaInfo);
+      this.code_gentypeIndex = b("code_gentype", "code_gentype", objectSchemaInfo);
+      this.capacity_minIndex = b("capacity_min", "capacity_min", objectSchemaInfo);
+      this.capacity_maxIndex = b("capacity_max", "capacity_max", objectSchemaInfo);
+      this.categoryIndex = b("category", "category", objectSchemaInfo);
+      this.tagsIndex = b("tags", "tags", objectSchemaInfo);
+      this.buildorunbuildIndex = b("buildorunbuild", "buildorunbuild", objectSchemaInfo);
+      this.unitIndex = b("unit", "unit", objectSchemaInfo);
+      this.buildpriceIndex = b("buildprice", "buildprice", objectSchemaInfo);
+      this.buildtypeIndex = b("buildtype", "buildtype", objectSchemaInfo);
+      // Registers the computed backlink from RealmRelBuildProducts.realmBuildType, which
+      // realmGet$realmRelBuildProductsRealmResults queries.
+      a(schemaInfo, "realmRelBuildProductsRealmResults", "RealmRelBuildProducts", "realmBuildType");
+      // This is read after all lookups. OsObjectBuilder in copy and update is sized by this value.
+      this.maxColumnIndexValue = objectSchemaInfo.c();
+    }
+
+    @Override
+    protected final void c(ColumnInfo src, ColumnInfo dst) {
+      // Every index field, including maxColumnIndexValue, must be listed here. A field set in the
+      // constructor but missing here keeps whatever value dst already had.
+      final a_2 src1 = (a_2) src;
+      final a_2 dst1 = (a_2) dst;
+      dst1.internalUuidIndex = src1.internalUuidIndex;
+      dst1.remoteUuidIndex = src1.remoteUuidIndex;
+      dst1.idIndex = src1.idIndex;
+      dst1.companyIdIndex = src1.companyIdIndex;
+      dst1.envIdIndex = src1.envIdIndex;
+      dst1.createdIndex = src1.createdIndex;
+      dst1.modifiedIndex = src1.modifiedIndex;
+      dst1.referenceIndex = src1.referenceIndex;
+      dst1.durationIndex = src1.durationIndex;
+      dst1.typeIndex = src1.typeIndex;
+      dst1.descriptionIndex = src1.descriptionIndex;
+      dst1.codeIndex = src1.codeIndex;
+      dst1.code_gentypeIndex = src1.code_gentypeIndex;
+      dst1.capacity_minIndex = src1.capacity_minIndex;
+      dst1.capacity_maxIndex = src1.capacity_maxIndex;
+      dst1.categoryIndex = src1.categoryIndex;
+      dst1.tagsIndex = src1.tagsIndex;
+      dst1.buildorunbuildIndex = src1.buildorunbuildIndex;
+      dst1.unitIndex = src1.unitIndex;
+      dst1.buildpriceIndex = src1.buildpriceIndex;
+      dst1.buildtypeIndex = src1.buildtypeIndex;
+      dst1.maxColumnIndexValue = src1.maxColumnIndexValue;
+    }
+  }
+
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+  private a_2 columnInfo;
+  private ProxyState<RealmBuildType> proxyState;
+  private RealmList<Integer> categoryRealmList;
+  private RealmList<Integer> tagsRealmList;
+  private RealmResults<RealmRelBuildProducts> realmRelBuildProductsRealmResults;
+
+  v1_2() {
+    proxyState.p();
+  }
+
+  /**
+   * Runs at most once per instance. The null check makes later calls no-ops, so the column info
+   * and state bound first stay for the life of the proxy.
+   */
+  @Override
+  public void a() {
+    if (this.proxyState != null) {
+      return;
+    }
+    // Everything is pulled from the thread-local context held in BaseRealm.i. This gives a usable
+    // proxy only when that context was filled beforehand, as newProxyInstance and copyOrUpdate do
+    // around new v1_2().
+    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    this.columnInfo = (a_2) context.c();
+    this.proxyState = new ProxyState<RealmBuildType>(this);
+    proxyState.r(context.e());
+    proxyState.s(context.f());
+    proxyState.o(context.b());
+    proxyState.q(context.d());
+  }
+
+  @Override
+  public String realmGet$internal_uuid() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.internalUuidIndex);
+  }
+
+  @Override
+  public void realmSet$internal_uuid(String value) {
+    // When i() is true the call returns without touching the row. In that state writes to the
+    // primary key are dropped instead of rejected.
+    if (proxyState.i()) {
+      return;
+    } else {
+      proxyState.f().b();
+      // primary key can't be changed after the object is created.
+      throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
+    }
+  }
+
+  @Override
+  public String realmGet$remote_uuid() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.remoteUuidIndex);
+  }
+
+  @Override
+  public void realmSet$remote_uuid(String value) {
+    // All scalar setters share one shape. With i() true, the value goes straight to the table by
+    // row index when d() is also true, and is dropped silently otherwise. With i() false, the
+    // write goes through the row after proxyState.f().b().
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      // Nulls go through I. The type-specific table setter only ever receives non-null values.
+      if (value == null) {
+        row.getTable().I(columnInfo.remoteUuidIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.remoteUuidIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.remoteUuidIndex);
+    } else {
+      proxyState.g().setString(columnInfo.remoteUuidIndex, value);
+    }
+  }
+
+  @Override
+  public int realmGet$id() {
+    proxyState.f().b();
+    // The column holds a long, and the cast to int keeps only the low 32 bits. A stored 4294967297
+    // reads back as 1.
+    return (int) proxyState.g().getLong(columnInfo.idIndex);
+  }
+
+  @Override
+  public void realmSet$id(int value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      row.getTable().H(columnInfo.idIndex, row.getIndex(), value, true);
+      return;
+    }
+    proxyState.f().b();
+    // Widening to long is exact, so any int written here reads back unchanged.
+    proxyState.g().setLong(columnInfo.idIndex, (long) value);
+  }
+
+  @Override
+  public int realmGet$company_id() {
+    proxyState.f().b();
+    return (int) proxyState.g().getLong(columnInfo.companyIdIndex);
+  }
+
+  @Override
+  public void realmSet$company_id(int value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      row.getTable().H(columnInfo.companyIdIndex, row.getIndex(), value, true);
+      return;
+    }
+    proxyState.f().b();
+    proxyState.g().setLong(columnInfo.companyIdIndex, (long) value);
+  }
+
+  @Override
+  public int realmGet$env_id() {
+    proxyState.f().b();
+    return (int) proxyState.g().getLong(columnInfo.envIdIndex);
+  }
+
+  @Override
+  public void realmSet$env_id(int value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      row.getTable().H(columnInfo.envIdIndex, row.getIndex(), value, true);
+      return;
+    }
+    proxyState.f().b();
+    proxyState.g().setLong(columnInfo.envIdIndex, (long) value);
+  }
+
+  @Override
+  public Date realmGet$created() {
+    proxyState.f().b();
+    // The null check comes first, so an empty cell comes back as null rather than as a Date.
+    if (proxyState.g().isNull(columnInfo.createdIndex)) {
+      return null;
+    }
+    return (java.util.Date) proxyState.g().getDate(columnInfo.createdIndex);
+  }
+
+  @Override
+  public void realmSet$created(Date value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.createdIndex, row.getIndex(), true);
+      } else {
+        row.getTable().E(columnInfo.createdIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.createdIndex);
+    } else {
+      proxyState.g().setDate(columnInfo.createdIndex, value);
+    }
+  }
+
+  @Override
+  public Date realmGet$modified() {
+    proxyState.f().b();
+    if (proxyState.g().isNull(columnInfo.modifiedIndex)) {
+      return null;
+    }
+    return (java.util.Date) proxyState.g().getDate(columnInfo.modifiedIndex);
+  }
+
+  @Override
+  public void realmSet$modified(Date value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.modifiedIndex, row.getIndex(), true);
+      } else {
+        row.getTable().E(columnInfo.modifiedIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.modifiedIndex);
+    } else {
+      proxyState.g().setDate(columnInfo.modifiedIndex, value);
+    }
+  }
+
+  @Override
+  public String realmGet$reference() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.referenceIndex);
+  }
+
+  @Override
+  public void realmSet$reference(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.referenceIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.referenceIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.referenceIndex);
+    } else {
+      proxyState.g().setString(columnInfo.referenceIndex, value);
+    }
+  }
+
+  @Override
+  public String realmGet$duration() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.durationIndex);
+  }
+
+  @Override
+  public void realmSet$duration(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.durationIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.durationIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.durationIndex);
+    } else {
+      proxyState.g().setString(columnInfo.durationIndex, value);
+    }
+  }
+
+  @Override
+  public String realmGet$type() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.typeIndex);
+  }
+
+  @Override
+  public void realmSet$type(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.typeIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.typeIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.typeIndex);
+    } else {
+      proxyState.g().setString(columnInfo.typeIndex, value);
+    }
+  }
+
+  @Override
+  public String realmGet$description() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.descriptionIndex);
+  }
+
+  @Override
+  public void realmSet$description(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.descriptionIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.descriptionIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.descriptionIndex);
+    } else {
+      proxyState.g().setString(columnInfo.descriptionIndex, value);
+    }
+  }
+
+  @Override
+  public String realmGet$code() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.codeIndex);
+  }
+
+  @Override
+  public void realmSet$code(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.codeIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.codeIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.codeIndex);
+    } else {
+      proxyState.g().setString(columnInfo.codeIndex, value);
+    }
+  }
+
+  @Override
+  public String realmGet$code_gentype() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.code_gentypeIndex);
+  }
+
+  @Override
+  public void realmSet$code_gentype(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.code_gentypeIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.code_gentypeIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.code_gentypeIndex);
+    } else {
+      proxyState.g().setString(columnInfo.code_gentypeIndex, value);
+    }
+  }
+
+  @Override
+  public String realmGet$capacity_min() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.capacity_minIndex);
+  }
+
+  @Override
+  public void realmSet$capacity_min(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.capacity_minIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.capacity_minIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.capacity_minIndex);
+    } else {
+      proxyState.g().setString(columnInfo.capacity_minIndex, value);
+    }
+  }
+
+  @Override
+  public String realmGet$capacity_max() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.capacity_maxIndex);
+  }
+
+  @Override
+  public void realmSet$capacity_max(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.capacity_maxIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.capacity_maxIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.capacity_maxIndex);
+    } else {
+      proxyState.g().setString(columnInfo.capacity_maxIndex, value);
+    }
+  }
+
+  @Override
+  public RealmList<Integer> realmGet$category() {
+    proxyState.f().b();
+    // use the cached value if available
+    if (categoryRealmList != null) {
+      return categoryRealmList;
+    } else {
+      // The wrapper is built on the first read and reused afterwards. Later reads return the same
+      // RealmList instance over the same OsList.
+      OsList osList = proxyState.g().getValueList(columnInfo.categoryIndex, RealmFieldType.INTEGER_LIST);
+      categoryRealmList = new RealmList<>(Integer.class, osList, proxyState.f());
+      return categoryRealmList;
+    }
+  }
+
+  @Override
+  public void realmSet$category(RealmList<Integer> value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      // When the field name is in e(), the assignment is skipped. In that state the list cannot be
+      // replaced through this setter.
+      if (proxyState.e().contains("category")) {
+        return;
+      }
+    }
+    proxyState.f().b();
+    OsList osList = proxyState.g().getValueList(columnInfo.categoryIndex, RealmFieldType.INTEGER_LIST);
+    // z() runs before the null check, so even a null value acts on the stored list before the
+    // method returns. Non-null input is then appended in iteration order.
+    osList.z();
+    if (value == null) {
+      return;
+    }
+    for (Integer linkedObject : value) {
+      if (linkedObject == null) {
+        // A null element is appended through g() and others through f() as a long, so null entries
+        // keep their positions in the list.
+        osList.g();
+      } else {
+        osList.f((long) linkedObject);
+      }
+    }
+  }
+
+  @Override
+  public RealmList<Integer> realmGet$tags() {
+    proxyState.f().b();
+    // use the cached value if available
+    if (tagsRealmList != null) {
+      return tagsRealmList;
+    } else {
+      OsList osList = proxyState.g().getValueList(columnInfo.tagsIndex, RealmFieldType.INTEGER_LIST);
+      tagsRealmList = new RealmList<>(Integer.class, osList, proxyState.f());
+      return tagsRealmList;
+    }
+  }
+
+  @Override
+  public void realmSet$tags(RealmList<Integer> value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      if (proxyState.e().contains("tags")) {
+        return;
+      }
+    }
+    proxyState.f().b();
+    OsList osList = proxyState.g().getValueList(columnInfo.tagsIndex, RealmFieldType.INTEGER_LIST);
+    osList.z();
+    if (value == null) {
+      return;
+    }
+    for (Integer linkedObject : value) {
+      if (linkedObject == null) {
+        osList.g();
+      } else {
+        osList.f((long) linkedObject);
+      }
+    }
+  }
+
+  @Override
+  public Boolean realmGet$buildorunbuild() {
+    proxyState.f().b();
+    // The null check comes before getBoolean, so a null cell maps to a null Boolean instead of a
+    // primitive value.
+    if (proxyState.g().isNull(columnInfo.buildorunbuildIndex)) {
+      return null;
+    }
+    return (boolean) proxyState.g().getBoolean(columnInfo.buildorunbuildIndex);
+  }
+
+  @Override
+  public void realmSet$buildorunbuild(Boolean value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.buildorunbuildIndex, row.getIndex(), true);
+      } else {
+        row.getTable().D(columnInfo.buildorunbuildIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.buildorunbuildIndex);
+    } else {
+      proxyState.g().setBoolean(columnInfo.buildorunbuildIndex, (boolean) value);
+    }
+  }
+
+  @Override
+  public String realmGet$unit() {
+    proxyState.f().b();
+    return proxyState.g().getString(columnInfo.unitIndex);
+  }
+
+  @Override
+  public void realmSet$unit(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.unitIndex, row.getIndex(), true);
+      } else {
+        row.getTable().J(columnInfo.unitIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.unitIndex);
+    } else {
+      proxyState.g().setString(columnInfo.unitIndex, value);
+    }
+  }
+
+  @Override
+  public Double realmGet$buildprice() {
+    proxyState.f().b();
+    // The null check comes before getDouble, so a null cell maps to a null Double.
+    if (proxyState.g().isNull(columnInfo.buildpriceIndex)) {
+      return null;
+    }
+    return (double) proxyState.g().getDouble(columnInfo.buildpriceIndex);
+  }
+
+  @Override
+  public void realmSet$buildprice(Double value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.buildpriceIndex, row.getIndex(), true);
+      } else {
+        row.getTable().F(columnInfo.buildpriceIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.buildpriceIndex);
+    } else {
+      proxyState.g().setDouble(columnInfo.buildpriceIndex, value);
+    }
+  }
+
+  @Override
+  public Integer realmGet$buildtype() {
+    proxyState.f().b();
+    // The null check comes before getLong, so a null cell maps to a null Integer. Non-null values
+    // are narrowed to int as in realmGet$id.
+    if (proxyState.g().isNull(columnInfo.buildtypeIndex)) {
+      return null;
+    }
+    return (int) proxyState.g().getLong(columnInfo.buildtypeIndex);
+  }
+
+  @Override
+  public void realmSet$buildtype(Integer value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.getTable().I(columnInfo.buildtypeIndex, row.getIndex(), true);
+      } else {
+        row.getTable().H(columnInfo.buildtypeIndex, row.getIndex(), value.intValue(), true);
+      }
+      return;
+    }
+    proxyState.f().b();
+    if (value == null) {
+      proxyState.g().setNull(columnInfo.buildtypeIndex);
+    } else {
+      proxyState.g().setLong(columnInfo.buildtypeIndex, value.intValue());
+    }
+  }
+
+  @Override
+  public RealmResults<RealmRelBuildProducts> realmGet$realmRelBuildProductsRealmResults() {
+    BaseRealm realm = proxyState.f();
+    realm.b();
+    // checkIfAttached runs on every call, before the cached results are created or returned.
+    proxyState.g().checkIfAttached();
+    // The backlink results are created once and then cached.
+    if (realmRelBuildProductsRealmResults == null) {
+      realmRelBuildProductsRealmResults = RealmResults.u(
+          realm,
+          proxyState.g(),
+          RealmRelBuildProducts.class,
+          "realmBuildType"
+      );
+    }
+    return realmRelBuildProductsRealmResults;
+  }
+
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    // 21 is the count of persisted properties added below (19 through c, 2 through d), and 1 is
+    // the backlink added through a. Keep these counts, the 21 passed to super in a_2 and the index
+    // fields of a_2 in step when a property is added or removed.
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmBuildType", 21, 1);
+    // name, type, primary key, indexed, required
+    builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
+    builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
+    // id, company_id and env_id are required, which is why their accessors use primitive int and
+    // why insert writes them without a null check.
+    builder.c("id", RealmFieldType.INTEGER, false, true, true);
+    builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
+    builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
+    builder.c("created", RealmFieldType.DATE, false, false, false);
+    builder.c("modified", RealmFieldType.DATE, false, false, false);
+    builder.c("reference", RealmFieldType.STRING, false, false, false);
+    builder.c("duration", RealmFieldType.STRING, false, false, false);
+    builder.c("type", RealmFieldType.STRING, false, false, false);
+    builder.c("description", RealmFieldType.STRING, false, false, false);
+    builder.c("code", RealmFieldType.STRING, false, false, false);
+    builder.c("code_gentype", RealmFieldType.STRING, false, false, false);
+    builder.c("capacity_min", RealmFieldType.STRING, false, false, false);
+    builder.c("capacity_max", RealmFieldType.STRING, false, false, false);
+    // List properties take only name, type and required. Passing false lets the lists hold null
+    // elements, which the list setters append through g().
+    builder.d("category", RealmFieldType.INTEGER_LIST, false);
+    builder.d("tags", RealmFieldType.INTEGER_LIST, false);
+    builder.c("buildorunbuild", RealmFieldType.BOOLEAN, false, false, false);
+    builder.c("unit", RealmFieldType.STRING, false, false, false);
+    builder.c("buildprice", RealmFieldType.DOUBLE, false, false, false);
+    builder.c("buildtype", RealmFieldType.INTEGER, false, false, false);
+    builder.a("realmRelBuildProductsRealmResults", "RealmRelBuildProducts", "realmBuildType");
+    return builder.e();
+  }
+
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    return expectedObjectSchemaInfo;
+  }
+
+  public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new a_2(schemaInfo);
+  }
+
+  /**
+   * Creates a new row from an unmanaged object. The cache lookup comes first, so repeat calls with
+   * the same object in one pass return the same managed copy instead of writing a second row.
+   */
+  public static RealmBuildType copy(Realm realm, a_2 columnInfo, RealmBuildType newObject,
+      boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (RealmBuildType) cachedRealmObject;
+    }
+    Table table = realm.B0(RealmBuildType.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+
+    builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+    builder.k0(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
+    builder.L(columnInfo.idIndex, newObject.realmGet$id());
+    builder.L(columnInfo.companyIdIndex, newObject.realmGet$company_id());
+    builder.L(columnInfo.envIdIndex, newObject.realmGet$env_id());
+    builder.s(columnInfo.createdIndex, newObject.realmGet$created());
+    builder.s(columnInfo.modifiedIndex, newObject.realmGet$modified());
+    builder.k0(columnInfo.referenceIndex, newObject.realmGet$reference());
+    builder.k0(columnInfo.durationIndex, newObject.realmGet$duration());
+    builder.k0(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.k0(columnInfo.descriptionIndex, newObject.realmGet$description());
+    builder.k0(columnInfo.codeIndex, newObject.realmGet$code());
+    builder.k0(columnInfo.code_gentypeIndex, newObject.realmGet$code_gentype());
+    builder.k0(columnInfo.capacity_minIndex, newObject.realmGet$capacity_min());
+    builder.k0(columnInfo.capacity_maxIndex, newObject.realmGet$capacity_max());
+    builder.U(columnInfo.categoryIndex, newObject.realmGet$category());
+    builder.U(columnInfo.tagsIndex, newObject.realmGet$tags());
+    builder.l(columnInfo.buildorunbuildIndex, newObject.realmGet$buildorunbuild());
+    builder.k0(columnInfo.unitIndex, newObject.realmGet$unit());
+    builder.E(columnInfo.buildpriceIndex, newObject.realmGet$buildprice());
+    builder.L(columnInfo.buildtypeIndex, newObject.realmGet$buildtype());
+
+    // The managed proxy is cached under the source object only after n0() has produced its row.
+    v1_2 managedCopy = newProxyInstance(realm, builder.n0());
+    cache.put(newObject, managedCopy);
+    return managedCopy;
+  }
+
+  public static RealmBuildType copyOrUpdate(Realm realm, a_2 columnInfo, RealmBuildType object,
+      boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.b().f() != null) {
+        BaseRealm otherRealm = proxy.b().f();
+        // Objects whose Realm has a different a value are rejected with IllegalArgumentException
+        // rather than copied. The message ties this to objects from other threads.
+        if (otherRealm.a != realm.a) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        // An object already managed by a Realm with the same path is returned as is, so no second
+        // row is written for it.
+        if (otherRealm.getPath().equals(realm.getPath())) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    // The cache is checked before the primary key lookup, so an object reached twice in one copy
+    // pass maps to a single managed instance.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (RealmBuildType) cachedRealmObject;
+    }
+    v1_2 realmObject = null;
+    boolean canUpdate;
+    if (update) {
+      Table table = realm.B0(RealmBuildType.class);
+      long pkColumnIndex = columnInfo.internalUuidIndex;
+      String value = object.realmGet$internal_uuid();
+      long rowIndex;
+      // internal_uuid is the primary key and is declared nullable, so a null key is looked up as a
+      // null cell rather than skipped.
+      if (value == null) {
+        rowIndex = table.f(pkColumnIndex);
+      } else {
+        rowIndex = table.g(pkColumnIndex, value);
+      }
+      // -1 means no row holds the key. canUpdate stays false, and the object is written as a new
+      // row through copy.
+      if (rowIndex == -1L) {
+        canUpdate = false;
+      } else {
+        try {
+          // Both the row lookup and the proxy construction sit inside this try, so
+          // objectContext.a() in the finally runs even when building the proxy throws. The new
+          // proxy's a() reads its column info and state through BaseRealm.i.get(), so the context
+          // must be filled for this row before new v1_2() runs.
+          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+          realmObject = new v1_2();
+          cache.put(object, realmObject);
+        } finally {
+          objectContext.a();
+        }
+        canUpdate = update;
+      }
+    } else {
+      canUpdate = update;
+    }
+    // With update false the lookup is skipped entirely, and copy always creates a new row.
+    return canUpdate
+        ? update(realm, columnInfo, realmObject, object, cache, flags)
+        : copy(realm, columnInfo, object, update, cache, flags);
+  }
+
+  private static v1_2 newProxyInstance(BaseRealm realm, Row row) {
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    objectContext.g(realm, row, realm.s().f(RealmBuildType.class), false, Collections.emptyList());
+    v1_2 proxyObject = new v1_2();
+    objectContext.a();
+    return proxyObject;
+  }
+
+  /**
+   * Writes object straight into the table without building proxies, and returns the row index. An
+   * object already managed by a Realm with the same path is not written again; its current row
+   * index is returned.
+   */
+  public static long insert(Realm realm, RealmBuildType object,
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy
+        && ((RealmObjectProxy) object).b().f() != null
+        && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().g().getIndex();
+    }
+    Table table = realm.B0(RealmBuildType.class);
+    long tableNativePtr = table.getNativePtr();
+    a_2 columnInfo = (a_2) realm.s().f(RealmBuildType.class);
+    long pkColumnIndex = columnInfo.internalUuidIndex;
+    String primaryKeyValue = object.realmGet$internal_uuid();
+    long rowIndex;
+    if (primaryKeyValue == null) {
+      rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+    } else {
+      rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+    }
+    // -1 means no row has this key, so a new row is created with the key set at creation.
+    if (rowIndex == -1L) {
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+    } else {
+      Table.L(primaryKeyValue);
+    }
+    // The row index is cached under the source object before any other field is written.
+    cache.put(object, rowIndex);
+    // insert writes only non-null values. A null field is skipped, leaving the cell as the row
+    // already has it.
+    String realmGet$remote_uuid = object.realmGet$remote_uuid();
+    if (realmGet$remote_uuid != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.remoteUuidIndex, rowIndex, realmGet$remote_uuid, false);
+    }
+    Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, object.realmGet$id(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.companyIdIndex, rowIndex, object.realmGet$company_id(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.envIdIndex, rowIndex, object.realmGet$env_id(), false);
+    // Dates are stored as milliseconds from getTime(). A Date built with 1500 is stored as 1500.
+    java.util.Date realmGet$created = object.realmGet$created();
+    if (realmGet$created != null) {
+      Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, rowIndex, realmGet$created.getTime(), false);
+    }
+    java.util.Date realmGet$modified = object.realmGet$modified();
+    if (realmGet$modified != null) {
+      Table.nativeSetTimestamp(tableNativePtr, columnInfo.modifiedIndex, rowIndex, realmGet$modified.getTime(), false);
+    }
+    String realmGet$reference = object.realmGet$reference();
+    if (realmGet$reference != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.referenceIndex, rowIndex, realmGet$reference, false);
+    }
+    String realmGet$duration = object.realmGet$duration();
+    if (realmGet$duration != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.durationIndex, rowIndex, realmGet$duration, false);
+    }
+    String realmGet$type = object.realmGet$type();
+    if (realmGet$type != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
+    }
+    String realmGet$description = object.realmGet$description();
+    if (realmGet$description != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
+    }
+    String realmGet$code = object.realmGet$code();
+    if (realmGet$code != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.codeIndex, rowIndex, realmGet$code, false);
+    }
+    String realmGet$code_gentype = object.realmGet$code_gentype();
+    if (realmGet$code_gentype != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.code_gentypeIndex, rowIndex, realmGet$code_gentype, false);
+    }
+    String realmGet$capacity_min = object.realmGet$capacity_min();
+    if (realmGet$capacity_min != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.capacity_minIndex, rowIndex, realmGet$capacity_min, false);
+    }
+    String realmGet$capacity_max = object.realmGet$capacity_max();
+    if (realmGet$capacity_max != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.capacity_maxIndex, rowIndex, realmGet$capacity_max, false);
+    }
+    RealmList<Integer> realmGet$category = object.realmGet$category();
+    if (realmGet$category != null) {
+      // Items are appended to the row's list without z() first, unlike insertOrUpdate.
+      OsList categoryOsList = new OsList(table.s(rowIndex), columnInfo.categoryIndex);
+      for (Integer categoryItem : realmGet$category) {
+        if (categoryItem == null) {
+          categoryOsList.g();
+        } else {
+          categoryOsList.f(categoryItem.longValue());
+        }
+      }
+    }
+    RealmList<Integer> realmGet$tags = object.realmGet$tags();
+    if (realmGet$tags != null) {
+      OsList tagsOsList = new OsList(table.s(rowIndex), columnInfo.tagsIndex);
+      for (Integer tagsItem : realmGet$tags) {
+        if (tagsItem == null) {
+          tagsOsList.g();
+        } else {
+          tagsOsList.f(tagsItem.longValue());
+        }
+      }
+    }
+    Boolean realmGet$buildorunbuild = object.realmGet$buildorunbuild();
+    if (realmGet$buildorunbuild != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.buildorunbuildIndex, rowIndex, realmGet$buildorunbuild, false);
+    }
+    String realmGet$unit = object.realmGet$unit();
+    if (realmGet$unit != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.unitIndex, rowIndex, realmGet$unit, false);
+    }
+    Double realmGet$buildprice = object.realmGet$buildprice();
+    if (realmGet$buildprice != null) {
+      Table.nativeSetDouble(tableNativePtr, columnInfo.buildpriceIndex, rowIndex, realmGet$buildprice, false);
+    }
+    Integer realmGet$buildtype = object.realmGet$buildtype();
+    if (realmGet$buildtype != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.buildtypeIndex, rowIndex, realmGet$buildtype.longValue(), false);
+    }
+    return rowIndex;
+  }
+
+  /**
+   * Works like insert, except that an existing row with the same key is reused and every field is
+   * written, nulls included. No value from the previous row content survives.
+   */
+  public static long insertOrUpdate(Realm realm, RealmBuildType object,
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy
+        && ((RealmObjectProxy) object).b().f() != null
+        && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().g().getIndex();
+    }
+    Table table = realm.B0(RealmBuildType.class);
+    long tableNativePtr = table.getNativePtr();
+    a_2 columnInfo = (a_2) realm.s().f(RealmBuildType.class);
+    long pkColumnIndex = columnInfo.internalUuidIndex;
+    String primaryKeyValue = object.realmGet$internal_uuid();
+    long rowIndex;
+    if (primaryKeyValue == null) {
+      rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+    } else {
+      rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+    }
+    if (rowIndex == -1L) {
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+    }
+    cache.put(object, rowIndex);
+    String realmGet$remote_uuid = object.realmGet$remote_uuid();
+    if (realmGet$remote_uuid != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.remoteUuidIndex, rowIndex, realmGet$remote_uuid, false);
+    } else {
+      // An explicit null is written so an existing row loses its old value instead of keeping it.
+      Table.nativeSetNull(tableNativePtr, columnInfo.remoteUuidIndex, rowIndex, false);
+    }
+    Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, object.realmGet$id(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.companyIdIndex, rowIndex, object.realmGet$company_id(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.envIdIndex, rowIndex, object.realmGet$env_id(), false);
+    java.util.Date realmGet$created = object.realmGet$created();
+    if (realmGet$created != null) {
+      Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, rowIndex, realmGet$created.getTime(), false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.createdIndex, rowIndex, false);
+    }
+    java.util.Date realmGet$modified = object.realmGet$modified();
+    if (realmGet$modified != null) {
+      Table.nativeSetTimestamp(tableNativePtr, columnInfo.modifiedIndex, rowIndex, realmGet$modified.getTime(), false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.modifiedIndex, rowIndex, false);
+    }
+    String realmGet$reference = object.realmGet$reference();
+    if (realmGet$reference != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.referenceIndex, rowIndex, realmGet$reference, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.referenceIndex, rowIndex, false);
+    }
+    String realmGet$duration = object.realmGet$duration();
+    if (realmGet$duration != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.durationIndex, rowIndex, realmGet$duration, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.durationIndex, rowIndex, false);
+    }
+    String realmGet$type = object.realmGet$type();
+    if (realmGet$type != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
+    }
+    String realmGet$description = object.realmGet$description();
+    if (realmGet$description != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
+    }
+    String realmGet$code = object.realmGet$code();
+    if (realmGet$code != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.codeIndex, rowIndex, realmGet$code, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.codeIndex, rowIndex, false);
+    }
+    String realmGet$code_gentype = object.realmGet$code_gentype();
+    if (realmGet$code_gentype != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.code_gentypeIndex, rowIndex, realmGet$code_gentype, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.code_gentypeIndex, rowIndex, false);
+    }
+    String realmGet$capacity_min = object.realmGet$capacity_min();
+    if (realmGet$capacity_min != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.capacity_minIndex, rowIndex, realmGet$capacity_min, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.capacity_minIndex, rowIndex, false);
+    }
+    String realmGet$capacity_max = object.realmGet$capacity_max();
+    if (realmGet$capacity_max != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.capacity_maxIndex, rowIndex, realmGet$capacity_max, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.capacity_maxIndex, rowIndex, false);
+    }
+    OsList categoryOsList = new OsList(table.s(rowIndex), columnInfo.categoryIndex);
+    // z() runs before the source list is read, so a null list in object still acts on the stored
+    // one.
+    categoryOsList.z();
+    RealmList<Integer> realmGet$category = object.realmGet$category();
+    if (realmGet$category != null) {
+      for (Integer categoryItem : realmGet$category) {
+        if (categoryItem == null) {
+          categoryOsList.g();
+        } else {
+          categoryOsList.f(categoryItem.longValue());
+        }
+      }
+    }
+    OsList tagsOsList = new OsList(table.s(rowIndex), columnInfo.tagsIndex);
+    tagsOsList.z();
+    RealmList<Integer> realmGet$tags = object.realmGet$tags();
+    if (realmGet$tags != null) {
+      for (Integer tagsItem : realmGet$tags) {
+        if (tagsItem == null) {
+          tagsOsList.g();
+        } else {
+          tagsOsList.f(tagsItem.longValue());
+        }
+      }
+    }
+    Boolean realmGet$buildorunbuild = object.realmGet$buildorunbuild();
+    if (realmGet$buildorunbuild != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.buildorunbuildIndex, rowIndex, realmGet$buildorunbuild, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.buildorunbuildIndex, rowIndex, false);
+    }
+    String realmGet$unit = object.realmGet$unit();
+    if (realmGet$unit != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.unitIndex, rowIndex, realmGet$unit, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.unitIndex, rowIndex, false);
+    }
+    Double realmGet$buildprice = object.realmGet$buildprice();
+    if (realmGet$buildprice != null) {
+      Table.nativeSetDouble(tableNativePtr, columnInfo.buildpriceIndex, rowIndex, realmGet$buildprice, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.buildpriceIndex, rowIndex, false);
+    }
+    Integer realmGet$buildtype = object.realmGet$buildtype();
+    if (realmGet$buildtype != null) {
+      Table.nativeSetLong(tableNativePtr, columnInfo.buildtypeIndex, rowIndex, realmGet$buildtype.longValue(), false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.buildtypeIndex, rowIndex, false);
+    }
+    return rowIndex;
+  }
+
+  /**
+   * Builds an unmanaged copy limited to maxDepth levels. It returns null past that depth or for a
+   * null object.
+   */
+  public static RealmBuildType createDetachedCopy(RealmBuildType realmObject, int currentDepth,
+      int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    RealmBuildType unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new RealmBuildType();
+      // The cache entry is made before any field is copied, so a later visit to the same object
+      // reuses this copy.
+      cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // Reuse the cached copy, or refill it when it is now reached at a lower depth.
+      if (currentDepth >= cachedObject.a) {
+        return (RealmBuildType) cachedObject.b;
+      }
+      unmanagedObject = (RealmBuildType) cachedObject.b;
+      // The entry now records the shallower depth, so later visits at this depth or deeper return
+      // this copy as is.
+      cachedObject.a = currentDepth;
+    }
+    RealmBuildType unmanagedCopy = unmanagedObject;
+    RealmBuildType realmSource = realmObject;
+    unmanagedCopy.realmSet$internal_uuid(realmSource.realmGet$internal_uuid());
+    unmanagedCopy.realmSet$remote_uuid(realmSource.realmGet$remote_uuid());
+    unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+    unmanagedCopy.realmSet$company_id(realmSource.realmGet$company_id());
+    unmanagedCopy.realmSet$env_id(realmSource.realmGet$env_id());
+    unmanagedCopy.realmSet$created(realmSource.realmGet$created());
+    unmanagedCopy.realmSet$modified(realmSource.realmGet$modified());
+    unmanagedCopy.realmSet$reference(realmSource.realmGet$reference());
+    unmanagedCopy.realmSet$duration(realmSource.realmGet$duration());
+    unmanagedCopy.realmSet$type(realmSource.realmGet$type());
+    unmanagedCopy.realmSet$description(realmSource.realmGet$description());
+    unmanagedCopy.realmSet$code(realmSource.realmGet$code());
+    unmanagedCopy.realmSet$code_gentype(realmSource.realmGet$code_gentype());
+    unmanagedCopy.realmSet$capacity_min(realmSource.realmGet$capacity_min());
+    unmanagedCopy.realmSet$capacity_max(realmSource.realmGet$capacity_max());
+
+    // Deep copy of category
+    unmanagedCopy.realmSet$category(new RealmList<Integer>());
+    // A fresh RealmList is set and then filled with addAll. The unmanaged copy therefore does not
+    // hand out the managed list.
+    unmanagedCopy.realmGet$category().addAll(realmSource.realmGet$category());
+
+    // Deep copy of tags
+    unmanagedCopy.realmSet$tags(new RealmList<Integer>());
+    unmanagedCopy.realmGet$tags().addAll(realmSource.realmGet$tags());
+
+    unmanagedCopy.realmSet$buildorunbuild(realmSource.realmGet$buildorunbuild());
+    unmanagedCopy.realmSet$unit(realmSource.realmGet$unit());
+    unmanagedCopy.realmSet$buildprice(realmSource.realmGet$buildprice());
+    unmanagedCopy.realmSet$buildtype(realmSource.realmGet$buildtype());
+    return unmanagedObject;
+  }
+
+  /**
+   * Writes every field of newObject over the row behind realmObject and returns realmObject
+   * itself. The primary key is written too; when called from copyOrUpdate it is the same value the
+   * lookup matched.
+   */
+  static RealmBuildType update(Realm realm, a_2 columnInfo,
+      RealmBuildType realmObject, RealmBuildType newObject, Map<RealmModel, RealmObjectProxy> cache,
+          Set<ImportFlag> flags) {
+    Table table = realm.B0(RealmBuildType.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+
+    builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+    builder.k0(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
+    builder.L(columnInfo.idIndex, newObject.realmGet$id());
+    builder.L(columnInfo.companyIdIndex, newObject.realmGet$company_id());
+    builder.L(columnInfo.envIdIndex, newObject.realmGet$env_id());
+    builder.s(columnInfo.createdIndex, newObject.realmGet$created());
+    builder.s(columnInfo.modifiedIndex, newObject.realmGet$modified());
+    builder.k0(columnInfo.referenceIndex, newObject.realmGet$reference());
+    builder.k0(columnInfo.durationIndex, newObject.realmGet$duration());
+    builder.k0(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.k0(columnInfo.descriptionIndex, newObject.realmGet$description());
+    builder.k0(columnInfo.codeIndex, newObject.realmGet$code());
+    builder.k0(columnInfo.code_gentypeIndex, newObject.realmGet$code_gentype());
+    builder.k0(columnInfo.capacity_minIndex, newObject.realmGet$capacity_min());
+    builder.k0(columnInfo.capacity_maxIndex, newObject.realmGet$capacity_max());
+    builder.U(columnInfo.categoryIndex, newObject.realmGet$category());
+    builder.U(columnInfo.tagsIndex, newObject.realmGet$tags());
+    builder.l(columnInfo.buildorunbuildIndex, newObject.realmGet$buildorunbuild());
+    builder.k0(columnInfo.unitIndex, newObject.realmGet$unit());
+    builder.E(columnInfo.buildpriceIndex, newObject.realmGet$buildprice());
+    builder.L(columnInfo.buildtypeIndex, newObject.realmGet$buildtype());
+
+    // p0() is called once, after every field has been passed to the builder.
+    builder.p0();
+    return realmObject;
+  }
+
+  @Override
+  @SuppressWarnings("ArrayToString")
+  public String toString() {
+    // This check comes first because every getter below reads the row. An invalid object prints a
+    // fixed string instead.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("RealmBuildType = proxy[");
+    stringBuilder.append("{");
+    stringBuilder.append("internal_uuid:");
+    stringBuilder.append(realmGet$internal_uuid() != null ? realmGet$internal_uuid() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("remote_uuid:");
+    stringBuilder.append(realmGet$remote_uuid() != null ? realmGet$remote_uuid() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("id:");
+    stringBuilder.append(realmGet$id());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("company_id:");
+    stringBuilder.append(realmGet$company_id());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("env_id:");
+    stringBuilder.append(realmGet$env_id());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("created:");
+    stringBuilder.append(realmGet$created() != null ? realmGet$created() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("modified:");
+    stringBuilder.append(realmGet$modified() != null ? realmGet$modified() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("reference:");
+    stringBuilder.append(realmGet$reference() != null ? realmGet$reference() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("duration:");
+    stringBuilder.append(realmGet$duration() != null ? realmGet$duration() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("type:");
+    stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("description:");
+    stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("code:");
+    stringBuilder.append(realmGet$code() != null ? realmGet$code() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("code_gentype:");
+    stringBuilder.append(realmGet$code_gentype() != null ? realmGet$code_gentype() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("capacity_min:");
+    stringBuilder.append(realmGet$capacity_min() != null ? realmGet$capacity_min() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("capacity_max:");
+    stringBuilder.append(realmGet$capacity_max() != null ? realmGet$capacity_max() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("category:");
+    // Lists print only their size. Three categories print as RealmList<Integer>[3].
+    stringBuilder.append("RealmList<Integer>[").append(realmGet$category().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("tags:");
+    stringBuilder.append("RealmList<Integer>[").append(realmGet$tags().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("buildorunbuild:");
+    stringBuilder.append(realmGet$buildorunbuild() != null ? realmGet$buildorunbuild() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("unit:");
+    stringBuilder.append(realmGet$unit() != null ? realmGet$unit() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("buildprice:");
+    stringBuilder.append(realmGet$buildprice() != null ? realmGet$buildprice() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{");
+    stringBuilder.append("buildtype:");
+    stringBuilder.append(realmGet$buildtype() != null ? realmGet$buildtype() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public ProxyState<?> b() {
+    return proxyState;
+  }
+
+  /**
+   * The hash is built from the Realm path, the table name and the row index. These are the same
+   * three values equals compares, so equal proxies hash alike.
+   */
+  @Override
+  public int hashCode() {
+    String realmName = proxyState.f().getPath();
+    String tableName = proxyState.g().getTable().p();
+    long rowIndex = proxyState.g().getIndex();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // Folds the 64-bit index into 32 bits. Index 4294967301 (0x100000005) gives 0x100000005 ^ 1,
+    // which casts to 4.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    // Only another v1_2 can be equal. An unmanaged RealmBuildType with the same field values never
+    // is.
+    if (o == null || getClass() != o.getClass()) return false;
+
+    v1_2 aRealmBuildType = (v1_2) o;
+
+    String path = proxyState.f().getPath();
+    String otherPath = aRealmBuildType.proxyState.f().getPath();
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+    String tableName = proxyState.g().getTable().p();
+    String otherTableName = aRealmBuildType.proxyState.g().getTable().p();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    // The row index is compared last. Two distinct proxy instances on the same row of the same
+    // table and path are equal.
+    if (proxyState.g().getIndex() != aRealmBuildType.proxyState.g().getIndex()) return false;
+
+    return true;
+  }
+}

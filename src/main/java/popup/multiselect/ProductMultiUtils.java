@@ -1,0 +1,97 @@
+package popup.multiselect;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.model.CloudModel;
+import com.gardetro.monstock.model.CloudObject;
+import com.gardetro.monstock.model.Product;
+import multiselect.MultiSelectAdapter;
+import com.gardetro.monstock.ui.popup.multiselect.holder.MultiHolder;
+import com.gardetro.monstock.ui.popup.multiselect.utils.MultiUtilsInterface;
+import com.gardetro.monstock.ui.popup.multiselect.utils.MultiUtilsListener;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Supplies a multi-select popup with Product rows and reports the id of the picked row. The type
+ * ids depend on SHOW_QTY.
+ */
+public class ProductMultiUtils implements MultiUtilsInterface<Product>, MultiHolder.MultiHolderListener {
+
+    private Context context;
+    private MultiSelectAdapter adapter;
+    private boolean allowCreate = false;
+    private boolean showQty = false;
+    private MultiUtilsListener listener;
+    private int[] types;
+
+    public ProductMultiUtils(Context context,
+                                     ArrayList<? extends CloudObject> items,
+                                     Bundle args, MultiUtilsListener l) {
+        this.context = context;
+        this.listener = l;
+        // Must run before types is built, because showQty decides whether the array grows.
+        openBundle(args);
+        types = new int[]{1, 2, 3};
+        // the quantity column is appended only when requested
+        if (showQty) {
+            // For example, {1, 2, 3} becomes {1, 2, 3, 4}.
+            types = Arrays.copyOf(types, types.length + 1);
+            types[types.length - 1] = 4;
+        }
+        adapter = new MultiSelectAdapter(items, this, types);
+    }
+
+    @Override
+    public RecyclerView.Adapter getAdapter() {
+        // Fallback that builds an adapter without items and reuses types, including the appended 4
+        // when showQty was set.
+        if (adapter == null) adapter = new MultiSelectAdapter(this, types);
+        return adapter;
+    }
+
+    @Override
+    public void openBundle(Bundle b) {
+        if (b != null) {
+            allowCreate = b.getBoolean("ALLOW_CREATE", false);
+            showQty = b.getBoolean("SHOW_QTY", false);
+        }
+    }
+
+    @Override
+    public void setButtonVisibility(Button b) {
+        // Only the create button is affected, and it is only ever hidden, never shown again.
+        if (b.getId() == R.id.btn_create && !allowCreate) {
+            b.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void addData(Product obj) {
+        adapter.addData(obj);
+    }
+
+    @Override
+    public void onItemSelected(int pos) {
+        // The adapter maps the position to an id before the listener sees it.
+        listener.onItemSelected(adapter.getIdAt(pos));
+    }
+
+    @Override
+    public void setData(ArrayList<CloudModel> list) {
+        adapter.setItems(list);
+    }
+
+    @Override
+    public void setTitle(TextView t) {
+        t.setText(context.getString(R.string.title_non_unique_code_popup));
+    }
+}

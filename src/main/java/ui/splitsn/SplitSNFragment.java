@@ -1,0 +1,613 @@
+package ui.splitsn;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BranchArrayAdapter;
+import adapter.LocationArrayAdapter;
+import adapter.LotArrayAdapter;
+import adapter.ProductArrayAdapter;
+import adapter.SNLotsArrayAdapter;
+
+import codes.ApiCodes;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.base.BaseFragmentBinding;
+import com.gardetro.monstock.base.MainActivity;
+import com.gardetro.monstock.constant.AppState;
+import com.gardetro.monstock.constant.EnumProductType;
+import com.gardetro.monstock.helper.DialogHelper;
+import com.gardetro.monstock.model.ASLot;
+import com.gardetro.monstock.model.AdjustmentStock;
+import com.gardetro.monstock.model.AdjustmentStockChild;
+import com.gardetro.monstock.model.Branch;
+import com.gardetro.monstock.model.Location;
+import com.gardetro.monstock.model.ProductFull;
+import com.gardetro.monstock.model.ProductLocation;
+import com.gardetro.monstock.model.SNArray;
+import com.gardetro.monstock.model.SNLots;
+import com.gardetro.monstock.model.response.BaseResponse;
+import com.gardetro.monstock.ui.popup.PopupNewValue;
+import com.gardetro.monstock.ui.sn.adapter.SplitSNAdapter;
+import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
+import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
+
+import app.databinding.FragmentSplitSnBinding;
+
+import app.ui.decoration.SpacingItemDecoration;
+
+import event.ScanEvent;
+import event.ScanRFIDEvent;
+
+import java.util.ArrayList;
+
+import kotlin.UninitializedPropertyAccessException;
+
+import lg.b_2;
+
+import app.helpers.ApiClient;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import viewmodel.SplitSNViewModel;
+
+import yb.h_2;
+
+/**
+ * This screen splits a multi-SN entry into single serial numbers. The user selects branch,
+ * location, product, lot and SN, then adds codes by typing or scanning. Validation posts one out
+ * and one in stock adjustment.
+ */
+public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBinding> {
+    public SplitSNViewModel viewModel;
+    public SplitSNAdapter mAdapter;
+    public ProductArrayAdapter productCodeArrayAdapter;
+    public ProductArrayAdapter productReferenceArrayAdapter;
+    public ProductArrayAdapter productLabelArrayAdapter;
+    public BranchArrayAdapter branchArrayAdapter;
+    public LocationArrayAdapter locationArrayAdapter;
+    public LotArrayAdapter lotArrayAdapter;
+    public SNLotsArrayAdapter snLotsArrayAdapter;
+
+    private static void onBranchSelected(SplitSNFragment fragment, Branch branch) {
+        fragment.getViewModel().setBranchId(branch.getId());
+        fragment.getViewModel().setBranchName(branch.getLabel());
+        fragment.getViewModel().setLotsId(null);
+        fragment.getViewModel().setLotsCode(null);
+        fragment.getViewModel().setSnId(null);
+        fragment.getViewModel().setSnCode(null);
+        // Scanned codes belong to the currently selected SN. Any change higher up the chain clears
+        // them, along with the lot and SN selection.
+        fragment.getViewModel().getList().clear();
+        fragment.getMAdapter().notifyDataSetChanged();
+        // Locations depend on the branch, so they are reloaded for the new branch. The location id
+        // already stored is not reset here.
+        fragment.getLocationArrayAdapter().loadForBranch(branch.getId());
+    }
+
+    private static void onLocationSelected(SplitSNFragment fragment, Location location) {
+        fragment.getViewModel().setLocationId(location.getId());
+        fragment.getViewModel().setLocationName(location.getName());
+        fragment.getViewModel().setLotsId(null);
+        fragment.getViewModel().setLotsCode(null);
+        fragment.getViewModel().setSnId(null);
+        fragment.getViewModel().setSnCode(null);
+        fragment.getViewModel().getList().clear();
+        fragment.getMAdapter().notifyDataSetChanged();
+        // Lots need both a location and a product. They are loaded only when the product is
+        // already chosen; otherwise the product callbacks load them later.
+        if (fragment.getViewModel().getProductId() != null) {
+            LotArrayAdapter lotAdapter = fragment.getLotArrayAdapter();
+            int locationId = location.getId();
+            Number productId = fragment.getViewModel().getProductId();
+            lotAdapter.loadForLocationAndProduct(locationId, productId.intValue());
+        }
+    }
+
+    private static void onProductCodeSelected(SplitSNFragment fragment, ProductFull product) {
+        // All four product fields are set from the same product, whichever picker was used, so the
+        // code, label and reference fields always describe one product.
+        fragment.getViewModel().setProductId(product.getId());
+        fragment.getViewModel().setProductCode(product.getCode());
+        fragment.getViewModel().setProductLabel(product.getLabel());
+        fragment.getViewModel().setProductReference(product.getReference_company());
+        fragment.getViewModel().setLotsId(null);
+        fragment.getViewModel().setLotsCode(null);
+        fragment.getViewModel().setSnId(null);
+        fragment.getViewModel().setSnCode(null);
+        fragment.getViewModel().getList().clear();
+        fragment.getMAdapter().notifyDataSetChanged();
+        // This is the counterpart of the location callback: lots load once both product and
+        // location are known.
+        if (fragment.getViewModel().getLocationId() != null) {
+            LotArrayAdapter lotAdapter = fragment.getLotArrayAdapter();
+            Number locationId = fragment.getViewModel().getLocationId();
+            int locationIdValue = locationId.intValue();
+            Number productId = fragment.getViewModel().getProductId();
+            lotAdapter.loadForLocationAndProduct(locationIdValue, productId.intValue());
+        }
+    }
+
+    private static void onProductLabelSelected(SplitSNFragment fragment, ProductFull product) {
+        fragment.getViewModel().setProductId(product.getId());
+        fragment.getViewModel().setProductCode(product.getCode());
+        fragment.getViewModel().setProductLabel(product.getLabel());
+        fragment.getViewModel().setProductReference(product.getReference_company());
+        fragment.getViewModel().setLotsId(null);
+        fragment.getViewModel().setLotsCode(null);
+        fragment.getViewModel().setSnId(null);
+        fragment.getViewModel().setSnCode(null);
+        fragment.getViewModel().getList().clear();
+        fragment.getMAdapter().notifyDataSetChanged();
+        if (fragment.getViewModel().getLocationId() != null) {
+            LotArrayAdapter lotAdapter = fragment.getLotArrayAdapter();
+            Number locationId = fragment.getViewModel().getLocationId();
+            int locationIdValue = locationId.intValue();
+            Number productId = fragment.getViewModel().getProductId();
+            lotAdapter.loadForLocationAndProduct(locationIdValue, productId.intValue());
+        }
+    }
+
+    private static void onProductReferenceSelected(SplitSNFragment fragment, ProductFull product) {
+        fragment.getViewModel().setProductId(product.getId());
+        fragment.getViewModel().setProductCode(product.getCode());
+        fragment.getViewModel().setProductLabel(product.getLabel());
+        fragment.getViewModel().setProductReference(product.getReference_company());
+        fragment.getViewModel().setLotsId(null);
+        fragment.getViewModel().setLotsCode(null);
+        fragment.getViewModel().setSnId(null);
+        fragment.getViewModel().setSnCode(null);
+        fragment.getViewModel().getList().clear();
+        fragment.getMAdapter().notifyDataSetChanged();
+        if (fragment.getViewModel().getLocationId() != null) {
+            LotArrayAdapter lotAdapter = fragment.getLotArrayAdapter();
+            Number locationId = fragment.getViewModel().getLocationId();
+            int locationIdValue = locationId.intValue();
+            Number productId = fragment.getViewModel().getProductId();
+            lotAdapter.loadForLocationAndProduct(locationIdValue, productId.intValue());
+        }
+    }
+
+    /**
+     * A null lot still clears the SN selection and the scanned list. Only the stored lot and the
+     * SN-lot reload depend on a lot being present.
+     */
+    private static void onLotSelected(SplitSNFragment fragment, ProductLocation location) {
+        if (location != null) {
+            fragment.getViewModel().setLotsId(location.getLots_id());
+            fragment.getViewModel().setLotsCode(location.getLots_code());
+        }
+        fragment.getViewModel().setSnId(null);
+        fragment.getViewModel().setSnCode(null);
+        fragment.getViewModel().getList().clear();
+        fragment.getMAdapter().notifyDataSetChanged();
+        if (location != null) {
+            SNLotsArrayAdapter snLotsAdapter = fragment.getSnLotsArrayAdapter();
+            Number lotsId = location.getLots_id();
+            snLotsAdapter.loadForLot(lotsId.intValue());
+        }
+    }
+
+    /**
+     * Picking another SN discards codes scanned against the previous one.
+     */
+    private static void onSnLotSelected(SplitSNFragment fragment, SNLots lots) {
+        fragment.getViewModel().setSnId(lots.getSn_id());
+        fragment.getViewModel().setSnCode(lots.getSn_code());
+        fragment.getViewModel().setQuantity(lots.getSn_qty_actual());
+        fragment.getViewModel().getList().clear();
+        fragment.getMAdapter().notifyDataSetChanged();
+    }
+
+    /**
+     * The quantity check runs before the duplicate check. Once the quantity is used up, a repeated
+     * code shows the quantity message, not the duplicate one.
+     */
+    public final void addSerialNumber(@NotNull String code) {
+        if (!getViewModel().hasEnoughQuantity()) {
+            Toast.makeText(mainActivity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (getViewModel().containsCode(code)) {
+            Toast.makeText(mainActivity, R.string.lot_already_exists, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // Every manually entered or scanned code becomes a single-SN entry of quantity 1.0, so the
+        // list size equals the total quantity split.
+        SNArray array = new SNArray();
+        array.setQuantity(1.0);
+        array.setCode(code);
+        array.setCode_gentype("gentype_barcode");
+        array.setMulti_sn(Boolean.FALSE);
+        getViewModel().getList().add(array);
+        // The code has just been appended, so its position is the last index.
+        getMAdapter().notifyItemInserted(getViewModel().getList().size() - 1);
+    }
+
+    public final void setBranchArrayAdapter(@NotNull BranchArrayAdapter branchArrayAdapter) {
+        this.branchArrayAdapter = branchArrayAdapter;
+    }
+
+    @Override
+    protected void setupViews() {
+        ArrayList<SNArray> list = getViewModel().getList();
+        // A removal deletes the entry from the view model's list and then notifies the adapter at
+        // the same position. Both steps must use the same index to keep the rows in sync.
+        SplitSNAdapter.SplitSNViewHolder.Listener removeListener = new SplitSNAdapter.SplitSNViewHolder.Listener() {
+            @Override
+            public void onRemove(int i) {
+                SplitSNFragment.this.getViewModel().getList().remove(i);
+                SplitSNFragment.this.getMAdapter().notifyItemRemoved(i);
+            }
+        };
+        setMAdapter(new SplitSNAdapter(list, removeListener));
+        RecyclerView recyclerView = binding.rvSplitSn;
+        recyclerView.setLayoutManager(new LinearLayoutManager(mainActivity));
+        int spacing = (int) mainActivity.getResources().getDimension(R.dimen.view_size_8);
+        binding.rvSplitSn.addItemDecoration(new SpacingItemDecoration(spacing));
+        binding.rvSplitSn.setAdapter(getMAdapter());
+        // The code, reference and label pickers share the same product types, statuses and
+        // filters. Change them together, or a product found through one picker may be missing from
+        // another.
+        EnumProductType[] types = {EnumProductType.VIRTUAL};
+        int[] statuses = {0, 1};
+        ImageView productCodeImg = binding.layoutProduct.productCode.getImg();
+        setProductCodeArrayAdapter(new ProductArrayAdapter(mainActivity, productCodeImg, false, 0));
+        getProductCodeArrayAdapter().setProductTypes(types);
+        getProductCodeArrayAdapter().setStatuses(statuses);
+        getProductCodeArrayAdapter().addCheckFilter(mainActivity.getString(R.string.only_manage_stock), "true");
+        getProductCodeArrayAdapter().addFilter(mainActivity.getString(R.string.tracability_sn), "3");
+        ImageView productReferenceImg = binding.layoutProduct.productReference.getImg();
+        setProductReferenceArrayAdapter(new ProductArrayAdapter(mainActivity, productReferenceImg, false, 1));
+        getProductReferenceArrayAdapter().setProductTypes(types);
+        getProductReferenceArrayAdapter().setStatuses(statuses);
+        getProductReferenceArrayAdapter().addCheckFilter(mainActivity.getString(R.string.only_manage_stock), "true");
+        getProductReferenceArrayAdapter().addFilter(mainActivity.getString(R.string.tracability_sn), "3");
+        ImageView productLabelImg = binding.layoutProduct.productLabel.getImg();
+        setProductLabelArrayAdapter(new ProductArrayAdapter(mainActivity, productLabelImg, false, 2));
+        getProductLabelArrayAdapter().setProductTypes(types);
+        getProductLabelArrayAdapter().setStatuses(statuses);
+        getProductLabelArrayAdapter().addCheckFilter(mainActivity.getString(R.string.only_manage_stock), "true");
+        getProductLabelArrayAdapter().addFilter(mainActivity.getString(R.string.tracability_sn), "3");
+        BranchArrayAdapter branchAdapter;
+        // A default branch is passed only when it is positive; otherwise the branch adapter is
+        // built without one.
+        if (AppState.defaultBranchId > 0) {
+            Integer branchId = AppState.defaultBranchId;
+            branchAdapter = new BranchArrayAdapter(mainActivity, branchId);
+        } else {
+            branchAdapter = new BranchArrayAdapter(mainActivity);
+        }
+        setBranchArrayAdapter(branchAdapter);
+        ImageView locationImg = binding.layoutBranch.location.getImg();
+        setLocationArrayAdapter(new LocationArrayAdapter(mainActivity, locationImg, false, 1));
+        ImageView lotImg = binding.layoutLot.lot.getImg();
+        setLotArrayAdapter(new LotArrayAdapter(mainActivity, lotImg, false, null, null, false, 0));
+        ImageView snLotsImg = binding.layoutLot.snLots.getImg();
+        String sortField = mainActivity.getString(R.string.sn_order_codes);
+        setSnLotsArrayAdapter(new SNLotsArrayAdapter(mainActivity, snLotsImg, false, 0, true, sortField));
+        // The SN picker lists only entries matching the multi-SN filter, sorted by code ascending.
+        // These are the entries that validate sends as the multi-SN source.
+        getSnLotsArrayAdapter().addFilter(mainActivity.getString(R.string.multi_sn), "1");
+        getSnLotsArrayAdapter().setSort(mainActivity.getString(R.string.sn_order_codes), mainActivity.getString(R.string.sort_ascending));
+        SplitSNFragment fragment = this;
+        DropSelectItemsUtils.setupDropSelect(binding.layoutBranch.branch, getBranchArrayAdapter(), true, 0, branch -> onBranchSelected(fragment, branch));
+        // Only branches are loaded up front. Locations, lots and SN lots load from the selection
+        // callbacks as each parent value is chosen.
+        getBranchArrayAdapter().load();
+        DropSelectItemsUtils.setupDropSelect(binding.layoutBranch.location.getActv(), getLocationArrayAdapter(), true, 0, location -> onLocationSelected(fragment, location));
+        DropSelectItemsUtils.setupDropSelect(binding.layoutProduct.productCode.getActv(), getProductCodeArrayAdapter(), true, 0, product -> onProductCodeSelected(fragment, product));
+        DropSelectItemsUtils.setupDropSelect(binding.layoutProduct.productLabel.getActv(), getProductLabelArrayAdapter(), true, 0, product -> onProductLabelSelected(fragment, product));
+        DropSelectItemsUtils.setupDropSelect(binding.layoutProduct.productReference.getActv(), getProductReferenceArrayAdapter(), true, 0, product -> onProductReferenceSelected(fragment, product));
+        DropSelectItemsUtils.setupDropSelect(binding.layoutLot.lot.getActv(), getLotArrayAdapter(), true, 1, location -> onLotSelected(fragment, location));
+        DropSelectItemsUtils.setupDropSelect(binding.layoutLot.snLots.getActv(), getSnLotsArrayAdapter(), true, 0, lots -> onSnLotSelected(fragment, lots));
+    }
+
+    public final void setLocationArrayAdapter(@NotNull LocationArrayAdapter locationArrayAdapter) {
+        this.locationArrayAdapter = locationArrayAdapter;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
+        // A new view model is created in onCreate, and the binding is given it in onCreateView.
+        // That ordering is required, because getViewModel throws if it is called first.
+        setViewModel(new SplitSNViewModel());
+    }
+
+    @Override
+    public void onCreateOptionsMenu(@NotNull Menu menu, @NotNull MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        mainActivity.inflateMenu(R.menu.menu_add, this);
+        mainActivity.inflateMenu(R.menu.menu_fragment, this);
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle) {
+        FragmentSplitSnBinding fragmentBinding = FragmentSplitSnBinding.inflate(inflater, group, false);
+        binding = fragmentBinding;
+        fragmentBinding.setViewModel(getViewModel());
+        // afterLayout runs once, after the first global layout pass, and the listener removes
+        // itself at that point. getView is non-null by then because onCreateView has already
+        // returned the root.
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                afterLayout();
+                View view = SplitSNFragment.this.getView();
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            }
+        });
+        return binding.getRoot();
+    }
+
+    @Override
+    public boolean onMenuItemClick(@Nullable MenuItem item) {
+        Integer itemId;
+        if (item != null) {
+            itemId = item.getItemId();
+        } else {
+            itemId = null;
+        }
+        // Only the add and validate items are handled; any other item, or a null item, returns
+        // false.
+        if (itemId == null || itemId.intValue() != R.id.action_add) {
+            if (itemId == null || itemId.intValue() != R.id.action_validate) {
+                return false;
+            }
+            // The progress dialog opens before validate runs; validate dismisses it on every
+            // outcome.
+            DialogHelper.getInstance().showProgress(mainActivity);
+            validate();
+        } else {
+            // Returning false leaves the add click unconsumed when additions are not allowed, and
+            // no input popup is shown.
+            if (!getViewModel().canAdd()) {
+                return false;
+            }
+            PopupNewValue.Companion companion = PopupNewValue.Companion;
+            companion.show(mainActivity, new PopupNewValue.Callback() {
+                @Override
+                public void onValidate(@NotNull String value) {
+                    SplitSNFragment.this.addSerialNumber(value);
+                }
+
+                @Override
+                public void onCancel() {}
+            });
+        }
+        return true;
+    }
+
+    @h_2
+    public final void onScanEvent(@NotNull ScanEvent event) {
+        // Scans are ignored whenever the view model refuses additions, the same rule that gates
+        // the add menu item.
+        if (!getViewModel().canAdd()) {
+            return;
+        }
+        String value = event.getValue();
+        addSerialNumber(value);
+    }
+
+    @h_2
+    public final void onScanRFIDEvent(@NotNull ScanRFIDEvent event) {
+        if (!getViewModel().canAdd()) {
+            return;
+        }
+        // Only the first tag in the RFID read is used; any further tags in the same event are
+        // ignored.
+        String tagID = event.getValue()[0].getTagID();
+        addSerialNumber(tagID);
+    }
+
+    public final void setLotArrayAdapter(@NotNull LotArrayAdapter lotArrayAdapter) {
+        this.lotArrayAdapter = lotArrayAdapter;
+    }
+
+    public final void setMAdapter(@NotNull SplitSNAdapter mAdapter) {
+        this.mAdapter = mAdapter;
+    }
+
+    public final void setProductCodeArrayAdapter(@NotNull ProductArrayAdapter productCodeArrayAdapter) {
+        this.productCodeArrayAdapter = productCodeArrayAdapter;
+    }
+
+    public final void setProductLabelArrayAdapter(@NotNull ProductArrayAdapter productLabelArrayAdapter) {
+        this.productLabelArrayAdapter = productLabelArrayAdapter;
+    }
+
+    public final void setProductReferenceArrayAdapter(@NotNull ProductArrayAdapter productReferenceArrayAdapter) {
+        this.productReferenceArrayAdapter = productReferenceArrayAdapter;
+    }
+
+    public final void setSnLotsArrayAdapter(@NotNull SNLotsArrayAdapter snLotsArrayAdapter) {
+        this.snLotsArrayAdapter = snLotsArrayAdapter;
+    }
+
+    public final void setViewModel(@NotNull SplitSNViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    // Takes the scanned serial numbers out of the selected multi-SN lot and puts them back in as separate entries.
+    public final void validate() {
+        // Branch, location and product must all be set before anything is sent. Otherwise the
+        // progress dialog opened by the menu handler is dismissed here and an error toast is
+        // shown, so every path out of this method closes that dialog.
+        if (getViewModel().getBranchId() != null && getViewModel().getLocationId() != null && getViewModel().getProductId() != null) {
+            AdjustmentStock stock = new AdjustmentStock();
+            int branchId = getViewModel().getBranchId().intValue();
+            int locationId = getViewModel().getLocationId().intValue();
+            // The amount moved is the number of scanned codes, not the SN's stock. With three
+            // codes scanned, the out line takes 3.0 and the in line adds 3.0.
+            Double outQuantity = (double) getViewModel().getList().size();
+            int productId = getViewModel().getProductId().intValue();
+            AdjustmentStockChild outChild = new AdjustmentStockChild(branchId, locationId, outQuantity, productId);
+            outChild.setReason(mainActivity.getString(R.string.activity_stock_type_out));
+            outChild.setType("1");
+            Integer outLotsId = getViewModel().getLotsId();
+            outChild.setAsLot(new ASLot(outLotsId, null));
+            // The out line carries a single multi-SN entry identified by the selected SN id. Its
+            // quantity equals the list size, so it is reduced by exactly as many units as are
+            // split off.
+            SNArray array = new SNArray();
+            array.setSn_id(getViewModel().getSnId());
+            array.setQuantity((double) getViewModel().getList().size());
+            array.setMulti_sn(Boolean.TRUE);
+            ArrayList<SNArray> list = new ArrayList<>();
+            list.add(array);
+            outChild.setSnArrays(list);
+            stock.addAdjustmentStock(outChild);
+            int inBranchId = getViewModel().getBranchId().intValue();
+            int inLocationId = getViewModel().getLocationId().intValue();
+            Double inQuantity = (double) getViewModel().getList().size();
+            int inProductId = getViewModel().getProductId().intValue();
+            // The in line mirrors the out line's branch, location, product and lot, so the split
+            // changes only how the units are tracked, not where they are.
+            AdjustmentStockChild inChild = new AdjustmentStockChild(inBranchId, inLocationId, inQuantity, inProductId);
+            inChild.setReason(mainActivity.getString(R.string.activity_stock_type_in));
+            inChild.setType("0");
+            Integer inLotsId = getViewModel().getLotsId();
+            inChild.setAsLot(new ASLot(inLotsId, null));
+            // The in line uses the view model's scanned list, where each entry is a single SN of
+            // quantity 1.0. Three codes give three separate SN entries.
+            inChild.setSnArrays(getViewModel().getList());
+            stock.addAdjustmentStock(inChild);
+            b_2 call = ApiClient.getInstance(mainActivity).getService().splitSN(stock);
+            Context context = getContext();
+            CallbackCloud.CallbackCloudResponse<BaseResponse> response = new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
+                @Override
+                public void onSuccess(@NotNull BaseResponse baseResponse) {
+                    DialogHelper.getInstance().dismissProgress();
+                    // The screen is left only after a successful response. On failure the
+                    // selections and scanned list stay as they were, so the user can retry.
+                    mainActivity.navigateBack();
+                }
+
+                @Override
+                public void onFailure(@Nullable Throwable e) {
+                    DialogHelper.getInstance().dismissProgress();
+                }
+            };
+            Integer[] codes = {ApiCodes.FIRST_HANDLED, ApiCodes.SECOND_HANDLED};
+            // Both listed API codes are passed to CallbackCloud with the callback; the progress
+            // dialog is dismissed on success and on failure alike.
+            call.d(new CallbackCloud<>(context, response, codes));
+            return;
+        }
+        DialogHelper.getInstance().dismissProgress();
+        Toast.makeText(getContext(), R.string.error_field_missing, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    @NotNull
+    protected FragmentSplitSnBinding inflateBinding(@Nullable LayoutInflater inflater, @Nullable ViewGroup group) {
+        return FragmentSplitSnBinding.inflate(inflater, group, false);
+    }
+
+    /**
+     * All adapters are assigned in setupViews. Calling any of these getters before that throws
+     * UninitializedPropertyAccessException.
+     */
+    @NotNull
+    public final BranchArrayAdapter getBranchArrayAdapter() {
+        BranchArrayAdapter adapter = this.branchArrayAdapter;
+        if (adapter != null) {
+            return adapter;
+        }
+        throw new UninitializedPropertyAccessException("lateinit property branchArrayAdapter has not been initialized");
+    }
+
+    @NotNull
+    public final LocationArrayAdapter getLocationArrayAdapter() {
+        LocationArrayAdapter adapter = this.locationArrayAdapter;
+        if (adapter != null) {
+            return adapter;
+        }
+        throw new UninitializedPropertyAccessException("lateinit property locationArrayAdapter has not been initialized");
+    }
+
+    @NotNull
+    public final LotArrayAdapter getLotArrayAdapter() {
+        LotArrayAdapter adapter = this.lotArrayAdapter;
+        if (adapter != null) {
+            return adapter;
+        }
+        throw new UninitializedPropertyAccessException("lateinit property lotArrayAdapter has not been initialized");
+    }
+
+    @NotNull
+    public final SplitSNAdapter getMAdapter() {
+        SplitSNAdapter adapter = this.mAdapter;
+        if (adapter != null) {
+            return adapter;
+        }
+        throw new UninitializedPropertyAccessException("lateinit property mAdapter has not been initialized");
+    }
+
+    @NotNull
+    public final ProductArrayAdapter getProductCodeArrayAdapter() {
+        ProductArrayAdapter adapter = this.productCodeArrayAdapter;
+        if (adapter != null) {
+            return adapter;
+        }
+        throw new UninitializedPropertyAccessException("lateinit property productCodeArrayAdapter has not been initialized");
+    }
+
+    @NotNull
+    public final ProductArrayAdapter getProductLabelArrayAdapter() {
+        ProductArrayAdapter adapter = this.productLabelArrayAdapter;
+        if (adapter != null) {
+            return adapter;
+        }
+        throw new UninitializedPropertyAccessException("lateinit property productLabelArrayAdapter has not been initialized");
+    }
+
+    @NotNull
+    public final ProductArrayAdapter getProductReferenceArrayAdapter() {
+        ProductArrayAdapter adapter = this.productReferenceArrayAdapter;
+        if (adapter != null) {
+            return adapter;
+        }
+        throw new UninitializedPropertyAccessException("lateinit property productReferenceArrayAdapter has not been initialized");
+    }
+
+    @NotNull
+    public final SNLotsArrayAdapter getSnLotsArrayAdapter() {
+        SNLotsArrayAdapter adapter = this.snLotsArrayAdapter;
+        if (adapter != null) {
+            return adapter;
+        }
+        throw new UninitializedPropertyAccessException("lateinit property snLotsArrayAdapter has not been initialized");
+    }
+
+    @NotNull
+    public final SplitSNViewModel getViewModel() {
+        // Set in onCreate; any access before that throws.
+        SplitSNViewModel model = this.viewModel;
+        if (model != null) {
+            return model;
+        }
+        throw new UninitializedPropertyAccessException("lateinit property viewModel has not been initialized");
+    }
+
+    @Override
+    public int getTitleRes() {
+        return R.string.menu_split_sn;
+    }
+}

@@ -24,7 +24,7 @@ echo "android.sh: $(wc -l < $t/included-sources.txt) of $(wc -l < $t/all-sources
 
 # 2. AARs
 unpack() { # aar-path dest-classes
-  local aar=$1 out=$2 name; name=$(basename "$aar" .aar)
+  local aar=$1 out=$2 name; name=$(basename "$(dirname "$(dirname "$(dirname "$aar")")")")-$(basename "$aar" .aar) # group's last part: two daimajia AARs are both library-2.4
   local d=$t/aar/$name
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"

@@ -10,23 +10,23 @@ import java.util.concurrent.Future;
 
 import ld.g_2;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import tc.c_2;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yc.d_2;
 import yc.e_2;
 
-import ye.e0_2;
-import ye.j_2;
-import ye.o_2;
-import ye.r_2;
-import ye.s_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every public operation logs through logger, then hands its work to executor instead of calling
@@ -37,7 +37,7 @@ public final class CameraController {
     private final c_2 cameraDevice;
     private final uc.a_2 deviceProvider;
     private final xc.d_2 focusController;
-    private final l_2<sc.a_2, k0_2> cameraErrorCallback;
+    private final Function1<sc.a_2, Unit> cameraErrorCallback;
     private final d_2 logger;
     private final nc.a_2 executor;
 
@@ -49,7 +49,7 @@ public final class CameraController {
     /**
      * Default error callback: it receives the error and discards it.
      */
-    static final class IgnoreCallback extends s_2 implements l_2 {
+    static final class IgnoreCallback extends Lambda implements Function1 {
         public static final IgnoreCallback INSTANCE = new IgnoreCallback();
 
         IgnoreCallback() {
@@ -57,26 +57,26 @@ public final class CameraController {
         }
 
         public final void ignore(@NotNull sc.a_2 error) {
-            r_2.j(error, "it");
+            Intrinsics.checkParameterIsNotNull(error, "it");
         }
 
         @Override
         public Object invoke(Object value) {
             this.ignore((sc.a_2) value);
-            return k0_2.a;
+            return Unit.INSTANCE;
         }
 
     }
 
     /**
-     * Wraps the kd.a_2.c call on the stored device. e, f and h return the name, the declaring
+     * Wraps the kd.a_2.c call on the stored device. getName, getOwner and getSignature return the name, the declaring
      * class and the JVM signature of that takePhoto call.
      */
-    static final class TakePhotoFunction extends o_2 implements xe.a_2<fd.e_2> {
+    static final class TakePhotoFunction extends FunctionReference implements kotlin.jvm.functions.Function0<fd.e_2> {
         @Override
         @NotNull
         public final fd.e_2 invoke() {
-            return kd.a_2.c((c_2) b);
+            return kd.a_2.c((c_2) receiver);
         }
 
         TakePhotoFunction(c_2 device) {
@@ -84,17 +84,17 @@ public final class CameraController {
         }
 
         @Override
-        public final String e() {
+        public final String getName() {
             return "takePhoto";
         }
 
         @Override
-        public final ef.d_2 f() {
-            return e0_2.d(kd.a_2.class, "fotoapparat_release");
+        public final kotlin.reflect.KDeclarationContainer getOwner() {
+            return Reflection.getOrCreateKotlinPackage(kd.a_2.class, "fotoapparat_release");
         }
 
         @Override
-        public final String h() {
+        public final String getSignature() {
             return "takePhoto(Lio/fotoapparat/hardware/Device;)Lio/fotoapparat/result/Photo;";
         }
     }
@@ -103,11 +103,11 @@ public final class CameraController {
      * Starts the device with the focus controller and the error callback. The outer fields are
      * reached through the static accessors below.
      */
-    private final class StartTask extends s_2 implements xe.a_2 {
+    private final class StartTask extends Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object invoke() {
             this.execute();
-            return k0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void execute() {
@@ -122,11 +122,11 @@ public final class CameraController {
     /**
      * Same as StartTask, but without the error callback.
      */
-    private final class StopTask extends s_2 implements xe.a_2 {
+    private final class StopTask extends Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object invoke() {
             this.execute();
-            return k0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void execute() {
@@ -161,26 +161,26 @@ public final class CameraController {
      * focusController. The stored error callback is the value returned by qc.a_2.a, not the
      * callback passed in.
      */
-    public CameraController(@NotNull Context context, @NotNull nd.a_2 view, @Nullable nd.d_2 frameListener, @NotNull l_2<? super Iterable<? extends mc.c_2>, ? extends mc.c_2> lensPosition, @NotNull ScaleType scaleType, @NotNull oc.a_2 cameraConfiguration, @NotNull l_2<? super sc.a_2, k0_2> cameraErrorCallback, @NotNull nc.a_2 executor, @NotNull d_2 logger) {
-        r_2.j(context, "context");
-        r_2.j(view, "view");
-        r_2.j(lensPosition, "lensPosition");
-        r_2.j(scaleType, "scaleType");
-        r_2.j(cameraConfiguration, "cameraConfiguration");
-        r_2.j(cameraErrorCallback, "cameraErrorCallback");
-        r_2.j(executor, "executor");
-        r_2.j(logger, "logger");
+    public CameraController(@NotNull Context context, @NotNull nd.a_2 view, @Nullable nd.d_2 frameListener, @NotNull Function1<? super Iterable<? extends mc.c_2>, ? extends mc.c_2> lensPosition, @NotNull ScaleType scaleType, @NotNull oc.a_2 cameraConfiguration, @NotNull Function1<? super sc.a_2, Unit> cameraErrorCallback, @NotNull nc.a_2 executor, @NotNull d_2 logger) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(lensPosition, "lensPosition");
+        Intrinsics.checkParameterIsNotNull(scaleType, "scaleType");
+        Intrinsics.checkParameterIsNotNull(cameraConfiguration, "cameraConfiguration");
+        Intrinsics.checkParameterIsNotNull(cameraErrorCallback, "cameraErrorCallback");
+        Intrinsics.checkParameterIsNotNull(executor, "executor");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
         this.executor = executor;
         this.logger = logger;
         this.cameraErrorCallback = qc.a_2.a(cameraErrorCallback);
         this.deviceProvider = new uc.a_2(context);
-        this.cameraDevice = new c_2(this.logger, this.deviceProvider, scaleType, view, frameListener, executor, 0, cameraConfiguration, lensPosition, 64, (j_2) null);
+        this.cameraDevice = new c_2(this.logger, this.deviceProvider, scaleType, view, frameListener, executor, 0, cameraConfiguration, lensPosition, 64, (DefaultConstructorMarker) null);
         this.focusController = new xc.d_2(context, this.cameraDevice);
         this.logger.a();
     }
 
     // Uses the default value for every argument whose bit is set in mask.
-    public CameraController(Context context, nd.a_2 view, nd.d_2 frameListener, l_2 lensPosition, ScaleType scaleType, oc.a_2 cameraConfiguration, l_2 cameraErrorCallback, nc.a_2 executor, d_2 logger, int mask, j_2 marker) {
+    public CameraController(Context context, nd.a_2 view, nd.d_2 frameListener, Function1 lensPosition, ScaleType scaleType, oc.a_2 cameraConfiguration, Function1 cameraErrorCallback, nc.a_2 executor, d_2 logger, int mask, DefaultConstructorMarker marker) {
         // Bit 4 is frameListener, 8 lensPosition, 16 scaleType, 32 cameraConfiguration, 64
         // cameraErrorCallback, 128 executor, 256 logger. For example, mask 20 (4 + 16) gives a
         // null frameListener and CenterCrop, and uses the other arguments as passed. context and
@@ -204,7 +204,7 @@ public final class CameraController {
     }
 
     @NotNull
-    public static final l_2 access$getErrorCallback$p(CameraController $this) {
+    public static final Function1 access$getErrorCallback$p(CameraController $this) {
         return $this.cameraErrorCallback;
     }
 
@@ -214,14 +214,14 @@ public final class CameraController {
     }
 
     /**
-     * Holds no members. The j_2 constructor only delegates to the private one.
+     * Holds no members. The DefaultConstructorMarker constructor only delegates to the private one.
      */
     public static final class Companion {
 
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,7 +7,7 @@ import com.gardetro.monstock.utils.request.RealmHandleRequest;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ye.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the outcome of a cloud call to the realm request handle it was built with.
@@ -17,13 +17,13 @@ public final class RealmHandleCallback<T extends BaseResponse> implements Callba
     private final RealmHandleRequest<?> handle;
 
     public RealmHandleCallback(@NotNull RealmHandleRequest<?> realmHandleRequest) {
-        r_2.i(realmHandleRequest, "realmHandleRequest");
+        Intrinsics.checkNotNullParameter(realmHandleRequest, "realmHandleRequest");
         this.handle = realmHandleRequest;
     }
 
     @Override
     public void onSuccess(@NotNull T baseResponse) {
-        r_2.i(baseResponse, "baseResponse");
+        Intrinsics.checkNotNullParameter(baseResponse, "baseResponse");
         this.handle.skip();
     }
 

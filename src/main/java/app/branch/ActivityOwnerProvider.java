@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
 
-import xe.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityOwnerProvider implements a_2<ViewModelStoreOwner> {
-    final a_2 producer;
+public final class ActivityOwnerProvider implements Function0<ViewModelStoreOwner> {
+    final Function0 producer;
 
-    public ActivityOwnerProvider(a_2 function0) {
+    public ActivityOwnerProvider(Function0 function0) {
         this.producer = function0;
     }
 

@@ -4,17 +4,17 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import oe.m_2;
+import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 
 import p0.a_2;
 
-public final class CreationExtrasProvider implements xe.a_2<a_2> {
-    final xe.a_2 producer;
-    final m_2 lazy;
+public final class CreationExtrasProvider implements kotlin.jvm.functions.Function0<a_2> {
+    final kotlin.jvm.functions.Function0 producer;
+    final Lazy lazy;
 
-    public CreationExtrasProvider(xe.a_2 producer, m_2 lazy) {
+    public CreationExtrasProvider(kotlin.jvm.functions.Function0 producer, Lazy lazy) {
         this.producer = producer;
         this.lazy = lazy;
     }
@@ -24,7 +24,7 @@ public final class CreationExtrasProvider implements xe.a_2<a_2> {
     public final a_2 invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
         a_2 extras;
-        xe.a_2 function0 = this.producer;
+        kotlin.jvm.functions.Function0 function0 = this.producer;
         // An explicit producer wins when it returns non-null; this fragment passes null, so it is
         // skipped.
         if (function0 != null && (extras = (a_2) function0.invoke()) != null) {

@@ -47,9 +47,9 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.g_2;
+import kotlin.collections.ArraysKt;
 import kotlin.text.Regex;
-import kotlin.text.l_2;
+import kotlin.text.StringsKt;
 
 import lg.b_2;
 import lg.d_2;
@@ -60,8 +60,8 @@ import app.helpers.ApiClient;
 import app.repository.BranchService;
 import app.ui.branch.BranchViewModel;
 
-import oe.m_2;
-import oe.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -70,8 +70,8 @@ import vf.b0_2;
 import vf.x_2;
 import vf.y_2;
 
-import ye.d0_2;
-import ye.e0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
 public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
 
@@ -80,7 +80,7 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
 
     private boolean isActionView;
 
-    private final m_2 viewModel;
+    private final Lazy viewModel;
 
     private String initialPicture;
 
@@ -88,10 +88,10 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
         // One lazy owner shared by the store, extras and factory producers
         FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
         // NONE does no locking, so the owner may only be resolved from the main thread.
-        m_2 ownerLazy = n_2.a(LazyThreadSafetyMode.NONE, new ActivityOwnerProvider(ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityOwnerProvider(ownerProducer));
         // The view model is created on the first getViewModel call, not here; that first call must
         // come after the fragment is attached, so onCreate is the earliest safe use.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, e0_2.b(BranchViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BranchViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     private final BranchViewModel getViewModel() {
@@ -149,22 +149,22 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
 
         // One holder shared by both click handlers; each click overwrites it before requesting
         // permissions.
-        d0_2<String[]> permissions = new d0_2<>();
+        ObjectRef<String[]> permissions = new ObjectRef<>();
 
         binding.imgLogo.setOnClickListener(view -> PopupSelectPicture.showPopupSimple(activity, binding.imgLogo.getDrawable(), false));
 
         binding.llSecond.setOnClickListener(view -> {
             // The write permission is requested only when the platform reports one; otherwise only
             // the camera permission is needed.
-            permissions.a = writePermission != null ? new String[]{EnumPermission.CAMERA.getName(), writePermission}
+            permissions.element = writePermission != null ? new String[]{EnumPermission.CAMERA.getName(), writePermission}
                     : new String[]{EnumPermission.CAMERA.getName()};
-            DexterUtils.runAfterAllGranted(() -> launchPictureIntent("take"), permissions.a);
+            DexterUtils.runAfterAllGranted(() -> launchPictureIntent("take"), permissions.element);
         });
 
         binding.llFirst.setOnClickListener(view -> {
-            permissions.a = writePermission != null ? (String[]) g_2.k(EnumPermission.getReadStoragePerm(true), writePermission)
+            permissions.element = writePermission != null ? (String[]) ArraysKt.plus(EnumPermission.getReadStoragePerm(true), writePermission)
                     : EnumPermission.getReadStoragePerm(true);
-            DexterUtils.runAfterAllGranted(() -> launchPictureIntent("pickup"), permissions.a);
+            DexterUtils.runAfterAllGranted(() -> launchPictureIntent("pickup"), permissions.element);
         });
 
         CountryAdapter countryAdapter = new CountryAdapter(activity);
@@ -259,7 +259,7 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
                     if (file.exists()) {
                         b0_2 requestBody = b0_2.a.b(file, x_2.g.b("multipart/form-data"));
                         String name = file.getName();
-                        name = l_2.M0(name).toString();
+                        name = StringsKt.trim((CharSequence) name).toString();
                         // Whitespace runs become single underscores, e.g. "my  photo.png" becomes
                         // "my_photo.png".
                         String replaceAll = new Regex("\\s+").replace(name, "_");
@@ -366,7 +366,7 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
             Uri imageUri = data != null ? data.getData() : null;
             String uri = imageUri != null ? imageUri.toString() : null;
             // Content from Google apps is decoded and saved to a temporary file
-            if (uri != null && l_2.E(uri, "content://com.google.android.apps", false, 2, null)) {
+            if (uri != null && StringsKt.startsWith(uri, "content://com.google.android.apps", false)) {
                 try {
                     if (getActivity() != null) {
                         ContentResolver resolver = requireActivity().getContentResolver();

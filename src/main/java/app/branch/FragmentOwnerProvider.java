@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import xe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the owner; every call returns the same instance.
  */
-public final class FragmentOwnerProvider implements a_2<Fragment> {
+public final class FragmentOwnerProvider implements Function0<Fragment> {
     final Fragment fragment;
 
     public FragmentOwnerProvider(Fragment fragment) {

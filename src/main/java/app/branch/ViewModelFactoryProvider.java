@@ -6,17 +6,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import oe.m_2;
+import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 
-import xe.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelFactoryProvider implements a_2<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
-    final m_2 lazy;
+    final Lazy lazy;
 
-    public ViewModelFactoryProvider(Fragment fragment, m_2 lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         this.fragment = fragment;
         this.lazy = lazy;
     }

@@ -3,16 +3,16 @@ package app.branch;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import oe.m_2;
+import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 
-import xe.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreProvider implements a_2<ViewModelStore> {
-    final m_2 lazy;
+public final class ViewModelStoreProvider implements Function0<ViewModelStore> {
+    final Lazy lazy;
 
-    public ViewModelStoreProvider(m_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         this.lazy = lazy;
     }
 

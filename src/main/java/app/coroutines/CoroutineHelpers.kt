@@ -1,16 +1,17 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
 
 package app.coroutines
 
-import hf.b0_2
-import hf.e2_2
-import hf.w2_2
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.unboxState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
-import re.a_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs the block at once on the calling thread instead of dispatching it. probeCoroutineCreated
@@ -41,7 +42,7 @@ fun <T> (suspend () -> T).startCoroutineUndispatched(
         return
     }
     // A suspended call resumes the continuation itself later
-    if (value !== a_2.d()) {
+    if (value !== COROUTINE_SUSPENDED) {
         completeContinuation.resumeWith(Result.success(value as T))
     }
 }
@@ -70,7 +71,7 @@ fun <R, T> (suspend (R) -> T).startCoroutineUndispatchedWithReceiver(
         return
     }
     // A suspended call resumes the continuation itself later
-    if (value !== a_2.d()) {
+    if (value !== COROUTINE_SUSPENDED) {
         completeContinuation.resumeWith(Result.success(value as T))
     }
 }
@@ -83,17 +84,17 @@ fun <T, R> ScopeCoroutine<in T>.resumeUndispatchedWithResult(
     val result = try {
         (block as Function2<R, Continuation<T>, Any?>).invoke(type, this)
     } catch (e: Throwable) {
-        b0_2(e)
+        CompletedExceptionally(e)
     }
 
     return when {
-        result === a_2.d() -> a_2.d()
+        result === COROUTINE_SUSPENDED -> COROUTINE_SUSPENDED
         else -> {
             val state = makeCompletingOnce(result)
             when {
-                state === e2_2.b -> a_2.d()
-                state is b0_2 -> throw state.a
-                else -> e2_2.h(state)
+                state === COMPLETING_WAITING_CHILDREN -> COROUTINE_SUSPENDED
+                state is CompletedExceptionally -> throw state.cause
+                else -> state.unboxState()
             }
         }
     }
@@ -107,24 +108,24 @@ fun <T, R> ScopeCoroutine<in T>.resumeDispatchedWithResult(
     val result = try {
         (block as Function2<R, Continuation<T>, Any?>).invoke(type, this)
     } catch (e: Throwable) {
-        b0_2(e)
+        CompletedExceptionally(e)
     }
 
     return when {
-        result === a_2.d() -> a_2.d()
+        result === COROUTINE_SUSPENDED -> COROUTINE_SUSPENDED
         else -> {
             val state = makeCompletingOnce(result)
             when {
-                state === e2_2.b -> a_2.d()
+                state === COMPLETING_WAITING_CHILDREN -> COROUTINE_SUSPENDED
                 // A timeout raised for this very coroutine is not rethrown
-                state is b0_2 -> when (val exception = state.a) {
-                    is w2_2 -> {
-                        // Only a w2_2 whose a is this coroutine counts as raised by it. In that
+                state is CompletedExceptionally -> when (val exception = state.cause) {
+                    is TimeoutCancellationException -> {
+                        // Only a TimeoutCancellationException whose coroutine is this one counts as raised by it. In that
                         // case the block's own result is returned, or its exception is rethrown if
                         // the block failed.
-                        if (exception.a === this) {
+                        if (exception.coroutine === this) {
                             when (result) {
-                                is b0_2 -> throw result.a
+                                is CompletedExceptionally -> throw result.cause
                                 else -> result
                             }
                         } else {
@@ -133,7 +134,7 @@ fun <T, R> ScopeCoroutine<in T>.resumeDispatchedWithResult(
                     }
                     else -> throw exception
                 }
-                else -> e2_2.h(state)
+                else -> state.unboxState()
             }
         }
     }

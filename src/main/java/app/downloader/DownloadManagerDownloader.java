@@ -10,7 +10,7 @@ import android.os.Environment;
 
 import com.gardetro.monstock.downloader.Downloader;
 
-import kotlin.text.l_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -47,7 +47,7 @@ public final class DownloadManagerDownloader implements Downloader {
             return displayName;
         }
         String path = uri.getPath();
-        int slashIndex = l_2.Y(path, '/', 0, false, 6, null);
+        int slashIndex = StringsKt.lastIndexOf(path, '/', StringsKt.getLastIndex(path), false);
         // When slashIndex is -1 the path is returned as is; otherwise only the text after that
         // index is kept.
         if (slashIndex != -1) {
@@ -60,7 +60,7 @@ public final class DownloadManagerDownloader implements Downloader {
     public long downloadFile(@NotNull String url, @NotNull String filename) {
         // With -1 the substring is the whole url, which then reaches the default case unless it
         // equals one of the extensions.
-        String extension = url.substring(l_2.Y(url, '.', 0, false, 6, null) + 1);
+        String extension = url.substring(StringsKt.lastIndexOf(url, '.', StringsKt.getLastIndex(url), false) + 1);
         String mimeType;
         // Matching is case-sensitive, so "PDF" or "JPG" get application/octet-stream.
         switch (extension) {

@@ -71,8 +71,8 @@ import lg.b_2;
 import lg.d_2;
 import lg.x_2;
 
-import app.events.RfidScanEvent;
-import app.events.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 
 import yb.h_2;
 
@@ -275,7 +275,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                         public void onFailure(@Nullable Throwable th) {
                             if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                                 ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
-                            } else if (kotlin.text.l_2.s(th != null ? th.getMessage() : null, "308", false, 2, null)) {
+                            } else if (kotlin.text.StringsKt.contains(th != null ? th.getMessage() : null, "308", false)) {
                                 if(viewModel.isRequesting()) {
                                     createProductIfAllowed(value);
                                 }
@@ -674,7 +674,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
     public final void checkInvalidCharacters(@NonNull final String value){
         // The pattern lists the characters * + ( ) @ < > ~ and -. Finding them only shows a toast
         // and does not block the search.
-        if(new kotlin.text.j_2("[*+()@<>~-]+").a(value)){
+        if(new kotlin.text.Regex("[*+()@<>~-]+").a(value)){
             Toast.makeText(getContext(), R.string.global_search_invalid_characters, Toast.LENGTH_SHORT).show();
         }
     }

@@ -123,10 +123,10 @@ import lg.Call;
 import lg.Callback;
 import lg.Response;
 
-import oe.Unit;
+import kotlin.Unit;
 
-import app.event.RfidScanEvent;
-import app.event.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 
 import yb.Subscribe;
 

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ye.j_2;
-import ye.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the query parameters that MultiSelectAdapter copies when it is constructed. It also
@@ -82,7 +82,7 @@ public abstract class ItemConverter<T extends CloudModel, E extends CloudRespons
     }
 
     public ItemConverter(int pageIndex, @Nullable String searchQuery, @Nullable String sortOrder, @Nullable String filter, @Nullable String status, @Nullable String token, @NotNull HashMap<String, String> dOptions) {
-        r_2.i(dOptions, "dOptions");
+        Intrinsics.checkNotNullParameter(dOptions, "dOptions");
         this.pageIndex = pageIndex;
         this.searchQuery = searchQuery;
         this.sortOrder = sortOrder;
@@ -93,7 +93,7 @@ public abstract class ItemConverter<T extends CloudModel, E extends CloudRespons
     }
 
     // Each set bit in the mask replaces the matching argument with its default value
-    public ItemConverter(int pageIndex, String searchQuery, String sortOrder, String filter, String status, String token, HashMap options, int mask, j_2 marker) {
+    public ItemConverter(int pageIndex, String searchQuery, String sortOrder, String filter, String status, String token, HashMap options, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : pageIndex, (mask & 2) != 0 ? null : searchQuery, (mask & 4) != 0 ? null : sortOrder, (mask & 8) != 0 ? null : filter,
                 (mask & 0x10) != 0 ? null : status, (mask & 0x20) == 0 ? token : null, (HashMap<String, String>) ((mask & 0x40) != 0 ? new HashMap() : options));
     }

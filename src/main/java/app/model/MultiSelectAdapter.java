@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import ye.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of cloud models whose selection can be toggled. selectedIds holds the ids selected
@@ -47,9 +47,9 @@ public final class MultiSelectAdapter<T extends CloudModel, E extends CloudRespo
      */
     public MultiSelectAdapter(@NotNull Context context, @NotNull ItemConverter<T, E> converter, @NotNull ArrayList<Integer> selectedIds) {
         super(context, null);
-        r_2.i(context, "context");
-        r_2.i(converter, "converter");
-        r_2.i(selectedIds, "selectedIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(converter, "converter");
+        Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
         this.converter = converter;
         this.selectedIds = selectedIds;
         this.newlySelected = new ArrayList<T>();
@@ -69,7 +69,7 @@ public final class MultiSelectAdapter<T extends CloudModel, E extends CloudRespo
      * one list and the second removes that same instance.
      */
     private static final void onItemClick(MultiSelectAdapter adapter, int position, View view) {
-        r_2.i(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         ((CloudModel) adapter.entities.get(position)).isSelected = !((CloudModel) adapter.entities.get(position)).isSelected;
         // Items that were selected initially are tracked as deselections, all others as new selections
         if (adapter.selectedIds.contains(((CloudModel) adapter.entities.get(position)).getId())) {
@@ -90,13 +90,13 @@ public final class MultiSelectAdapter<T extends CloudModel, E extends CloudRespo
 
     @Override
     public void onBindViewHolder(@NotNull ViewHolder holder, int position) {
-        r_2.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Each bind installs a new listener, so after notifyItemChanged the captured position is
         // refreshed.
         holder.itemView.setOnClickListener(v -> onItemClick(MultiSelectAdapter.this, position, v));
         ItemConverter<T, E> itemConverter = this.converter;
         T t = this.entities.get(position);
-        r_2.h(t, "entities[position]");
+        Intrinsics.checkNotNullExpressionValue(t, "entities[position]");
         // A new SelectorItem is built on every bind, which is how a toggled flag reaches the view.
         holder.bind(itemConverter.toItem(t));
     }
@@ -104,21 +104,21 @@ public final class MultiSelectAdapter<T extends CloudModel, E extends CloudRespo
     @Override
     @NotNull
     public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        r_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The row is not attached to the parent, because RecyclerView attaches it. The cast below
         // needs this layout to generate ItemIconTextBinding.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.context), (int) R.layout.multi_selector_display_item, (ViewGroup) parent, (boolean) false);
-        r_2.h(viewDataBinding, "inflate(LayoutInflater.f\u2026play_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(LayoutInflater.f\u2026play_item, parent, false)");
         ItemIconTextBinding itemIconTextBinding = (ItemIconTextBinding) viewDataBinding;
         return new ViewHolder(itemIconTextBinding);
     }
 
     @Override
     public void onNext(@NotNull E cloudResponse) {
-        r_2.i(cloudResponse, "cloudResponse");
+        Intrinsics.checkNotNullParameter(cloudResponse, "cloudResponse");
         super.onNext(cloudResponse);
         Iterable objects = cloudResponse.getObjects();
-        r_2.h(objects, "cloudResponse.objects");
+        Intrinsics.checkNotNullExpressionValue(objects, "cloudResponse.objects");
         // Flags are set on every loaded object. A baseline id is marked straight away. Any other
         // id is marked when an item in newlySelected has the same id.
         for (CloudModel model : (Iterable<CloudModel>) objects) {
@@ -158,7 +158,7 @@ public final class MultiSelectAdapter<T extends CloudModel, E extends CloudRespo
         Context context = this.context;
         int page = this.page;
         Number sinceId = this.sinceId;
-        r_2.h(sinceId, "strict");
+        Intrinsics.checkNotNullExpressionValue(sinceId, "strict");
         int sinceIdValue = sinceId.intValue();
         String someWeirdString_keyword = this.keyword;
         String someWeirdString_filterKeys = this.filterKeys;
@@ -167,7 +167,7 @@ public final class MultiSelectAdapter<T extends CloudModel, E extends CloudRespo
         String someWeirdString_sortOrder2 = this.sortOrder2;
         HashMap<String, String> hashMap = this.extraParams;
         CloudCallHolder<E> cloudCallHolder = itemConverter.fetchPage(context, 15, page, sinceIdValue, someWeirdString_keyword, someWeirdString_filterKeys, someWeirdString_filterValues, someWeirdString_sortBy, someWeirdString_sortOrder2, hashMap);
-        r_2.f(cloudCallHolder);
+        Intrinsics.checkNotNull(cloudCallHolder);
         return cloudCallHolder;
     }
 
@@ -178,12 +178,12 @@ public final class MultiSelectAdapter<T extends CloudModel, E extends CloudRespo
 
         public ViewHolder(@NotNull ItemIconTextBinding itemBinding) {
             super(itemBinding.getRoot());
-            r_2.i(itemBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemBinding, "binding");
             this.binding = itemBinding;
         }
 
         public final void bind(@NotNull SelectorItem item) {
-            r_2.i(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.binding.setData(item);
         }
     }

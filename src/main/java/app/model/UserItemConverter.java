@@ -10,25 +10,25 @@ import com.gardetro.monstock.model.response.ListUserResponse;
 
 import java.util.HashMap;
 
-import kotlin.text.l_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ye.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserItemConverter
 extends ItemConverter<User, ListUserResponse> {
     @Override
     @NotNull
     public SelectorItem toItem(@NotNull User cloudModel) {
-        r_2.i(cloudModel, "cloudModel");
+        Intrinsics.checkNotNullParameter(cloudModel, "cloudModel");
         Integer id = cloudModel.getId();
         String username = cloudModel.getUsername();
         String name = cloudModel.getName();
-        r_2.h(name, "cloudModel.name");
+        Intrinsics.checkNotNullExpressionValue(name, "cloudModel.name");
         // A null surname becomes the text "null" through string concatenation.
-        String fullName = l_2.n(name) + " " + cloudModel.getSurname();
+        String fullName = StringsKt.capitalize(name) + " " + cloudModel.getSurname();
         String email = cloudModel.getEmail();
         boolean selected = cloudModel.isSelected;
         return new SelectorItem(id, username, fullName, email, selected);

@@ -2,7 +2,7 @@ package app.path;
 
 import android.graphics.Color;
 
-import ye.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PaintOptions {
    private int color;

@@ -12,12 +12,12 @@ import com.gardetro.monstock.ui.stock.order.helper.call.ECallback;
 
 import java.util.ArrayList;
 
-import kotlin.collections.p0_2;
+import kotlin.collections.SetsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the given locations by category and fetches each category once through
@@ -48,8 +48,8 @@ public final class LocationCategoryCollector {
     }
 
     private static final void notifySuccess(DataCallback dataCallback, ArrayList data) {
-        Intrinsics.i(dataCallback, "$dataCallback");
-        Intrinsics.i(data, "$data");
+        Intrinsics.checkNotNullParameter(dataCallback, "$dataCallback");
+        Intrinsics.checkNotNullParameter(data, "$data");
         dataCallback.onSuccess(data);
     }
 
@@ -76,8 +76,8 @@ public final class LocationCategoryCollector {
     }
 
     public final void loadCategories(@Nullable Context context, @NotNull ArrayList<Location> locations, @NotNull DataCallback<ArrayList<Pair<Category, ArrayList<Location>>>> dataCallback) {
-        Intrinsics.i(locations, "locations");
-        Intrinsics.i(dataCallback, "dataCallback");
+        Intrinsics.checkNotNullParameter(locations, "locations");
+        Intrinsics.checkNotNullParameter(dataCallback, "dataCallback");
         completedCounter[0] = 0;
         pendingCount = countCategories(locations);
         // When there are no categories at all, the success callback could never fire, so this
@@ -92,7 +92,7 @@ public final class LocationCategoryCollector {
         for (Location location : locations) {
             if (location.getCategory() != null) {
                 for (Integer categoryId : location.getCategory()) {
-                    Intrinsics.h(categoryId, "categoryId");
+                    Intrinsics.checkNotNullExpressionValue(categoryId, "categoryId");
                     // The category is already fetched, so the location joins its list without
                     // another fetch.
                     Pair pair = findCategoryPair(categoryPairs, categoryId);
@@ -103,18 +103,18 @@ public final class LocationCategoryCollector {
                         CategoryRepository.getInstance().fetchOne(context, categoryId, new DataCallback<Category>() {
                             @Override
                             public void onSuccess(@NotNull Category category) {
-                                Intrinsics.i(category, "category");
+                                Intrinsics.checkNotNullParameter(category, "category");
                                 LocationCategoryCollector collector = LocationCategoryCollector.INSTANCE;
                                 ArrayList<Pair<Category, ArrayList<Location>>> list = categoryPairs;
                                 Number number = categoryId;
-                                Intrinsics.h(number, "categoryId");
+                                Intrinsics.checkNotNullExpressionValue(number, "categoryId");
                                 // The same id can be fetched twice if it repeats before the first
                                 // fetch returns. Checking again here keeps one pair per category.
                                 Pair pair = findCategoryPairOf(collector, list, number.intValue());
                                 if (pair != null) {
                                     ((ArrayList) pair.second).add(location);
                                 } else {
-                                    categoryPairs.add(new Pair(category, new ArrayList<>(p0_2.a(location))));
+                                    categoryPairs.add(new Pair(category, new ArrayList<>(SetsKt.setOf(location))));
                                 }
                                 countDownOf(collector, callback);
                             }

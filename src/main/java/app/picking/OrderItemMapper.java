@@ -18,8 +18,8 @@ import com.gardetro.monstock.utils.UserUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds list-row models for order lines and sets display options per order status.
@@ -34,8 +34,8 @@ public final class OrderItemMapper {
 
         @NotNull
         public final LineItem buildItemModel(@NotNull Context context, int orderStatus, @NotNull OrderItem orderItem, @Nullable ProductFull product, @Nullable ProductFull packageProd, boolean normalOrder) {
-            Intrinsics.i(context, "context");
-            Intrinsics.i(orderItem, "orderItem");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(orderItem, "orderItem");
             LineItem item;
             switch (orderStatus) {
                 case 0: {
@@ -148,8 +148,8 @@ public final class OrderItemMapper {
          * statuses get the base flags only.
          */
         public final void configureModel(@NotNull Context context, @NotNull DisplayOptions model, int orderStatus, @Nullable EnumActivityStockType stockType) {
-            Intrinsics.i(context, "context");
-            Intrinsics.i(model, "model");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(model, "model");
             model.setPrintable(false);
             model.setShowCode(true);
             model.setShowCategory(true);

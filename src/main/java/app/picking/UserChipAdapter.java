@@ -17,11 +17,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.n_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each RelObjectUser as a chip labelled with the username.
@@ -31,13 +31,13 @@ public final class UserChipAdapter extends MultiSelectViewGroup.Chips.ChipItemAd
     private final Context context;
 
     public UserChipAdapter(@NotNull Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @NotNull
     public ChipTag createChip(@NotNull RelObjectUser item) {
-        Intrinsics.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ChipTag chipTag = new ChipTag(context, null, R.style.MultiSelectChip);
         chipTag.setChipIconVisible(false);
         chipTag.setText(item.getUsername());
@@ -48,8 +48,8 @@ public final class UserChipAdapter extends MultiSelectViewGroup.Chips.ChipItemAd
     }
 
     public void syncChips(@NotNull List<RelObjectUser> items, @NotNull MultiSelectViewGroup msv) {
-        Intrinsics.i(items, "items");
-        Intrinsics.i(msv, "msv");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(msv, "msv");
         // An existing chip with the same username and tag is removed before the chip is added
         // again. Each item ends up with one chip, placed last.
         for (RelObjectUser item : items) {
@@ -67,11 +67,11 @@ public final class UserChipAdapter extends MultiSelectViewGroup.Chips.ChipItemAd
         // that indices do not shift during the scan.
         if (msv.getChildCount() > items.size()) {
             Iterable<RelObjectUser> users = items;
-            Collection usernames = new ArrayList(n_2.o(users, 10));
+            Collection usernames = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
             for (RelObjectUser user : users) {
                 usernames.add(user.getUsername());
             }
-            Set allowedNames = n_2.j0(usernames);
+            Set allowedNames = CollectionsKt.toSet(usernames);
             ArrayList viewsToRemove = new ArrayList();
             int childCount = msv.getChildCount();
             int i = 0;

@@ -14,12 +14,12 @@ import http.ApiCall;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import kotlin.collections.n_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ye.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the object-type selection and paging state of a search; the selection lives in params
@@ -43,7 +43,7 @@ public final class ObjectTypeFilter {
     private int page;
 
     public ObjectTypeFilter(@NotNull Context context) {
-        r_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Bound to the main looper, so posted work runs on the UI thread.
         handler = new Handler(Looper.getMainLooper());
@@ -51,7 +51,7 @@ public final class ObjectTypeFilter {
         params = new HashMap<>();
         // The parameter key comes from the objecttypes string resource.
         String objecttypes = context.getString(R.string.objecttypes);
-        r_2.h(objecttypes, "context.getString(R.string.objecttypes)");
+        Intrinsics.checkNotNullExpressionValue(objecttypes, "context.getString(R.string.objecttypes)");
         this.paramKey = objecttypes;
     }
 
@@ -62,7 +62,7 @@ public final class ObjectTypeFilter {
      * copy.
      */
     public final void updateSelection(@NotNull String parameter,boolean selected) {
-        r_2.i(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         if (selected) {
             selectedValues.add(parameter);
         } else {
@@ -71,7 +71,7 @@ public final class ObjectTypeFilter {
         // The key is present only while at least one value is selected; with nothing selected it
         // is removed rather than left empty.
         if (selectedValues.size() > 0) {
-            params.put(paramKey, n_2.M(selectedValues, ",", null, null, 0, null, null, 62, null));
+            params.put(paramKey, CollectionsKt.joinToString(selectedValues, ",", "", "", -1, "...", null));
         } else {
             params.remove(paramKey);
         }

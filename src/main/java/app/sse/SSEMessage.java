@@ -1,38 +1,40 @@
 package app.sse;
 
-import mf.b_2;
-import mf.h_2;
-import mf.n_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import of.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pf.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import qf.d2_2;
-import qf.i2_2;
-import qf.j0_2;
-import qf.s1_2;
-import qf.t1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import rf.q_2;
+import kotlinx.serialization.json.JsonObject;
 
-import ye.j_2;
-import ye.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded form of one server-sent message. It has four required elements and an optional topic.
  * The input uses the serial names in the descriptor, not the field names.
  */
-@h_2
+@Serializable
 public final class SSEMessage {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
     @NotNull
-    private final q_2 data;
+    private final JsonObject data;
 
     @NotNull
     private final String technicalName;
@@ -51,22 +53,22 @@ public final class SSEMessage {
         private Companion() {
         }
 
-        public Companion(j_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         @NotNull
-        public final b_2<SSEMessage> serializer() {
+        public final KSerializer<SSEMessage> serializer() {
             return SSEMessageSerializer.INSTANCE;
         }
     }
 
     // seen: bit mask of the elements present in the decoded input
-    public SSEMessage(int seen, String technicalName, String type, q_2 data, User2 user, String topic, d2_2 serializationConstructorMarker) {
+    public SSEMessage(int seen, String technicalName, String type, JsonObject data, User2 user, String topic, SerializationConstructorMarker serializationConstructorMarker) {
         // Bits 1, 2, 4 and 8 stand for technical_name, type, data and user, so all four must be
-        // present. A mask of 23 lacks user's bit 8 and goes to s1_2.a with the expected mask 15.
+        // present. A mask of 23 lacks user's bit 8 and goes to PluginExceptionsKt.throwMissingFieldException with the expected mask 15.
         if (15 != (seen & 15)) {
-            s1_2.a(seen, 15, SSEMessageSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SSEMessageSerializer.INSTANCE.getDescriptor());
         }
         this.technicalName = technicalName;
         this.type = type;
@@ -82,7 +84,7 @@ public final class SSEMessage {
     }
 
     @NotNull
-    public final q_2 getData() {
+    public final JsonObject getData() {
         return this.data;
     }
 
@@ -110,19 +112,19 @@ public final class SSEMessage {
             return false;
         }
         SSEMessage message = (SSEMessage) other;
-        if (!r_2.d(this.technicalName, message.technicalName)) {
+        if (!Intrinsics.areEqual(this.technicalName, message.technicalName)) {
             return false;
         }
-        if (!r_2.d(this.type, message.type)) {
+        if (!Intrinsics.areEqual(this.type, message.type)) {
             return false;
         }
-        if (!r_2.d(this.data, message.data)) {
+        if (!Intrinsics.areEqual(this.data, message.data)) {
             return false;
         }
-        if (!r_2.d(this.user, message.user)) {
+        if (!Intrinsics.areEqual(this.user, message.user)) {
             return false;
         }
-        if (!r_2.d(this.topic, message.topic)) {
+        if (!Intrinsics.areEqual(this.topic, message.topic)) {
             return false;
         }
         return true;
@@ -143,91 +145,91 @@ public final class SSEMessage {
         return "SSEMessage(technical_name=" + this.technicalName + ", type=" + this.type + ", data=" + this.data + ", user=" + this.user + ", topic=" + this.topic + ')';
     }
 
-    public static final class SSEMessageSerializer implements j0_2<SSEMessage> {
+    public static final class SSEMessageSerializer implements GeneratedSerializer<SSEMessage> {
 
         @NotNull
         public static final SSEMessageSerializer INSTANCE = new SSEMessageSerializer();
 
         @NotNull
-        public static final f_2 descriptor;
+        public static final SerialDescriptor descriptor;
 
         private SSEMessageSerializer() {
         }
 
         static {
             // Each element's index here sets three things: its bit in the decode mask (1 <<
-            // index), its position in d(), and the index the decoder reads it under. Reordering
+            // index), its position in childSerializers(), and the index the decoder reads it under. Reordering
             // one means reordering all.
-            t1_2 generatedDescriptor = new t1_2("com.gardetro.monstock.mercure.SSEMessage", INSTANCE, 5);
-            generatedDescriptor.k("technical_name", false);
-            generatedDescriptor.k("type", false);
-            generatedDescriptor.k("data", false);
-            generatedDescriptor.k("user", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gardetro.monstock.mercure.SSEMessage", INSTANCE, 5);
+            generatedDescriptor.addElement("technical_name", false);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("data", false);
+            generatedDescriptor.addElement("user", false);
             // topic is the only element registered with true. It is also the only bit outside the
             // required mask 15.
-            generatedDescriptor.k("topic", true);
+            generatedDescriptor.addElement("topic", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         @NotNull
-        public f_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
         @NotNull
-        public b_2<?>[] d() {
+        public KSerializer<?>[] childSerializers() {
             // Entries must line up with descriptor indices 0–4.
-            return new b_2[]{i2_2.a, i2_2.a, rf.r_2.a, User2.UserSerializer.INSTANCE, nf.a_2.t(i2_2.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, User2.UserSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         @NotNull
-        public SSEMessage c(@NotNull c_2 decoder) {
-            r_2.i(decoder, "decoder");
-            f_2 desc = a();
-            pf.b_2 beginStructure = decoder.h(desc);
+        public SSEMessage deserialize(@NotNull Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(desc);
             String technicalName = null;
             String type = null;
-            q_2 data = null;
+            JsonObject data = null;
             User2 user = null;
             String topic = null;
             boolean done = true;
             int i = 0;
-            if (beginStructure.i()) {
+            if (beginStructure.decodeSequentially()) {
                 // elements come in declaration order
-                technicalName = beginStructure.c(desc, 0);
-                type = beginStructure.c(desc, 1);
-                data = (q_2) beginStructure.f(desc, 2, rf.r_2.a, null);
-                user = (User2) beginStructure.f(desc, 3, User2.UserSerializer.INSTANCE, null);
-                topic = (String) beginStructure.o(desc, 4, i2_2.a, null);
+                technicalName = beginStructure.decodeStringElement(desc, 0);
+                type = beginStructure.decodeStringElement(desc, 1);
+                data = (JsonObject) beginStructure.decodeSerializableElement(desc, 2, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, null);
+                user = (User2) beginStructure.decodeSerializableElement(desc, 3, User2.UserSerializer.INSTANCE, null);
+                topic = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
                 // 31 marks all five elements as read, topic included.
                 i = 31;
             } else {
                 while (done) {
-                    int index = beginStructure.v(desc);
+                    int index = beginStructure.decodeElementIndex(desc);
                     switch (index) {
                         case 0:
-                            technicalName = beginStructure.c(desc, 0);
+                            technicalName = beginStructure.decodeStringElement(desc, 0);
                             i |= 1;
                             break;
                         case 1:
-                            type = beginStructure.c(desc, 1);
+                            type = beginStructure.decodeStringElement(desc, 1);
                             i |= 2;
                             break;
                         case 2:
                             // The value read so far is passed back in. It is null on the element's
                             // first occurrence.
-                            data = (q_2) beginStructure.f(desc, 2, rf.r_2.a, data);
+                            data = (JsonObject) beginStructure.decodeSerializableElement(desc, 2, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, data);
                             i |= 4;
                             break;
                         case 3:
-                            user = (User2) beginStructure.f(desc, 3, User2.UserSerializer.INSTANCE, user);
+                            user = (User2) beginStructure.decodeSerializableElement(desc, 3, User2.UserSerializer.INSTANCE, user);
                             i |= 8;
                             break;
                         case 4:
-                            topic = (String) beginStructure.o(desc, 4, i2_2.a, topic);
+                            topic = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, topic);
                             i |= 16;
                             break;
                         case -1:
@@ -236,20 +238,34 @@ public final class SSEMessage {
                         default:
                             // Any index other than 0–4, or -1 which ends the loop, stops decoding
                             // with an exception.
-                            throw new n_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
-            beginStructure.C(desc);
+            beginStructure.endStructure(desc);
             // The constructor learns what was present from the mask i, not from null checks on the
             // locals.
             return new SSEMessage(i, technicalName, type, data, user, topic, null);
         }
 
         @Override
+        public void serialize(@NotNull Encoder encoder, @NotNull SSEMessage value) {
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, value.technicalName);
+            output.encodeStringElement(desc, 1, value.type);
+            output.encodeSerializableElement(desc, 2, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, value.data);
+            output.encodeSerializableElement(desc, 3, User2.UserSerializer.INSTANCE, value.user);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.topic != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.topic);
+            }
+            output.endStructure(desc);
+        }
+
+        @Override
         @NotNull
-        public b_2<?>[] b() {
-            return j0_2.a_2.a(this);
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

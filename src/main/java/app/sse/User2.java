@@ -1,30 +1,32 @@
 package app.sse;
 
-import mf.b_2;
-import mf.h_2;
-import mf.n_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import of.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pf.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import qf.d2_2;
-import qf.i2_2;
-import qf.j0_2;
-import qf.s0_2;
-import qf.s1_2;
-import qf.t1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import ye.j_2;
-import ye.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded user carried inside SSEMessage. All eight elements are required and none is optional.
  */
-@h_2
+@Serializable
 public final class User2 {
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -57,22 +59,22 @@ public final class User2 {
         private Companion() {
         }
 
-        public Companion(j_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         @NotNull
-        public final b_2<User2> serializer() {
+        public final KSerializer<User2> serializer() {
             return UserSerializer.INSTANCE;
         }
     }
 
     // seen: bit mask of the elements present in the decoded input
-    public User2(int seen, int id, String accountName, String name, String surname, String email, String guid, String origin, String session, d2_2 serializationConstructorMarker) {
+    public User2(int seen, int id, String accountName, String name, String surname, String email, String guid, String origin, String session, SerializationConstructorMarker serializationConstructorMarker) {
         // 255 sets bits 1 through 128, one per element in descriptor order. A mask of 127 means
-        // session (bit 128) was absent, and it goes to s1_2.a with the expected mask 255.
+        // session (bit 128) was absent, and it goes to PluginExceptionsKt.throwMissingFieldException with the expected mask 255.
         if (255 != (seen & 255)) {
-            s1_2.a(seen, 255, UserSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, UserSerializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.accountName = accountName;
@@ -105,25 +107,25 @@ public final class User2 {
         if (this.id != otherUser.id) {
             return false;
         }
-        if (!r_2.d(this.accountName, otherUser.accountName)) {
+        if (!Intrinsics.areEqual(this.accountName, otherUser.accountName)) {
             return false;
         }
-        if (!r_2.d(this.name, otherUser.name)) {
+        if (!Intrinsics.areEqual(this.name, otherUser.name)) {
             return false;
         }
-        if (!r_2.d(this.surname, otherUser.surname)) {
+        if (!Intrinsics.areEqual(this.surname, otherUser.surname)) {
             return false;
         }
-        if (!r_2.d(this.email, otherUser.email)) {
+        if (!Intrinsics.areEqual(this.email, otherUser.email)) {
             return false;
         }
-        if (!r_2.d(this.guid, otherUser.guid)) {
+        if (!Intrinsics.areEqual(this.guid, otherUser.guid)) {
             return false;
         }
-        if (!r_2.d(this.origin, otherUser.origin)) {
+        if (!Intrinsics.areEqual(this.origin, otherUser.origin)) {
             return false;
         }
-        if (!r_2.d(this.session, otherUser.session)) {
+        if (!Intrinsics.areEqual(this.session, otherUser.session)) {
             return false;
         }
         return true;
@@ -144,13 +146,13 @@ public final class User2 {
         return "User(id=" + this.id + ", accountname=" + this.accountName + ", name=" + this.name + ", surname=" + this.surname + ", email=" + this.email + ", guid=" + this.guid + ", origin=" + this.origin + ", session=" + this.session + ')';
     }
 
-    public static final class UserSerializer implements j0_2<User2> {
+    public static final class UserSerializer implements GeneratedSerializer<User2> {
 
         @NotNull
         public static final UserSerializer INSTANCE = new UserSerializer();
 
         @NotNull
-        public static final f_2 descriptor;
+        public static final SerialDescriptor descriptor;
 
         private UserSerializer() {
         }
@@ -158,40 +160,40 @@ public final class User2 {
         static {
             // Eight elements at indices 0–7. Index n corresponds to bit 1 << n in the decode mask;
             // for example, guid at index 5 is bit 32.
-            t1_2 generatedDescriptor = new t1_2("com.gardetro.monstock.mercure.User", INSTANCE, 8);
-            generatedDescriptor.k("id", false);
-            generatedDescriptor.k("accountname", false);
-            generatedDescriptor.k("name", false);
-            generatedDescriptor.k("surname", false);
-            generatedDescriptor.k("email", false);
-            generatedDescriptor.k("guid", false);
-            generatedDescriptor.k("origin", false);
-            generatedDescriptor.k("session", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gardetro.monstock.mercure.User", INSTANCE, 8);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("accountname", false);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("surname", false);
+            generatedDescriptor.addElement("email", false);
+            generatedDescriptor.addElement("guid", false);
+            generatedDescriptor.addElement("origin", false);
+            generatedDescriptor.addElement("session", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
         @NotNull
-        public f_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
         @NotNull
-        public b_2<?>[] d() {
+        public KSerializer<?>[] childSerializers() {
             // The order must match the descriptor indices. Index 0 (id) takes the int serializer
             // and indices 1–7 take strings.
-            s0_2 intSerializer = s0_2.a;
-            i2_2 stringSerializer = i2_2.a;
-            return new b_2[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         @NotNull
-        public User2 c(@NotNull c_2 decoder) {
-            r_2.i(decoder, "decoder");
-            f_2 desc = a();
-            pf.b_2 beginStructure = decoder.h(desc);
+        public User2 deserialize(@NotNull Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(desc);
             boolean done = true;
             int i = 0;
             // id starts at 0 and the strings start at null. These defaults reach the constructor
@@ -204,54 +206,54 @@ public final class User2 {
             String guid = null;
             String origin = null;
             String session = null;
-            if (beginStructure.i()) {
+            if (beginStructure.decodeSequentially()) {
                 // elements come in declaration order
-                id = beginStructure.d(desc, 0);
-                accountName = beginStructure.c(desc, 1);
-                name = beginStructure.c(desc, 2);
-                surname = beginStructure.c(desc, 3);
-                email = beginStructure.c(desc, 4);
-                guid = beginStructure.c(desc, 5);
-                origin = beginStructure.c(desc, 6);
-                session = beginStructure.c(desc, 7);
+                id = beginStructure.decodeIntElement(desc, 0);
+                accountName = beginStructure.decodeStringElement(desc, 1);
+                name = beginStructure.decodeStringElement(desc, 2);
+                surname = beginStructure.decodeStringElement(desc, 3);
+                email = beginStructure.decodeStringElement(desc, 4);
+                guid = beginStructure.decodeStringElement(desc, 5);
+                origin = beginStructure.decodeStringElement(desc, 6);
+                session = beginStructure.decodeStringElement(desc, 7);
                 // 255 marks all eight elements as read.
                 i = 255;
             } else {
                 while (done) {
-                    int index = beginStructure.v(desc);
+                    int index = beginStructure.decodeElementIndex(desc);
                     switch (index) {
                         case 0:
-                            // id is the only element read with d rather than c. This matches the
-                            // int serializer at index 0 in d().
-                            id = beginStructure.d(desc, 0);
+                            // id is the only element read with decodeIntElement rather than decodeStringElement. This matches the
+                            // int serializer at index 0 in childSerializers().
+                            id = beginStructure.decodeIntElement(desc, 0);
                             i |= 1;
                             break;
                         case 1:
-                            accountName = beginStructure.c(desc, 1);
+                            accountName = beginStructure.decodeStringElement(desc, 1);
                             i |= 2;
                             break;
                         case 2:
-                            name = beginStructure.c(desc, 2);
+                            name = beginStructure.decodeStringElement(desc, 2);
                             i |= 4;
                             break;
                         case 3:
-                            surname = beginStructure.c(desc, 3);
+                            surname = beginStructure.decodeStringElement(desc, 3);
                             i |= 8;
                             break;
                         case 4:
-                            email = beginStructure.c(desc, 4);
+                            email = beginStructure.decodeStringElement(desc, 4);
                             i |= 16;
                             break;
                         case 5:
-                            guid = beginStructure.c(desc, 5);
+                            guid = beginStructure.decodeStringElement(desc, 5);
                             i |= 32;
                             break;
                         case 6:
-                            origin = beginStructure.c(desc, 6);
+                            origin = beginStructure.decodeStringElement(desc, 6);
                             i |= 64;
                             break;
                         case 7:
-                            session = beginStructure.c(desc, 7);
+                            session = beginStructure.decodeStringElement(desc, 7);
                             i |= 128;
                             break;
                         case -1:
@@ -260,20 +262,35 @@ public final class User2 {
                         default:
                             // Any index outside 0–7, other than -1 which ends the loop, stops
                             // decoding with an exception.
-                            throw new n_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
-            beginStructure.C(desc);
+            beginStructure.endStructure(desc);
             // Passing i lets the constructor check completeness. An id of 0 looks the same whether
             // it was read or absent.
             return new User2(i, id, accountName, name, surname, email, guid, origin, session, null);
         }
 
         @Override
+        public void serialize(@NotNull Encoder encoder, @NotNull User2 value) {
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeIntElement(desc, 0, value.id);
+            output.encodeStringElement(desc, 1, value.accountName);
+            output.encodeStringElement(desc, 2, value.name);
+            output.encodeStringElement(desc, 3, value.surname);
+            output.encodeStringElement(desc, 4, value.email);
+            output.encodeStringElement(desc, 5, value.guid);
+            output.encodeStringElement(desc, 6, value.origin);
+            output.encodeStringElement(desc, 7, value.session);
+            output.endStructure(desc);
+        }
+
+        @Override
         @NotNull
-        public b_2<?>[] b() {
-            return j0_2.a_2.a(this);
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

@@ -22,8 +22,8 @@ import lg.b_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import ye.Intrinsics;
-import ye.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Receives the ids of the entities synced before a stock adjustment and sends the adjustment as a
@@ -68,7 +68,7 @@ public final class AdjustStockCallback implements DataCallback<HashMap<Pair<Inte
 
     @Override
     public void onSuccess(@NotNull HashMap<Pair<Integer, Integer>, String> entitiesSynced) {
-        Intrinsics.i(entitiesSynced, "entitiesSynced");
+        Intrinsics.checkNotNullParameter(entitiesSynced, "entitiesSynced");
         String syncedId = entitiesSynced.get(new Pair<>(1, EnumSyncRequestType.CREATE_PRODUCT.getId()));
         // An entity with no entry in entitiesSynced gets 0 rather than its earlier id. For
         // example, if only the product was synced, the branch and location are sent as 0.

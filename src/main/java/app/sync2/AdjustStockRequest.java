@@ -26,8 +26,8 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ye.Intrinsics;
-import ye.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Pushes a queued stock adjustment. The product, branch and location may still be pending
@@ -43,7 +43,7 @@ public class AdjustStockRequest extends RealmHandleRequest<RealmAdjustmentStock>
 
    @Override
    protected void process(@NotNull RealmAdjustmentStock realmRequestObject) {
-      Intrinsics.i(realmRequestObject, "realmRequestObject");
+      Intrinsics.checkNotNullParameter(realmRequestObject, "realmRequestObject");
       Map<String, String> adjustmentStockMap = GsonUtils.toStringMap(new AdjustmentStockModel(realmRequestObject));
       adjustmentStockMap.remove(this.getContext().getString(R.string.filter_products));
       adjustmentStockMap.remove(this.getContext().getString(R.string.branchs));
@@ -95,15 +95,15 @@ public class AdjustStockRequest extends RealmHandleRequest<RealmAdjustmentStock>
       // ids back with the same pairs, so positions and types must match in both files.
       Pair<Integer, Integer> key = new Pair<>(1, EnumSyncRequestType.CREATE_PRODUCT.getId());
       Object value = productId.element;
-      Intrinsics.h(value, "productId");
+      Intrinsics.checkNotNullExpressionValue(value, "productId");
       productParams.put(key, value);
       key = new Pair<>(2, EnumSyncRequestType.CREATE_BRANCH.getId());
       value = branchId.element;
-      Intrinsics.h(value, "branchId");
+      Intrinsics.checkNotNullExpressionValue(value, "branchId");
       productParams.put(key, value);
       key = new Pair<>(3, EnumSyncRequestType.CREATE_LOCATION.getId());
       value = locationId.element;
-      Intrinsics.h(value, "locationId");
+      Intrinsics.checkNotNullExpressionValue(value, "locationId");
       productParams.put(key, value);
       DataCallback<HashMap<Pair<Integer, Integer>, String>> callback = new AdjustStockCallback(productId, branchId, locationId, quantity, log, isStockOut, reason, contact_id, project_id, lotsId, lotsCode, perishable, datePerishable, attributes, sn_array, this);
       Context context = this.getContext();
@@ -112,9 +112,9 @@ public class AdjustStockRequest extends RealmHandleRequest<RealmAdjustmentStock>
 
    public AdjustStockRequest(@NotNull Realm realm, @NotNull Context context, @NotNull RealmRequest realmRequest, @Nullable
                              RealmHandleRequest.RealmRequestListener listener) {
-      Intrinsics.i(realm, "realm");
-      Intrinsics.i(context, "context");
-      Intrinsics.i(realmRequest, "realmRequest");
+      Intrinsics.checkNotNullParameter(realm, "realm");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(realmRequest, "realmRequest");
       super(realm, context, realmRequest, listener);
    }
 }

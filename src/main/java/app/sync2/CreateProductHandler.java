@@ -31,8 +31,8 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.j_2;
-import kotlin.text.l_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -253,7 +253,7 @@ public final class CreateProductHandler extends RealmHandleRequest<RealmProduct>
                 Intrinsics.checkNotNullExpressionValue(imagePath, "file.absolutePath");
                 String absolutePath = image.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
-                String extension = imagePath.substring(l_2.Z(absolutePath, ".", 0, false, 6, null) + 1);
+                String extension = imagePath.substring(StringsKt.lastIndexOf(absolutePath, ".", StringsKt.getLastIndex(absolutePath), false) + 1);
                 Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).substring(startIndex)");
                 // The MIME type comes from the text after the last dot of the path. "jpg" maps to
                 // "image/jpeg", and any other extension is used as is, for example "png" gives
@@ -294,7 +294,7 @@ public final class CreateProductHandler extends RealmHandleRequest<RealmProduct>
                     String trimmedName = name.subSequence(startIndex, endIndex).toString();
                     // Runs of whitespace in the trimmed name are replaced with "_" before it is
                     // used as the part's file name.
-                    vf.y_2.c_2 imagePart = MediaFileUtils.buildDownloadResponse(new j_2("\\s+").f(trimmedName, "_"), requestBody);
+                    vf.y_2.c_2 imagePart = MediaFileUtils.buildDownloadResponse(new Regex("\\s+").f(trimmedName, "_"), requestBody);
                     if (imagePart == null) {
                         return;
                     }

@@ -16,7 +16,7 @@ import io.realm.Realm;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ye.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes a product on the server for a queued request. The stored request entity supplies only
@@ -31,7 +31,7 @@ public final class DeleteProductRequest extends RealmHandleRequest<RealmRequestE
 
    @Override
    protected void process(@NotNull RealmRequestEntity realmRequestObject) {
-      Intrinsics.i(realmRequestObject, "realmRequestObject");
+      Intrinsics.checkNotNullParameter(realmRequestObject, "realmRequestObject");
       // Only HTTP 200 counts as success. RealmHandleCallback reports the outcome back to this
       // request.
       ApiClient.getInstance(this.getContext()).getApi().deleteProduct(realmRequestObject.getEntity_id()).d(
@@ -40,9 +40,9 @@ public final class DeleteProductRequest extends RealmHandleRequest<RealmRequestE
 
    public DeleteProductRequest(@NotNull Realm realm, @NotNull Context context, @NotNull RealmRequest realmRequest, @Nullable
                                RealmHandleRequest.RealmRequestListener listener) {
-      Intrinsics.i(realm, "realm");
-      Intrinsics.i(context, "context");
-      Intrinsics.i(realmRequest, "realmRequest");
+      Intrinsics.checkNotNullParameter(realm, "realm");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(realmRequest, "realmRequest");
       super(realm, context, realmRequest, listener);
    }
 }

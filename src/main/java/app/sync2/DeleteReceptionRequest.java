@@ -16,7 +16,7 @@ import io.realm.Realm;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ye.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes a reception on the server for a queued request. The stored request entity supplies only
@@ -31,7 +31,7 @@ public final class DeleteReceptionRequest extends RealmHandleRequest<RealmReques
 
     @Override
     protected void process(@NotNull RealmRequestEntity realmRequestObject) {
-        Intrinsics.i(realmRequestObject, "realmRequestObject");
+        Intrinsics.checkNotNullParameter(realmRequestObject, "realmRequestObject");
 
         // Only HTTP 200 is accepted. RealmHandleCallback reports the outcome back to this request.
         ApiClient.getInstance(this.getContext()).getApi().deleteRecep(realmRequestObject.getEntity_id())
@@ -39,9 +39,9 @@ public final class DeleteReceptionRequest extends RealmHandleRequest<RealmReques
     }
 
     public DeleteReceptionRequest(@NotNull Realm realm, @NotNull Context context, @NotNull RealmRequest realmRequest, @Nullable RealmHandleRequest.RealmRequestListener listener) {
-        Intrinsics.i(realm, "realm");
-        Intrinsics.i(context, "context");
-        Intrinsics.i(realmRequest, "realmRequest");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(realmRequest, "realmRequest");
         super(realm, context, realmRequest, listener);
     }
 }

@@ -16,7 +16,7 @@ import io.realm.Realm;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ye.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes a local prep edit to the server through the sales-order edit endpoint, keyed by the
@@ -27,7 +27,7 @@ public final class EditPrepRequest extends RealmHandleRequest<RealmPrep> {
 
    @Override
    protected void process(@NotNull RealmPrep realmRequestObject) {
-      Intrinsics.i(realmRequestObject, "realmRequestObject");
+      Intrinsics.checkNotNullParameter(realmRequestObject, "realmRequestObject");
       this.realmPrep = realmRequestObject;
       Prep prep = new Prep(realmRequestObject);
       // The Prep built here is the same object PrepEditCallback stamps and stores on success. Only
@@ -44,9 +44,9 @@ public final class EditPrepRequest extends RealmHandleRequest<RealmPrep> {
 
    public EditPrepRequest(@NotNull Realm realm, @NotNull Context context, @NotNull RealmRequest realmRequest, @
       Nullable RealmHandleRequest.RealmRequestListener listener) {
-      Intrinsics.i(realm, "realm");
-      Intrinsics.i(context, "context");
-      Intrinsics.i(realmRequest, "realmRequest");
+      Intrinsics.checkNotNullParameter(realm, "realm");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(realmRequest, "realmRequest");
       super(realm, context, realmRequest, listener);
    }
 }

@@ -26,7 +26,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ye.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes a local edit of a purchase-order line. The product and the purchase order it points to
@@ -39,7 +39,7 @@ public final class EditPurchaseOrderProductRequest extends RealmHandleRequest<Re
 
    @Override
    protected void process(@NotNull RealmRelPurchaseOrderProducts realmRequestObject) {
-      Intrinsics.i(realmRequestObject, "realmRequestObject");
+      Intrinsics.checkNotNullParameter(realmRequestObject, "realmRequestObject");
       // Both fields are set before syncing starts because the callbacks below and ResponseCallback
       // read them.
       this.realmPurchaseOrderProducts = realmRequestObject;
@@ -52,7 +52,7 @@ public final class EditPurchaseOrderProductRequest extends RealmHandleRequest<Re
       DataCallback<HashMap<Pair<Integer, Integer>, String>> productsCallback = new DataCallback<HashMap<Pair<Integer, Integer>, String>>() {
          @Override
          public void onSuccess(@NotNull HashMap<Pair<Integer, Integer>, String> entitiesSynced) {
-            Intrinsics.i(entitiesSynced, "entitiesSynced");
+            Intrinsics.checkNotNullParameter(entitiesSynced, "entitiesSynced");
             // If an entry is missing, the line keeps its current id. If one is present, it holds
             // the server id of the synced entity and must parse as an int.
             String syncedId = entitiesSynced.get(new Pair<>(1, EnumSyncRequestType.CREATE_PRODUCT.getId()));
@@ -66,7 +66,7 @@ public final class EditPurchaseOrderProductRequest extends RealmHandleRequest<Re
             }
 
             Map<String, Object> paramMap = GsonUtils.toPropertyMap(EditPurchaseOrderProductRequest.this.purchaseOrderProduct);
-            Intrinsics.h(paramMap, "pojo2Map(relPurchaseOrderProducts)");
+            Intrinsics.checkNotNullExpressionValue(paramMap, "pojo2Map(relPurchaseOrderProducts)");
             MonStockAPI api = ApiClient.getInstance(EditPurchaseOrderProductRequest.this.getContext()).getApi();
             CloudModel model = EditPurchaseOrderProductRequest.this.purchaseOrderProduct;
 
@@ -99,9 +99,9 @@ public final class EditPurchaseOrderProductRequest extends RealmHandleRequest<Re
 
    public EditPurchaseOrderProductRequest(@NotNull Realm realm, @NotNull Context context, @NotNull RealmRequest realmRequest, @Nullable
                                           RealmHandleRequest.RealmRequestListener listener) {
-      Intrinsics.i(realm, "realm");
-      Intrinsics.i(context, "context");
-      Intrinsics.i(realmRequest, "realmRequest");
+      Intrinsics.checkNotNullParameter(realm, "realm");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(realmRequest, "realmRequest");
       super(realm, context, realmRequest, listener);
    }
 }

@@ -1,10 +1,10 @@
 package app.sync2;
 
-import xe.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oe.Unit;
+import kotlin.Unit;
 
-import ye.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A callback that continues the move chain by calling insertMove on the handler.

@@ -17,13 +17,13 @@ import org.jetbrains.annotations.Nullable;
 
 import app.api.HttpStatus;
 import app.helpers.ApiClient;
-import oe.k0_2;
-import xe.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs once every product line is synced and posts the whole move in one insert call.
  */
-final class MoveSyncAction implements a_2<k0_2> {
+final class MoveSyncAction implements Function0<Unit> {
     final MoveSyncRequest request;
     final Move.MoveCloud cloud;
     final RealmRequestTransfer transfer;
@@ -35,9 +35,9 @@ final class MoveSyncAction implements a_2<k0_2> {
     }
 
     @Override
-    public k0_2 invoke() {
+    public Unit invoke() {
         insertProduct();
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void insertProduct() {

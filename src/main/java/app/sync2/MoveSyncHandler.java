@@ -28,12 +28,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import oe.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xe.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends one locally created move to the server, but only after its branches and each product's

@@ -23,8 +23,8 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import oe.k0_2;
-import xe.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Replays a stored transfer: syncs the entities the move points to, then each product line, then
@@ -45,7 +45,7 @@ public final class MoveSyncRequest extends RealmHandleRequest<RealmRequestTransf
     }
 
     // Syncs the pending entities of each product line one after the other, then runs onSynced.
-    private final void syncNextEquipment(ArrayList<RelMoveProductsEqpt> relMoveProductEquipments, a_2<k0_2> onSynced) {
+    private final void syncNextEquipment(ArrayList<RelMoveProductsEqpt> relMoveProductEquipments, Function0<Unit> onSynced) {
         int i = this.index;
         this.index = i + 1;
         // With an empty list this is true on the first call (-1 + 1 == 0), so onSynced runs
@@ -145,9 +145,9 @@ public final class MoveSyncRequest extends RealmHandleRequest<RealmRequestTransf
         final RelMoveProductsEqpt equipment;
         final MoveSyncRequest request;
         final ArrayList<RelMoveProductsEqpt> list;
-        final a_2<k0_2> onSynced;
+        final Function0<Unit> onSynced;
 
-        EquipmentSyncCallback(RelMoveProductsEqpt equipment, MoveSyncRequest request, ArrayList<RelMoveProductsEqpt> list, a_2<k0_2> onSynced) {
+        EquipmentSyncCallback(RelMoveProductsEqpt equipment, MoveSyncRequest request, ArrayList<RelMoveProductsEqpt> list, Function0<Unit> onSynced) {
             this.equipment = equipment;
             this.request = request;
             this.list = list;

@@ -17,7 +17,7 @@ import app.order.prep.TransferPreparation;
  * Completion step that runs once every move product is synced. It uploads the move in one of two
  * ways depending on its type.
  */
-final class MoveUploadAction extends ye.s_2 implements xe.a_2 {
+final class MoveUploadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final Move move;
     final TransferRequestHandler handler;
     final String moveTypeName;
@@ -63,6 +63,6 @@ final class MoveUploadAction extends ye.s_2 implements xe.a_2 {
     public Object invoke() {
         // Both upload paths report to the same RealmHandleCallback for this handler.
         upload();
-        return oe.k0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Date;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ye.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the reply to a prep edit. On success it sets the prep's modified time to now, passes the
@@ -24,7 +24,7 @@ public final class PrepEditCallback implements CallbackCloud.CallbackCloudRespon
 
    @Override
    public void onSuccess(@NotNull BaseResponse baseResponse) {
-      Intrinsics.i(baseResponse, "baseResponse");
+      Intrinsics.checkNotNullParameter(baseResponse, "baseResponse");
       this.prep.modified = DateConverter.getInstance().formatStandard(new Date());
       RealmUtils.getRealmCopy(this.prep);
       this.request.skip();

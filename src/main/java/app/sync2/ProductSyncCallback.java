@@ -21,9 +21,9 @@ public final class ProductSyncCallback implements DataCallback<HashMap<Pair<Inte
     final RelMoveProductsEqpt eqpt;
     final TransferRequestHandler handler;
     final ArrayList<RelMoveProductsEqpt> products;
-    final xe.a_2<oe.k0_2> callback;
+    final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    ProductSyncCallback(RelMoveProductsEqpt eqpt, TransferRequestHandler handler, ArrayList<RelMoveProductsEqpt> products, xe.a_2<oe.k0_2> function0) {
+    ProductSyncCallback(RelMoveProductsEqpt eqpt, TransferRequestHandler handler, ArrayList<RelMoveProductsEqpt> products, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         this.eqpt = eqpt;
         this.handler = handler;
         this.products = products;
@@ -110,7 +110,7 @@ public final class ProductSyncCallback implements DataCallback<HashMap<Pair<Inte
 
         TransferRequestHandler handler = this.handler;
         ArrayList<RelMoveProductsEqpt> list = products;
-        xe.a_2<oe.k0_2> function0 = callback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = callback;
 
         // The next product starts only from here, so list order is kept and the completion action
         // runs after the last product.

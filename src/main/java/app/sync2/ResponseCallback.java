@@ -12,7 +12,7 @@ import java.util.Date;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ye.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the server reply to a purchase-order line edit made by EditPurchaseOrderProductRequest.
@@ -22,10 +22,10 @@ public final class ResponseCallback implements CallbackCloud.CallbackCloudRespon
 
    @Override
    public void onSuccess(@NotNull BaseResponse baseResponse) {
-      Intrinsics.i(baseResponse, "baseResponse");
+      Intrinsics.checkNotNullParameter(baseResponse, "baseResponse");
       CloudModel model = EditPurchaseOrderProductRequest.getPurchaseOrderProduct(this.request);
       if(model == null) {
-         Intrinsics.w("relPurchaseOrderProducts");
+         Intrinsics.throwUninitializedPropertyAccessException("relPurchaseOrderProducts");
       }
 
       // On success the line's modified time is set to now and the line is passed to
@@ -34,7 +34,7 @@ public final class ResponseCallback implements CallbackCloud.CallbackCloudRespon
       model.modified = DateConverter.getInstance().formatStandard(new Date());
       RelPurchaseOrderProduct product = EditPurchaseOrderProductRequest.getPurchaseOrderProduct(this.request);
       if(product == null) {
-         Intrinsics.w("relPurchaseOrderProducts");
+         Intrinsics.throwUninitializedPropertyAccessException("relPurchaseOrderProducts");
       }
 
       RealmUtils.getRealmCopy(product);

@@ -38,7 +38,7 @@ public final class TransferRequestHandler extends RealmHandleRequest<RealmReques
     }
 
     //region Handle Move Product Data Synchronization Part
-    private final void syncNextEntity(ArrayList<RelMoveProductsEqpt> list, xe.a_2<oe.k0_2> function0) {
+    private final void syncNextEntity(ArrayList<RelMoveProductsEqpt> list, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         RelMoveProductsEqpt relMoveProductsEqpt;
         HashMap<Pair<Integer, Integer>, Integer> requestEntityLocalIdsMap;
 
@@ -181,7 +181,7 @@ public final class TransferRequestHandler extends RealmHandleRequest<RealmReques
     }
 
     // lets the sync callbacks advance to the next move product
-    public static final void continueSync(TransferRequestHandler handler, ArrayList<RelMoveProductsEqpt> list, xe.a_2<oe.k0_2> function0) {
+    public static final void continueSync(TransferRequestHandler handler, ArrayList<RelMoveProductsEqpt> list, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         handler.syncNextEntity(list, function0);
     }
 

@@ -5,7 +5,7 @@ import com.gardetro.monstock.constant.EnumCodeGenType;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
 
-import kotlin.text.l_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,7 +25,7 @@ public final class  CodeGenTypeBinding {
 
                 EnumCodeGenType[] types = EnumCodeGenType.getAttributes();
                 for (EnumCodeGenType type : types) {
-                    if (l_2.r(spinner.getContext().getResources().getString(type.getResName()), item, true)) {
+                    if (StringsKt.equals(spinner.getContext().getResources().getString(type.getResName()), item, true)) {
                         spinner.setText(spinner.getContext().getResources().getString(type.getResName()));
                         return;
                     }
@@ -48,7 +48,7 @@ public final class  CodeGenTypeBinding {
 
         EnumCodeGenType[] types = EnumCodeGenType.getAttributes();
         for (EnumCodeGenType type : types) {
-            if (l_2.r(spinner.getContext().getResources().getString(type.getResName()), spinner.getText().toString(), true)) {
+            if (StringsKt.equals(spinner.getContext().getResources().getString(type.getResName()), spinner.getText().toString(), true)) {
                 return type;
             }
         }

@@ -6,7 +6,7 @@ import android.view.SurfaceHolder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ye.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of preview targets. The private constructor lets only the nested Surface and Texture
@@ -31,7 +31,7 @@ public abstract class CameraPreview {
 
         public boolean equals(@Nullable Object other) {
             if (this != other) {
-                return (other instanceof Surface) && r_2.d(this.surfaceHolder, ((Surface) other).surfaceHolder);
+                return (other instanceof Surface) && Intrinsics.areEqual(this.surfaceHolder, ((Surface) other).surfaceHolder);
             }
             return true;
         }
@@ -71,7 +71,7 @@ public abstract class CameraPreview {
 
         public boolean equals(@Nullable Object other) {
             if (this != other) {
-                return (other instanceof Texture) && r_2.d(this.surfaceTexture, ((Texture) other).surfaceTexture);
+                return (other instanceof Texture) && Intrinsics.areEqual(this.surfaceTexture, ((Texture) other).surfaceTexture);
             }
             return true;
         }

@@ -2,15 +2,15 @@ package app.camera.preview;
 
 import camera.CameraFrame;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import xe.ClickCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Source of camera frames; each registered callback is handed CameraFrame values.
  */
 public interface FrameListenable {
-    void addFrameCallback(@NotNull ClickCallback<? super CameraFrame, k0_2> clickCallback);
+    void addFrameCallback(@NotNull Function1<? super CameraFrame, Unit> clickCallback);
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import df.k_2;
+import kotlin.ranges.RangesKt;
 
 import io.fotoapparat.parameter.Resolution;
 import io.fotoapparat.parameter.ScaleType;
@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import kotlin.collections.IntIterator;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -58,7 +58,7 @@ public final class ScaleLayout {
      * Every child gets the same rectangle, so all preview layers line up.
      */
     private static final void layoutChildren(ViewGroup viewGroup, Rect scale) {
-        Iterator iterator = k_2.k(0, viewGroup.getChildCount()).iterator();
+        Iterator iterator = RangesKt.until(0, viewGroup.getChildCount()).iterator();
         while (iterator.hasNext()) {
             View child = viewGroup.getChildAt(((IntIterator) iterator).nextInt());
             child.layout(scale.left, scale.top, scale.right, scale.bottom);
@@ -69,14 +69,14 @@ public final class ScaleLayout {
      * Returns null and lays out nothing when the scale type or resolution is null, or when the
      * type is neither CenterCrop nor CenterInside.
      */
-    private static final k0_2 applyScaleType(@NotNull ViewGroup viewGroup, Resolution resolution, ScaleType scaleType) {
-        k0_2 unit;
+    private static final Unit applyScaleType(@NotNull ViewGroup viewGroup, Resolution resolution, ScaleType scaleType) {
+        Unit unit;
         if (scaleType != null) {
             switch (scaleType) {
                 case CenterCrop:
                     if (resolution != null) {
                         layoutCenterCrop(resolution, viewGroup);
-                        unit = k0_2.a;
+                        unit = Unit.INSTANCE;
                         break;
                     } else {
                         unit = null;
@@ -85,7 +85,7 @@ public final class ScaleLayout {
                 case CenterInside:
                     if (resolution != null) {
                         layoutCenterInside(resolution, viewGroup);
-                        unit = k0_2.a;
+                        unit = Unit.INSTANCE;
                         break;
                     } else {
                         unit = null;
@@ -105,7 +105,7 @@ public final class ScaleLayout {
     }
 
     @Nullable
-    public static final k0_2 applyScale(@NotNull ViewGroup viewGroup, @Nullable Resolution resolution, @Nullable ScaleType scaleType) {
+    public static final Unit applyScale(@NotNull ViewGroup viewGroup, @Nullable Resolution resolution, @Nullable ScaleType scaleType) {
         return applyScaleType(viewGroup, resolution, scaleType);
     }
 }

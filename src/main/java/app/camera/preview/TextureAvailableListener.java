@@ -3,20 +3,20 @@ package app.camera.preview;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import xe.ClickCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards only texture availability; size changes and frame updates are ignored.
  */
 public final class TextureAvailableListener implements TextureView.SurfaceTextureListener {
-    private final ClickCallback<SurfaceTexture, k0_2> onAvailable;
+    private final Function1<SurfaceTexture, Unit> onAvailable;
 
-    public TextureAvailableListener(@NotNull ClickCallback<? super SurfaceTexture, k0_2> onSurfaceTextureAvailable) {
-        this.onAvailable = (ClickCallback<SurfaceTexture, k0_2>) onSurfaceTextureAvailable;
+    public TextureAvailableListener(@NotNull Function1<? super SurfaceTexture, Unit> onSurfaceTextureAvailable) {
+        this.onAvailable = (Function1<SurfaceTexture, Unit>) onSurfaceTextureAvailable;
     }
 
     /**

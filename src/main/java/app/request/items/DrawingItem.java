@@ -20,7 +20,7 @@ import java.io.FileOutputStream;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.text.l_2;
+import kotlin.text.StringsKt;
 
 import l2.c_2;
 
@@ -103,7 +103,7 @@ public final class DrawingItem extends EditableItem<ItemDrawingBinding> {
 
         if (getEnabled()) {
             // A field that already holds a drawing cannot be drawn on again
-            if (requestField.getValue() != null && !l_2.t(requestField.getValue().toString())) {
+            if (requestField.getValue() != null && !StringsKt.isBlank(requestField.getValue().toString())) {
                 viewBinding.drawView.setEnabled(false);
             }
         } else {
@@ -139,7 +139,7 @@ public final class DrawingItem extends EditableItem<ItemDrawingBinding> {
     }
 
     @Override
-    protected ItemDrawingBinding createBinding(@NotNull View view) {
+    protected ItemDrawingBinding initializeViewBinding(@NotNull View view) {
         return ItemDrawingBinding.bind(view);
     }
 
@@ -177,7 +177,7 @@ public final class DrawingItem extends EditableItem<ItemDrawingBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_drawing;
     }
 }

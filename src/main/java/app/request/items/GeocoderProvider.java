@@ -6,16 +6,16 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 
-import xe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.databinding.MapAddressPickerBinding;
 
-import ye.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a geocoder for the context of the bound view.
  */
-final class GeocoderProvider extends s_2<Geocoder> implements a_2<Geocoder> {
+final class GeocoderProvider extends Lambda<Geocoder> implements Function0<Geocoder> {
     final MapAddressPickerBinding binding;
 
     GeocoderProvider(MapAddressPickerBinding mapAddressPickerBinding) {

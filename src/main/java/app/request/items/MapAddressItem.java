@@ -28,12 +28,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import oe.m_2;
+import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.MapAddressPickerBinding;
 
@@ -67,25 +67,25 @@ public final class MapAddressItem extends EditableItem<MapAddressPickerBinding> 
 
     @Override
     @NotNull
-    protected MapAddressPickerBinding createBinding(@NotNull View view) {
+    protected MapAddressPickerBinding initializeViewBinding(@NotNull View view) {
         MapAddressPickerBinding mapAddressPickerBinding = MapAddressPickerBinding.bind(view);
         return mapAddressPickerBinding;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_map_address_picker;
     }
 
     /**
      * Reads the geocoder from the delegate that bind creates.
      */
-    private static Geocoder geocoderOf(m_2<Geocoder> lazy) {
+    private static Geocoder geocoderOf(Lazy<Geocoder> lazy) {
         return lazy.getValue();
     }
 
     // A long press marks the point and fills in its address
-    private static void onMapLongClick(GoogleMap map, MapAddressPickerBinding viewBinding, m_2<Geocoder> geocoderDelegate, LatLng latLng) {
+    private static void onMapLongClick(GoogleMap map, MapAddressPickerBinding viewBinding, Lazy<Geocoder> geocoderDelegate, LatLng latLng) {
         // Clearing first keeps a single marker on the map.
         map.clear();
         map.addMarker(new MarkerOptions().position(latLng));
@@ -96,7 +96,7 @@ public final class MapAddressItem extends EditableItem<MapAddressPickerBinding> 
             List<Address> fromLocation = geocoderOf(geocoderDelegate).getFromLocation(latLng.latitude, latLng.longitude, 1);
             Address address;
             if (fromLocation != null) {
-                address = (Address) kotlin.collections.n_2.F(fromLocation);
+                address = (Address) kotlin.collections.CollectionsKt.firstOrNull(fromLocation);
             } else {
                 address = null;
             }
@@ -116,7 +116,7 @@ public final class MapAddressItem extends EditableItem<MapAddressPickerBinding> 
         viewBinding.setValue(address2Add);
     }
 
-    private static void onMapReady(MapAddressPickerBinding viewBinding, MapAddressItem item, m_2<Geocoder> geocoderDelegate, GoogleMap map) {
+    private static void onMapReady(MapAddressPickerBinding viewBinding, MapAddressItem item, Lazy<Geocoder> geocoderDelegate, GoogleMap map) {
         // The long-press handler is set even when the item is disabled.
         map.setOnMapLongClickListener(latLng -> onMapLongClick(map, viewBinding, geocoderDelegate, latLng));
         // Either the fine or the coarse permission is enough; 0 is
@@ -129,7 +129,7 @@ public final class MapAddressItem extends EditableItem<MapAddressPickerBinding> 
                 // A successful result can still carry a null location, which MoveCameraCallback
                 // ignores.
                 if (lastLocation != null) {
-                    l_2 callback = new MoveCameraCallback(map);
+                    Function1 callback = new MoveCameraCallback(map);
                     lastLocation.addOnSuccessListener(location -> onLastLocation(callback, location));
                 }
             }
@@ -139,7 +139,7 @@ public final class MapAddressItem extends EditableItem<MapAddressPickerBinding> 
     /**
      * The location may be null; the callback handles that case.
      */
-    private static void onLastLocation(l_2 callback, Object location) {
+    private static void onLastLocation(Function1 callback, Object location) {
         callback.invoke(location);
     }
 
@@ -179,7 +179,7 @@ public final class MapAddressItem extends EditableItem<MapAddressPickerBinding> 
             this.fragmentManager.p().r(R.id.map_fragment, supportMapFragment).i();
         }
         // One geocoder delegate per bind, shared by every long press on this map.
-        m_2<Geocoder> geocoderDelegate = oe.n_2.b(new GeocoderProvider(viewBinding));
+        Lazy<Geocoder> geocoderDelegate = kotlin.LazyKt.lazy(new GeocoderProvider(viewBinding));
         // The map arrives asynchronously, so the listeners and the camera move are set up after
         // bind returns.
         supportMapFragment.getMapAsync(map -> onMapReady(viewBinding, this, geocoderDelegate, map));

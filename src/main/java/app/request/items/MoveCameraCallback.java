@@ -6,16 +6,16 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
-import oe.k0_2;
+import kotlin.Unit;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ye.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves the map camera to a known location.
  */
-final class MoveCameraCallback extends s_2 implements l_2 {
+final class MoveCameraCallback extends Lambda implements Function1 {
     final GoogleMap map;
 
     MoveCameraCallback(GoogleMap googleMap) {
@@ -36,6 +36,6 @@ final class MoveCameraCallback extends s_2 implements l_2 {
     public Object invoke(Object obj) {
         // The argument must be a Location or null; any other type fails the cast.
         moveCamera((Location) obj);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

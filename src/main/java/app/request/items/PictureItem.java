@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.text.l_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -53,7 +53,7 @@ public final class PictureItem extends EditableItem<PictureItemBinding> {
     }
 
     @Override
-    public void bindView(PictureItemBinding viewBinding, int position) {
+    public void bind(PictureItemBinding viewBinding, int position) {
         // Kept for onPictureClick, which reads the bound image view.
         binding = viewBinding;
 
@@ -83,18 +83,18 @@ public final class PictureItem extends EditableItem<PictureItemBinding> {
 
         if(requestField.getValue() != null){
             // Display barcode
-            if(l_2.E(String.valueOf(requestField.getValue()), "barcode:/", false, 2, null) ){
+            if(StringsKt.startsWith(String.valueOf(requestField.getValue()), "barcode:/", false) ){
 
-                // When the l_2.E check on "barcode:/" passes, the value is drawn as a 700 by 213
+                // When the StringsKt.startsWith check on "barcode:/" passes, the value is drawn as a 700 by 213
                 // QR code bitmap instead of being loaded as an image.
-                Bitmap qrCode = PrintUtils.createBarcodeBitmap(l_2.A(String.valueOf(requestField.getValue()), "barcode:/","" , false, 4, null), new PrintUtils.BarcodeParams(700, 213, BarcodeFormat.QR_CODE, PrintUtils.PrintTemplate.UNIQUE_LANDSCAPE), false);
+                Bitmap qrCode = PrintUtils.createBarcodeBitmap(StringsKt.replace(String.valueOf(requestField.getValue()), "barcode:/","" , false), new PrintUtils.BarcodeParams(700, 213, BarcodeFormat.QR_CODE, PrintUtils.PrintTemplate.UNIQUE_LANDSCAPE), false);
                 binding.pictureImage.setImageBitmap(qrCode);
             }
 
             // Display picture
             else{
                 AppRequestManager rm = ViewRequestManagers.getRequestManager(binding.getRoot());
-                RequestBuilder requestBuilder = rm.load(l_2.N0(String.valueOf(requestField.getValue()), '\"')).Y(320,480).Z(R.drawable.icon_login).h(com.bumptech.glide.load.engine.i_2.b).i0(true);
+                RequestBuilder requestBuilder = rm.load(StringsKt.trim(String.valueOf(requestField.getValue()), '\"')).Y(320,480).Z(R.drawable.icon_login).h(com.bumptech.glide.load.engine.i_2.b).i0(true);
                 requestBuilder.into(binding.pictureImage);
             }
 
@@ -111,13 +111,13 @@ public final class PictureItem extends EditableItem<PictureItemBinding> {
 
     @Override
     @NotNull
-    protected PictureItemBinding createBinding(@NotNull View view) {
+    protected PictureItemBinding initializeViewBinding(@NotNull View view) {
         PictureItemBinding binding = PictureItemBinding.bind(view);
         return binding;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayout() {
         return R.layout.item_picture;
     }
 }

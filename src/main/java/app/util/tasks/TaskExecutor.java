@@ -6,17 +6,17 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import kotlin.collections.n_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xe.ClickCallback;
-import xe.a_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import ye.ArityLambda;
-import ye.j_2;
-import ye.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs operations on an executor and tracks the futures of cancellable ones, so cancelAll can stop
@@ -63,7 +63,7 @@ public final class TaskExecutor {
     }
 
     // Default-argument constructor: bit 0 of the mask selects a single-thread executor
-    public TaskExecutor(ExecutorService executor, int mask, j_2 marker) {
+    public TaskExecutor(ExecutorService executor, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? Executors.newSingleThreadExecutor() : executor);
     }
 
@@ -77,7 +77,7 @@ public final class TaskExecutor {
     private final void removeFinished() {
 
         // One-argument predicate; invoke boxes the result of isFinished for the generic call.
-        final class FinishedPredicate extends ArityLambda implements ClickCallback {
+        final class FinishedPredicate extends Lambda implements Function1 {
             public final boolean isFinished(@NotNull Future<?> it) {
                 return !TaskExecutor.isTaskRunning(TaskExecutor.this, it);
             }
@@ -92,7 +92,7 @@ public final class TaskExecutor {
         }
 
         // Drops every future that is already done or cancelled
-        n_2.w(this.futures, new FinishedPredicate());
+        CollectionsKt.removeAll(this.futures, new FinishedPredicate());
     }
 
     private final boolean isRunning(@NotNull Future<?> future) {
@@ -107,15 +107,15 @@ public final class TaskExecutor {
     public static final class Operation<T> {
         private final boolean cancellable;
         @NotNull
-        private final a_2<T> function;
+        private final Function0<T> function;
 
-        public Operation(boolean cancellable, @NotNull a_2<? extends T> function) {
+        public Operation(boolean cancellable, @NotNull Function0<? extends T> function) {
             this.cancellable = cancellable;
-            this.function = (a_2<T>) function;
+            this.function = (Function0<T>) function;
         }
 
         // Default-argument constructor: bit 0 of the mask makes the operation not cancellable
-        public Operation(boolean cancellable, a_2 function, int mask, j_2 marker) {
+        public Operation(boolean cancellable, Function0 function, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? false : cancellable, function);
         }
 
@@ -124,7 +124,7 @@ public final class TaskExecutor {
         }
 
         @NotNull
-        public final a_2<T> getFunction() {
+        public final Function0<T> getFunction() {
             return this.function;
         }
 
@@ -134,7 +134,7 @@ public final class TaskExecutor {
                 if (other instanceof Operation) {
                     Operation operation = (Operation) other;
                     // Equal only when both the flag and the function match.
-                    if (this.cancellable == operation.cancellable && r_2.d(this.function, operation.function)) {
+                    if (this.cancellable == operation.cancellable && Intrinsics.areEqual(this.function, operation.function)) {
                         return true;
                     }
                 }
@@ -148,7 +148,7 @@ public final class TaskExecutor {
             // Mixes the flag (0 or 1) with the function's hash: a cancellable operation whose
             // function hash is 10 gives 1 * 31 + 10 = 41.
             int result = this.cancellable ? 1 : 0;
-            a_2<T> function = this.function;
+            Function0<T> function = this.function;
             return result * 31 + (function != null ? function.hashCode() : 0);
         }
 

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 
-import kotlin.collections.n_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,7 +36,7 @@ public final class Attachments implements List<Attachment>, Serializable {
          Attachment it = iterator.next();
          builder.append(it.toString());
          // separator after every entry except the last one
-         if (!Objects.equals(n_2.O(this), it)) {
+         if (!Objects.equals(CollectionsKt.last(this), it)) {
             builder.append(",");
          }
       }

@@ -1,6 +1,6 @@
 package de.valtalor.sdk.button;
 
-import oe.q_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ public final class PgTriggerKt {
         } else if ($receiver instanceof PredefinedPgTrigger.TripleClickMainPgTrigger) {
             return new PgTrigger(PgButton.MainPgButton.INSTANCE, PgGesture.TRIPLE_CLICK);
         } else {
-            throw new q_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -6,12 +6,12 @@ import de.valtalor.sdk.button.ButtonPress;
 import java.util.concurrent.ExecutorService;
 import java.util.logging.Logger;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the subscription to {@link IButtonOutput} callbacks.
@@ -32,11 +32,11 @@ public final class ButtonCallbackManager extends GenericCallbackManager<IButtonO
         log("received buttonPress: " + buttonId);
         // Each subscriber gets a new ButtonPress carrying the same buttonId. Delivery happens
         // later on the executor, after this method has returned.
-        notifyCallbacks(new l_2<IButtonOutput, k0_2>() {
+        notifyCallbacks(new Function1<IButtonOutput, Unit>() {
             @Override
-            public k0_2 invoke(IButtonOutput it) {
+            public Unit invoke(IButtonOutput it) {
                 it.onButtonPressed(new ButtonPress(buttonId));
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

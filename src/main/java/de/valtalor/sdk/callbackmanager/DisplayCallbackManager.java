@@ -6,12 +6,12 @@ import de.valtalor.sdk.display.IDisplayOutput;
 import java.util.concurrent.ExecutorService;
 import java.util.logging.Logger;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the subscription to {@link IDisplayOutput} callbacks.
@@ -31,11 +31,11 @@ public final class DisplayCallbackManager extends GenericCallbackManager<IDispla
         log("onScannerConnected");
         // Subscribers are called on the executor, not on the caller's thread, so this method
         // returns before onDisplayConnected runs.
-        notifyCallbacks(new l_2<IDisplayOutput, k0_2>() {
+        notifyCallbacks(new Function1<IDisplayOutput, Unit>() {
             @Override
-            public k0_2 invoke(IDisplayOutput it) {
+            public Unit invoke(IDisplayOutput it) {
                 it.onDisplayConnected();
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -45,11 +45,11 @@ public final class DisplayCallbackManager extends GenericCallbackManager<IDispla
      */
     public final void notifyOnDisplayDisconnected() {
         log("onScannerDisconnected");
-        notifyCallbacks(new l_2<IDisplayOutput, k0_2>() {
+        notifyCallbacks(new Function1<IDisplayOutput, Unit>() {
             @Override
-            public k0_2 invoke(IDisplayOutput it) {
+            public Unit invoke(IDisplayOutput it) {
                 it.onDisplayDisconnected();
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -61,11 +61,11 @@ public final class DisplayCallbackManager extends GenericCallbackManager<IDispla
     public final void notifyOnDisplayStateChanged(@NotNull final ConnectionStatus state) {
         // Unlike the connect and disconnect notifications, this one logs nothing. Every subscriber
         // receives the same state instance.
-        notifyCallbacks(new l_2<IDisplayOutput, k0_2>() {
+        notifyCallbacks(new Function1<IDisplayOutput, Unit>() {
             @Override
-            public k0_2 invoke(IDisplayOutput it) {
+            public Unit invoke(IDisplayOutput it) {
                 it.onDisplayStateChanged(state);
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         });
 

@@ -7,12 +7,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Manages the subscription to callbacks.
@@ -64,7 +64,7 @@ public abstract class GenericCallbackManager<T> {
         }
     }
 
-    protected final void notifyCallbacks(@NotNull final l_2<? super T, k0_2> action) {
+    protected final void notifyCallbacks(@NotNull final Function1<? super T, Unit> action) {
         // One task calls every subscriber in turn on the executor, so this returns before any
         // callback runs. The set is read when the task runs, not when notifyCallbacks is called.
         threadPoolExecutor.execute(new Runnable() {

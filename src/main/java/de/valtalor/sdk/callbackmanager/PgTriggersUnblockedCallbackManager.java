@@ -5,12 +5,12 @@ import de.valtalor.sdk.button.IPgTriggersUnblockedOutput;
 import java.util.concurrent.ExecutorService;
 import java.util.logging.Logger;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the subscription to {@link IPgTriggersUnblockedOutput} callbacks.
@@ -31,11 +31,11 @@ public final class PgTriggersUnblockedCallbackManager extends GenericCallbackMan
         log("received pgTriggerUnblocked");
         // Delivered asynchronously on the shared executor. A subscriber added after this call but
         // before the task runs is also notified.
-        notifyCallbacks(new l_2<IPgTriggersUnblockedOutput, k0_2>() {
+        notifyCallbacks(new Function1<IPgTriggersUnblockedOutput, Unit>() {
             @Override
-            public k0_2 invoke(IPgTriggersUnblockedOutput it) {
+            public Unit invoke(IPgTriggersUnblockedOutput it) {
                 it.onPgTriggersUnblocked();
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -4,7 +4,7 @@ import de.valtalor.sdk.ConnectionStatus;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface IDisplayOutput {
 
@@ -21,7 +21,7 @@ public interface IDisplayOutput {
     public static final class DefaultImpls {
         public static void onDisplayStateChanged(IDisplayOutput this_,
                                                  @NotNull ConnectionStatus status) {
-            NullChecks.checkParameter(status, "status");
+            Intrinsics.checkNotNullParameter(status, "status");
         }
     }
 }

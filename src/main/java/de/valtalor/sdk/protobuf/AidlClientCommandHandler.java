@@ -8,7 +8,7 @@ import de.valtalor.aidlconnect.v1.sdk.aidl.interfaces.IExecuteCommandHandler;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes each incoming request to the ISdkClient method that matches its bundle case. The result
@@ -18,7 +18,7 @@ public final class AidlClientCommandHandler implements IExecuteCommandHandler {
     private final ISdkClient implementation;
 
     public AidlClientCommandHandler(@NotNull ISdkClient implementation) {
-        NullChecks.checkParameter(implementation, "implementation");
+        Intrinsics.checkNotNullParameter(implementation, "implementation");
         this.implementation = implementation;
     }
 
@@ -26,7 +26,7 @@ public final class AidlClientCommandHandler implements IExecuteCommandHandler {
     @NotNull
     public ApiObjects.Response handleCommand(@NotNull ApiObjects.Request request) {
         GeneratedMessageLite lite;
-        NullChecks.checkParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         ApiObjects.Response.Builder response = ApiObjects.Response.newBuilder();
         ApiObjects.Request.BundleCase bundleCase = request.getBundleCase();
         // A null bundle case skips the switch and ends in the BadTypeException below, the same as

@@ -4,7 +4,7 @@ import de.valtalor.sdk.ConnectionStatus;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface IScannerOutput {
 
@@ -23,7 +23,7 @@ public interface IScannerOutput {
     public static final class DefaultImpls {
         public static void onScannerStateChanged(IScannerOutput this_,
                                                  @NotNull ConnectionStatus status) {
-            NullChecks.checkParameter(status, "status");
+            Intrinsics.checkNotNullParameter(status, "status");
         }
     }
 }

@@ -6,7 +6,7 @@ import de.valtalor.sdk.commands.PgCommandParams;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predefined feedback presets that can be sent as command data.
@@ -33,7 +33,7 @@ public enum PgPredefinedFeedback implements IPgCommandData<PgPredefinedFeedback>
     @NotNull
     @Override
     public PgCommand<PgPredefinedFeedback> toCommand(@NotNull PgCommandParams params) {
-        NullChecks.checkParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return IPgCommandData.DefaultImpls.toCommand(this, params);
     }
 

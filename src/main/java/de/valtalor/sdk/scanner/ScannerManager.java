@@ -11,8 +11,8 @@ import java.util.logging.Logger;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Facade over a PgManager. Each call checks its non-null parameters and then forwards to the
@@ -30,18 +30,18 @@ public final class ScannerManager implements IScannerManager {
      * When bit 0 of i is set, the logger argument is ignored and null is used. For example, i = 1
      * gives null and i = 0 keeps the logger.
      */
-    public ScannerManager(Logger logger, int i, ConstructorMarker constructorMarker) {
+    public ScannerManager(Logger logger, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? null : logger);
     }
 
     public ScannerManager(@NotNull PgManager pgManager) {
-        NullChecks.checkParameter(pgManager, "pgManager");
+        Intrinsics.checkNotNullParameter(pgManager, "pgManager");
         this.pgManager = pgManager;
     }
 
     @Override
     public boolean connect(@NotNull Context applicationContext, boolean autoConnect) {
-        NullChecks.checkParameter(applicationContext, "context");
+        Intrinsics.checkNotNullParameter(applicationContext, "context");
         return this.pgManager.ensureConnectionToService(applicationContext);
     }
 
@@ -52,37 +52,37 @@ public final class ScannerManager implements IScannerManager {
 
     @Override
     public boolean ensureConnectionToService(@NotNull Context applicationContext) {
-        NullChecks.checkParameter(applicationContext, "context");
+        Intrinsics.checkNotNullParameter(applicationContext, "context");
         return this.pgManager.ensureConnectionToService(applicationContext);
     }
 
     @Override
     public void subscribeToScans(@NotNull IScannerOutput callback) {
-        NullChecks.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.pgManager.subscribeToScans(callback);
     }
 
     @Override
     public void unsubscribeFromScans(@NotNull IScannerOutput callback) {
-        NullChecks.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.pgManager.unsubscribeFromScans(callback);
     }
 
     @Override
     public void subscribeToServiceEvents(@NotNull IServiceOutput callback) {
-        NullChecks.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.pgManager.subscribeToServiceEvents(callback);
     }
 
     @Override
     public void unsubscribeFromServiceEvents(@NotNull IServiceOutput callback) {
-        NullChecks.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.pgManager.unsubscribeFromServiceEvents(callback);
     }
 
     @Override
     public boolean startPairingFromPinnedActivity(@NotNull Context pinnedActivity) {
-        NullChecks.checkParameter(pinnedActivity, "context");
+        Intrinsics.checkNotNullParameter(pinnedActivity, "context");
         return this.pgManager.startPairingFromPinnedActivity(pinnedActivity);
     }
 

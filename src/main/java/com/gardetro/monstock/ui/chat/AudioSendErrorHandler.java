@@ -1,17 +1,17 @@
 package com.gardetro.monstock.ui.chat;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.Nullable;
 
-import xe.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ye.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves every recording send; the code is unboxed to int first.
  */
-final class AudioSendErrorHandler extends s_2 implements p_2 {
+final class AudioSendErrorHandler extends Lambda implements Function2 {
     public static final AudioSendErrorHandler INSTANCE = new AudioSendErrorHandler();
 
     public final void handleError(int code, @Nullable String errorMessage) {
@@ -24,7 +24,7 @@ final class AudioSendErrorHandler extends s_2 implements p_2 {
     @Override
     public Object invoke(Object first, Object second) {
         handleError(((Number) first).intValue(), (String) second);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

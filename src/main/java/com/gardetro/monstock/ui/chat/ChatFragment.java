@@ -31,8 +31,8 @@ import com.gardetro.monstock.ui.requests.fragment.AudioRecorderDialogFragment;
 import com.gardetro.monstock.ui.requests.fragment.CameraFragment;
 import com.gardetro.monstock.utils.BitmapRotationKt;
 
-import gc.c_2;
-import gc.f_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,18 +42,18 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xe.l_2;
-import xe.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ye.h0_2;
-import ye.j_2;
-import ye.r_2;
-import ye.s_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment allowing a user to exchange message with an interlocutor.
@@ -64,14 +64,14 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
     @NotNull
     private final MutableLiveData<Chat> chatLiveData;
     @NotNull
-    private final c_2<f_2> messageAdapter;
+    private final GroupAdapter<GroupieViewHolder> messageAdapter;
     private long chatId;
 
     @NotNull
     private final BroadcastReceiver messageReceiver;
 
     @NotNull
-    public static final ChatFragment.Companion companion = new ChatFragment.Companion((j_2)null);
+    public static final ChatFragment.Companion companion = new ChatFragment.Companion((DefaultConstructorMarker)null);
 
     @Override
     public int getTitleResId() {
@@ -80,7 +80,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
 
     public ChatFragment() {
         this.chatLiveData = new MutableLiveData<Chat>();
-        this.messageAdapter = new c_2<>();
+        this.messageAdapter = new GroupAdapter<>();
         this.chatId = -1L;
         // Only an extra of type MessageNotification under "new_message" triggers a reload; a null
         // intent or another payload type is ignored.
@@ -110,7 +110,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
     }
 
     private final void refreshMessages() {
-        messageAdapter.d();
+        messageAdapter.clear();
     }
 
     private final void reloadMessages() {
@@ -129,7 +129,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
         LiveData<Chat> chatData = this.chatLiveData;
 
         // Refreshes the message list whenever the chat changes
-        final class ChatChangedCallback extends s_2 implements l_2 {
+        final class ChatChangedCallback extends Lambda implements Function1 {
             ChatChangedCallback() {
                 super(1);
             }
@@ -141,16 +141,16 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
             @Override
             public Object invoke(Object arg) {
                 handleChat((Chat) arg);
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         Object handleChatChanged = new ChatChangedCallback();
-        chatData.observe(this, new LiveDataObserverAdapter((l_2)handleChatChanged));
+        chatData.observe(this, new LiveDataObserverAdapter((Function1)handleChatChanged));
         ChatFragment fragment = this;
         this.binding.messageBox.setOnEditorActionListener((v, actionId, event) -> onEditorAction(fragment, v, actionId, event));
         TextView messageBoxView = this.binding.messageBox;
-        r_2.h(messageBoxView, "binding.messageBox");
+        Intrinsics.checkNotNullExpressionValue(messageBoxView, "binding.messageBox");
 
         messageBoxView.addTextChangedListener(new TextWatcher() {
             @Override
@@ -163,7 +163,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
 
             @Override
             public void afterTextChanged(@Nullable Editable s) {
-                boolean hasText = s != null && !kotlin.text.l_2.t((CharSequence)s) ? true : false;
+                boolean hasText = s != null && !kotlin.text.StringsKt.isBlank((CharSequence)s) ? true : false;
                 if (hasText) {
                     // Each edit with text sends a state with the flag true; TypingCallback sends
                     // the same state with false, so both must keep opposite flags.
@@ -178,7 +178,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
         pg.a_2 observable = vb.a_2.a(this.binding.messageBox).c(3L, TimeUnit.SECONDS);
 
         // Sends a "not typing" state once the text has not changed for a while
-        final class TypingCallback extends s_2 implements l_2 {
+        final class TypingCallback extends Lambda implements Function1 {
             TypingCallback() {
                 super(1);
             }
@@ -192,14 +192,14 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
             @Override
             public Object invoke(Object arg) {
                 onTextSettled((CharSequence) arg);
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         // Reusing the variable does not affect the chat observer, which already holds the first
         // callback.
         handleChatChanged = new TypingCallback();
-        l_2 typingCallback = (l_2)handleChatChanged;
+        Function1 typingCallback = (Function1)handleChatChanged;
         observable.h(o -> invokeCallback(typingCallback, o));
 
         this.binding.attachButton.setOnClickListener(v ->  onAttachClick(fragment, v));
@@ -208,7 +208,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
 
     @Override
     public void onAttach(@NotNull Context context) {
-        r_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         IntentFilter filter = new IntentFilter("messaging_intent_filter_action");
         // Paired with onDetach, which passes the same receiver instance; the field is final so
@@ -235,17 +235,17 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
         Attachments attachments = new Attachments();
         attachments.add(attachment);
         String userName = this.getString(R.string.username_template, new Object[]{"firstName", "lastName"});
-        r_2.h(userName, "getString(\n             … \"lastName\"\n            )");
+        Intrinsics.checkNotNullExpressionValue(userName, "getString(\n             … \"lastName\"\n            )");
         Message message = new Message(0L, 666L, userName, true, null, null, attachments, 48, null);
 
         // Clears the message box and republishes the chat once the message is sent
-        final class RecordingCallback extends s_2 implements p_2 {
+        final class RecordingCallback extends Lambda implements Function2 {
             RecordingCallback() {
                 super(2);
             }
 
             public final void onMessageSent(long id, @NotNull Message newMessage) {
-                r_2.i(newMessage, "newMessage");
+                Intrinsics.checkNotNullParameter(newMessage, "newMessage");
                 ChatFragment.getBinding(ChatFragment.this).messageBox.setText(null);
                 // Putting the current chat back into chatLiveData is what the observer set in
                 // setupViews reacts to.
@@ -256,19 +256,19 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
             @Override
             public Object invoke(Object first, Object second) {
                 onMessageSent(((Number) first).longValue(), (Message) second);
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         Object recordingCallback = new RecordingCallback();
-        this.sendMessage(this.chatId, message, (p_2) recordingCallback, AudioSendErrorHandler.INSTANCE);
+        this.sendMessage(this.chatId, message, (Function2) recordingCallback, AudioSendErrorHandler.INSTANCE);
     }
 
     private final void openCamera() {
         CameraFragment cameraFragment = new CameraFragment((CameraFragment.CameraListener) (new CameraFragment.CameraListener() {
             @Override
             public void onPictureTaken(@NotNull fd.a_2 bitmapPhoto) {
-                r_2.i(bitmapPhoto, "bitmapPhoto");
+                Intrinsics.checkNotNullParameter(bitmapPhoto, "bitmapPhoto");
                 Context context = getContext();
                 String picturePath = null;
                 String formattedPath;
@@ -279,12 +279,12 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
                     if (cacheDir != null) {
                         String cachePath = cacheDir.getAbsolutePath();
                         if (cachePath != null) {
-                            h0_2 stringCompanion = h0_2.a;
+                            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                             Date date = new Date();
                             // The name uses the current time in milliseconds, e.g. getTime() 123
                             // gives "<cache>/pic_123.jpg".
                             formattedPath = String.format(cachePath + "/pic_%d.jpg", Arrays.copyOf(new Object[]{date.getTime()}, 1));
-                            r_2.h(formattedPath, "format(format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(formattedPath, "format(format, *args)");
                             picturePath = formattedPath;
                         }
                     }
@@ -311,12 +311,12 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
         cameraFragment.show(this.getChildFragmentManager(), "Camera");
     }
 
-    private final void sendMessage(long chatId, Message message, p_2<? super Long, ? super Message, k0_2> onSuccess,
-            p_2<? super Integer, ? super String, k0_2> onError) {
+    private final void sendMessage(long chatId, Message message, Function2<? super Long, ? super Message, Unit> onSuccess,
+            Function2<? super Integer, ? super String, Unit> onError) {
     }
 
-    private final  void sendState(long chatId, MessageState state, p_2<? super Long, ? super List<MessageState>, k0_2> onSuccess,
-            p_2<? super Integer, ? super String, k0_2> onError) {
+    private final  void sendState(long chatId, MessageState state, Function2<? super Long, ? super List<MessageState>, Unit> onSuccess,
+            Function2<? super Integer, ? super String, Unit> onError) {
     }
 
     // Static accessors used by the callback classes
@@ -336,7 +336,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
         return fragment.chatId;
     }
 
-    public static final void dispatchState(ChatFragment fragment, long chatId, MessageState state, p_2 onSuccess, p_2 onError) {
+    public static final void dispatchState(ChatFragment fragment, long chatId, MessageState state, Function2 onSuccess, Function2 onError) {
         fragment.sendState(chatId, state, onSuccess, onError);
     }
 
@@ -345,16 +345,16 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
      * fails the check fall through to default handling.
      */
     private static final boolean onEditorAction(ChatFragment fragment, TextView textView, int actionId, KeyEvent event) {
-        r_2.i(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (actionId == 4) {
             CharSequence message = textView.getText();
-            r_2.h(message, "textView.text");
-            if (!kotlin.text.l_2.t(message)) {
+            Intrinsics.checkNotNullExpressionValue(message, "textView.text");
+            if (!kotlin.text.StringsKt.isBlank(message)) {
                 String userName = fragment.getString(R.string.username_template, "firstName", "lastName");
-                r_2.h(userName, "getString(R.string.usern… \"firstName\", \"lastName\")");
+                Intrinsics.checkNotNullExpressionValue(userName, "getString(R.string.usern… \"firstName\", \"lastName\")");
                 Message message_ = new Message(0L, 666L, userName, true, null, textView.getText().toString(), null, 80, null);
-                p_2 onSuccess = new SendMessageCallback(fragment);
-                p_2 onError = SendMessageErrorHandler.INSTANCE;
+                Function2 onSuccess = new SendMessageCallback(fragment);
+                Function2 onError = SendMessageErrorHandler.INSTANCE;
                 fragment.sendMessage(fragment.chatId, message_, onSuccess, onError);
                 return true;
             }
@@ -367,23 +367,23 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
         fragment.refreshMessages();
     }
 
-    private static final void invokeCallback(l_2 tmp0, Object p0) {
-        r_2.i(tmp0, "$tmp0");
+    private static final void invokeCallback(Function1 tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
 
     private static final void onAttachClick(ChatFragment fragment, View v) {
-        r_2.i(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.openCamera();
     }
 
     @Override
     @NotNull
     protected MessagesBaseBinding createBinding(@Nullable LayoutInflater inflater, @Nullable ViewGroup container) {
-        r_2.f(inflater);
+        Intrinsics.checkNotNull(inflater);
         // attachToRoot is false because the fragment attaches the returned view itself.
         MessagesBaseBinding messagesBinding = MessagesBaseBinding.inflate(inflater, container, false);
-        r_2.h(messagesBinding, "inflate(inflater!!, container, false)");
+        Intrinsics.checkNotNullExpressionValue(messagesBinding, "inflate(inflater!!, container, false)");
         return messagesBinding;
     }
 
@@ -403,7 +403,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
         private Companion() {
         }
 
-        public Companion(j_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

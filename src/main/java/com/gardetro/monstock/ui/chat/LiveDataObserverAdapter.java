@@ -2,29 +2,29 @@ package com.gardetro.monstock.ui.chat;
 
 import androidx.lifecycle.Observer;
 
-import oe.g_2;
+import kotlin.Function;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ye.m_2;
-import ye.r_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a function object observe LiveData by forwarding each new value to it.
  */
-final class LiveDataObserverAdapter implements Observer, m_2 {
-    private final l_2 function;
+final class LiveDataObserverAdapter implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    LiveDataObserverAdapter(l_2 function) {
+    LiveDataObserverAdapter(Function1 function) {
         this.function = function;
     }
 
     @Override
     @NotNull
-    public final g_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -39,13 +39,13 @@ final class LiveDataObserverAdapter implements Observer, m_2 {
      */
     @Override
     public final boolean equals(@Nullable Object other) {
-        boolean isAdapter = other instanceof Observer && other instanceof m_2;
+        boolean isAdapter = other instanceof Observer && other instanceof FunctionAdapter;
 
-        return isAdapter ? r_2.d(this.a(), ((m_2) other).a()) : false;
+        return isAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
     public final int hashCode() {
-        return this.a().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

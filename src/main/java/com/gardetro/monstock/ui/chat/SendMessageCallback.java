@@ -7,20 +7,20 @@ import com.gardetro.monstock.model.Message;
 
 import app.databinding.MessagesBaseBinding;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import xe.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ye.r_2;
-import ye.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for typed messages; it clears the message box and puts the current chat back
  * into chatLiveData.
  */
-final class SendMessageCallback extends s_2 implements p_2 {
+final class SendMessageCallback extends Lambda implements Function2 {
 
     final ChatFragment fragment;
 
@@ -28,7 +28,7 @@ final class SendMessageCallback extends s_2 implements p_2 {
      * The new message id is not used; only the fragment's input and chat value change.
      */
     public final void onMessageSent(long id, @NotNull Message newMessage) {
-        r_2.i(newMessage, "newMessage");
+        Intrinsics.checkNotNullParameter(newMessage, "newMessage");
         ((MessagesBaseBinding) ChatFragment.getBinding(fragment)).messageBox.setText(null);
         Chat chat = (Chat) ((MutableLiveData) ChatFragment.getChatLiveData(fragment)).f();
         ((MutableLiveData) ChatFragment.getChatLiveData(fragment)).m(chat);
@@ -42,7 +42,7 @@ final class SendMessageCallback extends s_2 implements p_2 {
     @Override
     public Object invoke(Object first, Object second) {
         onMessageSent(((Number) first).longValue(), (Message) second);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

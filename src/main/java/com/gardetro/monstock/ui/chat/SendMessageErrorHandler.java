@@ -1,17 +1,17 @@
 package com.gardetro.monstock.ui.chat;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.Nullable;
 
-import xe.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ye.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves every send; the error code is unboxed to int first.
  */
-final class SendMessageErrorHandler extends s_2 implements p_2 {
+final class SendMessageErrorHandler extends Lambda implements Function2 {
     public static final SendMessageErrorHandler INSTANCE = new SendMessageErrorHandler();
 
     public final void handleError(int errorCode, @Nullable String errorMessage) {
@@ -24,6 +24,6 @@ final class SendMessageErrorHandler extends s_2 implements p_2 {
     @Override
     public Object invoke(Object first, Object second) {
         handleError(((Number) first).intValue(), (String) second);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package com.gardetro.monstock.ui.chat;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.Nullable;
 
-import xe.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ye.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves every call; the code is unboxed to int before
  * delegating.
  */
-final class TypingErrorHandler extends s_2 implements p_2 {
+final class TypingErrorHandler extends Lambda implements Function2 {
     public static final TypingErrorHandler INSTANCE = new TypingErrorHandler();
 
     public final void handleError(int errorCode, @Nullable String errorMessage) {
@@ -25,7 +25,7 @@ final class TypingErrorHandler extends s_2 implements p_2 {
     @Override
     public Object invoke(Object first, Object second) {
         handleError(((Number) first).intValue(), (String) second);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

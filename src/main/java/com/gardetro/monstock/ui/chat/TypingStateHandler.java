@@ -4,24 +4,24 @@ import com.gardetro.monstock.model.MessageState;
 
 import java.util.List;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import xe.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ye.r_2;
-import ye.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared instance for the typing-false state; the chat id and returned states are not
  * used.
  */
-final class TypingStateHandler extends s_2 implements p_2 {
+final class TypingStateHandler extends Lambda implements Function2 {
     public static final TypingStateHandler INSTANCE = new TypingStateHandler();
 
     public final void handleStates(long chatIdentifier, @NotNull List<MessageState> states) {
-        r_2.i(states, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(states, "<anonymous parameter 1>");
     }
 
     TypingStateHandler() {
@@ -31,7 +31,7 @@ final class TypingStateHandler extends s_2 implements p_2 {
     @Override
     public Object invoke(Object first, Object second) {
         handleStates(((Number) first).longValue(), (List) second);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

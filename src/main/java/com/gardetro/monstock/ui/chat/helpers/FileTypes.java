@@ -2,21 +2,21 @@ package com.gardetro.monstock.ui.chat.helpers;
 
 import java.util.List;
 
-import kotlin.collections.n_2;
-import kotlin.text.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import ye.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant lists lowercase extensions that start with a dot.
  */
 public enum FileTypes {
 
-    IMAGE(n_2.i(".jpg", ".jpeg", ".png")),
-    VIDEOS(n_2.i(".mov", ".avi", ".m4v", ".mp4" , ".mkv")),
-    AUDIO(n_2.i(".m4a", ".mp3", ".3gp" , ".wav", ".ogg")),
+    IMAGE(CollectionsKt.listOf(".jpg", ".jpeg", ".png")),
+    VIDEOS(CollectionsKt.listOf(".mov", ".avi", ".m4v", ".mp4" , ".mkv")),
+    AUDIO(CollectionsKt.listOf(".m4a", ".mp3", ".3gp" , ".wav", ".ogg")),
     ;
 
     @NotNull
@@ -30,9 +30,9 @@ public enum FileTypes {
      * Returns true on the first extension that passes the check; false if none does.
      */
     public final boolean isFileType(@NotNull String fileName) {
-        r_2.i(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         for (String extension : extensions) {
-            if (l_2.J(fileName, extension, false, 2, null)) {
+            if (StringsKt.endsWith(fileName, extension, false)) {
                 return true;
             }
         }

@@ -11,11 +11,11 @@ import com.gardetro.monstock.model.Country;
 
 import app.ui.attributes.CountryViewHolder;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One row per Country.CountryCode constant, in declaration order. Changing the enum order changes
@@ -23,7 +23,7 @@ import xe.l_2;
  */
 public final class CountryAdapter extends RecyclerView.Adapter<CountryViewHolder> {
     @NotNull
-    private l_2<? super CountryViewHolder.CountryEvent, k0_2> callback;
+    private Function1<? super CountryViewHolder.CountryEvent, Unit> callback;
 
     @NotNull
     public CountryViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
@@ -43,7 +43,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryViewHolder
         return Country.CountryCode.values().length;
     }
 
-    public CountryAdapter(@NotNull l_2<? super CountryViewHolder.CountryEvent, k0_2> callback) {
+    public CountryAdapter(@NotNull Function1<? super CountryViewHolder.CountryEvent, Unit> callback) {
         super();
 
         this.callback = callback;

@@ -16,8 +16,8 @@ import com.gardetro.monstock.utils.ViewUtils;
 
 import app.ui.attributes.CountryViewHolder;
 import kotlin.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Country picker dialog. The listener sits in a static field, so each show() replaces it for every

@@ -42,7 +42,7 @@ public final class AudioRecorderDialogFragment extends DialogFragment {
      * Supplies the output path through RecordPathProvider and is read only through
      * getRecordPath().
      */
-    private final oe.m_2 recordPath;
+    private final kotlin.Lazy recordPath;
     private final @NotNull AudioRecorderListener listener;
     private final @NotNull View.OnClickListener clickListener;
     /**
@@ -56,7 +56,7 @@ public final class AudioRecorderDialogFragment extends DialogFragment {
         super();
         // Builds "<external cache dir>/rec_<epoch millis>.m4a", for example rec_1700000000000.m4a.
         // Returns null when the fragment has no activity or external storage has no cache dir.
-        class RecordPathProvider implements xe.a_2<String> {
+        class RecordPathProvider implements kotlin.jvm.functions.Function0<String> {
             @Override
             public  final String invoke() {
                 String path = null;
@@ -75,7 +75,7 @@ public final class AudioRecorderDialogFragment extends DialogFragment {
             }
         }
 
-        this.recordPath = oe.n_2.b(new RecordPathProvider());
+        this.recordPath = kotlin.LazyKt.lazy(new RecordPathProvider());
         this.state = RecorderState.WAITING_FOR_RECORD;
         this.clickListener = (new View.OnClickListener() {
             @Override
@@ -348,7 +348,7 @@ public final class AudioRecorderDialogFragment extends DialogFragment {
         private Companion() {
         }
 
-        public Companion(ye.j_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

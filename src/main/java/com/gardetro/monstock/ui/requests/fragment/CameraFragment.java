@@ -34,7 +34,7 @@ public final class CameraFragment extends DialogFragment {
     private CameraView cameraView;
     private CameraFragmentBinding binding;
     private final @NotNull CameraListener listener;
-    public static final Companion Companion = new Companion((ye.j_2) null);
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     /**
      * Must match the check in onRequestPermissionsResult.
      */
@@ -111,10 +111,10 @@ public final class CameraFragment extends DialogFragment {
      * on the same object.
      */
     private final void startCamera(CameraView view) {
-        xe.l_2 combinedSelector = ld.j_2.d(ld.e_2.b(), ld.e_2.a(), ld.e_2.c());
-        xe.l_2<Iterable<io.fotoapparat.parameter.f_2>, io.fotoapparat.parameter.f_2> firstValueSelector = ld.i_2.a();
-        xe.l_2<Iterable<io.fotoapparat.parameter.f_2>, io.fotoapparat.parameter.f_2> secondValueSelector = ld.i_2.a();
-        class PreviewFrameHandler implements xe.l_2 {
+        kotlin.jvm.functions.Function1 combinedSelector = ld.j_2.d(ld.e_2.b(), ld.e_2.a(), ld.e_2.c());
+        kotlin.jvm.functions.Function1<Iterable<io.fotoapparat.parameter.f_2>, io.fotoapparat.parameter.f_2> firstValueSelector = ld.i_2.a();
+        kotlin.jvm.functions.Function1<Iterable<io.fotoapparat.parameter.f_2>, io.fotoapparat.parameter.f_2> secondValueSelector = ld.i_2.a();
+        class PreviewFrameHandler implements kotlin.jvm.functions.Function1 {
             // Hides the indicators once frames arrive, unless a photo is being taken
             private void updateControls(CameraFragment fragment) {
                 if (CameraFragment.getBinding(fragment).loadingIndicator.getVisibility() == View.VISIBLE
@@ -144,7 +144,7 @@ public final class CameraFragment extends DialogFragment {
             @Override
             public Object invoke(Object o) {
                 onFrame((ed.a_2) o);
-                return oe.k0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
         }
@@ -245,7 +245,7 @@ public final class CameraFragment extends DialogFragment {
         private Companion() {
         }
 
-        public Companion(ye.j_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,18 +1,18 @@
 package com.gardetro.monstock.ui.requests.fragment;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
 import sc.a_2;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless callback passed when the camera is built in startCamera. It ignores its
  * argument.
  */
-final class NoOpPictureCallback implements l_2 {
+final class NoOpPictureCallback implements Function1 {
     public static final NoOpPictureCallback instance = new NoOpPictureCallback();
 
     public final void handlePicture(@NotNull a_2 it) {
@@ -25,7 +25,7 @@ final class NoOpPictureCallback implements l_2 {
     @Override
     public Object invoke(Object o) {
         handlePicture((a_2) o);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,17 +2,17 @@ package com.gardetro.monstock.ui.requests.fragment;
 
 import fd.a_2;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.Nullable;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A null photo is ignored and the dialog stays open. Otherwise the photo goes to the listener
  * before the dialog is dismissed.
  */
-final class PictureTakenHandler implements l_2 {
+final class PictureTakenHandler implements Function1 {
     final CameraFragment fragment;
 
     public final void handlePicture(@Nullable a_2 photo) {
@@ -31,6 +31,6 @@ final class PictureTakenHandler implements l_2 {
     @Override
     public Object invoke(Object o) {
         handlePicture((a_2) o);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.helper.SNHelper;
 
-import gc.GroupAdapter;
+import com.xwray.groupie.GroupAdapter;
 
-import hc.BindableItem;
-import hc.GroupieViewHolder;
+import com.xwray.groupie.databinding.BindableItem;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,7 +45,7 @@ import org.jetbrains.annotations.Nullable;
 import app.databinding.ItemListWithQuantityValueBinding;
 import app.databinding.SelectWithQuantityItemBinding;
 
-import ye.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Form field listing product lines, each with a quantity and optional serial numbers. Row

@@ -14,17 +14,17 @@ import com.gardetro.monstock.utils.DateConverter;
 
 import java.util.ArrayList;
 
-import oe.k0_2;
+import kotlin.Unit;
 
 import ui.selectquantity.LogisticUnit;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the quantity picked in the selection dialog to target's product location, refreshes the
  * item views, then opens the logistic-unit popup or validates.
  */
-class SelectQtyHandler implements l_2<SelectQtyItem, k0_2> {
+class SelectQtyHandler implements Function1<SelectQtyItem, Unit> {
     final OrderItemFragment fragment;
     final Double ordered;
     final OrderItem target;
@@ -40,7 +40,7 @@ class SelectQtyHandler implements l_2<SelectQtyItem, k0_2> {
     }
 
     @Override
-    public k0_2 invoke(SelectQtyItem item) {
+    public Unit invoke(SelectQtyItem item) {
         fragment.dialogOpen = false;
         // Going over the expected quantity only shows a toast; the quantity is still applied
         // below.

@@ -23,7 +23,7 @@ import io.realm.Realm;
 import events.RfidScanEvent;
 import events.ScanEvent;
 
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CategoryUtilsImpl implements CategoryContract.CategoryUtils, Toolbar.OnMenuItemClickListener {
 
@@ -126,7 +126,7 @@ public class CategoryUtilsImpl implements CategoryContract.CategoryUtils, Toolba
         return false;
     }
 
-    @h_2
+    @Subscribe
     public void onScanEvent(ScanEvent event) {
         // Scanner settings are reloaded on each scan, so a changed beep setting applies to the
         // next one.
@@ -136,7 +136,7 @@ public class CategoryUtilsImpl implements CategoryContract.CategoryUtils, Toolba
         presenter.handleScanBarcode(EnumScanMode.BLUETOOTH, event.getBarcode());
     }
 
-    @h_2
+    @Subscribe
     public void onScanRFIDEvent(RfidScanEvent event) {
         if (ScannerSettingsLoader.loadScannerSettings(Realm.y0(), null).isBeepScan()) {
             MainActivity.getInstance().getBeepManager().playBeepSound();

@@ -46,7 +46,7 @@ import events.PurchaseFinishedEvent;
 
 import app.databinding.FragmentExtensionBinding;
 
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the purchasable extensions in a two-column grid filtered by a search box; the spreadsheet
@@ -276,7 +276,7 @@ public class ExtensionsFragment extends BaseFragmentBinding<FragmentExtensionBin
     }
 
 
-    @h_2
+    @Subscribe
     public void onPurchaseFinished(PurchaseFinishedEvent event) {
         // Reloads so a just-bought extension shows as purchased.
         loadExtensions();

@@ -35,10 +35,10 @@ import app.ui.attributes.MessageViewHolder;
 import app.ui.decoration.FilterButtonHelper;
 import app.ui.decoration.SpacingItemDecoration;
 
-import scanner.RfidScanEvent;
-import scanner.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 
-import events.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 public class InventoryListFragment extends BaseFragmentBinding<FragmentListSwipeBinding> implements InventoryHolder.ActionListener, FilterCallback {
 
@@ -229,14 +229,14 @@ public class InventoryListFragment extends BaseFragmentBinding<FragmentListSwipe
         return super.canGoBack();
     }
 
-    @OnEvent public void onScanEvent(ScanEvent scannerEvent) {
+    @Subscribe public void onScanEvent(ScanEvent scannerEvent) {
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) MainActivity.getInstance().getBeepManager().playBeepSound();
         // The scanned code goes into the search field, whose watcher then sets the adapter
         // keyword.
         binding.searchText.setText(scannerEvent.getCode());
     }
 
-    @OnEvent public void onScanRFIDEvent(RfidScanEvent scannerEvent) {
+    @Subscribe public void onScanRFIDEvent(RfidScanEvent scannerEvent) {
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) MainActivity.getInstance().getBeepManager().playBeepSound();
         // Only the first tag of an RFID scan is used.
         binding.searchText.setText(scannerEvent.getTags()[0].getTagID());

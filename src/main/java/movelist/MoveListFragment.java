@@ -44,7 +44,7 @@ import app.ui.decoration.SpacingItemDecoration;
 import events.RfidScanEvent;
 import events.ScanEvent;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists moves for the mode read from BUNDLE_MODE. Create, edit, delete and view rights are checked

@@ -33,7 +33,7 @@ import app.ui.pickingtabs.PickingTabsFragment;
 import events.RfidScanEvent;
 import events.ScanEvent;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists transfers to prepare (mode 3) or to receive (mode 4). It sits inside a PickingTabsFragment

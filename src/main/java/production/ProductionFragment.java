@@ -60,8 +60,8 @@ import app.adapter2.BuildTypeAdapter;
 import app.adapter2.SecuredBranchAdapter;
 import app.cart.ProductPairLists;
 import app.databinding.FragmentNewProductionBinding;
-import app.event.RfidScanEvent;
-import app.event.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 import app.move.helper.ProductValidator;
 import app.production.adapter.RelBuildProductAdapter;
 import app.repository.BuildService;
@@ -238,7 +238,7 @@ public class ProductionFragment extends BaseFragmentBinding<FragmentNewProductio
 	}
 	
 	@SuppressWarnings("unused")
-	@yb.h_2
+	@org.greenrobot.eventbus.Subscribe
 	public void onScanEvent(ScanEvent event) {
 		// A hidden fragment still registered, for example under another one, ignores scans.
 		if (isHidden()) {
@@ -253,7 +253,7 @@ public class ProductionFragment extends BaseFragmentBinding<FragmentNewProductio
 	}
 	
 	@SuppressWarnings("unused")
-	@yb.h_2
+	@org.greenrobot.eventbus.Subscribe
 	public void onScanRFIDEvent(RfidScanEvent event) {
 		if (isHidden()) {
 			return;

@@ -80,7 +80,7 @@ import stockadjust.AdjustmentStockSync;
 import events.RfidScanEvent;
 import events.ScanEvent;
 
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen for entering one stock adjustment. It collects a product, branch, location, optional
@@ -246,7 +246,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
      * same path as camera scans. The scanner settings are reloaded on each event, so a changed
      * beep setting applies immediately.
      */
-    @h_2
+    @Subscribe
     public void onScanEvent(ScanEvent event) {
         ScannerSettings scannerSettings = ScannerSettingsLoader.loadScannerSettings(realm, null);
         if (scannerSettings.isBeepScan()) {
@@ -255,7 +255,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
         onBarcodeResult(new BarcodeResult(new Result(event.getValue(), null, null, null), new SourceData(new byte[0], 0, 0, 0, 0)));
     }
 
-    @h_2
+    @Subscribe
     public void onScanRFIDEvent(RfidScanEvent event) {
         ScannerSettings scannerSettings = ScannerSettingsLoader.loadScannerSettings(realm, null);
         if (scannerSettings.isBeepScan()) {

@@ -29,9 +29,9 @@ import com.gardetro.monstock.utils.ViewUtils;
 
 import app.adapter2.BranchAdapter;
 import app.databinding.FragmentListSwipeBinding;
-import app.eventbus.Subscribe;
-import app.events.RfidScanEvent;
-import app.events.ScanEvent;
+import org.greenrobot.eventbus.Subscribe;
+import events.RfidScanEvent;
+import events.ScanEvent;
 import app.filter.BranchCountryFilters;
 import app.filter2.FilterManager;
 import app.glide.SimpleTextWatcher;

@@ -74,7 +74,7 @@ import lg.x_2;
 import events.RfidScanEvent;
 import events.ScanEvent;
 
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 
@@ -289,7 +289,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
         }, viewModel.isRequesting() ? 0 : 500);
     }
 
-    @h_2
+    @Subscribe
     public final void onScanEvent(@NonNull  ScanEvent event){
         // Scan mode is set before the barcode becomes the search text, so a search started from
         // that text takes the scan path: no delay, page 1 and auto-open.
@@ -302,7 +302,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
         binding.searchView.setSearch(event.getBarcode());
     }
 
-    @h_2
+    @Subscribe
     public final void onScanRFIDEvent(@NonNull RfidScanEvent event){
         viewModel.setRequesting(true);
         if(ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {

@@ -128,7 +128,7 @@ import kotlin.Unit;
 import events.RfidScanEvent;
 import events.ScanEvent;
 
-import yb.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Classe Home : Cette classe gère la page d'accueil de l'application.

@@ -79,10 +79,10 @@ import lg.x_2;
 
 import lots.LotsAdapter;
 
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.events.ScanEvent;
-import app.events.RfidScanEvent;
+import events.ScanEvent;
+import events.RfidScanEvent;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -556,7 +556,7 @@ public class LotsFragment extends ListFragment<ViewListLotsBinding> implements S
         messageViewHolder.showUpdated();
     }
 
-    @h_2
+    @Subscribe
     public void onScanEvent(ScanEvent event) {
         // Scans that arrive while this fragment is hidden are ignored.
         if (isHidden())
@@ -570,7 +570,7 @@ public class LotsFragment extends ListFragment<ViewListLotsBinding> implements S
 
     }
 
-    @h_2
+    @Subscribe
     public void onScanRFIDEvent(RfidScanEvent event) {
         if (isHidden())
             return;

@@ -31,13 +31,13 @@ import com.gardetro.monstock.utils.mvp.holder.CloudObjectHolder;
 
 import app.glide.SimpleTextWatcher;
 import app.databinding.MinMaxListBinding;
-import app.events.RfidScanEvent;
-import app.events.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 import app.ui.attributes.MessageViewHolder;
 import cloud.meldeto.CloudRecyclerAdapter;
 import minmax.presenter.MinMaxPresenter;
 import ui.minmax.MinMaxAdapter;
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -318,7 +318,7 @@ public class MinMaxFragment extends BaseFragmentBinding<MinMaxListBinding>
         presenter.start();
     }
 
-    @h_2
+    @Subscribe
     public void onScanEvent(ScanEvent event) {
         // Scanner settings are loaded again on every scan event.
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {
@@ -329,7 +329,7 @@ public class MinMaxFragment extends BaseFragmentBinding<MinMaxListBinding>
         binding.etSearch.setText(event.getBarcode());
     }
 
-    @h_2
+    @Subscribe
     public void onScanRFIDEvent(RfidScanEvent event) {
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {
             MainActivity.getInstance().getBeepManager().playBeepSound();

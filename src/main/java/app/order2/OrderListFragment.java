@@ -75,10 +75,10 @@ import app.adapter2.PurchaseOrderAdapter;
 import app.adapter2.ReceptionOrderAdapter;
 import app.adapter2.RecepListAdapter;
 
-import x3.RfidScanEvent;
-import x3.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 
-import yb.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists sales orders, purchase orders, preparations or receptions, depending on the mode given in

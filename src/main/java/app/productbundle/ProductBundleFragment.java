@@ -8,7 +8,7 @@ import events.ScanEvent;
 import app.location.filter.ProductFullPicker;
 import app.helpers.ApiClient;
 import productbundle.ProductBundleChildAdapter;
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -302,7 +302,7 @@ public class ProductBundleFragment extends BaseFragmentBinding<ProductBundleBind
         });
     }
 
-    @h_2
+    @Subscribe
     public void onScanEvent(ScanEvent scanEvent) {
         // Whether to beep comes from the scanner settings stored in realm.
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan())
@@ -312,7 +312,7 @@ public class ProductBundleFragment extends BaseFragmentBinding<ProductBundleBind
         searchAndAddProduct(scanEvent.getBarcode(), false);
     }
 
-    @h_2
+    @Subscribe
     public void onScanRFIDEvent(RfidScanEvent rfidScanEvent) {
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan())
             MainActivity.getInstance().getBeepManager().playBeepSound();

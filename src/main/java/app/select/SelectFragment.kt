@@ -27,7 +27,7 @@ import com.gardetro.monstock.utils.view.SearchBar
 import com.journeyapps.barcodescanner.BarcodeResult
 import events.RfidScanEvent
 import events.ScanEvent
-import yb.h_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * List screen for picking one model of type C from paged responses of type T, with search, camera
@@ -153,14 +153,14 @@ class SelectFragment<T : CloudResponse<C>, C : CloudModel> :
     override fun getTitleResId(): Int = R.string.select
 
 
-    @h_2
+    @Subscribe
     fun onScanEvent(event: ScanEvent) {
         // Same as a camera scan: scan mode first, then the barcode as the search text.
         activityScanMode = true
         binding.searchBar.setSearch(event.barcode)
     }
 
-    @h_2
+    @Subscribe
     fun onScanRFIDEvent(event: RfidScanEvent) {
         activityScanMode = true
         binding.searchBar.setSearch(event.tags[0].tagID)

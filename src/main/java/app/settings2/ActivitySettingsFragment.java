@@ -46,7 +46,7 @@ import event.CloudEvent;
 
 import app.databinding.SettingsActivityBinding;
 
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Settings screen for activities: connection type, mobile file format options and cloud export.
@@ -241,7 +241,7 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 	 * Shows progress, then reads activities on a new thread using that thread's own Realm
 	 * instance. With no activities the progress is dismissed at once.
 	 */
-	@h_2
+	@Subscribe
 	public void exportActivitiesToDrive(CloudEvent event) {
 		DialogHelper.getInstance().showDefaultProgress(MainActivity.getInstance());
 		new Thread(new Runnable() {
@@ -316,7 +316,7 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 	/**
 	 * A null file ends with a failure toast. Otherwise the upload starts in the Drive root folder.
 	 */
-	@h_2
+	@Subscribe
 	public void onCloudExportSuccess(CloudExportEvent event) {
 		if (event.getFile() == null) {
 			FileUtils.showToastMessage(R.string.export_failed);

@@ -94,7 +94,7 @@ import app.ui.util.FileUriUtils;
 
 import app.databinding.SettingsArticleBinding;
 
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.CloudEvent;
 import events.CloudExportEvent;
@@ -512,7 +512,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
      * Marks the cloud as active, then either opens the import dialog or exports with the cloud
      * export format. The exported file comes back as a CloudExportEvent.
      */
-    @h_2
+    @Subscribe
     public void onCloudEvent(CloudEvent cloudEvent) {
         cloudEnabled = true;
         if (cloudEvent.isImport()) {
@@ -523,7 +523,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
         }
     }
 
-    @h_2
+    @Subscribe
     public void onCloudExportSucces(CloudExportEvent event) {
         exportToCloud(event.getFile());
     }

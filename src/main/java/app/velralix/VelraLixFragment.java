@@ -29,8 +29,8 @@ import com.gardetro.monstock.utils.ViewUtils;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
 import app.databinding.FragmentListSwipeBinding;
-import app.events.RfidScanEvent;
-import app.events.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 import app.filter.WorkOrderFilters;
 import app.filter2.FilterManager;
 import app.glide.SimpleTextWatcher;
@@ -42,7 +42,7 @@ import app.workorder.OldWorkorderAdapter;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class VelraLixFragment extends BaseFragmentBinding<FragmentListSwipeBinding> {
 
@@ -294,7 +294,7 @@ public class VelraLixFragment extends BaseFragmentBinding<FragmentListSwipeBindi
     protected void setupViews() {
     }
 
-    @h_2
+    @Subscribe
     public void onScanEvent(ScanEvent event) {
         // Set before the text changes, so the search it triggers is handled as a scan.
         scanPending = true;
@@ -304,7 +304,7 @@ public class VelraLixFragment extends BaseFragmentBinding<FragmentListSwipeBindi
         binding.searchText.setText(event.getBarcode());
     }
 
-    @h_2
+    @Subscribe
     public void onScanRFIDEvent(RfidScanEvent event) {
         scanPending = true;
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan())

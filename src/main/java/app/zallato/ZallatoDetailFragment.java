@@ -18,9 +18,9 @@ import com.gardetro.monstock.ui.zallato.utils.ZallatoPresenter;
 import app.databinding.FragmentZallatoBinding;
 import app.ui.attributes.MessageViewHolder;
 
-import app.scan.RfidScanEvent;
-import app.scan.ScanEvent;
-import yb.h_2;
+import events.RfidScanEvent;
+import events.ScanEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Detail screen for one zallato; the presenter fills it using the views exposed by the getters
@@ -84,7 +84,7 @@ public class ZallatoDetailFragment extends BaseFragmentBinding<FragmentZallatoBi
         return presenter.onClickEventCustomMenu(item.getItemId());
     }
 
-    @h_2
+    @Subscribe
     public void onScanEvent(ScanEvent event) {
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {
             MainActivity.getInstance().getBeepManager().playBeepSound();
@@ -92,7 +92,7 @@ public class ZallatoDetailFragment extends BaseFragmentBinding<FragmentZallatoBi
         presenter.handleScanEvent(event.getCode());
     }
 
-    @h_2
+    @Subscribe
     public void onScanRFIDEvent(RfidScanEvent event) {
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {
             MainActivity.getInstance().getBeepManager().playBeepSound();

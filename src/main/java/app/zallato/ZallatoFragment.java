@@ -49,9 +49,9 @@ import app.ui.attributes.MessageViewHolder;
 import app.ui.decoration.FilterButtonHelper;
 import app.ui.decoration.SpacingItemDecoration;
 import cloud.meldeto.CloudArrayAdapter;
-import app.scan.RfidScanEvent;
-import app.scan.ScanEvent;
-import yb.h_2;
+import events.RfidScanEvent;
+import events.ScanEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -418,7 +418,7 @@ public class ZallatoFragment extends BaseFragmentBinding<FragmentListSwipeBindin
         }
     }
 
-    @h_2
+    @Subscribe
     public void onScanEvent(ScanEvent event) {
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {
             activity.getBeepManager().playBeepSound();
@@ -428,7 +428,7 @@ public class ZallatoFragment extends BaseFragmentBinding<FragmentListSwipeBindin
         binding.searchText.setText(event.getCode());
     }
 
-    @h_2
+    @Subscribe
     public void onScanRFIDEvent(RfidScanEvent event) {
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {
             activity.getBeepManager().playBeepSound();

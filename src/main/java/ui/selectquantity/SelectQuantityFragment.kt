@@ -39,9 +39,9 @@ import com.gardetro.monstock.utils.UserUtils
 import com.gardetro.monstock.utils.ViewUtils
 import com.gardetro.monstock.utils.view.LotSelectorBis
 import app.databinding.SelectOrderQtyBinding
-import event.RfidScanEvent
-import event.ScanEvent
-import eventbus.Subscribe
+import events.RfidScanEvent
+import events.ScanEvent
+import org.greenrobot.eventbus.Subscribe
 import app.repository.LotsRepository
 
 /**

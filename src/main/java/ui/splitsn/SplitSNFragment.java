@@ -48,8 +48,8 @@ import app.databinding.FragmentSplitSnBinding;
 
 import app.ui.decoration.SpacingItemDecoration;
 
-import event.ScanEvent;
-import event.ScanRFIDEvent;
+import events.ScanEvent;
+import events.RfidScanEvent;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ import org.jetbrains.annotations.Nullable;
 
 import viewmodel.SplitSNViewModel;
 
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * This screen splits a multi-SN entry into single serial numbers. The user selects branch,
@@ -394,7 +394,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
         return true;
     }
 
-    @h_2
+    @Subscribe
     public final void onScanEvent(@NotNull ScanEvent event) {
         // Scans are ignored whenever the view model refuses additions, the same rule that gates
         // the add menu item.
@@ -405,8 +405,8 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
         addSerialNumber(value);
     }
 
-    @h_2
-    public final void onScanRFIDEvent(@NotNull ScanRFIDEvent event) {
+    @Subscribe
+    public final void onScanRFIDEvent(@NotNull RfidScanEvent event) {
         if (!getViewModel().canAdd()) {
             return;
         }

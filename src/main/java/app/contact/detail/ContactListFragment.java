@@ -39,10 +39,10 @@ import app.filter2.FilterManager;
 
 import app.filter.ContactFilters;
 
-import x3.ScanEvent;
-import x3.RfidScanEvent;
+import events.ScanEvent;
+import events.RfidScanEvent;
 
-import yb.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * List of clients or suppliers with search, filters and scanner input. It opens the contact form

@@ -48,7 +48,7 @@ import app.databinding.FragmentListLocationBinding;
 import app.adapter2.LocationListAdapter2;
 import app.adapter2.SecuredBranchAdapter;
 
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the locations of the selected branch, filtered by the search text. From a row it opens the
@@ -399,7 +399,7 @@ public class LocationListFragment extends BaseFragmentBinding<FragmentListLocati
      *
      * @param event Contains result from barcode scanner hardware
      */
-    @h_2
+    @Subscribe
     public void onScanEvent(final ScanEvent event) {
 
         // The scanner settings are loaded on every scan to decide whether to beep.
@@ -415,7 +415,7 @@ public class LocationListFragment extends BaseFragmentBinding<FragmentListLocati
      *
      * @param event Contains result from RFID hardware
      */
-    @h_2
+    @Subscribe
     public void onScanRFIDEvent(final RfidScanEvent event) {
 
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {

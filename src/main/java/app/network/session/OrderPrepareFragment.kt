@@ -63,7 +63,7 @@ import lg.x_2
 import ui.FragmentToggler
 import ui.selectquantity.LogisticUnit
 import ui.selectquantity.SelectQuantityFragment
-import yb.h_2
+import org.greenrobot.eventbus.Subscribe
 import kotlin.math.max
 
 /**
@@ -955,12 +955,12 @@ class OrderPrepareFragment : BaseFragmentBinding<FragmentOrderItemDetailBinding>
         }
     }
 
-    @h_2
+    @Subscribe
     fun onScanEvent(event: ScanEvent) {
         handleScanResult(true, event.code)
     }
 
-    @h_2
+    @Subscribe
     fun onScanRFIDEvent(event: RfidScanEvent) {
         // Only the first tag is used, so the event must carry at least one tag.
         handleScanResult(true, event.tags!!.get(0).tagID)

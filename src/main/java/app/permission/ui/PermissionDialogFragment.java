@@ -20,7 +20,7 @@ import com.gardetro.monstock.permission.OnPermissionGranted;
 
 import events.PermissionResultEvent;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Dialog that requests one runtime permission when its view is created, reports the outcome to an

@@ -11,9 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentMultiSelectItemsBinding
-import app.events.Subscribe
-import app.scan.RfidScanEvent
-import app.scan.ScanEvent
+import org.greenrobot.eventbus.Subscribe
+import events.RfidScanEvent
+import events.ScanEvent
 import app.settings.CategoryTagAdapter
 import app.ui.decoration.SpacingItemDecoration
 import com.gardetro.monstock.R

@@ -17,7 +17,7 @@ import ui.FilterableArrayAdapter;
 
 import events.PermissionEvent;
 
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Printer settings screen: the user picks a brand, and only the settings panel for that brand is
@@ -89,7 +89,7 @@ public class PrinterSettingsFragment extends BaseFragmentBinding<PrinterSettings
         setupPrinterBrand();
     }
 
-    @h_2
+    @Subscribe
     public void onPermissionEvent(PermissionEvent event) {
         // Both holders stay null until setupViews runs, so a permission result that arrives
         // earlier is dropped.

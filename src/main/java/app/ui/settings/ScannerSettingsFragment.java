@@ -28,7 +28,7 @@ import io.realm.Realm;
 
 import events.PermissionEvent;
 
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Scanner settings screen. It covers the NFC separator, inventory mode, GS1 barcodes, barcode
@@ -224,7 +224,7 @@ public class ScannerSettingsFragment extends BaseFragmentBinding<SettingsScanner
         return SettingsScannerBinding.inflate(inflater, container, false);
     }
 
-    @h_2
+    @Subscribe
     public void onPermissionEvent(PermissionEvent event) {
         // The holder is null until setupViews runs, so a permission result that arrives earlier is
         // dropped.

@@ -72,7 +72,7 @@ import lg.x_2;
 
 import events.ScanEvent;
 
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Camera scan screen that can also let the user pick a product or location from a search field
@@ -767,7 +767,7 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 	 * Barcodes from scan events go through the same path as camera results, including the interval
 	 * check and settings. The empty SourceData only fills the constructor.
 	 */
-	@h_2
+	@Subscribe
 	public void onScanEvent(ScanEvent event) {
 		barcodeResult(new BarcodeResult(new Result(event.getBarcode(), null, null, null),
 				new SourceData(new byte[0], 0, 0, 0, 0)));

@@ -33,7 +33,7 @@ import java.util.List;
 import events.RfidScanEvent;
 import events.ScanEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Camera scanner screen. Handles camera results and event-bus scans from other sources the same

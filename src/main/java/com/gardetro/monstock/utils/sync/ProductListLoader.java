@@ -22,7 +22,7 @@ import events.ErrorEvent;
 import events.FilterEvent;
 import events.LoadProductsEvent;
 
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Builds ProductListTask queries and runs them one at a time on a single-thread executor. The
@@ -216,7 +216,7 @@ public class ProductListLoader {
         listener.onUpdateCloudData(object, filterField);
     }
 
-    @h_2
+    @Subscribe
     public void cloudErrorEvent(final ErrorEvent event) {
         // Every listener call is posted to the UI thread of MainActivity's current instance.
         MainActivity.getInstance().runOnUiThread(new Runnable() {
@@ -227,7 +227,7 @@ public class ProductListLoader {
         });
     }
 
-    @h_2
+    @Subscribe
     public void cloudFilterFilterEvent(final FilterEvent event) {
         MainActivity.getInstance().runOnUiThread(new Runnable() {
             @Override
@@ -237,7 +237,7 @@ public class ProductListLoader {
         });
     }
 
-    @h_2
+    @Subscribe
     public void cloudLoadProductsEvent(final LoadProductsEvent event) {
         MainActivity.getInstance().runOnUiThread(new Runnable() {
             @Override

@@ -80,7 +80,7 @@ import io.realm.RealmResults;
 import java.io.File;
 import java.util.ArrayList;
 
-import ta.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.CloudExportEvent;
 import events.ScanEvent;
@@ -415,7 +415,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
         }
     }
 
-    @h_2
+    @Subscribe
     public void onCloudExportSuccess(CloudExportEvent event) {
         // The flag is cleared whatever the outcome. A null file means there is nothing to upload.
         cloudUploading = false;
@@ -896,7 +896,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
         }
     }
 
-    @h_2
+    @Subscribe
     public void onScanEvent(ScanEvent scanEvent) {
         // Codes from an external scanner are wrapped as a camera result with empty image data.
         // They then take the same repeat check, beep and processing path as camera scans.

@@ -55,10 +55,10 @@ import adapter.BranchAdapter;
 
 import filter.FilterSortBinder;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import scan.RfidScanEvent;
-import scan.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 
 /**
  * Branch list view.

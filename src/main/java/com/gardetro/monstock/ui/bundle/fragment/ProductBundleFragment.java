@@ -44,10 +44,10 @@ import adapter.ProductBundleAdapter;
 
 import cloud.CloudOptions;
 
-import event.RfidScanEvent;
-import event.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 
-import ta.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import network.ApiClient;
 
@@ -246,12 +246,12 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
         return R.string.products_linked;
     }
 
-    @h_2
+    @Subscribe
     public void onScanEvent(final ScanEvent scanEvent) {
         searchProducts(scanEvent.getCode(), false);
     }
 
-    @h_2
+    @Subscribe
     public void onScanRFIDEvent(final RfidScanEvent scanEvent) {
         // Only the first tag of a read is searched.
         searchProducts(scanEvent.getTags()[0].getTagID(), true);

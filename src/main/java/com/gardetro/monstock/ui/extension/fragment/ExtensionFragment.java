@@ -45,7 +45,7 @@ import java.util.Locale;
 
 import adapter.ExtensionAdapter;
 
-import ta.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.PurchaseEvent;
 
@@ -115,7 +115,7 @@ public class ExtensionFragment extends BaseFragment implements OnItemClickListen
     /**
      * Rebuilds everything after a purchase so the purchase state is read again.
      */
-    @h_2
+    @Subscribe
     public void onPurchaseFinished(PurchaseEvent event) {
         loadExtensions();
     }

@@ -1601,7 +1601,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
         return true;
     }
 
-    @ta.h_2
+    @org.greenrobot.eventbus.Subscribe
     public void onScanEvent(final ScanEvent scanEvent) {
 
         // Ignore if fragment is hidden
@@ -1644,7 +1644,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
 
     }
 
-    @ta.h_2
+    @org.greenrobot.eventbus.Subscribe
     public void onScanRFIDEvent(final RfidScanEvent rfidScanEvent) {
         // Ignore if fragment is hidden
         if (isHidden()) {

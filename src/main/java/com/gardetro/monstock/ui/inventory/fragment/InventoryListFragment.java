@@ -42,8 +42,8 @@ import adapter.InventoryAdapter;
 
 import filter.FilterBinder;
 
-import scanner.ScanEvent;
-import scanner.RfidScanEvent;
+import events.ScanEvent;
+import events.RfidScanEvent;
 
 import helper.CreateInventoryHelper;
 
@@ -268,13 +268,13 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
         this.adapter.filter(str, str2);
     }
 
-    @ta.h_2
+    @org.greenrobot.eventbus.Subscribe
     public void onScanEvent(ScanEvent event) {
         // The scanned data becomes the search text.
         searchBar.setSearch(event.getData());
     }
 
-    @ta.h_2
+    @org.greenrobot.eventbus.Subscribe
     public void onScanRFIDEvent(RfidScanEvent rfidEvent) {
         // Only the first tag of the read is put in the search bar.
         searchBar.setSearch(rfidEvent.getTags()[0].getTagID());

@@ -46,10 +46,10 @@ import repository.LocationRepository;
 import adapter.BranchFormatter;
 import adapter.LocationAdapter;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import scan.ScanEvent;
-import scan.RfidScanEvent;
+import events.ScanEvent;
+import events.RfidScanEvent;
 
 /**
  * Location list for one branch. Most row and branch actions check a user right first, and several

@@ -48,10 +48,10 @@ import filter.MoveFilters;
 
 import status.MoveStatusUtils;
 
-import ta.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import scan.RfidScanEvent;
-import scan.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 
 /**
  * Lists moves; the "BUNDLE_MODE" argument picks the title, the type of move created and whether

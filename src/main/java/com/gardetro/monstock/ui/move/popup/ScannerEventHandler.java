@@ -9,7 +9,7 @@ import events.ScanEvent;
 
 import io.realm.Realm;
 
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ScannerEventHandler {
 
@@ -23,7 +23,7 @@ public class ScannerEventHandler {
     MainApplication.registerListener(this);
   }
 
-  @h_2
+  @Subscribe
   public void onScanEvent(ScanEvent scanEvent) {
     // Settings are read on every scan, so a change to the beep option applies at once.
     if (ScannerSettingsLoader.loadScannerSettings(Realm.y0(), null).isBeepScan()) {
@@ -32,7 +32,7 @@ public class ScannerEventHandler {
     listener.onScanEvent(scanEvent.getData());
   }
 
-  @h_2
+  @Subscribe
   public void onScanRFIDEvent(RfidScanEvent scanEvent) {
     if (ScannerSettingsLoader.loadScannerSettings(Realm.y0(), null).isBeepScan()) {
       MainActivity.getInstance().getBeepManager().playBeepSound();

@@ -84,8 +84,8 @@ import dropdown.BuildTypeFilter;
 
 import validation.ProductValidator;
 
-import scan.RfidScanEvent;
-import scan.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 
 import traceability.TraceabilityUtils;
 
@@ -496,7 +496,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         ViewUtils.setViewEnabled(rvOutput, false);
     }
 
-    @ta.h_2
+    @org.greenrobot.eventbus.Subscribe
     public void onScanEvent(ScanEvent event) {
         // Scans are ignored while the fragment is hidden, so another screen's scan does not load a
         // build type here.
@@ -507,7 +507,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         loadBuildTypeByCode(event.getCode());
     }
 
-    @ta.h_2
+    @org.greenrobot.eventbus.Subscribe
     public void onScanRFIDEvent(RfidScanEvent rfidEvent) {
         if (isHidden()) {
             return;

@@ -46,7 +46,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Stack;
 
-import ta.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.CloudEvent;
 
@@ -311,7 +311,7 @@ public class SettingsActivityFragment extends BaseFragment {
     }
 
     // Export activities to Drive
-    @h_2
+    @Subscribe
     public void exportActivitiesToDrive(CloudEvent dummy) {
         // The dialog is shown on the calling thread before the database work moves to a background
         // thread.
@@ -417,7 +417,7 @@ public class SettingsActivityFragment extends BaseFragment {
         return super.onSaveSettings();
     }
 
-    @h_2
+    @Subscribe
     public void onCloudExportSuccess(CloudExportEvent event) {
         // With no file there is nothing to upload, so the failure is shown and Drive is never
         // contacted.

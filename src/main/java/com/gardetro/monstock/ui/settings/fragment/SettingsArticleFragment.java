@@ -97,7 +97,7 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
 
-import ta.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import drive.DriveFileDownloader;
 
@@ -1563,7 +1563,7 @@ public class SettingsArticleFragment extends BaseFragment {
         super.onDestroyView();
     }
 
-    @h_2
+    @Subscribe
     public void onCloudEvent(CloudEvent event) {
         // Set first so that the import or export started below follows the cloud settings and is
         // uploaded afterwards.
@@ -1578,7 +1578,7 @@ public class SettingsArticleFragment extends BaseFragment {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onCloudExportSucces(CloudExportEvent event) {
         uploadToCloud(event.getFile());
     }

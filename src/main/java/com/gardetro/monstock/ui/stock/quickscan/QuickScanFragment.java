@@ -75,10 +75,10 @@ import formatter.ProductFormatter;
 import formatter.LocationFormatter;
 import formatter.ContactFormatter;
 
-import ta.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import event.ScanEvent;
-import event.RfidScanEvent;
+import events.ScanEvent;
+import events.RfidScanEvent;
 
 import databinding.QuickScanBinding;
 
@@ -630,7 +630,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
 
 
 
-    @h_2
+    @Subscribe
     public void onScanEvent(ScanEvent scanEvent) {
         // Hardware scanner events reuse the camera path. The empty SourceData stands for the
         // missing camera frame, and only the text of the Result is read.
@@ -638,7 +638,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
                 new SourceData(new byte[0],0,0,0,0)));
     }
 
-    @h_2
+    @Subscribe
     public void onScanRFIDEvent (RfidScanEvent scanRFIDEvent) {
         // Expects at least one tag; only the first tag's ID is used as the code.
         onBarcodeResult(new BarcodeResult(new Result(scanRFIDEvent.getTags()[0].getTagID(), null, null, null),

@@ -73,8 +73,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import event.RfidScanEvent;
-import event.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -806,7 +806,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
         }
     }
 
-    @ta.h_2
+    @org.greenrobot.eventbus.Subscribe
     public void onScanEvent(ScanEvent event) {
         // Hidden fragments ignore scans, so only the visible screen takes the code.
         if (isHidden()) {
@@ -818,7 +818,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
         }
     }
 
-    @ta.h_2
+    @org.greenrobot.eventbus.Subscribe
     public void onScanRFIDEvent(RfidScanEvent event) {
         if (isHidden()) {
             return;

@@ -50,7 +50,7 @@ import com.gardetro.monstock.utils.view.filters.ListFiltersView;
 
 import decoration.SpacingItemDecoration;
 
-import event.ScanEvent;
+import events.ScanEvent;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -64,7 +64,7 @@ import presenter.ListRefroutePresenter;
 
 import search.CloudObjectSearch;
 
-import ta.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * List screen for refroutes. It shows paged results, a debounced keyword search and a filter
@@ -601,7 +601,7 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
         super.onCreateOptionsMenu(menu, inflater);
     }
 
-    @h_2
+    @Subscribe
     public void onScanEvent(ScanEvent event) {
         // Scanned data replaces the text in the search bar.
         searchBar.setSearch(event.getData());

@@ -24,10 +24,10 @@ import com.gardetro.monstock.ui.zallato.utils.ZallatoPresenter;
 
 import databinding.FragmentRefrouteBisBinding;
 
-import event.RfidScanEvent;
-import event.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 
-import ta.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Detail screen for one zallato. The presenter receives the fragment arguments and drives the
@@ -131,12 +131,12 @@ public class ZallatoFragment extends BaseFragment implements Toolbar.OnMenuItemC
     }
 
 
-    @h_2
+    @Subscribe
     public void onScanEvent(ScanEvent event) {
         presenter.handleScanEvent(event.getData());
     }
 
-    @h_2
+    @Subscribe
     public void onScanRFIDEvent(RfidScanEvent event) {
         // Only the first tag's ID is passed on, so the event must carry at least one tag.
         presenter.handleScanEvent(event.getTags()[0].getTagID());

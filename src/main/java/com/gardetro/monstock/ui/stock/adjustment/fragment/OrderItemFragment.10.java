@@ -66,7 +66,7 @@ import app.move.helper.GlobalSettingRepository;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -310,7 +310,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         }
     }
 
-    @h_2
+    @Subscribe
     public void onScanEvent(ScanEvent event) {
         // Scans are ignored while a dialog is open. The beep follows the scanner settings and
         // happens before the code is handled.
@@ -452,7 +452,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         }
     }
 
-    @h_2
+    @Subscribe
     public void onScanRFIDEvent(RfidScanEvent event) {
         if (!dialogOpen) {
             if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {

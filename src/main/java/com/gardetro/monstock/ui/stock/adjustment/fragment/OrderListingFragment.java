@@ -53,7 +53,7 @@ import orderfilters.PurchaseFilters;
 import orderfilters.ReceptionFilters;
 import orderfilters.SalesFilters;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.ScanEvent;
 import events.RfidScanEvent;

@@ -43,7 +43,7 @@ import repository.PrepRepository;
 
 import scan.ProductScanHelper;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.ScanEvent;
 import events.RfidScanEvent;

@@ -49,8 +49,8 @@ import java.util.ArrayList;
 
 import request.OrderRequestHelper;
 
-import event.RfidScanEvent;
-import event.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 
 import panel.PickingPanel;
 
@@ -555,14 +555,14 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
         return R.layout.fragment_multi_picking_product;
     }
 
-    @ta.h_2
+    @org.greenrobot.eventbus.Subscribe
     public void onScanEvent(ScanEvent scanEvent){
         // A hidden screen ignores scans.
         if(isHidden()) return;
         handleScan(scanEvent.getCode());
     }
 
-    @ta.h_2
+    @org.greenrobot.eventbus.Subscribe
     public void onScanRFIDEvent(RfidScanEvent e){
         if(isHidden()) return;
         // Only the first tag of an RFID read is used.

@@ -17,15 +17,15 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.inventory.InventoryLocationAdapter;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.databinding.FragmentOrderInventoryBinding;
 import app.ui.decoration.SpacingItemDecoration;
 import app.glide.SimpleTextWatcher;
 import app.glide.TabSelectedListener;
 import app.repository.InventoryLocationRepository;
 import app.repository.InventoryRepository;
-import scan.RfidScanEvent;
-import scan.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.reflect.TypeToken;

@@ -62,10 +62,10 @@ import java.util.HashMap;
 
 import ui.FragmentToggler;
 
-import event.RfidScanEvent;
-import event.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.inventory.InventoryProductAdapter;
 

@@ -45,7 +45,7 @@ import com.gardetro.monstock.utils.mvp.holder.CloudObjectHolder;
 
 import java.util.ArrayList;
 
-import ta.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import minmax.MinMaxAdapter;
 
@@ -521,7 +521,7 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
         if (messageHolder != null) messageHolder.showUpdatedMessage();
     }
 
-    @h_2
+    @Subscribe
     public void onScanEvent(events.ScanEvent event) {
         // A barcode scan fills the search field, so it goes through the same debounced type 1
         // filter as typing.
@@ -578,7 +578,7 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
         });
     }
 
-    @h_2
+    @Subscribe
     public void onScanRFIDEvent(events.RfidScanEvent event) {
         // Only the first tag of the RFID read is used.
         edtSearch.setText(event.getTags()[0].getTagID());

@@ -1085,7 +1085,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
         outState.putBoolean("localProductUpdate", productUpdated);
     }
 
-    @yb.h_2
+    @org.greenrobot.eventbus.Subscribe
     public void onScanEvent(ScanEvent event) {
         // Beeps only when the scanner settings ask for it.
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {
@@ -1096,7 +1096,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
 
     }
 
-    @yb.h_2
+    @org.greenrobot.eventbus.Subscribe
     public void onScanRFIDEvent(RfidScanEvent event) {
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {
             MainActivity.getInstance().getBeepManager().playBeepSound();

@@ -36,10 +36,10 @@ import com.gardetro.monstock.utils.view.LotSelectorBis;
 import app.adapter2.LocationAdapter;
 import app.databinding.FragmentMoveTransferProductDetailBinding;
 import app.adapter.dropdown.PriceAdapter;
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.move.helper.MoveHelper;
-import scan.RfidScanEvent;
-import scan.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 import app.move.MoveViewModel;
 import app.glide.SimpleTextWatcher;
 

@@ -47,10 +47,10 @@ import lg.b_2;
 import lg.d_2;
 import lg.x_2;
 
-import event.RfidScanEvent;
-import event.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 
-import yb.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PickingMultiFragment extends BaseFragmentBinding<PickingMultiBinding> {
 
@@ -143,7 +143,7 @@ public class PickingMultiFragment extends BaseFragmentBinding<PickingMultiBindin
         MainApplication.registerListener(this);
     }
 
-    @h_2
+    @Subscribe
     public void onScanEvent(ScanEvent event) {
         if (isHidden()) return;
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan())
@@ -151,7 +151,7 @@ public class PickingMultiFragment extends BaseFragmentBinding<PickingMultiBindin
         selectLocationByCode(event.getBarcode());
     }
 
-    @h_2
+    @Subscribe
     public void onScanRFIDEvent(RfidScanEvent event) {
         if (isHidden()) return;
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan())

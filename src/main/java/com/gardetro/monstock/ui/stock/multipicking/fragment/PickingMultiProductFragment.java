@@ -47,10 +47,10 @@ import java.util.Objects;
 
 import ui.FragmentToggler;
 
-import scan.RfidScanEvent;
-import scan.ScanEvent;
+import events.RfidScanEvent;
+import events.ScanEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PickingMultiProductFragment extends BaseFragmentBinding<MultiPickingBinding> implements OrderItemFragment.OrderItemFragmentListener {
 

@@ -608,7 +608,7 @@ public class OrderFragment2 extends BaseFragment implements
         MainApplication.register(this);
     }
 
-    @ta.h_2
+    @org.greenrobot.eventbus.Subscribe
     public void onScanEvent(final ScanEvent event) {
         if (isHidden()) {
             return;
@@ -616,7 +616,7 @@ public class OrderFragment2 extends BaseFragment implements
         presenter.submitBarcode(event.getCode());
     }
 
-    @ta.h_2
+    @org.greenrobot.eventbus.Subscribe
     public void onScanRFIDEvent(final RfidScanEvent event) {
         if (isHidden()) {
             return;
@@ -626,7 +626,7 @@ public class OrderFragment2 extends BaseFragment implements
         presenter.submitBarcode(event.getTags()[0].getTagID());
     }
 
-    @ta.h_2
+    @org.greenrobot.eventbus.Subscribe
     public void onSearchEventResult(final SearchEvent event) {
         if (isHidden()) {
             return;

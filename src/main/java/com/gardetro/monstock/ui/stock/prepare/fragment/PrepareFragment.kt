@@ -83,7 +83,7 @@ import events.RfidScanEvent
 import events.ScanEvent
 import events.SearchResultEvent
 
-import yb.h_2
+import org.greenrobot.eventbus.Subscribe
 
 class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
     private var scanListener: OrderPrepareFragment2? = null
@@ -571,12 +571,12 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
         prepareHelper!!.hideViews()
     }
 
-    @h_2
+    @Subscribe
     fun onPermissionEvent(event: PermissionEvent) {
         if (event.granted) BluetoothUtils.toggleBluetooth(activity)
     }
 
-    @h_2
+    @Subscribe
     fun onScanEvent(event: ScanEvent) {
         // Scan events are ignored while this fragment is hidden, so a scan that arrives then never
         // reaches this order.
@@ -586,7 +586,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
         scanPresenter!!.onBarcodeScanned(event.code)
     }
 
-    @h_2
+    @Subscribe
     fun onScanRFIDEvent(event: RfidScanEvent) {
         if (this.isHidden) {
             return
@@ -595,7 +595,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
         scanPresenter!!.onBarcodeScanned(event.tags.get(0).getTagID())
     }
 
-    @h_2
+    @Subscribe
     fun onSearchEventResult(event: SearchResultEvent?) {
         if (this.isHidden) {
             return

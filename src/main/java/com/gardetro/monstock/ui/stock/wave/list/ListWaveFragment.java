@@ -54,10 +54,10 @@ import o9.b_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ta.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import scan.ScanEvent;
-import scan.RfidScanEvent;
+import events.ScanEvent;
+import events.RfidScanEvent;
 
 /**
  * Lists waves page by page. A tapped or scanned wave opens the flow that matches its filter
@@ -335,12 +335,12 @@ public class ListWaveFragment extends BaseFragment implements FilterCallback, To
     rvList.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.item_list_margin)));
   }
 
-  @h_2
+  @Subscribe
   public void onScanEvent(ScanEvent event) {
     loadWaveById(event.getBarcode());
   }
 
-  @h_2
+  @Subscribe
   public void onScanRFIDEvent(RfidScanEvent event) {
     // Only the first RFID tag's ID is used as the wave id.
     loadWaveById(event.getTags()[0].getTagID());

@@ -19,9 +19,9 @@ import app.lannelor.PackHUFragment;
 import app.ui.attributes.MessageViewHolder;
 import app.ui.decoration.FilterButtonHelper;
 import app.ui.decoration.SpacingItemDecoration;
-import scan.RfidScanEvent;
-import scan.ScanEvent;
-import eventbus.Subscribe;
+import events.RfidScanEvent;
+import events.ScanEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragmentBinding;

@@ -1,0 +1,777 @@
+// Stand-in for the cloud REST API server (and its Mercure hub) that MonStockAPI and AuthRequest call: an in-memory HTTP server on 127.0.0.1.
+package cloudserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.annotations.SerializedName;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
+
+/**
+ * The path names what is stored: {@code v1/products/5} is item 5 of "products", {@code v2/contact/3/address}
+ * the addresses whose contact id is 3. POST creates with a new id, GET lists (attr/value, keyword, strict,
+ * order/sort, limit/page and any other query key as a field filter) or reads one, PUT/PATCH update, DELETE
+ * deletes. A reply wraps its objects under the keys that the app's response model for that route names
+ * (read from MonStockAPI when it is on the class path), else under the collection's name.
+ */
+public final class CloudServer {
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Set<String> PAGING = Set.of("limit", "page", "keyword", "search", "strict", "attr", "value",
+            "order", "sort", "archive", "isAutoIncrement", "field", "user_text_object", "full", "attrs", "all", "custom");
+    /** Other names of a collection, and the field that an id after them filters on. */
+    private static final Map<String, String> ALIASES = Map.ofEntries(
+            Map.entry("productsfull", "products"), Map.entry("productsfull_list", "products"),
+            Map.entry("productlistbase", "products"), Map.entry("productlistbaseloc", "products"),
+            Map.entry("productlistgeneric", "products"), Map.entry("bundle", "products"),
+            Map.entry("salesorder_list", "salesorder"), Map.entry("purchaseorder_list", "purchaseorder"),
+            Map.entry("contact-project", "relprojectcontact"), Map.entry("sm-relprojectcontact", "relprojectcontact"),
+            Map.entry("fmlogistic-round", "fmlogistic"), Map.entry("fmlogistic-scan", "fmlogistic"),
+            Map.entry("relsalesorderproducts_list", "relsalesorderproducts salesorder"),
+            Map.entry("relpurchaseorderproducts_list", "relpurchaseorderproducts purchaseorder"),
+            Map.entry("relmoveproductseqpmt_list", "relmoveproductseqpmt move"),
+            Map.entry("sm-lots-branch", "rellocationproducts branchs"),
+            Map.entry("sm-lots-location", "rellocationproducts location"),
+            Map.entry("product-sheet-location", "rellocationproducts products"));
+
+    private static HttpServer server;
+    private static final Map<String, TreeMap<Integer, JsonObject>> store = new HashMap<>();
+    private static final Map<Integer, String> passwords = new HashMap<>();
+    /** token -> {user id, session} */
+    private static final Map<String, String[]> sessions = new ConcurrentHashMap<>();
+    private static final Map<String, byte[]> files = new HashMap<>();
+    private static final List<Object[]> routes = new ArrayList<>();
+    private static final List<Object[]> hubClients = new CopyOnWriteArrayList<>();
+
+    private CloudServer() {
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println("Cloud API stand-in at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
+    }
+
+    /** Starts once per process (0 = any free port) and returns the base URL that ServerUrls.apiUrl takes. */
+    public static synchronized String start(int port) throws IOException {
+        if (server == null) {
+            loadRoutes();
+            seed("language", "{\"code\":\"en\",\"name\":\"English\"}", "{\"code\":\"fr\",\"name\":\"Français\"}");
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.createContext("/", CloudServer::handle);
+            server.setExecutor(Executors.newCachedThreadPool());
+            server.start();
+        }
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+    }
+
+    public static synchronized void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+        store.clear();
+        passwords.clear();
+        sessions.clear();
+        files.clear();
+    }
+
+    // ---- HTTP ----
+
+    private static void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getRawPath();
+            Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
+            if (path.startsWith("/.well-known/mercure")) {
+                subscribe(ex);
+                return;
+            }
+            if (path.startsWith("/files/")) {
+                byte[] file = files.get(path.substring(7));
+                send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
+                return;
+            }
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            JsonElement body = type.contains("json") && raw.length > 0
+                    ? JsonParser.parseString(new String(raw, StandardCharsets.UTF_8))
+                    : type.contains("multipart") ? multipart(raw, type) : toJson(parseForm(new String(raw, StandardCharsets.UTF_8)));
+            path = path.replaceFirst("^/(api/)?", "").replaceAll("/+$", "");
+            Object reply;
+            synchronized (CloudServer.class) {
+                reply = route(ex, ex.getRequestMethod(), path, query, body);
+            }
+            if (reply instanceof byte[]) send(ex, 200, (byte[]) reply, "application/pdf");
+            else {
+                JsonObject json = (JsonObject) reply;
+                int status = json.has("code") ? json.get("code").getAsInt() : 200;
+                send(ex, status, GSON.toJson(json).getBytes(StandardCharsets.UTF_8), "application/json");
+            }
+        } catch (RuntimeException e) {
+            send(ex, 400, GSON.toJson(error(400, String.valueOf(e))).getBytes(StandardCharsets.UTF_8), "application/json");
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, byte[] bytes, String type) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Map<String, String> parseForm(String text) {
+        Map<String, String> map = new HashMap<>();
+        if (text == null || text.isEmpty()) return map;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            map.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+
+    private static JsonObject toJson(Map<String, String> form) {
+        JsonObject object = new JsonObject();
+        form.forEach(object::addProperty);
+        return object;
+    }
+
+    /** Text parts become fields; each file part is kept and its address is put under "link". */
+    private static JsonObject multipart(byte[] raw, String type) {
+        JsonObject object = new JsonObject();
+        String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        String all = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : all.split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4).replaceAll("\r\n$", "");
+            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            if (head.contains("filename=")) {
+                String key = UUID.randomUUID() + "-" + head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                files.put(key, content.getBytes(StandardCharsets.ISO_8859_1));
+                object.addProperty("link", "http://127.0.0.1:" + server.getAddress().getPort() + "/files/" + key);
+            } else {
+                String value = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                // Retrofit writes a String or Integer part through the JSON converter, so "text" arrives quoted.
+                object.add(name, value.matches("\".*\"") ? JsonParser.parseString(value) : new JsonPrimitive(value));
+            }
+        }
+        return object;
+    }
+
+    // ---- routing ----
+
+    private static Object route(HttpExchange ex, String method, String path, Map<String, String> query, JsonElement body) {
+        JsonObject form = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        String p = path.replaceFirst("^v\\d+/", "");
+        if (p.equals("register")) return register(form);
+        if (p.equals("login")) return login(form);
+        if (p.equals("language")) return list(method, path, "language", query, new ArrayList<>(), null);
+        if (p.equals("email-check")) return find("user", "email", query.get("email")) == null ? ok() : error(409, "email already used");
+        String[] session = sessions.get(String.valueOf(ex.getRequestHeaders().getFirst("token")));
+        JsonObject user = session == null ? null : get("user", Integer.parseInt(session[0]));
+        if (user == null) return error(401, "invalid token");
+        int company = user.get("company_id").getAsInt();
+        if (p.equals("info")) return info(path, user, company, ex.getRequestHeaders().getFirst("token"));
+        if (p.equals("async/subscribe")) {
+            ex.getResponseHeaders().add("Link", "<http://127.0.0.1:" + server.getAddress().getPort() + "/.well-known/mercure>; rel=\"mercure\"");
+            ex.getResponseHeaders().add("Set-Cookie", "mercureAuthorization=" + ex.getRequestHeaders().getFirst("token") + "; Path=/");
+            return ok();
+        }
+        if (p.equals("login/mobiletoken")) return update(path, "user", user, form, user);
+        Object action = action(method, path, p, query, form, body, user, company);
+        if (action != null) return action;
+
+        // Generic: collection/id pairs; the last collection is the target, earlier ids filter it.
+        List<String[]> parents = new ArrayList<>();
+        String collection = null;
+        Integer id = null;
+        for (String segment : p.split("/")) {
+            if (segment.matches("\\d+") && collection != null) {
+                if (id != null) parents.add(new String[]{collection, String.valueOf(id)});
+                id = Integer.parseInt(segment);
+                String[] alias = ALIASES.getOrDefault(collection, collection).split(" ");
+                if (alias.length > 1) {
+                    parents.add(new String[]{alias[1], segment});
+                    id = null;
+                }
+            } else {
+                if (collection != null && id != null) parents.add(new String[]{collection, String.valueOf(id)});
+                collection = segment;
+                id = null;
+            }
+        }
+        collection = ALIASES.getOrDefault(collection, collection).split(" ")[0];
+        switch (method) {
+            case "GET":
+                if (id == null) return list(method, path, collection, query, parents, company);
+                JsonObject found = get(collection, id);
+                return found == null ? error(404, collection + " " + id + " not found") : wrap(method, path, collection, found);
+            case "POST":
+                JsonObject created = new JsonObject();
+                JsonArray ids = new JsonArray();
+                for (JsonElement item : body != null && body.isJsonArray() ? body.getAsJsonArray() : List.of((JsonElement) form)) {
+                    JsonObject object = item.isJsonObject() ? item.getAsJsonObject().deepCopy() : new JsonObject();
+                    for (String[] parent : parents) object.addProperty(singular(parent[0]) + "_id", Integer.parseInt(parent[1]));
+                    created = create(collection, object, user);
+                    ids.add(created.get("id"));
+                }
+                JsonObject reply = wrap(method, path, collection, created);
+                reply.add("ids", ids);
+                if ("true".equals(query.get("isAutoIncrement"))) {
+                    for (String key : new String[]{"reference", "code"})
+                        if (text(created, key) == null) created.addProperty(key, reference(collection, created.get("id").getAsInt()));
+                    JsonObject autoId = new JsonObject();
+                    autoId.add("reference", created.get("reference"));
+                    autoId.add("code", created.get("code"));
+                    reply.add("autoId", autoId);
+                }
+                return reply;
+            case "PUT":
+            case "PATCH":
+                JsonObject old = id == null ? null : get(collection, id);
+                return old == null ? error(404, collection + " " + id + " not found") : update(path, collection, old, form, user);
+            case "DELETE":
+                JsonObject removed = id == null ? null : store.getOrDefault(collection, new TreeMap<>()).remove(id);
+                if (removed == null) return error(404, collection + " " + id + " not found");
+                publish(collection, "delete", removed, user);
+                return wrap(method, path, collection, removed);
+            default:
+                return error(405, method);
+        }
+    }
+
+    /** The endpoints whose name is an action on stored data. Null when the path is no action. */
+    private static Object action(String method, String path, String p, Map<String, String> query, JsonObject form,
+                                 JsonElement body, JsonObject user, int company) {
+        String[] s = p.split("/");
+        if (s[0].matches("(salesorder|purchase)-validate") && s.length > 1) {
+            String collection = s[0].startsWith("sales") ? "salesorder" : "purchaseorder";
+            JsonObject order = get(collection, Integer.parseInt(s[1]));
+            if (order == null) return error(404, collection + " " + s[1] + " not found");
+            JsonObject changes = new JsonObject();
+            JsonElement status = form.get(collection + "_statut");
+            changes.add("statut", status == null || status.isJsonNull() ? new JsonPrimitive("validated") : status);
+            JsonObject event = new JsonObject();
+            event.addProperty("entity", collection);
+            event.addProperty("entity_id", order.get("id").getAsInt());
+            event.add("type", form.get("orders_events_type"));
+            event.add("datetime", form.get("orders_events_datetime"));
+            create("ordersevents", event, user);
+            return update(path, collection, order, changes, user);
+        }
+        if (s[0].equals("wave") && s.length > 1 && s[1].equals("validate")) {
+            JsonArray ids = new JsonArray();
+            for (JsonObject wave : matching("wave", form, company)) {
+                JsonObject changes = new JsonObject();
+                changes.addProperty("status", "validated");
+                update(path, "wave", wave, changes, user);
+                ids.add(wave.get("id"));
+            }
+            JsonObject reply = ok();
+            reply.add("ids", ids);
+            return reply;
+        }
+        if (s[0].matches("duplicate-.+") && s.length > 1) {
+            String collection = ALIASES.getOrDefault(s[0].substring(10), s[0].substring(10)).split(" ")[0];
+            JsonObject source = get(collection, Integer.parseInt(s[1]));
+            if (source == null) return error(404, collection + " " + s[1] + " not found");
+            JsonObject copy = source.deepCopy();
+            copy.addProperty("reference", reference(collection, lastId(collection) + 1));
+            JsonObject reply = ok();
+            reply.addProperty("entity", collection);
+            reply.addProperty("id_to_duplicate", Integer.parseInt(s[1]));
+            reply.add("id_duplicated", create(collection, copy, user).get("id"));
+            return reply;
+        }
+        if (s[0].equals("exist-entity") && s.length > 1) {
+            JsonObject reply = ok();
+            reply.addProperty("reference", find(s[1], query.get("attr"), query.get("value")) != null);
+            return reply;
+        }
+        if (s[0].equals("count-products")) {
+            JsonObject reply = ok();
+            reply.addProperty("total", matching("products", new JsonObject(), company).size());
+            return reply;
+        }
+        if (s[0].equals("adjustment-stock-bulk") && form.has("adjustment")) {
+            JsonArray lines = form.getAsJsonArray("adjustment");
+            JsonArray ids = new JsonArray();
+            for (JsonElement element : lines) {
+                JsonObject line = element.getAsJsonObject();
+                boolean out = line.has("type") && line.get("type").getAsString().matches("1|false");
+                double quantity = line.get("quantity").getAsDouble();
+                stock(user, number(line, "products"), number(line, "branchs"), number(line, "location"), number(line, "lots_id"), out ? -quantity : quantity);
+                JsonObject move = line.deepCopy();
+                move.addProperty("products_id", number(line, "products"));
+                ids.add(create("adjustment", move, user).get("id"));
+            }
+            JsonObject reply = ok();
+            reply.add("id", ids.isEmpty() ? JsonNull.INSTANCE : ids.get(0));
+            reply.add("ids", ids);
+            return reply;
+        }
+        if (s[0].equals("pdf") && s.length == 3 || s[0].equals("wave") && s.length == 4) {
+            String collection = s[0].equals("pdf") ? s[1] : "wave";
+            JsonObject record = get(collection, Integer.parseInt(s[s[0].equals("pdf") ? 2 : 1]));
+            return record == null ? error(404, collection + " not found") : pdf(collection, record);
+        }
+        if (s[0].equals("link") && method.equals("POST") && form.has("link")) {
+            JsonObject old = s.length == 2 ? get("rellink", Integer.parseInt(s[1])) : null;
+            if (s.length == 3) {
+                form.addProperty("entity", s[1]);
+                form.addProperty("entity_id", Integer.parseInt(s[2]));
+                JsonObject owner = get(s[1], Integer.parseInt(s[2]));
+                if (owner != null) owner.add("picture", form.get("link"));
+            }
+            JsonObject reply = old != null ? update(path, "rellink", old, form, user) : wrap(method, path, "rellink", create("rellink", form, user));
+            reply.add("link", form.get("link"));
+            return reply;
+        }
+        return null;
+    }
+
+    // ---- users ----
+
+    private static JsonObject register(JsonObject form) {
+        String email = text(form, "email");
+        if (email == null || text(form, "password") == null) return error(400, "email and password are required");
+        if (find("user", "email", email) != null) return error(409, "email already used");
+        JsonObject company = new JsonObject();
+        company.addProperty("name", text(form, "company_name"));
+        company.addProperty("access_id", "1");
+        company.add("globalsettings", new JsonArray());
+        company = create("company", company, null);
+        company.addProperty("company_id", company.get("id").getAsInt());
+        JsonObject user = form.deepCopy();
+        user.remove("password");
+        user.remove("captcha");
+        if (text(form, "username") == null) user.addProperty("username", email);
+        user.addProperty("company_id", company.get("id").getAsInt());
+        user.addProperty("env_id", 1);
+        user.addProperty("access_id", "1");
+        user.add("session", new JsonArray());
+        String languageId = text(form, "langue_id");
+        user.add("langue", languageId == null ? null : get("language", Integer.parseInt(languageId)));
+        user = create("user", user, null);
+        passwords.put(user.get("id").getAsInt(), text(form, "password"));
+        JsonObject reply = ok();
+        reply.addProperty("Company", company.get("id").getAsString());
+        reply.addProperty("User", user.get("id").getAsString());
+        return reply;
+    }
+
+    private static JsonObject login(JsonObject form) {
+        String name = text(form, "username");
+        JsonObject user = find("user", "email", name);
+        if (user == null) user = find("user", "username", name);
+        if (user == null || !passwords.get(user.get("id").getAsInt()).equals(text(form, "password")))
+            return error(401, "wrong user or password");
+        String token = UUID.randomUUID().toString().replace("-", "");
+        String session = UUID.randomUUID().toString();
+        sessions.put(token, new String[]{user.get("id").getAsString(), session});
+        user.getAsJsonArray("session").add(session);
+        JsonObject reply = ok();
+        reply.addProperty("token", token);
+        reply.add("id", user.get("id"));
+        reply.addProperty("offlineToken", token);
+        return reply;
+    }
+
+    private static JsonObject info(String path, JsonObject user, int company, String token) {
+        JsonObject reply = ok();
+        reply.addProperty("token", token);
+        if (path.startsWith("v1")) {
+            JsonObject info = new JsonObject();
+            info.add("user_id", user.get("id"));
+            info.addProperty("company_id", company);
+            info.add("env_id", user.get("env_id"));
+            info.add("list_access", user.get("access_id"));
+            JsonElement language = user.get("langue");
+            info.add("language", language != null && language.isJsonObject() ? language.getAsJsonObject().get("code") : null);
+            reply.add("info", info);
+        } else {
+            reply.add("info", get("company", company));
+            reply.add("user", user);
+        }
+        return reply;
+    }
+
+    // ---- store ----
+
+    private static void seed(String collection, String... objects) {
+        for (String object : objects) create(collection, JsonParser.parseString(object).getAsJsonObject(), null);
+    }
+
+    private static JsonObject get(String collection, int id) {
+        return store.getOrDefault(collection, new TreeMap<>()).get(id);
+    }
+
+    private static int lastId(String collection) {
+        TreeMap<Integer, JsonObject> table = store.get(collection);
+        return table == null || table.isEmpty() ? 0 : table.lastKey();
+    }
+
+    private static String reference(String collection, int id) {
+        return collection.toUpperCase(Locale.ROOT).replaceAll("[^A-Z]", "") + String.format(Locale.ROOT, "%06d", id);
+    }
+
+    private static JsonObject create(String collection, JsonObject object, JsonObject user) {
+        int id = lastId(collection) + 1;
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        object.addProperty("id", id);
+        if (user != null) {
+            object.add("company_id", user.get("company_id"));
+            object.add("env_id", user.get("env_id"));
+        }
+        object.addProperty("created", now);
+        object.addProperty("modified", now);
+        store.computeIfAbsent(collection, k -> new TreeMap<>()).put(id, object);
+        publish(collection, "create", object, user);
+        return object;
+    }
+
+    private static JsonObject update(String path, String collection, JsonObject old, JsonObject changes, JsonObject user) {
+        String status = text(old, "statut");
+        for (Map.Entry<String, JsonElement> entry : changes.entrySet())
+            if (!entry.getKey().equals("id")) old.add(entry.getKey(), entry.getValue());
+        old.addProperty("modified", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        // A move that reaches status 4 (validated) carries its lines' stock from departure to arrival.
+        if (collection.equals("move") && "4".equals(text(old, "statut")) && !"4".equals(status)) {
+            for (JsonObject line : matching("relmoveproductseqpmt", new JsonObject(), old.get("company_id").getAsInt())) {
+                if (number(line, "move_id") == null || number(line, "move_id") != old.get("id").getAsInt()) continue;
+                Double quantity = line.has("quantityorder") && !line.get("quantityorder").isJsonNull() ? line.get("quantityorder").getAsDouble() : 0;
+                Integer from = number(line, "branch_location_departure_id"), to = number(line, "branch_location_arrival_id");
+                stock(user, number(line, "products_id"), number(line, "branch_departure_id"), from != null ? from : number(old, "location_departure_id"), null, -quantity);
+                stock(user, number(line, "products_id"), number(line, "branch_arrival_id"), to != null ? to : number(old, "location_destination_id"), null, quantity);
+            }
+        }
+        publish(collection, "update", old, user);
+        return wrap("PUT", path, collection, old);
+    }
+
+    /** Adds delta to the quantity of a product at a location (and lot), in "rellocationproducts" and on the product. */
+    private static void stock(JsonObject user, Integer product, Integer branch, Integer location, Integer lot, double delta) {
+        if (product == null || location == null) return;
+        JsonObject row = null;
+        for (JsonObject candidate : store.getOrDefault("rellocationproducts", new TreeMap<>()).values())
+            if (product.equals(number(candidate, "products_id")) && location.equals(number(candidate, "location_id"))
+                    && (lot == null ? number(candidate, "lots_id") == null : lot.equals(number(candidate, "lots_id")))) row = candidate;
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("products_id", product);
+            row.addProperty("location_id", location);
+            row.addProperty("branchs_id", branch);
+            row.addProperty("lots_id", lot);
+            row.addProperty("quantity", 0.0);
+            row = create("rellocationproducts", row, user);
+            row.addProperty("rellocation_id", row.get("id").getAsInt());
+        }
+        row.addProperty("quantity", row.get("quantity").getAsDouble() + delta);
+        JsonObject item = get("products", product);
+        if (item != null) {
+            double total = item.has("qty") && !item.get("qty").isJsonNull() ? item.get("qty").getAsDouble() : 0;
+            item.addProperty("qty", total + delta);
+            item.addProperty("quantity", total + delta);
+        }
+    }
+
+    private static JsonObject find(String collection, String field, String value) {
+        if (field == null || value == null) return null;
+        for (JsonObject object : store.getOrDefault(collection, new TreeMap<>()).values())
+            if (value.equalsIgnoreCase(text(object, field))) return object;
+        return null;
+    }
+
+    /** The company's objects whose fields equal every field of filter (a field the object lacks is ignored). */
+    private static List<JsonObject> matching(String collection, JsonObject filter, Integer company) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject object : store.getOrDefault(collection, new TreeMap<>()).values()) {
+            if (company != null && object.has("company_id") && object.get("company_id").getAsInt() != company) continue;
+            boolean match = true;
+            for (Map.Entry<String, JsonElement> entry : filter.entrySet())
+                if (entry.getValue().isJsonPrimitive() && !matches(object.get(entry.getKey()), entry.getValue().getAsString(), true)) match = false;
+            if (match) found.add(object);
+        }
+        return found;
+    }
+
+    /** Whether a field holds the value, or one of the comma-separated values (contains when not strict). */
+    private static boolean matches(JsonElement field, String values, boolean strict) {
+        if (field == null) return true;
+        if (field.isJsonArray()) {
+            for (JsonElement element : field.getAsJsonArray()) if (matches(element, values, strict)) return true;
+            return false;
+        }
+        String have = field.isJsonNull() ? "" : field.isJsonPrimitive() ? field.getAsString() : field.toString();
+        for (String value : values.split(",")) {
+            if (have.equalsIgnoreCase(value) || have.equals(value + ".0")) return true;
+            if (!strict && !value.isEmpty() && have.toLowerCase(Locale.ROOT).contains(value.toLowerCase(Locale.ROOT))) return true;
+        }
+        return false;
+    }
+
+    private static JsonObject list(String method, String path, String collection, Map<String, String> query,
+                                   List<String[]> parents, Integer company) {
+        boolean strict = "1".equals(query.get("strict")) || "true".equals(query.get("strict"));
+        List<String> attrs = split(query.get("attr")), values = split(query.get("value"));
+        String keyword = query.containsKey("keyword") ? query.get("keyword") : query.get("search");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject object : matching(collection, new JsonObject(), company)) {
+            boolean match = true;
+            for (String[] parent : parents) {
+                boolean child = false;
+                String name = parent[0].replace('-', '_');
+                for (String key : object.keySet()) {
+                    boolean related = key.matches("(id_?)?" + Pattern.quote(singular(name)) + "s?(_id)?");
+                    if (related && !key.equals("id") && matches(object.get(key), parent[1], true)) child = true;
+                }
+                match &= child;
+            }
+            for (int i = 0; i < attrs.size() && i < values.size(); i++)
+                match &= matches(object.get(attrs.get(i)), values.get(i), strict);
+            for (Map.Entry<String, String> entry : query.entrySet())
+                if (!PAGING.contains(entry.getKey()) && !entry.getValue().isEmpty())
+                    match &= matches(object.get(entry.getKey()), entry.getValue(), true);
+            if (keyword != null && !keyword.isEmpty()) {
+                boolean hit = false;
+                for (Map.Entry<String, JsonElement> entry : object.entrySet())
+                    if (entry.getValue().isJsonPrimitive() && matches(entry.getValue(), keyword, false)) hit = true;
+                match &= hit;
+            }
+            if (match) found.add(object);
+        }
+        String order = query.get("order"), sort = query.get("sort");
+        if (order != null && order.matches("(?i)asc|desc")) {
+            String swap = order;
+            order = sort;
+            sort = swap;
+        }
+        if (order != null && !order.isEmpty() && !order.matches("\\d+")) {
+            String field = order;
+            Comparator<JsonObject> comparator = Comparator.comparing(o -> sortKey(o.get(field)));
+            found.sort("desc".equalsIgnoreCase(sort) ? comparator.reversed() : comparator);
+        }
+        int limit = query.containsKey("limit") && query.get("limit").matches("\\d+") ? Integer.parseInt(query.get("limit")) : 0;
+        int page = query.containsKey("page") && query.get("page").matches("\\d+") ? Math.max(1, Integer.parseInt(query.get("page"))) : 1;
+        List<JsonObject> shown = limit <= 0 ? found : found.subList(Math.min(found.size(), (page - 1) * limit), Math.min(found.size(), page * limit));
+        JsonArray array = new JsonArray();
+        shown.forEach(array::add);
+        Set<String> lists = new LinkedHashSet<>(), entities = new LinkedHashSet<>();
+        keys(method, path, lists, entities);
+        JsonObject reply = ok();
+        if (lists.isEmpty()) lists.add(collection);
+        for (String key : lists) reply.add(key, array);
+        reply.addProperty("total", found.size());
+        reply.addProperty("totalReturned", shown.size());
+        reply.addProperty("maxPages", limit <= 0 ? 1 : Math.max(1, (found.size() + limit - 1) / limit));
+        return reply;
+    }
+
+    private static String sortKey(JsonElement element) {
+        if (element == null || !element.isJsonPrimitive()) return "";
+        String text = element.getAsString();
+        return text.matches("-?\\d+(\\.\\d+)?") ? String.format(Locale.ROOT, "%020.6f", Double.parseDouble(text) + 1e12) : text.toLowerCase(Locale.ROOT);
+    }
+
+    /** One object under each key the route's response model reads it by. */
+    private static JsonObject wrap(String method, String path, String collection, JsonObject object) {
+        Set<String> lists = new LinkedHashSet<>(), entities = new LinkedHashSet<>();
+        keys(method, path, lists, entities);
+        JsonObject reply = ok();
+        reply.add("id", object.get("id"));
+        if (entities.isEmpty() && lists.isEmpty()) entities.add(collection);
+        for (String key : entities) reply.add(key, object);
+        JsonArray array = new JsonArray();
+        array.add(object);
+        for (String key : lists) if (!key.equals("ids")) reply.add(key, array);
+        return reply;
+    }
+
+    // ---- reply shapes from the app's MonStockAPI ----
+
+    private static void loadRoutes() {
+        routes.clear();
+        try {
+            for (Method method : Class.forName("com.gardetro.monstock.helper.MonStockAPI").getMethods()) {
+                for (Annotation annotation : method.getAnnotations()) {
+                    String verb = annotation.annotationType().getSimpleName();
+                    if (!verb.matches("GET|POST|PUT|PATCH|DELETE")) continue;
+                    String template = ((String) annotation.annotationType().getMethod("value").invoke(annotation))
+                            .replaceAll("\\?.*", "").replaceAll("/+$", "");
+                    String regex = Pattern.quote(template).replaceAll("\\{\\w+}", "\\\\E[^/]+\\\\Q");
+                    Type type = method.getGenericReturnType();
+                    if (type instanceof ParameterizedType && ((ParameterizedType) type).getActualTypeArguments()[0] instanceof Class)
+                        routes.add(new Object[]{verb, Pattern.compile(regex), ((ParameterizedType) type).getActualTypeArguments()[0]});
+                }
+            }
+        } catch (ReflectiveOperationException | LinkageError e) {
+            // Without the app's API on the class path, replies use the collection's name.
+        }
+    }
+
+    private static void keys(String method, String path, Set<String> lists, Set<String> entities) {
+        for (Object[] route : routes) {
+            if (!route[0].equals(method) || !((Pattern) route[1]).matcher(path).matches()) continue;
+            try {
+                for (Class<?> c = (Class<?>) route[2]; c != null && c != Object.class; c = c.getSuperclass()) {
+                    for (Field field : c.getDeclaredFields()) {
+                        if ((field.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) != 0) continue;
+                        SerializedName serialized = field.getAnnotation(SerializedName.class);
+                        String name = serialized != null ? serialized.value() : field.getName();
+                        String type = field.getType().getName();
+                        if (Collection.class.isAssignableFrom(field.getType()) || field.getType().isArray()) lists.add(name);
+                        else if (type.startsWith("com.gardetro.monstock.model.") && !type.contains(".response.")
+                                && !field.getType().isEnum() && !name.equals("autoId")) entities.add(name);
+                    }
+                }
+            } catch (LinkageError e) {
+                // A model that is not on the class path names no key.
+            }
+        }
+        lists.remove("ids");
+    }
+
+    // ---- documents and events ----
+
+    /** A one-page PDF that lists the record's fields. */
+    private static byte[] pdf(String collection, JsonObject record) {
+        StringBuilder text = new StringBuilder("BT /F1 10 Tf 40 800 Td 14 TL (" + collection + " " + record.get("id") + ") Tj");
+        for (Map.Entry<String, JsonElement> entry : record.entrySet())
+            if (entry.getValue().isJsonPrimitive())
+                text.append(" T* (").append((entry.getKey() + ": " + entry.getValue().getAsString()).replaceAll("[()\\\\]", "")).append(") Tj");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        out.writeBytes("%PDF-1.4\n".getBytes(StandardCharsets.ISO_8859_1));
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", out.size()));
+            out.writeBytes(((i + 1) + " 0 obj\n" + objects[i] + "\nendobj\n").getBytes(StandardCharsets.ISO_8859_1));
+        }
+        int start = out.size();
+        out.writeBytes((xref + "trailer << /Size 6 /Root 1 0 R >>\nstartxref\n" + start + "\n%%EOF").getBytes(StandardCharsets.ISO_8859_1));
+        return out.toByteArray();
+    }
+
+    /** The Mercure hub: the request's topics stay open as a server-sent event stream. */
+    private static void subscribe(HttpExchange ex) throws IOException {
+        String cookie = String.valueOf(ex.getRequestHeaders().getFirst("Cookie")).replaceAll(".*mercureAuthorization=([^;]*).*", "$1");
+        if (!sessions.containsKey(cookie)) {
+            send(ex, 401, new byte[0], "text/plain");
+            return;
+        }
+        List<String> topics = new ArrayList<>();
+        for (String pair : String.valueOf(ex.getRequestURI().getRawQuery()).split("&"))
+            if (pair.startsWith("topic=")) topics.add(URLDecoder.decode(pair.substring(6), StandardCharsets.UTF_8));
+        ex.getResponseHeaders().set("Content-Type", "text/event-stream");
+        ex.sendResponseHeaders(200, 0);
+        ex.getResponseBody().write(":\n\n".getBytes(StandardCharsets.UTF_8));
+        ex.getResponseBody().flush();
+        hubClients.add(new Object[]{topics, ex});
+    }
+
+    /** Sends a change to each hub subscriber of its topic. */
+    private static void publish(String collection, String type, JsonObject object, JsonObject user) {
+        if (user == null || hubClients.isEmpty()) return;
+        String topic = "https://events.example/subscribe/" + collection + "/company/" + user.get("company_id") + "/env/" + user.get("env_id");
+        if (collection.equals("move") && number(object, "type") != null && number(object, "type") >= 0 && number(object, "type") < 4)
+            topic = topic.replace("/move/", "/" + new String[]{"move", "transfer", "book", "rent"}[number(object, "type")] + "/");
+        JsonObject publisher = new JsonObject();
+        publisher.add("id", user.get("id"));
+        for (String key : new String[]{"name", "surname", "email", "username"}) publisher.addProperty(key, text(user, key) == null ? "" : text(user, key));
+        publisher.add("accountname", publisher.remove("username"));
+        publisher.addProperty("guid", "");
+        publisher.addProperty("origin", "api");
+        JsonArray userSessions = user.getAsJsonArray("session");
+        publisher.addProperty("session", userSessions.isEmpty() ? "" : userSessions.get(userSessions.size() - 1).getAsString());
+        JsonObject message = new JsonObject();
+        message.addProperty("technical_name", collection);
+        message.addProperty("type", type);
+        message.add("data", object);
+        message.add("user", publisher);
+        message.addProperty("topic", topic);
+        byte[] event = ("data: " + GSON.toJson(message) + "\n\n").getBytes(StandardCharsets.UTF_8);
+        for (Object[] client : hubClients) {
+            if (!((List<?>) client[0]).contains(topic)) continue;
+            try {
+                OutputStream out = ((HttpExchange) client[1]).getResponseBody();
+                out.write(event);
+                out.flush();
+            } catch (IOException e) {
+                hubClients.remove(client);
+            }
+        }
+    }
+
+    // ---- small helpers ----
+
+    private static JsonObject ok() {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("successful", true);
+        reply.addProperty("message", "ok");
+        return reply;
+    }
+
+    private static JsonObject error(int code, String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        reply.addProperty("error", message);
+        return reply;
+    }
+
+    private static String text(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || !value.isJsonPrimitive() || value.getAsString().isEmpty() ? null : value.getAsString();
+    }
+
+    private static Integer number(JsonObject object, String field) {
+        String value = text(object, field);
+        return value == null || !value.matches("-?\\d+(\\.0+)?") ? null : (int) Double.parseDouble(value);
+    }
+
+    private static List<String> split(String value) {
+        List<String> parts = new ArrayList<>();
+        if (value != null && !value.isEmpty()) parts.addAll(List.of(value.split(",", -1)));
+        return parts;
+    }
+
+    private static String singular(String name) {
+        return name.endsWith("s") ? name.substring(0, name.length() - 1) : name;
+    }
+}

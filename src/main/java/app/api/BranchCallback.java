@@ -6,14 +6,14 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Wraps one page of branches in a list response and keeps maxPages as given.
  */
 class BranchCallback implements DataCallback<ArrayList<Branch>>{
     final int maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(ArrayList<Branch> data) {
@@ -32,7 +32,7 @@ class BranchCallback implements DataCallback<ArrayList<Branch>>{
         emitter.onError(new Exception());
     }
 
-    BranchCallback(int maxPages, ResponseEmitter emitter) {
+    BranchCallback(int maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

@@ -6,14 +6,14 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Wraps one page of build types in a list response and passes maxPages through as given.
  */
 class BuildTypeCallback implements DataCallback<ArrayList<BuildType>>{
     final Integer maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(ArrayList<BuildType> data) {
@@ -32,7 +32,7 @@ class BuildTypeCallback implements DataCallback<ArrayList<BuildType>>{
         emitter.onError(new Exception());
     }
 
-    BuildTypeCallback(Integer maxPages, ResponseEmitter emitter) {
+    BuildTypeCallback(Integer maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

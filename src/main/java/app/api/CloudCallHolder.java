@@ -4,7 +4,7 @@ import com.gardetro.monstock.model.response.CloudResponse;
 
 import http.ApiCall;
 
-import reactive.ObservableCreator;
+import io.reactivex.Observable;
 
 /**
  * Pairs an API call with the observable creator for its result; neither can be replaced after
@@ -12,9 +12,9 @@ import reactive.ObservableCreator;
  */
 public class CloudCallHolder<T extends CloudResponse<?>> {
     private final ApiCall<T> call;
-    private final ObservableCreator<T> callback;
+    private final Observable<T> callback;
 
-    public CloudCallHolder(ApiCall<T> call, ObservableCreator<T> callback) {
+    public CloudCallHolder(ApiCall<T> call, Observable<T> callback) {
         this.call = call;
         this.callback = callback;
     }
@@ -23,7 +23,7 @@ public class CloudCallHolder<T extends CloudResponse<?>> {
         return call;
     }
 
-    public ObservableCreator<T> getCallback() {
+    public Observable<T> getCallback() {
         return callback;
     }
 }

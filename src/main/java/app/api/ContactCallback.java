@@ -6,14 +6,14 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Wraps one page of contacts in a list response and passes maxPages through unchanged.
  */
 class ContactCallback implements DataCallback<ArrayList<Contact>>{
     final int maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(ArrayList<Contact> data) {
@@ -32,7 +32,7 @@ class ContactCallback implements DataCallback<ArrayList<Contact>>{
         emitter.onError(new Exception());
     }
 
-    ContactCallback(int maxPages, ResponseEmitter emitter) {
+    ContactCallback(int maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

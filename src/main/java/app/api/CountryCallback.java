@@ -6,14 +6,14 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Wraps one page of countries in a list response and passes maxPages through unchanged.
  */
 class CountryCallback implements DataCallback<ArrayList<Country>>{
     final int maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(ArrayList<Country> data) {
@@ -32,7 +32,7 @@ class CountryCallback implements DataCallback<ArrayList<Country>>{
         emitter.onError(new Exception());
     }
 
-    CountryCallback(int maxPages, ResponseEmitter emitter) {
+    CountryCallback(int maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

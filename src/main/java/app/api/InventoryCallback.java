@@ -6,7 +6,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Wraps one page of inventories in a list response. maxPages is a primitive int here, so it is
@@ -14,7 +14,7 @@ import reactive.ResponseEmitter;
  */
 class InventoryCallback implements DataCallback<ArrayList<Inventory>> {
     final int maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(ArrayList<Inventory>  data) {
@@ -33,7 +33,7 @@ class InventoryCallback implements DataCallback<ArrayList<Inventory>> {
         emitter.onError(new Exception());
     }
 
-    InventoryCallback(int maxPages, ResponseEmitter emitter) {
+    InventoryCallback(int maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

@@ -6,7 +6,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Locations are wrapped in the inventory-location response type and fill its locations list.
@@ -14,7 +14,7 @@ import reactive.ResponseEmitter;
  */
 class LocationCallback implements DataCallback<ArrayList<Location>>{
     final int maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(ArrayList<Location> data) {
@@ -33,7 +33,7 @@ class LocationCallback implements DataCallback<ArrayList<Location>>{
         emitter.onError(new Exception());
     }
 
-    LocationCallback(int maxPages, ResponseEmitter emitter) {
+    LocationCallback(int maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

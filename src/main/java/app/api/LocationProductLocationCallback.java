@@ -13,7 +13,7 @@ import com.gardetro.monstock.utils.RealmUtils;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Builds one product-location row per lot for a given product at a given location, and emits all
@@ -21,7 +21,7 @@ import reactive.ResponseEmitter;
  */
 class LocationProductLocationCallback implements DataCallback<ArrayList<Lots>> {
     final Integer maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
     final Integer productId;
     final Integer locationId;
 
@@ -81,7 +81,7 @@ class LocationProductLocationCallback implements DataCallback<ArrayList<Lots>> {
         emitter.onError(new Exception());
     }
 
-    LocationProductLocationCallback(Integer productId, Integer locationId, ResponseEmitter emitter, Integer maxPages) {
+    LocationProductLocationCallback(Integer productId, Integer locationId, ObservableEmitter emitter, Integer maxPages) {
         this.productId = productId;
         this.locationId = locationId;
         this.emitter = emitter;

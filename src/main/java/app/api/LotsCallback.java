@@ -6,14 +6,14 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Wraps one page of lots in a list response with the caller's maxPages.
  */
 class LotsCallback implements DataCallback<ArrayList<Lots>>{
     final Integer maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(ArrayList<Lots> data) {
@@ -32,7 +32,7 @@ class LotsCallback implements DataCallback<ArrayList<Lots>>{
         emitter.onError(new Exception());
     }
 
-    LotsCallback(Integer maxPages, ResponseEmitter emitter) {
+    LotsCallback(Integer maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

@@ -6,14 +6,14 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Wraps one page of statuses in a list response and keeps the caller's maxPages.
  */
 class MSStatusCallback implements DataCallback<ArrayList<MSStatus>>{
     final int maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
 
     @Override
@@ -33,7 +33,7 @@ class MSStatusCallback implements DataCallback<ArrayList<MSStatus>>{
         emitter.onError(new Exception());
     }
 
-    MSStatusCallback(int maxPages, ResponseEmitter emitter) {
+    MSStatusCallback(int maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

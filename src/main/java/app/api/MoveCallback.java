@@ -6,14 +6,14 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Wraps one page of moves in a list response and passes maxPages through.
  */
 class MoveCallback implements DataCallback<ArrayList<Move>>{
     final int maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(ArrayList<Move> data) {
@@ -32,7 +32,7 @@ class MoveCallback implements DataCallback<ArrayList<Move>>{
         emitter.onError(new Exception());
     }
 
-    MoveCallback(int maxPages, ResponseEmitter emitter) {
+    MoveCallback(int maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

@@ -6,7 +6,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Wraps one page of payment terms in a list response and passes the caller's maxPages through
@@ -14,7 +14,7 @@ import reactive.ResponseEmitter;
  */
 class PaymentsTermsCallback implements DataCallback<ArrayList<PaymentsTerms>>{
     final int maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(ArrayList<PaymentsTerms> data) {
@@ -33,7 +33,7 @@ class PaymentsTermsCallback implements DataCallback<ArrayList<PaymentsTerms>>{
         emitter.onError(new Exception());
     }
 
-    PaymentsTermsCallback(int maxPages, ResponseEmitter emitter) {
+    PaymentsTermsCallback(int maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

@@ -6,14 +6,14 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Wraps one page of preparations in a list response and keeps the caller's maxPages.
  */
 class PrepCallback implements DataCallback<ArrayList<Prep>>{
     final int maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(ArrayList<Prep> data) {
@@ -32,7 +32,7 @@ class PrepCallback implements DataCallback<ArrayList<Prep>>{
         emitter.onError(new Exception());
     }
 
-    PrepCallback(int maxPages, ResponseEmitter emitter) {
+    PrepCallback(int maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

@@ -6,14 +6,14 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Wraps one page of full products in a list response and emits it once per successful call.
  */
 class ProductFullCallback implements DataCallback<ArrayList<ProductFull>> {
     final Integer maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(ArrayList<ProductFull> data) {
@@ -31,7 +31,7 @@ class ProductFullCallback implements DataCallback<ArrayList<ProductFull>> {
 
     }
 
-    ProductFullCallback(Integer maxPages, ResponseEmitter emitter) {
+    ProductFullCallback(Integer maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

@@ -11,7 +11,7 @@ import com.gardetro.monstock.utils.RealmUtils;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Turns the lots of one product into product-location rows for one branch, one row per lot, and
@@ -19,7 +19,7 @@ import reactive.ResponseEmitter;
  */
 class ProductLocationCallback implements DataCallback<ArrayList<Lots>> {
     final Integer maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
     final Integer branchId;
     final Integer productId;
 
@@ -64,7 +64,7 @@ class ProductLocationCallback implements DataCallback<ArrayList<Lots>> {
         emitter.onError(new Exception());
     }
 
-    ProductLocationCallback(Integer productId, ResponseEmitter emitter, Integer branchId, Integer maxPages) {
+    ProductLocationCallback(Integer productId, ObservableEmitter emitter, Integer branchId, Integer maxPages) {
         this.productId = productId;
         this.emitter = emitter;
         this.branchId = branchId;

@@ -6,7 +6,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Wraps one page of receptions in a list response with no filtering and keeps the caller's
@@ -14,7 +14,7 @@ import reactive.ResponseEmitter;
  */
 class RecepCallback implements DataCallback<ArrayList<Recep>>{
     final int maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(ArrayList<Recep> data) {
@@ -33,7 +33,7 @@ class RecepCallback implements DataCallback<ArrayList<Recep>>{
         emitter.onError(new Exception());
     }
 
-    RecepCallback(int maxPages, ResponseEmitter emitter) {
+    RecepCallback(int maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

@@ -11,7 +11,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.ECallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 import app.repository.PurchaseOrderProductRepository;
 
@@ -21,7 +21,7 @@ import app.repository.PurchaseOrderProductRepository;
  */
 class RecepProductsCallback implements DataCallback<ArrayList<Recep>> {
     final int maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
     final Context context;
     final String productCode;
 
@@ -31,7 +31,7 @@ class RecepProductsCallback implements DataCallback<ArrayList<Recep>> {
      */
     private static void filterReceps(final ArrayList<Pair<Recep, ArrayList<RelPurchaseOrderProduct>>> data,
                                      String productCode,
-                                     final int maxPages,final ResponseEmitter emitter) {
+                                     final int maxPages,final ObservableEmitter emitter) {
         ArrayList<Recep> receps = new ArrayList<>();
         for (Pair<Recep, ArrayList<RelPurchaseOrderProduct>> pair : data) {
             boolean found = false;
@@ -104,7 +104,7 @@ class RecepProductsCallback implements DataCallback<ArrayList<Recep>> {
         emitter.onError(new Exception());
     }
 
-    RecepProductsCallback(String productCode, int maxPages, ResponseEmitter emitter, Context context) {
+    RecepProductsCallback(String productCode, int maxPages, ObservableEmitter emitter, Context context) {
         this.productCode = productCode;
         this.maxPages = maxPages;
         this.emitter = emitter;

@@ -6,7 +6,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Wraps one page of inventory-product links in a list response and passes the caller's maxPages
@@ -14,7 +14,7 @@ import reactive.ResponseEmitter;
  */
 class RelInventoryProductsCallback implements DataCallback<ArrayList<RelInventoryProducts>>{
     final int maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(ArrayList<RelInventoryProducts> data) {
@@ -33,7 +33,7 @@ class RelInventoryProductsCallback implements DataCallback<ArrayList<RelInventor
         emitter.onError(new Exception());
     }
 
-    RelInventoryProductsCallback(int maxPages, ResponseEmitter emitter) {
+    RelInventoryProductsCallback(int maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

@@ -6,7 +6,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Wraps one page of project-contact links in a list response and passes maxPages through
@@ -14,7 +14,7 @@ import reactive.ResponseEmitter;
  */
 class RelProjectContactCallback implements DataCallback<ArrayList<RelProjectContact>>{
     final int maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(ArrayList<RelProjectContact> data) {
@@ -33,7 +33,7 @@ class RelProjectContactCallback implements DataCallback<ArrayList<RelProjectCont
         emitter.onError(new Exception());
     }
 
-    RelProjectContactCallback(int maxPages, ResponseEmitter emitter) {
+    RelProjectContactCallback(int maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

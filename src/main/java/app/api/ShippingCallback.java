@@ -6,14 +6,14 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Wraps one page of shipping entries in a list response and keeps maxPages as given.
  */
 class ShippingCallback implements DataCallback<ArrayList<Shipping>>{
     final int maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(ArrayList<Shipping> data) {
@@ -32,7 +32,7 @@ class ShippingCallback implements DataCallback<ArrayList<Shipping>>{
         emitter.onError(new Exception());
     }
 
-    ShippingCallback(int maxPages, ResponseEmitter emitter) {
+    ShippingCallback(int maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

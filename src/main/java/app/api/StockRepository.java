@@ -74,10 +74,10 @@ import app.repository.VatRepository;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import ge.a_2;
+import io.reactivex.schedulers.Schedulers;
 import lg.b_2;
-import pd.i_2;
-import pd.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Static entry points for the paged list screens. Each method builds its API request at once and
@@ -101,9 +101,9 @@ public class StockRepository {
                 page, max, order, query, attribute, type, null, null, attributes);
         // The same apiCall instance goes both into the holder and into the emitter body, so both
         // refer to one request.
-        return new CloudCallHolder<>(apiCall, i_2.<ListPrepsResponse>c(emitter -> fetchSalesOrdersOrCache(context,
+        return new CloudCallHolder<>(apiCall, Observable.<ListPrepsResponse>c(emitter -> fetchSalesOrdersOrCache(context,
                 apiCall, page, max, query, order, attribute, type, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
     /**
@@ -111,7 +111,7 @@ public class StockRepository {
      * follows the network state at the moment this body runs. apiCall exists either way, but
      * offline it is never executed.
      */
-    private static void fetchSalesOrdersOrCache(Context context, b_2<ListPrepsResponse> apiCall, int page, int max, String query, int order, String attribute, String type, HashMap<String, String> attributes, j_2<ListPrepsResponse> emitter) throws Exception {
+    private static void fetchSalesOrdersOrCache(Context context, b_2<ListPrepsResponse> apiCall, int page, int max, String query, int order, String attribute, String type, HashMap<String, String> attributes, ObservableEmitter<ListPrepsResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -132,8 +132,8 @@ public class StockRepository {
             HashMap<String, String> attributes) {
         final b_2<ListPrepsResponse> apiCall = ApiClient.getInstance(context).getApi().getSalesOrdersByProducts(
                 productId, page, max, order, attribute, type, query, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListPrepsResponse>c(emitter -> subscribeSalesOrdersByProducts(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ListPrepsResponse>c(emitter -> subscribeSalesOrdersByProducts(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     /**
@@ -141,7 +141,7 @@ public class StockRepository {
      * EmitterCallback. HttpStatus.OK is the only status listed.
      */
     private static void subscribeSalesOrdersByProducts(b_2<ListPrepsResponse> apiCall, Context context,
-                                                       j_2<ListPrepsResponse> emitter) throws Exception {
+                                                       ObservableEmitter<ListPrepsResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -155,16 +155,16 @@ public class StockRepository {
                                                               final HashMap<String, String> attributes) {
         final b_2<ListUserResponse> apiCall = ApiClient.getInstance(context).getApi().getUsers(
                 page, max, attribute, type, inactiveUsers, null, null, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListUserResponse>c(emitter -> fetchUsersOrCache(context,
+        return new CloudCallHolder<>(apiCall, Observable.<ListUserResponse>c(emitter -> fetchUsersOrCache(context,
                 apiCall, page, max, attribute, order, type, inactiveUsers, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
     /**
      * Same connected-or-local split as the sales orders. UserRepository is reached through its
      * factory, not through a static getInstance.
      */
-    private static void fetchUsersOrCache(Context context, b_2<ListUserResponse> apiCall, int page, int max, String attribute, int order, String type, String inactiveUsers, HashMap<String, String> attributes, j_2<ListUserResponse> emitter) throws Exception {
+    private static void fetchUsersOrCache(Context context, b_2<ListUserResponse> apiCall, int page, int max, String attribute, int order, String type, String inactiveUsers, HashMap<String, String> attributes, ObservableEmitter<ListUserResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -185,12 +185,12 @@ public class StockRepository {
             final HashMap<String, String> attributes) {
         final b_2<ListShippingResponse> apiCall = ApiClient.getInstance(context).getApi().getShippingMethods(
                 page, max, query, order, attribute, type, where, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListShippingResponse>c(emitter -> fetchShippingOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListShippingResponse>c(emitter -> fetchShippingOrCache(context, apiCall,
                 page, max, query, order, attribute, type, where, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchShippingOrCache(Context context, b_2<ListShippingResponse> apiCall, int page, int max, String query, String order, String attribute, String type, String where, HashMap<String, String> attributes, j_2<ListShippingResponse> emitter) throws Exception {
+    private static void fetchShippingOrCache(Context context, b_2<ListShippingResponse> apiCall, int page, int max, String query, String order, String attribute, String type, String where, HashMap<String, String> attributes, ObservableEmitter<ListShippingResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -212,12 +212,12 @@ public class StockRepository {
                                                          final HashMap<String, String> attributes) {
         final b_2<TagsResponse> apiCall = ApiClient.getInstance(context).getApi().getTags(
                 page, max, query, order, attribute, type, where, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<TagsResponse>c(emitter -> fetchTagsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<TagsResponse>c(emitter -> fetchTagsOrCache(context, apiCall,
                 page, max, query, order, attribute, type, where, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchTagsOrCache(Context context, b_2<TagsResponse> apiCall, int page, int max, String query, String order, String attribute, String type, String where, HashMap<String, String> attributes, j_2<TagsResponse> emitter) throws Exception {
+    private static void fetchTagsOrCache(Context context, b_2<TagsResponse> apiCall, int page, int max, String query, String order, String attribute, String type, String where, HashMap<String, String> attributes, ObservableEmitter<TagsResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -238,12 +238,12 @@ public class StockRepository {
                                                             final HashMap<String, String> attributes) {
         final b_2<ListVATResponse> apiCall = ApiClient.getInstance(context).getApi().getVats(
                 page, max, query, order, attribute, type, hideAt, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListVATResponse>c(emitter -> fetchVatsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListVATResponse>c(emitter -> fetchVatsOrCache(context, apiCall,
                 page, max, query, order, attribute, type, hideAt, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchVatsOrCache(Context context, b_2<ListVATResponse> apiCall, Integer page, Integer max, String query, String order, String attribute, String type, String hideAt, HashMap<String, String> attributes, j_2<ListVATResponse> emitter) throws Exception {
+    private static void fetchVatsOrCache(Context context, b_2<ListVATResponse> apiCall, Integer page, Integer max, String query, String order, String attribute, String type, String hideAt, HashMap<String, String> attributes, ObservableEmitter<ListVATResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -263,12 +263,12 @@ public class StockRepository {
         // unset for the template request.
         final b_2<ListTemplateProductsResponse> apiCall = ApiClient.getInstance(context).getApi().getTemplateProduct(
                 page, max, query, type, null, null, null, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListTemplateProductsResponse>c(emitter -> subscribeTemplateProducts(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ListTemplateProductsResponse>c(emitter -> subscribeTemplateProducts(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void subscribeTemplateProducts(b_2<ListTemplateProductsResponse> apiCall, Context context,
-                                                  j_2<ListTemplateProductsResponse> emitter) throws Exception {
+                                                  ObservableEmitter<ListTemplateProductsResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -282,12 +282,12 @@ public class StockRepository {
         // unset.
         final b_2<ListWaveResponse> apiCall = ApiClient.getInstance(context).getApi().getWaves(
                 page, max, query, order, waveId, null, null, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListWaveResponse>c(emitter -> subscribeWaves(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ListWaveResponse>c(emitter -> subscribeWaves(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void subscribeWaves(b_2<ListWaveResponse> apiCall, Context context,
-                                       j_2<ListWaveResponse> emitter) throws Exception {
+                                       ObservableEmitter<ListWaveResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -301,12 +301,12 @@ public class StockRepository {
         // No offline fallback for work orders. The request runs whatever the connection state.
         final b_2<ListWorkOrderResponse> apiCall = ApiClient.getInstance(context).getApi().getWorkOrders(
                 page, max, query, order, attribute, null, null, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListWorkOrderResponse>c(emitter -> subscribeWorkOrders(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ListWorkOrderResponse>c(emitter -> subscribeWorkOrders(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void subscribeWorkOrders(b_2<ListWorkOrderResponse> apiCall, Context context,
-                                            j_2<ListWorkOrderResponse> emitter) throws Exception {
+                                            ObservableEmitter<ListWorkOrderResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -323,12 +323,12 @@ public class StockRepository {
         // This call takes no page size argument, unlike the other work order lists.
         final b_2<OldListWorkorderResponse> apiCall = ApiClient.getInstance(context).getApi().getWorkOrdersEntityType(
                 entityType, page, query, order, entityId, belongsToEntity, id, active);
-        return new CloudCallHolder<>(apiCall, i_2.<OldListWorkorderResponse>c(emitter -> subscribeWorkOrdersByEntityType(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<OldListWorkorderResponse>c(emitter -> subscribeWorkOrdersByEntityType(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void subscribeWorkOrdersByEntityType(b_2<OldListWorkorderResponse> apiCall, Context context,
-                                                        j_2<OldListWorkorderResponse> emitter) throws Exception {
+                                                        ObservableEmitter<OldListWorkorderResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -339,12 +339,12 @@ public class StockRepository {
         // Work order types are fetched only from the network, with no local fallback.
         final b_2<ListWorkOrderTypeResponse> apiCall = ApiClient.getInstance(context).getApi().searchWorkOrderTypes(
                 query, order, page, max, active, 0);
-        return new CloudCallHolder<>(apiCall, i_2.<ListWorkOrderTypeResponse>c(emitter -> subscribeWorkOrderTypes(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ListWorkOrderTypeResponse>c(emitter -> subscribeWorkOrderTypes(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void subscribeWorkOrderTypes(b_2<ListWorkOrderTypeResponse> apiCall, Context context,
-                                                j_2<ListWorkOrderTypeResponse> emitter) throws Exception {
+                                                ObservableEmitter<ListWorkOrderTypeResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -356,12 +356,12 @@ public class StockRepository {
         // unlike most calls in this file.
         final b_2<ListWorkOrderResponse> apiCall = ApiClient.getInstance(context).getApi().getWorkOrdersForEntity(
                 query, order, page, max, attribute, type, entityId, active, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListWorkOrderResponse>c(emitter -> subscribeWorkOrdersForEntity(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ListWorkOrderResponse>c(emitter -> subscribeWorkOrdersForEntity(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void subscribeWorkOrdersForEntity(b_2<ListWorkOrderResponse> apiCall, Context context,
-                                                     j_2<ListWorkOrderResponse> emitter) throws Exception {
+                                                     ObservableEmitter<ListWorkOrderResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -371,12 +371,12 @@ public class StockRepository {
             final HashMap<String, String> attributes) {
         final b_2<OldListWorkorderResponse> apiCall = ApiClient.getInstance(context).getApi().getOldWorkorders(
                 page, max, query, order, attribute, null, null, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<OldListWorkorderResponse>c(emitter -> subscribeOldWorkorders(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<OldListWorkorderResponse>c(emitter -> subscribeOldWorkorders(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void subscribeOldWorkorders(b_2<OldListWorkorderResponse> apiCall, Context context,
-                                               j_2<OldListWorkorderResponse> emitter) throws Exception {
+                                               ObservableEmitter<OldListWorkorderResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -387,12 +387,12 @@ public class StockRepository {
         // The two nulls after where fill API slots the caller cannot set.
         final b_2<ListBranchesResponse> apiCall = ApiClient.getInstance(context).getApi().getBranches(
                 page, max, order, attribute, type, where, null, null, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListBranchesResponse>c(emitter -> fetchBranchesOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListBranchesResponse>c(emitter -> fetchBranchesOrCache(context, apiCall,
                 page, max, attribute, order, type, where, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchBranchesOrCache(Context context, b_2<ListBranchesResponse> apiCall, int page, int max, String attribute, int order, String type, String where, HashMap<String, String> attributes, j_2<ListBranchesResponse> emitter) throws Exception {
+    private static void fetchBranchesOrCache(Context context, b_2<ListBranchesResponse> apiCall, int page, int max, String attribute, int order, String type, String where, HashMap<String, String> attributes, ObservableEmitter<ListBranchesResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -410,12 +410,12 @@ public class StockRepository {
         // Activity stock is network-only and takes an optional productId to narrow the list.
         final b_2<ListActivityStockResponse> apiCall = ApiClient.getInstance(context).getApi().getActivityStock(
                 page, max, productId, attribute, order, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListActivityStockResponse>c(emitter -> subscribeActivityStock(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ListActivityStockResponse>c(emitter -> subscribeActivityStock(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void subscribeActivityStock(b_2<ListActivityStockResponse> apiCall, Context context,
-                                               j_2<ListActivityStockResponse> emitter) throws Exception {
+                                               ObservableEmitter<ListActivityStockResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -430,12 +430,12 @@ public class StockRepository {
                                                                     final HashMap<String, String> attributes) {
         final b_2<ListContactResponse> apiCall = ApiClient.getInstance(context).getApi().getContacts(
                 page, max, order, query, attribute, type, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListContactResponse>c(emitter -> fetchContactsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListContactResponse>c(emitter -> fetchContactsOrCache(context, apiCall,
                 page, max, query, attribute, type, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchContactsOrCache(Context context, b_2<ListContactResponse> apiCall, int page, int max, String query, String attribute, String type, HashMap<String, String> attributes, j_2<ListContactResponse> emitter) throws Exception {
+    private static void fetchContactsOrCache(Context context, b_2<ListContactResponse> apiCall, int page, int max, String query, String attribute, String type, HashMap<String, String> attributes, ObservableEmitter<ListContactResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -456,12 +456,12 @@ public class StockRepository {
             final String where, final HashMap<String, String> attributes) {
         final b_2<ListCategoryResponse> apiCall = ApiClient.getInstance(context).getApi().getCategories(
                 page, max, query, order, attribute, type, where, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListCategoryResponse>c(emitter -> fetchCategoriesOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListCategoryResponse>c(emitter -> fetchCategoriesOrCache(context, apiCall,
                 page, max, query, order, attribute, type, where, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchCategoriesOrCache(Context context, b_2<ListCategoryResponse> apiCall, int page, int max, String query, String order, String attribute, String type, String where, HashMap<String, String> attributes, j_2<ListCategoryResponse> emitter) throws Exception {
+    private static void fetchCategoriesOrCache(Context context, b_2<ListCategoryResponse> apiCall, int page, int max, String query, String order, String attribute, String type, String where, HashMap<String, String> attributes, ObservableEmitter<ListCategoryResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -483,12 +483,12 @@ public class StockRepository {
         // Addresses have no offline source, so the request is issued even without a connection.
         final b_2<ListAddressesResponse> apiCall = ApiClient.getInstance(context).getApi().getAddresses(
                 page, max, query, order, attribute, type, where, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListAddressesResponse>c(emitter -> subscribeAddresses(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ListAddressesResponse>c(emitter -> subscribeAddresses(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void subscribeAddresses(b_2<ListAddressesResponse> apiCall, Context context,
-                                           j_2<ListAddressesResponse> emitter) throws Exception {
+                                           ObservableEmitter<ListAddressesResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -507,12 +507,12 @@ public class StockRepository {
         // With a null labelId, both filter arguments are null and the API call is unfiltered.
         final b_2<ListTelteRaEntityResponse> apiCall = ApiClient.getInstance(context).getApi().getTelteRaEntities(
                 page, max, type, value);
-        return new CloudCallHolder<>(apiCall, i_2.<ListTelteRaEntityResponse>c(emitter -> subscribeTelteRaEntities(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ListTelteRaEntityResponse>c(emitter -> subscribeTelteRaEntities(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void subscribeTelteRaEntities(b_2<ListTelteRaEntityResponse> apiCall, Context context,
-                                                       j_2<ListTelteRaEntityResponse> emitter) throws Exception {
+                                                       ObservableEmitter<ListTelteRaEntityResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -525,12 +525,12 @@ public class StockRepository {
             final HashMap<String, String> attributes) {
         final b_2<ListInventoriesResponse> apiCall = ApiClient.getInstance(context).getApi().getInventories(
                 page, max, query, order, attribute, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListInventoriesResponse>c(emitter -> fetchInventoriesOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListInventoriesResponse>c(emitter -> fetchInventoriesOrCache(context, apiCall,
                 page, max, query, order, attribute, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchInventoriesOrCache(Context context, b_2<ListInventoriesResponse> apiCall, int page, int max, String query, String order, String attribute, HashMap<String, String> attributes, j_2<ListInventoriesResponse> emitter) throws Exception {
+    private static void fetchInventoriesOrCache(Context context, b_2<ListInventoriesResponse> apiCall, int page, int max, String query, String order, String attribute, HashMap<String, String> attributes, ObservableEmitter<ListInventoriesResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -549,12 +549,12 @@ public class StockRepository {
         // Label printings are network-only. Filtering is done with type, where, modelId and name.
         final b_2<ListTelteRaResponse> apiCall = ApiClient.getInstance(context).getApi().getLabelPrintings(
                 page, max, type, where, modelId, name, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListTelteRaResponse>c(emitter -> subscribeLabelPrintings(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ListTelteRaResponse>c(emitter -> subscribeLabelPrintings(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void subscribeLabelPrintings(b_2<ListTelteRaResponse> apiCall, Context context,
-                                                j_2<ListTelteRaResponse> emitter) throws Exception {
+                                                ObservableEmitter<ListTelteRaResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -570,16 +570,16 @@ public class StockRepository {
         // list below uses InventoryLocationRepository.
         final b_2<ListInventoryLocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLocationsForInventoryFull(
                 page, max, inventoryId, query, order, attribute, type, where, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListInventoryLocationResponse>c(emitter -> fetchLocationsForInventoryFullOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListInventoryLocationResponse>c(emitter -> fetchLocationsForInventoryFullOrCache(context, apiCall,
                 page, max, query, inventoryId, order, attribute, type, where, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void fetchLocationsForInventoryFullOrCache(Context context, b_2<ListInventoryLocationResponse> apiCall,
                                                               int page, int max, String query, Integer inventoryId, String order,
                                                               String attribute, String type, String where,
                                                               HashMap<String, String> attributes,
-                                                              j_2<ListInventoryLocationResponse> emitter) throws Exception {
+                                                              ObservableEmitter<ListInventoryLocationResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -600,15 +600,15 @@ public class StockRepository {
         // endpoint and offline repository.
         final b_2<ListInventoryLocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLocationsForInventoryPartial(
                 page, max, inventoryId, query, order, attribute, type, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListInventoryLocationResponse>c(emitter -> fetchLocationsForInventoryPartialOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListInventoryLocationResponse>c(emitter -> fetchLocationsForInventoryPartialOrCache(context, apiCall,
                 page, max, inventoryId, query, order, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void fetchLocationsForInventoryPartialOrCache(Context context, b_2<ListInventoryLocationResponse> apiCall,
                                                                  int page, int max, Integer inventoryId, String query, String order,
                                                                  HashMap<String, String> attributes,
-                                                                 j_2<ListInventoryLocationResponse> emitter) throws Exception {
+                                                                 ObservableEmitter<ListInventoryLocationResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -631,12 +631,12 @@ public class StockRepository {
         // where or method.
         final b_2<ListLocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLocation(
                 page, max, order, attribute, type, liType, where, method, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListLocationResponse>c(emitter -> fetchLocationsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListLocationResponse>c(emitter -> fetchLocationsOrCache(context, apiCall,
                 page, max, attribute, order, type, liType, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchLocationsOrCache(Context context, b_2<ListLocationResponse> apiCall, int page, int max, String attribute, int order, String type, String liType, HashMap<String, String> attributes, j_2<ListLocationResponse> emitter) throws Exception {
+    private static void fetchLocationsOrCache(Context context, b_2<ListLocationResponse> apiCall, int page, int max, String attribute, int order, String type, String liType, HashMap<String, String> attributes, ObservableEmitter<ListLocationResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -654,12 +654,12 @@ public class StockRepository {
             final Integer inventoryId, final String attribute, final String type, final String where) {
         final b_2<ListLocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLocationProducts(
                 page, max, order, inventoryId, attribute, type, where);
-        return new CloudCallHolder<>(apiCall, i_2.<ListLocationResponse>c(emitter -> fetchLocationProductsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListLocationResponse>c(emitter -> fetchLocationProductsOrCache(context, apiCall,
                 max, order, attribute, inventoryId, page, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchLocationProductsOrCache(Context context, b_2<ListLocationResponse> apiCall, int page, int max, String attribute, Integer inventoryId, int branchId, j_2<ListLocationResponse> emitter) throws Exception {
+    private static void fetchLocationProductsOrCache(Context context, b_2<ListLocationResponse> apiCall, int page, int max, String attribute, Integer inventoryId, int branchId, ObservableEmitter<ListLocationResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -685,12 +685,12 @@ public class StockRepository {
         // getLocation.
         final b_2<ListLotsResponse> apiCall = ApiClient.getInstance(context).getApi().getLots(
                 page, max, order, attribute, type, where, liType, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListLotsResponse>c(emitter -> fetchLotsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListLotsResponse>c(emitter -> fetchLotsOrCache(context, apiCall,
                 page, max, order, attribute, type, where, liType, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchLotsOrCache(Context context, b_2<ListLotsResponse> apiCall, Integer page, Integer max, Integer order, String attribute, String type, String where, String liType, HashMap<String, String> attributes, j_2<ListLotsResponse> emitter) throws Exception {
+    private static void fetchLotsOrCache(Context context, b_2<ListLotsResponse> apiCall, Integer page, Integer max, Integer order, String attribute, String type, String where, String liType, HashMap<String, String> attributes, ObservableEmitter<ListLotsResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -713,12 +713,12 @@ public class StockRepository {
         final b_2<ListSNLotsResponse> apiCall = ApiClient.getInstance(context).getApi().getSNLots(
                 page, isProduct, productId, siteId, query, order,
                 attribute, type, application, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListSNLotsResponse>c(emitter -> subscribeSnLots(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ListSNLotsResponse>c(emitter -> subscribeSnLots(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void subscribeSnLots(b_2<ListSNLotsResponse> apiCall, Context context,
-                                        j_2<ListSNLotsResponse> emitter) throws Exception {
+                                        ObservableEmitter<ListSNLotsResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -731,12 +731,12 @@ public class StockRepository {
         final b_2<ListRellocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLotsForType(
                 lot, "" + page, max, locationId, productId,
                 application, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListRellocationResponse>c(emitter -> subscribeLotsForType(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ListRellocationResponse>c(emitter -> subscribeLotsForType(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void subscribeLotsForType(b_2<ListRellocationResponse> apiCall, Context context,
-                                             j_2<ListRellocationResponse> emitter) throws Exception {
+                                             ObservableEmitter<ListRellocationResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -749,12 +749,12 @@ public class StockRepository {
             final HashMap<String, String> attributes) {
         final b_2<ListMSStatusResponse> apiCall = ApiClient.getInstance(context).getApi().getMSStatus(
                 page, max, query, order, attribute, type, where, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListMSStatusResponse>c(emitter -> fetchMSStatusOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListMSStatusResponse>c(emitter -> fetchMSStatusOrCache(context, apiCall,
                 page, max, query, order, attribute, type, where, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchMSStatusOrCache(Context context, b_2<ListMSStatusResponse> apiCall, int page, int max, String query, String order, String attribute, String type, String where, HashMap<String, String> attributes, j_2<ListMSStatusResponse> emitter) throws Exception {
+    private static void fetchMSStatusOrCache(Context context, b_2<ListMSStatusResponse> apiCall, int page, int max, String query, String order, String attribute, String type, String where, HashMap<String, String> attributes, ObservableEmitter<ListMSStatusResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -774,12 +774,12 @@ public class StockRepository {
         final b_2<ListMoveResponse> apiCall = ApiClient.getInstance(context).getApi().getMoves(
                 page, max, attribute, order,
                 type, liType, where, method, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListMoveResponse>c(emitter -> fetchMovesOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListMoveResponse>c(emitter -> fetchMovesOrCache(context, apiCall,
                 page, max, attribute, order, type, liType, where, method, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchMovesOrCache(Context context, b_2<ListMoveResponse> apiCall, int page, int max, String attribute, Integer order, String type, String liType, String where, String method, HashMap<String, String> attributes, j_2<ListMoveResponse> emitter) throws Exception {
+    private static void fetchMovesOrCache(Context context, b_2<ListMoveResponse> apiCall, int page, int max, String attribute, Integer order, String type, String liType, String where, String method, HashMap<String, String> attributes, ObservableEmitter<ListMoveResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -798,9 +798,9 @@ public class StockRepository {
         final b_2<ListRellocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLotsProductForSite(
                 String.valueOf(page), String.valueOf(max), order, order2,
                 locationId, attribute, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListRellocationResponse>c(emitter -> fetchLotsProductForSiteOrCache(context, apiCall, order, order2,
+        return new CloudCallHolder<>(apiCall, Observable.<ListRellocationResponse>c(emitter -> fetchLotsProductForSiteOrCache(context, apiCall, order, order2,
                 attribute, locationId, max, attributes, page, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void fetchLotsProductForSiteOrCache(final Context context,
@@ -810,7 +810,7 @@ public class StockRepository {
                                                        Integer max,
                                                        HashMap<String, String> attributes,
                                                        Integer page,
-                                                       j_2<ListRellocationResponse> emitter)
+                                                       ObservableEmitter<ListRellocationResponse> emitter)
             throws Exception {
         if (NetworkUtils.isConnected(context)) {
             // The only request in this file that passes HttpStatus.CREATED to EmitterCallback in
@@ -835,12 +835,12 @@ public class StockRepository {
         final b_2<ListRellocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLotsProductForLocation(
                 String.valueOf(page), String.valueOf(max), order, order2,
                 locationId, attribute, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListRellocationResponse>c(emitter -> fetchLotsProductForLocationOrCache(context, apiCall, order, order2,
+        return new CloudCallHolder<>(apiCall, Observable.<ListRellocationResponse>c(emitter -> fetchLotsProductForLocationOrCache(context, apiCall, order, order2,
                 attribute, locationId, max, attributes, page, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchLotsProductForLocationOrCache(Context context, b_2<ListRellocationResponse> apiCall, Integer order, Integer order2, String attribute, Integer locationId, Integer max, HashMap<String, String> attributes, Integer page, j_2<ListRellocationResponse> emitter) throws Exception {
+    private static void fetchLotsProductForLocationOrCache(Context context, b_2<ListRellocationResponse> apiCall, Integer order, Integer order2, String attribute, Integer locationId, Integer max, HashMap<String, String> attributes, Integer page, ObservableEmitter<ListRellocationResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -863,12 +863,12 @@ public class StockRepository {
             final HashMap<String, String> attributes) {
         final b_2<ListRecepsResponse> apiCall = ApiClient.getInstance(context).getApi().getPurchaseorders(
                 page, max, order, query, attribute, type, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListRecepsResponse>c(emitter -> fetchPurchaseOrdersOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListRecepsResponse>c(emitter -> fetchPurchaseOrdersOrCache(context, apiCall,
                 page, max, query, order, attribute, type, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchPurchaseOrdersOrCache(Context context, b_2<ListRecepsResponse> apiCall, int page, int max, String query, int order, String attribute, String type, HashMap<String, String> attributes, j_2<ListRecepsResponse> emitter) throws Exception {
+    private static void fetchPurchaseOrdersOrCache(Context context, b_2<ListRecepsResponse> apiCall, int page, int max, String query, int order, String attribute, String type, HashMap<String, String> attributes, ObservableEmitter<ListRecepsResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -885,12 +885,12 @@ public class StockRepository {
             final HashMap<String, String> attributes) {
         final b_2<ListRecepsResponse> apiCall = ApiClient.getInstance(context).getApi().getPurchaseOrderMatch(
                 match, page, max, order, query, attribute, type, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListRecepsResponse>c(emitter -> fetchPurchaseOrderMatchOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListRecepsResponse>c(emitter -> fetchPurchaseOrderMatchOrCache(context, apiCall,
                 page, max, query, order, attribute, type, attributes, match, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchPurchaseOrderMatchOrCache(Context context, b_2<ListRecepsResponse> apiCall, int page, int max, String query, int order, String attribute, String type, HashMap<String, String> attributes, String match, j_2<ListRecepsResponse> emitter) throws Exception {
+    private static void fetchPurchaseOrderMatchOrCache(Context context, b_2<ListRecepsResponse> apiCall, int page, int max, String query, int order, String attribute, String type, HashMap<String, String> attributes, String match, ObservableEmitter<ListRecepsResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -908,12 +908,12 @@ public class StockRepository {
         // Purchase orders by product are network-only, like the sales orders by product.
         final b_2<ListRecepsResponse> apiCall = ApiClient.getInstance(context).getApi().getPurchaseOrdersByProducts(
                 productId, page, max, order, attribute, type, query, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListRecepsResponse>c(emitter -> subscribePurchaseOrdersByProducts(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ListRecepsResponse>c(emitter -> subscribePurchaseOrdersByProducts(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void subscribePurchaseOrdersByProducts(b_2<ListRecepsResponse> apiCall, Context context,
-                                                          j_2<ListRecepsResponse> emitter) throws Exception {
+                                                          ObservableEmitter<ListRecepsResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -922,15 +922,15 @@ public class StockRepository {
                                                                    String entity_type) {
         b_2<ListPPPCondResponse> apiCall = ApiClient.getInstance(context).getApi().getPPPCond(page,
                 page_size, ppp, entity_type);
-        return new CloudCallHolder<>(apiCall, i_2.<ListPPPCondResponse>c(emitter -> fetchPppCondOrEmpty(context, apiCall, page_size, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ListPPPCondResponse>c(emitter -> fetchPppCondOrEmpty(context, apiCall, page_size, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     /**
      * No local repository backs these conditions, so offline the stream gets a single empty page
      * instead of an error.
      */
-    private static void fetchPppCondOrEmpty(Context context, b_2<ListPPPCondResponse> apiCall, Integer page_size, j_2<ListPPPCondResponse> emitter) throws Exception {
+    private static void fetchPppCondOrEmpty(Context context, b_2<ListPPPCondResponse> apiCall, Integer page_size, ObservableEmitter<ListPPPCondResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -950,15 +950,15 @@ public class StockRepository {
                                                                     String entity_type) {
         b_2<ListProductPriceResponse> apiCall = ApiClient.getInstance(context).getApi().getPPS(page,
                 page_size, ppp, entity_type);
-        return new CloudCallHolder<>(apiCall, i_2.<ListProductPriceResponse>c(emitter -> fetchPpsOrEmpty(context, apiCall, page_size, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ListProductPriceResponse>c(emitter -> fetchPpsOrEmpty(context, apiCall, page_size, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     /**
      * Same offline behaviour as fetchPppCondOrEmpty: one empty page and no request.
      */
     private static void fetchPpsOrEmpty(Context context, b_2<ListProductPriceResponse> apiCall, Integer page_size,
-                                        j_2<ListProductPriceResponse> emitter) throws Exception {
+                                        ObservableEmitter<ListProductPriceResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -982,12 +982,12 @@ public class StockRepository {
         final b_2<ListProductFullResponse> apiCall = ApiClient.getInstance(context).getApi().getProductListGeneric
                 (page, max, order, query,
                         attribute, type, filter, method, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListProductFullResponse>c(emitter -> fetchProductListOrCache(context, apiCall, page, max,
+        return new CloudCallHolder<>(apiCall, Observable.<ListProductFullResponse>c(emitter -> fetchProductListOrCache(context, apiCall, page, max,
                 query, order, attribute, type, filter, method, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchProductListOrCache(Context context, b_2<ListProductFullResponse> apiCall, Integer page, Integer max, String query, Integer order, String attribute, String type, String where, String method, HashMap<String, String> attributes, j_2<ListProductFullResponse> emitter) throws Exception {
+    private static void fetchProductListOrCache(Context context, b_2<ListProductFullResponse> apiCall, Integer page, Integer max, String query, Integer order, String attribute, String type, String where, String method, HashMap<String, String> attributes, ObservableEmitter<ListProductFullResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -1008,13 +1008,13 @@ public class StockRepository {
             final HashMap<String, String> attributes) {
         final b_2<ListProjectResponse> apiCall = ApiClient.getInstance(context).getApi().getProjects(
                 page, max, order, query, attribute, type, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListProjectResponse>c(emitter -> fetchProjectsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListProjectResponse>c(emitter -> fetchProjectsOrCache(context, apiCall,
                 page, max, query, order, attribute, type, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
 
-    private static void fetchProjectsOrCache(Context context, b_2<ListProjectResponse> apiCall, int page, int max, String query, int order, String attribute, String type, HashMap<String, String> attributes, j_2<ListProjectResponse> emitter) throws Exception {
+    private static void fetchProjectsOrCache(Context context, b_2<ListProjectResponse> apiCall, int page, int max, String query, int order, String attribute, String type, HashMap<String, String> attributes, ObservableEmitter<ListProjectResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -1035,12 +1035,12 @@ public class StockRepository {
         // Projects for one contact. entity_type narrows the kind of link.
         final b_2<ListProjectResponse> apiCall = ApiClient.getInstance(context).getApi().getProjectsByContact(
                 id_contact, page, max, query, entity_type);
-        return new CloudCallHolder<>(apiCall, i_2.<ListProjectResponse>c(emitter -> fetchContactProjectsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListProjectResponse>c(emitter -> fetchContactProjectsOrCache(context, apiCall,
                 id_contact, page, max, query, entity_type, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchContactProjectsOrCache(Context context, b_2<ListProjectResponse> apiCall, int id_contact, Integer page, Integer max, String query, String entity_type, j_2<ListProjectResponse> emitter) throws Exception {
+    private static void fetchContactProjectsOrCache(Context context, b_2<ListProjectResponse> apiCall, int id_contact, Integer page, Integer max, String query, String entity_type, ObservableEmitter<ListProjectResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -1064,12 +1064,12 @@ public class StockRepository {
             final HashMap<String, String> attributes) {
         final b_2<ListRelProjectContactResponse> apiCall = ApiClient.getInstance(context).getApi().
                 getRelProjectContactsFull(page, max, query, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListRelProjectContactResponse>c(emitter -> fetchRelProjectContacts(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListRelProjectContactResponse>c(emitter -> fetchRelProjectContacts(context, apiCall,
                 page, max, query, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchRelProjectContacts(Context context, b_2<ListRelProjectContactResponse> apiCall, int page, int max, String query, HashMap<String, String> attributes, j_2<ListRelProjectContactResponse> emitter) throws Exception {
+    private static void fetchRelProjectContacts(Context context, b_2<ListRelProjectContactResponse> apiCall, int page, int max, String query, HashMap<String, String> attributes, ObservableEmitter<ListRelProjectContactResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -1090,12 +1090,12 @@ public class StockRepository {
             final HashMap<String, String> attributes) {
         final b_2<ListRelInventoryProductsResponse> apiCall = ApiClient.getInstance(context).getApi().getProductsForInventory(
                 page, max, inventoryId, query, order, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListRelInventoryProductsResponse>c(emitter -> fetchProductsForInventoryOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListRelInventoryProductsResponse>c(emitter -> fetchProductsForInventoryOrCache(context, apiCall,
                 page, max, inventoryId, query, order, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchProductsForInventoryOrCache(Context context, b_2<ListRelInventoryProductsResponse> apiCall, int page, int max, Integer inventoryId, String query, String order, HashMap<String, String> attributes, j_2<ListRelInventoryProductsResponse> emitter) throws Exception {
+    private static void fetchProductsForInventoryOrCache(Context context, b_2<ListRelInventoryProductsResponse> apiCall, int page, int max, Integer inventoryId, String query, String order, HashMap<String, String> attributes, ObservableEmitter<ListRelInventoryProductsResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -1118,12 +1118,12 @@ public class StockRepository {
         final boolean inactiveLocation = !fromCategories;
         final b_2<ListLocationResponse> apiCall = ApiClient.getInstance(context).getApi().getListLocationsForProduct(
                 page, inactiveLocation, max, productId, query, order, attribute, type, where, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListLocationResponse>c(emitter -> fetchListLocationsForProductOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListLocationResponse>c(emitter -> fetchListLocationsForProductOrCache(context, apiCall,
                 max, productId, query, order, attribute, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchListLocationsForProductOrCache(Context context, b_2<ListLocationResponse> apiCall, int page, int max, String query, String order, String attribute, HashMap<String, String> attributes, j_2<ListLocationResponse> emitter) throws Exception {
+    private static void fetchListLocationsForProductOrCache(Context context, b_2<ListLocationResponse> apiCall, int page, int max, String query, String order, String attribute, HashMap<String, String> attributes, ObservableEmitter<ListLocationResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -1141,12 +1141,12 @@ public class StockRepository {
         // Equivalent products are network-only. field selects the field the request works on.
         final b_2<ProductsEqvResponse> apiCall = ApiClient.getInstance(context).getApi().getProductsEqv(
                 page, max, productId, query, order, field);
-        return new CloudCallHolder<>(apiCall, i_2.<ProductsEqvResponse>c(emitter -> subscribeProductsEqv(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ProductsEqvResponse>c(emitter -> subscribeProductsEqv(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void subscribeProductsEqv(b_2<ProductsEqvResponse> apiCall, Context context,
-                                             j_2<ProductsEqvResponse> emitter) throws Exception {
+                                             ObservableEmitter<ProductsEqvResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -1156,12 +1156,12 @@ public class StockRepository {
         // Same request shape as listProductsEqv, sent to the include endpoint.
         final b_2<ProductsIncludeResponse> apiCall = ApiClient.getInstance(context).getApi().getProductsInclude(
                 page, max, productId, query, order, field);
-        return new CloudCallHolder<>(apiCall, i_2.<ProductsIncludeResponse>c(emitter -> subscribeProductsInclude(apiCall, context, emitter))
-                .i(a_2.a()));
+        return new CloudCallHolder<>(apiCall, Observable.<ProductsIncludeResponse>c(emitter -> subscribeProductsInclude(apiCall, context, emitter))
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void subscribeProductsInclude(b_2<ProductsIncludeResponse> apiCall, Context context,
-                                                 j_2<ProductsIncludeResponse> emitter) throws Exception {
+                                                 ObservableEmitter<ProductsIncludeResponse> emitter) throws Exception {
         apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -1171,12 +1171,12 @@ public class StockRepository {
             final String value, final HashMap<String, String> attributes) {
         final b_2<ListPaymentsMethodResponse> apiCall = ApiClient.getInstance(context).getApi().getPaymentsMethods(
                 page, max, query, order, attribute, filter, value, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListPaymentsMethodResponse>c(emitter -> fetchPaymentsMethodsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListPaymentsMethodResponse>c(emitter -> fetchPaymentsMethodsOrCache(context, apiCall,
                 page, max, query, order, attribute, filter, value, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchPaymentsMethodsOrCache(Context context, b_2<ListPaymentsMethodResponse> apiCall, int page, int max, String query, String order, String attribute, String filter, String value, HashMap<String, String> attributes, j_2<ListPaymentsMethodResponse> emitter) throws Exception {
+    private static void fetchPaymentsMethodsOrCache(Context context, b_2<ListPaymentsMethodResponse> apiCall, int page, int max, String query, String order, String attribute, String filter, String value, HashMap<String, String> attributes, ObservableEmitter<ListPaymentsMethodResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -1194,12 +1194,12 @@ public class StockRepository {
             final String value, final HashMap<String, String> attributes) {
         final b_2<ListPaymentsTermsResponse> apiCall = ApiClient.getInstance(context).getApi().getPaymentsTerms(
                 page, max, query, order, attribute, filter, value, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListPaymentsTermsResponse>c(emitter -> fetchPaymentsTermsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListPaymentsTermsResponse>c(emitter -> fetchPaymentsTermsOrCache(context, apiCall,
                 page, max, query, order, attribute, filter, value, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchPaymentsTermsOrCache(Context context, b_2<ListPaymentsTermsResponse> apiCall, int page, int max, String query, String order, String attribute, String filter, String value, HashMap<String, String> attributes, j_2<ListPaymentsTermsResponse> emitter) throws Exception {
+    private static void fetchPaymentsTermsOrCache(Context context, b_2<ListPaymentsTermsResponse> apiCall, int page, int max, String query, String order, String attribute, String filter, String value, HashMap<String, String> attributes, ObservableEmitter<ListPaymentsTermsResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -1219,12 +1219,12 @@ public class StockRepository {
         // fill API slots with no caller value.
         final b_2<ListBuildTypesResponse> apiCall = ApiClient.getInstance(context).getApi().getBuildType(
                 page, max, query, attribute, type, where, value, doNotUse, null, null, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListBuildTypesResponse>c(emitter -> fetchBuildTypesOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListBuildTypesResponse>c(emitter -> fetchBuildTypesOrCache(context, apiCall,
                 page, max, attribute, type, where, value, doNotUse, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchBuildTypesOrCache(Context context, b_2<ListBuildTypesResponse> apiCall, Integer page, Integer max, String attribute, String type, String where, String value, String doNotUse, HashMap<String, String> attributes, j_2<ListBuildTypesResponse> emitter) throws Exception {
+    private static void fetchBuildTypesOrCache(Context context, b_2<ListBuildTypesResponse> apiCall, Integer page, Integer max, String attribute, String type, String where, String value, String doNotUse, HashMap<String, String> attributes, ObservableEmitter<ListBuildTypesResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
@@ -1242,15 +1242,15 @@ public class StockRepository {
             final String liType, final HashMap<String, String> attributes) {
         final b_2<ListCountriesResponse> apiCall = ApiClient.getInstance(context).getApi().getCountries(
                 page, max, order, query, attribute, type, where, liType, attributes);
-        return new CloudCallHolder<>(apiCall, i_2.<ListCountriesResponse>c(emitter -> fetchCountriesOrCache(context, apiCall, page, max, order,
+        return new CloudCallHolder<>(apiCall, Observable.<ListCountriesResponse>c(emitter -> fetchCountriesOrCache(context, apiCall, page, max, order,
                 query, attribute, type, where, liType, attributes, emitter))
-                .i(a_2.a()));
+                .subscribeOn(Schedulers.io()));
     }
 
     private static void fetchCountriesOrCache(Context context, b_2<ListCountriesResponse> apiCall,
                                               int page, int max, int order, String query, String attribute,
                                               String type, String where, String liType, HashMap<String, String> attributes,
-                                              j_2<ListCountriesResponse> emitter) throws Exception {
+                                              ObservableEmitter<ListCountriesResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
             apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {

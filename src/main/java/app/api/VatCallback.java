@@ -6,14 +6,14 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 
-import reactive.ResponseEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Emits one VAT list response per successful page and carries maxPages unchanged.
  */
 class VatCallback implements DataCallback<ArrayList<VAT>>{
     final Integer maxPages;
-    final ResponseEmitter emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(ArrayList<VAT> data) {
@@ -32,7 +32,7 @@ class VatCallback implements DataCallback<ArrayList<VAT>>{
         emitter.onError(new Exception());
     }
 
-    VatCallback(Integer maxPages, ResponseEmitter emitter) {
+    VatCallback(Integer maxPages, ObservableEmitter emitter) {
         this.maxPages = maxPages;
         this.emitter = emitter;
     }

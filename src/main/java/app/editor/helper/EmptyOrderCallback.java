@@ -12,7 +12,7 @@ import com.gardetro.monstock.ui.stock.order.viewmodel.MainOrderViewModel;
 
 import java.util.ArrayList;
 
-import pd.j_2;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Last step of the stock adjustment chain. Its BranchStock and empty item list come from
@@ -21,7 +21,7 @@ import pd.j_2;
 class EmptyOrderCallback implements DataCallback<StockActivity> {
     final BranchStock stockArgs;
     final ObservableArrayList items;
-    final j_2 emitter;
+    final ObservableEmitter emitter;
 
     @Override
     public void onSuccess(StockActivity data) {
@@ -37,7 +37,7 @@ class EmptyOrderCallback implements DataCallback<StockActivity> {
     }
 
 
-    EmptyOrderCallback(BranchStock branchStock, ObservableArrayList items, j_2 emitter) {
+    EmptyOrderCallback(BranchStock branchStock, ObservableArrayList items, ObservableEmitter emitter) {
         this.stockArgs = branchStock;
         this.items = items;
         this.emitter = emitter;

@@ -6,7 +6,7 @@ import com.gardetro.monstock.constant.EnumMoveStatus;
 import com.gardetro.monstock.model.Move;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
-import pd.j_2;
+import io.reactivex.ObservableEmitter;
 
 import app.prepare.MoveReceipt;
 
@@ -15,10 +15,10 @@ import app.repository.BranchService;
 class MoveArrivalCallback implements DataCallback<Move> {
     final Context context;
     final boolean variant;
-    final j_2 emitter;
+    final ObservableEmitter emitter;
     final int id;
 
-    MoveArrivalCallback(Context context, int id, boolean justView, j_2 emitter) {
+    MoveArrivalCallback(Context context, int id, boolean justView, ObservableEmitter emitter) {
         this.context = context;
         this.variant = justView;
         this.emitter = emitter;

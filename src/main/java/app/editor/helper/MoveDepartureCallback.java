@@ -5,7 +5,7 @@ import android.content.Context;
 import com.gardetro.monstock.model.Move;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
-import pd.j_2;
+import io.reactivex.ObservableEmitter;
 
 import app.repository.BranchService;
 
@@ -16,10 +16,10 @@ import app.repository.BranchService;
 class MoveDepartureCallback implements DataCallback<Move> {
     final Context context;
     final boolean variant;
-    final j_2 emitter;
+    final ObservableEmitter emitter;
     final int id;
 
-    MoveDepartureCallback(Context context, int id, boolean justView, j_2 emitter) {
+    MoveDepartureCallback(Context context, int id, boolean justView, ObservableEmitter emitter) {
         this.context = context;
         this.variant = justView;
         this.emitter = emitter;

@@ -22,10 +22,10 @@ import com.gardetro.monstock.model.RelSalesOrderProduct;
 
 import java.util.ArrayList;
 
-import pd.i_2;
-import pd.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
-import ge.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Entry points that build a ScanContext for each kind of order. Each load method starts a chain of
@@ -33,9 +33,9 @@ import ge.a_2;
  */
 public class OrderSourceLoader {
 
-    public static i_2<ScanContext> loadStockAdjustment(Context context) {
-        return i_2.c(emitter -> emitStockAdjustment(context, emitter))
-                .i(a_2.a());
+    public static Observable<ScanContext> loadStockAdjustment(Context context) {
+        return Observable.<ScanContext>create(emitter -> emitStockAdjustment(context, emitter))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -44,7 +44,7 @@ public class OrderSourceLoader {
      * writes back as BranchStock type 5 or 6 instead of 3 or 4. inProgress and isPrepStart only
      * reach preparation and reception.
      */
-    public static i_2<ScanContext> loadOrder(Context context, int type, int id, boolean inProgress, boolean isPrepStart) {
+    public static Observable<ScanContext> loadOrder(Context context, int type, int id, boolean inProgress, boolean isPrepStart) {
         switch (type) {
             case 0:
                 return loadPreparation(context, id, inProgress, isPrepStart);
@@ -66,7 +66,7 @@ public class OrderSourceLoader {
         }
     }
 
-    private static void emitStockAdjustment(Context context, j_2 e) throws Exception {
+    private static void emitStockAdjustment(Context context, ObservableEmitter e) throws Exception {
         ObservableArrayList<StockItem> stockItems = new ObservableArrayList<>();
         // A stock adjustment has no stored order: id 0, no branch, no status or code, and type 2,
         // matching its loadOrder code. The item list starts empty.
@@ -74,47 +74,47 @@ public class OrderSourceLoader {
         FormBuilder.buildActivityStockForm(context, new EmptyOrderCallback(branchStock, stockItems, e));
     }
 
-    private static void emitMoveDeparture(Context context, int id, boolean isVariant, j_2 e) throws Exception {
+    private static void emitMoveDeparture(Context context, int id, boolean isVariant, ObservableEmitter e) throws Exception {
         MoveRepository.getInstance().fetchOne(context, id, new MoveDepartureCallback(context, id, isVariant, e));
     }
 
-    private static void emitMoveArrival(Context context, int id, boolean isVariant, j_2 e) throws Exception {
+    private static void emitMoveArrival(Context context, int id, boolean isVariant, ObservableEmitter e) throws Exception {
         MoveRepository.getInstance().fetchOne(context, id, new MoveArrivalCallback(context, id, isVariant, e));
     }
 
-    public static i_2<ScanContext> loadMoveArrival(Context context, int relMoveId, boolean isVariant) {
-        return i_2.c(e -> emitMoveArrival(context, relMoveId, isVariant, e))
-                .i(a_2.a());
+    public static Observable<ScanContext> loadMoveArrival(Context context, int relMoveId, boolean isVariant) {
+        return Observable.<ScanContext>create(e -> emitMoveArrival(context, relMoveId, isVariant, e))
+                .subscribeOn(Schedulers.io());
     }
 
-    public static i_2<ScanContext> loadMoveDeparture(Context context, int relMoveId, boolean isVariant) {
-        return i_2.c(e -> emitMoveDeparture(context, relMoveId, isVariant, e))
-                .i(a_2.a());
+    public static Observable<ScanContext> loadMoveDeparture(Context context, int relMoveId, boolean isVariant) {
+        return Observable.<ScanContext>create(e -> emitMoveDeparture(context, relMoveId, isVariant, e))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * viewOnly receives the caller's inProgress flag; ReceptionCallback stores it under the name
      * inProgress.
      */
-    public static i_2<ScanContext> loadReception(Context context, int relPOId, boolean viewOnly, boolean isPrepStart) {
-        return i_2.c(e -> emitReception(context, relPOId, viewOnly, isPrepStart, e))
-                .i(a_2.a());
+    public static Observable<ScanContext> loadReception(Context context, int relPOId, boolean viewOnly, boolean isPrepStart) {
+        return Observable.<ScanContext>create(e -> emitReception(context, relPOId, viewOnly, isPrepStart, e))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * viewOnly receives the caller's inProgress flag, and isPrepStart ends up in
      * PreparationCallback.direct.
      */
-    public static i_2<ScanContext> loadPreparation(Context context, int prepId, boolean viewOnly, boolean isPrepStart) {
-        return i_2.c(e -> emitPreparation(context, prepId, viewOnly, isPrepStart, e))
-                .i(a_2.a());
+    public static Observable<ScanContext> loadPreparation(Context context, int prepId, boolean viewOnly, boolean isPrepStart) {
+        return Observable.<ScanContext>create(e -> emitPreparation(context, prepId, viewOnly, isPrepStart, e))
+                .subscribeOn(Schedulers.io());
     }
 
-    private static void emitPreparation(Context context, int prepId, boolean viewOnly, boolean isPrepStart, j_2 e) throws Exception {
+    private static void emitPreparation(Context context, int prepId, boolean viewOnly, boolean isPrepStart, ObservableEmitter e) throws Exception {
         PrepRepository.getInstance().fetchOne(context, prepId, new PreparationCallback(viewOnly, context, prepId, isPrepStart, e));
     }
 
-    private static void emitReception(Context context, int relPOId, boolean viewOnly, boolean isPrepStart, j_2 e) throws Exception {
+    private static void emitReception(Context context, int relPOId, boolean viewOnly, boolean isPrepStart, ObservableEmitter e) throws Exception {
         PurchaseOrderRepository.getInstance().fetchOne(context, relPOId, new ReceptionCallback(viewOnly, context, relPOId, isPrepStart, e));
     }
 

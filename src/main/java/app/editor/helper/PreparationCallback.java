@@ -8,7 +8,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import app.move.helper.GlobalSettingRepository;
 
-import pd.j_2;
+import io.reactivex.ObservableEmitter;
 
 import app.repository.PrepRepository;
 
@@ -18,7 +18,7 @@ import app.repository.PrepRepository;
  */
 class PreparationCallback implements DataCallback<Prep> {
     final boolean inProgress;
-    final j_2 emitter;
+    final ObservableEmitter emitter;
     final boolean direct;
     final Context context;
     final int prepId;
@@ -43,7 +43,7 @@ class PreparationCallback implements DataCallback<Prep> {
         emitter.onError(new Exception());
     }
 
-    PreparationCallback(boolean inProgress, Context context, int prepId, boolean direct, j_2 emitter) {
+    PreparationCallback(boolean inProgress, Context context, int prepId, boolean direct, ObservableEmitter emitter) {
         this.inProgress = inProgress;
         this.emitter = emitter;
         this.direct = direct;

@@ -8,7 +8,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import app.move.helper.GlobalSettingRepository;
 
-import pd.j_2;
+import io.reactivex.ObservableEmitter;
 
 import app.repository.PurchaseOrderRepository;
 
@@ -20,7 +20,7 @@ class ReceptionCallback implements DataCallback<Recep> {
     final int recepId;
     final Context context;
     final boolean inProgress;
-    final j_2 emitter;
+    final ObservableEmitter emitter;
     final boolean isPrepStart;
 
     @Override
@@ -43,7 +43,7 @@ class ReceptionCallback implements DataCallback<Recep> {
         emitter.onError(new Exception());
     }
 
-    ReceptionCallback(boolean inProgress, Context context, int recepId, boolean isPrepStart, j_2 emitter) {
+    ReceptionCallback(boolean inProgress, Context context, int recepId, boolean isPrepStart, ObservableEmitter emitter) {
         this.inProgress = inProgress;
         this.context = context;
         this.recepId = recepId;

@@ -155,9 +155,9 @@ import de.valtalor.sdk.scanner.IScannerOutput;
 import de.valtalor.sdk.scanner.PgPredefinedFeedback;
 
 import touch.TouchListener;
-import schedulers.BackgroundSchedulers;
-import mainthread.UiSchedulers;
-import functions.ValueConsumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import io.realm.Realm;
 
@@ -176,8 +176,8 @@ import network.ApiResponse;
 
 import org.apache.commons.lang3.ArrayUtils;
 
-import observable.ObservableCreator;
-import observable.ValueEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import events.PermissionEvent;
 import events.ScanEvent;
@@ -427,13 +427,13 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         }
     }
 
-    private static void emitScanOne(ValueEmitter<Integer> e) throws Exception {
+    private static void emitScanOne(ObservableEmitter<Integer> e) throws Exception {
         e.onNext(1);
     }
 
-    ObservableCreator<Integer> elmeNoObservable = ObservableCreator.create(MainActivity::emitScanOne);
+    Observable<Integer> elmeNoObservable = Observable.create(MainActivity::emitScanOne);
 
-    ValueConsumer<Integer> nlTriggerCallback = (e) -> {
+    Consumer<Integer> nlTriggerCallback = (e) -> {
         disconnectZebraOnRequest(e);
     };
 
@@ -2197,8 +2197,8 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
                 // any status other than 1 closes the device
                 if (statusEvent != 1) {
                     elmeNoObservable
-                            .subscribeOn(BackgroundSchedulers.io())
-                            .observeOn(UiSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(nlTriggerCallback);
                 }
             }

@@ -175,7 +175,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
         });
         // The 3-second value sets how long the text must stay unchanged before TypingCallback
         // runs.
-        pg.a_2 observable = vb.a_2.a(this.binding.messageBox).c(3L, TimeUnit.SECONDS);
+        io.reactivex.rxjava3.core.Observable observable = com.jakewharton.rxbinding4.widget.RxTextView.textChanges(this.binding.messageBox).debounce(3L, TimeUnit.SECONDS);
 
         // Sends a "not typing" state once the text has not changed for a while
         final class TypingCallback extends Lambda implements Function1 {
@@ -200,7 +200,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
         // callback.
         handleChatChanged = new TypingCallback();
         Function1 typingCallback = (Function1)handleChatChanged;
-        observable.h(o -> invokeCallback(typingCallback, o));
+        observable.subscribe(o -> invokeCallback(typingCallback, o));
 
         this.binding.attachButton.setOnClickListener(v ->  onAttachClick(fragment, v));
     }

@@ -6,14 +6,14 @@ import lg.b_2;
 import lg.d_2;
 import lg.x_2;
 
-import pd.j_2;
+import io.reactivex.ObservableEmitter;
 
 class PageCallback implements d_2 {
 
-    final j_2 emitter;
+    final ObservableEmitter emitter;
     final PageFetcher fetcher;
 
-    PageCallback(PageFetcher fetcher, j_2 emitter) {
+    PageCallback(PageFetcher fetcher, ObservableEmitter emitter) {
         this.fetcher = fetcher;
         this.emitter = emitter;
     }

@@ -16,8 +16,8 @@ import java.util.TimeZone;
 
 import app.helpers.ApiClient;
 import lg.b_2;
-import pd.i_2;
-import pd.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Builds the call for one page of one EnumSyncRequest, always asking for 500 items per page.
@@ -34,7 +34,7 @@ public class PageFetcher<T extends CloudResponse> {
         this.page = page;
     }
 
-    private void subscribe(b_2 call, j_2 e) throws Exception {
+    private void subscribe(b_2 call, ObservableEmitter e) throws Exception {
         // An unknown request type reaches here as null and is reported as an error, which
         // RealmSync treats as a finished request.
         if (call == null) {
@@ -44,7 +44,7 @@ public class PageFetcher<T extends CloudResponse> {
         }
     }
 
-    i_2<T> createObservable() {
+    Observable<T> createObservable() {
         Map<String, String> params = new HashMap<>();
         // Only after a first successful sync is a start-modified-date filter sent; the first run
         // fetches everything.
@@ -133,6 +133,6 @@ public class PageFetcher<T extends CloudResponse> {
         } else {
             call = null;
         }
-        return i_2.c(e -> this.subscribe(call, e)).i(ge.a_2.a());
+        return Observable.<T>create(e -> this.subscribe(call, e)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

@@ -19,8 +19,8 @@ import java.util.Objects;
 
 import progress.SyncProgress;
 
-import rd.a_2;
-import app.glide.r_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import observer.BaseObserver;
 
 /**
  * Runs one EnumSyncRequestType's requests in order, page by page, on its own thread with its own
@@ -139,8 +139,8 @@ public class RealmSync {
             requestType.getEnumSyncRequests()[requestIndex].setLoading(true);
             new PageFetcher<CloudResponse<T>>(requestType.getEnumSyncRequests()[requestIndex], context, pageNumber)
                     .createObservable()
-                    .d(a_2.a(looper))
-                    .a(new r_2<CloudResponse<T>>() {
+                    .observeOn(AndroidSchedulers.from(looper))
+                    .subscribe(new BaseObserver<CloudResponse<T>>() {
                         @Override
                         public void onNext(CloudResponse<T> cloudResponse) {
                             // An empty list with no page count ends the request. Otherwise a
@@ -156,8 +156,8 @@ public class RealmSync {
                                         1);
                             }
                             SyncHelper.observeCloudSync(cloudResponse.getObjects())
-                                    .d(a_2.a(looper))
-                                    .a(new r_2<Integer>() {
+                                    .observeOn(AndroidSchedulers.from(looper))
+                                    .subscribe(new BaseObserver<Integer>() {
                                         @Override
                                         public void onError(Throwable e) {
                                             // A save failure closes the request without updating

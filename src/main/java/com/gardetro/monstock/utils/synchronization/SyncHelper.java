@@ -264,7 +264,7 @@ public class SyncHelper {
      * Emits 3 when the realm is closed or no company is loaded, and 1 for a null list. Otherwise
      * it processes every model, then emits 0 and completes.
      */
-    private static void saveCloudModels(pd.j_2 emitter, ArrayList cloudModels, Realm realm) {
+    private static void saveCloudModels(io.reactivex.ObservableEmitter emitter, ArrayList cloudModels, Realm realm) {
         if (realm.isClosed() || !AppState.isCompanyLoaded()) {
             emitter.onNext(3);
             return;
@@ -474,14 +474,14 @@ public class SyncHelper {
         realm.close();
     }
 
-    static pd.i_2<Integer> observeCloudSync(ArrayList<? extends CloudModel> cloudModels) {
-        return pd.i_2.c(emitter -> runCloudSync(cloudModels, emitter)).i(ge.a_2.a());
+    static io.reactivex.Observable<Integer> observeCloudSync(ArrayList<? extends CloudModel> cloudModels) {
+        return io.reactivex.Observable.<Integer>create(emitter -> runCloudSync(cloudModels, emitter)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
      * All models are saved inside one RealmUtils.executeTransaction call.
      */
-    private static void runCloudSync(ArrayList cloudModels, pd.j_2 emitter) throws Exception {
+    private static void runCloudSync(ArrayList cloudModels, io.reactivex.ObservableEmitter emitter) throws Exception {
         RealmUtils.executeTransaction(realm -> saveCloudModels(emitter, cloudModels, realm));
     }
 

@@ -6,7 +6,7 @@ import lg.b_2;
 import lg.d_2;
 import lg.x_2;
 
-import pd.j_2;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Passes only an HTTP 200 with a body to the emitter. Any other response becomes an error, which
@@ -14,10 +14,10 @@ import pd.j_2;
  */
 class LotPageCallback implements d_2<ListSNLotsResponse> {
 
-    final j_2<ListSNLotsResponse> emitter;
+    final ObservableEmitter<ListSNLotsResponse> emitter;
     final LotSerialPoller poller;
 
-    LotPageCallback(LotSerialPoller poller, j_2<ListSNLotsResponse> emitter) {
+    LotPageCallback(LotSerialPoller poller, ObservableEmitter<ListSNLotsResponse> emitter) {
         this.poller = poller;
         this.emitter = emitter;
     }

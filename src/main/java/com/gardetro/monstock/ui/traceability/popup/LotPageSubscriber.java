@@ -2,12 +2,12 @@ package com.gardetro.monstock.ui.traceability.popup;
 
 import com.gardetro.monstock.model.response.ListSNLotsResponse;
 
-import app.glide.DisposableSubscriber;
+import observer.BaseObserver;
 
 /**
  * Appends each page to the list and then asks the poller for the next one.
  */
-class LotPageSubscriber extends DisposableSubscriber<ListSNLotsResponse> {
+class LotPageSubscriber extends BaseObserver<ListSNLotsResponse> {
 
     final LotSerialPoller poller;
 

@@ -13,8 +13,8 @@ import java.util.HashMap;
 
 import lg.b_2;
 
-import pd.i_2;
-import pd.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Loads all serials of the current lot in pages of 15, sorted ascending, on a dedicated thread
@@ -64,7 +64,7 @@ class LotSerialPoller implements Runnable {
         }
 
         b_2<ListSNLotsResponse> call = ApiClient.getInstance(owner.context).getApi().getSNLots(owner.lotsId, true, 15, page, null, null, null, sortField, "ASC", fields);
-        i_2.<ListSNLotsResponse>c(e -> subscribePage(call, e)).i(ge.a_2.a()).d(rd.a_2.b()).a(new LotPageSubscriber(this));
+        Observable.<ListSNLotsResponse>c(e -> subscribePage(call, e)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LotPageSubscriber(this));
 
     }
 
@@ -84,7 +84,7 @@ class LotSerialPoller implements Runnable {
         requestPage();
     }
 
-    private void subscribePage(b_2<ListSNLotsResponse> call, j_2<ListSNLotsResponse> emitter) throws Exception {
+    private void subscribePage(b_2<ListSNLotsResponse> call, ObservableEmitter<ListSNLotsResponse> emitter) throws Exception {
 
         call.d(new LotPageCallback(this, emitter));
     }

@@ -3,14 +3,14 @@ package com.gardetro.monstock.ui.traceability.popup;
 import com.gardetro.monstock.model.response.ListSNLotsResponse;
 import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 
-import pd.j_2;
+import io.reactivex.ObservableEmitter;
 
 class ScanCodeCallback implements CallbackCloud.CallbackCloudResponse<ListSNLotsResponse> {
 
     final ScanCodeLoader loader;
-    final j_2<Object> emitter;
+    final ObservableEmitter<Object> emitter;
 
-    ScanCodeCallback(ScanCodeLoader loader, j_2<Object> emitter) {
+    ScanCodeCallback(ScanCodeLoader loader, ObservableEmitter<Object> emitter) {
         this.loader = loader;
         this.emitter = emitter;
     }

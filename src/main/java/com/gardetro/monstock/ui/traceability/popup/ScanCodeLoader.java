@@ -16,8 +16,8 @@ import java.util.HashMap;
 
 import lg.b_2;
 
-import pd.i_2;
-import pd.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Looks up each scanned code in the current lot, one request at a time. After the last response it
@@ -60,7 +60,7 @@ class ScanCodeLoader implements Runnable {
         String code = codes[index];
         // Asks for at most one match for the exact code.
         b_2<ListSNLotsResponse> call = ApiClient.getInstance(owner.context).getApi().getSNLots(owner.lotsId, true, 1, null, code, null, null, null, null, new HashMap<>());
-        i_2.c(e -> subscribeCode(call, e)).i(ge.a_2.a()).d(rd.a_2.b()).a(new ScanCodeSubscriber(this));
+        Observable.create(e -> subscribeCode(call, e)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ScanCodeSubscriber(this));
     }
 
     @Override
@@ -78,7 +78,7 @@ class ScanCodeLoader implements Runnable {
         ViewUtils.showToastMessage(owner.context, owner.context.getString(R.string.msg_n_load, numberOfCodes));
     }
 
-    private void subscribeCode(b_2<ListSNLotsResponse> call, j_2<Object> emitter) throws Exception {
+    private void subscribeCode(b_2<ListSNLotsResponse> call, ObservableEmitter<Object> emitter) throws Exception {
 
         call.d(new CallbackCloud<>(owner.context, new ScanCodeCallback(this, emitter), HttpStatus.OK));
     }

@@ -2,9 +2,9 @@ package com.gardetro.monstock.ui.traceability.popup;
 
 import com.gardetro.monstock.model.SNLots;
 
-import app.glide.DisposableSubscriber;
+import observer.BaseObserver;
 
-class ScanCodeSubscriber extends DisposableSubscriber<Object> {
+class ScanCodeSubscriber extends BaseObserver<Object> {
 
     final ScanCodeLoader loader;
 

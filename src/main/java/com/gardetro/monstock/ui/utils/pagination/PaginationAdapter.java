@@ -31,12 +31,12 @@ import network.ApiCall;
 
 import org.apache.commons.lang3.StringUtils;
 
-import reactive.StreamObserver;
+import io.reactivex.Observer;
 
-import disposable.SubscriptionBag;
-import disposable.SubscriptionHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.glide.EmptyListChangedCallback;
 
@@ -46,9 +46,9 @@ import scroll.PaginationScrollListener;
  * Loads pages from the server into entities and observes its own request stream. T is the
  * response, E the view holder and C the item type.
  */
-public abstract class PaginationAdapter<T extends CloudResponse<C>, E extends RecyclerView.ViewHolder, C extends CloudModel> extends RecyclerView.Adapter<E> implements StreamObserver<T> {
+public abstract class PaginationAdapter<T extends CloudResponse<C>, E extends RecyclerView.ViewHolder, C extends CloudModel> extends RecyclerView.Adapter<E> implements Observer<T> {
     protected final Context context;
-    private final SubscriptionBag disposables = new SubscriptionBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final ArrayList<Subscriber<T, C>> subscribers = new ArrayList<>();
     private final SwipeRefreshLayout refreshLayout;
     protected RecyclerView recyclerView;
@@ -118,7 +118,7 @@ public abstract class PaginationAdapter<T extends CloudResponse<C>, E extends Re
         setLoading(true);
         requestSource = createRequest();
         this.subscription = requestSource.getCall();
-        requestSource.getCallback().observeOn(MainThreadScheduler.get()).subscribe(this);
+        requestSource.getCallback().observeOn(AndroidSchedulers.mainThread()).subscribe(this);
     }
 
     protected boolean canLoadMore() {
@@ -283,7 +283,7 @@ public abstract class PaginationAdapter<T extends CloudResponse<C>, E extends Re
     }
 
     @Override
-    public void onSubscribe(SubscriptionHandle d) {
+    public void onSubscribe(Disposable d) {
         disposables.add(d);
     }
 

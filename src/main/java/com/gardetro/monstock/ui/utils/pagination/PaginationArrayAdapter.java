@@ -36,7 +36,7 @@ import org.apache.commons.lang3.StringUtils;
  * Loads pages of C for a list or spinner. Items only ever come from this adapter's own list,
  * filled page by page from the responses delivered to onNext.
  */
-public abstract class PaginationArrayAdapter<T extends CloudResponse<C>, C extends CloudModel> extends ArrayAdapter<C> implements pd.m_2<T> {
+public abstract class PaginationArrayAdapter<T extends CloudResponse<C>, C extends CloudModel> extends ArrayAdapter<C> implements io.reactivex.Observer<T> {
     public interface Subscriber<C extends CloudModel> {
         void onEntityReceived(ArrayList<C> entities, boolean refresh);
 
@@ -73,7 +73,7 @@ public abstract class PaginationArrayAdapter<T extends CloudResponse<C>, C exten
     protected String sortField;
     protected String sortOrder;
     protected boolean refreshPending = false;
-    private final sd.a_2 disposables = new sd.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private lg.b_2<T> currentCall;
     private CloudCallHolder<T> currentRequest;
     private final ArrayList<StateListener> stateListeners = new ArrayList<>();
@@ -347,8 +347,8 @@ public abstract class PaginationArrayAdapter<T extends CloudResponse<C>, C exten
         currentCall = currentRequest.getCall();
 
         currentRequest.getCallback()
-                .d(rd.a_2.b())
-                .a(this);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this);
     }
 
     protected abstract CloudCallHolder<T> createRequest();
@@ -513,8 +513,8 @@ public abstract class PaginationArrayAdapter<T extends CloudResponse<C>, C exten
     }
 
     @Override
-    public void onSubscribe(sd.b_2 d) {
-        disposables.a(d);
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+        disposables.add(d);
     }
 
     @Override

@@ -42,17 +42,17 @@ import app.editor.helper.OrderSourceLoader;
 
 import app.order.ui.StockOrderFragment;
 
-import pd.m_2;
+import io.reactivex.Observer;
 
 import app.order.prep.BaseOrderPresenter;
 
-import rd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.repository.BranchService;
 
 import app.order.scan.ScanContext;
 
-import sd.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows either the order screen or one order item in fl_child_fragment under the shared tag
@@ -106,9 +106,9 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
             if (count == counts[0]) callback.onResponse(0);
         });
         OrderSourceLoader.loadOrder(activity, orderType, orderId, viewType, actionView)
-                .d(a_2.b()).a(new m_2<ScanContext>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ScanContext>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -20,8 +20,8 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pd.i_2;
-import pd.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Looks up scanned codes one request at a time, in scan order, for the selected lot. The caller
@@ -72,9 +72,9 @@ class SnCodeLookup implements Runnable {
 
         // Page size 1 with the code as filter, so only the first match is used.
         lg.b_2<ListSNLotsResponse> call = currentApi.getSNLots(Objects.requireNonNull(lotsId).intValue(), true, 1, (Integer) null, code, (String) null, (String) null, (String) null, (String) null, new HashMap<>());
-        i_2<Object> observable = i_2.c((j_2<Object> emitter) ->
+        Observable<Object> observable = Observable.create((ObservableEmitter<Object> emitter) ->
                 call.d(new CallbackCloud<>(sn.getContext(), new SnLookupCallback(emitter), CloudCallbackOptions.DEFAULT)));
-        observable.i(ge.a_2.a()).d(rd.a_2.b()).a(new SnLookupSubscriber(sn, this));
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SnLookupSubscriber(sn, this));
     }
 
     @Override

@@ -8,16 +8,16 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pd.j_2;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Passes on only the first serial number found. An empty result becomes an error so the code is
  * skipped.
  */
 class SnLookupCallback implements CallbackCloud.CallbackCloudResponse<ListSNLotsResponse> {
-    final j_2<Object> emitter;
+    final ObservableEmitter<Object> emitter;
 
-    SnLookupCallback(j_2<Object> emitter){
+    SnLookupCallback(ObservableEmitter<Object> emitter){
         this.emitter = emitter;
     }
 

@@ -8,16 +8,16 @@ import lg.x_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import pd.j_2;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Emits response.a() once and completes only when response.b() is 200 and response.a() is
  * non-null. Any other outcome errors the emitter with a bare Exception.
  */
 class SnPageCallback implements d_2<ListSNLotsResponse> {
-    final j_2<ListSNLotsResponse> emitter;
+    final ObservableEmitter<ListSNLotsResponse> emitter;
 
-    SnPageCallback(j_2<ListSNLotsResponse> emitter){
+    SnPageCallback(ObservableEmitter<ListSNLotsResponse> emitter){
         this.emitter = emitter;
     }
 

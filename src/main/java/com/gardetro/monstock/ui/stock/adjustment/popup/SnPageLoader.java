@@ -17,8 +17,8 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pd.i_2;
-import pd.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Pages the serial numbers of the selected lot, 15 per request, on its own thread with a Looper.
@@ -82,8 +82,8 @@ class SnPageLoader implements Runnable {
 
         // lotsId must be set here; a null value throws.
         lg.b_2<ListSNLotsResponse> call = currentApi.getSNLots(Objects.requireNonNull(lotsId).intValue(), true, 15, this.page, (String) null, (String) null, (String) null, sort, "ASC", filter);
-        i_2<ListSNLotsResponse> observable = i_2.c((j_2<ListSNLotsResponse> emitter) -> call.d(new SnPageCallback(emitter)));
-        observable.i(ge.a_2.a()).d(rd.a_2.b()).a(new SnPageSubscriber(this, sn));
+        Observable<ListSNLotsResponse> observable = Observable.create((ObservableEmitter<ListSNLotsResponse> emitter) -> call.d(new SnPageCallback(emitter)));
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SnPageSubscriber(this, sn));
     }
 
     @Override

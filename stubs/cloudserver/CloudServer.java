@@ -215,21 +215,21 @@ public final class CloudServer {
         Object action = action(method, path, p, query, form, body, user, company);
         if (action != null) return action;
 
-        // Generic: collection/id pairs; the last collection is the target, earlier ids filter it.
+        // Generic: after collection/id the next name is the target, and the earlier id filters it
+        // (products/5/sn); a name/id right after a collection filters that collection (ordersevents/salesorder/5).
         List<String[]> parents = new ArrayList<>();
-        String collection = null;
+        String collection = null, parent = null;
         Integer id = null;
         for (String segment : p.split("/")) {
+            String[] alias = collection == null ? new String[0] : ALIASES.getOrDefault(collection, collection).split(" ");
             if (segment.matches("\\d+") && collection != null) {
-                if (id != null) parents.add(new String[]{collection, String.valueOf(id)});
-                id = Integer.parseInt(segment);
-                String[] alias = ALIASES.getOrDefault(collection, collection).split(" ");
-                if (alias.length > 1) {
-                    parents.add(new String[]{alias[1], segment});
-                    id = null;
-                }
+                if (parent != null || alias.length > 1) parents.add(new String[]{parent != null ? parent : alias[1], segment});
+                else id = Integer.parseInt(segment);
+                parent = null;
+            } else if (collection != null && id == null) {
+                parent = segment;
             } else {
-                if (collection != null && id != null) parents.add(new String[]{collection, String.valueOf(id)});
+                if (collection != null) parents.add(new String[]{collection, String.valueOf(id)});
                 collection = segment;
                 id = null;
             }
@@ -245,7 +245,7 @@ public final class CloudServer {
                 JsonArray ids = new JsonArray();
                 for (JsonElement item : body != null && body.isJsonArray() ? body.getAsJsonArray() : List.of((JsonElement) form)) {
                     JsonObject object = item.isJsonObject() ? item.getAsJsonObject().deepCopy() : new JsonObject();
-                    for (String[] parent : parents) object.addProperty(singular(parent[0]) + "_id", Integer.parseInt(parent[1]));
+                    for (String[] owner : parents) object.addProperty(singular(owner[0]) + "_id", Integer.parseInt(owner[1]));
                     created = create(collection, object, user);
                     ids.add(created.get("id"));
                 }
@@ -555,6 +555,7 @@ public final class CloudServer {
             for (String[] parent : parents) {
                 boolean child = false;
                 String name = parent[0].replace('-', '_');
+                if (name.equals(text(object, "entity")) && matches(object.get("entity_id"), parent[1], true)) child = true;
                 for (String key : object.keySet()) {
                     boolean related = key.matches("(id_?)?" + Pattern.quote(singular(name)) + "s?(_id)?");
                     if (related && !key.equals("id") && matches(object.get(key), parent[1], true)) child = true;

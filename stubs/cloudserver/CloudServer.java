@@ -294,12 +294,29 @@ public final class CloudServer {
             return update(path, collection, order, changes, user);
         }
         if (s[0].equals("wave") && s.length > 1 && s[1].equals("validate")) {
-            JsonArray ids = new JsonArray();
-            for (JsonObject wave : matching("wave", form, company)) {
+            JsonArray ids = form.has("data") ? form.getAsJsonArray("data") : new JsonArray();
+            for (JsonElement id : ids) {
+                JsonObject wave = get("wave", id.getAsInt());
+                if (wave == null) return error(404, "wave " + id + " not found");
                 JsonObject changes = new JsonObject();
                 changes.addProperty("status", "validated");
                 update(path, "wave", wave, changes, user);
-                ids.add(wave.get("id"));
+            }
+            JsonObject reply = ok();
+            reply.add("ids", ids);
+            return reply;
+        }
+        if (s[0].equals("relinventoryproducts") && method.equals("POST") && form.has("inventory")) {
+            // The counted lines of an inventory: each is stored and its location's stock becomes the count.
+            JsonArray ids = new JsonArray();
+            for (JsonElement element : form.getAsJsonArray("inventory")) {
+                JsonObject line = element.getAsJsonObject().deepCopy();
+                line.add("inventory_id", form.get("inventory_id"));
+                JsonObject old = number(line, "id") == null ? null : get("relinventoryproducts", number(line, "id"));
+                ids.add(old != null ? update(path, "relinventoryproducts", old, line, user).get("id") : create("relinventoryproducts", line, user).get("id"));
+                JsonObject row = stock(user, number(line, "products_id"), number(line, "branchs_id"), number(line, "location_id"), number(line, "lots_id"), 0);
+                if (row != null && line.get("quantity").isJsonPrimitive())
+                    stock(user, number(line, "products_id"), null, number(line, "location_id"), number(line, "lots_id"), line.get("quantity").getAsDouble() - row.get("quantity").getAsDouble());
             }
             JsonObject reply = ok();
             reply.add("ids", ids);
@@ -484,8 +501,8 @@ public final class CloudServer {
     }
 
     /** Adds delta to the quantity of a product at a location (and lot), in "rellocationproducts" and on the product. */
-    private static void stock(JsonObject user, Integer product, Integer branch, Integer location, Integer lot, double delta) {
-        if (product == null || location == null) return;
+    private static JsonObject stock(JsonObject user, Integer product, Integer branch, Integer location, Integer lot, double delta) {
+        if (product == null || location == null) return null;
         JsonObject row = null;
         for (JsonObject candidate : store.getOrDefault("rellocationproducts", new TreeMap<>()).values())
             if (product.equals(number(candidate, "products_id")) && location.equals(number(candidate, "location_id"))
@@ -507,6 +524,7 @@ public final class CloudServer {
             item.addProperty("qty", total + delta);
             item.addProperty("quantity", total + delta);
         }
+        return row;
     }
 
     private static JsonObject find(String collection, String field, String value) {

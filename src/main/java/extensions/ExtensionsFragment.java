@@ -144,21 +144,21 @@ public class ExtensionsFragment extends BaseFragmentBinding<FragmentExtensionBin
         // Stops at the shorter resource array, so an icon or SKU without a partner is ignored.
         for (int i = 0; i < typedArray.length() && i < extensionsSKU.length; i++) {
             final int iconId = typedArray.getResourceId(i, 0);
-            final SkuDetails skuDetails = MainApplication.getInstance().getBillingHelper().skuDetailsMap.get(extensionsSKU[i]).f();
+            final SkuDetails skuDetails = MainApplication.getInstance().getBillingHelper().skuDetailsMap.get(extensionsSKU[i]).getValue();
             if (skuDetails != null) {
-                String name = skuDetails.d();
+                String name = skuDetails.getTitle();
                 // strip the parenthesised suffix from the title
                 int idxPrice = name.indexOf("(");
                 // A bracket at index 0 is left alone, since cutting there would leave an empty
                 // name. For "Pack (Extra)", idxPrice is 5 and the name becomes "Pack ".
                 if (idxPrice > 0)
                     name = name.substring(0, idxPrice);
-                if (skuDetails.c().equals(BillingHelper.SKU_GOOGLE_SPREADSHEET)) {
+                if (skuDetails.getSku().equals(BillingHelper.SKU_GOOGLE_SPREADSHEET)) {
                     binding.spreadSheetExtension.extensionCard.setVisibility(View.VISIBLE);
                     ExtensionSpreadViewHolder extensionViewHolder = new ExtensionSpreadViewHolder(binding.spreadSheetExtension.extensionCard);
-                    final ExtensionModel model = new ExtensionModel(skuDetails.c(), limitationTypes[i], iconId, skuDetails.b(), skuDetails.a(), name);
+                    final ExtensionModel model = new ExtensionModel(skuDetails.getSku(), limitationTypes[i], iconId, skuDetails.getPrice(), skuDetails.getDescription(), name);
 
-                    final Boolean purchased = (Boolean) MainApplication.getInstance().getBillingHelper().getSkuState(skuDetails.c()).f();
+                    final Boolean purchased = (Boolean) MainApplication.getInstance().getBillingHelper().getSkuState(skuDetails.getSku()).getValue();
                     // A null state counts as not purchased, so the card stays clickable.
                     if (purchased != null && purchased) {
                         extensionViewHolder.bindPurchased(model);

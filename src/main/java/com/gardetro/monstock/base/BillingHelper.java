@@ -26,10 +26,12 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r1.b_2;
-import r1.g_2;
-import r1.h_2;
-import r1.i_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import security.PurchaseVerifier;
 
@@ -38,8 +40,8 @@ import security.PurchaseVerifier;
  */
 public class BillingHelper implements
         LifecycleObserver,
-        h_2,
-        i_2 {
+        PurchasesUpdatedListener,
+        SkuDetailsResponseListener {
 
     //SKUs for in-app products
     public static String SKU_PREMIUM = "a_premium";
@@ -122,7 +124,7 @@ public class BillingHelper implements
             skuDetailsMap.put(sku, details);
         }
 
-        connected.p(false);
+        connected.postValue(false);
     }
 
     /**
@@ -131,35 +133,35 @@ public class BillingHelper implements
      */
     private void handlePurchases(List<Purchase> purchases) {
         for (Purchase purchase : purchases) {
-            for (String sku : purchase.e()) {
+            for (String sku : purchase.getSkus()) {
                 MutableLiveData<SkuState> purchaseLiveData = skuStateMap.get(sku);
                 // only known, purchased and correctly signed purchases are handled
                 if (purchaseLiveData == null
-                        || purchase.b() != Purchase.PurchaseState.PURCHASED
+                        || purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED
                         || !isSignatureValid(purchase)) {
                     continue;
                 }
 
                 updateSkuStates(purchase);
-                // When purchase.f() is false, a request goes through billingClient.a. Only an OK
+                // When purchase.isAcknowledged() is false, a request goes through billingClient.acknowledgePurchase. Only an OK
                 // result moves every known SKU of the purchase to
                 // SKU_STATE_PURCHASED_AND_ACKNOWLEDGED.
-                if (!purchase.f()) {
-                    billingClient.a(
-                            r1.a_2
-                                    .b()
-                                    .b(purchase.c())
-                                    .a(),
-                            new b_2() {
+                if (!purchase.isAcknowledged()) {
+                    billingClient.acknowledgePurchase(
+                            AcknowledgePurchaseParams
+                                    .newBuilder()
+                                    .setPurchaseToken(purchase.getPurchaseToken())
+                                    .build(),
+                            new AcknowledgePurchaseResponseListener() {
                                 @Override
-                                public void a(@NotNull BillingResult billingResult) {
-                                    if (billingResult.b() ==
+                                public void onAcknowledgePurchaseResponse(@NotNull BillingResult billingResult) {
+                                    if (billingResult.getResponseCode() ==
                                             BillingClient.BillingResponseCode.OK) {
-                                        for (String sku : purchase.e()) {
+                                        for (String sku : purchase.getSkus()) {
                                             MutableLiveData<SkuState> purchaseLiveData =
                                                     skuStateMap.get(sku);
                                             if (purchaseLiveData != null) {
-                                                purchaseLiveData.m(SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED);
+                                                purchaseLiveData.setValue(SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED);
                                             }
                                         }
                                     }
@@ -169,47 +171,47 @@ public class BillingHelper implements
                 }
             }
         }
-        inAppPurchases.m(purchases);
-        purchasesResult.m(purchases);
+        inAppPurchases.setValue(purchases);
+        purchasesResult.setValue(purchases);
     }
 
     private void updateSkuStates(Purchase purchase) {
-        for (String sku : purchase.e()) {
+        for (String sku : purchase.getSkus()) {
             MutableLiveData<SkuState> purchaseLiveData = skuStateMap.get(sku);
 
             if (purchaseLiveData == null) {
                 return;
             }
 
-            switch (purchase.b()) {
+            switch (purchase.getPurchaseState()) {
                 case Purchase.PurchaseState.PENDING:
-                    purchaseLiveData.m(SkuState.SKU_STATE_PENDING);  // request sent to user
+                    purchaseLiveData.setValue(SkuState.SKU_STATE_PENDING);  // request sent to user
                     break;
                 case Purchase.PurchaseState.PURCHASED:
-                    if (purchase.f()) {
-                        purchaseLiveData.m(SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED);
+                    if (purchase.isAcknowledged()) {
+                        purchaseLiveData.setValue(SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED);
                     } else {
-                        purchaseLiveData.m(SkuState.SKU_STATE_PURCHASED);
+                        purchaseLiveData.setValue(SkuState.SKU_STATE_PURCHASED);
                     }
                     break;
                 case Purchase.PurchaseState.UNSPECIFIED_STATE:   // inApp not bought
-                    purchaseLiveData.m(SkuState.SKU_STATE_UNPURCHASED);
+                    purchaseLiveData.setValue(SkuState.SKU_STATE_UNPURCHASED);
                     break;
             }
         }
     }
 
     /**
-     * Details are matched by details.c() against skuDetailsMap keys, and unknown ones are dropped.
+     * Details are matched by details.getSku() against skuDetailsMap keys, and unknown ones are dropped.
      * A non-OK result or null list changes nothing.
      */
     @Override
-    public void d(@NotNull BillingResult billingResult, @Nullable List<SkuDetails> list) {
-        if (billingResult.b() == BillingClient.BillingResponseCode.OK && list != null) {
+    public void onSkuDetailsResponse(@NotNull BillingResult billingResult, @Nullable List<SkuDetails> list) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && list != null) {
             for (SkuDetails details : list) {
-                MutableLiveData<SkuDetails> detailsLiveData = skuDetailsMap.get(details.c());
+                MutableLiveData<SkuDetails> detailsLiveData = skuDetailsMap.get(details.getSku());
                 if (detailsLiveData != null) {
-                    detailsLiveData.m(details);
+                    detailsLiveData.setValue(details);
                 }
             }
         }
@@ -217,8 +219,8 @@ public class BillingHelper implements
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void destroy() {
-        if (billingClient.c()) {
-            billingClient.b();
+        if (billingClient.isReady()) {
+            billingClient.endConnection();
         }
     }
 
@@ -226,8 +228,8 @@ public class BillingHelper implements
      * Only an OK result with a non-null list reaches handlePurchases.
      */
     @Override
-    public void e(@NotNull BillingResult billingResult, @Nullable List<Purchase> list) {
-        if (billingResult.b() == BillingClient.BillingResponseCode.OK && list != null) {
+    public void onPurchasesUpdated(@NotNull BillingResult billingResult, @Nullable List<Purchase> list) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && list != null) {
             handlePurchases(list);
         }
     }
@@ -237,19 +239,19 @@ public class BillingHelper implements
      * to false, so LiveData handed out earlier stops receiving updates.
      */
     public void startConnection() {
-        billingClient = BillingClient.e(application)
-                .b()
-                .c(this)
-                .a();
+        billingClient = BillingClient.newBuilder(application)
+                .enablePendingPurchases()
+                .setListener(this)
+                .build();
 
-        if (!billingClient.c()) {
-            billingClient.h(
-                    new r1.d_2() {
+        if (!billingClient.isReady()) {
+            billingClient.startConnection(
+                    new BillingClientStateListener() {
                         @Override
-                        public void a(@NotNull BillingResult billingResult) {
+                        public void onBillingSetupFinished(@NotNull BillingResult billingResult) {
                             // The queries run only after an OK setup result. On any other result,
                             // no details or purchases are loaded.
-                            if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+                            if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                                 // Connected: load SKU details and current purchases.
                                 BillingHelper.this.querySkuDetailsInApp();
                                 BillingHelper.this.querySkuDetailsSubs();
@@ -259,7 +261,7 @@ public class BillingHelper implements
                         }
 
                         @Override
-                        public void b() {
+                        public void onBillingServiceDisconnected() {
                         }
                     }
             );
@@ -277,7 +279,7 @@ public class BillingHelper implements
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void resume() {
-        Boolean isConnected = connected.f();
+        Boolean isConnected = connected.getValue();
         if (shouldReconnect && (isConnected == null || !isConnected)) {
             restorePurchases();
         }
@@ -287,43 +289,43 @@ public class BillingHelper implements
      * connected becomes true only when the launch result is OK.
      */
     public void launchPurchaseFlow(Activity activity, BillingFlowParams params) {
-        billingClient.c();
-        BillingResult result = billingClient.d(activity, params);
-        int responseCode = result.b();
-        result.a();
+        billingClient.isReady();
+        BillingResult result = billingClient.launchBillingFlow(activity, params);
+        int responseCode = result.getResponseCode();
+        result.getDebugMessage();
         if (responseCode == BillingClient.BillingResponseCode.OK) {
-            connected.p(true);
+            connected.postValue(true);
         }
     }
 
     public void querySkuDetailsInApp() {
-        if (!billingClient.c()) {
+        if (!billingClient.isReady()) {
             return;
         }
         SkuDetailsParams.Builder paramsBuilder =
-                SkuDetailsParams.c();
-        paramsBuilder.b(INAPP_SKUS).c(BillingClient.SkuType.INAPP);
-        billingClient.g(paramsBuilder.a(), this);
+                SkuDetailsParams.newBuilder();
+        paramsBuilder.setSkusList(INAPP_SKUS).setType(BillingClient.SkuType.INAPP);
+        billingClient.querySkuDetailsAsync(paramsBuilder.build(), this);
     }
 
     public void querySkuDetailsSubs() {
-        if (!billingClient.c()) {
+        if (!billingClient.isReady()) {
             return;
         }
         SkuDetailsParams.Builder paramsBuilder =
-                SkuDetailsParams.c();
-        paramsBuilder.b(SUBS_SKUS).c(BillingClient.SkuType.SUBS);
-        billingClient.g(paramsBuilder.a(), this);
+                SkuDetailsParams.newBuilder();
+        paramsBuilder.setSkusList(SUBS_SKUS).setType(BillingClient.SkuType.SUBS);
+        billingClient.querySkuDetailsAsync(paramsBuilder.build(), this);
     }
 
     /**
      * The list goes to handlePurchases whatever the result code is.
      */
     public void queryPurchasesInApp() {
-        billingClient.f(BillingClient.SkuType.INAPP,
-                new g_2() {
+        billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP,
+                new PurchasesResponseListener() {
                     @Override
-                    public void a(@NotNull BillingResult billingResult,
+                    public void onQueryPurchasesResponse(@NotNull BillingResult billingResult,
                                   @NotNull List<Purchase> list) {
                         handlePurchases(list);
                     }
@@ -331,10 +333,10 @@ public class BillingHelper implements
     }
 
     public void queryPurchasesSubs() {
-        billingClient.f(BillingClient.SkuType.SUBS,
-                new g_2() {
+        billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS,
+                new PurchasesResponseListener() {
                     @Override
-                    public void a(@NotNull BillingResult billingResult,
+                    public void onQueryPurchasesResponse(@NotNull BillingResult billingResult,
                                   @NotNull List<Purchase> list) {
                         handlePurchases(list);
                     }
@@ -350,7 +352,7 @@ public class BillingHelper implements
      * A false result makes handlePurchases skip every SKU of this purchase.
      */
     private boolean isSignatureValid(Purchase purchase) {
-        return PurchaseVerifier.verify(purchase.a(), purchase.d());
+        return PurchaseVerifier.verify(purchase.getOriginalJson(), purchase.getSignature());
     }
 
     private static Boolean isAcknowledged(SkuState it) {

@@ -121,7 +121,7 @@ public class ExtensionFragment extends BaseFragment implements OnItemClickListen
     }
 
     @Override
-    protected void setupContent() {
+    protected void initViews() {
         setupViews();
         loadExtensions();
     }
@@ -173,9 +173,9 @@ public class ExtensionFragment extends BaseFragment implements OnItemClickListen
         for (int i = 0; i < imgs.length() && i < skus.length; i++) {
             int icon = imgs.getResourceId(i, 0);
 
-            final SkuDetails skuDetails = MainApplication.getInstance().getBillingHelper().skuDetailsMap.get(skus[i]).e();
+            final SkuDetails skuDetails = MainApplication.getInstance().getBillingHelper().skuDetailsMap.get(skus[i]).getValue();
             if (skuDetails != null) {
-                String displayName = skuDetails.e();
+                String displayName = skuDetails.getTitle();
                 // Cuts the name before its first "(": "Spreadsheet (App)" becomes "Spreadsheet ".
                 // A "(" at index 0 is left alone so the name never becomes empty.
                 int numDitLine = displayName.indexOf("(");
@@ -185,18 +185,18 @@ public class ExtensionFragment extends BaseFragment implements OnItemClickListen
 
                 // Only the spreadsheet SKU is bound here, into view_spreadsheet_validate rather
                 // than the grid.
-                if (skuDetails.d().equals(BillingHelper.SKU_SPREADSHEET)) {
+                if (skuDetails.getSku().equals(BillingHelper.SKU_GOOGLE_SPREADSHEET)) {
                     view_spreadsheet_validate.setVisibility(View.VISIBLE);
                     SubscriptionHolder subscriptionHolder = new SubscriptionHolder(view_spreadsheet_validate);
 
                     final ExtensionModel model = new ExtensionModel(
-                            skuDetails.d(),
+                            skuDetails.getSku(),
                             limitationTypes[i],
                             icon,
-                            skuDetails.c(),
-                            skuDetails.a(),
+                            skuDetails.getPrice(),
+                            skuDetails.getDescription(),
                             displayName);
-                    Boolean tmpB = MainApplication.getInstance().getBillingHelper().getPurchaseState(skuDetails.d()).e();
+                    Boolean tmpB = MainApplication.getInstance().getBillingHelper().getSkuState(skuDetails.getSku()).getValue();
                     // A null purchase state counts as not purchased.
                     boolean purchased = tmpB != null && tmpB;
                     if (purchased) {
@@ -214,7 +214,7 @@ public class ExtensionFragment extends BaseFragment implements OnItemClickListen
                                 BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                                         .setSkuDetails(skuDetails)
                                         .build();
-                                MainApplication.getInstance().getBillingHelper().launchBillingFlow(context, billingFlowParams);
+                                MainApplication.getInstance().getBillingHelper().launchPurchaseFlow(getActivity(), billingFlowParams);
                             }
                         });
                     }

@@ -127,6 +127,8 @@ public final class CloudServer {
             JsonElement body = type.contains("json") && raw.length > 0
                     ? JsonParser.parseString(new String(raw, StandardCharsets.UTF_8))
                     : type.contains("multipart") ? multipart(raw, type) : toJson(parseForm(new String(raw, StandardCharsets.UTF_8)));
+            // A @Body String that already holds JSON goes through the JSON converter once more, as a quoted string.
+            if (body != null && body.isJsonPrimitive() && body.getAsJsonPrimitive().isString()) body = JsonParser.parseString(body.getAsString());
             path = path.replaceFirst("^/(api/)?", "").replaceAll("/+$", "");
             Object reply;
             synchronized (CloudServer.class) {
@@ -337,6 +339,24 @@ public final class CloudServer {
         if (s[0].equals("exist-entity") && s.length > 1) {
             JsonObject reply = ok();
             reply.addProperty("reference", find(s[1], query.get("attr"), query.get("value")) != null);
+            return reply;
+        }
+        if (s[0].equals("search")) {
+            // Each kind's matches under "<Kind> find", and their counts under "Object find".
+            JsonObject reply = ok(), counts = new JsonObject();
+            String[][] kinds = {{"Product", "products", "product"}, {"Logistic_unit", "products", "logistic_unit"},
+                    {"Inventory", "inventory", "inventory"}, {"Location", "location", "location"},
+                    {"Salesorder", "salesorder", "salesorder"}, {"Purchaseorder", "purchaseorder", "purchaseorder"},
+                    {"Workorder", "workorder", "workorder"}, {"Buildtype", "buildtype", "buildtype"}};
+            Map<String, String> keyword = Map.of("keyword", String.valueOf(query.get("search")));
+            for (String[] kind : kinds) {
+                JsonArray found = new JsonArray();
+                for (JsonElement item : list("GET", "", kind[1], keyword, new ArrayList<>(), company).getAsJsonArray(kind[1]))
+                    if (!kind[1].equals("products") || "5".equals(text(item.getAsJsonObject(), "type")) == kind[0].equals("Logistic_unit")) found.add(item);
+                reply.add(kind[0] + " find", found);
+                counts.addProperty(kind[2], found.size());
+            }
+            reply.add("Object find", counts);
             return reply;
         }
         if (s[0].equals("count-products")) {

@@ -74,7 +74,7 @@ public final class CloudServer {
     private static final Map<Integer, String> passwords = new HashMap<>();
     /** token -> {user id, session} */
     private static final Map<String, String[]> sessions = new ConcurrentHashMap<>();
-    private static final Map<String, byte[]> files = new HashMap<>();
+    private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private static final List<Object[]> routes = new ArrayList<>();
     private static final List<Object[]> hubClients = new CopyOnWriteArrayList<>();
 
@@ -105,6 +105,7 @@ public final class CloudServer {
         passwords.clear();
         sessions.clear();
         files.clear();
+        hubClients.clear();
     }
 
     // ---- HTTP ----
@@ -182,7 +183,7 @@ public final class CloudServer {
             String content = part.substring(split + 4).replaceAll("\r\n$", "");
             String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
             if (head.contains("filename=")) {
-                String key = UUID.randomUUID() + "-" + head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                String key = UUID.randomUUID().toString();
                 files.put(key, content.getBytes(StandardCharsets.ISO_8859_1));
                 object.addProperty("link", "http://127.0.0.1:" + server.getAddress().getPort() + "/files/" + key);
             } else {
@@ -202,7 +203,6 @@ public final class CloudServer {
         if (p.equals("register")) return register(form);
         if (p.equals("login")) return login(form);
         if (p.equals("language")) return list(method, path, "language", query, new ArrayList<>(), null);
-        if (p.equals("email-check")) return find("user", "email", query.get("email")) == null ? ok() : error(409, "email already used");
         String[] session = sessions.get(String.valueOf(ex.getRequestHeaders().getFirst("token")));
         JsonObject user = session == null ? null : get("user", Integer.parseInt(session[0]));
         if (user == null) return error(401, "invalid token");
@@ -214,7 +214,14 @@ public final class CloudServer {
             return ok();
         }
         if (p.equals("login/mobiletoken")) return update(path, "user", user, form, user);
-        Object action = action(method, path, p, query, form, body, user, company);
+        if (p.equals("email-check")) {
+            // The check mail goes to an outbox that a test can read.
+            JsonObject mail = new JsonObject();
+            mail.add("to", user.get("email"));
+            mail.addProperty("subject", "email-check");
+            return wrap(method, path, "mail", create("mail", mail, user));
+        }
+        Object action = action(method, path, p, query, form, user, company);
         if (action != null) return action;
 
         // Generic: after collection/id the next name is the target, and the earlier id filters it
@@ -278,7 +285,7 @@ public final class CloudServer {
 
     /** The endpoints whose name is an action on stored data. Null when the path is no action. */
     private static Object action(String method, String path, String p, Map<String, String> query, JsonObject form,
-                                 JsonElement body, JsonObject user, int company) {
+                                 JsonObject user, int company) {
         String[] s = p.split("/");
         if (s[0].matches("(salesorder|purchase)-validate") && s.length > 1) {
             String collection = s[0].startsWith("sales") ? "salesorder" : "purchaseorder";
@@ -340,6 +347,16 @@ public final class CloudServer {
             JsonObject reply = ok();
             reply.addProperty("reference", find(s[1], query.get("attr"), query.get("value")) != null);
             return reply;
+        }
+        if (s[0].equals("user") && s.length == 2 && method.equals("PUT")) {
+            // A password is kept apart from the user, and changing it needs the current one when sent.
+            Integer id = Integer.parseInt(s[1]);
+            for (String key : new ArrayList<>(form.keySet())) {
+                if (key.matches("(?i)(old|current)_?password") && !String.valueOf(passwords.get(id)).equals(text(form, key)))
+                    return error(403, "wrong password");
+                if (key.matches("(?i)(new_?)?password")) passwords.put(id, text(form, key));
+                if (key.matches("(?i).*password")) form.remove(key);
+            }
         }
         if (s[0].equals("search")) {
             // Each kind's matches under "<Kind> find", and their counts under "Object find".

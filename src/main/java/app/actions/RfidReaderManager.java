@@ -38,7 +38,7 @@ import app.helpers.PreferencesManager;
 
 import java.util.ArrayList;
 
-import app.events.RfidScanEvent;
+import events.RfidScanEvent;
 
 /**
  * Holds one handheld reader and forwards its trigger, tag and status events. The device list and

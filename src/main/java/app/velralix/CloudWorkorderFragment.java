@@ -31,8 +31,8 @@ import app.ui.decoration.SpacingItemDecoration;
 import app.glide.SimpleTextWatcher;
 import app.databinding.FragmentListSwipeBinding;
 import app.filter2.FilterManager;
-import app.event.ScanEvent;
-import app.event.RfidScanEvent;
+import events.ScanEvent;
+import events.RfidScanEvent;
 
 /**
  * Work order list for the cloud screen, built with list mode 2. Entries have no tap action, and

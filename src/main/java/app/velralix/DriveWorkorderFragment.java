@@ -40,8 +40,8 @@ import app.ui.decoration.SpacingItemDecoration;
 import app.glide.SimpleTextWatcher;
 import app.databinding.FragmentListSwipeBinding;
 import app.workorder.OldWorkorderAdapter;
-import app.event.ScanEvent;
-import app.event.RfidScanEvent;
+import events.ScanEvent;
+import events.RfidScanEvent;
 
 /**
  * Work order list for the drive screen, built with list mode 1. Tapping an entry or scanning to a

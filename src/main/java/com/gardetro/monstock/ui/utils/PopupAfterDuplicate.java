@@ -49,7 +49,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import network.ApiClient;
-import network.NetworkUtils;
+import com.gardetro.monstock.utils.NetworkUtils;
 
 import status.StatusUtils;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumScanMode;
-import com.gardetro.monstock.app.events.ScanEvent;
+import events.ScanEvent;
 import app.helpers.PreferencesManager;
 import com.gardetro.monstock.model.ScannerSettings;
 import com.gardetro.monstock.utils.BarcodeScanHelper;

@@ -56,12 +56,12 @@ public class ActivityHistoryFragment extends BaseFragment implements OnItemClick
   };
 
   @Override
-  protected int getLayoutResId() {
+  protected int getLayoutId() {
     return R.layout.fragment_activity_history;
   }
 
   @Override
-  protected void setupContent() {
+  protected void initViews() {
     setupRecyclerView();
     loadActivities();
   }
@@ -70,11 +70,11 @@ public class ActivityHistoryFragment extends BaseFragment implements OnItemClick
   public void onClick(int viewId, Activity item) {
     if (viewId == R.id.v_item) {
       // Without a host activity the click is ignored and nothing opens.
-      if (hostActivity != null) {
+      if (activity != null) {
         Bundle bundle = new Bundle();
         // The opened fragment receives only the update timestamp, not the whole item.
         bundle.putLong("BUNDLE_ACTIVITY_DATE", item.getDateUpdate());
-        hostActivity.openFragment(new ActivityFragment(), bundle, false);
+        activity.openFragment(new ActivityFragment(), bundle, false);
       }
     } else if (viewId == R.id.im_delete) {
       Activity.deleteActivity(context, item);
@@ -141,7 +141,7 @@ public class ActivityHistoryFragment extends BaseFragment implements OnItemClick
   }
 
   @Override
-  public int getTitleResId() {
+  public int getTitleRes() {
     return R.string.nav_history;
   }
 }

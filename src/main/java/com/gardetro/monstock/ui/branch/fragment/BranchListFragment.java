@@ -389,13 +389,13 @@ public class BranchListFragment extends BaseFragment implements PopUpCreateBranc
   }
 
   @Override
-  public boolean handleBackPressed() {
+  public boolean onBackPressed() {
     // Once the filters view exists, the result is whether a filter is active, and super is not
     // called.
     if (filtersView != null) {
       return filtersView.hasActiveFilter();
     }
-    return super.handleBackPressed();
+    return super.onBackPressed();
   }
 
   @Override

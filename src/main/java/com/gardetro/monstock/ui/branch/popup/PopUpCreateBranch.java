@@ -26,7 +26,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import adapter.CountryPaginationAdapter;
 
 import api.ApiClient;
-import api.NetworkHelper;
 import api.OrgaColumnsHelper;
 
 import spinner.HintArrayAdapter;
@@ -390,7 +389,7 @@ public class PopUpCreateBranch {
 
             @Override
             public void onFailed() {
-                if (!NetworkHelper.isConnected(context)) {
+                if (!NetworkUtils.isConnected(context)) {
                     ViewUtils.showToast(context, R.string.error_no_connectivity);
                 } else {
                     ViewUtils.showToast(context, R.string.error_unspecified);
@@ -632,7 +631,7 @@ public class PopUpCreateBranch {
             @Override
             public void onFailure(Call<DuplicateEntityResponse> call, Throwable t) {
                 DialogHelper.getInstance().hideLoading();
-                if (!NetworkHelper.isConnected(context)) {
+                if (!NetworkUtils.isConnected(context)) {
                     ViewUtils.showToast(context, R.string.error_no_connectivity);
                 } else {
                     ViewUtils.showToast(context, R.string.error_unspecified);
@@ -681,16 +680,16 @@ public class PopUpCreateBranch {
                     showUserAttributes(dialogView, isDetail);
 
                 }else if(response.code() == 201){
-                    NetworkHelper.showError(context, response.body().getCode());
+                    NetworkUtils.showError(context, response.body().getCode());
                 }else{
-                    NetworkHelper.showError(context, response.code());
+                    NetworkUtils.showError(context, response.code());
                 }
             }
 
             @Override
             public void onFailure(Call<OrgaColumnsResponse> call, Throwable t) {
                 DialogHelper.getInstance().hideLoading();
-                if(!NetworkHelper.isConnected(context)){
+                if(!NetworkUtils.isConnected(context)){
                     ViewUtils.showToast(context, R.string.error_no_connectivity);
                 }else{
                     ViewUtils.showToast(context, R.string.error_unspecified);
@@ -989,12 +988,12 @@ public class PopUpCreateBranch {
                         DialogHelper.getInstance().hideLoading();
                         dialog.cancel();
                     } else if (response.code() == 201) {
-                        NetworkHelper.showError(context, response.body().getCode());
+                        NetworkUtils.showError(context, response.body().getCode());
                         callback.insertPictureFailed();
                         DialogHelper.getInstance().hideLoading();
                         dialog.cancel();
                     } else {
-                        NetworkHelper.showError(context, response.code());
+                        NetworkUtils.showError(context, response.code());
                         callback.insertPictureFailed();
                         DialogHelper.getInstance().hideLoading();
                         dialog.cancel();
@@ -1003,7 +1002,7 @@ public class PopUpCreateBranch {
 
                 @Override
                 public void onFailure(Call<PictureResponse> call, Throwable t) {
-                    if (!NetworkHelper.isConnected(context)) {
+                    if (!NetworkUtils.isConnected(context)) {
                         ViewUtils.showToast(context, R.string.error_no_connectivity);
                     } else {
                         ViewUtils.showToast(context, R.string.error_unspecified);

@@ -242,7 +242,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.products_linked;
     }
 
@@ -311,7 +311,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_product_bundle;
     }
 }

@@ -288,8 +288,8 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                if (dataTypeSelectedListener != null)
-                    dataTypeSelectedListener.onResult(path);
+                if (dataTypeListener != null)
+                    dataTypeListener.onResult(path);
             } else if (requestCode == 1) {
 
                 Uri uri = data.getData();
@@ -312,8 +312,8 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                     path = ImageFileUtils.getPathFromUri(uri, activity);
 
                 }
-                if (dataTypeSelectedListener != null)
-                    dataTypeSelectedListener.onResult(path);
+                if (dataTypeListener != null)
+                    dataTypeListener.onResult(path);
             } else if (requestCode == 103) {
                 updatedSuccess();
             }

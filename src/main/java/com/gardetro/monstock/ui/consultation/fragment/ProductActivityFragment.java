@@ -143,7 +143,7 @@ public class ProductActivityFragment extends BaseFragment implements ActivitySto
         // Type 0 switches to the equipment title. Any other value keeps the title from
         // getTitleResId.
         if(objectType == 0)  {
-            setTitle(R.string.title_eqpt_detail);
+            setFragmentTitle(R.string.title_eqpt_detail);
         }
         messageHolder = new MessageHolder(lnMessage);
         rvList.setAdapter(adapter);
@@ -432,7 +432,7 @@ public class ProductActivityFragment extends BaseFragment implements ActivitySto
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.title_article_detail;
     }
 

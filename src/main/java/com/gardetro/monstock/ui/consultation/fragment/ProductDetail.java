@@ -38,7 +38,6 @@ import com.gardetro.monstock.ui.document.fragment.RealmDocumentFragment;
 import com.gardetro.monstock.ui.stock.orderfamily_bis.helper.call.DataCallback;
 import com.gardetro.monstock.ui.traceability.fragment.LotsListView;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
-import com.gardetro.monstock.utils.ConnectivityUtils;
 import com.gardetro.monstock.utils.ImageFileUtils;
 import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.TypeUtils;
@@ -53,7 +52,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import network.ApiClient;
-import network.NetworkUtils;
+import com.gardetro.monstock.utils.NetworkUtils;
 
 /**
  * Host screen for one product: a TabLayout of sections over a single child fragment, always tagged
@@ -359,7 +358,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                             EnumAccessUsers.PRODUCTS_EDIT.isRight()) && !isNewArticle);
                     // Connectivity is checked on every switch: the online list when connected, the
                     // Realm-backed list otherwise.
-                    if (ConnectivityUtils.isOnline(activity)) {
+                    if (NetworkUtils.isOnline(activity)) {
                         if (documentFragment == null) {
                             documentFragment = new DocumentFragment();
                         }
@@ -537,7 +536,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                             EnumAccessUsers.PRODUCTS_EDIT.isRight()) && !isNewArticle);
                     bundle.putBoolean("BUNDLE_ACTION_DELETE", (EnumAccessUsers.PRODUCTS_CREATE.isRight() ||
                             EnumAccessUsers.PRODUCTS_EDIT.isRight()) && !isNewArticle);
-                    if (ConnectivityUtils.isOnline(activity)) {
+                    if (NetworkUtils.isOnline(activity)) {
                         if (documentFragment == null) {
                             documentFragment = new DocumentFragment();
                         }
@@ -1012,7 +1011,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
         }
 
         if (objectType == 0) {
-            setTitle(R.string.title_eqpt_detail);
+            setFragmentTitle(R.string.title_eqpt_detail);
         } else {
             // Includes apply only to object type 0.
             hideTab("include_fragment");
@@ -1117,7 +1116,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressed() {
         Fragment f = getChildFragmentManager().findFragmentByTag("childFragment");
         if (f instanceof ProductDetailFragment) {
             return ((ProductDetailFragment) f).handleBackPressed();
@@ -1126,7 +1125,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
         } else if (f instanceof DocumentFragment) {
             return ((DocumentFragment) f).handleBackPressed();
         } else {
-            return super.handleBackPressed();
+            return super.onBackPressed();
         }
     }
 

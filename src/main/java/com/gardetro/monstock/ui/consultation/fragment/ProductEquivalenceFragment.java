@@ -85,7 +85,7 @@ public class ProductEquivalenceFragment extends BaseFragment implements ProductE
         // setPresenter, which must happen before initViews uses it.
         new ProductEquivalencePresenter(context, this);
 
-        setTitle(R.string.menu_list_products);
+        setFragmentTitle(R.string.menu_list_products);
 
         listAdapter = new ProductEqvAdapter(this);
         // Scrolling near the end of the list triggers loadNextPage, which asks the presenter for
@@ -123,7 +123,7 @@ public class ProductEquivalenceFragment extends BaseFragment implements ProductE
 
         // objectType 0 swaps the title set in onCreate for the equipment title.
         if (objectType == 0)
-            setTitle(R.string.title_eqpt_detail);
+            setFragmentTitle(R.string.title_eqpt_detail);
 
         messageHolder = new MessageHolder(lnMessage);
         rvList.setAdapter(listAdapter);

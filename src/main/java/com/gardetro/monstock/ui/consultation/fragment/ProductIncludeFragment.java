@@ -51,7 +51,7 @@ import adapters.ProductIncludeAdapter;
 import listeners.QuantityChangeListener;
 
 import network.ApiClient;
-import network.NetworkUtils;
+import com.gardetro.monstock.utils.NetworkUtils;
 
 import presenters.ProductsIncludePresenter;
 
@@ -111,7 +111,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
         // The new presenter is not stored here. The presenter field is set only in setPresenter,
         // and every later presenter call depends on it.
         new ProductsIncludePresenter(activity, this);
-        setToolbarTitle(R.string.menu_list_products);
+        setFragmentTitle(R.string.menu_list_products);
         adapter = new ProductIncludeAdapter(this);
 
         // Built before any view exists and attached to rvList in setupViews. Its callback asks the

@@ -57,7 +57,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import network.ApiClient;
-import network.NetworkUtils;
+import com.gardetro.monstock.utils.NetworkUtils;
 
 /**
  * Lists the products linked to the handling unit passed in the arguments. It adds links one at a
@@ -107,7 +107,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.title_eqpt_detail;
     }
 
@@ -117,7 +117,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
         setHasOptionsMenu(true);
         // The constructor's result is not kept. The presenter field is assigned only in
         // setPresenter, so this call must reach setPresenter before any presenter use.
-        new ProductRelHandlingUnitPresenter(mainActivity, this);
+        new ProductRelHandlingUnitPresenter(activity, this);
         // The adapter is built here, before initViews attaches it to rvList, so scrollLoader can
         // wrap it on the next line. Delete clicks do nothing.
         adapter=new RelHandlingUnitAdapter(new ProductRelHandlingUnitHolder.Listener() {
@@ -134,7 +134,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
         // Scrolling near the end of the list asks the presenter for the next page through
         // loadMore.
         scrollLoader = new ScrollLoader(adapter, () -> loadMore());
-        setToolbarTitle(R.string.menu_list_products);
+        setFragmentTitle(R.string.menu_list_products);
     }
 
     @Override
@@ -142,8 +142,8 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
         super.onCreateOptionsMenu(menu, inflater);
         // Only users with the PRODUCTS_EDIT right get the edit and create actions.
         if (EnumAccessUsers.PRODUCTS_EDIT.isRight()) {
-            mainActivity.inflateToolbarMenu(R.menu.menu_editor, this);
-            mainActivity.inflateToolbarMenu(R.menu.menu_create, this);
+            activity.inflateToolbarMenu(R.menu.menu_editor, this);
+            activity.inflateToolbarMenu(R.menu.menu_create, this);
         }
     }
 
@@ -179,7 +179,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                 // Registering this fragment is what routes the edited list back into fetchData or
                 // fetch_data.
                 includesEditor.setListener(this);
-                mainActivity.openFragment(includesEditor, editorArgs, false);
+                activity.openFragment(includesEditor, editorArgs, false);
                 return true;
 
             default:
@@ -191,7 +191,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
         // The handling unit id is read before the popup opens. The callback's parameter shadows
         // the product field, so this local keeps the unit id available inside it.
         long productId = product.getId();
-        PopupAddInclude.show(mainActivity, false, 0, 0, new PopupAddInclude.Callback() {
+        PopupAddInclude.show(activity, false, 0, 0, new PopupAddInclude.Callback() {
 
             @Override
             public void onCancel() {
@@ -213,20 +213,20 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
 
                 if(!prodIsNew)
                 {
-                    Toast.makeText(mainActivity, R.string.message_product_already_included, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.message_product_already_included, Toast.LENGTH_SHORT).show();
                 }
                 else {
                     System.out.println("product id" + productId);
-                    ApiClient.getInstance(mainActivity).getApiService()
+                    ApiClient.getInstance(activity).getApiService()
                             .insertRelHandlingUnit(productId, product.first.getId())
                             .enqueue(new Callback<BaseResponse>() {
 
                                 @Override
                                 public void onFailure(Call<BaseResponse> arg0, Throwable t) {
-                                    if (!NetworkUtils.isNetworkAvailable(mainActivity)) {
-                                        ViewUtils.showError(mainActivity, R.string.error_no_connectivity);
+                                    if (!NetworkUtils.isNetworkAvailable(activity)) {
+                                        ViewUtils.showError(activity, R.string.error_no_connectivity);
                                     } else {
-                                        ViewUtils.showError(mainActivity, R.string.error_unspecified);
+                                        ViewUtils.showError(activity, R.string.error_unspecified);
                                     }
                                 }
 
@@ -236,13 +236,13 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                                     // carries an application error code, which is reported instead
                                     // of the HTTP status. Any other status is reported as is.
                                     if (res.code() == 200) {
-                                        mainActivity.syncManager.sync();
+                                        activity.syncManager.sync();
                                         adapter.notifyDataSetChanged();
                                         presenter.refreshList();
                                     } else if (res.code() == 201) {
-                                        NetworkUtils.handleErrorCode(mainActivity, res.body().getCode());
+                                        NetworkUtils.handleErrorCode(activity, res.body().getCode());
                                     } else {
-                                        NetworkUtils.handleErrorCode(mainActivity, res.code());
+                                        NetworkUtils.handleErrorCode(activity, res.code());
                                     }
                                 }
                             });
@@ -278,27 +278,27 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
     private void addIncludedProducts(ArrayList<Pair<CloudObject, Double>> newIncludes) {
         for (Pair<CloudObject, Double> newInclude : newIncludes) {
             System.out.println("product id" + product.getId());
-            ApiClient.getInstance(mainActivity).getApiService()
+            ApiClient.getInstance(activity).getApiService()
                     .insertRelHandlingUnit(product.getId(), newInclude.first.getId())
                     .enqueue(new Callback<BaseResponse>() {
 
                         @Override
                         public void onFailure(Call<BaseResponse> arg0, Throwable t) {
-                            if (!NetworkUtils.isNetworkAvailable(mainActivity)) {
-                                ViewUtils.showError(mainActivity, R.string.error_no_connectivity);
+                            if (!NetworkUtils.isNetworkAvailable(activity)) {
+                                ViewUtils.showError(activity, R.string.error_no_connectivity);
                             } else {
-                                ViewUtils.showError(mainActivity, R.string.error_unspecified);
+                                ViewUtils.showError(activity, R.string.error_unspecified);
                             }
                         }
 
                         @Override
                         public void onResponse(Call<BaseResponse> arg0, Response<BaseResponse> res) {
                             if (res.code() == 200) {
-                                mainActivity.syncManager.sync();
+                                activity.syncManager.sync();
                             } else if (res.code() == 201) {
-                                NetworkUtils.handleErrorCode(mainActivity, res.body().getCode());
+                                NetworkUtils.handleErrorCode(activity, res.body().getCode());
                             } else {
-                                NetworkUtils.handleErrorCode(mainActivity, res.code());
+                                NetworkUtils.handleErrorCode(activity, res.code());
                             }
                         }
                     });
@@ -369,16 +369,16 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
 
     /* Supprime sur le serveur la relation entre l'unité de manutention et un produit */
     private void removeRelHandlingUnit(int relidHandlingUnit) {
-        ApiClient.getInstance(mainActivity).getApiService()
+        ApiClient.getInstance(activity).getApiService()
                 .deleteRelHandlingUnit(relidHandlingUnit)
                 .enqueue(new Callback<BaseResponse>() {
 
                     @Override
                     public void onFailure(Call<BaseResponse> arg0, Throwable t) {
-                        if (!NetworkUtils.isNetworkAvailable(mainActivity)) {
-                            ViewUtils.showError(mainActivity, R.string.error_no_connectivity);
+                        if (!NetworkUtils.isNetworkAvailable(activity)) {
+                            ViewUtils.showError(activity, R.string.error_no_connectivity);
                         } else {
-                            ViewUtils.showError(mainActivity, R.string.error_unspecified);
+                            ViewUtils.showError(activity, R.string.error_unspecified);
                         }
                     }
 
@@ -389,9 +389,9 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                         if (res.code() == 200) {
 
                         } else if (res.code() == 201) {
-                            NetworkUtils.handleErrorCode(mainActivity, res.body().getCode());
+                            NetworkUtils.handleErrorCode(activity, res.body().getCode());
                         } else {
-                            NetworkUtils.handleErrorCode(mainActivity, res.code());
+                            NetworkUtils.handleErrorCode(activity, res.code());
                         }
                     }
                 });
@@ -402,7 +402,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
     public void initFilters() {
         // The three text filters share searchText and handler. Each one cancels its pending task
         // on every change and reposts it 700 ms after the last edit.
-        Filter labelFilter = new Filter(3, R.string.field_product_label, mainActivity.getString(R.string.product_label_include), 0, 0);
+        Filter labelFilter = new Filter(3, R.string.field_product_label, activity.getString(R.string.product_label_include), 0, 0);
         labelFilter.setTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -433,7 +433,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
             }
         };
 
-        Filter referenceFilter = new Filter(3, R.string.field_reference, mainActivity.getString(R.string.product_reference_company), 0, 0);
+        Filter referenceFilter = new Filter(3, R.string.field_reference, activity.getString(R.string.product_reference_company), 0, 0);
         referenceFilter.setTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -464,7 +464,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
             }
         };
 
-        Filter codeFilter = new Filter(3, R.string.field_product_code, mainActivity.getString(R.string.product_include_code), 0, 0);
+        Filter codeFilter = new Filter(3, R.string.field_product_code, activity.getString(R.string.product_include_code), 0, 0);
         codeFilter.setTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -519,7 +519,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
     }
 
     private void filterByKeyword(String text) {
-        presenter.filterList(mainActivity.getString(R.string.keyword), text);
+        presenter.filterList(activity.getString(R.string.keyword), text);
     }
 
     private void loadMore() {
@@ -538,10 +538,10 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
         messageHolder = new MessageHolder(lnMessage);
         rvList.setAdapter(adapter);
         rvList.addOnScrollListener(scrollLoader);
-        rvList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(mainActivity, LinearLayout.VERTICAL));
+        rvList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(activity, LinearLayout.VERTICAL));
         ViewUtils.initRecyclerView(rvList, false);
         // This must exist before initFilters, which adds the filters to it.
-        listFiltersView = new ListFiltersView(mainActivity, filters);
+        listFiltersView = new ListFiltersView(activity, filters);
 
         swipeRefreshLayout.setOnRefreshListener(() -> refreshData());
 
@@ -570,7 +570,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
 
         // The first load restricts rows to this handling unit. The id is passed as text, so 42
         // becomes "42".
-        presenter.filterList(mainActivity.getString(R.string.products_handlingunit_id), product.getId()+"");
+        presenter.filterList(activity.getString(R.string.products_handlingunit_id), product.getId()+"");
 
     }
 
@@ -627,7 +627,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
 
     @Override
     public void showLoadingDialog() {
-        DialogHelper.getInstance().showLoading(mainActivity);
+        DialogHelper.getInstance().showLoading(activity);
     }
 
     @Override

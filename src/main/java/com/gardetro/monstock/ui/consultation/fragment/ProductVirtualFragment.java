@@ -69,7 +69,7 @@ public class ProductVirtualFragment extends BaseFragment implements ProductVirtu
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_product_includes;
     }
 
@@ -106,8 +106,8 @@ public class ProductVirtualFragment extends BaseFragment implements ProductVirtu
         super.onCreate(savedInstanceState);
 
         // 1. Inicializa el presenter y conecta con la UI
-        new ProductVirtualPresenter(mainActivity, this);
-        setToolbarTitle(R.string.menu_list_products);
+        new ProductVirtualPresenter(activity, this);
+        setFragmentTitle(R.string.menu_list_products);
 
         // 2. Prepara el adapter y scroll loader para infinite scroll
         productAdapter = new ProductVirtualAdapter(this);
@@ -149,7 +149,7 @@ public class ProductVirtualFragment extends BaseFragment implements ProductVirtu
 
     @Override
     public void showLoadingDialog() {
-        DialogHelper.getInstance().show(mainActivity);
+        DialogHelper.getInstance().show(activity);
     }
 
     @Override
@@ -170,10 +170,10 @@ public class ProductVirtualFragment extends BaseFragment implements ProductVirtu
 
         rvList.setAdapter(productAdapter);
         rvList.addOnScrollListener(scrollLoader);
-        rvList.addItemDecoration(new DividerItemDecoration(mainActivity, DividerItemDecoration.VERTICAL));
+        rvList.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         ViewUtils.setScrollEnabled(rvList, false);
 
-        listFilters = new ListFiltersView(mainActivity, filters);
+        listFilters = new ListFiltersView(activity, filters);
         initFilters();
         // The refreshing flag tells showList and onError that they must hide the spinner.
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -222,7 +222,7 @@ public class ProductVirtualFragment extends BaseFragment implements ProductVirtu
 
     private void applySearch(String s) {
         // The filter key is the localised R.string.keyword text.
-        presenter.filterList(mainActivity.getString(R.string.keyword), s);
+        presenter.filterList(activity.getString(R.string.keyword), s);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ScanHistoryFragment extends BaseFragment implements Toolbar.OnMenuI
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_scan_history;
     }
 
@@ -80,8 +80,8 @@ public class ScanHistoryFragment extends BaseFragment implements Toolbar.OnMenuI
     }
 
     private void setupList() {
-        if (mainActivity != null) {
-            mainActivity.setToolbarMenu(R.menu.consulation_history, this);
+        if (activity != null) {
+            activity.setToolbarMenu(R.menu.consulation_history, this);
         }
 
         ScanHistoryAdapter adapter = new ScanHistoryAdapter(scans);
@@ -91,20 +91,20 @@ public class ScanHistoryFragment extends BaseFragment implements Toolbar.OnMenuI
                 String code = ((TextView) v.findViewById(R.id.tv_code)).getText().toString();
                 // Empty codes are ignored. Both branches store the code in the section 1 bundle,
                 // if present, and then return there.
-                if (mainActivity != null && !TextUtils.isEmpty(code)) {
+                if (activity != null && !TextUtils.isEmpty(code)) {
                     // This needs non-null fragment arguments.
                     if (getArguments().getBoolean("BUNDLE_ACTIVITY_ENTRY", false)) {
-                        Bundle data = mainActivity.getSectionBundle(1);
+                        Bundle data = activity.getSectionBundle(1);
                         if (data != null) {
                             data.putString("BUNDLE_ARTICLE_INFO", code);
                         }
-                        mainActivity.returnToSection();
+                        activity.returnToSection();
                     } else {
-                        Bundle data = mainActivity.getSectionBundle(1);
+                        Bundle data = activity.getSectionBundle(1);
                         if (data != null) {
                             data.putString("BUNDLE_ARTICLE_INFO", code);
                         }
-                        mainActivity.returnToSection();
+                        activity.returnToSection();
                     }
                 }
             }

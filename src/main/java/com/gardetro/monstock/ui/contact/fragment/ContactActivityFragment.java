@@ -51,7 +51,7 @@ public class ContactActivityFragment extends BaseFragment implements ContactChil
     private int typeContact;
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_list_swipe;
     }
 

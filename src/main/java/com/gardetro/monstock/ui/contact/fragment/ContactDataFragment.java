@@ -128,7 +128,7 @@ public class ContactDataFragment extends BaseFragment implements ContactChildUti
 
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         // onCreateView inflates fragment_client_data through DataBinding and does not use this id.
         return 0;
     }
@@ -138,9 +138,9 @@ public class ContactDataFragment extends BaseFragment implements ContactChildUti
 
         // Any other type, such as CUSTOMER_SUPPLIER, keeps the existing title.
         if (typeContact == EnumTypeContact.CLIENT.getId()) {
-            setTitle(R.string.title_client_detail);
+            setFragmentTitle(R.string.title_client_detail);
         } else if (typeContact == EnumTypeContact.SUPPLIER.getId()) {
-            setTitle(R.string.title_supplier_detail);
+            setFragmentTitle(R.string.title_supplier_detail);
         }
         setupPicture();
     }

@@ -101,7 +101,7 @@ public class ContactInfoFragment extends BaseFragment implements ContactChildUti
 
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_client_info;
     }
 
@@ -109,9 +109,9 @@ public class ContactInfoFragment extends BaseFragment implements ContactChildUti
     protected void initViews() {
         // Only CLIENT and SUPPLIER change the title.
         if (typeContact == EnumTypeContact.CLIENT.getId()) {
-            setTitle(R.string.title_client_detail);
+            setFragmentTitle(R.string.title_client_detail);
         } else if (typeContact == EnumTypeContact.SUPPLIER.getId()) {
-            setTitle(R.string.title_supplier_detail);
+            setFragmentTitle(R.string.title_supplier_detail);
         }
 
         setupCountry();

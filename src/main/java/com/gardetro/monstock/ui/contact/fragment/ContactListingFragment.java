@@ -90,7 +90,7 @@ public class ContactListingFragment extends BaseFragment
     // INIT METHODS
 
     @Override
-    protected void onInitViews() {
+    protected void initViews() {
         messageHolder = new MessageHolder(this.lnMessage);
         setupList();
         initFilters();
@@ -109,10 +109,10 @@ public class ContactListingFragment extends BaseFragment
         contactAdapter.setContactType(EnumTypeContact.fromId(contactType));
 
         if (contactType == EnumTypeContact.CLIENT.getId()) {
-            setTitle(R.string.menu_customers_list);
+            setFragmentTitle(R.string.menu_customers_list);
             searchBar.setHint(R.string.hint_customer_search);
         } else if (contactType == EnumTypeContact.SUPPLIER.getId()) {
-            setTitle(R.string.menu_providers_list);
+            setFragmentTitle(R.string.menu_providers_list);
             searchBar.setHint(R.string.hint_provider_search);
         }
     }

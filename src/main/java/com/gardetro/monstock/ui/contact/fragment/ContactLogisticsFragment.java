@@ -53,11 +53,11 @@ public class ContactLogisticsFragment extends BaseFragment implements ContactChi
     // INIT METHODS
 
     @Override
-    protected void onInitViews() {
+    protected void initViews() {
         if (contactType == EnumTypeContact.CLIENT.getId()) {
-            setTitle(R.string.title_client_detail);
+            setFragmentTitle(R.string.title_client_detail);
         } else if (contactType == EnumTypeContact.SUPPLIER.getId()) {
-            setTitle(R.string.title_supplier_detail);
+            setFragmentTitle(R.string.title_supplier_detail);
         }
     }
 

@@ -66,7 +66,7 @@ public class ContactMainFragment extends BaseFragment {
     // INIT METHODS
 
     @Override
-    protected void onInitViews() {
+    protected void initViews() {
         setupViews();
     }
 
@@ -91,9 +91,9 @@ public class ContactMainFragment extends BaseFragment {
         btnValidate.setOnClickListener(this::onValidateClick);
 
         if (contactType == EnumTypeContact.CLIENT.getId()) {
-            setTitle(R.string.title_client_detail);
+            setFragmentTitle(R.string.title_client_detail);
         } else if (contactType == EnumTypeContact.SUPPLIER.getId()) {
-            setTitle(R.string.title_supplier_detail);
+            setFragmentTitle(R.string.title_supplier_detail);
         }
 
         // The child fragments must exist before setupTabs, because it shows tab 0 immediately.

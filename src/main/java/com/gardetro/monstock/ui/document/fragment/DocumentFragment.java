@@ -133,7 +133,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
         if (documentEntity == DocumentHelper.DocumentEntity.SALESORDER
                 || documentEntity == DocumentHelper.DocumentEntity.PURCHASEORDER
                 || documentEntity == DocumentHelper.DocumentEntity.MOVE) {
-            setToolbarTitle(R.string.title_document_order);
+            setFragmentTitle(R.string.title_document_order);
         }
 
         // The presenter registers itself on this view through setPresenter
@@ -363,7 +363,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.title_document;
     }
 

@@ -114,7 +114,7 @@ public class RealmDocumentFragment extends BaseFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         if (getArguments() != null) {
             cloudId = getArguments().getInt("BUNDLE_CLOUD_ID");
             entityName = getArguments().getString("BUNDLE_DOCUMENT_ENTITY");
@@ -129,7 +129,7 @@ public class RealmDocumentFragment extends BaseFragment {
         if (documentEntity == DocumentHelper.DocumentEntity.SALESORDER ||
                 documentEntity == DocumentHelper.DocumentEntity.PURCHASEORDER ||
                 documentEntity == DocumentHelper.DocumentEntity.MOVE) {
-            setTitle(R.string.title_document_order);
+            setFragmentTitle(R.string.title_document_order);
         }
         filters.setVisibility(View.GONE);
         // Must run before loadLinks, which calls adapter.setItems.
@@ -494,7 +494,7 @@ public class RealmDocumentFragment extends BaseFragment {
     }
 
     @Override
-    public int getTitleId() {
+    public int getTitleRes() {
         return R.string.title_document;
     }
 

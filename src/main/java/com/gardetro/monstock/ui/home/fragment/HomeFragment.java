@@ -78,28 +78,28 @@ public class HomeFragment extends BaseFragment {
         if (id == R.id.btn_new_activity) {
             // Short-circuits, so the limit is only checked once attached; when not allowed the
             // click does nothing.
-            if (mainActivity != null && LimitChecker.isAllowed()) {
-                PopUpCreateActivity.showCreateDialog(mainActivity);
+            if (activity != null && LimitChecker.isAllowed()) {
+                PopUpCreateActivity.showCreateDialog(activity);
             }
         } else if (id == R.id.ln_article) {
-            if (mainActivity != null)
-                mainActivity.showFragment(new ConsultationFragment(), false);
+            if (activity != null)
+                activity.showFragment(new ConsultationFragment(), false);
         } else if (id == R.id.tv_see_all) {
-            if (mainActivity != null)
-                mainActivity.showFragment(new ActivityHistoryFragment(), false);
+            if (activity != null)
+                activity.showFragment(new ActivityHistoryFragment(), false);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // mainActivity is null while detached, so each use is guarded.
-        if (mainActivity != null)
-            mainActivity.refreshToolbar();
+        // activity is null while detached, so each use is guarded.
+        if (activity != null)
+            activity.refreshToolbar();
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.app_name;
     }
 
@@ -111,7 +111,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_home;
     }
 }

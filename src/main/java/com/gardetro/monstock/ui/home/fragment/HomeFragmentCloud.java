@@ -135,8 +135,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import network.ApiClient;
-import network.AppPreferences;
-import network.NetworkHelper;
+import app.helpers.PreferencesManager;
 
 /**
  * Home screen: hexagon main menus with folder submenus, the default branch selector, and scan and
@@ -214,7 +213,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
 
         @Override
         public void onFailure(Call<ListBranchesResponse> call, Throwable throwable) {
-            if (!NetworkHelper.isConnected(activity)) {
+            if (!NetworkUtils.isConnected(activity)) {
                 ViewUtils.showError(activity, R.string.error_no_connectivity);
             } else {
                 ViewUtils.showError(activity, R.string.error_unspecified);
@@ -735,7 +734,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
     private void saveDefaultBranch (){
         if (branchAdapter.getCount() > 0 && AppConstants.defaultBranchId < 1) {
             AppConstants.defaultBranchId = branchAdapter.getItem(0).getId();
-            AppPreferences.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppConstants.defaultBranchId).apply();
+            PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppConstants.defaultBranchId).apply();
         }
     }
 
@@ -779,16 +778,16 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                                 if (response.code() == 200) {
                                     Toast.makeText(activity, R.string.email_send, Toast.LENGTH_SHORT).show();
                                 } else if (response.code() == 201) {
-                                    NetworkHelper.handleError(activity, response.body().getCode());
+                                    NetworkUtils.handleError(activity, response.body().getCode());
                                 } else {
-                                    NetworkHelper.handleError(activity, response.code());
+                                    NetworkUtils.handleError(activity, response.code());
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                                 // Check if device has connectivity (or if server is running)
-                                if (!NetworkHelper.isConnected(activity)) {
+                                if (!NetworkUtils.isConnected(activity)) {
                                     ViewUtils.showError(activity, R.string.error_no_connectivity);
                                 } else {
                                     ViewUtils.showError(activity, R.string.error_unspecified);
@@ -931,7 +930,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
 
         // Set the toolbar title only when the fragment is visible
         if (isVisible()) {
-            setToolbarTitle(getTitleRes());
+            setFragmentTitle(getTitleRes());
         }
 
         // Inner branch spinner
@@ -1009,7 +1008,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
         // Set default branch if needed
         if (branchAdapter.getItem(branchAdapter.getPositionById(AppConstants.defaultBranchId)) == null) {
             AppConstants.defaultBranchId = branchAdapter.getItem(0).getId();
-            AppPreferences.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppConstants.defaultBranchId).apply();
+            PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppConstants.defaultBranchId).apply();
         }
 
         // Make sure the default branch is up to date in the menu
@@ -1061,7 +1060,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         branchField.dismissDropDown();
                     }
                 });
-                AppPreferences.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppConstants.defaultBranchId).apply();
+                PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppConstants.defaultBranchId).apply();
 
                 User user = SessionUtils.getUser();
                 RealmUser realmUser = realm.where(RealmUser.class).equalTo("id", AppConstants.userId).findFirst();
@@ -1169,7 +1168,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_home_v4_static;
     }
 
@@ -1499,16 +1498,16 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                 if (response.code() == 200) {
                     RealmUtils.saveRefHandlingUnits(response.body().getRefHandlingUnits());
                 } else if (response.code() == 201) {
-                    NetworkHelper.handleError(activity, response.body().getCode());
+                    NetworkUtils.handleError(activity, response.body().getCode());
                 } else {
-                    NetworkHelper.handleError(activity, response.code());
+                    NetworkUtils.handleError(activity, response.code());
                 }
             }
 
             @Override
             public void onFailure(Call<ListRefHandlingUnitResponse> call, Throwable throwable) {
                 // Check if device has connectivity (or if server is running)
-                if (!NetworkHelper.isConnected(activity)) {
+                if (!NetworkUtils.isConnected(activity)) {
                     ViewUtils.showError(activity, R.string.error_no_connectivity);
                 } else {
                     ViewUtils.showError(activity, R.string.error_unspecified);
@@ -1570,7 +1569,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
         String barcode = barcodeResult.getText();
 
         // Try to handle barcode as a GS1 datamatrix
-        boolean gs1BarcodeHandlingEnabled = AppPreferences.getInstance(activity).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false);
+        boolean gs1BarcodeHandlingEnabled = PreferencesManager.getInstance(activity).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false);
         // In GS1 mode the GTIN wins, then the contained GTIN, then the batch or lot number. If
         // none is present the raw text is kept. Parse errors only show a warning and the scan
         // still goes on.
@@ -1618,7 +1617,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
         String barcode = scanEvent.getBarcode();
 
         // Try to handle barcode as a GS1 datamatrix
-        boolean gs1BarcodeHandlingEnabled = AppPreferences.getInstance(activity).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false);
+        boolean gs1BarcodeHandlingEnabled = PreferencesManager.getInstance(activity).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false);
         if (gs1BarcodeHandlingEnabled) {
 
             Gs1Parser.Gs1Result gs1Result = Gs1Parser.parse(scanEvent.getBarcode());

@@ -88,7 +88,7 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
     private Branch selectedBranch;
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.menu_list_location;
     }
 

@@ -53,7 +53,6 @@ import com.gardetro.monstock.utils.SessionUtils;
 import adapter.BranchArrayAdapter;
 
 import api.ApiClient;
-import api.ConnectionChecker;
 import api.OrgaColumnsHelper;
 
 import java.util.ArrayList;
@@ -379,7 +378,7 @@ public class PopUpCreateLocation {
       public void onFailure(@NonNull Call<DuplicateEntityResponse> call, @NonNull Throwable t) {
         DialogHelper.getInstance().hideLoading();
         // The two failure toasts are chosen by checking connectivity.
-        if (!ConnectionChecker.hasConnectivity(context)) {
+        if (!NetworkUtils.isConnected(context)) {
           ViewUtils.showToast(context, R.string.error_no_connectivity);
         } else {
           ViewUtils.showToast(context, R.string.error_unspecified);
@@ -747,7 +746,7 @@ public class PopUpCreateLocation {
 
         @Override
         public void onFailed() {
-          if (!ConnectionChecker.hasConnectivity(context)) {
+          if (!NetworkUtils.isConnected(context)) {
             ViewUtils.showToast(context, R.string.error_no_connectivity);
           } else {
             ViewUtils.showToast(context, R.string.error_unspecified);

@@ -86,7 +86,7 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_list_swipe;
     }
 
@@ -171,8 +171,8 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
 
 
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void onFragmentShown() {
+        super.onFragmentShown();
 
         // "BUNDLE_UPDATED" is a one-shot flag: true shows the updated message, false shows the
         // failure message.

@@ -183,7 +183,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
     boolean editingInput = false;
 
     @Override
-    public int getTitleId() {
+    public int getTitleRes() {
         return R.string.menu_production;
     }
 
@@ -270,8 +270,8 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         super.onCreateOptionsMenu(menu, inflater);
         // Both menus are added through the activity with this fragment as click listener, so
         // onMenuItemClick receives their items.
-        mainActivity.addMenu(R.menu.menu_fragment, this);
-        mainActivity.addMenu(R.menu.menu_home, this);
+        activity.addMenu(R.menu.menu_fragment, this);
+        activity.addMenu(R.menu.menu_home, this);
     }
 
     @Override
@@ -314,7 +314,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                         return false;
                     }
                 });
-                mainActivity.addFragment(fragment, args, false);
+                activity.addFragment(fragment, args, false);
                 return true;
 
             case R.id.action_validate:
@@ -376,13 +376,13 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
     }
 
     private void setupBuildTypeSearch() {
-        BuildTypeFilter filter = new BuildTypeFilter(mainActivity);
+        BuildTypeFilter filter = new BuildTypeFilter(activity);
         // Same type list "0,1" as the code lookup in loadBuildTypeByCode, so scanning and picking
         // search the same build types.
         filter.setTypes("0,1");
         if (buildTypeId > 0) {
             filter.addFilter(
-                    mainActivity.getString(R.string.id),
+                    activity.getString(R.string.id),
                     String.valueOf(buildTypeId)
             );
         }
@@ -390,14 +390,14 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
     }
 
     private void setupBranchSearch() {
-        PaginationArrayAdapter branchFormatter = new BranchFormatter(mainActivity);
+        PaginationArrayAdapter branchFormatter = new BranchFormatter(activity);
         // A selected branch limits the list to that branch; otherwise it is limited to the ids
         // from NumberFormatter.getBranchIds().
         if ( AppConstants.selectedBranchId > 0 ) {
-            branchFormatter.addFilter(mainActivity.getString(R.string.id), String.valueOf(AppConstants.selectedBranchId));
+            branchFormatter.addFilter(activity.getString(R.string.id), String.valueOf(AppConstants.selectedBranchId));
         }
         else {
-            branchFormatter.addFilterIds(mainActivity.getString(R.string.filter_branch_id), NumberFormatter.getBranchIds());
+            branchFormatter.addFilterIds(activity.getString(R.string.filter_branch_id), NumberFormatter.getBranchIds());
         }
 
         DropSelectItemsUtils.setup(actvSiteSearch, branchFormatter, false, 0, branch -> onBranchSelected(branch));
@@ -410,18 +410,18 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
     private void setupBuildUnbuildSpinner() {
         String build = String.format(
                 "%s / %s / %s",
-                mainActivity.getString(R.string.production_build),
-                mainActivity.getString(R.string.production_assemble),
-                mainActivity.getString(R.string.production_bundle)
+                activity.getString(R.string.production_build),
+                activity.getString(R.string.production_assemble),
+                activity.getString(R.string.production_bundle)
         );
         String unbuild = String.format(
                 "%s / %s / %s",
-                mainActivity.getString(R.string.production_unbuild),
-                mainActivity.getString(R.string.production_disassemble),
-                mainActivity.getString(R.string.production_unbundle)
+                activity.getString(R.string.production_unbuild),
+                activity.getString(R.string.production_disassemble),
+                activity.getString(R.string.production_unbundle)
         );
 
-        ArrayAdapter buildOrUnbuildAdapter = new ArrayAdapter(mainActivity,
+        ArrayAdapter buildOrUnbuildAdapter = new ArrayAdapter(activity,
                 R.layout.item_spinner_textview, new String[]{build, unbuild});
 
         spBuildUnbuild.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -487,12 +487,12 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
     private void setupRecyclerViews() {
         inputAdapter = new RelBuildProductAdapter(buildJobs, this);
         rvInput.setAdapter(inputAdapter);
-        rvInput.addItemDecoration(new SpacingItemDecoration((int) mainActivity.getResources().getDimension(R.dimen.item_list_margin)));
+        rvInput.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.item_list_margin)));
         ViewUtils.setViewEnabled(rvInput, false);
 
         outputAdapter = new RelBuildProductAdapter(buildJobs, this);
         rvOutput.setAdapter(outputAdapter);
-        rvOutput.addItemDecoration(new SpacingItemDecoration((int) mainActivity.getResources().getDimension(R.dimen.item_list_margin)));
+        rvOutput.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.item_list_margin)));
         ViewUtils.setViewEnabled(rvOutput, false);
     }
 
@@ -524,7 +524,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
      */
     private void onValidate() {
         if (!EnumAccessUsers.BUILD_JOBS.isRight()) {
-            ViewUtils.showError(mainActivity, R.string.error_permission_necessary);
+            ViewUtils.showError(activity, R.string.error_permission_necessary);
             return;
         }
 
@@ -539,7 +539,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         // still blocks another for 2 seconds.
         lastValidateMillis = SystemClock.elapsedRealtime();
 
-        DialogHelper.getInstance().showLoading(mainActivity);
+        DialogHelper.getInstance().showLoading(activity);
         inputBuildLocations.clear();
         outputBuildLocations.clear();
 
@@ -602,7 +602,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
             String message = getResources().getString(R.string.production_quantity_incoherent);
             String no = getResources().getString(R.string.yes);
             String yes = getResources().getString(R.string.no);
-            DialogHelper.getInstance().showConfirm(mainActivity,
+            DialogHelper.getInstance().showConfirm(activity,
                     getResources().getString(R.string.alert),
                     message,
                     no,
@@ -639,7 +639,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         Company company = SessionUtils.getCompany();
         // Without a company in the session the auto id setting is treated as false.
         boolean setAutoId = company != null ? company.getSetting_autoid_buildjobs() : false;
-        BuildJobsService.getInstance().save(mainActivity, buildJobs, setAutoId,
+        BuildJobsService.getInstance().save(activity, buildJobs, setAutoId,
                 createResult -> onSaveResult(createResult));
     }
 
@@ -652,10 +652,10 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         final ArrayList<Integer> productIds = new ArrayList<>();
         // Related collections requested along with each product; the stock per location among them
         // is what recalculateLocations and updateCapacity read.
-        final String[] loadIds = {mainActivity.getString(R.string.filter_product_generic_list_rellocationproducts),
-                mainActivity.getString(R.string.filter_product_generic_list_links),
-                mainActivity.getString(R.string.filter_product_generic_list_pps),
-                mainActivity.getString(R.string.filter_product_generic_list_pppcond)};
+        final String[] loadIds = {activity.getString(R.string.filter_product_generic_list_rellocationproducts),
+                activity.getString(R.string.filter_product_generic_list_links),
+                activity.getString(R.string.filter_product_generic_list_pps),
+                activity.getString(R.string.filter_product_generic_list_pppcond)};
 
         StringBuilder ids = new StringBuilder();
 
@@ -675,7 +675,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         }
         final int productCount = productIds.size();
 
-        ProductHelper.getInstance().loadProducts(mainActivity, ids.toString(), loadIds,
+        ProductHelper.getInstance().loadProducts(activity, ids.toString(), loadIds,
                 new DataCallback<ArrayList<ProductFull>>() {
                     @Override
                     public void onSuccess( ArrayList<ProductFull> productFulls) {
@@ -693,7 +693,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
 
                     @Override
                     public void onFailed() {
-                        ViewUtils.showError(mainActivity, R.string.error_unspecified);
+                        ViewUtils.showError(activity, R.string.error_unspecified);
                     }
                 });
     }
@@ -704,10 +704,10 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
      * mix with the new ones.
      */
     private void loadBuildTypeByCode(String code) {
-        String columnCode = mainActivity.getString(R.string.production_buildtype_code);
+        String columnCode = activity.getString(R.string.production_buildtype_code);
         HashMap<String, String> alIds = new HashMap<>();
-        alIds.put(mainActivity.getString(R.string.production_buildtype), "0,1");
-        BuildTypeService.getInstance().search(mainActivity, 0, 1, null, null, columnCode, code, null, null, alIds,
+        alIds.put(activity.getString(R.string.production_buildtype), "0,1");
+        BuildTypeService.getInstance().search(activity, 0, 1, null, null, columnCode, code, null, null, alIds,
                 new DataCallback<ArrayList<BuildType>>() {
                     @Override
                     public void onSuccess( ArrayList<BuildType> buildTypes) {
@@ -742,13 +742,13 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                             }
                             loadRelBuildProducts();
                         } else {
-                            ViewUtils.showError(mainActivity, R.string.error_no_build_type);
+                            ViewUtils.showError(activity, R.string.error_no_build_type);
                         }
                     }
 
                     @Override
                     public void onFailed() {
-                        ViewUtils.showError(mainActivity, R.string.error_unspecified);
+                        ViewUtils.showError(activity, R.string.error_unspecified);
                     }
                 });
     }
@@ -758,9 +758,9 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
      * cards.
      */
     private void loadRelBuildProducts() {
-        String column = mainActivity.getString(R.string.production_buildtype_id);
+        String column = activity.getString(R.string.production_buildtype_id);
         String keywords = "" + buildJobs.getBuildtype_id();
-        BuildProductService.getInstance().search(mainActivity, 0, 1, null,
+        BuildProductService.getInstance().search(activity, 0, 1, null,
                 null, column, keywords, null, null, null,
                 new DataCallback<ArrayList<RelBuildProducts>>() {
                     @Override
@@ -778,7 +778,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
 
                     @Override
                     public void onFailed() {
-                        ViewUtils.showError(mainActivity, R.string.error_unspecified);
+                        ViewUtils.showError(activity, R.string.error_unspecified);
                     }
                 });
     }
@@ -789,7 +789,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
      */
     private void loadLocations() {
         locations = new ArrayList<>();
-        LocationRepository.getInstance().loadByBranch(mainActivity,
+        LocationRepository.getInstance().loadByBranch(activity,
                 buildJobs.getBranchs_id(), 0,
                 new DataCallback<ArrayList<Location>>() {
                     @Override
@@ -799,11 +799,11 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                             recalculateLocations();
                             updateCapacity();
                         } else {
-                            ViewUtils.showError(mainActivity, R.string.error_no_location);
+                            ViewUtils.showError(activity, R.string.error_no_location);
                         }
                     }
 
-                    @Override public void onFailed() { ViewUtils.showError(mainActivity, R.string.error_unspecified);}
+                    @Override public void onFailed() { ViewUtils.showError(activity, R.string.error_unspecified);}
                 });
     }
 
@@ -1168,7 +1168,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
 
     @Override
     public void showToast(int stringId) {
-        Toast.makeText(mainActivity, stringId, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, stringId, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -1180,7 +1180,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         switch (result) {
             case 0:
                 DialogHelper.getInstance().hideLoading();
-                mainActivity.messageHolder.showSuccessMessage(R.string.message_insert_production_success);
+                activity.messageHolder.showSuccessMessage(R.string.message_insert_production_success);
                 goBack();
                 break;
 
@@ -1203,7 +1203,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
             String message = getResources().getString(R.string.message_warning_unsaved_change);
             String no = getResources().getString(R.string.leave);
             String yes = getResources().getString(R.string.return_title);
-            DialogHelper.getInstance().showConfirm(mainActivity,
+            DialogHelper.getInstance().showConfirm(activity,
                     getResources().getString(R.string.alert),
                     message,
                     no,
@@ -1224,7 +1224,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
     }
 
     private void goBack() {
-        mainActivity.navigateBack();
+        activity.navigateBack();
     }
 
     /**
@@ -1266,7 +1266,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
             }
 
         });
-        mainActivity.addFragment(fragment, args, false);
+        activity.addFragment(fragment, args, false);
 
     }
 
@@ -1276,11 +1276,11 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
      */
     private void findLocationByCode(String locationCode, final OnScanCloudCallback callback) {
         RequestFilter filter = new RequestFilterBuilder()
-                .add(mainActivity.getString(R.string.location_code), locationCode)
-                .add(mainActivity.getString(R.string.branch_id), "" + buildJobs.getBranchs_id())
+                .add(activity.getString(R.string.location_code), locationCode)
+                .add(activity.getString(R.string.branch_id), "" + buildJobs.getBranchs_id())
                 .build();
 
-        LocationRepository.getInstance().search(mainActivity, 0, null, null, null,
+        LocationRepository.getInstance().search(activity, 0, null, null, null,
                 filter.getAttrs(), filter.getValues(), null, null, new HashMap<>(),
                 new DataCallback<ArrayList<Location>>() {
                     @Override
@@ -1289,7 +1289,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                             callback.OnScanCloudCallback(locations.get(0));
 
                         } else if (locations.size() > 1) {
-                            PopupSelectLocation.showLocations(mainActivity, false, locations, new PopupSelectLocation.Listener() {
+                            PopupSelectLocation.showLocations(activity, false, locations, new PopupSelectLocation.Listener() {
                                 @Override
                                 public void onCreate()
                                 {
@@ -1316,7 +1316,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                                 }
                             });
                         } else {
-                            ViewUtils.showError(mainActivity, R.string.error_no_location);
+                            ViewUtils.showError(activity, R.string.error_no_location);
                         }
                     }
 
@@ -1424,7 +1424,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
 
     private void showProductSearch(View view) {
         PopupSearchProduct.create(
-                mainActivity, true,
+                activity, true,
                         (productFull, quantity) -> onProductPicked(view, productFull, quantity)
                 ).show();
     }
@@ -1439,7 +1439,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         int index = findProductIndex(productFull, addInput);
         // A product already present in the same list is refused.
         if (index != -1) {
-            Toast.makeText(mainActivity, R.string.message_product_already_included, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.message_product_already_included, Toast.LENGTH_SHORT).show();
         } else {
             addProductRow(new Pair<>(productFull, quantity), addInput);
             updateCapacity();
@@ -1551,7 +1551,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         EditorCMFragment editorCMFragment = new EditorCMFragment();
         editorCMFragment.setOptions(true, true, false, false);
         editorCMFragment.setListener(this);
-        mainActivity.addFragment(editorCMFragment, args, false);
+        activity.addFragment(editorCMFragment, args, false);
     }
 
     /**
@@ -1577,7 +1577,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         EditorCMFragment editorCMFragment = new EditorCMFragment();
         editorCMFragment.setOptions(true, true, false, false);
         editorCMFragment.setListener(this);
-        mainActivity.addFragment(editorCMFragment, args, false);
+        activity.addFragment(editorCMFragment, args, false);
     }
 
     /**

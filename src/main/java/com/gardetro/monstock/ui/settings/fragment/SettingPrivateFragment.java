@@ -22,7 +22,7 @@ import com.gardetro.monstock.utils.SessionUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
-import preferences.AppPreferences;
+import app.helpers.PreferencesManager;
 
 /**
  * Settings screen with an on/off toggle stored under the "PRIVATE_LIFE" preference, plus a scanner
@@ -56,19 +56,19 @@ public class SettingPrivateFragment extends BaseFragment {
     private boolean privateLife;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_setting_private;
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.settings_private_life;
     }
 
     @Override
     protected void initViews() {
 
-        SharedPreferences sharedPreferences = AppPreferences.getInstance(activity).getPreferences();
+        SharedPreferences sharedPreferences = PreferencesManager.getInstance(activity).getPreferences();
 
         // On the first visit the key is absent, so the default true is written back. Later visits
         // then read the stored value.
@@ -183,7 +183,7 @@ public class SettingPrivateFragment extends BaseFragment {
     private void setPrivateLife(boolean privateLife) {
         this.privateLife = privateLife;
         updateToggleBackground();
-        AppPreferences.getInstance(activity).getPreferences().edit().putBoolean("PRIVATE_LIFE", this.privateLife).apply();
+        PreferencesManager.getInstance(activity).getPreferences().edit().putBoolean("PRIVATE_LIFE", this.privateLife).apply();
     }
 
     /**
@@ -192,7 +192,7 @@ public class SettingPrivateFragment extends BaseFragment {
      */
     private void setDefaultBranch(int defaultBranch) {
         AppConstants.defaultBranch = defaultBranch;
-        AppPreferences.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppConstants.defaultBranch).apply();
+        PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppConstants.defaultBranch).apply();
         syncDefaultBranch();
     }
 

@@ -192,7 +192,7 @@ public class SettingsActivityFragment extends BaseFragment {
     Stack<Activity> pendingActivities = new Stack<>();
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         // Registration happens here and is undone in onDestroyView. Keep the two calls paired.
         MainApplication.register(this);
 
@@ -200,7 +200,7 @@ public class SettingsActivityFragment extends BaseFragment {
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.settings_activity;
     }
 

@@ -106,7 +106,7 @@ import event.CloudExportEvent;
 
 import sheet.SpreadSheetHeaderLoader;
 
-import common.AppPreferences;
+import app.helpers.PreferencesManager;
 import common.LimitChecker;
 
 /**
@@ -731,7 +731,7 @@ public class SettingsArticleFragment extends BaseFragment {
             return;
 
         {
-            AppPreferences appPrefs = AppPreferences.getInstance(activity);
+            PreferencesManager appPrefs = PreferencesManager.getInstance(activity);
             SharedPreferences.Editor ed = appPrefs.getPreferences().edit();
             ed.putString("USER_MODE", name).apply();
         }
@@ -1690,7 +1690,7 @@ public class SettingsArticleFragment extends BaseFragment {
      * answered; onBarcodeWarningConfirmed then navigates back.
      */
     @Override
-    public boolean onExitRequested() {
+    public boolean onBackPressed() {
         long barcodeAttributes = realm.where(
                 ArticleAttribute.class
         ).q("type", EnumAttributeType.Scan.getName())
@@ -1704,7 +1704,7 @@ public class SettingsArticleFragment extends BaseFragment {
             return true;
         } else {
             saveConnectionSettings();
-            return super.onExitRequested();
+            return super.onBackPressed();
         }
     }
 

@@ -16,7 +16,7 @@ import io.realm.Realm;
 public class SettingsBluetoothFragment extends BaseFragment {
 
     @Override
-    public boolean onExitRequested() {
+    public boolean onBackPressed() {
         // The switch state is copied into the shared settings instance before the transaction
         // runs, so the write below stores the current state.
         BluetoothSettings bluetoothSettings = BluetoothSettings.getInstance();
@@ -28,11 +28,11 @@ public class SettingsBluetoothFragment extends BaseFragment {
             }
         });
         // The result of the base class is returned, so leaving the screen still follows its rules.
-        return super.onExitRequested();
+        return super.onBackPressed();
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Loads the stored value into the switch each time the view is set up.
         BluetoothSettings settings = BluetoothSettings.getInstance();
         sw_pause_camera.setChecked(settings.isPauseCamera());
@@ -42,12 +42,12 @@ public class SettingsBluetoothFragment extends BaseFragment {
     SwitchCompat sw_pause_camera;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_settings_bluetooth;
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.settings_bluetooth;
     }
 }

@@ -141,7 +141,7 @@ public class SettingsCloudFragment extends BaseFragment  {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // The icon is active only when the drive helper is signed in and a drive link is stored;
         // either one alone shows it inactive.
         boolean connected = MainActivity.getInstance().getDriveHelper().isSignedIn() && !TextUtils.isEmpty(DriveLinkUtils.getDriveLink());
@@ -159,7 +159,7 @@ public class SettingsCloudFragment extends BaseFragment  {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         // Registration happens every time the layout id is requested, and it is undone in
         // onDestroyView.
         MainApplication.registerListener(this);
@@ -173,12 +173,12 @@ public class SettingsCloudFragment extends BaseFragment  {
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.settings_cloud;
     }
 
     @Override
-    public boolean onExitRequested() {
-        return super.onExitRequested();
+    public boolean onBackPressed() {
+        return super.onBackPressed();
     }
 }

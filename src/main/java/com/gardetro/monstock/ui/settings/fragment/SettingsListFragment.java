@@ -120,7 +120,7 @@ public class SettingsListFragment extends BaseFragment {
     }
 
    @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.settings_list;
     }
 

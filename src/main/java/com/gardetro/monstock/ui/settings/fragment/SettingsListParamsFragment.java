@@ -163,7 +163,7 @@ public class SettingsListParamsFragment extends BaseFragment {
     @Override
     public boolean onBackPressed() {
         // Warn before leaving when the list has no scan attribute
-        if ( realmTransactions.where(ListAttribute.class)
+        if ( realm.where(ListAttribute.class)
                 .equalTo("parentId", setting.getId())
                 .equalTo("type", EnumAttributeType.Scan.getName())
                 .count() == 0 ) {
@@ -176,7 +176,7 @@ public class SettingsListParamsFragment extends BaseFragment {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     if (which == DialogInterface.BUTTON_POSITIVE) {
-                        realmTransactions.executeTransaction(new Realm.Transaction() {
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(final Realm realm) {
                                 realm.copyToRealmOrUpdate(ListSettings.getInstance());
@@ -191,7 +191,7 @@ public class SettingsListParamsFragment extends BaseFragment {
         } else {
             // When at least one scan attribute exists, ListSettings is saved and the default back
             // handling follows.
-            realmTransactions.executeTransaction(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(final Realm realm) {
                     realm.copyToRealmOrUpdate(ListSettings.getInstance());
@@ -202,7 +202,7 @@ public class SettingsListParamsFragment extends BaseFragment {
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.settings_article;
     }
 
@@ -212,7 +212,7 @@ public class SettingsListParamsFragment extends BaseFragment {
      * itself, and its entry at position.
      */
     private void deleteSetting() {
-        realmTransactions.executeTransactionAsync(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(final Realm realm) {
                 RealmResults<Activity> list = realm.where(Activity.class).equalTo("type", setting.getName()).findAll();

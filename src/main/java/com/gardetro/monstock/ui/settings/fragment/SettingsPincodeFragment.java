@@ -89,7 +89,7 @@ public class SettingsPincodeFragment extends BaseFragment {
   @Override
   public boolean onBackPressed() {
     // Changes to Pincode are written to Realm here, when leaving with back.
-    realmTransactions.executeTransaction(new Realm.Transaction() {
+    realm.executeTransaction(new Realm.Transaction() {
       @Override
       public void execute(final Realm realm) {
         realm.copyToRealmOrUpdate(Pincode.getInstance());
@@ -104,7 +104,7 @@ public class SettingsPincodeFragment extends BaseFragment {
   }
 
   @Override
-  public int getTitleResId() {
+  public int getTitleRes() {
     return R.string.settings_pincode;
   }
 }

@@ -13,7 +13,7 @@ import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.ui.settings.holder.BrotherPrinterView;
 import com.gardetro.monstock.ui.settings.holder.ZebraPrinterView;
 
-import preferences.AppPreferences;
+import app.helpers.PreferencesManager;
 
 /**
  * Printer brand screen. It keeps the chosen brand in shared preferences under "PRINTER_BRAND" and
@@ -33,17 +33,17 @@ public class SettingsPrinterFragment extends BaseFragment {
     private BrotherPrinterView brotherPrinterView;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_settings_printer;
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.app_name;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Both holders are built whatever the stored brand is. Changing brand later only toggles
         // the visibility of their panels.
         zebraPrinterView = new ZebraPrinterView(activity, layoutZebraSetting);
@@ -54,7 +54,7 @@ public class SettingsPrinterFragment extends BaseFragment {
     private void setupBrandSpinner() {
         // With nothing stored, this falls back to the default-value string, so printerBrand is
         // never null after this line.
-        printerBrand = AppPreferences.getInstance(activity).getPreferences().getString("PRINTER_BRAND",
+        printerBrand = PreferencesManager.getInstance(activity).getPreferences().getString("PRINTER_BRAND",
                 activity.getString(R.string.printer_brand_default_value));
         // names and values are parallel arrays: spinner position i shows names[i] and stores
         // values[i]. Keep both arrays in the same order.
@@ -94,7 +94,7 @@ public class SettingsPrinterFragment extends BaseFragment {
     }
 
     private void saveBrand() {
-        AppPreferences.getInstance(activity).getPreferences().edit().putString("PRINTER_BRAND", printerBrand).apply();
+        PreferencesManager.getInstance(activity).getPreferences().edit().putString("PRINTER_BRAND", printerBrand).apply();
     }
 
     /**

@@ -101,17 +101,17 @@ public class SettingsSaveLoadFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_settings_save_load;
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.settings_save_load;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // The location is stored relative to external storage, as the 6969 branch saves it, so the
         // label prefixes "/".
         tvLocation.setText("/" + SaveLoadSettings.getInstance().getLocation() + "/Config.json");

@@ -29,7 +29,7 @@ import com.gardetro.monstock.utils.nfc.NfcUtils;
 
 import io.realm.Realm;
 
-import preferences.AppPreferences;
+import app.helpers.PreferencesManager;
 
 /**
  * Scanner settings. Prefix, suffix, remove counts, trim and beeps live in ScannerSettings and are
@@ -95,18 +95,18 @@ public class SettingsScannerFragment extends BaseFragment {
     private ScannerRfidView rfidView;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_settings_scanner;
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.settings_scanner;
     }
 
     @Override
-    protected void initView() {
-        prefs = AppPreferences.getInstance(activity).getPreferences();
+    protected void initViews() {
+        prefs = PreferencesManager.getInstance(activity).getPreferences();
         rfidView = new ScannerRfidView(activity, layoutZebraScannerRfidSetting);
         scannerSettings = ScannerSettings.getInstance();
         tvAccessNfc.setOnClickListener(this::checkNfcAvailable);

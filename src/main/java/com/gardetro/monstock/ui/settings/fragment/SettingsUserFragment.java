@@ -69,7 +69,7 @@ import xe.t_2;
 
 import core.ApiClient;
 import core.LanguageUtils;
-import core.NetworkUtils;
+import com.gardetro.monstock.utils.NetworkUtils;
 
 import session.SessionManager;
 
@@ -115,13 +115,13 @@ public class SettingsUserFragment extends BaseFragment {
   }
 
   @Override
-  public int getTitleResId() {
+  public int getTitleRes() {
     return R.string.settings_user;
   }
 
   @Override
-  public boolean shouldInterceptBack() {
-    return super.shouldInterceptBack();
+  public boolean onBackPressed() {
+    return super.onBackPressed();
   }
 
   @Override
@@ -268,7 +268,7 @@ public class SettingsUserFragment extends BaseFragment {
     BaseFragment fragment = (BaseFragment) activity.getSupportFragmentManager().X("ROOT_FRAGMENT");
     activity.reloadFragment(fragment, null);
     activity.reloadFragment(this, null);
-    updateTitle(getTitleResId());
+    setFragmentTitle(getTitleRes());
   }
 
   private void setupSignInProvider() {

@@ -35,7 +35,7 @@ import java.util.Arrays;
 
 import adapters.PrinterListAdapter;
 
-import storage.AppPreferences;
+import app.helpers.PreferencesManager;
 
 /**
  * Settings panel for a Brother network label printer. Every choice is written to shared
@@ -80,7 +80,7 @@ public class BrotherPrinterView {
         this.activity = activity;
         ButterKnife.bind(this, view);
 
-        SharedPreferences preferences = AppPreferences.getInstance(activity).getPreferences();
+        SharedPreferences preferences = PreferencesManager.getInstance(activity).getPreferences();
         // A missing key is written back with its default on first run, so later reads of these
         // keys always find a value.
         if (preferences.contains("PRINTER_MODEL_ORDINAL_ID")) {
@@ -297,7 +297,7 @@ public class BrotherPrinterView {
      * Clears preferences only; the in-memory name, IP and MAC are left as they are.
      */
     private void clearPrinterSettings() {
-        AppPreferences.getInstance(activity).getPreferences().edit()
+        PreferencesManager.getInstance(activity).getPreferences().edit()
                 .putString("PRINTER_NAME", "")
                 .putString("PRINTER_IP", "")
                 .putString("PRINTER_MAC", "")
@@ -305,25 +305,25 @@ public class BrotherPrinterView {
     }
 
     private void saveFontSize() {
-        AppPreferences.getInstance(activity).getPreferences().edit()
+        PreferencesManager.getInstance(activity).getPreferences().edit()
                 .putInt("PRINTER_TOP_LABEL_FONT_SIZE", topLabelFontSize)
                 .apply();
     }
 
     private void saveModelOrdinal() {
-        AppPreferences.getInstance(activity).getPreferences().edit()
+        PreferencesManager.getInstance(activity).getPreferences().edit()
                 .putInt("PRINTER_MODEL_ORDINAL_ID", printerModelOrdinal)
                 .apply();
     }
 
     private void saveOrientation() {
-        AppPreferences.getInstance(activity).getPreferences().edit()
+        PreferencesManager.getInstance(activity).getPreferences().edit()
                 .putString("PRINTER_ORIENTATION", orientation)
                 .apply();
     }
 
     private void savePaperSizeOrdinal() {
-        AppPreferences.getInstance(activity).getPreferences().edit()
+        PreferencesManager.getInstance(activity).getPreferences().edit()
                 .putInt("PRINTER_PAPER_SIZE_ORDINAL_ID", paperSizeOrdinal)
                 .apply();
     }
@@ -337,7 +337,7 @@ public class BrotherPrinterView {
         printerIp = printer.ipAddress;
         printerMac = printer.macAddress;
 
-        AppPreferences.getInstance(activity).getPreferences().edit()
+        PreferencesManager.getInstance(activity).getPreferences().edit()
                 .putInt("PRINTER_MODEL_ORDINAL_ID", printerModelOrdinal)
                 .putString("PRINTER_NAME", printerName)
                 .putString("PRINTER_IP", printerIp)

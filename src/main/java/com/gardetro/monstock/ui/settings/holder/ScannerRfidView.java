@@ -32,7 +32,7 @@ import rfid.BluetoothUtils;
 
 import scanner.ScannerAdapter;
 
-import preferences.AppPreferences;
+import app.helpers.PreferencesManager;
 
 /**
  * Settings panel for the RFID reader. It shows the stored reader, finds and picks readers, and
@@ -81,7 +81,7 @@ public class ScannerRfidView {
     private void initViews() {
         // With nothing stored, name and address are empty, power is 0 and volume is the medium
         // beep.
-        preferences         = AppPreferences.getInstance(context).getPreferences();
+        preferences         = PreferencesManager.getInstance(context).getPreferences();
         scannerName         = preferences.getString("RFID_SCANNER_NAME", "");
         scannerAddress      = preferences.getString("RFID_SCANNER_ADDRESS", "");
         power               = preferences.getInt(AppConstants.RFID_POWER, 0);
@@ -226,7 +226,7 @@ public class ScannerRfidView {
      */
     public void saveSettings() {
         DialogHelper.getInstance().showLoading(context);
-        preferences = AppPreferences.getInstance(context).getPreferences();
+        preferences = PreferencesManager.getInstance(context).getPreferences();
         preferences.edit()
                 .putString("RFID_SCANNER_ADDRESS", scannerAddress)
                 .putString("RFID_SCANNER_NAME",    scannerName)

@@ -45,7 +45,7 @@ import java.util.Set;
 
 import printer.DiscoveredPrinterAdapter;
 
-import preferences.AppPreferences;
+import app.helpers.PreferencesManager;
 
 /**
  * Settings panel for a Zebra printer. It loads and saves the printer address, print layout values
@@ -228,7 +228,7 @@ public class ZebraPrinterView {
      * default, and that default is written back so later reads find a stored value.
      */
     private void loadPreferences() {
-        SharedPreferences sharedPreferences = AppPreferences.getInstance(activity).getPreferences();
+        SharedPreferences sharedPreferences = PreferencesManager.getInstance(activity).getPreferences();
 
         ipAddress = sharedPreferences.getString("ZEBRA_PRINTER_IP", "");
         printerName = sharedPreferences.getString("ZEBRA_PRINTER_NAME", "");
@@ -432,7 +432,7 @@ public class ZebraPrinterView {
                 printerName = "";
                 macAddress = address;
 
-                AppPreferences.getInstance(activity)
+                PreferencesManager.getInstance(activity)
                         .getPreferences()
                         .edit()
                         .putString("ZEBRA_PRINTER_IP", ipAddress)
@@ -557,7 +557,7 @@ public class ZebraPrinterView {
         tvCurrentPrinterName.setText("");
 
         // Clear preferences
-        AppPreferences.getInstance(activity)
+        PreferencesManager.getInstance(activity)
                 .getPreferences()
                 .edit()
                 .putString("ZEBRA_PRINTER_IP", ipAddress)
@@ -568,7 +568,7 @@ public class ZebraPrinterView {
 
 
     private void saveConnectionType() {
-        AppPreferences.getInstance(activity)
+        PreferencesManager.getInstance(activity)
                 .getPreferences()
                 .edit()
                 .putString("PRINTER_CONNECTION_TYPE", connectionType)
@@ -577,7 +577,7 @@ public class ZebraPrinterView {
 
 
     private void saveFontSize() {
-        AppPreferences.getInstance(activity)
+        PreferencesManager.getInstance(activity)
                 .getPreferences()
                 .edit()
                 .putInt("ZEBRA_PRINTER_FONT_SIZE", fontSize)
@@ -585,7 +585,7 @@ public class ZebraPrinterView {
     }
 
     private void saveHorizontalOffset() {
-        AppPreferences.getInstance(activity)
+        PreferencesManager.getInstance(activity)
                 .getPreferences()
                 .edit()
                 .putInt("ZEBRA_PRINTER_HORIZONTAL_OFFSET", horizontalOffset)
@@ -593,7 +593,7 @@ public class ZebraPrinterView {
     }
 
     private void saveLabelSizePercent() {
-        AppPreferences.getInstance(activity)
+        PreferencesManager.getInstance(activity)
                 .getPreferences()
                 .edit()
                 .putInt("ZEBRA_PRINTER_LABEL_SIZE_PERCENT", labelSizePercent)
@@ -601,7 +601,7 @@ public class ZebraPrinterView {
     }
 
     private void saveOrientation() {
-        AppPreferences.getInstance(activity)
+        PreferencesManager.getInstance(activity)
                 .getPreferences()
                 .edit()
                 .putString("ZEBRA_PRINTER_ORIENTATION", orientation)
@@ -609,7 +609,7 @@ public class ZebraPrinterView {
     }
 
     private void saveVerticalOffset() {
-        AppPreferences.getInstance(activity)
+        PreferencesManager.getInstance(activity)
                 .getPreferences()
                 .edit()
                 .putInt("ZEBRA_PRINTER_VERTICAL_OFFSET", verticalOffset)
@@ -651,7 +651,7 @@ public class ZebraPrinterView {
 
         // All three keys are written in one edit so the stored printer never mixes fields from
         // different selections.
-        AppPreferences.getInstance(activity)
+        PreferencesManager.getInstance(activity)
                 .getPreferences()
                 .edit()
                 .putString("ZEBRA_PRINTER_IP", ipAddress)

@@ -189,8 +189,8 @@ public class ListPickingReceiptFragment extends BaseFragment {
 	}
 
 	@Override
-	public void onFragmentVisible() {
-		super.onFragmentVisible();
+	public void onFragmentShown() {
+		super.onFragmentShown();
 		// BUNDLE_UPDATED is a one-shot flag. It is removed after its message is shown, so
 		// returning to the screen does not repeat it.
 		if (getArguments() != null && getArguments().containsKey("BUNDLE_UPDATED")) {
@@ -339,7 +339,7 @@ public class ListPickingReceiptFragment extends BaseFragment {
 	}
 
 	@Override
-	protected void setupContent() {
+	protected void initViews() {
 
 		// onFragmentVisible dereferences messageHolder, so it relies on this having run first.
 		messageHolder = new MessageHolder(lnMessage);
@@ -355,12 +355,12 @@ public class ListPickingReceiptFragment extends BaseFragment {
 	}
 
 	@Override
-	protected int getLayoutResId() {
+	protected int getLayoutId() {
 		return R.layout.fragment_container_main;
 	}
 
 	@Override
-	public int getTitleResId() {
+	public int getTitleRes() {
 		return R.string.app_name;
 	}
 }

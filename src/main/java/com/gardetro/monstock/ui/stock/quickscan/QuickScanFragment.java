@@ -82,7 +82,7 @@ import events.RfidScanEvent;
 
 import databinding.QuickScanBinding;
 
-import preferences.AppPreferences;
+import app.helpers.PreferencesManager;
 
 /**
  * Quick stock adjustment screen, selecting a product, branch and location via scanner.
@@ -148,7 +148,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
         messageHolder = new MessageHolder(binding.messageLayout);
         // The GS1 preference switches the barcode view to GS1 decoding. The same flag decides in
         // onBarcodeResult whether the scan is parsed.
-        if(AppPreferences.getInstance(activity).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false)) {
+        if(PreferencesManager.getInstance(activity).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false)) {
             binding.barcodeView.getBarcodeView().setEnableGS1(true);
 
         }
@@ -240,7 +240,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
 
             // In GS1 mode the searched code is the product code extracted from the scan. If that
             // comes out empty, it is still shown but no search runs.
-            if (AppPreferences.getInstance(context).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false)) {
+            if (PreferencesManager.getInstance(context).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false)) {
                 scan.parseCode(ScannerSettings.getInstance());
                 code = scan.getProductCode();
             }

@@ -49,7 +49,6 @@ import com.gardetro.monstock.ui.traceability.holder.LotsHolder;
 import com.gardetro.monstock.ui.traceability.popup.PopUpLots;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 import com.gardetro.monstock.utils.ActionCounter;
-import com.gardetro.monstock.utils.ConnectionUtils;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.NumberFormatter;
 import com.gardetro.monstock.utils.JsonUtils;
@@ -81,8 +80,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import core.ApiClient;
-import core.AppPreferences;
-import core.NetworkUtils;
+import app.helpers.PreferencesManager;
+import com.gardetro.monstock.utils.NetworkUtils;
 
 import adapters.LotsAdapter;
 import presenters.ProductListPresenter;
@@ -258,7 +257,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
 
                 // An adjustment is allowed offline only when the adjustment sync type is
                 // available; otherwise a connection is required.
-                if (EnumSyncRequestType.ADJUSTMENT.isAvailable() || ConnectionUtils.isOnline(activity)) {
+                if (EnumSyncRequestType.ADJUSTMENT.isAvailable() || NetworkUtils.isOnline(activity)) {
                     PopupAdjustmentStock.newInstance(
                             activity,
                             lots.getProduct_id(),
@@ -748,7 +747,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                 ArrayList<BarcodeItem> list = new ArrayList<>();
                 // GS1 output needs both a GS1-128 type and the preference, which defaults to
                 // false.
-                if (gs1128 && AppPreferences.getInstance(activity).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false)) {
+                if (gs1128 && PreferencesManager.getInstance(activity).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false)) {
                     String[] data = TraceabilityUtils.buildGs1Data(lot);
                     BarcodeItem item = new BarcodeItem(data[1]);
                     item.setBarcodeFormat(format);

@@ -98,7 +98,7 @@ public class TransactionHistoryFragment extends BaseFragment implements Transact
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_list_transactions;
     }
 
@@ -107,7 +107,7 @@ public class TransactionHistoryFragment extends BaseFragment implements Transact
         // Arguments are read without a null check, so this fragment must be given a Bundle. A
         // "FRAGMENT_TITLE" entry replaces the default title.
         if (getArguments().containsKey("FRAGMENT_TITLE")) {
-            setTitle(getArguments().getString("FRAGMENT_TITLE"));
+            setFragmentTitle(getArguments().getString("FRAGMENT_TITLE"));
         }
         //message holder
         messageHolder = new MessageHolder(lnMessage);

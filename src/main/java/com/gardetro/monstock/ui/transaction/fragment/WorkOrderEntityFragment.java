@@ -56,7 +56,7 @@ import xe.b_2;
 import xe.d_2;
 
 import network.ApiClient;
-import network.NetworkUtils;
+import com.gardetro.monstock.utils.NetworkUtils;
 
 import adapters.WorkOrderEntityAdapter;
 import decoration.SpacingItemDecoration;
@@ -88,9 +88,9 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         if (getArguments() != null && getArguments().containsKey("FRAGMENT_TITLE"))
-            setTitle(getArguments().getString("FRAGMENT_TITLE"));
+            setFragmentTitle(getArguments().getString("FRAGMENT_TITLE"));
 
         // Delete, delivery and attribute-save results are all reported through this holder.
         messageHolder = new MessageHolder(lnMessage);
@@ -618,7 +618,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.app_name;
     }
 

@@ -43,7 +43,7 @@ import java.util.Map;
 
 import watchers.SimpleTextWatcher;
 
-import prefs.AppPreferences;
+import app.helpers.PreferencesManager;
 
 /**
  * Autocomplete search over paginated cloud models. A picked item goes to onCloudObjectSelected and
@@ -224,7 +224,7 @@ public class FilterSearchData<T extends CloudModel> extends FilterView implement
             realm.r0(r -> saveScan(barcodeResult, realm, r));
         }
 
-        SharedPreferences prefs= AppPreferences.getInstance(context).getSharedPreferences();
+        SharedPreferences prefs= PreferencesManager.getInstance(context).getPreferences();
 
         // Read from shared preferences on every scan; a missing key means GS1 is off.
         Boolean isGS1=prefs.getBoolean("BARCODE_GENTYPE_GS1",false);

@@ -62,7 +62,7 @@ public class MoveOrderQuantityFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_move_order_quantity;
     }
 
@@ -89,7 +89,7 @@ public class MoveOrderQuantityFragment extends BaseFragment {
             lnMenusChild.setDividerPadding(10);
             lnMenusChild.setDividerDrawable(drawable);
         }
-        rvMoveOrder.addItemDecoration(new SpacingItemDecoration((int) mainActivity.getResources().getDimension(R.dimen.item_list_margin)));
+        rvMoveOrder.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.item_list_margin)));
         ViewUtils.setScrollEnabled(rvMoveOrder, false);
         tlMenus.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -132,7 +132,7 @@ public class MoveOrderQuantityFragment extends BaseFragment {
      */
     private void adjustTabMode() {
         DisplayMetrics metrics = new DisplayMetrics();
-        mainActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int width = metrics.widthPixels;
 
         tlMenus.measure(0, 0);

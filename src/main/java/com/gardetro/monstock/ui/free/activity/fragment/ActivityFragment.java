@@ -76,7 +76,7 @@ import java.util.ArrayList;
 import ui.holder.ActivityHolder2;
 
 import event.CloudExportEvent;
-import event.ScanEvent;
+import events.ScanEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 

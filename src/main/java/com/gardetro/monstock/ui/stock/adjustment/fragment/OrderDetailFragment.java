@@ -89,7 +89,6 @@ import com.gardetro.monstock.ui.utils.PopupAfterDuplicate;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.ui.utils.view.ProjectContact;
 import com.gardetro.monstock.ui.widget.DateTimeCombinePickerFragment;
-import com.gardetro.monstock.utils.ConnectivityUtils;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.LoadCounter;
 import com.gardetro.monstock.utils.NumberFormatter;
@@ -135,7 +134,7 @@ import http.ApiCallback;
 import http.ApiResponse;
 
 import api.ApiClient;
-import api.NetworkUtils;
+import com.gardetro.monstock.utils.NetworkUtils;
 import api.OrgaColumnsHelper;
 
 import workorder.OrderTypeKeys;
@@ -963,10 +962,10 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 	@Override
 	protected void initViews() {
 		if (orderType.equals("PREP")) {
-			setToolbarTitle(R.string.menu_salesorder_orders);
+			setFragmentTitle(R.string.menu_salesorder_orders);
 			hideFinishedItems();
 		} else {
-			setToolbarTitle(R.string.menu_purchaseorder_orders);
+			setFragmentTitle(R.string.menu_purchaseorder_orders);
 		}
 	}
 
@@ -2234,7 +2233,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 						if (getArguments().containsKey("FRAGMENT_TITLE")) {
 							activity.setTitleText(getArguments().getString("FRAGMENT_TITLE"));
 						} else {
-							activity.setTitleRes(getTitleResId());
+							activity.setTitleRes(getTitleRes());
 						}
 						svFields.setVisibility(View.VISIBLE);
 						if (!readOnly) {
@@ -2251,7 +2250,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 						if (getArguments().containsKey("FRAGMENT_TITLE")) {
 							activity.setTitleText(getArguments().getString("FRAGMENT_TITLE"));
 						} else {
-							activity.setTitleRes(getTitleResId());
+							activity.setTitleRes(getTitleRes());
 						}
 						svFields.setVisibility(View.GONE);
 						svOrders.setVisibility(View.VISIBLE);
@@ -2297,7 +2296,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 						FragmentTransaction t = getChildFragmentManager().i();
 
 						// Online: remote documents; offline: locally stored documents
-						if (ConnectivityUtils.isOnline(activity)) {
+						if (NetworkUtils.isOnline(activity)) {
 							// Each document fragment is created once with its bundle and then
 							// reused. If connectivity changes later, the other kind is built the
 							// first time it is needed.
@@ -2405,7 +2404,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 	}
 
 	@Override
-	public int getTitleResId() {
+	public int getTitleRes() {
 		// Returns the sales title for both kinds of order. The tab listener uses it when no
 		// FRAGMENT_TITLE argument is given.
 		return R.string.menu_salesorder_orders;

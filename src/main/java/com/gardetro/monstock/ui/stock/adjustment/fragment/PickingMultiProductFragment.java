@@ -551,7 +551,7 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_multi_picking_product;
     }
 
@@ -575,7 +575,7 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
      */
     @Override
     protected void setupData() {
-        setToolbarTitle(location.getName());
+        setFragmentTitle(location.getName());
         scanMode = 0;
 
         if (pairs == null || location == null) throw new NullPointerException("data not loaded");
@@ -585,7 +585,7 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.multiple_picking;
     }
 

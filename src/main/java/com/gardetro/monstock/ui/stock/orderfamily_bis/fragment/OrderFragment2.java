@@ -849,7 +849,7 @@ public class OrderFragment2 extends BaseFragment implements
 
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.menu_preparation;
     }
 

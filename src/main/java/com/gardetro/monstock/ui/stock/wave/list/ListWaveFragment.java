@@ -348,7 +348,7 @@ public class ListWaveFragment extends BaseFragment implements FilterCallback, To
   }
 
   @Override
-  public int getTitle() {
+  public int getTitleRes() {
     return R.string.app_name;
   }
 

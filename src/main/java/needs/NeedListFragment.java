@@ -25,9 +25,9 @@ import com.gardetro.monstock.ui.utils.STextWatcher;
 import ui.workorder.WorkOrderAdapter2;
 import com.gardetro.monstock.utils.ViewUtils;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists work orders for one cloud id, object type and type id. Rows can be opened or deleted, and
@@ -53,9 +53,9 @@ public class NeedListFragment extends BaseFragmentBinding<FragmentListSwipeBindi
               .getApi()
               .deleteWorkorder(order.getId())
               .enqueue(
-                  new ApiCallback<BaseResponse>() {
+                  new Callback<BaseResponse>() {
                     @Override
-                    public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse> call, Throwable t) {
                       // The connectivity check only picks the toast text. The list is left as it
                       // was.
                       if (!ApiErrorHandler.isNetworkAvailable(activity))
@@ -64,7 +64,7 @@ public class NeedListFragment extends BaseFragmentBinding<FragmentListSwipeBindi
                     }
 
                     @Override
-                    public void onResponse(ApiCall<BaseResponse> p1, ApiResponse<BaseResponse> p2) {
+                    public void onResponse(Call<BaseResponse> p1, Response<BaseResponse> p2) {
 
                       // Any response triggers a refresh, because p2 is never inspected.
                       adapter.refresh();

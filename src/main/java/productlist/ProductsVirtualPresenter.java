@@ -24,9 +24,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Presenter for the paged virtual product list. Refreshes replace the shown list with page 1, and
@@ -39,7 +39,7 @@ public class ProductsVirtualPresenter implements ProductsVirtualContract.Present
      */
     private ExecutorService executor = Executors.newSingleThreadExecutor();
     private Future loadTask;
-    private d_2<ListProductChildResponse> callback;
+    private Callback<ListProductChildResponse> callback;
     private ProductsVirtualLoader loader;
     private ArrayList<ProductVirtual> products;
     private boolean refreshing;
@@ -61,9 +61,9 @@ public class ProductsVirtualPresenter implements ProductsVirtualContract.Present
         initFilters();
         // Shared callback for every page load. The flags refreshing and loading decide how each
         // result is applied.
-        callback = new d_2<ListProductChildResponse>() {
+        callback = new Callback<ListProductChildResponse>() {
             @Override
-            public void a(b_2<ListProductChildResponse> call, Throwable t) {
+            public void onFailure(Call<ListProductChildResponse> call, Throwable t) {
                 // Clearing loading lets loadList request again after a failure. The dialog and
                 // error state are reset even for a cancelled call; only the toast is skipped.
                 loading = false;
@@ -79,29 +79,29 @@ public class ProductsVirtualPresenter implements ProductsVirtualContract.Present
             }
 
             @Override
-            public void b(b_2<ListProductChildResponse> call, x_2<ListProductChildResponse> response) {
+            public void onResponse(Call<ListProductChildResponse> call, Response<ListProductChildResponse> response) {
 
-                if (response.b() == 200 && response.a() != null) {
+                if (response.code() == 200 && response.body() != null) {
 
                     // Last page when there are no objects and no max pages, when objects is null,
                     // or when fewer objects than the limit arrive. For example, limit 20 with 12
                     // objects means this is the last page.
-                    if ((response.a().getMaxPages() == null && response.a().getObjects() != null && response.a().getObjects().size() == 0) ||
-                            response.a().getObjects() == null || response.a().getObjects().size() < loader.getLimit()) {
+                    if ((response.body().getMaxPages() == null && response.body().getObjects() != null && response.body().getObjects().size() == 0) ||
+                            response.body().getObjects() == null || response.body().getObjects().size() < loader.getLimit()) {
                         loader.setIsLastPage(true);
                     } else {
                         // Otherwise it is the last page only once page reaches max pages. For
                         // example, page 3 with max pages 3 is last, and page 2 is not.
-                        loader.setIsLastPage(response.a().getMaxPages() != null && loader.getPage() >= response.a().getMaxPages());
+                        loader.setIsLastPage(response.body().getMaxPages() != null && loader.getPage() >= response.body().getMaxPages());
                     }
                     // A refresh swaps in the new page as the whole list, while a next-page load
                     // appends to it.
                     if (refreshing) {
-                        products = response.a().getProducts();
+                        products = response.body().getProducts();
                         view.showList(products);
                     } else {
                         loading = false;
-                        products.addAll(response.a().getProducts());
+                        products.addAll(response.body().getProducts());
                         view.showList(products);
                     }
 
@@ -109,11 +109,11 @@ public class ProductsVirtualPresenter implements ProductsVirtualContract.Present
                     loading = false;
                     view.onError();
                     // For 201 the code inside the body is shown; for any other value the value of
-                    // b() itself is shown.
-                    if (response.b() == 201)
-                        ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                    // code() itself is shown.
+                    if (response.code() == 201)
+                        ApiErrorHandler.showErrorToast(context, response.body().getCode());
                     else
-                        ApiErrorHandler.showErrorToast(context, response.b());
+                        ApiErrorHandler.showErrorToast(context, response.code());
                     // Something motherfucken went wrong
                 }
                 // Every response path ends by dismissing the dialog.
@@ -237,9 +237,9 @@ public class ProductsVirtualPresenter implements ProductsVirtualContract.Present
     public void getProduct(int productID) {
         view.showLoadingDialog();
         // A one-off request outside the executor and the shared list callback.
-        ApiClient.getInstance(context).getApi().getProduct(productID).d(new d_2<ProductResponse>() {
+        ApiClient.getInstance(context).getApi().getProduct(productID).enqueue(new Callback<ProductResponse>() {
             @Override
-            public void a(b_2<ProductResponse> call, Throwable t) {
+            public void onFailure(Call<ProductResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -249,18 +249,18 @@ public class ProductsVirtualPresenter implements ProductsVirtualContract.Present
             }
 
             @Override
-            public void b(b_2<ProductResponse> call, x_2<ProductResponse> response) {
+            public void onResponse(Call<ProductResponse> call, Response<ProductResponse> response) {
                 view.dismissLoadingDialog();
-                if (response.b() == 200) {
-                    if (response.a().getProduct() != null)
-                        view.openProduct(response.a().getProduct(), true);
+                if (response.code() == 200) {
+                    if (response.body().getProduct() != null)
+                        view.openProduct(response.body().getProduct(), true);
                     else
                         ViewUtils.showToastResId(context, R.string.error_unspecified);
                 } else {
-                    if (response.b() == 201)
-                        ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                    if (response.code() == 201)
+                        ApiErrorHandler.showErrorToast(context, response.body().getCode());
                     else
-                        ApiErrorHandler.showErrorToast(context, response.b());
+                        ApiErrorHandler.showErrorToast(context, response.code());
                 }
             }
         });

@@ -20,9 +20,9 @@ import app.helpers.ApiErrorHandler;
 
 import io.realm.Realm;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Sends stock adjustments to the server, or stores and queues them while offline.
@@ -36,17 +36,17 @@ public class AdjustmentStockSync {
         // Connectivity is checked up front; when offline, no request is attempted at all.
         if (NetworkUtils.isConnected(context)) {
             //send real-time
-            ApiClient.getInstance(context).getApi().adjustmentStockBulk(AdjustmentStockRequest).d(new d_2<BaseResponse>() {
+            ApiClient.getInstance(context).getApi().adjustmentStockBulk(AdjustmentStockRequest).enqueue(new Callback<BaseResponse>() {
                 @Override
-                public void b(b_2<BaseResponse> call, x_2<BaseResponse> response) {
+                public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                     DialogHelper.getInstance().dismissNow();
                     // hCallback receives 0 for success and 1 for failure.
-                    if (response.f()) {
-                        if (response.b() == 200) {
+                    if (response.isSuccessful()) {
+                        if (response.code() == 200) {
                             hCallback.onResponse(0);
-                        } else if (response.b() == 201) {
-                            if (response.a().getCode() != null)
-                                ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                        } else if (response.code() == 201) {
+                            if (response.body().getCode() != null)
+                                ApiErrorHandler.showErrorToast(context, response.body().getCode());
                         }
                     } else {
                         BaseResponseNoMsg errorResponse = ApiErrorHandler.parseResponse(response);
@@ -55,7 +55,7 @@ public class AdjustmentStockSync {
                         if (errorResponse.getCode() != null && errorResponse.getCode() > 0)
                             ApiErrorHandler.showErrorToast(context, errorResponse.getCode());
                         else
-                            ApiErrorHandler.showErrorToast(context, response.b());
+                            ApiErrorHandler.showErrorToast(context, response.code());
 
                         hCallback.onResponse(1);
                     }
@@ -63,7 +63,7 @@ public class AdjustmentStockSync {
                 }
 
                 @Override
-                public void a(b_2<BaseResponse> call, Throwable throwable) {
+                public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                     // Distinguishes lost connectivity from other failures only for the toast text;
                     // both report 1.
                     if (!ApiErrorHandler.isNetworkAvailable(context)) {

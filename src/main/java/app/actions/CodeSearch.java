@@ -32,9 +32,9 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Resolves a scanned or typed code to a lot or a product. It searches the local Realm first,
@@ -157,17 +157,17 @@ public class CodeSearch {
                 filter_value.toString(),
                 null,
                 null,
-                new HashMap<>()).d(new d_2<ListLotsResponse>() {
+                new HashMap<>()).enqueue(new Callback<ListLotsResponse>() {
             @Override
-            public void b(b_2<ListLotsResponse> call, x_2<ListLotsResponse> response) {
-                if (response.b() == 200) { // API Success.
-                    if (response.a() != null && response.a().getLots().size() > 0) {
+            public void onResponse(Call<ListLotsResponse> call, Response<ListLotsResponse> response) {
+                if (response.code() == 200) { // API Success.
+                    if (response.body() != null && response.body().getLots().size() > 0) {
                         final RealmList<RealmLots> lotLocal = new RealmList<>();
-                        if (response.a().getLots().size() == 1) {
+                        if (response.body().getLots().size() == 1) {
                             // One remote lot. If it is already stored, only its code is replaced
                             // by the searched code. Writes to a managed Realm object must happen
                             // inside a transaction.
-                            final RealmLots lot = realm.where(RealmLots.class).equalTo("id", response.a().getLots().get(0).getId()).findFirst();
+                            final RealmLots lot = realm.where(RealmLots.class).equalTo("id", response.body().getLots().get(0).getId()).findFirst();
                             if (lot != null) {
                                 realm.executeTransaction(new Realm.Transaction() {
                                     @Override
@@ -180,21 +180,21 @@ public class CodeSearch {
                                 // Lot not stored yet. Build it from the response so a later local
                                 // search by this code can match it.
                                 final RealmLots lot1 = new RealmLots();
-                                lot1.setId(response.a().getLots().get(0).getId());
-                                lot1.setCode(response.a().getLots().get(0).getCode());
-                                lot1.setCode_gentype(response.a().getLots().get(0).getCode_gentype());
+                                lot1.setId(response.body().getLots().get(0).getId());
+                                lot1.setCode(response.body().getLots().get(0).getCode());
+                                lot1.setCode_gentype(response.body().getLots().get(0).getCode_gentype());
                                 // Perishable is set only when true, and the date only when one is
                                 // sent. Otherwise the RealmLots defaults stay.
-                                if (response.a().getLots().get(0).getPerishable() == true) {
+                                if (response.body().getLots().get(0).getPerishable() == true) {
                                     lot1.setPerishable(true);
-                                    if (response.a().getLots().get(0).getDate_perishable() != null) {
-                                        lot1.setDate_perishable(new DateConverter().parseFlexible(response.a().getLots().get(0).getDate_perishable()));
+                                    if (response.body().getLots().get(0).getDate_perishable() != null) {
+                                        lot1.setDate_perishable(new DateConverter().parseFlexible(response.body().getLots().get(0).getDate_perishable()));
                                     }
                                 }
                                 // Links the product only if it is already stored locally;
                                 // otherwise the link is null and only product_id is kept.
-                                lot1.setProduct(realm.where(RealmProduct.class).equalTo("id", response.a().getLots().get(0).getProduct_id()).findFirst());
-                                lot1.setProduct_id(response.a().getLots().get(0).getProduct_id());
+                                lot1.setProduct(realm.where(RealmProduct.class).equalTo("id", response.body().getLots().get(0).getProduct_id()).findFirst());
+                                lot1.setProduct_id(response.body().getLots().get(0).getProduct_id());
                                 // Company and env come from AppState, not the response, so the
                                 // stored lot matches the filters used by the local lot query.
                                 lot1.setCompany_id(AppState.selectedIndex);
@@ -212,7 +212,7 @@ public class CodeSearch {
                             // their own transaction. Unknown ones are gathered in lotLocal and
                             // written in one transaction before the popup opens, so onClickItem
                             // can find any of them by id.
-                            for (final Lots lot : response.a().getLots()) {
+                            for (final Lots lot : response.body().getLots()) {
                                 final RealmLots rl = realm.where(RealmLots.class).equalTo("id", lot.getId()).findFirst();
                                 if (rl != null) {
                                     realm.executeTransaction(new Realm.Transaction() {
@@ -252,7 +252,7 @@ public class CodeSearch {
 
                             // The picker is fed the raw response lots, not Realm objects; the
                             // choice is resolved by id against the lots stored just above.
-                            PopupSelectMulti.show(context, 2, response.a().getLots(), bundle, new PopupSelectMulti.Listener() {
+                            PopupSelectMulti.show(context, 2, response.body().getLots(), bundle, new PopupSelectMulti.Listener() {
                                 @Override
                                 public void onClickItem(int elementid) {
                                     RealmLots rl = realm.where(RealmLots.class).equalTo("id", elementid).findFirst();
@@ -279,15 +279,15 @@ public class CodeSearch {
                 } else {
                     // Any result other than 200 shows an error toast and posts an event with only
                     // the code. For 201 the error code is read from the body instead.
-                    if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(context, response.a().getCode());
-                    } else { ApiErrorHandler.showErrorToast(context, response.b()); }
+                    if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(context, response.body().getCode());
+                    } else { ApiErrorHandler.showErrorToast(context, response.code()); }
                     MainApplication.detachListener(new SearchResultEvent(code));
                 }
             }
 
             @Override
-            public void a(b_2<ListLotsResponse> call, Throwable t) {
+            public void onFailure(Call<ListLotsResponse> call, Throwable t) {
                 // On call failure, the toast says whether connectivity is missing. Either way a
                 // code-only event is posted so the caller is not left waiting.
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
@@ -351,16 +351,16 @@ public class CodeSearch {
      */
     private static void searchProductsRemote(final Context context, final Realm realm, final String code) {
         DialogHelper.getInstance().showDefaultProgress(context);
-        ApiClient.getInstance(context).getApi().getProductMatch(context.getString(R.string.product_code), code, new HashMap<>()).d(new d_2<ListProductResponse>() {
+        ApiClient.getInstance(context).getApi().getProductMatch(context.getString(R.string.product_code), code, new HashMap<>()).enqueue(new Callback<ListProductResponse>() {
             @Override
-            public void b(b_2<ListProductResponse> call, x_2<ListProductResponse> response) {
-                if (response.b() == 200) { // API Success.
-                    if (response.a().getProducts().size() > 0) {
+            public void onResponse(Call<ListProductResponse> call, Response<ListProductResponse> response) {
+                if (response.code() == 200) { // API Success.
+                    if (response.body().getProducts().size() > 0) {
                         final RealmList<RealmProduct> productLocal = new RealmList<>();
-                        if (response.a().getProducts().size() == 1) {
+                        if (response.body().getProducts().size() == 1) {
                             // Both branches copy the same Product fields into ProductFull before
                             // copyFromCloudModel. Keep the two field lists identical.
-                            final Product product = response.a().getProducts().get(0);
+                            final Product product = response.body().getProducts().get(0);
                             final RealmProduct rp = new RealmProduct();
                             ProductFull productFull = new ProductFull();
                             productFull.setId(product.getId());
@@ -386,7 +386,7 @@ public class CodeSearch {
                             });
                             MainApplication.detachListener(new SearchResultEvent(code, rp, null));
                         } else {
-                            for (Product product : response.a().getProducts()) {
+                            for (Product product : response.body().getProducts()) {
                                 RealmProduct rp = new RealmProduct();
                                 ProductFull productFull = new ProductFull();
                                 productFull.setId(product.getId());
@@ -418,7 +418,7 @@ public class CodeSearch {
                             // Only this remote product picker shows quantities.
                             bundle.putBoolean("SHOW_QTY", true);
 
-                            PopupSelectMulti.show(context, 0, response.a().getProducts(), bundle, new PopupSelectMulti.Listener() {
+                            PopupSelectMulti.show(context, 0, response.body().getProducts(), bundle, new PopupSelectMulti.Listener() {
                                 @Override
                                 public void onClickItem(int elementid) {
                                     RealmProduct rp = realm.where(RealmProduct.class).equalTo("id", elementid).findFirst();
@@ -442,15 +442,15 @@ public class CodeSearch {
                         MainApplication.detachListener(new SearchResultEvent(code, null, null));
                     }
                 } else {
-                    if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(context, response.a().getCode());
-                    } else { ApiErrorHandler.showErrorToast(context, response.b()); }
+                    if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(context, response.body().getCode());
+                    } else { ApiErrorHandler.showErrorToast(context, response.code()); }
                     MainApplication.detachListener(new SearchResultEvent(code));
                 }
             }
 
             @Override
-            public void a(b_2<ListProductResponse> call, Throwable t) {
+            public void onFailure(Call<ListProductResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else { ViewUtils.showToastResId(context, R.string.error_unspecified); }

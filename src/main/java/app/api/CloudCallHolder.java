@@ -2,7 +2,7 @@ package app.api;
 
 import com.gardetro.monstock.model.response.CloudResponse;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import io.reactivex.Observable;
 
@@ -11,15 +11,15 @@ import io.reactivex.Observable;
  * construction.
  */
 public class CloudCallHolder<T extends CloudResponse<?>> {
-    private final ApiCall<T> call;
+    private final Call<T> call;
     private final Observable<T> callback;
 
-    public CloudCallHolder(ApiCall<T> call, Observable<T> callback) {
+    public CloudCallHolder(Call<T> call, Observable<T> callback) {
         this.call = call;
         this.callback = callback;
     }
 
-    public ApiCall<T> getCall() {
+    public Call<T> getCall() {
         return call;
     }
 

@@ -75,7 +75,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import io.reactivex.schedulers.Schedulers;
-import lg.b_2;
+import retrofit2.Call;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
@@ -97,11 +97,11 @@ public class StockRepository {
         // The stock-available flag has to be in attributes before this line, because the request
         // is built from the map right here. The caller's map is changed in place, so the flag
         // stays in it after the call returns, and the offline query below gets it too.
-        final b_2<ListPrepsResponse> apiCall = ApiClient.getInstance(context).getApi().getSalesorders(
+        final Call<ListPrepsResponse> apiCall = ApiClient.getInstance(context).getApi().getSalesorders(
                 page, max, order, query, attribute, type, null, null, attributes);
         // The same apiCall instance goes both into the holder and into the emitter body, so both
         // refer to one request.
-        return new CloudCallHolder<>(apiCall, Observable.<ListPrepsResponse>c(emitter -> fetchSalesOrdersOrCache(context,
+        return new CloudCallHolder<>(apiCall, Observable.<ListPrepsResponse>create(emitter -> fetchSalesOrdersOrCache(context,
                 apiCall, page, max, query, order, attribute, type, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
@@ -111,9 +111,9 @@ public class StockRepository {
      * follows the network state at the moment this body runs. apiCall exists either way, but
      * offline it is never executed.
      */
-    private static void fetchSalesOrdersOrCache(Context context, b_2<ListPrepsResponse> apiCall, int page, int max, String query, int order, String attribute, String type, HashMap<String, String> attributes, ObservableEmitter<ListPrepsResponse> emitter) throws Exception {
+    private static void fetchSalesOrdersOrCache(Context context, Call<ListPrepsResponse> apiCall, int page, int max, String query, int order, String attribute, String type, HashMap<String, String> attributes, ObservableEmitter<ListPrepsResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // The offline argument list follows PrepRepository.fetchList's own parameter order,
             // not the API call above. The two null slots match the two nulls given to
@@ -130,9 +130,9 @@ public class StockRepository {
             final Context context, int productId, Integer page, Integer max, Integer order,
             String attribute, String type, String query,
             HashMap<String, String> attributes) {
-        final b_2<ListPrepsResponse> apiCall = ApiClient.getInstance(context).getApi().getSalesOrdersByProducts(
+        final Call<ListPrepsResponse> apiCall = ApiClient.getInstance(context).getApi().getSalesOrdersByProducts(
                 productId, page, max, order, attribute, type, query, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListPrepsResponse>c(emitter -> subscribeSalesOrdersByProducts(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListPrepsResponse>create(emitter -> subscribeSalesOrdersByProducts(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
@@ -140,9 +140,9 @@ public class StockRepository {
      * Executes the request unconditionally and hands the result to the emitter through
      * EmitterCallback. HttpStatus.OK is the only status listed.
      */
-    private static void subscribeSalesOrdersByProducts(b_2<ListPrepsResponse> apiCall, Context context,
+    private static void subscribeSalesOrdersByProducts(Call<ListPrepsResponse> apiCall, Context context,
                                                        ObservableEmitter<ListPrepsResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     /**
@@ -153,9 +153,9 @@ public class StockRepository {
                                                               final String attribute, final String type,
                                                               final String inactiveUsers,
                                                               final HashMap<String, String> attributes) {
-        final b_2<ListUserResponse> apiCall = ApiClient.getInstance(context).getApi().getUsers(
+        final Call<ListUserResponse> apiCall = ApiClient.getInstance(context).getApi().getUsers(
                 page, max, attribute, type, inactiveUsers, null, null, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListUserResponse>c(emitter -> fetchUsersOrCache(context,
+        return new CloudCallHolder<>(apiCall, Observable.<ListUserResponse>create(emitter -> fetchUsersOrCache(context,
                 apiCall, page, max, attribute, order, type, inactiveUsers, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
@@ -164,9 +164,9 @@ public class StockRepository {
      * Same connected-or-local split as the sales orders. UserRepository is reached through its
      * factory, not through a static getInstance.
      */
-    private static void fetchUsersOrCache(Context context, b_2<ListUserResponse> apiCall, int page, int max, String attribute, int order, String type, String inactiveUsers, HashMap<String, String> attributes, ObservableEmitter<ListUserResponse> emitter) throws Exception {
+    private static void fetchUsersOrCache(Context context, Call<ListUserResponse> apiCall, int page, int max, String attribute, int order, String type, String inactiveUsers, HashMap<String, String> attributes, ObservableEmitter<ListUserResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // Arguments are laid out to match UserRepository.fetchList's parameter order, which
             // differs from the getUsers call.
@@ -183,16 +183,16 @@ public class StockRepository {
             final Context context, final int page, final int max, final String query,
             final String order, final String attribute, final String type, final String where,
             final HashMap<String, String> attributes) {
-        final b_2<ListShippingResponse> apiCall = ApiClient.getInstance(context).getApi().getShippingMethods(
+        final Call<ListShippingResponse> apiCall = ApiClient.getInstance(context).getApi().getShippingMethods(
                 page, max, query, order, attribute, type, where, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListShippingResponse>c(emitter -> fetchShippingOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListShippingResponse>create(emitter -> fetchShippingOrCache(context, apiCall,
                 page, max, query, order, attribute, type, where, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchShippingOrCache(Context context, b_2<ListShippingResponse> apiCall, int page, int max, String query, String order, String attribute, String type, String where, HashMap<String, String> attributes, ObservableEmitter<ListShippingResponse> emitter) throws Exception {
+    private static void fetchShippingOrCache(Context context, Call<ListShippingResponse> apiCall, int page, int max, String query, String order, String attribute, String type, String where, HashMap<String, String> attributes, ObservableEmitter<ListShippingResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // The null in the fifth position fills a slot in ShippingService.fetchList that the
             // API call has no counterpart for. Keep it when reordering.
@@ -210,16 +210,16 @@ public class StockRepository {
                                                          final String attribute, final String type,
                                                          final String where,
                                                          final HashMap<String, String> attributes) {
-        final b_2<TagsResponse> apiCall = ApiClient.getInstance(context).getApi().getTags(
+        final Call<TagsResponse> apiCall = ApiClient.getInstance(context).getApi().getTags(
                 page, max, query, order, attribute, type, where, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<TagsResponse>c(emitter -> fetchTagsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<TagsResponse>create(emitter -> fetchTagsOrCache(context, apiCall,
                 page, max, query, order, attribute, type, where, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchTagsOrCache(Context context, b_2<TagsResponse> apiCall, int page, int max, String query, String order, String attribute, String type, String where, HashMap<String, String> attributes, ObservableEmitter<TagsResponse> emitter) throws Exception {
+    private static void fetchTagsOrCache(Context context, Call<TagsResponse> apiCall, int page, int max, String query, String order, String attribute, String type, String where, HashMap<String, String> attributes, ObservableEmitter<TagsResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // Same layout as the shipping fallback, with a null in the fifth position ahead of
             // order.
@@ -236,16 +236,16 @@ public class StockRepository {
                                                             final String order, final String attribute, final String type,
                                                             final String hideAt,
                                                             final HashMap<String, String> attributes) {
-        final b_2<ListVATResponse> apiCall = ApiClient.getInstance(context).getApi().getVats(
+        final Call<ListVATResponse> apiCall = ApiClient.getInstance(context).getApi().getVats(
                 page, max, query, order, attribute, type, hideAt, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListVATResponse>c(emitter -> fetchVatsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListVATResponse>create(emitter -> fetchVatsOrCache(context, apiCall,
                 page, max, query, order, attribute, type, hideAt, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchVatsOrCache(Context context, b_2<ListVATResponse> apiCall, Integer page, Integer max, String query, String order, String attribute, String type, String hideAt, HashMap<String, String> attributes, ObservableEmitter<ListVATResponse> emitter) throws Exception {
+    private static void fetchVatsOrCache(Context context, Call<ListVATResponse> apiCall, Integer page, Integer max, String query, String order, String attribute, String type, String hideAt, HashMap<String, String> attributes, ObservableEmitter<ListVATResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // page and max are Integer here, not int, and go to VatRepository and VatCallback
             // unchanged.
@@ -261,15 +261,15 @@ public class StockRepository {
             final HashMap<String, String> attributes) {
         // Only query and type are caller-controlled. The three nulls leave the remaining filters
         // unset for the template request.
-        final b_2<ListTemplateProductsResponse> apiCall = ApiClient.getInstance(context).getApi().getTemplateProduct(
+        final Call<ListTemplateProductsResponse> apiCall = ApiClient.getInstance(context).getApi().getTemplateProduct(
                 page, max, query, type, null, null, null, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListTemplateProductsResponse>c(emitter -> subscribeTemplateProducts(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListTemplateProductsResponse>create(emitter -> subscribeTemplateProducts(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeTemplateProducts(b_2<ListTemplateProductsResponse> apiCall, Context context,
+    private static void subscribeTemplateProducts(Call<ListTemplateProductsResponse> apiCall, Context context,
                                                   ObservableEmitter<ListTemplateProductsResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     /**
@@ -280,15 +280,15 @@ public class StockRepository {
             final String order, final Integer waveId, final HashMap<String, String> attributes) {
         // waveId narrows the list to one wave when given. The two nulls leave the other filters
         // unset.
-        final b_2<ListWaveResponse> apiCall = ApiClient.getInstance(context).getApi().getWaves(
+        final Call<ListWaveResponse> apiCall = ApiClient.getInstance(context).getApi().getWaves(
                 page, max, query, order, waveId, null, null, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListWaveResponse>c(emitter -> subscribeWaves(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListWaveResponse>create(emitter -> subscribeWaves(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeWaves(b_2<ListWaveResponse> apiCall, Context context,
+    private static void subscribeWaves(Call<ListWaveResponse> apiCall, Context context,
                                        ObservableEmitter<ListWaveResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     /**
@@ -299,15 +299,15 @@ public class StockRepository {
             final String order, final String attribute,
             final HashMap<String, String> attributes) {
         // No offline fallback for work orders. The request runs whatever the connection state.
-        final b_2<ListWorkOrderResponse> apiCall = ApiClient.getInstance(context).getApi().getWorkOrders(
+        final Call<ListWorkOrderResponse> apiCall = ApiClient.getInstance(context).getApi().getWorkOrders(
                 page, max, query, order, attribute, null, null, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListWorkOrderResponse>c(emitter -> subscribeWorkOrders(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListWorkOrderResponse>create(emitter -> subscribeWorkOrders(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeWorkOrders(b_2<ListWorkOrderResponse> apiCall, Context context,
+    private static void subscribeWorkOrders(Call<ListWorkOrderResponse> apiCall, Context context,
                                             ObservableEmitter<ListWorkOrderResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     /**
@@ -321,15 +321,15 @@ public class StockRepository {
         // can turn this off.
         final boolean belongsToEntity = true;
         // This call takes no page size argument, unlike the other work order lists.
-        final b_2<OldListWorkorderResponse> apiCall = ApiClient.getInstance(context).getApi().getWorkOrdersEntityType(
+        final Call<OldListWorkorderResponse> apiCall = ApiClient.getInstance(context).getApi().getWorkOrdersEntityType(
                 entityType, page, query, order, entityId, belongsToEntity, id, active);
-        return new CloudCallHolder<>(apiCall, Observable.<OldListWorkorderResponse>c(emitter -> subscribeWorkOrdersByEntityType(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<OldListWorkorderResponse>create(emitter -> subscribeWorkOrdersByEntityType(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeWorkOrdersByEntityType(b_2<OldListWorkorderResponse> apiCall, Context context,
+    private static void subscribeWorkOrdersByEntityType(Call<OldListWorkorderResponse> apiCall, Context context,
                                                         ObservableEmitter<OldListWorkorderResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     public static CloudCallHolder<ListWorkOrderTypeResponse> searchWorkOrderTypes2(
@@ -337,15 +337,15 @@ public class StockRepository {
             final int page, final int max,
             final Boolean active) {
         // Work order types are fetched only from the network, with no local fallback.
-        final b_2<ListWorkOrderTypeResponse> apiCall = ApiClient.getInstance(context).getApi().searchWorkOrderTypes(
+        final Call<ListWorkOrderTypeResponse> apiCall = ApiClient.getInstance(context).getApi().searchWorkOrderTypes(
                 query, order, page, max, active, 0);
-        return new CloudCallHolder<>(apiCall, Observable.<ListWorkOrderTypeResponse>c(emitter -> subscribeWorkOrderTypes(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListWorkOrderTypeResponse>create(emitter -> subscribeWorkOrderTypes(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeWorkOrderTypes(b_2<ListWorkOrderTypeResponse> apiCall, Context context,
+    private static void subscribeWorkOrderTypes(Call<ListWorkOrderTypeResponse> apiCall, Context context,
                                                 ObservableEmitter<ListWorkOrderTypeResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     public static CloudCallHolder<ListWorkOrderResponse> listWorkOrdersForEntity(
@@ -354,30 +354,30 @@ public class StockRepository {
             final Boolean active, final HashMap<String, String> attributes) {
         // entityId and active go straight to the API. The argument order here starts with query,
         // unlike most calls in this file.
-        final b_2<ListWorkOrderResponse> apiCall = ApiClient.getInstance(context).getApi().getWorkOrdersForEntity(
+        final Call<ListWorkOrderResponse> apiCall = ApiClient.getInstance(context).getApi().getWorkOrdersForEntity(
                 query, order, page, max, attribute, type, entityId, active, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListWorkOrderResponse>c(emitter -> subscribeWorkOrdersForEntity(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListWorkOrderResponse>create(emitter -> subscribeWorkOrdersForEntity(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeWorkOrdersForEntity(b_2<ListWorkOrderResponse> apiCall, Context context,
+    private static void subscribeWorkOrdersForEntity(Call<ListWorkOrderResponse> apiCall, Context context,
                                                      ObservableEmitter<ListWorkOrderResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     public static CloudCallHolder<OldListWorkorderResponse> listOldWorkorders(
             final Context context, final int page, final int max,
             final String query, final String order, final String attribute,
             final HashMap<String, String> attributes) {
-        final b_2<OldListWorkorderResponse> apiCall = ApiClient.getInstance(context).getApi().getOldWorkorders(
+        final Call<OldListWorkorderResponse> apiCall = ApiClient.getInstance(context).getApi().getOldWorkorders(
                 page, max, query, order, attribute, null, null, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<OldListWorkorderResponse>c(emitter -> subscribeOldWorkorders(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<OldListWorkorderResponse>create(emitter -> subscribeOldWorkorders(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeOldWorkorders(b_2<OldListWorkorderResponse> apiCall, Context context,
+    private static void subscribeOldWorkorders(Call<OldListWorkorderResponse> apiCall, Context context,
                                                ObservableEmitter<OldListWorkorderResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     public static CloudCallHolder<ListBranchesResponse> listBranches(
@@ -385,16 +385,16 @@ public class StockRepository {
             final String attribute, final String type, final String where,
             final HashMap<String, String> attributes) {
         // The two nulls after where fill API slots the caller cannot set.
-        final b_2<ListBranchesResponse> apiCall = ApiClient.getInstance(context).getApi().getBranches(
+        final Call<ListBranchesResponse> apiCall = ApiClient.getInstance(context).getApi().getBranches(
                 page, max, order, attribute, type, where, null, null, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListBranchesResponse>c(emitter -> fetchBranchesOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListBranchesResponse>create(emitter -> fetchBranchesOrCache(context, apiCall,
                 page, max, attribute, order, type, where, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchBranchesOrCache(Context context, b_2<ListBranchesResponse> apiCall, int page, int max, String attribute, int order, String type, String where, HashMap<String, String> attributes, ObservableEmitter<ListBranchesResponse> emitter) throws Exception {
+    private static void fetchBranchesOrCache(Context context, Call<ListBranchesResponse> apiCall, int page, int max, String attribute, int order, String type, String where, HashMap<String, String> attributes, ObservableEmitter<ListBranchesResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // BranchService's fetchList takes attribute before order, so the order here does not
             // mirror getBranches.
@@ -408,15 +408,15 @@ public class StockRepository {
             final Context context, final Integer page, final Integer max, final Integer productId,
             final String attribute, final String order, final HashMap<String, String> attributes) {
         // Activity stock is network-only and takes an optional productId to narrow the list.
-        final b_2<ListActivityStockResponse> apiCall = ApiClient.getInstance(context).getApi().getActivityStock(
+        final Call<ListActivityStockResponse> apiCall = ApiClient.getInstance(context).getApi().getActivityStock(
                 page, max, productId, attribute, order, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListActivityStockResponse>c(emitter -> subscribeActivityStock(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListActivityStockResponse>create(emitter -> subscribeActivityStock(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeActivityStock(b_2<ListActivityStockResponse> apiCall, Context context,
+    private static void subscribeActivityStock(Call<ListActivityStockResponse> apiCall, Context context,
                                                ObservableEmitter<ListActivityStockResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     /**
@@ -428,16 +428,16 @@ public class StockRepository {
                                                                     final String attribute,
                                                                     final String type,
                                                                     final HashMap<String, String> attributes) {
-        final b_2<ListContactResponse> apiCall = ApiClient.getInstance(context).getApi().getContacts(
+        final Call<ListContactResponse> apiCall = ApiClient.getInstance(context).getApi().getContacts(
                 page, max, order, query, attribute, type, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListContactResponse>c(emitter -> fetchContactsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListContactResponse>create(emitter -> fetchContactsOrCache(context, apiCall,
                 page, max, query, attribute, type, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchContactsOrCache(Context context, b_2<ListContactResponse> apiCall, int page, int max, String query, String attribute, String type, HashMap<String, String> attributes, ObservableEmitter<ListContactResponse> emitter) throws Exception {
+    private static void fetchContactsOrCache(Context context, Call<ListContactResponse> apiCall, int page, int max, String query, String attribute, String type, HashMap<String, String> attributes, ObservableEmitter<ListContactResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // ContactRepository.fetchList receives the same two trailing nulls used by several
             // other repositories for slots that have no caller value.
@@ -454,16 +454,16 @@ public class StockRepository {
             final Context context, final int page, final int max, final String query,
             final String order, final String attribute, final String type,
             final String where, final HashMap<String, String> attributes) {
-        final b_2<ListCategoryResponse> apiCall = ApiClient.getInstance(context).getApi().getCategories(
+        final Call<ListCategoryResponse> apiCall = ApiClient.getInstance(context).getApi().getCategories(
                 page, max, query, order, attribute, type, where, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListCategoryResponse>c(emitter -> fetchCategoriesOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListCategoryResponse>create(emitter -> fetchCategoriesOrCache(context, apiCall,
                 page, max, query, order, attribute, type, where, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchCategoriesOrCache(Context context, b_2<ListCategoryResponse> apiCall, int page, int max, String query, String order, String attribute, String type, String where, HashMap<String, String> attributes, ObservableEmitter<ListCategoryResponse> emitter) throws Exception {
+    private static void fetchCategoriesOrCache(Context context, Call<ListCategoryResponse> apiCall, int page, int max, String query, String order, String attribute, String type, String where, HashMap<String, String> attributes, ObservableEmitter<ListCategoryResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // The null in the fifth position is the slot that location queries use for an
             // inventory id. Categories leave it empty.
@@ -481,15 +481,15 @@ public class StockRepository {
             final String order, final String attribute, final String type, final String where,
             final HashMap<String, String> attributes) {
         // Addresses have no offline source, so the request is issued even without a connection.
-        final b_2<ListAddressesResponse> apiCall = ApiClient.getInstance(context).getApi().getAddresses(
+        final Call<ListAddressesResponse> apiCall = ApiClient.getInstance(context).getApi().getAddresses(
                 page, max, query, order, attribute, type, where, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListAddressesResponse>c(emitter -> subscribeAddresses(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListAddressesResponse>create(emitter -> subscribeAddresses(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeAddresses(b_2<ListAddressesResponse> apiCall, Context context,
+    private static void subscribeAddresses(Call<ListAddressesResponse> apiCall, Context context,
                                            ObservableEmitter<ListAddressesResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     public static CloudCallHolder<ListTelteRaEntityResponse> listTelteRaEntities(
@@ -505,15 +505,15 @@ public class StockRepository {
             value = labelId.toString();
         }
         // With a null labelId, both filter arguments are null and the API call is unfiltered.
-        final b_2<ListTelteRaEntityResponse> apiCall = ApiClient.getInstance(context).getApi().getTelteRaEntities(
+        final Call<ListTelteRaEntityResponse> apiCall = ApiClient.getInstance(context).getApi().getTelteRaEntities(
                 page, max, type, value);
-        return new CloudCallHolder<>(apiCall, Observable.<ListTelteRaEntityResponse>c(emitter -> subscribeTelteRaEntities(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListTelteRaEntityResponse>create(emitter -> subscribeTelteRaEntities(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeTelteRaEntities(b_2<ListTelteRaEntityResponse> apiCall, Context context,
+    private static void subscribeTelteRaEntities(Call<ListTelteRaEntityResponse> apiCall, Context context,
                                                        ObservableEmitter<ListTelteRaEntityResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     /**
@@ -523,16 +523,16 @@ public class StockRepository {
             final Context context, final int page, final int max, final String query,
             final String order, final String attribute,
             final HashMap<String, String> attributes) {
-        final b_2<ListInventoriesResponse> apiCall = ApiClient.getInstance(context).getApi().getInventories(
+        final Call<ListInventoriesResponse> apiCall = ApiClient.getInstance(context).getApi().getInventories(
                 page, max, query, order, attribute, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListInventoriesResponse>c(emitter -> fetchInventoriesOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListInventoriesResponse>create(emitter -> fetchInventoriesOrCache(context, apiCall,
                 page, max, query, order, attribute, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchInventoriesOrCache(Context context, b_2<ListInventoriesResponse> apiCall, int page, int max, String query, String order, String attribute, HashMap<String, String> attributes, ObservableEmitter<ListInventoriesResponse> emitter) throws Exception {
+    private static void fetchInventoriesOrCache(Context context, Call<ListInventoriesResponse> apiCall, int page, int max, String query, String order, String attribute, HashMap<String, String> attributes, ObservableEmitter<ListInventoriesResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // Inventories offline: the nulls fill the inventory-id slot and the two trailing
             // filter slots, none of which this list sets.
@@ -547,15 +547,15 @@ public class StockRepository {
             final String where, final String modelId, final String name,
             final HashMap<String, String> attributes) {
         // Label printings are network-only. Filtering is done with type, where, modelId and name.
-        final b_2<ListTelteRaResponse> apiCall = ApiClient.getInstance(context).getApi().getLabelPrintings(
+        final Call<ListTelteRaResponse> apiCall = ApiClient.getInstance(context).getApi().getLabelPrintings(
                 page, max, type, where, modelId, name, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListTelteRaResponse>c(emitter -> subscribeLabelPrintings(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListTelteRaResponse>create(emitter -> subscribeLabelPrintings(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeLabelPrintings(b_2<ListTelteRaResponse> apiCall, Context context,
+    private static void subscribeLabelPrintings(Call<ListTelteRaResponse> apiCall, Context context,
                                                 ObservableEmitter<ListTelteRaResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     /**
@@ -568,20 +568,20 @@ public class StockRepository {
             final HashMap<String, String> attributes) {
         // The full inventory-location list falls back to LocationRepository, while the partial
         // list below uses InventoryLocationRepository.
-        final b_2<ListInventoryLocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLocationsForInventoryFull(
+        final Call<ListInventoryLocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLocationsForInventoryFull(
                 page, max, inventoryId, query, order, attribute, type, where, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListInventoryLocationResponse>c(emitter -> fetchLocationsForInventoryFullOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListInventoryLocationResponse>create(emitter -> fetchLocationsForInventoryFullOrCache(context, apiCall,
                 page, max, query, inventoryId, order, attribute, type, where, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchLocationsForInventoryFullOrCache(Context context, b_2<ListInventoryLocationResponse> apiCall,
+    private static void fetchLocationsForInventoryFullOrCache(Context context, Call<ListInventoryLocationResponse> apiCall,
                                                               int page, int max, String query, Integer inventoryId, String order,
                                                               String attribute, String type, String where,
                                                               HashMap<String, String> attributes,
                                                               ObservableEmitter<ListInventoryLocationResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // inventoryId keeps its position after query in LocationRepository.fetchList.
             // LocationCallback emits ListInventoryLocationResponse for this list.
@@ -598,19 +598,19 @@ public class StockRepository {
             final HashMap<String, String> attributes) {
         // The partial variant has no where argument. It differs from the full variant only in
         // endpoint and offline repository.
-        final b_2<ListInventoryLocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLocationsForInventoryPartial(
+        final Call<ListInventoryLocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLocationsForInventoryPartial(
                 page, max, inventoryId, query, order, attribute, type, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListInventoryLocationResponse>c(emitter -> fetchLocationsForInventoryPartialOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListInventoryLocationResponse>create(emitter -> fetchLocationsForInventoryPartialOrCache(context, apiCall,
                 page, max, inventoryId, query, order, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchLocationsForInventoryPartialOrCache(Context context, b_2<ListInventoryLocationResponse> apiCall,
+    private static void fetchLocationsForInventoryPartialOrCache(Context context, Call<ListInventoryLocationResponse> apiCall,
                                                                  int page, int max, Integer inventoryId, String query, String order,
                                                                  HashMap<String, String> attributes,
                                                                  ObservableEmitter<ListInventoryLocationResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // InventoryLocationRepository takes inventoryId after a leading null, and query after
             // that, so this order differs from the full variant's.
@@ -629,16 +629,16 @@ public class StockRepository {
             final String method, final HashMap<String, String> attributes) {
         // liType and method are passed to the API. The offline query below takes liType but not
         // where or method.
-        final b_2<ListLocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLocation(
+        final Call<ListLocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLocation(
                 page, max, order, attribute, type, liType, where, method, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListLocationResponse>c(emitter -> fetchLocationsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListLocationResponse>create(emitter -> fetchLocationsOrCache(context, apiCall,
                 page, max, attribute, order, type, liType, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchLocationsOrCache(Context context, b_2<ListLocationResponse> apiCall, int page, int max, String attribute, int order, String type, String liType, HashMap<String, String> attributes, ObservableEmitter<ListLocationResponse> emitter) throws Exception {
+    private static void fetchLocationsOrCache(Context context, Call<ListLocationResponse> apiCall, int page, int max, String attribute, int order, String type, String liType, HashMap<String, String> attributes, ObservableEmitter<ListLocationResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // Same repository as the full inventory-location fallback. The callback differs
             // because this emitter carries ListLocationResponse, not
@@ -652,16 +652,16 @@ public class StockRepository {
     public static CloudCallHolder<ListLocationResponse> listLocationProducts(
             final Context context, final int page, final int max, final int order,
             final Integer inventoryId, final String attribute, final String type, final String where) {
-        final b_2<ListLocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLocationProducts(
+        final Call<ListLocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLocationProducts(
                 page, max, order, inventoryId, attribute, type, where);
-        return new CloudCallHolder<>(apiCall, Observable.<ListLocationResponse>c(emitter -> fetchLocationProductsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListLocationResponse>create(emitter -> fetchLocationProductsOrCache(context, apiCall,
                 max, order, attribute, inventoryId, page, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchLocationProductsOrCache(Context context, b_2<ListLocationResponse> apiCall, int page, int max, String attribute, Integer inventoryId, int branchId, ObservableEmitter<ListLocationResponse> emitter) throws Exception {
+    private static void fetchLocationProductsOrCache(Context context, Call<ListLocationResponse> apiCall, int page, int max, String attribute, Integer inventoryId, int branchId, ObservableEmitter<ListLocationResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // Offline, the list is narrowed by the branch-id attribute with the branchId value as
             // text. For example, branchId 3 gives the pair (branch id attribute, "3").
@@ -683,16 +683,16 @@ public class StockRepository {
             final HashMap<String, String> attributes) {
         // where and liType are both sent. liType comes after where here, which is the reverse of
         // getLocation.
-        final b_2<ListLotsResponse> apiCall = ApiClient.getInstance(context).getApi().getLots(
+        final Call<ListLotsResponse> apiCall = ApiClient.getInstance(context).getApi().getLots(
                 page, max, order, attribute, type, where, liType, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListLotsResponse>c(emitter -> fetchLotsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListLotsResponse>create(emitter -> fetchLotsOrCache(context, apiCall,
                 page, max, order, attribute, type, where, liType, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchLotsOrCache(Context context, b_2<ListLotsResponse> apiCall, Integer page, Integer max, Integer order, String attribute, String type, String where, String liType, HashMap<String, String> attributes, ObservableEmitter<ListLotsResponse> emitter) throws Exception {
+    private static void fetchLotsOrCache(Context context, Call<ListLotsResponse> apiCall, Integer page, Integer max, Integer order, String attribute, String type, String where, String liType, HashMap<String, String> attributes, ObservableEmitter<ListLotsResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // The leading null fills the query slot, since lots take no query text.
             LotsRepository.getInstance().fetchList(context, page, max,
@@ -710,16 +710,16 @@ public class StockRepository {
                                                                  HashMap<String, String> attributes) {
         // isProduct and siteId select what the serial/lot list is scoped to. The list is
         // network-only, with no offline path.
-        final b_2<ListSNLotsResponse> apiCall = ApiClient.getInstance(context).getApi().getSNLots(
+        final Call<ListSNLotsResponse> apiCall = ApiClient.getInstance(context).getApi().getSNLots(
                 page, isProduct, productId, siteId, query, order,
                 attribute, type, application, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListSNLotsResponse>c(emitter -> subscribeSnLots(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListSNLotsResponse>create(emitter -> subscribeSnLots(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeSnLots(b_2<ListSNLotsResponse> apiCall, Context context,
+    private static void subscribeSnLots(Call<ListSNLotsResponse> apiCall, Context context,
                                         ObservableEmitter<ListSNLotsResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     public static CloudCallHolder<ListRellocationResponse> listLotsForType(
@@ -728,16 +728,16 @@ public class StockRepository {
 
         // page is turned into text by concatenation, so a page of 2 is sent as "2" and a null page
         // as the text "null".
-        final b_2<ListRellocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLotsForType(
+        final Call<ListRellocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLotsForType(
                 lot, "" + page, max, locationId, productId,
                 application, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListRellocationResponse>c(emitter -> subscribeLotsForType(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListRellocationResponse>create(emitter -> subscribeLotsForType(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeLotsForType(b_2<ListRellocationResponse> apiCall, Context context,
+    private static void subscribeLotsForType(Call<ListRellocationResponse> apiCall, Context context,
                                              ObservableEmitter<ListRellocationResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     /**
@@ -747,16 +747,16 @@ public class StockRepository {
             final Context context, final int page, final int max, final String query,
             final String order, final String attribute, final String type, final String where,
             final HashMap<String, String> attributes) {
-        final b_2<ListMSStatusResponse> apiCall = ApiClient.getInstance(context).getApi().getMSStatus(
+        final Call<ListMSStatusResponse> apiCall = ApiClient.getInstance(context).getApi().getMSStatus(
                 page, max, query, order, attribute, type, where, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListMSStatusResponse>c(emitter -> fetchMSStatusOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListMSStatusResponse>create(emitter -> fetchMSStatusOrCache(context, apiCall,
                 page, max, query, order, attribute, type, where, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchMSStatusOrCache(Context context, b_2<ListMSStatusResponse> apiCall, int page, int max, String query, String order, String attribute, String type, String where, HashMap<String, String> attributes, ObservableEmitter<ListMSStatusResponse> emitter) throws Exception {
+    private static void fetchMSStatusOrCache(Context context, Call<ListMSStatusResponse> apiCall, int page, int max, String query, String order, String attribute, String type, String where, HashMap<String, String> attributes, ObservableEmitter<ListMSStatusResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             MSStatusDataSource.getInstance().fetchList(context, page, max, query, null, order, attribute, type,
                     where, attributes, new MSStatusCallback(max, emitter));
@@ -771,17 +771,17 @@ public class StockRepository {
             final String attribute, final String type, final String liType,
             final String where, final String method,
             final HashMap<String, String> attributes) {
-        final b_2<ListMoveResponse> apiCall = ApiClient.getInstance(context).getApi().getMoves(
+        final Call<ListMoveResponse> apiCall = ApiClient.getInstance(context).getApi().getMoves(
                 page, max, attribute, order,
                 type, liType, where, method, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListMoveResponse>c(emitter -> fetchMovesOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListMoveResponse>create(emitter -> fetchMovesOrCache(context, apiCall,
                 page, max, attribute, order, type, liType, where, method, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchMovesOrCache(Context context, b_2<ListMoveResponse> apiCall, int page, int max, String attribute, Integer order, String type, String liType, String where, String method, HashMap<String, String> attributes, ObservableEmitter<ListMoveResponse> emitter) throws Exception {
+    private static void fetchMovesOrCache(Context context, Call<ListMoveResponse> apiCall, int page, int max, String attribute, Integer order, String type, String liType, String where, String method, HashMap<String, String> attributes, ObservableEmitter<ListMoveResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             MoveRepository.getInstance().fetchList(context, page, max, attribute, order, type, liType, where, method, attributes, new MoveCallback(max, emitter));
         }
@@ -795,16 +795,16 @@ public class StockRepository {
             Integer locationId, String attribute, HashMap<String, String> attributes) {
         // page and max are sent as text. String.valueOf on a null Integer gives "null", not an
         // exception.
-        final b_2<ListRellocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLotsProductForSite(
+        final Call<ListRellocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLotsProductForSite(
                 String.valueOf(page), String.valueOf(max), order, order2,
                 locationId, attribute, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListRellocationResponse>c(emitter -> fetchLotsProductForSiteOrCache(context, apiCall, order, order2,
+        return new CloudCallHolder<>(apiCall, Observable.<ListRellocationResponse>create(emitter -> fetchLotsProductForSiteOrCache(context, apiCall, order, order2,
                 attribute, locationId, max, attributes, page, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
     private static void fetchLotsProductForSiteOrCache(final Context context,
-                                                       b_2<ListRellocationResponse> apiCall,
+                                                       Call<ListRellocationResponse> apiCall,
                                                        Integer order, Integer order2,
                                                        String attribute, Integer locationId,
                                                        Integer max,
@@ -815,7 +815,7 @@ public class StockRepository {
         if (NetworkUtils.isConnected(context)) {
             // The only request in this file that passes HttpStatus.CREATED to EmitterCallback in
             // addition to OK.
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK, HttpStatus.CREATED));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK, HttpStatus.CREATED));
         } else {
             final String productIdAttr = context.getString(R.string.attr_product_id);
             // page is not among the fetchList arguments here. It reaches the offline path only
@@ -832,17 +832,17 @@ public class StockRepository {
     public static CloudCallHolder<ListRellocationResponse> listLotsProductForLocation(
             final Context context, Integer page, Integer max, Integer order, Integer order2,
             Integer locationId, String attribute, HashMap<String, String> attributes) {
-        final b_2<ListRellocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLotsProductForLocation(
+        final Call<ListRellocationResponse> apiCall = ApiClient.getInstance(context).getApi().getLotsProductForLocation(
                 String.valueOf(page), String.valueOf(max), order, order2,
                 locationId, attribute, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListRellocationResponse>c(emitter -> fetchLotsProductForLocationOrCache(context, apiCall, order, order2,
+        return new CloudCallHolder<>(apiCall, Observable.<ListRellocationResponse>create(emitter -> fetchLotsProductForLocationOrCache(context, apiCall, order, order2,
                 attribute, locationId, max, attributes, page, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchLotsProductForLocationOrCache(Context context, b_2<ListRellocationResponse> apiCall, Integer order, Integer order2, String attribute, Integer locationId, Integer max, HashMap<String, String> attributes, Integer page, ObservableEmitter<ListRellocationResponse> emitter) throws Exception {
+    private static void fetchLotsProductForLocationOrCache(Context context, Call<ListRellocationResponse> apiCall, Integer order, Integer order2, String attribute, Integer locationId, Integer max, HashMap<String, String> attributes, Integer page, ObservableEmitter<ListRellocationResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             final String productIdAttr = context.getString(R.string.attr_product_id);
             // LocationProductLocationCallback takes (max, page, emitter, order2), while
@@ -861,16 +861,16 @@ public class StockRepository {
             final Context context, final int page, final int max,
             final String query, final int order, final String attribute, final String type,
             final HashMap<String, String> attributes) {
-        final b_2<ListRecepsResponse> apiCall = ApiClient.getInstance(context).getApi().getPurchaseorders(
+        final Call<ListRecepsResponse> apiCall = ApiClient.getInstance(context).getApi().getPurchaseorders(
                 page, max, order, query, attribute, type, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListRecepsResponse>c(emitter -> fetchPurchaseOrdersOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListRecepsResponse>create(emitter -> fetchPurchaseOrdersOrCache(context, apiCall,
                 page, max, query, order, attribute, type, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchPurchaseOrdersOrCache(Context context, b_2<ListRecepsResponse> apiCall, int page, int max, String query, int order, String attribute, String type, HashMap<String, String> attributes, ObservableEmitter<ListRecepsResponse> emitter) throws Exception {
+    private static void fetchPurchaseOrdersOrCache(Context context, Call<ListRecepsResponse> apiCall, int page, int max, String query, int order, String attribute, String type, HashMap<String, String> attributes, ObservableEmitter<ListRecepsResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // PurchaseOrderRepository.fetchList takes query before order, the reverse of the
             // getPurchaseorders call.
@@ -883,16 +883,16 @@ public class StockRepository {
             final Context context, final String match, final int page, final int max,
             final String query, final int order, final String attribute, final String type,
             final HashMap<String, String> attributes) {
-        final b_2<ListRecepsResponse> apiCall = ApiClient.getInstance(context).getApi().getPurchaseOrderMatch(
+        final Call<ListRecepsResponse> apiCall = ApiClient.getInstance(context).getApi().getPurchaseOrderMatch(
                 match, page, max, order, query, attribute, type, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListRecepsResponse>c(emitter -> fetchPurchaseOrderMatchOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListRecepsResponse>create(emitter -> fetchPurchaseOrderMatchOrCache(context, apiCall,
                 page, max, query, order, attribute, type, attributes, match, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchPurchaseOrderMatchOrCache(Context context, b_2<ListRecepsResponse> apiCall, int page, int max, String query, int order, String attribute, String type, HashMap<String, String> attributes, String match, ObservableEmitter<ListRecepsResponse> emitter) throws Exception {
+    private static void fetchPurchaseOrderMatchOrCache(Context context, Call<ListRecepsResponse> apiCall, int page, int max, String query, int order, String attribute, String type, HashMap<String, String> attributes, String match, ObservableEmitter<ListRecepsResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // match is not passed to fetchList. Offline, it reaches only
             // PurchaseOrderMatchCallback, which also gets the context.
@@ -906,23 +906,23 @@ public class StockRepository {
             final Context context, int productId, Integer page, Integer max, Integer order,
             String attribute, String type, String query, HashMap<String, String> attributes) {
         // Purchase orders by product are network-only, like the sales orders by product.
-        final b_2<ListRecepsResponse> apiCall = ApiClient.getInstance(context).getApi().getPurchaseOrdersByProducts(
+        final Call<ListRecepsResponse> apiCall = ApiClient.getInstance(context).getApi().getPurchaseOrdersByProducts(
                 productId, page, max, order, attribute, type, query, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListRecepsResponse>c(emitter -> subscribePurchaseOrdersByProducts(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListRecepsResponse>create(emitter -> subscribePurchaseOrdersByProducts(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribePurchaseOrdersByProducts(b_2<ListRecepsResponse> apiCall, Context context,
+    private static void subscribePurchaseOrdersByProducts(Call<ListRecepsResponse> apiCall, Context context,
                                                           ObservableEmitter<ListRecepsResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     public static CloudCallHolder<ListPPPCondResponse> listPppCond(Context context, Integer page, Integer page_size,
                                                                    String ppp,
                                                                    String entity_type) {
-        b_2<ListPPPCondResponse> apiCall = ApiClient.getInstance(context).getApi().getPPPCond(page,
+        Call<ListPPPCondResponse> apiCall = ApiClient.getInstance(context).getApi().getPPPCond(page,
                 page_size, ppp, entity_type);
-        return new CloudCallHolder<>(apiCall, Observable.<ListPPPCondResponse>c(emitter -> fetchPppCondOrEmpty(context, apiCall, page_size, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListPPPCondResponse>create(emitter -> fetchPppCondOrEmpty(context, apiCall, page_size, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
@@ -930,9 +930,9 @@ public class StockRepository {
      * No local repository backs these conditions, so offline the stream gets a single empty page
      * instead of an error.
      */
-    private static void fetchPppCondOrEmpty(Context context, b_2<ListPPPCondResponse> apiCall, Integer page_size, ObservableEmitter<ListPPPCondResponse> emitter) throws Exception {
+    private static void fetchPppCondOrEmpty(Context context, Call<ListPPPCondResponse> apiCall, Integer page_size, ObservableEmitter<ListPPPCondResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // No offline source: emit an empty page
             final ListPPPCondResponse res = new ListPPPCondResponse();
@@ -948,19 +948,19 @@ public class StockRepository {
 
     public static CloudCallHolder<ListProductPriceResponse> listPps(Context context, Integer page, Integer page_size, String ppp,
                                                                     String entity_type) {
-        b_2<ListProductPriceResponse> apiCall = ApiClient.getInstance(context).getApi().getPPS(page,
+        Call<ListProductPriceResponse> apiCall = ApiClient.getInstance(context).getApi().getPPS(page,
                 page_size, ppp, entity_type);
-        return new CloudCallHolder<>(apiCall, Observable.<ListProductPriceResponse>c(emitter -> fetchPpsOrEmpty(context, apiCall, page_size, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListProductPriceResponse>create(emitter -> fetchPpsOrEmpty(context, apiCall, page_size, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
     /**
      * Same offline behaviour as fetchPppCondOrEmpty: one empty page and no request.
      */
-    private static void fetchPpsOrEmpty(Context context, b_2<ListProductPriceResponse> apiCall, Integer page_size,
+    private static void fetchPpsOrEmpty(Context context, Call<ListProductPriceResponse> apiCall, Integer page_size,
                                         ObservableEmitter<ListProductPriceResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // No offline source: emit an empty page
             final ListProductPriceResponse res = new ListProductPriceResponse();
@@ -979,17 +979,17 @@ public class StockRepository {
             String attribute, String type, String filter, String method, HashMap<String, String> attributes
     ) {
         // filter is sent to the API and becomes the where argument of the offline product query.
-        final b_2<ListProductFullResponse> apiCall = ApiClient.getInstance(context).getApi().getProductListGeneric
+        final Call<ListProductFullResponse> apiCall = ApiClient.getInstance(context).getApi().getProductListGeneric
                 (page, max, order, query,
                         attribute, type, filter, method, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListProductFullResponse>c(emitter -> fetchProductListOrCache(context, apiCall, page, max,
+        return new CloudCallHolder<>(apiCall, Observable.<ListProductFullResponse>create(emitter -> fetchProductListOrCache(context, apiCall, page, max,
                 query, order, attribute, type, filter, method, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchProductListOrCache(Context context, b_2<ListProductFullResponse> apiCall, Integer page, Integer max, String query, Integer order, String attribute, String type, String where, String method, HashMap<String, String> attributes, ObservableEmitter<ListProductFullResponse> emitter) throws Exception {
+    private static void fetchProductListOrCache(Context context, Call<ListProductFullResponse> apiCall, Integer page, Integer max, String query, Integer order, String attribute, String type, String where, String method, HashMap<String, String> attributes, ObservableEmitter<ListProductFullResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // Offline products come from ProductHelper, not from a repository in app.repository.
             ProductHelper.getInstance().fetchList(context, page, max,
@@ -1006,17 +1006,17 @@ public class StockRepository {
             final Context context, final int page, final int max,
             final String query, final int order, final String attribute, final String type,
             final HashMap<String, String> attributes) {
-        final b_2<ListProjectResponse> apiCall = ApiClient.getInstance(context).getApi().getProjects(
+        final Call<ListProjectResponse> apiCall = ApiClient.getInstance(context).getApi().getProjects(
                 page, max, order, query, attribute, type, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListProjectResponse>c(emitter -> fetchProjectsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListProjectResponse>create(emitter -> fetchProjectsOrCache(context, apiCall,
                 page, max, query, order, attribute, type, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
 
-    private static void fetchProjectsOrCache(Context context, b_2<ListProjectResponse> apiCall, int page, int max, String query, int order, String attribute, String type, HashMap<String, String> attributes, ObservableEmitter<ListProjectResponse> emitter) throws Exception {
+    private static void fetchProjectsOrCache(Context context, Call<ListProjectResponse> apiCall, int page, int max, String query, int order, String attribute, String type, HashMap<String, String> attributes, ObservableEmitter<ListProjectResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // ProjectRepository.fetchList takes query before order, and two nulls fill the
             // trailing filter slots.
@@ -1033,16 +1033,16 @@ public class StockRepository {
             final Context context, final int id_contact, final Integer page, final Integer max,
             final String query, final String entity_type) {
         // Projects for one contact. entity_type narrows the kind of link.
-        final b_2<ListProjectResponse> apiCall = ApiClient.getInstance(context).getApi().getProjectsByContact(
+        final Call<ListProjectResponse> apiCall = ApiClient.getInstance(context).getApi().getProjectsByContact(
                 id_contact, page, max, query, entity_type);
-        return new CloudCallHolder<>(apiCall, Observable.<ListProjectResponse>c(emitter -> fetchContactProjectsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListProjectResponse>create(emitter -> fetchContactProjectsOrCache(context, apiCall,
                 id_contact, page, max, query, entity_type, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchContactProjectsOrCache(Context context, b_2<ListProjectResponse> apiCall, int id_contact, Integer page, Integer max, String query, String entity_type, ObservableEmitter<ListProjectResponse> emitter) throws Exception {
+    private static void fetchContactProjectsOrCache(Context context, Call<ListProjectResponse> apiCall, int id_contact, Integer page, Integer max, String query, String entity_type, ObservableEmitter<ListProjectResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // The repository is a shared instance, and setContactId changes its state. The contact
             // id has to be set before fetchList, and it stays set for later callers of the same
@@ -1062,16 +1062,16 @@ public class StockRepository {
     public static CloudCallHolder<ListRelProjectContactResponse> listRelProjectContacts(
             final Context context, final int page, final int max, final String query,
             final HashMap<String, String> attributes) {
-        final b_2<ListRelProjectContactResponse> apiCall = ApiClient.getInstance(context).getApi().
+        final Call<ListRelProjectContactResponse> apiCall = ApiClient.getInstance(context).getApi().
                 getRelProjectContactsFull(page, max, query, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListRelProjectContactResponse>c(emitter -> fetchRelProjectContacts(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListRelProjectContactResponse>create(emitter -> fetchRelProjectContacts(context, apiCall,
                 page, max, query, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchRelProjectContacts(Context context, b_2<ListRelProjectContactResponse> apiCall, int page, int max, String query, HashMap<String, String> attributes, ObservableEmitter<ListRelProjectContactResponse> emitter) throws Exception {
+    private static void fetchRelProjectContacts(Context context, Call<ListRelProjectContactResponse> apiCall, int page, int max, String query, HashMap<String, String> attributes, ObservableEmitter<ListRelProjectContactResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // Uses ProjectContactRepository2, not the ProjectContactRepository used for projects
             // by contact. Only query and attributes are set; every other filter slot is null.
@@ -1088,16 +1088,16 @@ public class StockRepository {
             final Context context, final int page, final int max, final Integer inventoryId,
             final String query, final String order,
             final HashMap<String, String> attributes) {
-        final b_2<ListRelInventoryProductsResponse> apiCall = ApiClient.getInstance(context).getApi().getProductsForInventory(
+        final Call<ListRelInventoryProductsResponse> apiCall = ApiClient.getInstance(context).getApi().getProductsForInventory(
                 page, max, inventoryId, query, order, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListRelInventoryProductsResponse>c(emitter -> fetchProductsForInventoryOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListRelInventoryProductsResponse>create(emitter -> fetchProductsForInventoryOrCache(context, apiCall,
                 page, max, inventoryId, query, order, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchProductsForInventoryOrCache(Context context, b_2<ListRelInventoryProductsResponse> apiCall, int page, int max, Integer inventoryId, String query, String order, HashMap<String, String> attributes, ObservableEmitter<ListRelInventoryProductsResponse> emitter) throws Exception {
+    private static void fetchProductsForInventoryOrCache(Context context, Call<ListRelInventoryProductsResponse> apiCall, int page, int max, Integer inventoryId, String query, String order, HashMap<String, String> attributes, ObservableEmitter<ListRelInventoryProductsResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // InventoryProductRepository takes a leading null before inventoryId, with query and
             // order after it.
@@ -1116,16 +1116,16 @@ public class StockRepository {
         // Inactive locations are requested only when the caller does not come from categories.
         // fromCategories true sends false, and false sends true.
         final boolean inactiveLocation = !fromCategories;
-        final b_2<ListLocationResponse> apiCall = ApiClient.getInstance(context).getApi().getListLocationsForProduct(
+        final Call<ListLocationResponse> apiCall = ApiClient.getInstance(context).getApi().getListLocationsForProduct(
                 page, inactiveLocation, max, productId, query, order, attribute, type, where, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListLocationResponse>c(emitter -> fetchListLocationsForProductOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListLocationResponse>create(emitter -> fetchListLocationsForProductOrCache(context, apiCall,
                 max, productId, query, order, attribute, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchListLocationsForProductOrCache(Context context, b_2<ListLocationResponse> apiCall, int page, int max, String query, String order, String attribute, HashMap<String, String> attributes, ObservableEmitter<ListLocationResponse> emitter) throws Exception {
+    private static void fetchListLocationsForProductOrCache(Context context, Call<ListLocationResponse> apiCall, int page, int max, String query, String order, String attribute, HashMap<String, String> attributes, ObservableEmitter<ListLocationResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             LocationRepository.getInstance().fetchList(context, page, max, query, null, order, attribute, null, null,
                     attributes, new ListLocationsForProductCallback(max, emitter));
@@ -1139,46 +1139,46 @@ public class StockRepository {
             final Context context, final int page, final int max, final Integer productId,
             final String query, final String order, final String field) {
         // Equivalent products are network-only. field selects the field the request works on.
-        final b_2<ProductsEqvResponse> apiCall = ApiClient.getInstance(context).getApi().getProductsEqv(
+        final Call<ProductsEqvResponse> apiCall = ApiClient.getInstance(context).getApi().getProductsEqv(
                 page, max, productId, query, order, field);
-        return new CloudCallHolder<>(apiCall, Observable.<ProductsEqvResponse>c(emitter -> subscribeProductsEqv(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ProductsEqvResponse>create(emitter -> subscribeProductsEqv(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeProductsEqv(b_2<ProductsEqvResponse> apiCall, Context context,
+    private static void subscribeProductsEqv(Call<ProductsEqvResponse> apiCall, Context context,
                                              ObservableEmitter<ProductsEqvResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     public static CloudCallHolder<ProductsIncludeResponse> listProductsInclude(
             final Context context, final int page, final int max, final Integer productId,
             final String query, final String order, final String field) {
         // Same request shape as listProductsEqv, sent to the include endpoint.
-        final b_2<ProductsIncludeResponse> apiCall = ApiClient.getInstance(context).getApi().getProductsInclude(
+        final Call<ProductsIncludeResponse> apiCall = ApiClient.getInstance(context).getApi().getProductsInclude(
                 page, max, productId, query, order, field);
-        return new CloudCallHolder<>(apiCall, Observable.<ProductsIncludeResponse>c(emitter -> subscribeProductsInclude(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ProductsIncludeResponse>create(emitter -> subscribeProductsInclude(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeProductsInclude(b_2<ProductsIncludeResponse> apiCall, Context context,
+    private static void subscribeProductsInclude(Call<ProductsIncludeResponse> apiCall, Context context,
                                                  ObservableEmitter<ProductsIncludeResponse> emitter) throws Exception {
-        apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+        apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
     public static CloudCallHolder<ListPaymentsMethodResponse> listPaymentsMethods(
             final Context context, final int page, final int max, final String query,
             final String order, final String attribute, final String filter,
             final String value, final HashMap<String, String> attributes) {
-        final b_2<ListPaymentsMethodResponse> apiCall = ApiClient.getInstance(context).getApi().getPaymentsMethods(
+        final Call<ListPaymentsMethodResponse> apiCall = ApiClient.getInstance(context).getApi().getPaymentsMethods(
                 page, max, query, order, attribute, filter, value, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListPaymentsMethodResponse>c(emitter -> fetchPaymentsMethodsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListPaymentsMethodResponse>create(emitter -> fetchPaymentsMethodsOrCache(context, apiCall,
                 page, max, query, order, attribute, filter, value, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchPaymentsMethodsOrCache(Context context, b_2<ListPaymentsMethodResponse> apiCall, int page, int max, String query, String order, String attribute, String filter, String value, HashMap<String, String> attributes, ObservableEmitter<ListPaymentsMethodResponse> emitter) throws Exception {
+    private static void fetchPaymentsMethodsOrCache(Context context, Call<ListPaymentsMethodResponse> apiCall, int page, int max, String query, String order, String attribute, String filter, String value, HashMap<String, String> attributes, ObservableEmitter<ListPaymentsMethodResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // filter and value fill the two trailing filter slots of fetchList, and the null in
             // the fifth position stands where other repositories take an inventory id.
@@ -1192,16 +1192,16 @@ public class StockRepository {
             final Context context, final int page, final int max, final String query,
             final String order, final String attribute, final String filter,
             final String value, final HashMap<String, String> attributes) {
-        final b_2<ListPaymentsTermsResponse> apiCall = ApiClient.getInstance(context).getApi().getPaymentsTerms(
+        final Call<ListPaymentsTermsResponse> apiCall = ApiClient.getInstance(context).getApi().getPaymentsTerms(
                 page, max, query, order, attribute, filter, value, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListPaymentsTermsResponse>c(emitter -> fetchPaymentsTermsOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListPaymentsTermsResponse>create(emitter -> fetchPaymentsTermsOrCache(context, apiCall,
                 page, max, query, order, attribute, filter, value, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchPaymentsTermsOrCache(Context context, b_2<ListPaymentsTermsResponse> apiCall, int page, int max, String query, String order, String attribute, String filter, String value, HashMap<String, String> attributes, ObservableEmitter<ListPaymentsTermsResponse> emitter) throws Exception {
+    private static void fetchPaymentsTermsOrCache(Context context, Call<ListPaymentsTermsResponse> apiCall, int page, int max, String query, String order, String attribute, String filter, String value, HashMap<String, String> attributes, ObservableEmitter<ListPaymentsTermsResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // Same argument layout as the payment methods fallback.
             PaymentsTermsRepository.getInstance().fetchList(context, page, max, query,
@@ -1217,16 +1217,16 @@ public class StockRepository {
             final String value, final String doNotUse, final HashMap<String, String> attributes) {
         // doNotUse is a plain request argument passed through unchanged. The two nulls after it
         // fill API slots with no caller value.
-        final b_2<ListBuildTypesResponse> apiCall = ApiClient.getInstance(context).getApi().getBuildType(
+        final Call<ListBuildTypesResponse> apiCall = ApiClient.getInstance(context).getApi().getBuildType(
                 page, max, query, attribute, type, where, value, doNotUse, null, null, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListBuildTypesResponse>c(emitter -> fetchBuildTypesOrCache(context, apiCall,
+        return new CloudCallHolder<>(apiCall, Observable.<ListBuildTypesResponse>create(emitter -> fetchBuildTypesOrCache(context, apiCall,
                 page, max, attribute, type, where, value, doNotUse, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchBuildTypesOrCache(Context context, b_2<ListBuildTypesResponse> apiCall, Integer page, Integer max, String attribute, String type, String where, String value, String doNotUse, HashMap<String, String> attributes, ObservableEmitter<ListBuildTypesResponse> emitter) throws Exception {
+    private static void fetchBuildTypesOrCache(Context context, Call<ListBuildTypesResponse> apiCall, Integer page, Integer max, String attribute, String type, String where, String value, String doNotUse, HashMap<String, String> attributes, ObservableEmitter<ListBuildTypesResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // BuildTypeRepository takes attribute right after max, with a null before type. The
             // layout follows that repository, not getBuildType.
@@ -1240,19 +1240,19 @@ public class StockRepository {
             final Context context, final int page, final int max, final int order,
             final String query, final String attribute, final String type, final String where,
             final String liType, final HashMap<String, String> attributes) {
-        final b_2<ListCountriesResponse> apiCall = ApiClient.getInstance(context).getApi().getCountries(
+        final Call<ListCountriesResponse> apiCall = ApiClient.getInstance(context).getApi().getCountries(
                 page, max, order, query, attribute, type, where, liType, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListCountriesResponse>c(emitter -> fetchCountriesOrCache(context, apiCall, page, max, order,
+        return new CloudCallHolder<>(apiCall, Observable.<ListCountriesResponse>create(emitter -> fetchCountriesOrCache(context, apiCall, page, max, order,
                 query, attribute, type, where, liType, attributes, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void fetchCountriesOrCache(Context context, b_2<ListCountriesResponse> apiCall,
+    private static void fetchCountriesOrCache(Context context, Call<ListCountriesResponse> apiCall,
                                               int page, int max, int order, String query, String attribute,
                                               String type, String where, String liType, HashMap<String, String> attributes,
                                               ObservableEmitter<ListCountriesResponse> emitter) throws Exception {
         if (NetworkUtils.isConnected(context)) {
-            apiCall.d(new EmitterCallback<>(context, emitter, HttpStatus.OK));
+            apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             // Every caller argument reaches the offline country query in the same order as the API
             // call, except that query comes before order here.

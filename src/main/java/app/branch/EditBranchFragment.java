@@ -51,8 +51,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import lg.b_2;
-import lg.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.adapter2.CountryAdapter;
 import app.databinding.SiteBinding;
@@ -66,9 +66,9 @@ import kotlin.LazyKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vf.b0_2;
-import vf.x_2;
-import vf.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
@@ -257,13 +257,13 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
                     // A changed path with no file behind it skips the upload but still saves the
                     // other fields.
                     if (file.exists()) {
-                        b0_2 requestBody = b0_2.a.b(file, x_2.g.b("multipart/form-data"));
+                        RequestBody requestBody = RequestBody.create(file, MediaType.get("multipart/form-data"));
                         String name = file.getName();
                         name = StringsKt.trim((CharSequence) name).toString();
                         // Whitespace runs become single underscores, e.g. "my  photo.png" becomes
                         // "my_photo.png".
                         String replaceAll = new Regex("\\s+").replace(name, "_");
-                        y_2.c_2 filePart = MediaFileUtils.createFilePart(replaceAll, requestBody);
+                        MultipartBody.Part filePart = MediaFileUtils.createFilePart(replaceAll, requestBody);
                         if (filePart != null) {
                             String filePath = activity.getString(R.string.table_branch);
                             Locale locale = Locale.ROOT;
@@ -272,14 +272,14 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
                             // two outcomes are reported separately.
                             ApiClient.getInstance(activity).getApi()
                                     .updateImage(filePart, lowerCase, getViewModel().getBranch().getId())
-                                    .d(new d_2<PictureResponse>() {
+                                    .enqueue(new Callback<PictureResponse>() {
                                         @Override
-                                        public void a(@NotNull b_2<PictureResponse> call, @NotNull Throwable t) {
+                                        public void onFailure(@NotNull Call<PictureResponse> call, @NotNull Throwable t) {
                                             getMainActivity(EditBranchFragment.this).setProgressValue(R.string.message_image_updated_failed);
                                         }
 
                                         @Override
-                                        public void b(@NotNull b_2<PictureResponse> call, @NotNull lg.x_2<PictureResponse> response) {
+                                        public void onResponse(@NotNull Call<PictureResponse> call, @NotNull retrofit2.Response<PictureResponse> response) {
                                             getMainActivity(EditBranchFragment.this).setProgressTotal(R.string.message_image_updated_success);
                                         }
                                     });

@@ -22,9 +22,9 @@ import com.gardetro.monstock.utils.ViewUtils;
 import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.ui.decoration.SpacingItemDecoration;
 
@@ -76,9 +76,9 @@ public class DisputeListFragment extends BaseFragmentBinding<FragmentListSwipeBi
 
         @Override
         public void onDelete(WorkOrder order) {
-            ApiClient.getInstance(activity).getApi().deleteWorkorder(order.getId()).d(new d_2<BaseResponse>() {
+            ApiClient.getInstance(activity).getApi().deleteWorkorder(order.getId()).enqueue(new Callback<BaseResponse>() {
                 @Override
-                public void a(b_2<BaseResponse> apiCall, Throwable throwable) {
+                public void onFailure(Call<BaseResponse> apiCall, Throwable throwable) {
                     // Connectivity is checked only after a failure, to choose between a
                     // no-connection message and a generic one.
                     if (!ApiErrorHandler.isNetworkAvailable(activity))
@@ -89,7 +89,7 @@ public class DisputeListFragment extends BaseFragmentBinding<FragmentListSwipeBi
                 }
 
                 @Override
-                public void b(b_2<BaseResponse> apiCall, x_2<BaseResponse> apiResponse) {
+                public void onResponse(Call<BaseResponse> apiCall, Response<BaseResponse> apiResponse) {
                     // Runs for every response delivered here; the response body is not inspected.
                     adapter.clearSearch();
                 }

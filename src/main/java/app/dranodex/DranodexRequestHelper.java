@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.CloudResponse;
 import com.gardetro.monstock.ui.stock.minimaxi.MinMaxContract;
 
 import app.helpers.ApiClient;
-import lg.d_2;
+import retrofit2.Callback;
 
 import minmax.presenter.MinMaxPresenter;
 
@@ -34,14 +34,14 @@ public class DranodexRequestHelper implements MinMaxContract.RequestHelper {
     }
 
     @Override
-    public void createDranodex(Dranodex dranodex, d_2<CloudResponse> callback) {
-        api.insertDranodex(dranodex).d(callback);
+    public void createDranodex(Dranodex dranodex, Callback<CloudResponse> callback) {
+        api.insertDranodex(dranodex).enqueue(callback);
     }
 
     @Override
-    public void updateDranodex(Dranodex dranodex, d_2<CloudResponse> callback) {
+    public void updateDranodex(Dranodex dranodex, Callback<CloudResponse> callback) {
         // An update sends only the id and the min and max quantities. Other Dranodex fields are not
         // passed.
-        api.updateDranodex(dranodex.getId(), dranodex.getQuantitymin(), dranodex.getQuantitymax()).d(callback);
+        api.updateDranodex(dranodex.getId(), dranodex.getQuantitymin(), dranodex.getQuantitymax()).enqueue(callback);
     }
 }

@@ -43,9 +43,9 @@ import com.gardetro.monstock.utils.ViewUtils;
 
 import java.util.ArrayList;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import ui.BindingDialog;
 
@@ -96,16 +96,16 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
      * stays open and only a toast is shown, so the user can press the goto button again.
      */
     private void openBranch() {
-        ApiClient.getInstance(context).getApi().getBranch(duplicateResponse.getId_duplicated()).d(new d_2<BranchResponse>() {
+        ApiClient.getInstance(context).getApi().getBranch(duplicateResponse.getId_duplicated()).enqueue(new Callback<BranchResponse>() {
             @Override
-            public void b(@NonNull b_2<BranchResponse> call,
-                                   @NonNull x_2<BranchResponse> response) {
-                // Navigation happens only when b() is 200 and a() carries a branch. Everything
+            public void onResponse(@NonNull Call<BranchResponse> call,
+                                   @NonNull Response<BranchResponse> response) {
+                // Navigation happens only when code() is 200 and body() carries a branch. Everything
                 // else counts as an unspecified error.
-                if (response.b() == 200 && response.a() != null && response.a().getBranch() != null) {
+                if (response.code() == 200 && response.body() != null && response.body().getBranch() != null) {
                     BranchListFragment fragment = new BranchListFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("BUNDLE_BRANCH", GsonUtils.toJson2(response.a().getBranch()));
+                    bundle.putString("BUNDLE_BRANCH", GsonUtils.toJson2(response.body().getBranch()));
                     ((MainActivity) context).showFragment(fragment, bundle, true);
                     // Dismiss only after the new screen is requested, so a failed lookup leaves
                     // the popup in place.
@@ -116,7 +116,7 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
             }
 
             @Override
-            public void a(@NonNull b_2<BranchResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<BranchResponse> call, @NonNull Throwable t) {
                 // A failed call is reported as no connectivity when the network is down, and as an
                 // unspecified error otherwise.
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
@@ -132,20 +132,20 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
      * Loads the duplicated contact and opens its tabs in view mode, as client or supplier.
      */
     private void openContact() {
-        ApiClient.getInstance(context).getApi().getContact(duplicateResponse.getId_duplicated()).d(new d_2<ContactResponse>() {
+        ApiClient.getInstance(context).getApi().getContact(duplicateResponse.getId_duplicated()).enqueue(new Callback<ContactResponse>() {
             @Override
-            public void b(@NonNull b_2<ContactResponse> call, @NonNull x_2<ContactResponse> response) {
-                if (response.b() == 200 && response.a() != null && response.a().getContact() != null) {
+            public void onResponse(@NonNull Call<ContactResponse> call, @NonNull Response<ContactResponse> response) {
+                if (response.code() == 200 && response.body() != null && response.body().getContact() != null) {
                     // Client is the default. Only a type_contact equal to the localized supplier
                     // label switches to supplier, so any other text opens as client.
                     int typeContact = EnumTypeContact.CLIENT.getId();
-                    if (response.a().getContact().getType_contact().equals(context.getString(R.string.type_contact_supplier))) {
+                    if (response.body().getContact().getType_contact().equals(context.getString(R.string.type_contact_supplier))) {
                         typeContact = EnumTypeContact.SUPPLIER.getId();
                     }
                     ContactTabsFragment fragment = new ContactTabsFragment();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("BUNDLE_ACTION_VIEW", true);
-                    bundle.putString("BUNDLE_CONTACT", GsonUtils.toJson2(response.a().getContact()));
+                    bundle.putString("BUNDLE_CONTACT", GsonUtils.toJson2(response.body().getContact()));
                     bundle.putInt("BUNDLE_TYPE_CONTACT", typeContact);
                     ((MainActivity) context).showFragment(fragment, bundle, true);
                     dismiss();
@@ -155,7 +155,7 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
             }
 
             @Override
-            public void a(@NonNull b_2<ContactResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ContactResponse> call, @NonNull Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -170,13 +170,13 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
      * Same lookup-then-navigate pattern as openBranch, for a location.
      */
     private void openLocation() {
-        ApiClient.getInstance(context).getApi().getLocation(duplicateResponse.getId_duplicated()).d(new d_2<LocationResponse>() {
+        ApiClient.getInstance(context).getApi().getLocation(duplicateResponse.getId_duplicated()).enqueue(new Callback<LocationResponse>() {
             @Override
-            public void b(@NonNull b_2<LocationResponse> call, @NonNull x_2<LocationResponse> response) {
-                if (response.b() == 200 && response.a() != null && response.a().getLocation() != null) {
+            public void onResponse(@NonNull Call<LocationResponse> call, @NonNull Response<LocationResponse> response) {
+                if (response.code() == 200 && response.body() != null && response.body().getLocation() != null) {
                     LocationListFragment fragment = new LocationListFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("BUNDLE_LOCATION", GsonUtils.toJson2(response.a().getLocation()));
+                    bundle.putString("BUNDLE_LOCATION", GsonUtils.toJson2(response.body().getLocation()));
                     ((MainActivity) context).showFragment(fragment, bundle, true);
                     dismiss();
                 } else {
@@ -185,7 +185,7 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
             }
 
             @Override
-            public void a(@NonNull b_2<LocationResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<LocationResponse> call, @NonNull Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -200,12 +200,12 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
      * status.
      */
     private void openMove() {
-        ApiClient.getInstance(context).getApi().getMove(duplicateResponse.getId_duplicated()).d(new d_2<MoveResponse>() {
+        ApiClient.getInstance(context).getApi().getMove(duplicateResponse.getId_duplicated()).enqueue(new Callback<MoveResponse>() {
             @Override
-            public void b(@NonNull b_2<MoveResponse> call, @NonNull x_2<MoveResponse> response) {
-                if (response.b() == 200 && response.a() != null && response.a().getMove() != null) {
+            public void onResponse(@NonNull Call<MoveResponse> call, @NonNull Response<MoveResponse> response) {
+                if (response.code() == 200 && response.body() != null && response.body().getMove() != null) {
                     MoveEditFragment moveEditFragment = new MoveEditFragment();
-                    Move move = response.a().getMove();
+                    Move move = response.body().getMove();
                     Bundle bundle = new Bundle();
 
                     // Moves that are not finished yet and not discarded open in edit mode
@@ -226,7 +226,7 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
             }
 
             @Override
-            public void a(@NonNull b_2<MoveResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<MoveResponse> call, @NonNull Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -241,19 +241,19 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
      * gets both, so it opens only when both succeed.
      */
     private void openProduct() {
-        ApiClient.getInstance(context).getApi().getProduct(duplicateResponse.getId_duplicated()).d(new d_2<ProductResponse>() {
+        ApiClient.getInstance(context).getApi().getProduct(duplicateResponse.getId_duplicated()).enqueue(new Callback<ProductResponse>() {
             @Override
-            public void b(@NonNull b_2<ProductResponse> call, @NonNull x_2<ProductResponse> response) {
-                if (response.b() == 200 && response.a() != null && response.a().getProduct() != null) {
-                    Product product = response.a().getProduct();
+            public void onResponse(@NonNull Call<ProductResponse> call, @NonNull Response<ProductResponse> response) {
+                if (response.code() == 200 && response.body() != null && response.body().getProduct() != null) {
+                    Product product = response.body().getProduct();
                     // The inner response shadows the outer one. The product from the first call is
                     // captured in product before this request starts.
-                    ApiClient.getInstance(context).getApi().getProductsFullForProduct(duplicateResponse.getId_duplicated()).d(new d_2<ProductFullResponse>() {
+                    ApiClient.getInstance(context).getApi().getProductsFullForProduct(duplicateResponse.getId_duplicated()).enqueue(new Callback<ProductFullResponse>() {
                         @Override
-                        public void b(@NonNull b_2<ProductFullResponse> call, @NonNull x_2<ProductFullResponse> response) {
-                            if (response.b() == 200 && response.a() != null && response.a().getProductsFull() != null) {
+                        public void onResponse(@NonNull Call<ProductFullResponse> call, @NonNull Response<ProductFullResponse> response) {
+                            if (response.code() == 200 && response.body() != null && response.body().getProductsFull() != null) {
                                 ProductArticleFragment productArticleFragment = new ProductArticleFragment();
-                                ProductFull productFull = response.a().getProductsFull();
+                                ProductFull productFull = response.body().getProductsFull();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", GsonUtils.toJson2(product));
                                 bundle.putString("productfull", GsonUtils.toJson2(productFull));
@@ -267,7 +267,7 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
                         }
 
                         @Override
-                        public void a(@NonNull b_2<ProductFullResponse> call, @NonNull Throwable t) {
+                        public void onFailure(@NonNull Call<ProductFullResponse> call, @NonNull Throwable t) {
                             if (!ApiErrorHandler.isNetworkAvailable(context)) {
                                 ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                             } else {
@@ -281,7 +281,7 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
             }
 
             @Override
-            public void a(@NonNull b_2<ProductResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ProductResponse> call, @NonNull Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -295,30 +295,30 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
      * Loads the duplicated purchase order and opens it in the order screen with order type RECEP.
      */
     private void openRecep() {
-        ApiClient.getInstance(context).getApi().getRecep(duplicateResponse.getId_duplicated()).d(new d_2<RecepResponse>() {
+        ApiClient.getInstance(context).getApi().getRecep(duplicateResponse.getId_duplicated()).enqueue(new Callback<RecepResponse>() {
             @Override
-            public void b(@NonNull b_2<RecepResponse> call, @NonNull x_2<RecepResponse> response) {
-                if (response.b() == 200) {
-                    if (response.a().getRecep() != null) {
+            public void onResponse(@NonNull Call<RecepResponse> call, @NonNull Response<RecepResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body().getRecep() != null) {
                         Bundle bundle = new Bundle();
                         bundle.putString("BUNDLE_ORDER_TYPE", "RECEP");
-                        bundle.putSerializable("BUNDLE_ORDER", response.a().getRecep());
+                        bundle.putSerializable("BUNDLE_ORDER", response.body().getRecep());
                         ((MainActivity) context).showFragment(new SalesOrderFragment(), bundle, true);
                         dismiss();
                     } else {
                         ViewUtils.showToastResId(context, R.string.error_unspecified);
                     }
-                } else if (response.b() == 201) {
+                } else if (response.code() == 201) {
                     // For 201 the error code comes from the body rather than from the status.
-                    ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                    ApiErrorHandler.showErrorToast(context, response.body().getCode());
                 } else {
                     // Any other status is passed to the error toast as the number itself.
-                    ApiErrorHandler.showErrorToast(context, response.b());
+                    ApiErrorHandler.showErrorToast(context, response.code());
                 }
             }
 
             @Override
-            public void a(@NonNull b_2<RecepResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<RecepResponse> call, @NonNull Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -332,38 +332,38 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
      * Loads the duplicated sales order and opens it in the order screen with order type PREP.
      */
     private void openPrep() {
-        ApiClient.getInstance(context).getApi().getPrep(duplicateResponse.getId_duplicated()).d(new d_2<PrepResponse>() {
+        ApiClient.getInstance(context).getApi().getPrep(duplicateResponse.getId_duplicated()).enqueue(new Callback<PrepResponse>() {
             @Override
-            public void b(@NonNull b_2<PrepResponse> call, @NonNull x_2<PrepResponse> response) {
-                if (response.b() == 200) {
-                    if (response.a().getPrep() != null) {
+            public void onResponse(@NonNull Call<PrepResponse> call, @NonNull Response<PrepResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body().getPrep() != null) {
                         // The order screen is given payment method ids, built here from the method
                         // objects. Example: methods with ids 4 and 9 become [4, 9]. A null or
                         // empty list leaves the ids untouched.
-                        if (response.a().getPrep().getPaymentsmethod() != null && response.a().getPrep().getPaymentsmethod().size() > 0) {
+                        if (response.body().getPrep().getPaymentsmethod() != null && response.body().getPrep().getPaymentsmethod().size() > 0) {
                             ArrayList<Integer> paymentsMethodsIds = new ArrayList<>();
-                            for (PaymentsMethod item : response.a().getPrep().getPaymentsmethod()) {
+                            for (PaymentsMethod item : response.body().getPrep().getPaymentsmethod()) {
                                 paymentsMethodsIds.add(item.getId());
                             }
-                            response.a().getPrep().setPaymentsmethod_id(paymentsMethodsIds);
+                            response.body().getPrep().setPaymentsmethod_id(paymentsMethodsIds);
                         }
                         Bundle bundle = new Bundle();
                         bundle.putString("BUNDLE_ORDER_TYPE", "PREP");
-                        bundle.putSerializable("BUNDLE_ORDER", response.a().getPrep());
+                        bundle.putSerializable("BUNDLE_ORDER", response.body().getPrep());
                         ((MainActivity) context).showFragment(new SalesOrderFragment(), bundle, true);
                         dismiss();
                     } else {
                         ViewUtils.showToastResId(context, R.string.error_unspecified);
                     }
-                } else if (response.b() == 201) {
-                    ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                } else if (response.code() == 201) {
+                    ApiErrorHandler.showErrorToast(context, response.body().getCode());
                 } else {
-                    ApiErrorHandler.showErrorToast(context, response.b());
+                    ApiErrorHandler.showErrorToast(context, response.code());
                 }
             }
 
             @Override
-            public void a(@NonNull b_2<PrepResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<PrepResponse> call, @NonNull Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {

@@ -67,9 +67,9 @@ import production.ProductionFragment;
 
 import ui.home.search.GlobalSearchAdapter;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import events.RfidScanEvent;
 import events.ScanEvent;
@@ -241,7 +241,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
             // sends 1, whatever the strict chip says; otherwise the chip's value is sent: 1 when
             // checked, 0 when not.
             viewModel.setCallback(ApiClient.getInstance(activity).getApi().search(value, viewModel.isRequesting() ? 1:viewModel.getPage(), viewModel.getParams()));
-            viewModel.getCallback().d(
+            viewModel.getCallback().enqueue(
                     new CallbackCloud<>(getContext(), new CallbackCloud.CallbackCloudResponse<GlobalSearchResponse>() {
                         @Override
                         public void onSuccess(@NonNull GlobalSearchResponse searchResponse) {
@@ -364,9 +364,9 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
         // first, then its full record by the returned product id. Both objects are passed on as
         // JSON.
         if(EnumAccessUsers.EQUIPMENTS_VIEW.isRight()) {
-            ApiClient.getInstance(activity).getApi().getProduct(id).d(new d_2<ProductResponse>() {
+            ApiClient.getInstance(activity).getApi().getProduct(id).enqueue(new Callback<ProductResponse>() {
                 @Override
-                public void a(@NonNull b_2<ProductResponse> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<ProductResponse> call, @NonNull Throwable t) {
                     if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                         ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                     } else {
@@ -375,13 +375,13 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                 }
 
                 @Override
-                public void b(@NonNull b_2<ProductResponse> call, @NonNull x_2<ProductResponse> response) {
-                    if (response.b() == 200) {
-                        final Product product = response.a().getProduct();
-                        ApiClient.getInstance(activity).getApi().getProductsFullForProduct(product.getId()).d(
-                                new d_2<ProductFullResponse>() {
+                public void onResponse(@NonNull Call<ProductResponse> call, @NonNull Response<ProductResponse> response) {
+                    if (response.code() == 200) {
+                        final Product product = response.body().getProduct();
+                        ApiClient.getInstance(activity).getApi().getProductsFullForProduct(product.getId()).enqueue(
+                                new Callback<ProductFullResponse>() {
                                     @Override
-                                    public void a(@NonNull b_2<ProductFullResponse> call, @NonNull Throwable t) {
+                                    public void onFailure(@NonNull Call<ProductFullResponse> call, @NonNull Throwable t) {
                                         if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                                             ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                                         } else {
@@ -390,24 +390,24 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                                     }
 
                                     @Override
-                                    public void b(@NonNull b_2<ProductFullResponse> call, @NonNull x_2<ProductFullResponse> response) {
-                                        if (response.b() == 200) {
-                                            final ProductFull productFull = response.a().getProductsFull();
+                                    public void onResponse(@NonNull Call<ProductFullResponse> call, @NonNull Response<ProductFullResponse> response) {
+                                        if (response.code() == 200) {
+                                            final ProductFull productFull = response.body().getProductsFull();
                                             final Bundle bundle = new Bundle();
                                             bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", GsonUtils.toJson2(product));
                                             bundle.putString("productfull", GsonUtils.toJson2(productFull));
                                             MainActivity.getInstance().showFragment(new ProductArticleFragment(), bundle, true);
-                                        } else if (response.b() == 201) {
-                                            ApiErrorHandler.showErrorToast(activity, response.a().code.intValue());
+                                        } else if (response.code() == 201) {
+                                            ApiErrorHandler.showErrorToast(activity, response.body().code.intValue());
                                         } else {
-                                            ApiErrorHandler.showErrorToast(activity, response.b());
+                                            ApiErrorHandler.showErrorToast(activity, response.code());
                                         }
                                     }
                                 });
-                    } else if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(activity, response.a().code.intValue());
+                    } else if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(activity, response.body().code.intValue());
                     } else {
-                        ApiErrorHandler.showErrorToast(activity, response.b());
+                        ApiErrorHandler.showErrorToast(activity, response.code());
                     }
                 }
             });
@@ -420,9 +420,9 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
     public void openHandlingUnit(int id) {
         // Same two-step product lookup as equipment, but gated on the handling-unit right.
         if(EnumAccessUsers.HANDLINGUNIT_VIEW.isRight()) {
-            ApiClient.getInstance(activity).getApi().getProduct(id).d(new d_2<ProductResponse>() {
+            ApiClient.getInstance(activity).getApi().getProduct(id).enqueue(new Callback<ProductResponse>() {
                 @Override
-                public void a(@NonNull b_2<ProductResponse> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<ProductResponse> call, @NonNull Throwable t) {
                     if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                         ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                     } else {
@@ -431,13 +431,13 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                 }
 
                 @Override
-                public void b(@NonNull b_2<ProductResponse> call, @NonNull x_2<ProductResponse> response) {
-                    if (response.b() == 200) {
-                        final Product product = response.a().getProduct();
-                        ApiClient.getInstance(activity).getApi().getProductsFullForProduct(product.getId()).d(
-                                new d_2<ProductFullResponse>() {
+                public void onResponse(@NonNull Call<ProductResponse> call, @NonNull Response<ProductResponse> response) {
+                    if (response.code() == 200) {
+                        final Product product = response.body().getProduct();
+                        ApiClient.getInstance(activity).getApi().getProductsFullForProduct(product.getId()).enqueue(
+                                new Callback<ProductFullResponse>() {
                                     @Override
-                                    public void a(@NonNull b_2<ProductFullResponse> call, @NonNull Throwable t) {
+                                    public void onFailure(@NonNull Call<ProductFullResponse> call, @NonNull Throwable t) {
                                         if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                                             ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                                         } else {
@@ -446,24 +446,24 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                                     }
 
                                     @Override
-                                    public void b(@NonNull b_2<ProductFullResponse> call, @NonNull x_2<ProductFullResponse> response) {
-                                        if (response.b() == 200) {
-                                            final ProductFull productFull = response.a().getProductsFull();
+                                    public void onResponse(@NonNull Call<ProductFullResponse> call, @NonNull Response<ProductFullResponse> response) {
+                                        if (response.code() == 200) {
+                                            final ProductFull productFull = response.body().getProductsFull();
                                             final Bundle bundle = new Bundle();
                                             bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", GsonUtils.toJson2(product));
                                             bundle.putString("productfull", GsonUtils.toJson2(productFull));
                                             MainActivity.getInstance().showFragment(new ProductArticleFragment(), bundle, true);
-                                        } else if (response.b() == 201) {
-                                            ApiErrorHandler.showErrorToast(activity, response.a().code.intValue());
+                                        } else if (response.code() == 201) {
+                                            ApiErrorHandler.showErrorToast(activity, response.body().code.intValue());
                                         } else {
-                                            ApiErrorHandler.showErrorToast(activity, response.b());
+                                            ApiErrorHandler.showErrorToast(activity, response.code());
                                         }
                                     }
                                 });
-                    } else if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(activity, response.a().code.intValue());
+                    } else if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(activity, response.body().code.intValue());
                     } else {
-                        ApiErrorHandler.showErrorToast(activity, response.b());
+                        ApiErrorHandler.showErrorToast(activity, response.code());
                     }
                 }
             });
@@ -523,10 +523,10 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
     public void openWorkorders(int id) {
         // Any one of the view, edit or create rights is enough to open a work order.
         if(EnumAccessUsers.FSM_VIEW.isRight() || EnumAccessUsers.FSM_EDIT.isRight() || EnumAccessUsers.FSM_CREATE.isRight()) {
-            ApiClient.getInstance(activity).getApi().getWorkorder(id, true, new HashMap<>()).d(new d_2<OldWorkorderResponse>() {
+            ApiClient.getInstance(activity).getApi().getWorkorder(id, true, new HashMap<>()).enqueue(new Callback<OldWorkorderResponse>() {
 
                 @Override
-                public void a(@NonNull b_2<OldWorkorderResponse> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<OldWorkorderResponse> call, @NonNull Throwable t) {
                     if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                         ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                     } else {
@@ -535,36 +535,36 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                 }
 
                 @Override
-                public void b(@NonNull b_2<OldWorkorderResponse> call, @NonNull x_2<OldWorkorderResponse> response) {
-                    if (response.b() == 200) {
+                public void onResponse(@NonNull Call<OldWorkorderResponse> call, @NonNull Response<OldWorkorderResponse> response) {
+                    if (response.code() == 200) {
                         final Bundle bundle = new Bundle();
                         // Type 18 opens the drive list and type 3 the click-and-collect list.
                         // Types 9, 2 and 10 only show an information dialog and navigate nowhere.
                         // Any other type opens the tabs without an active list.
-                        if (response.a().getWorkorder().getType() == 18) {
+                        if (response.body().getWorkorder().getType() == 18) {
                             bundle.putString("activeFragment", "LIST_DRIVE_FRAGMENT");
-                        } else if (response.a().getWorkorder().getType() == 3) {
+                        } else if (response.body().getWorkorder().getType() == 3) {
                             bundle.putString("activeFragment", "LIST_CC_FRAGMENT");
-                        } else if (response.a().getWorkorder().getType() == 9) {
+                        } else if (response.body().getWorkorder().getType() == 9) {
                             DialogHelper.getInstance().showMessageDialog(activity, activity.getString(R.string.information), activity.getString(R.string.info_wo_from_zallato));
                             return;
-                        } else if (response.a().getWorkorder().getType() == 2) {
+                        } else if (response.body().getWorkorder().getType() == 2) {
                             DialogHelper.getInstance().showMessageDialog(activity, activity.getString(R.string.information), activity.getString(R.string.info_wo_from_zallato));
                             return;
-                        } else if (response.a().getWorkorder().getType() == 10) {
+                        } else if (response.body().getWorkorder().getType() == 10) {
                             DialogHelper.getInstance().showMessageDialog(activity, activity.getString(R.string.information), activity.getString(R.string.info_wo_from_zallato));
                             return;
                         }
-                        bundle.putString("orderItem", GsonUtils.toJsonWithType(response.a().getWorkorder(), OldWorkorder.class));
+                        bundle.putString("orderItem", GsonUtils.toJsonWithType(response.body().getWorkorder(), OldWorkorder.class));
 
                         if (activity != null) {
                             activity.showFragment(new WorkorderTabsFragment(), bundle, true);
                         }
 
-                    } else if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(activity, response.a().code.intValue());
+                    } else if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(activity, response.body().code.intValue());
                     } else {
-                        ApiErrorHandler.showErrorToast(activity, response.b());
+                        ApiErrorHandler.showErrorToast(activity, response.code());
                     }
                 }
             });
@@ -592,9 +592,9 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
     @Override
     public void openProduct(int id) {
         if(EnumAccessUsers.PRODUCTS_VIEW.isRight()) {
-            ApiClient.getInstance(activity).getApi().getProduct(id).d(new d_2<ProductResponse>() {
+            ApiClient.getInstance(activity).getApi().getProduct(id).enqueue(new Callback<ProductResponse>() {
                 @Override
-                public void a(@NonNull b_2<ProductResponse> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<ProductResponse> call, @NonNull Throwable t) {
                     if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                         ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                     } else {
@@ -603,13 +603,13 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                 }
 
                 @Override
-                public void b(@NonNull b_2<ProductResponse> call, @NonNull x_2<ProductResponse> response) {
-                    if (response.b() == 200) {
-                        final Product product = response.a().getProduct();
-                        ApiClient.getInstance(activity).getApi().getProductsFullForProduct(product.getId()).d(
-                                new d_2<ProductFullResponse>() {
+                public void onResponse(@NonNull Call<ProductResponse> call, @NonNull Response<ProductResponse> response) {
+                    if (response.code() == 200) {
+                        final Product product = response.body().getProduct();
+                        ApiClient.getInstance(activity).getApi().getProductsFullForProduct(product.getId()).enqueue(
+                                new Callback<ProductFullResponse>() {
                                     @Override
-                                    public void a(@NonNull b_2<ProductFullResponse> call, @NonNull Throwable t) {
+                                    public void onFailure(@NonNull Call<ProductFullResponse> call, @NonNull Throwable t) {
                                         if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                                             ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                                         } else {
@@ -618,24 +618,24 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                                     }
 
                                     @Override
-                                    public void b(@NonNull b_2<ProductFullResponse> call, @NonNull x_2<ProductFullResponse> response) {
-                                        if (response.b() == 200) {
-                                            final ProductFull productFull = response.a().getProductsFull();
+                                    public void onResponse(@NonNull Call<ProductFullResponse> call, @NonNull Response<ProductFullResponse> response) {
+                                        if (response.code() == 200) {
+                                            final ProductFull productFull = response.body().getProductsFull();
                                             final Bundle bundle = new Bundle();
                                             bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", GsonUtils.toJson2(product));
                                             bundle.putString("productfull", GsonUtils.toJson2(productFull));
                                             MainActivity.getInstance().showFragment(new ProductArticleFragment(), bundle, true);
-                                        } else if (response.b() == 201) {
-                                            ApiErrorHandler.showErrorToast(activity, response.a().code.intValue());
+                                        } else if (response.code() == 201) {
+                                            ApiErrorHandler.showErrorToast(activity, response.body().code.intValue());
                                         } else {
-                                            ApiErrorHandler.showErrorToast(activity, response.b());
+                                            ApiErrorHandler.showErrorToast(activity, response.code());
                                         }
                                     }
                                 });
-                    } else if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(activity, response.a().code.intValue());
+                    } else if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(activity, response.body().code.intValue());
                     } else {
-                        ApiErrorHandler.showErrorToast(activity, response.b());
+                        ApiErrorHandler.showErrorToast(activity, response.code());
                     }
                 }
             });

@@ -63,11 +63,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rest.RestClient;
-import restconverter.JsonConverterFactory;
-import restfactory.DefaultFactory;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds one shared client built from the session JWT. Offline mode may build separate clients that
@@ -77,8 +77,8 @@ public class ApiClient {
    private static ApiClient instance;
    private String baseUrl;
    private Gson gson;
-   private NetworkClient.Builder httpBuilder;
-   private RestClient retrofit;
+   private OkHttpClient.Builder httpBuilder;
+   private Retrofit retrofit;
    private MonStockAPI api;
 
    /**
@@ -186,8 +186,8 @@ public class ApiClient {
               }).create();
    }
 
-   private NetworkClient.Builder createHttpBuilder() {
-      NetworkClient.Builder httpClient = new NetworkClient.Builder();
+   private OkHttpClient.Builder createHttpBuilder() {
+      OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
       httpClient.addInterceptor(new TokenInterceptor(baseUrl));
       // A connect may take 15 s, and each write and read may take up to 60 s.
       httpClient.connectTimeout(15000L, TimeUnit.MILLISECONDS);
@@ -196,10 +196,10 @@ public class ApiClient {
       return httpClient;
    }
 
-   private RestClient createRetrofit(Gson gson, NetworkClient.Builder httpBuilder) {
+   private Retrofit createRetrofit(Gson gson, OkHttpClient.Builder httpBuilder) {
       // The base URL comes from ServerUrls.apiUrl, and the client carries the token interceptor
       // from createHttpBuilder.
-      return (new RestClient.Builder()).baseUrl(getBaseUrl()).client(httpBuilder.build()).addFactory(DefaultFactory.create()).addFactory(JsonConverterFactory.create(gson)).build();
+      return (new Retrofit.Builder()).baseUrl(getBaseUrl()).client(httpBuilder.build()).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).build();
    }
 
    /**

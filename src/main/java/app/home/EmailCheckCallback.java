@@ -7,9 +7,9 @@ import com.gardetro.monstock.model.response.UserResponse;
 
 import app.helpers.ApiClient;
 
-import lg.Call;
-import lg.Callback;
-import lg.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the email verification banner only on a 200 reply, with the user's email and a resend

@@ -2,9 +2,9 @@ package app.home;
 
 import com.gardetro.monstock.model.response.BaseResponse;
 
-import lg.Call;
-import lg.Callback;
-import lg.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Token registration is fire-and-forget: success and failure are both ignored.

@@ -8,9 +8,9 @@ import com.gardetro.monstock.utils.ViewUtils;
 
 import app.helpers.ApiErrorHandler;
 
-import lg.Call;
-import lg.Callback;
-import lg.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Reports the result of a resend. A 200 shows a sent toast, a 201 shows the error code from the

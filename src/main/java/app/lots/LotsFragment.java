@@ -73,9 +73,9 @@ import cloud.meldeto.CloudArrayAdapter;
 import ui.splitsn.SplitSNFragment;
 import com.gardetro.monstock.ui.consultation.fragment.ProductArticleFragment;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import lots.LotsAdapter;
 
@@ -124,9 +124,9 @@ public class LotsFragment extends ListFragment<ViewListLotsBinding> implements S
     }
 
     private void fetchProductFull(Lots lots, int productId) {
-        ApiClient.getInstance(activity).getApi().getProductsFullForProduct(productId).d(new d_2<ProductFullResponse>() {
+        ApiClient.getInstance(activity).getApi().getProductsFullForProduct(productId).enqueue(new Callback<ProductFullResponse>() {
             @Override
-            public void a(b_2<ProductFullResponse> call, Throwable throwable) {
+            public void onFailure(Call<ProductFullResponse> call, Throwable throwable) {
                 if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                     ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                 } else {
@@ -135,21 +135,21 @@ public class LotsFragment extends ListFragment<ViewListLotsBinding> implements S
             }
 
             @Override
-            public void b(b_2<ProductFullResponse> call, x_2<ProductFullResponse> response) {
+            public void onResponse(Call<ProductFullResponse> call, Response<ProductFullResponse> response) {
                 // Only a 200 result that carries products opens the screen. The products JSON goes
                 // under both article keys, and the lot is sent along with it.
-                if (response.b() == 200) {
-                    if (response.a() != null && response.a().getProductsFull() != null) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.body().getProductsFull() != null) {
                         Bundle fragmentArgs = new Bundle();
-                        fragmentArgs.putString("BUNDLE_ARTICLE_ON_CLOUD", GsonUtils.toJson2(response.a().getProductsFull()));
-                        fragmentArgs.putString("productfull", GsonUtils.toJson2(response.a().getProductsFull()));
+                        fragmentArgs.putString("BUNDLE_ARTICLE_ON_CLOUD", GsonUtils.toJson2(response.body().getProductsFull()));
+                        fragmentArgs.putString("productfull", GsonUtils.toJson2(response.body().getProductsFull()));
                         fragmentArgs.putString("BUNDLE_LOTS", GsonUtils.toJson2(lots));
                         MainActivity.getInstance().showFragment(new ProductArticleFragment(), fragmentArgs, false);
                     }
-                } else if (response.b() == 201) {
-                    ApiErrorHandler.showErrorToast(activity, response.a().getCode());
+                } else if (response.code() == 201) {
+                    ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                 } else {
-                    ApiErrorHandler.showErrorToast(activity, response.b());
+                    ApiErrorHandler.showErrorToast(activity, response.code());
                 }
             }
         });

@@ -22,9 +22,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import lg.ApiCall;
-import lg.ApiCallback;
-import lg.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class LotsListPresenter extends BaseListPresenter {
 
@@ -74,7 +74,7 @@ public class LotsListPresenter extends BaseListPresenter {
         // The loader is created lazily with the request callback. That callback is assigned in
         // initCallback.
         if (loader == null)
-            loader = LotsLoader.getInstance(context, (ApiCallback) request);
+            loader = LotsLoader.getInstance(context, (Callback) request);
         // Both the future and the loader's own call are cancelled. A cancelled call reaches
         // onFailure, which then only hides the dialog.
         if (future != null) {
@@ -137,7 +137,7 @@ public class LotsListPresenter extends BaseListPresenter {
 
     private void loadNextPage() {
         if (loader == null)
-            loader = LotsLoader.getInstance(context, (ApiCallback) request);
+            loader = LotsLoader.getInstance(context, (Callback) request);
         if (future != null){
             future.cancel(true);
             loader.cancel();
@@ -276,9 +276,9 @@ public class LotsListPresenter extends BaseListPresenter {
 
     @Override
     public void initCallback(Context context) {
-        request = new ApiCallback<ListLotsResponse>() {
+        request = new Callback<ListLotsResponse>() {
             @Override
-            public void onFailure(ApiCall<ListLotsResponse> call, Throwable t) {
+            public void onFailure(Call<ListLotsResponse> call, Throwable t) {
                 // Cancellation comes from a newer load replacing this one, so no error toast is
                 // shown.
                 if (call.isCanceled()) {
@@ -294,31 +294,31 @@ public class LotsListPresenter extends BaseListPresenter {
             }
 
             @Override
-            public void onResponse(ApiCall<ListLotsResponse> call, ApiResponse<ListLotsResponse> response) {
+            public void onResponse(Call<ListLotsResponse> call, Response<ListLotsResponse> response) {
                 // Worked example with a limit of 20: 12 objects means last page. 20 objects with
                 // maxPages 5 is the last page at page 5 but not at page 3.
-                if (response.getCode() == 200 && response.getBody() != null) {
+                if (response.code() == 200 && response.body() != null) {
                     // Last page when nothing or less than a full page came back, or the max page is reached
-                    if ((response.getBody().getMaxPages() == null && response.getBody().getObjects() != null && response.getBody().getObjects().size() == 0) || response.getBody().getObjects() == null || response.getBody().getObjects().size() < loader.getLimit())
+                    if ((response.body().getMaxPages() == null && response.body().getObjects() != null && response.body().getObjects().size() == 0) || response.body().getObjects() == null || response.body().getObjects().size() < loader.getLimit())
                         loader.setIsLastPage(true);
                     else
-                        loader.setIsLastPage(response.getBody().getMaxPages() != null && loader.getPage() >= response.getBody().getMaxPages() ? true : false);
+                        loader.setIsLastPage(response.body().getMaxPages() != null && loader.getPage() >= response.body().getMaxPages() ? true : false);
                     if (isLoadingMore) {
-                        lots = (ArrayList<Lots>) response.getBody().getLots();
+                        lots = (ArrayList<Lots>) response.body().getLots();
                         view.showList(lots);
                     } else {
                         isRefreshing = false;
                         // Appending needs lots to have been set by an earlier first-page response.
-                        lots.addAll(response.getBody().getLots());
+                        lots.addAll(response.body().getLots());
                         view.updateList();
                     }
                 } else {
                     isRefreshing = false;
                     // For code 201, the error code is read from the body.
-                    if (response.getCode() == 201)
-                        ApiErrorHandler.showErrorToast(context, response.getBody().getCode());
+                    if (response.code() == 201)
+                        ApiErrorHandler.showErrorToast(context, response.body().getCode());
                     else
-                        ApiErrorHandler.showErrorToast(context, response.getCode());
+                        ApiErrorHandler.showErrorToast(context, response.code());
                 }
                 // The loading dialog is hidden after every response, success or error.
                 view.hideLoadingDialog();

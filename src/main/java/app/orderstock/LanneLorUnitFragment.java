@@ -68,9 +68,9 @@ import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fragment d'emballage : Mise en place de la nomenclature UM/produits
@@ -338,9 +338,9 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
 
         ApiClient apiClient = ApiClient.getInstance(_context);
 
-        apiClient.getApi().validatePacking(models).d(new d_2<CloudResponse>() {
+        apiClient.getApi().validatePacking(models).enqueue(new Callback<CloudResponse>() {
             @Override
-            public void a(b_2<CloudResponse> call, Throwable t) {
+            public void onFailure(Call<CloudResponse> call, Throwable t) {
                 // The progress dialog is dismissed on every path, failure or response.
                 DialogHelper.getInstance().dismissNow();
                 // Tells a missing connection apart from any other failure, for the toast text.
@@ -355,20 +355,20 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
             }
 
             @Override
-            public void b(b_2<CloudResponse> call, x_2<CloudResponse> response) {
+            public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                 // Only 200 counts as success: it flags the arguments of fragment 1 with
                 // BUNDLE_UPDATED, when present, and navigates back.
-                if(response.b() == HttpsURLConnection.HTTP_OK) {
+                if(response.code() == HttpsURLConnection.HTTP_OK) {
                     if(null != ((MainActivity)_context).getFragmentArguments(1)) {
                         ((MainActivity)_context).getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
                     }
                     ((MainActivity)_context).navigateBack();
-                } else if(response.b() == HttpsURLConnection.HTTP_CREATED){
+                } else if(response.code() == HttpsURLConnection.HTTP_CREATED){
                     // 201 shows the error code carried in the response body; any other status
                     // shows the HTTP status itself.
-                    ApiErrorHandler.showErrorToast(_context, response.a().getCode());
+                    ApiErrorHandler.showErrorToast(_context, response.body().getCode());
                 } else {
-                    ApiErrorHandler.showErrorToast(_context, response.b());
+                    ApiErrorHandler.showErrorToast(_context, response.code());
                 }
                 DialogHelper.getInstance().dismissNow();
             }

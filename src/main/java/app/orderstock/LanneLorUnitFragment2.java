@@ -69,9 +69,9 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class LanneLorUnitFragment2 extends PackHUBaseFragment implements HandlingUnitHolder.Listener
 {
@@ -778,9 +778,9 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
         workorder.setTotal_weight(totalWeight);
         workorder.setArchive(true);
         request.setWorkorder(workorder);
-        ApiClient.getInstance(context).getApi().insertReceptionV3(order_id, request).d(new d_2<CreateResponse>() {
+        ApiClient.getInstance(context).getApi().insertReceptionV3(order_id, request).enqueue(new Callback<CreateResponse>() {
             @Override
-            public void a(b_2<CreateResponse> call, Throwable t) {
+            public void onFailure(Call<CreateResponse> call, Throwable t) {
                 DialogHelper.getInstance().hideLoading();
                 // Failures are split into a connectivity message and a generic one, depending on
                 // network availability at that moment.
@@ -795,21 +795,21 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
             }
 
             @Override
-            public void b(b_2<CreateResponse> call, x_2<CreateResponse> response) {
+            public void onResponse(Call<CreateResponse> call, Response<CreateResponse> response) {
                 // Only 200 counts as success. It flags the previous fragment's arguments with
                 // BUNDLE_UPDATED and navigates back, which requires context to be a MainActivity.
-                if (response.b() == 200)
+                if (response.code() == 200)
                 {
                     if (((MainActivity) context).getFragmentArguments(1) != null)
                         ((MainActivity) context).getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
                     ((MainActivity) context).navigateBack();
                 }
-                else if (response.b() == 201)
+                else if (response.code() == 201)
                 {
-                    ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                    ApiErrorHandler.showErrorToast(context, response.body().getCode());
                 }
                 else
-                    ApiErrorHandler.showErrorToast(context, response.b());
+                    ApiErrorHandler.showErrorToast(context, response.code());
                 DialogHelper.getInstance().hideLoading();
             }
         });

@@ -70,9 +70,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for packing one sales order into handling units. Lines are the handling units of this
@@ -684,9 +684,9 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
         packWavesJson.add(packWaveModel);
         ApiClient.getInstance(context).getApi()
                 .validatePacking(packWavesJson)
-                .d(new d_2<CloudResponse>() {
+                .enqueue(new Callback<CloudResponse>() {
                     @Override
-                    public void a(b_2<CloudResponse> call, Throwable t) {
+                    public void onFailure(Call<CloudResponse> call, Throwable t) {
                         DialogHelper.getInstance().dismissNow();
                         boolean networkAvailable = ApiErrorHandler.isNetworkAvailable(context);
                         if (!networkAvailable) {
@@ -697,20 +697,20 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
                     }
 
                     @Override
-                    public void b(b_2<CloudResponse> call, x_2<CloudResponse> response) {
+                    public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                         // On 200, marks the arguments of fragment 1 as updated (when they exist)
                         // and goes back. On 201, shows the error for the code carried in the
                         // response body. Any other value is shown as an error code itself.
-                        if (response.b() == 200) {
+                        if (response.code() == 200) {
                             if (((MainActivity) context).getFragmentArguments(1) != null) {
                                 ((MainActivity) context).getFragmentArguments(1)
                                         .putBoolean("BUNDLE_UPDATED", true);
                             }
                             ((MainActivity) context).navigateBack();
-                        } else if (response.b() == 201) {
-                            ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                        } else if (response.code() == 201) {
+                            ApiErrorHandler.showErrorToast(context, response.body().getCode());
                         } else {
-                            ApiErrorHandler.showErrorToast(context, response.b());
+                            ApiErrorHandler.showErrorToast(context, response.code());
                         }
                         // The dialog is closed after every outcome, including the navigation back.
                         DialogHelper.getInstance().dismissNow();
@@ -738,9 +738,9 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
                 .getRelHandlingUnitProducts(0, null,
                         null, "" + objectType, "" + productLine.getProducts_id(),
                         null, null, attrs)
-                .d(new d_2<ListRelHandlingUnitProductResponse>() {
+                .enqueue(new Callback<ListRelHandlingUnitProductResponse>() {
                     @Override
-                    public void a(b_2<ListRelHandlingUnitProductResponse> call, Throwable t) {
+                    public void onFailure(Call<ListRelHandlingUnitProductResponse> call, Throwable t) {
                         boolean networkAvailable = ApiErrorHandler.isNetworkAvailable(activity);
 
                         if (!networkAvailable) {
@@ -752,11 +752,11 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
                     }
 
                     @Override
-                    public void b(b_2<ListRelHandlingUnitProductResponse> call,
-                                  x_2<ListRelHandlingUnitProductResponse> response) {
-                        if (response.b() == 200) {
+                    public void onResponse(Call<ListRelHandlingUnitProductResponse> call,
+                                  Response<ListRelHandlingUnitProductResponse> response) {
+                        if (response.code() == 200) {
                             Realm realm = Realm.getDefaultInstance();
-                            for (RelHandlingUnitProduct product : response.a().getRelhandlingunitproducts()) {
+                            for (RelHandlingUnitProduct product : response.body().getRelhandlingunitproducts()) {
                                 RealmRelSalesorder relSalesorder = realm.where(RealmRelSalesorder.class)
                                         .equalTo("realmProduct.id", product.getProducts_id()).and()
                                         .equalTo("session_uuid", sessionUuid.toString()).findFirst();
@@ -792,7 +792,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
                             }
                             realm.close();
                         } else {
-                            ApiErrorHandler.showErrorToast(activity, response.b());
+                            ApiErrorHandler.showErrorToast(activity, response.code());
                         }
                         DialogHelper.getInstance().dismissNow();
                     }

@@ -66,9 +66,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import ui.selectquantity.OrderMailer;
 
@@ -486,9 +486,9 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
      */
     static void sendPrepUpdate(Context context, int orderId, String nextStatus) {
 
-        ApiClient.getInstance(context).getApi().editPrep(orderId, null, null, null, nextStatus).enqueue(new ApiCallback<BaseResponse>() {
+        ApiClient.getInstance(context).getApi().editPrep(orderId, null, null, null, nextStatus).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 if (((MainActivity) context).getFragmentArguments(1) != null) {
                     ((MainActivity) context).getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
                 }
@@ -496,7 +496,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
             }
 
             @Override
-            public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (((MainActivity) context).getFragmentArguments(1) != null) {
                     ((MainActivity) context).getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
                 }

@@ -24,9 +24,9 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.List;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Pack screen action that merges the session's product lines for an order and posts them to the
@@ -261,11 +261,11 @@ public class SyncOrderLinesAction extends PackHUFragment {
         if (syncLines.size() > 0)
         {
             MonStockAPI api = ApiClient.getInstance(context).getApi();
-            b_2<CloudResponse> proposaleLineCall = api.insertRelproductsLines(payload);
+            Call<CloudResponse> proposaleLineCall = api.insertRelproductsLines(payload);
 
-            proposaleLineCall.d(new d_2<CloudResponse>() {
+            proposaleLineCall.enqueue(new Callback<CloudResponse>() {
                 @Override
-                public void a(b_2<CloudResponse> call, Throwable t) {
+                public void onFailure(Call<CloudResponse> call, Throwable t) {
                     DialogHelper.getInstance().dismissNow();
                     if (!ApiErrorHandler.isNetworkAvailable(context)) {
                         ViewUtils.showToastResId(context, R.string.error_no_connectivity);
@@ -275,20 +275,20 @@ public class SyncOrderLinesAction extends PackHUFragment {
                 }
 
                 @Override
-                public void b(b_2<CloudResponse> call, x_2<CloudResponse> response) {
+                public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                     // 201 is the success path. It flags BUNDLE_UPDATED on fragment 1's arguments
                     // when they exist, then navigates back.
-                    if (response.b() == 201) {
+                    if (response.code() == 201) {
                         if (((MainActivity)context).getFragmentArguments(1) != null) {
                             ((MainActivity)context).getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
                         }
                         ((MainActivity)context).navigateBack();
-                    } else if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                    } else if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(context, response.body().getCode());
                     } else {
                         // Statuses not handled above show an error toast built from the HTTP
                         // status code.
-                        ApiErrorHandler.showErrorToast(context, response.b());
+                        ApiErrorHandler.showErrorToast(context, response.code());
                     }
                     // The dialog is dismissed on every response path, after navigation or the
                     // toast.

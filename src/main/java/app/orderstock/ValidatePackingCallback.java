@@ -11,16 +11,16 @@ import com.gardetro.monstock.utils.ViewUtils;
 
 import app.helpers.ApiErrorHandler;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the validatePacking response. On 200 without askConfirm, it closes the dialog and leaves
  * the screen. With askConfirm, the status update is sent directly, except for READYTOGO, which
  * asks the user first.
  */
-class ValidatePackingCallback implements ApiCallback<CloudResponse> {
+class ValidatePackingCallback implements Callback<CloudResponse> {
 
     final boolean askConfirm;
     final OrderUtils.StatusPrep statusPrep;
@@ -38,7 +38,7 @@ class ValidatePackingCallback implements ApiCallback<CloudResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<CloudResponse> call, Throwable t) {
+    public void onFailure(Call<CloudResponse> call, Throwable t) {
         // The progress dialog opened by validatePacking2 is closed on every failure.
         DialogHelper.getInstance().dismissNow();
 
@@ -50,7 +50,7 @@ class ValidatePackingCallback implements ApiCallback<CloudResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<CloudResponse> call, ApiResponse<CloudResponse> response) {
+    public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
         // Only 200 counts as success. For 201 the error code is read from the body; any other code
         // is shown as it is.
         if (response.code() == 200) {

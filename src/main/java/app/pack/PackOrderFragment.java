@@ -60,9 +60,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -178,16 +178,16 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
                 new WorkOrderEntityHolder.WorkOrderEntityListener() {
                     @Override
                     public void onDelete(OldWorkorder workorder) {
-                        ApiClient.getInstance(activity).getApi().deleteWorkorder(workorder.getId()).d(new d_2<BaseResponse>() {
+                        ApiClient.getInstance(activity).getApi().deleteWorkorder(workorder.getId()).enqueue(new Callback<BaseResponse>() {
                             @Override
-                            public void b(b_2<BaseResponse> call, x_2<BaseResponse> response) {
+                            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                                 // The list reloads on any reply, including an error status. Only a
                                 // call that fails outright shows an error.
                                 adapter.reloadItems();
                             }
 
                             @Override
-                            public void a(b_2<BaseResponse> call, Throwable throwable) {
+                            public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                                 progressHelper.showError(R.string.failed);
                                 if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                                     ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
@@ -217,12 +217,12 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
                         }
                         if (type == null)
                             return;
-                        ApiClient.getInstance(activity).getApi().packToType(type, workOrderPackValidate).d(new d_2<BaseResponse>() {
+                        ApiClient.getInstance(activity).getApi().packToType(type, workOrderPackValidate).enqueue(new Callback<BaseResponse>() {
                             @Override
-                            public void b(b_2<BaseResponse> call, x_2<BaseResponse> response) {
+                            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                                 // The list reloads only on a 200 reply that carries a body. Any
                                 // other reply shows a failure and keeps the list as is.
-                                if (response.b() == 200 && response.a() != null) {
+                                if (response.code() == 200 && response.body() != null) {
                                     adapter.reloadItems();
                                     progressHelper.showUpdated();
                                 } else
@@ -231,7 +231,7 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
                             }
 
                             @Override
-                            public void a(b_2<BaseResponse> call, Throwable throwable) {
+                            public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                                 progressHelper.showError(R.string.failed);
                                 if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                                     ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
@@ -563,22 +563,22 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
         // A null id or body means there is nothing to edit, so no request is made.
         if (attrsId == null || jsonObjectAttrsEdit == null)
             return;
-        ApiClient.getInstance(activity).getApi().editWorkorderAttrs(attrsId, jsonObjectAttrsEdit).d(new d_2<CloudResponse>() {
+        ApiClient.getInstance(activity).getApi().editWorkorderAttrs(attrsId, jsonObjectAttrsEdit).enqueue(new Callback<CloudResponse>() {
             @Override
-            public void b(b_2<CloudResponse> call, x_2<CloudResponse> response) {
+            public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                 // Only a non-200 reply is reported. For 201 the toast shows the code carried by
                 // the reply; any other value is shown as is.
-                if (!(response.b() == 200)) {
-                    if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(activity, response.a().getCode());
+                if (!(response.code() == 200)) {
+                    if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                     } else {
-                        ApiErrorHandler.showErrorToast(activity, response.b());
+                        ApiErrorHandler.showErrorToast(activity, response.code());
                     }
                 }
             }
 
             @Override
-            public void a(b_2<CloudResponse> call, Throwable throwable) {
+            public void onFailure(Call<CloudResponse> call, Throwable throwable) {
                 if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                     ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                 } else {
@@ -604,20 +604,20 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
         wo.setReal_begin_date(dateConverter.parseDate(DateUtils.formatNow("yyyy-MM-dd'T'HH:mm:ssZZ")));
         wo.setIsclosed(true);
         wo.setCreatorusers_id((int) AppState.activeCompanyId);
-        ApiClient.getInstance(activity).getApi().editWorkorder(wo.getId(), data).d(new d_2<BaseResponse>() {
+        ApiClient.getInstance(activity).getApi().editWorkorder(wo.getId(), data).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void b(b_2<BaseResponse> call, x_2<BaseResponse> response) {
-                if (response.b() == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
                     // This redraws from the local copy already updated above instead of reloading
                     // from the server.
                     adapter.notifyDataSetChanged();
                     progressHelper.showUpdated();
 
                 } else {
-                    if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(activity, response.a().getCode());
+                    if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                     } else {
-                        ApiErrorHandler.showErrorToast(activity, response.b());
+                        ApiErrorHandler.showErrorToast(activity, response.code());
                     }
                     progressHelper.showError(R.string.failed);
                 }
@@ -627,7 +627,7 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                 if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                     ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                 } else {

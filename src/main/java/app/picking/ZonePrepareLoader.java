@@ -33,9 +33,9 @@ import com.gardetro.monstock.utils.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Turns server responses into (Prep, RelSalesOrderProduct) pairs plus the locations to pick from.
@@ -190,9 +190,9 @@ public class ZonePrepareLoader {
       query.addSalesOrderId(prep.getId());
     }
 
-    ApiClient.getInstance(context).getApi().zonePrepare("salesorder", query).enqueue(new ApiCallback<ZonePrepareModel>() {
+    ApiClient.getInstance(context).getApi().zonePrepare("salesorder", query).enqueue(new Callback<ZonePrepareModel>() {
       @Override
-      public void onResponse(ApiCall<ZonePrepareModel> call, ApiResponse<ZonePrepareModel> response) {
+      public void onResponse(Call<ZonePrepareModel> call, Response<ZonePrepareModel> response) {
 
         if (response.isSuccessful()) {
 
@@ -207,7 +207,7 @@ public class ZonePrepareLoader {
       }
 
       @Override
-      public void onFailure(ApiCall<ZonePrepareModel> call, Throwable t) {
+      public void onFailure(Call<ZonePrepareModel> call, Throwable t) {
 
         // The toast depends on connectivity. Either way the callback reports failure.
         if (!ApiErrorHandler.isNetworkAvailable(context)) {

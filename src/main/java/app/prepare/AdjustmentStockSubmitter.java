@@ -35,7 +35,7 @@ public class AdjustmentStockSubmitter {
         if (NetworkUtils.isOnline(context)) {
             ApiClient.getInstance(context).getApi()
                     .adjustmentStockBulk(adjustmentStock)
-                    .d(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
+                    .enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                         @Override
                         public void onFailure(Throwable t) {
                             // The callback codes are 1 for failure and 0 for success. Only an OK

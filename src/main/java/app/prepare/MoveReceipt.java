@@ -32,9 +32,9 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Receipt-side move operations. HCallback results are 0 for success and 1 for failure.
@@ -49,12 +49,12 @@ public class MoveReceipt {
         if(NetworkUtils.isOnline(context)){
             HashMap<String, String> data = new HashMap<>();
             data.put(context.getString(R.string.inventory_status), EnumMoveStatus.RECEIPT.getValue() + "");
-            ApiClient.getInstance(context).getApi().updateMove(idMove, data).d(new d_2<CloudResponse>() {
+            ApiClient.getInstance(context).getApi().updateMove(idMove, data).enqueue(new Callback<CloudResponse>() {
                 @Override
-                public void b(b_2<CloudResponse> call, x_2<CloudResponse> response) {}
+                public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {}
 
                 @Override
-                public void a(b_2<CloudResponse> call, Throwable t) {}
+                public void onFailure(Call<CloudResponse> call, Throwable t) {}
             });
         }
     }
@@ -239,7 +239,7 @@ public class MoveReceipt {
      */
     public static void confirmReceipt(Context context, Move.MoveCloud moveReceipt, JsonElement jsonObject, HCallback callback) {
         if (NetworkUtils.isOnline(context)) {
-            ApiClient.getInstance(context).getApi().validateReceipt(jsonObject.toString()).d(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<CloudResponse>() {
+            ApiClient.getInstance(context).getApi().validateReceipt(jsonObject.toString()).enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<CloudResponse>() {
                 @Override
                 public void onSuccess(CloudResponse response) {
                     RealmUtils.getRealmCopy(moveReceipt.getMove());
@@ -299,7 +299,7 @@ public class MoveReceipt {
                     moveType = context.getString(R.string.move_type_move);
                     break;
             }
-            ApiClient.getInstance(context).getApi().insertMoveProductV2(moveType, moveRemoteCloud, false).d(
+            ApiClient.getInstance(context).getApi().insertMoveProductV2(moveType, moveRemoteCloud, false).enqueue(
                     new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
                         @Override
                         public void onSuccess(CreateResponse response) {

@@ -33,9 +33,9 @@ import io.realm.RealmList;
 
 import java.util.ArrayList;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Preparation-side move operations. Every HCallback here receives 0 for success and 1 for failure.
@@ -52,20 +52,20 @@ public class MoveWorkflow {
             prepareQuery.addMoveOrderId(id);
         }
         prepareQuery.setMethod(method);
-        ApiClient.getInstance(context).getApi().zonePrepare("move", prepareQuery).d(new d_2<ZonePrepareModel>() {
+        ApiClient.getInstance(context).getApi().zonePrepare("move", prepareQuery).enqueue(new Callback<ZonePrepareModel>() {
             @Override
-            public void b(b_2<ZonePrepareModel> call, x_2<ZonePrepareModel> response) {
-                // When response.f() is false, the handler below runs with a null throwable. The
+            public void onResponse(Call<ZonePrepareModel> call, Response<ZonePrepareModel> response) {
+                // When response.isSuccessful() is false, the handler below runs with a null throwable. The
                 // toast then depends only on connectivity, and the caller gets onFailed.
-                if (response.f()) {
-                    callback.onSuccess(response.a());
+                if (response.isSuccessful()) {
+                    callback.onSuccess(response.body());
                     return;
                 }
                 a(call, null);
             }
 
             @Override
-            public void a(b_2<ZonePrepareModel> call, Throwable t) {
+            public void onFailure(Call<ZonePrepareModel> call, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -122,7 +122,7 @@ public class MoveWorkflow {
      */
     public static void confirmPicking(Context context, Move.MoveCloud movePick, JsonElement jsonObject, HCallback callback) {
         if (NetworkUtils.isOnline(context)) {
-            ApiClient.getInstance(context).getApi().validatePicking(jsonObject.toString()).d(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<CloudResponse>() {
+            ApiClient.getInstance(context).getApi().validatePicking(jsonObject.toString()).enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<CloudResponse>() {
                 @Override
                 public void onSuccess(CloudResponse response) {
                     RealmUtils.getRealmCopy(movePick.getMove());
@@ -185,7 +185,7 @@ public class MoveWorkflow {
                     moveType = context.getString(R.string.move_type_move);
                     break;
             }
-            ApiClient.getInstance(context).getApi().insertMoveProductV2(moveType, movePick, false).d(
+            ApiClient.getInstance(context).getApi().insertMoveProductV2(moveType, movePick, false).enqueue(
                     new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
                         @Override
                         public void onSuccess(CreateResponse response) {
@@ -229,9 +229,9 @@ public class MoveWorkflow {
         // The API takes a list, so the single model is wrapped in one.
         ArrayList<PickDataModel> pickDataModelArrayList = new ArrayList<>();
         pickDataModelArrayList.add(pickDataModel);
-        ApiClient.getInstance(context).getApi().validatePick(pickDataModelArrayList).d(new d_2<CloudResponse>() {
+        ApiClient.getInstance(context).getApi().validatePick(pickDataModelArrayList).enqueue(new Callback<CloudResponse>() {
             @Override
-            public void b(b_2<CloudResponse> call, x_2<CloudResponse> response) {
+            public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                 // Every response delivered here reports 0 without being inspected. The dialog is
                 // dismissed only on this path, not on failure.
                 DialogHelper.getInstance().dismissNow();
@@ -239,7 +239,7 @@ public class MoveWorkflow {
             }
 
             @Override
-            public void a(b_2<CloudResponse> call, Throwable t) {
+            public void onFailure(Call<CloudResponse> call, Throwable t) {
                 callback.onResponse(1);
             }
         });

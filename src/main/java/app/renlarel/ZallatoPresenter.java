@@ -28,9 +28,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import download.DownloadRequest;
 
@@ -50,7 +50,7 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
     private ExecutorService executor = Executors.newSingleThreadExecutor();
     private ZallaToLoader loader;
 
-    private ApiCallback<ListZallatoResponse> callback;
+    private Callback<ListZallatoResponse> callback;
     private Future pendingRequest;
 
     private String keyword;
@@ -72,10 +72,10 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
 
         // One callback is shared by first-page reloads and next-page loads; replaceList decides
         // whether results replace or extend the list.
-        this.callback = new ApiCallback<ListZallatoResponse>() {
+        this.callback = new Callback<ListZallatoResponse>() {
 
             @Override
-            public void onFailure(ApiCall<ListZallatoResponse> call, Throwable throwable) {
+            public void onFailure(Call<ListZallatoResponse> call, Throwable throwable) {
                 // The flag is cleared and the dialog closed before the cancel check, so a
                 // cancelled call still unblocks loadList and the view still gets onError, just
                 // without a toast.
@@ -94,7 +94,7 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
             }
 
             @Override
-            public void onResponse(ApiCall<ListZallatoResponse> call, ApiResponse<ListZallatoResponse> response) {
+            public void onResponse(Call<ListZallatoResponse> call, Response<ListZallatoResponse> response) {
                 if (response.code() == 200 && response.body() != null) {
                     // This is the last page if there is no page count and an empty list, no list
                     // at all, or a short page. For example, with a limit of 20, a page of 12
@@ -315,9 +315,9 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
             }
         }
 
-        ApiCallback<DownloadRequest> callback = new ApiCallback<DownloadRequest>() {
+        Callback<DownloadRequest> callback = new Callback<DownloadRequest>() {
             @Override
-            public void onFailure(ApiCall<DownloadRequest> call, Throwable throwable) {
+            public void onFailure(Call<DownloadRequest> call, Throwable throwable) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -327,7 +327,7 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
             }
 
             @Override
-            public void onResponse(ApiCall<DownloadRequest> call, ApiResponse<DownloadRequest> response) {
+            public void onResponse(Call<DownloadRequest> call, Response<DownloadRequest> response) {
                 if (response.isSuccessful()) {   // get header values here!
                     String contentDisposition = FileUtils.parseFileNameFromHeader(response.headers().get("Content-Disposition"));
                     String contentType = FileUtils.parseFileNameFromHeader(response.headers().get("Content-Type"));
@@ -373,9 +373,9 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
         view.showLoadingDialog();
         ApiClient.getInstance(context).getApi()
                 .getZallato(zallatoNumber, false, new HashMap<>())
-                .enqueue(new ApiCallback<ZallatoResponse>() {
+                .enqueue(new Callback<ZallatoResponse>() {
                     @Override
-                    public void onFailure(ApiCall<ZallatoResponse> call, Throwable throwable) {
+                    public void onFailure(Call<ZallatoResponse> call, Throwable throwable) {
                         if (!ApiErrorHandler.isNetworkAvailable(context)) {
                             ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                         } else {
@@ -385,7 +385,7 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ZallatoResponse> call, ApiResponse<ZallatoResponse> response) {
+                    public void onResponse(Call<ZallatoResponse> call, Response<ZallatoResponse> response) {
                         // The dialog is closed before branching, so every response path dismisses
                         // it.
                         view.dismissLoadingDialog();

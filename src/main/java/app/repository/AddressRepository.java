@@ -19,7 +19,7 @@ import io.realm.z_2;
 
 import java.util.HashMap;
 
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Address calls go straight to the API. None of them has an offline path.
@@ -42,7 +42,7 @@ public class AddressRepository extends BaseRepository<Address, ListAddressesResp
      * Always calls the server, whatever the network state.
      */
     public void deleteAddress2(Context context, int addressId, HCallback onDeleteAddressCallback) {
-        ApiClient.getInstance(context).getApi().deleteAddress(addressId).d(
+        ApiClient.getInstance(context).getApi().deleteAddress(addressId).enqueue(
                 new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
@@ -58,13 +58,13 @@ public class AddressRepository extends BaseRepository<Address, ListAddressesResp
 
 
     @Override
-    protected b_2<ListAddressesResponse> requestList(Context context, Integer page, Integer pageSize, String search, Integer statut, String sortField, String sortOrder, String filter, String filterString, HashMap<String, String> otherQuery) {
+    protected Call<ListAddressesResponse> requestList(Context context, Integer page, Integer pageSize, String search, Integer statut, String sortField, String sortOrder, String filter, String filterString, HashMap<String, String> otherQuery) {
         // Unlike the other repositories, the status argument is not passed to this endpoint.
         return ApiClient.getInstance(context).getApi().getAddresses(page, pageSize, search, sortField, sortOrder, filter, filterString, otherQuery);
     }
 
     @Override
-    protected b_2<AddressResponse> requestOne(Context context, int id) {
+    protected Call<AddressResponse> requestOne(Context context, int id) {
         return ApiClient.getInstance(context).getApi().getAddress(id);
     }
 
@@ -79,7 +79,7 @@ public class AddressRepository extends BaseRepository<Address, ListAddressesResp
             // container.
             AddressContainer addressContainer = new AddressContainer(address, address.isIs_default(), address.isIs_billable(), address.isIs_deliverable());
 
-            ApiClient.getInstance(context).getApi().insertAddressToContact(contactId, addressContainer).d(
+            ApiClient.getInstance(context).getApi().insertAddressToContact(contactId, addressContainer).enqueue(
                     new EntityCallback<>(context, new CallbackCloud.CallbackCloudResponse<AddressResponse>() {
                         @Override
                         public void onSuccess(AddressResponse response) {
@@ -105,7 +105,7 @@ public class AddressRepository extends BaseRepository<Address, ListAddressesResp
         if (NetworkUtils.isNetworkAvailable(context)) {
             AddressContainer addressContainer = new AddressContainer(finalAddress, finalAddress.isIs_default(), finalAddress.isIs_billable(), finalAddress.isIs_deliverable());
 
-            ApiClient.getInstance(context).getApi().updateAddress(finalAddress.getId(), addressContainer).d(
+            ApiClient.getInstance(context).getApi().updateAddress(finalAddress.getId(), addressContainer).enqueue(
                     new EntityCallback<>(context, new CallbackCloud.CallbackCloudResponse<AddressResponse>() {
                         @Override
                         public void onSuccess(AddressResponse response) {
@@ -127,7 +127,7 @@ public class AddressRepository extends BaseRepository<Address, ListAddressesResp
     public void updateAddressToContact2(final Context context, int contactId, final Address finalAddress, HCallback onUpdateAddressCallback) {
         if (NetworkUtils.isNetworkAvailable(context)) {
             AddressContainer addressContainer = new AddressContainer(finalAddress, finalAddress.isIs_default(), finalAddress.isIs_billable(), finalAddress.isIs_deliverable());
-            ApiClient.getInstance(context).getApi().updateAddressToContact(contactId, finalAddress.getId(), addressContainer).d(
+            ApiClient.getInstance(context).getApi().updateAddressToContact(contactId, finalAddress.getId(), addressContainer).enqueue(
                     new EntityCallback<>(context, new CallbackCloud.CallbackCloudResponse<AddressResponse>() {
                         @Override
                         public void onSuccess(AddressResponse response) {

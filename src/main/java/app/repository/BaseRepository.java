@@ -23,7 +23,7 @@ import io.realm.z_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lg.b_2;
+import retrofit2.Call;
 
 import app.glide.LotsQueryFactory;
 
@@ -40,7 +40,7 @@ public abstract class BaseRepository<C extends CloudModel, T extends CloudRespon
         if(add == null)
             add = new HashMap<>();
         if (NetworkUtils.isOnline(context)) {
-            b_2<T> apiCall = requestList(context, page, limit, filter, status, order, search, expand, leftJoins, add);
+            Call<T> apiCall = requestList(context, page, limit, filter, status, order, search, expand, leftJoins, add);
             // A subclass returns null for an unsupported endpoint, which fails without any network
             // call.
             if(apiCall == null) {
@@ -48,7 +48,7 @@ public abstract class BaseRepository<C extends CloudModel, T extends CloudRespon
                 return;
             }
 
-            apiCall.d(new CloudObjectCallback<>(context, new CallbackCloud.CallbackCloudResponse<T>() {
+            apiCall.enqueue(new CloudObjectCallback<>(context, new CallbackCloud.CallbackCloudResponse<T>() {
                 @Override
                 public void onSuccess(T object) {
                     callback.onSuccess(object.getObjects());
@@ -91,13 +91,13 @@ public abstract class BaseRepository<C extends CloudModel, T extends CloudRespon
 
     public void fetchOne(Context context, int id, DataCallback<C> callback) {
         if (NetworkUtils.isOnline(context)) {
-            b_2<E> apiCall = requestOne(context, id);
+            Call<E> apiCall = requestOne(context, id);
             if(apiCall == null) {
                 callback.onFailed();
                 return;
             }
 
-            apiCall.d(new EntityCallback<>(context, new CallbackCloud.CallbackCloudResponse<E>() {
+            apiCall.enqueue(new EntityCallback<>(context, new CallbackCloud.CallbackCloudResponse<E>() {
                 @Override
                 public void onSuccess(E object) {
                     callback.onSuccess(object.getEntity());
@@ -131,12 +131,12 @@ public abstract class BaseRepository<C extends CloudModel, T extends CloudRespon
     // </editor-fold>
 
     // <editor-fold desc="REQUEST API METHODS">
-    protected abstract b_2<T> requestList(Context context, Integer page, Integer limit, String filter, Integer status, String order, String search, String expand, String leftJoins, HashMap<String, String> add);
+    protected abstract Call<T> requestList(Context context, Integer page, Integer limit, String filter, Integer status, String order, String search, String expand, String leftJoins, HashMap<String, String> add);
 
     /**
      * May return null to mark the endpoint unsupported; fetchOne then fails.
      */
-    protected abstract b_2<E> requestOne(Context context, int id);
+    protected abstract Call<E> requestOne(Context context, int id);
     // </editor-fold>
 
     // <editor-fold desc="REALM METHODS">

@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.helpers.ApiClient;
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Repository for branches, shared through getInstance. HCallback results from this class are 0 for
@@ -61,7 +61,7 @@ public class BranchService extends BaseRepository<Branch, ListBranchesResponse, 
         ApiClient.getInstance(context)
                 .getApi()
                 .deleteBranch(id)
-                .d(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
+                .enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
                         if (response.getCode() != null && response.getCode() != 306) {
@@ -90,7 +90,7 @@ public class BranchService extends BaseRepository<Branch, ListBranchesResponse, 
             ApiClient.getInstance(context)
                     .getApi()
                     .insertBranch(branch, company != null && company.getSetting_autoid_branch())
-                    .d(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
+                    .enqueue(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
                         @Override
                         public void onSuccess(CreateResponse response) {
                             // The id has to be set before it is added to the user's branches and
@@ -144,7 +144,7 @@ public class BranchService extends BaseRepository<Branch, ListBranchesResponse, 
             ApiClient.getInstance(context)
                     .getApi()
                     .updateBranch(branch.getId(), branch)
-                    .d(new EntityCallback<>(context, new CallbackCloud.CallbackCloudResponse<BranchResponse>() {
+                    .enqueue(new EntityCallback<>(context, new CallbackCloud.CallbackCloudResponse<BranchResponse>() {
                         @Override
                         public void onSuccess(BranchResponse response) {
                             RealmUtils.getRealmCopy(branch);
@@ -191,7 +191,7 @@ public class BranchService extends BaseRepository<Branch, ListBranchesResponse, 
         ApiClient.getInstance(context)
                 .getApi()
                 .updateUser(AppState.activeCompanyId, attr)
-                .d(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
+                .enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                     @Override
                     public void onFailure(Throwable t) {
                         // Failure is reported as 0 too, so callers cannot tell it from success.
@@ -210,12 +210,12 @@ public class BranchService extends BaseRepository<Branch, ListBranchesResponse, 
     }
 
     @Override
-    protected b_2<ListBranchesResponse> requestList(Context context, Integer page, Integer limit, String sortOrder, Integer mode, String sortField, String sqlFilters, String sType, String iType, HashMap<String, String> extFilters) {
+    protected Call<ListBranchesResponse> requestList(Context context, Integer page, Integer limit, String sortOrder, Integer mode, String sortField, String sqlFilters, String sType, String iType, HashMap<String, String> extFilters) {
         return ApiClient.getInstance(context).getApi().getBranches(page, limit, mode, sortOrder, sortField, sqlFilters, sType, iType, extFilters);
     }
 
     @Override
-    protected b_2<BranchResponse> requestOne(Context context, int id) {
+    protected Call<BranchResponse> requestOne(Context context, int id) {
         return ApiClient.getInstance(context).getApi().getBranch(id);
     }
 

@@ -32,7 +32,7 @@ public class BuildService {
             ApiClient.getInstance(context)
                     .getApi()
                     .setBuildProcess(buildJobs, isRefined)
-                    .d(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
+                    .enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                         @Override
                         public void onFailure(Throwable t) {
                             callback.onResponse(1);

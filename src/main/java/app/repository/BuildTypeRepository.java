@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.ListBuildTypesResponse;
 
 import app.helpers.ApiClient;
 import io.realm.z_2;
-import lg.b_2;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -24,13 +24,13 @@ public class BuildTypeRepository extends BaseRepository<BuildType, ListBuildType
     }
 
     @Override
-    protected b_2<ListBuildTypesResponse> requestList(Context context, Integer limit, Integer page, String search, Integer mode, String ordeField, String sortField, String sqlfilters, String fields, HashMap<String, String> filters) {
+    protected Call<ListBuildTypesResponse> requestList(Context context, Integer limit, Integer page, String search, Integer mode, String ordeField, String sortField, String sqlfilters, String fields, HashMap<String, String> filters) {
         // mode is not forwarded, and three optional API slots are always sent as null.
         return ApiClient.getInstance(context).getApi().getBuildType(limit, page, null, search, ordeField, sortField, sqlfilters, fields, null, null, filters);
     }
 
     @Override
-    protected b_2<EntityResponse<BuildType>> requestOne(Context context, int entityId) {
+    protected Call<EntityResponse<BuildType>> requestOne(Context context, int entityId) {
         return null;
     }
 

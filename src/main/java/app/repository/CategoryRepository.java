@@ -11,7 +11,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import app.helpers.ApiClient;
 import io.realm.z_2;
-import lg.b_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,13 +27,13 @@ public class CategoryRepository extends BaseRepository<Category, ListCategoryRes
     }
 
     @Override
-    protected b_2<ListCategoryResponse> requestList(Context context, Integer limit, Integer page, String search, Integer mode, String sort, String order, String sqlfilters, String fields, HashMap<String, String> filters) {
+    protected Call<ListCategoryResponse> requestList(Context context, Integer limit, Integer page, String search, Integer mode, String sort, String order, String sqlfilters, String fields, HashMap<String, String> filters) {
         // mode is not forwarded to the API.
         return ApiClient.getInstance(context).getApi().getCategories(limit, page, search, sort, order, sqlfilters, fields, filters);
     }
 
     @Override
-    protected b_2<CategoryResponse> requestOne(Context context, int entityId) {
+    protected Call<CategoryResponse> requestOne(Context context, int entityId) {
         // Returns the call without running it; the caller runs it.
         return ApiClient.getInstance(context).getApi().getCategory(entityId);
     }

@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Contact repository. Edits and creates go straight to the API when online. When offline with
@@ -71,7 +71,7 @@ public class ContactRepository extends BaseRepository<Contact, ListContactRespon
 
             ApiClient.getInstance(context).getApi()
                     .editContact(contact.getId(), arg)
-                    .d(new CallbackCloud<BaseResponse>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
+                    .enqueue(new CallbackCloud<BaseResponse>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                         @Override
                         public void onSuccess(BaseResponse object) {
                             // We modified the contact as in the server
@@ -142,7 +142,7 @@ public class ContactRepository extends BaseRepository<Contact, ListContactRespon
         if (NetworkUtils.isOnline(context)) {
             ApiClient.getInstance(context).getApi()
                     .insertContact(contact, autoId)
-                    .d(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
+                    .enqueue(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
                         @Override
                         public void onSuccess(CreateResponse object) {
                             // Set id/reference
@@ -202,7 +202,7 @@ public class ContactRepository extends BaseRepository<Contact, ListContactRespon
         if (NetworkUtils.isOnline(context)) {
             // A null part means the local picture could not be prepared. The operation then
             // reports 1 even though the contact data was already saved.
-            vf.y_2.c_2 image = DataUtils.buildUploadPart(contact.getPicture());
+            okhttp3.MultipartBody.Part image = DataUtils.buildUploadPart(contact.getPicture());
             if(image == null) {
                 callback.onResponse(1);
                 return;
@@ -210,7 +210,7 @@ public class ContactRepository extends BaseRepository<Contact, ListContactRespon
 
             ApiClient.getInstance(context).getApi()
                     .updateImage(image, context.getString(R.string.table_contact).toLowerCase(Locale.ROOT), contact.getId())
-                    .d(new CallbackCloud<PictureResponse>(context, new CallbackCloud.CallbackCloudResponse<PictureResponse>() {
+                    .enqueue(new CallbackCloud<PictureResponse>(context, new CallbackCloud.CallbackCloudResponse<PictureResponse>() {
                         @Override
                         public void onSuccess(PictureResponse object) {
                             // The server link replaces the local path and the local flag is
@@ -261,12 +261,12 @@ public class ContactRepository extends BaseRepository<Contact, ListContactRespon
      * expand and leftJoins are not passed to the contacts endpoint.
      */
     @Override
-    protected b_2<ListContactResponse> requestList(Context context, Integer page, Integer limit, String filter, Integer status, String order, String search, String expand, String leftJoins, HashMap<String, String> add) {
+    protected Call<ListContactResponse> requestList(Context context, Integer page, Integer limit, String filter, Integer status, String order, String search, String expand, String leftJoins, HashMap<String, String> add) {
         return ApiClient.getInstance(context).getApi().getContacts(page, limit, status, filter, order, search, add);
     }
 
     @Override
-    protected b_2<ContactResponse> requestOne(Context context, int id) {
+    protected Call<ContactResponse> requestOne(Context context, int id) {
         return ApiClient.getInstance(context).getApi().getContact(id);
     }
 

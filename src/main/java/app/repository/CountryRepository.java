@@ -13,7 +13,7 @@ import io.realm.z_2;
 
 import java.util.HashMap;
 
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Uses BaseRepository.fetchList and fetchOne unchanged. Offline reads come from RealmCountry.
@@ -26,7 +26,7 @@ public class CountryRepository extends BaseRepository<Country, ListCountriesResp
     }
 
     @Override
-    protected b_2<ListCountriesResponse> requestList(Context context, Integer page, Integer limit, String filter, Integer status, String order, String search, String expand, String leftJoins, HashMap<String, String> add) {
+    protected Call<ListCountriesResponse> requestList(Context context, Integer page, Integer limit, String filter, Integer status, String order, String search, String expand, String leftJoins, HashMap<String, String> add) {
         // Passes every query parameter, including expand and leftJoins.
         return ApiClient.getInstance(context)
                 .getApi()
@@ -34,7 +34,7 @@ public class CountryRepository extends BaseRepository<Country, ListCountriesResp
     }
 
     @Override
-    protected b_2<CountryResponse> requestOne(Context context, int id) {
+    protected Call<CountryResponse> requestOne(Context context, int id) {
         return ApiClient.getInstance(context)
                 .getApi()
                 .getCountry(id);

@@ -17,7 +17,7 @@ import io.realm.z_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Looks up inventory locations from the API.
@@ -34,7 +34,7 @@ public class InventoryLocationRepository extends BaseRepository<RelInventoryLoca
     }
 
     @Override
-    protected b_2<ListRelInventoryLocationResponse> requestList(Context context, Integer page, Integer limit, String where, Integer filter, String orderBy, String order, String search, String searchWhere, HashMap<String, String> filters) {
+    protected Call<ListRelInventoryLocationResponse> requestList(Context context, Integer page, Integer limit, String where, Integer filter, String orderBy, String order, String search, String searchWhere, HashMap<String, String> filters) {
         return ApiClient.getInstance(context).getApi().getLocationsForInventory(page, limit, filter, orderBy, order, filters);
 
     }
@@ -45,7 +45,7 @@ public class InventoryLocationRepository extends BaseRepository<RelInventoryLoca
     }
 
     @Override
-    protected b_2<EntityResponse<RelInventoryLocation>> requestOne(Context context, int id) {
+    protected Call<EntityResponse<RelInventoryLocation>> requestOne(Context context, int id) {
         return null;
     }
 

@@ -24,7 +24,7 @@ import io.realm.z_2;
 
 import java.util.HashMap;
 
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Repository for inventory product rows stored as RealmInventoryProduct. HCallback gets 0 on
@@ -40,7 +40,7 @@ public class InventoryProductRepository extends BaseRepository<RelInventoryProdu
     }
 
     @Override
-    protected b_2<ListRelInventoryProductsResponse> requestList(
+    protected Call<ListRelInventoryProductsResponse> requestList(
             Context context, Integer page, Integer rows, String query,
             Integer filteredId, String orderBy, String sortField, String sortCondition, String companyNameCode, HashMap<String, String> extraFilters) {
         // query, sortCondition and companyNameCode are not sent to this endpoint.
@@ -49,13 +49,13 @@ public class InventoryProductRepository extends BaseRepository<RelInventoryProdu
     }
 
     @Override
-    protected b_2<EntityResponse<RelInventoryProducts>> requestOne(Context context, int id) {
+    protected Call<EntityResponse<RelInventoryProducts>> requestOne(Context context, int id) {
         return null;
     }
 
     public void deleteProduct(Context context, int id, HCallback callback) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            ApiClient.getInstance(context).getApi().deleteProductInInventory(id).d(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
+            ApiClient.getInstance(context).getApi().deleteProductInInventory(id).enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse response) {
                     // Both the product row and any RealmRequestInventoryProduct under the same key

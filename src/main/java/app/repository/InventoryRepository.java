@@ -37,7 +37,7 @@ import io.realm.z_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Repository for inventories. Writes go to the API when online. Offline writes need offline mode
@@ -60,12 +60,12 @@ public class InventoryRepository extends BaseRepository<Inventory, ListInventori
      * query to get inventories
      */
     @Override
-    protected b_2<ListInventoriesResponse> requestList(Context context, Integer page, Integer limit, String where, Integer filter, String orderBy, String order, String search, String searchWhere, HashMap<String, String> filters) {
+    protected Call<ListInventoriesResponse> requestList(Context context, Integer page, Integer limit, String where, Integer filter, String orderBy, String order, String search, String searchWhere, HashMap<String, String> filters) {
         return ApiClient.getInstance(context).getApi().getInventories(page, limit, where, orderBy, order, filters);
     }
 
     @Override
-    protected b_2<InventoryResponse> requestOne(Context context, int id) {
+    protected Call<InventoryResponse> requestOne(Context context, int id) {
         return ApiClient.getInstance(context).getApi().getInventory(id);
 
     }
@@ -84,7 +84,7 @@ public class InventoryRepository extends BaseRepository<Inventory, ListInventori
     public void deleteInventory2(final Context context, final int id, final HCallback callback) {
 
         if (NetworkUtils.isConnected(context)) {
-            ApiClient.getInstance(context).getApi().deleteInventory(id).d(new CallbackCloud<>(context, new CallbackCloudResponse<BaseResponse>() {
+            ApiClient.getInstance(context).getApi().deleteInventory(id).enqueue(new CallbackCloud<>(context, new CallbackCloudResponse<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse response) {
                     callback.onResponse(0);
@@ -117,7 +117,7 @@ public class InventoryRepository extends BaseRepository<Inventory, ListInventori
         if (NetworkUtils.isConnected(context)) {
             // Online, the server receives only the fields in the edit map, not the whole object.
             HashMap<String, String> params = inventory.getEditMap(context);
-            ApiClient.getInstance(context).getApi().editInventory(inventory.getId(), params).d(new CallbackCloud<>(context, new CallbackCloudResponse<BaseResponse>() {
+            ApiClient.getInstance(context).getApi().editInventory(inventory.getId(), params).enqueue(new CallbackCloud<>(context, new CallbackCloudResponse<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse response) {
                     RealmUtils.getRealmCopy(inventory);
@@ -157,7 +157,7 @@ public class InventoryRepository extends BaseRepository<Inventory, ListInventori
      */
     public void createInventory(final Context context, final Inventory inventory, HCallback callback) {
         Company company = UserUtils.findCompany(context);
-        ApiClient.getInstance(context).getApi().insertFullInventory(inventory, company != null && company.getSetting_autoid_inventory()).d(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
+        ApiClient.getInstance(context).getApi().insertFullInventory(inventory, company != null && company.getSetting_autoid_inventory()).enqueue(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
             @Override
             public void onSuccess(CreateResponse response) {
                 inventory.setId(response.getId());
@@ -183,7 +183,7 @@ public class InventoryRepository extends BaseRepository<Inventory, ListInventori
             return;
         }
         if (NetworkUtils.isConnected(context)) {
-            ApiClient.getInstance(context).getApi().insertInventories(relInventoryFullList).d(new CallbackCloud<>(context, new CallbackCloudResponse<CreateInventoryProductResponse>() {
+            ApiClient.getInstance(context).getApi().insertInventories(relInventoryFullList).enqueue(new CallbackCloud<>(context, new CallbackCloudResponse<CreateInventoryProductResponse>() {
                 @Override
                 public void onSuccess(CreateInventoryProductResponse response) {
                     ArrayList<RelInventoryProducts> relInventoryProducts = relInventoryFullList.getInventoryProductsList();

@@ -31,9 +31,9 @@ import io.realm.z_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Repository for locations stored as RealmLocation. HCallback gets 0 on success and 1 on failure.
@@ -49,14 +49,14 @@ public class LocationRepository extends BaseRepository<Location, ListLocationRes
 	}
 
 	@Override
-	protected b_2<ListLocationResponse> requestList(Context context, Integer page, Integer rows, String query,
+	protected Call<ListLocationResponse> requestList(Context context, Integer page, Integer rows, String query,
 			Integer filteredId, String orderBy, String sortField, String sortCondition, String companyNameCode, HashMap<String, String> extraFilters) {
 		return ApiClient.getInstance(context).getApi().getLocation(
 				page, rows, filteredId, query, orderBy, sortField, companyNameCode, sortCondition, extraFilters);
 	}
 
 	@Override
-	protected b_2<LocationResponse> requestOne(Context context, int id) {
+	protected Call<LocationResponse> requestOne(Context context, int id) {
 		return ApiClient.getInstance(context).getApi().getLocation(id);
 	}
 
@@ -85,7 +85,7 @@ public class LocationRepository extends BaseRepository<Location, ListLocationRes
 			// The company's auto-id setting goes with the insert; if the company is unknown, false
 			// is sent.
 			ApiClient.getInstance(context).getApi().insertLocation(location, company != null && company.getSetting_autoid_location())
-					.d(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
+					.enqueue(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
 						@Override
 						public void onSuccess(CreateResponse response) {
 							location.setId(response.getId());
@@ -118,20 +118,20 @@ public class LocationRepository extends BaseRepository<Location, ListLocationRes
 	public void deleteLocation2(Context context, int id, HCallback callback) {
 		// There is no network check and no offline path here. Local Realm data is left untouched
 		// whether the call succeeds or fails.
-		ApiClient.getInstance(context).getApi().deleteLocation(id).d(new d_2<BaseResponse>() {
+		ApiClient.getInstance(context).getApi().deleteLocation(id).enqueue(new Callback<BaseResponse>() {
 			@Override
-			public void b(b_2<BaseResponse> call, x_2<BaseResponse> response) {
-				if (response.f())
+			public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+				if (response.isSuccessful())
 					callback.onResponse(0);
 				else {
 					// On an error response, the error is shown as a toast and 2 is reported.
-					ApiErrorHandler.showErrorToast(context, response.b());
+					ApiErrorHandler.showErrorToast(context, response.code());
 					callback.onResponse(2);
 				}
 			}
 
 			@Override
-			public void a(b_2<BaseResponse> call, Throwable t) {
+			public void onFailure(Call<BaseResponse> call, Throwable t) {
 				callback.onResponse(2);
 			}
 		});
@@ -139,7 +139,7 @@ public class LocationRepository extends BaseRepository<Location, ListLocationRes
 
 	public void updateLocation2(Context context, Location location, HCallback callback) {
 		if (NetworkUtils.isNetworkAvailable(context)) {
-			ApiClient.getInstance(context).getApi().updateLocation(location.getId(), location).d(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
+			ApiClient.getInstance(context).getApi().updateLocation(location.getId(), location).enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
 				@Override
 				public void onSuccess(BaseResponse response) {
 					RealmUtils.getRealmCopy(location);

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.glide.LotsQueryFactory;
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Repository for lots stored as RealmLots. Offline lookups turn lots into ProductLocation rows
@@ -48,7 +48,7 @@ public class LotsRepository extends BaseRepository<Lots, ListLotsResponse, LotsR
 	}
 
 	@Override
-	protected b_2<ListLotsResponse> requestList(
+	protected Call<ListLotsResponse> requestList(
 			Context context, Integer page, Integer rows, String query,
 			Integer filteredId, String orderBy, String sortField, String sortCondition, String companyNameCode, HashMap<String, String> extraFilters) {
 		return ApiClient.getInstance(context).getApi()
@@ -56,7 +56,7 @@ public class LotsRepository extends BaseRepository<Lots, ListLotsResponse, LotsR
 	}
 
 	@Override
-	protected b_2<LotsResponse> requestOne(Context context, int id) {
+	protected Call<LotsResponse> requestOne(Context context, int id) {
 		return ApiClient.getInstance(context).getApi().getLots(id);
 	}
 
@@ -65,7 +65,7 @@ public class LotsRepository extends BaseRepository<Lots, ListLotsResponse, LotsR
 		if (NetworkUtils.isNetworkAvailable(context)) {
 			// The location id is sent as text.
 			ApiClient.getInstance(context).getApi().getLotsForLocation(String.valueOf(locationId), page,
-					rows, filteredId, orderBy, extraFilters).d(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<ListRellocationResponse>() {
+					rows, filteredId, orderBy, extraFilters).enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<ListRellocationResponse>() {
 				@Override
 				public void onSuccess(ListRellocationResponse response) {
 					callback.onSuccess(response.getRelProducts());
@@ -117,7 +117,7 @@ public class LotsRepository extends BaseRepository<Lots, ListLotsResponse, LotsR
 		if (NetworkUtils.isNetworkAvailable(context)) {
 			ApiClient.getInstance(context).getApi().getLotsProductForLocation(String.valueOf(locationId),
 					String.valueOf(productId), page, rows, filteredId, orderBy, extraFilters)
-					.d(new CloudObjectCallback<>(context, new CallbackCloud.CallbackCloudResponse<ListRellocationResponse>() {
+					.enqueue(new CloudObjectCallback<>(context, new CallbackCloud.CallbackCloudResponse<ListRellocationResponse>() {
 						@Override
 						public void onSuccess(ListRellocationResponse response) {
 							dataCallback.onSuccess(response.getRelProducts());

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import app.api.HttpStatus;
 import app.glide.RealmFilterHelper;
 import app.helpers.ApiClient;
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Repository for move product lines, shared through getInstance. HCallback results are 0 for
@@ -57,7 +57,7 @@ public class MoveProductService extends BaseRepository<RelMoveProductsEqpt, List
      */
     public void createMoveProducts(final Context context, ArrayList<RelMoveProductsEqpt> relMoveProducts, final HCallback callback) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            ApiClient.getInstance(context).getApi().insertBulkRelMoveProducts(relMoveProducts).d(new CloudObjectCallback<>(context,
+            ApiClient.getInstance(context).getApi().insertBulkRelMoveProducts(relMoveProducts).enqueue(new CloudObjectCallback<>(context,
                     new CallbackCloud.CallbackCloudResponse<ListRelMoveProductsEqptResponse>() {
                         @Override
                         public void onSuccess(ListRelMoveProductsEqptResponse data) {
@@ -85,7 +85,7 @@ public class MoveProductService extends BaseRepository<RelMoveProductsEqpt, List
      */
     public void createMoveProduct(Context context, final RelMoveProductsEqpt move, final HCallback callback) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            ApiClient.getInstance(context).getApi().insertRelMoveProducts(move).d(new CloudObjectCallback<>(context,
+            ApiClient.getInstance(context).getApi().insertRelMoveProducts(move).enqueue(new CloudObjectCallback<>(context,
                     new CallbackCloud.CallbackCloudResponse<ListRelMoveProductsEqptResponse>() {
                         @Override
                         public void onSuccess(ListRelMoveProductsEqptResponse data) {
@@ -112,7 +112,7 @@ public class MoveProductService extends BaseRepository<RelMoveProductsEqpt, List
     public void deleteMoveProduct(Context context, final int moveId, final HCallback callback) {
         if (NetworkUtils.isNetworkAvailable(context)) {
             ApiClient.getInstance(context).getApi().deleteRelMoveProducts(moveId)
-                    .d(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<CloudResponse>() {
+                    .enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<CloudResponse>() {
                         @Override
                         public void onSuccess(CloudResponse data) {
                             RealmUtils.deleteObjectById(moveId, RealmRelMoveProductEqpt.class);
@@ -134,7 +134,7 @@ public class MoveProductService extends BaseRepository<RelMoveProductsEqpt, List
     public void loadMoveProductsForMove(Context context, int moveId, final DataCallback<ArrayList<RelMoveProductsEqpt>> callback) {
         if (NetworkUtils.isNetworkAvailable(context)) {
             ApiClient.getInstance(context).getApi().getRelMoveProductsEqptForMove(moveId)
-                    .d(new CloudObjectCallback<>(context,
+                    .enqueue(new CloudObjectCallback<>(context,
                             new CallbackCloud.CallbackCloudResponse<ListRelMoveProductsEqptResponse>() {
                                 @Override
                                 public void onSuccess(ListRelMoveProductsEqptResponse data) {
@@ -244,7 +244,7 @@ public class MoveProductService extends BaseRepository<RelMoveProductsEqpt, List
     public void updateMoveProduct(Context context, final RelMoveProductsEqpt move, final HCallback callback) {
         if (NetworkUtils.isNetworkAvailable(context)) {
             ApiClient.getInstance(context).getApi().updateRelMoveProducts(move.getId(), move)
-                    .d(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<CloudResponse>() {
+                    .enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<CloudResponse>() {
                         @Override
                         public void onSuccess(CloudResponse data) {
                             RealmUtils.getRealmCopy(move);
@@ -264,12 +264,12 @@ public class MoveProductService extends BaseRepository<RelMoveProductsEqpt, List
     }
 
     @Override
-    protected b_2<ListRelMoveProductsEqptResponse> requestList(Context context, Integer page, Integer limit, String sortOrder, Integer mode, String sortField, String sqlFilters, String sType, String iType, HashMap<String, String> extFilters) {
+    protected Call<ListRelMoveProductsEqptResponse> requestList(Context context, Integer page, Integer limit, String sortOrder, Integer mode, String sortField, String sqlFilters, String sType, String iType, HashMap<String, String> extFilters) {
         return null;
     }
 
     @Override
-    protected b_2<EntityResponse<RelMoveProductsEqpt>> requestOne(Context context, int id) {
+    protected Call<EntityResponse<RelMoveProductsEqpt>> requestOne(Context context, int id) {
         return null;
     }
 

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.api.HttpStatus;
 import app.helpers.ApiClient;
-import http.ApiCall;
+import retrofit2.Call;
 import app.move.helper.MoveHelper;
 import app.prepare.MoveReceipt;
 
@@ -55,7 +55,7 @@ public class MoveRepository extends BaseRepository<Move, ListMoveResponse, MoveR
     }
 
     @Override
-    protected ApiCall<ListMoveResponse> requestList(Context context, Integer startAfterId, Integer pageSize,
+    protected Call<ListMoveResponse> requestList(Context context, Integer startAfterId, Integer pageSize,
                                                     String sortColumn, Integer sharedList, String search,
                                                     String filterColumn, String filterValue, String order,
                                                     HashMap<String, String> extraFilter) {
@@ -64,7 +64,7 @@ public class MoveRepository extends BaseRepository<Move, ListMoveResponse, MoveR
     }
 
     @Override
-    protected ApiCall<MoveResponse> requestOne(Context context, int cloudId) {
+    protected Call<MoveResponse> requestOne(Context context, int cloudId) {
         return ApiClient.getInstance(context).getApi().getMove(cloudId);
     }
 

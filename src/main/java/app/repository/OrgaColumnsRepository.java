@@ -11,7 +11,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import app.helpers.ApiClient;
 import io.realm.z_2;
-import lg.b_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,14 +27,14 @@ public class OrgaColumnsRepository extends BaseRepository<OrgaColumns, OrgaColum
     }
 
     @Override
-    protected b_2<OrgaColumnsResponse> requestList(Context context, Integer limit, Integer page, String search, Integer mode, String sort, String order, String sqlfilters, String fields, HashMap<String, String> filters) {
+    protected Call<OrgaColumnsResponse> requestList(Context context, Integer limit, Integer page, String search, Integer mode, String sort, String order, String sqlfilters, String fields, HashMap<String, String> filters) {
         // Only sort, order, limit, page and filters reach the API. search, mode, sqlfilters and
         // fields are dropped.
         return ApiClient.getInstance(context).getApi().getOrgaColumns(sort, order, limit, page, filters);
     }
 
     @Override
-    protected b_2<EntityResponse<OrgaColumns>> requestOne(Context context, int entityId) {
+    protected Call<EntityResponse<OrgaColumns>> requestOne(Context context, int entityId) {
         return null;
     }
 

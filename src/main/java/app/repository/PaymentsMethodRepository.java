@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.PaymentsMethodResponse;
 
 import app.helpers.ApiClient;
 import io.realm.z_2;
-import lg.b_2;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -24,13 +24,13 @@ public class PaymentsMethodRepository extends BaseRepository<PaymentsMethod, Lis
     }
 
     @Override
-    protected b_2<ListPaymentsMethodResponse> requestList(Context context, Integer page, Integer limit, String search, Integer filterThirdParty, String sort, String order, String sqlfilters, String fields, HashMap<String, String> filters) {
+    protected Call<ListPaymentsMethodResponse> requestList(Context context, Integer page, Integer limit, String search, Integer filterThirdParty, String sort, String order, String sqlfilters, String fields, HashMap<String, String> filters) {
         // Arguments keep the order they were received in. filterThirdParty is not forwarded.
         return ApiClient.getInstance(context).getApi().getPaymentsMethods(page, limit, search, sort, order, sqlfilters, fields, filters);
     }
 
     @Override
-    protected b_2<PaymentsMethodResponse> requestOne(Context context, int entityId) {
+    protected Call<PaymentsMethodResponse> requestOne(Context context, int entityId) {
         return null;
     }
 

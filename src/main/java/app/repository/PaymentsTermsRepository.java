@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.PaymentsTermsResponse;
 
 import app.helpers.ApiClient;
 import io.realm.z_2;
-import lg.b_2;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -24,13 +24,13 @@ public class PaymentsTermsRepository extends BaseRepository<PaymentsTerms, ListP
     }
 
     @Override
-    protected b_2<ListPaymentsTermsResponse> requestList(Context context, Integer page, Integer limit, String search, Integer filterThirdParty, String sort, String order, String sqlfilters, String fields, HashMap<String, String> filters) {
+    protected Call<ListPaymentsTermsResponse> requestList(Context context, Integer page, Integer limit, String search, Integer filterThirdParty, String sort, String order, String sqlfilters, String fields, HashMap<String, String> filters) {
         // Arguments keep the order they were received in. filterThirdParty is not forwarded.
         return ApiClient.getInstance(context).getApi().getPaymentsTerms(page, limit, search, sort, order, sqlfilters, fields, filters);
     }
 
     @Override
-    protected b_2<PaymentsTermsResponse> requestOne(Context context, int entityId) {
+    protected Call<PaymentsTermsResponse> requestOne(Context context, int entityId) {
         return null;
     }
 

@@ -49,7 +49,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Objects;
 
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Repository for preps, which the server and the sync queue handle as sales orders. With a network
@@ -74,14 +74,14 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
     }
 
     @Override
-    protected b_2<ListPrepsResponse> requestList(Context context, Integer page, Integer pageSize, String search, Integer status, String sortField, String sortOrder, String filter, String filterString, HashMap<String, String> otherQuery) {
+    protected Call<ListPrepsResponse> requestList(Context context, Integer page, Integer pageSize, String search, Integer status, String sortField, String sortOrder, String filter, String filterString, HashMap<String, String> otherQuery) {
         // Preps are listed from the sales-order endpoint. Status goes before search here, unlike
         // this method's own parameter order.
         return ApiClient.getInstance(context).getApi().getSalesorders(page, pageSize, status, search, sortField, sortOrder, filter, filterString, otherQuery);
     }
 
     @Override
-    protected b_2<PrepResponse> requestOne(Context context, int id) {
+    protected Call<PrepResponse> requestOne(Context context, int id) {
         return ApiClient.getInstance(context).getApi().getPrep(id);
     }
 
@@ -99,7 +99,7 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
         final boolean companyAutoIdSetting = company != null && company.getSetting_autoid_salesorder();
 
         if (NetworkUtils.isNetworkAvailable(context)) {
-            ApiClient.getInstance(context).getApi().insertPrep(prep, companyAutoIdSetting).d(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
+            ApiClient.getInstance(context).getApi().insertPrep(prep, companyAutoIdSetting).enqueue(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
                 @Override
                 public void onSuccess(CreateResponse response) {
                     prep.setId(response.getId());
@@ -162,7 +162,7 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
      */
     public void deletePrep2(Context context, int id, HCallback onPrepItemsOkCallback) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            ApiClient.getInstance(context).getApi().deletePrep(id).d(
+            ApiClient.getInstance(context).getApi().deletePrep(id).enqueue(
                     new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                         @Override
                         public void onSuccess(BaseResponse response) {
@@ -226,7 +226,7 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
         prep.setModified(DateConverter.getInstance().formatStandard(new Date()));
 
         if (NetworkUtils.isNetworkAvailable(context)) {
-            ApiClient.getInstance(context).getApi().editSalesorder(prep.getId(), prep).d(
+            ApiClient.getInstance(context).getApi().editSalesorder(prep.getId(), prep).enqueue(
                     new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                         @Override
                         public void onSuccess(BaseResponse response) {
@@ -337,7 +337,7 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
             pickDataModelList.add(pickDataModel);
         }
 
-        ApiClient.getInstance(context).getApi().validatePick(pickDataModelList).d(
+        ApiClient.getInstance(context).getApi().validatePick(pickDataModelList).enqueue(
                 new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<CloudResponse>() {
                     @Override
                     public void onSuccess(CloudResponse response) {
@@ -361,7 +361,7 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
         ArrayList<PickDataModel> pickDataModelList = new ArrayList<>();
         pickDataModelList.add(model);
 
-        ApiClient.getInstance(context).getApi().validatePick(pickDataModelList).d(
+        ApiClient.getInstance(context).getApi().validatePick(pickDataModelList).enqueue(
                 new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<CloudResponse>() {
                     @Override
                     public void onSuccess(CloudResponse response) {
@@ -384,7 +384,7 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
         RealmPrep realmPrep = RealmUtils.findByMainField(realm, prepId, RealmPrep.class);
 
         if (NetworkUtils.isNetworkAvailable(context)) {
-            ApiClient.getInstance(context).getApi().insertPreparationV3(prepId, relSalesFullList).d(
+            ApiClient.getInstance(context).getApi().insertPreparationV3(prepId, relSalesFullList).enqueue(
                     new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
                         @Override
                         public void onSuccess(CreateResponse response) {

@@ -14,10 +14,10 @@ import com.gardetro.monstock.utils.PrintUtils;
 
 import app.helpers.ApiClient;
 import app.helpers.PreferencesManager;
-import lg.b_2;
-import lg.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import vf.b0_2;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -127,10 +127,10 @@ public class PrintHelper {
             // Only lowercase "jpg" maps to image/jpeg. Any other extension is used as is, e.g.
             // "png" gives image/png and "JPG" gives image/JPG.
             String mimetype = extension.equals("jpg") ? "image/jpeg" : "image/" + extension;
-            b0_2 requestBody = b0_2.d(vf.x_2.g("multipart/form-data"), orderLogoImage);
+            RequestBody requestBody = RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), orderLogoImage);
             // The Locale.ROOT format gives e.g. entityType 3 and reference "R12" as "Order_3_R12".
             String filename = String.format(Locale.ROOT, "Order_%d_%s", entityType, reference);
-            vf.y_2.c_2 filePart = MediaFileUtils.buildDownloadResponse(filename, requestBody);
+            okhttp3.MultipartBody.Part filePart = MediaFileUtils.buildDownloadResponse(filename, requestBody);
             // With no file part the upload is skipped silently.
             if (filePart == null)
                 return;
@@ -147,14 +147,14 @@ public class PrintHelper {
                     weight,
                     altText,
                     null,
-                    null).d(new d_2<PictureResponse>() {
+                    null).enqueue(new Callback<PictureResponse>() {
                 @Override
-                public void a(b_2<PictureResponse> call, Throwable t) {
+                public void onFailure(Call<PictureResponse> call, Throwable t) {
 
                 }
 
                 @Override
-                public void b(b_2<PictureResponse> call, lg.x_2<PictureResponse> response) {
+                public void onResponse(Call<PictureResponse> call, retrofit2.Response<PictureResponse> response) {
 
                 }
             });

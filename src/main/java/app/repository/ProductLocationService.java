@@ -13,7 +13,7 @@ import io.realm.z_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Read-only lookup of product locations, shared through getInstance. Only list requests are built
@@ -58,12 +58,12 @@ public class ProductLocationService extends BaseRepository<ProductLocation, List
     }
 
     @Override
-    protected b_2<ListRellocationResponse> requestList(Context context, Integer page, Integer limit, String sortOrder, Integer mode, String sortField, String sqlFilters, String sType, String iType, HashMap<String, String> extFilters) {
+    protected Call<ListRellocationResponse> requestList(Context context, Integer page, Integer limit, String sortOrder, Integer mode, String sortField, String sqlFilters, String sType, String iType, HashMap<String, String> extFilters) {
         return app.helpers.ApiClient.getInstance(context).getApi().getRelLocationProducts(page, limit, sortField, sqlFilters, extFilters);
     }
 
     @Override
-    protected b_2<EntityResponse<ProductLocation>> requestOne(Context context, int id) {
+    protected Call<EntityResponse<ProductLocation>> requestOne(Context context, int id) {
         return null;
     }
 

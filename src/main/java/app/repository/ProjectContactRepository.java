@@ -28,7 +28,7 @@ import io.realm.z_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Lists the projects linked to one contact. setContactId must be called before fetchList;
@@ -41,7 +41,7 @@ public class ProjectContactRepository extends BaseRepository<Project, ListProjec
         if (NetworkUtils.isOnline(context)) {
             ApiClient.getInstance(context).getApi()
                     .getProjectsByContact(contactId, page, limit, order, search)
-                    .d(new CloudObjectCallback<>(context, new CallbackCloud.CallbackCloudResponse<ListProjectResponse>() {
+                    .enqueue(new CloudObjectCallback<>(context, new CallbackCloud.CallbackCloudResponse<ListProjectResponse>() {
                         @Override
                         public void onSuccess(ListProjectResponse object) {
                             callback.onSuccess(object.getProject());
@@ -110,7 +110,7 @@ public class ProjectContactRepository extends BaseRepository<Project, ListProjec
         if (NetworkUtils.isOnline(context)) {
             ApiClient.getInstance(context).getApi()
                     .getProject(id)
-                    .d(new EntityCallback<>(context, new CallbackCloud.CallbackCloudResponse<ProjectResponse>() {
+                    .enqueue(new EntityCallback<>(context, new CallbackCloud.CallbackCloudResponse<ProjectResponse>() {
                         @Override
                         public void onSuccess(ProjectResponse object) {
                             callback.onSuccess(object.getProject());
@@ -153,12 +153,12 @@ public class ProjectContactRepository extends BaseRepository<Project, ListProjec
     }
 
     @Override
-    protected b_2<ListProjectResponse> requestList(Context context, Integer page, Integer limit, String filter, Integer status, String order, String search, String expand, String leftJoins, HashMap<String, String> add) {
+    protected Call<ListProjectResponse> requestList(Context context, Integer page, Integer limit, String filter, Integer status, String order, String search, String expand, String leftJoins, HashMap<String, String> add) {
         return ApiClient.getInstance(context).getApi().getProjects(page, limit, status, filter, order, search, add);
     }
 
     @Override
-    protected b_2<ProjectResponse> requestOne(Context context, int id) {
+    protected Call<ProjectResponse> requestOne(Context context, int id) {
         return ApiClient.getInstance(context).getApi().getProject(id);
     }
 

@@ -13,7 +13,7 @@ import io.realm.z_2;
 
 import java.util.HashMap;
 
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Repository for project-contact links stored as RealmRelProjectContact, used through the shared
@@ -29,7 +29,7 @@ public class ProjectContactRepository2 extends BaseRepository<RelProjectContact,
     }
 
     @Override
-    protected b_2<ListRelProjectContactResponse> requestList(
+    protected Call<ListRelProjectContactResponse> requestList(
             Context context, Integer page, Integer rows, String query,
             Integer filteredId, String orderBy, String sortField, String sortCondition, String companyNameCode, HashMap<String, String> extraFilters) {
         // Only page, rows, query and extraFilters reach the API. The id filter, ordering and sort
@@ -39,7 +39,7 @@ public class ProjectContactRepository2 extends BaseRepository<RelProjectContact,
     }
 
     @Override
-    protected b_2<RelProjectContactResponse> requestOne(Context context, int id) {
+    protected Call<RelProjectContactResponse> requestOne(Context context, int id) {
         return ApiClient.getInstance(context).getApi()
                 .getRelProjectContact(id);
     }

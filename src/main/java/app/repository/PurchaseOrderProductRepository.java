@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Repository for purchase-order product rows stored as RealmRelPurchaseOrderProducts. Each write
@@ -62,14 +62,14 @@ public class PurchaseOrderProductRepository extends BaseRepository<RelPurchaseOr
     }
 
     @Override
-    protected b_2<ListRelPurchaseOrderProductsResponse> requestList(
+    protected Call<ListRelPurchaseOrderProductsResponse> requestList(
             Context context, Integer page, Integer rows, String query,
             Integer filteredId, String orderBy, String sortField, String sortCondition, String companyNameCode, HashMap<String, String> extraFilters) {
         return null;
     }
 
     @Override
-    protected b_2<EntityResponse<RelPurchaseOrderProduct>> requestOne(Context context, int id) {
+    protected Call<EntityResponse<RelPurchaseOrderProduct>> requestOne(Context context, int id) {
         return null;
     }
 
@@ -77,7 +77,7 @@ public class PurchaseOrderProductRepository extends BaseRepository<RelPurchaseOr
         if (NetworkUtils.isNetworkAvailable(context)) {
             ApiClient.getInstance(context).getApi()
                     .insertRelPurchaseOrderProductsSingle(model)
-                    .d(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
+                    .enqueue(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
                         @Override
                         public void onSuccess(CreateResponse response) {
                             // The server id is put on the model before it is written to Realm, so
@@ -108,7 +108,7 @@ public class PurchaseOrderProductRepository extends BaseRepository<RelPurchaseOr
 
     public void deleteProduct(Context context, int id, HCallback callback) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            ApiClient.getInstance(context).getApi().deleteRelPurchaseOrderProducts(id).d(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
+            ApiClient.getInstance(context).getApi().deleteRelPurchaseOrderProducts(id).enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse response) {
                     RealmUtils.deleteObjectById(id, RealmRelPurchaseOrderProducts.class);
@@ -150,7 +150,7 @@ public class PurchaseOrderProductRepository extends BaseRepository<RelPurchaseOr
     public void updateProduct(Context context, RelPurchaseOrderProduct model, HCallback callback) {
         if (NetworkUtils.isNetworkAvailable(context)) {
             Map<String, Object> jsonMap = JsonUtils.toPropertyMap(model);
-            ApiClient.getInstance(context).getApi().editRelPurchaseOrderProducts(model.getId(), jsonMap).d(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
+            ApiClient.getInstance(context).getApi().editRelPurchaseOrderProducts(model.getId(), jsonMap).enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse response) {
                     RealmUtils.getRealmCopy(model);
@@ -186,7 +186,7 @@ public class PurchaseOrderProductRepository extends BaseRepository<RelPurchaseOr
     public void getProductsForPurchaseOrder2(Context context, int purchaseId, final DataCallback<ArrayList<RelPurchaseOrderProduct>> callback) {
         if (NetworkUtils.isNetworkAvailable(context)) {
             ApiClient.getInstance(context).getApi().getProductsForPurchaseOrder(purchaseId)
-                    .d(new CloudObjectCallback<>(context, new CallbackCloud.CallbackCloudResponse<ListRelPurchaseOrderProductsResponse>() {
+                    .enqueue(new CloudObjectCallback<>(context, new CallbackCloud.CallbackCloudResponse<ListRelPurchaseOrderProductsResponse>() {
                         @Override
                         public void onSuccess(ListRelPurchaseOrderProductsResponse response) {
                             callback.onSuccess(response.getRelPurchaseProducts());

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Repository for purchase orders, stored locally as RealmRecep. Each write goes to the API when
@@ -67,12 +67,12 @@ public class PurchaseOrderRepository extends BaseRepository<Recep, ListRecepsRes
      * query to get orders
      */
     @Override
-    protected b_2<ListRecepsResponse> requestList(Context context, Integer page, Integer limit, String where, Integer filter, String orderBy, String order, String search, String searchWhere, HashMap<String, String> filters) {
+    protected Call<ListRecepsResponse> requestList(Context context, Integer page, Integer limit, String where, Integer filter, String orderBy, String order, String search, String searchWhere, HashMap<String, String> filters) {
         return ApiClient.getInstance(context).getApi().getPurchaseorders(page, limit, filter, where, orderBy, order, filters);
     }
 
     @Override
-    protected b_2<RecepResponse> requestOne(Context context, int id) {
+    protected Call<RecepResponse> requestOne(Context context, int id) {
         return ApiClient.getInstance(context).getApi().getRecep(id);
     }
 
@@ -94,7 +94,7 @@ public class PurchaseOrderRepository extends BaseRepository<Recep, ListRecepsRes
         // A missing company counts as auto id disabled.
         boolean autoId = company != null && company.getSetting_autoid_purchaseorder();
         if (NetworkUtils.isConnected(context)) {
-            ApiClient.getInstance(context).getApi().insertRecep(recep, autoId).d(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
+            ApiClient.getInstance(context).getApi().insertRecep(recep, autoId).enqueue(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
                 @Override
                 public void onSuccess(CreateResponse response) {
                     // The server id, and any server-issued code and reference, must be on recep
@@ -136,7 +136,7 @@ public class PurchaseOrderRepository extends BaseRepository<Recep, ListRecepsRes
     public void deletePurchaseOrder(final Context context, final int id, final HCallback callback) {
 
         if (NetworkUtils.isConnected(context)) {
-            ApiClient.getInstance(context).getApi().deleteRecep(id).d(new CallbackCloud<>(context, new CallbackCloudResponse<BaseResponse>() {
+            ApiClient.getInstance(context).getApi().deleteRecep(id).enqueue(new CallbackCloud<>(context, new CallbackCloudResponse<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse response) {
                     RealmUtils.executeTransaction(realm -> deleteLocalPurchaseOrder(id, realm));
@@ -181,7 +181,7 @@ public class PurchaseOrderRepository extends BaseRepository<Recep, ListRecepsRes
 
         if (NetworkUtils.isConnected(context)) {
 
-            ApiClient.getInstance(context).getApi().editPurchaseorder(recep.getId(), recep).d(new CallbackCloud<>(context, new CallbackCloudResponse<BaseResponse>() {
+            ApiClient.getInstance(context).getApi().editPurchaseorder(recep.getId(), recep).enqueue(new CallbackCloud<>(context, new CallbackCloudResponse<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse response) {
                     RealmUtils.getRealmCopy(recep);
@@ -226,7 +226,7 @@ public class PurchaseOrderRepository extends BaseRepository<Recep, ListRecepsRes
         final Realm realm = Realm.y0();
         final RealmRecep recep = RealmUtils.findByMainField(realm,id, RealmRecep.class);
         if (NetworkUtils.isConnected(context)) {
-            ApiClient.getInstance(context).getApi().insertReceptionV3(id, relPurchaseFullList).d(new CallbackCloud<>(context, new CallbackCloudResponse<CreateResponse>() {
+            ApiClient.getInstance(context).getApi().insertReceptionV3(id, relPurchaseFullList).enqueue(new CallbackCloud<>(context, new CallbackCloudResponse<CreateResponse>() {
                 @Override
                 public void onSuccess(CreateResponse response) {
                     //add the received quantities to the local products

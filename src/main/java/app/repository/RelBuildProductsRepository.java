@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.ListRelBuildProductsResponse;
 
 import app.helpers.ApiClient;
 import io.realm.z_2;
-import lg.b_2;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -24,14 +24,14 @@ public class RelBuildProductsRepository extends BaseRepository<RelBuildProducts,
     }
 
     @Override
-    protected b_2<ListRelBuildProductsResponse> requestList(Context context, Integer limit, Integer page, String search, Integer mode, String ordeField, String sortField, String sqlfilters, String fields, HashMap<String, String> filters) {
+    protected Call<ListRelBuildProductsResponse> requestList(Context context, Integer limit, Integer page, String search, Integer mode, String ordeField, String sortField, String sqlfilters, String fields, HashMap<String, String> filters) {
         // mode is not forwarded. The third and the last two optional API slots before filters are
         // always null.
         return ApiClient.getInstance(context).getApi().getRelBuildProducts(limit, page, null, search, ordeField, sortField, sqlfilters, fields, null, null, filters);
     }
 
     @Override
-    protected b_2<EntityResponse<RelBuildProducts>> requestOne(Context context, int entityId) {
+    protected Call<EntityResponse<RelBuildProducts>> requestOne(Context context, int entityId) {
         return null;
     }
 

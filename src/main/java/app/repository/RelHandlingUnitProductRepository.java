@@ -16,7 +16,7 @@ import io.realm.z_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * List-only repository. requestOne returns null and getRealmClass returns null, so fetchOne always
@@ -31,12 +31,12 @@ public class RelHandlingUnitProductRepository extends BaseRepository<RelHandling
     }
 
     @Override
-    protected b_2<ListRelHandlingUnitProductResponse> requestList(Context context, Integer page, Integer limit, String filter, Integer status, String order, String search, String expand, String leftJoins, HashMap<String, String> add) {
+    protected Call<ListRelHandlingUnitProductResponse> requestList(Context context, Integer page, Integer limit, String filter, Integer status, String order, String search, String expand, String leftJoins, HashMap<String, String> add) {
         return ApiClient.getInstance(context).getApi().getRelHandlingUnitProducts(page, limit, filter, order, search, expand, leftJoins, add);
     }
 
     @Override
-    protected b_2<EntityResponse<RelHandlingUnitProduct>> requestOne(Context context, int id) {
+    protected Call<EntityResponse<RelHandlingUnitProduct>> requestOne(Context context, int id) {
         return null;
     }
 

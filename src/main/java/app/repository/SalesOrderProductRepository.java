@@ -4,9 +4,9 @@ import app.api.HttpStatus;
 import app.order.scan.ItemsAndProducts;
 import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.content.Context;
 
@@ -61,7 +61,7 @@ public class SalesOrderProductRepository extends BaseRepository<RelSalesOrderPro
     }
 
     @Override
-    protected ApiCall<ListRelSalesOrderProductsResponse> requestList(Context context, Integer startAfterId, Integer pageSize,
+    protected Call<ListRelSalesOrderProductsResponse> requestList(Context context, Integer startAfterId, Integer pageSize,
                                                                      String sortColumn, Integer sharedList, String search,
                                                                      String filterColumn, String filterValue, String order,
                                                                      HashMap<String, String> extraFilter) {
@@ -70,7 +70,7 @@ public class SalesOrderProductRepository extends BaseRepository<RelSalesOrderPro
 
 
     @Override
-    protected ApiCall<EntityResponse<RelSalesOrderProduct>> requestOne(Context context, int cloudId) {
+    protected Call<EntityResponse<RelSalesOrderProduct>> requestOne(Context context, int cloudId) {
         return null;
     }
 
@@ -296,9 +296,9 @@ public class SalesOrderProductRepository extends BaseRepository<RelSalesOrderPro
         query.setMethod(prepareMethod);
         query.setBranch(sourceBranchId);
         ApiClient.getInstance(context).getApi().zonePrepare("salesorder", query).enqueue
-                (new ApiCallback<ZonePrepareModel>() {
+                (new Callback<ZonePrepareModel>() {
                     @Override
-                    public void onResponse(ApiCall<ZonePrepareModel> call, ApiResponse<ZonePrepareModel> apiResponse) {
+                    public void onResponse(Call<ZonePrepareModel> call, Response<ZonePrepareModel> apiResponse) {
                         if (apiResponse.isSuccessful()) {
                             callback.onSuccess(apiResponse.body());
                         } else {
@@ -309,7 +309,7 @@ public class SalesOrderProductRepository extends BaseRepository<RelSalesOrderPro
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ZonePrepareModel> call, Throwable throwable) {
+                    public void onFailure(Call<ZonePrepareModel> call, Throwable throwable) {
                         if (!ApiErrorHandler.isNetworkAvailable(context)) {
                             ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                         } else {

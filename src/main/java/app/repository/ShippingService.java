@@ -12,7 +12,7 @@ import io.realm.z_2;
 import java.util.HashMap;
 
 import app.helpers.ApiClient;
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Repository for shipping methods, shared through getInstance. Only list requests are built
@@ -26,12 +26,12 @@ public class ShippingService extends BaseRepository<Shipping, ListShippingRespon
     }
 
     @Override
-    protected b_2<ListShippingResponse> requestList(Context context, Integer page, Integer limit, String sortOrder, Integer mode, String sortField, String sqlFilters, String sType, String iType, HashMap<String, String> extFilters) {
+    protected Call<ListShippingResponse> requestList(Context context, Integer page, Integer limit, String sortOrder, Integer mode, String sortField, String sqlFilters, String sType, String iType, HashMap<String, String> extFilters) {
         return ApiClient.getInstance(context).getApi().getShippingMethods(page, limit, sortOrder, sortField, sqlFilters, sType, iType, extFilters);
     }
 
     @Override
-    protected b_2<EntityResponse<Shipping>> requestOne(Context context, int id) {
+    protected Call<EntityResponse<Shipping>> requestOne(Context context, int id) {
         return null;
     }
 

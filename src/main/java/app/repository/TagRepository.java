@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.TagsResponse;
 
 import app.helpers.ApiClient;
 import io.realm.z_2;
-import lg.b_2;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -27,12 +27,12 @@ public class TagRepository extends BaseRepository<Tag, TagsResponse, EntityRespo
     }
 
     @Override
-    protected b_2<TagsResponse> requestList(Context context, Integer limit, Integer page, String search, Integer mode, String sort, String order, String sqlfilters, String fields, HashMap<String, String> filters) {
+    protected Call<TagsResponse> requestList(Context context, Integer limit, Integer page, String search, Integer mode, String sort, String order, String sqlfilters, String fields, HashMap<String, String> filters) {
         return ApiClient.getInstance(context).getApi().getTags(limit, page, search, sort, order, sqlfilters, fields, filters);
     }
 
     @Override
-    protected b_2<EntityResponse<Tag>> requestOne(Context context, int entityId) {
+    protected Call<EntityResponse<Tag>> requestOne(Context context, int entityId) {
         return null;
     }
 

@@ -17,9 +17,9 @@ import app.helpers.ApiErrorHandler;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.z_2;
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.net.HttpURLConnection;
 import java.util.Locale;
@@ -45,15 +45,15 @@ public class UniticityChecker {
                                                        final String values,
                                                        final DataCallback<CheckUniticityResponse> callback) {
         if (NetworkUtils.isOnline(context)) {
-            b_2<CheckUniticityResponse> call = ApiClient.getInstance(context).getApi().checkUnicity(grid, filters, values);
-            call.d(new d_2<CheckUniticityResponse>() {
+            Call<CheckUniticityResponse> call = ApiClient.getInstance(context).getApi().checkUnicity(grid, filters, values);
+            call.enqueue(new Callback<CheckUniticityResponse>() {
                 @Override
-                public void b(b_2<CheckUniticityResponse> call, x_2<CheckUniticityResponse> response) {
+                public void onResponse(Call<CheckUniticityResponse> call, Response<CheckUniticityResponse> response) {
                     // Only HTTP 200 with a body counts as success. Any other status or an empty
                     // body shows a generic error toast and calls onFailed.
-                    if (response.b() == HttpURLConnection.HTTP_OK) {
-                        if (response.a() != null) {
-                            callback.onSuccess(response.a());
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
+                        if (response.body() != null) {
+                            callback.onSuccess(response.body());
                         } else {
                             ViewUtils.showToastResId(context, R.string.error_unspecified);
                             callback.onFailed();
@@ -65,7 +65,7 @@ public class UniticityChecker {
                 }
 
                 @Override
-                public void a(b_2<CheckUniticityResponse> call, Throwable t) {
+                public void onFailure(Call<CheckUniticityResponse> call, Throwable t) {
                     // If there is no connection, show an error alert
                     if (!ApiErrorHandler.isNetworkAvailable(context)) {
                         ViewUtils.showToastResId(context, R.string.error_no_connectivity);

@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.UserResponse;
 
 import app.helpers.ApiClient;
 import io.realm.z_2;
-import lg.b_2;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -26,17 +26,17 @@ public final class UserRepository extends BaseRepository<User, ListUserResponse,
 
     @Override
     @NotNull
-    protected b_2<ListUserResponse> requestList(@Nullable Context context, @Nullable Integer page, @Nullable Integer limit, @Nullable String search, @Nullable Integer filterThirdParty, @Nullable String sort, @Nullable String order, @Nullable String sqlfilters, @Nullable String fields, @Nullable HashMap<String, String> filters) {
+    protected Call<ListUserResponse> requestList(@Nullable Context context, @Nullable Integer page, @Nullable Integer limit, @Nullable String search, @Nullable Integer filterThirdParty, @Nullable String sort, @Nullable String order, @Nullable String sqlfilters, @Nullable String fields, @Nullable HashMap<String, String> filters) {
         // filterThirdParty is not sent. The other arguments keep the order they were received in.
-        b_2<ListUserResponse> users = ApiClient.getInstance(context).getApi().getUsers(page, limit, search, sort, order, sqlfilters, fields, filters);
+        Call<ListUserResponse> users = ApiClient.getInstance(context).getApi().getUsers(page, limit, search, sort, order, sqlfilters, fields, filters);
         return users;
     }
 
     @Override
     @NotNull
-    protected b_2<UserResponse> requestOne(@Nullable Context context, int entityId) {
+    protected Call<UserResponse> requestOne(@Nullable Context context, int entityId) {
         // Users are the one entity here, besides categories, with a single-entity request.
-        b_2<UserResponse> user = ApiClient.getInstance(context).getApi().getUser(entityId);
+        Call<UserResponse> user = ApiClient.getInstance(context).getApi().getUser(entityId);
         return user;
     }
 

@@ -11,7 +11,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import app.helpers.ApiClient;
 import io.realm.z_2;
-import lg.b_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,13 +33,13 @@ public class VatRepository extends BaseRepository<VAT, ListVATResponse, VATRespo
     }
 
     @Override
-    protected b_2<ListVATResponse> requestList(Context context, Integer limit, Integer page, String search, Integer mode, String sort, String order, String sqlfilters, String fields, HashMap<String, String> filters) {
+    protected Call<ListVATResponse> requestList(Context context, Integer limit, Integer page, String search, Integer mode, String sort, String order, String sqlfilters, String fields, HashMap<String, String> filters) {
         // mode is not forwarded to the API.
         return ApiClient.getInstance(context).getApi().getVats(limit, page, search, sort, order, sqlfilters, fields, filters);
     }
 
     @Override
-    protected b_2<VATResponse> requestOne(Context context, int entityId) {
+    protected Call<VATResponse> requestOne(Context context, int entityId) {
         return null;
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.response.GlobalSearchResponse;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public final class ObjectTypeFilter {
     @NotNull
     private final Handler handler;
     @Nullable
-    private ApiCall<GlobalSearchResponse> callback;
+    private Call<GlobalSearchResponse> callback;
     @NotNull
     private ObservableBoolean loadingState;
     @NotNull
@@ -89,7 +89,7 @@ public final class ObjectTypeFilter {
     }
 
     @Nullable
-    public final ApiCall<GlobalSearchResponse> getCallback() {
+    public final Call<GlobalSearchResponse> getCallback() {
         return this.callback;
     }
 
@@ -106,7 +106,7 @@ public final class ObjectTypeFilter {
         return this.page;
     }
 
-    public final void setCallback(@Nullable ApiCall<GlobalSearchResponse> apiCall) {
+    public final void setCallback(@Nullable Call<GlobalSearchResponse> apiCall) {
         this.callback = apiCall;
     }
 

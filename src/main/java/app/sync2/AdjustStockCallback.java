@@ -18,7 +18,7 @@ import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lg.b_2;
+import retrofit2.Call;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -95,10 +95,10 @@ public final class AdjustStockCallback implements DataCallback<HashMap<Pair<Inte
         query.setSnArrays(snArrays.size() > 0 ? snArrays : null);
         AdjustmentStock adStock = new AdjustmentStock();
         adStock.getAdjustment().add(query);
-        b_2 call = ApiClient.getInstance(this.request.getContext()).getApi().adjustmentStockBulk(adStock);
+        Call call = ApiClient.getInstance(this.request.getContext()).getApi().adjustmentStockBulk(adStock);
         // Only HTTP 200 counts as success. RealmHandleCallback reports the outcome back to the
         // request.
-        call.d(new CallbackCloud<>(this.request.getContext(), new RealmHandleCallback<>(this.request), new Integer[]{HttpStatus.OK}));
+        call.enqueue(new CallbackCloud<>(this.request.getContext(), new RealmHandleCallback<>(this.request), new Integer[]{HttpStatus.OK}));
     }
 
     @Override

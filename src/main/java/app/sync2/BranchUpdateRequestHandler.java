@@ -55,7 +55,7 @@ public final class BranchUpdateRequestHandler extends RealmHandleRequest<RealmBr
         ApiClient.getInstance(getContext())
                 .getApi()
                 .updateBranch(branch.getId(), values)
-                .d(new EntityCallback<>(getContext(), new CallbackCloud.CallbackCloudResponse<BranchResponse>() {
+                .enqueue(new EntityCallback<>(getContext(), new CallbackCloud.CallbackCloudResponse<BranchResponse>() {
                             @Override
                             public void onSuccess(@NotNull BranchResponse branchResponse) {
                                 // The modified time is set only after the server accepts the

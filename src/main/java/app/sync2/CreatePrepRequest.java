@@ -60,7 +60,7 @@ public final class CreatePrepRequest extends RealmHandleRequest<RealmPrep> {
 
                 // isAuto_id() is sent with the prep. The response may then carry a generated code
                 // and reference.
-                ApiClient.getInstance(getContext()).getApi().insertPrep(prep, realmRequestObject.isAuto_id()).d(
+                ApiClient.getInstance(getContext()).getApi().insertPrep(prep, realmRequestObject.isAuto_id()).enqueue(
                         new CreateCallback(getContext(), new CreatePrepResponseCallback(CreatePrepRequest.this), HttpStatus.OK));
             }
 

@@ -37,8 +37,8 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vf.b0_2;
-import vf.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Handles a create-product sync request: it posts the local product to the API, writes the
@@ -99,7 +99,7 @@ public final class CreateProductHandler extends RealmHandleRequest<RealmProduct>
             product4 = null;
         }
         final Context context = getContext();
-        api.insertProduct(objecttype, is_auto_id, companyId, product4.env_id, mapData).d(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
+        api.insertProduct(objecttype, is_auto_id, companyId, product4.env_id, mapData).enqueue(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
             @Override // com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud.CallbackCloudResponse
             public void onFailure(@Nullable Throwable exception) {
                 CreateProductHandler.this.succeed();
@@ -266,7 +266,7 @@ public final class CreateProductHandler extends RealmHandleRequest<RealmProduct>
                 // A link whose file is not on the device gets no upload and no error; the loop
                 // goes on to the next link.
                 if (image.exists()) {
-                    b0_2 requestBody = b0_2.a.e(x_2.g.b("multipart/form-data"), image);
+                    RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-data"), image);
                     CharSequence name = image.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "file.name");
                     // Trim whitespace and control characters from both ends of the file name
@@ -294,11 +294,11 @@ public final class CreateProductHandler extends RealmHandleRequest<RealmProduct>
                     String trimmedName = name.subSequence(startIndex, endIndex).toString();
                     // Runs of whitespace in the trimmed name are replaced with "_" before it is
                     // used as the part's file name.
-                    vf.y_2.c_2 imagePart = MediaFileUtils.buildDownloadResponse(new Regex("\\s+").f(trimmedName, "_"), requestBody);
+                    okhttp3.MultipartBody.Part imagePart = MediaFileUtils.buildDownloadResponse(new Regex("\\s+").f(trimmedName, "_"), requestBody);
                     if (imagePart == null) {
                         return;
                     }
-                    ApiClient.getInstance(context).getApi().insertImageProduct(imagePart, relLink.getType(), relLink.getOrder_rellink(), relLink.getLabel(), relLink.getProduct_id(), relLink.getSalesorder_id(), relLink.getPurchaseorder_id(), null, null, null, null, null, null).d(new EmptyRetrofitCallback<>());
+                    ApiClient.getInstance(context).getApi().insertImageProduct(imagePart, relLink.getType(), relLink.getOrder_rellink(), relLink.getLabel(), relLink.getProduct_id(), relLink.getSalesorder_id(), relLink.getPurchaseorder_id(), null, null, null, null, null, null).enqueue(new EmptyRetrofitCallback<>());
                 }
             }
         }

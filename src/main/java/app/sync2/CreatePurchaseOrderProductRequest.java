@@ -78,7 +78,7 @@ public final class CreatePurchaseOrderProductRequest extends RealmHandleRequest<
 
                 //send po
                 final Map<String, Object> postData = JsonUtils.toPropertyMap(relPurchaseOrderProduct);
-                ApiClient.getInstance(getContext()).getApi().insertRelPurchaseOrderProducts(postData).d(new CreateCallback(getContext(), new CreatePurchaseOrderProductResponseCallback(CreatePurchaseOrderProductRequest.this), HttpStatus.OK));
+                ApiClient.getInstance(getContext()).getApi().insertRelPurchaseOrderProducts(postData).enqueue(new CreateCallback(getContext(), new CreatePurchaseOrderProductResponseCallback(CreatePurchaseOrderProductRequest.this), HttpStatus.OK));
             }
 
             @Override

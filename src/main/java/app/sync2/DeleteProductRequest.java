@@ -34,7 +34,7 @@ public final class DeleteProductRequest extends RealmHandleRequest<RealmRequestE
       Intrinsics.checkNotNullParameter(realmRequestObject, "realmRequestObject");
       // Only HTTP 200 counts as success. RealmHandleCallback reports the outcome back to this
       // request.
-      ApiClient.getInstance(this.getContext()).getApi().deleteProduct(realmRequestObject.getEntity_id()).d(
+      ApiClient.getInstance(this.getContext()).getApi().deleteProduct(realmRequestObject.getEntity_id()).enqueue(
          new CallbackCloud<>(this.getContext(), new RealmHandleCallback<>(this), new Integer[]{HttpStatus.OK}));
    }
 

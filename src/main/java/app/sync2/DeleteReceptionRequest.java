@@ -35,7 +35,7 @@ public final class DeleteReceptionRequest extends RealmHandleRequest<RealmReques
 
         // Only HTTP 200 is accepted. RealmHandleCallback reports the outcome back to this request.
         ApiClient.getInstance(this.getContext()).getApi().deleteRecep(realmRequestObject.getEntity_id())
-                .d(new CallbackCloud<>(this.getContext(), new RealmHandleCallback<>(this), new Integer[]{HttpStatus.OK}));
+                .enqueue(new CallbackCloud<>(this.getContext(), new RealmHandleCallback<>(this), new Integer[]{HttpStatus.OK}));
     }
 
     public DeleteReceptionRequest(@NotNull Realm realm, @NotNull Context context, @NotNull RealmRequest realmRequest, @Nullable RealmHandleRequest.RealmRequestListener listener) {

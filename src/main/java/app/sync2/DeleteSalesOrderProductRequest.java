@@ -38,7 +38,7 @@ public final class DeleteSalesOrderProductRequest extends RealmHandleRequest<Rea
         // reply is routed back to it.
         ApiClient.getInstance(getContext()).getApi().deleteRelSalesOrderProducts(
                 realmRequest.getEntity_id())
-                .d(new CallbackCloud<>(getContext(), new RealmHandleCallback<>(this), HttpStatus.OK));
+                .enqueue(new CallbackCloud<>(getContext(), new RealmHandleCallback<>(this), HttpStatus.OK));
 
     }
 }

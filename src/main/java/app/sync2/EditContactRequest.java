@@ -57,7 +57,7 @@ public final class EditContactRequest extends RealmHandleRequest<RealmContact> {
         final Map<String, String> postData = JsonUtils.toStringMap(contact);
         postData.remove(getContext().getString(R.string.created));
         postData.remove(getContext().getString(R.string.modified));
-        ApiClient.getInstance(getContext()).getApi().editContact(contact.getId(), postData).d(
+        ApiClient.getInstance(getContext()).getApi().editContact(contact.getId(), postData).enqueue(
                 new CallbackCloud<>(getContext(), new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
 
                     @Override

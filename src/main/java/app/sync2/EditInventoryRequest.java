@@ -52,7 +52,7 @@ public final class EditInventoryRequest extends RealmHandleRequest<RealmInventor
         // getEditMap decides which inventory fields are sent. The edit targets inventory.getId().
         final HashMap<String, String> postData = inventory.getEditMap(getContext());
 
-        ApiClient.getInstance(getContext()).getApi().editInventory(inventory.getId(), postData).d(
+        ApiClient.getInstance(getContext()).getApi().editInventory(inventory.getId(), postData).enqueue(
                 new CallbackCloud<>(getContext(), new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
 
                     @Override

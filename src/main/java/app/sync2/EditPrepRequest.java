@@ -32,7 +32,7 @@ public final class EditPrepRequest extends RealmHandleRequest<RealmPrep> {
       Prep prep = new Prep(realmRequestObject);
       // The Prep built here is the same object PrepEditCallback stamps and stores on success. Only
       // HTTP 200 counts as success.
-      ApiClient.getInstance(this.getContext()).getApi().editSalesorder(prep.getId(), prep).d(
+      ApiClient.getInstance(this.getContext()).getApi().editSalesorder(prep.getId(), prep).enqueue(
          new CallbackCloud<>(this.getContext(), new PrepEditCallback(prep, this), new Integer[]{HttpStatus.OK}));
    }
 

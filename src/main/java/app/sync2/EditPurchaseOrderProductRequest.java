@@ -72,7 +72,7 @@ public final class EditPurchaseOrderProductRequest extends RealmHandleRequest<Re
 
             // Edits by the line's own id. Only HTTP 200 is accepted, and ResponseCallback handles
             // the reply.
-            api.editRelPurchaseOrderProducts(model.getId(), paramMap).d(new CallbackCloud<>(EditPurchaseOrderProductRequest.this.getContext(), new ResponseCallback(EditPurchaseOrderProductRequest.this), new Integer[]{HttpStatus.OK}));
+            api.editRelPurchaseOrderProducts(model.getId(), paramMap).enqueue(new CallbackCloud<>(EditPurchaseOrderProductRequest.this.getContext(), new ResponseCallback(EditPurchaseOrderProductRequest.this), new Integer[]{HttpStatus.OK}));
          }
 
          @Override

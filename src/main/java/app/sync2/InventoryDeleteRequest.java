@@ -29,7 +29,7 @@ public final class InventoryDeleteRequest extends RealmHandleRequest<RealmReques
 
     @Override
     protected void process(@NotNull RealmRequestEntity realmRequestObject) {
-        ApiClient.getInstance(this.getContext()).getApi().deleteInventory(realmRequestObject.getEntity_id()).d(new CallbackCloud<>(this.getContext(), new RealmHandleCallback<>(this), HttpStatus.OK));
+        ApiClient.getInstance(this.getContext()).getApi().deleteInventory(realmRequestObject.getEntity_id()).enqueue(new CallbackCloud<>(this.getContext(), new RealmHandleCallback<>(this), HttpStatus.OK));
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class InventorySyncRequest extends RealmHandleRequest<RealmRequestI
                     skip();
                     return Unit.INSTANCE;
                 }
-                ApiClient.getInstance(getContext()).getApi().insertInventories(relInventoryFullList).d(new CallbackCloud<>(getContext(), new CallbackCloud.CallbackCloudResponse<CreateInventoryProductResponse>() {
+                ApiClient.getInstance(getContext()).getApi().insertInventories(relInventoryFullList).enqueue(new CallbackCloud<>(getContext(), new CallbackCloud.CallbackCloudResponse<CreateInventoryProductResponse>() {
                     @Override
                     public void onSuccess(@NotNull CreateInventoryProductResponse createInventoryProductResponse) {
                         final ArrayList<? extends Number> ids = createInventoryProductResponse.getIds();

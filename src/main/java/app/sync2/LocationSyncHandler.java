@@ -54,7 +54,7 @@ public final class LocationSyncHandler extends RealmHandleRequest<RealmLocation>
       public void onSuccess(@NotNull String branchSyncId) {
         // The branch server id arrives as a string, and parseInt throws if it is not numeric.
         LocationSyncHandler.this.location.setBranchs_id(Integer.parseInt(branchSyncId));
-                ApiClient.getInstance(getContext()).getApi().insertLocation(location.getBranchs_id(), locationMap, realmRequestObject.isAuto_id()).d(new CreateCallback(getContext(), new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
+                ApiClient.getInstance(getContext()).getApi().insertLocation(location.getBranchs_id(), locationMap, realmRequestObject.isAuto_id()).enqueue(new CreateCallback(getContext(), new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
 
           @Override
           public void onSuccess(@NotNull CreateResponse createResponse) {

@@ -66,7 +66,7 @@ public final class MoveProductSyncRequest extends RealmHandleRequest<RealmRelMov
                 getRelMoveProductEqpt().setBranch_arrival_id(Integer.parseInt(entitiesSynced.get(new Pair<>(4, EnumSyncRequestType.CREATE_BRANCH.getId()))));
                 getRelMoveProductEqpt().setBranch_location_departure_id(Integer.parseInt(entitiesSynced.get(new Pair<>(5, EnumSyncRequestType.CREATE_LOCATION.getId()))));
                 getRelMoveProductEqpt().setBranch_location_arrival_id(Integer.parseInt(entitiesSynced.get(new Pair<>(6, EnumSyncRequestType.CREATE_LOCATION.getId()))));
-                ApiClient.getInstance(getContext()).getApi().insertRelMoveProducts(getRelMoveProductEqpt()).d(new CloudObjectCallback<>(getContext(), new CallbackCloud.CallbackCloudResponse<ListRelMoveProductsEqptResponse>() {
+                ApiClient.getInstance(getContext()).getApi().insertRelMoveProducts(getRelMoveProductEqpt()).enqueue(new CloudObjectCallback<>(getContext(), new CallbackCloud.CallbackCloudResponse<ListRelMoveProductsEqptResponse>() {
                     @Override
                     public void onSuccess(@NotNull ListRelMoveProductsEqptResponse listRelMoveProductsEqptResponse) {
                         // Only exactly one returned relation leads to local writes. Zero or

@@ -45,7 +45,7 @@ final class MoveSyncAction implements Function0<Unit> {
         String operation = request.move.getMoveType() == null ? request.getContext().getString(R.string.move_type_move) : request.move.getMoveType().compareTo(EnumActivityStockType.MOVE) == 0 ? request.getContext().getString(R.string.move_type_move) : request.move.getMoveType().compareTo(EnumActivityStockType.TRANSFER) == 0 ? request.getContext().getString(R.string.move_type_transfer) : request.move.getMoveType().compareTo(EnumActivityStockType.BOOK) == 0 ? request.getContext().getString(R.string.move_type_book) : request.move.getMoveType().compareTo(EnumActivityStockType.RENT) == 0 ? request.getContext().getString(R.string.move_type_rent) : request.getContext().getString(R.string.move_type_move);
         // The response is handled by CreateResponseCallback, with HttpStatus.OK as the expected
         // status.
-        ApiClient.getInstance(request.getContext()).getApi().insertMoveProductV2(operation, cloud, transfer.isAutoId()).d(new CallbackCloud<>(request.getContext(), new CreateResponseCallback(request, transfer), HttpStatus.OK));
+        ApiClient.getInstance(request.getContext()).getApi().insertMoveProductV2(operation, cloud, transfer.isAutoId()).enqueue(new CallbackCloud<>(request.getContext(), new CreateResponseCallback(request, transfer), HttpStatus.OK));
     }
 
     static final class CreateResponseCallback implements CallbackCloud.CallbackCloudResponse<CreateResponse> {

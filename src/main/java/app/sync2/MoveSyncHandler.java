@@ -63,7 +63,7 @@ public final class MoveSyncHandler extends RealmHandleRequest<RealmMove> {
 
 			// The type name comes from string resources, so its text follows the device locale.
 			ApiClient.getInstance(getContext()).getApi().insertMoveProductV2(moveTypeName,new Move.MoveCloud(this.move),this.realmMove.isAutoId())
-					.d(new CreateCallback(this.getContext(), new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
+					.enqueue(new CreateCallback(this.getContext(), new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
 						public void onSuccess(@NotNull CreateResponse createResponse) {
 							Integer id = createResponse.getId();
 							RealmRequestCreateEntityArchive realmRequestCreateEntityArchive = new RealmRequestCreateEntityArchive();

@@ -42,7 +42,7 @@ final class MoveUploadAction extends kotlin.jvm.internal.Lambda implements kotli
 
             ApiClient.getInstance(handler.getContext()).getApi()
                     .validatePicking(jsonElement.toString())
-                    .d(new CallbackCloud(
+                    .enqueue(new CallbackCloud(
                             handler.getContext(),
                             new RealmHandleCallback(handler),
                             HttpStatus.OK
@@ -51,7 +51,7 @@ final class MoveUploadAction extends kotlin.jvm.internal.Lambda implements kotli
         } else {
             ApiClient.getInstance(handler.getContext()).getApi()
                     .insertMoveProductV2(moveTypeName, cloud, false)
-                    .d(new CallbackCloud(
+                    .enqueue(new CallbackCloud(
                             handler.getContext(),
                             new RealmHandleCallback(handler),
                             HttpStatus.OK

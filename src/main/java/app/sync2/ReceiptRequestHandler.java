@@ -59,7 +59,7 @@ public final class ReceiptRequestHandler extends RealmHandleRequest<RealmRecep> 
 
                 ApiClient.getInstance(getContext()).getApi()
                         .insertRecep(receipt, (Boolean) realmRequestObject.isAuto_id())
-                        .d(new CreateCallback(
+                        .enqueue(new CreateCallback(
                                 getContext(),
                                 new ReceiptCreateCallback(ReceiptRequestHandler.this),
                                 HttpStatus.OK

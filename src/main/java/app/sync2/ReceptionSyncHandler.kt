@@ -187,7 +187,7 @@ class ReceptionSyncHandler(
                         this@ReceptionSyncHandler.receiptId = receiptId.toInt()
                         val serverApi = ApiClient.getInstance(context).api
                         serverApi.insertReceptionV3(receiptId.toInt(), c)
-                            .d(
+                            .enqueue(
                                 CallbackCloud(
                                     context, RealmHandleCallback(this@ReceptionSyncHandler),
                                     HttpStatus.OK

@@ -75,7 +75,7 @@ public final class SalesOrderProductSyncRequest extends RealmHandleRequest<Realm
 
                 ApiClient.getInstance(getContext()).getApi()
                         .insertRelSalesOrderProducts(parameters)
-                        .d(new CreateCallback(getContext(), new SalesOrderProductSyncRequest.SalesOrderCreateCallback(SalesOrderProductSyncRequest.this), HttpStatus.OK));
+                        .enqueue(new CreateCallback(getContext(), new SalesOrderProductSyncRequest.SalesOrderCreateCallback(SalesOrderProductSyncRequest.this), HttpStatus.OK));
             }
 
             @Override

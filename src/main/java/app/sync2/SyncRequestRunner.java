@@ -24,7 +24,7 @@ import io.realm.RealmResults;
 import java.io.File;
 import java.util.Locale;
 
-import lg.b_2;
+import retrofit2.Call;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -296,7 +296,7 @@ public final class SyncRequestRunner {
                 if (multipartPart == null) {
                     return;
                 }
-                b_2<PictureResponse> call2 = null;
+                Call<PictureResponse> call2 = null;
 
                 // The order id goes into a different argument position for prep, receipt and
                 // transfer calls, and the other id slots stay 0 or null. Prep and transfer prep
@@ -333,7 +333,7 @@ public final class SyncRequestRunner {
                 if (call2 == null)
                     return;
 
-                call2.d(new EmptyRetrofitCallback<>());
+                call2.enqueue(new EmptyRetrofitCallback<>());
             }
         }
 

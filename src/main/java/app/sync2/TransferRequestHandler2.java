@@ -265,11 +265,11 @@ public final class TransferRequestHandler2 extends RealmHandleRequest<RealmReque
                             JsonElement transferJson = (new TransferPreparation(transfer.getProducts(), transfer, new ArrayList<>())).buildJsonPayload(transfer.isReceiptClosed());
                             ApiClient.getInstance(getContext()).getApi()
                                     .validatePicking(transferJson.toString())
-                                    .d(new CallbackCloud<>(getContext(), new RealmHandleCallback<>(TransferRequestHandler2.this), HttpStatus.OK));
+                                    .enqueue(new CallbackCloud<>(getContext(), new RealmHandleCallback<>(TransferRequestHandler2.this), HttpStatus.OK));
                         } else {
                             ApiClient.getInstance(getContext()).getApi()
                                     .insertMoveProductV2(label, transferCloud, false)
-                                    .d(new CallbackCloud<>(getContext(), new RealmHandleCallback<>(TransferRequestHandler2.this), HttpStatus.OK));
+                                    .enqueue(new CallbackCloud<>(getContext(), new RealmHandleCallback<>(TransferRequestHandler2.this), HttpStatus.OK));
                         }
 
                         return Unit.INSTANCE;

@@ -28,9 +28,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Presenter for the min/max stock screen. It loads min/max rows for one selected branch and the
@@ -42,8 +42,8 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
     private Context context;
     private MinMaxLoader minMaxLoader;
     private BranchLoader branchLoader;
-    private d_2<ListMinMaxResponse> minMaxCallback;
-    private d_2<ListBranchesResponse> branchCallback;
+    private Callback<ListMinMaxResponse> minMaxCallback;
+    private Callback<ListBranchesResponse> branchCallback;
     /**
      * A single thread runs every loader task in the order it was submitted. A branch load queued
      * behind a min/max load waits for it to finish.
@@ -94,15 +94,15 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
         refCompanyKey = context.getString(R.string.product_ref_comp);
         filterValues.put(refCompanyKey, "");
 
-        minMaxCallback = new d_2<ListMinMaxResponse>() {
+        minMaxCallback = new Callback<ListMinMaxResponse>() {
             @Override
-            public void b(b_2<ListMinMaxResponse> call, x_2<ListMinMaxResponse> response) {
-                // Response handling runs only when response.b() is 200 and response.a() is
+            public void onResponse(Call<ListMinMaxResponse> call, Response<ListMinMaxResponse> response) {
+                // Response handling runs only when response.code() is 200 and response.body() is
                 // present. Every other case ends in an error toast.
-                if (response.b() == 200 && response.a() != null) {
+                if (response.code() == 200 && response.body() != null) {
                     //first set the page is last
-                    if (response.a().getMaxPages() == null && response.a().getObjects() != null && response.a().getObjects().size() == 0 ||
-                            response.a().getObjects() == null || response.a().getObjects().size() < minMaxLoader.getLimit()) {
+                    if (response.body().getMaxPages() == null && response.body().getObjects() != null && response.body().getObjects().size() == 0 ||
+                            response.body().getObjects() == null || response.body().getObjects().size() < minMaxLoader.getLimit()) {
                         // The page counts as last when objects is null or holds fewer rows than
                         // the limit. With a limit of 20, a page of 15 rows ends paging.
                         minMaxLoader.setIsLastPage(true);
@@ -110,28 +110,28 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
                         // A full page is last only when the current page has reached maxPages.
                         // With limit 20, page 3 and maxPages 3 it is last; at page 2 it is not. A
                         // null maxPages never marks a full page as last.
-                        minMaxLoader.setIsLastPage(response.a().getMaxPages() == null || minMaxLoader.getPage() < response.a().getMaxPages() ? false : true);
+                        minMaxLoader.setIsLastPage(response.body().getMaxPages() == null || minMaxLoader.getPage() < response.body().getMaxPages() ? false : true);
                     }
                     // then show result to the list
                     if (replacingMinMax) {
                         // The list reference is swapped for the response's list and handed to the
                         // view. Later appends, such as a newly created dranodex, go into that same
                         // list.
-                        minMaxList = response.a().getMinMaxList();
+                        minMaxList = response.body().getMinMaxList();
                         view.showListDranodex(minMaxList);
                     } else {
                         loadingMinMax = false;
                         // A next page is appended to the list the view already holds, so the view
                         // is only told to refresh.
-                        minMaxList.addAll(response.a().getMinMaxList());
+                        minMaxList.addAll(response.body().getMinMaxList());
                         view.updateListDranodex();
                     }
                 } else {
                     loadingMinMax = false;
-                    if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                    if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(context, response.body().getCode());
                     } else {
-                        ApiErrorHandler.showErrorToast(context, response.b());
+                        ApiErrorHandler.showErrorToast(context, response.code());
                     }
                 }
 
@@ -139,7 +139,7 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
             }
 
             @Override
-            public void a(b_2<ListMinMaxResponse> call, Throwable e) {
+            public void onFailure(Call<ListMinMaxResponse> call, Throwable e) {
                 loadingMinMax = false;
 
                 view.dismissLoadingDialog();
@@ -157,21 +157,21 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
             }
         };
 
-        branchCallback = new d_2<ListBranchesResponse>() {
+        branchCallback = new Callback<ListBranchesResponse>() {
             @Override
-            public void b(b_2<ListBranchesResponse> call, x_2<ListBranchesResponse> response) {
-                if (response.b() == 200 && response.a() != null) {
+            public void onResponse(Call<ListBranchesResponse> call, Response<ListBranchesResponse> response) {
+                if (response.code() == 200 && response.body() != null) {
                     // first set whether this is the last page
-                    if (response.a().getMaxPages() == null && response.a().getObjects() != null && response.a().getObjects().size() == 0 ||
-                            response.a().getObjects() == null || response.a().getObjects().size() < branchLoader.getLimit()) {
+                    if (response.body().getMaxPages() == null && response.body().getObjects() != null && response.body().getObjects().size() == 0 ||
+                            response.body().getObjects() == null || response.body().getObjects().size() < branchLoader.getLimit()) {
                         branchLoader.setIsLastPage(true);
                     } else {
-                        branchLoader.setIsLastPage(response.a().getMaxPages() == null || branchLoader.getPage() < response.a().getMaxPages() ? false : true);
+                        branchLoader.setIsLastPage(response.body().getMaxPages() == null || branchLoader.getPage() < response.body().getMaxPages() ? false : true);
                     }
 
                     // A null or empty object list shows the no-result view instead of changing the
                     // branch list.
-                    if (response.a().getObjects() != null && response.a().getObjects().size() > 0) {
+                    if (response.body().getObjects() != null && response.body().getObjects().size() > 0) {
                         // then show result to the list if (replacing old list or loading more)
                         if (firstBranchLoad) {
                             // first show only the default branch in the list
@@ -181,7 +181,7 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
                                 // list is shown and no default branch is set.
                                 ArrayList<Branch> singleList = new ArrayList<Branch>();
                                 Branch defaultBranch = null;
-                                for (Branch branch : response.a().getBranchs()) {
+                                for (Branch branch : response.body().getBranchs()) {
                                     if(branch.getId() == AppState.selectedLevel) {
                                         defaultBranch = branch;
                                         singleList.add(defaultBranch);
@@ -195,14 +195,14 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
                                 }
                             } else {
                                 firstBranchLoad = false;
-                                view.showListBranchs(response.a().getBranchs());
+                                view.showListBranchs(response.body().getBranchs());
                             }
                         } else {
                             if (replacingBranches) {
-                                view.showListBranchs(response.a().getObjects());
+                                view.showListBranchs(response.body().getObjects());
                             } else {
                                 loadingBranches = false;
-                                view.updateListBranchs(response.a().getObjects());
+                                view.updateListBranchs(response.body().getObjects());
                             }
                         }
                     } else {
@@ -212,17 +212,17 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
 
                 } else {
                     loadingBranches = false;
-                    if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                    if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(context, response.body().getCode());
                     } else {
-                        ApiErrorHandler.showErrorToast(context, response.b());
+                        ApiErrorHandler.showErrorToast(context, response.code());
                     }
                 }
                 view.dismissLoadingDialog();
             }
 
             @Override
-            public void a(b_2<ListBranchesResponse> call, Throwable e) {
+            public void onFailure(Call<ListBranchesResponse> call, Throwable e) {
                 loadingBranches = false;
 
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
@@ -569,9 +569,9 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
         dranodex.setProduct_id(minMax.getProduct_id());
         dranodex.setBranchs_id(branchId);
 
-        requestHelper.createDranodex(dranodex, new d_2<CloudResponse>() {
+        requestHelper.createDranodex(dranodex, new Callback<CloudResponse>() {
             @Override
-            public void a(b_2<CloudResponse> call, Throwable e) {
+            public void onFailure(Call<CloudResponse> call, Throwable e) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -581,18 +581,18 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
             }
 
             @Override
-            public void b(b_2<CloudResponse> call, x_2<CloudResponse> response) {
-                if (response.b() == 200) {
+            public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
+                if (response.code() == 200) {
                     // The returned id is stored on the row, so a later update sends it through
                     // setId.
-                    minMax.setDranodex_id(response.a().getId());
+                    minMax.setDranodex_id(response.body().getId());
                     view.showSuccess();
                     view.updateListDranodex(index, true);
                 } else {
-                    if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                    if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(context, response.body().getCode());
                     } else {
-                        ApiErrorHandler.showErrorToast(context, response.b());
+                        ApiErrorHandler.showErrorToast(context, response.code());
                     }
 
                     view.showFailed();
@@ -605,9 +605,9 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
         final Dranodex dranodex = minMax.getDranodex();
         dranodex.setBranchs_id(branchId);
 
-        requestHelper.createDranodex(dranodex, new d_2<CloudResponse>() {
+        requestHelper.createDranodex(dranodex, new Callback<CloudResponse>() {
             @Override
-            public void a(b_2<CloudResponse> call, Throwable e) {
+            public void onFailure(Call<CloudResponse> call, Throwable e) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -617,9 +617,9 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
             }
 
             @Override
-            public void b(b_2<CloudResponse> call, x_2<CloudResponse> response) {
-                if (response.b() == 200) {
-                    minMax.setDranodex_id(response.a().getId());
+            public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
+                if (response.code() == 200) {
+                    minMax.setDranodex_id(response.body().getId());
                     // Quantities and product fields are copied onto the row so the new entry can
                     // be shown without reloading.
                     minMax.setQuantitymin(dranodex.getQuantitymin());
@@ -633,10 +633,10 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
                     minMaxList.add(minMaxList.size(), minMax);
                     view.updateNewDranodex();
                 } else {
-                    if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                    if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(context, response.body().getCode());
                     } else {
-                        ApiErrorHandler.showErrorToast(context, response.b());
+                        ApiErrorHandler.showErrorToast(context, response.code());
                     }
                     view.showFailed();
                 }
@@ -652,9 +652,9 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
         dranodex.setQuantitymax(minMax.getQuantitymax());
         dranodex.setId(minMax.getDranodex_id());
 
-        requestHelper.updateDranodex(dranodex, new d_2<CloudResponse>() {
+        requestHelper.updateDranodex(dranodex, new Callback<CloudResponse>() {
             @Override
-            public void a(b_2<CloudResponse> call, Throwable e) {
+            public void onFailure(Call<CloudResponse> call, Throwable e) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -664,15 +664,15 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
             }
 
             @Override
-            public void b(b_2<CloudResponse> call, x_2<CloudResponse> response) {
-                if (response.b() == 200) {
+            public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
+                if (response.code() == 200) {
                     view.showSuccess();
                     view.updateListDranodex(index, false);
                 } else {
-                    if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                    if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(context, response.body().getCode());
                     } else {
-                        ApiErrorHandler.showErrorToast(context, response.b());
+                        ApiErrorHandler.showErrorToast(context, response.code());
                     }
 
                     view.showFailed();

@@ -55,7 +55,7 @@ import java.util.ArrayList;
 
 import kotlin.UninitializedPropertyAccessException;
 
-import lg.b_2;
+import retrofit2.Call;
 
 import app.helpers.ApiClient;
 
@@ -488,7 +488,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
             // quantity 1.0. Three codes give three separate SN entries.
             inChild.setSnArrays(getViewModel().getList());
             stock.addAdjustmentStock(inChild);
-            b_2 call = ApiClient.getInstance(mainActivity).getService().splitSN(stock);
+            Call call = ApiClient.getInstance(mainActivity).getService().splitSN(stock);
             Context context = getContext();
             CallbackCloud.CallbackCloudResponse<BaseResponse> response = new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                 @Override
@@ -507,7 +507,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
             Integer[] codes = {ApiCodes.FIRST_HANDLED, ApiCodes.SECOND_HANDLED};
             // Both listed API codes are passed to CallbackCloud with the callback; the progress
             // dialog is dismissed on success and on failure alike.
-            call.d(new CallbackCloud<>(context, response, codes));
+            call.enqueue(new CallbackCloud<>(context, response, codes));
             return;
         }
         DialogHelper.getInstance().dismissProgress();

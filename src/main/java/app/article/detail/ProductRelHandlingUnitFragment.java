@@ -46,9 +46,9 @@ import app.helpers.ApiErrorHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.databinding.RelHandlingUnitBinding;
 import app.ui.attributes.MessageViewHolder;
@@ -476,9 +476,9 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
     private void insertRelHandlingUnits(ArrayList<Pair<CloudObject, Double>> data2) {
         for (Pair<CloudObject, Double> item : data2) {
             System.out.println("product id" + product.getId());
-            ApiClient.getInstance(activity).getApi().insertRelHandlingUnit(product.getId(), item.first.getId()).d(new d_2<BaseResponse>() {
+            ApiClient.getInstance(activity).getApi().insertRelHandlingUnit(product.getId(), item.first.getId()).enqueue(new Callback<BaseResponse>() {
                 @Override
-                public void a(b_2<BaseResponse> call, Throwable t) {
+                public void onFailure(Call<BaseResponse> call, Throwable t) {
                     if (!ApiErrorHandler.isNetworkAvailable(activity))
                         ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                     else
@@ -486,15 +486,15 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
                 }
 
                 @Override
-                public void b(b_2<BaseResponse> call, x_2<BaseResponse> response) {
+                public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                     // Only 200 hides the progress indicator. 201 shows the error for
-                    // response.a().getCode(), and any other value is shown as is.
-                    if (response.b() == 200) {
+                    // response.body().getCode(), and any other value is shown as is.
+                    if (response.code() == 200) {
                         activity.progressController.hide();
-                    } else if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(activity, response.a().getCode());
+                    } else if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                     } else {
-                        ApiErrorHandler.showErrorToast(activity, response.b());
+                        ApiErrorHandler.showErrorToast(activity, response.code());
                     }
                 }
             });
@@ -522,9 +522,9 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
 
 
                 System.out.println("product id" + productId);
-                ApiClient.getInstance(activity).getApi().insertRelHandlingUnit(productId, include.first.getId()).d(new d_2<BaseResponse>() {
+                ApiClient.getInstance(activity).getApi().insertRelHandlingUnit(productId, include.first.getId()).enqueue(new Callback<BaseResponse>() {
                     @Override
-                    public void a(b_2<BaseResponse> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse> call, Throwable t) {
                         if (!ApiErrorHandler.isNetworkAvailable(activity))
                             ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                         else
@@ -532,17 +532,17 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
                     }
 
                     @Override
-                    public void b(b_2<BaseResponse> call, x_2<BaseResponse> response) {
-                        if (response.b() == 200) {
+                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                        if (response.code() == 200) {
                             activity.progressController.hide();
                             // The list is redrawn, then reloaded, so the new relation appears once
                             // the refresh returns.
                             adapter.notifyDataSetChanged();
                             presenter.refreshList();
-                        } else if (response.b() == 201) {
-                            ApiErrorHandler.showErrorToast(activity, response.a().getCode());
+                        } else if (response.code() == 201) {
+                            ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                         } else {
-                            ApiErrorHandler.showErrorToast(activity, response.b());
+                            ApiErrorHandler.showErrorToast(activity, response.code());
                         }
                     }
                 });
@@ -560,9 +560,9 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
      * error toast.
      */
     private void deleteRelHandlingUnit(int rel_id) {
-        ApiClient.getInstance(activity).getApi().deleteRelHandlingUnit(rel_id).d(new d_2<BaseResponse>() {
+        ApiClient.getInstance(activity).getApi().deleteRelHandlingUnit(rel_id).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(activity))
                     ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                 else
@@ -570,12 +570,12 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
             }
 
             @Override
-            public void b(b_2<BaseResponse> call, x_2<BaseResponse> response) {
-                if (response.b() != 200) {
-                    if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(activity, response.a().getCode());
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() != 200) {
+                    if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                     } else {
-                        ApiErrorHandler.showErrorToast(activity, response.b());
+                        ApiErrorHandler.showErrorToast(activity, response.code());
                     }
                 }
             }

@@ -33,9 +33,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads categories through CategoryLoader on one background thread. Filter requests replace the
@@ -78,7 +78,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
      */
     private boolean loadingInProgress;
 
-    private ApiCallback<ListCategoryResponse> loadCallback;
+    private Callback<ListCategoryResponse> loadCallback;
 
     private ScrollLoader scrollLoader;
 
@@ -119,9 +119,9 @@ public class CategoryPresenter implements CategoryContract.Presenter {
         // Must run after filterValue is assigned, because initFilters reads it.
         initFilters();
 
-        this.loadCallback = new ApiCallback<ListCategoryResponse>() {
+        this.loadCallback = new Callback<ListCategoryResponse>() {
             @Override
-            public void onFailure(ApiCall<ListCategoryResponse> call, Throwable t) {
+            public void onFailure(Call<ListCategoryResponse> call, Throwable t) {
                 loadingInProgress = false;
                 CategoryPresenter.this.view.dismissLoadingDialog();
                 CategoryPresenter.this.view.onError();
@@ -138,7 +138,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
             }
 
             @Override
-            public void onResponse(ApiCall<ListCategoryResponse> call, ApiResponse<ListCategoryResponse> response) {
+            public void onResponse(Call<ListCategoryResponse> call, Response<ListCategoryResponse> response) {
                 if (!(response.code() != 200 || response.body() == null)) {
                     // A page with fewer objects than the loader limit, or with no objects, is the
                     // last one. A full page is the last only when maxPages is known and page >=

@@ -26,8 +26,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import network.ApiCall;
-import network.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import events.ErrorEvent;
 import events.FilterEvent;
 import events.LoadProductsEvent;
@@ -53,7 +53,7 @@ public class ProductListTask implements Runnable{
     private Integer locationId;
     private String filterField;
     private int queryId;
-    private ApiCall<ListProductFullResponse> pendingCall;
+    private Call<ListProductFullResponse> pendingCall;
     private boolean filterRequest;
     public static String TYPE_BASE="CALL_BASE";
     public static String TYPE_BASE_LOC="CALL_BASE_LOC";
@@ -210,7 +210,7 @@ public class ProductListTask implements Runnable{
      * callType must be one of the four TYPE_ constants. The call is kept in pendingCall so cancel
      * can reach it.
      */
-    private void enqueueRequest(int page, String keyword, String typeFilter, String valueFilter, ApiCallback<ListProductFullResponse> callback) {
+    private void enqueueRequest(int page, String keyword, String typeFilter, String valueFilter, Callback<ListProductFullResponse> callback) {
         Context context=contextRef.get();
         if(context==null)
             return;

@@ -32,13 +32,13 @@ import app.downloader.DownloadManagerDownloader;
 import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import httpclient.ContentType;
-import httpclient.MultipartForm;
-import httpclient.RequestContent;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -175,12 +175,12 @@ public class DocumentPresenter implements DocumentContract.Presenter {
         }
 
         // fetch entities links
-        ApiCall<ListRelLinkResponse> callFetchLinks = ApiClient.getInstance(context).getApi()
+        Call<ListRelLinkResponse> callFetchLinks = ApiClient.getInstance(context).getApi()
                 .getLinksFor(0, null, 1, linkType, entityId + "", null, new HashMap<>());
 
-        callFetchLinks.enqueue(new ApiCallback<ListRelLinkResponse>() {
+        callFetchLinks.enqueue(new Callback<ListRelLinkResponse>() {
             @Override
-            public void onFailure(ApiCall<ListRelLinkResponse> call, Throwable t) {
+            public void onFailure(Call<ListRelLinkResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -189,7 +189,7 @@ public class DocumentPresenter implements DocumentContract.Presenter {
             }
 
             @Override
-            public void onResponse(ApiCall<ListRelLinkResponse> call, ApiResponse<ListRelLinkResponse> response) {
+            public void onResponse(Call<ListRelLinkResponse> call, Response<ListRelLinkResponse> response) {
                 // A 200 with a body replaces the whole list, and each link gets its icon from its
                 // MIME type before display.
                 if (response.code() == 200 && response.body() != null) {
@@ -218,10 +218,10 @@ public class DocumentPresenter implements DocumentContract.Presenter {
         final int total = ids.size();
         final AtomicInteger counter = new AtomicInteger(0);
         for (Integer id : ids) {
-            ApiCall<RelLinkResponse> fetchLinks = ApiClient.getInstance(context).getApi().getRelLink(id);
-            fetchLinks.enqueue(new ApiCallback<RelLinkResponse>() {
+            Call<RelLinkResponse> fetchLinks = ApiClient.getInstance(context).getApi().getRelLink(id);
+            fetchLinks.enqueue(new Callback<RelLinkResponse>() {
                 @Override
-                public void onFailure(ApiCall<RelLinkResponse> call, Throwable t) {
+                public void onFailure(Call<RelLinkResponse> call, Throwable t) {
                     // A failure still counts. Otherwise a single failed request would keep the
                     // list from ever being shown.
                     int count = counter.incrementAndGet();
@@ -231,7 +231,7 @@ public class DocumentPresenter implements DocumentContract.Presenter {
                 }
 
                 @Override
-                public void onResponse(ApiCall<RelLinkResponse> call, ApiResponse<RelLinkResponse> response) {
+                public void onResponse(Call<RelLinkResponse> call, Response<RelLinkResponse> response) {
                     // A non-OK response adds nothing but is still counted below.
                     if (response.code() == HttpStatus.OK) {
                         relLinks.add(response.body().getRellink());
@@ -278,18 +278,18 @@ public class DocumentPresenter implements DocumentContract.Presenter {
         final String mime_document = URLConnection.guessContentTypeFromName(file.getAbsolutePath());
         rel.setType(mime_document);
         rel.setLabel(file.getName());
-        final RequestContent requestFile = RequestContent.create(ContentType.parse("multipart/form-data"), file);
+        final RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // Each whitespace run becomes one underscore in the part name, so "my  scan.pdf" is sent
         // as "my_scan.pdf". The label keeps the original name.
         String name = file.getName().trim().replaceAll("\\s+", "_");
-        final MultipartForm.MultipartPart body = MediaFileUtils.buildDownloadResponse(name, requestFile);
+        final MultipartBody.Part body = MediaFileUtils.buildDownloadResponse(name, requestFile);
         // The dialog was already shown and no callback will follow, so it is dismissed here.
         if (body == null) {
             view.dismissLoadingDialog();
             return;
         }
 
-        ApiCall<PictureResponse> call = ApiClient.getInstance(context).getApi().insertImageProduct(body,
+        Call<PictureResponse> call = ApiClient.getInstance(context).getApi().insertImageProduct(body,
                 rel.getType(),
                 rel.getOrder_rellink(),
                 rel.getLabel(),
@@ -302,16 +302,16 @@ public class DocumentPresenter implements DocumentContract.Presenter {
                 null,
                 null,
                 null);
-        call.enqueue(new ApiCallback<PictureResponse>() {
+        call.enqueue(new Callback<PictureResponse>() {
             /**
-             * Called when a response was received. Use {@link ApiResponse}
-             * #code to determine the status and {@link ApiResponse}#body to get the response.
+             * Called when a response was received. Use {@link Response}
+             * #code to determine the status and {@link Response}#body to get the response.
              *
              * @param call     The call that was executed to get the response.
              * @param response that holder of the response.
              */
             @Override
-            public void onResponse(ApiCall<PictureResponse> call, ApiResponse<PictureResponse> response) {
+            public void onResponse(Call<PictureResponse> call, Response<PictureResponse> response) {
                 // The created date is the device's current time, and the size comes from the local
                 // file, not the response.
                 if (response.code() == 200) {
@@ -361,7 +361,7 @@ public class DocumentPresenter implements DocumentContract.Presenter {
              * @param t    The exception describing the failure.
              */
             @Override
-            public void onFailure(ApiCall<PictureResponse> call, Throwable t) {
+            public void onFailure(Call<PictureResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -379,8 +379,8 @@ public class DocumentPresenter implements DocumentContract.Presenter {
      */
     @Override
     public void deleteDocument(final RelLink link, final int postiton) {
-        ApiCall<BaseResponse> call = ApiClient.getInstance(context).getApi().deleteImage(link.getId());
-        call.enqueue(new ApiCallback<BaseResponse>() {
+        Call<BaseResponse> call = ApiClient.getInstance(context).getApi().deleteImage(link.getId());
+        call.enqueue(new Callback<BaseResponse>() {
             /**
              * Called if there was an exception while making the call.
              *
@@ -388,7 +388,7 @@ public class DocumentPresenter implements DocumentContract.Presenter {
              * @param t    The exception describing the failure.
              */
             @Override
-            public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -397,14 +397,14 @@ public class DocumentPresenter implements DocumentContract.Presenter {
             }
 
             /**
-             * Called when a response was received. Use {@link ApiResponse}
-             * #code to determine the status and {@link ApiResponse}#body to get the response.
+             * Called when a response was received. Use {@link Response}
+             * #code to determine the status and {@link Response}#body to get the response.
              *
              * @param call     The call that was executed to get the response.
              * @param response that holder of the response.
              */
             @Override
-            public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200) {
 
                     relLinks.remove(link);
@@ -458,8 +458,8 @@ public class DocumentPresenter implements DocumentContract.Presenter {
     public void editDocument(final RelLink link, final int position) {
         Map<String, String> values = new HashMap<>();
         values.put(context.getString(R.string.product_label), link.getLabel());
-        ApiCall<BaseResponse> call = ApiClient.getInstance(context).getApi().updateRellink(link.getId(), values);
-        call.enqueue(new ApiCallback<BaseResponse>() {
+        Call<BaseResponse> call = ApiClient.getInstance(context).getApi().updateRellink(link.getId(), values);
+        call.enqueue(new Callback<BaseResponse>() {
             /**
              * Called if there was an exception while making the call.
              *
@@ -467,7 +467,7 @@ public class DocumentPresenter implements DocumentContract.Presenter {
              * @param t    The exception describing the failure.
              */
             @Override
-            public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -476,14 +476,14 @@ public class DocumentPresenter implements DocumentContract.Presenter {
             }
 
             /**
-             * Called when a response was received. Use {@link ApiResponse}
-             * #code to determine the status and {@link ApiResponse}#body to get the response.
+             * Called when a response was received. Use {@link Response}
+             * #code to determine the status and {@link Response}#body to get the response.
              *
              * @param call     The call that was executed to get the response.
              * @param response that holder of the response.
              */
             @Override
-            public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200) {
                     view.editDocument(position);
                     if (batchMode) {
@@ -512,8 +512,8 @@ public class DocumentPresenter implements DocumentContract.Presenter {
     @Override
     public void setDefault(RelLink defaultItem) {
         if (!defaultItem.isFileImage()) return;
-        ApiCall<CloudResponse> call = ApiClient.getInstance(context).getApi().setRelLinkDefault(defaultItem.getId());
-        call.enqueue(new ApiCallback<CloudResponse>() {
+        Call<CloudResponse> call = ApiClient.getInstance(context).getApi().setRelLinkDefault(defaultItem.getId());
+        call.enqueue(new Callback<CloudResponse>() {
             /**
              * Called if there was an exception while making the call.
              *
@@ -521,7 +521,7 @@ public class DocumentPresenter implements DocumentContract.Presenter {
              * @param t    The exception describing the failure.
              */
             @Override
-            public void onFailure(ApiCall<CloudResponse> call, Throwable t) {
+            public void onFailure(Call<CloudResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -530,14 +530,14 @@ public class DocumentPresenter implements DocumentContract.Presenter {
             }
 
             /**
-             * Called when a response was received. Use {@link ApiResponse}
-             * #code to determine the status and {@link ApiResponse}#body to get the response.
+             * Called when a response was received. Use {@link Response}
+             * #code to determine the status and {@link Response}#body to get the response.
              *
              * @param call     The call that was executed to get the response.
              * @param response that holder of the response.
              */
             @Override
-            public void onResponse(ApiCall<CloudResponse> call, ApiResponse<CloudResponse> response) {
+            public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                 if (response.code() == 200) {
                     view.showMessage(true, context.getString(R.string.updated));
                     Realm realm = Realm.getDefaultInstance();

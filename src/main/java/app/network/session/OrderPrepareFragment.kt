@@ -57,9 +57,9 @@ import com.gardetro.monstock.utils.ViewUtils
 import com.journeyapps.barcodescanner.BarcodeResult
 import events.RfidScanEvent
 import events.ScanEvent
-import lg.b_2
-import lg.d_2
-import lg.x_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import ui.FragmentToggler
 import ui.selectquantity.LogisticUnit
 import ui.selectquantity.SelectQuantityFragment
@@ -724,7 +724,7 @@ class OrderPrepareFragment : BaseFragmentBinding<FragmentOrderItemDetailBinding>
         productlist["id"] = orderItem.product.id
         productPayload.add(productlist)
         getOrderQuantityPayload["products"] = productPayload
-        var quantityCall: b_2<ListOrderQuantityResponse>? = null
+        var quantityCall: Call<ListOrderQuantityResponse>? = null
         when (orderItem) {
             is RelSalesOrderProduct -> {
                 quantityCall = ApiClient.getInstance(mainActivity).api.getListClientOrderQuantity(
@@ -742,8 +742,8 @@ class OrderPrepareFragment : BaseFragmentBinding<FragmentOrderItemDetailBinding>
             }
         }
         if (quantityCall != null) {
-            quantityCall.d(object : d_2<ListOrderQuantityResponse> {
-                override fun a(call: b_2<ListOrderQuantityResponse>, t: Throwable) {
+            quantityCall.enqueue(object : Callback<ListOrderQuantityResponse> {
+                override fun onFailure(call: Call<ListOrderQuantityResponse>, t: Throwable) {
                     if (!ApiErrorHandler.isNetworkAvailable(mainActivity)) ViewUtils.showToastResId(
                         mainActivity, R.string.error_no_connectivity
                     )
@@ -752,15 +752,15 @@ class OrderPrepareFragment : BaseFragmentBinding<FragmentOrderItemDetailBinding>
                     )
                 }
 
-                override fun b(
-                    call: b_2<ListOrderQuantityResponse>,
-                    response: x_2<ListOrderQuantityResponse>
+                override fun onResponse(
+                    call: Call<ListOrderQuantityResponse>,
+                    response: Response<ListOrderQuantityResponse>
                 ) {
-                    if (response.b() == 200) {
-                        if (response.a() != null) {
+                    if (response.code() == 200) {
+                        if (response.body() != null) {
                             // Only the entry whose id equals this product is used, and the loop
                             // stops at the first match.
-                            for (quantity in response.a()!!.orderQuantityArrayList) {
+                            for (quantity in response.body()!!.orderQuantityArrayList) {
                                 if (quantity.id == orderItem.product.id) {
                                     orderQuantity = quantity
                                     if (quantity.quantity_actual != null) {
@@ -830,8 +830,8 @@ class OrderPrepareFragment : BaseFragmentBinding<FragmentOrderItemDetailBinding>
         )
         payload.multi_forecast = true
         val stockLevelCall = ApiClient.getInstance(mainActivity).api.getActivityStockLevelRealtime(payload)
-        stockLevelCall.d(object : d_2<ActivityStockLevelRealtimeResponse> {
-            override fun a(call: b_2<ActivityStockLevelRealtimeResponse>, t: Throwable) {
+        stockLevelCall.enqueue(object : Callback<ActivityStockLevelRealtimeResponse> {
+            override fun onFailure(call: Call<ActivityStockLevelRealtimeResponse>, t: Throwable) {
                 if (!ApiErrorHandler.isNetworkAvailable(mainActivity)) ViewUtils.showToastResId(
                     mainActivity, R.string.error_no_connectivity
                 )
@@ -840,13 +840,13 @@ class OrderPrepareFragment : BaseFragmentBinding<FragmentOrderItemDetailBinding>
                 )
             }
 
-            override fun b(
-                call: b_2<ActivityStockLevelRealtimeResponse>,
-                response: x_2<ActivityStockLevelRealtimeResponse>
+            override fun onResponse(
+                call: Call<ActivityStockLevelRealtimeResponse>,
+                response: Response<ActivityStockLevelRealtimeResponse>
             ) {
-                if (response.f() && response.a() != null && response.a()!!.data != null && response.a()!!.data.size > 0) {
+                if (response.isSuccessful() && response.body() != null && response.body()!!.data != null && response.body()!!.data.size > 0) {
                     orderQuantity = OrderQuantity()
-                    orderQuantity!!.quantity_actual = response.a()!!.data[0].stock_available_30
+                    orderQuantity!!.quantity_actual = response.body()!!.data[0].stock_available_30
                     itemViewModel.setCost(orderQuantity!!.quantity_actual)
                     itemViewModel.setWeight(orderQuantity!!.quantity_actual)
                 } else ViewUtils.showToastResId(

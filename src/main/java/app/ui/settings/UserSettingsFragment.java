@@ -59,9 +59,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import session.SessionManager;
 
@@ -333,9 +333,9 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
 
             // Handles the activity-type update. On HTTP_OK it sets the preference on the in-memory
             // user and on the matching Realm records.
-            d_2<BaseResponse> callback = new d_2<BaseResponse>() {
+            Callback<BaseResponse> callback = new Callback<BaseResponse>() {
                 @Override
-                public void a(b_2<BaseResponse> call, Throwable throwable) {
+                public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                     if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                         // Network not availabe
                         ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
@@ -345,8 +345,8 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
                 }
 
                 @Override
-                public void b(b_2<BaseResponse> call, x_2<BaseResponse> response) {
-                    if (response.b() == HttpURLConnection.HTTP_OK) {
+                public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         // Success
                         activity.progressController.showMessage(R.string.msg_reason_change_success);
 
@@ -381,11 +381,11 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
                                 realm.close();
                             }
                         }
-                    } else if (response.b() == HttpURLConnection.HTTP_CREATED) {
-                        ApiErrorHandler.showErrorToast(activity, response.a().getCode());
+                    } else if (response.code() == HttpURLConnection.HTTP_CREATED) {
+                        ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                     } else {
                         // Error
-                        ApiErrorHandler.showErrorToast(activity, response.b());
+                        ApiErrorHandler.showErrorToast(activity, response.code());
                     }
                 }
 
@@ -458,9 +458,9 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
             lang = "fl";
         }
 
-        d_2<ListLangResponse> callback = new d_2<ListLangResponse>() {
+        Callback<ListLangResponse> callback = new Callback<ListLangResponse>() {
             @Override
-            public void a(b_2<ListLangResponse> call, Throwable throwable) {
+            public void onFailure(Call<ListLangResponse> call, Throwable throwable) {
                 if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                     // Network not available
                     ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
@@ -472,10 +472,10 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
             }
 
             @Override
-            public void b(b_2<ListLangResponse> call, x_2<ListLangResponse> response) {
+            public void onResponse(Call<ListLangResponse> call, Response<ListLangResponse> response) {
                 // Needs HTTP_OK and at least one language; only the first one is used.
-                if ((response.b() == HttpURLConnection.HTTP_OK) && (response.a() != null && response.a().getLanguage() != null && response.a().getLanguage().size() > 0)) {
-                    Language language = response.a().getLanguage().get(0);
+                if ((response.code() == HttpURLConnection.HTTP_OK) && (response.body() != null && response.body().getLanguage() != null && response.body().getLanguage().size() > 0)) {
+                    Language language = response.body().getLanguage().get(0);
                     // The locale is saved locally before the user update is sent, so it stays
                     // changed even if that update fails.
                     LocaleHelper.saveLanguage(activity, locale.getLanguage());
@@ -485,9 +485,9 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
                     map.put(activity.getResources().getString(
                             R.string.user_langue), "" + language.getId());
 
-                    d_2<BaseResponse> callback = new d_2<BaseResponse>() {
+                    Callback<BaseResponse> callback = new Callback<BaseResponse>() {
                         @Override
-                        public void a(b_2<BaseResponse> call, Throwable throwable) {
+                        public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                             if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                                 // Network not availabe
                                 ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
@@ -498,29 +498,29 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
                         }
 
                         @Override
-                        public void b(b_2<BaseResponse> call, x_2<BaseResponse> response) {
-                            if (response.b() == HttpURLConnection.HTTP_OK) {
+                        public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                            if (response.code() == HttpURLConnection.HTTP_OK) {
                                 // Reload sreeen.
                                 reloadMainScreen();
                                 activity.progressController.showMessage(R.string.change_apply);
-                            } else if (response.b() == HttpURLConnection.HTTP_CREATED) {
-                                ApiErrorHandler.showErrorToast(activity, response.a().getCode());
+                            } else if (response.code() == HttpURLConnection.HTTP_CREATED) {
+                                ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                             } else {
                                 // Error
-                                ApiErrorHandler.showErrorToast(activity, response.b());
+                                ApiErrorHandler.showErrorToast(activity, response.code());
                             }
                             DialogHelper.getInstance().dismissNow();
                         }
                     };
                     ApiClient.getInstance(activity).getApi()
                             .updateUser(AppState.activeCompanyId, map)
-                            .d(callback);
-                } else if (response.b() == HttpURLConnection.HTTP_CREATED) {
-                    ApiErrorHandler.showErrorToast(activity, response.a().getCode());
+                            .enqueue(callback);
+                } else if (response.code() == HttpURLConnection.HTTP_CREATED) {
+                    ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                     DialogHelper.getInstance().dismissNow();
                 } else {
                     // Error
-                    ApiErrorHandler.showErrorToast(activity, response.b());
+                    ApiErrorHandler.showErrorToast(activity, response.code());
                     DialogHelper.getInstance().dismissNow();
                 }
 
@@ -528,7 +528,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
             }
         };
         // Execute api connection
-        ApiClient.getInstance(activity).getApi().getLanguage(0, "code", lang).d(callback);
+        ApiClient.getInstance(activity).getApi().getLanguage(0, "code", lang).enqueue(callback);
     }
 
     /**
@@ -559,13 +559,13 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
     private void updateUserWithCallback(Map<String, String> params, CallbackBase.BaseCallback<BaseResponse> baseCallback) {
         ApiClient.getInstance(activity).getApi()
                 .updateUser(AppState.activeCompanyId, params)
-                .d(new CallbackBase<BaseResponse>(activity, BaseResponse.class, baseCallback));
+                .enqueue(new CallbackBase<BaseResponse>(activity, BaseResponse.class, baseCallback));
     }
 
-    private void updateUser2(Map<String, String> params, d_2<BaseResponse> callback) {
+    private void updateUser2(Map<String, String> params, Callback<BaseResponse> callback) {
         ApiClient.getInstance(activity).getApi()
                 .updateUser(AppState.activeCompanyId, params)
-                .d(callback);
+                .enqueue(callback);
     }
 
     /**

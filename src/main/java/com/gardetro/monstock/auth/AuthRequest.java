@@ -25,20 +25,16 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vf.a0_2;
-import vf.c0_2;
-import vf.e_2;
-import vf.f_2;
-import vf.s_2;
-import vf.v_2;
-import vf.z_2;
+import okhttp3.Request;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import session.LoginResponse;
 
@@ -50,7 +46,7 @@ public class AuthRequest {
     /**
      * HTTP client
      */
-    private z_2 client = new z_2();
+    private OkHttpClient client = new OkHttpClient();
 
     /**
      * Helper to perform simple form post request
@@ -62,38 +58,38 @@ public class AuthRequest {
     private void postForm(String url, Map<String, String> formParam, final Callback callback) {
         // Every entry of formParam becomes a form field, and the request always carries the mobile
         // and X-Api-Key headers.
-        v_2 httpUrl = v_2.m(url);
-        s_2.a_2 bodyBuilder = new s_2.a_2();
+        HttpUrl httpUrl = HttpUrl.get(url);
+        FormBody.Builder bodyBuilder = new FormBody.Builder();
         for (String key : formParam.keySet()) {
-            bodyBuilder.a(key, formParam.get(key));
+            bodyBuilder.add(key, formParam.get(key));
         }
-        a0_2 build = new a0_2.a_2()
-                .c("mobile", "android")
-                .c("X-Api-Key", ApiClient.getApiKey())
-                .j(httpUrl)
-                .f(bodyBuilder.c())
-                .a();
+        Request build = new Request.Builder()
+                .addHeader("mobile", "android")
+                .addHeader("X-Api-Key", ApiClient.getApiKey())
+                .url(httpUrl)
+                .post(bodyBuilder.build())
+                .build();
         executeRequest(build, callback);
     }
 
     /**
-     * When h() is 200, a body with a token goes to onResponse. When it is 403, a redirect_url goes
+     * When code() is 200, a body with a token goes to onResponse. When it is 403, a redirect_url goes
      * to onSSOResponse. Any other value goes to onError with the body's non-zero code, or else
-     * with h() itself.
+     * with code() itself.
      */
-    private void executeRequest(a0_2 request, final Callback callback) {
-        client.b(request).l(new f_2() {
+    private void executeRequest(Request request, final Callback callback) {
+        client.newCall(request).enqueue(new okhttp3.Callback() {
 
             Handler handler = new Handler(Looper.getMainLooper());
 
             @Override
-            public void a(e_2 call, final c0_2 response) {
+            public void onResponse(okhttp3.Call call, final okhttp3.Response response) {
                 if (callback != null) {
                     try {
                         // The body is read once, before branching, so every branch shares it. A
                         // read failure lands in the IOException handler below.
-                        final String content = response.a().k();
-                        if (response.h() == 200) {
+                        final String content = response.body().string();
+                        if (response.code() == 200) {
                             // Posting to the main looper makes the callback run on the main
                             // thread.
                             handler.post(new Runnable() {
@@ -107,7 +103,7 @@ public class AuthRequest {
                                     }
                                 }
                             });
-                        } else if (response.h() == 403) {  // SSO redirect
+                        } else if (response.code() == 403) {  // SSO redirect
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -123,11 +119,11 @@ public class AuthRequest {
                             // This branch calls onError directly on the thread that delivered the
                             // result instead of posting to the main looper.
                             BaseResponseNoMsg errorResponse = parseBaseResponse(content);
-                            // A missing or zero code counts as absent, so h() is reported instead.
+                            // A missing or zero code counts as absent, so code() is reported instead.
                             if (errorResponse != null && errorResponse.getCode() != null && errorResponse.getCode() != 0) {  // try to get error code
                                 callback.onError(errorResponse.getCode());
                             } else {
-                                callback.onError(response.h());
+                                callback.onError(response.code());
                             }
                         }
                     } catch (IOException e) {
@@ -142,7 +138,7 @@ public class AuthRequest {
             }
 
             @Override
-            public void b(e_2 call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 if (callback != null) {
                     handler.post(new Runnable() {
                         @Override
@@ -237,27 +233,27 @@ public class AuthRequest {
     public void register(Map<String, String> params, final Callback callback) {
         // Builds the same form as postForm but handles the result itself, with no token check and
         // no SSO branch.
-        v_2 httpUrl = v_2.m(ApiClient.getBaseUrl() + "v1/register/");
-        s_2.a_2 bodyBuilder = new s_2.a_2();
+        HttpUrl httpUrl = HttpUrl.get(ApiClient.getBaseUrl() + "v1/register/");
+        FormBody.Builder bodyBuilder = new FormBody.Builder();
         for (String key : params.keySet()) {  // loop provided params to generate request body
-            bodyBuilder.a(key, params.get(key));  // add all params to build body
+            bodyBuilder.add(key, params.get(key));  // add all params to build body
         }
-        a0_2 request = new a0_2.a_2()
-                .c("X-Api-Key", ApiClient.getApiKey())
-                .c("mobile", "android")
-                .j(httpUrl)
-                .f(bodyBuilder.c())
-                .a();
+        Request request = new Request.Builder()
+                .addHeader("X-Api-Key", ApiClient.getApiKey())
+                .addHeader("mobile", "android")
+                .url(httpUrl)
+                .post(bodyBuilder.build())
+                .build();
 
-        client.b(request).l(new f_2() {
+        client.newCall(request).enqueue(new okhttp3.Callback() {
 
             Handler handler = new Handler(Looper.getMainLooper());
 
             @Override
-            public void a(e_2 call, final c0_2 response) {
+            public void onResponse(okhttp3.Call call, final okhttp3.Response response) {
                 if (callback != null) {
                     try {
-                        String content = response.a().k();
+                        String content = response.body().string();
                         Gson gson = new GsonBuilder().create();
                         RegisterResponse responseObject = null;
                         try {
@@ -266,7 +262,7 @@ public class AuthRequest {
                             responseObject = gson.fromJson(content, RegisterResponse.class);
                         } catch (JsonSyntaxException e) {
                         }
-                        if (response.h() == 200) {
+                        if (response.code() == 200) {
                             final RegisterResponse finalResponseObject = responseObject;
                             handler.post(new Runnable() {
                                 @Override
@@ -279,12 +275,12 @@ public class AuthRequest {
                                 }
                             });
                         } else {
-                            // A missing or zero code falls back to h(). This branch is not posted
+                            // A missing or zero code falls back to code(). This branch is not posted
                             // to the main looper.
                             if (responseObject != null && responseObject.getCode() != null && responseObject.getCode() != 0) {
                                 callback.onError(responseObject.getCode());
                             } else {
-                                callback.onError(response.h());
+                                callback.onError(response.code());
                             }
                         }
                     } catch (Exception e) {
@@ -301,7 +297,7 @@ public class AuthRequest {
             }
 
             @Override
-            public void b(e_2 call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 if (callback != null) {
                     handler.post(new Runnable() {
                         @Override
@@ -319,35 +315,35 @@ public class AuthRequest {
      */
     public void fetchInfo(final Context context, final Callback callback) {
         ApiClient apiClient = ApiClient.getInstance(context);
-        b_2<InfoResponse> infoResponseCall =
+        Call<InfoResponse> infoResponseCall =
                 apiClient.getApi().getInfo();
-        infoResponseCall.d(new d_2<InfoResponse>() {
+        infoResponseCall.enqueue(new retrofit2.Callback<InfoResponse>() {
             @Override
-            public void b(b_2<InfoResponse> call, x_2<InfoResponse> response) {
-                if (response.f()) {  // Successful response
+            public void onResponse(Call<InfoResponse> call, Response<InfoResponse> response) {
+                if (response.isSuccessful()) {  // Successful response
                     // Only a 201 whose body carries code 303 reports the body's code. Every other
-                    // value of b() goes to onError as it is.
-                    if (response.b() == 200) {
-                        callback.onResponse(response.a());
-                    } else if (response.b() == 201 && response.a() != null &&
-                            response.a().getCode() != null && response.a().getCode() == 303) {
-                        callback.onError(response.a().getCode());
+                    // value of code() goes to onError as it is.
+                    if (response.code() == 200) {
+                        callback.onResponse(response.body());
+                    } else if (response.code() == 201 && response.body() != null &&
+                            response.body().getCode() != null && response.body().getCode() == 303) {
+                        callback.onError(response.body().getCode());
                     } else {
-                        callback.onError(response.b());
+                        callback.onError(response.code());
                     }
                 } else {
                     BaseResponseNoMsg errorResponse = ApiErrorHandler.parseResponse(response);
-                    // Only a positive code from the error body is used. Otherwise b() is reported.
+                    // Only a positive code from the error body is used. Otherwise code() is reported.
                     if (errorResponse.getCode() != null && errorResponse.getCode() > 0) {  // try to get error code
                         callback.onError(errorResponse.getCode());
                     } else {
-                        callback.onError(response.b());
+                        callback.onError(response.code());
                     }
                 }
             }
 
             @Override
-            public void a(b_2<InfoResponse> call, Throwable t) {
+            public void onFailure(Call<InfoResponse> call, Throwable t) {
                 // Both branches report 0. The toast is shown only when no network is available.
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
@@ -367,21 +363,21 @@ public class AuthRequest {
     public void fetchLanguages(final Callback callback) {
         // Sent without the API key header, unlike the form requests.
         String url = ApiClient.getBaseUrl() + "v1/language";
-        a0_2 request = new a0_2.a_2()
-                .i(url)
-                .b()
-                .a();
+        Request request = new Request.Builder()
+                .url(url)
+                .get()
+                .build();
 
-        client.b(request).l(new f_2() {
+        client.newCall(request).enqueue(new okhttp3.Callback() {
 
             Handler handler = new Handler(Looper.getMainLooper());
 
             @Override
-            public void a(e_2 call, final c0_2 response) {
+            public void onResponse(okhttp3.Call call, final okhttp3.Response response) {
                 if (callback != null) {
                     try {
-                        final String content = response.a().k();
-                        if (response.h() == 200) {
+                        final String content = response.body().string();
+                        if (response.code() == 200) {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -398,11 +394,11 @@ public class AuthRequest {
                                     }
                                 }
                             });
-                        } else if (response.h() == 201) {
+                        } else if (response.code() == 201) {
                             Gson gson = new GsonBuilder().create();
                             BaseResponseNoMsg errorResponse = null;
                             // The 201 body is parsed as ListLangResponse and read for its code.
-                            // Unparseable content falls back to h().
+                            // Unparseable content falls back to code().
                             try {
                                 errorResponse = gson.fromJson(content, ListLangResponse.class);
                             } catch (JsonSyntaxException e) {
@@ -410,10 +406,10 @@ public class AuthRequest {
                             if (errorResponse != null) {  // try to get error code
                                 callback.onError(errorResponse.getCode());
                             } else {
-                                callback.onError(response.h());
+                                callback.onError(response.code());
                             }
                         } else {
-                            callback.onError(response.h());
+                            callback.onError(response.code());
                         }
                     } catch (IOException e) {
                         handler.post(new Runnable() {
@@ -427,7 +423,7 @@ public class AuthRequest {
             }
 
             @Override
-            public void b(e_2 call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 if (callback != null) {
                     handler.post(new Runnable() {
                         @Override
@@ -441,26 +437,26 @@ public class AuthRequest {
     }
 
     /**
-     * A 200 with no body falls to the last branch and reports b(). The callback is called without
+     * A 200 with no body falls to the last branch and reports code(). The callback is called without
      * a null check.
      */
     public void fetchOrgaColumns(final Context context, final Callback callback) {
         ApiClient instance = ApiClient.getInstance(context);
-        b_2<OrgaColumnsResponse> columnsCall = instance.getApi().getOrgaColumns(null, null, 0, null, new HashMap<>());
-        columnsCall.d(new d_2<OrgaColumnsResponse>() {
+        Call<OrgaColumnsResponse> columnsCall = instance.getApi().getOrgaColumns(null, null, 0, null, new HashMap<>());
+        columnsCall.enqueue(new retrofit2.Callback<OrgaColumnsResponse>() {
             @Override
-            public void b(b_2<OrgaColumnsResponse> call, x_2<OrgaColumnsResponse> response) {
-                if (response.b() == 200 && response.a() != null) {
-                    callback.onResponse(response.a());
-                } else if (response.b() == 201) {
-                    callback.onError(response.a().getCode());
+            public void onResponse(Call<OrgaColumnsResponse> call, Response<OrgaColumnsResponse> response) {
+                if (response.code() == 200 && response.body() != null) {
+                    callback.onResponse(response.body());
+                } else if (response.code() == 201) {
+                    callback.onError(response.body().getCode());
                 } else {
-                    callback.onError(response.b());
+                    callback.onError(response.code());
                 }
             }
 
             @Override
-            public void a(b_2<OrgaColumnsResponse> call, Throwable t) {
+            public void onFailure(Call<OrgaColumnsResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                     callback.onError(0);
@@ -472,7 +468,7 @@ public class AuthRequest {
     }
 
     /**
-     * onError receives resource ids, server codes, h() or b() values and 0 through one int, so the
+     * onError receives resource ids, server codes, code() values and 0 through one int, so the
      * value alone does not reveal its source.
      */
     public interface Callback<T> {

@@ -170,9 +170,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.apache.commons.lang3.ArrayUtils;
 
@@ -1202,9 +1202,9 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
                 final HashMap<String, String> filters = new HashMap<>();
                 filters.put(getString(R.string.filter_strict), "1");
                 ApiClient.getInstance(this).getApi().getWorkOrders(1, null, null, "code", Numint, null, null, filters)
-                        .enqueue(new ApiCallback<ListWorkOrderResponse>() {
+                        .enqueue(new Callback<ListWorkOrderResponse>() {
                             @Override
-                            public void onResponse(ApiCall<ListWorkOrderResponse> call, ApiResponse<ListWorkOrderResponse> response) {
+                            public void onResponse(Call<ListWorkOrderResponse> call, Response<ListWorkOrderResponse> response) {
                                 if(response.isSuccessful() && response.body() != null && response.body().getWorkOrder().size() == 1)
                                 {
                                     WorkOrder workOrder = response.body().getWorkOrder().get(0);
@@ -1213,9 +1213,9 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
                                 else
                                 {
                                     ApiClient.getInstance(MainActivity.this).getApi().searchWorkOrderTypes("name", Refint.substring(0, 3), 1, null, Boolean.FALSE, 1)
-                                            .enqueue(new ApiCallback<ListWorkOrderTypeResponse>() {
+                                            .enqueue(new Callback<ListWorkOrderTypeResponse>() {
                                                 @Override
-                                                public void onResponse(ApiCall<ListWorkOrderTypeResponse> call, ApiResponse<ListWorkOrderTypeResponse> response) {
+                                                public void onResponse(Call<ListWorkOrderTypeResponse> call, Response<ListWorkOrderTypeResponse> response) {
                                                     if (response.body() != null) {
 
                                                         List<WorkOrderType> workOrderTypeList = response.body().getWorkOrderTypes();
@@ -1234,7 +1234,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
                                                 }
 
                                                 @Override
-                                                public void onFailure(ApiCall<ListWorkOrderTypeResponse> call, Throwable t) {
+                                                public void onFailure(Call<ListWorkOrderTypeResponse> call, Throwable t) {
                                                     if (!ApiErrorHandler.isNetworkAvailable(MainActivity.this))
                                                         ViewUtils.showToastResId(MainActivity.this, R.string.error_no_connectivity);
                                                     else
@@ -1249,7 +1249,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
                             }
 
                             @Override
-                            public void onFailure(ApiCall<ListWorkOrderResponse> call, Throwable t) {
+                            public void onFailure(Call<ListWorkOrderResponse> call, Throwable t) {
                                 if (!ApiErrorHandler.isNetworkAvailable(MainActivity.this))
                                     ViewUtils.showToastResId(MainActivity.this, R.string.error_no_connectivity);
                                 else
@@ -1266,14 +1266,14 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
 
     private void createWorkOrder(WorkOrder order, WorkOrderCreationListener callback) {
         ApiClient.getInstance(this).getApi().newWorkOrder(true, order)
-                .enqueue(new ApiCallback<WorkOrderCreationResponse>() {
+                .enqueue(new Callback<WorkOrderCreationResponse>() {
                     @Override
-                    public void onResponse(ApiCall<WorkOrderCreationResponse> call, ApiResponse<WorkOrderCreationResponse> response) {
+                    public void onResponse(Call<WorkOrderCreationResponse> call, Response<WorkOrderCreationResponse> response) {
                         callback.onCreate(response.body().getId());
                     }
 
                     @Override
-                    public void onFailure(ApiCall<WorkOrderCreationResponse> call, Throwable t) {
+                    public void onFailure(Call<WorkOrderCreationResponse> call, Throwable t) {
 
                     }
                 });

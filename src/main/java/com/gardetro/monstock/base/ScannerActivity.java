@@ -66,9 +66,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import events.ScanEvent;
 
@@ -195,7 +195,7 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 	}
 
 	private void loadLocations() {
-		b_2<ListLocationResponse> call;
+		Call<ListLocationResponse> call;
 		// A non-zero branchId adds a branch filter to the request; zero asks for locations without
 		// it.
 		if (branchId != 0) {
@@ -209,9 +209,9 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 					null, null, null, new HashMap<>());
 		}
 		ScannerActivity activity = this;
-		call.d(new d_2<ListLocationResponse>() {
+		call.enqueue(new Callback<ListLocationResponse>() {
 			@Override
-			public void a(b_2<ListLocationResponse> call, Throwable t) {
+			public void onFailure(Call<ListLocationResponse> call, Throwable t) {
 				// Failure toast says there is no connectivity when the network is down, and gives
 				// a generic error otherwise. The progress dialog is dismissed on every path.
 				if (!ApiErrorHandler.isNetworkAvailable(activity)) {
@@ -223,19 +223,19 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 			}
 			
 			@Override
-			public void b(b_2<ListLocationResponse> call, x_2<ListLocationResponse> response) {
-				if (response.b() == 200) {
-					if (response.a().getLocations() != null && response.a().getLocations().size() > 0) {
-						locations = (ArrayList<Location>) DataUtils.filterByBranch(response.a()
+			public void onResponse(Call<ListLocationResponse> call, Response<ListLocationResponse> response) {
+				if (response.code() == 200) {
+					if (response.body().getLocations() != null && response.body().getLocations().size() > 0) {
+						locations = (ArrayList<Location>) DataUtils.filterByBranch(response.body()
 								.getObjects(), Location.class.getName(), "getBranchs_id");
 						binding.productSearch.setAdapter(new LocationAdapter(
 								activity,
 								R.layout.item_array_one_col,
                                 locations, 0));
-					} else if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(activity, response.a().getCode());
+					} else if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(activity, response.body().getCode());
 					} else {
-                        ApiErrorHandler.showErrorToast(activity, response.b());
+                        ApiErrorHandler.showErrorToast(activity, response.code());
 					}
 				}
 				DialogHelper.getInstance().dismissNow();

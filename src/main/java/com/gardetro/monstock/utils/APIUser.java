@@ -12,8 +12,8 @@ import app.helpers.ApiClient;
 import java.util.HashMap;
 import java.util.Map;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class APIUser {
 
@@ -27,9 +27,9 @@ public class APIUser {
         ApiClient.getInstance(context).getApi().updateUser(
                 AppState.activeCompanyId,
                 body
-        ).enqueue(new http.ApiCallback<BaseResponse>() {
+        ).enqueue(new retrofit2.Callback<BaseResponse>() {
             @Override
-            public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 // Only 200 with a body succeeds; other 2xx codes report failure.
                 if (response.code() == 200 && response.body() != null) {
                     // The cast throws if the body is a BaseResponse that is not a CloudResponse.
@@ -41,7 +41,7 @@ public class APIUser {
             }
 
             @Override
-            public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 callback.onFailed();
             }
         });

@@ -13,8 +13,8 @@ import app.helpers.ApiClient;
 
 import java.util.HashMap;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Each wrapper calls exactly one of onSuccess or onFailed per request, with no error detail on
@@ -24,9 +24,9 @@ public class APIUtils {
 
 
     public static void createCategory2(Context context, String name, String paid, final APICallback callback) {
-        ApiClient.getInstance(context).getApi().createCategory(name, paid).enqueue(new http.ApiCallback<CloudResponse>() {
+        ApiClient.getInstance(context).getApi().createCategory(name, paid).enqueue(new retrofit2.Callback<CloudResponse>() {
             @Override
-            public void onResponse(ApiCall<CloudResponse> call, ApiResponse<CloudResponse> response) {
+            public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                 // Success means exactly code 200 and a non-null body; 201 or 204 count as failure.
                 if (response.code() == 200 && response.body() != null) {
                     callback.onSuccess(response.body());
@@ -36,7 +36,7 @@ public class APIUtils {
             }
 
             @Override
-            public void onFailure(ApiCall<CloudResponse> call, Throwable t) {
+            public void onFailure(Call<CloudResponse> call, Throwable t) {
                 callback.onFailed();
             }
         });
@@ -48,9 +48,9 @@ public class APIUtils {
      */
     public static void insertContact2(Context context, Contact contact, final APICallback callback) {
         Company company = UserUtils.findCompany(context);
-        ApiClient.getInstance(context).getApi().insertContact(contact, company != null && company.getSetting_autoid_supplier()).enqueue(new http.ApiCallback<CreateResponse>() {
+        ApiClient.getInstance(context).getApi().insertContact(contact, company != null && company.getSetting_autoid_supplier()).enqueue(new retrofit2.Callback<CreateResponse>() {
             @Override
-            public void onResponse(ApiCall<CreateResponse> call, ApiResponse<CreateResponse> response) {
+            public void onResponse(Call<CreateResponse> call, Response<CreateResponse> response) {
                 if (response.code() == 200 && response.body() != null) {
                     // Only id and autoId are copied into a new CloudResponse; the rest of the
                     // reply is dropped.
@@ -64,16 +64,16 @@ public class APIUtils {
             }
 
             @Override
-            public void onFailure(ApiCall<CreateResponse> call, Throwable t) {
+            public void onFailure(Call<CreateResponse> call, Throwable t) {
                 callback.onFailed();
             }
         });
     }
 
     public static void createTag2(Context context, String name, String paid, final APICallback callback) {
-        ApiClient.getInstance(context).getApi().createTag(name, paid).enqueue(new http.ApiCallback<CloudResponse>() {
+        ApiClient.getInstance(context).getApi().createTag(name, paid).enqueue(new retrofit2.Callback<CloudResponse>() {
             @Override
-            public void onResponse(ApiCall<CloudResponse> call, ApiResponse<CloudResponse> response) {
+            public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                 if (response.code() == 200 && response.body() != null) {
                     callback.onSuccess(response.body());
                 } else {
@@ -82,7 +82,7 @@ public class APIUtils {
             }
 
             @Override
-            public void onFailure(ApiCall<CloudResponse> call, Throwable t) {
+            public void onFailure(Call<CloudResponse> call, Throwable t) {
                 callback.onFailed();
             }
         });
@@ -102,9 +102,9 @@ public class APIUtils {
                 null,
                 null,
                 new HashMap<>()
-        ).enqueue(new http.ApiCallback<ListCategoryResponse>() {
+        ).enqueue(new retrofit2.Callback<ListCategoryResponse>() {
             @Override
-            public void onResponse(ApiCall<ListCategoryResponse> call, ApiResponse<ListCategoryResponse> response) {
+            public void onResponse(Call<ListCategoryResponse> call, Response<ListCategoryResponse> response) {
                 if (response.code() == 200 && response.body() != null) {
                     // Passes the list reply as a CloudResponse, which compiles only because
                     // ListCategoryResponse is one.
@@ -115,7 +115,7 @@ public class APIUtils {
             }
 
             @Override
-            public void onFailure(ApiCall<ListCategoryResponse> call, Throwable t) {
+            public void onFailure(Call<ListCategoryResponse> call, Throwable t) {
                 callback.onFailed();
             }
         });

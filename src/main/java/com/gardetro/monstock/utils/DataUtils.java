@@ -74,10 +74,10 @@ public class DataUtils {
 	 * Returns null when the file does not exist. Runs of whitespace in the name become
 	 * underscores, e.g. "my file.pdf" gives "my_file.pdf".
 	 */
-	public static vf.y_2.c_2 buildUploadPart(String fileName) {
+	public static okhttp3.MultipartBody.Part buildUploadPart(String fileName) {
 		File file = new File(fileName);
 		if (!file.exists()) return null;
-		vf.b0_2 requestBody = vf.b0_2.d(vf.x_2.g("multipart/form-data"), file);
+		okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), file);
 		String formattedFileName = file.getName().trim().replaceAll("\\s+", "_");
 		return MediaFileUtils.buildDownloadResponse(formattedFileName, requestBody);
 	}

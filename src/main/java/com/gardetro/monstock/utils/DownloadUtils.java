@@ -12,17 +12,17 @@ public class DownloadUtils {
 	 * Android 10 (Q) and later write through MediaStore Downloads; older versions write a file
 	 * directly.
 	 */
-	public static Uri saveDownload(vf.d0_2 request, Context ctx, String filename, String mimetype) {
+	public static Uri saveDownload(okhttp3.ResponseBody request, Context ctx, String filename, String mimetype) {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			return insertDownload(request, ctx, filename, mimetype);
 		} else return saveToFile(request, ctx, filename, mimetype);
 	}
 
-	private static Uri saveToFile(vf.d0_2 request, Context ctx, String filename, String mimetype) {
+	private static Uri saveToFile(okhttp3.ResponseBody request, Context ctx, String filename, String mimetype) {
 		return Uri.fromFile(FileSaver.Companion.saveFile(ctx, request, filename, mimetype));
 	}
 
-	private static Uri insertDownload(vf.d0_2 request, Context ctx, String filename, String mimetype) {
+	private static Uri insertDownload(okhttp3.ResponseBody request, Context ctx, String filename, String mimetype) {
 
 		ContentValues values = new ContentValues();
 		values.put(MediaStore.Downloads.DISPLAY_NAME, filename);

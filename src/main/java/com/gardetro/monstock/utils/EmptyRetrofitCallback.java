@@ -1,19 +1,19 @@
 package com.gardetro.monstock.utils;
 
-import lg.b_2;
+import retrofit2.Call;
 
 /**
  * Callback that ignores both outcomes, for calls whose result is not needed.
  */
-public class EmptyRetrofitCallback<T> implements lg.d_2<T> {
+public class EmptyRetrofitCallback<T> implements retrofit2.Callback<T> {
 
 	@Override
-	public void a(b_2<T> call, Throwable throwable) {
+	public void onFailure(Call<T> call, Throwable throwable) {
 
 	}
 
 	@Override
-	public void b(b_2<T> call, lg.x_2<T> response) {
+	public void onResponse(Call<T> call, retrofit2.Response<T> response) {
 
 	}
 }

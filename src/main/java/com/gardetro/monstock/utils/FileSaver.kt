@@ -9,8 +9,9 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
-import ig.o_2
-import vf.d0_2
+import okio.buffer
+import okio.sink
+import okhttp3.ResponseBody
 
 class FileSaver {
     companion object {
@@ -20,7 +21,7 @@ class FileSaver {
          */
         fun saveToDownloads(
             context: Context,
-            response: d0_2,
+            response: ResponseBody,
             filename: String,
             mimeType: String
         ): File {
@@ -28,8 +29,8 @@ class FileSaver {
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             val file = File(outputDir, filename)
             
-            val sink = o_2.a(o_2.g(file, false))
-            sink.f(response.j())
+            val sink = file.sink(false).buffer()
+            sink.writeAll(response.source())
             sink.close()
 
             MediaScannerConnection.scanFile(
@@ -63,15 +64,15 @@ class FileSaver {
         fun writeToMediaStore(
             uri: Uri?,
             resolver: ContentResolver,
-            response: d0_2,
+            response: ResponseBody,
             values: ContentValues
         ) {
             // A null uri cannot be written to, so fail before touching the resolver.
             if (uri == null) throw RuntimeException("MediaStore failed for some reason")
 
             resolver.openOutputStream(uri)?.use { output ->
-                val sink = o_2.a(o_2.e(output))
-                sink.f(response.j())
+                val sink = output.sink().buffer()
+                sink.writeAll(response.source())
                 sink.close()
             }
 

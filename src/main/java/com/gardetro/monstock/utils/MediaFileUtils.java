@@ -25,8 +25,8 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import vf.b0_2;
-import vf.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 public class MediaFileUtils {
 
@@ -60,9 +60,9 @@ public class MediaFileUtils {
      * The file name is URL-encoded as UTF-8, e.g. "a b.png" becomes "a+b.png". Null is returned
      * only if that encoding throws.
      */
-    public static y_2.c_2 buildDownloadResponse(String fileName, b0_2 requestBody) {
+    public static MultipartBody.Part buildDownloadResponse(String fileName, RequestBody requestBody) {
         try {
-            return y_2.c_2.b("myfile", URLEncoder.encode(fileName, "UTF-8"), requestBody);
+            return MultipartBody.Part.createFormData("myfile", URLEncoder.encode(fileName, "UTF-8"), requestBody);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

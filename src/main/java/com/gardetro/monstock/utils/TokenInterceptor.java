@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.helpers.ApiClient;
 
-public class TokenInterceptor implements vf.w_2 {
+public class TokenInterceptor implements okhttp3.Interceptor {
 
 	/**
 	 * Fixed for the life of the instance; a new token needs a new interceptor.
@@ -19,7 +19,7 @@ public class TokenInterceptor implements vf.w_2 {
 
 	@NotNull
 	@Override
-	public vf.c0_2 a(vf.w_2.a_2 chain) throws IOException {
-		return chain.b(chain.a().h().c("token",token).c("X-Api-Key", ApiClient.getApiKey()).a());
+	public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
+		return chain.proceed(chain.request().newBuilder().addHeader("token",token).addHeader("X-Api-Key", ApiClient.getApiKey()).build());
 	}
 }

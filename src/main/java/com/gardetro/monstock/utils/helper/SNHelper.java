@@ -11,29 +11,29 @@ import app.helpers.ApiClient;
 
 import java.util.ArrayList;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class SNHelper {
 
     public static void checkSnUnicity(Context context, SnUnicity snObj ,  int snQtyActual,  final APICallback<UnicitySnResponse> callBack) {
 
 
-        ApiClient.getInstance(context).getApi().checkSNUnicity(snObj , snQtyActual).d(new d_2<UnicitySnResponse>() {
+        ApiClient.getInstance(context).getApi().checkSNUnicity(snObj , snQtyActual).enqueue(new Callback<UnicitySnResponse>() {
             @Override
-            public void b(b_2<UnicitySnResponse> call, x_2<UnicitySnResponse> response) {
-                // Success needs b() to be 200 and a() to be non-null. Every other outcome,
+            public void onResponse(Call<UnicitySnResponse> call, Response<UnicitySnResponse> response) {
+                // Success needs code() to be 200 and body() to be non-null. Every other outcome,
                 // including the Throwable path below, reaches onFailed without a reason.
-                if (response.b() == 200 && response.a() != null) {
-                    callBack.onSuccess(response.a());
+                if (response.code() == 200 && response.body() != null) {
+                    callBack.onSuccess(response.body());
                 } else {
                     callBack.onFailed();
                 }
             }
 
             @Override
-            public void a(b_2<UnicitySnResponse> call, Throwable t) {
+            public void onFailure(Call<UnicitySnResponse> call, Throwable t) {
                 callBack.onFailed();
             }
         });
@@ -73,18 +73,18 @@ public class SNHelper {
 
         // Uses the same success rule as checkSnUnicity. The list is requested with "sn_end" as the
         // sixth argument and every other argument null.
-        ApiClient.getInstance(context).getApi().getSNList(productId , null  , null , null , null , "sn_end" , null , null , null, null).d(new d_2<ListSNLotsResponse>() {
+        ApiClient.getInstance(context).getApi().getSNList(productId , null  , null , null , null , "sn_end" , null , null , null, null).enqueue(new Callback<ListSNLotsResponse>() {
             @Override
-            public void b(b_2<ListSNLotsResponse> call, x_2<ListSNLotsResponse> response) {
-                if (response.b() == 200 && response.a() != null) {
-                    callBack.onSuccess(response.a());
+            public void onResponse(Call<ListSNLotsResponse> call, Response<ListSNLotsResponse> response) {
+                if (response.code() == 200 && response.body() != null) {
+                    callBack.onSuccess(response.body());
                 } else {
                     callBack.onFailed();
                 }
             }
 
             @Override
-            public void a(b_2<ListSNLotsResponse> call, Throwable t) {
+            public void onFailure(Call<ListSNLotsResponse> call, Throwable t) {
                 callBack.onFailed();
             }
         });
@@ -92,18 +92,18 @@ public class SNHelper {
 
     public static void searchSnLotsByCode(Context context , int productId ,String code,  final APICallback<ListSNLotsResponse> callBack) {
 
-        ApiClient.getInstance(context).getApi().getSNList(productId , null, null , "code" , code , null , null , null, null , null).d(new d_2<ListSNLotsResponse>() {
+        ApiClient.getInstance(context).getApi().getSNList(productId , null, null , "code" , code , null , null , null, null , null).enqueue(new Callback<ListSNLotsResponse>() {
             @Override
-            public void b(b_2<ListSNLotsResponse> call, x_2<ListSNLotsResponse> response) {
-                if (response.b() == 200 && response.a() != null) {
-                    callBack.onSuccess(response.a());
+            public void onResponse(Call<ListSNLotsResponse> call, Response<ListSNLotsResponse> response) {
+                if (response.code() == 200 && response.body() != null) {
+                    callBack.onSuccess(response.body());
                 } else {
                     callBack.onFailed();
                 }
             }
 
             @Override
-            public void a(b_2<ListSNLotsResponse> call, Throwable t) {
+            public void onFailure(Call<ListSNLotsResponse> call, Throwable t) {
                 callBack.onFailed();
             }
         });
@@ -114,18 +114,18 @@ public class SNHelper {
     public static void fetchSnLotsPage(Context context, int productId ,int page, int limit, int sort, boolean order, int last_synch , final APICallback<ListSNLotsResponse> callBack) {
         // getSNList receives page, order, limit and sort in that order, which differs from this
         // method's parameter order. Keep the mapping aligned when editing.
-        ApiClient.getInstance(context).getApi().getSNList(productId , last_synch,  null , null , null , null , page , order, limit, sort).d(new d_2<ListSNLotsResponse>() {
+        ApiClient.getInstance(context).getApi().getSNList(productId , last_synch,  null , null , null , null , page , order, limit, sort).enqueue(new Callback<ListSNLotsResponse>() {
             @Override
-            public void b(b_2<ListSNLotsResponse> call, x_2<ListSNLotsResponse> response) {
-                if (response.b() == 200 && response.a() != null) {
-                    callBack.onSuccess(response.a());
+            public void onResponse(Call<ListSNLotsResponse> call, Response<ListSNLotsResponse> response) {
+                if (response.code() == 200 && response.body() != null) {
+                    callBack.onSuccess(response.body());
                 } else {
                     callBack.onFailed();
                 }
             }
 
             @Override
-            public void a(b_2<ListSNLotsResponse> call, Throwable t) {
+            public void onFailure(Call<ListSNLotsResponse> call, Throwable t) {
                 callBack.onFailed();
             }
         });

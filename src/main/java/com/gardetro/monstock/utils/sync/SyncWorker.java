@@ -12,7 +12,7 @@ import app.helpers.ApiClient;
 import com.gardetro.monstock.model.response.BaseResponse;
 import com.gardetro.monstock.utils.GsonUtils;
 
-import lg.b_2;
+import retrofit2.Call;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class SyncWorker extends Worker {
 
     private @NonNull
     Result sendSyncRequest(String url, String callType, Map<String, String> syncValues) {
-        b_2<BaseResponse> response = null;
+        Call<BaseResponse> response = null;
 
         // callType must be DELETE, POST or UPDATE, and DELETE sends no values.
         switch (callType) {
@@ -64,9 +64,9 @@ public class SyncWorker extends Worker {
         }
 
         try {
-            // Only a b() value of exactly 200 returns Result.success(). Any other value or an
+            // Only a code() value of exactly 200 returns Result.success(). Any other value or an
             // IOException returns Result.a().
-            if (response.execute().b() == 200) {
+            if (response.execute().code() == 200) {
                 return Result.success();
             } else {
                 return Result.a();
@@ -79,7 +79,7 @@ public class SyncWorker extends Worker {
 
     private @NonNull
     Result sendJsonRequest(String url, String callType, Object jsonValue) {
-        b_2<BaseResponse> response = null;
+        Call<BaseResponse> response = null;
 
         // Uses the same mapping as sendSyncRequest, but passes the parsed JSON object for POST and
         // UPDATE.
@@ -96,7 +96,7 @@ public class SyncWorker extends Worker {
         }
 
         try {
-            if (response.execute().b() == 200) {
+            if (response.execute().code() == 200) {
                 return Result.success();
             } else {
                 return Result.a();

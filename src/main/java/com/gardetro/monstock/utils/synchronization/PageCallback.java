@@ -2,13 +2,13 @@ package com.gardetro.monstock.utils.synchronization;
 
 import com.gardetro.monstock.model.response.CloudResponse;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import io.reactivex.ObservableEmitter;
 
-class PageCallback implements d_2 {
+class PageCallback implements Callback {
 
     final ObservableEmitter emitter;
     final PageFetcher fetcher;
@@ -19,19 +19,19 @@ class PageCallback implements d_2 {
     }
 
     @Override
-    public void a(b_2 call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         emitter.onError(error);
     }
 
     @Override
-    public void b(b_2 call, x_2 response) {
+    public void onResponse(Call call, Response response) {
         // Anything but 200 with a body becomes an error, so RealmSync closes the request.
-        if (response.b() != 200 || response.a() == null) {
+        if (response.code() != 200 || response.body() == null) {
             emitter.onError(new Exception());
             return;
         }
         // Each page emits exactly one item, then completes.
-        emitter.onNext((CloudResponse) response.a());
+        emitter.onNext((CloudResponse) response.body());
         emitter.onComplete();
     }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import app.helpers.ApiClient;
-import lg.b_2;
+import retrofit2.Call;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
@@ -34,13 +34,13 @@ public class PageFetcher<T extends CloudResponse> {
         this.page = page;
     }
 
-    private void subscribe(b_2 call, ObservableEmitter e) throws Exception {
+    private void subscribe(Call call, ObservableEmitter e) throws Exception {
         // An unknown request type reaches here as null and is reported as an error, which
         // RealmSync treats as a finished request.
         if (call == null) {
             e.onError(new Exception());
         } else {
-            call.d(new PageCallback(this, e));
+            call.enqueue(new PageCallback(this, e));
         }
     }
 
@@ -55,7 +55,7 @@ public class PageFetcher<T extends CloudResponse> {
             sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
             params.put(context.getString(R.string.filter_start_modified_date), sdf.format(new Date(request.getLast_synchronization())));
         }
-        b_2 call;
+        Call call;
         // Requests are matched by id, not by instance.
         if (request.getId() == EnumSyncRequest.PRODUCTS.getId()) {
             Map<String, String> filters = new HashMap<>();

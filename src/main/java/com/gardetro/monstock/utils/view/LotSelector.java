@@ -57,9 +57,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Composite view with two linked search fields: one for the lot code and one for the perishable
@@ -179,9 +179,9 @@ public class LotSelector extends LinearLayout {
 
     private void loadOrgaColumns(final Context context, final View view) {
         final String tableName = context.getString(R.string.table_lot);
-        ApiClient.getInstance(context).getApi().getOrgaColumns(context.getString(R.string.table_filter_ua) , tableName, 20, null, new HashMap<>()).d(new d_2<OrgaColumnsResponse>() {
+        ApiClient.getInstance(context).getApi().getOrgaColumns(context.getString(R.string.table_filter_ua) , tableName, 20, null, new HashMap<>()).enqueue(new Callback<OrgaColumnsResponse>() {
             @Override
-            public void a(b_2<OrgaColumnsResponse> call, Throwable t) {
+            public void onFailure(Call<OrgaColumnsResponse> call, Throwable t) {
                 DialogHelper.getInstance().dismissNow();
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
@@ -191,17 +191,17 @@ public class LotSelector extends LinearLayout {
             }
 
             @Override
-            public void b(b_2<OrgaColumnsResponse> call, x_2<OrgaColumnsResponse> response) {
+            public void onResponse(Call<OrgaColumnsResponse> call, Response<OrgaColumnsResponse> response) {
                 // A 201 status carries an error code in the body. Any other non-200 status is
                 // reported by its HTTP code.
-                if (response.b() == 200) {
-                    ArrayList<OrgaColumns> orgaColumns = response.a().getOrgaColumns();
+                if (response.code() == 200) {
+                    ArrayList<OrgaColumns> orgaColumns = response.body().getOrgaColumns();
                     ColumnAttributeMapper.assignColumnTypes(context, orgaColumns);
                     initUserAttributes(view, orgaColumns);
-                } else if (response.b() == 201){
-                    ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                } else if (response.code() == 201){
+                    ApiErrorHandler.showErrorToast(context, response.body().getCode());
                 } else {
-                    ApiErrorHandler.showErrorToast(context, response.b());
+                    ApiErrorHandler.showErrorToast(context, response.code());
                 }
             }
         });

@@ -66,9 +66,9 @@ import com.gardetro.monstock.utils.SessionUtils;
 import com.gardetro.monstock.utils.view.ChipTag;
 import com.gardetro.monstock.utils.view.ListUserAttributes.ListUserAttributesView;
 
-import okhttp.MediaType;
-import okhttp.MultipartBody;
-import okhttp.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import io.realm.RealmResults;
 import io.realm.Realm;
@@ -85,8 +85,8 @@ import repository.CategoryRepository;
 import repository.TagLoader;
 import repository.TagRepository;
 
-import retrofit.Call;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class PopUpCreateBranch {
 
@@ -613,7 +613,7 @@ public class PopUpCreateBranch {
 
     private static void duplicateBranch(final Context context, Branch oldBranch, Dialog dialog, View view) {
         DialogHelper.getInstance().showLoading(context);
-        ApiClient.getInstance(context).getService().duplicateEntity("branch", oldBranch.getId()).enqueue(new retrofit.Callback<DuplicateEntityResponse>() {
+        ApiClient.getInstance(context).getService().duplicateEntity("branch", oldBranch.getId()).enqueue(new retrofit2.Callback<DuplicateEntityResponse>() {
             @Override
             public void onResponse(Call<DuplicateEntityResponse> call, Response<DuplicateEntityResponse> response) {
                 DialogHelper.getInstance().hideLoading();
@@ -664,7 +664,7 @@ public class PopUpCreateBranch {
                 20,
                 null,
                 new HashMap<>()
-        ).enqueue(new retrofit.Callback<OrgaColumnsResponse>() {
+        ).enqueue(new retrofit2.Callback<OrgaColumnsResponse>() {
             @Override
             public void onResponse(Call<OrgaColumnsResponse> call, Response<OrgaColumnsResponse> response) {
                 // 201 is handled as an error whose code comes in the body, not as a success.
@@ -773,9 +773,9 @@ public class PopUpCreateBranch {
             llOptionsPicture.setVisibility(View.GONE);
             Glide.with(MainApplication.getContext())
                     .load(branch.getPicture())
-                    .n(R.drawable.img_customize_no_logo)
-                    .Z(R.drawable.progress_animation)
-                    .k()
+                    .error(R.drawable.img_customize_no_logo)
+                    .placeholder(R.drawable.progress_animation)
+                    .dontAnimate()
                     .into(previewPicture);
         }
 
@@ -967,7 +967,7 @@ public class PopUpCreateBranch {
         // nothing else runs: the loading indicator stays up and the dialog stays open.
         final File file = new File(branch.getPicture());
         if (file.exists()) {
-            final RequestBody requestFile = RequestBody.create(MediaType.g("multipart/form-data"), file);
+            final RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // The name is trimmed first so that edge spaces do not become underscores. For
             // example, " my photo 1.jpg " becomes "my_photo_1.jpg".
             String fileName = file.getName().trim().replaceAll("\\s+", "_");
@@ -979,7 +979,7 @@ public class PopUpCreateBranch {
                 return;
             }
             // Locale.ROOT keeps the lowercase table name the same on every device locale.
-            ApiClient.getInstance(context).getService().updateImage(body, context.getString(R.string.table_branch).toLowerCase(Locale.ROOT), branch.getId()).enqueue(new retrofit.Callback<PictureResponse>() {
+            ApiClient.getInstance(context).getService().updateImage(body, context.getString(R.string.table_branch).toLowerCase(Locale.ROOT), branch.getId()).enqueue(new retrofit2.Callback<PictureResponse>() {
                 @Override
                 public void onResponse(Call<PictureResponse> call, Response<PictureResponse> response) {
                     // 201 is handled as an error whose code comes in the body. Every branch of
@@ -1060,9 +1060,9 @@ public class PopUpCreateBranch {
 
         Glide.with(MainApplication.getContext())
                 .load(url)
-                .n(R.drawable.img_customize_no_logo)
-                .Z(R.drawable.progress_animation)
-                .k()
+                .error(R.drawable.img_customize_no_logo)
+                .placeholder(R.drawable.progress_animation)
+                .dontAnimate()
                 .into(previewPicture);
     }
 

@@ -9,15 +9,15 @@ import com.gardetro.monstock.utils.ViewUtils;
 
 import app.helpers.ApiErrorHandler;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Resolves a location search for a transfer and carries isArrival unchanged to fetchLocation,
  * whether the location is taken directly or picked in the popup.
  */
-class LocationLookupCallback implements ApiCallback<ListLocationResponse> {
+class LocationLookupCallback implements Callback<ListLocationResponse> {
 
     LocationLookupCallback(ProductMoveTransferFragment fragment, boolean isArrival) {
         this.fragment = fragment;
@@ -27,7 +27,7 @@ class LocationLookupCallback implements ApiCallback<ListLocationResponse> {
     final ProductMoveTransferFragment fragment;
 
     @Override
-    public void onFailure(ApiCall<ListLocationResponse> call,Throwable t){
+    public void onFailure(Call<ListLocationResponse> call,Throwable t){
         if (!ApiErrorHandler.isNetworkAvailable(fragment.activity)) {
             ViewUtils.showToastResId(fragment.activity, R.string.error_no_connectivity);
         } else {
@@ -36,7 +36,7 @@ class LocationLookupCallback implements ApiCallback<ListLocationResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<ListLocationResponse> call,ApiResponse<ListLocationResponse> response){
+    public void onResponse(Call<ListLocationResponse> call,Response<ListLocationResponse> response){
         if (response.code() == 200) {
 
             // With exactly one match the location is fetched at once; with several the user

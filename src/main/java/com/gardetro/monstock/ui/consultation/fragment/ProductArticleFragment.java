@@ -54,9 +54,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.lots.LotsFragment;
 
@@ -132,9 +132,9 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 
 	private void loadFullProduct() {
 
-		ApiClient.getInstance(activity).getApi().getProductsFullForProduct(product.getId()).d(new d_2<ProductFullResponse>() {
+		ApiClient.getInstance(activity).getApi().getProductsFullForProduct(product.getId()).enqueue(new Callback<ProductFullResponse>() {
 			@Override
-			public void a(b_2<ProductFullResponse> call, Throwable t) {
+			public void onFailure(Call<ProductFullResponse> call, Throwable t) {
 				if (!ApiErrorHandler.isNetworkAvailable(activity)) {
 					ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
 				} else {
@@ -143,11 +143,11 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 			}
 
 			@Override
-			public void b(b_2<ProductFullResponse> call, final x_2<ProductFullResponse> response) {
-				if (response.b() == 200) {
+			public void onResponse(Call<ProductFullResponse> call, final Response<ProductFullResponse> response) {
+				if (response.code() == 200) {
 
-					if (response.a() != null) {
-						fullProduct = response.a().getProductsFull();
+					if (response.body() != null) {
+						fullProduct = response.body().getProductsFull();
 						productLoaded = true;
 						// Only the child matching currentMenu is told about the reload. The others
 						// pick up fullProduct the next time showMenu passes it in.
@@ -185,11 +185,11 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 					} else {
 						Log.e("MS_PD", "Erreur parsing productsfull");
 					}
-				} else if (response.b() == 201) {
-					ApiErrorHandler.showErrorToast(activity, response.a().getCode());
+				} else if (response.code() == 201) {
+					ApiErrorHandler.showErrorToast(activity, response.body().getCode());
 				} else {
 					// error
-					ApiErrorHandler.showErrorToast(activity, response.b());
+					ApiErrorHandler.showErrorToast(activity, response.code());
 				}
 			}
 		});
@@ -1113,9 +1113,9 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 	 */
 	private void loadProduct(int cloudId) {
 
-		ApiClient.getInstance(activity).getApi().getProduct(cloudId).d(new d_2<ProductResponse>() {
+		ApiClient.getInstance(activity).getApi().getProduct(cloudId).enqueue(new Callback<ProductResponse>() {
 			@Override
-			public void a(b_2<ProductResponse> call, Throwable t) {
+			public void onFailure(Call<ProductResponse> call, Throwable t) {
 				if (!ApiErrorHandler.isNetworkAvailable(activity)) {
 					ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
 				} else {
@@ -1124,19 +1124,19 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 			}
 
 			@Override
-			public void b(b_2<ProductResponse> call, final x_2<ProductResponse> response) {
-				if (response.b() == 200) {
+			public void onResponse(Call<ProductResponse> call, final Response<ProductResponse> response) {
+				if (response.code() == 200) {
 
-					if (response.a() != null) {
-						product = response.a().getProduct();
+					if (response.body() != null) {
+						product = response.body().getProduct();
 					} else {
 						Log.e("MS_PD", "Erreur parsing products");
 					}
-				} else if (response.b() == 201) {
-					ApiErrorHandler.showErrorToast(activity, response.a().getCode());
+				} else if (response.code() == 201) {
+					ApiErrorHandler.showErrorToast(activity, response.body().getCode());
 				} else {
 					// error
-					ApiErrorHandler.showErrorToast(activity, response.b());
+					ApiErrorHandler.showErrorToast(activity, response.code());
 				}
 			}
 		});

@@ -75,15 +75,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import rest.ApiCall;
-import rest.ApiCallback;
-import rest.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.apache.commons.lang3.ArrayUtils;
 
-import upload.ContentType;
-import upload.MultipartForm.MultipartPart;
-import upload.UploadBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody.Part;
+import okhttp3.RequestBody;
 
 /**
  * Detail screen for one product or equipment (objectType 0 is equipment). Saving runs as a chain:
@@ -165,9 +165,9 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
         // The position is the one captured when the preview opened. The local list changes only
         // after the server answers 200.
         ApiClient.getInstance(activity).getApi().deleteImage(links.get(position).getId())
-                .enqueue(new ApiCallback<BaseResponse>() {
+                .enqueue(new Callback<BaseResponse>() {
                     @Override
-                    public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse> call, Throwable t) {
                         if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                             ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                         } else {
@@ -176,7 +176,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                     }
 
                     @Override
-                    public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                         if (response.code() == 200) {
                             removeImage(position);
                             activity.messages.showSuccess(R.string.msg_picture_delete_success);
@@ -587,11 +587,11 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                         link.setType("image/" + fileExtension);
                     }
                     if (file.exists()) {
-                        UploadBody requestBody = UploadBody.create(ContentType.parse("multipart/form-data"),
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"),
                                 file);
                         // Whitespace in the file name is replaced, so "my photo.jpg" is sent as
                         // "my_photo.jpg".
-                        MultipartPart requestFile = MediaFileUtils.buildDownloadResponse(file.getName().trim().replaceAll("\\s+", "_"), requestBody);
+                        Part requestFile = MediaFileUtils.buildDownloadResponse(file.getName().trim().replaceAll("\\s+", "_"), requestBody);
                         if (requestFile == null) {
                             // Any upload that cannot be built or that fails ends the save as
                             // failed. The counter then never reaches its target, so PPS and
@@ -602,7 +602,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                             return;
                         }
 
-                        ApiCall<PictureResponse> call;
+                        Call<PictureResponse> call;
                         // Links that already have a server id are updated; links with id 0 are
                         // inserted.
                         if (link.getId() != 0) {
@@ -636,10 +636,10 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                                     null);
 
                         }
-                        call.enqueue(new ApiCallback<PictureResponse>() {
+                        call.enqueue(new Callback<PictureResponse>() {
 
                             @Override
-                            public void onFailure(ApiCall<PictureResponse> call, Throwable t) {
+                            public void onFailure(Call<PictureResponse> call, Throwable t) {
                                 if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                                     ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                                 } else {
@@ -651,7 +651,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                             }
 
                             @Override
-                            public void onResponse(ApiCall<PictureResponse> call, ApiResponse<PictureResponse> response) {
+                            public void onResponse(Call<PictureResponse> call, Response<PictureResponse> response) {
                                 if (response.code() == 200) {
                                     counter.getMutableCounter().setValue(counter.getCount() + 1);
                                 } else {
@@ -732,10 +732,10 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                 if (productFull.getPppcond().size() > 0) {
                     for (CloudModel price : productFull.getPppcond()) {
                         ApiClient.getInstance(activity).getApi().deletePPPCond(price.getId())
-                                .enqueue(new ApiCallback<BaseResponse>() {
+                                .enqueue(new Callback<BaseResponse>() {
 
                                     @Override
-                                    public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+                                    public void onFailure(Call<BaseResponse> call, Throwable t) {
                                         if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                                             ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                                         } else {
@@ -744,7 +744,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                                     }
 
                                     @Override
-                                    public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+                                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                                         if (response.code() == 200) {
                                             // Have we finished the request ?
                                         } else if (response.code() == 201) {
@@ -771,10 +771,10 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                     }
                 }
                 ApiClient.getInstance(activity).getApi().insertPPPCond(updatedPpps)
-                        .enqueue(new ApiCallback<BaseResponse>() {
+                        .enqueue(new Callback<BaseResponse>() {
 
                             @Override
-                            public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+                            public void onFailure(Call<BaseResponse> call, Throwable t) {
                                 if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                                     ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                                 } else {
@@ -786,7 +786,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                             }
 
                             @Override
-                            public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+                            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                                 if (response.code() == 200) {
 
 
@@ -829,10 +829,10 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                 if (productFull.getPps().size() > 0) {
                     for (CloudModel price : productFull.getPps()) {
                         ApiClient.getInstance(activity).getApi().deletePPS(price.getId())
-                                .enqueue(new ApiCallback<BaseResponse>() {
+                                .enqueue(new Callback<BaseResponse>() {
 
                                     @Override
-                                    public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+                                    public void onFailure(Call<BaseResponse> call, Throwable t) {
                                         if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                                             ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                                         } else {
@@ -841,7 +841,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                                     }
 
                                     @Override
-                                    public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+                                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                                         if (response.code() == 200) {
                                             // Have we finished the request ?
                                         } else if (response.code() == 201) {
@@ -867,10 +867,10 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                     }
                 }
                 ApiClient.getInstance(activity).getApi().insertPPS(updatedPps)
-                        .enqueue(new ApiCallback<BaseResponse>() {
+                        .enqueue(new Callback<BaseResponse>() {
 
                             @Override
-                            public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+                            public void onFailure(Call<BaseResponse> call, Throwable t) {
                                 if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                                     ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                                 } else {
@@ -882,7 +882,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                             }
 
                             @Override
-                            public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+                            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                                 if (response.code() == 200) {
 
                                     // Conditions are saved only after PPS succeeds, so a PPS
@@ -1089,9 +1089,9 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                 null,
                 null,
                 new HashMap<String, String>())
-                .enqueue(new ApiCallback<ListMSStatusResponse>() {
+                .enqueue(new Callback<ListMSStatusResponse>() {
                     @Override
-                    public void onFailure(ApiCall<ListMSStatusResponse> call, Throwable t) {
+                    public void onFailure(Call<ListMSStatusResponse> call, Throwable t) {
 
                         if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                             ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
@@ -1102,7 +1102,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ListMSStatusResponse> call, ApiResponse<ListMSStatusResponse> response) {
+                    public void onResponse(Call<ListMSStatusResponse> call, Response<ListMSStatusResponse> response) {
                         if (response.code() == 200) {
                             msStatuses = response.body().getMsstatus();
                         } else if (response.code() == 201) {
@@ -1163,9 +1163,9 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
         // Asks the server to copy this product; the popup shows the duplicate that comes back.
         ApiClient.getInstance(activity).getApi()
                 .duplicateEntity("product", product.getId())
-                .enqueue(new ApiCallback<DuplicateEntityResponse>() {
+                .enqueue(new Callback<DuplicateEntityResponse>() {
                     @Override
-                    public void onFailure(ApiCall<DuplicateEntityResponse> call, Throwable t) {
+                    public void onFailure(Call<DuplicateEntityResponse> call, Throwable t) {
                         DialogHelper.getInstance().dismissNow();
                         if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                             ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
@@ -1175,7 +1175,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                     }
 
                     @Override
-                    public void onResponse(ApiCall<DuplicateEntityResponse> call, ApiResponse<DuplicateEntityResponse> response) {
+                    public void onResponse(Call<DuplicateEntityResponse> call, Response<DuplicateEntityResponse> response) {
                         // A 200 with an empty body is treated as a failure.
                         if (response.code() == 200 && response.body() != null) {
                             DialogHelper.getInstance().dismissNow();

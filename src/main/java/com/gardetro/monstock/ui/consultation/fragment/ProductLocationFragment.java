@@ -54,9 +54,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows a product's stock per branch and per location, edits each branch's min and max quantities,
@@ -120,8 +120,8 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
         if (ploc.getQuantitymax() != null) {
             dranodex.setQuantitymax(ploc.getQuantitymax());
         }
-        ApiClient.getInstance(activity).getApi().updateDranodex(ploc.getDranodex_id().intValue(), dranodex).enqueue(new ApiCallback<CloudResponse>() {
-            public void onFailure(ApiCall<CloudResponse> apiCall, Throwable th) {
+        ApiClient.getInstance(activity).getApi().updateDranodex(ploc.getDranodex_id().intValue(), dranodex).enqueue(new Callback<CloudResponse>() {
+            public void onFailure(Call<CloudResponse> apiCall, Throwable th) {
                 if (!ApiErrorHandler.isNetworkAvailable(ProductLocationFragment.this.activity)) {
                     ViewUtils.showToastResId(ProductLocationFragment.this.activity, R.string.error_no_connectivity);
                 } else {
@@ -130,7 +130,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
                 ProductLocationFragment.this.saveProgressTracker.getMutableCounter().p(ProductLocationFragment.this.saveProgressTracker.getCount().intValue() + 1);
             }
 
-            public void onResponse(ApiCall<CloudResponse> apiCall, ApiResponse<CloudResponse> apiResponse) {
+            public void onResponse(Call<CloudResponse> apiCall, Response<CloudResponse> apiResponse) {
                 // Only 200 clears the modified flag, so a failed location is sent again on the
                 // next save. 201 carries its error code in the body.
                 if (apiResponse.code() == 200) {
@@ -186,8 +186,8 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
         if (ploc.getQuantitymax() != null) {
             dranodex.setQuantitymax(ploc.getQuantitymax());
         }
-        ApiClient.getInstance(activity).getApi().insertDranodex(dranodex).enqueue(new ApiCallback<CloudResponse>() {
-            public void onFailure(ApiCall<CloudResponse> apiCall, Throwable th) {
+        ApiClient.getInstance(activity).getApi().insertDranodex(dranodex).enqueue(new Callback<CloudResponse>() {
+            public void onFailure(Call<CloudResponse> apiCall, Throwable th) {
                 if (!ApiErrorHandler.isNetworkAvailable(ProductLocationFragment.this.activity)) {
                     ViewUtils.showToastResId(ProductLocationFragment.this.activity, R.string.error_no_connectivity);
                 } else {
@@ -196,7 +196,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
                 ProductLocationFragment.this.saveProgressTracker.getMutableCounter().p(ProductLocationFragment.this.saveProgressTracker.getCount().intValue() + 1);
             }
 
-            public void onResponse(ApiCall<CloudResponse> apiCall, ApiResponse<CloudResponse> apiResponse) {
+            public void onResponse(Call<CloudResponse> apiCall, Response<CloudResponse> apiResponse) {
                 if (apiResponse.code() == 200) {
                     String msg = apiResponse.body().getMsg();
                     // All non-digit runs become spaces and the rest is trimmed, so "created 42"
@@ -535,8 +535,8 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
         String sort = activity.getString(R.string.sort_ascending) + "," + activity.getString(R.string.sort_ascending);
         query.put(activity.getString(R.string.parameter_order), sortKey);
         query.put(activity.getString(R.string.parameter_sort), sort);
-        ApiClient.getInstance(activity).getApi().getProductSheetLocation(product.getId(), query).enqueue(new ApiCallback<ListProductBranchLocationResponse>() {
-            public void onFailure(ApiCall<ListProductBranchLocationResponse> apiCall, Throwable th) {
+        ApiClient.getInstance(activity).getApi().getProductSheetLocation(product.getId(), query).enqueue(new Callback<ListProductBranchLocationResponse>() {
+            public void onFailure(Call<ListProductBranchLocationResponse> apiCall, Throwable th) {
                 if (!ApiErrorHandler.isNetworkAvailable(ProductLocationFragment.this.activity)) {
                     ViewUtils.showToastResId(ProductLocationFragment.this.activity, R.string.error_no_connectivity);
                 } else {
@@ -544,7 +544,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
                 }
             }
 
-            public void onResponse(ApiCall<ListProductBranchLocationResponse> apiCall, ApiResponse<ListProductBranchLocationResponse> apiResponse) {
+            public void onResponse(Call<ListProductBranchLocationResponse> apiCall, Response<ListProductBranchLocationResponse> apiResponse) {
                 if (apiResponse.code() == 200) {
                     // A 200 without branches keeps the empty list and builds no adapter.
                     if (apiResponse.body().getBranchs() != null) {

@@ -55,9 +55,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Dialog for picking a product by code, label or company reference, or by barcode scan, with an
@@ -806,11 +805,11 @@ public class PopupAddInclude {
 
 
         ApiClient.getInstance(rootView.getContext()).getApi().getProductsListBase(null, null, 1, null, "id", ""+productId, null, null)
-                .d(new d_2<ListProductFullResponse>() {
+                .enqueue(new retrofit2.Callback<ListProductFullResponse>() {
                     @Override
-                    public void b(b_2<ListProductFullResponse> call, x_2<ListProductFullResponse> response) {
-                        if (response.b() == 200) {
-                            if (response.a() != null && response.a().getProducts() != null && response.a().getProducts().size() > 0) {
+                    public void onResponse(Call<ListProductFullResponse> call, Response<ListProductFullResponse> response) {
+                        if (response.code() == 200) {
+                            if (response.body() != null && response.body().getProducts() != null && response.body().getProducts().size() > 0) {
                                 actv_reference_search.removeTextChangedListener(referenceWatcher);
                                 actv_product_search.removeTextChangedListener(productWatcher);
                                 actv_label_search.removeTextChangedListener(labelWatcher);
@@ -824,10 +823,10 @@ public class PopupAddInclude {
                                 actv_product_search.setHint("");
                                 actv_label_search.setHint("");
 
-                                selectedCode = response.a().getProducts().get(0).getCode();
-                                selectedReference = response.a().getProducts().get(0).getReference_company();
-                                selectedLabel = response.a().getProducts().get(0).getLabel();
-                                selectedProduct = response.a().getProducts().get(0);
+                                selectedCode = response.body().getProducts().get(0).getCode();
+                                selectedReference = response.body().getProducts().get(0).getReference_company();
+                                selectedLabel = response.body().getProducts().get(0).getLabel();
+                                selectedProduct = response.body().getProducts().get(0);
 
                                 actv_product_search.setText(selectedCode);
                                 actv_label_search.setText(selectedLabel);
@@ -837,15 +836,15 @@ public class PopupAddInclude {
                                 actv_product_search.addTextChangedListener(productWatcher);
                                 actv_label_search.addTextChangedListener(labelWatcher);
                             }
-                        } else if (response.b() == 201){
-                            ApiErrorHandler.showErrorToast(rootView.getContext(), response.a().getCode());
+                        } else if (response.code() == 201){
+                            ApiErrorHandler.showErrorToast(rootView.getContext(), response.body().getCode());
                         } else {
-                            ApiErrorHandler.showErrorToast(rootView.getContext(), response.b());
+                            ApiErrorHandler.showErrorToast(rootView.getContext(), response.code());
                         }
                     }
 
                     @Override
-                    public void a(b_2<ListProductFullResponse> call, Throwable t) {
+                    public void onFailure(Call<ListProductFullResponse> call, Throwable t) {
                         if (!ApiErrorHandler.isNetworkAvailable(rootView.getContext())) {
                             ViewUtils.showToastResId(rootView.getContext(), R.string.error_no_connectivity);
                         } else {
@@ -870,18 +869,18 @@ public class PopupAddInclude {
         String searchVal = "" + value;
         Map mapFilter = new HashMap();
 
-        ApiClient.getInstance(rootView.getContext()).getApi().getProductMatch(searchKey, searchVal, mapFilter).d(new d_2<ListProductResponse>() {
+        ApiClient.getInstance(rootView.getContext()).getApi().getProductMatch(searchKey, searchVal, mapFilter).enqueue(new retrofit2.Callback<ListProductResponse>() {
             @Override
-            public void b(b_2<ListProductResponse> call, x_2<ListProductResponse> response) {
-                if (response.b() == 200) {
-                    if (response.a().getProducts().size() == 1) {
-                        loadProductById(rootView, response.a().getProducts().get(0).getId());
-                    } else if (response.a().getProducts().size() > 1) {
+            public void onResponse(Call<ListProductResponse> call, Response<ListProductResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body().getProducts().size() == 1) {
+                        loadProductById(rootView, response.body().getProducts().get(0).getId());
+                    } else if (response.body().getProducts().size() > 1) {
                         // Dialog
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("SHOW_QTY", false);
                         bundle.putBoolean("ALLOW_CREATE", false);
-                        PopupSelectMulti.show(rootView.getContext(), 0, response.a().getProducts(), bundle, new PopupSelectMulti.Listener() {
+                        PopupSelectMulti.show(rootView.getContext(), 0, response.body().getProducts(), bundle, new PopupSelectMulti.Listener() {
                             @Override
                             public void onCreate() {/*DEFAULT*/}
 
@@ -901,15 +900,15 @@ public class PopupAddInclude {
                         }
                         ViewUtils.showToastResId(rootView.getContext(), R.string.error_product_not_exist);
                     }
-                } else if (response.b() == 201) {
-                    ApiErrorHandler.showErrorToast(rootView.getContext(), response.a().getCode());
+                } else if (response.code() == 201) {
+                    ApiErrorHandler.showErrorToast(rootView.getContext(), response.body().getCode());
                 } else {
-                    ApiErrorHandler.showErrorToast(rootView.getContext(), response.b());
+                    ApiErrorHandler.showErrorToast(rootView.getContext(), response.code());
                 }
             }
 
             @Override
-            public void a(b_2<ListProductResponse> call, Throwable t) {
+            public void onFailure(Call<ListProductResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(rootView.getContext())) {
                     ViewUtils.showToastResId(rootView.getContext(), R.string.error_no_connectivity);
                 } else {

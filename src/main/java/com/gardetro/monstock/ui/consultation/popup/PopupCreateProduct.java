@@ -81,15 +81,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import org.apache.commons.lang3.ArrayUtils;
 
-import http.MediaType;
-import http.MultipartBody;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /*
 Popup class for create a product by clicking on a button (opens Popup)
@@ -193,9 +192,9 @@ public class PopupCreateProduct {
     /*In order to acces to the popup you 're creating you have to go through this function to
     * check if you 're allowed to access to it*/
     private static void checkProductLimit(NbProductsAllowedCallback allowedCallback) {
-        ApiClient.getInstance(context).getApi().getCountProducts().enqueue(new ApiCallback<CloudResponse>() {
+        ApiClient.getInstance(context).getApi().getCountProducts().enqueue(new retrofit2.Callback<CloudResponse>() {
             @Override
-            public void onFailure(ApiCall<CloudResponse> call, Throwable t) {
+            public void onFailure(Call<CloudResponse> call, Throwable t) {
                 allowedCallback.isAllowed(false);
                 if(!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
@@ -206,7 +205,7 @@ public class PopupCreateProduct {
             }
 
             @Override
-            public void onResponse(ApiCall<CloudResponse> call, ApiResponse<CloudResponse> response) {
+            public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                 // A limit of 0 means no limit, so such an account is always allowed.
                 int copiesAmount = EnumAccessUsers.checkNbProductsAllowed(context);
                 // When the body is null, neither branch runs and allowedCallback is not called at
@@ -325,9 +324,9 @@ public class PopupCreateProduct {
                 context.getResources().getString(R.string.table_products),
                 20,
                 null,
-                new HashMap<>()).enqueue(new ApiCallback<OrgaColumnsResponse>() {
+                new HashMap<>()).enqueue(new retrofit2.Callback<OrgaColumnsResponse>() {
             @Override
-            public void onFailure(ApiCall<OrgaColumnsResponse> call, Throwable t) {
+            public void onFailure(Call<OrgaColumnsResponse> call, Throwable t) {
                 DialogHelper.getInstance().dismissNow();
                 if(!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
@@ -337,7 +336,7 @@ public class PopupCreateProduct {
             }
 
             @Override
-            public void onResponse(ApiCall<OrgaColumnsResponse> call, ApiResponse<OrgaColumnsResponse> response) {
+            public void onResponse(Call<OrgaColumnsResponse> call, Response<OrgaColumnsResponse> response) {
                 if (response.code() == 200) {
                     orgaColumns = response.body().getOrgaColumns();
                     // The cast requires the response list to be an ArrayList.
@@ -541,9 +540,9 @@ public class PopupCreateProduct {
                 null,
                 null,
                 new HashMap<>())
-                .enqueue(new ApiCallback<ListCategoryResponse>() {
+                .enqueue(new retrofit2.Callback<ListCategoryResponse>() {
                     @Override
-                    public void onFailure(ApiCall<ListCategoryResponse> call, Throwable t) {
+                    public void onFailure(Call<ListCategoryResponse> call, Throwable t) {
                         if(!ApiErrorHandler.isNetworkAvailable(context)) {
                             ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                         } else {
@@ -552,7 +551,7 @@ public class PopupCreateProduct {
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ListCategoryResponse> call, ApiResponse<ListCategoryResponse> response) {
+                    public void onResponse(Call<ListCategoryResponse> call, Response<ListCategoryResponse> response) {
                         if (response.code() == 200) {
                             if (response.body() != null && response.body().getCategory() != null) {
                                 categories = response.body().getCategory();
@@ -614,9 +613,9 @@ public class PopupCreateProduct {
                 });
         // Same pattern as the categories: the tag layout becomes clickable only after a successful
         // response.
-        ApiClient.getInstance(context).getApi().getTags().enqueue(new ApiCallback<TagsResponse>() {
+        ApiClient.getInstance(context).getApi().getTags().enqueue(new retrofit2.Callback<TagsResponse>() {
             @Override
-            public void onFailure(ApiCall<TagsResponse> call, Throwable t) {
+            public void onFailure(Call<TagsResponse> call, Throwable t) {
                 if(!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -625,7 +624,7 @@ public class PopupCreateProduct {
             }
 
             @Override
-            public void onResponse(ApiCall<TagsResponse> call, ApiResponse<TagsResponse> response) {
+            public void onResponse(Call<TagsResponse> call, Response<TagsResponse> response) {
                 if (response.code() == 200) {
                     if (response.body() != null && response.body().getTags() != null) {
                         tags = response.body().getTags();
@@ -715,9 +714,9 @@ public class PopupCreateProduct {
                 Glide.with(MainApplication.getInstance()
                         .getBaseContext())
                         .load(path)
-                        .m(R.drawable.img_customize_no_logo)
-                        .Z(R.drawable.progress_animation)
-                        .i().into(previewImage);
+                        .error(R.drawable.img_customize_no_logo)
+                        .placeholder(R.drawable.progress_animation)
+                        .dontAnimate().into(previewImage);
             }
 
             @Override
@@ -903,9 +902,9 @@ public class PopupCreateProduct {
                         product.getCompany_id(),
                         product.getEnv_id(),
                         params
-                ).enqueue(new ApiCallback<CreateResponse>() {
+                ).enqueue(new retrofit2.Callback<CreateResponse>() {
                     @Override
-                    public void onFailure(ApiCall<CreateResponse> call, Throwable t) {
+                    public void onFailure(Call<CreateResponse> call, Throwable t) {
                         if(!ApiErrorHandler.isNetworkAvailable(context)) {
                             ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                         } else {
@@ -915,7 +914,7 @@ public class PopupCreateProduct {
                     }
 
                     @Override
-                    public void onResponse(ApiCall<CreateResponse> call, ApiResponse<CreateResponse> response) {
+                    public void onResponse(Call<CreateResponse> call, Response<CreateResponse> response) {
                         if (response.code() == 200) {
                             // A 200 without an id means the insert happened but the product cannot
                             // be followed up. It is reported with its own message and the dialog
@@ -1010,9 +1009,9 @@ public class PopupCreateProduct {
         Glide.with(MainApplication.getInstance()
                 .getBaseContext())
                 .load(String.valueOf(path))
-                .m(R.drawable.img_customize_no_logo)
-                .Z(R.drawable.progress_animation)
-                .i().into(previewImage);
+                .error(R.drawable.img_customize_no_logo)
+                .placeholder(R.drawable.progress_animation)
+                .dontAnimate().into(previewImage);
         fragment.setRedirectPicture(null);
     }
     /*Opens the creation popup once the user's rights and product limit are checked*/
@@ -1136,7 +1135,7 @@ public class PopupCreateProduct {
                 RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 // Runs of whitespace in the file name become one underscore, so "my  photo.jpg" is
                 // sent as "my_photo.jpg". A null part closes the popup without uploading.
-                MultipartBody.MultipartPart body = MediaFileUtils.buildDownloadResponse(file.getName().trim().replaceAll("\\s+", "_"), requestFile);
+                MultipartBody.Part body = MediaFileUtils.buildDownloadResponse(file.getName().trim().replaceAll("\\s+", "_"), requestFile);
                 if (body == null) {
                     DialogHelper.getInstance().dismissNow();
                     dialog.dismiss();
@@ -1157,9 +1156,9 @@ public class PopupCreateProduct {
                         null,
                         null,
                         null
-                ).enqueue(new ApiCallback<PictureResponse>() {
+                ).enqueue(new retrofit2.Callback<PictureResponse>() {
                     @Override
-                    public void onResponse(ApiCall<PictureResponse> call, ApiResponse<PictureResponse> response) {
+                    public void onResponse(Call<PictureResponse> call, Response<PictureResponse> response) {
                         // The product already exists at this point, so every outcome closes both
                         // the progress dialog and the popup. Only the toast differs.
                         if (response.code() == 200) {
@@ -1178,7 +1177,7 @@ public class PopupCreateProduct {
                     // A transfer failure also closes the popup. The created product is kept
                     // without its picture.
                     @Override
-                    public void onFailure(ApiCall<PictureResponse> call, Throwable throwable) {
+                    public void onFailure(Call<PictureResponse> call, Throwable throwable) {
                         // GetError - Erreur de transmission
                         if(!ApiErrorHandler.isNetworkAvailable(context)) {
                             ViewUtils.showToastResId(context, R.string.error_no_connectivity);

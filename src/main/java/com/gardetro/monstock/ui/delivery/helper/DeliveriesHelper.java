@@ -32,9 +32,9 @@ import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.DateUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class DeliveriesHelper {
         ApiClient.getInstance(context)
                 .getApi()
                 .getWorkorder(workorder.getId(), true, new HashMap<>())
-                .d(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<OldWorkorderResponse>() {
+                .enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<OldWorkorderResponse>() {
                             @Override
                             public void onSuccess(OldWorkorderResponse response) {
 
@@ -285,9 +285,9 @@ public class DeliveriesHelper {
             return;
         }
         ApiClient.getInstance(context).getApi().editWorkorderAttrs(attrId, values)
-                .d(new d_2<CloudResponse>() {
+                .enqueue(new Callback<CloudResponse>() {
                     @Override
-                    public void a(b_2<CloudResponse> call, Throwable t) {
+                    public void onFailure(Call<CloudResponse> call, Throwable t) {
                         if(!ApiErrorHandler.isNetworkAvailable(context)){
                             ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                         } else {
@@ -297,16 +297,16 @@ public class DeliveriesHelper {
                     }
 
                     @Override
-                    public void b(b_2<CloudResponse> call, x_2<CloudResponse> response) {
+                    public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                         // Only 200 counts as success. For a 201 the toast uses the code from
-                        // response.a(); any other status is shown as it is.
-                        if (response.b() != 200) {
-                            if (response.b() == 201) {
+                        // response.body(); any other status is shown as it is.
+                        if (response.code() != 200) {
+                            if (response.code() == 201) {
                                 // 201 Error
-                                ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                                ApiErrorHandler.showErrorToast(context, response.body().getCode());
                             } else {
                                 // Error
-                                ApiErrorHandler.showErrorToast(context, response.b());
+                                ApiErrorHandler.showErrorToast(context, response.code());
                             }
                         }
                     }
@@ -334,9 +334,9 @@ public class DeliveriesHelper {
         workorder.setCreatorusers_id((int) AppState.activeCompanyId);
 
         ApiClient.getInstance(context).getApi().editWorkorder(workorder.getId(), values)
-                .d(new d_2<BaseResponse>() {
+                .enqueue(new Callback<BaseResponse>() {
                     @Override
-                    public void a(b_2<BaseResponse> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse> call, Throwable t) {
                         if(!ApiErrorHandler.isNetworkAvailable(context)){
                             ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                         } else {
@@ -347,16 +347,16 @@ public class DeliveriesHelper {
                     }
 
                     @Override
-                    public void b(b_2<BaseResponse> call, x_2<BaseResponse> response) {
+                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                         // Unlike attribute updates, any non-200 status here is reported to the
                         // listener as onFailed.
-                        if (response.b() != 200) {
-                            if (response.b() == 201) {
+                        if (response.code() != 200) {
+                            if (response.code() == 201) {
                                 // 201 Error
-                                ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                                ApiErrorHandler.showErrorToast(context, response.body().getCode());
                             } else {
                                 // Error
-                                ApiErrorHandler.showErrorToast(context, response.b());
+                                ApiErrorHandler.showErrorToast(context, response.code());
                             }
 
                             listener.onFailed();

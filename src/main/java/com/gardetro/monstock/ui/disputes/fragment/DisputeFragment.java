@@ -44,9 +44,9 @@ import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 
-import gc.b_2;
-import gc.c_2;
-import gc.f_2;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
 import io.realm.Realm;
 
@@ -70,9 +70,9 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vf.b0_2;
-import vf.x_2;
-import vf.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Fragment containing the WO Editor management.
@@ -109,7 +109,7 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
      * Holds the header rows (name and type) of the workorder form, rebuilt by every populateForm.
      */
     @NotNull
-    private final c_2<f_2> formItems = new c_2<>();
+    private final GroupAdapter<GroupieViewHolder> formItems = new GroupAdapter<>();
     /**
      * Blocks validate() while a save is in flight; it is reset only when saving fails.
      */
@@ -187,7 +187,7 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
                         // The item is matched by field id; with no match the field keeps its
                         // current value.
                         for (Object group : getAdapter().getGroups()) {
-                            b_2 abstractItem = (b_2) group;
+                            Item abstractItem = (Item) group;
                             if (abstractItem instanceof DrawingItem) {
                                 RequestField itemField = ((DrawingItem) abstractItem).getRequestField();
                                 if (itemField != null && itemField.getId() == f.getId()) {
@@ -215,7 +215,7 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
                     if (f.getType() == TypeFieldWO.SIGNATURE) {
                         SignatureItem signatureItem = null;
                         for (Object group : getAdapter().getGroups()) {
-                            b_2 abstractItem = (b_2) group;
+                            Item abstractItem = (Item) group;
                             if (abstractItem instanceof SignatureItem) {
                                 RequestField itemField = ((SignatureItem) abstractItem).getRequestField();
                                 if (itemField != null && itemField.getId() == f.getId()) {
@@ -305,7 +305,7 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
      */
     private final void populateForm() {
         final FragmentManager fragmentManager = getChildFragmentManager();
-        formItems.d();
+        formItems.clear();
 
         String labelName = getString(R.string.label_name);
         WorkOrder workOrder2 = workOrder;
@@ -325,7 +325,7 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
         WorkOrder workOrder3 = workOrder;
         // The name can be edited only while the work order is not closed; edits go straight into
         // workOrder.
-        formItems.c(new SmallTextItem(labelName, name, onChangeListener, !workOrder3.isClosed()));
+        formItems.add(new SmallTextItem(labelName, name, onChangeListener, !workOrder3.isClosed()));
 
         String labelWorkOrderType = getString(R.string.label_workorder_type);
         WorkOrderType workOrderType2 = workOrderType;
@@ -336,7 +336,7 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
         // changed here.
         EditableItem<SelectListItemBinding> workOrderItem = new SpinnerItem(labelWorkOrderType, CollectionsKt.listOf(name2), workOrderType3 != null ? workOrderType3.getName() : null, null, false, 24, null);
         workOrderItem.setEnabled(false);
-        formItems.c(workOrderItem);
+        formItems.add(workOrderItem);
 
         getAdapter().generateForm();
     }
@@ -505,8 +505,8 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
                     || (mime = contentResolver.getType(uri)) == null) {
                 mime = "image/jpeg";
             }
-            b0_2 requestBody = b0_2.a.b(imageFile, x_2.g.b("multipart/form-data"));
-            y_2.c_2 fileToUpload = MediaFileUtils.buildDownloadResponse(uri.getLastPathSegment(), requestBody);
+            RequestBody requestBody = RequestBody.create(imageFile, MediaType.get("multipart/form-data"));
+            MultipartBody.Part fileToUpload = MediaFileUtils.buildDownloadResponse(uri.getLastPathSegment(), requestBody);
             MonStockAPI api = ApiClient.getInstance(getContext()).getApi();
             WorkOrder workOrder2 = workOrder;
             // The upload is tagged with the work order's type id.

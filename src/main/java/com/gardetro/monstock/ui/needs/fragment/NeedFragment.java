@@ -41,9 +41,9 @@ import app.request.items.SignatureItem;
 import app.request.items.SmallTextItem;
 import app.request.items.SpinnerItem;
 
-import gc.b_2;
-import gc.c_2;
-import gc.f_2;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
 import app.api.HttpStatus;
 
@@ -72,9 +72,9 @@ import app.helpers.ApiClient;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vf.b0_2;
-import vf.x_2;
-import vf.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Form fragment for a need. With an id it loads the work order from the server. Online without an
@@ -95,7 +95,7 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
     private final String initialName;
     private WorkOrder workOrder;
     @NotNull
-    private final c_2<f_2> formItems = new c_2<>();
+    private final GroupAdapter<GroupieViewHolder> formItems = new GroupAdapter<>();
     private boolean menuEnabled = true;
     private int cloudId;
     @NotNull
@@ -149,14 +149,14 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
                 // needs uploading.
                 if (CollectionsKt.contains(CollectionsKt.listOf(TypeFieldWO.PICTURES, TypeFieldWO.SIGNATURE, TypeFieldWO.DRAWING, TypeFieldWO.FILE), field.getType())) {
                     if (field.getType() == TypeFieldWO.DRAWING) {
-                        b_2 drawingGroup = null;
+                        Item drawingGroup = null;
                         // The form item is matched to the attribute by field id. With no matching
                         // item, the attribute keeps its current value.
                         for (Object group : (Iterable<?>) this.getAdapter().getGroups()) {
                             final DrawingItem candidate = group instanceof DrawingItem ? (DrawingItem) group : null;
                             CloudModel model;
                             if (candidate != null && (model = candidate.getRequestField()) != null && model.getId() == field.getId()) {
-                                drawingGroup = (b_2) group;
+                                drawingGroup = (Item) group;
                                 break;
                             }
                         }
@@ -176,12 +176,12 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
                         }
                     }
                     if (field.getType() == TypeFieldWO.SIGNATURE) {
-                        b_2 signatureGroup = null;
+                        Item signatureGroup = null;
                         for (Object group : (Iterable<?>) this.getAdapter().getGroups()) {
                             final SignatureItem candidate = group instanceof SignatureItem ? (SignatureItem) group : null;
                             CloudModel model;
                             if (candidate != null && (model = candidate.getRequestField()) != null && model.getId() == field.getId()) {
-                                signatureGroup = (b_2) group;
+                                signatureGroup = (Item) group;
                                 break;
                             }
                         }
@@ -258,8 +258,8 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
      */
     private void setupForm() {
         this.getChildFragmentManager();
-        final c_2<f_2> formItems = this.formItems;
-        formItems.d();
+        final GroupAdapter<GroupieViewHolder> formItems = this.formItems;
+        formItems.clear();
         final String name2 = this.getString(R.string.label_name);
         final String value = this.workOrder.getName();
 
@@ -278,7 +278,7 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
             }
         };
         // The name can only be edited while the work order is not closed.
-        formItems.c(new SmallTextItem(name2, value, onChangeListener, !workOrder.isClosed()));
+        formItems.add(new SmallTextItem(name2, value, onChangeListener, !workOrder.isClosed()));
 
         final String name3 = this.getString(R.string.label_workorder_type);
         final WorkOrderType type = this.workOrderType;
@@ -291,7 +291,7 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
         // here.
         final SpinnerItem item = new SpinnerItem(name3, listOf, name4, null, false, 24, null);
         item.setEnabled(false);
-        formItems.c(item);
+        formItems.add(item);
         this.getAdapter().generateForm();
     }
 
@@ -383,7 +383,7 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
             if (string != null) {
                 final Uri parse = Uri.parse(string);
                 if (parse != null) {
-                    final b0_2 requestBody = b0_2.a.b(new File(string), x_2.g.b("multipart/form-data"));
+                    final RequestBody requestBody = RequestBody.create(new File(string), MediaType.get("multipart/form-data"));
                     final Context context = this.getContext();
                     ContentResolver contentResolver;
                     String type;
@@ -393,7 +393,7 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
                             || (type = contentResolver.getType(parse)) == null) {
                         type = "image/jpeg";
                     }
-                    final y_2.c_2 buildDownloadResponse = MediaFileUtils.buildDownloadResponse(parse.getLastPathSegment(), requestBody);
+                    final MultipartBody.Part buildDownloadResponse = MediaFileUtils.buildDownloadResponse(parse.getLastPathSegment(), requestBody);
                     ApiClient.getInstance(this.getContext()).getApi().insertImageWorkOrderTypeRequest(buildDownloadResponse, type, this.workOrder.getWorkOrderTypeId()).enqueue(new NeedFragment$ImageUploadCallback(requestField, clickCallback, this));
                 }
             }

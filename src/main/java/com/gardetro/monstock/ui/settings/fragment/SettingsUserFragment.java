@@ -63,9 +63,9 @@ import java.util.Map;
 
 import io.realm.Realm;
 
-import xe.b_2;
-import xe.d_2;
-import xe.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import core.ApiClient;
 import core.LanguageUtils;
@@ -164,9 +164,9 @@ public class SettingsUserFragment extends BaseFragment {
       // Shared by both spinner branches. On HTTP_OK it copies selectedActivityType into the
       // session user and into the stored RealmUser whose "id" equals AppConstants.userId. The
       // value is read when the response arrives, not when the request was sent.
-      d_2<BaseResponse> callback = new d_2<BaseResponse>() {
+      Callback<BaseResponse> callback = new Callback<BaseResponse>() {
         @Override
-        public void onFailure(b_2<BaseResponse> call, Throwable t) {
+        public void onFailure(Call<BaseResponse> call, Throwable t) {
           if (!NetworkUtils.isNetworkAvailable(activity)) {
             ViewUtils.showMessage(activity, R.string.error_no_connectivity);
           } else {
@@ -175,8 +175,8 @@ public class SettingsUserFragment extends BaseFragment {
         }
 
         @Override
-        public void onResponse(b_2<BaseResponse> call, t_2<BaseResponse> response) {
-          if (response.b() == HttpURLConnection.HTTP_OK) {
+        public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+          if (response.code() == HttpURLConnection.HTTP_OK) {
             activity.notifier.show(R.string.msg_reason_change_success);
             User user = SessionUtils.getCurrentUser();
             if (user != null) {
@@ -192,10 +192,10 @@ public class SettingsUserFragment extends BaseFragment {
                 }
               });
             }
-          } else if (response.b() == HttpURLConnection.HTTP_CREATED) {
-            NetworkUtils.showError(activity, response.a().getCode());
+          } else if (response.code() == HttpURLConnection.HTTP_CREATED) {
+            NetworkUtils.showError(activity, response.body().getCode());
           } else {
-            NetworkUtils.showError(activity, response.b());
+            NetworkUtils.showError(activity, response.code());
           }
         }
       };
@@ -466,10 +466,10 @@ public class SettingsUserFragment extends BaseFragment {
    */
   private void changeLanguage() {
     DialogHelper.getInstance().showLoading(activity);
-    b_2<ListLangResponse> call = ApiClient.getInstance(activity).getService().getLanguage(0, "code", selectedLocale.getLanguage());
-    call.e(new d_2<ListLangResponse>() {
+    Call<ListLangResponse> call = ApiClient.getInstance(activity).getService().getLanguage(0, "code", selectedLocale.getLanguage());
+    call.enqueue(new Callback<ListLangResponse>() {
       @Override
-      public void onFailure(b_2<ListLangResponse> call, Throwable t) {
+      public void onFailure(Call<ListLangResponse> call, Throwable t) {
         if (!NetworkUtils.isNetworkAvailable(activity)) {
           ViewUtils.showMessage(activity, R.string.error_no_connectivity);
         } else {
@@ -478,20 +478,20 @@ public class SettingsUserFragment extends BaseFragment {
       }
 
       @Override
-      public void onResponse(b_2<ListLangResponse> call, t_2<ListLangResponse> response) {
-        if (response.b() == 200) {
+      public void onResponse(Call<ListLangResponse> call, Response<ListLangResponse> response) {
+        if (response.code() == 200) {
           // A missing or empty language list counts as an error. Otherwise only the first entry is
           // used.
-          if (response.a() == null || response.a().getLanguage() == null || response.a().getLanguage().size() <= 0) {
-            if (response.b() == HttpURLConnection.HTTP_CREATED) {
-              NetworkUtils.showError(activity, response.a().getCode());
+          if (response.body() == null || response.body().getLanguage() == null || response.body().getLanguage().size() <= 0) {
+            if (response.code() == HttpURLConnection.HTTP_CREATED) {
+              NetworkUtils.showError(activity, response.body().getCode());
             } else {
-              NetworkUtils.showError(activity, response.b());
+              NetworkUtils.showError(activity, response.code());
             }
             return;
           }
 
-          final Language language = response.a().getLanguage().get(0);
+          final Language language = response.body().getLanguage().get(0);
 
           // The app language is changed locally before the server update confirms it.
           LanguageUtils.setLanguage(activity, language.getCode());
@@ -500,10 +500,10 @@ public class SettingsUserFragment extends BaseFragment {
           // The id is sent as a decimal string, for example id 3 becomes "3".
           jsonParams.put(activity.getResources().getString(R.string.user_langue), language.getId() + "");
 
-          b_2<BaseResponse> myDataCall = ApiClient.getInstance(activity).getService().updateUser(AppConstants.userId, jsonParams);
-          myDataCall.e(new d_2<BaseResponse>() {
+          Call<BaseResponse> myDataCall = ApiClient.getInstance(activity).getService().updateUser(AppConstants.userId, jsonParams);
+          myDataCall.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void onFailure(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
               if (!NetworkUtils.isNetworkAvailable(activity)) {
                 ViewUtils.showMessage(activity, R.string.error_no_connectivity);
               } else {
@@ -513,22 +513,22 @@ public class SettingsUserFragment extends BaseFragment {
             }
 
             @Override
-            public void onResponse(b_2<BaseResponse> call, t_2<BaseResponse> response) {
-              if (response.b() == HttpURLConnection.HTTP_OK) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+              if (response.code() == HttpURLConnection.HTTP_OK) {
                 reloadAfterLanguageChange();
                 activity.notifier.show(R.string.change_apply);
-              } else if (response.b() == HttpURLConnection.HTTP_CREATED) {
-                NetworkUtils.showError(activity, response.a().getCode());
+              } else if (response.code() == HttpURLConnection.HTTP_CREATED) {
+                NetworkUtils.showError(activity, response.body().getCode());
               } else {
-                NetworkUtils.showError(activity, response.b());
+                NetworkUtils.showError(activity, response.code());
               }
               DialogHelper.getInstance().hideLoading();
             }
           });
-        } else if (response.b() == HttpURLConnection.HTTP_CREATED) {
-          NetworkUtils.showError(activity, response.a().getCode());
+        } else if (response.code() == HttpURLConnection.HTTP_CREATED) {
+          NetworkUtils.showError(activity, response.body().getCode());
         } else {
-          NetworkUtils.showError(activity, response.b());
+          NetworkUtils.showError(activity, response.code());
         }
       }
     });
@@ -546,18 +546,18 @@ public class SettingsUserFragment extends BaseFragment {
    * Sends only the keys in jsonParams as an update to the user AppConstants.userId. All result
    * handling is left to callback.
    */
-  private void updateUserInfo(Map<String, String> jsonParams, d_2<BaseResponse> callback) {
-    b_2<BaseResponse> myDataCall = ApiClient.getInstance(activity).getService().updateUser(AppConstants.userId, jsonParams);
-    myDataCall.e(callback);
+  private void updateUserInfo(Map<String, String> jsonParams, Callback<BaseResponse> callback) {
+    Call<BaseResponse> myDataCall = ApiClient.getInstance(activity).getService().updateUser(AppConstants.userId, jsonParams);
+    myDataCall.enqueue(callback);
   }
 
   private void changePassword() {
     final Map<String, String> jsonParams = new HashMap<>();
     jsonParams.put(activity.getResources().getString(R.string.user_password), edtPassword.getText().toString());
 
-    updateUserInfo(jsonParams, new d_2<BaseResponse>() {
+    updateUserInfo(jsonParams, new Callback<BaseResponse>() {
       @Override
-      public void onFailure(b_2<BaseResponse> call, Throwable t) {
+      public void onFailure(Call<BaseResponse> call, Throwable t) {
         if (!NetworkUtils.isNetworkAvailable(activity)) {
           ViewUtils.showMessage(activity, R.string.error_no_connectivity);
         } else {
@@ -566,15 +566,15 @@ public class SettingsUserFragment extends BaseFragment {
       }
 
       @Override
-      public void onResponse(b_2<BaseResponse> call, t_2<BaseResponse> response) {
-        if (response.b() == HttpURLConnection.HTTP_OK) {
+      public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+        if (response.code() == HttpURLConnection.HTTP_OK) {
           activity.notifier.show(R.string.msg_password_change_success);
           // Reset so a later save does not resend the password unless the field is edited again.
           passwordChanged = false;
-        } else if (response.b() == HttpURLConnection.HTTP_CREATED) {
-          NetworkUtils.showError(activity, response.a().getCode());
+        } else if (response.code() == HttpURLConnection.HTTP_CREATED) {
+          NetworkUtils.showError(activity, response.body().getCode());
         } else {
-          NetworkUtils.showError(activity, response.b());
+          NetworkUtils.showError(activity, response.code());
         }
       }
     });

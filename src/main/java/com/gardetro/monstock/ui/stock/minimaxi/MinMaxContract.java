@@ -10,7 +10,7 @@ import com.gardetro.monstock.utils.mvp.BaseView;
 
 import java.util.ArrayList;
 
-import callback.ApiCallback;
+import retrofit2.Callback;
 
 /**
  * MVP contract for the min/max (dranodex) screen. It joins the view, the presenter, and the request
@@ -84,13 +84,13 @@ public interface MinMaxContract {
 
 
     /**
-     * Both calls report through ApiCallback with a CloudResponse. The presenter decides how the
+     * Both calls report through Callback with a CloudResponse. The presenter decides how the
      * view reacts.
      */
     interface RequestHelper extends BaseRequestHelper {
 
-        void updateDranodex(Dranodex dranodex, ApiCallback<CloudResponse> callback);
+        void updateDranodex(Dranodex dranodex, Callback<CloudResponse> callback);
 
-        void createDranodex(Dranodex dranodex, ApiCallback<CloudResponse> callback);
+        void createDranodex(Dranodex dranodex, Callback<CloudResponse> callback);
     }
 }

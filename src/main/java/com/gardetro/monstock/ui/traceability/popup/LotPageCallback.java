@@ -2,9 +2,9 @@ package com.gardetro.monstock.ui.traceability.popup;
 
 import com.gardetro.monstock.model.response.ListSNLotsResponse;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import io.reactivex.ObservableEmitter;
 
@@ -12,7 +12,7 @@ import io.reactivex.ObservableEmitter;
  * Passes only an HTTP 200 with a body to the emitter. Any other response becomes an error, which
  * ends the polling.
  */
-class LotPageCallback implements d_2<ListSNLotsResponse> {
+class LotPageCallback implements Callback<ListSNLotsResponse> {
 
     final ObservableEmitter<ListSNLotsResponse> emitter;
     final LotSerialPoller poller;
@@ -23,21 +23,21 @@ class LotPageCallback implements d_2<ListSNLotsResponse> {
     }
 
     @Override
-    public void a(b_2<ListSNLotsResponse> call, Throwable t) {
+    public void onFailure(Call<ListSNLotsResponse> call, Throwable t) {
 
         emitter.onError(t);
 
     }
 
     @Override
-    public void b(b_2<ListSNLotsResponse> call, x_2<ListSNLotsResponse> response) {
+    public void onResponse(Call<ListSNLotsResponse> call, Response<ListSNLotsResponse> response) {
 
-        if (response.b() != 200 || response.a() == null) {
+        if (response.code() != 200 || response.body() == null) {
             emitter.onError(new Exception());
             return;
         }
 
-        emitter.onNext(response.a());
+        emitter.onNext(response.body());
         emitter.onComplete();
     }
 

@@ -11,7 +11,7 @@ import app.helpers.ApiClient;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lg.b_2;
+import retrofit2.Call;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -63,8 +63,8 @@ class LotSerialPoller implements Runnable {
             fields.put(owner.context.getString(R.string.multi_sn), "1");
         }
 
-        b_2<ListSNLotsResponse> call = ApiClient.getInstance(owner.context).getApi().getSNLots(owner.lotsId, true, 15, page, null, null, null, sortField, "ASC", fields);
-        Observable.<ListSNLotsResponse>c(e -> subscribePage(call, e)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LotPageSubscriber(this));
+        Call<ListSNLotsResponse> call = ApiClient.getInstance(owner.context).getApi().getSNLots(owner.lotsId, true, 15, page, null, null, null, sortField, "ASC", fields);
+        Observable.<ListSNLotsResponse>create(e -> subscribePage(call, e)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LotPageSubscriber(this));
 
     }
 
@@ -84,8 +84,8 @@ class LotSerialPoller implements Runnable {
         requestPage();
     }
 
-    private void subscribePage(b_2<ListSNLotsResponse> call, ObservableEmitter<ListSNLotsResponse> emitter) throws Exception {
+    private void subscribePage(Call<ListSNLotsResponse> call, ObservableEmitter<ListSNLotsResponse> emitter) throws Exception {
 
-        call.d(new LotPageCallback(this, emitter));
+        call.enqueue(new LotPageCallback(this, emitter));
     }
 }

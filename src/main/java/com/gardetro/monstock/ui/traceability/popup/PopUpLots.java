@@ -47,9 +47,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Edits one lot in a dialog. All state is kept in static fields, so only one dialog may be open at
@@ -95,9 +94,9 @@ public class PopUpLots {
         String tableToken = v.getContext().getResources().getString(R.string.table_activitystock);
         ApiClient.getInstance(v.getContext()).getApi()
                 .getOrgaColumns(v.getContext().getResources().getString(R.string.table_filter_ua), tableToken, 20, null,
-                        new HashMap<>()).d(new d_2<OrgaColumnsResponse>() {
+                        new HashMap<>()).enqueue(new retrofit2.Callback<OrgaColumnsResponse>() {
             @Override
-            public void a(b_2<OrgaColumnsResponse> call, Throwable t) {
+            public void onFailure(Call<OrgaColumnsResponse> call, Throwable t) {
                 DialogHelper.getInstance().hideLoading();
                 if (!ApiErrorHandler.isNetworkAvailable(v.getContext())) {
                     ViewUtils.showToastResId(v.getContext(), R.string.error_no_connectivity);
@@ -107,17 +106,17 @@ public class PopUpLots {
             }
 
             @Override
-            public void b(b_2<OrgaColumnsResponse> call, x_2<OrgaColumnsResponse> response) {
+            public void onResponse(Call<OrgaColumnsResponse> call, Response<OrgaColumnsResponse> response) {
                 // Types are assigned to orgaColumns before showUserAttributes runs, because the
                 // list is built from those columns. A 201 carries its error code in the body.
-                if (response.b() == 200) {
-                    orgaColumns = response.a().getOrgaColumns();
+                if (response.code() == 200) {
+                    orgaColumns = response.body().getOrgaColumns();
                     ColumnAttributeMapper.assignColumnTypes(v.getContext(), orgaColumns);
                     PopUpLots.showUserAttributes(v);
-                } else if (response.b() == 201) {
-                    ApiErrorHandler.showErrorToast(v.getContext(), response.a().getCode());
+                } else if (response.code() == 201) {
+                    ApiErrorHandler.showErrorToast(v.getContext(), response.body().getCode());
                 } else {
-                    ApiErrorHandler.showErrorToast(v.getContext(), response.b());
+                    ApiErrorHandler.showErrorToast(v.getContext(), response.code());
                 }
             }
         });
@@ -376,10 +375,10 @@ public class PopUpLots {
         if (editingLot.getUser_date_4() != null) fieldValues.put(context.getString(R.string.user_d4), editingLot.getUser_date_4() + "");
         if (editingLot.getUser_date_5() != null) fieldValues.put(context.getString(R.string.user_d5), editingLot.getUser_date_5() + "");
 
-        ApiClient.getInstance(context).getApi().updateLots(editingLot.getId(),editingLot).d(new d_2<BaseResponse>() {
+        ApiClient.getInstance(context).getApi().updateLots(editingLot.getId(),editingLot).enqueue(new retrofit2.Callback<BaseResponse>() {
             @Override
-            public void b(b_2<BaseResponse> call, x_2<BaseResponse> response) {
-                if (response.b() == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
                     // The caller's lot takes the edited values before editLotsSuccess runs, so the
                     // callback sees the saved state.
                     originalLot.copy(editingLot);
@@ -390,10 +389,10 @@ public class PopUpLots {
                     // A 201 takes its error code from the body; any other status is shown by its
                     // number. After the toast, editLotsFailed runs, then loading is hidden and the
                     // dialog closes.
-                    if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                    if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(context, response.body().getCode());
                     } else {
-                        ApiErrorHandler.showErrorToast(context, response.b());
+                        ApiErrorHandler.showErrorToast(context, response.code());
                     }
                     callback.editLotsFailed();
                     DialogHelper.getInstance().hideLoading();
@@ -402,7 +401,7 @@ public class PopUpLots {
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 // The connectivity toast appears when no network is available, the generic error
                 // otherwise. The caller then gets editLotsFailed and the dialog closes.
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {

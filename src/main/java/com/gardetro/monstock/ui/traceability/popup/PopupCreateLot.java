@@ -62,9 +62,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Display a popup dialog to select or enter a LOT
@@ -952,9 +952,9 @@ public class PopupCreateLot {
         String fields = context.getString(R.string.location_branch_id) + "," + context.getString(R.string.attr_products_id);
         String values = productLocation.getBranchs_id() + "," + productLocation.getProducts_id();
         ApiClient.getInstance(context).getApi().getRelLocationProducts(0, 1, fields, values, new HashMap<>())
-                .enqueue(new ApiCallback<ListRellocationResponse>() {
+                .enqueue(new Callback<ListRellocationResponse>() {
             @Override
-            public void onFailure(ApiCall<ListRellocationResponse> apiCall, Throwable t) {
+            public void onFailure(Call<ListRellocationResponse> apiCall, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -968,7 +968,7 @@ public class PopupCreateLot {
             }
 
             @Override
-            public void onResponse(ApiCall<ListRellocationResponse> apiCall, ApiResponse<ListRellocationResponse> response) {
+            public void onResponse(Call<ListRellocationResponse> apiCall, Response<ListRellocationResponse> response) {
                 // 201 is treated as an error whose code is in the body. Any non-200 response
                 // leaves locations empty.
                 if (response.code() == 200) {

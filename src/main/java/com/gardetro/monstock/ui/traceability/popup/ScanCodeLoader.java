@@ -14,7 +14,7 @@ import app.helpers.ApiClient;
 
 import java.util.HashMap;
 
-import lg.b_2;
+import retrofit2.Call;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -59,7 +59,7 @@ class ScanCodeLoader implements Runnable {
 
         String code = codes[index];
         // Asks for at most one match for the exact code.
-        b_2<ListSNLotsResponse> call = ApiClient.getInstance(owner.context).getApi().getSNLots(owner.lotsId, true, 1, null, code, null, null, null, null, new HashMap<>());
+        Call<ListSNLotsResponse> call = ApiClient.getInstance(owner.context).getApi().getSNLots(owner.lotsId, true, 1, null, code, null, null, null, null, new HashMap<>());
         Observable.create(e -> subscribeCode(call, e)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ScanCodeSubscriber(this));
     }
 
@@ -78,9 +78,9 @@ class ScanCodeLoader implements Runnable {
         ViewUtils.showToastMessage(owner.context, owner.context.getString(R.string.msg_n_load, numberOfCodes));
     }
 
-    private void subscribeCode(b_2<ListSNLotsResponse> call, ObservableEmitter<Object> emitter) throws Exception {
+    private void subscribeCode(Call<ListSNLotsResponse> call, ObservableEmitter<Object> emitter) throws Exception {
 
-        call.d(new CallbackCloud<>(owner.context, new ScanCodeCallback(this, emitter), HttpStatus.OK));
+        call.enqueue(new CallbackCloud<>(owner.context, new ScanCodeCallback(this, emitter), HttpStatus.OK));
     }
 
 

@@ -52,8 +52,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import xe.b_2;
-import xe.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import network.ApiClient;
 import com.gardetro.monstock.utils.NetworkUtils;
@@ -137,10 +137,10 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
             @Override
             public void onDelete(OldWorkorder workorder) {
 
-                b_2<BaseResponse> request = ApiClient.getInstance(activity).getService().deleteWorkorder(workorder.getId());
-                request.e(new d_2<BaseResponse>() {
+                Call<BaseResponse> request = ApiClient.getInstance(activity).getService().deleteWorkorder(workorder.getId());
+                request.enqueue(new Callback<BaseResponse>() {
                     @Override
-                    public void onFailure(b_2<BaseResponse> call, Throwable throwable) {
+                    public void onFailure(Call<BaseResponse> call, Throwable throwable) {
 
                         // The error message is shown first, then a snackbar that tells lost
                         // connectivity apart from other failures.
@@ -155,7 +155,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
                     }
 
                     @Override
-                    public void onResponse(b_2<BaseResponse> apiCall, xe.t_2<BaseResponse> apiResponse) {
+                    public void onResponse(Call<BaseResponse> apiCall, retrofit2.Response<BaseResponse> apiResponse) {
                         // The list is reloaded after any response from the server, including error
                         // statuses.
                         adapter.reload();
@@ -235,10 +235,10 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
                 if (query == null)
                     return;
 
-                b_2<BaseResponse> request = ApiClient.getInstance(activity).getService().packToType(query, workOrderPackValidate);
-                request.e(new d_2<BaseResponse>() {
+                Call<BaseResponse> request = ApiClient.getInstance(activity).getService().packToType(query, workOrderPackValidate);
+                request.enqueue(new Callback<BaseResponse>() {
                     @Override
-                    public void onFailure(b_2<BaseResponse> call, Throwable throwable) {
+                    public void onFailure(Call<BaseResponse> call, Throwable throwable) {
 
                         messageHolder.showErrorMessage(R.string.failed);
 
@@ -251,11 +251,11 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
                     }
 
                     @Override
-                    public void onResponse(b_2<BaseResponse> apiCall, xe.t_2<BaseResponse> apiResponse) {
+                    public void onResponse(Call<BaseResponse> apiCall, retrofit2.Response<BaseResponse> apiResponse) {
 
-                        // Success needs both 200 and a non-null a(). Any other result is reported
+                        // Success needs both 200 and a non-null body(). Any other result is reported
                         // as failed without a reload.
-                        if (apiResponse.b() == 200 && apiResponse.a() != null) {
+                        if (apiResponse.code() == 200 && apiResponse.body() != null) {
                             adapter.reload();
                             messageHolder.showUpdatedMessage();
                         } else {
@@ -532,10 +532,10 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
         // A null attr_id or body sends nothing and shows no message, so callers can pass an
         // unmatched attribute through.
         if (attr_id != null && body != null) {
-            b_2<CloudResponse> request = ApiClient.getInstance(activity).getService().editWorkorderAttrs(attr_id, body);
-            request.e(new d_2<CloudResponse>() {
+            Call<CloudResponse> request = ApiClient.getInstance(activity).getService().editWorkorderAttrs(attr_id, body);
+            request.enqueue(new Callback<CloudResponse>() {
                 @Override
-                public void onFailure(b_2<CloudResponse> call, Throwable throwable) {
+                public void onFailure(Call<CloudResponse> call, Throwable throwable) {
 
                     // Show Snackbar
                     if (!NetworkUtils.isConnected(activity)) {
@@ -546,14 +546,14 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
                 }
 
                 @Override
-                public void onResponse(b_2<CloudResponse> call, xe.t_2<CloudResponse> response) {
-                    // Only 200 counts as success. 201 takes its error code from getCode() of a(),
+                public void onResponse(Call<CloudResponse> call, retrofit2.Response<CloudResponse> response) {
+                    // Only 200 counts as success. 201 takes its error code from getCode() of body(),
                     // and any other value is passed to showError directly.
-                    if (response.b() != 200) {
-                        if (response.b() == 201) {
-                            NetworkUtils.showError(activity, response.a().getCode());
+                    if (response.code() != 200) {
+                        if (response.code() == 201) {
+                            NetworkUtils.showError(activity, response.body().getCode());
                         } else {
-                            NetworkUtils.showError(activity, response.b());
+                            NetworkUtils.showError(activity, response.code());
                         }
                     }
                 }
@@ -580,10 +580,10 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
         // The request map holds USER_ID as is, while the local field gets it cast to int.
         workorder.setCreatorusers_id((int) AppConstants.USER_ID);
 
-        b_2<BaseResponse> call = ApiClient.getInstance(activity).getService().editWorkorder(workorder.getId(), request);
-        call.e(new d_2<BaseResponse>() {
+        Call<BaseResponse> call = ApiClient.getInstance(activity).getService().editWorkorder(workorder.getId(), request);
+        call.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void onFailure(b_2<BaseResponse> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                 // Show Snackbar
                 if (!NetworkUtils.isConnected(activity)) {
                     ViewUtils.showSnackbar(activity, R.string.error_no_connectivity);
@@ -597,18 +597,18 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
             }
 
             @Override
-            public void onResponse(b_2<BaseResponse> call, xe.t_2<BaseResponse> response) {
-                if (response.b() == 200) {
+            public void onResponse(Call<BaseResponse> call, retrofit2.Response<BaseResponse> response) {
+                if (response.code() == 200) {
                     // Only the adapter's view is refreshed here. Nothing is reloaded from the
                     // server, unlike after a delete or a delivery.
                     adapter.notifyDataSetChanged();
                     messageHolder.showUpdatedMessage();
                 } else {
 
-                    if (response.b() == 201) {
-                        NetworkUtils.showError(activity, response.a().getCode());
+                    if (response.code() == 201) {
+                        NetworkUtils.showError(activity, response.body().getCode());
                     } else {
-                        NetworkUtils.showError(activity, response.b());
+                        NetworkUtils.showError(activity, response.code());
                     }
                     messageHolder.showErrorMessage(R.string.failed);
                 }

@@ -46,9 +46,9 @@ import io.realm.RealmObject;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -77,17 +77,17 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
             callback.onFailed();
         } else {
             if (NetworkUtils.isConnected(context)) {
-                final b_2<ProductResponse> apiCall = ApiClient.getInstance(context)
+                final Call<ProductResponse> apiCall = ApiClient.getInstance(context)
                         .getApi()
                         .getProduct(productId);
-                apiCall.d(new d_2<ProductResponse>() {
+                apiCall.enqueue(new Callback<ProductResponse>() {
                     @Override
-                    public void b(b_2<ProductResponse> apiCall, x_2<ProductResponse> apiResponse) {
-                        callback.onSuccess(apiResponse.a().getProduct());
+                    public void onResponse(Call<ProductResponse> apiCall, Response<ProductResponse> apiResponse) {
+                        callback.onSuccess(apiResponse.body().getProduct());
                     }
 
                     @Override
-                    public void a(b_2<ProductResponse> apiCall, Throwable throwable) {
+                    public void onFailure(Call<ProductResponse> apiCall, Throwable throwable) {
                         callback.onFailed();
                     }
                 });
@@ -116,22 +116,22 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
             if (NetworkUtils.isConnected(context)) {
                 ApiClient.getInstance(context).getApi().getListLocationsForProduct(productId, true, 1, 1,
                         null, fieldFilterName, fieldFilterValue, null, null, new HashMap<String, String>())
-                        .d(new d_2<ListLocationResponse>() {
+                        .enqueue(new Callback<ListLocationResponse>() {
                             @Override
-                            public void b(b_2<ListLocationResponse> apiCall, x_2<ListLocationResponse> apiResponse) {
-                                if (apiResponse.a().getLocations() != null && apiResponse.a().getLocations().size() > 0) {
+                            public void onResponse(Call<ListLocationResponse> apiCall, Response<ListLocationResponse> apiResponse) {
+                                if (apiResponse.body().getLocations() != null && apiResponse.body().getLocations().size() > 0) {
                                     ProductLocation productLocation = new ProductLocation();
                                     productLocation.setProducts_id(productId);
                                     productLocation.setBranchs_id(branchId);
                                     // Only the first returned location is used. Quantity always
                                     // starts at 1.0, and qty_initial takes the server quantity, or
                                     // 0.0 when it is absent.
-                                    productLocation.setLocation_id(apiResponse.a().getLocations().get(0).getId());
+                                    productLocation.setLocation_id(apiResponse.body().getLocations().get(0).getId());
                                     productLocation.setQuantity(1.0);
-                                    productLocation.setName(apiResponse.a().getLocations().get(0).getName());
-                                    if (apiResponse.a().getLocations().get(0).getQuantity() != null) {
+                                    productLocation.setName(apiResponse.body().getLocations().get(0).getName());
+                                    if (apiResponse.body().getLocations().get(0).getQuantity() != null) {
                                         productLocation.setQty_initial(
-                                                apiResponse.a().getLocations().get(0).getQuantity()
+                                                apiResponse.body().getLocations().get(0).getQuantity()
                                         );
                                     } else {
                                         productLocation.setQty_initial(0.0);
@@ -141,7 +141,7 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
                             }
 
                             @Override
-                            public void a(b_2<ListLocationResponse> apiCall, Throwable throwable) {
+                            public void onFailure(Call<ListLocationResponse> apiCall, Throwable throwable) {
                                 callback.onFailed();
                             }
                         });
@@ -192,10 +192,10 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
      */
     public void deleteProduct2(final Context context, final int productId, final HCallback callback) {
         if (NetworkUtils.isConnected(context)) {
-            final b_2<BaseResponse> call = ApiClient.getInstance(context)
+            final Call<BaseResponse> call = ApiClient.getInstance(context)
                     .getApi()
                     .deleteProduct(productId);
-            call.d(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
+            call.enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse object) {
                     RealmUtils.executeTransaction(new Realm.Transaction() {
@@ -257,10 +257,10 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
     public void updateProduct(Context context, final Product product, final HCallback callback) {
         if (NetworkUtils.isConnected(context)) {
             final HashMap<String, String> map = product.buildMap(context);
-            final b_2<BaseResponse> apiCall = ApiClient.getInstance(context)
+            final Call<BaseResponse> apiCall = ApiClient.getInstance(context)
                     .getApi()
                     .editProduct(product.getId(), map);
-            apiCall.d(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
+            apiCall.enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                         @Override
                         public void onSuccess(BaseResponse object) {
                             final ProductFull productFull = new ProductFull(product);
@@ -306,9 +306,9 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
                 !product.isProductoreqpt() && company != null && company.getSetting_autoid_equipment();
         if (NetworkUtils.isConnected(context)) {
             final HashMap<String, String> map = product.buildMap(context);
-            final b_2<CreateResponse> call = ApiClient.getInstance(context).getApi()
+            final Call<CreateResponse> call = ApiClient.getInstance(context).getApi()
                     .insertProduct(product.getObjecttype(),settingCompanyAutoid, product.getCompany_id(),product.getEnv_id(), map);
-            call.d(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
+            call.enqueue(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
                 @Override
                 public void onSuccess(CreateResponse object) {
                     // The server id replaces any local one. When the server assigns an auto id,
@@ -396,10 +396,10 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
      * Always goes through the API, with no connectivity or id check.
      */
     public void loadProductBundle(Context context, int id, final DataCallback<ProductFull> callback) {
-        final b_2<ProductFullResponse> call = ApiClient.getInstance(context)
+        final Call<ProductFullResponse> call = ApiClient.getInstance(context)
                 .getApi()
                 .getProductBundle(id);
-        call.d(new EntityCallback<>(context, new CallbackCloud.CallbackCloudResponse<ProductFullResponse>() {
+        call.enqueue(new EntityCallback<>(context, new CallbackCloud.CallbackCloudResponse<ProductFullResponse>() {
             @Override
             public void onSuccess(ProductFullResponse object) {
                 callback.onSuccess(object.getProductsFull());
@@ -445,7 +445,7 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
      * order. Keep the swap when either signature changes.
      */
     @Override
-    protected b_2<ListProductFullResponse> requestList(Context context, Integer skip, Integer take,
+    protected Call<ListProductFullResponse> requestList(Context context, Integer skip, Integer take,
                                                        String sortDirection, Integer countFlag, String fieldFilterName, String fieldFilterValue,
                                                        String nestedFieldFilterName, String nestedFieldFilterValue, HashMap<String, String> data) {
         return ApiClient.getInstance(context)
@@ -454,7 +454,7 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
     }
 
     @Override
-    protected b_2<ProductFullResponse> requestOne(Context context, int loadedId) {
+    protected Call<ProductFullResponse> requestOne(Context context, int loadedId) {
         return ApiClient.getInstance(context)
                 .getApi()
                 .getProductsFullForProduct(loadedId);
@@ -466,7 +466,7 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
     }
 
     /**
-     * Online only. It fails on an empty code, when f() does not hold, on a null body, or on an
+     * Online only. It fails on an empty code, when isSuccessful() does not hold, on a null body, or on an
      * empty list; with several matches only the first is returned.
      */
     public void findProductByScanCode(Context context, String scanCode, final DataCallback<ProductFull> callback) {
@@ -476,23 +476,23 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
         }
         HashMap<String, String> map = new HashMap<>();
         map.put("scan_sn_code", scanCode);
-        final b_2<ListProductFullResponse> productFullResponseApiCall = ApiClient.getInstance(context).getApi()
+        final Call<ListProductFullResponse> productFullResponseApiCall = ApiClient.getInstance(context).getApi()
                 .getProductListGeneric(0, null, null,
                         null, null, null,
                         null, null,
                         map);
-        productFullResponseApiCall.d(new d_2<ListProductFullResponse>() {
+        productFullResponseApiCall.enqueue(new Callback<ListProductFullResponse>() {
             @Override
-            public void b(b_2<ListProductFullResponse> call, x_2<ListProductFullResponse> response) {
-                if(response.f() && response.a() != null && response.a().getProducts() != null && response.a().getProducts().size() > 0) {
-                    callback.onSuccess(response.a().getProducts().get(0));
+            public void onResponse(Call<ListProductFullResponse> call, Response<ListProductFullResponse> response) {
+                if(response.isSuccessful() && response.body() != null && response.body().getProducts() != null && response.body().getProducts().size() > 0) {
+                    callback.onSuccess(response.body().getProducts().get(0));
                 } else {
                     callback.onFailed();
                 }
             }
 
             @Override
-            public void a(b_2<ListProductFullResponse> call, Throwable t) {
+            public void onFailure(Call<ListProductFullResponse> call, Throwable t) {
                 callback.onFailed();
             }
         });

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -65,7 +65,7 @@ public abstract class PaginationAdapter<T extends CloudResponse<C>, E extends Re
     private final Handler handler = new Handler();
     private boolean endReached = false;
     private ImageView progressView;
-    private ApiCall<T> subscription;
+    private Call<T> subscription;
 
     protected PaginationAdapter(Context context, SwipeRefreshLayout refreshLayout) {
         this.context = context;
@@ -104,7 +104,7 @@ public abstract class PaginationAdapter<T extends CloudResponse<C>, E extends Re
     private void loadPage() {
         // Cancels the previous call before starting the next, so only the newest request is in
         // flight.
-        ApiCall<T> subscription = this.subscription;
+        Call<T> subscription = this.subscription;
         if (subscription != null) {
             subscription.cancel();
         }

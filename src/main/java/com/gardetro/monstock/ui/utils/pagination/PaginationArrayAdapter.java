@@ -74,7 +74,7 @@ public abstract class PaginationArrayAdapter<T extends CloudResponse<C>, C exten
     protected String sortOrder;
     protected boolean refreshPending = false;
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-    private lg.b_2<T> currentCall;
+    private retrofit2.Call<T> currentCall;
     private CloudCallHolder<T> currentRequest;
     private final ArrayList<StateListener> stateListeners = new ArrayList<>();
     private final Handler handler = new Handler();

@@ -327,7 +327,7 @@ public class DeliveryClientFragment extends DialogFragment {
         // "image/png".
         String mime = imageExtension.equals("jpg") ? "image/jpeg" : "image/" + imageExtension;
         RequestBody providerFile = RequestBody.create(
-                MediaType.g("multipart/form-data"), file
+                MediaType.parse("multipart/form-data"), file
         );
 
         // For example, workorderId 12 gives "delivery_12_client".
@@ -512,9 +512,9 @@ public class DeliveryClientFragment extends DialogFragment {
 
                 RequestBuilder<?> glideRequest = Glide.with(MainApplication.getInstance().getBaseContext())
                         .load(picturePath)
-                        .m(R.drawable.img_customize_no_logo);
+                        .error(R.drawable.img_customize_no_logo);
 
-                glideRequest.Z(R.drawable.progress_animation).into(imageView);
+                glideRequest.placeholder(R.drawable.progress_animation).into(imageView);
                 break;
             }
             case "take": {
@@ -554,9 +554,9 @@ public class DeliveryClientFragment extends DialogFragment {
 
                     RequestBuilder<?> glideRequest = Glide.with(MainApplication.getInstance().getBaseContext())
                             .load(bitmap)
-                            .m(R.drawable.img_customize_no_logo);
+                            .error(R.drawable.img_customize_no_logo);
 
-                    glideRequest.Z(R.drawable.progress_animation).into(imageView);
+                    glideRequest.placeholder(R.drawable.progress_animation).into(imageView);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }

@@ -14,9 +14,9 @@ import com.gardetro.monstock.utils.ViewUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class APIZallatoUtils {
 
@@ -30,34 +30,34 @@ public class APIZallatoUtils {
 
         // Filters lines by the "workorder_id" column equal to this work order's id. The other
         // query arguments are left empty.
-        b_2<ListRelProductsLineResponse> listOrdersCall = ApiClient.getInstance(context).getApi().getRelproductsline(0, null, null,
+        Call<ListRelProductsLineResponse> listOrdersCall = ApiClient.getInstance(context).getApi().getRelproductsline(0, null, null,
                 String.valueOf("workorder_id"),
                 String.valueOf(workorder.getId()), null, null, new HashMap<String,String>());
-        listOrdersCall.d(new d_2<ListRelProductsLineResponse>() {
+        listOrdersCall.enqueue(new Callback<ListRelProductsLineResponse>() {
 
             @Override
-            public void b(b_2<ListRelProductsLineResponse> call, x_2<ListRelProductsLineResponse> response) {
+            public void onResponse(Call<ListRelProductsLineResponse> call, Response<ListRelProductsLineResponse> response) {
                 // A 200 with no body still ends in onError, but without a toast.
-                if (response.b() == 200) {
-                    if (response.a() != null) {
-                        callback.onItem(response.a().getRelproductsline());
+                if (response.code() == 200) {
+                    if (response.body() != null) {
+                        callback.onItem(response.body().getRelproductsline());
                     } else {
                         callback.onError();
                     }
                 } else {
                     // For 201 the toast text comes from the body's code. Any other value is shown
                     // by its own number. Either way the caller gets onError once.
-                    if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                    if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(context, response.body().getCode());
                     } else {
-                        ApiErrorHandler.showErrorToast(context, response.b());
+                        ApiErrorHandler.showErrorToast(context, response.code());
                     }
                     callback.onError();
                 }
             }
 
             @Override
-            public void a(b_2<ListRelProductsLineResponse> call, Throwable t) {
+            public void onFailure(Call<ListRelProductsLineResponse> call, Throwable t) {
                 // The toast text depends on whether the device has a network, not on the
                 // Throwable.
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {

@@ -16,12 +16,12 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
-import lg.b_2;
-import lg.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import vf.b0_2;
-import vf.x_2;
-import vf.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 public class ZallatoHelper {
     public interface RequestCallback<E> {
@@ -42,23 +42,23 @@ public class ZallatoHelper {
 
         // If the file is missing, no request is sent and the callback is never called.
         if (file.exists()) {
-            b0_2 requestFile = b0_2.d(x_2.g("multipart/form-data"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // Runs of whitespace become one underscore. For example, "my  photo 1.jpg" becomes
             // "my_photo_1.jpg".
             String filename = file.getName().trim().replaceAll("\\s+", "_");
-            y_2.c_2 body = y_2.c_2.b("myfile", filename, requestFile);
+            MultipartBody.Part body = MultipartBody.Part.createFormData("myfile", filename, requestFile);
 
             ApiClient.getInstance(context).getApi().insertImageProduct(body, contentType, 0, filename,
                     0, 0, 0, null, null, null,
-                    null, zallatoId, null).d(new d_2<PictureResponse>() {
+                    null, zallatoId, null).enqueue(new Callback<PictureResponse>() {
                 @Override
-                public void b(b_2<PictureResponse> call, lg.x_2<PictureResponse> response) {
+                public void onResponse(Call<PictureResponse> call, retrofit2.Response<PictureResponse> response) {
                     // A 200 whose body or id is null fires neither onResult nor onError.
-                    if (response.b() == 200) {
-                        if (response.a() != null && response.a().getId() != null) {
+                    if (response.code() == 200) {
+                        if (response.body() != null && response.body().getId() != null) {
                             RelLink relLink = new RelLink();
-                            relLink.setId(response.a().getId());
-                            relLink.setLink(response.a().getLink());
+                            relLink.setId(response.body().getId());
+                            relLink.setLink(response.body().getLink());
                             callback.onResult(relLink);
                         }
                     } else {
@@ -68,7 +68,7 @@ public class ZallatoHelper {
                 }
 
                 @Override
-                public void a(b_2<PictureResponse> call, Throwable t) {
+                public void onFailure(Call<PictureResponse> call, Throwable t) {
                     if (!ApiErrorHandler.isNetworkAvailable(context)) {
                         ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                     } else {
@@ -92,24 +92,24 @@ public class ZallatoHelper {
         totalProperties.put(context.getString(R.string.total_planduration), "true");
         totalProperties.put(context.getString(R.string.total_plankilometers), "true");
 
-        ApiClient.getInstance(context).getApi().getZallato(id, true, totalProperties).d(new d_2<ZallatoResponse>() {
+        ApiClient.getInstance(context).getApi().getZallato(id, true, totalProperties).enqueue(new Callback<ZallatoResponse>() {
             @Override
-            public void b(b_2<ZallatoResponse> call, lg.x_2<ZallatoResponse> response) {
-                if (response.b() == 200) {
+            public void onResponse(Call<ZallatoResponse> call, retrofit2.Response<ZallatoResponse> response) {
+                if (response.code() == 200) {
                     // On 200 the body is used without a null check.
-                    callback.onResult(response.a().getZallato());
+                    callback.onResult(response.body().getZallato());
                 } else {
-                    if (response.b() == 201) {
-                        ApiErrorHandler.showErrorToast(context, response.a().getCode());
+                    if (response.code() == 201) {
+                        ApiErrorHandler.showErrorToast(context, response.body().getCode());
                     } else {
-                        ApiErrorHandler.showErrorToast(context, response.b());
+                        ApiErrorHandler.showErrorToast(context, response.code());
                     }
                     callback.onError();
                 }
             }
 
             @Override
-            public void a(b_2<ZallatoResponse> call, Throwable t) {
+            public void onFailure(Call<ZallatoResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {

@@ -62,9 +62,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Presenter for one zallato detail screen. It owns the workorder adapter and the current
@@ -355,9 +355,9 @@ public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.Za
      */
     private void fetchWorkorder(final OldWorkorder workorder) {
         Map<String, String> filter = new HashMap<>();
-        ApiClient.getInstance(activity).getApi().getWorkorder(workorder.getId(), true,filter).d(new d_2<OldWorkorderResponse>() {
+        ApiClient.getInstance(activity).getApi().getWorkorder(workorder.getId(), true,filter).enqueue(new Callback<OldWorkorderResponse>() {
             @Override
-            public void a(b_2<OldWorkorderResponse> call, Throwable t) {
+            public void onFailure(Call<OldWorkorderResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                     ViewUtils.showToastResId(activity,
                             R.string.error_no_connectivity);
@@ -367,13 +367,13 @@ public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.Za
             }
 
             @Override
-            public void b(b_2<OldWorkorderResponse> call, x_2<OldWorkorderResponse> r) {
-                if (r.b() == 200) {
-                    workorder.setAttrs(r.a().getWorkorder().getAttrs());
-                } else if (r.b() == 201) {
-                    ApiErrorHandler.showErrorToast(activity, r.a().getCode());
+            public void onResponse(Call<OldWorkorderResponse> call, Response<OldWorkorderResponse> r) {
+                if (r.code() == 200) {
+                    workorder.setAttrs(r.body().getWorkorder().getAttrs());
+                } else if (r.code() == 201) {
+                    ApiErrorHandler.showErrorToast(activity, r.body().getCode());
                 } else {
-                    ApiErrorHandler.showErrorToast(activity, r.b());
+                    ApiErrorHandler.showErrorToast(activity, r.code());
                 }
             }
         });
@@ -448,9 +448,9 @@ public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.Za
             return;
         }
 
-        ApiClient.getInstance(activity).getApi().editWorkorder(workorder.getId(), workorder).d(new d_2<CloudResponse>() {
+        ApiClient.getInstance(activity).getApi().editWorkorder(workorder.getId(), workorder).enqueue(new Callback<CloudResponse>() {
             @Override
-            public void a(b_2<CloudResponse> call, Throwable t) {
+            public void onFailure(Call<CloudResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                     ViewUtils.showToastResId(activity,
                             R.string.error_no_connectivity);
@@ -460,16 +460,16 @@ public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.Za
             }
 
             @Override
-            public void b(b_2<CloudResponse> call, x_2<CloudResponse> r) {
-                if (r.b() == 200) {
+            public void onResponse(Call<CloudResponse> call, Response<CloudResponse> r) {
+                if (r.code() == 200) {
                     view.showMessage(true, R.string.updated);
 
                     adapter.notifyDataSetChanged();
-                } else if (r.b() == 201) {
+                } else if (r.code() == 201) {
                     ApiErrorHandler.showErrorToast(activity,
-                            r.a().getCode());
+                            r.body().getCode());
                 } else {
-                    ApiErrorHandler.showErrorToast(activity, r.b());
+                    ApiErrorHandler.showErrorToast(activity, r.code());
                 }
             }
         });

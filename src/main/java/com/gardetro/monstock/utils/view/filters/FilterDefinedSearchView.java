@@ -52,9 +52,9 @@ import java.util.concurrent.Future;
 
 import cloud.meldeto.CloudArrayAdapter;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Search filter. Typed text (debounced) or scanned codes go to a loader found by reflection,
@@ -91,13 +91,13 @@ public class FilterDefinedSearchView extends FilterView implements ScannerFragme
         editText = (MSEditTextImage) rootView.findViewById(R.id.eti_filter);
         try {
             // The class named by filter.getClassLoader() must have a static getInstance(Context,
-            // d_2). Reflection failures are only printed and leave loader null, and submitSearch
+            // Callback). Reflection failures are only printed and leave loader null, and submitSearch
             // then does nothing.
             loader = (BaseLoader) Class.forName(this.filter.getClassLoader())
-                    .getMethod("getInstance", Context.class, d_2.class)
-                    .invoke(null, this.context, new d_2<CloudResponse>() {
+                    .getMethod("getInstance", Context.class, Callback.class)
+                    .invoke(null, this.context, new Callback<CloudResponse>() {
                         @Override
-                        public void a(b_2<CloudResponse> call, Throwable t) {
+                        public void onFailure(Call<CloudResponse> call, Throwable t) {
                             // submitSearch cancels the previous call before each new one, so
                             // superseded searches end here without a toast.
                             if (call.isCanceled()) {
@@ -110,21 +110,21 @@ public class FilterDefinedSearchView extends FilterView implements ScannerFragme
                         }
 
                         @Override
-                        public void b(b_2<CloudResponse> call, x_2<CloudResponse> response) {
-                            // A response whose b() equals 500 is dropped with no toast and no
+                        public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
+                            // A response whose code() equals 500 is dropped with no toast and no
                             // result update.
-                            if (response.b() == 500) {
+                            if (response.code() == 500) {
                                 return;
                             }
                             // Priority: the filter's own filtering against the current text, then
                             // branch filtering when both class and getter names are set, otherwise
                             // the raw objects.
                             if (filter.getFilterInterface() != null) {
-                                onResultsLoaded(filter.getFilteredResult(response.a().getObjects(), editText.getText().toString()));
+                                onResultsLoaded(filter.getFilteredResult(response.body().getObjects(), editText.getText().toString()));
                             } else if (!TextUtils.isEmpty(filter.getObjectClassName()) && !TextUtils.isEmpty(filter.getObjectGetterMethodName()))
-                                onResultsLoaded((ArrayList) DataUtils.filterByBranch(response.a().getObjects(), filter.getObjectClassName(), filter.getObjectGetterMethodName()));
+                                onResultsLoaded((ArrayList) DataUtils.filterByBranch(response.body().getObjects(), filter.getObjectClassName(), filter.getObjectGetterMethodName()));
                             else {
-                                onResultsLoaded(response.a().getObjects());
+                                onResultsLoaded(response.body().getObjects());
                             }
                         }
                     });

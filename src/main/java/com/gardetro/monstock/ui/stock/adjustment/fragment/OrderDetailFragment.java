@@ -129,9 +129,9 @@ import dropdown.CountryProvider;
 import dropdown.PaymentsTermsProvider;
 import dropdown.ShippingProvider;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import api.ApiClient;
 import com.gardetro.monstock.utils.NetworkUtils;
@@ -815,9 +815,9 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 				// The entity name sent to the duplicate call is reused for the event and for the
 				// popup shown after duplication.
 				String entity = orderType.equals("PREP") ? "salesorder" : "purchaseorder";
-				ApiClient.getInstance(activity).getService().duplicateOrdersEntity(entity, order.getId()).enqueue(new ApiCallback<DuplicateEntityResponse>() {
+				ApiClient.getInstance(activity).getService().duplicateOrdersEntity(entity, order.getId()).enqueue(new Callback<DuplicateEntityResponse>() {
 					@Override
-					public void onFailure(ApiCall<DuplicateEntityResponse> call, Throwable t) {
+					public void onFailure(Call<DuplicateEntityResponse> call, Throwable t) {
 						DialogHelper.getInstance().hideLoading();
 						if (!NetworkUtils.isConnected(activity)) {
 							ViewUtils.showMessage(activity, R.string.error_no_connectivity);
@@ -827,7 +827,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 					}
 
 					@Override
-					public void onResponse(ApiCall<DuplicateEntityResponse> call, ApiResponse<DuplicateEntityResponse> response) {
+					public void onResponse(Call<DuplicateEntityResponse> call, Response<DuplicateEntityResponse> response) {
 						// Only a 200 response with a body counts as success. Any other response
 						// shows the failure message.
 						if (response.code() == 200 && response.body() != null) {
@@ -2058,9 +2058,9 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 
 	private void loadContactPaymentMethod(int contactId) {
 		ApiClient.getInstance(activity).getService().getContact(contactId)
-				.enqueue(new ApiCallback<ContactResponse>() {
+				.enqueue(new Callback<ContactResponse>() {
 					@Override
-					public void onFailure(ApiCall<ContactResponse> call, Throwable t) {
+					public void onFailure(Call<ContactResponse> call, Throwable t) {
 						if (!NetworkUtils.isConnected(activity)) {
 							ViewUtils.showMessage(activity, R.string.error_no_connectivity);
 						} else {
@@ -2069,7 +2069,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 					}
 
 					@Override
-					public void onResponse(ApiCall<ContactResponse> call, ApiResponse<ContactResponse> response) {
+					public void onResponse(Call<ContactResponse> call, Response<ContactResponse> response) {
 						if (response.code() == 200 && response.body() != null && response.body().getContact() != null && response.body()
 								.getContact()
 								.getPaymentmethod_id() != null) {
@@ -2503,14 +2503,14 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 						user.getUsersId(), 1, order.getId());
 
 				ApiClient.getInstance(activity).getService().relObjectsUserContact(Collections.singletonList(rel))
-						.enqueue(new ApiCallback<RelObjectsUsersContactResponse>() {
+						.enqueue(new Callback<RelObjectsUsersContactResponse>() {
 							@Override
-							public void onFailure(ApiCall<RelObjectsUsersContactResponse> call, Throwable t) {
+							public void onFailure(Call<RelObjectsUsersContactResponse> call, Throwable t) {
 
 							}
 
 							@Override
-							public void onResponse(ApiCall<RelObjectsUsersContactResponse> call, ApiResponse<RelObjectsUsersContactResponse> response) {
+							public void onResponse(Call<RelObjectsUsersContactResponse> call, Response<RelObjectsUsersContactResponse> response) {
 
 							}
 						});
@@ -2521,14 +2521,14 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 				// A link with no id cannot be deleted by id, so it is skipped.
 				if (user.getId() != null) {
 					ApiClient.getInstance(activity).getService().deleteRelObjectUserContact(user.getId())
-							.enqueue(new ApiCallback<BaseResponse>() {
+							.enqueue(new Callback<BaseResponse>() {
 								@Override
-								public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+								public void onFailure(Call<BaseResponse> call, Throwable t) {
 
 								}
 
 								@Override
-								public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+								public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
 								}
 							});

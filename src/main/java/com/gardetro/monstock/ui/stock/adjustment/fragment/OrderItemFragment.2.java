@@ -47,9 +47,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import lots.ProductLocationAdapter;
 
@@ -79,9 +79,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
      */
     private void loadLotsFromServer(String sscc, Date date) {
         DialogHelper.getInstance().showDefaultProgress(activity);
-        ApiClient.getInstance(activity).getApi().getLotsProductForSite("" + branchId2, "" + orderItem.getProduct().getId(), 0, null, 1, sscc, new HashMap<>()).enqueue(new ApiCallback<ListRellocationResponse>() {
+        ApiClient.getInstance(activity).getApi().getLotsProductForSite("" + branchId2, "" + orderItem.getProduct().getId(), 0, null, 1, sscc, new HashMap<>()).enqueue(new Callback<ListRellocationResponse>() {
             @Override
-            public void onFailure(ApiCall<ListRellocationResponse> call, Throwable t) {
+            public void onFailure(Call<ListRellocationResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isConnected(activity))
                     ViewUtils.showToast(activity, R.string.error_no_connectivity);
                 else
@@ -90,7 +90,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             }
 
             @Override
-            public void onResponse(ApiCall<ListRellocationResponse> call, ApiResponse<ListRellocationResponse> response) {
+            public void onResponse(Call<ListRellocationResponse> call, Response<ListRellocationResponse> response) {
                 // Dismissed before any branch runs, so the picker, beep or toast below never
                 // appears under the progress dialog.
                 DialogHelper.getInstance().dismissNow();

@@ -46,9 +46,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.location.LocationAdapter;
 import app.location.RealmLocationAdapter;
@@ -190,9 +190,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
     private void loadLocations() {
         String stringSite = activity.getString(com.gardetro.monstock.R.string.location_branch_id);
         // branchId is sent as text together with the branch filter field name.
-        ApiClient.getInstance(activity).getApi().getLocation(2, null, null, null, stringSite + "", branchId + "", null, null, new HashMap<String, Object>()).d(new d_2<ListLocationResponse>() {
+        ApiClient.getInstance(activity).getApi().getLocation(2, null, null, null, stringSite + "", branchId + "", null, null, new HashMap<String, Object>()).enqueue(new Callback<ListLocationResponse>() {
             @Override
-            public void a(b_2<ListLocationResponse> call, Throwable throwable) {
+            public void onFailure(Call<ListLocationResponse> call, Throwable throwable) {
                 // Failures bump the progress counter as well, so anything waiting on it counts
                 // this call as done either way.
                 if (!ApiErrorHandler.isNetworkAvailable(activity))
@@ -204,18 +204,18 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             }
 
             @Override
-            public void b(b_2<ListLocationResponse> call, x_2<ListLocationResponse> response) {
+            public void onResponse(Call<ListLocationResponse> call, Response<ListLocationResponse> response) {
                 // A 201 is handled as an error whose code is carried in the body.
-                if (response.b() == 200) {
+                if (response.code() == 200) {
                     // Locations are kept only when exactly one comes back; zero or several add
                     // nothing.
-                    if (response.a().getLocations() != null && response.a().getLocations().size() == 1) {
-                        locations.addAll(response.a().getLocations());
+                    if (response.body().getLocations() != null && response.body().getLocations().size() == 1) {
+                        locations.addAll(response.body().getLocations());
                     }
-                } else if (response.b() == 201)
-                    ApiErrorHandler.showErrorToast(activity, response.a().getCode());
+                } else if (response.code() == 201)
+                    ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                 else
-                    ApiErrorHandler.showErrorToast(activity, response.b());
+                    ApiErrorHandler.showErrorToast(activity, response.code());
                 if (progressCounter != null)
                     progressCounter.getMutableCounter().p(progressCounter.getCount() + 1);
             }
@@ -324,9 +324,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 : activity.getString(com.gardetro.monstock.R.string.company_lifo));
 
         ApiClient.getInstance(activity).getApi().getLotsProductForSite(branchId + "", orderItem.getProduct().getId() + "", 1, null, null, null, filters)
-                .d(new d_2<ListRellocationResponse>() {
+                .enqueue(new Callback<ListRellocationResponse>() {
                     @Override
-                    public void a(b_2<ListRellocationResponse> call, Throwable throwable) {
+                    public void onFailure(Call<ListRellocationResponse> call, Throwable throwable) {
                         if (!ApiErrorHandler.isNetworkAvailable(activity))
                             ViewUtils.showToast(activity, com.gardetro.monstock.R.string.error_no_connectivity);
                         else
@@ -334,19 +334,19 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     }
 
                     @Override
-                    public void b(b_2<ListRellocationResponse> call, x_2<ListRellocationResponse> response) {
-                        if (response.b() == 200) {
+                    public void onResponse(Call<ListRellocationResponse> call, Response<ListRellocationResponse> response) {
+                        if (response.code() == 200) {
 
                             // Only the first lot returned is used; an empty or missing list adds
                             // nothing.
-                            if (response.a() != null && response.a().getRelProducts() != null && response.a().getRelProducts().size() > 0) {
+                            if (response.body() != null && response.body().getRelProducts() != null && response.body().getRelProducts().size() > 0) {
                                 ProductLocation productLocation = new ProductLocation();
-                                productLocation.copy(response.a().getRelProducts().get(0));
+                                productLocation.copy(response.body().getRelProducts().get(0));
                                 // The new line starts at 0 adjusted, and the lot's current stock
                                 // is kept as the initial quantity (0.0 when absent).
                                 productLocation.setQuantity(0.0);
-                                if (response.a().getRelProducts().get(0).getQuantity() != null)
-                                    productLocation.setQty_initial(response.a().getRelProducts().get(0).getQuantity());
+                                if (response.body().getRelProducts().get(0).getQuantity() != null)
+                                    productLocation.setQty_initial(response.body().getRelProducts().get(0).getQuantity());
                                 else
                                     productLocation.setQty_initial(0.0);
 
@@ -354,10 +354,10 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                             }
 
 
-                        } else if (response.b() == 201)
-                            ApiErrorHandler.showErrorToast(activity, response.a().getCode());
+                        } else if (response.code() == 201)
+                            ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                         else
-                            ApiErrorHandler.showErrorToast(activity, response.b());
+                            ApiErrorHandler.showErrorToast(activity, response.code());
                     }
                 });
 
@@ -371,9 +371,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             idContact = contactId;
 
         ApiClient.getInstance(activity).getApi().getLastSalesPriceForProduct(orderItem.getIdproducts(), 3, null, idContact, null)
-                .d(new d_2<ListLastSalesPrice>() {
+                .enqueue(new Callback<ListLastSalesPrice>() {
                     @Override
-                    public void a(b_2<ListLastSalesPrice> call, Throwable throwable) {
+                    public void onFailure(Call<ListLastSalesPrice> call, Throwable throwable) {
                         if (!ApiErrorHandler.isNetworkAvailable(activity))
                             ViewUtils.showToast(activity, com.gardetro.monstock.R.string.error_no_connectivity);
                         else
@@ -381,12 +381,12 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     }
 
                     @Override
-                    public void b(b_2<ListLastSalesPrice> call, x_2<ListLastSalesPrice> response) {
+                    public void onResponse(Call<ListLastSalesPrice> call, Response<ListLastSalesPrice> response) {
 
-                        if (response.b() == 200) {
+                        if (response.code() == 200) {
 
-                            if (response.a() != null && response.a().getPrices() != null) {
-                                ArrayList<PPS> tmp = response.a().getPricesAsPPS();
+                            if (response.body() != null && response.body().getPrices() != null) {
+                                ArrayList<PPS> tmp = response.body().getPricesAsPPS();
                                 // Every returned price is offered in the price list, even when
                                 // defaults are not applied below.
                                 if (helper != null)
@@ -419,10 +419,10 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                                 }
                             }
 
-                        } else if (response.b() == 201)
-                            ApiErrorHandler.showErrorToast(activity, response.a().getCode());
+                        } else if (response.code() == 201)
+                            ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                         else
-                            ApiErrorHandler.showErrorToast(activity, response.b());
+                            ApiErrorHandler.showErrorToast(activity, response.code());
                     }
                 });
     }

@@ -48,9 +48,9 @@ import org.greenrobot.eventbus.Subscribe;
 import events.ScanEvent;
 import events.RfidScanEvent;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import api.ApiClient;
 
@@ -205,9 +205,9 @@ public class PickingMultiFragment extends BaseFragment implements Toolbar.OnMenu
                 JsonElement validateData = PickingWaveValidate.generateValidateData(activity, pairs, waveId, 100, true);
 
                 // Make API call...
-                ApiClient.getClient(activity).getService().validatePicking(validateData.toString()).enqueue(new ApiCallback<CloudResponse>() {
+                ApiClient.getClient(activity).getService().validatePicking(validateData.toString()).enqueue(new Callback<CloudResponse>() {
                     @Override
-                    public void onResponse(ApiCall<CloudResponse> call, ApiResponse<CloudResponse> response) {
+                    public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                         DialogHelper.getInstance().dismiss();
 
                         // BUNDLE_UPDATED is the key OrderListingFragment reads in refreshOnResume
@@ -219,7 +219,7 @@ public class PickingMultiFragment extends BaseFragment implements Toolbar.OnMenu
                     }
 
                     @Override
-                    public void onFailure(ApiCall<CloudResponse> call, Throwable t) {
+                    public void onFailure(Call<CloudResponse> call, Throwable t) {
                         ViewUtils.showError(activity, R.string.error_unspecified);
                     }
                 });

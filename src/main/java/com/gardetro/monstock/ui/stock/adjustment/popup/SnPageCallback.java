@@ -2,19 +2,19 @@ package com.gardetro.monstock.ui.stock.adjustment.popup;
 
 import com.gardetro.monstock.model.response.ListSNLotsResponse;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.ObservableEmitter;
 
 /**
- * Emits response.a() once and completes only when response.b() is 200 and response.a() is
+ * Emits response.body() once and completes only when response.code() is 200 and response.body() is
  * non-null. Any other outcome errors the emitter with a bare Exception.
  */
-class SnPageCallback implements d_2<ListSNLotsResponse> {
+class SnPageCallback implements Callback<ListSNLotsResponse> {
     final ObservableEmitter<ListSNLotsResponse> emitter;
 
     SnPageCallback(ObservableEmitter<ListSNLotsResponse> emitter){
@@ -22,14 +22,14 @@ class SnPageCallback implements d_2<ListSNLotsResponse> {
     }
 
     @Override
-    public void a(@NotNull b_2<ListSNLotsResponse> call, @NotNull Throwable t) {
+    public void onFailure(@NotNull Call<ListSNLotsResponse> call, @NotNull Throwable t) {
         emitter.onError(t);
     }
 
     @Override
-    public void b(@NotNull b_2<ListSNLotsResponse> call, @NotNull x_2<ListSNLotsResponse> response) {
-        if (response.b() == 200 && response.a() != null) {
-            emitter.onNext(response.a());
+    public void onResponse(@NotNull Call<ListSNLotsResponse> call, @NotNull Response<ListSNLotsResponse> response) {
+        if (response.code() == 200 && response.body() != null) {
+            emitter.onNext(response.body());
             emitter.onComplete();
         } else {
             emitter.onError(new Exception());

@@ -81,8 +81,8 @@ class SnPageLoader implements Runnable {
         Integer lotsId = SelectLotSN.getLotsId(sn);
 
         // lotsId must be set here; a null value throws.
-        lg.b_2<ListSNLotsResponse> call = currentApi.getSNLots(Objects.requireNonNull(lotsId).intValue(), true, 15, this.page, (String) null, (String) null, (String) null, sort, "ASC", filter);
-        Observable<ListSNLotsResponse> observable = Observable.create((ObservableEmitter<ListSNLotsResponse> emitter) -> call.d(new SnPageCallback(emitter)));
+        retrofit2.Call<ListSNLotsResponse> call = currentApi.getSNLots(Objects.requireNonNull(lotsId).intValue(), true, 15, this.page, (String) null, (String) null, (String) null, sort, "ASC", filter);
+        Observable<ListSNLotsResponse> observable = Observable.create((ObservableEmitter<ListSNLotsResponse> emitter) -> call.enqueue(new SnPageCallback(emitter)));
         observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SnPageSubscriber(this, sn));
     }
 

@@ -10,9 +10,9 @@ import app.adapter2.SecuredBranchAdapter;
 import app.databinding.PopupAddTelteRaBinding;
 import app.helpers.ApiClient;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.EnumTelteRaType;
@@ -137,21 +137,21 @@ public class PopupAddTelteRa extends BindingDialog<PopupAddTelteRaBinding> {
                         context.getString(labelType.getResId()),
                         branch.getId(),
                         binding.etDescription.getText().toString())
-                .d(new d_2<BaseResponse>() {
+                .enqueue(new Callback<BaseResponse>() {
                     @Override
-                    public void a(b_2<BaseResponse> call, Throwable throwable) {
+                    public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                         DialogHelper.getInstance().dismissNow();
                         listener.onError();
                         PopupAddTelteRa.this.dismiss();
                     }
 
                     @Override
-                    public void b(b_2<BaseResponse> call,
-                                  x_2<BaseResponse> response) {
+                    public void onResponse(Call<BaseResponse> call,
+                                  Response<BaseResponse> response) {
                         DialogHelper.getInstance().dismissNow();
-                        // Only 200 from response.b() counts as added; any other value reports
+                        // Only 200 from response.code() counts as added; any other value reports
                         // onError. The popup closes either way.
-                        if (response.b() == 200) {
+                        if (response.code() == 200) {
                             listener.onAdd();
                         } else {
                             listener.onError();

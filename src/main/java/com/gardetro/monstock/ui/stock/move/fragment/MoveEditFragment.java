@@ -99,9 +99,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.move.helper.Constants;
 import app.move.helper.GlobalSettingRepository;
@@ -1291,14 +1291,14 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
     }
 
     /**
-     * Loads the stock at the departure location as move lines. When b() is 200, the products in
-     * a() are added. 201 shows the error code carried in a(), and any other value of b() is shown
+     * Loads the stock at the departure location as move lines. When code() is 200, the products in
+     * body() are added. 201 shows the error code carried in body(), and any other value of code() is shown
      * as an error itself.
      */
     private void loadTransferFromLocation() {
-        ApiClient.getInstance(activity).getApi().generateMoveTransferFromLocation(moveViewModel.getLocationDepartureId()).d(new d_2<CloudStockMoveResponse>() {
+        ApiClient.getInstance(activity).getApi().generateMoveTransferFromLocation(moveViewModel.getLocationDepartureId()).enqueue(new Callback<CloudStockMoveResponse>() {
             @Override
-            public void a(b_2<CloudStockMoveResponse> call, Throwable t) {
+            public void onFailure(Call<CloudStockMoveResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                     ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                 } else {
@@ -1307,15 +1307,15 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
             }
 
             @Override
-            public void b(b_2<CloudStockMoveResponse> call, x_2<CloudStockMoveResponse> response) {
-                if (response.b() == 200) {
-                    if (response.a() != null && response.a().getMove() != null) {
-                        addProductsFromLocations((ArrayList<ProductLocation>) response.a().getMove().getProducts());
+            public void onResponse(Call<CloudStockMoveResponse> call, Response<CloudStockMoveResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.body().getMove() != null) {
+                        addProductsFromLocations((ArrayList<ProductLocation>) response.body().getMove().getProducts());
                     }
-                } else if (response.b() == 201) {
-                    ApiErrorHandler.showErrorToast(activity, response.a().getCode());
+                } else if (response.code() == 201) {
+                    ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                 } else {
-                    ApiErrorHandler.showErrorToast(activity, response.b());
+                    ApiErrorHandler.showErrorToast(activity, response.code());
                 }
             }
         });
@@ -1367,14 +1367,14 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
     }
 
     /**
-     * An empty item list shows the no-product toast, and f() false or a null a() shows an
+     * An empty item list shows the no-product toast, and isSuccessful() false or a null body() shows an
      * unspecified error.
      */
     private void loadTemplateProducts(int productTempId) {
-        ApiClient.getInstance(activity).getApi().getTemplateProductItems(productTempId).d(
-                new d_2<TemplateProductsLineResponse>() {
+        ApiClient.getInstance(activity).getApi().getTemplateProductItems(productTempId).enqueue(
+                new Callback<TemplateProductsLineResponse>() {
                     @Override
-                    public void a(b_2<TemplateProductsLineResponse> call, Throwable t) {
+                    public void onFailure(Call<TemplateProductsLineResponse> call, Throwable t) {
                         if (!ApiErrorHandler.isNetworkAvailable(activity)) {
 
                             ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
@@ -1387,10 +1387,10 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
                     }
 
                     @Override
-                    public void b(b_2<TemplateProductsLineResponse> call, x_2<TemplateProductsLineResponse> response) {
-                        if (response.f() && response.a() != null) {
-                            if (response.a().getItems().size() > 0) {
-                                for (TemplateProductsLine product : response.a().getItems()) {
+                    public void onResponse(Call<TemplateProductsLineResponse> call, Response<TemplateProductsLineResponse> response) {
+                        if (response.isSuccessful() && response.body() != null) {
+                            if (response.body().getItems().size() > 0) {
+                                for (TemplateProductsLine product : response.body().getItems()) {
                                     addTemplateLine(product);
                                 }
                             } else {

@@ -43,9 +43,9 @@ import app.repository.PrepRepository;
 import app.databinding.PickingMultiBinding;
 import app.ui.decoration.SpacingItemDecoration;
 
-import lg.b_2;
-import lg.d_2;
-import lg.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import events.RfidScanEvent;
 import events.ScanEvent;
@@ -248,9 +248,9 @@ public class PickingMultiFragment extends BaseFragmentBinding<PickingMultiBindin
             });
         } else if (mode == 1) {
             JsonElement jsonObject = PickingWaveValidate.generateValidateData(activity, pickPairs, startedDate, 100, true);
-            ApiClient.getInstance(activity).getApi().validatePicking(jsonObject.toString()).d(new d_2<CloudResponse>() {
+            ApiClient.getInstance(activity).getApi().validatePicking(jsonObject.toString()).enqueue(new Callback<CloudResponse>() {
                 @Override
-                public void b(b_2<CloudResponse> call, x_2<CloudResponse> response) {
+                public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                     DialogHelper.getInstance().dismissNow();
                     if (activity.getFragmentArguments(1) != null) {
                         activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
@@ -259,7 +259,7 @@ public class PickingMultiFragment extends BaseFragmentBinding<PickingMultiBindin
                 }
 
                 @Override
-                public void a(b_2<CloudResponse> call, Throwable t) {
+                public void onFailure(Call<CloudResponse> call, Throwable t) {
                     ViewUtils.showToastResId(activity, R.string.error_unspecified);
                 }
             });

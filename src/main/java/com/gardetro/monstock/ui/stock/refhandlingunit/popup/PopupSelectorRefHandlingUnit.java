@@ -31,9 +31,9 @@ import io.realm.RealmResults;
 
 import java.util.HashMap;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handling-unit reference picker kept entirely in static fields. Each show() call replaces the
@@ -99,18 +99,18 @@ public class PopupSelectorRefHandlingUnit {
         ApiClient client = ApiClient.getInstance(context);
         // Asks for every reference sorted by sortorder ascending, with the other filters left
         // null.
-        final ApiCall<ListRefHandlingUnitResponse> call = client.getApi().getListRefHandlingUnit(0, null, null, null, null, "sortorder", "ASC", new HashMap<>());
+        final Call<ListRefHandlingUnitResponse> call = client.getApi().getListRefHandlingUnit(0, null, null, null, null, "sortorder", "ASC", new HashMap<>());
 
         DialogHelper.getInstance().showDefaultProgress(context);
 
-        call.enqueue(new ApiCallback<ListRefHandlingUnitResponse>() {
+        call.enqueue(new Callback<ListRefHandlingUnitResponse>() {
 
             private static void saveUnit(RealmRefHandlingUnit refHandlingUnit, Realm backgroundRealm) {
                 backgroundRealm.n0(refHandlingUnit);
             }
 
             @Override
-            public void onResponse(final ApiCall<ListRefHandlingUnitResponse> call, final ApiResponse<ListRefHandlingUnitResponse> response) {
+            public void onResponse(final Call<ListRefHandlingUnitResponse> call, final Response<ListRefHandlingUnitResponse> response) {
                 DialogHelper.getInstance().dismissNow();
                 // A 200 fills the list. A 201 carries an application error code in the body, shown
                 // as a toast. Any other status shows the HTTP code itself.
@@ -137,7 +137,7 @@ public class PopupSelectorRefHandlingUnit {
             }
 
             @Override
-            public void onFailure(ApiCall<ListRefHandlingUnitResponse> call, Throwable t) {
+            public void onFailure(Call<ListRefHandlingUnitResponse> call, Throwable t) {
 
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);

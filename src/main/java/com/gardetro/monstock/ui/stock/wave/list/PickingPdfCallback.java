@@ -16,9 +16,9 @@ import app.helpers.ApiErrorHandler;
 import java.io.File;
 import java.io.IOException;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import web.DownloadRequest;
 
@@ -27,11 +27,11 @@ import web.DownloadRequest;
  * printing finishes. The progress dialog closes on network failure, on a missing uri, on an
  * IOException, or when printing starts.
  */
-class PickingPdfCallback implements ApiCallback<DownloadRequest> {
+class PickingPdfCallback implements Callback<DownloadRequest> {
     final MainActivity activity;
 
     @Override
-    public void onFailure(final ApiCall<DownloadRequest> call, final Throwable t) {
+    public void onFailure(final Call<DownloadRequest> call, final Throwable t) {
         // Show an error toast
         if (!ApiErrorHandler.isNetworkAvailable(activity)) {
             ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
@@ -43,7 +43,7 @@ class PickingPdfCallback implements ApiCallback<DownloadRequest> {
     }
 
     @Override
-    public void onResponse(final ApiCall<DownloadRequest> call, final ApiResponse<DownloadRequest> response) {
+    public void onResponse(final Call<DownloadRequest> call, final Response<DownloadRequest> response) {
         if (response.isSuccessful()) {
             String contentDisposition = response.headers().get("Content-Disposition");
             String fileName = FileUtils.parseFileNameFromHeader(contentDisposition);

@@ -31,9 +31,9 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.apache.commons.lang3.ArrayUtils;
 
@@ -267,10 +267,10 @@ public class WaveHelper {
         }
         query.setData(ids);
         ApiClient client = ApiClient.getInstance(context);
-        final ApiCall<CloudResponse> call = client.getApi().validateWave(query);
-        call.enqueue(new ApiCallback<CloudResponse>() {
+        final Call<CloudResponse> call = client.getApi().validateWave(query);
+        call.enqueue(new Callback<CloudResponse>() {
             @Override
-            public void onResponse(ApiCall<CloudResponse> call, ApiResponse<CloudResponse> response) {
+            public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                 if (response.code() == 200) {
                     cb.onValidate();
                 } else {
@@ -279,7 +279,7 @@ public class WaveHelper {
             }
 
             @Override
-            public void onFailure(ApiCall<CloudResponse> call, Throwable throwable) { cb.onError(); }
+            public void onFailure(Call<CloudResponse> call, Throwable throwable) { cb.onError(); }
         });
     }
 

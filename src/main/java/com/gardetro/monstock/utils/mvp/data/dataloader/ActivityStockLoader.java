@@ -8,8 +8,8 @@ import com.gardetro.monstock.model.response.ListActivityStockResponse;
 
 import app.helpers.ApiClient;
 
-import network.ApiCall;
-import network.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Loads the activity-stock list. This loader never sends keyword, order or sort.
@@ -17,10 +17,10 @@ import network.ApiCallback;
 public class ActivityStockLoader extends BaseLoader<ListActivityStockResponse> {
 
     private Context mContext;
-    private ApiCallback<ListActivityStockResponse> mCallback;
-    private ApiCall<ListActivityStockResponse> currentCall;
+    private Callback<ListActivityStockResponse> mCallback;
+    private Call<ListActivityStockResponse> currentCall;
 
-    private ActivityStockLoader(Context context, ApiCallback<ListActivityStockResponse> callback) {
+    private ActivityStockLoader(Context context, Callback<ListActivityStockResponse> callback) {
         this.mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         this.mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
         // Base fields start null, and addAttr and addValue append without a null check, so both
@@ -50,7 +50,7 @@ public class ActivityStockLoader extends BaseLoader<ListActivityStockResponse> {
     /**
      * Returns a new loader on every call, not a shared one.
      */
-    public static ActivityStockLoader getInstance(Context context, ApiCallback<ListActivityStockResponse> callback) {
+    public static ActivityStockLoader getInstance(Context context, Callback<ListActivityStockResponse> callback) {
         return new ActivityStockLoader(context, callback);
     }
 }

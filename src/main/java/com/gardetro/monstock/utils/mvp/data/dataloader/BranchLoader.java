@@ -21,9 +21,9 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.Map;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads branches from the API, or from the local Realm copy when offline.
@@ -31,15 +31,15 @@ import network.ApiResponse;
 public class BranchLoader extends BaseLoader<ListBranchesResponse> {
 
     private Context mContext;
-    private ApiCallback<ListBranchesResponse> mCallback;
-    private ApiCall<ListBranchesResponse> currentCall;
+    private Callback<ListBranchesResponse> mCallback;
+    private Call<ListBranchesResponse> currentCall;
     /**
      * Built on the first offline run only. Later offline runs return the same list even if the
      * options have changed.
      */
     private ListBranchesResponse fallbackResponse;
 
-    private BranchLoader(Context context, ApiCallback<ListBranchesResponse> callback) {
+    private BranchLoader(Context context, Callback<ListBranchesResponse> callback) {
         this.mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         this.mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
         this.resetAttr();
@@ -101,11 +101,11 @@ public class BranchLoader extends BaseLoader<ListBranchesResponse> {
             }
 
             // No call was made offline, so the call argument is null.
-            mCallback.onResult(null, ApiResponse.success(fallbackResponse));
+            mCallback.onResponse(null, Response.success(fallbackResponse));
         }
     }
 
-    public static BranchLoader getInstance(Context context, ApiCallback<ListBranchesResponse> callback) {
+    public static BranchLoader getInstance(Context context, Callback<ListBranchesResponse> callback) {
         return new BranchLoader(context, callback);
     }
 }

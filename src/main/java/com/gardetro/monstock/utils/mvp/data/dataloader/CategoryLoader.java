@@ -8,8 +8,8 @@ import com.gardetro.monstock.model.response.ListCategoryResponse;
 
 import app.helpers.ApiClient;
 
-import network.ApiCall;
-import network.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Loads categories. Unlike most loaders, it never sends the strict flag.
@@ -17,10 +17,10 @@ import network.ApiCallback;
 public class CategoryLoader extends BaseLoader<ListCategoryResponse> {
 
     private Context mContext;
-    private ApiCallback<ListCategoryResponse> mCallback;
-    private ApiCall<ListCategoryResponse> mCall;
+    private Callback<ListCategoryResponse> mCallback;
+    private Call<ListCategoryResponse> mCall;
 
-    private CategoryLoader(Context context, ApiCallback<ListCategoryResponse> callback) {
+    private CategoryLoader(Context context, Callback<ListCategoryResponse> callback) {
         this.mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         this.mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
         // The builders must exist before addAttr, which appends without a null check.
@@ -46,7 +46,7 @@ public class CategoryLoader extends BaseLoader<ListCategoryResponse> {
         load();
     }
 
-    public static CategoryLoader getInstance(Context context, ApiCallback<ListCategoryResponse> callback) {
+    public static CategoryLoader getInstance(Context context, Callback<ListCategoryResponse> callback) {
         return new CategoryLoader(context, callback);
     }
 }

@@ -8,8 +8,8 @@ import com.gardetro.monstock.model.response.ListContactResponse;
 
 import app.helpers.ApiClient;
 
-import network.ApiCall;
-import network.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Loads contacts. This loader never sends order or sort.
@@ -17,10 +17,10 @@ import network.ApiCallback;
 public class ContactLoader extends BaseLoader<ListContactResponse> {
 
     private Context mContext;
-    private ApiCallback<ListContactResponse> mCallback;
-    private ApiCall<ListContactResponse> currentCall;
+    private Callback<ListContactResponse> mCallback;
+    private Call<ListContactResponse> currentCall;
 
-    private ContactLoader(Context context, ApiCallback<ListContactResponse> callback) {
+    private ContactLoader(Context context, Callback<ListContactResponse> callback) {
         this.mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         this.mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
         // The builders must exist before addAttr or addValue, which append without a null check.
@@ -46,7 +46,7 @@ public class ContactLoader extends BaseLoader<ListContactResponse> {
         load();
     }
 
-    public static ContactLoader getInstance(Context context, ApiCallback<ListContactResponse> callback) {
+    public static ContactLoader getInstance(Context context, Callback<ListContactResponse> callback) {
         return new ContactLoader(context, callback);
     }
 }

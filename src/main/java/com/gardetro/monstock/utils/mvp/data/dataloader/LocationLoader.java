@@ -18,9 +18,9 @@ import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads either all locations or the locations of one product, chosen by setType. Offline, it
@@ -32,8 +32,8 @@ public class LocationLoader extends BaseLoader<ListLocationResponse> {
     public static final int TYPE_PRODUCT_LOCATION = 1;
 
     private Context mContext;
-    private ApiCallback<ListLocationResponse> mCallback;
-    private ApiCall<ListLocationResponse> currentCall;
+    private Callback<ListLocationResponse> mCallback;
+    private Call<ListLocationResponse> currentCall;
     private ListLocationResponse fallbackResponse;
 
     private int product_id;
@@ -44,7 +44,7 @@ public class LocationLoader extends BaseLoader<ListLocationResponse> {
      */
     private int mRequestType = TYPE_LOCATION;
 
-    private LocationLoader(Context context, ApiCallback<ListLocationResponse> callback) {
+    private LocationLoader(Context context, Callback<ListLocationResponse> callback) {
         this.mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         this.mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
         this.resetAttr();
@@ -105,11 +105,11 @@ public class LocationLoader extends BaseLoader<ListLocationResponse> {
                 fallbackResponse.setLocations(locations);
             }
 
-            mCallback.onResult(null, ApiResponse.success(fallbackResponse));
+            mCallback.onResponse(null, Response.success(fallbackResponse));
         }
     }
 
-    public static LocationLoader getInstance(Context context, ApiCallback<ListLocationResponse> callback) {
+    public static LocationLoader getInstance(Context context, Callback<ListLocationResponse> callback) {
         return new LocationLoader(context, callback);
     }
 

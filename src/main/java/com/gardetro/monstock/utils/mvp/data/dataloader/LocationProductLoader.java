@@ -16,9 +16,9 @@ import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads locations for one branch. Offline, it returns every stored location, ignoring the branch
@@ -27,8 +27,8 @@ import network.ApiResponse;
 public class LocationProductLoader extends BaseLoader<ListLocationResponse> {
 
     private Context mContext;
-    private ApiCallback<ListLocationResponse> mCallback;
-    private ApiCall<ListLocationResponse> currentCall;
+    private Callback<ListLocationResponse> mCallback;
+    private Call<ListLocationResponse> currentCall;
     private ListLocationResponse fallbackResponse;
 
     /**
@@ -36,7 +36,7 @@ public class LocationProductLoader extends BaseLoader<ListLocationResponse> {
      */
     private int mBranch_id;
 
-    private LocationProductLoader(Context context, ApiCallback<ListLocationResponse> callback) {
+    private LocationProductLoader(Context context, Callback<ListLocationResponse> callback) {
         this.mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         this.mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
         this.resetAttr();
@@ -74,11 +74,11 @@ public class LocationProductLoader extends BaseLoader<ListLocationResponse> {
             }
 
             // No call was made offline, so the call argument is null.
-            mCallback.onResult(null, ApiResponse.success(fallbackResponse));
+            mCallback.onResponse(null, Response.success(fallbackResponse));
         }
     }
 
-    public static LocationProductLoader getInstance(Context context, ApiCallback<ListLocationResponse> callback) {
+    public static LocationProductLoader getInstance(Context context, Callback<ListLocationResponse> callback) {
         return new LocationProductLoader(context, callback);
     }
 

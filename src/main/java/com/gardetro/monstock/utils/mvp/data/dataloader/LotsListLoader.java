@@ -7,8 +7,8 @@ import com.gardetro.monstock.model.response.ListRellocationResponse;
 
 import app.helpers.ApiClient;
 
-import api.ApiCall;
-import api.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Loads lots for one of six scopes, chosen with setType. Each scope uses its own endpoint and
@@ -28,8 +28,8 @@ public class LotsListLoader extends BaseLoader<ListRellocationResponse> {
 
 
     private Context mContext;
-    private ApiCallback<ListRellocationResponse> mCallback;
-    private ApiCall<ListRellocationResponse> currentCall;
+    private Callback<ListRellocationResponse> mCallback;
+    private Call<ListRellocationResponse> currentCall;
     private int mRequestType = TYPE_LOTS_LOCATION;
 
 
@@ -46,7 +46,7 @@ public class LotsListLoader extends BaseLoader<ListRellocationResponse> {
      * Instances are created through getInstance. Both the context and the callback must be
      * non-null.
      */
-    private LotsListLoader(Context context, ApiCallback<ListRellocationResponse> callback) {
+    private LotsListLoader(Context context, Callback<ListRellocationResponse> callback) {
         mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
 
@@ -182,7 +182,7 @@ public class LotsListLoader extends BaseLoader<ListRellocationResponse> {
         currentCall.enqueue(mCallback);
     }
 
-    public static LotsListLoader getInstance(Context context, ApiCallback<ListRellocationResponse> callback) {
+    public static LotsListLoader getInstance(Context context, Callback<ListRellocationResponse> callback) {
         return new LotsListLoader(context, callback);
     }
 
@@ -194,7 +194,7 @@ public class LotsListLoader extends BaseLoader<ListRellocationResponse> {
     /**
      * Unlike the constructor, this setter does not reject null.
      */
-    public void setCallback(ApiCallback<ListRellocationResponse> callback) {
+    public void setCallback(Callback<ListRellocationResponse> callback) {
         this.mCallback = callback;
 
     }

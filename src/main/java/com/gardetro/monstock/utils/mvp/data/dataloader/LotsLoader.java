@@ -9,15 +9,15 @@ import com.gardetro.monstock.model.response.ListLotsResponse;
 
 import app.helpers.ApiClient;
 
-import api.ApiCall;
-import api.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class LotsLoader extends BaseLoader<ListLotsResponse> {
     private Context mContext;
-    private ApiCallback<ListLotsResponse> mCallback;
-    private ApiCall<ListLotsResponse> currentCall;
+    private Callback<ListLotsResponse> mCallback;
+    private Call<ListLotsResponse> currentCall;
 
-    private LotsLoader(Context context, ApiCallback<ListLotsResponse> callback) {
+    private LotsLoader(Context context, Callback<ListLotsResponse> callback) {
         mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
 
@@ -50,7 +50,7 @@ public class LotsLoader extends BaseLoader<ListLotsResponse> {
         currentCall.enqueue(mCallback);
     }
 
-    public static LotsLoader getInstance(Context context, ApiCallback<ListLotsResponse> callback) {
+    public static LotsLoader getInstance(Context context, Callback<ListLotsResponse> callback) {
         return new LotsLoader(context, callback);
     }
 

@@ -8,20 +8,20 @@ import com.gardetro.monstock.model.response.ListMinMaxResponse;
 
 import app.helpers.ApiClient;
 
-import api.ApiCall;
-import api.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class MinMaxLoader extends BaseLoader<ListMinMaxResponse> {
     private Context mContext;
-    private ApiCallback<ListMinMaxResponse> mCallback;
-    private ApiCall<ListMinMaxResponse> currentCall;
+    private Callback<ListMinMaxResponse> mCallback;
+    private Call<ListMinMaxResponse> currentCall;
 
     public static final int TYPE_MIN_MAX = 1;
     public static final int TYPE_LOCATION = 2;
 
     private int mBranch_id;
 
-    private MinMaxLoader(Context context, ApiCallback<ListMinMaxResponse> callback) {
+    private MinMaxLoader(Context context, Callback<ListMinMaxResponse> callback) {
         mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
 
@@ -73,7 +73,7 @@ public class MinMaxLoader extends BaseLoader<ListMinMaxResponse> {
         currentCall.enqueue(mCallback);
     }
 
-    public static MinMaxLoader getInstance(Context context, ApiCallback<ListMinMaxResponse> callback) {
+    public static MinMaxLoader getInstance(Context context, Callback<ListMinMaxResponse> callback) {
         return new MinMaxLoader(context, callback);
     }
 

@@ -7,18 +7,18 @@ import com.gardetro.monstock.model.response.ListProductChildResponse;
 
 import app.helpers.ApiClient;
 
-import api.ApiCall;
-import api.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Loads the child products of the single product given by setProduct_id.
  */
 public class ProductsVirtualLoader extends BaseLoader<ListProductChildResponse> {
     private Context mContext;
-    private ApiCallback<ListProductChildResponse> mCallback;
-    private ApiCall<ListProductChildResponse> currentCall;
+    private Callback<ListProductChildResponse> mCallback;
+    private Call<ListProductChildResponse> currentCall;
 
-    private ProductsVirtualLoader(Context context, ApiCallback<ListProductChildResponse> callback) {
+    private ProductsVirtualLoader(Context context, Callback<ListProductChildResponse> callback) {
         mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
 
@@ -42,7 +42,7 @@ public class ProductsVirtualLoader extends BaseLoader<ListProductChildResponse> 
         currentCall.enqueue(mCallback);
     }
 
-    public static ProductsVirtualLoader getInstance(Context context, ApiCallback<ListProductChildResponse> callback) {
+    public static ProductsVirtualLoader getInstance(Context context, Callback<ListProductChildResponse> callback) {
         return new ProductsVirtualLoader(context, callback);
     }
 

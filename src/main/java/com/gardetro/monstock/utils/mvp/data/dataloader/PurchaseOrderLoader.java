@@ -6,22 +6,22 @@ import android.text.TextUtils;
 import com.google.common.base.Preconditions;
 import com.gardetro.monstock.model.response.ListRecepsResponse;
 
-import network.ApiCall;
-import network.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import api.ApiClient;
 
 public class PurchaseOrderLoader extends BaseLoader<ListRecepsResponse> {
 
     private Context mContext;
-    private ApiCallback<ListRecepsResponse> mCallback;
-    private ApiCall<ListRecepsResponse> mCurrentCall;
+    private Callback<ListRecepsResponse> mCallback;
+    private Call<ListRecepsResponse> mCurrentCall;
 
     /**
      * Private so loaders come only from getInstance, each one new, with both filters cleared and a
      * non-null context and callback.
      */
-    private PurchaseOrderLoader(Context context, ApiCallback<ListRecepsResponse> callback) {
+    private PurchaseOrderLoader(Context context, Callback<ListRecepsResponse> callback) {
         this.mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         this.mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
         resetAttr();
@@ -56,7 +56,7 @@ public class PurchaseOrderLoader extends BaseLoader<ListRecepsResponse> {
         mCurrentCall.enqueue(mCallback);
     }
 
-    public static PurchaseOrderLoader getInstance(Context context, ApiCallback<ListRecepsResponse> callback){
+    public static PurchaseOrderLoader getInstance(Context context, Callback<ListRecepsResponse> callback){
 
         return new PurchaseOrderLoader(context, callback);
     }

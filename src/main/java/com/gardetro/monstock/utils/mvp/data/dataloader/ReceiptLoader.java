@@ -7,22 +7,22 @@ import com.gardetro.monstock.model.response.ListReceiptResponse;
 
 import checks.Checks;
 
-import network.ApiCall;
-import network.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import api.ApiClient;
 
 public class ReceiptLoader extends BaseLoader<ListReceiptResponse> {
 
     private Context mContext;
-    private ApiCallback<ListReceiptResponse> mCallback;
-    private ApiCall<ListReceiptResponse> currentCall;
+    private Callback<ListReceiptResponse> mCallback;
+    private Call<ListReceiptResponse> currentCall;
 
     /**
      * Instances come only from getInstance; each starts with both filters cleared and a non-null
      * context and callback.
      */
-    private ReceiptLoader(Context context, ApiCallback<ListReceiptResponse> callback) {
+    private ReceiptLoader(Context context, Callback<ListReceiptResponse> callback) {
         mContext = Checks.checkNotNull(context, "Context cannot be null");
         mCallback = Checks.checkNotNull(callback, "Callback cannot be null");
         resetAttr();
@@ -60,7 +60,7 @@ public class ReceiptLoader extends BaseLoader<ListReceiptResponse> {
 
     }
 
-    public static ReceiptLoader getInstance(Context context, ApiCallback<ListReceiptResponse> callback){
+    public static ReceiptLoader getInstance(Context context, Callback<ListReceiptResponse> callback){
 
         return new ReceiptLoader(context, callback);
     }

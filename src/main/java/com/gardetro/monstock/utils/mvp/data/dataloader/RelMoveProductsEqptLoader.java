@@ -8,21 +8,21 @@ import com.gardetro.monstock.model.response.ListRelMoveProductsEqptResponse;
 
 import java.util.HashMap;
 
-import network.ApiCall;
-import network.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import api.ApiClient;
 
 public class RelMoveProductsEqptLoader extends BaseLoader<ListRelMoveProductsEqptResponse> {
 
     private Context mContext;
-    private ApiCallback<ListRelMoveProductsEqptResponse> mCallback;
-    private ApiCall<ListRelMoveProductsEqptResponse> currentCall;
+    private Callback<ListRelMoveProductsEqptResponse> mCallback;
+    private Call<ListRelMoveProductsEqptResponse> currentCall;
 
     /**
      * Each loader starts with both filters cleared and a non-null context and callback.
      */
-    private RelMoveProductsEqptLoader(Context context, ApiCallback<ListRelMoveProductsEqptResponse> callback) {
+    private RelMoveProductsEqptLoader(Context context, Callback<ListRelMoveProductsEqptResponse> callback) {
         this.mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         this.mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
         // A fresh empty options map, so a new loader never carries options over and starts with a
@@ -60,7 +60,7 @@ public class RelMoveProductsEqptLoader extends BaseLoader<ListRelMoveProductsEqp
         currentCall.enqueue(mCallback);
     }
 
-    public static RelMoveProductsEqptLoader getInstance(Context context, ApiCallback<ListRelMoveProductsEqptResponse> callback){
+    public static RelMoveProductsEqptLoader getInstance(Context context, Callback<ListRelMoveProductsEqptResponse> callback){
 
         return new RelMoveProductsEqptLoader(context, callback);
     }

@@ -9,13 +9,13 @@ import app.helpers.ApiClient;
 
 import java.util.HashMap;
 
-import api.ApiCall;
-import api.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class RelProjectContactLoader extends BaseLoader<ListRelProjectContactResponse> {
     private Context mContext;
-    private ApiCallback<ListRelProjectContactResponse> mCallback;
-    private ApiCall<ListRelProjectContactResponse> currentCall;
+    private Callback<ListRelProjectContactResponse> mCallback;
+    private Call<ListRelProjectContactResponse> currentCall;
 
 
 
@@ -23,7 +23,7 @@ public class RelProjectContactLoader extends BaseLoader<ListRelProjectContactRes
      * The callback is untyped here. Callers must supply one that expects
      * ListRelProjectContactResponse.
      */
-    private RelProjectContactLoader(Context context, ApiCallback callback) {
+    private RelProjectContactLoader(Context context, Callback callback) {
         mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
 
@@ -56,7 +56,7 @@ public class RelProjectContactLoader extends BaseLoader<ListRelProjectContactRes
         currentCall.enqueue(mCallback);
     }
 
-    public static RelProjectContactLoader getInstance(Context context, ApiCallback callback) {
+    public static RelProjectContactLoader getInstance(Context context, Callback callback) {
         return new RelProjectContactLoader(context, callback);
     }
 

@@ -8,15 +8,15 @@ import com.gardetro.monstock.model.response.ListRelHandlingUnitProductResponse;
 
 import app.helpers.ApiClient;
 
-import api.ApiCall;
-import api.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class RelhandlingUnitLoader extends BaseLoader<ListRelHandlingUnitProductResponse> {
     private Context mContext;
-    private ApiCallback<ListRelHandlingUnitProductResponse> mCallback;
-    private ApiCall<ListRelHandlingUnitProductResponse> currentCall;
+    private Callback<ListRelHandlingUnitProductResponse> mCallback;
+    private Call<ListRelHandlingUnitProductResponse> currentCall;
 
-    private RelhandlingUnitLoader(Context context, ApiCallback<ListRelHandlingUnitProductResponse> callback) {
+    private RelhandlingUnitLoader(Context context, Callback<ListRelHandlingUnitProductResponse> callback) {
         mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
 
@@ -53,7 +53,7 @@ public class RelhandlingUnitLoader extends BaseLoader<ListRelHandlingUnitProduct
         currentCall.enqueue(mCallback);
     }
 
-    public static RelhandlingUnitLoader getInstance(Context context, ApiCallback<ListRelHandlingUnitProductResponse> callback) {
+    public static RelhandlingUnitLoader getInstance(Context context, Callback<ListRelHandlingUnitProductResponse> callback) {
         return new RelhandlingUnitLoader(context, callback);
     }
 

@@ -6,22 +6,22 @@ import android.text.TextUtils;
 import com.google.common.base.Preconditions;
 import com.gardetro.monstock.model.response.ListPrepsResponse;
 
-import network.ApiCall;
-import network.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import api.ApiClient;
 
 public class SalesOrderLoader extends BaseLoader<ListPrepsResponse> {
 
     private Context mContext;
-    private ApiCallback<ListPrepsResponse> mCallback;
-    private ApiCall<ListPrepsResponse> mCurrentCall;
+    private Callback<ListPrepsResponse> mCallback;
+    private Call<ListPrepsResponse> mCurrentCall;
 
     /**
      * Instances come only from getInstance; each starts with both filters cleared and a non-null
      * context and callback.
      */
-    private SalesOrderLoader(Context context, ApiCallback<ListPrepsResponse> callback) {
+    private SalesOrderLoader(Context context, Callback<ListPrepsResponse> callback) {
         this.mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         this.mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
         resetAttr();
@@ -58,7 +58,7 @@ public class SalesOrderLoader extends BaseLoader<ListPrepsResponse> {
         mCurrentCall.enqueue(mCallback);
     }
 
-    public static SalesOrderLoader getInstance(Context context, ApiCallback<ListPrepsResponse> callback){
+    public static SalesOrderLoader getInstance(Context context, Callback<ListPrepsResponse> callback){
 
         return new SalesOrderLoader(context, callback);
     }

@@ -6,22 +6,22 @@ import android.text.TextUtils;
 import com.google.common.base.Preconditions;
 import com.gardetro.monstock.model.response.ListShippingResponse;
 
-import network.ApiCall;
-import network.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import api.ApiClient;
 
 public class ShippingLoader extends BaseLoader<ListShippingResponse> {
 
     private Context mContext;
-    private ApiCallback<ListShippingResponse> mCallback;
-    private ApiCall<ListShippingResponse> currentCall;
+    private Callback<ListShippingResponse> mCallback;
+    private Call<ListShippingResponse> currentCall;
 
     /**
      * Instances come only from getInstance; each starts with both filters cleared and a non-null
      * context and callback.
      */
-    private ShippingLoader(Context context, ApiCallback<ListShippingResponse> callback) {
+    private ShippingLoader(Context context, Callback<ListShippingResponse> callback) {
         this.mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         this.mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
         resetAttr();
@@ -56,7 +56,7 @@ public class ShippingLoader extends BaseLoader<ListShippingResponse> {
         currentCall.enqueue(mCallback);
     }
 
-    public static ShippingLoader getInstance(Context context, ApiCallback<ListShippingResponse> callback){
+    public static ShippingLoader getInstance(Context context, Callback<ListShippingResponse> callback){
 
         return new ShippingLoader(context, callback);
     }

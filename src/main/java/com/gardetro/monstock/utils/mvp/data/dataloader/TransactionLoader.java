@@ -8,20 +8,20 @@ import app.helpers.ApiClient;
 
 import java.util.HashMap;
 
-import api.ApiCall;
-import api.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class TransactionLoader extends BaseLoader<ListTransactionResponse> {
 
     private Context mContext;
-    private ApiCallback<ListTransactionResponse> mCallback;
-    private ApiCall<ListTransactionResponse> currentCall;
+    private Callback<ListTransactionResponse> mCallback;
+    private Call<ListTransactionResponse> currentCall;
 
     /**
      * Context and callback are stored without a null check. A null context only fails once load
      * runs.
      */
-    private TransactionLoader(Context context, ApiCallback<ListTransactionResponse> callback) {
+    private TransactionLoader(Context context, Callback<ListTransactionResponse> callback) {
         this.mContext = context;
         this.mCallback = callback;
 
@@ -47,7 +47,7 @@ public class TransactionLoader extends BaseLoader<ListTransactionResponse> {
         currentCall.enqueue(mCallback);
     }
 
-    public static TransactionLoader getInstance(Context context, ApiCallback<ListTransactionResponse> callback) {
+    public static TransactionLoader getInstance(Context context, Callback<ListTransactionResponse> callback) {
         return new TransactionLoader(context, callback);
     }
 

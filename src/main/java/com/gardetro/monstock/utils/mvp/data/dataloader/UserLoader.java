@@ -8,21 +8,21 @@ import app.helpers.ApiClient;
 
 import java.util.HashMap;
 
-import api.ApiCall;
-import api.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class UserLoader extends BaseLoader<ListUserResponse> {
 
     private Context mContext;
-    private ApiCallback<ListUserResponse> mCallback;
-    private ApiCall<ListUserResponse> currentCall;
+    private Callback<ListUserResponse> mCallback;
+    private Call<ListUserResponse> currentCall;
 
 
     /**
      * Context and callback are stored without a null check. A null context only fails once load
      * runs.
      */
-    private UserLoader(Context context, ApiCallback<ListUserResponse> callback) {
+    private UserLoader(Context context, Callback<ListUserResponse> callback) {
         this.mContext = context;
         this.mCallback = callback;
 
@@ -48,7 +48,7 @@ public class UserLoader extends BaseLoader<ListUserResponse> {
         currentCall.enqueue(mCallback);
     }
 
-    public static UserLoader getInstance(Context context, ApiCallback<ListUserResponse> callback) {
+    public static UserLoader getInstance(Context context, Callback<ListUserResponse> callback) {
         return new UserLoader(context, callback);
     }
 

@@ -10,15 +10,15 @@ import app.helpers.ApiClient;
 
 import java.util.HashMap;
 
-import api.ApiCall;
-import api.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class ZallaToLoader extends BaseLoader<ListZallatoResponse> {
     private Context mContext;
-    private ApiCallback<ListZallatoResponse> mCallback;
-    private ApiCall<ListZallatoResponse> currentCall;
+    private Callback<ListZallatoResponse> mCallback;
+    private Call<ListZallatoResponse> currentCall;
 
-    private ZallaToLoader(Context context, ApiCallback<ListZallatoResponse> callback) {
+    private ZallaToLoader(Context context, Callback<ListZallatoResponse> callback) {
         mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
 
@@ -53,7 +53,7 @@ public class ZallaToLoader extends BaseLoader<ListZallatoResponse> {
         currentCall.enqueue(mCallback);
     }
 
-    public static ZallaToLoader getInstance(Context context, ApiCallback<ListZallatoResponse> callback) {
+    public static ZallaToLoader getInstance(Context context, Callback<ListZallatoResponse> callback) {
         return new ZallaToLoader(context, callback);
     }
 

@@ -294,7 +294,7 @@ public final class CreateProductHandler extends RealmHandleRequest<RealmProduct>
                     String trimmedName = name.subSequence(startIndex, endIndex).toString();
                     // Runs of whitespace in the trimmed name are replaced with "_" before it is
                     // used as the part's file name.
-                    okhttp3.MultipartBody.Part imagePart = MediaFileUtils.buildDownloadResponse(new Regex("\\s+").f(trimmedName, "_"), requestBody);
+                    okhttp3.MultipartBody.Part imagePart = MediaFileUtils.buildDownloadResponse(new Regex("\\s+").replace(trimmedName, "_"), requestBody);
                     if (imagePart == null) {
                         return;
                     }

@@ -5,6 +5,8 @@ import android.util.Log;
 import androidx.core.util.Pools;
 import androidx.core.util.Pools.Pool;
 
+import com.bumptech.glide.util.pool.StateVerifier;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -506,7 +506,7 @@ public class ProductionFragment extends BaseFragmentBinding<FragmentNewProductio
 			
 			@Override
 			public boolean onBarcodeResult(BarcodeResult result) {
-				findLocationByCode(result.f(), callback);
+				findLocationByCode(result.getText(), callback);
 				return false;
 			}
 			
@@ -536,7 +536,7 @@ public class ProductionFragment extends BaseFragmentBinding<FragmentNewProductio
 			
 			@Override
 			public boolean onBarcodeResult(BarcodeResult result) {
-				findBuildTypeByCode(result.f());
+				findBuildTypeByCode(result.getText());
 				return false;
 			}
 			

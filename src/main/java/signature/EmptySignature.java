@@ -2,7 +2,7 @@ package signature;
 
 import java.security.MessageDigest;
 
-import u1.Key;
+import com.bumptech.glide.load.Key;
 
 /** Signature that does nothing. */
 public final class EmptySignature implements Key {
@@ -21,7 +21,7 @@ public final class EmptySignature implements Key {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing.
     }
 

@@ -2,9 +2,9 @@ package signature;
 
 import java.security.MessageDigest;
 
-import o2.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import u1.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * A {@link Key} implementation that wraps an arbitrary {@link Object}, compares by the object's
@@ -30,7 +30,7 @@ public final class ObjectKey implements Key {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Objects that are equal but print differently give different digests, so equals() and
         // toString() of the wrapped type need to agree.
         messageDigest.update(object.toString().getBytes(CHARSET));

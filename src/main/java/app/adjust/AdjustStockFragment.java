@@ -165,13 +165,13 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
         // AUTOMATIC and any other mode hand this fragment to the barcode view. MANUAL does not,
         // and relies on the scan button, which is visible only in MANUAL.
         if (AppState.scanMode == EnumScanMode.AUTOMATIC) {
-            binding.barcodeView.b(this);
+            binding.barcodeView.decodeContinuous(this);
         } else if (AppState.scanMode == EnumScanMode.MANUAL) {
-            binding.barcodeView.l();
-            binding.barcodeView.i();
+            binding.barcodeView.setTorchOff();
+            binding.barcodeView.resume();
         } else {
-            binding.barcodeView.b(this);
-            binding.barcodeView.g();
+            binding.barcodeView.decodeContinuous(this);
+            binding.barcodeView.pause();
         }
 
         if (scanButton != null) {

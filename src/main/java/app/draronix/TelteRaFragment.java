@@ -260,7 +260,7 @@ public class TelteRaFragment extends BaseFragmentBinding<TelteRaBinding> {
             public boolean onBarcodeResult(BarcodeResult result) {
                 // The scanned value is searched within this list. A match is added as a row; no
                 // match shows a toast.
-                lookupByBarcode(result.f());
+                lookupByBarcode(result.getText());
                 return true;
             }
 

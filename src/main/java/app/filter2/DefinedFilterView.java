@@ -183,7 +183,7 @@ public class DefinedFilterView extends FilterView implements ScannerFragment.Sca
                 @Override
                 public void execute(Realm realm) {
                     final Scan scanInfo = new Scan();
-                    scanInfo.setCode(barcode.f());
+                    scanInfo.setCode(barcode.getText());
                     scanInfo.setDate(System.currentTimeMillis());
                     realm.n0(scanInfo);
                 }
@@ -194,7 +194,7 @@ public class DefinedFilterView extends FilterView implements ScannerFragment.Sca
         // A code that matches nothing leaves the filter value unchanged.
         if (filter.getObjects() != null) {
             for (int i = 0; i < filter.getObjects().length; i++) {
-                if (barcode.f().equals(filter.getObjects()[i])) {
+                if (barcode.getText().equals(filter.getObjects()[i])) {
                     if (filter.isHasNone()) {
                         // If we have "none" in the list, add +1 to the idx parameter because the value "none" is added "virtually" to the list
                         filter.setValue(filter.getObjects()[i], i + 1);
@@ -209,7 +209,7 @@ public class DefinedFilterView extends FilterView implements ScannerFragment.Sca
             for (int i = 0; i < filter.getObjectsList().size(); i++) {
                 // Items are compared with equals and cast to String only when stored, so a
                 // matching item must be a String.
-                if (barcode.f().equals(filter.getObjectsList().get(i))) {
+                if (barcode.getText().equals(filter.getObjectsList().get(i))) {
                     if (filter.isHasNone()) {
                         // If we have "none" in the list, add +1 to the idx parameter because the value "none" is added "virtually" to the list
                         filter.setValue((String) filter.getObjectsList().get(i), i + 1);

@@ -166,7 +166,7 @@ public class TextFilterView extends FilterView implements ScannerFragment.Scanne
                 @Override
                 public void execute(Realm realm) {
                     final Scan scanInfo = new Scan();
-                    scanInfo.setCode(barcode.f());
+                    scanInfo.setCode(barcode.getText());
                     scanInfo.setDate(System.currentTimeMillis());
                     realm.n0(scanInfo);
 
@@ -175,7 +175,7 @@ public class TextFilterView extends FilterView implements ScannerFragment.Scanne
         }
         // The scanned text replaces the field's content. Once refresh has attached the filter's
         // watcher, the filter sees this change through it.
-        editText.setText(barcode.f());
+        editText.setText(barcode.getText());
 
         return false;
     }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.RequestManager;
 
-import i2.l_2;
+import com.bumptech.glide.manager.Lifecycle;
 
 /**
  * Extends {@code RequestManager} so that its requests are {@link GlideRequest}s and its options
@@ -15,30 +15,30 @@ import i2.l_2;
 public class AppRequestManager extends RequestManager {
   // Options of another type are copied into an AppRequestOptions first.
   @Override
-  protected void x(
+  protected void setRequestOptions(
           com.bumptech.glide.request.RequestOptions options) {
     // An AppRequestOptions is passed on as it is. Any other options are applied onto a fresh
     // AppRequestOptions, so the superclass only ever receives this type.
     if (options instanceof AppRequestOptions) {
-      super.x(options);
+      super.setRequestOptions(options);
     } else {
-      super.x(new AppRequestOptions().apply(options));
+      super.setRequestOptions(new AppRequestOptions().apply(options));
     }
   }
 
-  public AppRequestManager(com.bumptech.glide.Glide glide, l_2 lifecycle, i2.r_2 treeNode, Context context) {
+  public AppRequestManager(com.bumptech.glide.Glide glide, Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
   @Override
-  public GlideRequest<Drawable> r(Object model) {
+  public GlideRequest<Drawable> load(Object model) {
     // This cast, and those below, hold only when the superclass builds its requests through as.
-    return (GlideRequest<Drawable>) super.r(model);
+    return (GlideRequest<Drawable>) super.load(model);
   }
 
   @Override
-  public GlideRequest<Drawable> k() {
-    return (GlideRequest<Drawable>) super.k();
+  public GlideRequest<Drawable> asDrawable() {
+    return (GlideRequest<Drawable>) super.asDrawable();
   }
 
   @Override
@@ -57,14 +57,14 @@ public class AppRequestManager extends RequestManager {
   }
 
   @Override
-  public GlideRequest<Bitmap> j() {
-    return (GlideRequest<Bitmap>) super.j();
+  public GlideRequest<Bitmap> asBitmap() {
+    return (GlideRequest<Bitmap>) super.asBitmap();
   }
 
   @Override
   public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> resourceClass) {
     // Builds the GlideRequest directly instead of calling super.as, so this method always returns
     // the subtype.
-    return new GlideRequest<>(a, this, resourceClass,b);
+    return new GlideRequest<>(glide, this, resourceClass, context);
   }
 }

@@ -22,23 +22,23 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
   }
 
   @Override
-  public AppRequestOptions S() {
-    return (AppRequestOptions) super.S();
+  public AppRequestOptions optionalCenterCrop() {
+    return (AppRequestOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public AppRequestOptions T() {
-    return (AppRequestOptions) super.T();
+  public AppRequestOptions optionalCenterInside() {
+    return (AppRequestOptions) super.optionalCenterInside();
   }
 
   @Override
-  public AppRequestOptions U() {
-    return (AppRequestOptions) super.U();
+  public AppRequestOptions optionalCircleCrop() {
+    return (AppRequestOptions) super.optionalCircleCrop();
   }
 
   @Override
-  public AppRequestOptions V() {
-    return (AppRequestOptions) super.V();
+  public AppRequestOptions optionalFitCenter() {
+    return (AppRequestOptions) super.optionalFitCenter();
   }
 
   @Override
@@ -47,8 +47,8 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
   }
 
   @Override
-  public AppRequestOptions Z(int value) {
-    return (AppRequestOptions) super.Z(value);
+  public AppRequestOptions placeholder(int value) {
+    return (AppRequestOptions) super.placeholder(value);
   }
 
   @Override
@@ -60,12 +60,12 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
    * The type parameter ties value to the option's type, so a mismatched pair fails to compile.
    */
   @Override
-  public <Y> AppRequestOptions set(u1.d_2<Y> option, Y value) {
+  public <Y> AppRequestOptions set(com.bumptech.glide.load.Option<Y> option, Y value) {
     return (AppRequestOptions) super.set(option, value);
   }
 
   @Override
-  public AppRequestOptions signature(u1.c_2 key) {
+  public AppRequestOptions signature(com.bumptech.glide.load.Key key) {
     return (AppRequestOptions) super.signature(key);
   }
 
@@ -75,18 +75,18 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
   }
 
   @Override
-  public AppRequestOptions i0(boolean flag) {
-    return (AppRequestOptions) super.i0(flag);
+  public AppRequestOptions skipMemoryCache(boolean flag) {
+    return (AppRequestOptions) super.skipMemoryCache(flag);
   }
 
   @Override
-  public AppRequestOptions l0(u1.h_2<Bitmap> transformation) {
-    return (AppRequestOptions) super.l0(transformation);
+  public AppRequestOptions transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+    return (AppRequestOptions) super.transform(transformation);
   }
 
   @Override
-  public AppRequestOptions n0(boolean flag) {
-    return (AppRequestOptions) super.n0(flag);
+  public AppRequestOptions useAnimationPool(boolean flag) {
+    return (AppRequestOptions) super.useAnimationPool(flag);
   }
 
   /**
@@ -99,13 +99,13 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
   }
 
   @Override
-  public AppRequestOptions c() {
-    return (AppRequestOptions) super.c();
+  public AppRequestOptions centerCrop() {
+    return (AppRequestOptions) super.centerCrop();
   }
 
   @Override
-  public AppRequestOptions e() {
-    return (AppRequestOptions) super.e();
+  public AppRequestOptions circleCrop() {
+    return (AppRequestOptions) super.circleCrop();
   }
 
   /**
@@ -132,12 +132,12 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
   }
 
   @Override
-  public AppRequestOptions k(int value) {
-    return (AppRequestOptions) super.k(value);
+  public AppRequestOptions error(int value) {
+    return (AppRequestOptions) super.error(value);
   }
 
   @Override
-  public AppRequestOptions m(int value) {
-    return (AppRequestOptions) super.m(value);
+  public AppRequestOptions fallback(int value) {
+    return (AppRequestOptions) super.fallback(value);
   }
 }

@@ -38,8 +38,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
    * builder of another class.
    */
   @Override
-  public GlideRequest<TranscodeType> o0(RequestListener<TranscodeType> listener) {
-    return (GlideRequest<TranscodeType>) super.o0(listener);
+  public GlideRequest<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+    return (GlideRequest<TranscodeType>) super.addListener(listener);
   }
 
   @Override
@@ -66,8 +66,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   }
 
   @Override
-  public GlideRequest<TranscodeType> i() {
-    return (GlideRequest<TranscodeType>) super.i();
+  public GlideRequest<TranscodeType> dontAnimate() {
+    return (GlideRequest<TranscodeType>) super.dontAnimate();
   }
 
   @Override
@@ -76,18 +76,18 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   }
 
   @Override
-  public GlideRequest<TranscodeType> k(int value) {
-    return (GlideRequest<TranscodeType>) super.k(value);
+  public GlideRequest<TranscodeType> error(int value) {
+    return (GlideRequest<TranscodeType>) super.error(value);
   }
 
   @Override
-  public GlideRequest<TranscodeType> m(int value) {
-    return (GlideRequest<TranscodeType>) super.m(value);
+  public GlideRequest<TranscodeType> fallback(int value) {
+    return (GlideRequest<TranscodeType>) super.fallback(value);
   }
 
   @Override
-  public GlideRequest<TranscodeType> n() {
-    return (GlideRequest<TranscodeType>) super.n();
+  public GlideRequest<TranscodeType> fitCenter() {
+    return (GlideRequest<TranscodeType>) super.fitCenter();
   }
 
   @Override
@@ -105,8 +105,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
    * comes here rather than to load(String).
    */
   @Override
-  public GlideRequest<TranscodeType> D0(Object model) {
-    return (GlideRequest<TranscodeType>) super.D0(model);
+  public GlideRequest<TranscodeType> load(Object model) {
+    return (GlideRequest<TranscodeType>) super.load(model);
   }
 
   @Override
@@ -115,23 +115,23 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   }
 
   @Override
-  public GlideRequest<TranscodeType> S() {
-    return (GlideRequest<TranscodeType>) super.S();
+  public GlideRequest<TranscodeType> optionalCenterCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
   }
 
   @Override
-  public GlideRequest<TranscodeType> T() {
-    return (GlideRequest<TranscodeType>) super.T();
+  public GlideRequest<TranscodeType> optionalCenterInside() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterInside();
   }
 
   @Override
-  public GlideRequest<TranscodeType> U() {
-    return (GlideRequest<TranscodeType>) super.U();
+  public GlideRequest<TranscodeType> optionalCircleCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
   }
 
   @Override
-  public GlideRequest<TranscodeType> V() {
-    return (GlideRequest<TranscodeType>) super.V();
+  public GlideRequest<TranscodeType> optionalFitCenter() {
+    return (GlideRequest<TranscodeType>) super.optionalFitCenter();
   }
 
   @Override
@@ -140,8 +140,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   }
 
   @Override
-  public GlideRequest<TranscodeType> Z(int value) {
-    return (GlideRequest<TranscodeType>) super.Z(value);
+  public GlideRequest<TranscodeType> placeholder(int value) {
+    return (GlideRequest<TranscodeType>) super.placeholder(value);
   }
 
   @Override
@@ -153,12 +153,12 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
    * The type parameter ties value to the option's type, so a mismatched pair fails to compile.
    */
   @Override
-  public <Y> GlideRequest<TranscodeType> set(u1.d_2<Y> option, Y value) {
+  public <Y> GlideRequest<TranscodeType> set(com.bumptech.glide.load.Option<Y> option, Y value) {
     return (GlideRequest<TranscodeType>) super.set(option, value);
   }
 
   @Override
-  public GlideRequest<TranscodeType> signature(u1.c_2 key) {
+  public GlideRequest<TranscodeType> signature(com.bumptech.glide.load.Key key) {
     return (GlideRequest<TranscodeType>) super.signature(key);
   }
 
@@ -168,17 +168,17 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   }
 
   @Override
-  public GlideRequest<TranscodeType> i0(boolean flag) {
-    return (GlideRequest<TranscodeType>) super.i0(flag);
+  public GlideRequest<TranscodeType> skipMemoryCache(boolean flag) {
+    return (GlideRequest<TranscodeType>) super.skipMemoryCache(flag);
   }
 
   @Override
-  public GlideRequest<TranscodeType> l0(u1.h_2<Bitmap> transformation) {
-    return (GlideRequest<TranscodeType>) super.l0(transformation);
+  public GlideRequest<TranscodeType> transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+    return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
   @Override
-  public GlideRequest<TranscodeType> n0(boolean flag) {
-    return (GlideRequest<TranscodeType>) super.n0(flag);
+  public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+    return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
   }
 }

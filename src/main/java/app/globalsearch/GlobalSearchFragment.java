@@ -342,7 +342,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
     public boolean onBarcodeResult(@Nullable BarcodeResult result) {
         // Unlike the scan events, the text is set before scan mode. A null result puts null into
         // the search bar.
-        binding.searchView.setSearch(result != null ? result.f() : null);
+        binding.searchView.setSearch(result != null ? result.getText() : null);
         this.viewModel.setRequesting(true);
         return true;
     }

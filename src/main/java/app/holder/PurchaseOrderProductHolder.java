@@ -67,7 +67,7 @@ public class PurchaseOrderProductHolder extends BaseViewHolder<ProductItemBindin
             // The image loads only when both the product and its link are non-null. Otherwise
             // imgOrder keeps whatever it already shows.
             if (link != null) {
-                Glide.with(MainApplication.getInstance().getBaseContext()).load(link).Z(R.drawable.progress_animation).i().k(R.drawable.ic_no_iamge).z0(binding.imgOrder);
+                Glide.with(MainApplication.getInstance().getBaseContext()).load(link).placeholder(R.drawable.progress_animation).dontAnimate().error(R.drawable.ic_no_iamge).into(binding.imgOrder);
             }
         }
         // A null or empty code or label shows "-". Both may be replaced further down by logistic

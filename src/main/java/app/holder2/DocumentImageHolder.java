@@ -50,11 +50,11 @@ public class DocumentImageHolder extends BaseViewHolder<PreviewItemBinding> {
                 // preview takes 80,000 bytes instead of 160,000. The decode size is the view's
                 // size at bind time.
                 RequestOptions options = new RequestOptions()
-                        .e()
+                        .circleCrop()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .override(binding.ivPreviewImage.getWidth(), binding.ivPreviewImage.getHeight())
-                        .Z(R.drawable.progress_animation)
-                        .k(R.drawable.default_thumbnail);
+                        .placeholder(R.drawable.progress_animation)
+                        .error(R.drawable.default_thumbnail);
                 // The application's context scopes the request to the application rather than to
                 // the screen showing the row.
                 Glide.with(MainApplication.getInstance().getBaseContext()).load(link.getLink()).apply(options).into(binding.ivPreviewImage);

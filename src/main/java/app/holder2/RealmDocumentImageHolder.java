@@ -44,11 +44,11 @@ public class RealmDocumentImageHolder extends BaseViewHolder<PreviewItemBinding>
                 // preview takes 80,000 bytes instead of 160,000. The decode size is the view's
                 // size at bind time.
                 RequestOptions options = new RequestOptions()
-                        .e()
+                        .circleCrop()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .override(binding.ivPreviewImage.getWidth(), binding.ivPreviewImage.getHeight())
-                        .Z(R.drawable.progress_animation)
-                        .k(R.drawable.default_thumbnail);
+                        .placeholder(R.drawable.progress_animation)
+                        .error(R.drawable.default_thumbnail);
                 // This is set only on the load path, yet it stays on the holder for later binds,
                 // including the default thumbnail. It stretches the image to the view without
                 // keeping its aspect ratio.

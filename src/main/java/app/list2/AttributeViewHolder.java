@@ -70,7 +70,7 @@ public class AttributeViewHolder extends RecyclerView.ViewHolder {
             if (imageView != null && attribute.getType() == EnumAttributeType.Image)
                 Glide.with(MainApplication.getInstance().getBaseContext())
                         .load(String.valueOf(value))
-                        .n()
+                        .fitCenter()
                         .into(imageView);
         }
         else {

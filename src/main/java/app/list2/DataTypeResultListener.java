@@ -24,7 +24,7 @@ class DataTypeResultListener implements TypeUtils.OnDataTypeSelected {
             Glide
                     .with(MainApplication.getInstance().getBaseContext())
                     .load(String.valueOf(result))
-                    .n()
+                    .fitCenter()
                     .into(clickListener.holder.imageView);
 
     }

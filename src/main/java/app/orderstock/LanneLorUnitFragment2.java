@@ -553,7 +553,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
             @Override
             public boolean onBarcodeResult(BarcodeResult result)
             {
-                LanneLorUnitFragment2.this.findByBarcode(result.f(), false, false, new PopupSelectMulti.Listener()
+                LanneLorUnitFragment2.this.findByBarcode(result.getText(), false, false, new PopupSelectMulti.Listener()
                 {
                     @Override
                     public void onCancel() { }

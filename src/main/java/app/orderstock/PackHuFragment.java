@@ -356,7 +356,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
 
             @Override
             public boolean onBarcodeResult(BarcodeResult result) {
-                searchProducts(result.f(), false, false, new PopupSelectMulti.Listener() {
+                searchProducts(result.getText(), false, false, new PopupSelectMulti.Listener() {
                     @Override
                     public void onCreate() {
 

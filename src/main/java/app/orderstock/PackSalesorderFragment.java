@@ -702,8 +702,8 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
             }
 
             @Override
-            public boolean onBarcodeResult(com.journeyapps.barcodescanner.c_2 result) {
-                selectBarcodeProducts(result.f(), false, false, new PopupSelectMulti.Listener() {
+            public boolean onBarcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
+                selectBarcodeProducts(result.getText(), false, false, new PopupSelectMulti.Listener() {
                     @Override
                     public void onCreate() {
 

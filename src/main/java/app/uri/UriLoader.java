@@ -5,7 +5,10 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -85,6 +88,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
+    public void teardown() {
+      // Do nothing.
+    }
+
+    @Override
     public DataFetcher<InputStream> buildFetcher(Uri uri) {
       // Each call returns a new fetcher bound to this Uri.
       return new StreamLocalUriFetcher(contentResolver, uri);
@@ -106,6 +114,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
+    public void teardown() {
+      // Do nothing.
+    }
+
+    @Override
     public DataFetcher<ParcelFileDescriptor> buildFetcher(Uri uri) {
       // Yields a ParcelFileDescriptor for the same three schemes.
       return new FileDescriptorLocalUriFetcher(contentResolver, uri);
@@ -124,6 +137,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     @Override
     public ModelLoader<Uri, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
       return new UriLoader<>(this);
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
 
     @Override

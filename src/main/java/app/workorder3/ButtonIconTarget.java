@@ -3,9 +3,9 @@ package app.workorder3;
 import android.graphics.drawable.Drawable;
 import android.widget.Button;
 
-import l2.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import m2.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Puts a loaded drawable above the button text at its intrinsic size. The other two callbacks
  * remove that icon.
  */
-public final class ButtonIconTarget extends c_2<Drawable> {
+public final class ButtonIconTarget extends CustomTarget<Drawable> {
     final Button button;
 
     ButtonIconTarget(Button button) {
@@ -24,7 +24,7 @@ public final class ButtonIconTarget extends c_2<Drawable> {
     }
 
     @Override
-    public void b(@NotNull Drawable resource, @Nullable b_2<? super Drawable> transition) {
+    public void onResourceReady(@NotNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         Intrinsics.checkNotNullParameter(resource, "resource");
         Button iconButton = this.button;
         Drawable icon = resource;
@@ -32,14 +32,14 @@ public final class ButtonIconTarget extends c_2<Drawable> {
     }
 
     @Override
-    public void d(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
         Button iconButton = this.button;
         Drawable icon = (Drawable)null;
         iconButton.setCompoundDrawablesWithIntrinsicBounds((Drawable)null, icon, (Drawable)null, (Drawable)null);
     }
 
     @Override
-    public void h(@Nullable Drawable errorDrawable) {
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
         Button iconButton = this.button;
         Drawable icon = (Drawable)null;
         iconButton.setCompoundDrawablesWithIntrinsicBounds((Drawable)null, icon, (Drawable)null, (Drawable)null);

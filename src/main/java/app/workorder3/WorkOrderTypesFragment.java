@@ -22,8 +22,8 @@ import com.gardetro.monstock.model.response.ListWorkOrderTypeResponse;
 import app.databinding.ItemIconButtonBinding;
 import app.databinding.WorkOrderTypesBinding;
 
-import gc.c_2;
-import gc.f_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ import java.util.List;
 public final class WorkOrderTypesFragment extends BaseFragmentBinding<WorkOrderTypesBinding> {
 
     @NotNull
-    private final c_2<f_2> adapter = new c_2<>();
+    private final GroupAdapter<GroupieViewHolder> adapter = new GroupAdapter<>();
 
     /**
      * Fetches the types asynchronously. onLoaded runs only when the response body has no code, and
@@ -140,8 +140,8 @@ public final class WorkOrderTypesFragment extends BaseFragmentBinding<WorkOrderT
              */
             public final void onTypesLoaded(@Nullable List<WorkOrderType> types) {
                 ((WorkOrderTypesBinding) WorkOrderTypesFragment.this.binding).workOrderTypesList.setAdapter(getAdapter(WorkOrderTypesFragment.this));
-                c_2 typesAdapter = getAdapter(WorkOrderTypesFragment.this);
-                typesAdapter.d();
+                GroupAdapter typesAdapter = getAdapter(WorkOrderTypesFragment.this);
+                typesAdapter.clear();
                 // A null list adds nothing, but the progress dialog is still dismissed below.
                 if (types != null) {
                     Iterator<WorkOrderType> iterator = types.iterator();
@@ -150,7 +150,7 @@ public final class WorkOrderTypesFragment extends BaseFragmentBinding<WorkOrderT
                         WorkOrderType type = iterator.next();
                         // Every row gets its own selection callback bound to this fragment.
                         WorkOrderTypesFragment.WorkOrderTypeItem item = new WorkOrderTypesFragment.WorkOrderTypeItem(type, new OnWorkOrderTypeSelected(WorkOrderTypesFragment.this));
-                        typesAdapter.c(item);
+                        typesAdapter.add(item);
                     }
                 }
 
@@ -172,7 +172,7 @@ public final class WorkOrderTypesFragment extends BaseFragmentBinding<WorkOrderT
      * Static accessors let nested and same-package classes reach the fragment's adapter, binding
      * and activity.
      */
-    public static final c_2 getAdapter(WorkOrderTypesFragment fragment) {
+    public static final GroupAdapter getAdapter(WorkOrderTypesFragment fragment) {
         return fragment.adapter;
     }
 
@@ -203,7 +203,7 @@ public final class WorkOrderTypesFragment extends BaseFragmentBinding<WorkOrderT
      * One row per type. Shows the type's name and icon on a button and passes clicks to onSelect
      * with that type.
      */
-    static final class WorkOrderTypeItem extends hc.a_2<ItemIconButtonBinding> {
+    static final class WorkOrderTypeItem extends com.xwray.groupie.databinding.BindableItem<ItemIconButtonBinding> {
         @NotNull
         private final WorkOrderType workOrderType;
         @NotNull
@@ -225,7 +225,7 @@ public final class WorkOrderTypesFragment extends BaseFragmentBinding<WorkOrderT
         }
 
         @Override
-        public void p(@NotNull ItemIconButtonBinding viewBinding, int position) {
+        public void bind(@NotNull ItemIconButtonBinding viewBinding, int position) {
             Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
             View root = viewBinding.getRoot();
             // Binding happens only when the row root is a Button. Any other root gets no text,
@@ -235,7 +235,7 @@ public final class WorkOrderTypesFragment extends BaseFragmentBinding<WorkOrderT
                 button.setText(this.workOrderType.getName());
                 // A fresh target per bind puts the loaded icon above this button's text.
                 ButtonIconTarget target = new ButtonIconTarget(button);
-                com.bumptech.glide.c_2.t(MainApplication.getInstance().getBaseContext()).s(this.workOrderType.getIcon()).w0(target);
+                com.bumptech.glide.Glide.with(MainApplication.getInstance().getBaseContext()).load(this.workOrderType.getIcon()).into(target);
                 // The listener is set again on every bind, so a reused button always selects the
                 // type it currently shows.
                 button.setOnClickListener(view -> onButtonClick(this, view));
@@ -245,7 +245,7 @@ public final class WorkOrderTypesFragment extends BaseFragmentBinding<WorkOrderT
 
         @Override
         @NotNull
-        protected ItemIconButtonBinding t(@NotNull View view) {
+        protected ItemIconButtonBinding initializeViewBinding(@NotNull View view) {
             Intrinsics.checkNotNullParameter(view, "view");
             ItemIconButtonBinding itemBinding = ItemIconButtonBinding.bind(view);
             Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(view)");
@@ -253,7 +253,7 @@ public final class WorkOrderTypesFragment extends BaseFragmentBinding<WorkOrderT
         }
 
         @Override
-        public int g() {
+        public int getLayout() {
             return R.layout.item_icon_button;
         }
     }

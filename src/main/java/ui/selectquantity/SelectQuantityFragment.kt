@@ -245,9 +245,9 @@ class SelectQuantityFragment(
         if (!productImage.isNullOrEmpty()){
             Glide.with(MainApplication.getInstance().baseContext)
                 .load(productImage)
-                .n()
-                .Z(R.drawable.progress_animation)
-                .k(R.drawable.ic_no_iamge)
+                .fitCenter()
+                .placeholder(R.drawable.progress_animation)
+                .error(R.drawable.ic_no_iamge)
                 .into(binding.ivProductImage)
             // Preview on tap is only wired when an image exists.
             binding.ivProductImage.setOnClickListener(this::onImageClick)

@@ -2,16 +2,16 @@ package app.glide.module;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 
 /**
  * Deprecated contract: implementers supply an options hook and a registration hook.
  */
 @Deprecated
 public interface GlideModule {
-    void applyOptions(Context context, d_2 builder);
+    void applyOptions(Context context, GlideBuilder builder);
 
-    void registerComponents(Context context, c_2 glide, h_2 registry);
+    void registerComponents(Context context, Glide glide, Registry registry);
 }

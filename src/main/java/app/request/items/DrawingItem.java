@@ -22,7 +22,7 @@ import java.util.Map;
 
 import kotlin.text.StringsKt;
 
-import l2.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -49,16 +49,16 @@ public final class DrawingItem extends EditableItem<ItemDrawingBinding> {
     private DrawView drawView;
 
     @NotNull
-    private final c_2<Drawable> imageTarget = new c_2<Drawable>() {
+    private final CustomTarget<Drawable> imageTarget = new CustomTarget<Drawable>() {
         @Override
-        public void b(@NotNull Drawable resource, @Nullable m2.b_2<? super Drawable> transition) {
+        public void onResourceReady(@NotNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
             if (drawView != null) {
                 drawView.setBackground(resource);
             }
         }
 
         @Override
-        public void d(@Nullable Drawable placeholder) {
+        public void onLoadCleared(@Nullable Drawable placeholder) {
 
         }
     };

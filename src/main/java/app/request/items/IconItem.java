@@ -31,11 +31,11 @@ public final class IconItem extends EditableItem<IconItemBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_icon;
     }
 
-    protected IconItemBinding createBinding(@NotNull View view) {
+    protected IconItemBinding initializeViewBinding(@NotNull View view) {
         IconItemBinding viewBinding = IconItemBinding.bind(view);
         return viewBinding;
     }
@@ -76,7 +76,7 @@ public final class IconItem extends EditableItem<IconItemBinding> {
             Glide
                     .with(MainApplication.getInstance().getBaseContext())
                     .load(link)
-                    .Z(R.drawable.icon_login)
+                    .placeholder(R.drawable.icon_login)
                     .into(viewBinding.icon);
         } else {
             viewBinding.icon.setImageResource(R.drawable.icon_login);

@@ -94,7 +94,7 @@ public final class PictureItem extends EditableItem<PictureItemBinding> {
             // Display picture
             else{
                 AppRequestManager rm = ViewRequestManagers.getRequestManager(binding.getRoot());
-                RequestBuilder requestBuilder = rm.load(StringsKt.trim(String.valueOf(requestField.getValue()), '\"')).Y(320,480).Z(R.drawable.icon_login).h(com.bumptech.glide.load.engine.i_2.b).i0(true);
+                RequestBuilder requestBuilder = rm.load(StringsKt.trim(String.valueOf(requestField.getValue()), '\"')).override(320,480).placeholder(R.drawable.icon_login).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true);
                 requestBuilder.into(binding.pictureImage);
             }
 

@@ -94,8 +94,8 @@ public class ArticleImageViewHolder extends BaseViewHolder<ActionIconsBinding> {
         // as empty.
         imagePath = String.valueOf(s);
         Glide.with(MainApplication.getInstance().getBaseContext()).load(imagePath)
-                .m(R.drawable.img_customize_no_logo)
-                .Z(R.drawable.progress_animation)
+                .error(R.drawable.img_customize_no_logo)
+                .placeholder(R.drawable.progress_animation)
                 .into(ivPicture);
     }
 
@@ -174,9 +174,9 @@ public class ArticleImageViewHolder extends BaseViewHolder<ActionIconsBinding> {
 
                 Glide.with(MainApplication.getInstance().getBaseContext())
                         .load(img)
-                        .n()
-                        .Z(R.drawable.progress_animation)
-                        .k(R.drawable.default_thumbnail)
+                        .fitCenter()
+                        .placeholder(R.drawable.progress_animation)
+                        .error(R.drawable.default_thumbnail)
                         .into(binding.imageView);
             }
 

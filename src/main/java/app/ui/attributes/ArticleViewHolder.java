@@ -59,9 +59,9 @@ public class ArticleViewHolder extends BindingViewHolder<ProductCardBinding> {
         // Loading uses the application context, so the request is not tied to an activity.
         Glide.with(MainApplication.getInstance().getBaseContext())
                 .load(image)
-                .Z(R.drawable.progress_animation)
-                .i()
-                .k(R.drawable.ic_no_iamge)
+                .placeholder(R.drawable.progress_animation)
+                .dontAnimate()
+                .error(R.drawable.ic_no_iamge)
                 .into(view);
     }
 

@@ -141,7 +141,7 @@ public class PrivateLifeFragment extends BaseFragmentBinding<PrivateSettingBindi
                 scannerFragment.setListener(new ScannerFragment.ScannerFragmentListener() {
                     @Override
                     public boolean onBarcodeResult(BarcodeResult barcodeResult) {
-                        RealmBranch branch = realm.I0(RealmBranch.class).q("code", barcodeResult.f()).x();
+                        RealmBranch branch = realm.I0(RealmBranch.class).q("code", barcodeResult.getText()).x();
                         // A scanned code matching no branch is ignored.
                         if (branch != null) {
                             setDefaultBranch(branch.getId());

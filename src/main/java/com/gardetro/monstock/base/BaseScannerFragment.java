@@ -45,7 +45,7 @@ public abstract class BaseScannerFragment<T extends ViewBinding> extends BaseFra
 
     protected void pauseScanning() {
         if (captureManager != null)
-            captureManager.n();
+            captureManager.onPause();
         // The scanning flag changes only when btnPlay exists in the layout.
         if (playButton != null) {
             playButton.setImageResource(R.drawable.ic_play);
@@ -62,7 +62,7 @@ public abstract class BaseScannerFragment<T extends ViewBinding> extends BaseFra
 
     protected void resumeScanning() {
         if (captureManager != null)
-            captureManager.p();
+            captureManager.onResume();
         if (playButton != null) {
             playButton.setImageResource(R.drawable.ic_pause);
             scanning = true;
@@ -121,7 +121,7 @@ public abstract class BaseScannerFragment<T extends ViewBinding> extends BaseFra
             captureManager.initializeFromIntent(new Intent(), savedState);
             // MANUAL mode leaves the continuous callback unregistered.
             if (mode != EnumScanMode.MANUAL)
-                barcodeView.b(this);
+                barcodeView.decodeContinuous(this);
         }
     }
 
@@ -134,7 +134,7 @@ public abstract class BaseScannerFragment<T extends ViewBinding> extends BaseFra
     @Override
     public void onDestroy() {
         super.onDestroy();
-        captureManager.m();
+        captureManager.onDestroy();
     }
 
     @Override
@@ -181,7 +181,7 @@ public abstract class BaseScannerFragment<T extends ViewBinding> extends BaseFra
     }
 
     private void decodeOnce() {
-        barcodeView.c(this);
+        barcodeView.decodeSingle(this);
     }
 
     protected DecoratedBarcodeView createBarcodeView() {

@@ -1658,8 +1658,8 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
                 }
 
                 @Override
-                public boolean onBarcodeResult(com.journeyapps.barcodescanner.c_2 barcode) {
-                    currentFragment.onTitleChanged(barcode.f());
+                public boolean onBarcodeResult(com.journeyapps.barcodescanner.BarcodeResult barcode) {
+                    currentFragment.onTitleChanged(barcode.getText());
                     return true;
                 }
             });

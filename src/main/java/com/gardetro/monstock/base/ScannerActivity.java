@@ -408,13 +408,13 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 		// Automatic mode and any mode other than manual register this activity for results. Manual
 		// mode waits for the trigger button.
 		if (AppState.scanMode == EnumScanMode.AUTOMATIC) {
-			binding.scannerView.b(this);
+			binding.scannerView.decodeContinuous(this);
 		} else if (AppState.scanMode == EnumScanMode.MANUAL) {
-			binding.scannerView.l();
-			binding.scannerView.i();
+			binding.scannerView.setTorchOff();
+			binding.scannerView.resume();
 		} else {
 			paused = true;
-			binding.scannerView.b(this);
+			binding.scannerView.decodeContinuous(this);
 		}
 		if (binding.scanButtons.triggerButton != null) {
 			binding.scanButtons.triggerButton.setVisibility(AppState.scanMode == EnumScanMode.MANUAL ? View.VISIBLE : View.GONE);
@@ -752,7 +752,7 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 	}
 
 	private void startDecoding() {
-		binding.scannerView.c(this);
+		binding.scannerView.decodeSingle(this);
 	}
 
 	private void loadSettings() {

@@ -75,14 +75,14 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
         // AUTOMATIC registers this callback and toggles once. Modes other than MANUAL register
         // with paused already set, so the first togglePlayPause takes the paused branch.
         if (AppState.scanMode == EnumScanMode.AUTOMATIC) {
-            binding.scannerView.b(this);
+            binding.scannerView.decodeContinuous(this);
             togglePlayPause();
         } else if (AppState.scanMode == EnumScanMode.MANUAL) {
-            binding.scannerView.l();
-            binding.scannerView.i();
+            binding.scannerView.setTorchOff();
+            binding.scannerView.resume();
         } else {
             paused = true;
-            binding.scannerView.b(this);
+            binding.scannerView.decodeContinuous(this);
         }
 
         // The manual scan button exists only in MANUAL mode.
@@ -92,7 +92,7 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
         binding.scannerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                binding.scannerView.d();
+                binding.scannerView.getBarcodeView();
                 return true;
             }
         });
@@ -114,10 +114,10 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
             MainActivity.getInstance().getBeepManager().playBeepSound();
 
         // Uses the same preference key as setupCamera. With GS1 off, the result is rebuilt from
-        // settings applied to result.d(), with null source data. With GS1 on, the raw result
+        // settings applied to result.getResult(), with null source data. With GS1 on, the raw result
         // passes through unchanged.
         if (!PreferencesManager.getInstance(activity).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false)) {
-            result = new BarcodeResult(BarcodeScanHelper.applySettingsToResult(settings, result.d()), null);
+            result = new BarcodeResult(BarcodeScanHelper.applySettingsToResult(settings, result.getResult()), null);
         }
         if (showToastOnScan)
             showToast(result.getText());
@@ -130,19 +130,19 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
     }
 
     private void pauseForDelay() {
-        binding.scannerView.i();
+        binding.scannerView.resume();
         binding.articleScanButtons.playButton.setImageResource(R.drawable.ic_pause);
         paused = true;
-        // After 1000 ms this fragment is handed to c(). The paused flag stays true.
+        // After 1000 ms this fragment is handed to decodeSingle(). The paused flag stays true.
         new Handler().postDelayed(() -> resumeScanning(), 1000);
     }
 
     public void togglePlayPause() {
         if (paused) {
-            binding.scannerView.g();
+            binding.scannerView.pause();
             binding.articleScanButtons.playButton.setImageResource(R.drawable.ic_play);
         } else {
-            binding.scannerView.i();
+            binding.scannerView.resume();
             binding.articleScanButtons.playButton.setImageResource(R.drawable.ic_pause);
         }
         paused = !paused;
@@ -230,7 +230,7 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
     @Override
     public void onPause() {
         super.onPause();
-        binding.scannerView.h();
+        binding.scannerView.pauseAndWait();
     }
 
     @Override
@@ -265,7 +265,7 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
     }
 
     private void resumeScanning() {
-        binding.scannerView.c(this);
+        binding.scannerView.decodeSingle(this);
     }
 
     private void loadSettings() {

@@ -76,7 +76,7 @@ public class ScanDialog {
 
                         @Override
                         public boolean onBarcodeResult(BarcodeResult barcodeResult) {
-                            callback.call(barcodeResult.f());
+                            callback.call(barcodeResult.getText());
                             return true;
                         }
                     }

@@ -770,7 +770,7 @@ public class ViewUtils {
         ((ImageView) popupView.findViewById(R.id.iv_delete)).setVisibility(View.GONE);
         ImageView imageContainer = (ImageView) popupView.findViewById(R.id.image_container);
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(MainApplication.getInstance()
-                .getBaseContext()).load(imageUrl).n()).Z(R.drawable.progress_animation)).k(R.drawable.default_thumbnail))
+                .getBaseContext()).load(imageUrl).fitCenter()).placeholder(R.drawable.progress_animation)).error(R.drawable.default_thumbnail))
                 .into(imageContainer);
         dialog.setContentView(popupView);
         dialog.show();
@@ -791,7 +791,7 @@ public class ViewUtils {
         ivClose.setOnClickListener(v -> dismissDeletablePreviewDialog(dialog, v));
         ImageView imageContainer = (ImageView) popupView.findViewById(R.id.image_container);
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(MainApplication.getInstance()
-                .getBaseContext()).load(imageUrl).n()).Z(R.drawable.progress_animation)).k(R.drawable.default_thumbnail))
+                .getBaseContext()).load(imageUrl).fitCenter()).placeholder(R.drawable.progress_animation)).error(R.drawable.default_thumbnail))
                 .into(imageContainer);
         dialog.setContentView(popupView);
         dialog.show();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the login screen fields: the email and password inputs, the sign-in buttons and the text
@@ -21,13 +21,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     this.target = target;
 
-    target.edtEmail = d_2.f(source, R.id.edt_email, "field 'edtEmail'", TextInputEditText.class);
-    target.edtPassword = d_2.f(source, R.id.edt_password, "field 'edtPassword'", TextInputEditText.class);
-    target.btnSignin = d_2.f(source, R.id.btn_signin, "field 'btnSignin'", Button.class);
-    target.tvForgot = d_2.f(source, R.id.tv_forgot, "field 'tvForgot'", TextView.class);
-    target.btnGPSignin = d_2.f(source, R.id.btn_gp_signin, "field 'btnGPSignin'", Button.class);
-    target.tvRegister = d_2.f(source, R.id.tv_register, "field 'tvRegister'", TextView.class);
-    target.tvMonstockMobile = d_2.f(source, R.id.tv_monstock_mobile, "field 'tvMonstockMobile'", TextView.class);
+    target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edt_email, "field 'edtEmail'", TextInputEditText.class);
+    target.edtPassword = Utils.findRequiredViewAsType(source, R.id.edt_password, "field 'edtPassword'", TextInputEditText.class);
+    target.btnSignin = Utils.findRequiredViewAsType(source, R.id.btn_signin, "field 'btnSignin'", Button.class);
+    target.tvForgot = Utils.findRequiredViewAsType(source, R.id.tv_forgot, "field 'tvForgot'", TextView.class);
+    target.btnGPSignin = Utils.findRequiredViewAsType(source, R.id.btn_gp_signin, "field 'btnGPSignin'", Button.class);
+    target.tvRegister = Utils.findRequiredViewAsType(source, R.id.tv_register, "field 'tvRegister'", TextView.class);
+    target.tvMonstockMobile = Utils.findRequiredViewAsType(source, R.id.tv_monstock_mobile, "field 'tvMonstockMobile'", TextView.class);
   }
 
   @Override

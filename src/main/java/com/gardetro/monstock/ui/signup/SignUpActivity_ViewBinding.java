@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.gardetro.monstock.R;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the sign-up form: the label TextViews, the TextInputEditText inputs, the country code
@@ -24,30 +24,30 @@ public class SignUpActivity_ViewBinding implements Unbinder {
   public SignUpActivity_ViewBinding(SignUpActivity target, View source) {
     this.target = target;
 
-    target.edtFirstName = d_2.f(source, R.id.edt_first_name, "field 'edtFirstName'", TextInputEditText.class);
-    target.edtLastName = d_2.f(source, R.id.edt_last_name, "field 'edtLastName'", TextInputEditText.class);
-    target.edtCompanyName = d_2.f(source, R.id.edt_company_name, "field 'edtCompanyName'", TextInputEditText.class);
-    target.edtEmail = d_2.f(source, R.id.edt_email, "field 'edtEmail'", TextInputEditText.class);
-    target.edtPassword = d_2.f(source, R.id.edt_password, "field 'edtPassword'", TextInputEditText.class);
-    target.ccp = d_2.f(source, R.id.ccp, "field 'ccp'", CountryCodePicker.class);
-    target.edtPhoneNumber = d_2.f(source, R.id.edt_phone_number, "field 'edtPhoneNumber'", TextInputEditText.class);
-    target.edtPromoCode = d_2.f(source, R.id.edt_promo_code, "field 'edtPromoCode'", TextInputEditText.class);
-    target.layoutLanguage = d_2.f(source, R.id.layout_language, "field 'layoutLanguage'", LinearLayout.class);
-    target.btnSignin = d_2.f(source, R.id.btn_signin, "field 'btnSignin'", Button.class);
+    target.edtFirstName = Utils.findRequiredViewAsType(source, R.id.edt_first_name, "field 'edtFirstName'", TextInputEditText.class);
+    target.edtLastName = Utils.findRequiredViewAsType(source, R.id.edt_last_name, "field 'edtLastName'", TextInputEditText.class);
+    target.edtCompanyName = Utils.findRequiredViewAsType(source, R.id.edt_company_name, "field 'edtCompanyName'", TextInputEditText.class);
+    target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edt_email, "field 'edtEmail'", TextInputEditText.class);
+    target.edtPassword = Utils.findRequiredViewAsType(source, R.id.edt_password, "field 'edtPassword'", TextInputEditText.class);
+    target.ccp = Utils.findRequiredViewAsType(source, R.id.ccp, "field 'ccp'", CountryCodePicker.class);
+    target.edtPhoneNumber = Utils.findRequiredViewAsType(source, R.id.edt_phone_number, "field 'edtPhoneNumber'", TextInputEditText.class);
+    target.edtPromoCode = Utils.findRequiredViewAsType(source, R.id.edt_promo_code, "field 'edtPromoCode'", TextInputEditText.class);
+    target.layoutLanguage = Utils.findRequiredViewAsType(source, R.id.layout_language, "field 'layoutLanguage'", LinearLayout.class);
+    target.btnSignin = Utils.findRequiredViewAsType(source, R.id.btn_signin, "field 'btnSignin'", Button.class);
     // Field names do not follow the IDs here: iv_flag comes from flag_country and tv_lang from
     // lang_country, so renaming either side means updating this line.
-    target.iv_flag = d_2.f(source, R.id.flag_country, "field 'iv_flag'", ImageView.class);
-    target.tv_lang = d_2.f(source, R.id.lang_country, "field 'tv_lang'", TextView.class);
-    target.tvFirstName = d_2.f(source, R.id.tv_first_name, "field 'tvFirstName'", TextView.class);
-    target.tvLastName = d_2.f(source, R.id.tv_last_name, "field 'tvLastName'", TextView.class);
-    target.tvCompanyName = d_2.f(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
-    target.tvEmail = d_2.f(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
-    target.tvPassword = d_2.f(source, R.id.tv_password, "field 'tvPassword'", TextView.class);
-    target.tvPhoneNumber = d_2.f(source, R.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
-    target.tvPromoCode = d_2.f(source, R.id.tv_promo_code, "field 'tvPromoCode'", TextView.class);
-    target.tvLanguage = d_2.f(source, R.id.tv_language, "field 'tvLanguage'", TextView.class);
+    target.iv_flag = Utils.findRequiredViewAsType(source, R.id.flag_country, "field 'iv_flag'", ImageView.class);
+    target.tv_lang = Utils.findRequiredViewAsType(source, R.id.lang_country, "field 'tv_lang'", TextView.class);
+    target.tvFirstName = Utils.findRequiredViewAsType(source, R.id.tv_first_name, "field 'tvFirstName'", TextView.class);
+    target.tvLastName = Utils.findRequiredViewAsType(source, R.id.tv_last_name, "field 'tvLastName'", TextView.class);
+    target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
+    target.tvEmail = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
+    target.tvPassword = Utils.findRequiredViewAsType(source, R.id.tv_password, "field 'tvPassword'", TextView.class);
+    target.tvPhoneNumber = Utils.findRequiredViewAsType(source, R.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
+    target.tvPromoCode = Utils.findRequiredViewAsType(source, R.id.tv_promo_code, "field 'tvPromoCode'", TextView.class);
+    target.tvLanguage = Utils.findRequiredViewAsType(source, R.id.tv_language, "field 'tvLanguage'", TextView.class);
     // Unlike the other inputs, no label TextView is bound for it here.
-    target.edtWebsiteLink = d_2.f(source, R.id.edt_website_link, "field 'edtWebsiteLink'", TextInputEditText.class);
+    target.edtWebsiteLink = Utils.findRequiredViewAsType(source, R.id.edt_website_link, "field 'edtWebsiteLink'", TextInputEditText.class);
   }
 
   @Override

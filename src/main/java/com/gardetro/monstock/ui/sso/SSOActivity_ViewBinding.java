@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the activity's WebView; unbind drops that reference and can run only once.
@@ -18,7 +18,7 @@ public class SSOActivity_ViewBinding implements Unbinder {
   public SSOActivity_ViewBinding(SSOActivity target, View source) {
     this.target = target;
 
-    target.mWebView = d_2.f(source, R.id.webview, "field 'mWebView'", WebView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebView'", WebView.class);
   }
 
   @Override

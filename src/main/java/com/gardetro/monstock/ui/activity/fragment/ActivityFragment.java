@@ -542,13 +542,13 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
         // AppConstants.scanMode is the camera scan mode. It is a separate type from this class's
         // ADD/SEARCH EnumScanMode.
         if (AppConstants.scanMode == com.gardetro.monstock.constant.EnumScanMode.AUTOMATIC) { // 自动扫描
-            decoratedBarcodeView.b(this);
+            decoratedBarcodeView.decodeContinuous(this);
         } else if (AppConstants.scanMode == com.gardetro.monstock.constant.EnumScanMode.MANUAL) { // 手动扫描
-            decoratedBarcodeView.l();
-            decoratedBarcodeView.i();
+            decoratedBarcodeView.setTorchOff();
+            decoratedBarcodeView.resume();
         } else {
-            decoratedBarcodeView.l();
-            decoratedBarcodeView.g();
+            decoratedBarcodeView.setTorchOff();
+            decoratedBarcodeView.pause();
         }
 
         if (AppConstants.scanMode == com.gardetro.monstock.constant.EnumScanMode.AUTOMATIC

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.SearchBar;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of the fragment's layout by id and clears them on unbind.
@@ -23,11 +23,11 @@ public class BranchListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // filters is looked up as optional, while the other four views are looked up as required.
-    target.filters = ViewFinder.findOptionalView(source, R.id.filters, "field 'filters'");
-    target.swipeRefreshLayout = ViewFinder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.searchBar = ViewFinder.findRequiredView(source, R.id.search_bar, "field 'searchBar'", SearchBar.class);
-    target.rvList = ViewFinder.findRequiredView(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.lnMessage = ViewFinder.findRequiredView(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+    target.filters = Utils.findOptionalViewAsType(source, R.id.filters, "field 'filters'", View.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.searchBar = Utils.findRequiredViewAsType(source, R.id.search_bar, "field 'searchBar'", SearchBar.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.lnMessage = Utils.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
   }
 
   @Override

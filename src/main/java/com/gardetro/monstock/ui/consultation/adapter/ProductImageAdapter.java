@@ -22,8 +22,8 @@ import android.widget.LinearLayout;
 import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.base.MainApplication;
@@ -188,16 +188,16 @@ private void onShowImageClicked(int position, View view) {
                         }
                     }
                     bitmap = MediaFileUtils.rotateBitmapByExif(context, bitmap, uri);
-                    i_2<?> builder = c_2.t(MainApplication.getInstance().getBaseContext()).p(bitmap);
-                    builder.m(R.drawable.img_customize_no_logo).Z(R.drawable.progress_animation).z0(imagePreview);
+                    RequestBuilder<?> builder = Glide.with(MainApplication.getInstance().getBaseContext()).load(bitmap);
+                    builder.error(R.drawable.img_customize_no_logo).placeholder(R.drawable.progress_animation).into(imagePreview);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
                 break;
 
             case "pickup":
-                i_2<?> builder3 = c_2.t(MainApplication.getInstance().getBaseContext()).s(fileURI);
-                builder3.m(R.drawable.img_customize_no_logo).Z(R.drawable.progress_animation).z0(imagePreview);
+                RequestBuilder<?> builder3 = Glide.with(MainApplication.getInstance().getBaseContext()).load(fileURI);
+                builder3.error(R.drawable.img_customize_no_logo).placeholder(R.drawable.progress_animation).into(imagePreview);
                 break;
         }
     }
@@ -354,8 +354,8 @@ private void onShowImageClicked(int position, View view) {
             imageView.setImageDrawable(relLink.getIcon());
         } else if (!TextUtils.isEmpty(relLink.getLink())) {
             String urlWebApp = relLink.getLink();
-            c_2.t(MainApplication.getInstance().getBaseContext()).s(urlWebApp).n().Z(R.drawable.progress_animation)
-                    .k(R.drawable.default_thumbnail).z0(imageView);
+            Glide.with(MainApplication.getInstance().getBaseContext()).load(urlWebApp).fitCenter().placeholder(R.drawable.progress_animation)
+                    .error(R.drawable.default_thumbnail).into(imageView);
         } else {
             imageView.setImageResource(R.drawable.ic_no_iamge);
         }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.SearchBar;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's view fields from the inflated layout. The required lookups fail if any of
@@ -23,11 +23,11 @@ public class ProductVirtualFragment_ViewBinding implements Unbinder {
     public ProductVirtualFragment_ViewBinding(ProductVirtualFragment target, View source) {
         this.target = target;
 
-        target.filters = ViewFinder.findRequiredView(source, R.id.filters, "field 'filters'");
-        target.searchBar = ViewFinder.findRequiredViewAsType(source, R.id.search_bar, "field 'searchBar'", SearchBar.class);
-        target.swipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-        target.lnMessage = ViewFinder.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+        target.filters = Utils.findRequiredView(source, R.id.filters, "field 'filters'");
+        target.searchBar = Utils.findRequiredViewAsType(source, R.id.search_bar, "field 'searchBar'", SearchBar.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.lnMessage = Utils.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds rv_history from the inflated layout. The lookup fails if the id is missing.
@@ -21,7 +21,7 @@ public class ScanHistoryFragment_ViewBinding implements Unbinder {
     public ScanHistoryFragment_ViewBinding(ScanHistoryFragment target, View source) {
         this.target = target;
 
-        target.rvHistory = ViewFinder.findRequiredViewAsType(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
+        target.rvHistory = Utils.findRequiredViewAsType(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
     }
 
     @Override

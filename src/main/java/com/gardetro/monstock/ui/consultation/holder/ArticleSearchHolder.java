@@ -126,9 +126,9 @@ public class ArticleSearchHolder extends RecyclerView.ViewHolder {
                 }
             }
             RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(MainApplication.getAppContext()).load(imageModel)
-                    .Z(R.drawable.progress_animation)
-                    .k()
-                    .m(R.drawable.ic_no_iamge);
+                    .placeholder(R.drawable.progress_animation)
+                    .dontAnimate()
+                    .error(R.drawable.ic_no_iamge);
             requestBuilder.into(imageView);
         } else {
             imageView.setImageResource(R.drawable.ic_no_iamge);

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's views from the item layout. Every view except the quantity must be present.
@@ -19,12 +19,12 @@ public class ArticleSearchHolder_ViewBinding implements Unbinder {
   public ArticleSearchHolder_ViewBinding(ArticleSearchHolder target, View source) {
     this.target = target;
 
-    target.tvLabel = ViewFinder.findRequiredViewAsType(source, R.id.tvLabel, "field 'tvLabel'", TextView.class);
-    target.tvCode = ViewFinder.findRequiredViewAsType(source, R.id.tvCode, "field 'tvCode'", TextView.class);
-    target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-    target.imgArticle = ViewFinder.findRequiredViewAsType(source, R.id.imgArticle, "field 'imgArticle'", ImageView.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tvLabel, "field 'tvLabel'", TextView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tvCode, "field 'tvCode'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+    target.imgArticle = Utils.findRequiredViewAsType(source, R.id.imgArticle, "field 'imgArticle'", ImageView.class);
     // tvQuantity is optional, so tvQty stays null on layouts that lack it.
-    target.tvQty = ViewFinder.findOptionalViewAsType(source, R.id.tvQuantity, "field 'tvQty'", TextView.class);
+    target.tvQty = Utils.findOptionalViewAsType(source, R.id.tvQuantity, "field 'tvQty'", TextView.class);
   }
 
   

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public final class MakerCountryHolder_ViewBinding implements Unbinder {
     private MakerCountryHolder target;
@@ -15,6 +15,6 @@ public final class MakerCountryHolder_ViewBinding implements Unbinder {
     public MakerCountryHolder_ViewBinding(MakerCountryHolder target, View source) {
         this.target = target;
         // The item layout must contain tv_maker_country, because the view is bound as required.
-        target.tvCountryName = ViewFinder.findRequiredViewAsType(source, R.id.tv_maker_country, "field 'tvCountryName'", TextView.class);
+        target.tvCountryName = Utils.findRequiredViewAsType(source, R.id.tv_maker_country, "field 'tvCountryName'", TextView.class);
     }
 }

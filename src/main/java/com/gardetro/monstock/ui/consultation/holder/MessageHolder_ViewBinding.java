@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * lnMessage is bound as a plain View, since only its visibility and background are changed.
@@ -19,9 +19,9 @@ public class MessageHolder_ViewBinding implements Unbinder {
   public MessageHolder_ViewBinding(MessageHolder target, View source) {
     this.target = target;
 
-    target.lnMessage = ViewFinder.findRequiredView(source, R.id.lnMessage, "field 'lnMessage'");
-    target.imgMessage = ViewFinder.findRequiredViewAsType(source, R.id.imgMessage, "field 'imgMessage'", ImageView.class);
-    target.tvMessage = ViewFinder.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", TextView.class);
+    target.lnMessage = Utils.findRequiredView(source, R.id.lnMessage, "field 'lnMessage'");
+    target.imgMessage = Utils.findRequiredViewAsType(source, R.id.imgMessage, "field 'imgMessage'", ImageView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", TextView.class);
   }
 
   

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Both views are required, so the item layout must contain tv_product_label and tv_product_qty.
@@ -18,8 +18,8 @@ public class MultipleCodeHolder_ViewBinding implements Unbinder {
   public MultipleCodeHolder_ViewBinding(MultipleCodeHolder target, View source) {
     this.target = target;
 
-    target.tvProductLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_label, "field 'tvProductLabel'", TextView.class);
-    target.tvProductQty = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_qty, "field 'tvProductQty'", TextView.class);
+    target.tvProductLabel = Utils.findRequiredViewAsType(source, R.id.tv_product_label, "field 'tvProductLabel'", TextView.class);
+    target.tvProductQty = Utils.findRequiredViewAsType(source, R.id.tv_product_qty, "field 'tvProductQty'", TextView.class);
   }
 
   

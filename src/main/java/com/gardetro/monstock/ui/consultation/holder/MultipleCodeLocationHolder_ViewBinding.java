@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Both views are required, so the item layout must contain tv_location_name and tv_location_code.
@@ -18,8 +18,8 @@ public class MultipleCodeLocationHolder_ViewBinding implements Unbinder {
   public MultipleCodeLocationHolder_ViewBinding(MultipleCodeLocationHolder target, View source) {
     this.target = target;
 
-    target.tvLocationName = ViewFinder.findRequiredViewAsType(source, R.id.tv_location_name, "field 'tvLocationName'", TextView.class);
-    target.tvLocationCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_location_code, "field 'tvLocationCode'", TextView.class);
+    target.tvLocationName = Utils.findRequiredViewAsType(source, R.id.tv_location_name, "field 'tvLocationName'", TextView.class);
+    target.tvLocationCode = Utils.findRequiredViewAsType(source, R.id.tv_location_code, "field 'tvLocationCode'", TextView.class);
   }
 
   

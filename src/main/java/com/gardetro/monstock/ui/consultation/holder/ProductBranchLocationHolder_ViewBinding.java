@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * All twelve views are required for each branch row, including the expandable location section.
@@ -24,21 +24,21 @@ public class ProductBranchLocationHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.llProductBranchInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_product_branch_info, "field 'llProductBranchInfo'", LinearLayout.class);
-    target.tvProductLocationBranch = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_location_branch, "field 'tvProductLocationBranch'", TextView.class);
-    target.tvProductLocationBranchMin = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_location_branch_min, "field 'tvProductLocationBranchMin'", TextView.class);
-    target.tvProductLocationBranchMax = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_location_branch_max, "field 'tvProductLocationBranchMax'", TextView.class);
-    target.tvProductLocationBranchQty = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_location_branch_quantity, "field 'tvProductLocationBranchQty'", TextView.class);
-    target.ivExpandChevron = ViewFinder.findRequiredViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
-    target.llProductLocation = ViewFinder.findRequiredViewAsType(source, R.id.ll_product_location, "field 'llProductLocation'", LinearLayout.class);
+    target.llProductBranchInfo = Utils.findRequiredViewAsType(source, R.id.ll_product_branch_info, "field 'llProductBranchInfo'", LinearLayout.class);
+    target.tvProductLocationBranch = Utils.findRequiredViewAsType(source, R.id.tv_product_location_branch, "field 'tvProductLocationBranch'", TextView.class);
+    target.tvProductLocationBranchMin = Utils.findRequiredViewAsType(source, R.id.tv_product_location_branch_min, "field 'tvProductLocationBranchMin'", TextView.class);
+    target.tvProductLocationBranchMax = Utils.findRequiredViewAsType(source, R.id.tv_product_location_branch_max, "field 'tvProductLocationBranchMax'", TextView.class);
+    target.tvProductLocationBranchQty = Utils.findRequiredViewAsType(source, R.id.tv_product_location_branch_quantity, "field 'tvProductLocationBranchQty'", TextView.class);
+    target.ivExpandChevron = Utils.findRequiredViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
+    target.llProductLocation = Utils.findRequiredViewAsType(source, R.id.ll_product_location, "field 'llProductLocation'", LinearLayout.class);
     // Each min and max edit field has its own wrapping layout (ll_edtDranodexMin and
     // ll_edtDranodexMax), bound separately from the field.
-    target.edtDranodexMin = ViewFinder.findRequiredViewAsType(source, R.id.edtDranodexMin, "field 'edtDranodexMin'", EditText.class);
-    target.edtDranodexMax = ViewFinder.findRequiredViewAsType(source, R.id.edtDranodexMax, "field 'edtDranodexMax'", EditText.class);
+    target.edtDranodexMin = Utils.findRequiredViewAsType(source, R.id.edtDranodexMin, "field 'edtDranodexMin'", EditText.class);
+    target.edtDranodexMax = Utils.findRequiredViewAsType(source, R.id.edtDranodexMax, "field 'edtDranodexMax'", EditText.class);
     // rvLocations is a RecyclerView nested inside each branch row.
-    target.rvLocations = ViewFinder.findRequiredViewAsType(source, R.id.rv_locations, "field 'rvLocations'", RecyclerView.class);
-    target.ll_edtDranodexMin = ViewFinder.findRequiredViewAsType(source, R.id.ll_edtDranodexMin, "field 'll_edtDranodexMin'", LinearLayout.class);
-    target.ll_edtDranodexMax = ViewFinder.findRequiredViewAsType(source, R.id.ll_edtDranodexMax, "field 'll_edtDranodexMax'", LinearLayout.class);
+    target.rvLocations = Utils.findRequiredViewAsType(source, R.id.rv_locations, "field 'rvLocations'", RecyclerView.class);
+    target.ll_edtDranodexMin = Utils.findRequiredViewAsType(source, R.id.ll_edtDranodexMin, "field 'll_edtDranodexMin'", LinearLayout.class);
+    target.ll_edtDranodexMax = Utils.findRequiredViewAsType(source, R.id.ll_edtDranodexMax, "field 'll_edtDranodexMax'", LinearLayout.class);
   }
 
   

@@ -63,9 +63,9 @@ public class ProductIncludeHolder extends BindingViewHolder<ProductCardBinding> 
             // hosting screen.
             Glide.with(MainApplication.getInstance().getBaseContext())
                     .load(url)
-                    .n()
-                    .Z(R.drawable.progress_animation)
-                    .k(R.drawable.ic_no_iamge)
+                    .fitCenter()
+                    .placeholder(R.drawable.progress_animation)
+                    .error(R.drawable.ic_no_iamge)
                     .into(binding.imgArticle);
         }else{
             binding.imgArticle.setImageResource(R.drawable.ic_no_iamge);

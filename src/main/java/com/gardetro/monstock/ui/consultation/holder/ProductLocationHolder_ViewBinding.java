@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * All six views are required, including the minus and plus icons.
@@ -19,14 +19,14 @@ public class ProductLocationHolder_ViewBinding implements Unbinder {
   public ProductLocationHolder_ViewBinding(ProductLocationHolder target, View source) {
     this.target = target;
 
-    target.ivMapAction = ViewFinder.findRequiredViewAsType(source, R.id.iv_map_action, "field 'ivMapAction'", ImageView.class);
-    target.tvLocationName = ViewFinder.findRequiredViewAsType(source, R.id.tv_location_name, "field 'tvLocationName'", TextView.class);
-    target.tvLotName = ViewFinder.findRequiredViewAsType(source, R.id.tv_lot_name, "field 'tvLotName'", TextView.class);
-    target.ivMinus = ViewFinder.findRequiredViewAsType(source, R.id.iv_minus, "field 'ivMinus'", ImageView.class);
+    target.ivMapAction = Utils.findRequiredViewAsType(source, R.id.iv_map_action, "field 'ivMapAction'", ImageView.class);
+    target.tvLocationName = Utils.findRequiredViewAsType(source, R.id.tv_location_name, "field 'tvLocationName'", TextView.class);
+    target.tvLotName = Utils.findRequiredViewAsType(source, R.id.tv_lot_name, "field 'tvLotName'", TextView.class);
+    target.ivMinus = Utils.findRequiredViewAsType(source, R.id.iv_minus, "field 'ivMinus'", ImageView.class);
     // Here tvQty is required and comes from tv_qty, unlike the optional tvQuantity used by the
     // search-style rows.
-    target.tvQty = ViewFinder.findRequiredViewAsType(source, R.id.tv_qty, "field 'tvQty'", TextView.class);
-    target.ivPlus = ViewFinder.findRequiredViewAsType(source, R.id.iv_plus, "field 'ivPlus'", ImageView.class);
+    target.tvQty = Utils.findRequiredViewAsType(source, R.id.tv_qty, "field 'tvQty'", TextView.class);
+    target.ivPlus = Utils.findRequiredViewAsType(source, R.id.iv_plus, "field 'ivPlus'", ImageView.class);
   }
 
   

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Same binding as the search row: label, code, price and image are required.
@@ -20,12 +20,12 @@ public class ProductRelHandlingUnitHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvLabel = ViewFinder.findRequiredViewAsType(source, R.id.tvLabel, "field 'tvLabel'", TextView.class);
-    target.tvCode = ViewFinder.findRequiredViewAsType(source, R.id.tvCode, "field 'tvCode'", TextView.class);
-    target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-    target.imgArticle = ViewFinder.findRequiredViewAsType(source, R.id.imgArticle, "field 'imgArticle'", ImageView.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tvLabel, "field 'tvLabel'", TextView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tvCode, "field 'tvCode'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+    target.imgArticle = Utils.findRequiredViewAsType(source, R.id.imgArticle, "field 'imgArticle'", ImageView.class);
     // tvQuantity is optional, so tvQty stays null when the layout lacks it.
-    target.tvQty = ViewFinder.findOptionalViewAsType(source, R.id.tvQuantity, "field 'tvQty'", TextView.class);
+    target.tvQty = Utils.findOptionalViewAsType(source, R.id.tvQuantity, "field 'tvQty'", TextView.class);
   }
 
   

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * tvTitle, llProductVal and iconEdit are required. rowIcon, tvVal and llValues are optional.
@@ -20,14 +20,14 @@ public class ProductRowHolder_ViewBinding implements Unbinder {
   public ProductRowHolder_ViewBinding(ProductRowHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     // Optional views stay null on layouts without the matching id, so one holder can serve several
     // row layouts.
-    target.rowIcon = ViewFinder.findOptionalViewAsType(source, R.id.rowIcon, "field 'rowIcon'", ImageView.class);
-    target.llProductVal = ViewFinder.findRequiredViewAsType(source, R.id.ll_product_val, "field 'llProductVal'", LinearLayout.class);
-    target.tvVal = ViewFinder.findOptionalViewAsType(source, R.id.tvVal, "field 'tvVal'", TextView.class);
-    target.llValues = ViewFinder.findOptionalViewAsType(source, R.id.ll_values, "field 'llValues'", LinearLayout.class);
-    target.iconEdit = ViewFinder.findRequiredViewAsType(source, R.id.iconEdit, "field 'iconEdit'", ImageView.class);
+    target.rowIcon = Utils.findOptionalViewAsType(source, R.id.rowIcon, "field 'rowIcon'", ImageView.class);
+    target.llProductVal = Utils.findRequiredViewAsType(source, R.id.ll_product_val, "field 'llProductVal'", LinearLayout.class);
+    target.tvVal = Utils.findOptionalViewAsType(source, R.id.tvVal, "field 'tvVal'", TextView.class);
+    target.llValues = Utils.findOptionalViewAsType(source, R.id.ll_values, "field 'llValues'", LinearLayout.class);
+    target.iconEdit = Utils.findRequiredViewAsType(source, R.id.iconEdit, "field 'iconEdit'", ImageView.class);
   }
 
   

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ProductSearchHolder_ViewBinding implements Unbinder {
     private ProductSearchHolder target;
@@ -16,13 +16,13 @@ public class ProductSearchHolder_ViewBinding implements Unbinder {
     public ProductSearchHolder_ViewBinding(ProductSearchHolder target, View source) {
         this.target = target;
 
-        target.tvLabel = ViewFinder.findRequiredView(source, R.id.tvLabel, "field 'tvLabel'", TextView.class);
-        target.tvCode = ViewFinder.findRequiredView(source, R.id.tvCode, "field 'tvCode'", TextView.class);
-        target.tvPrice = ViewFinder.findRequiredView(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-        target.imgArticle = ViewFinder.findRequiredView(source, R.id.imgArticle, "field 'imgArticle'", ImageView.class);
+        target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tvLabel, "field 'tvLabel'", TextView.class);
+        target.tvCode = Utils.findRequiredViewAsType(source, R.id.tvCode, "field 'tvCode'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+        target.imgArticle = Utils.findRequiredViewAsType(source, R.id.imgArticle, "field 'imgArticle'", ImageView.class);
         // The optional lookup lets layouts without a quantity view still bind.
-        target.tvQty = ViewFinder.findOptionalView(source, R.id.tvQuantity, "field 'tvQty'", TextView.class);
-        target.ivDangerous= ViewFinder.findRequiredView(source, R.id.iv_dangerous, "field 'ivDangerous'", ImageView.class);
+        target.tvQty = Utils.findOptionalViewAsType(source, R.id.tvQuantity, "field 'tvQty'", TextView.class);
+        target.ivDangerous= Utils.findRequiredViewAsType(source, R.id.iv_dangerous, "field 'ivDangerous'", ImageView.class);
     }
 
     /**

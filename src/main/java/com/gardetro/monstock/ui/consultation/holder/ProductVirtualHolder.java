@@ -65,9 +65,9 @@ public class ProductVirtualHolder extends BindingViewHolder<ProductCardBinding> 
 
             Glide.with(MainApplication.getInstance().getBaseContext())
                     .load(image)
-                    .n()
-                    .Z(R.drawable.progress_animation)
-                    .k(R.drawable.ic_no_iamge)
+                    .fitCenter()
+                    .placeholder(R.drawable.progress_animation)
+                    .error(R.drawable.ic_no_iamge)
                     .into(binding.imgArticle);
         } else {
             binding.imgArticle.setImageResource(R.drawable.ic_no_iamge);

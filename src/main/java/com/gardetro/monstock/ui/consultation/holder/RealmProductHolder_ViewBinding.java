@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RealmProductHolder_ViewBinding implements Unbinder {
 
@@ -15,7 +15,7 @@ public class RealmProductHolder_ViewBinding implements Unbinder {
      * tvLabel is looked up, but the lookup result is never stored.
      */
     public RealmProductHolder_ViewBinding(RealmProductHolder target, View source) {
-        TextView tvLabel = ViewFinder.findRequiredView(source, R.id.tvLabel, "field 'tvLabel'", TextView.class);
+        TextView tvLabel = Utils.findRequiredViewAsType(source, R.id.tvLabel, "field 'tvLabel'", TextView.class);
         // The holder has no field to receive the view, so binding always fails here
         throw null;
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the purchase-order row. tvQuantity is optional, so layouts without it leave tvQty null.
@@ -19,11 +19,11 @@ public class RealmRelPurchaseOrderHolder_ViewBinding implements Unbinder {
     public RealmRelPurchaseOrderHolder_ViewBinding(RealmRelPurchaseOrderHolder target, View source) {
         this.target = target;
 
-        target.tvLabel = ViewFinder.findRequiredView(source, R.id.tvLabel, "field 'tvLabel'", TextView.class);
-        target.tvCode = ViewFinder.findRequiredView(source, R.id.tvCode, "field 'tvCode'", TextView.class);
-        target.tvPrice = ViewFinder.findRequiredView(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-        target.imgArticle= ViewFinder.findRequiredView(source, R.id.imgArticle, "field 'imgArticle'", ImageView.class);
-        target.tvQty = ViewFinder.findOptionalView(source, R.id.tvQuantity, "field 'tvQty'", TextView.class);
+        target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tvLabel, "field 'tvLabel'", TextView.class);
+        target.tvCode = Utils.findRequiredViewAsType(source, R.id.tvCode, "field 'tvCode'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+        target.imgArticle= Utils.findRequiredViewAsType(source, R.id.imgArticle, "field 'imgArticle'", ImageView.class);
+        target.tvQty = Utils.findOptionalViewAsType(source, R.id.tvQuantity, "field 'tvQty'", TextView.class);
     }
 
     /**

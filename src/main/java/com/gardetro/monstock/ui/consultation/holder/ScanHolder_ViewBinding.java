@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds both ScanHolder views. Both ids are required.
@@ -18,8 +18,8 @@ public class ScanHolder_ViewBinding implements Unbinder {
     public ScanHolder_ViewBinding(ScanHolder target, View source) {
         this.target = target;
 
-        target.tvCode = ViewFinder.findRequiredView(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-        target.tvReuse = ViewFinder.findRequiredView(source, R.id.tv_reuse, "field 'tvReuse'", TextView.class);
+        target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+        target.tvReuse = Utils.findRequiredViewAsType(source, R.id.tv_reuse, "field 'tvReuse'", TextView.class);
     }
 
     /**

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.ValueSelector;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /*
 PopupSearchProduct_ViewBinding
@@ -32,18 +32,18 @@ public class  PopupSearchProduct_ViewBinding implements Unbinder {
     public PopupSearchProduct_ViewBinding(PopupSearchProduct target, View source) {
         this.target = target;
 
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
         // The code search field is bound to the id actv_product_search. The field name and the id
         // differ, so a rename on either side has to keep this pairing.
-        target.actvCodeSearch = ViewFinder.findRequiredViewAsType(source, R.id.actv_product_search, "field 'actvCodeSearch'", AutoCompleteTextView.class);
-        target.ivScanBarcode = ViewFinder.findRequiredViewAsType(source, R.id.iv_scan_barcode, "field 'ivScanBarcode'", ImageView.class);
-        target.actvReferenceSearch = ViewFinder.findRequiredViewAsType(source, R.id.actv_reference_search, "field 'actvReferenceSearch'", AutoCompleteTextView.class);
-        target.actvLabelSearch = ViewFinder.findRequiredViewAsType(source, R.id.actv_label_search, "field 'actvLabelSearch'", AutoCompleteTextView.class);
-        target.llQty = ViewFinder.findRequiredViewAsType(source, R.id.ll_qty, "field 'llQty'", LinearLayout.class);
+        target.actvCodeSearch = Utils.findRequiredViewAsType(source, R.id.actv_product_search, "field 'actvCodeSearch'", AutoCompleteTextView.class);
+        target.ivScanBarcode = Utils.findRequiredViewAsType(source, R.id.iv_scan_barcode, "field 'ivScanBarcode'", ImageView.class);
+        target.actvReferenceSearch = Utils.findRequiredViewAsType(source, R.id.actv_reference_search, "field 'actvReferenceSearch'", AutoCompleteTextView.class);
+        target.actvLabelSearch = Utils.findRequiredViewAsType(source, R.id.actv_label_search, "field 'actvLabelSearch'", AutoCompleteTextView.class);
+        target.llQty = Utils.findRequiredViewAsType(source, R.id.ll_qty, "field 'llQty'", LinearLayout.class);
         // The quantity selector is the project's own ValueSelector type. A plain view with the id
         // vs_qty would not match the type requested here.
-        target.vsQty = ViewFinder.findRequiredViewAsType(source, R.id.vs_qty, "field 'vsQty'", ValueSelector.class);
-        target.btnNo = ViewFinder.findRequiredViewAsType(source, R.id.btnNo, "field 'btnNo'", AppCompatButton.class);
-        target.btnYes = ViewFinder.findRequiredViewAsType(source, R.id.btnYes, "field 'btnYes'", AppCompatButton.class);
+        target.vsQty = Utils.findRequiredViewAsType(source, R.id.vs_qty, "field 'vsQty'", ValueSelector.class);
+        target.btnNo = Utils.findRequiredViewAsType(source, R.id.btnNo, "field 'btnNo'", AppCompatButton.class);
+        target.btnYes = Utils.findRequiredViewAsType(source, R.id.btnYes, "field 'btnYes'", AppCompatButton.class);
     }
 }

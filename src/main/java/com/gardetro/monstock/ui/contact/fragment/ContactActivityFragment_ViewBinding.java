@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.SearchBar;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /*
 ContactActivityFragment_ViewBinding
@@ -30,11 +30,11 @@ public class ContactActivityFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each id has to exist in the layout passed as source.
-        target.filters = ViewFinder.findRequiredView(source, R.id.filters, "field 'filters'");
-        target.searchBar = ViewFinder.findRequiredViewAsType(source, R.id.search_bar, "field 'searchBar'", SearchBar.class);
-        target.swipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-        target.lnMessage = ViewFinder.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+        target.filters = Utils.findRequiredView(source, R.id.filters, "field 'filters'");
+        target.searchBar = Utils.findRequiredViewAsType(source, R.id.search_bar, "field 'searchBar'", SearchBar.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.lnMessage = Utils.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
     }
 
 }

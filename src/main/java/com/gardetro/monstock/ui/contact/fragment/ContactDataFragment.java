@@ -216,8 +216,8 @@ public class ContactDataFragment extends BaseFragment implements ContactChildUti
 
     void loadPicture() {
         // Glide.with(this) ties the load to this fragment.
-        RequestBuilder<Drawable> rb = Glide.with(this).load(contact.getPicture()).n(R.drawable.img_customize_no_logo);
-        rb = rb.k();
+        RequestBuilder<Drawable> rb = Glide.with(this).load(contact.getPicture()).error(R.drawable.img_customize_no_logo);
+        rb = rb.dontAnimate();
         rb.into(ivProfilePicture);
     }
 

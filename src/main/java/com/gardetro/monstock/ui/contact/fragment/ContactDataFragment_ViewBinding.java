@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /*
 ContactDataFragment_ViewBinding
@@ -26,8 +26,8 @@ public class ContactDataFragment_ViewBinding implements Unbinder {
     public ContactDataFragment_ViewBinding(ContactDataFragment target, View source) {
         this.target = target;
 
-        target.ivProfilePicture = ViewFinder.findRequiredViewAsType(source, R.id.profile_picture, "field 'ivProfilePicture'", ImageView.class);
-        target.lnTypeContact = ViewFinder.findRequiredViewAsType(source, R.id.ln_type_contact, "field 'lnTypeContact'", LinearLayout.class);
-        target.lnTypeClient = ViewFinder.findRequiredViewAsType(source, R.id.ln_type_client, "field 'lnTypeClient'", LinearLayout.class);
+        target.ivProfilePicture = Utils.findRequiredViewAsType(source, R.id.profile_picture, "field 'ivProfilePicture'", ImageView.class);
+        target.lnTypeContact = Utils.findRequiredViewAsType(source, R.id.ln_type_contact, "field 'lnTypeContact'", LinearLayout.class);
+        target.lnTypeClient = Utils.findRequiredViewAsType(source, R.id.ln_type_client, "field 'lnTypeClient'", LinearLayout.class);
     }
 }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /*
 ContactInfoFragment_ViewBinding
@@ -25,7 +25,7 @@ public class ContactInfoFragment_ViewBinding implements Unbinder {
     public ContactInfoFragment_ViewBinding(ContactInfoFragment target, View source) {
         this.target = target;
 
-        target.actvCountry = ViewFinder.findRequiredViewAsType(source, R.id.actv_country, "field 'actvCountry'", AutoCompleteTextView.class);
-        target.actvBillCountry = ViewFinder.findRequiredViewAsType(source, R.id.actv_bill_country, "field 'actvBillCountry'", AutoCompleteTextView.class);
+        target.actvCountry = Utils.findRequiredViewAsType(source, R.id.actv_country, "field 'actvCountry'", AutoCompleteTextView.class);
+        target.actvBillCountry = Utils.findRequiredViewAsType(source, R.id.actv_bill_country, "field 'actvBillCountry'", AutoCompleteTextView.class);
     }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ClientHolder_ViewBinding implements Unbinder {
     private ClientHolder target;
@@ -17,16 +17,16 @@ public class ClientHolder_ViewBinding implements Unbinder {
     public ClientHolder_ViewBinding(ClientHolder target, View source) {
         this.target = target;
 
-        target.tvCompanyClient = ViewFinder.findViewAsType(source, R.id.tv_company_client, "field 'tvCompanyClient'", TextView.class);
-        target.tvNameClient = ViewFinder.findViewAsType(source, R.id.tv_name_client, "field 'tvNameClient'", TextView.class);
-        target.llClientExpand = ViewFinder.findViewAsType(source, R.id.ll_client_expand, "field 'llClientExpand'", LinearLayout.class);
-        target.ivExpandChevron = ViewFinder.findViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
-        target.tvPhoneClient = ViewFinder.findViewAsType(source, R.id.tv_phone_client, "field 'tvPhoneClient'", TextView.class);
-        target.tvEmailClient = ViewFinder.findViewAsType(source, R.id.tv_email_client, "field 'tvEmailClient'", TextView.class);
-        target.tvNotesClient = ViewFinder.findViewAsType(source, R.id.tv_notes_client, "field 'tvNotesClient'", TextView.class);
-        target.llClientInfo = ViewFinder.findViewAsType(source, R.id.ll_client_info, "field 'llClientInfo'", LinearLayout.class);
-        target.ivViewAction = ViewFinder.findViewAsType(source, R.id.iv_view_action, "field 'ivViewAction'", ImageView.class);
-        target.ivEditAction = ViewFinder.findViewAsType(source, R.id.iv_edit_action, "field 'ivEditAction'", ImageView.class);
+        target.tvCompanyClient = Utils.findRequiredViewAsType(source, R.id.tv_company_client, "field 'tvCompanyClient'", TextView.class);
+        target.tvNameClient = Utils.findRequiredViewAsType(source, R.id.tv_name_client, "field 'tvNameClient'", TextView.class);
+        target.llClientExpand = Utils.findRequiredViewAsType(source, R.id.ll_client_expand, "field 'llClientExpand'", LinearLayout.class);
+        target.ivExpandChevron = Utils.findRequiredViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
+        target.tvPhoneClient = Utils.findRequiredViewAsType(source, R.id.tv_phone_client, "field 'tvPhoneClient'", TextView.class);
+        target.tvEmailClient = Utils.findRequiredViewAsType(source, R.id.tv_email_client, "field 'tvEmailClient'", TextView.class);
+        target.tvNotesClient = Utils.findRequiredViewAsType(source, R.id.tv_notes_client, "field 'tvNotesClient'", TextView.class);
+        target.llClientInfo = Utils.findRequiredViewAsType(source, R.id.ll_client_info, "field 'llClientInfo'", LinearLayout.class);
+        target.ivViewAction = Utils.findRequiredViewAsType(source, R.id.iv_view_action, "field 'ivViewAction'", ImageView.class);
+        target.ivEditAction = Utils.findRequiredViewAsType(source, R.id.iv_edit_action, "field 'ivEditAction'", ImageView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SupplierHolder_ViewBinding implements Unbinder {
     private SupplierHolder target;
@@ -17,16 +17,16 @@ public class SupplierHolder_ViewBinding implements Unbinder {
     public SupplierHolder_ViewBinding(SupplierHolder target, View source) {
         this.target = target;
 
-        target.tvCompanySupplier = ViewFinder.findViewAsType(source, R.id.tv_company_supplier, "field 'tvCompanySupplier'", TextView.class);
-        target.tvNameSupplier = ViewFinder.findViewAsType(source, R.id.tv_name_supplier, "field 'tvNameSupplier'", TextView.class);
-        target.llSupplierExpand = ViewFinder.findViewAsType(source, R.id.ll_supplier_expand, "field 'llSupplierExpand'", LinearLayout.class);
-        target.ivExpandChevron = ViewFinder.findViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
-        target.tvPhoneSupplier = ViewFinder.findViewAsType(source, R.id.tv_phone_supplier, "field 'tvPhoneSupplier'", TextView.class);
-        target.tvEmailSupplier = ViewFinder.findViewAsType(source, R.id.tv_email_supplier, "field 'tvEmailSupplier'", TextView.class);
-        target.tvNotesSupplier = ViewFinder.findViewAsType(source, R.id.tv_notes_supplier, "field 'tvNotesSupplier'", TextView.class);
-        target.llSupplierInfo = ViewFinder.findViewAsType(source, R.id.ll_supplier_info, "field 'llSupplierInfo'", LinearLayout.class);
-        target.ivViewAction = ViewFinder.findViewAsType(source, R.id.iv_view_action, "field 'ivViewAction'", ImageView.class);
-        target.ivEditAction = ViewFinder.findViewAsType(source, R.id.iv_edit_action, "field 'ivEditAction'", ImageView.class);
+        target.tvCompanySupplier = Utils.findRequiredViewAsType(source, R.id.tv_company_supplier, "field 'tvCompanySupplier'", TextView.class);
+        target.tvNameSupplier = Utils.findRequiredViewAsType(source, R.id.tv_name_supplier, "field 'tvNameSupplier'", TextView.class);
+        target.llSupplierExpand = Utils.findRequiredViewAsType(source, R.id.ll_supplier_expand, "field 'llSupplierExpand'", LinearLayout.class);
+        target.ivExpandChevron = Utils.findRequiredViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
+        target.tvPhoneSupplier = Utils.findRequiredViewAsType(source, R.id.tv_phone_supplier, "field 'tvPhoneSupplier'", TextView.class);
+        target.tvEmailSupplier = Utils.findRequiredViewAsType(source, R.id.tv_email_supplier, "field 'tvEmailSupplier'", TextView.class);
+        target.tvNotesSupplier = Utils.findRequiredViewAsType(source, R.id.tv_notes_supplier, "field 'tvNotesSupplier'", TextView.class);
+        target.llSupplierInfo = Utils.findRequiredViewAsType(source, R.id.ll_supplier_info, "field 'llSupplierInfo'", LinearLayout.class);
+        target.ivViewAction = Utils.findRequiredViewAsType(source, R.id.iv_view_action, "field 'ivViewAction'", ImageView.class);
+        target.ivEditAction = Utils.findRequiredViewAsType(source, R.id.iv_edit_action, "field 'ivEditAction'", ImageView.class);
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.model.Picture;
 import com.gardetro.monstock.model.WorkOrderType;
 
-import l2.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import m2.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,20 +37,20 @@ public class DisputeTypeHolder  extends BindingViewHolder<ImageTitleItemBinding>
         try {
             // ic_request is shown when there is no picture or the image load reports an error.
             Drawable error = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_request);
-            c_2<Drawable> wTarget
-                    = new c_2<Drawable>() {
+            CustomTarget<Drawable> wTarget
+                    = new CustomTarget<Drawable>() {
                 @Override
-                public void d(Drawable placeholder) {
+                public void onLoadCleared(Drawable placeholder) {
                     binding.ivImg.setImageDrawable(null);
                 }
 
                 @Override
-                public void h(Drawable errorDrawable) {
+                public void onLoadFailed(Drawable errorDrawable) {
                     binding.ivImg.setImageDrawable(error);
                 }
 
                 @Override
-                public void b(Drawable img, b_2<? super Drawable> transition) {
+                public void onResourceReady(Drawable img, Transition<? super Drawable> transition) {
                     binding.ivImg.setImageDrawable(img);
                 }
             };
@@ -65,8 +65,8 @@ public class DisputeTypeHolder  extends BindingViewHolder<ImageTitleItemBinding>
                 binding.ivImg.setImageDrawable(error);
             } else {
                 Glide.with(binding.getRoot())
-                        .s(picture.link)
-                        .w0(wTarget);
+                        .load(picture.link)
+                        .into(wTarget);
             }
         } catch (Exception ignored) {
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 public class DocumentFragment_ViewBinding implements Unbinder {
   private DocumentFragment target;
@@ -19,17 +19,17 @@ public class DocumentFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // filters is bound as a plain View, so no target class is checked.
-    target.filters = d_2.e(source, R.id.filters, "field 'filters'");
-    target.rvList = d_2.f(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.lnMessage = d_2.f(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
-    target.fabButtons = d_2.f(source, R.id.fab_buttons, "field 'fabButtons'", LinearLayout.class);
-    target.llFabPicture = d_2.f(source, R.id.ll_fab_picture, "field 'llFabPicture'", LinearLayout.class);
-    target.fabPicture = d_2.f(source, R.id.fab_picture, "field 'fabPicture'", FloatingActionButton.class);
-    target.llFabFile = d_2.f(source, R.id.ll_fab_file, "field 'llFabFile'", LinearLayout.class);
-    target.fabFile = d_2.f(source, R.id.fab_file, "field 'fabFile'", FloatingActionButton.class);
-    target.llFabCamera = d_2.f(source, R.id.ll_fab_camera, "field 'llFabCamera'", LinearLayout.class);
-    target.fabCamera = d_2.f(source, R.id.fab_camera, "field 'fabCamera'", FloatingActionButton.class);
-    target.fab = d_2.f(source, R.id.fab, "field 'fab'", FloatingActionButton.class);
+    target.filters = Utils.findRequiredView(source, R.id.filters, "field 'filters'");
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.lnMessage = Utils.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+    target.fabButtons = Utils.findRequiredViewAsType(source, R.id.fab_buttons, "field 'fabButtons'", LinearLayout.class);
+    target.llFabPicture = Utils.findRequiredViewAsType(source, R.id.ll_fab_picture, "field 'llFabPicture'", LinearLayout.class);
+    target.fabPicture = Utils.findRequiredViewAsType(source, R.id.fab_picture, "field 'fabPicture'", FloatingActionButton.class);
+    target.llFabFile = Utils.findRequiredViewAsType(source, R.id.ll_fab_file, "field 'llFabFile'", LinearLayout.class);
+    target.fabFile = Utils.findRequiredViewAsType(source, R.id.fab_file, "field 'fabFile'", FloatingActionButton.class);
+    target.llFabCamera = Utils.findRequiredViewAsType(source, R.id.ll_fab_camera, "field 'llFabCamera'", LinearLayout.class);
+    target.fabCamera = Utils.findRequiredViewAsType(source, R.id.fab_camera, "field 'fabCamera'", FloatingActionButton.class);
+    target.fab = Utils.findRequiredViewAsType(source, R.id.fab, "field 'fab'", FloatingActionButton.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the fragment's view fields from the inflated layout and clears them again on unbind.
@@ -21,15 +21,15 @@ public class RealmDocumentFragment_ViewBinding implements Unbinder {
     public RealmDocumentFragment_ViewBinding(RealmDocumentFragment target, View source) {
         this.target = target;
 
-        target.filters = ViewFinder.findRequiredView(source, R.id.filters, "field 'filters'");
-        target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-        target.lnMessage = ViewFinder.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
-        target.fabPicture = ViewFinder.findRequiredViewAsType(source, R.id.fab_picture, "field 'fabPicture'", FloatingActionButton.class);
-        target.llFabFile = ViewFinder.findRequiredViewAsType(source, R.id.ll_fab_file, "field 'llFabFile'", LinearLayout.class);
-        target.fabFile = ViewFinder.findRequiredViewAsType(source, R.id.fab_file, "field 'fabFile'", FloatingActionButton.class);
-        target.llFabCamera = ViewFinder.findRequiredViewAsType(source, R.id.ll_fab_camera, "field 'llFabCamera'", LinearLayout.class);
-        target.fabCamera = ViewFinder.findRequiredViewAsType(source, R.id.fab_camera, "field 'fabCamera'", FloatingActionButton.class);
-        target.fab = ViewFinder.findRequiredViewAsType(source, R.id.fab, "field 'fab'", FloatingActionButton.class);
+        target.filters = Utils.findRequiredView(source, R.id.filters, "field 'filters'");
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.lnMessage = Utils.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+        target.fabPicture = Utils.findRequiredViewAsType(source, R.id.fab_picture, "field 'fabPicture'", FloatingActionButton.class);
+        target.llFabFile = Utils.findRequiredViewAsType(source, R.id.ll_fab_file, "field 'llFabFile'", LinearLayout.class);
+        target.fabFile = Utils.findRequiredViewAsType(source, R.id.fab_file, "field 'fabFile'", FloatingActionButton.class);
+        target.llFabCamera = Utils.findRequiredViewAsType(source, R.id.ll_fab_camera, "field 'llFabCamera'", LinearLayout.class);
+        target.fabCamera = Utils.findRequiredViewAsType(source, R.id.fab_camera, "field 'fabCamera'", FloatingActionButton.class);
+        target.fab = Utils.findRequiredViewAsType(source, R.id.fab, "field 'fab'", FloatingActionButton.class);
     }
 
     @Override

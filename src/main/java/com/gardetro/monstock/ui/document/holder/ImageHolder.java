@@ -58,11 +58,11 @@ public class ImageHolder extends RecyclerView.ViewHolder {
                 // preview takes about 2 MB rather than 4 MB. The target size is the view's size at
                 // bind time.
                 RequestOptions imgOpts = new RequestOptions()
-                        .d()
+                        .centerInside()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .override(this.ivPreviewImage.getWidth(), this.ivPreviewImage.getHeight())
-                        .Z(R.drawable.progress_animation)
-                        .m(R.drawable.default_thumbnail);
+                        .placeholder(R.drawable.progress_animation)
+                        .error(R.drawable.default_thumbnail);
                 Glide.with(itemView.getContext())
                         .load(link.getLink())
                         .apply(imgOpts)

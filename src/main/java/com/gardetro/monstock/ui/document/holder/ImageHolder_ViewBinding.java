@@ -8,15 +8,15 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ImageHolder_ViewBinding implements Unbinder {
   private ImageHolder target;
 
   public ImageHolder_ViewBinding(ImageHolder holder, View source) {
     this.target = holder;
-    holder.btnOptions = ViewFinder.findRequiredViewAsType(source, R.id.btn_options, "field 'btnOptions'", ImageButton.class);
-    holder.ivPreviewImage = ViewFinder.findRequiredViewAsType(source, R.id.iv_preview_image, "field 'ivPreviewImage'", ImageView.class);
+    holder.btnOptions = Utils.findRequiredViewAsType(source, R.id.btn_options, "field 'btnOptions'", ImageButton.class);
+    holder.ivPreviewImage = Utils.findRequiredViewAsType(source, R.id.iv_preview_image, "field 'ivPreviewImage'", ImageView.class);
   }
 
   @Override

@@ -9,17 +9,17 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RealmDocumentHolder_ViewBinding implements Unbinder {
   private RealmDocumentHolder target;
 
   public RealmDocumentHolder_ViewBinding(RealmDocumentHolder holder, View source) {
     this.target = holder;
-    holder.btnOptions = ViewFinder.findRequiredViewAsType(source, R.id.btn_options, "field 'btnOptions'", ImageButton.class);
-    holder.tvFileExtension = ViewFinder.findRequiredViewAsType(source, R.id.tv_file_extension, "field 'tvFileExtension'", TextView.class);
-    holder.tvFileName = ViewFinder.findRequiredViewAsType(source, R.id.tv_file_name, "field 'tvFileName'", TextView.class);
-    holder.ivFileIcon = ViewFinder.findRequiredViewAsType(source, R.id.iv_file_icon, "field 'ivFileIcon'", ImageView.class);
+    holder.btnOptions = Utils.findRequiredViewAsType(source, R.id.btn_options, "field 'btnOptions'", ImageButton.class);
+    holder.tvFileExtension = Utils.findRequiredViewAsType(source, R.id.tv_file_extension, "field 'tvFileExtension'", TextView.class);
+    holder.tvFileName = Utils.findRequiredViewAsType(source, R.id.tv_file_name, "field 'tvFileName'", TextView.class);
+    holder.ivFileIcon = Utils.findRequiredViewAsType(source, R.id.iv_file_icon, "field 'ivFileIcon'", ImageView.class);
   }
 
   @Override

@@ -49,11 +49,11 @@ public class RealmImageHolder extends RecyclerView.ViewHolder {
                 // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha, so 1000x1000 is
                 // about 2 MB rather than 4 MB. The size comes from the view at bind time.
                 RequestOptions imgOpts = new RequestOptions()
-                        .d()
+                        .centerInside()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .override(this.ivPreviewImage.getWidth(), this.ivPreviewImage.getHeight())
-                        .Z(R.drawable.progress_animation)
-                        .m(R.drawable.default_thumbnail);
+                        .placeholder(R.drawable.progress_animation)
+                        .error(R.drawable.default_thumbnail);
                 // FIT_XY stretches the image to fill the view regardless of its aspect ratio. The
                 // else branch does not reset the scale type, so once a holder has loaded a preview
                 // its placeholder is stretched too.

@@ -151,9 +151,9 @@ public class GlobalSearchObjectHolder extends BindingViewHolder<LinkItemBinding>
         // The request uses the application context, so it is not tied to any activity's lifecycle.
         RequestBuilder<Drawable> circularBitmapDrawableRequestBuilder = Glide
                 .with(MainApplication.getInstance().getBaseContext()).load(imagePath)
-                .n()
-                .Z(R.drawable.progress_animation)
-                .k(R.drawable.default_thumbnail);
+                .fitCenter()
+                .placeholder(R.drawable.progress_animation)
+                .error(R.drawable.default_thumbnail);
         circularBitmapDrawableRequestBuilder.into(binding.imageView);
     }
 }

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.SearchBar;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields to the inflated layout and clears them on unbind.
@@ -28,16 +28,16 @@ public class LocationListFragment_ViewBinding implements Unbinder {
     public LocationListFragment_ViewBinding(LocationListFragment target, View source) {
         this.target = target;
 
-        target.actvBranch = ViewFinder.findRequiredViewAsType(source, R.id.actv_branch, "field 'actvBranch'", AutoCompleteTextView.class);
-        target.llButtonsView = ViewFinder.findRequiredViewAsType(source, R.id.ll_buttons_view, "field 'llButtonsView'", LinearLayout.class);
-        target.llViewProductsSite = ViewFinder.findRequiredViewAsType(source,R.id.ll_view_products_site, "field 'llViewProductsSite'", LinearLayout.class);
-        target.llViewEquipmentsSite = ViewFinder.findRequiredViewAsType(source,R.id.ll_view_eqpts_site,"field 'llViewEquipmentsSite'", LinearLayout.class);
-        target.ivSeeProductsBranch = ViewFinder.findRequiredViewAsType(source,R.id.iv_see_products_branch,"field 'ivSeeProductsBranch'",ImageView.class);
-        target.ivSeeEquipmentsBranch = ViewFinder.findRequiredViewAsType(source,R.id.iv_see_equipments_branch,"field 'ivSeeEquipmentsBranch'",ImageView.class);
-        target.searchBar = ViewFinder.findRequiredViewAsType(source, R.id.search_bar, "field 'searchBar'", SearchBar.class);
-        target.swipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-        target.lnMessage = ViewFinder.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+        target.actvBranch = Utils.findRequiredViewAsType(source, R.id.actv_branch, "field 'actvBranch'", AutoCompleteTextView.class);
+        target.llButtonsView = Utils.findRequiredViewAsType(source, R.id.ll_buttons_view, "field 'llButtonsView'", LinearLayout.class);
+        target.llViewProductsSite = Utils.findRequiredViewAsType(source,R.id.ll_view_products_site, "field 'llViewProductsSite'", LinearLayout.class);
+        target.llViewEquipmentsSite = Utils.findRequiredViewAsType(source,R.id.ll_view_eqpts_site,"field 'llViewEquipmentsSite'", LinearLayout.class);
+        target.ivSeeProductsBranch = Utils.findRequiredViewAsType(source,R.id.iv_see_products_branch,"field 'ivSeeProductsBranch'",ImageView.class);
+        target.ivSeeEquipmentsBranch = Utils.findRequiredViewAsType(source,R.id.iv_see_equipments_branch,"field 'ivSeeEquipmentsBranch'",ImageView.class);
+        target.searchBar = Utils.findRequiredViewAsType(source, R.id.search_bar, "field 'searchBar'", SearchBar.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.lnMessage = Utils.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
     }
 
     @Override

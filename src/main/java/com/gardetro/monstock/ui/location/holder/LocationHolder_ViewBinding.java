@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the location row views to the holder's fields and clears them again on unbind.
@@ -22,24 +22,24 @@ public class LocationHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup takes the view id, a field description and the expected class.
-    target.tvNameLocation = d_2.f(source, R.id.tv_name_location, "field 'tvNameLocation'", TextView.class);
-    target.tvCodeLocation = d_2.f(source, R.id.tv_code_location, "field 'tvCodeLocation'", TextView.class);
-    target.tvNumberProducts = d_2.f(source, R.id.tv_number_products, "field 'tvNumberProducts'", TextView.class);
-    target.tvQuantityProducts = d_2.f(source, R.id.tv_quantity_products, "field 'tvQuantityProducts'", TextView.class);
-    target.tvNumberEquipments = d_2.f(source, R.id.tv_number_equipments, "field 'tvNumberEquipments'", TextView.class);
-    target.tvQuantityEquipments = d_2.f(source, R.id.tv_quantity_equipments, "field 'tvQuantityEquipments'", TextView.class);
-    target.tvFill = d_2.f(source, R.id.tv_fill, "field 'tvFill'", TextView.class);
-    target.llLocationExpand = d_2.d(source, R.id.ll_location_expand, "field 'llLocationExpand'", LinearLayout.class);
-    target.llInfo = d_2.f(source, R.id.ll_location_info, "field 'llInfo'", LinearLayout.class);
-    target.ivExpandChevron = d_2.f(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
-    target.llBtnSeeProducts = d_2.f(source, R.id.ll_btn_see_products, "field 'llBtnSeeProducts'", LinearLayout.class);
-    target.ivSeeProducts = d_2.f(source, R.id.iv_see_products, "field 'ivSeeProducts'", ImageView.class);
-    target.llBtnSeeEqpts = d_2.f(source, R.id.ll_btn_see_eqpts, "field 'llBtnSeeEqpts'", LinearLayout.class);
-    target.ivSeeEquipments = d_2.f(source, R.id.iv_see_equipments, "field 'ivSeeEquipments'", ImageView.class);
-    target.llActions = d_2.f(source, R.id.ll_actions, "field 'llActions'", LinearLayout.class);
-    target.ivEditAction = d_2.f(source, R.id.iv_edit_action, "field 'ivEditAction'", ImageView.class);
-    target.ivDeleteAction = d_2.f(source, R.id.iv_delete_action, "field 'ivDeleteAction'", ImageView.class);
-    target.ivMoveLocation = d_2.f(source, R.id.iv_move_location, "field 'ivMoveLocation'", ImageView.class);
+    target.tvNameLocation = Utils.findRequiredViewAsType(source, R.id.tv_name_location, "field 'tvNameLocation'", TextView.class);
+    target.tvCodeLocation = Utils.findRequiredViewAsType(source, R.id.tv_code_location, "field 'tvCodeLocation'", TextView.class);
+    target.tvNumberProducts = Utils.findRequiredViewAsType(source, R.id.tv_number_products, "field 'tvNumberProducts'", TextView.class);
+    target.tvQuantityProducts = Utils.findRequiredViewAsType(source, R.id.tv_quantity_products, "field 'tvQuantityProducts'", TextView.class);
+    target.tvNumberEquipments = Utils.findRequiredViewAsType(source, R.id.tv_number_equipments, "field 'tvNumberEquipments'", TextView.class);
+    target.tvQuantityEquipments = Utils.findRequiredViewAsType(source, R.id.tv_quantity_equipments, "field 'tvQuantityEquipments'", TextView.class);
+    target.tvFill = Utils.findRequiredViewAsType(source, R.id.tv_fill, "field 'tvFill'", TextView.class);
+    target.llLocationExpand = Utils.findOptionalViewAsType(source, R.id.ll_location_expand, "field 'llLocationExpand'", LinearLayout.class);
+    target.llInfo = Utils.findRequiredViewAsType(source, R.id.ll_location_info, "field 'llInfo'", LinearLayout.class);
+    target.ivExpandChevron = Utils.findRequiredViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
+    target.llBtnSeeProducts = Utils.findRequiredViewAsType(source, R.id.ll_btn_see_products, "field 'llBtnSeeProducts'", LinearLayout.class);
+    target.ivSeeProducts = Utils.findRequiredViewAsType(source, R.id.iv_see_products, "field 'ivSeeProducts'", ImageView.class);
+    target.llBtnSeeEqpts = Utils.findRequiredViewAsType(source, R.id.ll_btn_see_eqpts, "field 'llBtnSeeEqpts'", LinearLayout.class);
+    target.ivSeeEquipments = Utils.findRequiredViewAsType(source, R.id.iv_see_equipments, "field 'ivSeeEquipments'", ImageView.class);
+    target.llActions = Utils.findRequiredViewAsType(source, R.id.ll_actions, "field 'llActions'", LinearLayout.class);
+    target.ivEditAction = Utils.findRequiredViewAsType(source, R.id.iv_edit_action, "field 'ivEditAction'", ImageView.class);
+    target.ivDeleteAction = Utils.findRequiredViewAsType(source, R.id.iv_delete_action, "field 'ivDeleteAction'", ImageView.class);
+    target.ivMoveLocation = Utils.findRequiredViewAsType(source, R.id.iv_move_location, "field 'ivMoveLocation'", ImageView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.daimajia.swipe.SwipeLayout;
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the swipeable location row, including its delete icon, to the holder's fields.
@@ -21,12 +21,12 @@ public class RealmLocationHolder_ViewBinding implements Unbinder {
   public RealmLocationHolder_ViewBinding(RealmLocationHolder target, View source) {
     this.target = target;
 
-    target.swipeLayout = d_2.f(source, R.id.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
-    target.ivDelete = d_2.f(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
-    target.llBackground = d_2.f(source, R.id.ll_bg_location, "field 'llBackground'", LinearLayout.class);
-    target.tvLocationName = d_2.f(source, R.id.tv_location_name, "field 'tvLocationName'", TextView.class);
-    target.tvLotsCode = d_2.f(source, R.id.tv_lots_code, "field 'tvLotsCode'", TextView.class);
-    target.tvLocationQty = d_2.f(source, R.id.tv_location_qty, "field 'tvLocationQty'", TextView.class);
+    target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+    target.llBackground = Utils.findRequiredViewAsType(source, R.id.ll_bg_location, "field 'llBackground'", LinearLayout.class);
+    target.tvLocationName = Utils.findRequiredViewAsType(source, R.id.tv_location_name, "field 'tvLocationName'", TextView.class);
+    target.tvLotsCode = Utils.findRequiredViewAsType(source, R.id.tv_lots_code, "field 'tvLotsCode'", TextView.class);
+    target.tvLocationQty = Utils.findRequiredViewAsType(source, R.id.tv_location_qty, "field 'tvLocationQty'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds MoveHolder's view fields to the row layout and releases them on unbind. One instance
@@ -28,39 +28,39 @@ public class MoveHolder_ViewBinding implements Unbinder {
   public MoveHolder_ViewBinding(MoveHolder target, View source) {
     this.target = target;
 
-    target.tvTypeMove = ViewFinder.findRequiredViewAsType(source, R.id.tv_type_move, "field 'tvTypeMove'", TextView.class);
-    target.tvDateMove = ViewFinder.findRequiredViewAsType(source, R.id.tv_date_move, "field 'tvDateMove'", TextView.class);
-    target.tvRefMove = ViewFinder.findRequiredViewAsType(source, R.id.tv_reference_move, "field 'tvRefMove'", TextView.class);
-    target.ivExpandChevron = ViewFinder.findRequiredViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
-    target.llItemExpand = ViewFinder.findRequiredViewAsType(source, R.id.ll_item_expand, "field 'llItemExpand'", LinearLayout.class);
-    target.llBranchFrom = ViewFinder.findRequiredViewAsType(source, R.id.ll_branch_from, "field 'llBranchFrom'", LinearLayout.class);
-    target.tvBranchFrom = ViewFinder.findRequiredViewAsType(source, R.id.tv_branch_from, "field 'tvBranchFrom'", TextView.class);
-    target.llBranchTo = ViewFinder.findRequiredViewAsType(source, R.id.ll_branch_to, "field 'llBranchTo'", LinearLayout.class);
-    target.tvBranchTo = ViewFinder.findRequiredViewAsType(source, R.id.tv_branch_to, "field 'tvBranchTo'", TextView.class);
-    target.llMoveStatus = ViewFinder.findRequiredViewAsType(source, R.id.ll_move_status, "field 'llMoveStatus'", LinearLayout.class);
-    target.tvMoveStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_move_status, "field 'tvMoveStatus'", TextView.class);
-    target.llUser = ViewFinder.findRequiredViewAsType(source, R.id.ll_user, "field 'llUser'", LinearLayout.class);
-    target.tvUser = ViewFinder.findRequiredViewAsType(source, R.id.tv_user, "field 'tvUser'", TextView.class);
-    target.llQtyOrder = ViewFinder.findRequiredViewAsType(source, R.id.ll_qty_order, "field 'llQtyOrder'", LinearLayout.class);
-    target.tvQtyOrder = ViewFinder.findRequiredViewAsType(source, R.id.tv_qty_order, "field 'tvQtyOrder'", TextView.class);
+    target.tvTypeMove = Utils.findRequiredViewAsType(source, R.id.tv_type_move, "field 'tvTypeMove'", TextView.class);
+    target.tvDateMove = Utils.findRequiredViewAsType(source, R.id.tv_date_move, "field 'tvDateMove'", TextView.class);
+    target.tvRefMove = Utils.findRequiredViewAsType(source, R.id.tv_reference_move, "field 'tvRefMove'", TextView.class);
+    target.ivExpandChevron = Utils.findRequiredViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
+    target.llItemExpand = Utils.findRequiredViewAsType(source, R.id.ll_item_expand, "field 'llItemExpand'", LinearLayout.class);
+    target.llBranchFrom = Utils.findRequiredViewAsType(source, R.id.ll_branch_from, "field 'llBranchFrom'", LinearLayout.class);
+    target.tvBranchFrom = Utils.findRequiredViewAsType(source, R.id.tv_branch_from, "field 'tvBranchFrom'", TextView.class);
+    target.llBranchTo = Utils.findRequiredViewAsType(source, R.id.ll_branch_to, "field 'llBranchTo'", LinearLayout.class);
+    target.tvBranchTo = Utils.findRequiredViewAsType(source, R.id.tv_branch_to, "field 'tvBranchTo'", TextView.class);
+    target.llMoveStatus = Utils.findRequiredViewAsType(source, R.id.ll_move_status, "field 'llMoveStatus'", LinearLayout.class);
+    target.tvMoveStatus = Utils.findRequiredViewAsType(source, R.id.tv_move_status, "field 'tvMoveStatus'", TextView.class);
+    target.llUser = Utils.findRequiredViewAsType(source, R.id.ll_user, "field 'llUser'", LinearLayout.class);
+    target.tvUser = Utils.findRequiredViewAsType(source, R.id.tv_user, "field 'tvUser'", TextView.class);
+    target.llQtyOrder = Utils.findRequiredViewAsType(source, R.id.ll_qty_order, "field 'llQtyOrder'", LinearLayout.class);
+    target.tvQtyOrder = Utils.findRequiredViewAsType(source, R.id.tv_qty_order, "field 'tvQtyOrder'", TextView.class);
     // Plain findViewById returns null when the id is absent, so layoutViewActions is the one
     // optional view here; code using it must handle null.
     target.layoutViewActions = source.findViewById(R.id.layout_view_actions);
-    target.cvOption = ViewFinder.findRequiredViewAsType(source, R.id.cv_options, "field 'cvOption'", CardView.class);
-    target.llContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.llInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
-    target.llOrderInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_order_info, "field 'llOrderInfo'", LinearLayout.class);
-    target.tvMoveMode = ViewFinder.findRequiredViewAsType(source, R.id.tv_move_mode, "field 'tvMoveMode'", TextView.class);
-    target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvPriority = ViewFinder.findRequiredViewAsType(source, R.id.tv_priority, "field 'tvPriority'", TextView.class);
-    target.tvHour = ViewFinder.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
-    target.tvDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvOrderNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
-    target.tvPrioritySiteType = ViewFinder.findRequiredViewAsType(source, R.id.tv_priority_site_type, "field 'tvPrioritySiteType'", TextView.class);
-    target.tvClientName = ViewFinder.findRequiredViewAsType(source, R.id.tv_client_name, "field 'tvClientName'", TextView.class);
-    target.tvAddress = ViewFinder.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.llDateHour = ViewFinder.findRequiredViewAsType(source, R.id.ll_date_hour, "field 'llDateHour'", LinearLayout.class);
-    target.tvProviderName = ViewFinder.findRequiredViewAsType(source, R.id.tv_provider_name, "field 'tvProviderName'", TextView.class);
+    target.cvOption = Utils.findRequiredViewAsType(source, R.id.cv_options, "field 'cvOption'", CardView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.llInfo = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
+    target.llOrderInfo = Utils.findRequiredViewAsType(source, R.id.ll_order_info, "field 'llOrderInfo'", LinearLayout.class);
+    target.tvMoveMode = Utils.findRequiredViewAsType(source, R.id.tv_move_mode, "field 'tvMoveMode'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvPriority = Utils.findRequiredViewAsType(source, R.id.tv_priority, "field 'tvPriority'", TextView.class);
+    target.tvHour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
+    target.tvPrioritySiteType = Utils.findRequiredViewAsType(source, R.id.tv_priority_site_type, "field 'tvPrioritySiteType'", TextView.class);
+    target.tvClientName = Utils.findRequiredViewAsType(source, R.id.tv_client_name, "field 'tvClientName'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.llDateHour = Utils.findRequiredViewAsType(source, R.id.ll_date_hour, "field 'llDateHour'", LinearLayout.class);
+    target.tvProviderName = Utils.findRequiredViewAsType(source, R.id.tv_provider_name, "field 'tvProviderName'", TextView.class);
   }
 
   @Override

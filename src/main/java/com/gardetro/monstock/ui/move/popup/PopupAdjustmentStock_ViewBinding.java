@@ -17,7 +17,7 @@ import com.gardetro.monstock.utils.view.LotSelectorBis;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
 import com.gardetro.monstock.utils.view.ValueSelector;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds PopupAdjustmentStock's fields to its popup layout and releases them on unbind; one binding
@@ -34,44 +34,44 @@ public class PopupAdjustmentStock_ViewBinding implements Unbinder {
   public PopupAdjustmentStock_ViewBinding(PopupAdjustmentStock target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.actvProductCodeSearch = ViewFinder.findViewAsType(source, R.id.actv_product_search, "field 'actvProductCodeSearch'", AutoCompleteTextView.class);
-    target.actvProductReferenceSearch = ViewFinder.findViewAsType(source, R.id.actv_reference_search, "field 'actvProductReferenceSearch'", AutoCompleteTextView.class);
-    target.actvProductLabelSearch = ViewFinder.findViewAsType(source, R.id.actv_label_search, "field 'actvProductLabelSearch'", AutoCompleteTextView.class);
-    target.lnReasonChoice = ViewFinder.findViewAsType(source, R.id.ln_reason_choice, "field 'lnReasonChoice'", LinearLayout.class);
-    target.tvReason = ViewFinder.findViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-    target.projectContact = ViewFinder.findViewAsType(source, R.id.project_contact, "field 'projectContact'", ProjectContact.class);
-    target.llSelectStatus = ViewFinder.findViewAsType(source, R.id.ll_select_status, "field 'llSelectStatus'", LinearLayout.class);
-    target.actvStatusSearch = ViewFinder.findViewAsType(source, R.id.actv_status_search, "field 'actvStatusSearch'", AutoCompleteTextView.class);
-    target.actvBranchSearch = ViewFinder.findViewAsType(source, R.id.actv_branch, "field 'actvBranchSearch'", AutoCompleteTextView.class);
-    target.actvLocationSearch = ViewFinder.findViewAsType(source, R.id.actv_location, "field 'actvLocationSearch'", AutoCompleteTextView.class);
-    target.lotSelectorBis = ViewFinder.findViewAsType(source, R.id.lot_selector_bis, "field 'lotSelectorBis'", LotSelectorBis.class);
-    target.tvFieldTitleIncrease = ViewFinder.findViewAsType(source, R.id.tv_field_title_increase, "field 'tvFieldTitleIncrease'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.actvProductCodeSearch = Utils.findRequiredViewAsType(source, R.id.actv_product_search, "field 'actvProductCodeSearch'", AutoCompleteTextView.class);
+    target.actvProductReferenceSearch = Utils.findRequiredViewAsType(source, R.id.actv_reference_search, "field 'actvProductReferenceSearch'", AutoCompleteTextView.class);
+    target.actvProductLabelSearch = Utils.findRequiredViewAsType(source, R.id.actv_label_search, "field 'actvProductLabelSearch'", AutoCompleteTextView.class);
+    target.lnReasonChoice = Utils.findRequiredViewAsType(source, R.id.ln_reason_choice, "field 'lnReasonChoice'", LinearLayout.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+    target.projectContact = Utils.findRequiredViewAsType(source, R.id.project_contact, "field 'projectContact'", ProjectContact.class);
+    target.llSelectStatus = Utils.findRequiredViewAsType(source, R.id.ll_select_status, "field 'llSelectStatus'", LinearLayout.class);
+    target.actvStatusSearch = Utils.findRequiredViewAsType(source, R.id.actv_status_search, "field 'actvStatusSearch'", AutoCompleteTextView.class);
+    target.actvBranchSearch = Utils.findRequiredViewAsType(source, R.id.actv_branch, "field 'actvBranchSearch'", AutoCompleteTextView.class);
+    target.actvLocationSearch = Utils.findRequiredViewAsType(source, R.id.actv_location, "field 'actvLocationSearch'", AutoCompleteTextView.class);
+    target.lotSelectorBis = Utils.findRequiredViewAsType(source, R.id.lot_selector_bis, "field 'lotSelectorBis'", LotSelectorBis.class);
+    target.tvFieldTitleIncrease = Utils.findRequiredViewAsType(source, R.id.tv_field_title_increase, "field 'tvFieldTitleIncrease'", TextView.class);
     // layoutEditInc and layoutEditCond are ValueSelector views, not text fields; the class passed
     // here must match the view type declared in the layout.
-    target.layoutEditInc = ViewFinder.findViewAsType(source, R.id.layout_edit_inc, "field 'layoutEditInc'", ValueSelector.class);
-    target.layoutEditCond = ViewFinder.findViewAsType(source, R.id.layout_edit_cond, "field 'layoutEditCond'", ValueSelector.class);
-    target.tvQtyStock = ViewFinder.findViewAsType(source, R.id.tv_qty_stock, "field 'tvQtyStock'", TextView.class);
-    target.tvNewQtyStock = ViewFinder.findViewAsType(source, R.id.tv_new_qty_stock, "field 'tvNewQtyStock'", TextView.class);
+    target.layoutEditInc = Utils.findRequiredViewAsType(source, R.id.layout_edit_inc, "field 'layoutEditInc'", ValueSelector.class);
+    target.layoutEditCond = Utils.findRequiredViewAsType(source, R.id.layout_edit_cond, "field 'layoutEditCond'", ValueSelector.class);
+    target.tvQtyStock = Utils.findRequiredViewAsType(source, R.id.tv_qty_stock, "field 'tvQtyStock'", TextView.class);
+    target.tvNewQtyStock = Utils.findRequiredViewAsType(source, R.id.tv_new_qty_stock, "field 'tvNewQtyStock'", TextView.class);
     // llCalculator is bound to the btn_calculator id, so that view must stay a LinearLayout even
     // though its id reads as a button.
-    target.llCalculator = ViewFinder.findViewAsType(source, R.id.btn_calculator, "field 'llCalculator'", LinearLayout.class);
-    target.edtDescription = ViewFinder.findViewAsType(source, R.id.edt_description, "field 'edtDescription'", EditText.class);
-    target.llPriceAdjust = ViewFinder.findViewAsType(source, R.id.ll_price_adjust, "field 'llPriceAdjust'", LinearLayout.class);
+    target.llCalculator = Utils.findRequiredViewAsType(source, R.id.btn_calculator, "field 'llCalculator'", LinearLayout.class);
+    target.edtDescription = Utils.findRequiredViewAsType(source, R.id.edt_description, "field 'edtDescription'", EditText.class);
+    target.llPriceAdjust = Utils.findRequiredViewAsType(source, R.id.ll_price_adjust, "field 'llPriceAdjust'", LinearLayout.class);
     // actvUnitPrice is a TextSpinnerView despite its prefix, while actvVatPrice next to it is an
     // AutoCompleteTextView.
-    target.actvUnitPrice = ViewFinder.findViewAsType(source, R.id.actv_unit_price, "field 'actvUnitPrice'", TextSpinnerView.class);
-    target.actvVatPrice = ViewFinder.findViewAsType(source, R.id.actv_vat_price, "field 'actvVatPrice'", AutoCompleteTextView.class);
-    target.tvTotalPrice = ViewFinder.findViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
-    target.flUserAttributes = ViewFinder.findViewAsType(source, R.id.fl_user_attributes, "field 'flUserAttributes'", FrameLayout.class);
+    target.actvUnitPrice = Utils.findRequiredViewAsType(source, R.id.actv_unit_price, "field 'actvUnitPrice'", TextSpinnerView.class);
+    target.actvVatPrice = Utils.findRequiredViewAsType(source, R.id.actv_vat_price, "field 'actvVatPrice'", AutoCompleteTextView.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+    target.flUserAttributes = Utils.findRequiredViewAsType(source, R.id.fl_user_attributes, "field 'flUserAttributes'", FrameLayout.class);
     // The product scan icon uses iv_scan_barcode and the location one uses
     // iv_scan_barcode_location; renaming either id means updating these lines.
-    target.ivScanProductCode = ViewFinder.findViewAsType(source, R.id.iv_scan_barcode, "field 'ivScanProductCode'", ImageView.class);
-    target.ivScanLocationCode = ViewFinder.findViewAsType(source, R.id.iv_scan_barcode_location, "field 'ivScanLocationCode'", ImageView.class);
-    target.btnYes = ViewFinder.findViewAsType(source, R.id.btnYes, "field 'btnYes'", Button.class);
-    target.btnNo = ViewFinder.findViewAsType(source, R.id.btnNo, "field 'btnNo'", Button.class);
-    target.llLayoutSn = ViewFinder.findViewAsType(source, R.id.ll_layout_sn, "field 'llLayoutSn'", LinearLayout.class);
-    target.tvSNGenerate = ViewFinder.findViewAsType(source, R.id.tv_sn_generate, "field 'tvSNGenerate'", TextView.class);
+    target.ivScanProductCode = Utils.findRequiredViewAsType(source, R.id.iv_scan_barcode, "field 'ivScanProductCode'", ImageView.class);
+    target.ivScanLocationCode = Utils.findRequiredViewAsType(source, R.id.iv_scan_barcode_location, "field 'ivScanLocationCode'", ImageView.class);
+    target.btnYes = Utils.findRequiredViewAsType(source, R.id.btnYes, "field 'btnYes'", Button.class);
+    target.btnNo = Utils.findRequiredViewAsType(source, R.id.btnNo, "field 'btnNo'", Button.class);
+    target.llLayoutSn = Utils.findRequiredViewAsType(source, R.id.ll_layout_sn, "field 'llLayoutSn'", LinearLayout.class);
+    target.tvSNGenerate = Utils.findRequiredViewAsType(source, R.id.tv_sn_generate, "field 'tvSNGenerate'", TextView.class);
   }
 
   @Override

@@ -13,9 +13,9 @@ import com.gardetro.monstock.model.WorkOrderType;
 
 import app.databinding.ImageTitleItemBinding;
 
-import l2.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import m2.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -44,19 +44,19 @@ public class NeedTypeHolder extends BindingViewHolder<ImageTitleItemBinding> {
       View image = binding.getRoot();
       // Each override sets the image: the first clears it, the second shows the placeholder, and
       // the third shows the loaded drawable.
-      c_2 imageTarget = new c_2<Drawable>() {
+      CustomTarget imageTarget = new CustomTarget<Drawable>() {
         @Override
-        public void d(Drawable placeholder) {
+        public void onLoadCleared(Drawable placeholder) {
           binding.ivImg.setImageDrawable(null);
         }
 
         @Override
-        public void h(Drawable errorDrawable) {
+        public void onLoadFailed(Drawable errorDrawable) {
           binding.ivImg.setImageDrawable(placeholder);
         }
 
         @Override
-        public void b(Drawable resource, b_2<? super Drawable> transition) {
+        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
           binding.ivImg.setImageDrawable(resource);
         }
       };

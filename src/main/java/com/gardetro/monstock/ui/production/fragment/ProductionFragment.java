@@ -310,7 +310,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                     @Override
                     public boolean onBarcodeResult(com.journeyapps.barcodescanner.BarcodeResult result)
                     {
-                        loadBuildTypeByCode(result.f());
+                        loadBuildTypeByCode(result.getText());
                         return false;
                     }
                 });
@@ -1261,7 +1261,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
             @Override
             public boolean onBarcodeResult(com.journeyapps.barcodescanner.BarcodeResult result)
             {
-                findLocationByCode(result.f(), callback);
+                findLocationByCode(result.getText(), callback);
                 return false;
             }
 

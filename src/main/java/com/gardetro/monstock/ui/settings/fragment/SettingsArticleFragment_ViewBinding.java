@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.b_2;
-import o1.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the article settings views to the fragment's fields and routes their listeners to the
@@ -67,8 +67,8 @@ public class SettingsArticleFragment_ViewBinding implements Unbinder {
 
     View view;
     // The description string names both the field and the handler that this view feeds.
-    view = d_2.e(source, R.id.cb_add, "field 'cbAdd' and method 'onChanged'");
-    target.cbAdd = d_2.c(view, R.id.cb_add, "field 'cbAdd'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.cb_add, "field 'cbAdd' and method 'onChanged'");
+    target.cbAdd = Utils.castView(view, R.id.cb_add, "field 'cbAdd'", SwitchCompat.class);
     cbAddView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -76,8 +76,8 @@ public class SettingsArticleFragment_ViewBinding implements Unbinder {
         target.onChanged(p0, p1);
       }
     });
-    view = d_2.e(source, R.id.cb_delete, "field 'cbDelete' and method 'onChanged'");
-    target.cbDelete = d_2.c(view, R.id.cb_delete, "field 'cbDelete'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.cb_delete, "field 'cbDelete' and method 'onChanged'");
+    target.cbDelete = Utils.castView(view, R.id.cb_delete, "field 'cbDelete'", SwitchCompat.class);
     cbDeleteView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -85,33 +85,33 @@ public class SettingsArticleFragment_ViewBinding implements Unbinder {
         target.onChanged(p0, p1);
       }
     });
-    target.tvConnectionMode = d_2.f(source, R.id.tv_connection_mode, "field 'tvConnectionMode'", TextView.class);
-    target.tv_cloud_mode = d_2.f(source, R.id.tv_cloud_mode, "field 'tv_cloud_mode'", TextView.class);
+    target.tvConnectionMode = Utils.findRequiredViewAsType(source, R.id.tv_connection_mode, "field 'tvConnectionMode'", TextView.class);
+    target.tv_cloud_mode = Utils.findRequiredViewAsType(source, R.id.tv_cloud_mode, "field 'tv_cloud_mode'", TextView.class);
     // The clickable view is the ln_connection_mode container, yet it is stored as
     // imConnectionMode.
-    view = d_2.e(source, R.id.ln_connection_mode, "field 'imConnectionMode' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ln_connection_mode, "field 'imConnectionMode' and method 'onClick'");
     target.imConnectionMode = view;
     connectionModeView = view;
     // Every click listener in this binding except the cloud file buttons forwards to the one
     // target.onClick. That method must switch on the view id, so a new clickable view needs its
     // own case there.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.lnListForm = d_2.e(source, R.id.lnListForm, "field 'lnListForm'");
-    target.ln_cloud_setting = d_2.e(source, R.id.ln_cloud_setting, "field 'ln_cloud_setting'");
-    target.lnExportClientView = d_2.e(source, R.id.lnExportClientView, "field 'lnExportClientView'");
-    target.edtServerConnection = d_2.f(source, R.id.edt_server_connection, "field 'edtServerConnection'", EditText.class);
-    target.edtServerAppKey = d_2.f(source, R.id.edt_server_app_key, "field 'edtServerAppKey'", EditText.class);
-    target.tvMobileFormat = d_2.f(source, R.id.tv_mobile_format, "field 'tvMobileFormat'", TextView.class);
-    target.tv_mobile_import_format = d_2.f(source, R.id.tv_mobile_import_format, "field 'tv_mobile_import_format'", TextView.class);
+    target.lnListForm = Utils.findRequiredView(source, R.id.lnListForm, "field 'lnListForm'");
+    target.ln_cloud_setting = Utils.findRequiredView(source, R.id.ln_cloud_setting, "field 'ln_cloud_setting'");
+    target.lnExportClientView = Utils.findRequiredView(source, R.id.lnExportClientView, "field 'lnExportClientView'");
+    target.edtServerConnection = Utils.findRequiredViewAsType(source, R.id.edt_server_connection, "field 'edtServerConnection'", EditText.class);
+    target.edtServerAppKey = Utils.findRequiredViewAsType(source, R.id.edt_server_app_key, "field 'edtServerAppKey'", EditText.class);
+    target.tvMobileFormat = Utils.findRequiredViewAsType(source, R.id.tv_mobile_format, "field 'tvMobileFormat'", TextView.class);
+    target.tv_mobile_import_format = Utils.findRequiredViewAsType(source, R.id.tv_mobile_import_format, "field 'tv_mobile_import_format'", TextView.class);
     // The same view is stored in the field and receives the watcher, so the field and the listener
     // always refer to one EditText.
-    view = d_2.e(source, R.id.edt_mobile_location, "field 'edtMobileLocation' and method 'afterTextChanged'");
-    target.edtMobileLocation = d_2.c(view, R.id.edt_mobile_location, "field 'edtMobileLocation'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edt_mobile_location, "field 'edtMobileLocation' and method 'afterTextChanged'");
+    target.edtMobileLocation = Utils.castView(view, R.id.edt_mobile_location, "field 'edtMobileLocation'", EditText.class);
     mobileLocationView = view;
     // Only afterTextChanged forwards to the fragment; the other two callbacks are left empty.
     mobileLocationWatcher = new TextWatcher() {
@@ -129,8 +129,8 @@ public class SettingsArticleFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(mobileLocationWatcher);
-    view = d_2.e(source, R.id.edt_article_file_name, "field 'edt_article_file_name' and method 'afterFilenameChanged'");
-    target.edt_article_file_name = d_2.c(view, R.id.edt_article_file_name, "field 'edt_article_file_name'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edt_article_file_name, "field 'edt_article_file_name' and method 'afterFilenameChanged'");
+    target.edt_article_file_name = Utils.castView(view, R.id.edt_article_file_name, "field 'edt_article_file_name'", EditText.class);
     fileNameView = view;
     // Its own watcher sends file-name edits to afterFilenameChanged, kept apart from the mobile
     // location edits.
@@ -149,112 +149,112 @@ public class SettingsArticleFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(fileNameWatcher);
-    view = d_2.e(source, R.id.tv_first_line, "field 'tvFirstLine' and method 'onClick'");
-    target.tvFirstLine = d_2.c(view, R.id.tv_first_line, "field 'tvFirstLine'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_first_line, "field 'tvFirstLine' and method 'onClick'");
+    target.tvFirstLine = Utils.castView(view, R.id.tv_first_line, "field 'tvFirstLine'", TextView.class);
     firstLineView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.ln_attribute = d_2.e(source, R.id.ln_attribute, "field 'ln_attribute'");
-    view = d_2.e(source, R.id.fab, "field 'fab' and method 'onClick'");
+    target.ln_attribute = Utils.findRequiredView(source, R.id.ln_attribute, "field 'ln_attribute'");
+    view = Utils.findRequiredView(source, R.id.fab, "field 'fab' and method 'onClick'");
     target.fab = view;
     fabView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // The views from here to ln_cloud_mode are bound for their click only, with no field set on
     // the fragment.
-    view = d_2.e(source, R.id.lnMobileExportFormat, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.lnMobileExportFormat, "method 'onClick'");
     mobileExportFormatView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d_2.e(source, R.id.btn_export, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_export, "method 'onClick'");
     exportView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d_2.e(source, R.id.btn_import, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_import, "method 'onClick'");
     importView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d_2.e(source, R.id.inImportFormat, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.inImportFormat, "method 'onClick'");
     importFormatView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d_2.e(source, R.id.imgShare, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.imgShare, "method 'onClick'");
     shareView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d_2.e(source, R.id.lnSearchAttribute, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.lnSearchAttribute, "method 'onClick'");
     searchAttributeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d_2.e(source, R.id.ln_cloud_mode, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ln_cloud_mode, "method 'onClick'");
     cloudModeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // These three cloud buttons call their own no-argument handlers, so the clicked view is not
     // passed on.
-    view = d_2.e(source, R.id.btn_create_file, "method 'onCreateFileOnCloud'");
+    view = Utils.findRequiredView(source, R.id.btn_create_file, "method 'onCreateFileOnCloud'");
     createFileView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onCreateFileOnCloud();
       }
     });
-    view = d_2.e(source, R.id.btn_control, "method 'onCheckValid'");
+    view = Utils.findRequiredView(source, R.id.btn_control, "method 'onCheckValid'");
     controlView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onCheckValid();
       }
     });
-    view = d_2.e(source, R.id.btn_select, "method 'onSelectFileOnCloud'");
+    view = Utils.findRequiredView(source, R.id.btn_select, "method 'onSelectFileOnCloud'");
     selectView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onSelectFileOnCloud();
       }
     });
     // The three views go in the order server, mobile, Google spreadsheet. Code that uses
     // connectionTypes by position relies on that order.
-    target.connectionTypes = d_2.h(d_2.e(source, R.id.ln_server, "field 'connectionTypes'"), d_2.e(source, R.id.ln_mobile, "field 'connectionTypes'"), d_2.e(source, R.id.ln_google_spread, "field 'connectionTypes'"));
+    target.connectionTypes = Utils.listFilteringNull(Utils.findRequiredView(source, R.id.ln_server, "field 'connectionTypes'"), Utils.findRequiredView(source, R.id.ln_mobile, "field 'connectionTypes'"), Utils.findRequiredView(source, R.id.ln_google_spread, "field 'connectionTypes'"));
     // The strings come from the source view's context, so they follow that context's resources and
     // locale.
     Resources res = source.getContext().getResources();

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the one field; there are no listeners here.
@@ -21,6 +21,6 @@ public class SettingsBluetoothFragment_ViewBinding implements Unbinder {
 
     // initView and onExitRequested both read this field, so it has to be bound before either of
     // them runs.
-    target.sw_pause_camera = d_2.f(source, R.id.sw_pause_camera, "field 'sw_pause_camera'", SwitchCompat.class);
+    target.sw_pause_camera = Utils.findRequiredViewAsType(source, R.id.sw_pause_camera, "field 'sw_pause_camera'", SwitchCompat.class);
   }
 }

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.b_2;
-import o1.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the Google Drive icon and sends the clicks of the six entries to the fragment.
@@ -32,55 +32,55 @@ public class SettingsCloudFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // The icon is bound before any listener is set, so a click never finds the field unset.
-    target.imgGoogleConnect = d_2.f(source, R.id.imgGoogleConnect, "field 'imgGoogleConnect'", ImageView.class);
+    target.imgGoogleConnect = Utils.findRequiredViewAsType(source, R.id.imgGoogleConnect, "field 'imgGoogleConnect'", ImageView.class);
     View view;
-    view = d_2.e(source, R.id.ln_google, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ln_google, "method 'onClick'");
     googleView = view;
     // All six entries call the same target.onClick, which tells them apart by view id. A new entry
     // needs a case there, or it falls into the coming-soon toast.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d_2.e(source, R.id.ln_one_drive, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ln_one_drive, "method 'onClick'");
     oneDriveView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d_2.e(source, R.id.ln_GenericEmail, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ln_GenericEmail, "method 'onClick'");
     genericEmailView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d_2.e(source, R.id.ln_drop_box, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ln_drop_box, "method 'onClick'");
     dropBoxView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d_2.e(source, R.id.ln_amazon, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ln_amazon, "method 'onClick'");
     amazonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d_2.e(source, R.id.ln_cloud, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ln_cloud, "method 'onClick'");
     cloudView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.b_2;
-import o1.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the cards of SettingsFragment and sends every card's click to the single target.onClick,
@@ -55,123 +55,123 @@ public class SettingsFragment_ViewBinding implements Unbinder {
     View view;
     // The description string names both the field and the method. Every id bound here has to exist
     // in the layout passed as source.
-    view = d_2.e(source, R.id.ln_user, "field 'lnUser' and method 'onClick'");
-    target.lnUser = d_2.c(view, R.id.ln_user, "field 'lnUser'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.ln_user, "field 'lnUser' and method 'onClick'");
+    target.lnUser = Utils.castView(view, R.id.ln_user, "field 'lnUser'", CardView.class);
     userView = view;
     // The listener captures target, which is declared final so the anonymous class can use it.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.e(source, R.id.ln_article, "field 'lnArticle' and method 'onClick'");
-    target.lnArticle = d_2.c(view, R.id.ln_article, "field 'lnArticle'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.ln_article, "field 'lnArticle' and method 'onClick'");
+    target.lnArticle = Utils.castView(view, R.id.ln_article, "field 'lnArticle'", CardView.class);
     articleView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.e(source, R.id.ln_activity, "field 'lnActivity' and method 'onClick'");
-    target.lnActivity = d_2.c(view, R.id.ln_activity, "field 'lnActivity'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.ln_activity, "field 'lnActivity' and method 'onClick'");
+    target.lnActivity = Utils.castView(view, R.id.ln_activity, "field 'lnActivity'", CardView.class);
     activityView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.e(source, R.id.ln_list, "field 'lnList' and method 'onClick'");
-    target.lnList = d_2.c(view, R.id.ln_list, "field 'lnList'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.ln_list, "field 'lnList' and method 'onClick'");
+    target.lnList = Utils.castView(view, R.id.ln_list, "field 'lnList'", CardView.class);
     listView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.e(source, R.id.ln_cloud, "field 'lnCloud' and method 'onClick'");
-    target.lnCloud = d_2.c(view, R.id.ln_cloud, "field 'lnCloud'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.ln_cloud, "field 'lnCloud' and method 'onClick'");
+    target.lnCloud = Utils.castView(view, R.id.ln_cloud, "field 'lnCloud'", CardView.class);
     cloudView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.e(source, R.id.ln_bluetooth, "field 'lnBluetooth' and method 'onClick'");
-    target.lnBluetooth = d_2.c(view, R.id.ln_bluetooth, "field 'lnBluetooth'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.ln_bluetooth, "field 'lnBluetooth' and method 'onClick'");
+    target.lnBluetooth = Utils.castView(view, R.id.ln_bluetooth, "field 'lnBluetooth'", CardView.class);
     bluetoothView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.e(source, R.id.ln_scanner, "field 'lnScanner' and method 'onClick'");
-    target.lnScanner = d_2.c(view, R.id.ln_scanner, "field 'lnScanner'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.ln_scanner, "field 'lnScanner' and method 'onClick'");
+    target.lnScanner = Utils.castView(view, R.id.ln_scanner, "field 'lnScanner'", CardView.class);
     scannerView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.e(source, R.id.ln_pincode, "field 'lnPincode' and method 'onClick'");
-    target.lnPincode = d_2.c(view, R.id.ln_pincode, "field 'lnPincode'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.ln_pincode, "field 'lnPincode' and method 'onClick'");
+    target.lnPincode = Utils.castView(view, R.id.ln_pincode, "field 'lnPincode'", CardView.class);
     pincodeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.e(source, R.id.ln_save_load, "field 'lnSaveLoad' and method 'onClick'");
-    target.lnSaveLoad = d_2.c(view, R.id.ln_save_load, "field 'lnSaveLoad'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.ln_save_load, "field 'lnSaveLoad' and method 'onClick'");
+    target.lnSaveLoad = Utils.castView(view, R.id.ln_save_load, "field 'lnSaveLoad'", CardView.class);
     saveLoadView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.e(source, R.id.ln_printers, "field 'lnPrinters' and method 'onClick'");
-    target.lnPrinters = d_2.c(view, R.id.ln_printers, "field 'lnPrinters'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.ln_printers, "field 'lnPrinters' and method 'onClick'");
+    target.lnPrinters = Utils.castView(view, R.id.ln_printers, "field 'lnPrinters'", CardView.class);
     printersView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.e(source, R.id.ln_sync, "field 'lnSync' and method 'onClick'");
-    target.lnSync = d_2.c(view, R.id.ln_sync, "field 'lnSync'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.ln_sync, "field 'lnSync' and method 'onClick'");
+    target.lnSync = Utils.castView(view, R.id.ln_sync, "field 'lnSync'", CardView.class);
     syncView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // The id and the field name differ here (ln_private_life_setting and lnPrivateLife). Both
     // strings must be changed together when renaming.
-    view = d_2.e(source, R.id.ln_private_life_setting, "field 'lnPrivateLife' and method 'onClick'");
-    target.lnPrivateLife = d_2.c(view, R.id.ln_private_life_setting, "field 'lnPrivateLife'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.ln_private_life_setting, "field 'lnPrivateLife' and method 'onClick'");
+    target.lnPrivateLife = Utils.castView(view, R.id.ln_private_life_setting, "field 'lnPrivateLife'", CardView.class);
     privateLifeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.e(source, R.id.ln_rotation, "field 'lnRotation' and method 'onClick'");
-    target.lnRotation = d_2.c(view, R.id.ln_rotation, "field 'lnRotation'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.ln_rotation, "field 'lnRotation' and method 'onClick'");
+    target.lnRotation = Utils.castView(view, R.id.ln_rotation, "field 'lnRotation'", CardView.class);
     rotationView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the name TextView of one row. R.id.tvParamName must exist in item_list_param.
@@ -19,6 +19,6 @@ public class SettingsListFragment$ListParamHolder_ViewBinding implements Unbinde
       SettingsListFragment.ListParamHolder target, View source) {
     this.target = target;
 
-    target.tvParamName = d_2.f(source, R.id.tvParamName, "field 'tvParamName'", TextView.class);
+    target.tvParamName = Utils.findRequiredViewAsType(source, R.id.tvParamName, "field 'tvParamName'", TextView.class);
   }
 }

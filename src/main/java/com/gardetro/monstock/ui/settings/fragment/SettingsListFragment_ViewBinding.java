@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.b_2;
-import o1.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SettingsListFragment_ViewBinding implements Unbinder {
   private SettingsListFragment target;
@@ -20,14 +20,14 @@ public class SettingsListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvListParam = d_2.f(source, R.id.rvListParam, "field 'rvListParam'", RecyclerView.class);
+    target.rvListParam = Utils.findRequiredViewAsType(source, R.id.rvListParam, "field 'rvListParam'", RecyclerView.class);
     // The fab has no field in the target. Only its click is forwarded, and onClick checks the id
     // against R.id.fab.
-    view = d_2.e(source, R.id.fab, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fab, "method 'onClick'");
     fabView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

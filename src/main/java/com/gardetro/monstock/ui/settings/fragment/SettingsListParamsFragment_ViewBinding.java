@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.b_2;
-import o1.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the detail screen: two plain views, the fab with its click, and two switches. Check
@@ -31,21 +31,21 @@ public class SettingsListParamsFragment_ViewBinding implements Unbinder {
 
     View view;
     // These two fields are typed View, so no class is passed for a cast.
-    target.lnListForm = d_2.e(source, R.id.lnListForm, "field 'lnListForm'");
-    target.ln_attribute = d_2.e(source, R.id.ln_attribute, "field 'ln_attribute'");
-    view = d_2.e(source, R.id.fab, "field 'fab' and method 'onClick'");
+    target.lnListForm = Utils.findRequiredView(source, R.id.lnListForm, "field 'lnListForm'");
+    target.ln_attribute = Utils.findRequiredView(source, R.id.ln_attribute, "field 'ln_attribute'");
+    view = Utils.findRequiredView(source, R.id.fab, "field 'fab' and method 'onClick'");
     target.fab = view;
     fabView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // The view is cast to CompoundButton to attach the listener, so cb_add and cb_open_form must
     // be CompoundButton subclasses in the layout.
-    view = d_2.e(source, R.id.cb_add, "field 'cb_add' and method 'onChanged'");
-    target.cb_add = d_2.c(view, R.id.cb_add, "field 'cb_add'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.cb_add, "field 'cb_add' and method 'onChanged'");
+    target.cb_add = Utils.castView(view, R.id.cb_add, "field 'cb_add'", SwitchCompat.class);
     addSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -53,8 +53,8 @@ public class SettingsListParamsFragment_ViewBinding implements Unbinder {
         target.onChanged(button, isChecked);
       }
     });
-    view = d_2.e(source, R.id.cb_open_form, "field 'cb_open_form' and method 'onChanged'");
-    target.cb_open_form = d_2.c(view, R.id.cb_open_form, "field 'cb_open_form'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.cb_open_form, "field 'cb_open_form' and method 'onChanged'");
+    target.cb_open_form = Utils.castView(view, R.id.cb_open_form, "field 'cb_open_form'", SwitchCompat.class);
     openFormSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 public class SettingsPincodeFragment_ViewBinding implements Unbinder {
   private SettingsPincodeFragment target;
@@ -18,10 +18,10 @@ public class SettingsPincodeFragment_ViewBinding implements Unbinder {
   public SettingsPincodeFragment_ViewBinding(SettingsPincodeFragment target, View source) {
     this.target = target;
 
-    target.tvPin = d_2.f(source, R.id.tvPin, "field 'tvPin'", TextView.class);
+    target.tvPin = Utils.findRequiredViewAsType(source, R.id.tvPin, "field 'tvPin'", TextView.class);
     // Field names and ids differ: btnChangePincode uses R.id.btn_pincode, and btn_switch_pincode
     // uses R.id.cb_switch_pincode.
-    target.btnChangePincode = d_2.f(source, R.id.btn_pincode, "field 'btnChangePincode'", Button.class);
-    target.btn_switch_pincode = d_2.f(source, R.id.cb_switch_pincode, "field 'btn_switch_pincode'", SwitchCompat.class);
+    target.btnChangePincode = Utils.findRequiredViewAsType(source, R.id.btn_pincode, "field 'btnChangePincode'", Button.class);
+    target.btn_switch_pincode = Utils.findRequiredViewAsType(source, R.id.cb_switch_pincode, "field 'btn_switch_pincode'", SwitchCompat.class);
   }
 }

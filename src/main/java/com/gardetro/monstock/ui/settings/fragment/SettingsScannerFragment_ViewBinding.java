@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds every annotated view of SettingsScannerFragment from the given source view, and releases
@@ -30,34 +30,34 @@ public class SettingsScannerFragment_ViewBinding implements Unbinder {
   public SettingsScannerFragment_ViewBinding(SettingsScannerFragment target, View source) {
     this.target = target;
 
-    target.llScannerProfile = d_2.f(source, R.id.ll_scanner_profile, "field 'llScannerProfile'", LinearLayout.class);
-    target.llSelectScannerProfile = d_2.f(source, R.id.ln_select_scanner_profile, "field 'llSelectScannerProfile'", LinearLayout.class);
-    target.tvScannerProfile = d_2.f(source, R.id.tv_scanner_profile, "field 'tvScannerProfile'", TextView.class);
-    target.btnSaveProfile = d_2.f(source, R.id.btn_save_profile, "field 'btnSaveProfile'", Button.class);
-    target.lnScanMode = d_2.f(source, R.id.ln_scan_mode, "field 'lnScanMode'", CardView.class);
-    target.lnScannerMode = d_2.f(source, R.id.ln_scanner_mode, "field 'lnScannerMode'", LinearLayout.class);
-    target.tvScannerMode = d_2.f(source, R.id.tv_scanner_mode, "field 'tvScannerMode'", TextView.class);
-    target.prefix = d_2.f(source, R.id.edt_add_text_before, "field 'prefix'", TextView.class);
-    target.subfix = d_2.f(source, R.id.edt_add_text_after, "field 'subfix'", TextView.class);
-    target.removePrefix = d_2.f(source, R.id.edt_delete_text_before, "field 'removePrefix'", TextView.class);
-    target.removeSubfix = d_2.f(source, R.id.edt_delete_text_after, "field 'removeSubfix'", TextView.class);
-    target.trimZero = d_2.f(source, R.id.cb_delete_first_zero, "field 'trimZero'", SwitchCompat.class);
-    target.sw_beep_sound = d_2.f(source, R.id.sw_beep_sound, "field 'sw_beep_sound'", SwitchCompat.class);
-    target.sw_beep_error = d_2.f(source, R.id.sw_beep_error, "field 'sw_beep_error'", SwitchCompat.class);
-    target.lnInventoryScanMode = d_2.f(source, R.id.ln_inventory_scan_mode, "field 'lnInventoryScanMode'", CardView.class);
-    target.swInventoryScanMode = d_2.f(source, R.id.cb_inventory_scan_mode, "field 'swInventoryScanMode'", SwitchCompat.class);
-    target.lnSettingNfc = d_2.f(source, R.id.ln_setting_nfc, "field 'lnSettingNfc'", LinearLayout.class);
-    target.tvAccessNfc = d_2.f(source, R.id.tv_access_nfc, "field 'tvAccessNfc'", TextView.class);
+    target.llScannerProfile = Utils.findRequiredViewAsType(source, R.id.ll_scanner_profile, "field 'llScannerProfile'", LinearLayout.class);
+    target.llSelectScannerProfile = Utils.findRequiredViewAsType(source, R.id.ln_select_scanner_profile, "field 'llSelectScannerProfile'", LinearLayout.class);
+    target.tvScannerProfile = Utils.findRequiredViewAsType(source, R.id.tv_scanner_profile, "field 'tvScannerProfile'", TextView.class);
+    target.btnSaveProfile = Utils.findRequiredViewAsType(source, R.id.btn_save_profile, "field 'btnSaveProfile'", Button.class);
+    target.lnScanMode = Utils.findRequiredViewAsType(source, R.id.ln_scan_mode, "field 'lnScanMode'", CardView.class);
+    target.lnScannerMode = Utils.findRequiredViewAsType(source, R.id.ln_scanner_mode, "field 'lnScannerMode'", LinearLayout.class);
+    target.tvScannerMode = Utils.findRequiredViewAsType(source, R.id.tv_scanner_mode, "field 'tvScannerMode'", TextView.class);
+    target.prefix = Utils.findRequiredViewAsType(source, R.id.edt_add_text_before, "field 'prefix'", TextView.class);
+    target.subfix = Utils.findRequiredViewAsType(source, R.id.edt_add_text_after, "field 'subfix'", TextView.class);
+    target.removePrefix = Utils.findRequiredViewAsType(source, R.id.edt_delete_text_before, "field 'removePrefix'", TextView.class);
+    target.removeSubfix = Utils.findRequiredViewAsType(source, R.id.edt_delete_text_after, "field 'removeSubfix'", TextView.class);
+    target.trimZero = Utils.findRequiredViewAsType(source, R.id.cb_delete_first_zero, "field 'trimZero'", SwitchCompat.class);
+    target.sw_beep_sound = Utils.findRequiredViewAsType(source, R.id.sw_beep_sound, "field 'sw_beep_sound'", SwitchCompat.class);
+    target.sw_beep_error = Utils.findRequiredViewAsType(source, R.id.sw_beep_error, "field 'sw_beep_error'", SwitchCompat.class);
+    target.lnInventoryScanMode = Utils.findRequiredViewAsType(source, R.id.ln_inventory_scan_mode, "field 'lnInventoryScanMode'", CardView.class);
+    target.swInventoryScanMode = Utils.findRequiredViewAsType(source, R.id.cb_inventory_scan_mode, "field 'swInventoryScanMode'", SwitchCompat.class);
+    target.lnSettingNfc = Utils.findRequiredViewAsType(source, R.id.ln_setting_nfc, "field 'lnSettingNfc'", LinearLayout.class);
+    target.tvAccessNfc = Utils.findRequiredViewAsType(source, R.id.tv_access_nfc, "field 'tvAccessNfc'", TextView.class);
 
-    target.cvSeparatorNfc = d_2.f(source, R.id.cv_separator_nfc, "field 'cvSeparatorNfc'", CardView.class);
-    target.edtSeparatorNfc = d_2.f(source, R.id.edt_separator_nfc, "field 'edtSeparatorNfc'", EditText.class);
+    target.cvSeparatorNfc = Utils.findRequiredViewAsType(source, R.id.cv_separator_nfc, "field 'cvSeparatorNfc'", CardView.class);
+    target.edtSeparatorNfc = Utils.findRequiredViewAsType(source, R.id.edt_separator_nfc, "field 'edtSeparatorNfc'", EditText.class);
 
-    target.cvRfidSettings = d_2.f(source, R.id.cv_rfid_settings, "field 'cvRfidSettings'", CardView.class);
+    target.cvRfidSettings = Utils.findRequiredViewAsType(source, R.id.cv_rfid_settings, "field 'cvRfidSettings'", CardView.class);
     // This is the only binding here that passes no view class. The field takes whatever type d_2.e
     // returns.
-    target.layoutZebraScannerRfidSetting = d_2.e(source, R.id.layout_zebra_scanner_rfid_setting, "field 'layoutZebraScannerRfidSetting'");
-    target.lnScanCodeGentype = d_2.f(source, R.id.ln_scan_code_gentype, "field 'lnScanCodeGentype'", CardView.class);
-    target.swCodeGentypeGS1 = d_2.f(source, R.id.cb_code_gentype_gs1, "field 'swCodeGentypeGS1'", SwitchCompat.class);
+    target.layoutZebraScannerRfidSetting = Utils.findRequiredView(source, R.id.layout_zebra_scanner_rfid_setting, "field 'layoutZebraScannerRfidSetting'");
+    target.lnScanCodeGentype = Utils.findRequiredViewAsType(source, R.id.ln_scan_code_gentype, "field 'lnScanCodeGentype'", CardView.class);
+    target.swCodeGentypeGS1 = Utils.findRequiredViewAsType(source, R.id.cb_code_gentype_gs1, "field 'swCodeGentypeGS1'", SwitchCompat.class);
 
   }
 

@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.b_2;
-import o1.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the settings user fragment's views and wires their events to the fragment. The password,
@@ -46,8 +46,8 @@ public class SettingsUserFragment_ViewBinding implements Unbinder {
     View view;
     // The same view gets both the edtPassword field and the text listener, so it is looked up once
     // and reused.
-    view = d_2.e(source, R.id.edt_password, "field 'edtPassword' and method 'onPasswordChanged'");
-    target.edtPassword = d_2.c(view, R.id.edt_password, "field 'edtPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edt_password, "field 'edtPassword' and method 'onPasswordChanged'");
+    target.edtPassword = Utils.castView(view, R.id.edt_password, "field 'edtPassword'", EditText.class);
     passwordView = view;
     passwordTextWatcher = new TextWatcher() {
       @Override
@@ -68,48 +68,48 @@ public class SettingsUserFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(passwordTextWatcher);
-    target.edtPasswordConfirm = d_2.f(source, R.id.edt_password_confirm, "field 'edtPasswordConfirm'", EditText.class);
-    view = d_2.e(source, R.id.fl_switch_sign_out, "field 'fl_signout' and method 'onClick'");
-    target.fl_signout = d_2.c(view, R.id.fl_switch_sign_out, "field 'fl_signout'", FrameLayout.class);
+    target.edtPasswordConfirm = Utils.findRequiredViewAsType(source, R.id.edt_password_confirm, "field 'edtPasswordConfirm'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.fl_switch_sign_out, "field 'fl_signout' and method 'onClick'");
+    target.fl_signout = Utils.castView(view, R.id.fl_switch_sign_out, "field 'fl_signout'", FrameLayout.class);
     signOutFrameView = view;
     // The sign-out frame, language row and save button all call the same onClick, so the fragment
     // must tell them apart by the view passed in.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p) {
+      public void doClick(View p) {
         target.onClick(p);
       }
     });
-    view = d_2.e(source, R.id.sw_sign_out, "field 'sw_signout' and method 'onCheckedChanged'");
-    target.sw_signout = d_2.c(view, R.id.sw_sign_out, "field 'sw_signout'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.sw_sign_out, "field 'sw_signout' and method 'onCheckedChanged'");
+    target.sw_signout = Utils.castView(view, R.id.sw_sign_out, "field 'sw_signout'", SwitchCompat.class);
     signOutSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The fragment handler takes a SwitchCompat, so the callback's CompoundButton is passed
         // through with that type.
-        target.onCheckedChanged(d_2.b(buttonView, "onCheckedChanged", 0, "onCheckedChanged", 0, SwitchCompat.class));
+        target.onCheckedChanged(Utils.castParam(buttonView, "onCheckedChanged", 0, "onCheckedChanged", 0, SwitchCompat.class));
       }
     });
     // Bound as a plain View with no cast, so any layout type is accepted.
-    target.ln_password_man = d_2.e(source, R.id.ln_password_man, "field 'ln_password_man'");
-    target.iv_flag = d_2.f(source, R.id.flag_country, "field 'iv_flag'", ImageView.class);
-    target.tv_lang = d_2.f(source, R.id.lang_country, "field 'tv_lang'", TextView.class);
-    target.cvCloudPreferences = d_2.f(source, R.id.cv_cloud_preferences, "field 'cvCloudPreferences'", CardView.class);
-    target.spActivityType = d_2.f(source, R.id.sp_activity_type, "field 'spActivityType'", Spinner.class);
-    view = d_2.e(source, R.id.ln_language_pick, "method 'onClick'");
+    target.ln_password_man = Utils.findRequiredView(source, R.id.ln_password_man, "field 'ln_password_man'");
+    target.iv_flag = Utils.findRequiredViewAsType(source, R.id.flag_country, "field 'iv_flag'", ImageView.class);
+    target.tv_lang = Utils.findRequiredViewAsType(source, R.id.lang_country, "field 'tv_lang'", TextView.class);
+    target.cvCloudPreferences = Utils.findRequiredViewAsType(source, R.id.cv_cloud_preferences, "field 'cvCloudPreferences'", CardView.class);
+    target.spActivityType = Utils.findRequiredViewAsType(source, R.id.sp_activity_type, "field 'spActivityType'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.ln_language_pick, "method 'onClick'");
     languagePickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p) {
+      public void doClick(View p) {
         target.onClick(p);
       }
     });
-    view = d_2.e(source, R.id.btn_save, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_save, "method 'onClick'");
     saveButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p) {
+      public void doClick(View p) {
         target.onClick(p);
       }
     });

@@ -36,7 +36,7 @@ public class ArticleAttributesView {
 
     public ArticleAttributesView(View rootView){
         this.rootView = rootView;
-        ButterKnife.b(this,rootView);
+        ButterKnife.bind(this,rootView);
 
         ViewUtils.H(rvAttributes,true);
         // Refreshed before copying, so the list starts from the stored extras.

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Only the RecyclerView is bound here; the list has no listeners of its own.
@@ -19,6 +19,6 @@ public class ArticleAttributesView_ViewBinding implements Unbinder {
   public ArticleAttributesView_ViewBinding(ArticleAttributesView target, View source) {
     this.target = target;
 
-    target.rvAttributes = d_2.f(source, R.id.rvAttributes, "field 'rvAttributes'", RecyclerView.class);
+    target.rvAttributes = Utils.findRequiredViewAsType(source, R.id.rvAttributes, "field 'rvAttributes'", RecyclerView.class);
   }
 }

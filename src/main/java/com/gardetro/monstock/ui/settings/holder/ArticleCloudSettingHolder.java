@@ -27,7 +27,7 @@ public class ArticleCloudSettingHolder extends RecyclerView.ViewHolder{
 
     public ArticleCloudSettingHolder(View itemView) {
         super(itemView);
-        ButterKnife.b(this,itemView);
+        ButterKnife.bind(this,itemView);
         // Nested holders are built once here and reused on every bindSettings call.
         importSettingHolder = new CloudImportSettingHolder(lnImportSetting);
         exportSettingHolder = new CloudExportArticleSettingHolder(lnExportSetting);

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * The three containers stay plain Views; each becomes the root of a nested setting holder.
@@ -17,8 +17,8 @@ public class ArticleCloudSettingHolder_ViewBinding implements Unbinder {
   public ArticleCloudSettingHolder_ViewBinding(ArticleCloudSettingHolder target, View source) {
     this.target = target;
 
-    target.lnImportSetting = d_2.e(source, R.id.lnImportSetting, "field 'lnImportSetting'");
-    target.lnExportSetting = d_2.e(source, R.id.lnExportSetting, "field 'lnExportSetting'");
-    target.lnPictureSetting = d_2.e(source, R.id.lnPictureSetting, "field 'lnPictureSetting'");
+    target.lnImportSetting = Utils.findRequiredView(source, R.id.lnImportSetting, "field 'lnImportSetting'");
+    target.lnExportSetting = Utils.findRequiredView(source, R.id.lnExportSetting, "field 'lnExportSetting'");
+    target.lnPictureSetting = Utils.findRequiredView(source, R.id.lnPictureSetting, "field 'lnPictureSetting'");
   }
 }

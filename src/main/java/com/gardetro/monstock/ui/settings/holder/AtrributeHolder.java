@@ -36,7 +36,7 @@ public class AtrributeHolder extends RecyclerView.ViewHolder {
 
     public AtrributeHolder(View view) {
         super(view);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
     }
 
     public void bindAttribute(ArticleAttribute attribute1, int i) {

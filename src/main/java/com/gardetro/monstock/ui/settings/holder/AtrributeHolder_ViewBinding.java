@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * The three flags are bound as CheckBox despite the tv names; AtrributeHolder's listeners switch
@@ -20,11 +20,11 @@ public class AtrributeHolder_ViewBinding implements Unbinder {
   public AtrributeHolder_ViewBinding(AtrributeHolder target, View source) {
     this.target = target;
 
-    target.tvName = d_2.f(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvType = d_2.f(source, R.id.tvType, "field 'tvType'", TextView.class);
-    target.tvTechnicalname = d_2.f(source, R.id.tvTechnicalname, "field 'tvTechnicalname'", TextView.class);
-    target.tvDisplay = d_2.f(source, R.id.tvDisplay, "field 'tvDisplay'", CheckBox.class);
-    target.tvMod = d_2.f(source, R.id.tvMod, "field 'tvMod'", CheckBox.class);
-    target.tvMan = d_2.f(source, R.id.tvMan, "field 'tvMan'", CheckBox.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tvType, "field 'tvType'", TextView.class);
+    target.tvTechnicalname = Utils.findRequiredViewAsType(source, R.id.tvTechnicalname, "field 'tvTechnicalname'", TextView.class);
+    target.tvDisplay = Utils.findRequiredViewAsType(source, R.id.tvDisplay, "field 'tvDisplay'", CheckBox.class);
+    target.tvMod = Utils.findRequiredViewAsType(source, R.id.tvMod, "field 'tvMod'", CheckBox.class);
+    target.tvMan = Utils.findRequiredViewAsType(source, R.id.tvMan, "field 'tvMan'", CheckBox.class);
   }
 }

@@ -21,7 +21,7 @@ public class AttributeTypeHolder extends RecyclerView.ViewHolder {
 
     public AttributeTypeHolder(View view) {
         super(view);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
     }
 
     /**

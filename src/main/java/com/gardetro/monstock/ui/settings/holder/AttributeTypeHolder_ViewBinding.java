@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the label and icon views that bindType fills from the attribute type.
@@ -19,7 +19,7 @@ public class AttributeTypeHolder_ViewBinding implements Unbinder {
   public AttributeTypeHolder_ViewBinding(AttributeTypeHolder target, View source) {
     this.target = target;
 
-    target.tvItem = d_2.f(source, R.id.tvItem, "field 'tvItem'", TextView.class);
-    target.rowIcon = d_2.f(source, R.id.rowIcon, "field 'rowIcon'", ImageView.class);
+    target.tvItem = Utils.findRequiredViewAsType(source, R.id.tvItem, "field 'tvItem'", TextView.class);
+    target.rowIcon = Utils.findRequiredViewAsType(source, R.id.rowIcon, "field 'rowIcon'", ImageView.class);
   }
 }

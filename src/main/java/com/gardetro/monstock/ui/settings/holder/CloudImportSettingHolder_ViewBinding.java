@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ClickListenerAdapter;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the holder's fields and handlers to views in the row layout. unbind undoes this and may
@@ -31,9 +31,9 @@ public class CloudImportSettingHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_cloud_import_format = ViewFinder.findViewAsType(source, R.id.tv_cloud_import_format, "field 'tv_cloud_import_format'", TextView.class);
-    view = ViewFinder.findView(source, R.id.edt_cloud_import_location, "field 'edt_cloud_import_location' and method 'onImportLocationChanged'");
-    target.edt_cloud_import_location = ViewFinder.castView(view, R.id.edt_cloud_import_location, "field 'edt_cloud_import_location'", TextView.class);
+    target.tv_cloud_import_format = Utils.findRequiredViewAsType(source, R.id.tv_cloud_import_format, "field 'tv_cloud_import_format'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.edt_cloud_import_location, "field 'edt_cloud_import_location' and method 'onImportLocationChanged'");
+    target.edt_cloud_import_location = Utils.castView(view, R.id.edt_cloud_import_location, "field 'edt_cloud_import_location'", TextView.class);
     viewEdtCloudImportLocation = view;
     // Only afterTextChanged forwards to the holder, so the holder sees the full Editable after
     // every change, including changes made by setText in bind.
@@ -52,17 +52,17 @@ public class CloudImportSettingHolder_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(edtCloudImportLocationTextWatcher);
-    view = ViewFinder.findView(source, R.id.btn_cloud_import, "method 'onImportClick'");
+    view = Utils.findRequiredView(source, R.id.btn_cloud_import, "method 'onImportClick'");
     viewBtnCloudImport = view;
-    view.setOnClickListener(new binding.ClickListenerAdapter() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onImportClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.lnImportCloudFormat, "method 'onImportCloudFormatClick'");
+    view = Utils.findRequiredView(source, R.id.lnImportCloudFormat, "method 'onImportCloudFormatClick'");
     viewLnImportCloudFormat = view;
-    view.setOnClickListener(new binding.ClickListenerAdapter() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onImportCloudFormatClick(v);

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the switch and the location field of the picture row. Both listeners forward to the holder
@@ -33,8 +33,8 @@ public class CloudPictureSettingHolder_ViewBinding implements Unbinder {
     View view;
     // A CompoundButton holds a single OnCheckedChangeListener, so this replaces any listener set
     // on the switch earlier.
-    view = ViewFinder.findView(source, R.id.cb_cloud_export_image, "field 'cb_cloud_export_image' and method 'onPictureSettingChanged'");
-    target.cb_cloud_export_image = ViewFinder.castView(view, R.id.cb_cloud_export_image, "field 'cb_cloud_export_image'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.cb_cloud_export_image, "field 'cb_cloud_export_image' and method 'onPictureSettingChanged'");
+    target.cb_cloud_export_image = Utils.castView(view, R.id.cb_cloud_export_image, "field 'cb_cloud_export_image'", SwitchCompat.class);
     viewCbCloudExportImage = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new android.widget.CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -42,8 +42,8 @@ public class CloudPictureSettingHolder_ViewBinding implements Unbinder {
         target.onPictureSettingChanged(p0, p1);
       }
     });
-    view = ViewFinder.findView(source, R.id.edt_article_cloud_image_location, "field 'edt_article_cloud_image_location' and method 'onPictureLocationChanged'");
-    target.edt_article_cloud_image_location = ViewFinder.castView(view, R.id.edt_article_cloud_image_location, "field 'edt_article_cloud_image_location'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.edt_article_cloud_image_location, "field 'edt_article_cloud_image_location' and method 'onPictureLocationChanged'");
+    target.edt_article_cloud_image_location = Utils.castView(view, R.id.edt_article_cloud_image_location, "field 'edt_article_cloud_image_location'", TextView.class);
     viewEdtArticleCloudImageLocation = view;
     // The watcher is kept in a field so that unbind can remove exactly this instance.
     edtArticleCloudImageLocationTextWatcher = new TextWatcher() {

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * The field names differ from the view ids: flag is read from flag_country and lang from
@@ -20,8 +20,8 @@ public class CountryListHolder_ViewBinding implements Unbinder {
   public CountryListHolder_ViewBinding(CountryListHolder target, View source) {
     this.target = target;
 
-    target.flag = ViewFinder.findViewAsType(source, R.id.flag_country, "field 'flag'", ImageView.class);
-    target.lang = ViewFinder.findViewAsType(source, R.id.lang_country, "field 'lang'", TextView.class);
+    target.flag = Utils.findRequiredViewAsType(source, R.id.flag_country, "field 'flag'", ImageView.class);
+    target.lang = Utils.findRequiredViewAsType(source, R.id.lang_country, "field 'lang'", TextView.class);
   }
 
   @Override

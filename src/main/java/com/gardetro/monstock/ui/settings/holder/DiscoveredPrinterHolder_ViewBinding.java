@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Uses the same three ids as NetPrinterHolder_ViewBinding, so both holders read tv_printer_name,
@@ -19,10 +19,10 @@ public class DiscoveredPrinterHolder_ViewBinding implements Unbinder {
   public DiscoveredPrinterHolder_ViewBinding(DiscoveredPrinterHolder target, View source) {
     this.target = target;
 
-    target.tvPrinterName = ViewFinder.findViewAsType(source, R.id.tv_printer_name, "field 'tvPrinterName'", TextView.class);
+    target.tvPrinterName = Utils.findRequiredViewAsType(source, R.id.tv_printer_name, "field 'tvPrinterName'", TextView.class);
     // tvPrinterIPAddress is bound to the id tv_printer_id_address.
-    target.tvPrinterIPAddress = ViewFinder.findViewAsType(source, R.id.tv_printer_id_address, "field 'tvPrinterIPAddress'", TextView.class);
-    target.tvPrinterMACAddress = ViewFinder.findViewAsType(source, R.id.tv_printer_mac_address, "field 'tvPrinterMACAddress'", TextView.class);
+    target.tvPrinterIPAddress = Utils.findRequiredViewAsType(source, R.id.tv_printer_id_address, "field 'tvPrinterIPAddress'", TextView.class);
+    target.tvPrinterMACAddress = Utils.findRequiredViewAsType(source, R.id.tv_printer_mac_address, "field 'tvPrinterMACAddress'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the name and IP fields. Unlike the printer rows, there is no MAC address view.
@@ -18,9 +18,9 @@ public class DiscoveredScannerHolder_ViewBinding implements Unbinder {
   public DiscoveredScannerHolder_ViewBinding(DiscoveredScannerHolder target, View source) {
     this.target = target;
 
-    target.tvScannerName = ViewFinder.findViewAsType(source, R.id.tv_scanner_name, "field 'tvScannerName'", TextView.class);
+    target.tvScannerName = Utils.findRequiredViewAsType(source, R.id.tv_scanner_name, "field 'tvScannerName'", TextView.class);
     // tvScannerIPAddress is bound to the id tv_scanner_id_address.
-    target.tvScannerIPAddress = ViewFinder.findViewAsType(source, R.id.tv_scanner_id_address, "field 'tvScannerIPAddress'", TextView.class);
+    target.tvScannerIPAddress = Utils.findRequiredViewAsType(source, R.id.tv_scanner_id_address, "field 'tvScannerIPAddress'", TextView.class);
   }
 
   @Override

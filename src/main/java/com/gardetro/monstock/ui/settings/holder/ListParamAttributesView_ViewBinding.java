@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the attribute RecyclerView. ListParamAttributesView sets up the adapter and data
@@ -20,7 +20,7 @@ public class ListParamAttributesView_ViewBinding implements Unbinder {
   public ListParamAttributesView_ViewBinding(ListParamAttributesView target, View source) {
     this.target = target;
 
-    target.rvAttributes = ViewFinder.findViewAsType(source, R.id.rvAttributes, "field 'rvAttributes'", RecyclerView.class);
+    target.rvAttributes = Utils.findRequiredViewAsType(source, R.id.rvAttributes, "field 'rvAttributes'", RecyclerView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets the three views that the holder's bind writes to. iv_option is an id also used by the
@@ -20,9 +20,9 @@ public class MultiSelectableObjectHolder_ViewBinding implements Unbinder {
   public MultiSelectableObjectHolder_ViewBinding(MultiSelectableObjectHolder target, View source) {
     this.target = target;
 
-    target.ivCol1 = ViewFinder.findViewAsType(source, R.id.iv_col1, "field 'ivCol1'", ImageView.class);
-    target.tvLabel = ViewFinder.findViewAsType(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
-    target.ivOption = ViewFinder.findViewAsType(source, R.id.iv_option, "field 'ivOption'", ImageView.class);
+    target.ivCol1 = Utils.findRequiredViewAsType(source, R.id.iv_col1, "field 'ivCol1'", ImageView.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
+    target.ivOption = Utils.findRequiredViewAsType(source, R.id.iv_option, "field 'ivOption'", ImageView.class);
   }
 
   @Override

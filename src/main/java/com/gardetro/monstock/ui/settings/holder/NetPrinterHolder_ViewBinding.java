@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Uses the same ids as DiscoveredPrinterHolder_ViewBinding, so one printer row layout can serve
@@ -19,9 +19,9 @@ public class NetPrinterHolder_ViewBinding implements Unbinder {
   public NetPrinterHolder_ViewBinding(NetPrinterHolder target, View source) {
     this.target = target;
 
-    target.tvPrinterName = ViewFinder.findViewAsType(source, R.id.tv_printer_name, "field 'tvPrinterName'", TextView.class);
-    target.tvPrinterIPAddress = ViewFinder.findViewAsType(source, R.id.tv_printer_id_address, "field 'tvPrinterIPAddress'", TextView.class);
-    target.tvPrinterMACAddress = ViewFinder.findViewAsType(source, R.id.tv_printer_mac_address, "field 'tvPrinterMACAddress'", TextView.class);
+    target.tvPrinterName = Utils.findRequiredViewAsType(source, R.id.tv_printer_name, "field 'tvPrinterName'", TextView.class);
+    target.tvPrinterIPAddress = Utils.findRequiredViewAsType(source, R.id.tv_printer_id_address, "field 'tvPrinterIPAddress'", TextView.class);
+    target.tvPrinterMACAddress = Utils.findRequiredViewAsType(source, R.id.tv_printer_mac_address, "field 'tvPrinterMACAddress'", TextView.class);
   }
 
   @Override

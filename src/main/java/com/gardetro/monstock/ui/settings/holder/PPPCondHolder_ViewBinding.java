@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds ivDefault, edtBuyPrice, edtCond and ivOption. iv_default, edt_cond and iv_option are ids
@@ -20,10 +20,10 @@ public class PPPCondHolder_ViewBinding implements Unbinder {
   public PPPCondHolder_ViewBinding(PPPCondHolder target, View source) {
     this.target = target;
 
-    target.ivDefault = ViewFinder.findViewAsType(source, R.id.iv_default, "field 'ivDefault'", ImageView.class);
-    target.edtBuyPrice = ViewFinder.findViewAsType(source, R.id.edt_buy_price, "field 'edtBuyPrice'", EditText.class);
-    target.edtCond = ViewFinder.findViewAsType(source, R.id.edt_cond, "field 'edtCond'", EditText.class);
-    target.ivOption = ViewFinder.findViewAsType(source, R.id.iv_option, "field 'ivOption'", ImageView.class);
+    target.ivDefault = Utils.findRequiredViewAsType(source, R.id.iv_default, "field 'ivDefault'", ImageView.class);
+    target.edtBuyPrice = Utils.findRequiredViewAsType(source, R.id.edt_buy_price, "field 'edtBuyPrice'", EditText.class);
+    target.edtCond = Utils.findRequiredViewAsType(source, R.id.edt_cond, "field 'edtCond'", EditText.class);
+    target.ivOption = Utils.findRequiredViewAsType(source, R.id.iv_option, "field 'ivOption'", ImageView.class);
   }
 
   @Override

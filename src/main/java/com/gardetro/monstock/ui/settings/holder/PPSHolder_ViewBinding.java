@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds eight views. iv_default, edt_cond and iv_option are shared with PPPCondHolder_ViewBinding,
@@ -22,15 +22,15 @@ public class PPSHolder_ViewBinding implements Unbinder {
   public PPSHolder_ViewBinding(PPSHolder target, View source) {
     this.target = target;
 
-    target.ivDefault = ViewFinder.findViewAsType(source, R.id.iv_default, "field 'ivDefault'", ImageView.class);
-    target.edtName = ViewFinder.findViewAsType(source, R.id.edt_name, "field 'edtName'", EditText.class);
+    target.ivDefault = Utils.findRequiredViewAsType(source, R.id.iv_default, "field 'ivDefault'", ImageView.class);
+    target.edtName = Utils.findRequiredViewAsType(source, R.id.edt_name, "field 'edtName'", EditText.class);
     // tvVat is a TextView, not an EditText, unlike the name, price and condition fields.
-    target.tvVat = ViewFinder.findViewAsType(source, R.id.tv_vat, "field 'tvVat'", TextView.class);
-    target.edtSalesPrice = ViewFinder.findViewAsType(source, R.id.edt_sales_price, "field 'edtSalesPrice'", EditText.class);
-    target.edtCond = ViewFinder.findViewAsType(source, R.id.edt_cond, "field 'edtCond'", EditText.class);
-    target.tvSites = ViewFinder.findViewAsType(source, R.id.tv_sites, "field 'tvSites'", TextView.class);
-    target.llVat = ViewFinder.findViewAsType(source, R.id.ll_vat, "field 'llVat'", LinearLayout.class);
-    target.ivOption = ViewFinder.findViewAsType(source, R.id.iv_option, "field 'ivOption'", ImageView.class);
+    target.tvVat = Utils.findRequiredViewAsType(source, R.id.tv_vat, "field 'tvVat'", TextView.class);
+    target.edtSalesPrice = Utils.findRequiredViewAsType(source, R.id.edt_sales_price, "field 'edtSalesPrice'", EditText.class);
+    target.edtCond = Utils.findRequiredViewAsType(source, R.id.edt_cond, "field 'edtCond'", EditText.class);
+    target.tvSites = Utils.findRequiredViewAsType(source, R.id.tv_sites, "field 'tvSites'", TextView.class);
+    target.llVat = Utils.findRequiredViewAsType(source, R.id.ll_vat, "field 'llVat'", LinearLayout.class);
+    target.ivOption = Utils.findRequiredViewAsType(source, R.id.iv_option, "field 'ivOption'", ImageView.class);
   }
 
   @Override

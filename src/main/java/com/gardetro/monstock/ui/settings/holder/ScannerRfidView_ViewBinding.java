@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each view of ScannerRfidView by id. The field name passed with each lookup is the one
@@ -25,16 +25,16 @@ public class ScannerRfidView_ViewBinding implements Unbinder {
     public ScannerRfidView_ViewBinding(ScannerRfidView target, View source) {
         this.target = target;
 
-        target.spScannerModel = ViewFinder.findViewAsType(source, R.id.sp_scanner_model, "field 'spScannerModel'", Spinner.class);
-        target.tvCurrentScannerName = ViewFinder.findViewAsType(source, R.id.tv_current_scanner_name, "field 'tvCurrentScannerName'", TextView.class);
-        target.btnFindScanners = ViewFinder.findViewAsType(source, R.id.btn_find_scanners, "field 'btnFindScanners'", Button.class);
-        target.rvScanners = ViewFinder.findViewAsType(source, R.id.rv_scanners, "field 'rvScanners'", RecyclerView.class);
-        target.btnConnectToScanner = ViewFinder.findViewAsType(source, R.id.btn_connect_to_scanner, "field 'btnConnectToScanner'", Button.class);
-        target.powerBar = ViewFinder.findViewAsType(source, R.id.power_bar, "field 'powerBar'", SeekBar.class);
-        target.llVolumeScanner = ViewFinder.findViewAsType(source, R.id.ll_volume_scanner, "field 'llVolumeScanner'", LinearLayout.class);
-        target.llPowerBar = ViewFinder.findViewAsType(source, R.id.ll_power_bar, "field 'llPowerBar'", LinearLayout.class);
-        target.tvScannerVolume = ViewFinder.findViewAsType(source, R.id.tv_scanner_volume, "field 'tvScannerVolume'", TextView.class);
-        target.tvPowerLevel = ViewFinder.findViewAsType(source, R.id.tv_power_level, "field 'tvPowerLevel'", TextView.class);
+        target.spScannerModel = Utils.findRequiredViewAsType(source, R.id.sp_scanner_model, "field 'spScannerModel'", Spinner.class);
+        target.tvCurrentScannerName = Utils.findRequiredViewAsType(source, R.id.tv_current_scanner_name, "field 'tvCurrentScannerName'", TextView.class);
+        target.btnFindScanners = Utils.findRequiredViewAsType(source, R.id.btn_find_scanners, "field 'btnFindScanners'", Button.class);
+        target.rvScanners = Utils.findRequiredViewAsType(source, R.id.rv_scanners, "field 'rvScanners'", RecyclerView.class);
+        target.btnConnectToScanner = Utils.findRequiredViewAsType(source, R.id.btn_connect_to_scanner, "field 'btnConnectToScanner'", Button.class);
+        target.powerBar = Utils.findRequiredViewAsType(source, R.id.power_bar, "field 'powerBar'", SeekBar.class);
+        target.llVolumeScanner = Utils.findRequiredViewAsType(source, R.id.ll_volume_scanner, "field 'llVolumeScanner'", LinearLayout.class);
+        target.llPowerBar = Utils.findRequiredViewAsType(source, R.id.ll_power_bar, "field 'llPowerBar'", LinearLayout.class);
+        target.tvScannerVolume = Utils.findRequiredViewAsType(source, R.id.tv_scanner_volume, "field 'tvScannerVolume'", TextView.class);
+        target.tvPowerLevel = Utils.findRequiredViewAsType(source, R.id.tv_power_level, "field 'tvPowerLevel'", TextView.class);
     }
 
     /**

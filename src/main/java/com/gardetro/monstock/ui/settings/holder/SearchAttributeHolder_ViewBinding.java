@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ClickListenerAdapter;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four value views and routes the four choose rows and the Yes and No buttons to the
@@ -32,53 +32,53 @@ public class SearchAttributeHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvChooseImage = ViewFinder.findViewAsType(source, R.id.tvChooseImage, "field 'tvChooseImage'", TextView.class);
-        target.tvChooseLabel = ViewFinder.findViewAsType(source, R.id.tvChooseLabel, "field 'tvChooseLabel'", TextView.class);
-        target.tvChooseCode = ViewFinder.findViewAsType(source, R.id.tvChooseCode, "field 'tvChooseCode'", TextView.class);
-        target.tvChoosePrice = ViewFinder.findViewAsType(source, R.id.tvChoosePrice, "field 'tvChoosePrice'", TextView.class);
-        view = ViewFinder.findView(source, R.id.lnChooseImage, "method 'onChooseImage'");
+        target.tvChooseImage = Utils.findRequiredViewAsType(source, R.id.tvChooseImage, "field 'tvChooseImage'", TextView.class);
+        target.tvChooseLabel = Utils.findRequiredViewAsType(source, R.id.tvChooseLabel, "field 'tvChooseLabel'", TextView.class);
+        target.tvChooseCode = Utils.findRequiredViewAsType(source, R.id.tvChooseCode, "field 'tvChooseCode'", TextView.class);
+        target.tvChoosePrice = Utils.findRequiredViewAsType(source, R.id.tvChoosePrice, "field 'tvChoosePrice'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.lnChooseImage, "method 'onChooseImage'");
         chooseImageView = view;
-        view.setOnClickListener(new ClickListenerAdapter() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View arg0) {
                 target.onChooseImage(arg0);
             }
         });
-        view = ViewFinder.findView(source, R.id.lnChooseLabel, "method 'onChooseLabel'");
+        view = Utils.findRequiredView(source, R.id.lnChooseLabel, "method 'onChooseLabel'");
         chooseLabelView = view;
-        view.setOnClickListener(new ClickListenerAdapter() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View arg0) {
                 target.onChooseLabel(arg0);
             }
         });
-        view = ViewFinder.findView(source, R.id.lnChooseCode, "method 'onChooseCode'");
+        view = Utils.findRequiredView(source, R.id.lnChooseCode, "method 'onChooseCode'");
         chooseCodeView = view;
-        view.setOnClickListener(new ClickListenerAdapter() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View arg0) {
                 target.onChooseCode(arg0);
             }
         });
-        view = ViewFinder.findView(source, R.id.lnChoosePrice, "method 'onChoosePrice'");
+        view = Utils.findRequiredView(source, R.id.lnChoosePrice, "method 'onChoosePrice'");
         choosePriceView = view;
-        view.setOnClickListener(new ClickListenerAdapter() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View arg0) {
                 target.onChoosePrice(arg0);
             }
         });
-        view = ViewFinder.findView(source, R.id.btnNo, "method 'onCancel'");
+        view = Utils.findRequiredView(source, R.id.btnNo, "method 'onCancel'");
         cancelView = view;
-        view.setOnClickListener(new ClickListenerAdapter() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View arg0) {
                 target.onCancel(arg0);
             }
         });
-        view = ViewFinder.findView(source, R.id.btnYes, "method 'onValidate'");
+        view = Utils.findRequiredView(source, R.id.btnYes, "method 'onValidate'");
         validateView = view;
-        view.setOnClickListener(new ClickListenerAdapter() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View arg0) {
                 target.onValidate(arg0);

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four text fields and adds a TextWatcher to each. The watcher calls the holder's
@@ -29,8 +29,8 @@ public class SettingGoogleSpreadtHolder_ViewBinding implements Unbinder {
         View view;
         // A single lookup serves both the field and the text handler, so this view has to be a
         // TextView.
-        view = ViewFinder.findView(source, R.id.edt_spread_location, "field 'edt_spread_location' and method 'onExportLocationChanged'");
-        target.edt_spread_location = ViewFinder.castView(view, R.id.edt_spread_location, "field 'edt_spread_location'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.edt_spread_location, "field 'edt_spread_location' and method 'onExportLocationChanged'");
+        target.edt_spread_location = Utils.castView(view, R.id.edt_spread_location, "field 'edt_spread_location'", TextView.class);
         spreadLocationView = view;
         spreadLocationWatcher = new TextWatcher() {
             public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
@@ -46,8 +46,8 @@ public class SettingGoogleSpreadtHolder_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(spreadLocationWatcher);
-        view = ViewFinder.findView(source, R.id.edt_spread_sheet_name, "field 'edt_spread_sheet_name' and method 'onSheetNameChanged'");
-        target.edt_spread_sheet_name = ViewFinder.castView(view, R.id.edt_spread_sheet_name, "field 'edt_spread_sheet_name'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.edt_spread_sheet_name, "field 'edt_spread_sheet_name' and method 'onSheetNameChanged'");
+        target.edt_spread_sheet_name = Utils.castView(view, R.id.edt_spread_sheet_name, "field 'edt_spread_sheet_name'", TextView.class);
         spreadSheetNameView = view;
         spreadSheetNameWatcher = new TextWatcher() {
             public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
@@ -61,8 +61,8 @@ public class SettingGoogleSpreadtHolder_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(spreadSheetNameWatcher);
-        view = ViewFinder.findView(source, R.id.edt_google_picture, "field 'edt_google_picture' and method 'onPictureChanged'");
-        target.edt_google_picture = ViewFinder.castView(view, R.id.edt_google_picture, "field 'edt_google_picture'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.edt_google_picture, "field 'edt_google_picture' and method 'onPictureChanged'");
+        target.edt_google_picture = Utils.castView(view, R.id.edt_google_picture, "field 'edt_google_picture'", TextView.class);
         googlePictureView = view;
         googlePictureWatcher = new TextWatcher() {
             public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
@@ -76,8 +76,8 @@ public class SettingGoogleSpreadtHolder_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(googlePictureWatcher);
-        view = ViewFinder.findView(source, R.id.edt_spread_sheet_file_name, "field 'edt_spread_sheet_file_name' and method 'onFileNameChanged'");
-        target.edt_spread_sheet_file_name = ViewFinder.castView(view, R.id.edt_spread_sheet_file_name, "field 'edt_spread_sheet_file_name'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.edt_spread_sheet_file_name, "field 'edt_spread_sheet_file_name' and method 'onFileNameChanged'");
+        target.edt_spread_sheet_file_name = Utils.castView(view, R.id.edt_spread_sheet_file_name, "field 'edt_spread_sheet_file_name'", TextView.class);
         fileNameView = view;
         fileNameWatcher = new TextWatcher() {
             public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {

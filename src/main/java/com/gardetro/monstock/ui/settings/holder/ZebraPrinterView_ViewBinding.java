@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each bound view of ZebraPrinterView by its resource id and type, and clears those fields
@@ -28,17 +28,17 @@ public class ZebraPrinterView_ViewBinding implements Unbinder {
   public ZebraPrinterView_ViewBinding(ZebraPrinterView target, View source) {
     this.target = target;
 
-    target.tvCurrentPrinterName = ViewFinder.findRequiredViewAsType(source, R.id.tv_current_printer_name, "field 'tvCurrentPrinterName'", TextView.class);
-    target.edtFontSize = ViewFinder.findRequiredViewAsType(source, R.id.edt_font_size, "field 'edtFontSize'", EditText.class);
-    target.spPrinterOrientation = ViewFinder.findRequiredViewAsType(source, R.id.sp_printer_orientation, "field 'spPrinterOrientation'", Spinner.class);
-    target.edtLabelSizePercent = ViewFinder.findRequiredViewAsType(source, R.id.edt_label_size_percent, "field 'edtLabelSizePercent'", EditText.class);
-    target.edtHorizontalOffset = ViewFinder.findRequiredViewAsType(source, R.id.edt_horizontal_offset, "field 'edtHorizontalOffset'", EditText.class);
-    target.edtVerticalOffset = ViewFinder.findRequiredViewAsType(source, R.id.edt_vertical_offset, "field 'edtVerticalOffset'", EditText.class);
-    target.btnFindPrinters = ViewFinder.findRequiredViewAsType(source, R.id.btn_find_printers, "field 'btnFindPrinters'", Button.class);
-    target.btnFindPrinters2 = ViewFinder.findRequiredViewAsType(source, R.id.btn_find_printers2, "field 'btnFindPrinters2'", Button.class);
-    target.rvPrinters = ViewFinder.findRequiredViewAsType(source, R.id.rv_printers, "field 'rvPrinters'", RecyclerView.class);
-    target.rvPairedDevices = ViewFinder.findRequiredViewAsType(source, R.id.rv_paired_devices, "field 'rvPairedDevices'", RecyclerView.class);
-    target.spPrinterConnectionType = ViewFinder.findRequiredViewAsType(source, R.id.sp_printer_connection_type, "field 'spPrinterConnectionType'", Spinner.class);
+    target.tvCurrentPrinterName = Utils.findRequiredViewAsType(source, R.id.tv_current_printer_name, "field 'tvCurrentPrinterName'", TextView.class);
+    target.edtFontSize = Utils.findRequiredViewAsType(source, R.id.edt_font_size, "field 'edtFontSize'", EditText.class);
+    target.spPrinterOrientation = Utils.findRequiredViewAsType(source, R.id.sp_printer_orientation, "field 'spPrinterOrientation'", Spinner.class);
+    target.edtLabelSizePercent = Utils.findRequiredViewAsType(source, R.id.edt_label_size_percent, "field 'edtLabelSizePercent'", EditText.class);
+    target.edtHorizontalOffset = Utils.findRequiredViewAsType(source, R.id.edt_horizontal_offset, "field 'edtHorizontalOffset'", EditText.class);
+    target.edtVerticalOffset = Utils.findRequiredViewAsType(source, R.id.edt_vertical_offset, "field 'edtVerticalOffset'", EditText.class);
+    target.btnFindPrinters = Utils.findRequiredViewAsType(source, R.id.btn_find_printers, "field 'btnFindPrinters'", Button.class);
+    target.btnFindPrinters2 = Utils.findRequiredViewAsType(source, R.id.btn_find_printers2, "field 'btnFindPrinters2'", Button.class);
+    target.rvPrinters = Utils.findRequiredViewAsType(source, R.id.rv_printers, "field 'rvPrinters'", RecyclerView.class);
+    target.rvPairedDevices = Utils.findRequiredViewAsType(source, R.id.rv_paired_devices, "field 'rvPairedDevices'", RecyclerView.class);
+    target.spPrinterConnectionType = Utils.findRequiredViewAsType(source, R.id.sp_printer_connection_type, "field 'spPrinterConnectionType'", Spinner.class);
   }
 
   @Override

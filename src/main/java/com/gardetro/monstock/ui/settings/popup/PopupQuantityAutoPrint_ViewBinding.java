@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the popup's list and button fields from its view; every field set here must also be
@@ -21,9 +21,9 @@ public class PopupQuantityAutoPrint_ViewBinding implements Unbinder {
   public PopupQuantityAutoPrint_ViewBinding(PopupQuantityAutoPrint target, View source) {
     this.target = target;
 
-    target.rvItems = d_2.f(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
-    target.btnYes = d_2.f(source, R.id.btnYes, "field 'btnYes'", Button.class);
-    target.btnCancel = d_2.f(source, R.id.btn_cancel, "field 'btnCancel'", Button.class);
+    target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+    target.btnYes = Utils.findRequiredViewAsType(source, R.id.btnYes, "field 'btnYes'", Button.class);
+    target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'btnCancel'", Button.class);
   }
 
   @Override

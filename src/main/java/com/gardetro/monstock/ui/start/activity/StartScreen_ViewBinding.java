@@ -13,7 +13,7 @@ import com.gardetro.monstock.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the start screen's containers, pager, indicator and skip controls; each field has a
@@ -25,18 +25,18 @@ public class StartScreen_ViewBinding implements Unbinder {
   public StartScreen_ViewBinding(StartScreen target, View source) {
     this.target = target;
 
-    target.ll_start_screen = d_2.f(source, R.id.ll_start_screen, "field 'll_start_screen'", LinearLayout.class);
+    target.ll_start_screen = Utils.findRequiredViewAsType(source, R.id.ll_start_screen, "field 'll_start_screen'", LinearLayout.class);
     // Several fields differ from their IDs: ll_launch_screen, ll_viewpager, ll_btns and
     // ll_indicator read the layout_* IDs, so keep both names in mind when renaming.
-    target.ll_launch_screen = d_2.f(source, R.id.layout_launch_screen, "field 'll_launch_screen'", LinearLayout.class);
-    target.ll_viewpager = d_2.f(source, R.id.layout_viewpager, "field 'll_viewpager'", LinearLayout.class);
-    target.ll_btns = d_2.f(source, R.id.layout_btns, "field 'll_btns'", LinearLayout.class);
-    target.ll_indicator = d_2.f(source, R.id.layout_indicator, "field 'll_indicator'", LinearLayout.class);
-    target.btn_start_2 = d_2.f(source, R.id.btn_start_2, "field 'btn_start_2'", Button.class);
-    target.tv_skip_1 = d_2.f(source, R.id.tv_skip_1, "field 'tv_skip_1'", TextView.class);
-    target.tv_skip_2 = d_2.f(source, R.id.tv_skip_2, "field 'tv_skip_2'", TextView.class);
-    target.vp_screens = d_2.f(source, R.id.vp_screens, "field 'vp_screens'", ViewPager.class);
-    target.ci_indicator = d_2.f(source, R.id.ci_indicator, "field 'ci_indicator'", CircleIndicator.class);
+    target.ll_launch_screen = Utils.findRequiredViewAsType(source, R.id.layout_launch_screen, "field 'll_launch_screen'", LinearLayout.class);
+    target.ll_viewpager = Utils.findRequiredViewAsType(source, R.id.layout_viewpager, "field 'll_viewpager'", LinearLayout.class);
+    target.ll_btns = Utils.findRequiredViewAsType(source, R.id.layout_btns, "field 'll_btns'", LinearLayout.class);
+    target.ll_indicator = Utils.findRequiredViewAsType(source, R.id.layout_indicator, "field 'll_indicator'", LinearLayout.class);
+    target.btn_start_2 = Utils.findRequiredViewAsType(source, R.id.btn_start_2, "field 'btn_start_2'", Button.class);
+    target.tv_skip_1 = Utils.findRequiredViewAsType(source, R.id.tv_skip_1, "field 'tv_skip_1'", TextView.class);
+    target.tv_skip_2 = Utils.findRequiredViewAsType(source, R.id.tv_skip_2, "field 'tv_skip_2'", TextView.class);
+    target.vp_screens = Utils.findRequiredViewAsType(source, R.id.vp_screens, "field 'vp_screens'", ViewPager.class);
+    target.ci_indicator = Utils.findRequiredViewAsType(source, R.id.ci_indicator, "field 'ci_indicator'", CircleIndicator.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab bar, the child container and the message area onto the fragment's fields.
@@ -21,9 +21,9 @@ public class ListPickingReceiptFragment_ViewBinding implements Unbinder {
 	public ListPickingReceiptFragment_ViewBinding(ListPickingReceiptFragment target, View source) {
 		this.target = target;
 
-		target.tlMenus = ViewFinder.findViewAsType(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
-		target.flChildFragment = ViewFinder.findViewAsType(source, R.id.fl_child_fragment, "field 'flChildFragment'", FrameLayout.class);
-		target.lnMessage = ViewFinder.findViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+		target.tlMenus = Utils.findRequiredViewAsType(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
+		target.flChildFragment = Utils.findRequiredViewAsType(source, R.id.fl_child_fragment, "field 'flChildFragment'", FrameLayout.class);
+		target.lnMessage = Utils.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
 	}
 
 	@Override

@@ -154,14 +154,14 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
         }
         //Start scanning automatically if continuous mode is allowed
         if(AppConstants.scanMode == EnumScanMode.AUTOMATIC) {
-            binding.barcodeView.b(this);
+            binding.barcodeView.decodeContinuous(this);
 
         } else if(AppConstants.scanMode == EnumScanMode.MANUAL) {
-            binding.barcodeView.l();
-            binding.barcodeView.i();
+            binding.barcodeView.setTorchOff();
+            binding.barcodeView.resume();
         } else {
-            binding.barcodeView.b(this);
-            binding.barcodeView.g();
+            binding.barcodeView.decodeContinuous(this);
+            binding.barcodeView.pause();
         }
         // The manual scan button is shown only in MANUAL mode.
         if(btnScan!=null) btnScan.setVisibility(AppConstants.scanMode == EnumScanMode.MANUAL ? View.VISIBLE: View.GONE);

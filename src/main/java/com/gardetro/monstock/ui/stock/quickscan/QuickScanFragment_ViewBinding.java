@@ -5,8 +5,8 @@ import android.view.View;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.CaptureActivity_ViewBinding;
 
-import o1.b_2;
-import o1.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * All three buttons share one handler, so QuickScanFragment.onClick has to tell them apart by the
@@ -29,27 +29,27 @@ public class QuickScanFragment_ViewBinding extends CaptureActivity_ViewBinding {
     this.target = target;
 
     View view;
-    view = d_2.e(source, R.id.btnPlay, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnPlay, "method 'onClick'");
     btnPlayView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.e(source, R.id.btnFlash, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnFlash, "method 'onClick'");
     btnFlashView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.e(source, R.id.btnScan, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnScan, "method 'onClick'");
     btnScanView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

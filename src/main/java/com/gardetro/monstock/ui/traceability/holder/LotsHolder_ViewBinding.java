@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a lots row onto a LotsHolder and clears them again in unbind.
@@ -27,25 +27,25 @@ public class LotsHolder_ViewBinding implements Unbinder {
   public LotsHolder_ViewBinding(LotsHolder target, View source) {
     this.target = target;
 
-    target.tvBarcode = ViewFinder.findRequiredViewAsType(source, R.id.tv_barcode, "field 'tvBarcode'", TextView.class);
-    target.tvDatePerish = ViewFinder.findRequiredViewAsType(source, R.id.tv_date_perish, "field 'tvDatePerish'", TextView.class);
-    target.tvQtyLots = ViewFinder.findRequiredViewAsType(source, R.id.tv_lots_qty, "field 'tvQtyLots'", TextView.class);
-    target.llDatePerishable = ViewFinder.findRequiredViewAsType(source, R.id.ll_lots_date_perishable, "field 'llDatePerishable'", LinearLayout.class);
-    target.swPerishable = ViewFinder.findRequiredViewAsType(source, R.id.sw_perishable, "field 'swPerishable'", SwitchCompat.class);
-    target.spCodeGenType = ViewFinder.findRequiredViewAsType(source, R.id.sp_barcode_type, "field 'spCodeGenType'", Spinner.class);
-    target.llLotsQty = ViewFinder.findRequiredViewAsType(source, R.id.ll_lots_qty, "field 'llLotsQty'", LinearLayout.class);
+    target.tvBarcode = Utils.findRequiredViewAsType(source, R.id.tv_barcode, "field 'tvBarcode'", TextView.class);
+    target.tvDatePerish = Utils.findRequiredViewAsType(source, R.id.tv_date_perish, "field 'tvDatePerish'", TextView.class);
+    target.tvQtyLots = Utils.findRequiredViewAsType(source, R.id.tv_lots_qty, "field 'tvQtyLots'", TextView.class);
+    target.llDatePerishable = Utils.findRequiredViewAsType(source, R.id.ll_lots_date_perishable, "field 'llDatePerishable'", LinearLayout.class);
+    target.swPerishable = Utils.findRequiredViewAsType(source, R.id.sw_perishable, "field 'swPerishable'", SwitchCompat.class);
+    target.spCodeGenType = Utils.findRequiredViewAsType(source, R.id.sp_barcode_type, "field 'spCodeGenType'", Spinner.class);
+    target.llLotsQty = Utils.findRequiredViewAsType(source, R.id.ll_lots_qty, "field 'llLotsQty'", LinearLayout.class);
     // From here on every field goes through findOptionalViewAsType, unlike the seven above.
-    target.ivExpandChevron = ViewFinder.findOptionalViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
-    target.llLotsExpand = ViewFinder.findOptionalViewAsType(source, R.id.ll_lots_expand, "field 'llLotsExpand'", LinearLayout.class);
-    target.ivSeeProducts = ViewFinder.findOptionalViewAsType(source, R.id.iv_see_products, "field 'ivSeeProducts'", ImageView.class);
-    target.tvCreationDate = ViewFinder.findOptionalViewAsType(source, R.id.tv_creation_date, "field 'tvCreationDate'", TextView.class);
-    target.tvProductLabel = ViewFinder.findOptionalViewAsType(source, R.id.tv_product_label, "field 'tvProductLabel'", TextView.class);
-    target.tvProductCode = ViewFinder.findOptionalViewAsType(source, R.id.tv_product_code, "field 'tvProductCode'", TextView.class);
-    target.llInfo = ViewFinder.findOptionalViewAsType(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
-    target.ivPrint = ViewFinder.findOptionalViewAsType(source, R.id.iv_print, "field 'ivPrint'", ImageView.class);
-    target.ivEditAction = ViewFinder.findOptionalViewAsType(source, R.id.iv_edit_action, "field 'ivEditAction'", ImageView.class);
-    target.ivAdjustStock = ViewFinder.findOptionalViewAsType(source, R.id.iv_adjust_stock, "field 'ivAdjustStock'", ImageView.class);
-    target.ivMoveLots = ViewFinder.findOptionalViewAsType(source, R.id.iv_move_lots, "field 'ivMoveLots'", ImageView.class);
+    target.ivExpandChevron = Utils.findOptionalViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
+    target.llLotsExpand = Utils.findOptionalViewAsType(source, R.id.ll_lots_expand, "field 'llLotsExpand'", LinearLayout.class);
+    target.ivSeeProducts = Utils.findOptionalViewAsType(source, R.id.iv_see_products, "field 'ivSeeProducts'", ImageView.class);
+    target.tvCreationDate = Utils.findOptionalViewAsType(source, R.id.tv_creation_date, "field 'tvCreationDate'", TextView.class);
+    target.tvProductLabel = Utils.findOptionalViewAsType(source, R.id.tv_product_label, "field 'tvProductLabel'", TextView.class);
+    target.tvProductCode = Utils.findOptionalViewAsType(source, R.id.tv_product_code, "field 'tvProductCode'", TextView.class);
+    target.llInfo = Utils.findOptionalViewAsType(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
+    target.ivPrint = Utils.findOptionalViewAsType(source, R.id.iv_print, "field 'ivPrint'", ImageView.class);
+    target.ivEditAction = Utils.findOptionalViewAsType(source, R.id.iv_edit_action, "field 'ivEditAction'", ImageView.class);
+    target.ivAdjustStock = Utils.findOptionalViewAsType(source, R.id.iv_adjust_stock, "field 'ivAdjustStock'", ImageView.class);
+    target.ivMoveLots = Utils.findOptionalViewAsType(source, R.id.iv_move_lots, "field 'ivMoveLots'", ImageView.class);
   }
 
   @Override

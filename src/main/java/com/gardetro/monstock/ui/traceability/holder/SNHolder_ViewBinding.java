@@ -7,11 +7,11 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SNHolder_ViewBinding implements Unbinder {
   public SNHolder_ViewBinding(SNHolder target, View source) {
-    TextView tvSnStart = ViewFinder.findOptionalViewAsType(source, R.id.tv_sn_start, "field 'tvSnStart'", TextView.class);
+    TextView tvSnStart = Utils.findOptionalViewAsType(source, R.id.tv_sn_start, "field 'tvSnStart'", TextView.class);
     throw null;
   }
 

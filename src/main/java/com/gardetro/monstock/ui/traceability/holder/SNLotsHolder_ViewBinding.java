@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SNLotsHolder_ViewBinding implements Unbinder {
   private SNLotsHolder target;
@@ -20,10 +20,10 @@ public class SNLotsHolder_ViewBinding implements Unbinder {
   public SNLotsHolder_ViewBinding(SNLotsHolder target, View source) {
     this.target = target;
 
-    target.tvSnCode = ViewFinder.findOptionalViewAsType(source, R.id.tv_sn_code, "field 'tvSnCode'", TextView.class);
-    target.tvSnStart = ViewFinder.findRequiredViewAsType(source, R.id.tv_sn_start, "field 'tvSnStart'", TextView.class);
-    target.tvSnEnd = ViewFinder.findRequiredViewAsType(source, R.id.tv_sn_end, "field 'tvSnEnd'", TextView.class);
-    target.ivRemove = ViewFinder.findOptionalViewAsType(source, R.id.iv_remove, "field 'ivRemove'", ImageView.class);
+    target.tvSnCode = Utils.findOptionalViewAsType(source, R.id.tv_sn_code, "field 'tvSnCode'", TextView.class);
+    target.tvSnStart = Utils.findRequiredViewAsType(source, R.id.tv_sn_start, "field 'tvSnStart'", TextView.class);
+    target.tvSnEnd = Utils.findRequiredViewAsType(source, R.id.tv_sn_end, "field 'tvSnEnd'", TextView.class);
+    target.ivRemove = Utils.findOptionalViewAsType(source, R.id.iv_remove, "field 'ivRemove'", ImageView.class);
   }
 
   @Override

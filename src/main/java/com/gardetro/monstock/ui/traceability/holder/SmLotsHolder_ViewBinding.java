@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.daimajia.swipe.SwipeLayout;
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Every lookup here is optional, including the SwipeLayout from the com.daimajia.swipe library.
@@ -21,11 +21,11 @@ public class SmLotsHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fields are assigned in place on the holder, so they must be visible from this package.
-    target.swipeLayout = ViewFinder.findOptionalViewAsType(source, R.id.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
-    target.llBackground = ViewFinder.findOptionalViewAsType(source, R.id.ll_bg_location, "field 'llBackground'", LinearLayout.class);
-    target.tvLocationName = ViewFinder.findOptionalViewAsType(source, R.id.tv_location_name, "field 'tvLocationName'", TextView.class);
-    target.tvLotsCode = ViewFinder.findOptionalViewAsType(source, R.id.tv_lots_code, "field 'tvLotsCode'", TextView.class);
-    target.tvLocationQty = ViewFinder.findOptionalViewAsType(source, R.id.tv_location_qty, "field 'tvLocationQty'", TextView.class);
+    target.swipeLayout = Utils.findOptionalViewAsType(source, R.id.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
+    target.llBackground = Utils.findOptionalViewAsType(source, R.id.ll_bg_location, "field 'llBackground'", LinearLayout.class);
+    target.tvLocationName = Utils.findOptionalViewAsType(source, R.id.tv_location_name, "field 'tvLocationName'", TextView.class);
+    target.tvLotsCode = Utils.findOptionalViewAsType(source, R.id.tv_lots_code, "field 'tvLotsCode'", TextView.class);
+    target.tvLocationQty = Utils.findOptionalViewAsType(source, R.id.tv_location_qty, "field 'tvLocationQty'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.LotSelectorBis;
 import com.gardetro.monstock.utils.view.ValueSelector;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the lot selector popup's title, lot and location pickers, quantity views and Save/Cancel
@@ -28,14 +28,14 @@ public class PopupLotSelector_ViewBinding implements Unbinder {
   public PopupLotSelector_ViewBinding(PopupLotSelector target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findOptionalViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.lotSelectorBis = ViewFinder.findOptionalViewAsType(source, R.id.lot_selector_bis, "field 'lotSelectorBis'", LotSelectorBis.class);
-    target.actvLocation = ViewFinder.findOptionalViewAsType(source, R.id.actv_location, "field 'actvLocation'", AutoCompleteTextView.class);
-    target.tvQuantityStock = ViewFinder.findOptionalViewAsType(source, R.id.tv_quantity_stock, "field 'tvQuantityStock'", TextView.class);
-    target.valueSelector = ViewFinder.findOptionalViewAsType(source, R.id.value_selector, "field 'valueSelector'", ValueSelector.class);
-    target.ivCalculator = ViewFinder.findOptionalViewAsType(source, R.id.iv_calculator, "field 'ivCalculator'", ImageView.class);
-    target.btnSave = ViewFinder.findOptionalViewAsType(source, R.id.btn_save, "field 'btnSave'", Button.class);
-    target.btnCancel = ViewFinder.findOptionalViewAsType(source, R.id.btn_cancel, "field 'btnCancel'", Button.class);
+    target.tvTitle = Utils.findOptionalViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.lotSelectorBis = Utils.findOptionalViewAsType(source, R.id.lot_selector_bis, "field 'lotSelectorBis'", LotSelectorBis.class);
+    target.actvLocation = Utils.findOptionalViewAsType(source, R.id.actv_location, "field 'actvLocation'", AutoCompleteTextView.class);
+    target.tvQuantityStock = Utils.findOptionalViewAsType(source, R.id.tv_quantity_stock, "field 'tvQuantityStock'", TextView.class);
+    target.valueSelector = Utils.findOptionalViewAsType(source, R.id.value_selector, "field 'valueSelector'", ValueSelector.class);
+    target.ivCalculator = Utils.findOptionalViewAsType(source, R.id.iv_calculator, "field 'ivCalculator'", ImageView.class);
+    target.btnSave = Utils.findOptionalViewAsType(source, R.id.btn_save, "field 'btnSave'", Button.class);
+    target.btnCancel = Utils.findOptionalViewAsType(source, R.id.btn_cancel, "field 'btnCancel'", Button.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import com.gardetro.monstock.utils.view.LotSelectorBis;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
 import com.gardetro.monstock.utils.view.ValueSelector;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the serial-number popup: lot selector, serial-type tabs, code search and scan controls,
@@ -33,40 +33,40 @@ public class PopupLotSerialNumber_ViewBinding implements Unbinder {
 
     // This id and btnNo/btnYes are camelCase while the rest are snake_case. Each R.id must follow
     // the layout's own id, not the field name.
-    target.tvTitle = ViewFinder.findOptionalViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.lotSelector = ViewFinder.findOptionalViewAsType(source, R.id.layout_lots_bis, "field 'lotSelector'", LotSelectorBis.class);
-    target.tlTypeSn = ViewFinder.findOptionalViewAsType(source, R.id.tl_type_sn, "field 'tlTypeSn'", TabLayout.class);
+    target.tvTitle = Utils.findOptionalViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.lotSelector = Utils.findOptionalViewAsType(source, R.id.layout_lots_bis, "field 'lotSelector'", LotSelectorBis.class);
+    target.tlTypeSn = Utils.findOptionalViewAsType(source, R.id.tl_type_sn, "field 'tlTypeSn'", TabLayout.class);
     // flSnCodes is fetched as a LinearLayout, while flSnStartCodes below is a FrameLayout. The
     // view in the layout must be of the type named here for the cast to hold.
-    target.flSnCodes = ViewFinder.findOptionalViewAsType(source, R.id.fl_sn_codes, "field 'flSnCodes'", LinearLayout.class);
-    target.llSnCodes = ViewFinder.findOptionalViewAsType(source, R.id.ll_sn_codes, "field 'llSnCodes'", LinearLayout.class);
-    target.llSelectSnCodes = ViewFinder.findOptionalViewAsType(source, R.id.ll_select_sn_code, "field 'llSelectSnCodes'", LinearLayout.class);
+    target.flSnCodes = Utils.findOptionalViewAsType(source, R.id.fl_sn_codes, "field 'flSnCodes'", LinearLayout.class);
+    target.llSnCodes = Utils.findOptionalViewAsType(source, R.id.ll_sn_codes, "field 'llSnCodes'", LinearLayout.class);
+    target.llSelectSnCodes = Utils.findOptionalViewAsType(source, R.id.ll_select_sn_code, "field 'llSelectSnCodes'", LinearLayout.class);
     // actvSnCodeSearch and actvSnStartCodeSearch are TextSpinnerView, not AutoCompleteTextView as
     // in PopupLotSelector. The field types on the popup must match.
-    target.actvSnCodeSearch = ViewFinder.findOptionalViewAsType(source, R.id.actv_sn_code_search, "field 'actvSnCodeSearch'", TextSpinnerView.class);
-    target.ivScanBarcode = ViewFinder.findOptionalViewAsType(source, R.id.iv_scan_barcode_sn, "field 'ivScanBarcode'", ImageView.class);
-    target.llAddNewSnCode = ViewFinder.findOptionalViewAsType(source, R.id.ll_add_new_sn_code, "field 'llAddNewSnCode'", LinearLayout.class);
-    target.codeGenerator = ViewFinder.findOptionalViewAsType(source, R.id.layout_code_generator, "field 'codeGenerator'", CodeGenerator.class);
-    target.tvAddNewSnCode = ViewFinder.findOptionalViewAsType(source, R.id.tv_add_new_code_sn, "field 'tvAddNewSnCode'", TextView.class);
-    target.flSnStartCodes = ViewFinder.findOptionalViewAsType(source, R.id.fl_sn_start_number, "field 'flSnStartCodes'", FrameLayout.class);
-    target.llSnStartCodes = ViewFinder.findOptionalViewAsType(source, R.id.ll_sn_start_number, "field 'llSnStartCodes'", LinearLayout.class);
-    target.llSelectSnStartCodes = ViewFinder.findOptionalViewAsType(source, R.id.ll_select_sn_start_code, "field 'llSelectSnStartCodes'", LinearLayout.class);
-    target.actvSnStartCodeSearch = ViewFinder.findOptionalViewAsType(source, R.id.actv_sn_start_code_search, "field 'actvSnStartCodeSearch'", TextSpinnerView.class);
-    target.llLayoutSn = ViewFinder.findOptionalViewAsType(source, R.id.ll_layout_sn, "field 'llLayoutSn'", LinearLayout.class);
-    target.llQuantity = ViewFinder.findOptionalViewAsType(source, R.id.ll_quantity, "field 'llQuantity'", LinearLayout.class);
+    target.actvSnCodeSearch = Utils.findOptionalViewAsType(source, R.id.actv_sn_code_search, "field 'actvSnCodeSearch'", TextSpinnerView.class);
+    target.ivScanBarcode = Utils.findOptionalViewAsType(source, R.id.iv_scan_barcode_sn, "field 'ivScanBarcode'", ImageView.class);
+    target.llAddNewSnCode = Utils.findOptionalViewAsType(source, R.id.ll_add_new_sn_code, "field 'llAddNewSnCode'", LinearLayout.class);
+    target.codeGenerator = Utils.findOptionalViewAsType(source, R.id.layout_code_generator, "field 'codeGenerator'", CodeGenerator.class);
+    target.tvAddNewSnCode = Utils.findOptionalViewAsType(source, R.id.tv_add_new_code_sn, "field 'tvAddNewSnCode'", TextView.class);
+    target.flSnStartCodes = Utils.findOptionalViewAsType(source, R.id.fl_sn_start_number, "field 'flSnStartCodes'", FrameLayout.class);
+    target.llSnStartCodes = Utils.findOptionalViewAsType(source, R.id.ll_sn_start_number, "field 'llSnStartCodes'", LinearLayout.class);
+    target.llSelectSnStartCodes = Utils.findOptionalViewAsType(source, R.id.ll_select_sn_start_code, "field 'llSelectSnStartCodes'", LinearLayout.class);
+    target.actvSnStartCodeSearch = Utils.findOptionalViewAsType(source, R.id.actv_sn_start_code_search, "field 'actvSnStartCodeSearch'", TextSpinnerView.class);
+    target.llLayoutSn = Utils.findOptionalViewAsType(source, R.id.ll_layout_sn, "field 'llLayoutSn'", LinearLayout.class);
+    target.llQuantity = Utils.findOptionalViewAsType(source, R.id.ll_quantity, "field 'llQuantity'", LinearLayout.class);
     // vsQty comes from layout_edit_qty. Its field name differs from the id, so renaming either
     // side means updating this line.
-    target.vsQty = ViewFinder.findOptionalViewAsType(source, R.id.layout_edit_qty, "field 'vsQty'", ValueSelector.class);
-    target.llConditioning = ViewFinder.findOptionalViewAsType(source, R.id.ll_conditioning, "field 'llConditioning'", LinearLayout.class);
-    target.tvConditioning = ViewFinder.findOptionalViewAsType(source, R.id.tv_conditioning, "field 'tvConditioning'", TextView.class);
-    target.llSnStart = ViewFinder.findOptionalViewAsType(source, R.id.ll_sn_start, "field 'llSnStart'", LinearLayout.class);
-    target.edtSnStart = ViewFinder.findOptionalViewAsType(source, R.id.edt_sn_start, "field 'edtSnStart'", EditText.class);
-    target.llSnEnd = ViewFinder.findOptionalViewAsType(source, R.id.ll_sn_end, "field 'llSnEnd'", LinearLayout.class);
-    target.edtSnEnd = ViewFinder.findOptionalViewAsType(source, R.id.edt_sn_end, "field 'edtSnEnd'", EditText.class);
-    target.tvGenerate = ViewFinder.findOptionalViewAsType(source, R.id.tv_generate, "field 'tvGenerate'", TextView.class);
-    target.rvSnList = ViewFinder.findOptionalViewAsType(source, R.id.rv_sn_list, "field 'rvSnList'", RecyclerView.class);
-    target.btnNo = ViewFinder.findOptionalViewAsType(source, R.id.btnNo, "field 'btnNo'", AppCompatButton.class);
-    target.btnYes = ViewFinder.findOptionalViewAsType(source, R.id.btnYes, "field 'btnYes'", AppCompatButton.class);
+    target.vsQty = Utils.findOptionalViewAsType(source, R.id.layout_edit_qty, "field 'vsQty'", ValueSelector.class);
+    target.llConditioning = Utils.findOptionalViewAsType(source, R.id.ll_conditioning, "field 'llConditioning'", LinearLayout.class);
+    target.tvConditioning = Utils.findOptionalViewAsType(source, R.id.tv_conditioning, "field 'tvConditioning'", TextView.class);
+    target.llSnStart = Utils.findOptionalViewAsType(source, R.id.ll_sn_start, "field 'llSnStart'", LinearLayout.class);
+    target.edtSnStart = Utils.findOptionalViewAsType(source, R.id.edt_sn_start, "field 'edtSnStart'", EditText.class);
+    target.llSnEnd = Utils.findOptionalViewAsType(source, R.id.ll_sn_end, "field 'llSnEnd'", LinearLayout.class);
+    target.edtSnEnd = Utils.findOptionalViewAsType(source, R.id.edt_sn_end, "field 'edtSnEnd'", EditText.class);
+    target.tvGenerate = Utils.findOptionalViewAsType(source, R.id.tv_generate, "field 'tvGenerate'", TextView.class);
+    target.rvSnList = Utils.findOptionalViewAsType(source, R.id.rv_sn_list, "field 'rvSnList'", RecyclerView.class);
+    target.btnNo = Utils.findOptionalViewAsType(source, R.id.btnNo, "field 'btnNo'", AppCompatButton.class);
+    target.btnYes = Utils.findOptionalViewAsType(source, R.id.btnYes, "field 'btnYes'", AppCompatButton.class);
   }
 
   @Override

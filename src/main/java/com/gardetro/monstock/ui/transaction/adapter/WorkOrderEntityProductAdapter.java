@@ -84,7 +84,7 @@ public class WorkOrderEntityProductAdapter extends
                 // The application context ties the load to the app's lifecycle rather than to an
                 // activity.
                 Glide.with(MainApplication.getAppContext())
-                        .load(product.getProductFull().getLink()).o()
+                        .load(product.getProductFull().getLink()).fitCenter()
                         .placeholder(R.drawable.progress_animation)
                         .error(R.drawable.default_thumbnail)
                         .into((ivProductImage));

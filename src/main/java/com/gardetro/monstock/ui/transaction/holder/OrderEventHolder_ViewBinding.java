@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Never usable: the constructor always throws before returning, so no binding instance exists to
@@ -17,7 +17,7 @@ public class OrderEventHolder_ViewBinding implements Unbinder {
 
     public OrderEventHolder_ViewBinding(OrderEventHolder target, View source) {
         // OrderEventHolder has no field to receive the view, so binding always fails
-        LinearLayout llTransactionInfo = d_2.f(source, R.id.ll_transaction_info, "field 'llTransactionInfo'", LinearLayout.class);
+        LinearLayout llTransactionInfo = Utils.findRequiredViewAsType(source, R.id.ll_transaction_info, "field 'llTransactionInfo'", LinearLayout.class);
         throw null;
     }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 public class TransactionHistoryHolder_ViewBinding implements Unbinder {
     private TransactionHistoryHolder target;
@@ -18,16 +18,16 @@ public class TransactionHistoryHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // Adding a @BindView field to the holder needs a matching line here and in unbind().
-        target.llTransactionInfo = d_2.f(source, R.id.ll_transaction_info, "field 'llTransactionInfo'", LinearLayout.class);
-        target.tvDateTransaction = d_2.f(source, R.id.tv_date_transaction, "field 'tvDateTransaction'", TextView.class);
-        target.tvTypeTransaction = d_2.f(source, R.id.tv_type_transaction, "field 'tvTypeTransaction'", TextView.class);
-        target.ivExpandChevron = d_2.f(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
-        target.llTransactionExpand = d_2.f(source, R.id.ll_transaction_expand, "field 'llTransactionExpand'", LinearLayout.class);
-        target.tvNumberProducts = d_2.f(source, R.id.tv_number_products, "field 'tvNumberProducts'", TextView.class);
-        target.tvQtyProducts = d_2.f(source, R.id.tv_qty_products, "field 'tvQtyProducts'", TextView.class);
-        target.tvShowProducts = d_2.f(source, R.id.tv_show_products, "field 'tvShowProducts'", TextView.class);
-        target.llActions = d_2.f(source, R.id.ll_actions, "field 'llActions'", LinearLayout.class);
-        target.ivEditAction = d_2.f(source, R.id.iv_edit_action, "field 'ivEditAction'", ImageView.class);
+        target.llTransactionInfo = Utils.findRequiredViewAsType(source, R.id.ll_transaction_info, "field 'llTransactionInfo'", LinearLayout.class);
+        target.tvDateTransaction = Utils.findRequiredViewAsType(source, R.id.tv_date_transaction, "field 'tvDateTransaction'", TextView.class);
+        target.tvTypeTransaction = Utils.findRequiredViewAsType(source, R.id.tv_type_transaction, "field 'tvTypeTransaction'", TextView.class);
+        target.ivExpandChevron = Utils.findRequiredViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
+        target.llTransactionExpand = Utils.findRequiredViewAsType(source, R.id.ll_transaction_expand, "field 'llTransactionExpand'", LinearLayout.class);
+        target.tvNumberProducts = Utils.findRequiredViewAsType(source, R.id.tv_number_products, "field 'tvNumberProducts'", TextView.class);
+        target.tvQtyProducts = Utils.findRequiredViewAsType(source, R.id.tv_qty_products, "field 'tvQtyProducts'", TextView.class);
+        target.tvShowProducts = Utils.findRequiredViewAsType(source, R.id.tv_show_products, "field 'tvShowProducts'", TextView.class);
+        target.llActions = Utils.findRequiredViewAsType(source, R.id.ll_actions, "field 'llActions'", LinearLayout.class);
+        target.ivEditAction = Utils.findRequiredViewAsType(source, R.id.iv_edit_action, "field 'ivEditAction'", ImageView.class);
 
     }
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 public class TransactionHolder_ViewBinding implements Unbinder {
     private TransactionHolder target;
@@ -15,9 +15,9 @@ public class TransactionHolder_ViewBinding implements Unbinder {
     public TransactionHolder_ViewBinding(TransactionHolder target, View source) {
         this.target = target;
 
-        target.tvProductCode = d_2.f(source, R.id.tv_product_code, "field 'tvProductCode'", TextView.class);
-        target.tvQuantity = d_2.f(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
-        target.tvDate = d_2.f(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvProductCode = Utils.findRequiredViewAsType(source, R.id.tv_product_code, "field 'tvProductCode'", TextView.class);
+        target.tvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
     }
 
     /**

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Sets thirteen view fields on the target from the source view, one id each; unbind() clears
@@ -26,20 +26,20 @@ public class WorkOrderEntityHolder_ViewBinding implements Unbinder {
 
         // Ten of these ids are the same ones TransactionHistoryHolder binds; rv_list_products,
         // iv_delete_action and cb_check_select are bound only here.
-        target.llTransactionInfo = d_2.f(source, R.id.ll_transaction_info, "field 'llTransactionInfo'", LinearLayout.class);
-        target.tvDateTransaction = d_2.f(source, R.id.tv_date_transaction, "field 'tvDateTransaction'", TextView.class);
-        target.tvTypeTransaction = d_2.f(source, R.id.tv_type_transaction, "field 'tvTypeTransaction'", TextView.class);
-        target.ivExpandChevron = d_2.f(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
-        target.llTransactionExpand = d_2.f(source, R.id.ll_transaction_expand, "field 'llTransactionExpand'", LinearLayout.class);
-        target.tvNumberProducts = d_2.f(source, R.id.tv_number_products, "field 'tvNumberProducts'", TextView.class);
-        target.tvQtyProducts = d_2.f(source, R.id.tv_qty_products, "field 'tvQtyProducts'", TextView.class);
-        target.tvShowProducts = d_2.f(source, R.id.tv_show_products, "field 'tvShowProducts'", TextView.class);
+        target.llTransactionInfo = Utils.findRequiredViewAsType(source, R.id.ll_transaction_info, "field 'llTransactionInfo'", LinearLayout.class);
+        target.tvDateTransaction = Utils.findRequiredViewAsType(source, R.id.tv_date_transaction, "field 'tvDateTransaction'", TextView.class);
+        target.tvTypeTransaction = Utils.findRequiredViewAsType(source, R.id.tv_type_transaction, "field 'tvTypeTransaction'", TextView.class);
+        target.ivExpandChevron = Utils.findRequiredViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
+        target.llTransactionExpand = Utils.findRequiredViewAsType(source, R.id.ll_transaction_expand, "field 'llTransactionExpand'", LinearLayout.class);
+        target.tvNumberProducts = Utils.findRequiredViewAsType(source, R.id.tv_number_products, "field 'tvNumberProducts'", TextView.class);
+        target.tvQtyProducts = Utils.findRequiredViewAsType(source, R.id.tv_qty_products, "field 'tvQtyProducts'", TextView.class);
+        target.tvShowProducts = Utils.findRequiredViewAsType(source, R.id.tv_show_products, "field 'tvShowProducts'", TextView.class);
         // Requested as a RecyclerView, so the layout view under this id must be one.
-        target.rvListProducts = d_2.f(source, R.id.rv_list_products, "field 'rvListProducts'", RecyclerView.class);
-        target.llActions = d_2.f(source, R.id.ll_actions, "field 'llActions'", LinearLayout.class);
-        target.ivEditAction = d_2.f(source, R.id.iv_edit_action, "field 'ivEditAction'", ImageView.class);
-        target.ivDeleteAction = d_2.f(source, R.id.iv_delete_action, "field 'ivDeleteAction'", ImageView.class);
-        target.cbCheckSelect = d_2.f(source, R.id.cb_check_select, "field 'cbCheckSelect'", CheckBox.class);
+        target.rvListProducts = Utils.findRequiredViewAsType(source, R.id.rv_list_products, "field 'rvListProducts'", RecyclerView.class);
+        target.llActions = Utils.findRequiredViewAsType(source, R.id.ll_actions, "field 'llActions'", LinearLayout.class);
+        target.ivEditAction = Utils.findRequiredViewAsType(source, R.id.iv_edit_action, "field 'ivEditAction'", ImageView.class);
+        target.ivDeleteAction = Utils.findRequiredViewAsType(source, R.id.iv_delete_action, "field 'ivDeleteAction'", ImageView.class);
+        target.cbCheckSelect = Utils.findRequiredViewAsType(source, R.id.cb_check_select, "field 'cbCheckSelect'", CheckBox.class);
 
     }
 

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Puts the delivery-client views from the given root view into the fragment's fields, and clears
@@ -25,14 +25,14 @@ public class DeliveryClientFragment_ViewBinding implements Unbinder {
   public DeliveryClientFragment_ViewBinding(DeliveryClientFragment target, View source) {
     this.target = target;
 
-    target.cvComment = d_2.f(source, R.id.cv_comment_deliver_client, "field 'cvComment'", CardView.class);
-    target.edtComment = d_2.f(source, R.id.edt_comment_deliver_client, "field 'edtComment'", EditText.class);
-    target.llDeliverClientDocuments = d_2.f(source, R.id.ll_deliverclient_documents, "field 'llDeliverClientDocuments'", LinearLayout.class);
-    target.rvDeliverClientPictures = d_2.f(source, R.id.rv_deliverclient_pictures, "field 'rvDeliverClientPictures'", RecyclerView.class);
-    target.ivAddSign = d_2.f(source, R.id.iv_add_signature, "field 'ivAddSign'", ImageView.class);
-    target.ivSign = d_2.f(source, R.id.iv_signature, "field 'ivSign'", ImageView.class);
-    target.btnYes = d_2.f(source, R.id.btnYes, "field 'btnYes'", AppCompatButton.class);
-    target.btnNo = d_2.f(source, R.id.btnNo, "field 'btnNo'", AppCompatButton.class);
+    target.cvComment = Utils.findRequiredViewAsType(source, R.id.cv_comment_deliver_client, "field 'cvComment'", CardView.class);
+    target.edtComment = Utils.findRequiredViewAsType(source, R.id.edt_comment_deliver_client, "field 'edtComment'", EditText.class);
+    target.llDeliverClientDocuments = Utils.findRequiredViewAsType(source, R.id.ll_deliverclient_documents, "field 'llDeliverClientDocuments'", LinearLayout.class);
+    target.rvDeliverClientPictures = Utils.findRequiredViewAsType(source, R.id.rv_deliverclient_pictures, "field 'rvDeliverClientPictures'", RecyclerView.class);
+    target.ivAddSign = Utils.findRequiredViewAsType(source, R.id.iv_add_signature, "field 'ivAddSign'", ImageView.class);
+    target.ivSign = Utils.findRequiredViewAsType(source, R.id.iv_signature, "field 'ivSign'", ImageView.class);
+    target.btnYes = Utils.findRequiredViewAsType(source, R.id.btnYes, "field 'btnYes'", AppCompatButton.class);
+    target.btnNo = Utils.findRequiredViewAsType(source, R.id.btnNo, "field 'btnNo'", AppCompatButton.class);
   }
 
   @Override

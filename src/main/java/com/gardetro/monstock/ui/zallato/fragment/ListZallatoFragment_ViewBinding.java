@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.SearchBar;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Puts the list screen views into the fragment's fields. filters is bound as a plain View, while
@@ -23,11 +23,11 @@ public class ListZallatoFragment_ViewBinding implements Unbinder {
   public ListZallatoFragment_ViewBinding(ListZallatoFragment target, View source) {
     this.target = target;
 
-    target.filters = d_2.e(source, R.id.filters, "field 'filters'");
-    target.searchBar = d_2.f(source, R.id.search_bar, "field 'searchBar'", SearchBar.class);
-    target.swipeRefreshLayout = d_2.f(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rvList = d_2.f(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.lnMessage = d_2.f(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+    target.filters = Utils.findRequiredView(source, R.id.filters, "field 'filters'");
+    target.searchBar = Utils.findRequiredViewAsType(source, R.id.search_bar, "field 'searchBar'", SearchBar.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.lnMessage = Utils.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
   }
 
   @Override

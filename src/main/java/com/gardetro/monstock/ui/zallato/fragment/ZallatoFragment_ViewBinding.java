@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views into its fields and clears them again in unbind; one instance serves
@@ -23,13 +23,13 @@ public class ZallatoFragment_ViewBinding implements Unbinder {
 
     public ZallatoFragment_ViewBinding(ZallatoFragment target, View source) {
         this.target = target;
-        target.tlMenus = ViewFinder.findRequiredViewAsType(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
-        target.llContentMain = ViewFinder.findRequiredViewAsType(source, R.id.content_main, "field 'llContentMain'", LinearLayout.class);
-        target.rlScan = ViewFinder.findRequiredViewAsType(source, R.id.rl_scan, "field 'rlScan'", RelativeLayout.class);
-        target.rvContentMain = ViewFinder.findRequiredViewAsType(source, R.id.rv_content_main, "field 'rvContentMain'", RecyclerView.class);
-        target.llContentInfo = ViewFinder.findRequiredViewAsType(source, R.id.content_info, "field 'llContentInfo'", LinearLayout.class);
+        target.tlMenus = Utils.findRequiredViewAsType(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
+        target.llContentMain = Utils.findRequiredViewAsType(source, R.id.content_main, "field 'llContentMain'", LinearLayout.class);
+        target.rlScan = Utils.findRequiredViewAsType(source, R.id.rl_scan, "field 'rlScan'", RelativeLayout.class);
+        target.rvContentMain = Utils.findRequiredViewAsType(source, R.id.rv_content_main, "field 'rvContentMain'", RecyclerView.class);
+        target.llContentInfo = Utils.findRequiredViewAsType(source, R.id.content_info, "field 'llContentInfo'", LinearLayout.class);
         // Looked up without a type, so lnMessage stays a plain View and needs no cast.
-        target.lnMessage = ViewFinder.findRequiredView(source, R.id.lnMessage, "field 'lnMessage'");
+        target.lnMessage = Utils.findRequiredView(source, R.id.lnMessage, "field 'lnMessage'");
     }
 
     @Override

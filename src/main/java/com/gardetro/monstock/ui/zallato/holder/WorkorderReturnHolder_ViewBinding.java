@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the return holder's ten view fields from the item view; unbind clears them.
@@ -22,16 +22,16 @@ public class WorkorderReturnHolder_ViewBinding implements Unbinder {
     public WorkorderReturnHolder_ViewBinding(WorkorderReturnHolder target, View source) {
         this.target = target;
         // Each id must name a view of the listed class in the return row's layout.
-        target.cvOptions = ViewFinder.findRequiredViewAsType(source, R.id.cv_options, "field 'cvOptions'", CardView.class);
-        target.llInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
-        target.llDateHour = ViewFinder.findRequiredViewAsType(source, R.id.ll_date_hour, "field 'llDateHour'", LinearLayout.class);
-        target.tvHour = ViewFinder.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
-        target.tvDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-        target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-        target.llWorkorderInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_workorder_info, "field 'llWorkorderInfo'", LinearLayout.class);
-        target.tvWorkorderType = ViewFinder.findRequiredViewAsType(source, R.id.tv_workorder_type, "field 'tvWorkorderType'", TextView.class);
-        target.tvOrderNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
-        target.tvSite = ViewFinder.findRequiredViewAsType(source, R.id.tv_site, "field 'tvSite'", TextView.class);
+        target.cvOptions = Utils.findRequiredViewAsType(source, R.id.cv_options, "field 'cvOptions'", CardView.class);
+        target.llInfo = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
+        target.llDateHour = Utils.findRequiredViewAsType(source, R.id.ll_date_hour, "field 'llDateHour'", LinearLayout.class);
+        target.tvHour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.llWorkorderInfo = Utils.findRequiredViewAsType(source, R.id.ll_workorder_info, "field 'llWorkorderInfo'", LinearLayout.class);
+        target.tvWorkorderType = Utils.findRequiredViewAsType(source, R.id.tv_workorder_type, "field 'tvWorkorderType'", TextView.class);
+        target.tvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
+        target.tvSite = Utils.findRequiredViewAsType(source, R.id.tv_site, "field 'tvSite'", TextView.class);
     }
 
     @Override

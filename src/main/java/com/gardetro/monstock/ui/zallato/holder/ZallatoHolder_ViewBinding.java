@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the item view; each field holds its view until unbind.
@@ -24,15 +24,15 @@ public class ZallatoHolder_ViewBinding implements Unbinder {
         this.target = target;
         // Each field gets the view with the matching id in the item layout, cast to the given
         // class.
-        target.cvOptions = ViewFinder.findRequiredViewAsType(source, R.id.cv_options, "field 'cvOptions'", CardView.class);
-        target.llInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
-        target.tvCol1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_col_1, "field 'tvCol1'", TextView.class);
-        target.tvCol2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_col_2, "field 'tvCol2'", TextView.class);
-        target.tvCol3 = ViewFinder.findRequiredViewAsType(source, R.id.tv_col_3, "field 'tvCol3'", TextView.class);
-        target.ivExpandChevron = ViewFinder.findRequiredViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
-        target.llDeliveryExpand = ViewFinder.findRequiredViewAsType(source, R.id.ll_delivery_expand, "field 'llDeliveryExpand'", LinearLayout.class);
-        target.tvClientSite = ViewFinder.findRequiredViewAsType(source, R.id.tv_client_site, "field 'tvClientSite'", TextView.class);
-        target.tvHubSite = ViewFinder.findRequiredViewAsType(source, R.id.tv_hub_site, "field 'tvHubSite'", TextView.class);
+        target.cvOptions = Utils.findRequiredViewAsType(source, R.id.cv_options, "field 'cvOptions'", CardView.class);
+        target.llInfo = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
+        target.tvCol1 = Utils.findRequiredViewAsType(source, R.id.tv_col_1, "field 'tvCol1'", TextView.class);
+        target.tvCol2 = Utils.findRequiredViewAsType(source, R.id.tv_col_2, "field 'tvCol2'", TextView.class);
+        target.tvCol3 = Utils.findRequiredViewAsType(source, R.id.tv_col_3, "field 'tvCol3'", TextView.class);
+        target.ivExpandChevron = Utils.findRequiredViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
+        target.llDeliveryExpand = Utils.findRequiredViewAsType(source, R.id.ll_delivery_expand, "field 'llDeliveryExpand'", LinearLayout.class);
+        target.tvClientSite = Utils.findRequiredViewAsType(source, R.id.tv_client_site, "field 'tvClientSite'", TextView.class);
+        target.tvHubSite = Utils.findRequiredViewAsType(source, R.id.tv_hub_site, "field 'tvHubSite'", TextView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CloudObjectHolder_ViewBinding implements Unbinder {
   private CloudObjectHolder target;
@@ -18,12 +18,12 @@ public class CloudObjectHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // llBackground and tvCol1 are required and must exist in every layout bound here.
-    target.llBackground = ViewFinder.findRequiredView(source, R.id.ll_background, "field 'llBackground'", LinearLayout.class);
-    target.tvCol1 = ViewFinder.findRequiredView(source, R.id.tv_col1, "field 'tvCol1'", TextView.class);
+    target.llBackground = Utils.findRequiredViewAsType(source, R.id.ll_background, "field 'llBackground'", LinearLayout.class);
+    target.tvCol1 = Utils.findRequiredViewAsType(source, R.id.tv_col1, "field 'tvCol1'", TextView.class);
     // These three use optional lookups, so a layout without their ids leaves the fields null;
     // check them before use.
-    target.tvCol2 = ViewFinder.findOptionalView(source, R.id.tv_col2, "field 'tvCol2'", TextView.class);
-    target.ivIconRight = ViewFinder.findOptionalView(source, R.id.iv_iconRight, "field 'ivIconRight'", ImageView.class);
-    target.tvTextRight = ViewFinder.findOptionalView(source, R.id.tv_textRight, "field 'tvTextRight'", TextView.class);
+    target.tvCol2 = Utils.findOptionalViewAsType(source, R.id.tv_col2, "field 'tvCol2'", TextView.class);
+    target.ivIconRight = Utils.findOptionalViewAsType(source, R.id.iv_iconRight, "field 'ivIconRight'", ImageView.class);
+    target.tvTextRight = Utils.findOptionalViewAsType(source, R.id.tv_textRight, "field 'tvTextRight'", TextView.class);
   }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class EntityInfoHolder_ViewBinding implements Unbinder {
   private EntityInfoHolder target;
@@ -20,8 +20,8 @@ public class EntityInfoHolder_ViewBinding implements Unbinder {
   public EntityInfoHolder_ViewBinding(EntityInfoHolder target, View source) {
     this.target = target;
 
-    target.tvName = ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvQuantity = ViewFinder.findRequiredView(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
-    target.ivIcon = ViewFinder.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
   }
 }

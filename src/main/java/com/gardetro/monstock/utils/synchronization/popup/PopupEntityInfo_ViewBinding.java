@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PopupEntityInfo_ViewBinding implements Unbinder {
   private PopupEntityInfo target;
@@ -20,7 +20,7 @@ public class PopupEntityInfo_ViewBinding implements Unbinder {
   public PopupEntityInfo_ViewBinding(PopupEntityInfo target, View source) {
     this.target = target;
 
-    target.rvItems = ViewFinder.findRequiredView(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
-    target.btnClose = ViewFinder.findRequiredView(source, R.id.btn_close, "field 'btnClose'", Button.class);
+    target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+    target.btnClose = Utils.findRequiredViewAsType(source, R.id.btn_close, "field 'btnClose'", Button.class);
   }
 }

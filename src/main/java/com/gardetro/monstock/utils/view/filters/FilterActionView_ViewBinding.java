@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a FilterActionView from source. Only tvTitle uses findRequired; the date row,
@@ -23,11 +23,11 @@ public class FilterActionView_ViewBinding implements Unbinder {
   public FilterActionView_ViewBinding(FilterActionView target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findRequired(source, R.id.tv_title_filter, "field 'tvTitle'", TextView.class);
-    target.llInputDate = ViewFinder.find(source, R.id.ll_input_date, "field 'llInputDate'", LinearLayout.class);
-    target.tvDateFilter = ViewFinder.find(source, R.id.tv_date_filter, "field 'tvDateFilter'", TextView.class);
-    target.glMultiObjects = ViewFinder.find(source, R.id.gl_multi_objects, "field 'glMultiObjects'", GridLayout.class);
-    target.swAction = ViewFinder.find(source, R.id.sw_action, "field 'swAction'", SwitchCompat.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_filter, "field 'tvTitle'", TextView.class);
+    target.llInputDate = Utils.findRequiredViewAsType(source, R.id.ll_input_date, "field 'llInputDate'", LinearLayout.class);
+    target.tvDateFilter = Utils.findRequiredViewAsType(source, R.id.tv_date_filter, "field 'tvDateFilter'", TextView.class);
+    target.glMultiObjects = Utils.findRequiredViewAsType(source, R.id.gl_multi_objects, "field 'glMultiObjects'", GridLayout.class);
+    target.swAction = Utils.findRequiredViewAsType(source, R.id.sw_action, "field 'swAction'", SwitchCompat.class);
   }
 
   @Override

@@ -105,7 +105,7 @@ public class FilterDataView<T extends CloudModel> extends FilterView
             final BarcodeResult barcode,
             final Realm realm, Realm securityRealm) {
         final Scan scan = new Scan();
-        scan.setCode(barcode.f());
+        scan.setCode(barcode.getText());
         scan.setDate(System.currentTimeMillis());
         realm.n0(scan);
     }
@@ -202,7 +202,7 @@ public class FilterDataView<T extends CloudModel> extends FilterView
     public boolean onBarcodeResult(BarcodeResult result) {
         // The adapter is flagged for a refresh before the field text changes.
         adapter.setRefreshPending(true);
-        String res = result.f();
+        String res = result.getText();
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.t0((r) -> {
                 saveScan(result, realm, r);
@@ -212,7 +212,7 @@ public class FilterDataView<T extends CloudModel> extends FilterView
         // Without the GS1 preference, the raw barcode text is used as is.
         if (PreferencesManager.getInstance(context).getPreferences().getBoolean(
                 "BARCODE_GENTYPE_GS1", false)) {
-            Gs1Parser.Gs1Result gs1Result = Gs1Parser.parse(result.f());
+            Gs1Parser.Gs1Result gs1Result = Gs1Parser.parse(result.getText());
             filterData.setParseResult(gs1Result);
             if (filterData.getApplicationIdentifiers() != null) {
 

@@ -476,7 +476,7 @@ public class FilterDefinedSearchView extends FilterView implements ScannerFragme
         // fromBarcode is cleared after the next debounced search runs.
         fromBarcode = true;
         pendingPopupShow = true;
-        String code = result.f();
+        String code = result.getText();
         // Every scan is stored with its raw text and a timestamp before any GS1 parsing. The
         // try-with-resources closes the Realm.
         try (Realm realm = Realm.y0()) {
@@ -484,7 +484,7 @@ public class FilterDefinedSearchView extends FilterView implements ScannerFragme
                 @Override
                 public void execute(Realm realm) {
                     Scan scan = new Scan();
-                    scan.setCode(result.f());
+                    scan.setCode(result.getText());
                     scan.setDate(System.currentTimeMillis());
                     realm.n0(scan);
                 }
@@ -494,7 +494,7 @@ public class FilterDefinedSearchView extends FilterView implements ScannerFragme
         // the list that matches wins; otherwise GTIN is preferred over CONTAINED_GTIN. With no
         // match the raw text is kept.
         if (PreferencesManager.getInstance(context).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false)) {
-            Gs1Parser.Gs1Result gs1Result = Gs1Parser.parse(result.f());
+            Gs1Parser.Gs1Result gs1Result = Gs1Parser.parse(result.getText());
             filter.setParseResult(gs1Result);
             if (filter.getApplicationIdentifiers() != null) {
                 for (ApplicationIdentifier applicationIdentifier : filter.getApplicationIdentifiers()) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, edit field and scan icon of a FilterDefinedSearchView from source. All three go
@@ -21,9 +21,9 @@ public class FilterDefinedSearchView_ViewBinding implements Unbinder {
   public FilterDefinedSearchView_ViewBinding(FilterDefinedSearchView target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findRequired(source, R.id.tv_title_filter, "field 'tvTitle'", TextView.class);
-    target.edtFilter = ViewFinder.findRequired(source, R.id.edt_filter, "field 'edtFilter'", EditText.class);
-    target.ivScan = ViewFinder.findRequired(source, R.id.iv_scan_barcode, "field 'ivScan'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_filter, "field 'tvTitle'", TextView.class);
+    target.edtFilter = Utils.findRequiredViewAsType(source, R.id.edt_filter, "field 'edtFilter'", EditText.class);
+    target.ivScan = Utils.findRequiredViewAsType(source, R.id.iv_scan_barcode, "field 'ivScan'", ImageView.class);
   }
 
   @Override

@@ -187,7 +187,7 @@ public class FilterDefinedView extends FilterView implements ScannerFragment.Sca
                 @Override
                 public void execute(Realm realm) {
                     Scan scan = new Scan();
-                    scan.setCode(result.f());
+                    scan.setCode(result.getText());
                     scan.setDate(System.currentTimeMillis());
                     realm.l0(scan);
                 }
@@ -198,7 +198,7 @@ public class FilterDefinedView extends FilterView implements ScannerFragment.Sca
         // one, so index 2 is stored as position 3.
         if(filter.getObjects()!=null) {
             for (int position = 0; position < filter.getObjects().length; position++) {
-                if (result.f().equals(filter.getObjects()[position])) {
+                if (result.getText().equals(filter.getObjects()[position])) {
                     if(filter.isHasNone()){
 
                         filter.setValue(filter.getObjects()[position], position + 1);
@@ -214,7 +214,7 @@ public class FilterDefinedView extends FilterView implements ScannerFragment.Sca
             // When nothing matches, the filter value stays unchanged.
             for (int position = 0; position < filter.getObjectsList().size(); position++)
 
-                if (result.f().equals(filter.getObjectsList().get(position))) {
+                if (result.getText().equals(filter.getObjectsList().get(position))) {
                     if(filter.isHasNone()){
 
                         filter.setValue(filter.getObjectsList().get(position), position + 1);

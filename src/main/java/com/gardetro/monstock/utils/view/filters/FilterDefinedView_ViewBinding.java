@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds title, spinner and scan icon of a FilterDefinedView from source, all through findRequired.
@@ -20,9 +20,9 @@ public class FilterDefinedView_ViewBinding implements Unbinder {
   public FilterDefinedView_ViewBinding(FilterDefinedView target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findRequired(source, R.id.tv_title_filter, "field 'tvTitle'", TextView.class);
-    target.spFilter = ViewFinder.findRequired(source, R.id.sp_filter, "field 'spFilter'", Spinner.class);
-    target.ivScan = ViewFinder.findRequired(source, R.id.iv_scan_barcode, "field 'ivScan'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_filter, "field 'tvTitle'", TextView.class);
+    target.spFilter = Utils.findRequiredViewAsType(source, R.id.sp_filter, "field 'spFilter'", Spinner.class);
+    target.ivScan = Utils.findRequiredViewAsType(source, R.id.iv_scan_barcode, "field 'ivScan'", ImageView.class);
   }
 
   @Override

@@ -219,7 +219,7 @@ public class FilterSearchData<T extends CloudModel> extends FilterView implement
     @Override
     public boolean onBarcodeResult(BarcodeResult barcodeResult) {
         // The raw value is the fallback whenever GS1 is off or no identifier yields a value.
-        String outputData= barcodeResult.f();
+        String outputData= barcodeResult.getText();
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.r0(r -> saveScan(barcodeResult, realm, r));
         }
@@ -230,7 +230,7 @@ public class FilterSearchData<T extends CloudModel> extends FilterView implement
         Boolean isGS1=prefs.getBoolean("BARCODE_GENTYPE_GS1",false);
         // apply gs1 parser if enabled
         if(isGS1) {
-            Gs1Parser.Gs1Result gs1Result = Gs1Parser.parse(barcodeResult.f());
+            Gs1Parser.Gs1Result gs1Result = Gs1Parser.parse(barcodeResult.getText());
             // The parse result is stored on the filter even when no identifier matches.
             filterData.setParseResult(gs1Result);
 
@@ -282,7 +282,7 @@ public class FilterSearchData<T extends CloudModel> extends FilterView implement
      */
     private static void saveScan(BarcodeResult result, Realm realm, Realm r) {
         Scan scan = new Scan();
-        scan.setCode(result.f());
+        scan.setCode(result.getText());
         scan.setDate(System.currentTimeMillis());
         realm.l0(scan);
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds title, search field and scan icon of a FilterSearchData from source, each through
@@ -21,9 +21,9 @@ public class FilterSearchData_ViewBinding implements Unbinder {
   public FilterSearchData_ViewBinding(FilterSearchData target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findRequired(source, R.id.tv_title_filter, "field 'tvTitle'", TextView.class);
-    target.actvSearch = ViewFinder.findRequired(source, R.id.actv_search, "field 'actvSearch'", AutoCompleteTextView.class);
-    target.ivScan = ViewFinder.findRequired(source, R.id.iv_scan_barcode, "field 'ivScan'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_filter, "field 'tvTitle'", TextView.class);
+    target.actvSearch = Utils.findRequiredViewAsType(source, R.id.actv_search, "field 'actvSearch'", AutoCompleteTextView.class);
+    target.ivScan = Utils.findRequiredViewAsType(source, R.id.iv_scan_barcode, "field 'ivScan'", ImageView.class);
   }
 
   @Override

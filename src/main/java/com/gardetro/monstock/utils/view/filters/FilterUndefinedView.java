@@ -166,7 +166,7 @@ public class FilterUndefinedView extends FilterView implements ScannerFragment.S
                 @Override
                 public void execute(Realm realm) {
                     Scan scan = new Scan();
-                    scan.setCode(result.f());
+                    scan.setCode(result.getText());
                     scan.setDate(System.currentTimeMillis());
                     realm.l0(scan);
                 }
@@ -175,7 +175,7 @@ public class FilterUndefinedView extends FilterView implements ScannerFragment.S
 
         // Setting the text passes the scanned value through any text watcher that refresh
         // attached.
-        edtFilter.setText(result.f());
+        edtFilter.setText(result.getText());
 
         // Returns false, like FilterDefinedView.
         return false;

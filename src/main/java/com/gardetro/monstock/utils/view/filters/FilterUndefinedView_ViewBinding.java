@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FilterUndefinedView_ViewBinding implements Unbinder {
     private FilterUndefinedView target;
@@ -21,9 +21,9 @@ public class FilterUndefinedView_ViewBinding implements Unbinder {
     public FilterUndefinedView_ViewBinding(FilterUndefinedView target, View source) {
         this.target = target;
 
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_filter, "field 'tvTitle'", TextView.class);
-        target.edtFilter = ViewFinder.findRequiredViewAsType(source, R.id.edt_filter, "field 'edtFilter'", EditText.class);
-        target.ivScan = ViewFinder.findRequiredViewAsType(source, R.id.iv_scan_barcode, "field 'ivScan'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_filter, "field 'tvTitle'", TextView.class);
+        target.edtFilter = Utils.findRequiredViewAsType(source, R.id.edt_filter, "field 'edtFilter'", EditText.class);
+        target.ivScan = Utils.findRequiredViewAsType(source, R.id.iv_scan_barcode, "field 'ivScan'", ImageView.class);
     }
 
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ListFiltersView_ViewBinding implements Unbinder {
     private ListFiltersView target;
@@ -21,8 +21,8 @@ public class ListFiltersView_ViewBinding implements Unbinder {
     public ListFiltersView_ViewBinding(ListFiltersView target, View source) {
         this.target = target;
 
-        target.cvFilters = ViewFinder.findRequiredViewAsType(source, R.id.cv_filters, "field 'cvFilters'", CardView.class);
-        target.llFilters = ViewFinder.findRequiredViewAsType(source, R.id.ll_filters, "field 'llFilters'", LinearLayout.class);
+        target.cvFilters = Utils.findRequiredViewAsType(source, R.id.cv_filters, "field 'cvFilters'", CardView.class);
+        target.llFilters = Utils.findRequiredViewAsType(source, R.id.ll_filters, "field 'llFilters'", LinearLayout.class);
     }
 
 }

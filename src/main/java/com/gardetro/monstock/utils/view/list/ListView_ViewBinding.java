@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ListView_ViewBinding implements Unbinder {
     private ListView target;
@@ -25,14 +25,14 @@ public class ListView_ViewBinding implements Unbinder {
     public ListView_ViewBinding(ListView target, View source) {
         this.target = target;
 
-        target.llSearchBar = ViewFinder.findRequiredViewAsType(source, R.id.search_bar, "field 'llSearchBar'", LinearLayout.class);
-        target.edtSearch = ViewFinder.findRequiredViewAsType(source, R.id.edt_search, "field 'edtSearch'", EditText.class);
-        target.tvCancel = ViewFinder.findRequiredViewAsType(source, R.id.tvCancel, "field 'tvCancel'", TextView.class);
-        target.flTopView = ViewFinder.findRequiredViewAsType(source, R.id.fl_top_view, "field 'flTopView'", FrameLayout.class);
-        target.flBottomView = ViewFinder.findRequiredViewAsType(source, R.id.fl_bottom_view, "field 'flBottomView'", FrameLayout.class);
-        target.flList = ViewFinder.findRequiredViewAsType(source, R.id.fl_list, "field 'flList'", FrameLayout.class);
-        target.rvListItem = ViewFinder.findRequiredViewAsType(source, R.id.rv_list_items, "field 'rvListItem'", RecyclerView.class);
-        target.lnMessage = ViewFinder.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+        target.llSearchBar = Utils.findRequiredViewAsType(source, R.id.search_bar, "field 'llSearchBar'", LinearLayout.class);
+        target.edtSearch = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edtSearch'", EditText.class);
+        target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+        target.flTopView = Utils.findRequiredViewAsType(source, R.id.fl_top_view, "field 'flTopView'", FrameLayout.class);
+        target.flBottomView = Utils.findRequiredViewAsType(source, R.id.fl_bottom_view, "field 'flBottomView'", FrameLayout.class);
+        target.flList = Utils.findRequiredViewAsType(source, R.id.fl_list, "field 'flList'", FrameLayout.class);
+        target.rvListItem = Utils.findRequiredViewAsType(source, R.id.rv_list_items, "field 'rvListItem'", RecyclerView.class);
+        target.lnMessage = Utils.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
     }
 
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the quantity texts, tabs and list from the inflated layout. Each lookup is required and
@@ -23,13 +23,13 @@ public class MoveOrderQuantityFragment_ViewBinding implements Unbinder {
     public MoveOrderQuantityFragment_ViewBinding(MoveOrderQuantityFragment target, View source) {
         this.target = target;
 
-        target.tvStockMin = ViewFinder.findRequiredViewAsType(source, R.id.tv_stock_min, "field 'tvStockMin'", TextView.class);
-        target.tvStockMax = ViewFinder.findRequiredViewAsType(source, R.id.tv_stock_max, "field 'tvStockMax'", TextView.class);
-        target.tvQtyOrderedClient = ViewFinder.findRequiredViewAsType(source, R.id.tv_qty_ordered_client, "field 'tvQtyOrderedClient'", TextView.class);
-        target.tvQtyOrderedSupplier = ViewFinder.findRequiredViewAsType(source, R.id.tv_qty_ordered_supplier, "field 'tvQtyOrderedSupplier'", TextView.class);
-        target.tvQtyOrderedSupplierReceive = ViewFinder.findRequiredViewAsType(source, R.id.tv_qty_ordered_supplier_receive, "field 'tvQtyOrderedSupplierReceive'", TextView.class);
-        target.tlMenus = ViewFinder.findRequiredViewAsType(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
-        target.rvMoveOrder = ViewFinder.findRequiredViewAsType(source, R.id.rv_move_order, "field 'rvMoveOrder'", RecyclerView.class);
+        target.tvStockMin = Utils.findRequiredViewAsType(source, R.id.tv_stock_min, "field 'tvStockMin'", TextView.class);
+        target.tvStockMax = Utils.findRequiredViewAsType(source, R.id.tv_stock_max, "field 'tvStockMax'", TextView.class);
+        target.tvQtyOrderedClient = Utils.findRequiredViewAsType(source, R.id.tv_qty_ordered_client, "field 'tvQtyOrderedClient'", TextView.class);
+        target.tvQtyOrderedSupplier = Utils.findRequiredViewAsType(source, R.id.tv_qty_ordered_supplier, "field 'tvQtyOrderedSupplier'", TextView.class);
+        target.tvQtyOrderedSupplierReceive = Utils.findRequiredViewAsType(source, R.id.tv_qty_ordered_supplier_receive, "field 'tvQtyOrderedSupplierReceive'", TextView.class);
+        target.tlMenus = Utils.findRequiredViewAsType(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
+        target.rvMoveOrder = Utils.findRequiredViewAsType(source, R.id.rv_move_order, "field 'rvMoveOrder'", RecyclerView.class);
     }
 
     @Override

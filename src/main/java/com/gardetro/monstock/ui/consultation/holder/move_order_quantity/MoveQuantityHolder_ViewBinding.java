@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds all six MoveQuantityHolder views. Every id is required.
@@ -18,12 +18,12 @@ public class MoveQuantityHolder_ViewBinding implements Unbinder {
   public MoveQuantityHolder_ViewBinding(MoveQuantityHolder target, View source) {
     this.target = target;
 
-    target.tvDateDeparture = ViewFinder.findRequiredView(source, R.id.tv_date_departure, "field 'tvDateDeparture'", TextView.class);
-    target.tvDateArrival = ViewFinder.findRequiredView(source, R.id.tv_date_arrival, "field 'tvDateArrival'", TextView.class);
-    target.tvStatus = ViewFinder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvQty = ViewFinder.findRequiredView(source, R.id.tv_qty, "field 'tvQty'", TextView.class);
-    target.tvBranchNameDeparture = ViewFinder.findRequiredView(source, R.id.tv_branch_name_departure, "field 'tvBranchNameDeparture'", TextView.class);
-    target.tvBranchNameArrival = ViewFinder.findRequiredView(source, R.id.tv_branch_name_arrival, "field 'tvBranchNameArrival'", TextView.class);
+    target.tvDateDeparture = Utils.findRequiredViewAsType(source, R.id.tv_date_departure, "field 'tvDateDeparture'", TextView.class);
+    target.tvDateArrival = Utils.findRequiredViewAsType(source, R.id.tv_date_arrival, "field 'tvDateArrival'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvQty = Utils.findRequiredViewAsType(source, R.id.tv_qty, "field 'tvQty'", TextView.class);
+    target.tvBranchNameDeparture = Utils.findRequiredViewAsType(source, R.id.tv_branch_name_departure, "field 'tvBranchNameDeparture'", TextView.class);
+    target.tvBranchNameArrival = Utils.findRequiredViewAsType(source, R.id.tv_branch_name_arrival, "field 'tvBranchNameArrival'", TextView.class);
   }
 
   /**

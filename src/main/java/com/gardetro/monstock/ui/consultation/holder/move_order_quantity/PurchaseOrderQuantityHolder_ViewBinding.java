@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds all four PurchaseOrderQuantityHolder views. Every id is required.
@@ -18,10 +18,10 @@ public class PurchaseOrderQuantityHolder_ViewBinding implements Unbinder {
   public PurchaseOrderQuantityHolder_ViewBinding(PurchaseOrderQuantityHolder target, View source) {
     this.target = target;
 
-    target.tvTitleDate = ViewFinder.findRequiredView(source, R.id.tv_title_date, "field 'tvTitleDate'", TextView.class);
-    target.tvDate = ViewFinder.findRequiredView(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvStatus = ViewFinder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvQty = ViewFinder.findRequiredView(source, R.id.tv_qty, "field 'tvQty'", TextView.class);
+    target.tvTitleDate = Utils.findRequiredViewAsType(source, R.id.tv_title_date, "field 'tvTitleDate'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvQty = Utils.findRequiredViewAsType(source, R.id.tv_qty, "field 'tvQty'", TextView.class);
   }
 
   /**

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the card, date/hour layout and six text views of PurchaseOrderHolder from a row view, then
@@ -27,14 +27,14 @@ public class PurchaseOrderHolder_ViewBinding implements Unbinder {
   public PurchaseOrderHolder_ViewBinding(PurchaseOrderHolder target, View source) {
     this.target = target;
 
-    target.cvOptions = ViewFinder.findRequiredViewAsType(source, R.id.cv_options, "field 'cvOptions'", CardView.class);
-    target.llDateHour = ViewFinder.findRequiredViewAsType(source, R.id.ll_date_hour, "field 'llDateHour'", LinearLayout.class);
-    target.tvHour = ViewFinder.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
-    target.tvDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvOrderNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
-    target.tvPrioritySiteType = ViewFinder.findRequiredViewAsType(source, R.id.tv_priority_site_type, "field 'tvPrioritySiteType'", TextView.class);
-    target.tvQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_provider_name, "field 'tvQuantity'", TextView.class);
+    target.cvOptions = Utils.findRequiredViewAsType(source, R.id.cv_options, "field 'cvOptions'", CardView.class);
+    target.llDateHour = Utils.findRequiredViewAsType(source, R.id.ll_date_hour, "field 'llDateHour'", LinearLayout.class);
+    target.tvHour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
+    target.tvPrioritySiteType = Utils.findRequiredViewAsType(source, R.id.tv_priority_site_type, "field 'tvPrioritySiteType'", TextView.class);
+    target.tvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_provider_name, "field 'tvQuantity'", TextView.class);
   }
 
   @CallSuper

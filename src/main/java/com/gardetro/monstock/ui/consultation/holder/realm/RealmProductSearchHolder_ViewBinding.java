@@ -9,11 +9,11 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RealmProductSearchHolder_ViewBinding implements Unbinder {
   public RealmProductSearchHolder_ViewBinding(RealmProductSearchHolder target, View source) {
-    TextView labelView = ViewFinder.findRequiredViewAsType(source, R.id.tvLabel, "field 'tvLabel'", TextView.class);
+    TextView labelView = Utils.findRequiredViewAsType(source, R.id.tvLabel, "field 'tvLabel'", TextView.class);
     // The holder has no field to receive the bound view
     throw null;
   }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the layout, sync icon and four text views of RealmRequestDataHolder from a row view, then
@@ -26,12 +26,12 @@ public class RealmRequestDataHolder_ViewBinding implements Unbinder {
   public RealmRequestDataHolder_ViewBinding(RealmRequestDataHolder target, View source) {
     this.target = target;
 
-    target.tvTitleProcess = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_process, "field 'tvTitleProcess'", TextView.class);
-    target.clMain = ViewFinder.findRequiredViewAsType(source, R.id.cl_main, "field 'clMain'", ConstraintLayout.class);
-    target.tvStatusProcess = ViewFinder.findRequiredViewAsType(source, R.id.tv_status_process, "field 'tvStatusProcess'", TextView.class);
-    target.tvDateLastSynchronization = ViewFinder.findRequiredViewAsType(source, R.id.tv_date_last_synchronization, "field 'tvDateLastSynchronization'", TextView.class);
-    target.tvLoading = ViewFinder.findRequiredViewAsType(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
-    target.ivSync = ViewFinder.findRequiredViewAsType(source, R.id.iv_sync, "field 'ivSync'", ImageView.class);
+    target.tvTitleProcess = Utils.findRequiredViewAsType(source, R.id.tv_title_process, "field 'tvTitleProcess'", TextView.class);
+    target.clMain = Utils.findRequiredViewAsType(source, R.id.cl_main, "field 'clMain'", ConstraintLayout.class);
+    target.tvStatusProcess = Utils.findRequiredViewAsType(source, R.id.tv_status_process, "field 'tvStatusProcess'", TextView.class);
+    target.tvDateLastSynchronization = Utils.findRequiredViewAsType(source, R.id.tv_date_last_synchronization, "field 'tvDateLastSynchronization'", TextView.class);
+    target.tvLoading = Utils.findRequiredViewAsType(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
+    target.ivSync = Utils.findRequiredViewAsType(source, R.id.iv_sync, "field 'ivSync'", ImageView.class);
   }
 
   @CallSuper

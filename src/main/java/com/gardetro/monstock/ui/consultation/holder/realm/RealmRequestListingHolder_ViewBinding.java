@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the layout, two action icons and six text views of RealmRequestListingHolder from a row
@@ -26,15 +26,15 @@ public class RealmRequestListingHolder_ViewBinding implements Unbinder {
   public RealmRequestListingHolder_ViewBinding(RealmRequestListingHolder target, View source) {
     this.target = target;
 
-    target.clMain = ViewFinder.findRequiredViewAsType(source, R.id.cl_main, "field 'clMain'", ConstraintLayout.class);
-    target.tvTitleRequest = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_request, "field 'tvTitleRequest'", TextView.class);
-    target.tvStatusRequest = ViewFinder.findRequiredViewAsType(source, R.id.tv_status_request, "field 'tvStatusRequest'", TextView.class);
-    target.tvDateCreate = ViewFinder.findRequiredViewAsType(source, R.id.tv_date_create, "field 'tvDateCreate'", TextView.class);
-    target.tvDateLastModif = ViewFinder.findRequiredViewAsType(source, R.id.tv_date_last_modif, "field 'tvDateLastModif'", TextView.class);
-    target.tvTitleDateSync = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_date_sync, "field 'tvTitleDateSync'", TextView.class);
-    target.tvDateSync = ViewFinder.findRequiredViewAsType(source, R.id.tv_date_sync, "field 'tvDateSync'", TextView.class);
-    target.ivUploadRefreshAction = ViewFinder.findRequiredViewAsType(source, R.id.iv_upload_refresh_action, "field 'ivUploadRefreshAction'", ImageView.class);
-    target.ivDeleteAction = ViewFinder.findRequiredViewAsType(source, R.id.iv_delete_action, "field 'ivDeleteAction'", ImageView.class);
+    target.clMain = Utils.findRequiredViewAsType(source, R.id.cl_main, "field 'clMain'", ConstraintLayout.class);
+    target.tvTitleRequest = Utils.findRequiredViewAsType(source, R.id.tv_title_request, "field 'tvTitleRequest'", TextView.class);
+    target.tvStatusRequest = Utils.findRequiredViewAsType(source, R.id.tv_status_request, "field 'tvStatusRequest'", TextView.class);
+    target.tvDateCreate = Utils.findRequiredViewAsType(source, R.id.tv_date_create, "field 'tvDateCreate'", TextView.class);
+    target.tvDateLastModif = Utils.findRequiredViewAsType(source, R.id.tv_date_last_modif, "field 'tvDateLastModif'", TextView.class);
+    target.tvTitleDateSync = Utils.findRequiredViewAsType(source, R.id.tv_title_date_sync, "field 'tvTitleDateSync'", TextView.class);
+    target.tvDateSync = Utils.findRequiredViewAsType(source, R.id.tv_date_sync, "field 'tvDateSync'", TextView.class);
+    target.ivUploadRefreshAction = Utils.findRequiredViewAsType(source, R.id.iv_upload_refresh_action, "field 'ivUploadRefreshAction'", ImageView.class);
+    target.ivDeleteAction = Utils.findRequiredViewAsType(source, R.id.iv_delete_action, "field 'ivDeleteAction'", ImageView.class);
   }
 
   @CallSuper

@@ -9,11 +9,11 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SelectRealmProductHolder_ViewBinding implements Unbinder {
   public SelectRealmProductHolder_ViewBinding(SelectRealmProductHolder target, View source) {
-    TextView productLabelView = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_label, "field 'tvProductLabel'", TextView.class);
+    TextView productLabelView = Utils.findRequiredViewAsType(source, R.id.tv_product_label, "field 'tvProductLabel'", TextView.class);
     // The holder has no field to receive the bound view
     throw null;
   }

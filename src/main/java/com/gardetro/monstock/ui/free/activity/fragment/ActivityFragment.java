@@ -290,13 +290,13 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
 
         boolean isAutoMode = AppState.scanMode == com.gardetro.monstock.constant.EnumScanMode.AUTOMATIC;
         if (isAutoMode) {
-            binding.zxingBarcodeScanner.b(this);
+            binding.zxingBarcodeScanner.decodeContinuous(this);
         } else if (AppState.scanMode == com.gardetro.monstock.constant.EnumScanMode.MANUAL) {
-            binding.zxingBarcodeScanner.l();
-            binding.zxingBarcodeScanner.i();
+            binding.zxingBarcodeScanner.setTorchOff();
+            binding.zxingBarcodeScanner.resume();
         } else {
-            binding.zxingBarcodeScanner.l();
-            binding.zxingBarcodeScanner.g();
+            binding.zxingBarcodeScanner.setTorchOff();
+            binding.zxingBarcodeScanner.pause();
         }
         // The camera permission is requested only in automatic and manual modes.
         if (isAutoMode || AppState.scanMode == com.gardetro.monstock.constant.EnumScanMode.MANUAL) {

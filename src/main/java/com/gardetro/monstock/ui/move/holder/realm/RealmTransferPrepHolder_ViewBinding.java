@@ -7,12 +7,12 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RealmTransferPrepHolder_ViewBinding implements Unbinder {
   public RealmTransferPrepHolder_ViewBinding(RealmTransferPrepHolder target, View source) {
 
-    TextView statusView = ViewFinder.findViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    TextView statusView = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
     throw null;
   }
 

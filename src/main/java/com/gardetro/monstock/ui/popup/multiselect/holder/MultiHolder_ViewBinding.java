@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MultiHolder_ViewBinding implements Unbinder {
   private MultiHolder target;
@@ -17,11 +17,11 @@ public class MultiHolder_ViewBinding implements Unbinder {
 
     // Columns are listed as col1, col2, col3, then colRight, so index 3 of textViewList is the
     // right-hand column.
-    target.textViewList = ViewFinder.listOf(new TextView[]{
-        ViewFinder.findViewAsType(source, R.id.tv_col1, "field 'textViewList'", TextView.class),
-        ViewFinder.findViewAsType(source, R.id.tv_col2, "field 'textViewList'", TextView.class),
-        ViewFinder.findViewAsType(source, R.id.tv_col3, "field 'textViewList'", TextView.class),
-        ViewFinder.findViewAsType(source, R.id.tv_colRight, "field 'textViewList'", TextView.class)});
+    target.textViewList = Utils.listFilteringNull(new TextView[]{
+        Utils.findRequiredViewAsType(source, R.id.tv_col1, "field 'textViewList'", TextView.class),
+        Utils.findRequiredViewAsType(source, R.id.tv_col2, "field 'textViewList'", TextView.class),
+        Utils.findRequiredViewAsType(source, R.id.tv_col3, "field 'textViewList'", TextView.class),
+        Utils.findRequiredViewAsType(source, R.id.tv_colRight, "field 'textViewList'", TextView.class)});
   }
 
   @Override

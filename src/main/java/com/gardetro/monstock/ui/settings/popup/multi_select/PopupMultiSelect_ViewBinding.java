@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Each lookup here has a matching null in unbind, so add or remove fields in pairs.
@@ -21,9 +21,9 @@ public class PopupMultiSelect_ViewBinding implements Unbinder {
   public PopupMultiSelect_ViewBinding(PopupMultiSelect target, View source) {
     this.target = target;
 
-    target.rotateImg = d_2.f(source, R.id.rotate_img, "field 'rotateImg'", ImageView.class);
-    target.rvItems = d_2.f(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
-    target.btnCancel = d_2.f(source, R.id.btn_cancel, "field 'btnCancel'", Button.class);
+    target.rotateImg = Utils.findRequiredViewAsType(source, R.id.rotate_img, "field 'rotateImg'", ImageView.class);
+    target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+    target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'btnCancel'", Button.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's two views from the row view; both are cleared in unbind, which throws if run
@@ -21,8 +21,8 @@ public class PickingMultiAdapter$PickingMultiHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.tvLocation = d_2.f(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
-    target.ivSuccess = d_2.f(source, R.id.iv_success, "field 'ivSuccess'", ImageView.class);
+    target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
+    target.ivSuccess = Utils.findRequiredViewAsType(source, R.id.iv_success, "field 'ivSuccess'", ImageView.class);
   }
 
   @Override

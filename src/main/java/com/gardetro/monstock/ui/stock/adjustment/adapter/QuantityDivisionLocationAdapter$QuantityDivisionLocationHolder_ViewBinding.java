@@ -7,14 +7,14 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 public class QuantityDivisionLocationAdapter$QuantityDivisionLocationHolder_ViewBinding
     implements Unbinder {
   public QuantityDivisionLocationAdapter$QuantityDivisionLocationHolder_ViewBinding(
       QuantityDivisionLocationAdapter$QuantityDivisionLocationHolder target, View source) {
     // The holder has no field to receive the view, so binding never completes.
-    TextView locationView = d_2.f(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
+    TextView locationView = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
     throw null;
   }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.ValueSelector;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the order, client and quantity views and the ValueSelector; each has a matching null in
@@ -21,10 +21,10 @@ public class ShareQtyPrepAdapter$ShareQtyPrepHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.tvOrder = d_2.f(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
-    target.tvClient = d_2.f(source, R.id.tv_client, "field 'tvClient'", TextView.class);
-    target.tvQty = d_2.f(source, R.id.tv_qty, "field 'tvQty'", TextView.class);
-    target.vsQty = d_2.f(source, R.id.vs_qty, "field 'vsQty'", ValueSelector.class);
+    target.tvOrder = Utils.findRequiredViewAsType(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
+    target.tvClient = Utils.findRequiredViewAsType(source, R.id.tv_client, "field 'tvClient'", TextView.class);
+    target.tvQty = Utils.findRequiredViewAsType(source, R.id.tv_qty, "field 'tvQty'", TextView.class);
+    target.vsQty = Utils.findRequiredViewAsType(source, R.id.vs_qty, "field 'vsQty'", ValueSelector.class);
   }
 
   @Override

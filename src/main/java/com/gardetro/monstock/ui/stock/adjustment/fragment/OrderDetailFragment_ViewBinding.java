@@ -23,8 +23,8 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.ui.utils.view.ProjectContact;
 import com.gardetro.monstock.utils.view.MultiSelectViewGroup;
 
-import binding.ClickListenerAdapter;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Holds the bound fragment plus each view that received a listener and each watcher attached to
@@ -118,33 +118,33 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
     View view;
     // Views that need only a field reference take one findRequiredViewAsType call. This binding
     // keeps nothing for them, and unbind just nulls the fragment field.
-    target.tlMenus = ViewFinder.findRequiredViewAsType(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
-    target.svFields = ViewFinder.findRequiredViewAsType(source, R.id.sv_fields, "field 'svFields'", ScrollView.class);
-    target.svOrders = ViewFinder.findRequiredViewAsType(source, R.id.sv_orders, "field 'svOrders'", ScrollView.class);
-    target.rvOrders = ViewFinder.findRequiredViewAsType(source, R.id.rv_orders, "field 'rvOrders'", RecyclerView.class);
-    target.cvOrderSettings = ViewFinder.findRequiredViewAsType(source, R.id.cv_order_settings, "field 'cvOrderSettings'", CardView.class);
-    target.flDocuments = ViewFinder.findRequiredViewAsType(source, R.id.fl_documents, "field 'flDocuments'", FrameLayout.class);
-    target.flTransactions = ViewFinder.findRequiredViewAsType(source, R.id.fl_transactions, "field 'flTransactions'", FrameLayout.class);
-    target.llOrderSite = ViewFinder.findRequiredViewAsType(source, R.id.ll_order_site, "field 'llOrderSite'", LinearLayout.class);
-    target.actvBranch = ViewFinder.findRequiredViewAsType(source, R.id.actv_branch, "field 'actvBranch'", AutoCompleteTextView.class);
-    target.projectContact = ViewFinder.findRequiredViewAsType(source, R.id.project_contact, "field 'projectContact'", ProjectContact.class);
-    target.llOrderDeliveryType = ViewFinder.findRequiredViewAsType(source, R.id.ll_order_delivery_type, "field 'llOrderDeliveryType'", LinearLayout.class);
-    target.actvShipping = ViewFinder.findRequiredViewAsType(source, R.id.actv_shipping, "field 'actvShipping'", AutoCompleteTextView.class);
-    target.llOrderPaymentsTerms = ViewFinder.findRequiredViewAsType(source, R.id.ll_order_paymentsterms, "field 'llOrderPaymentsTerms'", LinearLayout.class);
-    target.actvPaymentsTerms = ViewFinder.findRequiredViewAsType(source, R.id.actv_payments_terms, "field 'actvPaymentsTerms'", AutoCompleteTextView.class);
-    target.llPriority = ViewFinder.findRequiredViewAsType(source, R.id.ll_priority, "field 'llPriority'", LinearLayout.class);
-    target.llPriorityChoice = ViewFinder.findRequiredViewAsType(source, R.id.ll_priority_choice, "field 'llPriorityChoice'", LinearLayout.class);
-    target.tvPriority = ViewFinder.findRequiredViewAsType(source, R.id.tv_priority, "field 'tvPriority'", TextView.class);
-    target.llStatus = ViewFinder.findRequiredViewAsType(source, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
-    target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.cvOrderType = ViewFinder.findRequiredViewAsType(source, R.id.cv_order_type, "field 'cvOrderType'", CardView.class);
-    target.llChangeType = ViewFinder.findRequiredViewAsType(source, R.id.ll_change_type, "field 'llChangeType'", LinearLayout.class);
-    target.llTypeChoice = ViewFinder.findRequiredViewAsType(source, R.id.ll_type_choice, "field 'llTypeChoice'", LinearLayout.class);
-    target.tvType = ViewFinder.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.cvOrderReference = ViewFinder.findRequiredViewAsType(source, R.id.cv_order_reference, "field 'cvOrderReference'", CardView.class);
-    target.llOrderReference = ViewFinder.findRequiredViewAsType(source, R.id.ll_order_reference, "field 'llOrderReference'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.edt_reference, "field 'edtReference' and method 'filterChangedReference'");
-    target.edtReference = ViewFinder.castView(view, R.id.edt_reference, "field 'edtReference'", EditText.class);
+    target.tlMenus = Utils.findRequiredViewAsType(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
+    target.svFields = Utils.findRequiredViewAsType(source, R.id.sv_fields, "field 'svFields'", ScrollView.class);
+    target.svOrders = Utils.findRequiredViewAsType(source, R.id.sv_orders, "field 'svOrders'", ScrollView.class);
+    target.rvOrders = Utils.findRequiredViewAsType(source, R.id.rv_orders, "field 'rvOrders'", RecyclerView.class);
+    target.cvOrderSettings = Utils.findRequiredViewAsType(source, R.id.cv_order_settings, "field 'cvOrderSettings'", CardView.class);
+    target.flDocuments = Utils.findRequiredViewAsType(source, R.id.fl_documents, "field 'flDocuments'", FrameLayout.class);
+    target.flTransactions = Utils.findRequiredViewAsType(source, R.id.fl_transactions, "field 'flTransactions'", FrameLayout.class);
+    target.llOrderSite = Utils.findRequiredViewAsType(source, R.id.ll_order_site, "field 'llOrderSite'", LinearLayout.class);
+    target.actvBranch = Utils.findRequiredViewAsType(source, R.id.actv_branch, "field 'actvBranch'", AutoCompleteTextView.class);
+    target.projectContact = Utils.findRequiredViewAsType(source, R.id.project_contact, "field 'projectContact'", ProjectContact.class);
+    target.llOrderDeliveryType = Utils.findRequiredViewAsType(source, R.id.ll_order_delivery_type, "field 'llOrderDeliveryType'", LinearLayout.class);
+    target.actvShipping = Utils.findRequiredViewAsType(source, R.id.actv_shipping, "field 'actvShipping'", AutoCompleteTextView.class);
+    target.llOrderPaymentsTerms = Utils.findRequiredViewAsType(source, R.id.ll_order_paymentsterms, "field 'llOrderPaymentsTerms'", LinearLayout.class);
+    target.actvPaymentsTerms = Utils.findRequiredViewAsType(source, R.id.actv_payments_terms, "field 'actvPaymentsTerms'", AutoCompleteTextView.class);
+    target.llPriority = Utils.findRequiredViewAsType(source, R.id.ll_priority, "field 'llPriority'", LinearLayout.class);
+    target.llPriorityChoice = Utils.findRequiredViewAsType(source, R.id.ll_priority_choice, "field 'llPriorityChoice'", LinearLayout.class);
+    target.tvPriority = Utils.findRequiredViewAsType(source, R.id.tv_priority, "field 'tvPriority'", TextView.class);
+    target.llStatus = Utils.findRequiredViewAsType(source, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.cvOrderType = Utils.findRequiredViewAsType(source, R.id.cv_order_type, "field 'cvOrderType'", CardView.class);
+    target.llChangeType = Utils.findRequiredViewAsType(source, R.id.ll_change_type, "field 'llChangeType'", LinearLayout.class);
+    target.llTypeChoice = Utils.findRequiredViewAsType(source, R.id.ll_type_choice, "field 'llTypeChoice'", LinearLayout.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.cvOrderReference = Utils.findRequiredViewAsType(source, R.id.cv_order_reference, "field 'cvOrderReference'", CardView.class);
+    target.llOrderReference = Utils.findRequiredViewAsType(source, R.id.ll_order_reference, "field 'llOrderReference'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.edt_reference, "field 'edtReference' and method 'filterChangedReference'");
+    target.edtReference = Utils.castView(view, R.id.edt_reference, "field 'edtReference'", EditText.class);
     // Kept apart from target.edtReference because unbind nulls the fragment's fields before it
     // detaches listeners. Removal then needs this exact view and this exact watcher instance.
     viewEdtReference = view;
@@ -170,9 +170,9 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEdtReferenceTextWatcher);
-    target.llOrderFollowed = ViewFinder.findRequiredViewAsType(source, R.id.ll_order_followed, "field 'llOrderFollowed'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.edt_followed, "field 'edtFollowed' and method 'filterChangedFollowed'");
-    target.edtFollowed = ViewFinder.castView(view, R.id.edt_followed, "field 'edtFollowed'", EditText.class);
+    target.llOrderFollowed = Utils.findRequiredViewAsType(source, R.id.ll_order_followed, "field 'llOrderFollowed'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.edt_followed, "field 'edtFollowed' and method 'filterChangedFollowed'");
+    target.edtFollowed = Utils.castView(view, R.id.edt_followed, "field 'edtFollowed'", EditText.class);
     viewEdtFollowed = view;
     viewEdtFollowedTextWatcher = new TextWatcher() {
       @Override
@@ -189,11 +189,11 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEdtFollowedTextWatcher);
-    target.llPaymentsMethods = ViewFinder.findRequiredViewAsType(source, R.id.ll_payments_methods, "field 'llPaymentsMethods'", LinearLayout.class);
-    target.llValuesPayments = ViewFinder.findRequiredViewAsType(source, R.id.ll_values_payments, "field 'llValuesPayments'", LinearLayout.class);
-    target.llCode = ViewFinder.findRequiredViewAsType(source, R.id.ll_code, "field 'llCode'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.edtCode, "field 'edtCode' and method 'filterChangedCode'");
-    target.edtCode = ViewFinder.castView(view, R.id.edtCode, "field 'edtCode'", EditText.class);
+    target.llPaymentsMethods = Utils.findRequiredViewAsType(source, R.id.ll_payments_methods, "field 'llPaymentsMethods'", LinearLayout.class);
+    target.llValuesPayments = Utils.findRequiredViewAsType(source, R.id.ll_values_payments, "field 'llValuesPayments'", LinearLayout.class);
+    target.llCode = Utils.findRequiredViewAsType(source, R.id.ll_code, "field 'llCode'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.edtCode, "field 'edtCode' and method 'filterChangedCode'");
+    target.edtCode = Utils.castView(view, R.id.edtCode, "field 'edtCode'", EditText.class);
     viewEdtCode = view;
     viewEdtCodeTextWatcher = new TextWatcher() {
       @Override
@@ -212,103 +212,103 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(viewEdtCodeTextWatcher);
     // The spinner is bound without a selection listener. Any reaction to a barcode type choice has
     // to be attached by the fragment itself, and this binding does not remove it.
-    target.spBarcodeType = ViewFinder.findRequiredViewAsType(source, R.id.sp_barcode_type, "field 'spBarcodeType'", Spinner.class);
+    target.spBarcodeType = Utils.findRequiredViewAsType(source, R.id.sp_barcode_type, "field 'spBarcodeType'", Spinner.class);
     // Each tappable date TextView needs three things: its stored field above, the listener set
     // here, and a matching setOnClickListener(null) in unbind. A date view added without the
     // unbind line keeps its adapter, and through it the fragment.
-    target.cvOrderDate = ViewFinder.findRequiredViewAsType(source, R.id.cv_order_date, "field 'cvOrderDate'", CardView.class);
-    target.llCreationDate = ViewFinder.findRequiredViewAsType(source, R.id.ll_creation_date, "field 'llCreationDate'", LinearLayout.class);
-    target.tvCreationDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_creation_date, "field 'tvCreationDate'", TextView.class);
-    target.llOrderedDate = ViewFinder.findRequiredViewAsType(source, R.id.ll_ordered_date, "field 'llOrderedDate'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_order_date, "field 'tvOrderDate' and method 'onClickDateOrder'");
-    target.tvOrderDate = ViewFinder.castView(view, R.id.tv_order_date, "field 'tvOrderDate'", TextView.class);
+    target.cvOrderDate = Utils.findRequiredViewAsType(source, R.id.cv_order_date, "field 'cvOrderDate'", CardView.class);
+    target.llCreationDate = Utils.findRequiredViewAsType(source, R.id.ll_creation_date, "field 'llCreationDate'", LinearLayout.class);
+    target.tvCreationDate = Utils.findRequiredViewAsType(source, R.id.tv_creation_date, "field 'tvCreationDate'", TextView.class);
+    target.llOrderedDate = Utils.findRequiredViewAsType(source, R.id.ll_ordered_date, "field 'llOrderedDate'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_order_date, "field 'tvOrderDate' and method 'onClickDateOrder'");
+    target.tvOrderDate = Utils.castView(view, R.id.tv_order_date, "field 'tvOrderDate'", TextView.class);
     viewTvOrderDate = view;
     // Because setting this listener makes the view clickable, the date TextView responds to taps
     // whatever its layout says. The adapter's doClick receives the tapped view and passes it on
     // unchanged.
-    view.setOnClickListener(new ClickListenerAdapter() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickDateOrder(p0);
       }
     });
-    target.llPaymentDate = ViewFinder.findRequiredViewAsType(source, R.id.ll_payment_date, "field 'llPaymentDate'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_payment_date, "field 'tvPaymentDate' and method 'onClickDatePayment'");
-    target.tvPaymentDate = ViewFinder.castView(view, R.id.tv_payment_date, "field 'tvPaymentDate'", TextView.class);
+    target.llPaymentDate = Utils.findRequiredViewAsType(source, R.id.ll_payment_date, "field 'llPaymentDate'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_payment_date, "field 'tvPaymentDate' and method 'onClickDatePayment'");
+    target.tvPaymentDate = Utils.castView(view, R.id.tv_payment_date, "field 'tvPaymentDate'", TextView.class);
     viewTvPaymentDate = view;
-    view.setOnClickListener(new ClickListenerAdapter() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickDatePayment(p0);
       }
     });
-    target.llShippedDate = ViewFinder.findRequiredViewAsType(source, R.id.ll_shipped_date, "field 'llShippedDate'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_shipped_date, "field 'tvShippedDate' and method 'onClickDateShipped'");
-    target.tvShippedDate = ViewFinder.castView(view, R.id.tv_shipped_date, "field 'tvShippedDate'", TextView.class);
+    target.llShippedDate = Utils.findRequiredViewAsType(source, R.id.ll_shipped_date, "field 'llShippedDate'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_shipped_date, "field 'tvShippedDate' and method 'onClickDateShipped'");
+    target.tvShippedDate = Utils.castView(view, R.id.tv_shipped_date, "field 'tvShippedDate'", TextView.class);
     viewTvShippedDate = view;
-    view.setOnClickListener(new ClickListenerAdapter() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickDateShipped(p0);
       }
     });
-    target.llPrepDate = ViewFinder.findRequiredViewAsType(source, R.id.ll_prep_date, "field 'llPrepDate'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_prep_date, "field 'tvPrepDate' and method 'onClickDatePrep'");
-    target.tvPrepDate = ViewFinder.castView(view, R.id.tv_prep_date, "field 'tvPrepDate'", TextView.class);
+    target.llPrepDate = Utils.findRequiredViewAsType(source, R.id.ll_prep_date, "field 'llPrepDate'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_prep_date, "field 'tvPrepDate' and method 'onClickDatePrep'");
+    target.tvPrepDate = Utils.castView(view, R.id.tv_prep_date, "field 'tvPrepDate'", TextView.class);
     viewTvPrepDate = view;
-    view.setOnClickListener(new ClickListenerAdapter() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickDatePrep(p0);
       }
     });
-    target.llSupplierValidateDate = ViewFinder.findRequiredViewAsType(source, R.id.ll_supplier_validate_date, "field 'llSupplierValidateDate'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_supplier_validate_date, "field 'tvSupplierValidateDate' and method 'onClickDateSupplierValidate'");
-    target.tvSupplierValidateDate = ViewFinder.castView(view, R.id.tv_supplier_validate_date, "field 'tvSupplierValidateDate'", TextView.class);
+    target.llSupplierValidateDate = Utils.findRequiredViewAsType(source, R.id.ll_supplier_validate_date, "field 'llSupplierValidateDate'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_supplier_validate_date, "field 'tvSupplierValidateDate' and method 'onClickDateSupplierValidate'");
+    target.tvSupplierValidateDate = Utils.castView(view, R.id.tv_supplier_validate_date, "field 'tvSupplierValidateDate'", TextView.class);
     viewTvSupplierValidateDate = view;
-    view.setOnClickListener(new ClickListenerAdapter() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickDateSupplierValidate(p0);
       }
     });
-    target.llReceiveDate = ViewFinder.findRequiredViewAsType(source, R.id.ll_receive_date, "field 'llReceiveDate'", LinearLayout.class);
-    target.tvTitleReceiveDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_receive_date, "field 'tvTitleReceiveDate'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_receive_date, "field 'tvReceiveDate' and method 'onClickDateReceipt'");
-    target.tvReceiveDate = ViewFinder.castView(view, R.id.tv_receive_date, "field 'tvReceiveDate'", TextView.class);
+    target.llReceiveDate = Utils.findRequiredViewAsType(source, R.id.ll_receive_date, "field 'llReceiveDate'", LinearLayout.class);
+    target.tvTitleReceiveDate = Utils.findRequiredViewAsType(source, R.id.tv_title_receive_date, "field 'tvTitleReceiveDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_receive_date, "field 'tvReceiveDate' and method 'onClickDateReceipt'");
+    target.tvReceiveDate = Utils.castView(view, R.id.tv_receive_date, "field 'tvReceiveDate'", TextView.class);
     viewTvReceiveDate = view;
-    view.setOnClickListener(new ClickListenerAdapter() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickDateReceipt(p0);
       }
     });
-    target.llEstimatedReceiveDate = ViewFinder.findRequiredViewAsType(source, R.id.ll_estimated_receive_date, "field 'llEstimatedReceiveDate'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_estimated_receive_date, "field 'tvEstimatedReceiveDate' and method 'onClickDateEstimatedReceive'");
-    target.tvEstimatedReceiveDate = ViewFinder.castView(view, R.id.tv_estimated_receive_date, "field 'tvEstimatedReceiveDate'", TextView.class);
+    target.llEstimatedReceiveDate = Utils.findRequiredViewAsType(source, R.id.ll_estimated_receive_date, "field 'llEstimatedReceiveDate'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_estimated_receive_date, "field 'tvEstimatedReceiveDate' and method 'onClickDateEstimatedReceive'");
+    target.tvEstimatedReceiveDate = Utils.castView(view, R.id.tv_estimated_receive_date, "field 'tvEstimatedReceiveDate'", TextView.class);
     viewTvEstimatedReceiveDate = view;
-    view.setOnClickListener(new ClickListenerAdapter() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickDateEstimatedReceive(p0);
       }
     });
-    target.llBillDate = ViewFinder.findRequiredViewAsType(source, R.id.ll_bill_date, "field 'llBillDate'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_bill_date, "field 'tvBillDate' and method 'onClickDateBill'");
-    target.tvBillDate = ViewFinder.castView(view, R.id.tv_bill_date, "field 'tvBillDate'", TextView.class);
+    target.llBillDate = Utils.findRequiredViewAsType(source, R.id.ll_bill_date, "field 'llBillDate'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_bill_date, "field 'tvBillDate' and method 'onClickDateBill'");
+    target.tvBillDate = Utils.castView(view, R.id.tv_bill_date, "field 'tvBillDate'", TextView.class);
     viewTvBillDate = view;
-    view.setOnClickListener(new ClickListenerAdapter() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickDateBill(p0);
       }
     });
-    target.llPercentPayment = ViewFinder.findRequiredViewAsType(source, R.id.ll_percent_payment, "field 'llPercentPayment'", LinearLayout.class);
+    target.llPercentPayment = Utils.findRequiredViewAsType(source, R.id.ll_percent_payment, "field 'llPercentPayment'", LinearLayout.class);
     // The field and handler named here, edtPercentPayement and filterChangedPercentPay, must match
     // the fragment's declarations exactly as written. This binding assigns the field and calls the
     // method directly.
-    view = ViewFinder.findRequiredView(source, R.id.edt_percent_payment, "field 'edtPercentPayement' and method 'filterChangedPercentPay'");
-    target.edtPercentPayement = ViewFinder.castView(view, R.id.edt_percent_payment, "field 'edtPercentPayement'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edt_percent_payment, "field 'edtPercentPayement' and method 'filterChangedPercentPay'");
+    target.edtPercentPayement = Utils.castView(view, R.id.edt_percent_payment, "field 'edtPercentPayement'", EditText.class);
     viewEdtPercentPayment = view;
     viewEdtPercentPaymentTextWatcher = new TextWatcher() {
       @Override
@@ -325,9 +325,9 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEdtPercentPaymentTextWatcher);
-    target.llNumberPallets = ViewFinder.findRequiredViewAsType(source, R.id.ll_number_pallets, "field 'llNumberPallets'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.edt_number_pallets, "field 'edtNumberPallets' and method 'filterChangedNbPallets'");
-    target.edtNumberPallets = ViewFinder.castView(view, R.id.edt_number_pallets, "field 'edtNumberPallets'", EditText.class);
+    target.llNumberPallets = Utils.findRequiredViewAsType(source, R.id.ll_number_pallets, "field 'llNumberPallets'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.edt_number_pallets, "field 'edtNumberPallets' and method 'filterChangedNbPallets'");
+    target.edtNumberPallets = Utils.castView(view, R.id.edt_number_pallets, "field 'edtNumberPallets'", EditText.class);
     viewEdtNumberPallets = view;
     viewEdtNumberPalletsTextWatcher = new TextWatcher() {
       @Override
@@ -344,9 +344,9 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEdtNumberPalletsTextWatcher);
-    target.llNumberBox = ViewFinder.findRequiredViewAsType(source, R.id.ll_number_box, "field 'llNumberBox'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.edt_number_box, "field 'edtNumberBox' and method 'filterChangedNbBox'");
-    target.edtNumberBox = ViewFinder.castView(view, R.id.edt_number_box, "field 'edtNumberBox'", EditText.class);
+    target.llNumberBox = Utils.findRequiredViewAsType(source, R.id.ll_number_box, "field 'llNumberBox'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.edt_number_box, "field 'edtNumberBox' and method 'filterChangedNbBox'");
+    target.edtNumberBox = Utils.castView(view, R.id.edt_number_box, "field 'edtNumberBox'", EditText.class);
     viewEdtNumberBox = view;
     viewEdtNumberBoxTextWatcher = new TextWatcher() {
       @Override
@@ -363,10 +363,10 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEdtNumberBoxTextWatcher);
-    target.cvOrderComments = ViewFinder.findRequiredViewAsType(source, R.id.cv_order_comments, "field 'cvOrderComments'", CardView.class);
-    target.llCommentsOrder = ViewFinder.findRequiredViewAsType(source, R.id.ll_comments_order, "field 'llCommentsOrder'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.edt_comment_order, "field 'edtCommentOrder' and method 'filterChangedComOrder'");
-    target.edtCommentOrder = ViewFinder.castView(view, R.id.edt_comment_order, "field 'edtCommentOrder'", EditText.class);
+    target.cvOrderComments = Utils.findRequiredViewAsType(source, R.id.cv_order_comments, "field 'cvOrderComments'", CardView.class);
+    target.llCommentsOrder = Utils.findRequiredViewAsType(source, R.id.ll_comments_order, "field 'llCommentsOrder'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.edt_comment_order, "field 'edtCommentOrder' and method 'filterChangedComOrder'");
+    target.edtCommentOrder = Utils.castView(view, R.id.edt_comment_order, "field 'edtCommentOrder'", EditText.class);
     viewEdtCommentOrder = view;
     viewEdtCommentOrderTextWatcher = new TextWatcher() {
       @Override
@@ -383,9 +383,9 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEdtCommentOrderTextWatcher);
-    target.llCommentsDelivery = ViewFinder.findRequiredViewAsType(source, R.id.ll_comments_delivery, "field 'llCommentsDelivery'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.edt_comment_delivery, "field 'edtCommentDelivery' and method 'filterChangedComDeliv'");
-    target.edtCommentDelivery = ViewFinder.castView(view, R.id.edt_comment_delivery, "field 'edtCommentDelivery'", EditText.class);
+    target.llCommentsDelivery = Utils.findRequiredViewAsType(source, R.id.ll_comments_delivery, "field 'llCommentsDelivery'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.edt_comment_delivery, "field 'edtCommentDelivery' and method 'filterChangedComDeliv'");
+    target.edtCommentDelivery = Utils.castView(view, R.id.edt_comment_delivery, "field 'edtCommentDelivery'", EditText.class);
     viewEdtCommentDelivery = view;
     viewEdtCommentDeliveryTextWatcher = new TextWatcher() {
       @Override
@@ -402,9 +402,9 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEdtCommentDeliveryTextWatcher);
-    target.llCommentsReceipt = ViewFinder.findRequiredViewAsType(source, R.id.ll_comments_receipt, "field 'llCommentsReceipt'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.edt_comment_receipt, "field 'edtCommentReceipt' and method 'filterChangedComRecep'");
-    target.edtCommentReceipt = ViewFinder.castView(view, R.id.edt_comment_receipt, "field 'edtCommentReceipt'", EditText.class);
+    target.llCommentsReceipt = Utils.findRequiredViewAsType(source, R.id.ll_comments_receipt, "field 'llCommentsReceipt'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.edt_comment_receipt, "field 'edtCommentReceipt' and method 'filterChangedComRecep'");
+    target.edtCommentReceipt = Utils.castView(view, R.id.edt_comment_receipt, "field 'edtCommentReceipt'", EditText.class);
     viewEdtCommentReceipt = view;
     viewEdtCommentReceiptTextWatcher = new TextWatcher() {
       @Override
@@ -421,25 +421,25 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEdtCommentReceiptTextWatcher);
-    target.cvOrderUA = ViewFinder.findRequiredViewAsType(source, R.id.cv_order_user_attributes, "field 'cvOrderUA'", CardView.class);
-    target.llUserAttributes = ViewFinder.findRequiredViewAsType(source, R.id.list_order_user_attribute, "field 'llUserAttributes'", LinearLayout.class);
-    target.cvContactInformation = ViewFinder.findRequiredViewAsType(source, R.id.cv_contact_information, "field 'cvContactInformation'", CardView.class);
-    target.llHeaderContactInformation = ViewFinder.findRequiredViewAsType(source, R.id.ll_header_contact_information, "field 'llHeaderContactInformation'", LinearLayout.class);
-    target.ivExpandContactInformation = ViewFinder.findRequiredViewAsType(source, R.id.iv_expand_contact_information, "field 'ivExpandContactInformation'", ImageView.class);
-    target.llContactInformationExpand = ViewFinder.findRequiredViewAsType(source, R.id.ll_contact_information_expand, "field 'llContactInformationExpand'", LinearLayout.class);
-    target.ivChangeContactInformation = ViewFinder.findRequiredViewAsType(source, R.id.iv_change_contact_information, "field 'ivChangeContactInformation'", ImageView.class);
-    target.tvNameContactInformation = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_contact_information, "field 'tvNameContactInformation'", TextView.class);
-    target.tvPhoneMobileContactInformation = ViewFinder.findRequiredViewAsType(source, R.id.tv_phone_mobile_contact_information, "field 'tvPhoneMobileContactInformation'", TextView.class);
-    target.tvAddress1ContactInformation = ViewFinder.findRequiredViewAsType(source, R.id.tv_address_1_contact_information, "field 'tvAddress1ContactInformation'", TextView.class);
-    target.tvAddress2ContactInformation = ViewFinder.findRequiredViewAsType(source, R.id.tv_address_2_contact_information, "field 'tvAddress2ContactInformation'", TextView.class);
-    target.tvCityContactInformation = ViewFinder.findRequiredViewAsType(source, R.id.tv_city_contact_information, "field 'tvCityContactInformation'", TextView.class);
-    target.tvPostalcodeContactInformation = ViewFinder.findRequiredViewAsType(source, R.id.tv_postalcode_contact_information, "field 'tvPostalcodeContactInformation'", TextView.class);
-    target.tvCountryContactInformation = ViewFinder.findRequiredViewAsType(source, R.id.tv_country_contact_information, "field 'tvCountryContactInformation'", TextView.class);
+    target.cvOrderUA = Utils.findRequiredViewAsType(source, R.id.cv_order_user_attributes, "field 'cvOrderUA'", CardView.class);
+    target.llUserAttributes = Utils.findRequiredViewAsType(source, R.id.list_order_user_attribute, "field 'llUserAttributes'", LinearLayout.class);
+    target.cvContactInformation = Utils.findRequiredViewAsType(source, R.id.cv_contact_information, "field 'cvContactInformation'", CardView.class);
+    target.llHeaderContactInformation = Utils.findRequiredViewAsType(source, R.id.ll_header_contact_information, "field 'llHeaderContactInformation'", LinearLayout.class);
+    target.ivExpandContactInformation = Utils.findRequiredViewAsType(source, R.id.iv_expand_contact_information, "field 'ivExpandContactInformation'", ImageView.class);
+    target.llContactInformationExpand = Utils.findRequiredViewAsType(source, R.id.ll_contact_information_expand, "field 'llContactInformationExpand'", LinearLayout.class);
+    target.ivChangeContactInformation = Utils.findRequiredViewAsType(source, R.id.iv_change_contact_information, "field 'ivChangeContactInformation'", ImageView.class);
+    target.tvNameContactInformation = Utils.findRequiredViewAsType(source, R.id.tv_name_contact_information, "field 'tvNameContactInformation'", TextView.class);
+    target.tvPhoneMobileContactInformation = Utils.findRequiredViewAsType(source, R.id.tv_phone_mobile_contact_information, "field 'tvPhoneMobileContactInformation'", TextView.class);
+    target.tvAddress1ContactInformation = Utils.findRequiredViewAsType(source, R.id.tv_address_1_contact_information, "field 'tvAddress1ContactInformation'", TextView.class);
+    target.tvAddress2ContactInformation = Utils.findRequiredViewAsType(source, R.id.tv_address_2_contact_information, "field 'tvAddress2ContactInformation'", TextView.class);
+    target.tvCityContactInformation = Utils.findRequiredViewAsType(source, R.id.tv_city_contact_information, "field 'tvCityContactInformation'", TextView.class);
+    target.tvPostalcodeContactInformation = Utils.findRequiredViewAsType(source, R.id.tv_postalcode_contact_information, "field 'tvPostalcodeContactInformation'", TextView.class);
+    target.tvCountryContactInformation = Utils.findRequiredViewAsType(source, R.id.tv_country_contact_information, "field 'tvCountryContactInformation'", TextView.class);
     // The four contact-information EditTexts each have their own view and watcher pair. A new
     // field wired the same way also needs its removeTextChangedListener in unbind. Otherwise its
     // watcher stays on the view after the fragment's fields are cleared.
-    view = ViewFinder.findRequiredView(source, R.id.edt_address_1_contact_information, "field 'edtAddress1ContactInformation' and method 'address1Changed'");
-    target.edtAddress1ContactInformation = ViewFinder.castView(view, R.id.edt_address_1_contact_information, "field 'edtAddress1ContactInformation'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edt_address_1_contact_information, "field 'edtAddress1ContactInformation' and method 'address1Changed'");
+    target.edtAddress1ContactInformation = Utils.castView(view, R.id.edt_address_1_contact_information, "field 'edtAddress1ContactInformation'", EditText.class);
     viewEdtAddress1 = view;
     viewEdtAddress1TextWatcher = new TextWatcher() {
       @Override
@@ -456,8 +456,8 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEdtAddress1TextWatcher);
-    view = ViewFinder.findRequiredView(source, R.id.edt_address_2_contact_information, "field 'edtAddress2ContactInformation' and method 'address2Changed'");
-    target.edtAddress2ContactInformation = ViewFinder.castView(view, R.id.edt_address_2_contact_information, "field 'edtAddress2ContactInformation'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edt_address_2_contact_information, "field 'edtAddress2ContactInformation' and method 'address2Changed'");
+    target.edtAddress2ContactInformation = Utils.castView(view, R.id.edt_address_2_contact_information, "field 'edtAddress2ContactInformation'", EditText.class);
     viewEdtAddress2 = view;
     viewEdtAddress2TextWatcher = new TextWatcher() {
       @Override
@@ -474,8 +474,8 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEdtAddress2TextWatcher);
-    view = ViewFinder.findRequiredView(source, R.id.edt_city_contact_information, "field 'edtCityContactInformation' and method 'cityChanged'");
-    target.edtCityContactInformation = ViewFinder.castView(view, R.id.edt_city_contact_information, "field 'edtCityContactInformation'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edt_city_contact_information, "field 'edtCityContactInformation' and method 'cityChanged'");
+    target.edtCityContactInformation = Utils.castView(view, R.id.edt_city_contact_information, "field 'edtCityContactInformation'", EditText.class);
     viewEdtCity = view;
     viewEdtCityTextWatcher = new TextWatcher() {
       @Override
@@ -492,8 +492,8 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEdtCityTextWatcher);
-    view = ViewFinder.findRequiredView(source, R.id.edt_postalcode_contact_information, "field 'edtPostalcodeContactInformation' and method 'postalcodeChanged'");
-    target.edtPostalcodeContactInformation = ViewFinder.castView(view, R.id.edt_postalcode_contact_information, "field 'edtPostalcodeContactInformation'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edt_postalcode_contact_information, "field 'edtPostalcodeContactInformation' and method 'postalcodeChanged'");
+    target.edtPostalcodeContactInformation = Utils.castView(view, R.id.edt_postalcode_contact_information, "field 'edtPostalcodeContactInformation'", EditText.class);
     viewEdtPostalcode = view;
     viewEdtPostalcodeTextWatcher = new TextWatcher() {
       @Override
@@ -510,13 +510,13 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEdtPostalcodeTextWatcher);
-    target.llCountry = ViewFinder.findRequiredViewAsType(source, R.id.ll_country, "field 'llCountry'", LinearLayout.class);
-    target.actvCountry = ViewFinder.findRequiredViewAsType(source, R.id.actv_country, "field 'actvCountry'", AutoCompleteTextView.class);
-    target.fab = ViewFinder.findRequiredViewAsType(source, R.id.fab, "field 'fab'", FloatingActionButton.class);
+    target.llCountry = Utils.findRequiredViewAsType(source, R.id.ll_country, "field 'llCountry'", LinearLayout.class);
+    target.actvCountry = Utils.findRequiredViewAsType(source, R.id.actv_country, "field 'actvCountry'", AutoCompleteTextView.class);
+    target.fab = Utils.findRequiredViewAsType(source, R.id.fab, "field 'fab'", FloatingActionButton.class);
     // No listener is attached, so the fragment learns the order weight only by reading this field.
     // Unbind has nothing to detach here and just clears the reference.
-    target.edtOrderWeight = ViewFinder.findRequiredViewAsType(source, R.id.edt_order_weight, "field 'edtOrderWeight'", EditText.class);
-    target.msvUser = ViewFinder.findRequiredViewAsType(source, R.id.msv_user, "field 'msvUser'", MultiSelectViewGroup.class);
+    target.edtOrderWeight = Utils.findRequiredViewAsType(source, R.id.edt_order_weight, "field 'edtOrderWeight'", EditText.class);
+    target.msvUser = Utils.findRequiredViewAsType(source, R.id.msv_user, "field 'msvUser'", MultiSelectViewGroup.class);
   }
 
   @Override
@@ -637,7 +637,7 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
     ((TextView) viewEdtCode).removeTextChangedListener(viewEdtCodeTextWatcher);
     viewEdtCodeTextWatcher = null;
     viewEdtCode = null;
-    // Passing null drops the ClickListenerAdapter and, with it, the reference to target. On
+    // Passing null drops the DebouncingOnClickListener and, with it, the reference to target. On
     // Android, setOnClickListener with a listener also marks the view clickable. Clearing the
     // listener does not undo that, so the date view stays clickable with no handler.
     viewTvOrderDate.setOnClickListener(null);

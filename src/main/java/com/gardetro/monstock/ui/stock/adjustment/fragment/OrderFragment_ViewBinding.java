@@ -19,8 +19,8 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 
-import o1.b_2;
-import o1.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds OrderFragment's view fields from the inflated source view and sets two click handlers.
@@ -52,77 +52,77 @@ public class OrderFragment_ViewBinding implements Unbinder {
     // Holds a view that needs both a field and a handler. The same reference goes into the
     // fragment field and into dateView or fabView.
     View view;
-    target.svOrder = d_2.f(source, R.ViewId.sv_order, "field 'svOrder'", NestedScrollView.class);
-    target.clOrder = d_2.f(source, R.ViewId.cl_order, "field 'clOrder'", LinearLayout.class);
-    target.cvOptions = d_2.f(source, R.ViewId.cv_options, "field 'cvOptions'", CardView.class);
-    target.llAddSite = d_2.f(source, R.ViewId.ll_add_site, "field 'llAddSite'", LinearLayout.class);
-    target.layoutAddSite = d_2.f(source, R.ViewId.layout_add_site, "field 'layoutAddSite'", FrameLayout.class);
-    target.llReason = d_2.f(source, R.ViewId.ll_reason, "field 'llReason'", LinearLayout.class);
-    target.lnReasonChoice = d_2.f(source, R.ViewId.ln_reason_choice, "field 'lnReasonChoice'", LinearLayout.class);
-    target.tvReason = d_2.f(source, R.ViewId.tv_reason, "field 'tvReason'", TextView.class);
-    target.llOrderReference = d_2.f(source, R.ViewId.ll_order_reference, "field 'llOrderReference'", LinearLayout.class);
-    target.tvOrderReference = d_2.f(source, R.ViewId.tv_order_reference, "field 'tvOrderReference'", TextView.class);
-    target.llAddDate = d_2.f(source, R.ViewId.ll_add_date, "field 'llAddDate'", LinearLayout.class);
-    target.tvTitleDate = d_2.f(source, R.ViewId.tv_title_date, "field 'tvTitleDate'", TextView.class);
+    target.svOrder = Utils.findRequiredViewAsType(source, R.ViewId.sv_order, "field 'svOrder'", NestedScrollView.class);
+    target.clOrder = Utils.findRequiredViewAsType(source, R.ViewId.cl_order, "field 'clOrder'", LinearLayout.class);
+    target.cvOptions = Utils.findRequiredViewAsType(source, R.ViewId.cv_options, "field 'cvOptions'", CardView.class);
+    target.llAddSite = Utils.findRequiredViewAsType(source, R.ViewId.ll_add_site, "field 'llAddSite'", LinearLayout.class);
+    target.layoutAddSite = Utils.findRequiredViewAsType(source, R.ViewId.layout_add_site, "field 'layoutAddSite'", FrameLayout.class);
+    target.llReason = Utils.findRequiredViewAsType(source, R.ViewId.ll_reason, "field 'llReason'", LinearLayout.class);
+    target.lnReasonChoice = Utils.findRequiredViewAsType(source, R.ViewId.ln_reason_choice, "field 'lnReasonChoice'", LinearLayout.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.ViewId.tv_reason, "field 'tvReason'", TextView.class);
+    target.llOrderReference = Utils.findRequiredViewAsType(source, R.ViewId.ll_order_reference, "field 'llOrderReference'", LinearLayout.class);
+    target.tvOrderReference = Utils.findRequiredViewAsType(source, R.ViewId.tv_order_reference, "field 'tvOrderReference'", TextView.class);
+    target.llAddDate = Utils.findRequiredViewAsType(source, R.ViewId.ll_add_date, "field 'llAddDate'", LinearLayout.class);
+    target.tvTitleDate = Utils.findRequiredViewAsType(source, R.ViewId.tv_title_date, "field 'tvTitleDate'", TextView.class);
     // Looked up once and then stored twice: as tvDate, typed TextView, and as dateView, a plain
     // View. The handler set here and the one removed in unbind are therefore on the same object
     // the field points to.
-    view = d_2.e(source, R.ViewId.tv_date, "field 'tvDate' and method 'onClickDatePicking'");
-    target.tvDate = d_2.c(view, R.ViewId.tv_date, "field 'tvDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewId.tv_date, "field 'tvDate' and method 'onClickDatePicking'");
+    target.tvDate = Utils.castView(view, R.ViewId.tv_date, "field 'tvDate'", TextView.class);
     dateView = view;
     // Passes the clicked view unchanged to onClickDatePicking.
-    dateView.setOnClickListener(new b_2() {
+    dateView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClickDatePicking(clickedView);
       }
     });
-    target.llLog = d_2.f(source, R.ViewId.ll_log, "field 'llLog'", LinearLayout.class);
-    target.edtDescription = d_2.f(source, R.ViewId.edt_description, "field 'edtDescription'", EditText.class);
-    target.llCommentsOrder = d_2.f(source, R.ViewId.ll_comments_order, "field 'llCommentsOrder'", LinearLayout.class);
-    target.edtCommentOrder = d_2.f(source, R.ViewId.edt_comment_order, "field 'edtCommentOrder'", EditText.class);
-    target.llCommentsDelivery = d_2.f(source, R.ViewId.ll_comments_delivery, "field 'llCommentsDelivery'", LinearLayout.class);
-    target.edtCommentDelivery = d_2.f(source, R.ViewId.edt_comment_delivery, "field 'edtCommentDelivery'", EditText.class);
-    target.llCommentsReceipt = d_2.f(source, R.ViewId.ll_comments_receipt, "field 'llCommentsReceipt'", LinearLayout.class);
-    target.edtCommentReceipt = d_2.f(source, R.ViewId.edt_comment_receipt, "field 'edtCommentReceipt'", EditText.class);
-    target.llScan = d_2.f(source, R.ViewId.ll_scan, "field 'llScan'", LinearLayout.class);
-    target.rvListProducts = d_2.f(source, R.ViewId.rv_list_products, "field 'rvListProducts'", RecyclerView.class);
-    view = d_2.e(source, R.ViewId.fab, "field 'fab' and method 'showSearchProduct'");
-    target.fab = d_2.c(view, R.ViewId.fab, "field 'fab'", ImageView.class);
+    target.llLog = Utils.findRequiredViewAsType(source, R.ViewId.ll_log, "field 'llLog'", LinearLayout.class);
+    target.edtDescription = Utils.findRequiredViewAsType(source, R.ViewId.edt_description, "field 'edtDescription'", EditText.class);
+    target.llCommentsOrder = Utils.findRequiredViewAsType(source, R.ViewId.ll_comments_order, "field 'llCommentsOrder'", LinearLayout.class);
+    target.edtCommentOrder = Utils.findRequiredViewAsType(source, R.ViewId.edt_comment_order, "field 'edtCommentOrder'", EditText.class);
+    target.llCommentsDelivery = Utils.findRequiredViewAsType(source, R.ViewId.ll_comments_delivery, "field 'llCommentsDelivery'", LinearLayout.class);
+    target.edtCommentDelivery = Utils.findRequiredViewAsType(source, R.ViewId.edt_comment_delivery, "field 'edtCommentDelivery'", EditText.class);
+    target.llCommentsReceipt = Utils.findRequiredViewAsType(source, R.ViewId.ll_comments_receipt, "field 'llCommentsReceipt'", LinearLayout.class);
+    target.edtCommentReceipt = Utils.findRequiredViewAsType(source, R.ViewId.edt_comment_receipt, "field 'edtCommentReceipt'", EditText.class);
+    target.llScan = Utils.findRequiredViewAsType(source, R.ViewId.ll_scan, "field 'llScan'", LinearLayout.class);
+    target.rvListProducts = Utils.findRequiredViewAsType(source, R.ViewId.rv_list_products, "field 'rvListProducts'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewId.fab, "field 'fab' and method 'showSearchProduct'");
+    target.fab = Utils.castView(view, R.ViewId.fab, "field 'fab'", ImageView.class);
     fabView = view;
     // showSearchProduct takes no argument, so the clicked view is not passed on.
-    fabView.setOnClickListener(new b_2() {
+    fabView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.showSearchProduct();
       }
     });
     // The field name keeps the fragment's underscore spelling. Renaming it here also requires
     // renaming the field in OrderFragment and its line in unbind.
-    target.tl_menus = d_2.f(source, R.ViewId.tl_menus, "field 'tl_menus'", TabLayout.class);
-    target.llAdjustmentStock = d_2.f(source, R.ViewId.ll_adjustment_stock, "field 'llAdjustmentStock'", LinearLayout.class);
-    target.llOrderInformation = d_2.f(source, R.ViewId.ll_order_information, "field 'llOrderInformation'", LinearLayout.class);
-    target.tvTitleContact = d_2.f(source, R.ViewId.tv_title_contact, "field 'tvTitleContact'", TextView.class);
-    target.tvContact = d_2.f(source, R.ViewId.tv_contact, "field 'tvContact'", TextView.class);
-    target.tvContactRef = d_2.f(source, R.ViewId.tv_contact_ref, "field 'tvContactRef'", TextView.class);
-    target.tvContactFix = d_2.f(source, R.ViewId.tv_contact_phone_fix, "field 'tvContactFix'", TextView.class);
-    target.tvContactMobile = d_2.f(source, R.ViewId.tv_contact_phone_mobile, "field 'tvContactMobile'", TextView.class);
-    target.tvAddress1 = d_2.f(source, R.ViewId.tv_address1, "field 'tvAddress1'", TextView.class);
-    target.tvAddress2 = d_2.f(source, R.ViewId.tv_address2, "field 'tvAddress2'", TextView.class);
-    target.tvPostalCode = d_2.f(source, R.ViewId.tv_postalcode, "field 'tvPostalCode'", TextView.class);
-    target.tvCity = d_2.f(source, R.ViewId.tv_city, "field 'tvCity'", TextView.class);
-    target.tvCountry = d_2.f(source, R.ViewId.tv_country, "field 'tvCountry'", TextView.class);
-    target.llPictures = d_2.f(source, R.ViewId.ll_order_pictures, "field 'llPictures'", LinearLayout.class);
-    target.tvViewDocuments = d_2.f(source, R.ViewId.tv_view_documents, "field 'tvViewDocuments'", TextView.class);
-    target.llAddContact = d_2.f(source, R.ViewId.ll_add_contact, "field 'llAddContact'", LinearLayout.class);
-    target.tvTitleContactProject = d_2.f(source, R.ViewId.tv_title_contact_project, "field 'tvTitleContactProject'", TextView.class);
-    target.actvContact = d_2.f(source, R.ViewId.actv_contact_search, "field 'actvContact'", AutoCompleteTextView.class);
-    target.root = d_2.f(source, R.ViewId.root_view, "field 'root'", ConstraintLayout.class);
-    target.llUserFields = d_2.f(source, R.ViewId.list_user_attribute, "field 'llUserFields'", LinearLayout.class);
-    target.llLayoutTransferTransit = d_2.f(source, R.ViewId.ll_layout_transfer_transit, "field 'llLayoutTransferTransit'", LinearLayout.class);
-    target.layoutTransferTransit = d_2.f(source, R.ViewId.layout_transfer_transit, "field 'layoutTransferTransit'", FrameLayout.class);
-    target.llShowGaps = d_2.f(source, R.ViewId.ll_show_gaps, "field 'llShowGaps'", LinearLayout.class);
-    target.scShowGaps = d_2.f(source, R.ViewId.sc_show_gaps, "field 'scShowGaps'", SwitchCompat.class);
+    target.tl_menus = Utils.findRequiredViewAsType(source, R.ViewId.tl_menus, "field 'tl_menus'", TabLayout.class);
+    target.llAdjustmentStock = Utils.findRequiredViewAsType(source, R.ViewId.ll_adjustment_stock, "field 'llAdjustmentStock'", LinearLayout.class);
+    target.llOrderInformation = Utils.findRequiredViewAsType(source, R.ViewId.ll_order_information, "field 'llOrderInformation'", LinearLayout.class);
+    target.tvTitleContact = Utils.findRequiredViewAsType(source, R.ViewId.tv_title_contact, "field 'tvTitleContact'", TextView.class);
+    target.tvContact = Utils.findRequiredViewAsType(source, R.ViewId.tv_contact, "field 'tvContact'", TextView.class);
+    target.tvContactRef = Utils.findRequiredViewAsType(source, R.ViewId.tv_contact_ref, "field 'tvContactRef'", TextView.class);
+    target.tvContactFix = Utils.findRequiredViewAsType(source, R.ViewId.tv_contact_phone_fix, "field 'tvContactFix'", TextView.class);
+    target.tvContactMobile = Utils.findRequiredViewAsType(source, R.ViewId.tv_contact_phone_mobile, "field 'tvContactMobile'", TextView.class);
+    target.tvAddress1 = Utils.findRequiredViewAsType(source, R.ViewId.tv_address1, "field 'tvAddress1'", TextView.class);
+    target.tvAddress2 = Utils.findRequiredViewAsType(source, R.ViewId.tv_address2, "field 'tvAddress2'", TextView.class);
+    target.tvPostalCode = Utils.findRequiredViewAsType(source, R.ViewId.tv_postalcode, "field 'tvPostalCode'", TextView.class);
+    target.tvCity = Utils.findRequiredViewAsType(source, R.ViewId.tv_city, "field 'tvCity'", TextView.class);
+    target.tvCountry = Utils.findRequiredViewAsType(source, R.ViewId.tv_country, "field 'tvCountry'", TextView.class);
+    target.llPictures = Utils.findRequiredViewAsType(source, R.ViewId.ll_order_pictures, "field 'llPictures'", LinearLayout.class);
+    target.tvViewDocuments = Utils.findRequiredViewAsType(source, R.ViewId.tv_view_documents, "field 'tvViewDocuments'", TextView.class);
+    target.llAddContact = Utils.findRequiredViewAsType(source, R.ViewId.ll_add_contact, "field 'llAddContact'", LinearLayout.class);
+    target.tvTitleContactProject = Utils.findRequiredViewAsType(source, R.ViewId.tv_title_contact_project, "field 'tvTitleContactProject'", TextView.class);
+    target.actvContact = Utils.findRequiredViewAsType(source, R.ViewId.actv_contact_search, "field 'actvContact'", AutoCompleteTextView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.ViewId.root_view, "field 'root'", ConstraintLayout.class);
+    target.llUserFields = Utils.findRequiredViewAsType(source, R.ViewId.list_user_attribute, "field 'llUserFields'", LinearLayout.class);
+    target.llLayoutTransferTransit = Utils.findRequiredViewAsType(source, R.ViewId.ll_layout_transfer_transit, "field 'llLayoutTransferTransit'", LinearLayout.class);
+    target.layoutTransferTransit = Utils.findRequiredViewAsType(source, R.ViewId.layout_transfer_transit, "field 'layoutTransferTransit'", FrameLayout.class);
+    target.llShowGaps = Utils.findRequiredViewAsType(source, R.ViewId.ll_show_gaps, "field 'llShowGaps'", LinearLayout.class);
+    target.scShowGaps = Utils.findRequiredViewAsType(source, R.ViewId.sc_show_gaps, "field 'scShowGaps'", SwitchCompat.class);
   }
 
   /**

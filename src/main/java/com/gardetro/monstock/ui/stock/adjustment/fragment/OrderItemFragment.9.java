@@ -837,9 +837,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             // lifecycle rather than this fragment's.
             Glide.with(MainApplication.getInstance().getBaseContext())
                     .load(urlImage)
-                    .n()
-                    .Z(R.drawable.progress_animation)
-                    .k(R.drawable.ic_no_iamge)
+                    .fitCenter()
+                    .placeholder(R.drawable.progress_animation)
+                    .error(R.drawable.ic_no_iamge)
                     .into(binding.ivProduct);
 
             // Copied into a variable that is never reassigned, because the lambda cannot capture

@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.SearchBar;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds OrderItemFragment's view fields from source. It sets no click handlers, so it keeps no
@@ -33,70 +33,70 @@ public class OrderItemFragment_ViewBinding implements Unbinder {
   public OrderItemFragment_ViewBinding(OrderItemFragment target, View source) {
     this.target = target;
 
-    target.svItemDetail = d_2.f(source, R.ViewId.sv_item_detail, "field 'svItemDetail'", NestedScrollView.class);
-    target.ivPreview = d_2.f(source, R.ViewId.iv_preview, "field 'ivPreview'", ImageView.class);
-    target.tvName = d_2.f(source, R.ViewId.tv_order_item_name, "field 'tvName'", TextView.class);
-    target.tvRef = d_2.f(source, R.ViewId.tv_order_item_ref, "field 'tvRef'", TextView.class);
-    target.tvCode = d_2.f(source, R.ViewId.tv_order_item_code, "field 'tvCode'", TextView.class);
-    target.cvItemLocation = d_2.f(source, R.ViewId.cv_item_location, "field 'cvItemLocation'", CardView.class);
-    target.rvItemsLocation = d_2.f(source, R.ViewId.rv_items_location, "field 'rvItemsLocation'", RecyclerView.class);
-    target.flSelectLocation = d_2.f(source, R.ViewId.fl_select_location, "field 'flSelectLocation'", FrameLayout.class);
-    target.tvAddItem = d_2.f(source, R.ViewId.tv_add_item, "field 'tvAddItem'", TextView.class);
-    target.llSearch = d_2.f(source, R.ViewId.ll_search_locations, "field 'llSearch'", LinearLayout.class);
-    target.searchBar = d_2.f(source, R.ViewId.search_bar, "field 'searchBar'", SearchBar.class);
-    target.llScanLocation = d_2.f(source, R.ViewId.ll_scan_location, "field 'llScanLocation'", LinearLayout.class);
-    target.tvScanLocation = d_2.f(source, R.ViewId.tv_scan_location, "field 'tvScanLocation'", TextView.class);
-    target.rvLocations = d_2.f(source, R.ViewId.rv_locations, "field 'rvLocations'", RecyclerView.class);
+    target.svItemDetail = Utils.findRequiredViewAsType(source, R.ViewId.sv_item_detail, "field 'svItemDetail'", NestedScrollView.class);
+    target.ivPreview = Utils.findRequiredViewAsType(source, R.ViewId.iv_preview, "field 'ivPreview'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.ViewId.tv_order_item_name, "field 'tvName'", TextView.class);
+    target.tvRef = Utils.findRequiredViewAsType(source, R.ViewId.tv_order_item_ref, "field 'tvRef'", TextView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.ViewId.tv_order_item_code, "field 'tvCode'", TextView.class);
+    target.cvItemLocation = Utils.findRequiredViewAsType(source, R.ViewId.cv_item_location, "field 'cvItemLocation'", CardView.class);
+    target.rvItemsLocation = Utils.findRequiredViewAsType(source, R.ViewId.rv_items_location, "field 'rvItemsLocation'", RecyclerView.class);
+    target.flSelectLocation = Utils.findRequiredViewAsType(source, R.ViewId.fl_select_location, "field 'flSelectLocation'", FrameLayout.class);
+    target.tvAddItem = Utils.findRequiredViewAsType(source, R.ViewId.tv_add_item, "field 'tvAddItem'", TextView.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.ViewId.ll_search_locations, "field 'llSearch'", LinearLayout.class);
+    target.searchBar = Utils.findRequiredViewAsType(source, R.ViewId.search_bar, "field 'searchBar'", SearchBar.class);
+    target.llScanLocation = Utils.findRequiredViewAsType(source, R.ViewId.ll_scan_location, "field 'llScanLocation'", LinearLayout.class);
+    target.tvScanLocation = Utils.findRequiredViewAsType(source, R.ViewId.tv_scan_location, "field 'tvScanLocation'", TextView.class);
+    target.rvLocations = Utils.findRequiredViewAsType(source, R.ViewId.rv_locations, "field 'rvLocations'", RecyclerView.class);
     // This is the only field bound without a target type. frSearch receives the plain View, so
     // code using it gets no narrower type.
-    target.frSearch = d_2.e(source, R.ViewId.frSearch, "field 'frSearch'");
-    target.cvStatus = d_2.f(source, R.ViewId.cv_status, "field 'cvStatus'", CardView.class);
-    target.llStatus = d_2.f(source, R.ViewId.ll_status, "field 'llStatus'", LinearLayout.class);
-    target.lnStatusChoice = d_2.f(source, R.ViewId.ln_status_choice, "field 'lnStatusChoice'", LinearLayout.class);
-    target.tvStatus = d_2.f(source, R.ViewId.tv_status, "field 'tvStatus'", TextView.class);
-    target.cvLogisticUnit = d_2.f(source, R.ViewId.cv_logistic_unit, "field 'cvLogisticUnit'", CardView.class);
-    target.lnLogisticUnitChoice = d_2.f(source, R.ViewId.ln_logistic_unit_choice, "field 'lnLogisticUnitChoice'", LinearLayout.class);
-    target.tvLogisticUnit = d_2.f(source, R.ViewId.tv_logistic_unit, "field 'tvLogisticUnit'", TextView.class);
-    target.ivSelectUL = d_2.f(source, R.ViewId.iv_select_ul, "field 'ivSelectUL'", ImageView.class);
-    target.cvQuantity = d_2.f(source, R.ViewId.cv_quantity, "field 'cvQuantity'", CardView.class);
-    target.llQtyFirst = d_2.f(source, R.ViewId.ll_qty_first, "field 'llQtyFirst'", LinearLayout.class);
-    target.tvQtyFirstTitle = d_2.f(source, R.ViewId.tv_qty_first_title, "field 'tvQtyFirstTitle'", TextView.class);
-    target.tvQtyFirst = d_2.f(source, R.ViewId.tv_qty_first, "field 'tvQtyFirst'", TextView.class);
-    target.iconEdit = d_2.f(source, R.ViewId.iconEdit, "field 'iconEdit'", ImageView.class);
-    target.llQtySecond = d_2.f(source, R.ViewId.ll_qty_second, "field 'llQtySecond'", LinearLayout.class);
-    target.tvQtySecondTitle = d_2.f(source, R.ViewId.tv_qty_second_title, "field 'tvQtySecondTitle'", TextView.class);
-    target.tvQtySecond = d_2.f(source, R.ViewId.tv_qty_second, "field 'tvQtySecond'", TextView.class);
-    target.llQtyThird = d_2.f(source, R.ViewId.ll_qty_third, "field 'llQtyThird'", LinearLayout.class);
-    target.tvQtyThirdTitle = d_2.f(source, R.ViewId.tv_qty_third_title, "field 'tvQtyThirdTitle'", TextView.class);
-    target.tvQtyThird = d_2.f(source, R.ViewId.tv_qty_third, "field 'tvQtyThird'", TextView.class);
-    target.ivOrderQty = d_2.f(source, R.ViewId.iv_order_qty, "field 'ivOrderQty'", ImageView.class);
-    target.llQtyFourth = d_2.f(source, R.ViewId.ll_qty_fourth, "field 'llQtyFourth'", LinearLayout.class);
-    target.tvQtyFourthTitle = d_2.f(source, R.ViewId.tv_qty_fourth_title, "field 'tvQtyFourthTitle'", TextView.class);
-    target.tvQtyFourth = d_2.f(source, R.ViewId.tv_qty_fourth, "field 'tvQtyFourth'", TextView.class);
-    target.cvPrice = d_2.f(source, R.ViewId.cv_price, "field 'cvPrice'", CardView.class);
-    target.llPricesell = d_2.f(source, R.ViewId.ll_pricesell, "field 'llPricesell'", LinearLayout.class);
-    target.tvTitlePriceSell = d_2.f(source, R.ViewId.tv_title_pricesell, "field 'tvTitlePriceSell'", TextView.class);
-    target.llPricesellChoice = d_2.f(source, R.ViewId.ln_pricesell_choice, "field 'llPricesellChoice'", LinearLayout.class);
-    target.actvPricesell = d_2.f(source, R.ViewId.actv_pricesell, "field 'actvPricesell'", AutoCompleteTextView.class);
-    target.llPricebuy = d_2.f(source, R.ViewId.ll_pricebuy, "field 'llPricebuy'", LinearLayout.class);
-    target.tvTitlePricebuy = d_2.f(source, R.ViewId.tv_title_pricebuy, "field 'tvTitlePricebuy'", TextView.class);
-    target.llPricebuyChoice = d_2.f(source, R.ViewId.ln_pricebuy_choice, "field 'llPricebuyChoice'", LinearLayout.class);
-    target.actvPricebuy = d_2.f(source, R.ViewId.actv_pricebuy, "field 'actvPricebuy'", AutoCompleteTextView.class);
-    target.llDiscount = d_2.f(source, R.ViewId.ll_discount, "field 'llDiscount'", LinearLayout.class);
-    target.edtDiscount = d_2.f(source, R.ViewId.edt_discount, "field 'edtDiscount'", EditText.class);
-    target.llButtonsDiscountType = d_2.f(source, R.ViewId.ll_buttons_discount_type, "field 'llButtonsDiscountType'", LinearLayout.class);
-    target.tvDiscountTypePercent = d_2.f(source, R.ViewId.tv_discount_type_percent, "field 'tvDiscountTypePercent'", TextView.class);
-    target.tvDiscountTypeFlat = d_2.f(source, R.ViewId.tv_discount_type_flat, "field 'tvDiscountTypeFlat'", TextView.class);
-    target.llVat = d_2.f(source, R.ViewId.ll_vat, "field 'llVat'", LinearLayout.class);
-    target.llVatChoice = d_2.f(source, R.ViewId.ln_vat_choice, "field 'llVatChoice'", LinearLayout.class);
-    target.actvVat = d_2.f(source, R.ViewId.actv_vat, "field 'actvVat'", AutoCompleteTextView.class);
-    target.llTotalPrice = d_2.f(source, R.ViewId.ll_total_price, "field 'llTotalPrice'", LinearLayout.class);
-    target.tvTotalPrice = d_2.f(source, R.ViewId.tv_total_price, "field 'tvTotalPrice'", TextView.class);
-    target.llTotalPriceVat = d_2.f(source, R.ViewId.ll_total_price_vat, "field 'llTotalPriceVat'", LinearLayout.class);
-    target.tvTotalPriceVat = d_2.f(source, R.ViewId.tv_total_price_vat, "field 'tvTotalPriceVat'", TextView.class);
+    target.frSearch = Utils.findRequiredView(source, R.ViewId.frSearch, "field 'frSearch'");
+    target.cvStatus = Utils.findRequiredViewAsType(source, R.ViewId.cv_status, "field 'cvStatus'", CardView.class);
+    target.llStatus = Utils.findRequiredViewAsType(source, R.ViewId.ll_status, "field 'llStatus'", LinearLayout.class);
+    target.lnStatusChoice = Utils.findRequiredViewAsType(source, R.ViewId.ln_status_choice, "field 'lnStatusChoice'", LinearLayout.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.ViewId.tv_status, "field 'tvStatus'", TextView.class);
+    target.cvLogisticUnit = Utils.findRequiredViewAsType(source, R.ViewId.cv_logistic_unit, "field 'cvLogisticUnit'", CardView.class);
+    target.lnLogisticUnitChoice = Utils.findRequiredViewAsType(source, R.ViewId.ln_logistic_unit_choice, "field 'lnLogisticUnitChoice'", LinearLayout.class);
+    target.tvLogisticUnit = Utils.findRequiredViewAsType(source, R.ViewId.tv_logistic_unit, "field 'tvLogisticUnit'", TextView.class);
+    target.ivSelectUL = Utils.findRequiredViewAsType(source, R.ViewId.iv_select_ul, "field 'ivSelectUL'", ImageView.class);
+    target.cvQuantity = Utils.findRequiredViewAsType(source, R.ViewId.cv_quantity, "field 'cvQuantity'", CardView.class);
+    target.llQtyFirst = Utils.findRequiredViewAsType(source, R.ViewId.ll_qty_first, "field 'llQtyFirst'", LinearLayout.class);
+    target.tvQtyFirstTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_qty_first_title, "field 'tvQtyFirstTitle'", TextView.class);
+    target.tvQtyFirst = Utils.findRequiredViewAsType(source, R.ViewId.tv_qty_first, "field 'tvQtyFirst'", TextView.class);
+    target.iconEdit = Utils.findRequiredViewAsType(source, R.ViewId.iconEdit, "field 'iconEdit'", ImageView.class);
+    target.llQtySecond = Utils.findRequiredViewAsType(source, R.ViewId.ll_qty_second, "field 'llQtySecond'", LinearLayout.class);
+    target.tvQtySecondTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_qty_second_title, "field 'tvQtySecondTitle'", TextView.class);
+    target.tvQtySecond = Utils.findRequiredViewAsType(source, R.ViewId.tv_qty_second, "field 'tvQtySecond'", TextView.class);
+    target.llQtyThird = Utils.findRequiredViewAsType(source, R.ViewId.ll_qty_third, "field 'llQtyThird'", LinearLayout.class);
+    target.tvQtyThirdTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_qty_third_title, "field 'tvQtyThirdTitle'", TextView.class);
+    target.tvQtyThird = Utils.findRequiredViewAsType(source, R.ViewId.tv_qty_third, "field 'tvQtyThird'", TextView.class);
+    target.ivOrderQty = Utils.findRequiredViewAsType(source, R.ViewId.iv_order_qty, "field 'ivOrderQty'", ImageView.class);
+    target.llQtyFourth = Utils.findRequiredViewAsType(source, R.ViewId.ll_qty_fourth, "field 'llQtyFourth'", LinearLayout.class);
+    target.tvQtyFourthTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_qty_fourth_title, "field 'tvQtyFourthTitle'", TextView.class);
+    target.tvQtyFourth = Utils.findRequiredViewAsType(source, R.ViewId.tv_qty_fourth, "field 'tvQtyFourth'", TextView.class);
+    target.cvPrice = Utils.findRequiredViewAsType(source, R.ViewId.cv_price, "field 'cvPrice'", CardView.class);
+    target.llPricesell = Utils.findRequiredViewAsType(source, R.ViewId.ll_pricesell, "field 'llPricesell'", LinearLayout.class);
+    target.tvTitlePriceSell = Utils.findRequiredViewAsType(source, R.ViewId.tv_title_pricesell, "field 'tvTitlePriceSell'", TextView.class);
+    target.llPricesellChoice = Utils.findRequiredViewAsType(source, R.ViewId.ln_pricesell_choice, "field 'llPricesellChoice'", LinearLayout.class);
+    target.actvPricesell = Utils.findRequiredViewAsType(source, R.ViewId.actv_pricesell, "field 'actvPricesell'", AutoCompleteTextView.class);
+    target.llPricebuy = Utils.findRequiredViewAsType(source, R.ViewId.ll_pricebuy, "field 'llPricebuy'", LinearLayout.class);
+    target.tvTitlePricebuy = Utils.findRequiredViewAsType(source, R.ViewId.tv_title_pricebuy, "field 'tvTitlePricebuy'", TextView.class);
+    target.llPricebuyChoice = Utils.findRequiredViewAsType(source, R.ViewId.ln_pricebuy_choice, "field 'llPricebuyChoice'", LinearLayout.class);
+    target.actvPricebuy = Utils.findRequiredViewAsType(source, R.ViewId.actv_pricebuy, "field 'actvPricebuy'", AutoCompleteTextView.class);
+    target.llDiscount = Utils.findRequiredViewAsType(source, R.ViewId.ll_discount, "field 'llDiscount'", LinearLayout.class);
+    target.edtDiscount = Utils.findRequiredViewAsType(source, R.ViewId.edt_discount, "field 'edtDiscount'", EditText.class);
+    target.llButtonsDiscountType = Utils.findRequiredViewAsType(source, R.ViewId.ll_buttons_discount_type, "field 'llButtonsDiscountType'", LinearLayout.class);
+    target.tvDiscountTypePercent = Utils.findRequiredViewAsType(source, R.ViewId.tv_discount_type_percent, "field 'tvDiscountTypePercent'", TextView.class);
+    target.tvDiscountTypeFlat = Utils.findRequiredViewAsType(source, R.ViewId.tv_discount_type_flat, "field 'tvDiscountTypeFlat'", TextView.class);
+    target.llVat = Utils.findRequiredViewAsType(source, R.ViewId.ll_vat, "field 'llVat'", LinearLayout.class);
+    target.llVatChoice = Utils.findRequiredViewAsType(source, R.ViewId.ln_vat_choice, "field 'llVatChoice'", LinearLayout.class);
+    target.actvVat = Utils.findRequiredViewAsType(source, R.ViewId.actv_vat, "field 'actvVat'", AutoCompleteTextView.class);
+    target.llTotalPrice = Utils.findRequiredViewAsType(source, R.ViewId.ll_total_price, "field 'llTotalPrice'", LinearLayout.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.ViewId.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+    target.llTotalPriceVat = Utils.findRequiredViewAsType(source, R.ViewId.ll_total_price_vat, "field 'llTotalPriceVat'", LinearLayout.class);
+    target.tvTotalPriceVat = Utils.findRequiredViewAsType(source, R.ViewId.tv_total_price_vat, "field 'tvTotalPriceVat'", TextView.class);
     // Uses the same id and field name as the llScan in OrderFragment's binding. The two are
     // separate fields on separate fragments.
-    target.llScan = d_2.f(source, R.ViewId.ll_scan, "field 'llScan'", LinearLayout.class);
+    target.llScan = Utils.findRequiredViewAsType(source, R.ViewId.ll_scan, "field 'llScan'", LinearLayout.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PickingMultiFragment_ViewBinding implements Unbinder {
   private PickingMultiFragment target;
@@ -18,8 +18,8 @@ public class PickingMultiFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both views are required, so a layout missing either fails at bind time.
-    target.llScan = ViewFinder.findRequiredViewAsType(source, R.id.ll_scan, "field 'llScan'", LinearLayout.class);
-    target.rvItems = ViewFinder.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+    target.llScan = Utils.findRequiredViewAsType(source, R.id.ll_scan, "field 'llScan'", LinearLayout.class);
+    target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PickingMultiProductFragment_ViewBinding implements Unbinder {
   private PickingMultiProductFragment target;
@@ -19,7 +19,7 @@ public class PickingMultiProductFragment_ViewBinding implements Unbinder {
 
     // Both views use the optional lookup, so a layout without ll_scan or rv_items leaves that
     // field null instead of failing.
-    target.llScan = ViewFinder.findOptionalViewAsType(source, R.id.ll_scan, "field 'llScan'", LinearLayout.class);
-    target.rvItems = ViewFinder.findOptionalViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+    target.llScan = Utils.findOptionalViewAsType(source, R.id.ll_scan, "field 'llScan'", LinearLayout.class);
+    target.rvItems = Utils.findOptionalViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
   }
 }

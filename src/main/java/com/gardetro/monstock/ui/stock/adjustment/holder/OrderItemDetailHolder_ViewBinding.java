@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of OrderItemDetailHolder from the item layout by resource id, and empties
@@ -23,24 +23,24 @@ public class OrderItemDetailHolder_ViewBinding implements Unbinder {
         this.target = holder;
         // Every field is assigned here. The quoted "field '...'" text names the holder field that
         // each id belongs to.
-        holder.llOrderInfo = ViewFinder.findView(sourceView, R.id.ll_order_info, "field 'llOrderInfo'", LinearLayout.class);
-        holder.tvProductCode = ViewFinder.findView(sourceView, R.id.tv_product_code, "field 'tvProductCode'", TextView.class);
-        holder.tvProductLabel = ViewFinder.findView(sourceView, R.id.tv_product_label, "field 'tvProductLabel'", TextView.class);
-        holder.tvProductPrice = ViewFinder.findView(sourceView, R.id.tv_product_price, "field 'tvProductPrice'", TextView.class);
-        holder.flExpandChevron = ViewFinder.findView(sourceView, R.id.fl_expand_chevron, "field 'flExpandChevron'", FrameLayout.class);
-        holder.ivExpandChevron = ViewFinder.findView(sourceView, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
-        holder.llItemExpand = ViewFinder.findView(sourceView, R.id.ll_item_expand, "field 'llItemExpand'", LinearLayout.class);
-        holder.tvQtyOrdered = ViewFinder.findView(sourceView, R.id.tv_qty_ordered, "field 'tvQtyOrdered'", TextView.class);
-        holder.tvQtyUsed = ViewFinder.findView(sourceView, R.id.tv_qty_used, "field 'tvQtyUsed'", TextView.class);
-        holder.tvStatus = ViewFinder.findView(sourceView, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        holder.llOrderInfo = Utils.findRequiredViewAsType(sourceView, R.id.ll_order_info, "field 'llOrderInfo'", LinearLayout.class);
+        holder.tvProductCode = Utils.findRequiredViewAsType(sourceView, R.id.tv_product_code, "field 'tvProductCode'", TextView.class);
+        holder.tvProductLabel = Utils.findRequiredViewAsType(sourceView, R.id.tv_product_label, "field 'tvProductLabel'", TextView.class);
+        holder.tvProductPrice = Utils.findRequiredViewAsType(sourceView, R.id.tv_product_price, "field 'tvProductPrice'", TextView.class);
+        holder.flExpandChevron = Utils.findRequiredViewAsType(sourceView, R.id.fl_expand_chevron, "field 'flExpandChevron'", FrameLayout.class);
+        holder.ivExpandChevron = Utils.findRequiredViewAsType(sourceView, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
+        holder.llItemExpand = Utils.findRequiredViewAsType(sourceView, R.id.ll_item_expand, "field 'llItemExpand'", LinearLayout.class);
+        holder.tvQtyOrdered = Utils.findRequiredViewAsType(sourceView, R.id.tv_qty_ordered, "field 'tvQtyOrdered'", TextView.class);
+        holder.tvQtyUsed = Utils.findRequiredViewAsType(sourceView, R.id.tv_qty_used, "field 'tvQtyUsed'", TextView.class);
+        holder.tvStatus = Utils.findRequiredViewAsType(sourceView, R.id.tv_status, "field 'tvStatus'", TextView.class);
         // Discount, flat discount and VAT each get a container and a value text view, bound as
         // pairs.
-        holder.llDiscount = ViewFinder.findView(sourceView, R.id.ll_discount, "field 'llDiscount'", LinearLayout.class);
-        holder.tvDiscount = ViewFinder.findView(sourceView, R.id.tv_discount, "field 'tvDiscount'", TextView.class);
-        holder.llDiscountFlat = ViewFinder.findView(sourceView, R.id.ll_discount_flat, "field 'llDiscountFlat'", LinearLayout.class);
-        holder.tvDiscountFlat = ViewFinder.findView(sourceView, R.id.tv_discount_flat, "field 'tvDiscountFlat'", TextView.class);
-        holder.llVat = ViewFinder.findView(sourceView, R.id.ll_vat, "field 'llVat'", LinearLayout.class);
-        holder.tvVat = ViewFinder.findView(sourceView, R.id.tv_vat, "field 'tvVat'", TextView.class);
+        holder.llDiscount = Utils.findRequiredViewAsType(sourceView, R.id.ll_discount, "field 'llDiscount'", LinearLayout.class);
+        holder.tvDiscount = Utils.findRequiredViewAsType(sourceView, R.id.tv_discount, "field 'tvDiscount'", TextView.class);
+        holder.llDiscountFlat = Utils.findRequiredViewAsType(sourceView, R.id.ll_discount_flat, "field 'llDiscountFlat'", LinearLayout.class);
+        holder.tvDiscountFlat = Utils.findRequiredViewAsType(sourceView, R.id.tv_discount_flat, "field 'tvDiscountFlat'", TextView.class);
+        holder.llVat = Utils.findRequiredViewAsType(sourceView, R.id.ll_vat, "field 'llVat'", LinearLayout.class);
+        holder.tvVat = Utils.findRequiredViewAsType(sourceView, R.id.tv_vat, "field 'tvVat'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -212,9 +212,9 @@ public class OrderItemHolder extends BaseViewHolder<SwipeProductItemBinding> {
             // Loads through the application's base context, so the request is not bound to an
             // activity's lifecycle.
             Glide.with(MainApplication.getInstance().getBaseContext())
-                    .load(finalUrl).n()
-                    .Z(R.drawable.progress_animation)
-                    .k(R.drawable.ic_no_iamge)
+                    .load(finalUrl).fitCenter()
+                    .placeholder(R.drawable.progress_animation)
+                    .error(R.drawable.ic_no_iamge)
                     .into(binding.productImage);
         } else {
             binding.productImage.setImageResource(R.drawable.ic_no_iamge);

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.daimajia.swipe.SwipeLayout;
 import com.gardetro.monstock.R;
 
-import o1.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the swipe row, delete icon, image and text fields of OrderItemHolder by id. unbind clears
@@ -20,13 +20,13 @@ public class OrderItemHolder_ViewBinding implements Unbinder {
 
     public OrderItemHolder_ViewBinding(OrderItemHolder holder, View sourceView) {
         this.target = holder;
-        holder.swipeLayout = ViewFinder.findView(sourceView, R.id.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
-        holder.ivDelete = ViewFinder.findView(sourceView, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+        holder.swipeLayout = Utils.findRequiredViewAsType(sourceView, R.id.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
+        holder.ivDelete = Utils.findRequiredViewAsType(sourceView, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
         // The field is ivImage, but the layout id is iv_product_image.
-        holder.ivImage = ViewFinder.findView(sourceView, R.id.iv_product_image, "field 'ivImage'", ImageView.class);
-        holder.tvName = ViewFinder.findView(sourceView, R.id.tv_name, "field 'tvName'", TextView.class);
-        holder.tvCode = ViewFinder.findView(sourceView, R.id.tv_code, "field 'tvCode'", TextView.class);
-        holder.tvQty = ViewFinder.findView(sourceView, R.id.tv_qty, "field 'tvQty'", TextView.class);
+        holder.ivImage = Utils.findRequiredViewAsType(sourceView, R.id.iv_product_image, "field 'ivImage'", ImageView.class);
+        holder.tvName = Utils.findRequiredViewAsType(sourceView, R.id.tv_name, "field 'tvName'", TextView.class);
+        holder.tvCode = Utils.findRequiredViewAsType(sourceView, R.id.tv_code, "field 'tvCode'", TextView.class);
+        holder.tvQty = Utils.findRequiredViewAsType(sourceView, R.id.tv_qty, "field 'tvQty'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

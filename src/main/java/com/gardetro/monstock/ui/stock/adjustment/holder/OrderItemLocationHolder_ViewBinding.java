@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.daimajia.swipe.SwipeLayout;
 import com.gardetro.monstock.R;
 
-import o1.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of OrderItemLocationHolder by id. Only ivDelete goes through findView; every
@@ -22,14 +22,14 @@ public class OrderItemLocationHolder_ViewBinding implements Unbinder {
         this.target = holder;
         // Holder code should allow these optional fields to be null when the inflated layout has
         // no such id.
-        holder.swipeLayout = ViewFinder.findOptionalView(sourceView, R.id.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
-        holder.ivDelete = ViewFinder.findView(sourceView, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
-        holder.tvLocationName = ViewFinder.findOptionalView(sourceView, R.id.tv_location_name, "field 'tvLocationName'", TextView.class);
-        holder.tvLocationQty = ViewFinder.findOptionalView(sourceView, R.id.tv_location_qty, "field 'tvLocationQty'", TextView.class);
-        holder.tvBarcode = ViewFinder.findOptionalView(sourceView, R.id.tv_barcode, "field 'tvBarcode'", TextView.class);
-        holder.tvDatePerish = ViewFinder.findOptionalView(sourceView, R.id.tv_date_perish, "field 'tvDatePerish'", TextView.class);
-        holder.tvArticles = ViewFinder.findOptionalView(sourceView, R.id.tv_articles, "field 'tvArticles'", TextView.class);
-        holder.tvLotsQty = ViewFinder.findOptionalView(sourceView, R.id.tv_lots_qty, "field 'tvLotsQty'", TextView.class);
+        holder.swipeLayout = Utils.findOptionalViewAsType(sourceView, R.id.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
+        holder.ivDelete = Utils.findRequiredViewAsType(sourceView, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+        holder.tvLocationName = Utils.findOptionalViewAsType(sourceView, R.id.tv_location_name, "field 'tvLocationName'", TextView.class);
+        holder.tvLocationQty = Utils.findOptionalViewAsType(sourceView, R.id.tv_location_qty, "field 'tvLocationQty'", TextView.class);
+        holder.tvBarcode = Utils.findOptionalViewAsType(sourceView, R.id.tv_barcode, "field 'tvBarcode'", TextView.class);
+        holder.tvDatePerish = Utils.findOptionalViewAsType(sourceView, R.id.tv_date_perish, "field 'tvDatePerish'", TextView.class);
+        holder.tvArticles = Utils.findOptionalViewAsType(sourceView, R.id.tv_articles, "field 'tvArticles'", TextView.class);
+        holder.tvLotsQty = Utils.findOptionalViewAsType(sourceView, R.id.tv_lots_qty, "field 'tvLotsQty'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -41,9 +41,9 @@ public class OrderPictureHolder extends BaseViewHolder<PictureItemBinding3> {
             binding.pictureImage.setImageResource(R.drawable.ic_btn_add);
         } else {
             Glide.with(MainApplication.getInstance().getBaseContext())
-                    .load(link.getLink()).n()
-                    .Z(R.drawable.progress_animation)
-                    .k(R.drawable.default_thumbnail)
+                    .load(link.getLink()).fitCenter()
+                    .placeholder(R.drawable.progress_animation)
+                    .error(R.drawable.default_thumbnail)
                     .into(binding.pictureImage);
         }
     }

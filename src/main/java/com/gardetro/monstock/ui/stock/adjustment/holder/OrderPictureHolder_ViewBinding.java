@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single picture ImageView of OrderPictureHolder. unbind clears it and may run only
@@ -18,7 +18,7 @@ public class OrderPictureHolder_ViewBinding implements Unbinder {
 
     public OrderPictureHolder_ViewBinding(OrderPictureHolder holder, View sourceView) {
         this.target = holder;
-        holder.ivPicture = ViewFinder.findView(sourceView, R.id.iv_picture, "field 'ivPicture'", ImageView.class);
+        holder.ivPicture = Utils.findRequiredViewAsType(sourceView, R.id.iv_picture, "field 'ivPicture'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

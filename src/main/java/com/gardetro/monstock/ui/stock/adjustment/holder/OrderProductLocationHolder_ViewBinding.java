@@ -7,11 +7,11 @@ import butterknife.Unbinder;
 import com.daimajia.swipe.SwipeLayout;
 import com.gardetro.monstock.R;
 
-import o1.ViewFinder;
+import butterknife.internal.Utils;
 
 public class OrderProductLocationHolder_ViewBinding implements Unbinder {
     public OrderProductLocationHolder_ViewBinding(OrderProductLocationHolder target, View sourceView) {
-        SwipeLayout swipeLayout = ViewFinder.findView(sourceView, R.id.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
+        SwipeLayout swipeLayout = Utils.findRequiredViewAsType(sourceView, R.id.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
         throw null;
     }
 

@@ -7,11 +7,11 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RelProjectContactHolder_ViewBinding implements Unbinder {
     public RelProjectContactHolder_ViewBinding(RelProjectContactHolder target, View sourceView) {
-        TextView tvCol1 = ViewFinder.findView(sourceView, R.id.tv_col1, "field 'tvCol1'", TextView.class);
+        TextView tvCol1 = Utils.findRequiredViewAsType(sourceView, R.id.tv_col1, "field 'tvCol1'", TextView.class);
         throw null;
     }
 

@@ -185,9 +185,9 @@ public class PopupAdjustQuantity {
                 if (!TextUtils.isEmpty(i.getProduct().getLink())) {
                     Glide.with(MainApplication.getInstance().getBaseContext())
                             .load(i.getProduct().getLink())
-                            .n()
-                            .Z(R.drawable.progress_animation)
-                            .k(R.drawable.ic_no_iamge)
+                            .fitCenter()
+                            .placeholder(R.drawable.progress_animation)
+                            .error(R.drawable.ic_no_iamge)
                             .into(iv_product_image);
                     // The image link is read again at click time, not captured here.
                     iv_product_image.setOnClickListener((View v) -> { openProductLink(ctx, i, v); });
@@ -203,9 +203,9 @@ public class PopupAdjustQuantity {
                     String finalLinkImage = linkImage;
                     Glide.with(MainApplication.getInstance().getBaseContext())
                             .load(finalLinkImage)
-                            .n()
-                            .Z(R.drawable.progress_animation)
-                            .k(R.drawable.ic_no_iamge)
+                            .fitCenter()
+                            .placeholder(R.drawable.progress_animation)
+                            .error(R.drawable.ic_no_iamge)
                             .into(iv_product_image);
 
                     iv_product_image.setOnClickListener((View v) -> { openLink(ctx, finalLinkImage, v); });

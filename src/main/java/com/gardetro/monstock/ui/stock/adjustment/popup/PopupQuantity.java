@@ -234,9 +234,9 @@ public class PopupQuantity extends BindingDialog<PopupAdjustQtyBinding> {
             if (!TextUtils.isEmpty(this.product.getLink())) {
                 Glide.with(MainApplication.getInstance().getBaseContext())
                         .load(this.product.getLink())
-                        .n()
-                        .Z(R.drawable.progress_animation)
-                        .k(R.drawable.ic_no_iamge)
+                        .fitCenter()
+                        .placeholder(R.drawable.progress_animation)
+                        .error(R.drawable.ic_no_iamge)
                         .into(binding.closeIcon);
             } else {
                 if (this.product.getLinks() != null && this.product.getLinks().size() > 0) {
@@ -250,9 +250,9 @@ public class PopupQuantity extends BindingDialog<PopupAdjustQtyBinding> {
                     }
                     Glide.with(MainApplication.getInstance().getBaseContext())
                             .load(defaultImage)
-                            .n()
-                            .Z(R.drawable.progress_animation)
-                            .k(R.drawable.ic_no_iamge)
+                            .fitCenter()
+                            .placeholder(R.drawable.progress_animation)
+                            .error(R.drawable.ic_no_iamge)
                             .into(binding.closeIcon);
                 }else {
                     binding.closeIcon.setImageResource(R.drawable.ic_no_iamge);

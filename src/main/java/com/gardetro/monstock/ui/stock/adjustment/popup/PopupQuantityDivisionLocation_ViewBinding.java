@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder for PopupQuantityDivisionLocation. It keeps no reference to the target, so unbind has
@@ -16,7 +16,7 @@ import binding.ViewFinder;
 public class PopupQuantityDivisionLocation_ViewBinding implements Unbinder {
 
     public PopupQuantityDivisionLocation_ViewBinding(PopupQuantityDivisionLocation target, View source) {
-        TextView tvQtyToDistribute = ViewFinder.findView(source, R.id.tv_qty_to_distribute, "field 'tvQtyToDistribute'", TextView.class);
+        TextView tvQtyToDistribute = Utils.findRequiredViewAsType(source, R.id.tv_qty_to_distribute, "field 'tvQtyToDistribute'", TextView.class);
         throw null;
     }
 

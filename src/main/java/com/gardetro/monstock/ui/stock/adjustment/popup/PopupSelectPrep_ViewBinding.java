@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list view of PopupSelectPrep.
@@ -19,7 +19,7 @@ public class PopupSelectPrep_ViewBinding implements Unbinder {
   public PopupSelectPrep_ViewBinding(PopupSelectPrep target, View source) {
     this.target = target;
 
-    target.rvItems = ViewFinder.findView(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+    target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of PopupSelectUL: the selected-quantity label, the list, the cancel and validate
@@ -23,12 +23,12 @@ public class PopupSelectUL_ViewBinding implements Unbinder {
   public PopupSelectUL_ViewBinding(PopupSelectUL target, View source) {
     this.target = target;
 
-    target.tvQtySelected = ViewFinder.findView(source, R.id.tv_qty_selected, "field 'tvQtySelected'", TextView.class);
-    target.rvList = ViewFinder.findView(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.btnCancel = ViewFinder.findView(source, R.id.btn_cancel, "field 'btnCancel'", AppCompatButton.class);
-    target.btnValidate = ViewFinder.findView(source, R.id.btn_validate, "field 'btnValidate'", AppCompatButton.class);
-    target.llScan = ViewFinder.findView(source, R.id.ll_scan, "field 'llScan'", LinearLayout.class);
-    target.tvScan = ViewFinder.findView(source, R.id.tv_scan, "field 'tvScan'", TextView.class);
+    target.tvQtySelected = Utils.findRequiredViewAsType(source, R.id.tv_qty_selected, "field 'tvQtySelected'", TextView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'btnCancel'", AppCompatButton.class);
+    target.btnValidate = Utils.findRequiredViewAsType(source, R.id.btn_validate, "field 'btnValidate'", AppCompatButton.class);
+    target.llScan = Utils.findRequiredViewAsType(source, R.id.ll_scan, "field 'llScan'", LinearLayout.class);
+    target.tvScan = Utils.findRequiredViewAsType(source, R.id.tv_scan, "field 'tvScan'", TextView.class);
   }
 
   @Override

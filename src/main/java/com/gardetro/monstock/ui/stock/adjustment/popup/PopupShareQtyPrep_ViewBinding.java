@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of PopupShareQtyPrep: the quantity-to-distribute label, the list, and the cancel
@@ -22,10 +22,10 @@ public class PopupShareQtyPrep_ViewBinding implements Unbinder {
   public PopupShareQtyPrep_ViewBinding(PopupShareQtyPrep target, View source) {
     this.target = target;
 
-    target.tvQtyToDistribute = ViewFinder.findView(source, R.id.tv_qty_to_distribute, "field 'tvQtyToDistribute'", TextView.class);
-    target.rvItems = ViewFinder.findView(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
-    target.btnCancel = ViewFinder.findView(source, R.id.btn_cancel, "field 'btnCancel'", AppCompatButton.class);
-    target.btnValidate = ViewFinder.findView(source, R.id.btn_validate, "field 'btnValidate'", AppCompatButton.class);
+    target.tvQtyToDistribute = Utils.findRequiredViewAsType(source, R.id.tv_qty_to_distribute, "field 'tvQtyToDistribute'", TextView.class);
+    target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+    target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'btnCancel'", AppCompatButton.class);
+    target.btnValidate = Utils.findRequiredViewAsType(source, R.id.btn_validate, "field 'btnValidate'", AppCompatButton.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds one SelectULHolder row: name, conditioning label, quantity input and calculator icon.
@@ -20,10 +20,10 @@ public class SelectULHolder_ViewBinding implements Unbinder {
   public SelectULHolder_ViewBinding(SelectULHolder target, View source) {
     this.target = target;
 
-    target.tvName = ViewFinder.findView(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvCond = ViewFinder.findView(source, R.id.tv_cond, "field 'tvCond'", TextView.class);
-    target.edtQuantity = ViewFinder.findView(source, R.id.edt_quantity, "field 'edtQuantity'", EditText.class);
-    target.ivCalculator = ViewFinder.findView(source, R.id.iv_calculator, "field 'ivCalculator'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvCond = Utils.findRequiredViewAsType(source, R.id.tv_cond, "field 'tvCond'", TextView.class);
+    target.edtQuantity = Utils.findRequiredViewAsType(source, R.id.edt_quantity, "field 'edtQuantity'", EditText.class);
+    target.ivCalculator = Utils.findRequiredViewAsType(source, R.id.iv_calculator, "field 'ivCalculator'", ImageView.class);
   }
 
   @Override

@@ -262,7 +262,7 @@ public class EditorCMFragment extends BaseFragmentBinding<EditCmBinding2> implem
         fragobj.setListener(new ScannerFragment.ScannerFragmentListener() {
             @Override
             public boolean onBarcodeResult(BarcodeResult result) {
-                controller.load_code(result.f());
+                controller.load_code(result.getText());
                 return false;
             }
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields from its root view and clears them again in unbind.
@@ -24,11 +24,11 @@ public class EditorCMFragment_ViewBinding implements Unbinder {
 	public EditorCMFragment_ViewBinding(EditorCMFragment target, View source) {
 		this.target = target;
 
-		target.flSearch = ViewFinder.findViewAsType(source, R.id.fl_search, "field 'flSearch'", FrameLayout.class);
-		target.tlEditCM = ViewFinder.findViewAsType(source, R.id.tl_edit_cm, "field 'tlEditCM'", TabLayout.class);
-		target.rvEditCM = ViewFinder.findViewAsType(source, R.id.rv_edit_cm, "field 'rvEditCM'", RecyclerView.class);
-		target.btnValidateEditCM = ViewFinder.findViewAsType(source, R.id.btn_validate_edit_cm, "field 'btnValidateEditCM'", Button.class);
-		target.rlValidateEditCM = ViewFinder.findViewAsType(source, R.id.rl_validate_edit_cm, "field 'rlValidateEditCM'", RelativeLayout.class);
+		target.flSearch = Utils.findRequiredViewAsType(source, R.id.fl_search, "field 'flSearch'", FrameLayout.class);
+		target.tlEditCM = Utils.findRequiredViewAsType(source, R.id.tl_edit_cm, "field 'tlEditCM'", TabLayout.class);
+		target.rvEditCM = Utils.findRequiredViewAsType(source, R.id.rv_edit_cm, "field 'rvEditCM'", RecyclerView.class);
+		target.btnValidateEditCM = Utils.findRequiredViewAsType(source, R.id.btn_validate_edit_cm, "field 'btnValidateEditCM'", Button.class);
+		target.rlValidateEditCM = Utils.findRequiredViewAsType(source, R.id.rl_validate_edit_cm, "field 'rlValidateEditCM'", RelativeLayout.class);
 	}
 
 	@Override

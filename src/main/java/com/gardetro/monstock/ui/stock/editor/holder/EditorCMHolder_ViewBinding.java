@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds one row's views onto its holder. Each holder gets its own binding instance.
@@ -21,20 +21,20 @@ public class EditorCMHolder_ViewBinding implements Unbinder {
 	public EditorCMHolder_ViewBinding(EditorCMHolder target, View source) {
 		this.target = target;
 
-		target.ivImgEditCM = ViewFinder.findViewAsType(source, R.id.iv_img_edit_cm, "field 'ivImgEditCM'", ImageView.class);
+		target.ivImgEditCM = Utils.findRequiredViewAsType(source, R.id.iv_img_edit_cm, "field 'ivImgEditCM'", ImageView.class);
 		// The label and code fields come from the tv_txt1 and tv_txt2 ids. Field names and layout
 		// ids differ here, so match them by id when editing the layout.
-		target.tvLabelEditCM = ViewFinder.findViewAsType(source, R.id.tv_txt1_edit_cm, "field 'tvLabelEditCM'", TextView.class);
-		target.tvCodeEditCM = ViewFinder.findViewAsType(source, R.id.tv_txt2_edit_cm, "field 'tvCodeEditCM'", TextView.class);
-		target.tvQtyEditCM = ViewFinder.findViewAsType(source, R.id.tv_qty_edit_cm, "field 'tvQtyEditCM'", TextView.class);
-		target.llItemEditCM = ViewFinder.findViewAsType(source, R.id.ll_item_edit_cm, "field 'llItemEditCM'", LinearLayout.class);
-		target.llDeleteEditCM = ViewFinder.findViewAsType(source, R.id.ll_delete_edit_cm, "field 'llDeleteEditCM'", LinearLayout.class);
+		target.tvLabelEditCM = Utils.findRequiredViewAsType(source, R.id.tv_txt1_edit_cm, "field 'tvLabelEditCM'", TextView.class);
+		target.tvCodeEditCM = Utils.findRequiredViewAsType(source, R.id.tv_txt2_edit_cm, "field 'tvCodeEditCM'", TextView.class);
+		target.tvQtyEditCM = Utils.findRequiredViewAsType(source, R.id.tv_qty_edit_cm, "field 'tvQtyEditCM'", TextView.class);
+		target.llItemEditCM = Utils.findRequiredViewAsType(source, R.id.ll_item_edit_cm, "field 'llItemEditCM'", LinearLayout.class);
+		target.llDeleteEditCM = Utils.findRequiredViewAsType(source, R.id.ll_delete_edit_cm, "field 'llDeleteEditCM'", LinearLayout.class);
 		// llQtyEditCM binds ll_edit_qty_edit_cm, while ll_qty_area goes to llQtyArea below. These
 		// are two separate containers.
-		target.llQtyEditCM = ViewFinder.findViewAsType(source, R.id.ll_edit_qty_edit_cm, "field 'llQtyEditCM'", LinearLayout.class);
-		target.llEditAreaEditCM = ViewFinder.findViewAsType(source, R.id.ll_edit_area_edit_cm, "field 'llEditAreaEditCM'", LinearLayout.class);
-		target.ivEditEditCM = ViewFinder.findViewAsType(source, R.id.iv_edit_edit_cm, "field 'ivEditEditCM'", ImageView.class);
-		target.llQtyArea = ViewFinder.findViewAsType(source, R.id.ll_qty_area, "field 'llQtyArea'", LinearLayout.class);
+		target.llQtyEditCM = Utils.findRequiredViewAsType(source, R.id.ll_edit_qty_edit_cm, "field 'llQtyEditCM'", LinearLayout.class);
+		target.llEditAreaEditCM = Utils.findRequiredViewAsType(source, R.id.ll_edit_area_edit_cm, "field 'llEditAreaEditCM'", LinearLayout.class);
+		target.ivEditEditCM = Utils.findRequiredViewAsType(source, R.id.iv_edit_edit_cm, "field 'ivEditEditCM'", ImageView.class);
+		target.llQtyArea = Utils.findRequiredViewAsType(source, R.id.ll_qty_area, "field 'llQtyArea'", LinearLayout.class);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.SearchBar;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's six view fields from source and clears them on unbind. Each string names
@@ -25,12 +25,12 @@ public class InventoryLocationFragment_ViewBinding implements Unbinder {
   public InventoryLocationFragment_ViewBinding(InventoryLocationFragment target, View source) {
     this.target = target;
 
-    target.tlMenus = d_2.f(source, R.ViewId.tl_menus, "field 'tlMenus'", TabLayout.class);
-    target.cvDetails = d_2.f(source, R.ViewId.cv_detail, "field 'cvDetails'", CardView.class);
-    target.llLocations = d_2.f(source, R.ViewId.ll_locations, "field 'llLocations'", LinearLayout.class);
-    target.rlScanLocation = d_2.f(source, R.ViewId.rl_scan_location, "field 'rlScanLocation'", RelativeLayout.class);
-    target.searchLocationBar = d_2.f(source, R.ViewId.search_location_bar, "field 'searchLocationBar'", SearchBar.class);
-    target.rvLocation = d_2.f(source, R.ViewId.rv_location, "field 'rvLocation'", RecyclerView.class);
+    target.tlMenus = Utils.findRequiredViewAsType(source, R.ViewId.tl_menus, "field 'tlMenus'", TabLayout.class);
+    target.cvDetails = Utils.findRequiredViewAsType(source, R.ViewId.cv_detail, "field 'cvDetails'", CardView.class);
+    target.llLocations = Utils.findRequiredViewAsType(source, R.ViewId.ll_locations, "field 'llLocations'", LinearLayout.class);
+    target.rlScanLocation = Utils.findRequiredViewAsType(source, R.ViewId.rl_scan_location, "field 'rlScanLocation'", RelativeLayout.class);
+    target.searchLocationBar = Utils.findRequiredViewAsType(source, R.ViewId.search_location_bar, "field 'searchLocationBar'", SearchBar.class);
+    target.rvLocation = Utils.findRequiredViewAsType(source, R.ViewId.rv_location, "field 'rvLocation'", RecyclerView.class);
   }
 
   @Override

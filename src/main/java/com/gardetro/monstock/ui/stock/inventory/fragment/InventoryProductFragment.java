@@ -817,7 +817,7 @@ public class InventoryProductFragment extends BaseFragmentBinding<InventoryProdu
             public boolean onBarcodeResult(BarcodeResult result) {
                 // The scanner's togglePlayPause is passed as the ready callback, so the camera
                 // resumes only once this barcode is fully handled.
-                handleBarcode(result.f(), false, () -> fragment.togglePlayPause());
+                handleBarcode(result.getText(), false, () -> fragment.togglePlayPause());
                 return false;
             }
         });

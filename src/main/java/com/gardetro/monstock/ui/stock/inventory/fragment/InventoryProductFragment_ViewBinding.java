@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.b_2;
-import o1.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class InventoryProductFragment_ViewBinding implements Unbinder {
   private InventoryProductFragment target;
@@ -28,19 +28,19 @@ public class InventoryProductFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rlScanProduct = d_2.f(source, R.ViewId.rl_scan_product, "field 'rlScanProduct'", RelativeLayout.class);
-    target.swipeRefreshLayout = d_2.f(source, R.ViewId.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rvItemsProducts = d_2.f(source, R.ViewId.rv_items_products, "field 'rvItemsProducts'", RecyclerView.class);
-    target.flMessageNoProduct = d_2.f(source, R.ViewId.fl_message_no_product, "field 'flMessageNoProduct'", FrameLayout.class);
+    target.rlScanProduct = Utils.findRequiredViewAsType(source, R.ViewId.rl_scan_product, "field 'rlScanProduct'", RelativeLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewId.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvItemsProducts = Utils.findRequiredViewAsType(source, R.ViewId.rv_items_products, "field 'rvItemsProducts'", RecyclerView.class);
+    target.flMessageNoProduct = Utils.findRequiredViewAsType(source, R.ViewId.fl_message_no_product, "field 'flMessageNoProduct'", FrameLayout.class);
     // The fab is looked up once and that one view serves both the field and the click handler.
-    view = d_2.e(source, R.ViewId.fab, "field 'fab' and method 'openConsultsProducts'");
-    target.fab = d_2.c(view, R.ViewId.fab, "field 'fab'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewId.fab, "field 'fab' and method 'openConsultsProducts'");
+    target.fab = Utils.castView(view, R.ViewId.fab, "field 'fab'", ImageView.class);
     fabView = view;
     // The anonymous listener captures target, so the view holds the fragment until unbind removes
     // the listener.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.openConsultsProducts();
       }
     });

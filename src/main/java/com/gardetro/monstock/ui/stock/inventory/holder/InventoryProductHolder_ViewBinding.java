@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.daimajia.swipe.SwipeLayout;
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the row's swipe container, delete icon, text views and lot button. No listeners are
@@ -22,14 +22,14 @@ public class InventoryProductHolder_ViewBinding implements Unbinder {
   public InventoryProductHolder_ViewBinding(InventoryProductHolder target, View source) {
     this.target = target;
 
-    target.swipeLayout = d_2.f(source, R.ViewId.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
-    target.ivDelete = d_2.f(source, R.ViewId.iv_delete, "field 'ivDelete'", ImageView.class);
-    target.tvName = d_2.f(source, R.ViewId.tv_name, "field 'tvName'", TextView.class);
-    target.tvCode = d_2.f(source, R.ViewId.tv_code, "field 'tvCode'", TextView.class);
-    target.tvQty = d_2.f(source, R.ViewId.tv_qty, "field 'tvQty'", TextView.class);
-    target.tvArticles = d_2.f(source, R.ViewId.tv_articles, "field 'tvArticles'", TextView.class);
-    target.btnSelectLot = d_2.f(source, R.ViewId.btn_select_lot, "field 'btnSelectLot'", Button.class);
-    target.tvSelectSn = d_2.f(source, R.ViewId.tv_select_sn, "field 'tvSelectSn'", TextView.class);
+    target.swipeLayout = Utils.findRequiredViewAsType(source, R.ViewId.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.ViewId.iv_delete, "field 'ivDelete'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.ViewId.tv_name, "field 'tvName'", TextView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.ViewId.tv_code, "field 'tvCode'", TextView.class);
+    target.tvQty = Utils.findRequiredViewAsType(source, R.ViewId.tv_qty, "field 'tvQty'", TextView.class);
+    target.tvArticles = Utils.findRequiredViewAsType(source, R.ViewId.tv_articles, "field 'tvArticles'", TextView.class);
+    target.btnSelectLot = Utils.findRequiredViewAsType(source, R.ViewId.btn_select_lot, "field 'btnSelectLot'", Button.class);
+    target.tvSelectSn = Utils.findRequiredViewAsType(source, R.ViewId.tv_select_sn, "field 'tvSelectSn'", TextView.class);
   }
 
   @Override

@@ -7,12 +7,12 @@ import butterknife.Unbinder;
 import com.daimajia.swipe.SwipeLayout;
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 public class RealmInventoryLocationHolder_ViewBinding implements Unbinder {
   public RealmInventoryLocationHolder_ViewBinding(RealmInventoryLocationHolder target,
       View source) {
-    SwipeLayout swipeLayout = d_2.d(source, R.ViewId.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
+    SwipeLayout swipeLayout = Utils.findOptionalViewAsType(source, R.ViewId.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
     throw null;
   }
 

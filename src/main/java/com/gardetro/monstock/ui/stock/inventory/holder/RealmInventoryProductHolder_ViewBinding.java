@@ -7,11 +7,11 @@ import butterknife.Unbinder;
 import com.daimajia.swipe.SwipeLayout;
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 public class RealmInventoryProductHolder_ViewBinding implements Unbinder {
   public RealmInventoryProductHolder_ViewBinding(RealmInventoryProductHolder target, View source) {
-    SwipeLayout swipeLayout = d_2.f(source, R.ViewId.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
+    SwipeLayout swipeLayout = Utils.findRequiredViewAsType(source, R.ViewId.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
     throw null;
   }
 

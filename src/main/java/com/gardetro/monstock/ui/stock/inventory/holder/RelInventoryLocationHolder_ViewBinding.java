@@ -8,11 +8,11 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 public class RelInventoryLocationHolder_ViewBinding implements Unbinder {
   public RelInventoryLocationHolder_ViewBinding(RelInventoryLocationHolder target, View source) {
-    CardView cvLocations = d_2.f(source, R.ViewId.cv_locations, "field 'cvLocations'", CardView.class);
+    CardView cvLocations = Utils.findRequiredViewAsType(source, R.ViewId.cv_locations, "field 'cvLocations'", CardView.class);
     throw null;
   }
 

@@ -7,11 +7,11 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 public class RelInventoryProductHolder_ViewBinding implements Unbinder {
   public RelInventoryProductHolder_ViewBinding(RelInventoryProductHolder target, View source) {
-    TextView tvName = d_2.f(source, R.ViewId.tv_name, "field 'tvName'", TextView.class);
+    TextView tvName = Utils.findRequiredViewAsType(source, R.ViewId.tv_name, "field 'tvName'", TextView.class);
     throw null;
   }
 

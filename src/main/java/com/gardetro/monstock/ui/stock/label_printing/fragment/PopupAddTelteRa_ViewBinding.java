@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six form fields of the add popup by id. It attaches no click listeners, including to
@@ -25,12 +25,12 @@ public class PopupAddTelteRa_ViewBinding implements Unbinder{
 
             this.target = target;
 
-            target.etName = ViewFinder.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
-            target.actvBranch = ViewFinder.findRequiredViewAsType(source, R.id.actv_branch, "field 'actvBranch'", AutoCompleteTextView.class);
-            target.tvType = ViewFinder.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-            target.etDescription = ViewFinder.findRequiredViewAsType(source, R.id.et_description, "field 'etDescription'", EditText.class);
-            target.btnCancel = ViewFinder.findRequiredViewAsType(source, R.id.btn_cancel, "field 'btnCancel'", AppCompatButton.class);
-            target.btnAdd = ViewFinder.findRequiredViewAsType(source, R.id.btn_add, "field 'btnAdd'", AppCompatButton.class);
+            target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+            target.actvBranch = Utils.findRequiredViewAsType(source, R.id.actv_branch, "field 'actvBranch'", AutoCompleteTextView.class);
+            target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+            target.etDescription = Utils.findRequiredViewAsType(source, R.id.et_description, "field 'etDescription'", EditText.class);
+            target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'btnCancel'", AppCompatButton.class);
+            target.btnAdd = Utils.findRequiredViewAsType(source, R.id.btn_add, "field 'btnAdd'", AppCompatButton.class);
 
         }
 

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 
-import binder.ClickListenerAdapter;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views by id. The add button is bound both as a field and as a click source
@@ -28,21 +28,21 @@ public class TelteRaEntityFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tlMenus = ViewFinder.findRequiredViewAsType(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
-    target.tvNumberPerPage = ViewFinder.findRequiredViewAsType(source, R.id.tv_number_per_page, "field 'tvNumberPerPage'", TextView.class);
-    target.tvFormat = ViewFinder.findRequiredViewAsType(source, R.id.tv_format, "field 'tvFormat'", TextView.class);
-    target.tvTopLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_label, "field 'tvTopLabel'", TextView.class);
-    target.tvTopLabelAlignment = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_label_alignment, "field 'tvTopLabelAlignment'", TextView.class);
-    target.tvBottomLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_label, "field 'tvBottomLabel'", TextView.class);
-    target.tvBottomLabelAlignment = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_label_alignment, "field 'tvBottomLabelAlignment'", TextView.class);
-    target.ivLoading = ViewFinder.findRequiredViewAsType(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
-    target.rvItems = ViewFinder.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+    target.tlMenus = Utils.findRequiredViewAsType(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
+    target.tvNumberPerPage = Utils.findRequiredViewAsType(source, R.id.tv_number_per_page, "field 'tvNumberPerPage'", TextView.class);
+    target.tvFormat = Utils.findRequiredViewAsType(source, R.id.tv_format, "field 'tvFormat'", TextView.class);
+    target.tvTopLabel = Utils.findRequiredViewAsType(source, R.id.tv_top_label, "field 'tvTopLabel'", TextView.class);
+    target.tvTopLabelAlignment = Utils.findRequiredViewAsType(source, R.id.tv_top_label_alignment, "field 'tvTopLabelAlignment'", TextView.class);
+    target.tvBottomLabel = Utils.findRequiredViewAsType(source, R.id.tv_bottom_label, "field 'tvBottomLabel'", TextView.class);
+    target.tvBottomLabelAlignment = Utils.findRequiredViewAsType(source, R.id.tv_bottom_label_alignment, "field 'tvBottomLabelAlignment'", TextView.class);
+    target.ivLoading = Utils.findRequiredViewAsType(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
+    target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
     // The add button is first found as a plain View so the same instance can be cast to the field
     // type and also given the click listener.
-    view = ViewFinder.findRequiredView(source, R.id.fab, "field 'fab' and method 'onClick'");
-    target.fab = ViewFinder.castView(view, R.id.fab, "field 'fab'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.fab, "field 'fab' and method 'onClick'");
+    target.fab = Utils.castView(view, R.id.fab, "field 'fab'", ImageView.class);
     this.view = view;
-    view.setOnClickListener(new ClickListenerAdapter() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of the shared swipe-list layout. filters stays a plain View because only
@@ -23,10 +23,10 @@ public class TelteRaFragment_ViewBinding implements Unbinder {
     public TelteRaFragment_ViewBinding(TelteRaFragment target, View source) {
         this.target = target;
 
-        target.filters = ViewFinder.findRequiredView(source, R.id.filters,"field 'filters'");
-        target.swipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh_layout,"field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_list,"field 'rvList'", RecyclerView.class);
-        target.lnMessage = ViewFinder.findRequiredViewAsType(source, R.id.lnMessage,"field 'lnMessage'", LinearLayout.class);
+        target.filters = Utils.findRequiredView(source, R.id.filters,"field 'filters'");
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout,"field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list,"field 'rvList'", RecyclerView.class);
+        target.lnMessage = Utils.findRequiredViewAsType(source, R.id.lnMessage,"field 'lnMessage'", LinearLayout.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of MinMaxListFragment's layout to its fields. The fragment reference is stored
@@ -29,20 +29,20 @@ public class MinMaxListFragment_ViewBinding implements Unbinder {
      */
     public MinMaxListFragment_ViewBinding(MinMaxListFragment fragment, View view) {
         this.fragment = fragment;
-        fragment.rootView = d_2.f(view, R.id.root_view, "field 'rootView'", ConstraintLayout.class);
-        fragment.edtSearch = d_2.f(view, R.id.edt_search, "field 'edtSearch'", EditText.class);
+        fragment.rootView = Utils.findRequiredViewAsType(view, R.id.root_view, "field 'rootView'", ConstraintLayout.class);
+        fragment.edtSearch = Utils.findRequiredViewAsType(view, R.id.edt_search, "field 'edtSearch'", EditText.class);
         // Unlike the other lookups, no view class is passed for tvCancel.
-        fragment.tvCancel = d_2.e(view, R.id.tvCancel, "field 'tvCancel'");
-        fragment.edtSortCodeProduct = d_2.f(view, R.id.edt_sort_code_product, "field 'edtSortCodeProduct'", EditText.class);
-        fragment.edtSortLabelProduct = d_2.f(view, R.id.edt_sort_label_product, "field 'edtSortLabelProduct'", EditText.class);
-        fragment.tvSortQty = d_2.f(view, R.id.tv_sort_quantity, "field 'tvSortQty'", TextView.class);
-        fragment.cvSelectors = d_2.f(view, R.id.cv_selectors, "field 'cvSelectors'", CardView.class);
-        fragment.llBranch = d_2.f(view, R.id.ll_branch, "field 'llBranch'", LinearLayout.class);
-        fragment.actvBranch = d_2.f(view, R.id.actv_branch, "field 'actvBranch'", AutoCompleteTextView.class);
-        fragment.tvFilterMinMax = d_2.f(view, R.id.tv_filter_minmax, "field 'tvFilterMinMax'", TextView.class);
-        fragment.tvFilterLocation = d_2.f(view, R.id.tv_filter_location, "field 'tvFilterLocation'", TextView.class);
-        fragment.rvMinMax = d_2.f(view, R.id.rv_minmax, "field 'rvMinMax'", RecyclerView.class);
-        fragment.lnMessage = d_2.f(view, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+        fragment.tvCancel = Utils.findRequiredView(view, R.id.tvCancel, "field 'tvCancel'");
+        fragment.edtSortCodeProduct = Utils.findRequiredViewAsType(view, R.id.edt_sort_code_product, "field 'edtSortCodeProduct'", EditText.class);
+        fragment.edtSortLabelProduct = Utils.findRequiredViewAsType(view, R.id.edt_sort_label_product, "field 'edtSortLabelProduct'", EditText.class);
+        fragment.tvSortQty = Utils.findRequiredViewAsType(view, R.id.tv_sort_quantity, "field 'tvSortQty'", TextView.class);
+        fragment.cvSelectors = Utils.findRequiredViewAsType(view, R.id.cv_selectors, "field 'cvSelectors'", CardView.class);
+        fragment.llBranch = Utils.findRequiredViewAsType(view, R.id.ll_branch, "field 'llBranch'", LinearLayout.class);
+        fragment.actvBranch = Utils.findRequiredViewAsType(view, R.id.actv_branch, "field 'actvBranch'", AutoCompleteTextView.class);
+        fragment.tvFilterMinMax = Utils.findRequiredViewAsType(view, R.id.tv_filter_minmax, "field 'tvFilterMinMax'", TextView.class);
+        fragment.tvFilterLocation = Utils.findRequiredViewAsType(view, R.id.tv_filter_location, "field 'tvFilterLocation'", TextView.class);
+        fragment.rvMinMax = Utils.findRequiredViewAsType(view, R.id.rv_minmax, "field 'rvMinMax'", RecyclerView.class);
+        fragment.lnMessage = Utils.findRequiredViewAsType(view, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
     }
 
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds one MinMaxHolder's fields to the views inside its own item view, so every holder instance
@@ -25,22 +25,22 @@ public class MinMaxHolder_ViewBinding implements Unbinder {
      */
     public MinMaxHolder_ViewBinding(MinMaxHolder holder, View view) {
         this.holder = holder;
-        holder.llDranodex = d_2.f(view, R.id.ll_dranodex, "field 'llDranodex'", LinearLayout.class);
-        holder.tvProductCode = d_2.f(view, R.id.tv_product_code, "field 'tvProductCode'", TextView.class);
-        holder.tvProductLabel = d_2.f(view, R.id.tv_product_label, "field 'tvProductLabel'", TextView.class);
-        holder.tvProductQty = d_2.f(view, R.id.tv_product_qty, "field 'tvProductQty'", TextView.class);
-        holder.ivAlert = d_2.f(view, R.id.iv_alert, "field 'ivAlert'", ImageView.class);
-        holder.ivExpandChevron = d_2.f(view, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
-        holder.llDranodexExpand = d_2.f(view, R.id.ll_dranodex_expand, "field 'llDranodexExpand'", LinearLayout.class);
-        holder.tvProductRef = d_2.f(view, R.id.tvProductRef, "field 'tvProductRef'", TextView.class);
+        holder.llDranodex = Utils.findRequiredViewAsType(view, R.id.ll_dranodex, "field 'llDranodex'", LinearLayout.class);
+        holder.tvProductCode = Utils.findRequiredViewAsType(view, R.id.tv_product_code, "field 'tvProductCode'", TextView.class);
+        holder.tvProductLabel = Utils.findRequiredViewAsType(view, R.id.tv_product_label, "field 'tvProductLabel'", TextView.class);
+        holder.tvProductQty = Utils.findRequiredViewAsType(view, R.id.tv_product_qty, "field 'tvProductQty'", TextView.class);
+        holder.ivAlert = Utils.findRequiredViewAsType(view, R.id.iv_alert, "field 'ivAlert'", ImageView.class);
+        holder.ivExpandChevron = Utils.findRequiredViewAsType(view, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
+        holder.llDranodexExpand = Utils.findRequiredViewAsType(view, R.id.ll_dranodex_expand, "field 'llDranodexExpand'", LinearLayout.class);
+        holder.tvProductRef = Utils.findRequiredViewAsType(view, R.id.tvProductRef, "field 'tvProductRef'", TextView.class);
         // The minimum and the maximum each have their own minus, field and plus views, bound
         // separately so they can be wired independently.
-        holder.ivMinusMin = d_2.f(view, R.id.iv_minus_min, "field 'ivMinusMin'", ImageView.class);
-        holder.edtQtyMin = d_2.f(view, R.id.edt_qty_min, "field 'edtQtyMin'", EditText.class);
-        holder.ivPlusMin = d_2.f(view, R.id.iv_plus_min, "field 'ivPlusMin'", ImageView.class);
-        holder.ivMinusMax = d_2.f(view, R.id.iv_minus_max, "field 'ivMinusMax'", ImageView.class);
-        holder.edtQtyMax = d_2.f(view, R.id.edt_qty_max, "field 'edtQtyMax'", EditText.class);
-        holder.ivPlusMax = d_2.f(view, R.id.iv_plus_max, "field 'ivPlusMax'", ImageView.class);
+        holder.ivMinusMin = Utils.findRequiredViewAsType(view, R.id.iv_minus_min, "field 'ivMinusMin'", ImageView.class);
+        holder.edtQtyMin = Utils.findRequiredViewAsType(view, R.id.edt_qty_min, "field 'edtQtyMin'", EditText.class);
+        holder.ivPlusMin = Utils.findRequiredViewAsType(view, R.id.iv_plus_min, "field 'ivPlusMin'", ImageView.class);
+        holder.ivMinusMax = Utils.findRequiredViewAsType(view, R.id.iv_minus_max, "field 'ivMinusMax'", ImageView.class);
+        holder.edtQtyMax = Utils.findRequiredViewAsType(view, R.id.edt_qty_max, "field 'edtQtyMax'", EditText.class);
+        holder.ivPlusMax = Utils.findRequiredViewAsType(view, R.id.iv_plus_max, "field 'ivPlusMax'", ImageView.class);
     }
 
 }

@@ -7,11 +7,11 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import q1.a_2;
+import butterknife.internal.Utils;
 
 public class PickingMultiLocationCategoryAdapter$PickingMultiCategoryHolder_ViewBinding implements Unbinder {
     public PickingMultiLocationCategoryAdapter$PickingMultiCategoryHolder_ViewBinding(PickingMultiLocationCategoryAdapter$PickingMultiCategoryHolder holder, View view) {
-        TextView tvCategory = a_2.c(view, R.id.tv_category, "field \'tvCategory\'", TextView.class);
+        TextView tvCategory = Utils.findRequiredViewAsType(view, R.id.tv_category, "field \'tvCategory\'", TextView.class);
         throw null;
     }
 }

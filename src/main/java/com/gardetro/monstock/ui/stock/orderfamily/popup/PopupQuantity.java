@@ -294,9 +294,9 @@ public class PopupQuantity {
             if (!TextUtils.isEmpty(product.getLink())) {
                 Glide.with(MainApplication.getContext())
                         .load(product.getLink())
-                        .o()
-                        .Z(R.drawable.progress_animation)
-                        .m(R.drawable.ic_no_iamge)
+                        .fitCenter()
+                        .placeholder(R.drawable.progress_animation)
+                        .error(R.drawable.ic_no_iamge)
                         .into(ivProduct);
             } else if (product.getLinks() != null && product.getLinks().size() > 0) {
                 String imageUrl = "";
@@ -311,9 +311,9 @@ public class PopupQuantity {
                 }
                 Glide.with(MainApplication.getContext())
                         .load(imageUrl)
-                        .o()
-                        .Z(R.drawable.progress_animation)
-                        .m(R.drawable.ic_no_iamge)
+                        .fitCenter()
+                        .placeholder(R.drawable.progress_animation)
+                        .error(R.drawable.ic_no_iamge)
                         .into(ivProduct);
             } else
                 ivProduct.setImageResource(R.drawable.ic_no_iamge);

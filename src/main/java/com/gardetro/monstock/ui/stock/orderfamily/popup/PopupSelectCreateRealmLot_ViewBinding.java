@@ -7,14 +7,14 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the lot-selection layout by its id in the given popup view.
  */
 public class PopupSelectCreateRealmLot_ViewBinding implements Unbinder {
     public PopupSelectCreateRealmLot_ViewBinding(PopupSelectCreateRealmLot popupSelectCreateRealmLot, View view) {
-        LinearLayout llSelectLot = d_2.f(view, R.id.pscl_ll_select_lot, "field 'llSelectLot'", LinearLayout.class);
+        LinearLayout llSelectLot = Utils.findRequiredViewAsType(view, R.id.pscl_ll_select_lot, "field 'llSelectLot'", LinearLayout.class);
         throw null;
     }
 

@@ -14,7 +14,7 @@ import com.gardetro.monstock.ui.utils.view.ProjectContact;
 import com.gardetro.monstock.utils.view.SearchBar;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the views of OrderFragment2 from the given root view and nulls them again on unbind.
@@ -25,17 +25,17 @@ public class OrderFragment2_ViewBinding implements Unbinder {
   public OrderFragment2_ViewBinding(OrderFragment2 target, View source) {
     this.target = target;
 
-    target.actvSiteSearch = ViewFinder.findRequiredViewAsType(source, R.id.actv_site_search, "field 'actvSiteSearch'", TextSpinnerView.class);
-    target.tvReason = ViewFinder.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-    target.projectContact = ViewFinder.findRequiredViewAsType(source, R.id.project_contact, "field 'projectContact'", ProjectContact.class);
-    target.actvStatusSearch = ViewFinder.findRequiredViewAsType(source, R.id.actv_status_search, "field 'actvStatusSearch'", TextSpinnerView.class);
+    target.actvSiteSearch = Utils.findRequiredViewAsType(source, R.id.actv_site_search, "field 'actvSiteSearch'", TextSpinnerView.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+    target.projectContact = Utils.findRequiredViewAsType(source, R.id.project_contact, "field 'projectContact'", ProjectContact.class);
+    target.actvStatusSearch = Utils.findRequiredViewAsType(source, R.id.actv_status_search, "field 'actvStatusSearch'", TextSpinnerView.class);
     // The field name does not match its id: llUserAttributes is bound to ll_list, so renaming
     // either side needs care.
-    target.llUserAttributes = ViewFinder.findRequiredViewAsType(source, R.id.ll_list, "field 'llUserAttributes'", LinearLayout.class);
-    target.searchProducts = ViewFinder.findRequiredViewAsType(source, R.id.search_products, "field 'searchProducts'", SearchBar.class);
-    target.rvOrderItems = ViewFinder.findRequiredViewAsType(source, R.id.rv_order_items, "field 'rvOrderItems'", RecyclerView.class);
-    target.llShowGaps = ViewFinder.findRequiredViewAsType(source, R.id.ll_show_gaps, "field 'llShowGaps'", LinearLayout.class);
-    target.scShowGaps = ViewFinder.findRequiredViewAsType(source, R.id.sc_show_gaps, "field 'scShowGaps'", SwitchCompat.class);
+    target.llUserAttributes = Utils.findRequiredViewAsType(source, R.id.ll_list, "field 'llUserAttributes'", LinearLayout.class);
+    target.searchProducts = Utils.findRequiredViewAsType(source, R.id.search_products, "field 'searchProducts'", SearchBar.class);
+    target.rvOrderItems = Utils.findRequiredViewAsType(source, R.id.rv_order_items, "field 'rvOrderItems'", RecyclerView.class);
+    target.llShowGaps = Utils.findRequiredViewAsType(source, R.id.ll_show_gaps, "field 'llShowGaps'", LinearLayout.class);
+    target.scShowGaps = Utils.findRequiredViewAsType(source, R.id.sc_show_gaps, "field 'scShowGaps'", SwitchCompat.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PopupSelectProjectStatus_ViewBinding implements Unbinder {
   private PopupSelectProjectStatus target;
@@ -23,16 +23,16 @@ public class PopupSelectProjectStatus_ViewBinding implements Unbinder {
   public PopupSelectProjectStatus_ViewBinding(PopupSelectProjectStatus target, View source) {
     this.target = target;
 
-    target.ivProduct = ViewFinder.findRequiredViewAsType(source, R.id.iv_product, "field 'ivProduct'", ImageView.class);
-    target.tvProductLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_label, "field 'tvProductLabel'", TextView.class);
-    target.tvProductCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_code, "field 'tvProductCode'", TextView.class);
-    target.tvProductReference = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_reference, "field 'tvProductReference'", TextView.class);
-    target.tvLocationName = ViewFinder.findRequiredViewAsType(source, R.id.tv_location_name, "field 'tvLocationName'", TextView.class);
-    target.tvQty = ViewFinder.findRequiredViewAsType(source, R.id.tv_qty, "field 'tvQty'", TextView.class);
-    target.ivAddItem = ViewFinder.findRequiredViewAsType(source, R.id.iv_add_item, "field 'ivAddItem'", ImageView.class);
-    target.rvItems = ViewFinder.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
-    target.btnCancel = ViewFinder.findRequiredViewAsType(source, R.id.btn_cancel, "field 'btnCancel'", AppCompatButton.class);
-    target.btnValidate = ViewFinder.findRequiredViewAsType(source, R.id.btn_validate, "field 'btnValidate'", AppCompatButton.class);
+    target.ivProduct = Utils.findRequiredViewAsType(source, R.id.iv_product, "field 'ivProduct'", ImageView.class);
+    target.tvProductLabel = Utils.findRequiredViewAsType(source, R.id.tv_product_label, "field 'tvProductLabel'", TextView.class);
+    target.tvProductCode = Utils.findRequiredViewAsType(source, R.id.tv_product_code, "field 'tvProductCode'", TextView.class);
+    target.tvProductReference = Utils.findRequiredViewAsType(source, R.id.tv_product_reference, "field 'tvProductReference'", TextView.class);
+    target.tvLocationName = Utils.findRequiredViewAsType(source, R.id.tv_location_name, "field 'tvLocationName'", TextView.class);
+    target.tvQty = Utils.findRequiredViewAsType(source, R.id.tv_qty, "field 'tvQty'", TextView.class);
+    target.ivAddItem = Utils.findRequiredViewAsType(source, R.id.iv_add_item, "field 'ivAddItem'", ImageView.class);
+    target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+    target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'btnCancel'", AppCompatButton.class);
+    target.btnValidate = Utils.findRequiredViewAsType(source, R.id.btn_validate, "field 'btnValidate'", AppCompatButton.class);
   }
 
   @Override

@@ -767,7 +767,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
         fragment.setArguments(args)
         fragment.setListener(object : ScannerFragment.ScannerFragmentListener {
             override fun onBarcodeResult(result: BarcodeResult): Boolean {
-                scanPresenter!!.onBarcodeScanned(result.f())
+                scanPresenter!!.onBarcodeScanned(result.getText())
                 return true
             }
 

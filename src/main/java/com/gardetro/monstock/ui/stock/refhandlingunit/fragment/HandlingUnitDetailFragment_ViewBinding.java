@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's view fields from the layout by id. Each assigned field must exist on
@@ -25,12 +25,12 @@ public class HandlingUnitDetailFragment_ViewBinding implements Unbinder {
   public HandlingUnitDetailFragment_ViewBinding(HandlingUnitDetailFragment target, View source) {
     this.target = target;
 
-    target.cvMenus = d_2.f(source, R.id.cv_menus, "field 'cvMenus'", CardView.class);
-    target.tlMenus = d_2.f(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
-    target.flSearch = d_2.f(source, R.id.fl_search, "field 'flSearch'", FrameLayout.class);
-    target.rvList = d_2.f(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.rlButtons = d_2.f(source, R.id.rl_buttons, "field 'rlButtons'", RelativeLayout.class);
-    target.btnValidate = d_2.f(source, R.id.btn_validate, "field 'btnValidate'", Button.class);
+    target.cvMenus = Utils.findRequiredViewAsType(source, R.id.cv_menus, "field 'cvMenus'", CardView.class);
+    target.tlMenus = Utils.findRequiredViewAsType(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
+    target.flSearch = Utils.findRequiredViewAsType(source, R.id.fl_search, "field 'flSearch'", FrameLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.rlButtons = Utils.findRequiredViewAsType(source, R.id.rl_buttons, "field 'rlButtons'", RelativeLayout.class);
+    target.btnValidate = Utils.findRequiredViewAsType(source, R.id.btn_validate, "field 'btnValidate'", Button.class);
   }
 
   /**

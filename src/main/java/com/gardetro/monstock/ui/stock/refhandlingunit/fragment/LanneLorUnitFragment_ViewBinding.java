@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.SearchBar;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's view fields from the layout by id. Each field assigned here must exist on
@@ -31,21 +31,21 @@ public class LanneLorUnitFragment_ViewBinding implements Unbinder {
   public LanneLorUnitFragment_ViewBinding(LanneLorUnitFragment target, View source) {
     this.target = target;
 
-    target.cvMenus = d_2.f(source, R.id.cv_menus, "field 'cvMenus'", CardView.class);
-    target.tlMenus = d_2.f(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
-    target.flChildFragment = d_2.f(source, R.id.fl_child_fragment, "field 'flChildFragment'", FrameLayout.class);
-    target.search_bar = d_2.f(source, R.id.search_bar, "field 'search_bar'", SearchBar.class);
-    target.flList = d_2.f(source, R.id.fl_list, "field 'flList'", FrameLayout.class);
-    target.rvList = d_2.f(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.lnMessage = d_2.f(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
-    target.flButtons = d_2.f(source, R.id.fl_buttons, "field 'flButtons'", FrameLayout.class);
-    target.btnSelect = d_2.f(source, R.id.btn_select, "field 'btnSelect'", Button.class);
-    target.btnAdd = d_2.f(source, R.id.btn_add, "field 'btnAdd'", Button.class);
-    target.fab = d_2.f(source, R.id.fab, "field 'fab'", FloatingActionButton.class);
-    target.rlScan = d_2.f(source, R.id.rl_scan, "field 'rlScan'", RelativeLayout.class);
-    target.etWeight = d_2.f(source, R.id.et_weight, "field 'etWeight'", EditText.class);
-    target.tvVolume = d_2.f(source, R.id.tv_volume, "field 'tvVolume'", TextView.class);
-    target.layoutSelectUser = d_2.f(source, R.id.layout_select_user, "field 'layoutSelectUser'", FrameLayout.class);
+    target.cvMenus = Utils.findRequiredViewAsType(source, R.id.cv_menus, "field 'cvMenus'", CardView.class);
+    target.tlMenus = Utils.findRequiredViewAsType(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
+    target.flChildFragment = Utils.findRequiredViewAsType(source, R.id.fl_child_fragment, "field 'flChildFragment'", FrameLayout.class);
+    target.search_bar = Utils.findRequiredViewAsType(source, R.id.search_bar, "field 'search_bar'", SearchBar.class);
+    target.flList = Utils.findRequiredViewAsType(source, R.id.fl_list, "field 'flList'", FrameLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.lnMessage = Utils.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+    target.flButtons = Utils.findRequiredViewAsType(source, R.id.fl_buttons, "field 'flButtons'", FrameLayout.class);
+    target.btnSelect = Utils.findRequiredViewAsType(source, R.id.btn_select, "field 'btnSelect'", Button.class);
+    target.btnAdd = Utils.findRequiredViewAsType(source, R.id.btn_add, "field 'btnAdd'", Button.class);
+    target.fab = Utils.findRequiredViewAsType(source, R.id.fab, "field 'fab'", FloatingActionButton.class);
+    target.rlScan = Utils.findRequiredViewAsType(source, R.id.rl_scan, "field 'rlScan'", RelativeLayout.class);
+    target.etWeight = Utils.findRequiredViewAsType(source, R.id.et_weight, "field 'etWeight'", EditText.class);
+    target.tvVolume = Utils.findRequiredViewAsType(source, R.id.tv_volume, "field 'tvVolume'", TextView.class);
+    target.layoutSelectUser = Utils.findRequiredViewAsType(source, R.id.layout_select_user, "field 'layoutSelectUser'", FrameLayout.class);
   }
 
   /**

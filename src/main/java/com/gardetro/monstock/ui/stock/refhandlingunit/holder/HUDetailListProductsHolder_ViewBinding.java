@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds each view field of HUDetailListProductsHolder to its view under the row; unbind releases
@@ -21,17 +21,17 @@ public class HUDetailListProductsHolder_ViewBinding implements Unbinder {
     public HUDetailListProductsHolder_ViewBinding(HUDetailListProductsHolder target, View source) {
         this.target = target;
 
-        target.ivImgEditCM = d_2.f(source, R.id.iv_img_edit_cm, "field 'ivImgEditCM'", ImageView.class);
-        target.tvLabelEditCM = d_2.f(source, R.id.tv_txt1_edit_cm, "field 'tvLabelEditCM'", TextView.class);
-        target.tvCodeEditCM = d_2.f(source, R.id.tv_txt2_edit_cm, "field 'tvCodeEditCM'", TextView.class);
-        target.tvQtyEditCM = d_2.f(source, R.id.tv_qty_edit_cm, "field 'tvQtyEditCM'", TextView.class);
-        target.llItemEditCM = d_2.f(source, R.id.ll_item_edit_cm, "field 'llItemEditCM'", LinearLayout.class);
-        target.llDeleteEditCM = d_2.f(source, R.id.ll_delete_edit_cm, "field 'llDeleteEditCM'", LinearLayout.class);
-        target.llQtyEditCM = d_2.f(source, R.id.ll_edit_qty_edit_cm, "field 'llQtyEditCM'", LinearLayout.class);
-        target.llEditAreaEditCM = d_2.f(source, R.id.ll_edit_area_edit_cm, "field 'llEditAreaEditCM'", LinearLayout.class);
-        target.ivEditEditCM= d_2.f(source, R.id.iv_edit_edit_cm, "field 'ivEditEditCM'", ImageView.class);
+        target.ivImgEditCM = Utils.findRequiredViewAsType(source, R.id.iv_img_edit_cm, "field 'ivImgEditCM'", ImageView.class);
+        target.tvLabelEditCM = Utils.findRequiredViewAsType(source, R.id.tv_txt1_edit_cm, "field 'tvLabelEditCM'", TextView.class);
+        target.tvCodeEditCM = Utils.findRequiredViewAsType(source, R.id.tv_txt2_edit_cm, "field 'tvCodeEditCM'", TextView.class);
+        target.tvQtyEditCM = Utils.findRequiredViewAsType(source, R.id.tv_qty_edit_cm, "field 'tvQtyEditCM'", TextView.class);
+        target.llItemEditCM = Utils.findRequiredViewAsType(source, R.id.ll_item_edit_cm, "field 'llItemEditCM'", LinearLayout.class);
+        target.llDeleteEditCM = Utils.findRequiredViewAsType(source, R.id.ll_delete_edit_cm, "field 'llDeleteEditCM'", LinearLayout.class);
+        target.llQtyEditCM = Utils.findRequiredViewAsType(source, R.id.ll_edit_qty_edit_cm, "field 'llQtyEditCM'", LinearLayout.class);
+        target.llEditAreaEditCM = Utils.findRequiredViewAsType(source, R.id.ll_edit_area_edit_cm, "field 'llEditAreaEditCM'", LinearLayout.class);
+        target.ivEditEditCM= Utils.findRequiredViewAsType(source, R.id.iv_edit_edit_cm, "field 'ivEditEditCM'", ImageView.class);
 
-        target.llQtyArea = d_2.f(source, R.id.ll_qty_area, "field 'llQtyArea'", LinearLayout.class);
+        target.llQtyArea = Utils.findRequiredViewAsType(source, R.id.ll_qty_area, "field 'llQtyArea'", LinearLayout.class);
 
     }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for HandlingUnitHolder. It uses some of the same layout ids as the HU detail binding but
@@ -21,12 +21,12 @@ public class HandlingUnitHolder_ViewBinding implements Unbinder {
   public HandlingUnitHolder_ViewBinding(HandlingUnitHolder target, View source) {
     this.target = target;
 
-    target.ivImgEditCM = d_2.f(source, R.id.iv_img_edit_cm, "field 'ivImgEditCM'", ImageView.class);
-    target.tvLabelEditCM = d_2.f(source, R.id.tv_txt1_edit_cm, "field 'tvLabelEditCM'", TextView.class);
-    target.tvCodeEditCM = d_2.f(source, R.id.tv_txt2_edit_cm, "field 'tvCodeEditCM'", TextView.class);
-    target.tvOption = d_2.f(source, R.id.tv_option, "field 'tvOption'", TextView.class);
-    target.llEditCM = d_2.f(source, R.id.ll_edit_cm, "field 'llEditCM'", LinearLayout.class);
-    target.llDeleteEditCM = d_2.f(source, R.id.ll_delete_edit_cm, "field 'llDeleteEditCM'", LinearLayout.class);
+    target.ivImgEditCM = Utils.findRequiredViewAsType(source, R.id.iv_img_edit_cm, "field 'ivImgEditCM'", ImageView.class);
+    target.tvLabelEditCM = Utils.findRequiredViewAsType(source, R.id.tv_txt1_edit_cm, "field 'tvLabelEditCM'", TextView.class);
+    target.tvCodeEditCM = Utils.findRequiredViewAsType(source, R.id.tv_txt2_edit_cm, "field 'tvCodeEditCM'", TextView.class);
+    target.tvOption = Utils.findRequiredViewAsType(source, R.id.tv_option, "field 'tvOption'", TextView.class);
+    target.llEditCM = Utils.findRequiredViewAsType(source, R.id.ll_edit_cm, "field 'llEditCM'", LinearLayout.class);
+    target.llDeleteEditCM = Utils.findRequiredViewAsType(source, R.id.ll_delete_edit_cm, "field 'llDeleteEditCM'", LinearLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.ValueSelector;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 public class RefHandlingUnitHolder_ViewBinding implements Unbinder {
   private RefHandlingUnitHolder target;
@@ -16,8 +16,8 @@ public class RefHandlingUnitHolder_ViewBinding implements Unbinder {
   public RefHandlingUnitHolder_ViewBinding(RefHandlingUnitHolder target, View source) {
     this.target = target;
 
-    target.tvTypeUM = d_2.f(source, R.id.tv_type_um, "field 'tvTypeUM'", TextView.class);
-    target.selectorRHUQty = d_2.f(source, R.id.selector_rhu_qty, "field 'selectorRHUQty'",
+    target.tvTypeUM = Utils.findRequiredViewAsType(source, R.id.tv_type_um, "field 'tvTypeUM'", TextView.class);
+    target.selectorRHUQty = Utils.findRequiredViewAsType(source, R.id.selector_rhu_qty, "field 'selectorRHUQty'",
         ValueSelector.class);
   }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.SearchBar;
 
-import o1.d_2;
+import butterknife.internal.Utils;
 
 public class ListWaveFragment_ViewBinding implements Unbinder {
 
@@ -20,11 +20,11 @@ public class ListWaveFragment_ViewBinding implements Unbinder {
   public ListWaveFragment_ViewBinding(ListWaveFragment target, View view) {
     this.target = target;
     // filters is bound through e with no view class, matching its plain View type.
-    target.filters = d_2.e(view, R.id.filters, "field 'filters'");
-    target.searchBar = d_2.f(view, R.id.search_bar, "field 'searchBar'", SearchBar.class);
-    target.swipeRefreshLayout = d_2.f(view, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rvList = d_2.f(view, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.lnMessage = d_2.f(view, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
+    target.filters = Utils.findRequiredView(view, R.id.filters, "field 'filters'");
+    target.searchBar = Utils.findRequiredViewAsType(view, R.id.search_bar, "field 'searchBar'", SearchBar.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(view, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.lnMessage = Utils.findRequiredViewAsType(view, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder for RealmPrepHolder. It keeps no reference to the target, so unbind has nothing to clear.
@@ -15,7 +15,7 @@ import binding.ViewFinder;
 public class RealmPrepHolder_ViewBinding implements Unbinder {
 
     public RealmPrepHolder_ViewBinding(RealmPrepHolder target, View source) {
-        ImageView ivExpandChevron = ViewFinder.lookupView(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
+        ImageView ivExpandChevron = Utils.findRequiredViewAsType(source, R.id.iv_expand_chevron, "field 'ivExpandChevron'", ImageView.class);
         throw null;
     }
 

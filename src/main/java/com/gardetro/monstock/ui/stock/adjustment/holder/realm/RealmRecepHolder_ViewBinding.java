@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder for RealmRecepHolder. It keeps no reference to the target, so unbind has nothing to
@@ -17,7 +17,7 @@ import binding.ViewFinder;
 public class RealmRecepHolder_ViewBinding implements Unbinder {
 
     public RealmRecepHolder_ViewBinding(RealmRecepHolder target, View source) {
-        CardView cvOption = ViewFinder.lookupView(source, R.id.cv_options, "field 'cvOption'", CardView.class);
+        CardView cvOption = Utils.findRequiredViewAsType(source, R.id.cv_options, "field 'cvOption'", CardView.class);
         throw null;
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.ValueSelector;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the row's views from its item layout and nulls them on unbind.
@@ -22,12 +22,12 @@ public class SelectProjectStatusHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // All six views are required in the row layout, including both sections that bind may hide.
-    target.llSelectStatus = ViewFinder.findRequiredViewAsType(source, R.id.ll_select_status, "field 'llSelectStatus'", LinearLayout.class);
-    target.llSelectProject = ViewFinder.findRequiredViewAsType(source, R.id.ll_select_project, "field 'llSelectProject'", LinearLayout.class);
-    target.actvStatus = ViewFinder.findRequiredViewAsType(source, R.id.actv_status, "field 'actvStatus'", AutoCompleteTextView.class);
-    target.actvProject = ViewFinder.findRequiredViewAsType(source, R.id.actv_project, "field 'actvProject'", AutoCompleteTextView.class);
-    target.vsQty = ViewFinder.findRequiredViewAsType(source, R.id.vs_qty, "field 'vsQty'", ValueSelector.class);
-    target.ivDeleteItem = ViewFinder.findRequiredViewAsType(source, R.id.iv_delete_item, "field 'ivDeleteItem'", ImageView.class);
+    target.llSelectStatus = Utils.findRequiredViewAsType(source, R.id.ll_select_status, "field 'llSelectStatus'", LinearLayout.class);
+    target.llSelectProject = Utils.findRequiredViewAsType(source, R.id.ll_select_project, "field 'llSelectProject'", LinearLayout.class);
+    target.actvStatus = Utils.findRequiredViewAsType(source, R.id.actv_status, "field 'actvStatus'", AutoCompleteTextView.class);
+    target.actvProject = Utils.findRequiredViewAsType(source, R.id.actv_project, "field 'actvProject'", AutoCompleteTextView.class);
+    target.vsQty = Utils.findRequiredViewAsType(source, R.id.vs_qty, "field 'vsQty'", ValueSelector.class);
+    target.ivDeleteItem = Utils.findRequiredViewAsType(source, R.id.iv_delete_item, "field 'ivDeleteItem'", ImageView.class);
   }
 
   @Override

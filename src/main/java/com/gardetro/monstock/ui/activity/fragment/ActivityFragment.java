@@ -39,7 +39,7 @@ import com.gardetro.monstock.adapter.Adapter;
 import com.gardetro.monstock.base.CaptureActivity;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.base.MainApplication;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumAttributeType;
 import com.gardetro.monstock.constant.EnumMobileFormatType;
 import com.gardetro.monstock.helper.DialogHelper;
@@ -539,11 +539,11 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
         edtBarcode.setOnEditorActionListener(this);
         edtBarcode.setOnKeyListener(this);
         orientation = hostActivity.getResources().getConfiguration().orientation;
-        // AppConstants.scanMode is the camera scan mode. It is a separate type from this class's
+        // AppState.scanMode is the camera scan mode. It is a separate type from this class's
         // ADD/SEARCH EnumScanMode.
-        if (AppConstants.scanMode == com.gardetro.monstock.constant.EnumScanMode.AUTOMATIC) { // 自动扫描
+        if (AppState.scanMode == com.gardetro.monstock.constant.EnumScanMode.AUTOMATIC) { // 自动扫描
             decoratedBarcodeView.decodeContinuous(this);
-        } else if (AppConstants.scanMode == com.gardetro.monstock.constant.EnumScanMode.MANUAL) { // 手动扫描
+        } else if (AppState.scanMode == com.gardetro.monstock.constant.EnumScanMode.MANUAL) { // 手动扫描
             decoratedBarcodeView.setTorchOff();
             decoratedBarcodeView.resume();
         } else {
@@ -551,8 +551,8 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
             decoratedBarcodeView.pause();
         }
 
-        if (AppConstants.scanMode == com.gardetro.monstock.constant.EnumScanMode.AUTOMATIC
-                || AppConstants.scanMode == com.gardetro.monstock.constant.EnumScanMode.MANUAL) {
+        if (AppState.scanMode == com.gardetro.monstock.constant.EnumScanMode.AUTOMATIC
+                || AppState.scanMode == com.gardetro.monstock.constant.EnumScanMode.MANUAL) {
             // The camera permission is requested only for the automatic and manual camera modes.
             DexterUtils.requestPermissions(hostActivity, false, new DexterUtils.PermissionCallback() {
                 @Override
@@ -568,7 +568,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
         }
 
         if(btnScan != null) {
-            btnScan.setVisibility(AppConstants.scanMode == com.gardetro.monstock.constant.EnumScanMode.MANUAL ? View.VISIBLE : View.GONE);
+            btnScan.setVisibility(AppState.scanMode == com.gardetro.monstock.constant.EnumScanMode.MANUAL ? View.VISIBLE : View.GONE);
         }
 
         Bundle bundle = getArguments();

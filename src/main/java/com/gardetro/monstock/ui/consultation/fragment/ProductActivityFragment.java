@@ -26,7 +26,7 @@ import decorations.SpacingItemDecoration;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.constant.EnumActivityStockType;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.ActivityStock;
 import com.gardetro.monstock.model.Branch;
@@ -200,9 +200,9 @@ public class ProductActivityFragment extends BaseFragment implements ActivitySto
 
         // The product filter is always applied. The branch filter is added only when a current
         // branch is set (id above 0).
-        if(AppConstants.branchId > 0){
+        if(AppState.defaultBranchId > 0){
             presenter.filterList(context.getString(R.string.attr_products_id), ""+productId);
-            presenter.filterList(context.getString(R.string.activitystock_branch), ""+AppConstants.branchId);
+            presenter.filterList(context.getString(R.string.activitystock_branch), ""+AppState.defaultBranchId);
         }else {
             //load list with provided filter
             presenter.filterList(context.getString(R.string.attr_products_id), ""+productId);
@@ -248,8 +248,8 @@ public class ProductActivityFragment extends BaseFragment implements ActivitySto
 
         // Limits the branch loader to the current branch. The key is removed again right after the
         // filter views are created.
-        if(AppConstants.branchId > 0) {
-            filterBranch.setLoaderAttrValue(context.getString(R.string.id), ""+AppConstants.branchId);
+        if(AppState.defaultBranchId > 0) {
+            filterBranch.setLoaderAttrValue(context.getString(R.string.id), ""+AppState.defaultBranchId);
         }
 
         Map<String, String> optionsBranch = new HashMap<>();

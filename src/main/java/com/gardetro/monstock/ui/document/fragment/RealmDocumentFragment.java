@@ -24,7 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.base.MainActivity;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.AppConstants2;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.RelLink;
@@ -437,8 +437,8 @@ public class RealmDocumentFragment extends BaseFragment {
             realm.r0(transaction -> saveDocuments(finalDoc, transaction));
 
             RealmRequest request = new RealmRequest();
-            request.setCompany_id(AppConstants.companyId);
-            request.setEnv_id(AppConstants.envId);
+            request.setCompany_id(AppState.companyId);
+            request.setEnv_id(AppState.envId);
             request.setDateCreated(System.currentTimeMillis());
             request.setDateLastModified(System.currentTimeMillis());
             // Points at the documents row, not at cloudId.
@@ -450,8 +450,8 @@ public class RealmDocumentFragment extends BaseFragment {
             RealmRequest realmRequest = realm.G0(RealmRequest.class).o("request_type", EnumSyncRequestType.DOCUMENTS.getId()).o("object_id", doc.getId()).x();
             if (realmRequest == null) {
                 RealmRequest request = new RealmRequest();
-                request.setCompany_id(AppConstants.companyId);
-                request.setEnv_id(AppConstants.envId);
+                request.setCompany_id(AppState.companyId);
+                request.setEnv_id(AppState.envId);
                 request.setDateCreated(System.currentTimeMillis());
                 request.setDateLastModified(System.currentTimeMillis());
                 request.setObject_id(doc.getId());

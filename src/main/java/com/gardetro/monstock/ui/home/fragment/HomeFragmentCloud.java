@@ -41,7 +41,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.base.ScannerFragment;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumAccessUsers;
 import com.gardetro.monstock.constant.EnumMenusCloud;
 import com.gardetro.monstock.constant.EnumTypeContact;
@@ -364,8 +364,8 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                             bundle.putBoolean("BUNDLE_MODE_OFFLINE", !NetworkUtils.isOnline(activity));
                             // The branch id is passed only once a default branch has been chosen,
                             // meaning an id above 0.
-                            if (AppConstants.defaultBranchId > 0)
-                                bundle.putInt("BUNDLE_BRANCH_ID", AppConstants.defaultBranchId);
+                            if (AppState.defaultBranchId > 0)
+                                bundle.putInt("BUNDLE_BRANCH_ID", AppState.defaultBranchId);
                             activity.openFragment(new ConsultationFragment(), bundle, false);
                         }
                         break;
@@ -427,8 +427,8 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                             Bundle bundle = new Bundle();
                             bundle.putInt("BUNDLE_OBJECTTYPE", 0);
                             bundle.putBoolean("BUNDLE_MODE_OFFLINE", !NetworkUtils.isOnline(activity));
-                            if (AppConstants.defaultBranchId > 0)
-                                bundle.putInt("BUNDLE_BRANCH_ID", AppConstants.defaultBranchId);
+                            if (AppState.defaultBranchId > 0)
+                                bundle.putInt("BUNDLE_BRANCH_ID", AppState.defaultBranchId);
                             activity.openFragment(new ConsultationFragment(), bundle, false);
                         }
                         break;
@@ -453,7 +453,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         if (activity != null) {
                             if (NetworkUtils.isOnline(activity) || EnumSyncRequestType.ADJUSTMENT.isAvailable()) {
                                 adjustmentPopup = PopupAdjustmentStock.create(activity, null,
-                                        AppConstants.defaultBranchId > 0 ? AppConstants.defaultBranchId : null, null, null, null, null, HomeFragmentCloud.this);
+                                        AppState.defaultBranchId > 0 ? AppState.defaultBranchId : null, null, null, null, null, HomeFragmentCloud.this);
                                 adjustmentPopup.show();
                             } else {
                                 DialogHelper.getInstance().showAlert(activity, activity.getString(R.string.alert), activity.getString(R.string.function_not_covered));
@@ -609,8 +609,8 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                             Bundle bundle = new Bundle();
                             bundle.putInt("BUNDLE_OBJECTTYPE", 2);
                             bundle.putBoolean("BUNDLE_MODE_OFFLINE", !NetworkUtils.isOnline(activity));
-                            if (AppConstants.defaultBranchId > 0)
-                                bundle.putInt("BUNDLE_BRANCH_ID", AppConstants.defaultBranchId);
+                            if (AppState.defaultBranchId > 0)
+                                bundle.putInt("BUNDLE_BRANCH_ID", AppState.defaultBranchId);
                             activity.openFragment(new ConsultationFragment(), bundle, false);
                         }
                         break;
@@ -711,7 +711,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
     };
 
     private void clearSession() {
-        AppConstants.reset();
+        AppState.resetState();
     }
     /**
      * Uses the context's inflater when none is given.
@@ -732,9 +732,9 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
      * changes anything.
      */
     private void saveDefaultBranch (){
-        if (branchAdapter.getCount() > 0 && AppConstants.defaultBranchId < 1) {
-            AppConstants.defaultBranchId = branchAdapter.getItem(0).getId();
-            PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppConstants.defaultBranchId).apply();
+        if (branchAdapter.getCount() > 0 && AppState.defaultBranchId < 1) {
+            AppState.defaultBranchId = branchAdapter.getItem(0).getId();
+            PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppState.defaultBranchId).apply();
         }
     }
 
@@ -746,7 +746,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
         if (NetworkUtils.isOnline(activity)) {
             Company company = SessionUtils.getCompany();
             if (company != null && company.getIs_email_checked() != null && !company.getIs_email_checked()
-                    && company.getOwners_id() != null && company.getOwners_id() == AppConstants.userId) {
+                    && company.getOwners_id() != null && company.getOwners_id() == AppState.userId) {
 
                 Call<UserResponse> ownUser = ApiClient.getInstance(activity).getService().getUser(company.getOwners_id());
                 ownUser.enqueue(new Callback<UserResponse>() {
@@ -1006,19 +1006,19 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
      */
     private void setupLocationDropdown() {
         // Set default branch if needed
-        if (branchAdapter.getItem(branchAdapter.getPositionById(AppConstants.defaultBranchId)) == null) {
-            AppConstants.defaultBranchId = branchAdapter.getItem(0).getId();
-            PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppConstants.defaultBranchId).apply();
+        if (branchAdapter.getItem(branchAdapter.getPositionById(AppState.defaultBranchId)) == null) {
+            AppState.defaultBranchId = branchAdapter.getItem(0).getId();
+            PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppState.defaultBranchId).apply();
         }
 
         // Make sure the default branch is up to date in the menu
-        branchAdapter.setSelectedId(Math.max(AppConstants.defaultBranchId, 0));
+        branchAdapter.setSelectedId(Math.max(AppState.defaultBranchId, 0));
 
         AutoCompleteTextView branchField = activity.findViewById(R.id.actv_location);
         // Setting the label in code would otherwise reach afterTextChanged and filter the list
         // down to that one branch.
         ignoreTextChanges = true;
-        branchField.setText(branchAdapter.getItem(branchAdapter.getPositionById(AppConstants.defaultBranchId)).getLabel());
+        branchField.setText(branchAdapter.getItem(branchAdapter.getPositionById(AppState.defaultBranchId)).getLabel());
         ignoreTextChanges = false;
 
         // Filtering with an empty string restores the full list. The drop-down that the filter
@@ -1048,29 +1048,29 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
         branchField.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (AppConstants.defaultBranchId == branchAdapter.getItem(position).getId()) {
+                if (AppState.defaultBranchId == branchAdapter.getItem(position).getId()) {
                     return;
                 }
 
-                AppConstants.defaultBranchId = branchAdapter.getItem(position).getId();
-                branchAdapter.setSelectedId(Math.max(AppConstants.defaultBranchId, 0));
+                AppState.defaultBranchId = branchAdapter.getItem(position).getId();
+                branchAdapter.setSelectedId(Math.max(AppState.defaultBranchId, 0));
                 branchAdapter.getFilter().filter("", new Filter.FilterListener() {
                     @Override
                     public void onFilterComplete(int count) {
                         branchField.dismissDropDown();
                     }
                 });
-                PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppConstants.defaultBranchId).apply();
+                PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppState.defaultBranchId).apply();
 
                 User user = SessionUtils.getUser();
-                RealmUser realmUser = realm.where(RealmUser.class).equalTo("id", AppConstants.userId).findFirst();
+                RealmUser realmUser = realm.where(RealmUser.class).equalTo("id", AppState.userId).findFirst();
                 // Branch access rules are applied only when the stored user has branches and
                 // security options. If not, the current rights stay as they are.
                 if (realmUser != null && realmUser.getBranch() != null && realmUser.getBranch().size() > 0 && realmUser.getSecurity_options() != null) {
                     RealmSecurityOption realmSecurityOption = realmUser.getSecurity_options()
                             .where()
                             .equalTo("entity", "branchs")
-                            .equalTo("id", AppConstants.defaultBranchId)
+                            .equalTo("id", AppState.defaultBranchId)
                             .findFirst();
 
                     // A security option for the new branch replaces the access list with that
@@ -1462,12 +1462,12 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
         // Any missing session field (empty token, login or name, or a non-positive user, company
         // or account id) logs out, clears the access and menu caches and the session, and returns
         // to the login screen.
-        if(AppConstants.sessionToken.equals("")
-                || AppConstants.userId<=0
-                || AppConstants.userLogin.equals("")
-                || AppConstants.userName.equals("")
-                || AppConstants.companyId<=0
-                || AppConstants.accountId<=0){
+        if(AppState.sessionToken.equals("")
+                || AppState.userId<=0
+                || AppState.userLogin.equals("")
+                || AppState.username.equals("")
+                || AppState.companyId<=0
+                || AppState.accountId<=0){
 
             SessionManager.getInstance(activity).logout();
 
@@ -1699,10 +1699,10 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
     }
 
     private void loadGlobalSettings(ECallback callback){
-        GlobalSettingsLoader.load(activity, activity.getString(R.string.global_setting_entity_company), AppConstants.companyId, new DataCallback<ArrayList<GlobalSetting>>() {
+        GlobalSettingsLoader.load(activity, activity.getString(R.string.global_setting_entity_company), AppState.companyId, new DataCallback<ArrayList<GlobalSetting>>() {
             @Override
             public void onSuccess(ArrayList<GlobalSetting> data) {
-                GlobalSettingUtils.saveSettings(AppConstants.companyId, data);
+                GlobalSettingUtils.saveSettings(AppState.companyId, data);
                 callback.call();
             }
 

@@ -24,7 +24,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.constant.EnumAccessUsers;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.Branch;
 import com.gardetro.monstock.model.Location;
@@ -253,8 +253,8 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
             loadBranch(getArguments().getInt("BUNDLE_BRANCH_ID"));
         }
         else{
-            if (AppConstants.defaultBranchId > 0){
-                loadBranch(AppConstants.defaultBranchId);
+            if (AppState.defaultBranchId > 0){
+                loadBranch(AppState.defaultBranchId);
             }
         }
     }

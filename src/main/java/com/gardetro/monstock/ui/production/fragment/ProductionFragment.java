@@ -33,7 +33,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.base.ScannerFragment;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumAccessUsers;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.listener.OnScanCloudCallback;
@@ -393,8 +393,8 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         PaginationArrayAdapter branchFormatter = new BranchFormatter(activity);
         // A selected branch limits the list to that branch; otherwise it is limited to the ids
         // from NumberFormatter.getBranchIds().
-        if ( AppConstants.selectedBranchId > 0 ) {
-            branchFormatter.addFilter(activity.getString(R.string.id), String.valueOf(AppConstants.selectedBranchId));
+        if ( AppState.defaultBranchId > 0 ) {
+            branchFormatter.addFilter(activity.getString(R.string.id), String.valueOf(AppState.defaultBranchId));
         }
         else {
             branchFormatter.addFilterIds(activity.getString(R.string.filter_branch_id), NumberFormatter.getBranchIds());

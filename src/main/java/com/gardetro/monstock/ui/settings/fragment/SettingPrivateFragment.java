@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.base.ScannerFragment;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.User;
 import com.gardetro.monstock.model.realm.RealmBranch;
 import com.gardetro.monstock.model.response.CloudResponse;
@@ -151,8 +151,8 @@ public class SettingPrivateFragment extends BaseFragment {
      * has that id, so the label keeps its previous text.
      */
     private void showDefaultBranch() {
-        if (AppConstants.defaultBranch != 0) {
-            RealmBranch defaultBranch = realm.where(RealmBranch.class).o("id", AppConstants.defaultBranch).x();
+        if (AppState.defaultBranchId != 0) {
+            RealmBranch defaultBranch = realm.where(RealmBranch.class).o("id", AppState.defaultBranchId).x();
             if (defaultBranch != null) {
 
                 String branchName = defaultBranch.getName();
@@ -191,8 +191,8 @@ public class SettingPrivateFragment extends BaseFragment {
      * successful sync read the new id. The preference keeps that id across restarts.
      */
     private void setDefaultBranch(int defaultBranch) {
-        AppConstants.defaultBranch = defaultBranch;
-        PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppConstants.defaultBranch).apply();
+        AppState.defaultBranchId = defaultBranch;
+        PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppState.defaultBranchId).apply();
         syncDefaultBranch();
     }
 

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.adapter.Adapter;
 import com.gardetro.monstock.base.BaseFragment;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumScanMode;
 import com.gardetro.monstock.model.ScannerSettings;
 import com.gardetro.monstock.ui.settings.holder.ScannerRfidView;
@@ -214,7 +214,7 @@ public class SettingsScannerFragment extends BaseFragment {
             }
         }
         // Set on every selection, and set to null when the position was unmapped.
-        AppConstants.currentScanMode = scanMode;
+        AppState.scanMode = scanMode;
         tvScannerMode.setText(text);
     }
 

@@ -39,7 +39,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.adapter.FlagAdapter;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.base.MainActivity;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumAccessUsers;
 import com.gardetro.monstock.constant.EnumActivityStockType;
 import com.gardetro.monstock.constant.EnumCountryFlag;
@@ -162,7 +162,7 @@ public class SettingsUserFragment extends BaseFragment {
       }
 
       // Shared by both spinner branches. On HTTP_OK it copies selectedActivityType into the
-      // session user and into the stored RealmUser whose "id" equals AppConstants.userId. The
+      // session user and into the stored RealmUser whose "id" equals AppState.userId. The
       // value is read when the response arrives, not when the request was sent.
       Callback<BaseResponse> callback = new Callback<BaseResponse>() {
         @Override
@@ -184,7 +184,7 @@ public class SettingsUserFragment extends BaseFragment {
             }
             // Write to Realm
             try (Realm realm = Realm.w0()) {
-              final RealmUser user1 = (RealmUser) realm.G0(RealmUser.class).p("id", AppConstants.userId).x();
+              final RealmUser user1 = (RealmUser) realm.G0(RealmUser.class).p("id", AppState.userId).x();
               realm.r0(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
@@ -273,7 +273,7 @@ public class SettingsUserFragment extends BaseFragment {
 
   private void setupSignInProvider() {
     // Setup for sign out provider
-    if (AppConstants.loginType.equals("GG")) {
+    if (AppState.loginType.equals("GG")) {
       GoogleSignInOptions gso = new GoogleSignInOptions.Builder()
               .requestIdToken(getString(R.string.google_monstock_app_id))
               .requestEmail()
@@ -283,7 +283,7 @@ public class SettingsUserFragment extends BaseFragment {
       //Hide password manipulation section
       hidePasswordSection();
 
-    } else if (AppConstants.loginType.equals("FB")) {
+    } else if (AppState.loginType.equals("FB")) {
       AccessToken.g();
       // Hide password manipulation section
       hidePasswordSection();
@@ -307,7 +307,7 @@ public class SettingsUserFragment extends BaseFragment {
     EnumMenusCloud.reset();
 
     // Logout based on usertype
-    if (AppConstants.loginType.equals("GG")) {
+    if (AppState.loginType.equals("GG")) {
       googleSignInClient.signOut().addOnCompleteListener(activity, new OnCompleteListener<Void>() {
         @Override
         public void onComplete(Task<Void> task) {
@@ -316,7 +316,7 @@ public class SettingsUserFragment extends BaseFragment {
           navigateToLogin();
         }
       });
-    } else if (AppConstants.loginType.equals("FB")) {
+    } else if (AppState.loginType.equals("FB")) {
       AccessTokenTracker accessTokenTracker = new AccessTokenTracker() {
         @Override
         protected void onCurrentAccessTokenChanged(AccessToken oldAccessToken, AccessToken currentAccessToken) {
@@ -500,7 +500,7 @@ public class SettingsUserFragment extends BaseFragment {
           // The id is sent as a decimal string, for example id 3 becomes "3".
           jsonParams.put(activity.getResources().getString(R.string.user_langue), language.getId() + "");
 
-          Call<BaseResponse> myDataCall = ApiClient.getInstance(activity).getService().updateUser(AppConstants.userId, jsonParams);
+          Call<BaseResponse> myDataCall = ApiClient.getInstance(activity).getService().updateUser(AppState.userId, jsonParams);
           myDataCall.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
@@ -539,15 +539,15 @@ public class SettingsUserFragment extends BaseFragment {
   }
 
   private void clearUserCache() {
-    AppConstants.clear();
+    AppState.resetState();
   }
 
   /**
-   * Sends only the keys in jsonParams as an update to the user AppConstants.userId. All result
+   * Sends only the keys in jsonParams as an update to the user AppState.userId. All result
    * handling is left to callback.
    */
   private void updateUserInfo(Map<String, String> jsonParams, Callback<BaseResponse> callback) {
-    Call<BaseResponse> myDataCall = ApiClient.getInstance(activity).getService().updateUser(AppConstants.userId, jsonParams);
+    Call<BaseResponse> myDataCall = ApiClient.getInstance(activity).getService().updateUser(AppState.userId, jsonParams);
     myDataCall.enqueue(callback);
   }
 

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.adapter.Adapter;
 import com.gardetro.monstock.base.MainActivity;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.zebra.rfid.api3.BEEPER_VOLUME;
@@ -84,8 +84,8 @@ public class ScannerRfidView {
         preferences         = PreferencesManager.getInstance(context).getPreferences();
         scannerName         = preferences.getString("RFID_SCANNER_NAME", "");
         scannerAddress      = preferences.getString("RFID_SCANNER_ADDRESS", "");
-        power               = preferences.getInt(AppConstants.RFID_POWER, 0);
-        volume              = preferences.getInt(AppConstants.RFID_VOLUME, BEEPER_VOLUME.MEDIUM_BEEP.getValue());
+        power               = preferences.getInt(AppState.scannerPowerKey, 0);
+        volume              = preferences.getInt(AppState.scannerVolumeKey, BEEPER_VOLUME.MEDIUM_BEEP.getValue());
 
         // With no stored reader this reads just " - ".
         tvCurrentScannerName.setText(scannerName + " - " + scannerAddress);
@@ -230,8 +230,8 @@ public class ScannerRfidView {
         preferences.edit()
                 .putString("RFID_SCANNER_ADDRESS", scannerAddress)
                 .putString("RFID_SCANNER_NAME",    scannerName)
-                .putInt(AppConstants.RFID_POWER, power)
-                .putInt(AppConstants.RFID_VOLUME, volume)
+                .putInt(AppState.scannerPowerKey, power)
+                .putInt(AppState.scannerVolumeKey, volume)
                 .apply();
 
         scannerManager.applySettings(power, volume);

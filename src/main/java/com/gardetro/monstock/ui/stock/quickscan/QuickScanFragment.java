@@ -25,7 +25,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.adapter.Adapter;
 import com.gardetro.monstock.base.CaptureActivity;
 import com.gardetro.monstock.base.MainActivity;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumActivityStockType;
 import com.gardetro.monstock.constant.EnumScanMode;
 import com.gardetro.monstock.helper.DialogHelper;
@@ -153,10 +153,10 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
 
         }
         //Start scanning automatically if continuous mode is allowed
-        if(AppConstants.scanMode == EnumScanMode.AUTOMATIC) {
+        if(AppState.scanMode == EnumScanMode.AUTOMATIC) {
             binding.barcodeView.decodeContinuous(this);
 
-        } else if(AppConstants.scanMode == EnumScanMode.MANUAL) {
+        } else if(AppState.scanMode == EnumScanMode.MANUAL) {
             binding.barcodeView.setTorchOff();
             binding.barcodeView.resume();
         } else {
@@ -164,10 +164,10 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
             binding.barcodeView.pause();
         }
         // The manual scan button is shown only in MANUAL mode.
-        if(btnScan!=null) btnScan.setVisibility(AppConstants.scanMode == EnumScanMode.MANUAL ? View.VISIBLE: View.GONE);
+        if(btnScan!=null) btnScan.setVisibility(AppState.scanMode == EnumScanMode.MANUAL ? View.VISIBLE: View.GONE);
         // Camera permission is requested only in AUTOMATIC and MANUAL modes. A grant calls
         // toggleScanning and a denial pauses scanning.
-        if(AppConstants.scanMode == EnumScanMode.AUTOMATIC || AppConstants.scanMode == EnumScanMode.MANUAL)
+        if(AppState.scanMode == EnumScanMode.AUTOMATIC || AppState.scanMode == EnumScanMode.MANUAL)
             DexterUtils.requestPermissions(activity, false, new DexterUtils.PermissionCallback() {
                 @Override
                 public void onGranted(EnumPermission permissionResp) {
@@ -767,11 +767,11 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
                 }
             });
         }
-        // A positive AppConstants.defaultBranchId is used only when no branch was given at
+        // A positive AppState.defaultBranchId is used only when no branch was given at
         // construction.
         if(initialBranchId == null) {
-            if (AppConstants.defaultBranchId > 0) {
-                initialBranchId = AppConstants.defaultBranchId;
+            if (AppState.defaultBranchId > 0) {
+                initialBranchId = AppState.defaultBranchId;
             }
 
         }

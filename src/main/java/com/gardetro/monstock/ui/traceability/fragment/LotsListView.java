@@ -24,7 +24,7 @@ import com.google.zxing.BarcodeFormat;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.base.ScannerFragment;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumAccessUsers;
 import com.gardetro.monstock.constant.EnumActivityStockType;
 import com.gardetro.monstock.constant.EnumCodeGenType;
@@ -261,7 +261,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                     PopupAdjustmentStock.newInstance(
                             activity,
                             lots.getProduct_id(),
-                            AppConstants.branchId > 0 ? AppConstants.branchId : null,
+                            AppState.defaultBranchId > 0 ? AppState.defaultBranchId : null,
                             null,
                             lots.getId(),
                             null,
@@ -310,10 +310,10 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
         }
 
         //prepare filter for multi-branch
-        if (AppConstants.branchId > 0) {
+        if (AppState.defaultBranchId > 0) {
             // Filter 5 is the branch. The branch filter in initFilters uses the same id through
             // filterList.
-            presenter.setBaseFilter(5, "" + AppConstants.branchId);
+            presenter.setBaseFilter(5, "" + AppState.defaultBranchId);
         }
 
         // Must exist before initFilters runs, since every filter callback and
@@ -650,8 +650,8 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
 
         // Preselects the current branch for the first load of the filter view. The key is removed
         // again after createFilterViews.
-        if (AppConstants.branchId > 0)
-            branchFilter.setLoaderAttrValue(activity.getString(R.string.id), "" + AppConstants.branchId);
+        if (AppState.defaultBranchId > 0)
+            branchFilter.setLoaderAttrValue(activity.getString(R.string.id), "" + AppState.defaultBranchId);
 
         Map<String, String> map = new HashMap<>();
         // Restricts the branch loader to the ids NumberFormatter returns.

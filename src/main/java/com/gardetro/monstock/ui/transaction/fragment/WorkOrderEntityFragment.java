@@ -21,7 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumWOType;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.OldWorkorder;
@@ -571,14 +571,14 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
         HashMap<String, Object> request = new HashMap<>();
         DateConverter dc = new DateConverter();
         request.put("real_begin_date", dc.format(dc.toDate(DateUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ssZZ")), dc.getTimeZone("UTC")));
-        request.put("creatorusers_id", AppConstants.USER_ID);
+        request.put("creatorusers_id", AppState.userId);
         request.put("isclosed", true);
         // The current date is read a second time here, so the local value and the value sent can
         // differ slightly.
         workorder.setReal_begin_date(dc.toDate(DateUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ssZZ")));
         workorder.setIsclosed(true);
         // The request map holds USER_ID as is, while the local field gets it cast to int.
-        workorder.setCreatorusers_id((int) AppConstants.USER_ID);
+        workorder.setCreatorusers_id((int) AppState.userId);
 
         Call<BaseResponse> call = ApiClient.getInstance(activity).getService().editWorkorder(workorder.getId(), request);
         call.enqueue(new Callback<BaseResponse>() {

@@ -25,7 +25,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.base.MainApplication;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.Branch;
 import com.gardetro.monstock.model.CloudModel;
@@ -375,9 +375,9 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
             public void onInit(ArrayList<? extends CloudModel> items) {
                 // Preselects the current branch only if its id is positive and present in the
                 // loaded items. The first match is shown and sent; with no match nothing changes.
-                if (items != null && items.size() > 0 && AppConstants.currentBranchId > 0) {
+                if (items != null && items.size() > 0 && AppState.defaultBranchId > 0) {
                     for (CloudModel cloudModel : items) {
-                        if (cloudModel.getId() == (AppConstants.currentBranchId)) {
+                        if (cloudModel.getId() == (AppState.defaultBranchId)) {
                             String value = (((Branch) cloudModel).getId()) + "";
                             clientBranch.setValue(cloudModel.getDisplayText(null));
                             filtersView.refreshFilter(clientBranch);
@@ -422,9 +422,9 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
 
             @Override
             public void onInit(ArrayList<? extends CloudModel> items) {
-                if (items != null && items.size() > 0 && AppConstants.currentBranchId > 0) {
+                if (items != null && items.size() > 0 && AppState.defaultBranchId > 0) {
                     for (CloudModel cloudModel : items) {
-                        if (cloudModel.getId() == AppConstants.currentBranchId) {
+                        if (cloudModel.getId() == AppState.defaultBranchId) {
                             String value = (((Branch) cloudModel).getId()) + "";
                             hubBranch.setValue(cloudModel.getDisplayText(null));
                             filtersView.refreshFilter(hubBranch);

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.Contact;
 import com.gardetro.monstock.model.OldWorkorder;
 import com.gardetro.monstock.model.Prep;
@@ -68,7 +68,7 @@ public class WorkorderDeliveryHolder extends RecyclerView.ViewHolder {
         // With no scheduled date, the hour and date views keep whatever text they already had.
         if (oldWorkorder.getScheduled_begin_date() != null) {
             tvHour.setText(new DateConverter().formatHour(oldWorkorder.getScheduled_begin_date()));
-            tvDate.setText(DateFormat.format(AppConstants.getDateFormat(false), oldWorkorder.getScheduled_begin_date()));
+            tvDate.setText(DateFormat.format(AppState.getDateFormat(false), oldWorkorder.getScheduled_begin_date()));
         }
 
         tvOrderNumber.setText(oldWorkorder.getTo_address_street1());
@@ -92,7 +92,7 @@ public class WorkorderDeliveryHolder extends RecyclerView.ViewHolder {
         if (oldWorkorder.getCreated() != null) {
             // With no created date, the hour and date views keep whatever text they already had.
             tvHour.setText(new DateConverter().formatHour(DateConverter.getInstance().convertDate(oldWorkorder.getCreated())));
-            tvDate.setText(DateFormat.format(AppConstants.getDateFormat(false), DateConverter.getInstance().convertDate(oldWorkorder.getCreated())));
+            tvDate.setText(DateFormat.format(AppState.getDateFormat(false), DateConverter.getInstance().convertDate(oldWorkorder.getCreated())));
         }
 
         tvStatus.setVisibility(View.GONE);

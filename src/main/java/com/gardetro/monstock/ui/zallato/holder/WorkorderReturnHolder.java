@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.OldWorkorder;
 import com.gardetro.monstock.ui.zallato.HolderListener;
 import com.gardetro.monstock.utils.DateConverter;
@@ -66,7 +66,7 @@ public class WorkorderReturnHolder extends RecyclerView.ViewHolder {
         // With no scheduled date, the hour and date views keep their current text.
         if (oldWorkorder.getScheduled_begin_date() != null) {
             tvHour.setText(new DateConverter().formatHour(oldWorkorder.getScheduled_begin_date()));
-            tvDate.setText(DateFormat.format(AppConstants.getDateFormat(false), oldWorkorder.getScheduled_begin_date()));
+            tvDate.setText(DateFormat.format(AppState.getDateFormat(false), oldWorkorder.getScheduled_begin_date()));
         }
 
         tvWorkorderType.setText(WorkorderTypeNames.getTypeName(itemView.getContext(), oldWorkorder.getType()));

@@ -41,7 +41,7 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.Map;
 
-import watchers.SimpleTextWatcher;
+import app.glide.SimpleTextWatcher;
 
 import app.helpers.PreferencesManager;
 

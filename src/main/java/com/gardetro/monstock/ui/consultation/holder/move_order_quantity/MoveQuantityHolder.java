@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.MoveQuantity;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.NumberFormatter;
@@ -52,14 +52,14 @@ public class MoveQuantityHolder extends RecyclerView.ViewHolder {
     // The value is parsed from its toString(). Otherwise the date text is not set.
     if (moveOrderQuantity.getDatetime_movetransfer_departure() != null && moveOrderQuantity.getDatetime_movetransfer_departure().containsKey("date") && moveOrderQuantity.getDatetime_movetransfer_departure().get("date")!=null) {
         dateDepartureQuantity = DateConverter.getInstance().parse(moveOrderQuantity.getDatetime_movetransfer_departure().get("date").toString());
-        strDateDepartureQuantity = android.text.format.DateFormat.format(AppConstants.getDateFormat(true), dateDepartureQuantity).toString();
+        strDateDepartureQuantity = android.text.format.DateFormat.format(AppState.getDateFormat(true), dateDepartureQuantity).toString();
     }
 
     Date dateArrivalQuantity = null;
     String strDateArrivalQuantity = null;
     if (moveOrderQuantity.getDatetime_movetransfer_reception() != null && moveOrderQuantity.getDatetime_movetransfer_reception().containsKey("date") && moveOrderQuantity.getDatetime_movetransfer_reception().get("date")!=null) {
       dateArrivalQuantity = DateConverter.getInstance().parse(moveOrderQuantity.getDatetime_movetransfer_reception().get("date").toString());
-      strDateArrivalQuantity = android.text.format.DateFormat.format(AppConstants.getDateFormat(true), dateArrivalQuantity).toString();
+      strDateArrivalQuantity = android.text.format.DateFormat.format(AppState.getDateFormat(true), dateArrivalQuantity).toString();
     }
 
     Integer statusMoveOrderQuantity = null;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.PurchaseOrderQuantity;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.NumberFormatter;
@@ -45,7 +45,7 @@ public class PurchaseOrderQuantityHolder extends RecyclerView.ViewHolder  {
     // Otherwise tvDate is not set.
     if (orderQuantity.getDate_receive_estimated() != null && orderQuantity.getDate_receive_estimated().containsKey("date") && orderQuantity.getDate_receive_estimated().get("date")!=null) {
       dateOrderQuantity = DateConverter.getInstance().parse(orderQuantity.getDate_receive_estimated().get("date").toString());
-      strDateOrderQuantity = android.text.format.DateFormat.format(AppConstants.getDateFormat(true), dateOrderQuantity).toString();
+      strDateOrderQuantity = android.text.format.DateFormat.format(AppState.getDateFormat(true), dateOrderQuantity).toString();
     }
 
     String statutOrderQuantity = null;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.SalesOrderQuantity;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.NumberFormatter;
@@ -57,7 +57,7 @@ public class SalesOrderQuantityHolder extends RecyclerView.ViewHolder {
         if (quantity.getDate_prepare_estimated() != null && quantity.getDate_prepare_estimated().containsKey("date")) {
             if (quantity.getDate_prepare_estimated().get("date") != null) {
                 Date date = DateConverter.getInstance().parse(quantity.getDate_prepare_estimated().get("date").toString());
-                estimated_delivery_date = DateFormat.format(AppConstants.getDatePattern(true), date).toString();
+                estimated_delivery_date = DateFormat.format(AppState.getDateFormat(true), date).toString();
             }
         }
 

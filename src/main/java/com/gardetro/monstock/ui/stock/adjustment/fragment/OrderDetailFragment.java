@@ -47,7 +47,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.adapter.Adapter;
 import com.gardetro.monstock.base.BaseFragment;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumAccessUsers;
 import com.gardetro.monstock.constant.EnumCodeGenType;
 import com.gardetro.monstock.constant.EnumTypeContact;
@@ -571,7 +571,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 				.showDateTimePicker(activity.getString(R.string.field_order_prep_date), minDate, 0, 0, true, new DateTimeCombinePickerFragment.OnDateTimeChangedListener() {
 					@Override
 					public void onDateTimeChanged(Date date) {
-						tvPrepDate.setText(DateFormat.format(AppConstants.getDateFormat(true), date));
+						tvPrepDate.setText(DateFormat.format(AppState.getDateFormat(true), date));
 						((Prep) order).setDateprepare(NumberFormatter.formatDate(date));
 						markModified();
 					}
@@ -1305,26 +1305,26 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 			if (((Prep) order).getDatepayment() != null) {
 				// Date-only fields use getDateFormat(false). The shipped, preparation and receipt
 				// dates use getDateFormat(true).
-				tvPaymentDate.setText(DateFormat.format(AppConstants.getDateFormat(false), new DateConverter().parse(((Prep) order).getDatepayment())));
+				tvPaymentDate.setText(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parse(((Prep) order).getDatepayment())));
 			}
 			if (((Prep) order).getDatesend() != null) {
-				tvShippedDate.setText(DateFormat.format(AppConstants.getDateFormat(true), new DateConverter().parse(((Prep) order).getDatesend())));
+				tvShippedDate.setText(DateFormat.format(AppState.getDateFormat(true), new DateConverter().parse(((Prep) order).getDatesend())));
 			}
 			if (((Prep) order).getDateprepare() != null) {
-				tvPrepDate.setText(DateFormat.format(AppConstants.getDateFormat(true), new DateConverter().parse(((Prep) order).getDateprepare())));
+				tvPrepDate.setText(DateFormat.format(AppState.getDateFormat(true), new DateConverter().parse(((Prep) order).getDateprepare())));
 			}
 		} else {
 			if (((Recep) order).getCommentdelivry() != null) {
 				edtCommentDelivery.setText(((Recep) order).getCommentdelivry());
 			}
 			if (((Recep) order).getDatevalidationprovider() != null) {
-				tvSupplierValidateDate.setText(DateFormat.format(AppConstants.getDateFormat(false), new DateConverter().parse(((Recep) order).getDatevalidationprovider())));
+				tvSupplierValidateDate.setText(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parse(((Recep) order).getDatevalidationprovider())));
 			}
 			if (((Recep) order).getDatereceive_estimated() != null) {
-				tvEstimatedReceiveDate.setText(DateFormat.format(AppConstants.getDateFormat(false), new DateConverter().parse(((Recep) order).getDatereceive_estimated())));
+				tvEstimatedReceiveDate.setText(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parse(((Recep) order).getDatereceive_estimated())));
 			}
 			if (((Recep) order).getDatebill() != null) {
-				tvBillDate.setText(DateFormat.format(AppConstants.getDateFormat(false), new DateConverter().parse(((Recep) order).getDatebill())));
+				tvBillDate.setText(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parse(((Recep) order).getDatebill())));
 			}
 		}
 		if (order.getCommentorder() != null) {
@@ -1341,15 +1341,15 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 		}
 		if (order.getCreated() != null) {
 			// An order without a creation date hides that row.
-			tvCreationDate.setText(DateFormat.format(AppConstants.getDateFormat(false), converter.parse(order.getCreated())));
+			tvCreationDate.setText(DateFormat.format(AppState.getDateFormat(false), converter.parse(order.getCreated())));
 		} else {
 			llCreationDate.setVisibility(View.GONE);
 		}
 		if (order.getDateorder() != null) {
-			tvOrderDate.setText(DateFormat.format(AppConstants.getDateFormat(false), converter.parse(order.getDateorder())));
+			tvOrderDate.setText(DateFormat.format(AppState.getDateFormat(false), converter.parse(order.getDateorder())));
 		}
 		if (order.getDatereceive() != null) {
-			tvReceiveDate.setText(DateFormat.format(AppConstants.getDateFormat(true), converter.parse(order.getDatereceive())));
+			tvReceiveDate.setText(DateFormat.format(AppState.getDateFormat(true), converter.parse(order.getDatereceive())));
 		}
 		if (order.getWeight() != null) {
 			edtOrderWeight.setText(order.getWeight() + "");
@@ -2100,8 +2100,8 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 		// New orders start on the default branch when one is set (greater than 0); saved orders
 		// reload their own branch. The fetched branch then overwrites the id, the name and the
 		// branch object on the order.
-		if (newOrder && AppConstants.defaultBranchId > 0) {
-			branchId = AppConstants.defaultBranchId;
+		if (newOrder && AppState.defaultBranchId > 0) {
+			branchId = AppState.defaultBranchId;
 		}
 		if (!newOrder && order.getBranchs_id() != null) {
 			branchId = order.getBranchs_id();
@@ -2601,25 +2601,25 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 	 * through NumberFormatter.formatDate.
 	 */
 	private void onBillDateSelected(String dateStr) {
-		tvBillDate.setText(DateFormat.format(AppConstants.getDateFormat(false), new DateConverter().parse(dateStr)));
+		tvBillDate.setText(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parse(dateStr)));
 		((Recep) order).setDatebill(dateStr);
 		markModified();
 	}
 
 	private void onEstimatedReceiveSelected(String dateStr) {
-		tvEstimatedReceiveDate.setText(DateFormat.format(AppConstants.getDateFormat(false), new DateConverter().parse(dateStr)));
+		tvEstimatedReceiveDate.setText(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parse(dateStr)));
 		((Recep) order).setDatereceive_estimated(dateStr);
 		markModified();
 	}
 
 	private void onOrderDateSelected(String dateStr) {
-		tvOrderDate.setText(DateFormat.format(AppConstants.getDateFormat(false), new DateConverter().parse(dateStr)));
+		tvOrderDate.setText(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parse(dateStr)));
 		order.setDateorder(dateStr);
 		markModified();
 	}
 
 	private void onPaymentDateSelected(String dateStr) {
-		tvPaymentDate.setText(DateFormat.format(AppConstants.getDateFormat(false), new DateConverter().parse(dateStr)));
+		tvPaymentDate.setText(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parse(dateStr)));
 		((Prep) order).setDatepayment(dateStr);
 		markModified();
 	}
@@ -2628,19 +2628,19 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 	 * The shipped date keeps its time, shown with getDateFormat(true).
 	 */
 	private void onShippedDateSelected(Date date) {
-		tvShippedDate.setText(DateFormat.format(AppConstants.getDateFormat(true), date));
+		tvShippedDate.setText(DateFormat.format(AppState.getDateFormat(true), date));
 		((Prep) order).setDatesend(NumberFormatter.formatDate(date));
 		markModified();
 	}
 
 	private void onReceiptDateSelected(Date date) {
-		tvReceiveDate.setText(DateFormat.format(AppConstants.getDateFormat(true), date));
+		tvReceiveDate.setText(DateFormat.format(AppState.getDateFormat(true), date));
 		order.setDatereceive(NumberFormatter.formatDate(date));
 		markModified();
 	}
 
 	private void onSupplierValidateDateSelected(String dateStr) {
-		tvSupplierValidateDate.setText(DateFormat.format(AppConstants.getDateFormat(false), new DateConverter().parse(dateStr)));
+		tvSupplierValidateDate.setText(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parse(dateStr)));
 		((Recep) order).setDatevalidationprovider(dateStr);
 		markModified();
 	}

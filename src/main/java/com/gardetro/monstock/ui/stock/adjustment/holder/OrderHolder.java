@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.constant.EnumAccessUsers;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.Order;
 import com.gardetro.monstock.model.Prep;
@@ -316,7 +316,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
                 if (((Prep) order).getDateprepare() != null) {
                     // Date-only pattern from AppConstants; parseDate turns the stored string into
                     // a date for DateFormat.
-                    CharSequence dateSend = DateFormat.format(AppConstants.getDatePattern(false), new DateConverter().parseDate(((Prep) order).getDateprepare()));
+                    CharSequence dateSend = DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseDate(((Prep) order).getDateprepare()));
                     tvDate.setText(dateSend);
                 } else {
                     tvDate.setText("-");
@@ -525,7 +525,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
         // With no creation date the previous text stays, since the view may hold text from an
         // earlier recycled use.
         if (order.getCreated() != null) {
-            tvCol1.setText(DateFormat.format(AppConstants.getDatePattern(false), new DateConverter().parseDate(order.getCreated())));
+            tvCol1.setText(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseDate(order.getCreated())));
         }
 
         // An empty contact shows blank here but "-" in tvContact below.
@@ -562,7 +562,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
         if (TextUtils.isEmpty(order.getDatereceive())) {
             dateSend = "-";
         } else {
-            dateSend = String.valueOf(DateFormat.format(AppConstants.getDatePattern(false), new DateConverter().parseDate(order.getDatereceive())));
+            dateSend = String.valueOf(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseDate(order.getDatereceive())));
 
         }
 
@@ -707,7 +707,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
             if (tvDate != null) {
 
                 if (((Recep) order).getDatereceive_estimated() != null) {
-                    CharSequence dateSend = DateFormat.format(AppConstants.getDatePattern(false), new DateConverter().parseDate(((Recep) order).getDatereceive_estimated()));
+                    CharSequence dateSend = DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseDate(((Recep) order).getDatereceive_estimated()));
                     tvDate.setText(dateSend);
                 } else {
                     tvDate.setText("-");
@@ -798,7 +798,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
         });
 
         if (order.getCreated() != null) {
-            tvCol1.setText(DateFormat.format(AppConstants.getDatePattern(false), new DateConverter().parseDate(order.getCreated())));
+            tvCol1.setText(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseDate(order.getCreated())));
         }
 
         // An empty contact shows "-" here, unlike the blank used on reception cards.
@@ -875,7 +875,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
         if (TextUtils.isEmpty(((Prep) order).getDatesend())) {
             dateSend = "-";
         } else {
-            dateSend = String.valueOf(DateFormat.format(AppConstants.getDatePattern(false), new DateConverter().parseDate(((Prep) order).getDatesend())));
+            dateSend = String.valueOf(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseDate(((Prep) order).getDatesend())));
 
         }
 

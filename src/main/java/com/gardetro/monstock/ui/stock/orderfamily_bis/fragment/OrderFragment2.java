@@ -34,7 +34,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.base.ScannerFragment;
-import com.gardetro.monstock.constant.AppConstants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumActivityStockType;
 import com.gardetro.monstock.constant.EnumScanMode;
 import com.gardetro.monstock.constant.EnumTypeContact;
@@ -474,7 +474,7 @@ public class OrderFragment2 extends BaseFragment implements
         if (!viewModel.getOrderFamily().isReadOnly()) {
             activity.addMenu(R.menu.menu_fragment, this);
         }
-        if (AppConstants.scanMode == EnumScanMode.BLUETOOTH) {
+        if (AppState.scanMode == EnumScanMode.BLUETOOTH) {
             activity.addMenu(R.menu.menu_bluetooth, this);
             // The Bluetooth icon starts in the current adapter state; onBluetoothChanged keeps it
             // in step afterwards.

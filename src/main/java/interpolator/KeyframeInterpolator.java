@@ -2,6 +2,7 @@ package interpolator;
 
 import android.animation.TimeInterpolator;
 import android.view.animation.Interpolator;
+import android.view.animation.LinearInterpolator;
 
 public class KeyframeInterpolator implements Interpolator {
 
@@ -18,7 +19,7 @@ public class KeyframeInterpolator implements Interpolator {
     }
 
     public static KeyframeInterpolator linear(float... keyframes) {
-        KeyframeInterpolator interpolator = new KeyframeInterpolator(ConsolidationFragment.create());
+        KeyframeInterpolator interpolator = new KeyframeInterpolator(new LinearInterpolator());
         interpolator.setKeyframes(keyframes);
         return interpolator;
     }

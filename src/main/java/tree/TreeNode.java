@@ -89,7 +89,7 @@ public class TreeNode {
     public abstract static class NodeViewHolder<E> {
         protected int level;
         protected TreeNode node;
-        protected com.unnamed.b.atv.view.a_2 nodeView;
+        protected com.unnamed.b.atv.view.AndroidTreeView nodeView;
         protected Context context;
         private View view;
 
@@ -104,8 +104,8 @@ public class TreeNode {
             }
 
             View nodeView = createNodeView();
-            com.unnamed.b.atv.view.b_2 nodeWrapperView = new com.unnamed.b.atv.view.b_2(nodeView.getContext(), getLevel());
-            nodeWrapperView.b(nodeView);
+            com.unnamed.b.atv.view.TreeNodeWrapperView nodeWrapperView = new com.unnamed.b.atv.view.TreeNodeWrapperView(nodeView.getContext(), getLevel());
+            nodeWrapperView.insertNodeView(nodeView);
 
             view = nodeWrapperView;
             return view;
@@ -119,7 +119,7 @@ public class TreeNode {
 
         public ViewGroup getContainer() {
             View view = getOrCreateView();
-            return (ViewGroup) view.findViewById(zb.a_2.b);
+            return (ViewGroup) view.findViewById(com.unnamed.b.atv.R.id.node_items);
         }
 
         public void onSelectedChanged(boolean selected) {
@@ -134,7 +134,7 @@ public class TreeNode {
             return createView(node, (E) node.getValue());
         }
 
-        public com.unnamed.b.atv.view.a_2 getNodeView() {
+        public com.unnamed.b.atv.view.AndroidTreeView getNodeView() {
             return nodeView;
         }
 
@@ -142,7 +142,7 @@ public class TreeNode {
             this.level = level;
         }
 
-        public void setNodeView(com.unnamed.b.atv.view.a_2 nodeView) {
+        public void setNodeView(com.unnamed.b.atv.view.AndroidTreeView nodeView) {
             this.nodeView = nodeView;
         }
     }

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.databinding.AudioRecordItemBinding;
 
-import hc.b_2;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 /**
  * Request field whose text can be typed or filled from a recording. Edits are written into the
@@ -71,18 +71,18 @@ public final class AudioRecordItem extends EditableItem<AudioRecordItemBinding> 
 
     @Override
     @NotNull
-    protected AudioRecordItemBinding t(@NotNull View view) {
+    protected AudioRecordItemBinding initializeViewBinding(@NotNull View view) {
         AudioRecordItemBinding binding = AudioRecordItemBinding.bind(view);
         return binding;
     }
 
     @Override
-    public int g() {
+    public int getLayout() {
         return R.layout.item_audio_record;
     }
 
     @Override
-    public void p(@NotNull AudioRecordItemBinding viewBinding, int position) {
+    public void bind(@NotNull AudioRecordItemBinding viewBinding, int position) {
         // Read-only fields stay disabled even when the item is built as enabled.
         this.setEnabled(this.enabled && !this.field.getReadOnly());
         TextView titleView = viewBinding.tvTitle;
@@ -148,13 +148,13 @@ public final class AudioRecordItem extends EditableItem<AudioRecordItemBinding> 
     }
 
     @Override
-    public void o(@NotNull b_2<AudioRecordItemBinding> viewHolder) {
+    public void unbind(@NotNull GroupieViewHolder<AudioRecordItemBinding> viewHolder) {
         // Detached before super.o, so a reused view no longer writes into this item's field.
         if (this.valueView != null) {
             this.valueView.removeTextChangedListener(this.textWatcher);
         }
 
-        super.o(viewHolder);
+        super.unbind(viewHolder);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.gardetro.monstock.model.RequestField;
 import com.gardetro.monstock.ui.requests.fragment.QRCodeScannerFragment;
 import com.gardetro.monstock.ui.requests.items.EditableItem;
 
-import viewholder.BindingViewHolder;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import java.util.Locale;
 import java.util.Map;
@@ -72,19 +72,19 @@ public final class BarcodeItem2 extends EditableItem<BarcodeItemBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return com.gardetro.monstock.R.layout.item_barcode;
     }
 
     @Override
     @NotNull
-    protected BarcodeItemBinding bindView(@NotNull View view) {
+    protected BarcodeItemBinding initializeViewBinding(@NotNull View view) {
         BarcodeItemBinding binding = BarcodeItemBinding.bind(view);
         return binding;
     }
 
     @Override
-    public void onViewRecycled(@NotNull BindingViewHolder<BarcodeItemBinding> viewHolder) {
+    public void unbind(@NotNull GroupieViewHolder<BarcodeItemBinding> viewHolder) {
         TextView editText = this.editText;
         if (editText != null) {
             // The row view is reused for other items, so the watcher must be detached here or
@@ -92,7 +92,7 @@ public final class BarcodeItem2 extends EditableItem<BarcodeItemBinding> {
             editText.removeTextChangedListener(this.textWatcher);
         }
 
-        super.onViewRecycled(viewHolder);
+        super.unbind(viewHolder);
     }
 
     /**

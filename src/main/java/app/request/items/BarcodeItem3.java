@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.ui.requests.fragment.QRCodeScannerFragment;
 import com.gardetro.monstock.ui.requests.items.EditableItem;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import java.util.Arrays;
 
@@ -75,7 +76,7 @@ public final class BarcodeItem3 extends EditableItem<BarcodeItemBinding> {
 
     @Override
     @NotNull
-    protected BarcodeItemBinding createBinding(@NotNull View view) {
+    protected BarcodeItemBinding initializeViewBinding(@NotNull View view) {
         BarcodeItemBinding barcodeItemBinding = BarcodeItemBinding.bind(view);
         return barcodeItemBinding;
     }
@@ -85,7 +86,7 @@ public final class BarcodeItem3 extends EditableItem<BarcodeItemBinding> {
      * item's value.
      */
     @Override
-    public void unbind(@NotNull hc.b_2<BarcodeItemBinding> viewHolder) {
+    public void unbind(@NotNull GroupieViewHolder<BarcodeItemBinding> viewHolder) {
         EditText editText = this.editText;
         if (editText != null) {
             editText.removeTextChangedListener(this.watcher);
@@ -94,7 +95,7 @@ public final class BarcodeItem3 extends EditableItem<BarcodeItemBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_barcode;
     }
 

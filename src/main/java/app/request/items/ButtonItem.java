@@ -30,13 +30,13 @@ public final class ButtonItem extends EditableItem<ButtonItemBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_button;
     }
 
     @Override
     @NotNull
-    protected ButtonItemBinding bindView(@NotNull View view) {
+    protected ButtonItemBinding initializeViewBinding(@NotNull View view) {
         ButtonItemBinding binding = ButtonItemBinding.bind(view);
         return binding;
     }

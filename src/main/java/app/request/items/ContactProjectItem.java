@@ -41,7 +41,7 @@ public final class ContactProjectItem extends EditableItem<SelectContactProjectB
     }
 
     @Override
-    public void p(@NotNull SelectContactProjectBinding viewBinding, int position) {
+    public void bind(@NotNull SelectContactProjectBinding viewBinding, int position) {
         viewBinding.contactView.setTitle(title);
         viewBinding.contactView.setRestrictedToContact(restrictedToContact);
         viewBinding.contactView.setContactType(contactType);
@@ -60,13 +60,13 @@ public final class ContactProjectItem extends EditableItem<SelectContactProjectB
     }
 
     @Override
-    public int g() {
+    public int getLayout() {
         return R.layout.item_select_contact_project;
     }
 
     @Override
     @NotNull
-    protected SelectContactProjectBinding t(@NotNull View view) {
+    protected SelectContactProjectBinding initializeViewBinding(@NotNull View view) {
         SelectContactProjectBinding bind = SelectContactProjectBinding.bind(view);
         return bind;
     }

@@ -46,18 +46,18 @@ public final class ContactSelectItem extends EditableItem<SelectContactItemBindi
 
     @Override
     @NotNull
-    protected SelectContactItemBinding t(@NotNull View view) {
+    protected SelectContactItemBinding initializeViewBinding(@NotNull View view) {
         SelectContactItemBinding binding = SelectContactItemBinding.bind(view);
         return binding;
     }
 
     @Override
-    public int g() {
+    public int getLayout() {
         return R.layout.item_select_contact_list;
     }
 
     @Override
-    public void p(@NotNull SelectContactItemBinding viewBinding, int position) {
+    public void bind(@NotNull SelectContactItemBinding viewBinding, int position) {
         // Read-only fields stay disabled even when the item is built as enabled.
         this.setEnabled(this.enabled && !this.requestField.getReadOnly());
         TextView titleView = viewBinding.titleText;

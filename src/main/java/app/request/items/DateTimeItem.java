@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.databinding.DateTimeItemBinding;
 
-import app.adapter.BindingViewHolder;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 /**
  * Edits one request field through a date input, a time input or both, chosen by the field type.
@@ -253,12 +253,12 @@ public final class DateTimeItem extends EditableItem<DateTimeItemBinding> {
     }
 
     @Override
-    protected DateTimeItemBinding createBinding(@NotNull View view) {
+    protected DateTimeItemBinding initializeViewBinding(@NotNull View view) {
         return DateTimeItemBinding.bind(view);
     }
 
     @Override
-    public void unbind(@NotNull BindingViewHolder<DateTimeItemBinding> holder) {
+    public void unbind(@NotNull GroupieViewHolder<DateTimeItemBinding> holder) {
         // Detaches everything bind attached, so a recycled view no longer writes into this field.
         if (dateEditText != null) {
             dateEditText.removeTextChangedListener(textWatcher);
@@ -328,7 +328,7 @@ public final class DateTimeItem extends EditableItem<DateTimeItemBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_date_time;
     }
 }

@@ -14,7 +14,7 @@ import com.gardetro.monstock.ui.requests.items.EditableItem;
 
 import app.databinding.DateTimeItemBinding;
 
-import viewholder.BindingViewHolder;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -69,7 +69,7 @@ public final class DateTimeItem2 extends EditableItem<DateTimeItemBinding> {
 
 
     @Override
-    public void bindView(DateTimeItemBinding viewBinding, int position) {
+    public void bind(DateTimeItemBinding viewBinding, int position) {
         viewBinding.label.setText(String.format("%s :", Arrays.copyOf(new Object[]{this.title}, 1)));
         viewBinding.setListener(this.value);
         dateView = viewBinding.firstInput;
@@ -238,13 +238,13 @@ public final class DateTimeItem2 extends EditableItem<DateTimeItemBinding> {
 
     @Override
     @NotNull
-    protected DateTimeItemBinding createBinding(@NotNull View view) {
+    protected DateTimeItemBinding initializeViewBinding(@NotNull View view) {
         DateTimeItemBinding binding = DateTimeItemBinding.bind(view);
         return binding;
     }
 
     @Override
-    public void unbindView(@NotNull BindingViewHolder<DateTimeItemBinding> holder) {
+    public void unbind(@NotNull GroupieViewHolder<DateTimeItemBinding> holder) {
         if (dateView != null) {
             dateView.removeTextChangedListener(watcher);
         }
@@ -257,7 +257,7 @@ public final class DateTimeItem2 extends EditableItem<DateTimeItemBinding> {
         if (timeView != null) {
             timeView.setOnFocusChangeListener(null);
         }
-        super.unbindView(holder);
+        super.unbind(holder);
 
     }
     // Constructor
@@ -319,7 +319,7 @@ public final class DateTimeItem2 extends EditableItem<DateTimeItemBinding> {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayout() {
         return R.layout.item_date_time;
     }
 

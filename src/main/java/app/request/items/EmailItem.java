@@ -40,7 +40,7 @@ public final class EmailItem extends EditableItem<EmailItemBinding> {
 
     @Override
     @NotNull
-    protected EmailItemBinding createBinding(@NotNull View view) {
+    protected EmailItemBinding initializeViewBinding(@NotNull View view) {
         EmailItemBinding emailItemBinding = EmailItemBinding.bind(view);
         return emailItemBinding;
     }
@@ -96,7 +96,7 @@ public final class EmailItem extends EditableItem<EmailItemBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_email;
     }
 }

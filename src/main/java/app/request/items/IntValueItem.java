@@ -17,7 +17,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import adapter.BindingViewHolder;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 /**
  * Integer row that displays the field value truncated but stores edits as raw text.
@@ -39,12 +39,12 @@ public final class IntValueItem extends EditableItem<IntValueBinding> {
         this.editable = editable;
     }
 
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_int_value;
     }
 
     @Override
-    public void unbind(@NotNull BindingViewHolder<IntValueBinding> holder) {
+    public void unbind(@NotNull GroupieViewHolder<IntValueBinding> holder) {
         // Detached so a recycled input cannot write into this item's field.
         if (editText != null) {
             editText.removeTextChangedListener(watcher);
@@ -53,7 +53,7 @@ public final class IntValueItem extends EditableItem<IntValueBinding> {
     }
 
 
-    protected IntValueBinding createBinding(@NotNull View view) {
+    protected IntValueBinding initializeViewBinding(@NotNull View view) {
         IntValueBinding viewBinding = IntValueBinding.bind(view);
         return viewBinding;
     }

@@ -10,7 +10,7 @@ import com.gardetro.monstock.ui.requests.items.EditableItem;
 
 import app.databinding.LargeTextItemBinding;
 
-import viewholder.BindingViewHolder;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import java.util.Arrays;
 
@@ -64,15 +64,15 @@ public final class LargeTextItem extends EditableItem<LargeTextItemBinding> {
     }
 
     @Override
-    public void unbindView(@NotNull BindingViewHolder<LargeTextItemBinding> holder) {
+    public void unbind(@NotNull GroupieViewHolder<LargeTextItemBinding> holder) {
         if(textView != null){
             textView.removeTextChangedListener(watcher);
         }
-        super.unbindView(holder);
+        super.unbind(holder);
     }
 
     @Override
-    public void bindView(LargeTextItemBinding viewBinding, int position) {
+    public void bind(LargeTextItemBinding viewBinding, int position) {
         viewBinding.titleView.setText(String.format("%s :", Arrays.copyOf(new Object[]{this.title}, 1)));
         viewBinding.setValue(this.value);
         textView = viewBinding.valueEdit;
@@ -93,7 +93,7 @@ public final class LargeTextItem extends EditableItem<LargeTextItemBinding> {
 
     @Override
     @NotNull
-    protected LargeTextItemBinding createBinding(@NotNull View view) {
+    protected LargeTextItemBinding initializeViewBinding(@NotNull View view) {
         LargeTextItemBinding binding = LargeTextItemBinding.bind(view);
         return binding;
     }
@@ -107,7 +107,7 @@ public final class LargeTextItem extends EditableItem<LargeTextItemBinding> {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayout() {
         return R.layout.item_large_text;
     }
 

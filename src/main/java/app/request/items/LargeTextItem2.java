@@ -14,7 +14,7 @@ import com.gardetro.monstock.ui.requests.items.EditableItem;
 import java.util.Locale;
 import java.util.Map;
 
-import hc.b_2;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -58,22 +58,22 @@ public final class LargeTextItem2 extends EditableItem<LargeTextItemBinding> {
     }
 
     @Override
-    public void o(@NotNull b_2<LargeTextItemBinding> holder) {
+    public void unbind(@NotNull GroupieViewHolder<LargeTextItemBinding> holder) {
         // p adds this watcher on every bind. Removing it here stops an EditText from keeping the
         // watcher of an item it no longer shows.
         if (editText != null)
             editText.removeTextChangedListener(textWatcher);
 
-        super.o(holder);
+        super.unbind(holder);
     }
 
     @Override
-    public int g() {
+    public int getLayout() {
         return R.layout.item_large_text;
     }
 
     @Override
-    public void p(@NotNull LargeTextItemBinding viewBinding, int position) {
+    public void bind(@NotNull LargeTextItemBinding viewBinding, int position) {
         // The row is enabled only when the item allows editing and the field is not read-only.
         setEnabled(editable && !field.getReadOnly());
         Map<String, String> title = field.getTitle();
@@ -107,7 +107,7 @@ public final class LargeTextItem2 extends EditableItem<LargeTextItemBinding> {
 
     @Override
     @NotNull
-    protected LargeTextItemBinding t(@NotNull View view) {
+    protected LargeTextItemBinding initializeViewBinding(@NotNull View view) {
         LargeTextItemBinding bind = LargeTextItemBinding.bind(view);
         return bind;
     }

@@ -44,12 +44,12 @@ public final class MultiUserChoiceItem extends EditableItem<ItemMultiUserChoiceB
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_multi_user_choice;
     }
 
     @Override
-    protected ItemMultiUserChoiceBinding createBinding(@NotNull View view) {
+    protected ItemMultiUserChoiceBinding initializeViewBinding(@NotNull View view) {
         ItemMultiUserChoiceBinding viewBinding = ItemMultiUserChoiceBinding.bind(view);
         return viewBinding;
     }

@@ -36,7 +36,7 @@ public final class PhoneItem extends EditableItem<ItemPhoneNumberBinding> {
 
     @Override
     @NotNull
-    protected ItemPhoneNumberBinding createBinding(@NotNull View view) {
+    protected ItemPhoneNumberBinding initializeViewBinding(@NotNull View view) {
         ItemPhoneNumberBinding itemPhoneNumberBinding = ItemPhoneNumberBinding.bind(view);
         return itemPhoneNumberBinding;
     }
@@ -94,7 +94,7 @@ public final class PhoneItem extends EditableItem<ItemPhoneNumberBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_phone_number;
     }
 }

@@ -17,7 +17,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import adapter.BindingViewHolder;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 /**
  * Text row that writes every edit straight into the request field.
@@ -38,12 +38,12 @@ public final class QuantityItem extends EditableItem<QuantityItemBinding> {
         this.editable = editable;
     }
 
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_quantity;
     }
 
     @Override
-    public void unbind(@NotNull BindingViewHolder<QuantityItemBinding> holder) {
+    public void unbind(@NotNull GroupieViewHolder<QuantityItemBinding> holder) {
         if (editText != null) {
             // Detaching the watcher on unbind stops a recycled input from writing into this item's
             // field. It also keeps repeated binds from stacking watchers.
@@ -53,7 +53,7 @@ public final class QuantityItem extends EditableItem<QuantityItemBinding> {
     }
 
 
-    protected QuantityItemBinding createBinding(@NotNull View view) {
+    protected QuantityItemBinding initializeViewBinding(@NotNull View view) {
         QuantityItemBinding viewBinding = QuantityItemBinding.bind(view);
         return viewBinding;
     }

@@ -16,7 +16,7 @@ import app.databinding.RealValueItemBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import adapter.BindingViewHolder;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 /**
  * Decimal input bound to a RealValueHolder. The listener receives the raw text, or null when it
@@ -45,19 +45,19 @@ public final class RealValueItem extends EditableItem<RealValueItemBinding> {
     @Nullable
     private EditText editText;
 
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_real_value;
     }
 
     @Override
-    public void unbind(@NotNull BindingViewHolder<RealValueItemBinding> holder) {
+    public void unbind(@NotNull GroupieViewHolder<RealValueItemBinding> holder) {
         if (editText != null) {
             editText.removeTextChangedListener(watcher);
         }
         super.unbind(holder);
     }
 
-    protected RealValueItemBinding createBinding(@NotNull View view) {
+    protected RealValueItemBinding initializeViewBinding(@NotNull View view) {
         RealValueItemBinding viewBinding = RealValueItemBinding.bind(view);
         return viewBinding;
     }

@@ -14,7 +14,7 @@ import com.gardetro.monstock.ui.requests.items.EditableItem;
 import java.util.Locale;
 import java.util.Map;
 
-import hc.b_2;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -60,17 +60,17 @@ public final class RealValueItem2 extends EditableItem<RealValueItemBinding> {
     }
 
     @Override
-    public void o(@NotNull b_2<RealValueItemBinding> holder) {
+    public void unbind(@NotNull GroupieViewHolder<RealValueItemBinding> holder) {
         // p adds this watcher on every bind. Removing it here stops an EditText from keeping the
         // watcher of an item it no longer shows.
         if (editText != null)
             editText.removeTextChangedListener(textWatcher);
 
-        super.o(holder);
+        super.unbind(holder);
     }
 
     @Override
-    public void p(@NotNull RealValueItemBinding viewBinding, int position) {
+    public void bind(@NotNull RealValueItemBinding viewBinding, int position) {
         // The row is enabled only when the item allows editing and the field is not read-only.
         setEnabled(editable && !field.getReadOnly());
 
@@ -102,13 +102,13 @@ public final class RealValueItem2 extends EditableItem<RealValueItemBinding> {
     }
 
     @Override
-    public int g() {
+    public int getLayout() {
         return R.layout.item_real_value;
     }
 
     @Override
     @NotNull
-    protected RealValueItemBinding t(@NotNull View view) {
+    protected RealValueItemBinding initializeViewBinding(@NotNull View view) {
         RealValueItemBinding bind = RealValueItemBinding.bind(view);
         return bind;
     }

@@ -24,18 +24,18 @@ public final class SeparatorItem extends EditableItem<SeparatorItemBinding> {
 
     @Override
     @NotNull
-    protected SeparatorItemBinding t(@NotNull View view) {
+    protected SeparatorItemBinding initializeViewBinding(@NotNull View view) {
         SeparatorItemBinding binding = SeparatorItemBinding.bind(view);
         return binding;
     }
 
     @Override
-    public int g() {
+    public int getLayout() {
         return R.layout.item_separator;
     }
 
     @Override
-    public void p(@NotNull SeparatorItemBinding viewBinding, int position) {
+    public void bind(@NotNull SeparatorItemBinding viewBinding, int position) {
         // Always marked disabled, whatever the field says.
         this.setEnabled(false);
     }

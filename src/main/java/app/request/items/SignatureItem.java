@@ -73,13 +73,13 @@ public final class SignatureItem extends EditableItem<SignatureBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_signature;
     }
 
     @Override
     @NotNull
-    protected SignatureBinding bindView(@NotNull View view) {
+    protected SignatureBinding initializeViewBinding(@NotNull View view) {
         SignatureBinding binding = SignatureBinding.bind(view);
         return binding;
     }

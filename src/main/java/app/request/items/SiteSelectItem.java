@@ -43,18 +43,18 @@ public final class SiteSelectItem extends EditableItem<ItemSelectSiteBinding> {
 
     @Override
     @NotNull
-    protected ItemSelectSiteBinding t(@NotNull View view) {
+    protected ItemSelectSiteBinding initializeViewBinding(@NotNull View view) {
         ItemSelectSiteBinding binding = ItemSelectSiteBinding.bind(view);
         return binding;
     }
 
     @Override
-    public int g() {
+    public int getLayout() {
         return R.layout.item_select_site;
     }
 
     @Override
-    public void p(@NotNull ItemSelectSiteBinding viewBinding, int position) {
+    public void bind(@NotNull ItemSelectSiteBinding viewBinding, int position) {
         viewBinding.label.setText(this.title);
         // This only ever disables. An enabled item leaves the spinner's current enabled state as
         // it is.

@@ -10,7 +10,7 @@ import com.gardetro.monstock.ui.requests.items.EditableItem;
 
 import app.databinding.ItemValueSliderBinding;
 
-import viewholder.BindingViewHolder;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import java.util.Locale;
 import java.util.Map;
@@ -51,24 +51,24 @@ public final class SliderItem extends EditableItem<ItemValueSliderBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_value_slider;
     }
 
     @Override
     @NotNull
-    protected ItemValueSliderBinding bindView(@NotNull View view) {
+    protected ItemValueSliderBinding initializeViewBinding(@NotNull View view) {
         ItemValueSliderBinding binding = ItemValueSliderBinding.bind(view);
         return binding;
     }
 
     @Override
-    public void onViewRecycled(@NotNull BindingViewHolder<ItemValueSliderBinding> viewHolder) {
+    public void unbind(@NotNull GroupieViewHolder<ItemValueSliderBinding> viewHolder) {
         // The listener is removed before the view is reused, or moves in the reused slider would
         // write into this field.
         viewHolder.binding.slider.removeOnChangeListener(this.sliderListener);
         this.binding = null;
-        super.onViewRecycled(viewHolder);
+        super.unbind(viewHolder);
     }
 
     @Override

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.databinding.SmallTextBinding;
 
-import hc.b_2;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 /**
  * Labelled single-line text entry. Typed text replaces value and is passed to the listener as a
@@ -64,30 +64,30 @@ public final class SmallTextItem extends EditableItem<SmallTextBinding> {
     }
 
     @Override
-    public void o(@NotNull b_2<SmallTextBinding> holder) {
+    public void unbind(@NotNull GroupieViewHolder<SmallTextBinding> holder) {
         // Detached before super.o, so a reused EditText stops updating this item.
         if (this.editText != null) {
             this.editText.removeTextChangedListener(this.textWatcher);
         }
 
-        super.o(holder);
+        super.unbind(holder);
     }
 
 
     @Override
     @NotNull
-    protected SmallTextBinding t(@NotNull View view) {
+    protected SmallTextBinding initializeViewBinding(@NotNull View view) {
         SmallTextBinding binding = SmallTextBinding.bind(view);
         return binding;
     }
 
     @Override
-    public int g() {
+    public int getLayout() {
         return R.layout.item_small_text;
     }
 
     @Override
-    public void p(@NotNull SmallTextBinding viewBinding, int position) {
+    public void bind(@NotNull SmallTextBinding viewBinding, int position) {
         TextView titleView = viewBinding.textView;
         String titleText = String.format("%s :", Arrays.copyOf(new Object[]{this.title}, 1));
         titleView.setText(titleText);

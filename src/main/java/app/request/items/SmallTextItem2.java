@@ -12,7 +12,7 @@ import com.gardetro.monstock.ui.requests.items.EditableItem;
 
 import app.databinding.SmallTextBinding;
 
-import viewholder.BindingViewHolder;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import java.util.Locale;
 import java.util.Map;
@@ -36,19 +36,19 @@ public final class SmallTextItem2 extends EditableItem<SmallTextBinding> {
 
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_small_text;
     }
 
     @Override
     @NotNull
-    protected SmallTextBinding bindView(@NotNull View view) {
+    protected SmallTextBinding initializeViewBinding(@NotNull View view) {
         SmallTextBinding binding = SmallTextBinding.bind(view);
         return binding;
     }
 
     @Override
-    public void onViewRecycled(@NotNull BindingViewHolder<SmallTextBinding> viewHolder) {
+    public void unbind(@NotNull GroupieViewHolder<SmallTextBinding> viewHolder) {
         TextView editText = this.editText;
         if (editText != null) {
             // The row view is reused for other items, so the watcher is detached here or edits in
@@ -56,7 +56,7 @@ public final class SmallTextItem2 extends EditableItem<SmallTextBinding> {
             editText.removeTextChangedListener(this.textWatcher);
         }
 
-        super.onViewRecycled(viewHolder);
+        super.unbind(viewHolder);
     }
 
     @Override

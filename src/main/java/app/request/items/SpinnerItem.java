@@ -46,18 +46,18 @@ public final class SpinnerItem extends EditableItem<SelectListItemBinding> {
 
     @Override
     @NotNull
-    protected SelectListItemBinding t(@NotNull View view) {
+    protected SelectListItemBinding initializeViewBinding(@NotNull View view) {
         SelectListItemBinding binding = SelectListItemBinding.bind(view);
         return binding;
     }
 
     @Override
-    public int g() {
+    public int getLayout() {
         return R.layout.item_select_list;
     }
 
     @Override
-    public void p(@NotNull SelectListItemBinding viewBinding, int position) {
+    public void bind(@NotNull SelectListItemBinding viewBinding, int position) {
         TextView labelView = viewBinding.label;
         // The label reads "title :", so a title of "Status" shows as "Status :".
         String format = String.format("%s :", Arrays.copyOf(new Object[]{this.title}, 1));

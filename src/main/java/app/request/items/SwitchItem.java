@@ -84,12 +84,12 @@ public final class SwitchItem extends EditableItem<SwitchItemBinding> {
     }
 
     @Override
-    protected SwitchItemBinding createBinding(@NotNull View view) {
+    protected SwitchItemBinding initializeViewBinding(@NotNull View view) {
         return SwitchItemBinding.bind(view);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_switch;
     }
 }

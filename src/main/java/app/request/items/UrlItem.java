@@ -41,7 +41,7 @@ public final class UrlItem extends EditableItem<UrlItemBinding> {
 
     @Override
     @NotNull
-    protected UrlItemBinding createBinding(@NotNull View view) {
+    protected UrlItemBinding initializeViewBinding(@NotNull View view) {
         UrlItemBinding urlItemBinding = UrlItemBinding.bind(view);
         return urlItemBinding;
     }
@@ -104,7 +104,7 @@ public final class UrlItem extends EditableItem<UrlItemBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_url;
     }
 }

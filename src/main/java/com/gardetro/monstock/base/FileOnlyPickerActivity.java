@@ -24,7 +24,7 @@ public class FileOnlyPickerActivity extends FilePickerActivity {
     }
 
     @Override
-    protected com.nononsenseapps.filepicker.a_2<File> z(
+    protected com.nononsenseapps.filepicker.AbstractFilePickerFragment<File> getFragment(
             String initialDir, int mode, boolean allowMultiple, boolean allowCreateDir,
             boolean allowDirectories, boolean allowFiles) {
         FileOnlyPickerFragment fragment = new FileOnlyPickerFragment();
@@ -34,14 +34,14 @@ public class FileOnlyPickerActivity extends FilePickerActivity {
             fragment.setArguments(args);
         }
         // A null initialDir falls back to the external storage root.
-        fragment.K(
+        fragment.setArgs(
                 initialDir == null ? Environment.getExternalStorageDirectory().getPath() : initialDir, mode,
                 allowMultiple,
                 allowCreateDir, allowDirectories, allowFiles);
         return fragment;
     }
 
-    public static class FileOnlyPickerFragment extends com.nononsenseapps.filepicker.c_2 {
+    public static class FileOnlyPickerFragment extends com.nononsenseapps.filepicker.FilePickerFragment {
         String extension;
 
         /**
@@ -56,11 +56,11 @@ public class FileOnlyPickerActivity extends FilePickerActivity {
         }
 
         @Override
-        protected boolean X(File file) {
-            boolean isFileFiltered = super.X(file);
-            if (isFileFiltered && !f(file)) {
+        protected boolean isItemVisible(File file) {
+            boolean isFileFiltered = super.isItemVisible(file);
+            if (isFileFiltered && !isDir(file)) {
                 // picker modes that show files
-                if (this.c == 0 || this.c == 2) {
+                if (this.mode == 0 || this.mode == 2) {
                     String extension = getExtension(file);
 
                     if (getArguments().containsKey("nononsense.intent.FILE_EXTENSION")) {

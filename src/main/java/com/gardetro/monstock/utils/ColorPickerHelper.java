@@ -14,7 +14,7 @@ public class ColorPickerHelper {
                 mDialogListener
         );
 
-        dialog.u();
+        dialog.show();
     }
 
 }

@@ -249,8 +249,8 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
                 ChatFragment.getBinding(ChatFragment.this).messageBox.setText(null);
                 // Putting the current chat back into chatLiveData is what the observer set in
                 // setupViews reacts to.
-                Chat chat = (Chat) ChatFragment.getChatLiveData(ChatFragment.this).f();
-                ChatFragment.getChatLiveData(ChatFragment.this).m(chat);
+                Chat chat = (Chat) ChatFragment.getChatLiveData(ChatFragment.this).getValue();
+                ChatFragment.getChatLiveData(ChatFragment.this).postValue(chat);
             }
 
             @Override

@@ -381,7 +381,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
         setContentView(binding.getRoot());
         // Links the ccp widget to the phone field. register reads the full number from ccp, not
         // from the field itself.
-        binding.ccp.t(binding.edtPhoneNumber);
+        binding.ccp.registerPhoneNumberTextView(binding.edtPhoneNumber);
         binding.ivPasswordFormatInfo.setOnClickListener(this::onPasswordInfoClicked);
         loadLanguages();
         binding.btnSignin.setOnClickListener(this);

@@ -43,11 +43,11 @@ public class PopupSignature
 			}
 
 			@Override
-			public void b() {
+			public void onSigned() {
 			}
 
 			@Override
-			public void a() {
+			public void onStartSigning() {
 			}
 		});
 
@@ -93,7 +93,7 @@ public class PopupSignature
 
 	private static void clearSignature(SignaturePad sign, View view)
 	{
-		sign.d();
+		sign.clear();
 	}
 
 	private static void confirmSignature(Context context, SignaturePad sign, Callback callback, Dialog dialog, View view)
@@ -104,7 +104,7 @@ public class PopupSignature
 		{
 			lastClickTime = SystemClock.elapsedRealtime();
 			DialogHelper.getInstance().showDefaultProgress(context);
-			Bitmap bitmap = sign.i(true);
+			Bitmap bitmap = sign.getTransparentSignatureBitmap(true);
 			DialogHelper.getInstance().dismissNow();
 			// With no bitmap, onValidate is skipped but the dialog still closes.
 			if(bitmap != null)

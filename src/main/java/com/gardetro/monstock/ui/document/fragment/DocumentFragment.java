@@ -46,7 +46,7 @@ import com.nononsenseapps.filepicker.FilePickerActivity;
 
 import adapters.DocumentAdapter;
 
-import ja.g_2;
+import com.nononsenseapps.filepicker.Utils;
 
 import java.io.File;
 import java.io.IOException;
@@ -537,7 +537,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
                 case 201:
                     // A file-pick result must carry a Uri; requireNonNull throws if it does not.
                     Uri uri = Objects.requireNonNull(data.getData());
-                    File fileProcessed = g_2.b(uri);
+                    File fileProcessed = Utils.getFileForUri(uri);
                     presenter.addDocument(fileProcessed);
 
                     break;

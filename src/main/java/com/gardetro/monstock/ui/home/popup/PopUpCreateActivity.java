@@ -49,7 +49,7 @@ import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.List;
 
-import csv.CsvReader;
+import com.opencsv.CSVReader;
 
 /**
  * Builds the create-activity dialog and its type picker. CreateDialogClickListener and
@@ -213,7 +213,7 @@ public class PopUpCreateActivity {
                     if (FileUtils.canWriteExternalStorage()) {
                         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
                                 + File.separator + ActivitySettings.getInstance().getClientFileNameLocation());
-                        CsvReader clients = new CsvReader(new InputStreamReader(new FileInputStream(file.getPath())), ';');
+                        CSVReader clients = new CSVReader(new InputStreamReader(new FileInputStream(file.getPath())), ';');
                         String[] nextLine;
                         while ((nextLine = clients.readNext()) != null) {
                             all.add(nextLine);

@@ -36,8 +36,8 @@ import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud
 import com.gardetro.monstock.ui.utils.view.ProjectContact
 import com.gardetro.monstock.utils.NetworkUtils
 import app.databinding.FragmentWorkorderBinding
-import gc.AdapterItem
-import gc.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.GroupAdapter
 import io.realm.Realm
 import app.request.items.BarcodeItem3
 import app.request.items.ContactProjectItem
@@ -84,7 +84,7 @@ class WorkOrderFragment(
     private var currentUserWo: WorkOrder.Companion.UserWO?=null
     private var selectedContact:RelProjectContact?=null
     private var statuses: List<MSStatus>? = null
-    private val adapter: ItemAdapter<AdapterItem> = ItemAdapter()
+    private val adapter: GroupAdapter<GroupieViewHolder> = GroupAdapter()
     private var listener: WORequestListener? = null
     var callback: WorkOrderFragmentListener? = null
         private set

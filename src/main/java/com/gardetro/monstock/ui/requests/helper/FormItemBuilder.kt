@@ -10,8 +10,8 @@ import com.gardetro.monstock.model.TypeFieldWO
 import com.gardetro.monstock.ui.requests.items.EditableItem.OnChangeListener
 import com.gardetro.monstock.ui.requests.items.ListWithQuantityItem
 import com.gardetro.monstock.ui.requests.items.ListWithQuantityLotItem
-import adapters.AdapterItem
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.GroupAdapter
 import app.stock.data.StockRepository
 import app.request.items.BarcodeItem2
 import app.request.items.ButtonItem
@@ -62,7 +62,7 @@ object FormItemBuilder {
         helper.adapter.notifyDataSetChanged()
     }
 
-    private fun addField(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addField(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         try {
             when (field.type) {
                 TypeFieldWO.SMALL_TEXT -> addSmallText(helper, adapter, field)
@@ -132,7 +132,7 @@ object FormItemBuilder {
     /**
      * This writes debug logs only and adds nothing to the adapter.
      */
-    private fun logRelation(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun logRelation(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         Log.d("RequestHelper", "Relation: ${field.type}")
         Log.d("RequestHelper", "Domain: ${field.relationDomain}")
         Log.d("RequestHelper", "Target: ${field.relationTarget}")
@@ -141,7 +141,7 @@ object FormItemBuilder {
         Log.d("RequestHelper", "Order by: ${field.relationType?.orderBy}")
     }
 
-    private fun addSupplierContact(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addSupplierContact(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             ContactSelectItem(
                 field,
@@ -156,7 +156,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addSmallText(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addSmallText(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             SmallTextItem2(
                 field,
@@ -172,7 +172,7 @@ object FormItemBuilder {
      * Separator, icon and button items take no listener and no editable flag, so they never call
      * onFieldChange.
      */
-    private fun addSeparator(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addSeparator(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             SeparatorItem(
                 field
@@ -182,7 +182,7 @@ object FormItemBuilder {
 
 
 
-    private fun addSignature(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addSignature(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             SignatureItem(
                 field,
@@ -194,7 +194,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addSingleChoice(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addSingleChoice(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             SingleChoiceItem(
                 field,
@@ -206,7 +206,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addSlider(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addSlider(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             SliderItem(
                 field,
@@ -218,7 +218,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addSwitch(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addSwitch(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             SwitchItem(
                 field,
@@ -230,7 +230,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun setTimestampValue(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun setTimestampValue(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         // A read-only field keeps the value it already has. Otherwise the value is overwritten
         // every time the form is built. No item is added, so the value is set but never shown.
         if (!field.readOnly){
@@ -242,7 +242,7 @@ object FormItemBuilder {
 
 
 
-    private fun addUrl(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addUrl(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             UrlItem(
                 field,
@@ -254,7 +254,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addUsedProducts(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addUsedProducts(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         // USED lines with products_objecttype 1 go into this list, while addUsedEquipments takes
         // objecttype 0 of the same type. A null productsline gives an empty list.
         val lines = helper.productsline?.filter { it.type == RequestHelper.ProductsLineType.USED.value && it.products_objecttype == 1 } ?:
@@ -303,7 +303,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addUsedEquipments(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addUsedEquipments(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         // This uses the same USED type as addUsedProducts but objecttype 0, and the item is still
         // built with ProductsLineType.USED.
         val lines = helper.productsline?.filter { it.type == RequestHelper.ProductsLineType.USED.value && it.products_objecttype == 0 } ?:
@@ -345,12 +345,12 @@ object FormItemBuilder {
         )
     }
 
-    private fun setUserIdValue(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun setUserIdValue(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         // Same rule as the timestamp: a read-only field keeps its value, and no item is shown.
         if (!field.readOnly) field.value = helper.userId.toString()
     }
 
-    private fun addConsumedProducts(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addConsumedProducts(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         // CONSUMED lines with objecttype 1 go here, while addConsumedEquipments takes objecttype
         // 0. A null productsline gives an empty list.
         val lines = helper.productsline?.filter { it.type == RequestHelper.ProductsLineType.CONSUMED.value && it.products_objecttype == 1 } ?:
@@ -393,7 +393,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addConsumedEquipments(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addConsumedEquipments(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         // This uses the same CONSUMED type as addConsumedProducts but objecttype 0.
         val lines = helper.productsline?.filter { it.type == RequestHelper.ProductsLineType.CONSUMED.value && it.products_objecttype == 0 } ?:
         emptyList()
@@ -434,7 +434,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addClientContact(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addClientContact(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             ContactSelectItem(
                 field,
@@ -449,7 +449,7 @@ object FormItemBuilder {
 
 
 
-    private fun addDateTime(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addDateTime(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             DateTimeItem(
                 field,
@@ -461,7 +461,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addDecimalNumber(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addDecimalNumber(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             RealValueItem2(
                 field,
@@ -473,7 +473,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addRoundedNumberItem(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addRoundedNumberItem(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             IntValueItem(
                 field,
@@ -485,7 +485,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addDescription(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addDescription(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             LargeTextItem2(
                 field,
@@ -498,7 +498,7 @@ object FormItemBuilder {
     }
 
 
-    private fun addLargeText(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addLargeText(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             LargeTextItem2(
                 field,
@@ -510,7 +510,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addDrawing(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addDrawing(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             DrawingItem(
                 field,
@@ -522,7 +522,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addEmail(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addEmail(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             EmailItem(
                 field,
@@ -534,7 +534,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addFile(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addFile(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         val listFiles = arrayListOf<Int>()
         (field.value as ArrayList<*>?)?.forEach{
             listFiles.add(((it as Map<*, *>)["id"] as Double).toInt())
@@ -551,7 +551,7 @@ object FormItemBuilder {
     }
 
     @SuppressLint("MissingPermission")
-    private fun addGpsLocation(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addGpsLocation(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         // lastLocation completes asynchronously, so field.value is set after populateForm has
         // returned and after its single refresh. No adapter item is added for GPS fields. A null
         // client or a null location leaves the value as it was.
@@ -566,7 +566,7 @@ object FormItemBuilder {
     }
 
 
-    private fun addIcon(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addIcon(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             IconItem(
                 field
@@ -576,7 +576,7 @@ object FormItemBuilder {
 
 
 
-    private fun addLotProducts(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addLotProducts(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         // field.value is only logged here, and the item always starts with an empty line list.
         Log.d("RequestHelper", "Used products for field ${field.guid}: ${field.value}")
         adapter.add(
@@ -592,13 +592,13 @@ object FormItemBuilder {
         )
     }
 
-    private fun setDeviceIdValue(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun setDeviceIdValue(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         // The device id is written only when the field is not read-only, and no item is added.
         if(!field.readOnly) field.value = helper.deviceId
     }
 
 
-    private fun addMultipleChoice(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addMultipleChoice(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             MultipleChoiceItem(
                 field,
@@ -610,7 +610,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addPhone(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addPhone(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             PhoneItem(
                 field,
@@ -622,7 +622,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addPictures(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addPictures(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             PictureItem(
                 field,
@@ -634,7 +634,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addQuantity(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addQuantity(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             QuantityItem(
                 field,
@@ -646,7 +646,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addAddress(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addAddress(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             MapAddressItem(
                 field,
@@ -660,7 +660,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addAudio(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addAudio(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             AudioRecordItem(
                 field,
@@ -673,7 +673,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addBarcode(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addBarcode(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             BarcodeItem2(
                 field,
@@ -686,7 +686,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun addButton(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun addButton(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             ButtonItem(
                 field
@@ -694,7 +694,7 @@ object FormItemBuilder {
         )
     }
 
-    private fun logFormula(helper: RequestHelper, adapter: ItemAdapter<AdapterItem>, field: RequestField) {
+    private fun logFormula(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         val formula = field.formula
         Log.d("RequestHelper", "Formula: ${formula?.expression}")
     }

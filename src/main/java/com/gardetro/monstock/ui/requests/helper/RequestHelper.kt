@@ -5,13 +5,13 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.gson.annotations.SerializedName
 import com.gardetro.monstock.model.RelProductsLine
 import com.gardetro.monstock.model.RequestField
-import adapters.AdapterItem
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.GroupAdapter
 import android.content.Context
 
 interface RequestHelper {
     val context: Context?
-    val adapter: ItemAdapter<AdapterItem>
+    val adapter: GroupAdapter<GroupieViewHolder>
     val workorderId: Int
 
     /**

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gardetro.monstock.model.RequestField;
 
-import hc.a_2;
+import com.xwray.groupie.databinding.BindableItem;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Rows start enabled. The flag is only stored here; whatever reads it decides how a disabled row
  * behaves.
  */
-public abstract class EditableItem<T extends ViewDataBinding> extends a_2<T> {
+public abstract class EditableItem<T extends ViewDataBinding> extends BindableItem<T> {
     private boolean enabled = true;
 
     public final boolean getEnabled() {

@@ -1,14 +1,14 @@
 package com.gardetro.monstock.ui.requests.items
 
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentManager
-import bindable.BindableItem
-import bindable.BindingViewHolder
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 import app.workorder3.SingleChoiceItem
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -53,7 +53,7 @@ class ListWithQuantityLotItem(
 
     private val labelsById = mutableMapOf<Int, String>()
 
-    override fun bindView(viewBinding: ItemListLotQuantityBinding, position: Int) {
+    override fun bind(viewBinding: ItemListLotQuantityBinding, position: Int) {
         isEnabled = editable && !field.readOnly
         // Title in the device locale, falling back to French
         viewBinding.textLabel.text = String.format(
@@ -121,7 +121,7 @@ class ListWithQuantityLotItem(
             }
         }
         // A new adapter and new rows are built on each bind from the current selectedProducts.
-        val adapter = ItemAdapter<BindingViewHolder<LotEntryBinding2>>()
+        val adapter = GroupAdapter<GroupieViewHolder<LotEntryBinding2>>()
 
         val selectLotItems = mutableListOf<SingleChoiceItem>()
 
@@ -280,16 +280,16 @@ class ListWithQuantityLotItem(
         field.value = json
     }
 
-    override fun createViewBinding(view: View) = ItemListLotQuantityBinding.bind(view)
+    override fun initializeViewBinding(view: View) = ItemListLotQuantityBinding.bind(view)
 
-    override fun getLayoutId(): Int = R.layout.item_list_with_lot_quantity_value
+    override fun getLayout(): Int = R.layout.item_list_with_lot_quantity_value
 
     /**
      * Adds a row for a product added from the popup. It has the same callbacks as the rows built
      * in bindView, except that a quantity change is stored as a plain list.
      */
     private fun addProductRow(
-        adapter: ItemAdapter<BindingViewHolder<LotEntryBinding2>>,
+        adapter: GroupAdapter<GroupieViewHolder<LotEntryBinding2>>,
         options: List<ProductOption>,
         product: SelectedProduct,
         allowMultiple: Boolean
@@ -483,19 +483,19 @@ class ListWithQuantityLotItem(
             fun onLotChanged(lotId: Int, quantity: Double, note : String, productPosition: Int, lotPosition: Int)
         }
 
-        override fun createViewBinding(view: View) = LotEntryBinding2.bind(view)
+        override fun initializeViewBinding(view: View) = LotEntryBinding2.bind(view)
 
         /**
          * Removes the watcher so the recycled view stops reporting edits to this item's position.
          */
-        override fun onViewRecycled(viewHolder: BindingViewHolder<LotEntryBinding2>) {
+        override fun unbind(viewHolder: GroupieViewHolder<LotEntryBinding2>) {
             quantityInput?.removeTextChangedListener(quantityWatcher)
-            super.onViewRecycled(viewHolder)
+            super.unbind(viewHolder)
         }
 
-        override fun getLayoutId(): Int = R.layout.list_item_select_with_lot_quantity
+        override fun getLayout(): Int = R.layout.list_item_select_with_lot_quantity
 
-        override fun bindView(viewBinding: LotEntryBinding2, position: Int) {
+        override fun bind(viewBinding: LotEntryBinding2, position: Int) {
             this.position = position
             viewBinding.selectedProductEntry.text = content
             viewBinding.productEntryQuantity.setText(quantity.toString())
@@ -520,7 +520,7 @@ class ListWithQuantityLotItem(
             viewBinding.productEntryQuantity.addTextChangedListener(quantityWatcher)
 
             // A new lot adapter is built on each bind from lots_items.
-            val adapter = ItemAdapter<BindingViewHolder<LotEntryBinding>>()
+            val adapter = GroupAdapter<GroupieViewHolder<LotEntryBinding>>()
             viewBinding.lotsList.adapter = adapter
 
 
@@ -717,17 +717,17 @@ class ListWithQuantityLotItem(
             fun onNoteChanged(comment: String, position: Int)
         }
 
-        override fun createViewBinding(view: View) = LotEntryBinding.bind(view)
+        override fun initializeViewBinding(view: View) = LotEntryBinding.bind(view)
 
-        override fun onViewRecycled(viewHolder: BindingViewHolder<LotEntryBinding>) {
+        override fun unbind(viewHolder: GroupieViewHolder<LotEntryBinding>) {
             quantityInput?.removeTextChangedListener(quantityWatcher)
             noteInput?.removeTextChangedListener(noteWatcher)
-            super.onViewRecycled(viewHolder)
+            super.unbind(viewHolder)
         }
 
-        override fun getLayoutId(): Int = R.layout.list_item_select_lot_with_quantity
+        override fun getLayout(): Int = R.layout.list_item_select_lot_with_quantity
 
-        override fun bindView(viewBinding: LotEntryBinding, position: Int) {
+        override fun bind(viewBinding: LotEntryBinding, position: Int) {
             this.position = position
             // Without a label, the lot code is loaded from its id
             if (lotId > 0 && lot_label.isEmpty()) {

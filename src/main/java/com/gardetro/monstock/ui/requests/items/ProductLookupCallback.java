@@ -6,9 +6,9 @@ import com.gardetro.monstock.model.SNLots;
 import com.gardetro.monstock.model.response.ListSNLotsResponse;
 import com.gardetro.monstock.utils.helper.SNHelper;
 
-import gc.GroupAdapter;
+import com.xwray.groupie.GroupAdapter;
 
-import hc.GroupieViewHolder;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,9 +9,9 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.helper.SNHelper;
 
-import gc.GroupAdapter;
+import com.xwray.groupie.GroupAdapter;
 
-import hc.GroupieViewHolder;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import org.jetbrains.annotations.Nullable;
 

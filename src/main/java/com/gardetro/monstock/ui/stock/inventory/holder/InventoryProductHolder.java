@@ -84,7 +84,7 @@ public class InventoryProductHolder extends BaseViewHolder<SwipeItemBinding3> {
         binding.swipeLayout.getSurfaceView().setOnClickListener(v -> onSurfaceClick(item, v));
 
         binding.selectLotButton.setOnClickListener(v -> onItemClick(item, v));
-        binding.swipeLayout.m(true);
+        binding.swipeLayout.close(true);
         // Only right swipe can stay enabled, and only for deletable rows.
         binding.swipeLayout.setLeftSwipeEnabled(false);
         binding.swipeLayout.setTopSwipeEnabled(false);

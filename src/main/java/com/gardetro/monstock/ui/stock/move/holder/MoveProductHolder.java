@@ -10,6 +10,7 @@ import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.constant.EnumActivityStockType;
 import com.gardetro.monstock.model.RelMoveProductsEqpt;
 import com.gardetro.monstock.utils.DataUtils;
+import com.unnamed.b.atv.model.TreeNode;
 import com.unnamed.b.atv.view.AndroidTreeView;
 
 import app.databinding.ItemSwipeBinding;
@@ -166,14 +167,14 @@ public class MoveProductHolder extends BindingViewHolder<ItemSwipeBinding> {
         binding.flChildren.removeAllViews();
         // Child units are shown as a tree of nested product rows
         if (relMoveProductsEqpt.getChildUM().size() > 0) {
-            bc.a_2 root = bc.a_2.i();
+            TreeNode root = TreeNode.root();
             for (RelMoveProductsEqpt relMoveProductsEqpt_ : relMoveProductsEqpt.getChildUM()) {
                 // Each child is rendered by MoveProductChildAdapter with the same stock type and
                 // listener as this row.
-                bc.a_2 node = new bc.a_2(relMoveProductsEqpt_).l(new MoveProductChildAdapter(itemView.getContext(), stockType, listener));
-                root.a(node);
+                TreeNode node = new TreeNode(relMoveProductsEqpt_).setViewHolder(new MoveProductChildAdapter(itemView.getContext(), stockType, listener));
+                root.addChild(node);
             }
-            View view = new AndroidTreeView(itemView.getContext(), root).i();
+            View view = new AndroidTreeView(itemView.getContext(), root).getView();
             binding.flChildren.addView(view);
         }
     }

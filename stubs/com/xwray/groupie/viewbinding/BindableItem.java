@@ -1,0 +1,32 @@
+// Stand-in for Groupie's viewbinding BindableItem (no registry serves Groupie): an item bound through its view binding.
+package com.xwray.groupie.viewbinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.xwray.groupie.Item;
+
+public abstract class BindableItem<T extends ViewBinding> extends Item<GroupieViewHolder<T>> {
+    public BindableItem() {
+        super();
+    }
+
+    public BindableItem(long id) {
+        super(id);
+    }
+
+    @Override
+    public GroupieViewHolder<T> createViewHolder(View itemView) {
+        return new GroupieViewHolder<>(initializeViewBinding(itemView));
+    }
+
+    @Override
+    public void bind(GroupieViewHolder<T> viewHolder, int position) {
+        bind(viewHolder.binding, position);
+    }
+
+    public abstract void bind(T viewBinding, int position);
+
+    protected abstract T initializeViewBinding(View view);
+}

@@ -186,7 +186,7 @@ public class PrepHolder extends BaseViewHolder<OrderItemBinding> {
         binding.totalPriceLayout.setVisibility(EnumAccessUsers.SELLINGPRICE_VIEW.isRight() ? View.VISIBLE : View.GONE);
 
         if (prep.getTotal() != null)
-            binding.totalPrice.setText(DataUtils.appendCurrency(DataUtils.formatPrice(prep.getTotal()), DataUtils.getCurrencySymbol(itemView.getContext(), null)));
+            binding.totalPrice.setText(DataUtils.formatAmount(DataUtils.formatDouble(prep.getTotal()), DataUtils.getCurrencySymbol(itemView.getContext(), null)));
         else binding.totalPrice.setText("-");
 
         binding.qtyOrder.setText(prep.getQuantity() != null ? DataUtils.formatNumber(prep.getQuantity(), 1) : "-");

@@ -76,7 +76,7 @@ public class PurchaseOrderProductHolder extends BaseViewHolder<ProductItemBindin
         binding.tvProductLabel.setText(!TextUtils.isEmpty(relPurchaseOrderProduct.getLabel()) ? relPurchaseOrderProduct.getLabel() : "-");
         // The buying price uses the currency symbol of the company read from this view's context,
         // not the one used for the flat discount below.
-        binding.tvProductPrice.setText(relPurchaseOrderProduct.getBuyingprice() != null ? DataUtils.appendCurrency(DataUtils.formatNumber(relPurchaseOrderProduct.getBuyingprice(), 0), CompanyHelper.getCompany(itemView.getContext()).getCurrencyCompany().getSymbol()) : "-");
+        binding.tvProductPrice.setText(relPurchaseOrderProduct.getBuyingprice() != null ? DataUtils.formatAmount(DataUtils.formatNumber(relPurchaseOrderProduct.getBuyingprice(), 0), CompanyHelper.getCompany(itemView.getContext()).getCurrencyCompany().getSymbol()) : "-");
         binding.tvVat.setText(relPurchaseOrderProduct.getVat() != null ? DataUtils.formatNumber(relPurchaseOrderProduct.getVat(), 2) + "%" : "-");
         binding.tvQtyOrdered.setText(relPurchaseOrderProduct.getQuantityorder() != null ? DataUtils.formatNumber(relPurchaseOrderProduct.getQuantityorder(), 1) : "-");
         // tvQtyOrdered and tvQty both show the ordered quantity. Only tvQtyUsed shows the received

@@ -5,7 +5,7 @@ import android.text.format.DateFormat;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.ui.widget.DateTimeCombinePickerFragment;
-import com.gardetro.monstock.utils.DateStringHelper;
+import com.gardetro.monstock.utils.DataUtils;
 
 import java.util.Date;
 
@@ -29,7 +29,7 @@ class PrepDateTimeListener implements DateTimeCombinePickerFragment.OnDateTimeCh
 	@Override
 	public void onDateTimeChanged(Date input) {
 		((OrderDetailBinding3) fragment.binding).etiPrepDate.setText(DateFormat.format(AppState.getDateFormat(true), input).toString());
-		((Prep) fragment.order).setDateprepare(DateStringHelper.formatUtc(input));
+		((Prep) fragment.order).setDateprepare(DataUtils.formatUtc(input));
 		fragment.markModified();
 	}
 }

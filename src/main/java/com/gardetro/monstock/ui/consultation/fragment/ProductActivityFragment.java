@@ -39,7 +39,7 @@ import com.gardetro.monstock.ui.consultation.holder.MessageHolder;
 import com.gardetro.monstock.ui.consultation.holder.ProductActivityHolder;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.mvp.data.ScrollLoader;
 import com.gardetro.monstock.utils.mvp.data.dataloader.BranchLoader;
 import com.gardetro.monstock.utils.JsonUtils;
@@ -253,7 +253,7 @@ public class ProductActivityFragment extends BaseFragment implements ActivitySto
         }
 
         Map<String, String> optionsBranch = new HashMap<>();
-        optionsBranch.put(context.getString(R.string.filter_branch_id), NumberFormatter.getFormattedValue());
+        optionsBranch.put(context.getString(R.string.filter_branch_id), DataUtils.joinBranches());
 
         filterBranch.setLoaderOptions(optionsBranch);
 

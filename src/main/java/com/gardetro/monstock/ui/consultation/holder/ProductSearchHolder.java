@@ -18,7 +18,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.model.ProductFull;
 import com.gardetro.monstock.model.RelLink;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 
 import java.util.Locale;
@@ -114,7 +114,7 @@ public class ProductSearchHolder extends RecyclerView.ViewHolder {
         }
 
         if (tvQty != null) {
-            tvQty.setText(NumberFormatter.format(Double.valueOf(quantite),1));
+            tvQty.setText(DataUtils.formatNumber(Double.valueOf(quantite),1));
         }
 
         ViewUtils.applyCodeStyle(tvCode);

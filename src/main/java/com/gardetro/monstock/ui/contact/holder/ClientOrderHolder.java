@@ -18,7 +18,7 @@ import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.ui.stock.adjustment.holder.OrderHolder;
 import com.gardetro.monstock.ui.stock.adjustment.utils.OrderUtils;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 
 public class ClientOrderHolder extends RecyclerView.ViewHolder {
 
@@ -138,7 +138,7 @@ public class ClientOrderHolder extends RecyclerView.ViewHolder {
         String reference = TextUtils.isEmpty(order.getReference()) ? "" : order.getReference();
         tvReference.setText(reference);
 
-        tvTotal.setText(order.getPalletquantity() != null ? NumberFormatter.formatDecimal(order.getPalletquantity(), 1) : "-");
+        tvTotal.setText(order.getPalletquantity() != null ? DataUtils.formatNumber(order.getPalletquantity(), 1) : "-");
 
         if (tvStatus != null && !TextUtils.isEmpty(order.getStatut())) {
             int colorStatus = itemView.getContext().getResources().getColor(R.color.color_status_draft);
@@ -161,7 +161,7 @@ public class ClientOrderHolder extends RecyclerView.ViewHolder {
 
         if (tvTotalPrice != null) {
             if (order.getTotal() != null) {
-                String valueTotalPrice = NumberFormatter.appendCurrency(NumberFormatter.formatAmount(order.getTotal()), NumberFormatter.getCurrencySymbol(itemView.getContext(), null));
+                String valueTotalPrice = DataUtils.formatAmount(DataUtils.formatDouble(order.getTotal()), DataUtils.getCurrencySymbol(itemView.getContext(), null));
                 tvTotalPrice.setText(valueTotalPrice);
             } else {
                 tvTotalPrice.setText("-");
@@ -169,7 +169,7 @@ public class ClientOrderHolder extends RecyclerView.ViewHolder {
         }
 
         if (tvQtyOrder != null) {
-            tvQtyOrder.setText(order.getQuantity() != null ? NumberFormatter.formatDecimal(order.getQuantity(), 1) : "-");
+            tvQtyOrder.setText(order.getQuantity() != null ? DataUtils.formatNumber(order.getQuantity(), 1) : "-");
         }
 
         String dateSend = TextUtils.isEmpty(order.getDatesend()) ? "" : new DateConverter().formatDate(order.getDatesend());

@@ -17,7 +17,7 @@ import com.gardetro.monstock.model.Recep;
 import com.gardetro.monstock.ui.stock.adjustment.holder.OrderHolder;
 import com.gardetro.monstock.ui.stock.adjustment.utils.OrderUtils;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 
 /**
  * Row holder for one Recep in a supplier order list. Its views are injected by ButterKnife, and
@@ -94,20 +94,20 @@ public class SupplierOrderHolder extends RecyclerView.ViewHolder {
             if (order.getTotal() != null) {
                 // A present total is formatted as a decimal and then given the context's currency
                 // symbol. A null total shows "-".
-                String number = NumberFormatter.formatDecimal(order.getTotal());
-                String formatNumber = NumberFormatter.addCurrency(number, NumberFormatter.getCurrencySymbol(itemView.getContext(), null));
+                String number = DataUtils.formatDouble(order.getTotal());
+                String formatNumber = DataUtils.formatAmount(number, DataUtils.getCurrencySymbol(itemView.getContext(), null));
                 tvTotalPrice.setText(formatNumber);
             } else
                 tvTotalPrice.setText("-");
         }
         if (tvQtyOrder != null) {
             // A null quantity shows "-", but a null pallet count below shows an empty string.
-            tvQtyOrder.setText(order.getQuantity() != null ? NumberFormatter.formatQuantity(order.getQuantity(), 1) : "-");
+            tvQtyOrder.setText(order.getQuantity() != null ? DataUtils.formatNumber(order.getQuantity(), 1) : "-");
         }
         String dateReceived = (TextUtils.isEmpty(order.getDatereceive()) ? "" : new DateConverter().formatDate(order.getDatereceive()));
         if (tvDateReceived != null) tvDateReceived.setText(dateReceived);
         if (tvNumberPallets != null)
-            tvNumberPallets.setText(order.getPalletquantity() != null ? NumberFormatter.formatQuantity(order.getPalletquantity(), 1) : "");
+            tvNumberPallets.setText(order.getPalletquantity() != null ? DataUtils.formatNumber(order.getPalletquantity(), 1) : "");
         // An empty or unrecognised status leaves the text blank and the colour at the draft
         // colour.
         if (tvStatus != null) {

@@ -95,7 +95,7 @@ import com.gardetro.monstock.utils.FileUtils;
 import com.gardetro.monstock.utils.GlobalSettingUtils;
 import com.gardetro.monstock.utils.ImageFileUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.RealmUtils;
 import com.gardetro.monstock.utils.SessionUtils;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -976,8 +976,8 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
 
         HashMap<String, String> options = new HashMap<>();
 
-        // The branch id filter is added only when NumberFormatter gives a non-empty value.
-        String objectsIn = NumberFormatter.getBranchFilter();
+        // The branch id filter is added only when DataUtils.joinBranches gives a non-empty value.
+        String objectsIn = DataUtils.joinBranches();
         if (!TextUtils.isEmpty(objectsIn)) {
             options.put(activity.getString(R.string.filter_branch_id), objectsIn);
         }

@@ -43,7 +43,7 @@ import com.gardetro.monstock.ui.stock.orderfamily_bis.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.PopupAfterDuplicate;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.view.ChipTag;
@@ -176,9 +176,9 @@ public class PopUpCreateLocation {
    * @param branch The {@link AutoCompleteTextView}
    */
   private static void loadBranches(@NonNull Context context, @NonNull AutoCompleteTextView branch) {
-    // Only branches whose ids come from NumberFormatter.getBranchIds() are requested.
+    // Only branches whose ids come from DataUtils.joinBranches() are requested.
     HashMap<String, String> where = new HashMap<>();
-    where.put(context.getString(R.string.filter_branch_id), NumberFormatter.getBranchIds());
+    where.put(context.getString(R.string.filter_branch_id), DataUtils.joinBranches());
 
     DataCallback<ArrayList<Branch>> callback = new DataCallback<ArrayList<Branch>>() {
       @Override

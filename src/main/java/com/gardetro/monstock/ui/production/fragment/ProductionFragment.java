@@ -58,7 +58,7 @@ import com.gardetro.monstock.ui.stock.orderfamily_bis.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.ui.utils.pagination.PaginationArrayAdapter;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.RequestFilterBuilder;
 import com.gardetro.monstock.utils.SessionUtils;
@@ -392,12 +392,12 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
     private void setupBranchSearch() {
         PaginationArrayAdapter branchFormatter = new BranchFormatter(activity);
         // A selected branch limits the list to that branch; otherwise it is limited to the ids
-        // from NumberFormatter.getBranchIds().
+        // from DataUtils.joinBranches().
         if ( AppState.defaultBranchId > 0 ) {
             branchFormatter.addFilter(activity.getString(R.string.id), String.valueOf(AppState.defaultBranchId));
         }
         else {
-            branchFormatter.addFilterIds(activity.getString(R.string.filter_branch_id), NumberFormatter.getBranchIds());
+            branchFormatter.addFilterIds(activity.getString(R.string.filter_branch_id), DataUtils.joinBranches());
         }
 
         DropSelectItemsUtils.setup(actvSiteSearch, branchFormatter, false, 0, branch -> onBranchSelected(branch));
@@ -832,9 +832,9 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                 // TraceabilityUtils; the others use the product's location stock directly.
                 if (product.getProductFull().getTraceability()) {
                     lotLots = TraceabilityUtils.buildLotLocations((ArrayList<ProductLocation>) product.getProductFull().getRellocationproducts(), 0);
-                    NumberFormatter.fillLocations(product.getLocations(), lotLots);
+                    DataUtils.sortLocations(product.getLocations(), lotLots);
                 } else {
-                    NumberFormatter.fillLocations(product.getLocations(), (ArrayList<ProductLocation>) product.getProductFull().getRellocationproducts());
+                    DataUtils.sortLocations(product.getLocations(), (ArrayList<ProductLocation>) product.getProductFull().getRellocationproducts());
                 }
 
                 if (product.getProductLocations() != null && product.getProductLocations().size() > 0) {
@@ -882,9 +882,9 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                 ArrayList<ProductLocation> lotLots = new ArrayList<ProductLocation>();
                 if (product.getProductFull().getTraceability()) {
                     lotLots = TraceabilityUtils.buildLotLocations((ArrayList<ProductLocation>) product.getProductFull().getRellocationproducts(), 0);
-                    NumberFormatter.fillLocations(product.getLocations(), lotLots);
+                    DataUtils.sortLocations(product.getLocations(), lotLots);
                 } else {
-                    NumberFormatter.fillLocations(product.getLocations(), (ArrayList<ProductLocation>) product.getProductFull().getRellocationproducts());
+                    DataUtils.sortLocations(product.getLocations(), (ArrayList<ProductLocation>) product.getProductFull().getRellocationproducts());
                 }
 
                 if (product.getProductLocations() != null && product.getProductLocations().size() > 0) {
@@ -979,9 +979,9 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                 ArrayList<ProductLocation> lotLots = new ArrayList<ProductLocation>();
                 if (product.getProductFull().getTraceability()) {
                     lotLots = TraceabilityUtils.buildLotLocations((ArrayList<ProductLocation>) product.getProductFull().getRellocationproducts(), 0);
-                    NumberFormatter.fillLocations(product.getLocations(), lotLots);
+                    DataUtils.sortLocations(product.getLocations(), lotLots);
                 } else {
-                    NumberFormatter.fillLocations(product.getLocations(), (ArrayList<ProductLocation>) product.getProductFull().getRellocationproducts());
+                    DataUtils.sortLocations(product.getLocations(), (ArrayList<ProductLocation>) product.getProductFull().getRellocationproducts());
                 }
 
                 if (product.getLocations().size() > 0) {
@@ -1105,7 +1105,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                         }
                     }
                     double quotient = totQty / inputProducts.get(0).getQuantity();
-                    tvCapacity.setText(NumberFormatter.format(Math.floor(quotient), 1));
+                    tvCapacity.setText(DataUtils.formatNumber(Math.floor(quotient), 1));
                 }
             } else {
                 // An empty input list reaches this path, leaves prodCapacity null and shows "0".
@@ -1138,7 +1138,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                     tvCapacity.setText("0");
                     return;
                 }
-                tvCapacity.setText(NumberFormatter.format(Math.floor(prodCapacity), 1));
+                tvCapacity.setText(DataUtils.formatNumber(Math.floor(prodCapacity), 1));
             }
         } else {
             tvCapacity.setText("0");
@@ -1485,9 +1485,9 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
             ArrayList<ProductLocation> lotLots = new ArrayList<ProductLocation>();
             if (relBuildProducts.getProductFull().getTraceability()) {
                 lotLots = TraceabilityUtils.buildLotLocations((ArrayList<ProductLocation>) relBuildProducts.getProductFull().getRellocationproducts(), 0);
-                NumberFormatter.fillLocations(relBuildProducts.getLocations(), lotLots);
+                DataUtils.sortLocations(relBuildProducts.getLocations(), lotLots);
             } else {
-                NumberFormatter.fillLocations(relBuildProducts.getLocations(), (ArrayList<ProductLocation>)relBuildProducts.getProductFull().getRellocationproducts());
+                DataUtils.sortLocations(relBuildProducts.getLocations(), (ArrayList<ProductLocation>)relBuildProducts.getProductFull().getRellocationproducts());
             }
 
             if (relBuildProducts.getLocations().size() > 0) {

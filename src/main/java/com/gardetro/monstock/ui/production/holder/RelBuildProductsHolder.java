@@ -15,7 +15,7 @@ import com.gardetro.monstock.model.RelBuildProducts;
 import com.gardetro.monstock.ui.production.callback.ProductionCallback;
 import com.gardetro.monstock.ui.production.callback.RelBuildProductListener;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 
 import listadapter.LocationQuantityAdapter;
 
@@ -96,7 +96,7 @@ public class RelBuildProductsHolder extends RecyclerView.ViewHolder {
             }
 
             if (relBuildProducts.getProductFull().getConditioning() != null) {
-                this.tvConditioning.setText(NumberFormatter.format(relBuildProducts.getProductFull().getConditioning(), 1));
+                this.tvConditioning.setText(DataUtils.formatNumber(relBuildProducts.getProductFull().getConditioning(), 1));
             } else {
                 this.tvConditioning.setText(R.string.production_no_conditioning);
             }

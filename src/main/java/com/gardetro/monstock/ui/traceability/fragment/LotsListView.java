@@ -50,7 +50,7 @@ import com.gardetro.monstock.ui.traceability.popup.PopUpLots;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 import com.gardetro.monstock.utils.ActionCounter;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.PrintBulkFactory;
 import com.gardetro.monstock.utils.PrintUtils;
@@ -654,8 +654,8 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
             branchFilter.setLoaderAttrValue(activity.getString(R.string.id), "" + AppState.defaultBranchId);
 
         Map<String, String> map = new HashMap<>();
-        // Restricts the branch loader to the ids NumberFormatter returns.
-        map.put(activity.getString(R.string.filter_branch_id), NumberFormatter.getBranchIds());
+        // Restricts the branch loader to the ids DataUtils.joinBranches returns.
+        map.put(activity.getString(R.string.filter_branch_id), DataUtils.joinBranches());
         branchFilter.setLoaderOptions(map);
 
         branchFilter.setSearchViewCallback(new FilterDefinedSearchView.FilterSearchViewCallback() {

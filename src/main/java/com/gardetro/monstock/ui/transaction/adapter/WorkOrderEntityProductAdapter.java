@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.model.WorkOrderProduct;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public class WorkOrderEntityProductAdapter extends
             // Quantity may be null. Formatting is skipped then and tvQty keeps the text it already
             // had.
             if (product.getProductFull().getQuantity()!=null) {
-                tvQty.setText(NumberFormatter.format(product.getProductFull().getQuantity(),1));
+                tvQty.setText(DataUtils.formatNumber(product.getProductFull().getQuantity(),1));
             }
         }
     }

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Transaction;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 
 public class TransactionHolder extends RecyclerView.ViewHolder {
 
@@ -35,7 +35,7 @@ public class TransactionHolder extends RecyclerView.ViewHolder {
      */
     public void bind(Transaction task) {
 
-        tvQuantity.setText(NumberFormatter.format(task.getQuantity(),1));
+        tvQuantity.setText(DataUtils.formatNumber(task.getQuantity(),1));
         tvDate.setText(DateConverter.getInstance().format(task.getDate_transaction()));
     }
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.realm.request.EnumSyncRequest;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.RealmUtils;
 
 import io.realm.Realm;
@@ -52,7 +52,7 @@ public class EntityInfoHolder extends BaseViewHolder {
         RealmUtils.applyFilters(realmQuery);
         Long count = realmQuery.count();
         // Zero decimals, so the count always shows as a whole number.
-        tvQuantity.setText(NumberFormatter.format(count, 0));
+        tvQuantity.setText(DataUtils.formatNumber(count, 0));
 
         if (item.isLoading()) {
             ivIcon.setImageResource(R.drawable.ic_search_loading);

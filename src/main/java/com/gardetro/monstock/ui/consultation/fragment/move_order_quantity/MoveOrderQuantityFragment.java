@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.model.OrderQuantity;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 
 import java.util.ArrayList;
@@ -175,31 +175,31 @@ public class MoveOrderQuantityFragment extends BaseFragment {
         }
         // Null values show "-" rather than a formatted number.
         if (orderQuantity.getStock_min() != null) {
-            tvStockMin.setText(NumberFormatter.format(orderQuantity.getStock_min(), 1));
+            tvStockMin.setText(DataUtils.formatNumber(orderQuantity.getStock_min(), 1));
         } else {
             tvStockMin.setText("-");
         }
 
         if (orderQuantity.getStock_max() != null) {
-            tvStockMax.setText(NumberFormatter.format(orderQuantity.getStock_max(), 1));
+            tvStockMax.setText(DataUtils.formatNumber(orderQuantity.getStock_max(), 1));
         } else {
             tvStockMax.setText("-");
         }
 
         if (orderQuantity.getQuantity_ordered_client() != null) {
-            tvQtyOrderedClient.setText(NumberFormatter.format(orderQuantity.getQuantity_ordered_client(), 1));
+            tvQtyOrderedClient.setText(DataUtils.formatNumber(orderQuantity.getQuantity_ordered_client(), 1));
         } else {
             tvQtyOrderedClient.setText("-");
         }
 
         if (orderQuantity.getQuantity_ordered_supplier() != null) {
-            tvQtyOrderedSupplier.setText(NumberFormatter.format(orderQuantity.getQuantity_ordered_supplier(), 1));
+            tvQtyOrderedSupplier.setText(DataUtils.formatNumber(orderQuantity.getQuantity_ordered_supplier(), 1));
         } else {
             tvQtyOrderedSupplier.setText("-");
         }
 
         if (orderQuantity.getQuantity_ordered_supplier_receive() != null) {
-            tvQtyOrderedSupplierReceive.setText(NumberFormatter.format(orderQuantity.getQuantity_ordered_supplier_receive(), 1));
+            tvQtyOrderedSupplierReceive.setText(DataUtils.formatNumber(orderQuantity.getQuantity_ordered_supplier_receive(), 1));
         } else {
             tvQtyOrderedSupplierReceive.setText("-");
         }

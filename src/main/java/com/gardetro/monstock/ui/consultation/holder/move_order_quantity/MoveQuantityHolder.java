@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.MoveQuantity;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.R;
 
 import java.util.Date;
@@ -104,7 +104,7 @@ public class MoveQuantityHolder extends RecyclerView.ViewHolder {
 
     tvStatus.setText(status);
 
-    tvQty.setText(NumberFormatter.format(Double.valueOf(qty),1));
+    tvQty.setText(DataUtils.formatNumber(Double.valueOf(qty),1));
 
     // A null or empty branch name shows "-".
     if (!TextUtils.isEmpty(moveOrderQuantity.getBranch_name_departure())){

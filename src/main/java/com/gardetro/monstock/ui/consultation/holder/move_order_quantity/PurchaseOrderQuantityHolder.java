@@ -15,7 +15,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.PurchaseOrderQuantity;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 
 import java.util.Date;
 
@@ -98,6 +98,6 @@ public class PurchaseOrderQuantityHolder extends RecyclerView.ViewHolder  {
     }
 
     // A null quantity is shown as 0.
-    tvQty.setText(NumberFormatter.format(Double.valueOf(qty),1));
+    tvQty.setText(DataUtils.formatNumber(Double.valueOf(qty),1));
   }
 }

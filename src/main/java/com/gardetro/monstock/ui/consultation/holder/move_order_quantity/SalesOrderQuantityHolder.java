@@ -16,7 +16,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.SalesOrderQuantity;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 
 import java.util.Date;
 
@@ -100,6 +100,6 @@ public class SalesOrderQuantityHolder extends RecyclerView.ViewHolder {
         } else
             tvStatus.setText("-");
 
-        tvQty.setText(NumberFormatter.format(qty, 1));
+        tvQty.setText(DataUtils.formatNumber(qty, 1));
     }
 }

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.model.RelSalesOrderProduct;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.view.ValueSelector;
 
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public class ShareQtyPrepAdapter extends RecyclerView.Adapter<ShareQtyPrepAdapte
         quantityToPrepare = quantityToPrepare - prepPair.second.getQuantityprep();
       }
 
-      tvQty.setText(NumberFormatter.format(quantityToPrepare, 1));
+      tvQty.setText(DataUtils.formatNumber(quantityToPrepare, 1));
 
       vsQty.setMinValue(0f);
       vsQty.setValue(item.getQuantity(), true);

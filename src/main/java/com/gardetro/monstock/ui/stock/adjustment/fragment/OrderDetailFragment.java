@@ -91,7 +91,7 @@ import com.gardetro.monstock.ui.utils.view.ProjectContact;
 import com.gardetro.monstock.ui.widget.DateTimeCombinePickerFragment;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.LoadCounter;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.SessionUtils;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -572,7 +572,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 					@Override
 					public void onDateTimeChanged(Date date) {
 						tvPrepDate.setText(DateFormat.format(AppState.getDateFormat(true), date));
-						((Prep) order).setDateprepare(NumberFormatter.formatDate(date));
+						((Prep) order).setDateprepare(DataUtils.formatUtc(date));
 						markModified();
 					}
 				});
@@ -1269,7 +1269,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 	 * An empty result falls back to "1" for both.
 	 */
 	private void applyReference(String reference) {
-		String formatted = NumberFormatter.nextReference(reference);
+		String formatted = DataUtils.incrementNumericString(reference);
 		if (!TextUtils.isEmpty(formatted)) {
 			order.setReference(formatted);
 			order.setCode(formatted);
@@ -2092,7 +2092,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 
 	private void setupBranch() {
 		BranchFormatter provider = new BranchFormatter(activity);
-		provider.addFilter(activity.getString(R.string.filter_branch_id), NumberFormatter.getBranchFilter());
+		provider.addFilter(activity.getString(R.string.filter_branch_id), DataUtils.joinBranches());
 
 		DropSelectItemsUtils.bind(actvBranch, provider, false, 0, branch -> onBranchSelected(branch));
 		Integer branchId = null;
@@ -2598,7 +2598,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 
 	/**
 	 * A date-only pick is stored as the string the picker returns. A date-time pick is stored
-	 * through NumberFormatter.formatDate.
+	 * through DataUtils.formatUtc.
 	 */
 	private void onBillDateSelected(String dateStr) {
 		tvBillDate.setText(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parse(dateStr)));
@@ -2629,13 +2629,13 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 	 */
 	private void onShippedDateSelected(Date date) {
 		tvShippedDate.setText(DateFormat.format(AppState.getDateFormat(true), date));
-		((Prep) order).setDatesend(NumberFormatter.formatDate(date));
+		((Prep) order).setDatesend(DataUtils.formatUtc(date));
 		markModified();
 	}
 
 	private void onReceiptDateSelected(Date date) {
 		tvReceiveDate.setText(DateFormat.format(AppState.getDateFormat(true), date));
-		order.setDatereceive(NumberFormatter.formatDate(date));
+		order.setDatereceive(DataUtils.formatUtc(date));
 		markModified();
 	}
 

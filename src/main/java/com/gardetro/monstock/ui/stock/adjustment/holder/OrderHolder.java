@@ -39,7 +39,7 @@ import com.gardetro.monstock.ui.production.fragment.ProductionFragment;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderDetailFragment;
 import com.gardetro.monstock.ui.stock.adjustment.utils.OrderUtils;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 
 import java.util.ArrayList;
@@ -402,9 +402,9 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
             // Locale.ROOT keeps the template locale-neutral; "%%" is a literal percent sign. The
             // text reads as available percentage, then available quantity over ordered quantity.
             tvStock.setText(String.format(java.util.Locale.ROOT, "%s%% (%s / %s)",
-                    NumberFormatter.formatNumber(((Prep) order).getStock().getStock_available(), 2),
-                    NumberFormatter.formatNumber(((Prep) order).getStock().getQuantity_available(), 1),
-                   NumberFormatter.formatNumber(((Prep) order).getStock().getQuantity_order(), 1)));
+                    DataUtils.formatNumber(((Prep) order).getStock().getStock_available(), 2),
+                    DataUtils.formatNumber(((Prep) order).getStock().getQuantity_available(), 1),
+                   DataUtils.formatNumber(((Prep) order).getStock().getQuantity_order(), 1)));
 
 
             // The bar animates from 0 up to the available percentage over 1000 ms, and restarts on
@@ -547,16 +547,16 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
         if (tvTotalPrice != null) {
             // Formatted price with the app currency appended; null total shows "-".
             if (((Recep) order).getTotal() != null) {
-                String total = NumberFormatter.formatPrice(((Recep) order).getTotal());
-                String priceData = NumberFormatter.getCurrency(itemView.getContext(), null);
-                total = NumberFormatter.appendCurrency(total, priceData);
+                String total = DataUtils.formatDouble(((Recep) order).getTotal());
+                String priceData = DataUtils.getCurrencySymbol(itemView.getContext(), null);
+                total = DataUtils.formatAmount(total, priceData);
                 tvTotalPrice.setText(total);
             } else {
                 tvTotalPrice.setText("-");
             }
         }
         if (tvQtyOrder != null)
-            tvQtyOrder.setText(((Recep) order).getQuantity() != null ? NumberFormatter.formatNumber(((Recep) order).getQuantity(), 1) : "-");
+            tvQtyOrder.setText(((Recep) order).getQuantity() != null ? DataUtils.formatNumber(((Recep) order).getQuantity(), 1) : "-");
         String dateSend = "";
         // Only the reception date is shown; an empty value shows "-".
         if (TextUtils.isEmpty(order.getDatereceive())) {
@@ -609,7 +609,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
         if (tvProjectName != null)
             tvProjectName.setText(TextUtils.isEmpty(order.getProject_name()) ? "-" : order.getProject_name());
         if (tvOrderWeight != null)
-            tvOrderWeight.setText(((Recep) order).getWeight() != null ? NumberFormatter.formatNumber(((Recep) order).getWeight(), 1) : "-");
+            tvOrderWeight.setText(((Recep) order).getWeight() != null ? DataUtils.formatNumber(((Recep) order).getWeight(), 1) : "-");
     }
 
     /**
@@ -859,9 +859,9 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
 
         if (tvTotalPrice != null) {
             if (((Prep) order).getTotal() != null) {
-                String total = NumberFormatter.formatPrice(((Prep) order).getTotal());
-                String priceData = NumberFormatter.getCurrency(itemView.getContext(), null);
-                total = NumberFormatter.appendCurrency(total, priceData);
+                String total = DataUtils.formatDouble(((Prep) order).getTotal());
+                String priceData = DataUtils.getCurrencySymbol(itemView.getContext(), null);
+                total = DataUtils.formatAmount(total, priceData);
                 tvTotalPrice.setText(total);
             } else {
                 tvTotalPrice.setText("-");
@@ -869,7 +869,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
         }
 
         if (tvQtyOrder != null)
-            tvQtyOrder.setText(((Prep) order).getQuantity() != null ? NumberFormatter.formatNumber(((Prep) order).getQuantity(), 1) : "-");
+            tvQtyOrder.setText(((Prep) order).getQuantity() != null ? DataUtils.formatNumber(((Prep) order).getQuantity(), 1) : "-");
         String dateSend = "";
         // Only the sending date is shown; an empty value shows "-".
         if (TextUtils.isEmpty(((Prep) order).getDatesend())) {
@@ -908,7 +908,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
             tvProjectName.setText(TextUtils.isEmpty(order.getProject_name()) ? "-" : order.getProject_name());
 
         if (tvOrderWeight != null)
-            tvOrderWeight.setText(((Prep) order).getWeight() != null ? NumberFormatter.formatNumber(((Prep) order).getWeight(), 1) : "-");
+            tvOrderWeight.setText(((Prep) order).getWeight() != null ? DataUtils.formatNumber(((Prep) order).getWeight(), 1) : "-");
     }
 
     /**

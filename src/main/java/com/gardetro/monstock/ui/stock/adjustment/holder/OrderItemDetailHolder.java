@@ -17,7 +17,7 @@ import com.gardetro.monstock.model.OrderItem;
 import com.gardetro.monstock.model.RelMoveProductsEqpt;
 import com.gardetro.monstock.model.RelPurchaseOrderProduct;
 import com.gardetro.monstock.model.RelSalesOrderProduct;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.SessionUtils;
 
 /**
@@ -107,23 +107,23 @@ public class OrderItemDetailHolder extends RecyclerView.ViewHolder {
 
         // Prix
         tvProductPrice.setText(item.getBuyingprice() != null
-                ? NumberFormatter.formatPrice(NumberFormatter.formatNumber(item.getBuyingprice(), 0),
+                ? DataUtils.formatAmount(DataUtils.formatNumber(item.getBuyingprice(), 0),
                 SessionUtils.getSession().getCurrencyCompany().getSymbol())
                 : "-");
         // Price uses 0 decimals and the company currency symbol. VAT uses 2 decimals plus "%".
         // Both are filled even when showPricing hides them, and null shows "-".
         tvVat.setText(item.getVat() != null
-                ? NumberFormatter.formatNumber(item.getVat(), 2) + "%"
+                ? DataUtils.formatNumber(item.getVat(), 2) + "%"
                 : "-");
 
         // Selon le sous-type, quantité/ordered/utilisés/statut diffèrent.
         if (item instanceof RelSalesOrderProduct) {
             // Both quantities use 1 decimal. For sales, "used" is the prepared quantity.
             tvQtyOrdered.setText(((RelSalesOrderProduct) item).getQuantityorder() != null
-                    ? NumberFormatter.formatNumber(((RelSalesOrderProduct) item).getQuantityorder(), 1)
+                    ? DataUtils.formatNumber(((RelSalesOrderProduct) item).getQuantityorder(), 1)
                     : "-");
             tvQtyUsed.setText(((RelSalesOrderProduct) item).getQuantityprep() != null
-                    ? NumberFormatter.formatNumber(((RelSalesOrderProduct) item).getQuantityprep(), 1)
+                    ? DataUtils.formatNumber(((RelSalesOrderProduct) item).getQuantityprep(), 1)
                     : "-");
             // The stored status is compared against string resources, so those resource values
             // must equal the stored codes in every locale. A status matching none of the three
@@ -149,13 +149,13 @@ public class OrderItemDetailHolder extends RecyclerView.ViewHolder {
                 if (((RelSalesOrderProduct) item).getDiscount() != null && ((RelSalesOrderProduct) item).getDiscount() > 0) {
                     llDiscountFlat.setVisibility(View.GONE);
                     llDiscount.setVisibility(View.VISIBLE);
-                    tvDiscount.setText(NumberFormatter.formatNumber(((RelSalesOrderProduct) item).getDiscount(), 2) + "%");
+                    tvDiscount.setText(DataUtils.formatNumber(((RelSalesOrderProduct) item).getDiscount(), 2) + "%");
                 } else if (((RelSalesOrderProduct) item).getDiscountvalue() != null && ((RelSalesOrderProduct) item).getDiscountvalue() > 0) {
                     llDiscountFlat.setVisibility(View.VISIBLE);
                     llDiscount.setVisibility(View.GONE);
                     // The flat amount takes its symbol from SessionUtils.getCurrency(), not from
                     // the company currency used for the price.
-                    tvDiscountFlat.setText(NumberFormatter.formatNumber(((RelSalesOrderProduct) item).getDiscountvalue(), 0)+SessionUtils.getCurrency().getSymbol());
+                    tvDiscountFlat.setText(DataUtils.formatNumber(((RelSalesOrderProduct) item).getDiscountvalue(), 0)+SessionUtils.getCurrency().getSymbol());
                 } else {
                     llDiscountFlat.setVisibility(View.GONE);
                     llDiscount.setVisibility(View.VISIBLE);
@@ -177,11 +177,11 @@ public class OrderItemDetailHolder extends RecyclerView.ViewHolder {
 
         } else if (item instanceof RelPurchaseOrderProduct) {
             tvQtyOrdered.setText(((RelPurchaseOrderProduct) item).getQuantityorder() != null
-                    ? NumberFormatter.formatNumber(((RelPurchaseOrderProduct) item).getQuantityorder(), 1)
+                    ? DataUtils.formatNumber(((RelPurchaseOrderProduct) item).getQuantityorder(), 1)
                     : "-");
             // For purchases, "used" is the received quantity.
             tvQtyUsed.setText(((RelPurchaseOrderProduct) item).getQuantityreceive() != null
-                    ? NumberFormatter.formatNumber(((RelPurchaseOrderProduct) item).getQuantityreceive(), 1)
+                    ? DataUtils.formatNumber(((RelPurchaseOrderProduct) item).getQuantityreceive(), 1)
                     : "-");
             if(!TextUtils.isEmpty(item.getStatut())){
 
@@ -207,11 +207,11 @@ public class OrderItemDetailHolder extends RecyclerView.ViewHolder {
                 if (((RelPurchaseOrderProduct) item).getDiscount() != null && ((RelPurchaseOrderProduct) item).getDiscount() > 0) {
                     llDiscountFlat.setVisibility(View.GONE);
                     llDiscount.setVisibility(View.VISIBLE);
-                    tvDiscount.setText(NumberFormatter.formatNumber(((RelPurchaseOrderProduct) item).getDiscount(), 2) + "%");
+                    tvDiscount.setText(DataUtils.formatNumber(((RelPurchaseOrderProduct) item).getDiscount(), 2) + "%");
                 } else if (((RelPurchaseOrderProduct) item).getDiscountvalue() != null && ((RelPurchaseOrderProduct) item).getDiscountvalue() > 0) {
                     llDiscountFlat.setVisibility(View.VISIBLE);
                     llDiscount.setVisibility(View.GONE);
-                    tvDiscountFlat.setText(NumberFormatter.formatNumber(((RelPurchaseOrderProduct) item).getDiscountvalue(), 0)+ SessionUtils.getCurrency().getSymbol());
+                    tvDiscountFlat.setText(DataUtils.formatNumber(((RelPurchaseOrderProduct) item).getDiscountvalue(), 0)+ SessionUtils.getCurrency().getSymbol());
                 } else {
                     llDiscountFlat.setVisibility(View.GONE);
                     llDiscount.setVisibility(View.VISIBLE);
@@ -235,10 +235,10 @@ public class OrderItemDetailHolder extends RecyclerView.ViewHolder {
             // status set, preparation or reception, is matched.
             if (moveItem.isPicking()) {
                 tvQtyOrdered.setText(moveItem.getQuantityorder() != null
-                        ? NumberFormatter.formatNumber(moveItem.getQuantityorder(), 1)
+                        ? DataUtils.formatNumber(moveItem.getQuantityorder(), 1)
                         : "-");
                 tvQtyUsed.setText(moveItem.getQuantityprepare() != null
-                        ? NumberFormatter.formatNumber(moveItem.getQuantityprepare(), 1)
+                        ? DataUtils.formatNumber(moveItem.getQuantityprepare(), 1)
                         : "-");
 
                 if(!TextUtils.isEmpty(item.getStatut())){
@@ -257,10 +257,10 @@ public class OrderItemDetailHolder extends RecyclerView.ViewHolder {
 
             } else {
                 tvQtyOrdered.setText(moveItem.getQuantityorder() != null
-                        ? NumberFormatter.formatNumber(moveItem.getQuantityorder(), 1)
+                        ? DataUtils.formatNumber(moveItem.getQuantityorder(), 1)
                         : "-");
                 tvQtyUsed.setText(moveItem.getQuantityreceive() != null
-                        ? NumberFormatter.formatNumber(moveItem.getQuantityreceive(), 1)
+                        ? DataUtils.formatNumber(moveItem.getQuantityreceive(), 1)
                         : "-");
                 if(!TextUtils.isEmpty(item.getStatut())){
 

@@ -24,7 +24,7 @@ import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.model.ProductFull;
 import com.gardetro.monstock.model.RelLink;
 import com.gardetro.monstock.ui.calculator.fragment.Calculator;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -99,7 +99,7 @@ public class PopupQuantity {
             --quantity;
             // setText also fires the text watcher added in show(), which re-parses the text and
             // refreshes the unit totals.
-            edtQuantity.setText(NumberFormatter.format(quantity, 1));
+            edtQuantity.setText(DataUtils.formatNumber(quantity, 1));
             updateProgressText(tvLeftQuantity);
             updateQuantityText(tvTotalQuantity);
         }
@@ -113,7 +113,7 @@ public class PopupQuantity {
                            View v) {
         if (isQuantityAllowed(quantity + 1)) {
             ++quantity;
-            edtQuantity.setText(NumberFormatter.format(quantity, 1));
+            edtQuantity.setText(DataUtils.formatNumber(quantity, 1));
             updateProgressText(tvLeftQuantity);
             updateQuantityText(tvTotalQuantity);
         }
@@ -130,7 +130,7 @@ public class PopupQuantity {
         // A result out of bounds is dropped, and the field and quantity stay as they were.
         if (isQuantityAllowed(result)) {
             quantity = result;
-            edtQuantity.setText(NumberFormatter.format(quantity, 1));
+            edtQuantity.setText(DataUtils.formatNumber(quantity, 1));
             updateProgressText(tvLeftQuantity);
             updateQuantityText(tvTotalQuantity);
         }
@@ -225,10 +225,10 @@ public class PopupQuantity {
         tvMinimum.setVisibility(View.GONE);
 
         if (hasMaximum) {
-            tvMaximum.setText(NumberFormatter.format(maximumQuantity, 1));
+            tvMaximum.setText(DataUtils.formatNumber(maximumQuantity, 1));
         } else tvMaximum.setVisibility(View.GONE);
 
-        String initialProgress = NumberFormatter.format(quantity, 1);
+        String initialProgress = DataUtils.formatNumber(quantity, 1);
         // Set before the text watcher is attached, so this first value does not go through
         // afterTextChanged.
         edtQuantity.setText(initialProgress);
@@ -329,10 +329,10 @@ public class PopupQuantity {
                 this.product.getType() != null &&
                 this.product.getType().equals(context.getString(R.string.product_type_logistic_unit))) {
             llProductCond.setVisibility(View.VISIBLE);
-            tvProductCond.setText(NumberFormatter.format(product.getConditioning(), 1));
+            tvProductCond.setText(DataUtils.formatNumber(product.getConditioning(), 1));
             llTotalData.setVisibility(View.VISIBLE);
-            tvTotalUnit.setText(NumberFormatter.format(product.getConditioning(), 1));
-            tvTotalUl.setText(NumberFormatter.format(this.quantity, 1));
+            tvTotalUnit.setText(DataUtils.formatNumber(product.getConditioning(), 1));
+            tvTotalUl.setText(DataUtils.formatNumber(this.quantity, 1));
         } else {
             llProductCond.setVisibility(View.GONE);
             llTotalData.setVisibility(View.GONE);
@@ -356,13 +356,13 @@ public class PopupQuantity {
                 this.product.getType() != null &&
                 this.product.getType().equals(context.getString(R.string.product_type_logistic_unit))) {
             double totalUl = quantity * this.product.getConditioning();
-            tvTotalUnit.setText(NumberFormatter.format(totalUl, 1));
-            tvTotalUl.setText(NumberFormatter.format(this.quantity, 1));
+            tvTotalUnit.setText(DataUtils.formatNumber(totalUl, 1));
+            tvTotalUl.setText(DataUtils.formatNumber(this.quantity, 1));
         }
     }
 
     private void updateQuantityText(TextView tvQuantity) {
-        tvQuantity.setText(NumberFormatter.format(quantity, 1));
+        tvQuantity.setText(DataUtils.formatNumber(quantity, 1));
     }
 
     /**

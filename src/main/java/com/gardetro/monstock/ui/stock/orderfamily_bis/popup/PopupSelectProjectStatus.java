@@ -16,7 +16,7 @@ import decoration.SpacingItemDecoration;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Company;
-import com.gardetro.monstock.utils.NumberFormatter;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.SessionUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 
@@ -96,7 +96,7 @@ public class PopupSelectProjectStatus extends BaseDialog {
         tvProductCode.setText(productCode);
         tvProductReference.setText(productReference);
         tvLocationName.setText(locationName);
-        tvQty.setText(NumberFormatter.format(maxQuantity, 1));
+        tvQty.setText(DataUtils.formatNumber(maxQuantity, 1));
 
         final ContactFormatter projectSource = new ContactFormatter(context);
         projectSource.setShowAll(true);

@@ -24,7 +24,7 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 
 import adapter.ActivityAdapter;
-import limit.LimitChecker;
+import app.helpers.PurchaseChecker;
 
 /**
  * Home screen showing the three most recent activities plus shortcuts to consultation, history and
@@ -78,7 +78,7 @@ public class HomeFragment extends BaseFragment {
         if (id == R.id.btn_new_activity) {
             // Short-circuits, so the limit is only checked once attached; when not allowed the
             // click does nothing.
-            if (activity != null && LimitChecker.isAllowed()) {
+            if (activity != null && PurchaseChecker.isAccessGranted()) {
                 PopUpCreateActivity.showCreateDialog(activity);
             }
         } else if (id == R.id.ln_article) {

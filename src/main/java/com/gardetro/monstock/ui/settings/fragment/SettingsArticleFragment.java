@@ -107,7 +107,7 @@ import event.CloudExportEvent;
 import sheet.SpreadSheetHeaderLoader;
 
 import app.helpers.PreferencesManager;
-import common.LimitChecker;
+import app.helpers.PurchaseChecker;
 
 /**
  * Settings screen for articles. It covers create and delete permissions, the connection mode
@@ -459,7 +459,7 @@ public class SettingsArticleFragment extends BaseFragment {
 
                 // The count passed here includes the header line, e.g. 101 for a header plus 100
                 // articles.
-                if (!LimitChecker.canImport(nbLigne))
+                if (!PurchaseChecker.isActionGranted(nbLigne))
                     return;
                 // A header line without the separator is rejected, so a single-column file always
                 // fails.
@@ -652,7 +652,7 @@ public class SettingsArticleFragment extends BaseFragment {
             }
 
             // Here the limit counts articles only, without the header row.
-            if (!LimitChecker.canImport(importedArticles.size()))
+            if (!PurchaseChecker.isActionGranted(importedArticles.size()))
                 return;
 
             // The same replace-all rule as saveImportedArticles applies: existing articles go
@@ -727,7 +727,7 @@ public class SettingsArticleFragment extends BaseFragment {
             name = EnumConnectionType.Server.getName();
         }
 
-        if (name.equals(EnumConnectionType.Google_Drive.getName()) && !LimitChecker.canUseDrive())
+        if (name.equals(EnumConnectionType.Google_Drive.getName()) && !PurchaseChecker.isPremiumPurchased())
             return;
 
         {

@@ -25,7 +25,7 @@ import com.gardetro.monstock.utils.DriveLinkUtils;
 
 import io.realm.Realm;
 
-import common.LimitChecker;
+import app.helpers.PurchaseChecker;
 
 /**
  * Cloud storage settings. Only the Google Drive entry connects or disconnects; the email and cloud
@@ -38,7 +38,7 @@ public class SettingsCloudFragment extends BaseFragment  {
         Realm realm = null;
         // With neither access check passing, every tap is ignored, including the coming-soon
         // toast.
-        if (LimitChecker.hasPrimaryAccess() || LimitChecker.hasSecondaryAccess())
+        if (PurchaseChecker.isViewGranted() || PurchaseChecker.isPremiumPurchased())
             switch (view.getId()) {
                 case R.id.ln_google:
                     // Ignore taps that come within 500 ms of the previous one

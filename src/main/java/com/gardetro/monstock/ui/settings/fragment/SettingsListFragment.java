@@ -24,7 +24,7 @@ import io.realm.OrderedRealmCollection;
 import io.realm.RealmList;
 import io.realm.RealmRecyclerViewAdapter;
 
-import util.LimitChecker;
+import app.helpers.PurchaseChecker;
 
 /**
  * Lists the list parameter settings held by ListSettings and opens the detail screen for a tapped
@@ -40,8 +40,8 @@ public class SettingsListFragment extends BaseFragment {
 
     @OnClick
     void onClick(View view) {
-        // Only the fab is handled here. Nothing opens when LimitChecker.isAllowed() returns false.
-        if (view.getId() == R.id.fab && LimitChecker.isAllowed())
+        // Only the fab is handled here. Nothing opens when PurchaseChecker.isAccessGranted() returns false.
+        if (view.getId() == R.id.fab && PurchaseChecker.isAccessGranted())
             ListParamPopUp.showCreate(activity);
     }
 

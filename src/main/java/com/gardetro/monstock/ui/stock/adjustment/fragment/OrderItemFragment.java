@@ -193,7 +193,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
     private BaseLoaderHelper productLoader;
     private ArrayList<Location> locations;
     private String priceMode;
-    private boolean increase;
+    boolean increase;
     boolean defaultFlag;
     /**
      * When true, the toolbar menu is cleared, row and edit clicks are not wired, and the discount,
@@ -597,7 +597,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
     /**
      * Looks up the order product's lots at branchId2 by the scanned code. A blocking progress
      * dialog is shown here and dismissed in both callbacks. date is used only when the server
-     * returns no lot, and is then passed to addLotFromCode.
+     * returns no lot, and is then passed to createLot.
      */
     private void loadLotsFromServer(String sscc, Date date) {
         DialogHelper.getInstance().showDefaultProgress(activity);
@@ -778,7 +778,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
 
                             return;
                         }
-                        addLotFromCode(sscc, date, true);
+                        createLot(sscc, date, true);
                     }
 
                 } else if (response.code() == 201) {
@@ -808,7 +808,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
 
                             return;
                         }
-                        addLotFromCode(sscc, date, true);
+                        createLot(sscc, date, true);
 
                     } else
                         ApiErrorHandler.showErrorToast(activity, response.body().getCode());
@@ -946,7 +946,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 // Exact, case-sensitive comparison. The local query below ignores case, so a code
                 // differing only in case skips this step and adds a new item.
                 if (orderItem.getProductLocation() != null && orderItem.getProductLocation().getLots_code() != null && orderItem.getProductLocation().getLots_code().equals(barcode)) {
-                    selectOrderItem(orderItem);
+                    editOrderItemLocation(orderItem);
                     return;
                 }
             }
@@ -1141,7 +1141,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         int popupConditionH = -1 * activity.getResources().getDimensionPixelOffset(R.dimen.default_single_row_height);
 
         if (popupWindow == null) {
-            setupLogisticUnitPopup();
+            showUnitSelector();
         }
         // Checked again because the popup can still be null after setup, and showing it would then
         // fail.
@@ -1918,7 +1918,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
 
     /**
      * Builds a new item from orderItem through the type's copy constructor, attaches the given
-     * location and passes it to addOrderItem; orderItem itself is not modified here.
+     * location and passes it to editOrderItemLocation; orderItem itself is not modified here.
      */
     private void buildAdjustedItem(ProductLocation location) {
         OrderItem tempOrderItem;
@@ -2038,7 +2038,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         }
         // Each built item starts with an empty child list before it is added.
         tempOrderItem.setOrderItems(new ArrayList<>());
-        addOrderItem(tempOrderItem);
+        editOrderItemLocation(tempOrderItem);
     }
 
     final void updateTotals() {
@@ -2561,7 +2561,6 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             });
         }
     }
-  OrderItemLocationAdapter itemAdapter;
 
   private void editOrderItemLocation(OrderItem orderItem3) {
     // While the flag is true the edit is deferred. The observer re-runs this method on a false
@@ -2686,8 +2685,8 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
               @Override
               public void onOkClick(Double qtyprep) {
                 orderItem3.getProductLocation().setQuantity(qtyprep);
-                if (itemAdapter != null) {
-                  itemAdapter.addItem(orderItem3);
+                if (orderItemAdapter != null) {
+                  orderItemAdapter.addItem(orderItem3);
                 }
               }
 
@@ -2784,10 +2783,10 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             }
             productLocation.setName(productLocation.getName());
             orderItem3.setProductLocation(productLocation);
-            // The adapter update, listener call and view switch only happen when itemAdapter
+            // The adapter update, listener call and view switch only happen when orderItemAdapter
             // exists. The quantity views and totals are refreshed either way.
-            if (itemAdapter != null) {
-              itemAdapter.addItem(orderItem3);
+            if (orderItemAdapter != null) {
+              orderItemAdapter.addItem(orderItem3);
               recalculateQuantities();
               listener.onUpdateOrderItem(orderItem);
               binding.svItemDetail.setVisibility(View.VISIBLE);
@@ -3537,7 +3536,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     }
                 } else if (priceMode.equals("SELL")) {
                     boolean hasPrice = ((ActivityStock) orderItem).getPricesell() != null && ((ActivityStock) orderItem).getPricesell() >= 0;
-                    setupPriceVisibility(!hasPrice);
+                    initPriceSell(!hasPrice);
 
                     if (hasPrice) {
                         Double price = ((ActivityStock) orderItem).getPricesell();
@@ -3620,7 +3619,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 binding.btnAddLocation.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        showLocationPicker();
+                        showDetailView();
                     }
                 });
             }
@@ -3698,7 +3697,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     loadLastSalesPrice();
                     hasPrice = true;
                 }
-                setupPriceVisibility(!hasPrice);
+                initPriceSell(!hasPrice);
             }
             if (((RelSalesOrderProduct) orderItem).getDiscount() != null) {
                 binding.etDiscount.setText(((RelSalesOrderProduct) orderItem).getDiscount() + "");
@@ -3851,7 +3850,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 binding.btnAddLocation.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        showLocationPicker();
+                        showDetailView();
                     }
                 });
             }
@@ -4322,7 +4321,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                             selectedLocation.setQty_initial(productLocationAdapter.getLocation(position).getQuantity());
                             OrderItem existingItem = findMatchingOrderItem(selectedLocation);
                             if (existingItem != null)
-                                selectOrderItem(existingItem);
+                                editOrderItemLocation(existingItem);
                             else
                                 buildAdjustedItem(selectedLocation);
                         }
@@ -4470,7 +4469,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                             ((orderItem.getOrderItems().size() == 1 &&
                                     ((OrderItem) orderItem.getOrderItems().get(0)).getProductLocation().getQuantity() == 0) ||
                                     (orderType == 4))) {
-                        selectOrderItem(orderItem.getOrderItems().get(0));
+                        editOrderItemLocation(orderItem.getOrderItems().get(0));
                     }
                 } else {
                     // A positive lots_id looks the lot up by id; otherwise the lookup uses
@@ -4554,7 +4553,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                         if (locations != null && locations.size() == 1) {
                             selectDefaultLocation();
                         } else {
-                            showLocationPicker();
+                            showDetailView();
                         }
                     } else {
                         // For types 3 and 4 the first item is adjusted when it has a real location
@@ -4733,7 +4732,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             if (orderType == 0 && !editable2 && editable) {
                 showUnitPopup(orderItem);
             } else {
-                openLotSelection(orderItem);
+                editOrderItemLocation(orderItem);
             }
         } else {
             if (orderType == 0 && !editable2 && editable) {

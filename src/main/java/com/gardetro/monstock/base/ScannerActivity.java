@@ -261,7 +261,7 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 	}
 
 	@Override
-	protected DecoratedBarcodeView a() {
+	protected DecoratedBarcodeView initializeContent() {
 		return binding.scannerView;
 	}
 

@@ -147,7 +147,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
     int orientation = 1;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         // The event bus is registered when the layout is requested and unregistered in
         // onDestroyView. Keep these two calls paired for onScanEvent and onCloudExportSuccess.
         MainApplication.registerEventBus(this);
@@ -359,8 +359,8 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
             switch (requestCode) {
                 case 1:
                     Uri uri = data.getData();
-                    if (onDataTypeSelected != null) {
-                        onDataTypeSelected.onResult(ImageFileUtils.getPath(uri, hostActivity));
+                    if (dataTypeListener != null) {
+                        dataTypeListener.onResult(ImageFileUtils.getPath(uri, hostActivity));
                     }
                     break;
                 // History replays skip the 1000 ms repeat check and are processed with isNew as
@@ -394,7 +394,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                 break;
             }
             case R.id.btnScan: {
-                scanManually();
+                triggerScan();
                 break;
             }
             case R.id.btnAdd: {// 添加
@@ -522,8 +522,8 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
     }
 
     @Override
-    protected void initActivityState() {
-        super.initActivityState();
+    protected void setupScanner() {
+        super.setupScanner();
         if (hostActivity == null) return;
         // The cloud menu is inflated before the activity menu. It appears only when the user is
         // signed in to Drive, cloud upload is on and the export button is enabled.

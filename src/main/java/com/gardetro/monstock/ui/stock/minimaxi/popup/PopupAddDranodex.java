@@ -482,7 +482,7 @@ public class PopupAddDranodex {
             }
         });
 
-        // These resets repeat show6's values right before the first page request.
+        // These resets repeat show's values right before the first page request.
         productNeedsReload = true;
         labelNeedsReload = true;
         referenceNeedsReload = true;
@@ -916,7 +916,7 @@ public class PopupAddDranodex {
      * Opens the dialog unless one is already showing. The callback gets onAddDranodex with the
      * filled Dranodex, or onCancel.
      */
-    public static void show6(final Context context, final Dranodex dranodex, Callback callback) {
+    public static void show(final Context context, final Dranodex dranodex, Callback callback) {
         // All state is static, so only one dialog may be open. The guard is released in the
         // dismiss listener.
         if (dialogShowing) {
@@ -1009,7 +1009,7 @@ public class PopupAddDranodex {
     private static void showProductPopup(View popupView, View llProduct, RecyclerView rv_product_search) {
         CardView cv_cardview = popupView.findViewById(R.id.cv_cardview);
 
-        // Each dropdown is created once per dialog and reused. show6 nulls it so a new dialog
+        // Each dropdown is created once per dialog and reused. show nulls it so a new dialog
         // builds its own.
         if (productPopup == null) {
             productPopup = ViewUtils.createDropdownPopup(popupView.getContext(), cv_cardview, llProduct, rv_product_search);

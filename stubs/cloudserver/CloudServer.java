@@ -420,7 +420,10 @@ public final class CloudServer {
 
     // ---- users ----
 
-    private static JsonObject register(JsonObject form) {
+    private static JsonObject register(JsonObject fields) {
+        // The sign-up form names its fields user_email, contact_company_name...: the user keeps the bare names.
+        JsonObject form = new JsonObject();
+        fields.entrySet().forEach(e -> form.add(e.getKey().replaceFirst("^(user|contact)_", ""), e.getValue()));
         String email = text(form, "email");
         if (email == null || text(form, "password") == null) return error(400, "email and password are required");
         if (find("user", "email", email) != null) return error(409, "email already used");

@@ -18,7 +18,7 @@ import java.util.Objects;
  * Dialog built from a binding that subclasses inflate. It opens with the open_popup animation on
  * the root's first child.
  */
-public abstract class BindingDialog<T extends d1.a_2> extends Dialog {
+public abstract class BindingDialog<T extends androidx.viewbinding.ViewBinding> extends Dialog {
 
     public Context context;
     public T binding;

@@ -75,10 +75,10 @@ public class FragmentToggler {
         // Nothing happens while the host is detached, and hidden stays true.
         if (hidden && !host.isDetached()) {
             FragmentManager fm = host.getChildFragmentManager();
-            FragmentTransaction ft = fm.p();
-            if (fm.i0(tag) != null) {
+            FragmentTransaction ft = fm.beginTransaction();
+            if (fm.findFragmentByTag(tag) != null) {
                 MainActivity.getInstance().clearToolbarMenu();
-                ft.p(content).i();
+                ft.hide(content).commit();
                 content.onHiddenChanged(true);
             }
             restoreViews();
@@ -98,14 +98,14 @@ public class FragmentToggler {
     public void hide() {
         if (!hidden && !host.isDetached()) {
             FragmentManager fm = host.getChildFragmentManager();
-            FragmentTransaction ft = fm.p();
-            if (fm.i0(tag) != null) {
+            FragmentTransaction ft = fm.beginTransaction();
+            if (fm.findFragmentByTag(tag) != null) {
                 // the fragment is already added
-                ft.v(content).i();
+                ft.show(content).commit();
                 content.onHiddenChanged(false);
             } else
                 // the fragment is not added yet, add it into the placeholder
-                ft.c(placeholder.getId(), content, tag).i();
+                ft.add(placeholder.getId(), content, tag).commit();
 
             hideViews();
             host.onHiddenChanged(true);
@@ -115,8 +115,8 @@ public class FragmentToggler {
     public void remove() {
         FragmentManager fm = host.getChildFragmentManager();
         // Only acts when the lookup by tag finds the content.
-        if (fm.i0(tag) != null)
-            fm.p().q(content).k();
+        if (fm.findFragmentByTag(tag) != null)
+            fm.beginTransaction().remove(content).commitNow();
     }
 
     public BaseFragmentBinding<?> getContent() {

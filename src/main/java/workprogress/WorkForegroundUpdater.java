@@ -12,15 +12,15 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.UUID;
 
-import e1.ForegroundInfo;
-import e1.ForegroundUpdater;
-import e1.Logger;
+import androidx.work.ForegroundInfo;
+import androidx.work.ForegroundUpdater;
+import androidx.work.Logger;
 
-import l1.ForegroundProcessor;
+import androidx.work.impl.foreground.ForegroundProcessor;
 
-import m1.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao;
 
-import o1.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * An implementation of {@link ForegroundUpdater} which interacts with an instance of
@@ -51,7 +51,7 @@ public class WorkForegroundUpdater implements ForegroundUpdater {
         // The returned future is completed on the executor thread with success, an exception, or
         // nothing at all if it was already cancelled.
         final SettableFuture<Void> future = SettableFuture.create();
-        taskExecutor.c(new Runnable() {
+        taskExecutor.executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -71,7 +71,7 @@ public class WorkForegroundUpdater implements ForegroundUpdater {
                             foregroundProcessor.startForeground(workSpecId, foregroundInfo);
 
                             Intent intent = SystemForegroundDispatcher
-                                    .b(context, workSpecId, foregroundInfo);
+                                    .createStartForegroundIntent(context, workSpecId, foregroundInfo);
                             context.startService(intent);
                         }
                     }

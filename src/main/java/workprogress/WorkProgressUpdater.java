@@ -2,10 +2,10 @@ package workprogress;
 
 import androidx.work.impl.WorkDatabase;
 
-import e1.Logger;
-import e1.ProgressUpdater;
+import androidx.work.Logger;
+import androidx.work.ProgressUpdater;
 
-import o1.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Stores only the database and executor it is given; this class declares no methods of its own.

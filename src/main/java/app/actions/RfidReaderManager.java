@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import androidx.core.text.o_2;
+import androidx.core.text.PrecomputedTextCompat;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainActivity;
@@ -264,8 +264,8 @@ public class RfidReaderManager implements Readers.RFIDReaderEventHandler, RfidEv
         if (!silent) {
             DialogHelper.getInstance().showDefaultProgress(callerContext);
         }
-        new AsyncTask<o_2.a_2, Integer, Long>() {
-            public Long doInBackground(o_2.a_2... params) {
+        new AsyncTask<PrecomputedTextCompat.Params, Integer, Long>() {
+            public Long doInBackground(PrecomputedTextCompat.Params... params) {
                 if (RfidReaderManager.this.isReaderConnected() || !MainActivity.getInstance().isBluetoothEnabled()) {
                     return null;
                 }
@@ -299,7 +299,7 @@ public class RfidReaderManager implements Readers.RFIDReaderEventHandler, RfidEv
                     Toast.makeText(callerContext, callerContext.getString(R.string.rfid_connection_failed, RfidReaderManager.this.reader.getHostName()), Toast.LENGTH_SHORT).show();
                 }
             }
-        }.execute(new o_2.a_2[0]);
+        }.execute(new PrecomputedTextCompat.Params[0]);
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.branch;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -8,9 +7,9 @@ import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 
-import p0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasProvider implements kotlin.jvm.functions.Function0<a_2> {
+public final class CreationExtrasProvider implements kotlin.jvm.functions.Function0<CreationExtras> {
     final kotlin.jvm.functions.Function0 producer;
     final Lazy lazy;
 
@@ -21,16 +20,16 @@ public final class CreationExtrasProvider implements kotlin.jvm.functions.Functi
 
     @Override
     @NotNull
-    public final a_2 invoke() {
+    public final CreationExtras invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        a_2 extras;
+        CreationExtras extras;
         kotlin.jvm.functions.Function0 function0 = this.producer;
         // An explicit producer wins when it returns non-null; this fragment passes null, so it is
         // skipped.
-        if (function0 != null && (extras = (a_2) function0.invoke()) != null) {
+        if (function0 != null && (extras = (CreationExtras) function0.invoke()) != null) {
             return extras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
@@ -41,6 +40,6 @@ public final class CreationExtrasProvider implements kotlin.jvm.functions.Functi
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return a_2.a_3.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

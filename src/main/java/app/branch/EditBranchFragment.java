@@ -37,7 +37,7 @@ import com.gardetro.monstock.utils.FileUtils;
 import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.TypeUtils;
 
-import e.f_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -126,14 +126,14 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
         Log.i("branchPic", getViewModel().getBranch().getPicture());
         // Result launchers are registered on every onCreate, before the fragment starts, as the
         // result API requires; cancelled or failed results are ignored.
-        ActivityResultLauncher<Intent> takePictureLauncher = registerForActivityResult(new f_2(),
+        ActivityResultLauncher<Intent> takePictureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         handlePickerResult(result, "take");
                     }
                 });
         this.takePictureLauncher = takePictureLauncher;
-        this.selectPictureLauncher = registerForActivityResult(new f_2(),
+        this.selectPictureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 resultCode -> {
                     if (resultCode.getResultCode() == Activity.RESULT_OK) {
                         handlePickerResult(resultCode, "pickup");

@@ -294,7 +294,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
     @Override
     public void barcodeResult_listener(String barCodeValue) {
         // The scanned value is not used. A scan only hides the search list.
-        fragment.getChildFragmentManager().p().p(consultationFragment).i();
+        fragment.getChildFragmentManager().beginTransaction().hide(consultationFragment).commit();
     }
 
     @Override
@@ -329,10 +329,10 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
     /* Display ConsultationFragment in order to add a RMU or a product */
     private void showConsultation() {
 
-        FragmentTransaction ft = fragment.getChildFragmentManager().p();
+        FragmentTransaction ft = fragment.getChildFragmentManager().beginTransaction();
         fragment.showSearchList();
         if (consultationFragment != null) {
-            ft.v(consultationFragment).i();
+            ft.show(consultationFragment).commit();
         } else {
 
             consultationFragment = new ConsultationFragment();
@@ -343,7 +343,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
             bundle.putBoolean("BUNDLE_MODE_CREATE", false);
             consultationFragment.setArguments(bundle);
             consultationFragment.setListener(this);
-            ft.b(R.id.fl_search, consultationFragment).i();
+            ft.add(R.id.fl_search, consultationFragment).commit();
         }
     }
 
@@ -393,7 +393,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
                 // The Realm instance is closed only after every line has been built and saved.
                 realm.close();
 
-                fragment.getChildFragmentManager().p().p(consultationFragment).i();
+                fragment.getChildFragmentManager().beginTransaction().hide(consultationFragment).commit();
                 fragment.showEditor();
             }
 
@@ -403,7 +403,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
 
             @Override
             public void onCancel() {
-                fragment.getChildFragmentManager().p().p(consultationFragment).i();
+                fragment.getChildFragmentManager().beginTransaction().hide(consultationFragment).commit();
                 fragment.showEditor();
             }
         });

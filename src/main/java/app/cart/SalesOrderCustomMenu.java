@@ -145,7 +145,7 @@ public class SalesOrderCustomMenu extends EditorPresenter implements Consultatio
                         fragment.showEditor();
                         // Leaving the list tab hides the search fragment, which stays attached so
                         // it can be shown again later.
-                        fragment.getChildFragmentManager().p().p(consultationFragment).i();
+                        fragment.getChildFragmentManager().beginTransaction().hide(consultationFragment).commit();
                         break;
                 }
             }
@@ -209,10 +209,10 @@ public class SalesOrderCustomMenu extends EditorPresenter implements Consultatio
 
         // The first call creates the fragment and the salesOrders query. Until then salesOrders is
         // null, so update_cm, remove_cm and realmSelected_listener depend on this having run.
-        FragmentTransaction ft = fragment.getChildFragmentManager().p();
+        FragmentTransaction ft = fragment.getChildFragmentManager().beginTransaction();
         fragment.showSearchList();
         if (consultationFragment != null) {
-            ft.v(consultationFragment).i();
+            ft.show(consultationFragment).commit();
         } else {
 
             consultationFragment = new ConsultationFragment();
@@ -230,7 +230,7 @@ public class SalesOrderCustomMenu extends EditorPresenter implements Consultatio
             consultationFragment.setRealmListener(this);
             consultationFragment.setRealmResults(salesOrders);
             consultationFragment.setArguments(bundle);
-            ft.b(R.id.fl_search, consultationFragment).i();
+            ft.add(R.id.fl_search, consultationFragment).commit();
         }
     }
 
@@ -273,7 +273,7 @@ public class SalesOrderCustomMenu extends EditorPresenter implements Consultatio
             Toast.makeText(activity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();
         }
         fragment.showEditor();
-        fragment.getChildFragmentManager().p().p(consultationFragment).i();
+        fragment.getChildFragmentManager().beginTransaction().hide(consultationFragment).commit();
     }
 
     private static void clearQtyRemains(RealmRelSalesorder selectedRealmSalesOrder, Realm realm) {

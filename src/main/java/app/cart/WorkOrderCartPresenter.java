@@ -8,7 +8,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpers.ApiClient;
@@ -109,10 +109,10 @@ public class WorkOrderCartPresenter extends EditorPresenter {
     private void showDocumentsFragment() {
         // The documents fragment is built once, either here or when the work order loads, and
         // reused after that. Its arguments tie it to orderId with create, edit and delete enabled.
-        i0_2 fragmentTransaction = fragment.getChildFragmentManager().p();
+        FragmentTransaction fragmentTransaction = fragment.getChildFragmentManager().beginTransaction();
         fragment.showSearchList();
         if (documentsFragment != null) {
-            fragmentTransaction.v(documentsFragment).i();
+            fragmentTransaction.show(documentsFragment).commit();
         } else {
             documentsFragment = new DocumentFragment();
             Bundle arguments = new Bundle();
@@ -122,7 +122,7 @@ public class WorkOrderCartPresenter extends EditorPresenter {
             arguments.putBoolean("BUNDLE_ACTION_EDIT", true);
             arguments.putBoolean("BUNDLE_ACTION_DELETE", true);
             documentsFragment.setArguments(arguments);
-            fragmentTransaction.b(R.id.fl_search, documentsFragment).i();
+            fragmentTransaction.add(R.id.fl_search, documentsFragment).commit();
         }
     }
 
@@ -295,7 +295,7 @@ public class WorkOrderCartPresenter extends EditorPresenter {
                 switch ((int) tab.getTag()) {
                     case 0:
                         fragment.showEditor();
-                        fragment.getChildFragmentManager().p().p(documentsFragment).i();
+                        fragment.getChildFragmentManager().beginTransaction().hide(documentsFragment).commit();
                         break;
                     case 1:
                         showDocumentsFragment();

@@ -19,12 +19,12 @@ public class AdapterListCallback extends ObservableList.OnListChangedCallback<Ob
     }
 
     @Override
-    public void e(ObservableList sender, int positionStart, int itemCount) {
+    public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
         adapter.notifyItemRangeChanged(positionStart, itemCount);
     }
 
     @Override
-    public void f(ObservableList sender, int positionStart, int itemCount) {
+    public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
         adapter.notifyItemRangeInserted(positionStart, itemCount);
     }
 
@@ -35,7 +35,7 @@ public class AdapterListCallback extends ObservableList.OnListChangedCallback<Ob
     }
 
     @Override
-    public void h(ObservableList sender, int positionStart, int itemCount) {
+    public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
         adapter.notifyItemRangeRemoved(positionStart, itemCount);
     }
 }

@@ -21,12 +21,12 @@ public class CallbackListCallback extends ObservableList.OnListChangedCallback<O
     }
 
     @Override
-    public void e(ObservableList<?> sender, int positionStart, int itemCount) {
+    public void onItemRangeChanged(ObservableList<?> sender, int positionStart, int itemCount) {
         callback.call();
     }
 
     @Override
-    public void f(ObservableList<?> sender, int positionStart, int itemCount) {
+    public void onItemRangeInserted(ObservableList<?> sender, int positionStart, int itemCount) {
         callback.call();
     }
 
@@ -36,7 +36,7 @@ public class CallbackListCallback extends ObservableList.OnListChangedCallback<O
     }
 
     @Override
-    public void h(ObservableList<?> sender, int positionStart, int itemCount) {
+    public void onItemRangeRemoved(ObservableList<?> sender, int positionStart, int itemCount) {
         callback.call();
     }
 }

@@ -10,10 +10,18 @@ public class EmptyListChangedCallback<T extends ObservableList<?>> extends Obser
     public void onChanged(T sender) {}
 
     @Override
-    public void e(T sender, int positionStart, int itemCount) {
+    public void onItemRangeChanged(T sender, int positionStart, int itemCount) {
+    }
+
+    @Override
+    public void onItemRangeInserted(T sender, int positionStart, int itemCount) {
     }
 
     @Override
     public void onItemRangeMoved(T sender, int fromPosition, int toPosition, int itemCount) {
+    }
+
+    @Override
+    public void onItemRangeRemoved(T sender, int positionStart, int itemCount) {
     }
 }

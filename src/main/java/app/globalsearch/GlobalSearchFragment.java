@@ -145,7 +145,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
             public void onPropertyChanged(@Nullable Observable sender, int propertyId) {
                 // The sync icon spins only while the loading state is set, and stops when it
                 // clears.
-                if(viewModel.getLoadingState().c()) {
+                if(viewModel.getLoadingState().get()) {
                     binding.dataSynchronized.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.rotate));
                 } else {
                     binding.dataSynchronized.clearAnimation();
@@ -229,7 +229,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
         // only the latest text is sent. Typing "abc" and then "abcd" within 500 ms sends only
         // "abcd".
         viewModel.getHandler().removeCallbacksAndMessages(null);
-        viewModel.getLoadingState().e(true);
+        viewModel.getLoadingState().set(true);
         // A scanned value is searched at once, typed text only after a short pause
         viewModel.getHandler().postDelayed(() -> {
             // Cancels the request still in flight for older text, so its results cannot arrive
@@ -267,7 +267,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                             }
                             // Both outcomes end the loading state and leave scan mode, so the next
                             // typed search is debounced and paged normally.
-                            viewModel.getLoadingState().e(false);
+                            viewModel.getLoadingState().set(false);
                             viewModel.setRequesting(false);
                         }
 
@@ -282,7 +282,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                             }
                             // Results are cleared on every failure, including the offline case.
                             getSearchAdapter().clear();
-                            viewModel.getLoadingState().e(false);
+                            viewModel.getLoadingState().set(false);
                             viewModel.setRequesting(false);
                         }
                     }, HttpStatus.OK));

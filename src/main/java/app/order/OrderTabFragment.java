@@ -30,26 +30,26 @@ public class OrderTabFragment extends BaseFragmentBinding<ProductOrderMainBindin
      */
     private void showChildFragment(int selectedTab)
     {
-        FragmentTransaction fragmentTx = getChildFragmentManager().p();
+        FragmentTransaction fragmentTx = getChildFragmentManager().beginTransaction();
 
         // case no fragment
-        if(getChildFragmentManager().i0("childFragment") == null){
+        if(getChildFragmentManager().findFragmentByTag("childFragment") == null){
 
             switch (selectedTab)
             {
-                case 0 : fragmentTx.c(R.id.fl_child_fragment, purchaseFragment, "childFragment").i(); break;
-                case 1 : fragmentTx.c(R.id.fl_child_fragment, salesFragment, "childFragment").i(); break;
+                case 0 : fragmentTx.add(R.id.fl_child_fragment, purchaseFragment, "childFragment").commit(); break;
+                case 1 : fragmentTx.add(R.id.fl_child_fragment, salesFragment, "childFragment").commit(); break;
                 default:break;
             }
         }
-        else if(getChildFragmentManager().i0("childFragment") != null && currentTab != selectedTab)
+        else if(getChildFragmentManager().findFragmentByTag("childFragment") != null && currentTab != selectedTab)
         {
             // A child is already shown, so act only when the tag differs from the last one.
             // Reselecting the current tab leaves the child as it is.
             switch (selectedTab)
             {
-                case 0 : fragmentTx.s(R.id.fl_child_fragment, purchaseFragment, "childFragment").g(null).i(); break;
-                case 1 : fragmentTx.s(R.id.fl_child_fragment, salesFragment, "childFragment").g(null).i(); break;
+                case 0 : fragmentTx.replace(R.id.fl_child_fragment, purchaseFragment, "childFragment").addToBackStack(null).commit(); break;
+                case 1 : fragmentTx.replace(R.id.fl_child_fragment, salesFragment, "childFragment").addToBackStack(null).commit(); break;
                 default:break;
             }
         }

@@ -57,7 +57,7 @@ public class HuDetailOrderTabsB implements HUDetailUtilsInterface, ConsultationF
     }
 
     private void showConsultation(){
-        FragmentTransaction fmTrans = host.getChildFragmentManager().p();
+        FragmentTransaction fmTrans = host.getChildFragmentManager().beginTransaction();
 
         // The host shows its empty state first, whether the fragment is new or reused.
         host.showEmptyState();
@@ -67,9 +67,9 @@ public class HuDetailOrderTabsB implements HUDetailUtilsInterface, ConsultationF
         if(consultationFragment != null){
             // Re-add the fragment if its container was emptied, otherwise just show it again
             if(((FrameLayout) host.getView().findViewById(R.ViewIds.fl_search)).getChildCount() == 0){
-                fmTrans.b(R.ViewIds.fl_search, consultationFragment).i();
+                fmTrans.add(R.ViewIds.fl_search, consultationFragment).commit();
             }else{
-                fmTrans.v(consultationFragment).i();
+                fmTrans.show(consultationFragment).commit();
             }
         }else{
             consultationFragment = new ConsultationFragment();
@@ -92,7 +92,7 @@ public class HuDetailOrderTabsB implements HUDetailUtilsInterface, ConsultationF
             consultationFragment.setRealmListener(this);
             consultationFragment.setArguments(bundle);
 
-            fmTrans.b(R.ViewIds.fl_search, consultationFragment).i();
+            fmTrans.add(R.ViewIds.fl_search, consultationFragment).commit();
         }
     }
 

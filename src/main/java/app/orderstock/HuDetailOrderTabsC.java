@@ -56,7 +56,7 @@ public class HuDetailOrderTabsC implements HUDetailUtilsInterface, ConsultationF
     }
 
     private void showConsultation(){
-        FragmentTransaction fmTrans = host.getChildFragmentManager().p();
+        FragmentTransaction fmTrans = host.getChildFragmentManager().beginTransaction();
 
         // The host is put in its empty state before the search fragment appears.
         host.showEmptyState();
@@ -66,9 +66,9 @@ public class HuDetailOrderTabsC implements HUDetailUtilsInterface, ConsultationF
         if(consultationFragment != null){
             // Re-add the fragment if its container was emptied, otherwise just show it again
             if(((FrameLayout) host.getView().findViewById(R.ViewIds.fl_search)).getChildCount() == 0){
-                fmTrans.b(R.ViewIds.fl_search, consultationFragment).i();
+                fmTrans.add(R.ViewIds.fl_search, consultationFragment).commit();
             }else{
-                fmTrans.v(consultationFragment).i();
+                fmTrans.show(consultationFragment).commit();
             }
         }else{
             consultationFragment = new ConsultationFragment();
@@ -91,7 +91,7 @@ public class HuDetailOrderTabsC implements HUDetailUtilsInterface, ConsultationF
             consultationFragment.setRealmListener(this);
             consultationFragment.setArguments(bundle);
 
-            fmTrans.b(R.ViewIds.fl_search, consultationFragment).i();
+            fmTrans.add(R.ViewIds.fl_search, consultationFragment).commit();
         }
     }
 

@@ -149,14 +149,14 @@ public class PurchaseOrderTabsHelper implements
      * views decides which transaction is committed.
      */
     private void showConsultation() {
-        FragmentTransaction ft = host.getChildFragmentManager().p();
+        FragmentTransaction ft = host.getChildFragmentManager().beginTransaction();
         host.showEmptyState();
         if (fragment != null) {
             FrameLayout flSearch = host.getView().findViewById(R.id.fl_search);
             if (flSearch.getChildCount() == 0) {
-                ft.b(R.id.fl_search, fragment).i();
+                ft.add(R.id.fl_search, fragment).commit();
             } else {
-                ft.v(fragment).i();
+                ft.show(fragment).commit();
             }
         } else {
             fragment = new ConsultationFragment();
@@ -181,7 +181,7 @@ public class PurchaseOrderTabsHelper implements
             fragment.setListener(this);
             fragment.setArguments(args);
 
-            ft.b(R.id.fl_search, fragment).i();
+            ft.add(R.id.fl_search, fragment).commit();
         }
     }
 

@@ -548,12 +548,12 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
 
             }
         });
-        FragmentTransaction ft = getChildFragmentManager().p();
-        Fragment prev = getChildFragmentManager().i0("dialog");
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        Fragment prev = getChildFragmentManager().findFragmentByTag("dialog");
         if (prev != null) {
-            ft.q(prev);
+            ft.remove(prev);
         }
-        ft.g(null);
+        ft.addToBackStack(null);
         // Shown under the tag "dialog", the same tag looked up above for an earlier instance.
         deliveryClientFragment.show(ft, "dialog");
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.view.p2_2;
+import androidx.core.view.ViewGroupKt;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.RelObjectUser;
@@ -53,7 +53,7 @@ public final class UserChipAdapter extends MultiSelectViewGroup.Chips.ChipItemAd
         // An existing chip with the same username and tag is removed before the chip is added
         // again. Each item ends up with one chip, placed last.
         for (RelObjectUser item : items) {
-            Iterator iterator = p2_2.a(msv).iterator();
+            Iterator iterator = ViewGroupKt.getChildren(msv).iterator();
             while (iterator.hasNext()) {
                 View view = (View) iterator.next();
                 ChipTag chipTag = view instanceof ChipTag ? (ChipTag) view : null;

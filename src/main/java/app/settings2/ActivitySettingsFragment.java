@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.core.content.FileProvider;
 
 import com.google.android.gms.drive.DriveFolder;
@@ -63,7 +63,7 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 	 * Items are told apart by their displayed title, so only the localized "server" string selects
 	 * Server. Every other item selects Mobile.
 	 */
-	private p0_2.d_2 connectionMenuListener = new p0_2.d_2() {
+	private PopupMenu.OnMenuItemClickListener connectionMenuListener = new PopupMenu.OnMenuItemClickListener() {
 		@Override
 		public boolean onMenuItemClick(MenuItem menuItem) {
 			if (menuItem.getTitle().toString().equals(getString(R.string.server))) {

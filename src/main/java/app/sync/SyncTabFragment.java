@@ -47,7 +47,7 @@ public class SyncTabFragment extends BaseFragmentBinding<RequestDisconnectedBind
     private final  ObservableList.OnListChangedCallback<ObservableArrayList<RealmSync>> syncListener =
             new  ObservableList.OnListChangedCallback<ObservableArrayList<RealmSync>>() {
                 @Override
-                public void f(ObservableArrayList<RealmSync> sender, int positionStart, int itemCount) {
+                public void onItemRangeInserted(ObservableArrayList<RealmSync> sender, int positionStart, int itemCount) {
                     updateProgress();
                     // The sync at positionStart gets its own store callback. It is recorded here
                     // so onDestroyView can remove it.
@@ -68,13 +68,13 @@ public class SyncTabFragment extends BaseFragmentBinding<RequestDisconnectedBind
                 }
 
                 @Override
-                public void e(ObservableArrayList<RealmSync> sender, int positionStart, int itemCount) { }
+                public void onItemRangeChanged(ObservableArrayList<RealmSync> sender, int positionStart, int itemCount) { }
 
                 @Override
                 public void onItemRangeMoved(ObservableArrayList<RealmSync> sender, int fromPosition, int toPosition, int itemCount) { }
 
                 @Override
-                public void h(ObservableArrayList<RealmSync> sender, int positionStart, int itemCount) {
+                public void onItemRangeRemoved(ObservableArrayList<RealmSync> sender, int positionStart, int itemCount) {
                     updateProgress();
                 }
             };
@@ -177,18 +177,18 @@ public class SyncTabFragment extends BaseFragmentBinding<RequestDisconnectedBind
                 }
                 if (tab.getTag().equals("LISTING")) {
                     // Both children use the same container and the same "childFragment" tag.
-                    FragmentTransaction transaction = childManager.p();
-                    if (childManager.i0("childFragment") == null) {
-                        transaction.c(R.id.fl_child_fragment, offlineFragment, "childFragment").i();
+                    FragmentTransaction transaction = childManager.beginTransaction();
+                    if (childManager.findFragmentByTag("childFragment") == null) {
+                        transaction.add(R.id.fl_child_fragment, offlineFragment, "childFragment").commit();
                     } else {
-                        transaction.s(R.id.fl_child_fragment, offlineFragment, "childFragment").i();
+                        transaction.replace(R.id.fl_child_fragment, offlineFragment, "childFragment").commit();
                     }
                 } else if (tab.getTag().equals("DATA")) {
-                    FragmentTransaction transaction = childManager.p();
-                    if (childManager.i0("childFragment") == null) {
-                        transaction.c(R.id.fl_child_fragment, syncFragment, "childFragment").i();
+                    FragmentTransaction transaction = childManager.beginTransaction();
+                    if (childManager.findFragmentByTag("childFragment") == null) {
+                        transaction.add(R.id.fl_child_fragment, syncFragment, "childFragment").commit();
                     } else {
-                        transaction.s(R.id.fl_child_fragment, syncFragment, "childFragment").i();
+                        transaction.replace(R.id.fl_child_fragment, syncFragment, "childFragment").commit();
                     }
                 }
             }

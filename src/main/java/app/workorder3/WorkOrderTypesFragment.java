@@ -176,7 +176,7 @@ public final class WorkOrderTypesFragment extends BaseFragmentBinding<WorkOrderT
         return fragment.adapter;
     }
 
-    public static final d1.a_2 getBinding(WorkOrderTypesFragment fragment) {
+    public static final androidx.viewbinding.ViewBinding getBinding(WorkOrderTypesFragment fragment) {
         return fragment.binding;
     }
 

@@ -38,11 +38,11 @@ public class ViewBindings {
             if (url.contains("http:") || url.contains("https:")) {
                 url = url.replace("\\", "");
             }
-            Glide.t(MainApplication.getInstance().getBaseContext())
+            Glide.with(MainApplication.getInstance().getBaseContext())
                     .load(url)
-                    .n()
-                    .Z(R.drawable.progress_animation)
-                    .k(R.drawable.ic_no_iamge)
+                    .fitCenter()
+                    .placeholder(R.drawable.progress_animation)
+                    .error(R.drawable.ic_no_iamge)
                     .into(imageView);
         } else if (imageView != null && TextUtils.isEmpty(url)) {
             imageView.setImageResource(R.drawable.ic_no_iamge);

@@ -48,8 +48,8 @@ public class ContactOrderFragment extends BaseFragmentBinding<OrderMainBinding> 
         Fragment f = new OrderListFragment();
         f.setArguments(bundle);
         FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction ft = fm.p();
-        ft.b(R.id.fl_child_fragment, f).i();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.add(R.id.fl_child_fragment, f).commit();
     }
 
     @Override

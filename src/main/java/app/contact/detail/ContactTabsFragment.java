@@ -331,31 +331,31 @@ public class ContactTabsFragment extends BaseFragmentBinding<ClientDetailBinding
     private void showTab(int i) {
         // The tag "childFragment" marks the single child currently in the container.
         final FragmentManager fm = getChildFragmentManager();
-        final FragmentTransaction ft = fm.p();
-        final Fragment fragment = fm.i0("childFragment");
+        final FragmentTransaction ft = fm.beginTransaction();
+        final Fragment fragment = fm.findFragmentByTag("childFragment");
         // No child is tagged yet, so there is nothing to sync on this first display.
         if (fragment == null) {// no child fragment shown yet
             switch (i) {
                 case 0:
-                    ft.c(R.id.fl_child_fragment, infoFragment, "childFragment").i();
+                    ft.add(R.id.fl_child_fragment, infoFragment, "childFragment").commit();
                     break;
                 case 1:
                     // The name is refreshed from the current contact, since the address list's own
                     // bundle is set only once.
                     addressFragment.setContactName(contact.getAccountname());
-                    ft.c(R.id.fl_child_fragment, addressFragment, "childFragment").i();
+                    ft.add(R.id.fl_child_fragment, addressFragment, "childFragment").commit();
                     break;
                 case 2:
-                    ft.c(R.id.fl_child_fragment, logisticsFragment, "childFragment").i();
+                    ft.add(R.id.fl_child_fragment, logisticsFragment, "childFragment").commit();
                     break;
                 case 3:
-                    ft.c(R.id.fl_child_fragment, accountingFragment, "childFragment").i();
+                    ft.add(R.id.fl_child_fragment, accountingFragment, "childFragment").commit();
                     break;
                 case 4:
-                    ft.c(R.id.fl_child_fragment, orderFragment, "childFragment").i();
+                    ft.add(R.id.fl_child_fragment, orderFragment, "childFragment").commit();
                     break;
                 case 5:
-                    ft.c(R.id.fl_child_fragment, activityFragment, "childFragment").i();
+                    ft.add(R.id.fl_child_fragment, activityFragment, "childFragment").commit();
                     break;
 
             }
@@ -365,23 +365,23 @@ public class ContactTabsFragment extends BaseFragmentBinding<ClientDetailBinding
             syncChildContact();
             switch (i) {
                 case 0:
-                    ft.s(R.id.fl_child_fragment, infoFragment, "childFragment").i();
+                    ft.replace(R.id.fl_child_fragment, infoFragment, "childFragment").commit();
                     break;
                 case 1:
                     addressFragment.setContactName(contact.getAccountname());
-                    ft.s(R.id.fl_child_fragment, addressFragment, "childFragment").i();
+                    ft.replace(R.id.fl_child_fragment, addressFragment, "childFragment").commit();
                     break;
                 case 2:
-                    ft.s(R.id.fl_child_fragment, logisticsFragment, "childFragment").i();
+                    ft.replace(R.id.fl_child_fragment, logisticsFragment, "childFragment").commit();
                     break;
                 case 3:
-                    ft.s(R.id.fl_child_fragment, accountingFragment, "childFragment").i();
+                    ft.replace(R.id.fl_child_fragment, accountingFragment, "childFragment").commit();
                     break;
                 case 4:
-                    ft.s(R.id.fl_child_fragment, orderFragment, "childFragment").i();
+                    ft.replace(R.id.fl_child_fragment, orderFragment, "childFragment").commit();
                     break;
                 case 5:
-                    ft.s(R.id.fl_child_fragment, activityFragment, "childFragment").i();
+                    ft.replace(R.id.fl_child_fragment, activityFragment, "childFragment").commit();
                     break;
             }
         }
@@ -391,7 +391,7 @@ public class ContactTabsFragment extends BaseFragmentBinding<ClientDetailBinding
      * A child that doesn't implement ContactChildUtils leaves the contact as it is.
      */
     private void syncChildContact() {
-        final Fragment fragment = getChildFragmentManager().i0("childFragment");
+        final Fragment fragment = getChildFragmentManager().findFragmentByTag("childFragment");
         if(fragment instanceof ContactChildUtils){
             final ContactChildUtils contactChildUtils = ((ContactChildUtils)fragment);
             // The child's instance replaces this fragment's contact. It is then written back into

@@ -1,7 +1,7 @@
 package app.editor.model;
 
 import androidx.databinding.BaseObservable;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -62,7 +62,7 @@ public final class LineItem extends BaseObservable {
      * This is created once and never replaced, so getItems() always returns the same instance.
      */
     @NotNull
-    private final r_2<ArrayList<StockLot>> items = new r_2<>();
+    private final MutableLiveData<ArrayList<StockLot>> items = new MutableLiveData<>();
 
     // Fills in the default of every argument whose bit is set in defaultsMask
     public LineItem(int id, String sku, String description, String unit, String barcode,
@@ -184,7 +184,7 @@ public final class LineItem extends BaseObservable {
     }
 
     @NotNull
-    public final r_2<ArrayList<StockLot>> getItems() {
+    public final MutableLiveData<ArrayList<StockLot>> getItems() {
         return this.items;
     }
 

@@ -3,7 +3,7 @@ package app.order.prep
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Bitmap
-import androidx.databinding.k_2
+import androidx.databinding.ObservableList
 import app.editor.model.StockItem
 import app.helpers.DateUtils
 import app.move.helper.MoveHelper
@@ -49,7 +49,7 @@ class OrderPreparePresenter(
         moveId: Int,
         locationId: Int,
         isAutoComplete: Boolean,
-        orderItemViewModels: k_2<StockItem>,
+        orderItemViewModels: ObservableList<StockItem>,
         startDate: Date,
         callback: (Int) -> Unit,
     ) {
@@ -74,7 +74,7 @@ class OrderPreparePresenter(
     }
 
     private fun buildPickModel(
-        pickItems:      k_2<StockItem>,
+        pickItems:      ObservableList<StockItem>,
         moveId:         Int,
         completePick:   Boolean,
         locationId:     Int,
@@ -136,7 +136,7 @@ class OrderPreparePresenter(
         context:            Context?,
         branch:             Branch?,
         activityStockType:  EnumActivityStockType?,
-        moveProducts:       k_2<StockItem>,
+        moveProducts:       ObservableList<StockItem>,
         callback:           HCallback?,
     ) {
         val locations = arrayListOf<ProductLocation>()
@@ -162,7 +162,7 @@ class OrderPreparePresenter(
     // ── Print labels logic ──────────────────────────────────────────────────────
 
     fun printLabelsAndSign(
-        orderItemViewModels: k_2<StockItem>,
+        orderItemViewModels: ObservableList<StockItem>,
         bDate:          String?,
         isSign:         Boolean,
         moveId:         Int,

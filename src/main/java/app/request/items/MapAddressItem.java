@@ -176,7 +176,7 @@ public final class MapAddressItem extends EditableItem<MapAddressPickerBinding> 
         SupportMapFragment supportMapFragment = fragment instanceof SupportMapFragment ? (SupportMapFragment) fragment : null;
         if (supportMapFragment == null) {
             supportMapFragment = SupportMapFragment.newInstance();
-            this.fragmentManager.p().r(R.id.map_fragment, supportMapFragment).i();
+            this.fragmentManager.beginTransaction().replace(R.id.map_fragment, supportMapFragment).commit();
         }
         // One geocoder delegate per bind, shared by every long press on this map.
         Lazy<Geocoder> geocoderDelegate = kotlin.LazyKt.lazy(new GeocoderProvider(viewBinding));

@@ -146,9 +146,9 @@ public class PickingTabsFragment extends BaseFragmentBinding<FragmentContainerMa
      */
     private void showFragment(String fragmentTag, Bundle args) {
         FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction ft = fm.p();
+        FragmentTransaction ft = fm.beginTransaction();
 
-        Fragment currentFragment = fm.i0("childFragment");
+        Fragment currentFragment = fm.findFragmentByTag("childFragment");
         if (currentFragment == null) {
             Bundle bundle = new Bundle();
             switch (fragmentTag) {
@@ -162,8 +162,8 @@ public class PickingTabsFragment extends BaseFragmentBinding<FragmentContainerMa
                     // 4.
                     bundle.putInt("BUNDLE_MODE", mode == 0 ? 3 : 4);
                     waveFragment.setArguments(bundle);
-                    ft.c(R.id.fl_child_fragment, waveFragment, "childFragment")
-                            .i();
+                    ft.add(R.id.fl_child_fragment, waveFragment, "childFragment")
+                            .commit();
                     break;
                 case orderTag:
                     if (orderFragment == null) {
@@ -173,8 +173,8 @@ public class PickingTabsFragment extends BaseFragmentBinding<FragmentContainerMa
                     // values.
                     bundle.putInt("BUNDLE_MODE", mode == 0 ? 2 : 3);
                     orderFragment.setArguments(bundle);
-                    ft.c(R.id.fl_child_fragment, orderFragment, "childFragment")
-                            .i();
+                    ft.add(R.id.fl_child_fragment, orderFragment, "childFragment")
+                            .commit();
                     break;
                 case transferTag: {
                     if (transferFragment == null) {
@@ -182,13 +182,13 @@ public class PickingTabsFragment extends BaseFragmentBinding<FragmentContainerMa
                     }
                     bundle.putInt("BUNDLE_MODE", mode == 0 ? 3 : 4);
                     transferFragment.setArguments(bundle);
-                    ft.c(R.id.fl_child_fragment, transferFragment, "childFragment")
-                            .i();
+                    ft.add(R.id.fl_child_fragment, transferFragment, "childFragment")
+                            .commit();
                     break;
                 }
             }
 
-        } else if (getChildFragmentManager().i0("childFragment") != null) {
+        } else if (getChildFragmentManager().findFragmentByTag("childFragment") != null) {
             Bundle bundle = new Bundle();
             switch (fragmentTag) {
                 case waveTag:
@@ -198,14 +198,14 @@ public class PickingTabsFragment extends BaseFragmentBinding<FragmentContainerMa
                         waveFragment.setArguments(bundle);
                         // Only orderTag is tested; any other activeTag selects transferFragment.
                         if (this.activeTag.equals(orderTag))
-                            ft.c(R.id.fl_child_fragment, waveFragment, "childFragment").p(orderFragment).i();
+                            ft.add(R.id.fl_child_fragment, waveFragment, "childFragment").hide(orderFragment).commit();
                         else
-                            ft.c(R.id.fl_child_fragment, waveFragment, "childFragment").p(transferFragment).i();
+                            ft.add(R.id.fl_child_fragment, waveFragment, "childFragment").hide(transferFragment).commit();
                     } else {
                         if (this.activeTag.equals(orderTag))
-                            ft.v(waveFragment).p(orderFragment).i();
+                            ft.show(waveFragment).hide(orderFragment).commit();
                         else
-                            ft.v(waveFragment).p(transferFragment).i();
+                            ft.show(waveFragment).hide(transferFragment).commit();
                     }
                     break;
                 case orderTag:
@@ -214,14 +214,14 @@ public class PickingTabsFragment extends BaseFragmentBinding<FragmentContainerMa
                         bundle.putInt("BUNDLE_MODE", mode == 0 ? 2 : 3);
                         orderFragment.setArguments(bundle);
                         if (this.activeTag.equals(transferTag))
-                            ft.c(R.id.fl_child_fragment, orderFragment, "childFragment").p(transferFragment).g(null).i();
+                            ft.add(R.id.fl_child_fragment, orderFragment, "childFragment").hide(transferFragment).addToBackStack(null).commit();
                         else
-                            ft.c(R.id.fl_child_fragment, orderFragment, "childFragment").p(waveFragment).g(null).i();
+                            ft.add(R.id.fl_child_fragment, orderFragment, "childFragment").hide(waveFragment).addToBackStack(null).commit();
                     } else {
                         if (this.activeTag.equals(transferTag))
-                            ft.v(orderFragment).p(transferFragment).i();
+                            ft.show(orderFragment).hide(transferFragment).commit();
                         else
-                            ft.v(orderFragment).p(waveFragment).i();
+                            ft.show(orderFragment).hide(waveFragment).commit();
                     }
                     break;
                 case transferTag:
@@ -230,14 +230,14 @@ public class PickingTabsFragment extends BaseFragmentBinding<FragmentContainerMa
                         bundle.putInt("BUNDLE_MODE", mode == 0 ? 3 : 4);
                         transferFragment.setArguments(bundle);
                         if (this.activeTag.equals(orderTag))
-                            ft.c(R.id.fl_child_fragment, transferFragment, "childFragment").p(orderFragment).g(null).i();
+                            ft.add(R.id.fl_child_fragment, transferFragment, "childFragment").hide(orderFragment).addToBackStack(null).commit();
                         else
-                            ft.c(R.id.fl_child_fragment, transferFragment, "childFragment").p(waveFragment).g(null).i();
+                            ft.add(R.id.fl_child_fragment, transferFragment, "childFragment").hide(waveFragment).addToBackStack(null).commit();
                     } else {
                         if (this.activeTag.equals(orderTag))
-                            ft.v(transferFragment).p(orderFragment).i();
+                            ft.show(transferFragment).hide(orderFragment).commit();
                         else
-                            ft.v(transferFragment).p(waveFragment).i();
+                            ft.show(transferFragment).hide(waveFragment).commit();
                     }
                     break;
             }

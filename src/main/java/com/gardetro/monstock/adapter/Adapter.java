@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardetro.monstock.R;
@@ -28,11 +28,11 @@ public class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     Callback callback;
 
-    p0_2.c_2 selectionListener;
+    PopupMenu.OnDismissListener selectionListener;
 
     ArrayList<String> items = new ArrayList<>();
 
-    public Adapter(Callback callback, p0_2.c_2 selectionListener) {
+    public Adapter(Callback callback, PopupMenu.OnDismissListener selectionListener) {
         super();
         this.callback = callback;
         this.selectionListener = selectionListener;
@@ -79,7 +79,7 @@ public class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     callback.onItemClicked(holder.getAdapterPosition(), item);
                 }
                 // Runs after the item callback. Either listener may be null and is then skipped.
-                if (selectionListener != null) selectionListener.a(null);
+                if (selectionListener != null) selectionListener.onDismiss(null);
             }
         });
     }

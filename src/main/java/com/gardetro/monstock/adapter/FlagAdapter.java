@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardetro.monstock.R;
@@ -26,13 +26,13 @@ public class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     ArrayList<Country> countries = new ArrayList<>();
     Callback callback;
 
-    p0_2.c_2 selectionListener;
+    PopupMenu.OnDismissListener selectionListener;
 
     /**
      * Keeps the caller's list itself, not a copy, so the caller's changes show after a notify
      * call. The list must not be null, since getItemCount reads its size.
      */
-    public FlagAdapter(ArrayList<Country> countries, Callback callback, p0_2.c_2 selectionListener) {
+    public FlagAdapter(ArrayList<Country> countries, Callback callback, PopupMenu.OnDismissListener selectionListener) {
         super();
         this.callback = callback;
         this.selectionListener = selectionListener;
@@ -62,7 +62,7 @@ public class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (callback != null)
                     callback.onItemClicked(country.getId());
                 // Runs after the item callback. A null listener is skipped.
-                if (selectionListener != null) selectionListener.a(null);
+                if (selectionListener != null) selectionListener.onDismiss(null);
             }
         });
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BindingViewHolder<T extends ViewBinding> extends RecyclerView.ViewHolder {
     public T binding;

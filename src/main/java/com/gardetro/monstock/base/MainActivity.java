@@ -290,7 +290,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
                     triggerScan();
                     break;
                 case "android.bluetooth.adapter.action.STATE_CHANGED":
-                    final Fragment currentFragment =  fragmentManager.h0(R.id.content_main);
+                    final Fragment currentFragment =  fragmentManager.findFragmentById(R.id.content_main);
                     if(currentFragment instanceof BaseFragmentBinding)
                     {
                         final BaseFragmentBinding<?> f = (BaseFragmentBinding<?>) currentFragment;
@@ -1566,25 +1566,25 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         else if(nextFragment.getArguments() == null)
             nextFragment.setArguments(new Bundle());
 
-        final Fragment currentFragment = fragmentManager.h0(R.id.content_main);
+        final Fragment currentFragment = fragmentManager.findFragmentById(R.id.content_main);
         if(pushToBackStack)
         {
             if(currentFragment != null)
             {
-                fragmentManager.h1(currentFragment.getClass().getName(),1);
-                final FragmentTransaction fraTran = fragmentManager.p();
-                if(fragmentManager.h0(R.id.content_main) != null)
-                    fraTran.p(fragmentManager.h0(R.id.content_main));
-                fraTran.c(R.id.content_main, nextFragment, nextFragment.getClass().getName()).g(nextFragment.getClass().getName()).j();
+                fragmentManager.popBackStack(currentFragment.getClass().getName(),1);
+                final FragmentTransaction fraTran = fragmentManager.beginTransaction();
+                if(fragmentManager.findFragmentById(R.id.content_main) != null)
+                    fraTran.hide(fragmentManager.findFragmentById(R.id.content_main));
+                fraTran.add(R.id.content_main, nextFragment, nextFragment.getClass().getName()).addToBackStack(nextFragment.getClass().getName()).commitAllowingStateLoss();
             }
         }
         else
         {
             if(currentFragment == null)
-                fragmentManager.p().c(R.id.content_main, nextFragment, "ROOT_FRAGMENT").g("ROOT_FRAGMENT").j();
+                fragmentManager.beginTransaction().add(R.id.content_main, nextFragment, "ROOT_FRAGMENT").addToBackStack("ROOT_FRAGMENT").commitAllowingStateLoss();
             else
             {
-                fragmentManager.p().c(R.id.content_main, nextFragment, nextFragment.getClass().getName()).p(currentFragment).g(nextFragment.getClass().getName()).j();
+                fragmentManager.beginTransaction().add(R.id.content_main, nextFragment, nextFragment.getClass().getName()).hide(currentFragment).addToBackStack(nextFragment.getClass().getName()).commitAllowingStateLoss();
                 showSecondaryView();
             }
         }
@@ -1621,7 +1621,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
 
     public void closeDrawer()
     {
-        binding.drawerLayout.K(GravityCompat.START);
+        binding.drawerLayout.openDrawer(GravityCompat.START);
     }
 
     @Override
@@ -1737,7 +1737,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
             sendErrorReport();
         }
 
-        binding.drawerLayout.d(GravityCompat.START);
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -1797,17 +1797,17 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         drawerToggle.setToolbarNavigationClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(fragmentManager.q0() > 1)
+                if(fragmentManager.getBackStackEntryCount() > 1)
                 {
                     onBackPressed();
                 }
                 else {
-                    binding.drawerLayout.K(GravityCompat.START);
+                    binding.drawerLayout.openDrawer(GravityCompat.START);
                 }
             }
         });
-        binding.drawerLayout.a(drawerToggle);
-        drawerToggle.k();
+        binding.drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
 
         binding.contentDrawer.navView.setItemIconTintList(null);
         binding.contentDrawer.navView.setNavigationItemSelectedListener(this);
@@ -1921,25 +1921,25 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
 
     public void setBackNavigationIcon()
     {
-        drawerToggle.h(false);
+        drawerToggle.setDrawerIndicatorEnabled(false);
         binding.viewContentMain.toolbar.setNavigationIcon(R.drawable.ic_arrow_left_v2);
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 
     public boolean isAtRootFragment() {
-        return fragmentManager.q0() < 2;
+        return fragmentManager.getBackStackEntryCount() < 2;
     }
 
     public void setDrawerNavigationIcon()
     {
-        drawerToggle.h(false);
+        drawerToggle.setDrawerIndicatorEnabled(false);
         binding.viewContentMain.toolbar.setNavigationIcon(R.drawable.ic_menu);
-        binding.drawerLayout.T(DrawerLayout.LOCK_MODE_UNLOCKED, GravityCompat.START);
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, GravityCompat.START);
     }
 
     public void navigateBack()
     {
-        fragmentManager.f1();
+        fragmentManager.popBackStack();
         if(!isFinishing())
         {
             if(isAtRootFragment())
@@ -1947,7 +1947,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
             else
                 setBackNavigationIcon();
 
-            if(fragmentManager.q0() == 1)
+            if(fragmentManager.getBackStackEntryCount() == 1)
             {
                 selectHomeItem();
                 hideSecondaryView();
@@ -1963,40 +1963,40 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
 
     public void popFragmentsUntil(String tagClassName)
     {
-        int index = fragmentManager.q0();
-        for (int i = 0; i < fragmentManager.q0(); i++) {
-            final String entryName = fragmentManager.p0(i).getName();
+        int index = fragmentManager.getBackStackEntryCount();
+        for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
+            final String entryName = fragmentManager.getBackStackEntryAt(i).getName();
             if(entryName.equals(tagClassName))
             {
                 index = i;
                 break;
             }
         }
-        final int len = fragmentManager.q0() - 1 - index;
+        final int len = fragmentManager.getBackStackEntryCount() - 1 - index;
         if(len > 0)
         {
             for (int i = 0; i < len; i++) {
-                fragmentManager.f1();
+                fragmentManager.popBackStack();
             }
         }
     }
 
     public Bundle getFragmentArguments(int depth)
     {
-        final int len = fragmentManager.w0().size() - 1 - depth;
+        final int len = fragmentManager.getFragments().size() - 1 - depth;
         if(len < 0)
             return null;
 
-        return ((BaseFragmentBinding<?>) fragmentManager.w0().get(len)).getArguments();
+        return ((BaseFragmentBinding<?>) fragmentManager.getFragments().get(len)).getArguments();
     }
 
     public BaseFragmentBinding<?> getCurrentFragment()
     {
         BaseFragmentBinding<?> fraBinding = null;
-        Fragment topFrag = fragmentManager.h0(R.id.content_main);
+        Fragment topFrag = fragmentManager.findFragmentById(R.id.content_main);
         if(topFrag != null)
         {
-            final Fragment nestFrag = topFrag.getChildFragmentManager().i0("childFragment");
+            final Fragment nestFrag = topFrag.getChildFragmentManager().findFragmentByTag("childFragment");
             if(nestFrag != null && nestFrag.isVisible())
                 fraBinding = (BaseFragmentBinding<?>) nestFrag;
             else
@@ -2009,15 +2009,15 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
     }
 
     public BaseFragmentBinding<?> getPreviousFragment() {
-        if(fragmentManager.w0().size() > 1)
-            return ((BaseFragmentBinding<?>) fragmentManager.w0().get(fragmentManager.w0().size() - 2));
+        if(fragmentManager.getFragments().size() > 1)
+            return ((BaseFragmentBinding<?>) fragmentManager.getFragments().get(fragmentManager.getFragments().size() - 2));
 
         return null;
     }
 
     public void goToHome()
     {
-        fragmentManager.h1("ROOT_FRAGMENT", 0);
+        fragmentManager.popBackStack("ROOT_FRAGMENT", 0);
         if(!isFinishing())
         {
             if (!isAtRootFragment())
@@ -2025,15 +2025,15 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
             else
                 setDrawerNavigationIcon();
 
-            if(fragmentManager.q0() == 1)
+            if(fragmentManager.getBackStackEntryCount() == 1)
             {
                 selectHomeItem();
                 hideSecondaryView();
             }
         }
 
-        if (binding.drawerLayout.C(GravityCompat.START)) {
-            binding.drawerLayout.d(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         }
 
     }
@@ -2043,9 +2043,9 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         if(showFragment == null)
             return;
 
-        final FragmentTransaction fTrans = fragmentManager.p();
-        fTrans.m(showFragment).h(showFragment);
-        fTrans.j();
+        final FragmentTransaction fTrans = fragmentManager.beginTransaction();
+        fTrans.detach(showFragment).attach(showFragment);
+        fTrans.commitAllowingStateLoss();
     }
 
     private void showExtensionFragment() {
@@ -2129,15 +2129,15 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
     @Override
     public void onBackPressed() {
         String userMode = PreferencesManager.getInstance(this).getPreferences().getString("USER_MODE", EnumConnectionType.Mobile.getName());
-        Fragment currentFragment =  fragmentManager.h0(R.id.content_main);
+        Fragment currentFragment =  fragmentManager.findFragmentById(R.id.content_main);
         if( currentFragment instanceof BaseFragmentBinding && ((BaseFragmentBinding<?>) currentFragment).canGoBack()) {
             return;
         }
 
-        if(binding.drawerLayout.C(GravityCompat.START)) {
-            binding.drawerLayout.d(GravityCompat.START);
+        if(binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         }
-        else if(fragmentManager.q0() > 1)
+        else if(fragmentManager.getBackStackEntryCount() > 1)
         {
             navigateBack();
         } else {

@@ -23,7 +23,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         // With several observers, the first wrapper to clear pending gets the value and the others
         // skip it.
-        if (h())
+        if (hasActiveObservers())
             Log.w(TAG, "Multiple observers registered but only one will be notified of changes.");
         super.observe(owner, new Observer<T>() {
             @Override
@@ -39,9 +39,9 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
      * Updates the value and creates an event.
      */
     @Override
-    public void p(T value) {
-        // pending must be set before super.p so the wrapper sees it.
+    public void setValue(T value) {
+        // pending must be set before super.setValue so the wrapper sees it.
         pending.set(true);
-        super.p(value);
+        super.setValue(value);
     }
 }

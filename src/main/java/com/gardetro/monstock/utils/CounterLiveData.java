@@ -1,7 +1,7 @@
 package com.gardetro.monstock.utils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The count is held in the inner mutable field, which starts at 0. This LiveData itself is never
@@ -9,25 +9,25 @@ import androidx.lifecycle.r_2;
  */
 public class CounterLiveData extends LiveData<Integer> {
 
-	private r_2<Integer> liveData;
+	private MutableLiveData<Integer> liveData;
 
 	public CounterLiveData() {
-		liveData = new r_2<>();
-		liveData.p(0);
+		liveData = new MutableLiveData<>();
+		liveData.setValue(0);
 	}
 
-	public r_2<Integer> getMutableCounter() {
+	public MutableLiveData<Integer> getMutableCounter() {
 		if (liveData == null) {
-			liveData = new r_2<>();
+			liveData = new MutableLiveData<>();
 		}
 		return liveData;
 	}
 
 	public synchronized void increment() {
-		getMutableCounter().p(getCount() + 1);
+		getMutableCounter().setValue(getCount() + 1);
 	}
 
 	public Integer getCount() {
-		return liveData.f();
+		return liveData.getValue();
 	}
 }

@@ -86,7 +86,7 @@ class DownloadTask extends AsyncTask<DownloadRequest, Integer, Uri> {
         if (showNotification) {
             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationBuilder = NotificationUtils.createDownloadNotification(context, title, indeterminate);
-            notificationManager.notify(notificationId, notificationBuilder.b());
+            notificationManager.notify(notificationId, notificationBuilder.build());
         }
     }
 
@@ -108,9 +108,9 @@ class DownloadTask extends AsyncTask<DownloadRequest, Integer, Uri> {
         if (showNotification) {
             // A null Uri is treated as a failure.
             if (filePath != null) {
-                notificationBuilder.k(completedTitle);
+                notificationBuilder.setContentTitle(completedTitle);
                 notificationBuilder.setProgress(0, 0, false);
-                notificationBuilder.j(completedText);
+                notificationBuilder.setContentText(completedText);
 
                 Intent intent = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
 
@@ -123,12 +123,12 @@ class DownloadTask extends AsyncTask<DownloadRequest, Integer, Uri> {
                 else
                     pendingIntent = PendingIntent.getActivity(context, 0, Intent.createChooser(intent, context.getString(R.string.select)), PendingIntent.FLAG_ONE_SHOT);
 
-                notificationBuilder.i(pendingIntent);
+                notificationBuilder.setContentIntent(pendingIntent);
             } else {
-                notificationBuilder.k(failedText);
+                notificationBuilder.setContentTitle(failedText);
                 notificationBuilder.setProgress(0, 0, false);
             }
-            notificationManager.notify(notificationId, notificationBuilder.b());
+            notificationManager.notify(notificationId, notificationBuilder.build());
         }
 
         // The callback runs whether or not a notification is shown.

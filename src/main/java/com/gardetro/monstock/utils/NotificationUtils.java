@@ -26,11 +26,11 @@ public class NotificationUtils {
         // indeterminate bar instead.
         androidx.core.app.NotificationCompat.Builder notificationBuilder =
                 new androidx.core.app.NotificationCompat.Builder(context, printChannelId)
-                        .y(R.drawable.logo_monstock_notification_1)
-                        .k(title)
-                        .u(true)
+                        .setSmallIcon(R.drawable.logo_monstock_notification_1)
+                        .setContentTitle(title)
+                        .setOngoing(true)
                         .setProgress(totalItems, 0, isIndeterminate)
-                        .v(0);
+                        .setPriority(0);
 
         return notificationBuilder;
     }
@@ -42,11 +42,11 @@ public class NotificationUtils {
         // Progress runs from 0 to 100, a percentage scale; ingoing switches it to indeterminate.
         androidx.core.app.NotificationCompat.Builder notificationBuilder =
                 new androidx.core.app.NotificationCompat.Builder(context, downloadChannelId)
-                        .y(R.drawable.logo_monstock_notification_1)
-                        .k(title)
-                        .f(true)
+                        .setSmallIcon(R.drawable.logo_monstock_notification_1)
+                        .setContentTitle(title)
+                        .setAutoCancel(true)
                         .setProgress(100, 0, ingoing)
-                        .v(0);
+                        .setPriority(0);
 
         return notificationBuilder;
     }
@@ -60,13 +60,13 @@ public class NotificationUtils {
         Uri defautSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         androidx.core.app.NotificationCompat.Builder notificationBuilder =
                 new androidx.core.app.NotificationCompat.Builder(context, channelId)
-                        .y(R.drawable.logo_monstock_notification_1)
-                        .k(title)
-                        .j(message)
-                        .setStyle(new androidx.core.app.NotificationCompat.c_2().h(message))
-                        .f(true)
+                        .setSmallIcon(R.drawable.logo_monstock_notification_1)
+                        .setContentTitle(title)
+                        .setContentText(message)
+                        .setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(message))
+                        .setAutoCancel(true)
                         .setSound(defautSoundUri)
-                        .v(0);
+                        .setPriority(0);
 
         return notificationBuilder;
     }

@@ -36,7 +36,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.ListPopupWindow;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -386,9 +386,9 @@ public class ViewUtils {
                 if (listener != null)
                     listener.onItemClicked(position, text);
             }
-        }, new p0_2.c_2() {
+        }, new PopupMenu.OnDismissListener() {
             @Override
-            public void a(p0_2 popup) {
+            public void onDismiss(PopupMenu popup) {
                 popupWindow.dismiss();
             }
         });
@@ -461,9 +461,9 @@ public class ViewUtils {
             }
         };
 
-        AttributeTypeAdapter adapter = new AttributeTypeAdapter(fakeCallback, new p0_2.c_2() {
+        AttributeTypeAdapter adapter = new AttributeTypeAdapter(fakeCallback, new PopupMenu.OnDismissListener() {
             @Override
-            public void a(p0_2 popup) {
+            public void onDismiss(PopupMenu popup) {
                 popupWindow.dismiss();
             }
         });
@@ -517,20 +517,20 @@ public class ViewUtils {
 
     public static ListPopupWindow createListPopup(Context context, ListAdapter adapter, View anchorView, Integer width, AdapterView.OnItemClickListener listener) {
         ListPopupWindow listPopupWindow = new ListPopupWindow(context);
-        listPopupWindow.H(1);
-        listPopupWindow.O(ListPopupWindow.INPUT_METHOD_NEEDED);
+        listPopupWindow.setPromptPosition(1);
+        listPopupWindow.setInputMethodMode(ListPopupWindow.INPUT_METHOD_NEEDED);
         listPopupWindow.setOnItemClickListener(listener);
         // A null width means wrap content. Otherwise the value is used as given.
         if (null == width) {
-            listPopupWindow.Q(ListPopupWindow.WRAP_CONTENT);
+            listPopupWindow.setWidth(ListPopupWindow.WRAP_CONTENT);
         }
         else {
-            listPopupWindow.Q(width);
+            listPopupWindow.setWidth(width);
         }
-        listPopupWindow.G(ListPopupWindow.WRAP_CONTENT);
+        listPopupWindow.setHeight(ListPopupWindow.WRAP_CONTENT);
 
         // Anchor the ListPopupWindow to the given view
-        listPopupWindow.B(anchorView);
+        listPopupWindow.setAnchorView(anchorView);
         listPopupWindow.setAdapter(adapter);
 
         return listPopupWindow;

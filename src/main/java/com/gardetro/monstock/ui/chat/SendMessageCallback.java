@@ -30,8 +30,8 @@ final class SendMessageCallback extends Lambda implements Function2 {
     public final void onMessageSent(long id, @NotNull Message newMessage) {
         Intrinsics.checkNotNullParameter(newMessage, "newMessage");
         ((MessagesBaseBinding) ChatFragment.getBinding(fragment)).messageBox.setText(null);
-        Chat chat = (Chat) ((MutableLiveData) ChatFragment.getChatLiveData(fragment)).f();
-        ((MutableLiveData) ChatFragment.getChatLiveData(fragment)).m(chat);
+        Chat chat = (Chat) ((MutableLiveData) ChatFragment.getChatLiveData(fragment)).getValue();
+        ((MutableLiveData) ChatFragment.getChatLiveData(fragment)).postValue(chat);
     }
 
     SendMessageCallback(ChatFragment fragment) {

@@ -25,9 +25,9 @@ public class CategoryHolder extends BindingViewHolder<ItemImageTextBinding>  {
         // With no picture the default icon is set directly; a null or empty name shows as empty
         // text.
         if(!TextUtils.isEmpty(item.getPicture())) {
-            Glide.t(MainApplication.getInstance().getBaseContext()).s(item.getPicture())
-                    .Z(R.drawable.progress_animation)
-                    .k(R.drawable.icon_user_category)
+            Glide.with(MainApplication.getInstance().getBaseContext()).load(item.getPicture())
+                    .placeholder(R.drawable.progress_animation)
+                    .error(R.drawable.icon_user_category)
                     .into(binding.icon);
         }else{
             binding.icon.setImageDrawable(itemView.getContext().getResources().getDrawable(R.drawable.icon_user_category));

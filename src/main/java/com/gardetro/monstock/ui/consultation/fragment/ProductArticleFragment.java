@@ -280,7 +280,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 	 * one.
 	 */
 	private void showMenu(String menu) {
-		FragmentTransaction transaction = getChildFragmentManager().p();
+		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 		Bundle bundle = new Bundle();
 		bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
 		bundle.putBoolean("BUNDLE_ARTICLE_NEW", isNewArticle);
@@ -290,7 +290,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 		if (!menu.equals("include_fragment") && activity.getToolbarMenu().findItem(R.id.action_filter) != null) {
 			activity.getToolbarMenu().removeItem(R.id.action_filter);
 		}
-		if (getChildFragmentManager().i0("childFragment") == null) {
+		if (getChildFragmentManager().findFragmentByTag("childFragment") == null) {
 			switch (menu) {
 				case "detail_fragment":
 					if (detailFragment == null) {
@@ -307,7 +307,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 						detailFragment.setArguments(bundle);
 					}
 
-					transaction.c(R.id.fl_child_fragment, detailFragment, "childFragment").i();
+					transaction.add(R.id.fl_child_fragment, detailFragment, "childFragment").commit();
 					break;
 				case "location_fragment":
 					if (locationFragment == null) {
@@ -324,7 +324,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 						}
 						locationFragment.setArguments(bundle);
 					}
-					transaction.c(R.id.fl_child_fragment, locationFragment, "childFragment").i();
+					transaction.add(R.id.fl_child_fragment, locationFragment, "childFragment").commit();
 					break;
 				case "io_fragment":
 					if (moveTransferFragment == null) {
@@ -345,7 +345,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 						}
 						moveTransferFragment.setArguments(bundle);
 					}
-					transaction.c(R.id.fl_child_fragment, moveTransferFragment, "childFragment").i();
+					transaction.add(R.id.fl_child_fragment, moveTransferFragment, "childFragment").commit();
 					break;
 				// The activity list gets arguments only when it is first created, so later calls
 				// keep the bundle from that first creation.
@@ -354,7 +354,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 						activityFragment = new ArticleListFragment();
 						activityFragment.setArguments(bundle);
 					}
-					transaction.c(R.id.fl_child_fragment, activityFragment, "childFragment").i();
+					transaction.add(R.id.fl_child_fragment, activityFragment, "childFragment").commit();
 					break;
 				case "eqv_fragment":
 					if (equivalenceFragment == null) {
@@ -369,7 +369,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 						}
 						equivalenceFragment.setArguments(bundle);
 					}
-					transaction.c(R.id.fl_child_fragment, equivalenceFragment, "childFragment").i();
+					transaction.add(R.id.fl_child_fragment, equivalenceFragment, "childFragment").commit();
 					break;
 				case "include_fragment":
 					if (includeFragment == null) {
@@ -384,7 +384,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 						}
 						includeFragment.setArguments(bundle);
 					}
-					transaction.c(R.id.fl_child_fragment, includeFragment, "childFragment").i();
+					transaction.add(R.id.fl_child_fragment, includeFragment, "childFragment").commit();
 					break;
 				case "product_virtual_fragment":
 					if (virtualProductFragment == null) {
@@ -400,7 +400,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 						virtualProductFragment.setArguments(bundle);
 					}
 
-					transaction.c(R.id.fl_child_fragment, virtualProductFragment, "childFragment").i();
+					transaction.add(R.id.fl_child_fragment, virtualProductFragment, "childFragment").commit();
 					break;
 				case "document_fragment":
 					bundle.putString("BUNDLE_DOCUMENT_ENTITY", DocumentHelper.DocumentEntity.PRODUCT.name());
@@ -419,12 +419,12 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 							documentFragment = new DocumentsFragment();
 						}
 						documentFragment.setArguments(bundle);
-						transaction.c(R.id.fl_child_fragment, documentFragment, "childFragment").i();
+						transaction.add(R.id.fl_child_fragment, documentFragment, "childFragment").commit();
 					} else {
 						if(documentFragmentLegacy==null)
 							documentFragmentLegacy=new DocumentFragment2();
 						documentFragmentLegacy.setArguments(bundle);
-						transaction.c(R.id.fl_child_fragment, documentFragmentLegacy, "childFragment").i();
+						transaction.add(R.id.fl_child_fragment, documentFragmentLegacy, "childFragment").commit();
 					}
 					break;
 				case "lots_fragment":
@@ -444,7 +444,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 						lotsFragment.setArguments(bundle);
 					}
 
-					transaction.c(R.id.fl_child_fragment, lotsFragment, "childFragment").i();
+					transaction.add(R.id.fl_child_fragment, lotsFragment, "childFragment").commit();
 					break;
 				case "order_fragment":
 					if (orderFragment == null) {
@@ -461,7 +461,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 						orderFragment.setArguments(bundle);
 					}
 
-					transaction.c(R.id.fl_child_fragment, orderFragment, "childFragment").i();
+					transaction.add(R.id.fl_child_fragment, orderFragment, "childFragment").commit();
 					break;
 
 				case "product_relhandlingunits_fragment":
@@ -479,7 +479,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 						relHandlingUnitsFragment.setArguments(bundle);
 					}
 
-					transaction.c(R.id.fl_child_fragment, relHandlingUnitsFragment, "childFragment").i();
+					transaction.add(R.id.fl_child_fragment, relHandlingUnitsFragment, "childFragment").commit();
 					break;
 				case "product_bundle_fragment":
 					if (bundleFragment == null) {
@@ -494,14 +494,14 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 						}
 						bundleFragment.setArguments(bundle);
 					}
-					transaction.c(R.id.fl_child_fragment, bundleFragment, "childFragment").i();
+					transaction.add(R.id.fl_child_fragment, bundleFragment, "childFragment").commit();
 					break;
 			}
 		} else {
 			// Runs when a child is already registered under "childFragment". Nothing happens when
 			// menu equals currentMenu, so reloadMenu only builds a child on the first pass, when
 			// no child exists yet.
-			if (getChildFragmentManager().i0("childFragment") != null) {
+			if (getChildFragmentManager().findFragmentByTag("childFragment") != null) {
 				if (!currentMenu.equals(menu)) {
 					// While the detail child reports isUpdating, the switch is deferred: menu is
 					// kept in pendingMenu and the method returns before currentMenu changes.
@@ -530,7 +530,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 								detailFragment.setArguments(bundle);
 								productLoaded = false;
 							}
-							transaction.s(R.id.fl_child_fragment, detailFragment, "childFragment").g(null).i();
+							transaction.replace(R.id.fl_child_fragment, detailFragment, "childFragment").addToBackStack(null).commit();
 							break;
 						case "location_fragment":
 							if (locationFragment == null) {
@@ -545,7 +545,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 								}
 								locationFragment.setArguments(bundle);
 							}
-							transaction.s(R.id.fl_child_fragment, locationFragment, "childFragment").g(null).i();
+							transaction.replace(R.id.fl_child_fragment, locationFragment, "childFragment").addToBackStack(null).commit();
 							break;
 						case "io_fragment":
 							if (moveTransferFragment == null) {
@@ -567,14 +567,14 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 
 								moveTransferFragment.setArguments(bundle);
 							}
-							transaction.s(R.id.fl_child_fragment, moveTransferFragment, "childFragment").g(null).i();
+							transaction.replace(R.id.fl_child_fragment, moveTransferFragment, "childFragment").addToBackStack(null).commit();
 							break;
 						case "activity_fragment":
 							if (activityFragment == null) {
 								activityFragment = new ArticleListFragment();
 								activityFragment.setArguments(bundle);
 							}
-							transaction.s(R.id.fl_child_fragment, activityFragment, "childFragment").g(null).i();
+							transaction.replace(R.id.fl_child_fragment, activityFragment, "childFragment").addToBackStack(null).commit();
 							break;
 						case "eqv_fragment":
 							if (equivalenceFragment == null) {
@@ -589,7 +589,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 								}
 								equivalenceFragment.setArguments(bundle);
 							}
-							transaction.s(R.id.fl_child_fragment, equivalenceFragment, "childFragment").g(null).i();
+							transaction.replace(R.id.fl_child_fragment, equivalenceFragment, "childFragment").addToBackStack(null).commit();
 							break;
 						case "include_fragment":
 							if (includeFragment == null) {
@@ -604,7 +604,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 								}
 								includeFragment.setArguments(bundle);
 							}
-							transaction.s(R.id.fl_child_fragment, includeFragment, "childFragment").g(null).i();
+							transaction.replace(R.id.fl_child_fragment, includeFragment, "childFragment").addToBackStack(null).commit();
 							break;
 						case "product_virtual_fragment":
 							if (virtualProductFragment == null) {
@@ -619,7 +619,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 								}
 								virtualProductFragment.setArguments(bundle);
 							}
-							transaction.s(R.id.fl_child_fragment, virtualProductFragment, "childFragment").g(null).i();
+							transaction.replace(R.id.fl_child_fragment, virtualProductFragment, "childFragment").addToBackStack(null).commit();
 							break;
 						case "document_fragment":
 							bundle.putString("BUNDLE_DOCUMENT_ENTITY", DocumentHelper.DocumentEntity.PRODUCT.name());
@@ -634,12 +634,12 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 									documentFragment = new DocumentsFragment();
 								}
 								documentFragment.setArguments(bundle);
-								transaction.s(R.id.fl_child_fragment, documentFragment, "childFragment").g(null).i();
+								transaction.replace(R.id.fl_child_fragment, documentFragment, "childFragment").addToBackStack(null).commit();
 							} else {
 								if(documentFragmentLegacy==null)
 									documentFragmentLegacy=new DocumentFragment2();
 								documentFragmentLegacy.setArguments(bundle);
-								transaction.s(R.id.fl_child_fragment, documentFragmentLegacy, "childFragment").g(null).i();
+								transaction.replace(R.id.fl_child_fragment, documentFragmentLegacy, "childFragment").addToBackStack(null).commit();
 							}
 							break;
 						case "lots_fragment":
@@ -657,7 +657,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 								lotsFragment.setArguments(bundle);
 							}
 
-							transaction.s(R.id.fl_child_fragment, lotsFragment, "childFragment").g(null).i();
+							transaction.replace(R.id.fl_child_fragment, lotsFragment, "childFragment").addToBackStack(null).commit();
 							break;
 						case "order_fragment":
 							if (orderFragment == null) {
@@ -674,7 +674,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 								orderFragment.setArguments(bundle);
 							}
 
-							transaction.s(R.id.fl_child_fragment, orderFragment, "childFragment").g(null).i();
+							transaction.replace(R.id.fl_child_fragment, orderFragment, "childFragment").addToBackStack(null).commit();
 							break;
 
 						case "product_relhandlingunits_fragment":
@@ -692,7 +692,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 								relHandlingUnitsFragment.setArguments(bundle);
 							}
 
-							transaction.s(R.id.fl_child_fragment, relHandlingUnitsFragment, "childFragment").g(null).i();
+							transaction.replace(R.id.fl_child_fragment, relHandlingUnitsFragment, "childFragment").addToBackStack(null).commit();
 							break;
 
 						case "product_bundle_fragment":
@@ -708,7 +708,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 								}
 								bundleFragment.setArguments(bundle);
 							}
-							transaction.s(R.id.fl_child_fragment, bundleFragment, "childFragment").g(null).i();
+							transaction.replace(R.id.fl_child_fragment, bundleFragment, "childFragment").addToBackStack(null).commit();
 							break;
 					}
 				}
@@ -1038,7 +1038,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 	 */
 	@Override
 	public boolean canGoBack() {
-		Fragment f = getChildFragmentManager().i0("childFragment");
+		Fragment f = getChildFragmentManager().findFragmentByTag("childFragment");
 		if (f instanceof ProductDetailFragment) {
 			return ((ProductDetailFragment) f).canGoBack();
 		}

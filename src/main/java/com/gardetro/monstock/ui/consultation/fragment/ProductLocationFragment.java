@@ -127,7 +127,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
                 } else {
                     ViewUtils.showToastResId(ProductLocationFragment.this.activity, R.string.error_unspecified);
                 }
-                ProductLocationFragment.this.saveProgressTracker.getMutableCounter().p(ProductLocationFragment.this.saveProgressTracker.getCount().intValue() + 1);
+                ProductLocationFragment.this.saveProgressTracker.getMutableCounter().setValue(ProductLocationFragment.this.saveProgressTracker.getCount().intValue() + 1);
             }
 
             public void onResponse(Call<CloudResponse> apiCall, Response<CloudResponse> apiResponse) {
@@ -140,7 +140,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
                 } else {
                     ApiErrorHandler.showErrorToast(ProductLocationFragment.this.activity, apiResponse.code());
                 }
-                ProductLocationFragment.this.saveProgressTracker.getMutableCounter().p(ProductLocationFragment.this.saveProgressTracker.getCount().intValue() + 1);
+                ProductLocationFragment.this.saveProgressTracker.getMutableCounter().setValue(ProductLocationFragment.this.saveProgressTracker.getCount().intValue() + 1);
             }
         });
     }
@@ -160,7 +160,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
                     adapter2.notifyDataSetChanged();
                 }
             }
-            saveProgressTracker.getMutableCounter().o(this);
+            saveProgressTracker.getMutableCounter().removeObservers(this);
         }
     }
 
@@ -193,7 +193,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
                 } else {
                     ViewUtils.showToastResId(ProductLocationFragment.this.activity, R.string.error_unspecified);
                 }
-                ProductLocationFragment.this.saveProgressTracker.getMutableCounter().p(ProductLocationFragment.this.saveProgressTracker.getCount().intValue() + 1);
+                ProductLocationFragment.this.saveProgressTracker.getMutableCounter().setValue(ProductLocationFragment.this.saveProgressTracker.getCount().intValue() + 1);
             }
 
             public void onResponse(Call<CloudResponse> apiCall, Response<CloudResponse> apiResponse) {
@@ -221,7 +221,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
                     ApiErrorHandler.showErrorToast(ProductLocationFragment.this.activity, apiResponse.code());
                 }
 
-                ProductLocationFragment.this.saveProgressTracker.getMutableCounter().p(ProductLocationFragment.this.saveProgressTracker.getCount().intValue() + 1);
+                ProductLocationFragment.this.saveProgressTracker.getMutableCounter().setValue(ProductLocationFragment.this.saveProgressTracker.getCount().intValue() + 1);
             }
         });
     }
@@ -489,20 +489,20 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
         int itemCount = branchLocations.size();
         // Every branch location bumps the counter once; saving ends when it reaches itemCount
         saveProgressTracker = new CounterLiveData();
-        saveProgressTracker.getMutableCounter().i(this, integer -> {
+        saveProgressTracker.getMutableCounter().observe(this, integer -> {
             onSaveProgressChanged(itemCount, integer);
         });
         for (ProductBranchLocation branchLocation : branchLocations) {
             if (branchLocation.isModified()) {
                 if (branchLocation.getQuantitymin() == null || branchLocation.getQuantitymax() == null) {
-                    saveProgressTracker.getMutableCounter().p(saveProgressTracker.getCount().intValue() + 1);
+                    saveProgressTracker.getMutableCounter().setValue(saveProgressTracker.getCount().intValue() + 1);
                 } else if (branchLocation.getDranodex_id() == null || branchLocation.getDranodex_id() <= 0) {
                     insertLocationDranodex(branchLocation);
                 } else {
                     updateLocationDranodex(branchLocation);
                 }
             } else {
-                saveProgressTracker.getMutableCounter().p(saveProgressTracker.getCount().intValue() + 1);
+                saveProgressTracker.getMutableCounter().setValue(saveProgressTracker.getCount().intValue() + 1);
             }
         }
     }

@@ -95,7 +95,7 @@ public class ContactDataFragment extends BaseFragment implements ContactChildUti
             contact.setCompanyorindividual(context.getString(R.string.contact_type_individual));
         }
 
-        binding.u();
+        binding.executePendingBindings();
     }
 
     private void onTypeContactSelected(ArrayList<String> typeContacts, Integer type) {
@@ -104,7 +104,7 @@ public class ContactDataFragment extends BaseFragment implements ContactChildUti
         EnumTypeContact typeContact = EnumTypeContact.fromName(context, typeContacts.get(type));
         if (typeContact != null) {
             contact.setType_contact(context.getString(typeContact.getResBdd()));
-            binding.u();
+            binding.executePendingBindings();
         }
     }
 

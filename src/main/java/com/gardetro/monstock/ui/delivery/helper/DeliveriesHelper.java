@@ -263,12 +263,12 @@ public class DeliveriesHelper {
         });
 
         // The lookup uses the same "dialog" tag as the show call below; keep the two in sync.
-        FragmentTransaction ft = fragmentManager.p();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         Fragment prev = fragmentManager.findFragmentByTag("dialog");
         if (prev != null) {
-           ft.q(prev);
+           ft.remove(prev);
         }
-        ft.g(null);
+        ft.addToBackStack(null);
 
         // Create and show the dialog.
         fragment.show(ft, "dialog");

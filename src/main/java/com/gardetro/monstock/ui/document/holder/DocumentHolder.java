@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.RelLink;
 
-import theme.PopupThemeContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Row for a document without an image preview. It shows the link's label plus either its icon or a
@@ -99,7 +99,7 @@ public class DocumentHolder extends RecyclerView.ViewHolder {
         @Override
         public void onClick(View v) {
 
-            final Context wrapper = new PopupThemeContext(view.getContext(), R.style.popupMenuStyle);
+            final Context wrapper = new ContextThemeWrapper(view.getContext(), R.style.popupMenuStyle);
             // The popup is anchored to the options button even when a long press on the row opens
             // it.
             PopupMenu popupMenu = new PopupMenu(wrapper, btnOptions);

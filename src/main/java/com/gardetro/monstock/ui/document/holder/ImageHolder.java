@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.RelLink;
 
-import theme.PopupThemeContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Row that shows a Glide-loaded image preview. It uses the same options menu, long-press and click
@@ -92,7 +92,7 @@ public class ImageHolder extends RecyclerView.ViewHolder {
         @Override
         public void onClick(View v) {
 
-            final Context wrapper = new PopupThemeContext(view.getContext(), R.style.popupMenuStyle);
+            final Context wrapper = new ContextThemeWrapper(view.getContext(), R.style.popupMenuStyle);
             PopupMenu popupMenu = new PopupMenu(wrapper, btnOptions);
             popupMenu.inflate(R.menu.menu_document);
             // Set default and rename need canEdit or canSetDefault, and delete needs canDelete.

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.realm.RealmRelLink;
 
-import theme.PopupThemeContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Document row backed by RealmRelLink. It shows the label plus either the icon or a type badge,
@@ -92,7 +92,7 @@ public class RealmDocumentHolder extends RecyclerView.ViewHolder {
         @Override
         public void onClick(View v) {
 
-            final Context wrapper = new PopupThemeContext(view.getContext(), R.style.popupMenuStyle);
+            final Context wrapper = new ContextThemeWrapper(view.getContext(), R.style.popupMenuStyle);
             PopupMenu popupMenu = new PopupMenu(wrapper, btnOptions);
             popupMenu.inflate(R.menu.menu_document);
             // Set default and rename show when canEdit or canSetDefault is true, and delete only

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -100,18 +100,18 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
     @Override
     protected void onLayoutReady() {
         super.onLayoutReady();
-        // Two pages. t() builds a new fragment each time the pager asks for a page and overwrites
+        // Two pages. getItem() builds a new fragment each time the pager asks for a page and overwrites
         // the stored reference. The getters therefore return the latest instance. Any index other
         // than 1 gives the work order page.
-        binding.editorViewPager.setAdapter(new g0_2(getChildFragmentManager(), 1) {
+        binding.editorViewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), 1) {
             @Override
-            public int d() {
+            public int getCount() {
                 return 2;
             }
 
             @Override
             @NotNull
-            public Fragment t(int i) {
+            public Fragment getItem(int i) {
                 if (i == 1) {
                     // The request page reports updates, requests and saves back to this editor.
                     setRequestFragment(new RequestFragment(getRequestId(), isEditable()));
@@ -129,7 +129,7 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
         });
         // Selecting a page selects the tab at the same index, and tab selection below moves the
         // pager. The two follow each other.
-        ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
             }
@@ -143,7 +143,7 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
                 WorkOrderEditorFragment.getBinding(WorkOrderEditorFragment.this).editorTabBar.selectTab(WorkOrderEditorFragment.getBinding(WorkOrderEditorFragment.this).editorTabBar.getTabAt(i));
             }
         };
-        binding.editorViewPager.c(pageChangeListener);
+        binding.editorViewPager.addOnPageChangeListener(pageChangeListener);
 
         // Tabs are added in page order, description then activities, so tab positions match page
         // indices 0 and 1.

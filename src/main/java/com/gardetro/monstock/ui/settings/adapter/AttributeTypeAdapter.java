@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardetro.monstock.R;
@@ -20,9 +20,9 @@ public class AttributeTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     ArrayList<EnumAttributeType> attributeTypes = new ArrayList<>();
     AttributeTypeAdapter.Callback callback;
-    p0_2.c_2 listener;
+    PopupMenu.OnDismissListener listener;
 
-    public AttributeTypeAdapter(Callback callback, p0_2.c_2 listener) {
+    public AttributeTypeAdapter(Callback callback, PopupMenu.OnDismissListener listener) {
         this.callback = callback;
         this.listener = listener;
         // Replaces the empty list from the field initializer with the coherent attribute types;
@@ -48,7 +48,7 @@ public class AttributeTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
                     callback.onItemClicked(holder.getBindingAdapterPosition(), type.getName());
                 }
                 if (listener != null) {
-                    listener.a(null);
+                    listener.onDismiss(null);
                 }
             }
         });

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.u_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -437,9 +437,9 @@ public class SettingsUserFragment extends BaseFragment {
       public void onItemClicked(int position) {
         if (callback != null) callback.onItemClicked(position);
       }
-    }, new u_2.c_2() {
+    }, new PopupMenu.OnDismissListener() {
       @Override
-      public void a(u_2 popup) {
+      public void onDismiss(PopupMenu popup) {
         window.dismiss();
       }
     }));

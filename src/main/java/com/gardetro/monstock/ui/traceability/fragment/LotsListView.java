@@ -195,12 +195,12 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                             public void onSuccess(ProductFull product) {
                                 bundle.putBoolean("BUNDLE_ARTICLE_NEW", false);
                                 bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson(new Product(product)));
-                                actionCounter.getCounter().o(actionCounter.getCount() + 1);
+                                actionCounter.getCounter().setValue(actionCounter.getCount() + 1);
                             }
 
                             @Override
                             public void onFailed() {
-                                actionCounter.getCounter().o(
+                                actionCounter.getCounter().setValue(
                                         actionCounter.getCount() + 1);
                             }
                         });
@@ -211,12 +211,12 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                             @Override
                             public void onSuccess(ProductFull product) {
                                 bundle.putString("productfull", JsonUtils.toJson(product));
-                                actionCounter.getCounter().o(actionCounter.getCount() + 1);
+                                actionCounter.getCounter().setValue(actionCounter.getCount() + 1);
                             }
 
                             @Override
                             public void onFailed() {
-                                actionCounter.getCounter().o(actionCounter.getCount() + 1);
+                                actionCounter.getCounter().setValue(actionCounter.getCount() + 1);
                             }
                         });
 

@@ -513,14 +513,14 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
             }
         });
 
-        FragmentTransaction ft = getChildFragmentManager().i();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         // Any fragment already tagged "dialog" is looked up first, and the new dialog reuses that
         // tag.
         Fragment prev = getChildFragmentManager().findFragmentByTag("dialog");
         if (prev != null) {
-            ft.q(prev);
+            ft.remove(prev);
         }
-        ft.g(null);
+        ft.addToBackStack(null);
 
         // Show the dialog.
         frag.show(ft, "dialog");

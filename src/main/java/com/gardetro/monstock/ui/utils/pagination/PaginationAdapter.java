@@ -73,16 +73,16 @@ public abstract class PaginationAdapter<T extends CloudResponse<C>, E extends Re
 
         // Runs on every insert or removal, so a page adding n new items notifies the subscribers n
         // times.
-        entities.j(new EmptyListChangedCallback<ObservableList<C>>() {
+        entities.addOnListChangedCallback(new EmptyListChangedCallback<ObservableList<C>>() {
             @Override
-            public void onItemsInserted(ObservableList<C> sender, int positionStart, int itemCount) {
+            public void onItemRangeInserted(ObservableList<C> sender, int positionStart, int itemCount) {
                 for (Subscriber<T, C> subscriber : subscribers) {
                     subscriber.onRefreshEntity(entities);
                 }
             }
 
             @Override
-            public void onItemsRemoved(ObservableList<C> sender, int positionStart, int itemCount) {
+            public void onItemRangeRemoved(ObservableList<C> sender, int positionStart, int itemCount) {
                 for (Subscriber<T, C> subscriber : subscribers) {
                     subscriber.onRefreshEntity(entities);
                 }

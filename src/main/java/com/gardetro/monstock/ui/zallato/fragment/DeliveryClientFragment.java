@@ -201,7 +201,7 @@ public class DeliveryClientFragment extends DialogFragment {
         counter = new CounterLiveData();
         // The field counter gathers the submit steps: the signature upload, and the whole picture
         // batch as one more step.
-        counter.getMutableCounter().i(this, (count) -> {
+        counter.getMutableCounter().observe(this, (count) -> {
             dismissWhenDone(counterSize, count);
         });
 
@@ -242,7 +242,7 @@ public class DeliveryClientFragment extends DialogFragment {
         // This local counter tracks only this picture batch, separately from the field counter
         // used for the submit steps.
         CounterLiveData counter = new CounterLiveData();
-        counter.getMutableCounter().i(this, (count) -> onUploadCounted(output, count));
+        counter.getMutableCounter().observe(this, (count) -> onUploadCounted(output, count));
 
         for (RelLink link : links) {
             if (link.getType().equals("template_add")) {
@@ -257,7 +257,7 @@ public class DeliveryClientFragment extends DialogFragment {
                             // Only successful uploads end up in output. A failed one still passes
                             // count + 1 below, so the batch can complete with fewer links than
                             // pictures.
-                            counter.getMutableCounter().p(counter.getCount() + 1);
+                            counter.getMutableCounter().setValue(counter.getCount() + 1);
                         }
 
                         @Override
@@ -267,7 +267,7 @@ public class DeliveryClientFragment extends DialogFragment {
 
                         @Override
                         public void onError() {
-                            counter.getMutableCounter().p(counter.getCount() + 1);
+                            counter.getMutableCounter().setValue(counter.getCount() + 1);
                         }
 
                     });
@@ -278,7 +278,7 @@ public class DeliveryClientFragment extends DialogFragment {
         // links.size() - 1 leaves out the placeholder. For example, three pictures make size 4, so
         // the batch completes at count 3 and then adds one step to the submit counter.
         if (count != null && count >= links.size() - 1) {
-            counter.getMutableCounter().p(counter.getCount() + 1);
+            counter.getMutableCounter().setValue(counter.getCount() + 1);
             callback.onDocumentsUpload(output);
         }
     }
@@ -365,7 +365,7 @@ public class DeliveryClientFragment extends DialogFragment {
                         callback.onSignUpload(link);
                     }
 
-                    counter.getMutableCounter().p(counter.getCount() + 1);
+                    counter.getMutableCounter().setValue(counter.getCount() + 1);
                 } else {
                     if (response.code() == 201) {
                         ApiErrorHandler.showErrorToast(activity, response.body().getCode());

@@ -481,12 +481,12 @@ public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.Za
      */
     private void showDeliveryDialog(final int idx, final OldWorkorder order) {
         // Update Fragment
-        FragmentTransaction ft = view.getFragmentManager().p();
-        Fragment prev = view.getFragmentManager().i0("dialog");
+        FragmentTransaction ft = view.getFragmentManager().beginTransaction();
+        Fragment prev = view.getFragmentManager().findFragmentByTag("dialog");
         if (prev != null) {
-            ft.q(prev);
+            ft.remove(prev);
         }
-        ft.g(null);
+        ft.addToBackStack(null);
         // Create and show the fragment
         Bundle args = new Bundle();
         args.putInt("workorder_id", order.getId());

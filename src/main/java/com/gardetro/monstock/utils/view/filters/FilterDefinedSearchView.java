@@ -170,7 +170,7 @@ public class FilterDefinedSearchView extends FilterView implements ScannerFragme
                     if (filter.getSearchViewCallback() != null) {
                         filter.getSearchViewCallback().onCloudObjectSelected((CloudObject) parent.getItemAtPosition(position));
                     }
-                    if (popupWindow != null && popupWindow.a()) {
+                    if (popupWindow != null && popupWindow.isShowing()) {
                         popupWindow.dismiss();
                     }
                 }
@@ -295,10 +295,10 @@ public class FilterDefinedSearchView extends FilterView implements ScannerFragme
             // Requires a non-null FilterSearchViewCallback whenever pendingInit is set.
             filter.getSearchViewCallback().onInit(objects);
         }
-        // An existing popup is shown again unless popupWindow.a() is true. A popup that does not
+        // An existing popup is shown again unless popupWindow.isShowing() is true. A popup that does not
         // exist yet is created only when a scan asked for it.
         if (popupWindow != null) {
-            if (!popupWindow.a()) {
+            if (!popupWindow.isShowing()) {
                 popupWindow.show();
             }
         } else if (pendingPopupShow) {
@@ -366,11 +366,11 @@ public class FilterDefinedSearchView extends FilterView implements ScannerFragme
         editText.getEt().setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Back closes the popup and consumes the key only when popupWindow.a() is true;
+                // Back closes the popup and consumes the key only when popupWindow.isShowing() is true;
                 // otherwise the key passes on.
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        if (popupWindow != null && popupWindow.a()) {
+                        if (popupWindow != null && popupWindow.isShowing()) {
                             popupWindow.dismiss();
                             return true;
                         }
@@ -412,7 +412,7 @@ public class FilterDefinedSearchView extends FilterView implements ScannerFragme
     @Override
     public boolean isDirty() {
         // Closing an open popup counts as handled; true only when one was closed.
-        if (popupWindow != null && popupWindow.a()) {
+        if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
             return true;
         }
@@ -463,7 +463,7 @@ public class FilterDefinedSearchView extends FilterView implements ScannerFragme
     }
 
     public boolean dismissPopupIfShowing() {
-        if (popupWindow != null && popupWindow.a()) {
+        if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
             return true;
         }

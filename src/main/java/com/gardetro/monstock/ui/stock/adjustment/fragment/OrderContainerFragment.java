@@ -101,7 +101,7 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
         // and inner classes can change it.
         int[] counts = {1};
         CounterLiveData counter = new CounterLiveData();
-        counter.getMutableCounter().i(this, (Integer count) -> {
+        counter.getMutableCounter().observe(this, (Integer count) -> {
             // Success (0) fires only when the count equals the target exactly.
             if (count == counts[0]) callback.onResponse(0);
         });
@@ -176,7 +176,7 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
         DialogHelper.getInstance().dismissNow();
         switch (arg) {
             case 0:
-                fragmentTransaction.c(R.id.fl_child_fragment, orderFragment, "childFragment").j();
+                fragmentTransaction.add(R.id.fl_child_fragment, orderFragment, "childFragment").commitAllowingStateLoss();
                 return;
             case 1:
                 ViewUtils.showToastResId(activity, R.string.error_unspecified);
@@ -192,7 +192,7 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
     private void replaceOrderFragment(FragmentTransaction fragmentTransaction, int arg) {
         switch (arg) {
             case 0:
-                fragmentTransaction.c(R.id.fl_child_fragment, orderFragment, "childFragment").q(orderItemFragment).g(null).i();
+                fragmentTransaction.add(R.id.fl_child_fragment, orderFragment, "childFragment").remove(orderItemFragment).addToBackStack(null).commit();
                 return;
             case 1:
                 ViewUtils.showToastResId(activity, R.string.error_unspecified);
@@ -206,10 +206,10 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
      * load callback.
      */
     private void showChildFragment(String fragmentTag, Bundle arguments) {
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().p();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         // With no child yet this is the first display. With one present, only a tag change swaps
         // screens, and the same tag does nothing.
-        if (getChildFragmentManager().i0("childFragment") == null) {
+        if (getChildFragmentManager().findFragmentByTag("childFragment") == null) {
             switch (fragmentTag) {
                 case orderFragmentTag:
                     DialogHelper.getInstance().showDefaultProgress(activity);
@@ -220,16 +220,16 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
                     orderItemFragment = new OrderItemFragment();
                     if (arguments != null)
                         orderItemFragment.setArguments(arguments);
-                    fragmentTransaction.c(R.id.fl_child_fragment, orderItemFragment, "childFragment").j();
+                    fragmentTransaction.add(R.id.fl_child_fragment, orderItemFragment, "childFragment").commitAllowingStateLoss();
                     break;
             }
-        } else if (getChildFragmentManager().i0("childFragment") != null && !currentTag.equals(fragmentTag)) {
+        } else if (getChildFragmentManager().findFragmentByTag("childFragment") != null && !currentTag.equals(fragmentTag)) {
             switch (fragmentTag) {
                 case orderFragmentTag:
                     // An orderFragment already built is reused, so its state survives visits to an
                     // item.
                     if (orderFragment != null) {
-                        fragmentTransaction.v(orderFragment).q(orderItemFragment).g(null).i();
+                        fragmentTransaction.show(orderFragment).remove(orderItemFragment).addToBackStack(null).commit();
                     } else {
                         loadViewModel(arg -> replaceOrderFragment(fragmentTransaction, arg));
                     }
@@ -239,7 +239,7 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
                     orderItemFragment = new OrderItemFragment();
                     if (arguments != null)
                         orderItemFragment.setArguments(arguments);
-                    fragmentTransaction.c(R.id.fl_child_fragment, orderItemFragment, "childFragment").p(orderFragment).g(null).i();
+                    fragmentTransaction.add(R.id.fl_child_fragment, orderItemFragment, "childFragment").hide(orderFragment).addToBackStack(null).commit();
                     break;
             }
         }

@@ -914,7 +914,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 		}
 		int expectedLoads = loadsCount;
 		pendingLoads = new LoadCounter();
-		pendingLoads.getCountData().h(this, fclState -> {
+		pendingLoads.getCountData().observe(this, fclState -> {
 			onLoadsComplete(expectedLoads, fclState);
 		});
 		DialogHelper.getInstance().showLoading(activity);
@@ -1570,7 +1570,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 							// A failed load still counts as finished, so the form is filled even
 							// without payment methods. Raising the count on success alone would
 							// leave the loading dialog up forever after one failed request.
-							pendingLoads.getCountData().o(pendingLoads.getCount() + 1);
+							pendingLoads.getCountData().setValue(pendingLoads.getCount() + 1);
 						}
 					}
 
@@ -1578,7 +1578,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 					public void onSuccess(ArrayList<PaymentsMethod> methods) {
 						paymentsMethods = methods;
 						if (pendingLoads != null) {
-							pendingLoads.getCountData().o(pendingLoads.getCount() + 1);
+							pendingLoads.getCountData().setValue(pendingLoads.getCount() + 1);
 						}
 					}
 				});
@@ -1735,7 +1735,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 						if (pendingLoads != null) {
 							// Same rule as for payment methods: a failure still raises the count,
 							// so the wait in onLoadsComplete always ends.
-							pendingLoads.getCountData().o(pendingLoads.getCount() + 1);
+							pendingLoads.getCountData().setValue(pendingLoads.getCount() + 1);
 						}
 					}
 
@@ -1747,7 +1747,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 						// already in place when the count completes.
 						setupUserAttributes();
 						if (pendingLoads != null) {
-							pendingLoads.getCountData().o(pendingLoads.getCount() + 1);
+							pendingLoads.getCountData().setValue(pendingLoads.getCount() + 1);
 						}
 					}
 				});
@@ -2244,7 +2244,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 						// The transactions fragment is touched only when it exists and is not
 						// hidden.
 						if (workOrderFragment != null && !workOrderFragment.isHidden()) {
-							getChildFragmentManager().i().p(workOrderFragment).i();
+							getChildFragmentManager().beginTransaction().hide(workOrderFragment).commit();
 						}
 					} else if (tab.getTag().equals("ORDERS")) {
 						if (getArguments().containsKey("FRAGMENT_TITLE")) {
@@ -2260,7 +2260,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 						}
 						fab.setVisibility(View.GONE);
 						if (workOrderFragment != null && !workOrderFragment.isHidden()) {
-							getChildFragmentManager().i().p(workOrderFragment).i();
+							getChildFragmentManager().beginTransaction().hide(workOrderFragment).commit();
 						}
 					} else if (tab.getTag().equals("DOCUMENTS")) {
 						Bundle bundle = new Bundle();
@@ -2293,7 +2293,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 									(EnumAccessUsers.PURCHASEORDER_CREATE.isRight() || EnumAccessUsers.PURCHASEORDER_EDIT.isRight()) && order != null && order
 											.getId() != 0);
 						}
-						FragmentTransaction t = getChildFragmentManager().i();
+						FragmentTransaction t = getChildFragmentManager().beginTransaction();
 
 						// Online: remote documents; offline: locally stored documents
 						if (NetworkUtils.isOnline(activity)) {
@@ -2306,7 +2306,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 								svFields.setVisibility(View.GONE);
 								svOrders.setVisibility(View.GONE);
 								fab.setVisibility(View.GONE);
-								t.c(R.id.fl_documents, documentFragment, "document").i();
+								t.add(R.id.fl_documents, documentFragment, "document").commit();
 								flDocuments.setVisibility(View.VISIBLE);
 							} else {
 								svFields.setVisibility(View.GONE);
@@ -2321,7 +2321,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 								svFields.setVisibility(View.GONE);
 								svOrders.setVisibility(View.GONE);
 								fab.setVisibility(View.GONE);
-								t.c(R.id.fl_documents, realmDocumentFragment, "document").i();
+								t.add(R.id.fl_documents, realmDocumentFragment, "document").commit();
 								flDocuments.setVisibility(View.VISIBLE);
 							} else {
 								svFields.setVisibility(View.GONE);
@@ -2331,14 +2331,14 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 							}
 						}
 						if (workOrderFragment != null && !workOrderFragment.isHidden()) {
-							getChildFragmentManager().i().p(workOrderFragment).i();
+							getChildFragmentManager().beginTransaction().hide(workOrderFragment).commit();
 						}
 					} else if (tab.getTag().equals("TRANSACTIONS")) {
 						// The transactions fragment is created once. Its title is taken from the
 						// toolbar at that moment, and its BUNDLE_ACTION_VIEW is true while the
 						// order is not finished.
 						if (workOrderFragment == null) {
-							FragmentTransaction t = getChildFragmentManager().i();
+							FragmentTransaction t = getChildFragmentManager().beginTransaction();
 							workOrderFragment = new WorkOrderEntityFragment();
 							Bundle bundle = new Bundle();
 
@@ -2360,9 +2360,9 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 							bundle.putBoolean("BUNDLE_ACTION_VIEW", viewOnly);
 
 							workOrderFragment.setArguments(bundle);
-							t.c(R.id.fl_transactions, workOrderFragment, "transaction").i();
+							t.add(R.id.fl_transactions, workOrderFragment, "transaction").commit();
 						} else {
-							getChildFragmentManager().i().v(workOrderFragment).i();
+							getChildFragmentManager().beginTransaction().show(workOrderFragment).commit();
 						}
 						svFields.setVisibility(View.GONE);
 						svOrders.setVisibility(View.GONE);

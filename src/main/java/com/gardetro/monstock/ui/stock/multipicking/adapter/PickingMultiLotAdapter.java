@@ -28,7 +28,7 @@ public class PickingMultiLotAdapter extends RecyclerView.Adapter<PickingMultiLot
 
     public PickingMultiLotAdapter(ArrayList<PickingMultiProductChildLotModel> locations) {
         lots.addAll(locations);
-        lots.j(new AdapterListCallback(this));
+        lots.addOnListChangedCallback(new AdapterListCallback(this));
     }
 
     /**

@@ -26,7 +26,7 @@ public class PickingMultiProductAdapter extends RecyclerView.Adapter<PickingMult
 
     public PickingMultiProductAdapter(ArrayList<PickingMultiProductModel> products) {
         this.products.addAll(products);
-        this.products.j(new AdapterListCallback(this));
+        this.products.addOnListChangedCallback(new AdapterListCallback(this));
     }
 
     /**

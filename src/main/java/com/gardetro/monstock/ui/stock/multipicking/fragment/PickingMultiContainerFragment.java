@@ -305,28 +305,28 @@ public class PickingMultiContainerFragment extends BaseFragmentBinding<OrderMain
      * currentChild is updated in every case.
      */
     private void showChild(int child) {
-        FragmentTransaction transaction = getChildFragmentManager().p();
-        if (getChildFragmentManager().i0("childFragment") == null) {
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        if (getChildFragmentManager().findFragmentByTag("childFragment") == null) {
             switch (child) {
                 case 0:
-                    transaction.c(R.id.fl_child_fragment, multiFragment, "childFragment")
-                            .i();
+                    transaction.add(R.id.fl_child_fragment, multiFragment, "childFragment")
+                            .commit();
                     break;
                 case 1:
-                    transaction.c(R.id.fl_child_fragment, productFragment, "childFragment")
-                            .i();
+                    transaction.add(R.id.fl_child_fragment, productFragment, "childFragment")
+                            .commit();
                     break;
             }
-        } else if (getChildFragmentManager().i0("childFragment") != null) {
+        } else if (getChildFragmentManager().findFragmentByTag("childFragment") != null) {
             if (currentChild != child) {
                 switch (child) {
                     case 0:
-                        transaction.s(R.id.fl_child_fragment, multiFragment, "childFragment")
-                                .g(null).i();
+                        transaction.replace(R.id.fl_child_fragment, multiFragment, "childFragment")
+                                .addToBackStack(null).commit();
                         break;
                     case 1:
-                        transaction.s(R.id.fl_child_fragment, productFragment, "childFragment")
-                                .g(null).i();
+                        transaction.replace(R.id.fl_child_fragment, productFragment, "childFragment")
+                                .addToBackStack(null).commit();
                         break;
                 }
             }

@@ -1,7 +1,7 @@
 package com.gardetro.monstock.ui.stock.order.viewmodel;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableList;
 
 import app.editor.model.AddressModel;
 import app.editor.model.BranchStock;
@@ -23,14 +23,14 @@ public class MainOrderViewModel {
    * notifyEnd is called.
    */
   private transient Notifier notifier;
-  private k_2<StockItem> items;
+  private ObservableList<StockItem> items;
   private BranchStock config;
 
   public MainOrderViewModel(
       BranchStock config,
       StockActivity header,
       AddressModel selected,
-      k_2<StockItem> items,
+      ObservableList<StockItem> items,
       boolean editable) {
     this.header = new ObservableField<>();
     this.selected = new ObservableField<>();
@@ -52,7 +52,7 @@ public class MainOrderViewModel {
     return selected.get();
   }
 
-  public k_2<StockItem> getItems() {
+  public ObservableList<StockItem> getItems() {
     return items;
   }
 
@@ -68,7 +68,7 @@ public class MainOrderViewModel {
     return editable;
   }
 
-  public void setItems(k_2<StockItem> items) {
+  public void setItems(ObservableList<StockItem> items) {
     this.items = items;
   }
 

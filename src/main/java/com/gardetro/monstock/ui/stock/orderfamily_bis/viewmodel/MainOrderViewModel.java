@@ -1,7 +1,7 @@
 package com.gardetro.monstock.ui.stock.orderfamily_bis.viewmodel;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableList;
 
 import model.OrderSummary;
 import model.OrderItem2;
@@ -26,14 +26,14 @@ public class MainOrderViewModel {
     private final ObservableField<OrderDetail> detail = new ObservableField<>();
     private final ObservableField<OrderSummary> summary = new ObservableField<>();
 
-    private k_2<OrderItem2> items;
+    private ObservableList<OrderItem2> items;
     /**
      * Fixed at construction; unlike items, it cannot be replaced later.
      */
     private final boolean editable ;
 
     public MainOrderViewModel(final OrderFamily orderFamily, OrderDetail detail, OrderSummary summary,
-                              k_2<OrderItem2> items,
+                              ObservableList<OrderItem2> items,
                               boolean editable) {
         this.orderFamily = orderFamily;
         this.detail.set(detail);
@@ -58,7 +58,7 @@ public class MainOrderViewModel {
         return summary.get();
     }
 
-    public k_2<OrderItem2> getItems() {
+    public ObservableList<OrderItem2> getItems() {
         return items;
     }
 
@@ -71,7 +71,7 @@ public class MainOrderViewModel {
         return editable;
     }
 
-    public void setItems(k_2<OrderItem2> items) {
+    public void setItems(ObservableList<OrderItem2> items) {
         this.items = items;
     }
 

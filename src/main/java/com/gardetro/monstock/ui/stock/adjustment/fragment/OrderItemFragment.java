@@ -292,23 +292,24 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
     }
 
     /**
-     * Highlights the button for the current direction (increase or decrease) and greys the other.
+     * Highlights the discount type button that buttonsSelected picks (amount when true, percentage
+     * when false) and greys the other.
      */
     private void updateButtonStyles() {
-        if (increase) {
-            ((OrderItemDetailBinding) binding).btnIncrease
+        if (buttonsSelected) {
+            ((OrderItemDetailBinding) binding).tvDiscountTypeFlat
                     .setBackground(activity.getResources().getDrawable(com.gardetro.monstock.R.drawable.rounded_button_bg));
-            ((OrderItemDetailBinding) binding).btnIncrease.setTextColor(activity.getResources().getColor(android.R.color.white));
-            ((OrderItemDetailBinding) binding).btnDecrease
+            ((OrderItemDetailBinding) binding).tvDiscountTypeFlat.setTextColor(activity.getResources().getColor(android.R.color.white));
+            ((OrderItemDetailBinding) binding).tvDiscountTypePercent
                     .setBackground(activity.getResources().getDrawable(com.gardetro.monstock.R.drawable.bg_grey_rounded));
-            ((OrderItemDetailBinding) binding).btnDecrease.setTextColor(activity.getResources().getColor(com.gardetro.monstock.R.color.input_text_color));
+            ((OrderItemDetailBinding) binding).tvDiscountTypePercent.setTextColor(activity.getResources().getColor(com.gardetro.monstock.R.color.input_text_color));
         } else {
-            ((OrderItemDetailBinding) binding).btnIncrease
+            ((OrderItemDetailBinding) binding).tvDiscountTypeFlat
                     .setBackground(activity.getResources().getDrawable(com.gardetro.monstock.R.drawable.bg_grey_rounded));
-            ((OrderItemDetailBinding) binding).btnIncrease.setTextColor(activity.getResources().getColor(com.gardetro.monstock.R.color.input_text_color));
-            ((OrderItemDetailBinding) binding).btnDecrease
+            ((OrderItemDetailBinding) binding).tvDiscountTypeFlat.setTextColor(activity.getResources().getColor(com.gardetro.monstock.R.color.input_text_color));
+            ((OrderItemDetailBinding) binding).tvDiscountTypePercent
                     .setBackground(activity.getResources().getDrawable(com.gardetro.monstock.R.drawable.rounded_button_bg));
-            ((OrderItemDetailBinding) binding).btnDecrease.setTextColor(activity.getResources().getColor(android.R.color.white));
+            ((OrderItemDetailBinding) binding).tvDiscountTypePercent.setTextColor(activity.getResources().getColor(android.R.color.white));
         }
     }
 
@@ -3042,7 +3043,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         // While the location search panel is open, back closes it and restores the detail view
         // instead of leaving.
         if (binding.llSearchLocations.getVisibility() == View.VISIBLE) {
-            binding.searchField.setText("");
+            binding.searchText.setText("");
             ViewUtils.hideSoftInputIfFocused();
             binding.svItemDetail.setVisibility(View.VISIBLE);
             // The select-location frame takes the item-location row's visibility, so it only
@@ -3426,13 +3427,13 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         if (actionView) {
             activity.clearToolbarMenu();
         }
-        binding.tvLabel.setText(orderItem.getLabel());
-        binding.tvCode.setText((TextUtils.isEmpty(this.orderItem.getCode())) ? "" : this.orderItem.getCode());
+        binding.tvOrderItemName.setText(orderItem.getLabel());
+        binding.tvOrderItemCode.setText((TextUtils.isEmpty(this.orderItem.getCode())) ? "" : this.orderItem.getCode());
         // Online, searching goes to the server loaders: the lot loader for traceable products, the
         // location loader otherwise. Offline, only non-traceable products are filtered from local
         // data; traceable products ignore the search. The loaders stay null when editable2 is true
         // or the device was offline at bind time, hence the null checks.
-        binding.searchView.addTextChangedListener(new SimpleTextWatcher() {
+        binding.searchText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if(NetworkUtils.isOnline(activity)) {
@@ -3458,30 +3459,30 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             }
         });
 
-        binding.searchView.setOnCloseListener(() -> {
+        binding.searchText.setClearListener(() -> {
             showDefaultLayout();
         });
 
         // Reference prefers the company reference, then the provider reference, else an empty
         // string.
         if (orderItem instanceof ActivityStock) {
-            binding.tvReference.setText((!TextUtils.isEmpty(orderItem.getReference_company())) ? orderItem.getReference_company() : ((!TextUtils.isEmpty(orderItem.getReference_provider())) ? orderItem.getReference_provider() : ""));
-            binding.layoutLocations.setVisibility(View.GONE);
-            binding.layoutQuantity.setVisibility(View.VISIBLE);
-            binding.layoutDetails.setVisibility(View.VISIBLE);
-            binding.layoutLocationsHeader.setVisibility(View.GONE);
+            binding.tvOrderItemRef.setText((!TextUtils.isEmpty(orderItem.getReference_company())) ? orderItem.getReference_company() : ((!TextUtils.isEmpty(orderItem.getReference_provider())) ? orderItem.getReference_provider() : ""));
+            binding.llItemLocation.setVisibility(View.GONE);
+            binding.llQuantity.setVisibility(View.VISIBLE);
+            binding.llItemDetail.setVisibility(View.VISIBLE);
+            binding.flSelectLocation.setVisibility(View.GONE);
             binding.layoutStock.setVisibility(View.VISIBLE);
             binding.dividerStock.setVisibility(View.VISIBLE);
-            binding.btnScan.setVisibility(View.GONE);
+            binding.rlScan.setVisibility(View.GONE);
             // The camera scan button is shown only when the scan mode is neither BLUETOOTH nor
             // HARDWARE.
             if (AppState.scanMode == EnumScanMode.BLUETOOTH || AppState.scanMode == EnumScanMode.HARDWARE) {
-                binding.btnScanCamera.setVisibility(View.GONE);
+                binding.rlScanLocation.setVisibility(View.GONE);
             } else {
-                binding.btnScanCamera.setVisibility(View.VISIBLE);
+                binding.rlScanLocation.setVisibility(View.VISIBLE);
             }
 
-            binding.btnScanCamera.setOnClickListener(v -> {
+            binding.rlScanLocation.setOnClickListener(v -> {
                 onScanIconClick(v);
             });
 
@@ -3491,15 +3492,15 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
 
             bindQuantityViews();
             if (orderItem.getProduct().getTraceability()) {
-                binding.btnAddLocation.setText(activity.getString(R.string.message_add_lot_location));
+                binding.tvAddItem.setText(activity.getString(R.string.message_add_lot_location));
             }
 
             // Adding a lot location for a traceable product is hidden while offline.
             if (!NetworkUtils.isOnline(activity) && orderItem.getProduct().getTraceability()) {
-                binding.btnAddLocation.setVisibility(View.GONE);
+                binding.tvAddItem.setVisibility(View.GONE);
             }
 
-            binding.btnAddLocation.setOnClickListener(v -> {
+            binding.tvAddItem.setOnClickListener(v -> {
                 onCreateActionClick(v);
             });
 
@@ -3509,9 +3510,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             // as it is.
             if (orderItem.getVat() != null) {
                 if (orderItem.getVat() == 0) {
-                    binding.etVat.setText("");
+                    binding.actvVat.setText("");
                 } else {
-                    binding.etVat.setText(orderItem.getVat() + "");
+                    binding.actvVat.setText(orderItem.getVat() + "");
                 }
             }
 
@@ -3526,12 +3527,12 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     if (hasPrice) {
                         Double price = ((ActivityStock) orderItem).getPricebuy();
                         if (orderItem.getConditionnement() != null) {
-                            binding.tvBuyPrice.setText(
+                            binding.actvPricebuy.setText(
                                     DataUtils.formatNumber(price, 0) +
                                             UserUtils.getCompanyCurrency().getSymbol() + "/" +
                                             DataUtils.formatNumber(orderItem.getConditionnement(), 0));
                         } else {
-                            binding.tvBuyPrice.setText(DataUtils.formatNumber(price, 0));
+                            binding.actvPricebuy.setText(DataUtils.formatNumber(price, 0));
                         }
                     }
                 } else if (priceMode.equals("SELL")) {
@@ -3541,12 +3542,12 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     if (hasPrice) {
                         Double price = ((ActivityStock) orderItem).getPricesell();
                         if (orderItem.getConditionnement() != null) {
-                            binding.tvSellPrice.setText(
+                            binding.actvPricesell.setText(
                                     DataUtils.formatNumber(price, 0) +
                                             UserUtils.getCompanyCurrency().getSymbol() + "/" +
                                             DataUtils.formatNumber(orderItem.getConditionnement(), 0));
                         } else {
-                            binding.tvSellPrice.setText(DataUtils.formatNumber(price, 0));
+                            binding.actvPricesell.setText(DataUtils.formatNumber(price, 0));
                         }
                     }
                 }
@@ -3554,55 +3555,55 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
 
         } else if (orderItem instanceof RelSalesOrderProduct) {
             // Sales lines show only the company reference, unlike stock and purchase lines.
-            binding.tvReference.setText(!TextUtils.isEmpty(orderItem.getReference_company()) ? orderItem.getReference_company() : "");
+            binding.tvOrderItemRef.setText(!TextUtils.isEmpty(orderItem.getReference_company()) ? orderItem.getReference_company() : "");
             loadClientOrderQuantities();
-            binding.btnMenu.setVisibility(View.VISIBLE);
-            binding.btnMenu.setOnClickListener(v ->
+            binding.ivSelectUl.setVisibility(View.VISIBLE);
+            binding.ivSelectUl.setOnClickListener(v ->
             {
                 showPopup(v);
             });
             // Compact edit layout: no stock, no locations, no scan button. Tapping the row or the
             // edit button opens editing, but only outside action view.
             if (editable2) {
-                binding.layoutLocations.setVisibility(View.GONE);
-                binding.layoutQuantity.setVisibility(View.VISIBLE);
-                binding.layoutDetails.setVisibility(View.VISIBLE);
-                binding.layoutLocationsHeader.setVisibility(View.GONE);
+                binding.llItemLocation.setVisibility(View.GONE);
+                binding.llQuantity.setVisibility(View.VISIBLE);
+                binding.llItemDetail.setVisibility(View.VISIBLE);
+                binding.flSelectLocation.setVisibility(View.GONE);
                 binding.layoutStock.setVisibility(View.GONE);
                 binding.dividerStock.setVisibility(View.GONE);
-                binding.btnScan.setVisibility(View.GONE);
+                binding.rlScan.setVisibility(View.GONE);
                 bindQuantityViews();
                 if (!actionView) {
-                    binding.layoutRow.setOnClickListener(v -> {
+                    binding.llQtyFirst.setOnClickListener(v -> {
                         onRowClick(v);
                     });
-                    binding.btnEdit.setOnClickListener(v -> {
+                    binding.iconEdit.setOnClickListener(v -> {
                         onRowClick(v);
                     });
-                    binding.btnEdit.setVisibility(View.VISIBLE);
+                    binding.iconEdit.setVisibility(View.VISIBLE);
                 }
             } else {
-                binding.layoutLocations.setVisibility(View.VISIBLE);
-                binding.layoutQuantity.setVisibility(View.VISIBLE);
-                binding.layoutDetails.setVisibility(View.VISIBLE);
-                binding.layoutLocationsHeader.setVisibility(View.VISIBLE);
+                binding.llItemLocation.setVisibility(View.VISIBLE);
+                binding.llQuantity.setVisibility(View.VISIBLE);
+                binding.llItemDetail.setVisibility(View.VISIBLE);
+                binding.flSelectLocation.setVisibility(View.VISIBLE);
                 binding.layoutStock.setVisibility(View.VISIBLE);
                 binding.dividerStock.setVisibility(View.VISIBLE);
 
                 // Both scan buttons are shown only when the scan mode is neither BLUETOOTH nor
                 // HARDWARE.
                 if (AppState.scanMode == EnumScanMode.BLUETOOTH || AppState.scanMode == EnumScanMode.HARDWARE) {
-                    binding.btnScan.setVisibility(View.GONE);
-                    binding.btnScanCamera.setVisibility(View.GONE);
+                    binding.rlScan.setVisibility(View.GONE);
+                    binding.rlScanLocation.setVisibility(View.GONE);
                 } else {
-                    binding.btnScan.setVisibility(View.VISIBLE);
-                    binding.btnScanCamera.setVisibility(View.VISIBLE);
+                    binding.rlScan.setVisibility(View.VISIBLE);
+                    binding.rlScanLocation.setVisibility(View.VISIBLE);
                 }
-                binding.btnScan.setOnClickListener(v -> {
+                binding.rlScan.setOnClickListener(v -> {
                     onScanTextClick(v);
                 });
 
-                binding.btnScanCamera.setOnClickListener(v -> {
+                binding.rlScanLocation.setOnClickListener(v -> {
                     onScanCameraClick(v);
                 });
 
@@ -3611,12 +3612,12 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 bindQuantityViews();
 
                 if (!NetworkUtils.isOnline(activity) && orderItem.getProduct().getTraceability()) {
-                    binding.btnAddLocation.setVisibility(View.GONE);
+                    binding.tvAddItem.setVisibility(View.GONE);
                 }
                 if (orderItem.getProduct().getTraceability()) {
-                    binding.btnAddLocation.setText(activity.getString(R.string.message_add_lot_location));
+                    binding.tvAddItem.setText(activity.getString(R.string.message_add_lot_location));
                 }
-                binding.btnAddLocation.setOnClickListener(new View.OnClickListener() {
+                binding.tvAddItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         showDetailView();
@@ -3639,7 +3640,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                         orderItem.setStatut(activity.getResources().getString(R.string.prep_status_order_prepare));
                     }
 
-                    binding.dropStatus.setText(orders);
+                    binding.actvStatus.setText(orders);
 
                     listener.onUpdateOrderItem(orderItem);
                 }
@@ -3647,21 +3648,21 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
 
 
             String[] prepStatusOrderArray = activity.getResources().getStringArray(R.array.prep_status_order);
-            DropSelectItemsUtils.bindAutoComplete(binding.dropStatus, new FilterableArrayAdapter(activity, prepStatusOrderArray), prepStatusSelectListener);
+            DropSelectItemsUtils.bindAutoComplete(binding.actvStatus, new FilterableArrayAdapter(activity, prepStatusOrderArray), prepStatusSelectListener);
 
             // An empty status defaults to "none", and the default is pushed to the listener at
             // once so the parent stores it. A status matching no known value leaves the drop text
             // untouched.
             if (TextUtils.isEmpty(orderItem.getStatut())) {
                 orderItem.setStatut(activity.getResources().getString(R.string.prep_status_order_none));
-                binding.dropStatus.setText(activity.getResources().getString(R.string.field_prep_status_order_none));
+                binding.actvStatus.setText(activity.getResources().getString(R.string.field_prep_status_order_none));
                 listener.onUpdateOrderItem(orderItem);
             } else if (orderItem.getStatut().equals(activity.getResources().getString(R.string.prep_status_order_none))) {
-                binding.dropStatus.setText(activity.getResources().getString(R.string.field_prep_status_order_none));
+                binding.actvStatus.setText(activity.getResources().getString(R.string.field_prep_status_order_none));
             } else if (orderItem.getStatut().equals(activity.getResources().getString(R.string.prep_status_order_notcompleteprepare))) {
-                binding.dropStatus.setText(activity.getResources().getString(R.string.field_prep_status_order_notcompleteprepare));
+                binding.actvStatus.setText(activity.getResources().getString(R.string.field_prep_status_order_notcompleteprepare));
             } else if (orderItem.getStatut().equals(activity.getResources().getString(R.string.prep_status_order_prepare))) {
-                binding.dropStatus.setText(activity.getResources().getString(R.string.field_prep_status_order_prepare));
+                binding.actvStatus.setText(activity.getResources().getString(R.string.field_prep_status_order_prepare));
             }
 
             if (orderItem.getProduct() != null && editable2) {
@@ -3670,14 +3671,14 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 // exactly 1; null or any other value hides it.
                 if (myCompany != null && myCompany.getSalesorder_showpurchaseprice_userinternal() != null && myCompany.getSalesorder_showpurchaseprice_userinternal() == 1 && editable2 != false) {
                     showPurchasePrice = true;
-                    binding.layoutPrice.setVisibility(View.VISIBLE);
+                    binding.llPrice.setVisibility(View.VISIBLE);
                     // Menu.findItem returns null when the item is absent from the toolbar menu,
                     // hence the check before setting the icon.
                     if (MainActivity.getInstance().getToolbarMenu().findItem(R.id.action_toggle_visibility)!=null)
                         MainActivity.getInstance().getToolbarMenu().findItem(R.id.action_toggle_visibility).setIcon(R.drawable.outline_visibility_white_36);
                     setupPriceFields(true, true);
                 } else {
-                    binding.layoutPrice.setVisibility(View.GONE);
+                    binding.llPrice.setVisibility(View.GONE);
                 }
                 boolean hasPrice = false;
                 // A stored non-negative buying price is shown. With none, the company's
@@ -3686,12 +3687,12 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 if (orderItem.getBuyingprice() != null && orderItem.getBuyingprice() >= 0) {
                     hasPrice = true;
                     if (orderItem.getConditionnement() != null) {
-                        binding.tvSellPrice.setText(
+                        binding.actvPricesell.setText(
                                 DataUtils.formatNumber(orderItem.getBuyingprice(), 0) +
                                         UserUtils.getCompanyCurrency().getSymbol() + "/" +
                                         DataUtils.formatNumber(orderItem.getConditionnement(), 0));
                     } else {
-                        binding.tvSellPrice.setText(DataUtils.formatNumber(orderItem.getBuyingprice(), 0));
+                        binding.actvPricesell.setText(DataUtils.formatNumber(orderItem.getBuyingprice(), 0));
                     }
                 } else if (myCompany != null && myCompany.getSetting_sales_last_price()) {
                     loadLastSalesPrice();
@@ -3700,24 +3701,24 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 initPriceSell(!hasPrice);
             }
             if (((RelSalesOrderProduct) orderItem).getDiscount() != null) {
-                binding.etDiscount.setText(((RelSalesOrderProduct) orderItem).getDiscount() + "");
+                binding.edtDiscount.setText(((RelSalesOrderProduct) orderItem).getDiscount() + "");
             } else {
-                binding.etDiscount.setText("");
+                binding.edtDiscount.setText("");
             }
 
             // Discount is read-only when the line is not in edit mode or is shown in action view.
             if (!editable2 || actionView) {
-                binding.etDiscount.setFocusable(false);
-                binding.etDiscount.setClickable(false);
+                binding.edtDiscount.setFocusable(false);
+                binding.edtDiscount.setClickable(false);
             } else {
-                binding.etDiscount.setFocusable(true);
-                binding.etDiscount.setClickable(true);
+                binding.edtDiscount.setFocusable(true);
+                binding.edtDiscount.setClickable(true);
 
                 // Empty input stores 0. A comma is accepted as decimal separator ("12,5" gives
                 // 12.5), and unparsable text stores 0. The value goes to the amount or the
                 // percentage field according to buttonsSelected, and the listener is notified on
                 // every keystroke.
-                binding.etDiscount.addTextChangedListener(new TextWatcher() {
+                binding.edtDiscount.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -3762,7 +3763,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 View.OnClickListener discountClickListener = view -> {
                     // Switching mode carries the number over unchanged, so 10 as a percentage
                     // becomes 10 as an amount, and the other way round.
-                    if (view == binding.btnDiscountValue) {
+                    if (view == binding.tvDiscountTypeFlat) {
                         buttonsSelected = true;
                         ((RelSalesOrderProduct) orderItem).setDiscountvalue(
                                 ((RelSalesOrderProduct) orderItem).getDiscount());
@@ -3774,8 +3775,8 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     updateButtonStyles();
                     updateTotals();
                 };
-                binding.btnDiscountPercent.setOnClickListener(discountClickListener);
-                binding.btnDiscountValue.setOnClickListener(discountClickListener);
+                binding.tvDiscountTypePercent.setOnClickListener(discountClickListener);
+                binding.tvDiscountTypeFlat.setOnClickListener(discountClickListener);
             }
 
             // The initial mode comes from stored values. A non-zero percentage wins over a
@@ -3784,70 +3785,70 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             // picks the target field from it.
             if (((RelSalesOrderProduct) orderItem).getDiscount() != null && ((RelSalesOrderProduct) orderItem).getDiscount() != 0) {
                 buttonsSelected = false;
-                binding.etDiscount.setText(DataUtils.formatNumber(((RelSalesOrderProduct) orderItem).getDiscount(), 2));
+                binding.edtDiscount.setText(DataUtils.formatNumber(((RelSalesOrderProduct) orderItem).getDiscount(), 2));
             } else if (((RelSalesOrderProduct) orderItem).getDiscountvalue() != null && ((RelSalesOrderProduct) orderItem).getDiscountvalue() != 0) {
                 buttonsSelected = true;
-                binding.etDiscount.setText(DataUtils.formatNumber(((RelSalesOrderProduct) orderItem).getDiscountvalue(), 0));
+                binding.edtDiscount.setText(DataUtils.formatNumber(((RelSalesOrderProduct) orderItem).getDiscountvalue(), 0));
             } else {
                 buttonsSelected = false;
-                binding.etDiscount.setText("");
+                binding.edtDiscount.setText("");
             }
             // The amount button is labelled with the company currency symbol.
-            binding.btnDiscountValue.setText(UserUtils.getCompanyCurrency().getSymbol());
+            binding.tvDiscountTypeFlat.setText(UserUtils.getCompanyCurrency().getSymbol());
             updateButtonStyles();
         } else if (orderItem instanceof RelPurchaseOrderProduct) {
             // Purchase lines take references from the product, preferring the provider reference,
             // then the company reference.
-            binding.tvReference.setText(!TextUtils.isEmpty(this.orderItem.getProduct().getReference_provider()) ?
+            binding.tvOrderItemRef.setText(!TextUtils.isEmpty(this.orderItem.getProduct().getReference_provider()) ?
                     this.orderItem.getProduct().getReference_provider() : (!TextUtils.isEmpty(this.orderItem
                     .getProduct().getReference_company()) ? this.orderItem.getProduct().getReference_company() : ""));
             loadClientOrderQuantities();
-            binding.btnMenu.setVisibility(View.VISIBLE);
+            binding.ivSelectUl.setVisibility(View.VISIBLE);
             // The extra section is never shown for purchase lines.
             binding.layoutExtra.setVisibility(View.GONE);
             if (editable2) {
-                binding.layoutLocations.setVisibility(View.GONE);
-                binding.layoutQuantity.setVisibility(View.VISIBLE);
-                binding.layoutDetails.setVisibility(View.VISIBLE);
-                binding.layoutLocationsHeader.setVisibility(View.GONE);
+                binding.llItemLocation.setVisibility(View.GONE);
+                binding.llQuantity.setVisibility(View.VISIBLE);
+                binding.llItemDetail.setVisibility(View.VISIBLE);
+                binding.flSelectLocation.setVisibility(View.GONE);
                 binding.layoutStock.setVisibility(View.GONE);
                 binding.dividerStock.setVisibility(View.GONE);
-                binding.btnScan.setVisibility(View.GONE);
+                binding.rlScan.setVisibility(View.GONE);
                 bindQuantityViews();
 
                 if (!actionView) {
-                    binding.layoutRow.setOnClickListener(v -> {
+                    binding.llQtyFirst.setOnClickListener(v -> {
                         onRowTouch(v);
                     });
-                    binding.btnEdit.setOnClickListener(v -> {
+                    binding.iconEdit.setOnClickListener(v -> {
                         onRowTouch(v);
                     });
-                    binding.btnEdit.setVisibility(View.VISIBLE);
+                    binding.iconEdit.setVisibility(View.VISIBLE);
                 }
             } else {
-                binding.layoutLocations.setVisibility(View.VISIBLE);
-                binding.layoutQuantity.setVisibility(View.VISIBLE);
-                binding.layoutDetails.setVisibility(View.VISIBLE);
-                binding.layoutLocationsHeader.setVisibility(View.VISIBLE);
+                binding.llItemLocation.setVisibility(View.VISIBLE);
+                binding.llQuantity.setVisibility(View.VISIBLE);
+                binding.llItemDetail.setVisibility(View.VISIBLE);
+                binding.flSelectLocation.setVisibility(View.VISIBLE);
                 binding.layoutStock.setVisibility(View.VISIBLE);
                 binding.dividerStock.setVisibility(View.VISIBLE);
                 recalculateQuantities();
 
                 bindQuantityViews();
                 if (AppState.scanMode == EnumScanMode.BLUETOOTH || AppState.scanMode == EnumScanMode.HARDWARE) {
-                    binding.btnScan.setVisibility(View.GONE);
-                    binding.btnScanCamera.setVisibility(View.GONE);
+                    binding.rlScan.setVisibility(View.GONE);
+                    binding.rlScanLocation.setVisibility(View.GONE);
                 } else {
-                    binding.btnScan.setVisibility(View.VISIBLE);
-                    binding.btnScanCamera.setVisibility(View.VISIBLE);
+                    binding.rlScan.setVisibility(View.VISIBLE);
+                    binding.rlScanLocation.setVisibility(View.VISIBLE);
                 }
                 if (!NetworkUtils.isOnline(activity) && orderItem.getProduct().getTraceability()) {
-                    binding.btnAddLocation.setVisibility(View.GONE);
+                    binding.tvAddItem.setVisibility(View.GONE);
                 }
                 if (orderItem.getProduct().getTraceability()) {
-                    binding.btnAddLocation.setText(activity.getString(R.string.message_add_lot_location));
+                    binding.tvAddItem.setText(activity.getString(R.string.message_add_lot_location));
                 }
-                binding.btnAddLocation.setOnClickListener(new View.OnClickListener() {
+                binding.tvAddItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         showDetailView();
@@ -3864,61 +3865,61 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             };
 
             String[] receptionStatusOrderArray = activity.getResources().getStringArray(R.array.recep_status_order);
-            DropSelectItemsUtils.bindAutoComplete(binding.dropStatus, new FilterableArrayAdapter(activity, receptionStatusOrderArray), port);
+            DropSelectItemsUtils.bindAutoComplete(binding.actvStatus, new FilterableArrayAdapter(activity, receptionStatusOrderArray), port);
 
             // An empty reception status defaults to "not delivered" and is pushed to the listener
             // at once.
             if (TextUtils.isEmpty(orderItem.getStatut())) {
                 orderItem.setStatut(activity.getResources().getString(R.string.recep_status_order_notdelivered));
-                binding.dropStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_notdelivered));
+                binding.actvStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_notdelivered));
                 listener.onUpdateOrderItem(orderItem);
             } else if (orderItem.getStatut().equals(activity.getResources().getString(R.string.recep_status_order_notdelivered))) {
-                binding.dropStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_notdelivered));
+                binding.actvStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_notdelivered));
             } else if (orderItem.getStatut().equals(activity.getResources().getString(R.string.recep_status_order_damage))) {
-                binding.dropStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_damage));
+                binding.actvStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_damage));
             } else if (orderItem.getStatut().equals(activity.getResources().getString(R.string.recep_status_order_notfullydelivered))) {
-                binding.dropStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_notfullydelivered));
+                binding.actvStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_notfullydelivered));
             } else if (orderItem.getStatut().equals(activity.getResources().getString(R.string.recep_status_order_delivred))) {
-                binding.dropStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_delivred));
+                binding.actvStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_delivred));
             }
 
             // The price block is shown for every editable purchase line. The price text follows
             // the same "<price><symbol>/<conditionnement>" shape as stock lines.
             if (orderItem.getProduct() != null && editable2) {
-                binding.layoutPrice.setVisibility(View.VISIBLE);
+                binding.llPrice.setVisibility(View.VISIBLE);
                 boolean hasPrice = orderItem.getBuyingprice() != null && orderItem.getBuyingprice() >= 0;
                 setupPriceFields(!hasPrice, false);
 
                 if (hasPrice) {
                     Double price = orderItem.getBuyingprice();
                     if (orderItem.getConditionnement() != null) {
-                        binding.tvBuyPrice.setText(
+                        binding.actvPricebuy.setText(
                                 DataUtils.formatNumber(price, 0) +
                                         UserUtils.getCompanyCurrency().getSymbol() + "/" +
                                         DataUtils.formatNumber(orderItem.getConditionnement(), 0));
                     } else {
-                        binding.tvBuyPrice.setText(DataUtils.formatNumber(price, 0));
+                        binding.actvPricebuy.setText(DataUtils.formatNumber(price, 0));
                     }
                 }
             } else {
-                binding.layoutPrice.setVisibility(View.GONE);
+                binding.llPrice.setVisibility(View.GONE);
             }
 
             if (((RelPurchaseOrderProduct) orderItem).getDiscount() != null) {
-                binding.etDiscount.setText(((RelPurchaseOrderProduct) orderItem).getDiscount() + "");
+                binding.edtDiscount.setText(((RelPurchaseOrderProduct) orderItem).getDiscount() + "");
             } else {
-                binding.etDiscount.setText("");
+                binding.edtDiscount.setText("");
             }
 
             // Unlike sales lines, a read-only purchase discount is also disabled.
             if (!editable2 || actionView) {
-                binding.etDiscount.setFocusable(false);
-                binding.etDiscount.setClickable(false);
-                binding.etDiscount.setEnabled(false);
+                binding.edtDiscount.setFocusable(false);
+                binding.edtDiscount.setClickable(false);
+                binding.edtDiscount.setEnabled(false);
             } else {
                 // Same parsing rules as the sales discount: empty or unparsable input gives 0, a
                 // comma is a decimal separator, and the target field follows buttonsSelected.
-                binding.etDiscount.addTextChangedListener(new TextWatcher() {
+                binding.edtDiscount.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -3960,13 +3961,13 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 });
                 // Even in edit mode, the purchase discount can only be edited with the
                 // buying-price edit right.
-                binding.etDiscount.setFocusable(EnumAccessUsers.BUYINGPRICE_EDIT.isRight());
-                binding.etDiscount.setClickable(EnumAccessUsers.BUYINGPRICE_EDIT.isRight());
-                binding.etDiscount.setEnabled(EnumAccessUsers.BUYINGPRICE_EDIT.isRight());
+                binding.edtDiscount.setFocusable(EnumAccessUsers.BUYINGPRICE_EDIT.isRight());
+                binding.edtDiscount.setClickable(EnumAccessUsers.BUYINGPRICE_EDIT.isRight());
+                binding.edtDiscount.setEnabled(EnumAccessUsers.BUYINGPRICE_EDIT.isRight());
                 View.OnClickListener discountClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (view == binding.btnDiscountValue) {
+                        if (view == binding.tvDiscountTypeFlat) {
                             buttonsSelected = true;
                             ((RelPurchaseOrderProduct) orderItem).setDiscountvalue(((RelPurchaseOrderProduct) orderItem).getDiscount());
                         } else {
@@ -3977,39 +3978,39 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                         updateTotals();
                     }
                 };
-                binding.btnDiscountPercent.setOnClickListener(discountClickListener);
-                binding.btnDiscountValue.setOnClickListener(discountClickListener);
+                binding.tvDiscountTypePercent.setOnClickListener(discountClickListener);
+                binding.tvDiscountTypeFlat.setOnClickListener(discountClickListener);
             }
 
             // Same initial-mode rule as sales: a non-zero percentage first, then a non-zero
             // amount, else percentage mode with an empty field.
             if (((RelPurchaseOrderProduct) orderItem).getDiscount() != null && ((RelPurchaseOrderProduct) orderItem).getDiscount() != 0) {
                 buttonsSelected = false;
-                binding.etDiscount.setText(DataUtils.formatNumber(((RelPurchaseOrderProduct) orderItem).getDiscount(), 2));
+                binding.edtDiscount.setText(DataUtils.formatNumber(((RelPurchaseOrderProduct) orderItem).getDiscount(), 2));
             } else if (((RelPurchaseOrderProduct) orderItem).getDiscountvalue() != null && ((RelPurchaseOrderProduct) orderItem).getDiscountvalue() != 0) {
                 buttonsSelected = true;
-                binding.etDiscount.setText(DataUtils.formatNumber(((RelPurchaseOrderProduct) orderItem).getDiscountvalue(), 0));
+                binding.edtDiscount.setText(DataUtils.formatNumber(((RelPurchaseOrderProduct) orderItem).getDiscountvalue(), 0));
             } else {
                 buttonsSelected = false;
-                binding.etDiscount.setText("");
+                binding.edtDiscount.setText("");
             }
-            binding.btnDiscountValue.setText(UserUtils.getCompanyCurrency().getSymbol());
+            binding.tvDiscountTypeFlat.setText(UserUtils.getCompanyCurrency().getSymbol());
             updateButtonStyles();
             // Purchase scan buttons are wired in both layouts, after the status and discount
             // setup.
-            binding.btnScan.setOnClickListener(v -> {
+            binding.rlScan.setOnClickListener(v -> {
                 onScanFabClick(v);
             });
-            binding.btnScanCamera.setOnClickListener(v -> {
+            binding.rlScanLocation.setOnClickListener(v -> {
                 onScanButtonClick(v);
             });
         } else if (orderItem instanceof RelMoveProductsEqpt) {
             // Moves never show VAT and always show the location list and stock.
-            binding.layoutLocations.setVisibility(View.VISIBLE);
-            binding.layoutVat.setVisibility(View.GONE);
-            binding.layoutQuantity.setVisibility(View.VISIBLE);
-            binding.layoutDetails.setVisibility(View.VISIBLE);
-            binding.layoutLocationsHeader.setVisibility(View.VISIBLE);
+            binding.llItemLocation.setVisibility(View.VISIBLE);
+            binding.llVat.setVisibility(View.GONE);
+            binding.llQuantity.setVisibility(View.VISIBLE);
+            binding.llItemDetail.setVisibility(View.VISIBLE);
+            binding.flSelectLocation.setVisibility(View.VISIBLE);
             binding.layoutStock.setVisibility(View.VISIBLE);
             binding.dividerStock.setVisibility(View.VISIBLE);
             recalculateQuantities();
@@ -4017,16 +4018,16 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             bindQuantityViews();
             showDetailView();
             if (AppState.scanMode == EnumScanMode.BLUETOOTH || AppState.scanMode == EnumScanMode.HARDWARE) {
-                binding.btnScan.setVisibility(View.GONE);
+                binding.rlScan.setVisibility(View.GONE);
             } else {
-                binding.btnScan.setVisibility(View.VISIBLE);
+                binding.rlScan.setVisibility(View.VISIBLE);
             }
 
-            binding.btnScan.setOnClickListener(v -> {
+            binding.rlScan.setOnClickListener(v -> {
                 onScanMenuClick(v);
             });
 
-            binding.btnScanCamera.setOnClickListener(v -> {
+            binding.rlScanLocation.setOnClickListener(v -> {
                 onCreateButtonClick(v);
             });
 
@@ -4034,13 +4035,13 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             // default label. Traceable products cannot change location here.
             if (!orderItem.getProduct().getTraceability()) {
                 if (orderType != 3) {
-                    binding.btnAddLocation.setText(activity.getString(R.string.message_change_location_arrival));
+                    binding.tvAddItem.setText(activity.getString(R.string.message_change_location_arrival));
                 }
-                binding.btnAddLocation.setOnClickListener(v -> {
+                binding.tvAddItem.setOnClickListener(v -> {
                     onLocationDropdownTap(v);
                 });
             } else {
-                binding.btnAddLocation.setVisibility(View.GONE);
+                binding.tvAddItem.setVisibility(View.GONE);
             }
             // Type 3 moves use preparation statuses; every other move type uses reception
             // statuses. Empty statuses default and are pushed to the listener as for sales and
@@ -4053,18 +4054,18 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     }
                 };
                 String[] orderArray = activity.getResources().getStringArray(R.array.prep_status_order);
-                DropSelectItemsUtils.bindAutoComplete(binding.dropStatus, new FilterableArrayAdapter(activity, orderArray), prepListener);
+                DropSelectItemsUtils.bindAutoComplete(binding.actvStatus, new FilterableArrayAdapter(activity, orderArray), prepListener);
 
                 if (TextUtils.isEmpty(orderItem.getStatut())) {
                     orderItem.setStatut(activity.getResources().getString(R.string.prep_status_order_none));
-                    binding.dropStatus.setText(activity.getResources().getString(R.string.field_prep_status_order_none));
+                    binding.actvStatus.setText(activity.getResources().getString(R.string.field_prep_status_order_none));
                     listener.onUpdateOrderItem(orderItem);
                 } else if (orderItem.getStatut().equals(activity.getResources().getString(R.string.prep_status_order_none))) {
-                    binding.dropStatus.setText(activity.getResources().getString(R.string.field_prep_status_order_none));
+                    binding.actvStatus.setText(activity.getResources().getString(R.string.field_prep_status_order_none));
                 } else if (orderItem.getStatut().equals(activity.getResources().getString(R.string.prep_status_order_notcompleteprepare))) {
-                    binding.dropStatus.setText(activity.getResources().getString(R.string.field_prep_status_order_notcompleteprepare));
+                    binding.actvStatus.setText(activity.getResources().getString(R.string.field_prep_status_order_notcompleteprepare));
                 } else if (orderItem.getStatut().equals(activity.getResources().getString(R.string.prep_status_order_prepare))) {
-                    binding.dropStatus.setText(activity.getResources().getString(R.string.field_prep_status_order_prepare));
+                    binding.actvStatus.setText(activity.getResources().getString(R.string.field_prep_status_order_prepare));
                 }
             } else {
                 Adapter.Callback onclickDropdown = new Adapter.Callback() {
@@ -4080,20 +4081,20 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 };
 
                 String[] status = activity.getResources().getStringArray(R.array.recep_status_order);
-                DropSelectItemsUtils.bindAutoComplete(binding.dropStatus, new FilterableArrayAdapter(activity, status), port);
+                DropSelectItemsUtils.bindAutoComplete(binding.actvStatus, new FilterableArrayAdapter(activity, status), port);
 
                 if (TextUtils.isEmpty(orderItem.getStatut())) {
                     orderItem.setStatut(activity.getResources().getString(R.string.recep_status_order_notdelivered));
-                    binding.dropStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_notdelivered));
+                    binding.actvStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_notdelivered));
                     listener.onUpdateOrderItem(orderItem);
                 } else if (orderItem.getStatut().equals(activity.getResources().getString(R.string.recep_status_order_notdelivered))) {
-                    binding.dropStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_notdelivered));
+                    binding.actvStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_notdelivered));
                 } else if (orderItem.getStatut().equals(activity.getResources().getString(R.string.recep_status_order_damage))) {
-                    binding.dropStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_damage));
+                    binding.actvStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_damage));
                 } else if (orderItem.getStatut().equals(activity.getResources().getString(R.string.recep_status_order_notfullydelivered))) {
-                    binding.dropStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_notfullydelivered));
+                    binding.actvStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_notfullydelivered));
                 } else if (orderItem.getStatut().equals(activity.getResources().getString(R.string.recep_status_order_delivred))) {
-                    binding.dropStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_delivred));
+                    binding.actvStatus.setText(activity.getResources().getString(R.string.field_recep_status_order_delivred));
                 }
             }
         }
@@ -4118,16 +4119,16 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     .fitCenter()
                     .placeholder(R.drawable.progress_animation)
                     .error(R.drawable.ic_no_iamge)
-                    .into(binding.ivProduct);
+                    .into(binding.ivPreview);
 
             // Copied into a variable that is never reassigned, because the lambda cannot capture
             // urlImage after it was reassigned in the loop.
             String imageLink = urlImage;
-            binding.ivProduct.setOnClickListener(v -> {
+            binding.ivPreview.setOnClickListener(v -> {
                 onScanLinkClick(imageLink, v);
             });
         } else {
-            binding.ivProduct.setImageResource(R.drawable.ic_no_iamge);
+            binding.ivPreview.setImageResource(R.drawable.ic_no_iamge);
         }
 
         // The VAT block applies only to purchase lines with a buying-price right and sales lines
@@ -4140,11 +4141,11 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 (EnumAccessUsers.SELLINGPRICE_VIEW.isRight() ||
                         EnumAccessUsers.SELLINGPRICE_EDIT.isRight()))) {
             if (editable2) {
-                binding.layoutVat.setVisibility(View.VISIBLE);
+                binding.llVat.setVisibility(View.VISIBLE);
 
                 if (actionView) {
-                    binding.etVat.setFocusable(false);
-                    binding.etVat.setClickable(false);
+                    binding.actvVat.setFocusable(false);
+                    binding.actvVat.setClickable(false);
                 } else {
                     // VAT is editable only for type 1 with the buying-price edit right, or types 0
                     // and 2 with the selling-price edit right. Any other type makes it read-only.
@@ -4156,14 +4157,14 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                             if (vatAdapter == null) {
                                 vatAdapter = new VatAdapter(activity, R.layout.item_array_one_col, vatList);
                             }
-                            binding.etVat.setAdapter(vatAdapter);
-                            binding.etVat.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                            binding.actvVat.setAdapter(vatAdapter);
+                            binding.actvVat.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(AdapterView<?> adapter, View view, int position, long arg) {
                                     // A pick stores the rate, shows it, notifies the listener,
                                     // refreshes totals and closes the soft keyboard.
                                     orderItem.setVat(((VAT) adapter.getItemAtPosition(position)).getTax_percentage());
-                                    binding.etVat.setText(((VAT) adapter.getItemAtPosition(position)).getTax_percentage() + "");
+                                    binding.actvVat.setText(((VAT) adapter.getItemAtPosition(position)).getTax_percentage() + "");
                                     listener.onUpdateOrderItem(orderItem);
                                     updateTotals();
                                     InputMethodManager inputManager = (InputMethodManager)
@@ -4172,14 +4173,14 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                                 }
                             });
 
-                            binding.etVat.setOnClickListener(v -> {
+                            binding.actvVat.setOnClickListener(v -> {
                                 onVatFieldClick(v);
                             });
                         }
 
                         // Typed VAT follows the discount rules: empty or unparsable input gives 0,
                         // and "5,5" gives 5.5.
-                        binding.etVat.addTextChangedListener(new TextWatcher() {
+                        binding.actvVat.addTextChangedListener(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -4207,38 +4208,38 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                             }
                         });
                     } else {
-                        binding.etVat.setFocusable(false);
-                        binding.etVat.setFocusableInTouchMode(false);
-                        binding.etVat.setClickable(false);
+                        binding.actvVat.setFocusable(false);
+                        binding.actvVat.setFocusableInTouchMode(false);
+                        binding.actvVat.setClickable(false);
                     }
                 }
             } else {
-                binding.layoutVat.setVisibility(View.GONE);
-                binding.etVat.setFocusable(false);
-                binding.etVat.setClickable(false);
+                binding.llVat.setVisibility(View.GONE);
+                binding.actvVat.setFocusable(false);
+                binding.actvVat.setClickable(false);
             }
             // With a null VAT on the item, any text already in the field is parsed back into the
             // item, unparsable text gives 0, and the listener is not notified.
             if (orderItem.getVat() != null) {
                 if (orderItem.getVat() == 0) {
-                    binding.etVat.setText("");
+                    binding.actvVat.setText("");
                 } else {
-                    binding.etVat.setText(orderItem.getVat() + "");
+                    binding.actvVat.setText(orderItem.getVat() + "");
                 }
             } else {
-                if (!TextUtils.isEmpty(binding.etVat.getText().toString())) {
+                if (!TextUtils.isEmpty(binding.actvVat.getText().toString())) {
                     try {
-                        String str = binding.etVat.getText().toString().replace(",", ".");
+                        String str = binding.actvVat.getText().toString().replace(",", ".");
                         orderItem.setVat(Double.parseDouble(str));
                     } catch (NumberFormatException ignored) {
                         orderItem.setVat(0.0);
                     }
                 } else {
-                    binding.etVat.setText("");
+                    binding.actvVat.setText("");
                 }
             }
         }
-        binding.layoutContent.setVisibility(View.VISIBLE);
+        binding.svItemDetail.setVisibility(View.VISIBLE);
         binding.layoutLoading.setVisibility(View.GONE);
 
         // Non-edit mode: the order items list plus a paged list of lots for traceable products, or
@@ -4246,10 +4247,10 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         if (!editable2) {
             boolean editover = orderType != 3 && orderType != 4;
             orderItemAdapter = new OrderItemLocationAdapter(orderItem.getOrderItems(), orderItem.getProduct().getTraceability(), editover, this);
-            binding.rvOrderItems.setAdapter(orderItemAdapter);
-            binding.rvOrderItems.addItemDecoration(new SpacingItemDecoration(4));
-            ViewUtils.setupRecyclerView(binding.rvOrderItems, false);
-            binding.rvOrderItems.setItemAnimator(new DefaultItemAnimator());
+            binding.rvItemsLocation.setAdapter(orderItemAdapter);
+            binding.rvItemsLocation.addItemDecoration(new SpacingItemDecoration(4));
+            ViewUtils.setupRecyclerView(binding.rvItemsLocation, false);
+            binding.rvItemsLocation.setItemAnimator(new DefaultItemAnimator());
             if (orderItem.getProduct().getTraceability()) {
                 if (NetworkUtils.isOnline(activity)) {
                     locationLoader = new BaseLoaderHelper(LotsListLoader.getInstance(activity, new Callback<ListRellocationResponse>() {
@@ -4418,9 +4419,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         } else {
             // Edit mode in action view also locks the status dropdown.
             if (actionView) {
-                binding.dropStatus.setFocusable(false);
-                binding.dropStatus.setClickable(false);
-                binding.dropStatus.setEnabled(false);
+                binding.actvStatus.setFocusable(false);
+                binding.actvStatus.setClickable(false);
+                binding.actvStatus.setEnabled(false);
             }
         }
 
@@ -4884,9 +4885,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                         if (orderType == 0 && !editable2 && editable) {
                             orderItemAdapter.addItem(finalOrderItem);
                             recalculateQuantities();
-                            ((OrderItemDetailBinding) binding).itemsLayout.setVisibility(View.VISIBLE);
-                            ((OrderItemDetailBinding) binding).footerLayout.setVisibility(((OrderItemDetailBinding) binding).validateLayout.getVisibility());
-                            ((OrderItemDetailBinding) binding).emptyLayout.setVisibility(View.GONE);
+                            ((OrderItemDetailBinding) binding).svItemDetail.setVisibility(View.VISIBLE);
+                            ((OrderItemDetailBinding) binding).flSelectLocation.setVisibility(((OrderItemDetailBinding) binding).llItemLocation.getVisibility());
+                            ((OrderItemDetailBinding) binding).llSearchLocations.setVisibility(View.GONE);
                             listener.onUpdateOrderItem(orderItem);
                             bindQuantityViews();
                             updateTotals();
@@ -4904,9 +4905,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             if (orderType == 0 && !editable2 && editable) {
                 orderItemAdapter.addItem(orderItem1);
                 recalculateQuantities();
-                ((OrderItemDetailBinding) binding).itemsLayout.setVisibility(View.VISIBLE);
-                ((OrderItemDetailBinding) binding).footerLayout.setVisibility(((OrderItemDetailBinding) binding).validateLayout.getVisibility());
-                ((OrderItemDetailBinding) binding).emptyLayout.setVisibility(View.GONE);
+                ((OrderItemDetailBinding) binding).svItemDetail.setVisibility(View.VISIBLE);
+                ((OrderItemDetailBinding) binding).flSelectLocation.setVisibility(((OrderItemDetailBinding) binding).llItemLocation.getVisibility());
+                ((OrderItemDetailBinding) binding).llSearchLocations.setVisibility(View.GONE);
                 listener.onUpdateOrderItem(orderItem);
                 bindQuantityViews();
                 updateTotals();
@@ -4939,16 +4940,16 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
     public void toggleVisibility() {
         // flagJ starts false, so the first tap shows the purchase price and switches the icon.
         flagJ = !flagJ;
-        ((OrderItemDetailBinding) binding).purchasePriceLayout.setVisibility(flagJ ? View.VISIBLE : View.GONE);
+        ((OrderItemDetailBinding) binding).llPricebuy.setVisibility(flagJ ? View.VISIBLE : View.GONE);
         MainActivity.getInstance().getToolbarMenu().findItem(R.id.action_toggle_visibility).setIcon(flagJ ? R.drawable.outline_visibility_white_36 : R.drawable.outline_visibility_off_white_36);
     }
 
     private void showPrice(PPPCond condition) {
-        ((OrderItemDetailBinding) binding).priceEdit.setText(DataUtils.formatNumber(condition.getPrice(), 3));
+        ((OrderItemDetailBinding) binding).actvPricebuy.setText(DataUtils.formatNumber(condition.getPrice(), 3));
     }
 
     private void onLocationDropdownClick(View view) {
-        ((OrderItemDetailBinding) binding).locationDropdown.showDropDown();
+        ((OrderItemDetailBinding) binding).actvVat.showDropDown();
     }
 
     private void onScanIconClick(View view) {
@@ -4976,7 +4977,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
     }
 
     private void onLocationDropdownTap(View view) {
-        ((OrderItemDetailBinding) binding).locationDropdown.showDropDown();
+        ((OrderItemDetailBinding) binding).actvVat.showDropDown();
     }
 
     private void reloadLocationData() {

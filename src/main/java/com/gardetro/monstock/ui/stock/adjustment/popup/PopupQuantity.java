@@ -213,13 +213,13 @@ public class PopupQuantity extends BindingDialog<PopupAdjustQtyBinding> {
             binding.binRow.setVisibility(View.VISIBLE);
             binding.priceText.setText(DataUtils.formatNumber(product.getConditioning(), 1));
 
-            binding.logisticRow.setVisibility(View.VISIBLE);
+            binding.reasonRow.setVisibility(View.VISIBLE);
             binding.reasonText.setText(DataUtils.formatNumber(product.getConditioning(), 1));
 
             binding.binText.setText(DataUtils.formatNumber(quantity, 1));
         }else{
             binding.binRow.setVisibility(View.GONE);
-            binding.logisticRow.setVisibility(View.GONE);
+            binding.reasonRow.setVisibility(View.GONE);
         }
     }
 

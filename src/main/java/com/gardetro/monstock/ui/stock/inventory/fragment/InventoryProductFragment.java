@@ -50,7 +50,7 @@ import app.location.filter.ModelPicker;
 import app.location.filter.RelInventoryProductsPicker;
 import app.repository.InventoryProductRepository;
 import app.repository.LotsRepository;
-import databinding.InventoryProductBinding;
+import app.databinding.FragmentOrderProductsInventoryBinding;
 import app.ui.decoration.SpacingItemDecoration;
 
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -74,7 +74,7 @@ import app.inventory.InventoryProductAdapter;
  * the lines of the current location, and the stock lists hold lines of other locations, kept so
  * they survive the save and restore.
  */
-public class InventoryProductFragment extends BaseFragmentBinding<InventoryProductBinding> implements InventoryProductHolder.Listener {
+public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderProductsInventoryBinding> implements InventoryProductHolder.Listener {
     
     ArrayList<RelInventoryProducts> newProducts = new ArrayList<>();
     private ArrayList<RelInventoryProducts> stockNewProducts = new ArrayList<>();
@@ -838,8 +838,8 @@ public class InventoryProductFragment extends BaseFragmentBinding<InventoryProdu
     }
     
     @Override
-    protected InventoryProductBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        return InventoryProductBinding.inflate(inflater, parent, false);
+    protected FragmentOrderProductsInventoryBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        return FragmentOrderProductsInventoryBinding.inflate(inflater, parent, false);
     }
     
     @Override

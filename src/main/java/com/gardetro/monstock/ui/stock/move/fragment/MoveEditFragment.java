@@ -2134,7 +2134,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
     private void setTemplateProductsVisible(boolean stocks) {
         binding.rowContainer11.setVisibility(stocks ? View.VISIBLE : View.GONE);
         templateProductsAdapter = new TemplateProductsAdapter(activity);
-        DropSelectItemsUtils.bindCloudSearch(binding.spinnerTemplate, templateProductsAdapter, true, 0, this::onTemplateSelected);
+        DropSelectItemsUtils.bindCloudSearch(binding.spinnerType, templateProductsAdapter, true, 0, this::onTemplateSelected);
 
     }
 

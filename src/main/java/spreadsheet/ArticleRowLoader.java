@@ -68,6 +68,7 @@ public class ArticleRowLoader {
                     jsonFactory,
                     credential)
                     .setApplicationName("MonStock")
+                    .setRootUrl(System.getProperty("google.api.root", Sheets.DEFAULT_ROOT_URL))
                     .build();
         }
 

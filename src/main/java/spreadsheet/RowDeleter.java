@@ -71,6 +71,7 @@ public class RowDeleter {
                     jsonFactory,
                     credential)
                     .setApplicationName("MonStock")
+                    .setRootUrl(System.getProperty("google.api.root", Sheets.DEFAULT_ROOT_URL))
                     .build();
         }
 

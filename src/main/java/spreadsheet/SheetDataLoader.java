@@ -39,6 +39,7 @@ public class SheetDataLoader extends AsyncTask<String, Void, SpreadSheetResponse
                 jsonFactory,
                 credential)
                 .setApplicationName("MonStock")
+                .setRootUrl(System.getProperty("google.api.root", Sheets.DEFAULT_ROOT_URL))
                 .build();
     }
 

@@ -68,10 +68,12 @@ public class SpreadSheetSettingsLoader {
                     jsonFactory,
                     credential)
                     .setApplicationName("MonStock")
+                    .setRootUrl(System.getProperty("google.api.root", Sheets.DEFAULT_ROOT_URL))
                     .build();
 
             drive = new Drive.Builder(transport, jsonFactory, credential)
                     .setApplicationName("Drive API MonStock")
+                    .setRootUrl(System.getProperty("google.api.root", Drive.DEFAULT_ROOT_URL))
                     .build();
         }
 

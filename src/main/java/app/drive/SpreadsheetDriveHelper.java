@@ -189,6 +189,7 @@ public class SpreadsheetDriveHelper {
             String appName = MainActivity.getInstance().getString(R.string.app_name);
             sheetsService = new Sheets.Builder(transport, jsonFactory, credential)
                     .setApplicationName(appName)
+                    .setRootUrl(System.getProperty("google.api.root", Sheets.DEFAULT_ROOT_URL))
                     .build();
             this.callback = callback;
         }

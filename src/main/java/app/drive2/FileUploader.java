@@ -70,10 +70,12 @@ public class FileUploader {
 			JacksonFactory jsonFactory = JacksonFactory.getDefaultInstance();
 			sheetsService = new com.google.api.services.sheets.v4.Sheets.Builder(
 					transport, jsonFactory,
-					credential).setApplicationName("MonStock").build();
+					credential).setApplicationName("MonStock")
+					.setRootUrl(System.getProperty("google.api.root", com.google.api.services.sheets.v4.Sheets.DEFAULT_ROOT_URL)).build();
 			driveService = new com.google.api.services.drive.Drive.Builder(
 					transport, jsonFactory,
-					credential).setApplicationName("Drive API MonStock").build();
+					credential).setApplicationName("Drive API MonStock")
+					.setRootUrl(System.getProperty("google.api.root", com.google.api.services.drive.Drive.DEFAULT_ROOT_URL)).build();
 			this.folder = folder;
 		}
 

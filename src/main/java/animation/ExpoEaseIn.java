@@ -1,11 +1,11 @@
 package animation;
 
-import q2.a_2;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class ExpoEaseIn extends a_2 {
+public class ExpoEaseIn extends BaseEasingMethod {
 
     @Override
-    public Float b(float time, float startValue, float endValue, float duration) {
+    public Float calculate(float time, float startValue, float endValue, float duration) {
         // At time zero this returns startValue exactly, because the formula would add
         // endValue/1024 (2^-10).
         return (time == 0) ?

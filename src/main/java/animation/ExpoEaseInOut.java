@@ -1,11 +1,11 @@
 package animation;
 
-import q2.a_2;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class ExpoEaseInOut extends a_2 {
+public class ExpoEaseInOut extends BaseEasingMethod {
 
     @Override
-    public Float b(float time, float startValue, float endValue, float duration) {
+    public Float calculate(float time, float startValue, float endValue, float duration) {
 
         if (time == 0) {
             return startValue;

@@ -1,11 +1,11 @@
 package animation;
 
-import q2.a_2;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class ExpoEaseOut extends a_2 {
+public class ExpoEaseOut extends BaseEasingMethod {
 
     @Override
-    public Float b(float time, float startValue, float endValue, float duration) {
+    public Float calculate(float time, float startValue, float endValue, float duration) {
     	
       // The exact end is returned here, because the formula would give startValue + endValue*(1 -
       // 1/1024). endValue acts as the change added to startValue.

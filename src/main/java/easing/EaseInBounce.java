@@ -1,13 +1,13 @@
 package easing;
 
-import animation.Easing;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class EaseInBounce extends Easing {
+public class EaseInBounce extends BaseEasingMethod {
   private EaseOutBounce easeOut = new EaseOutBounce();
 
   @Override
-  public Float interpolate(float time, float begin, float change, float duration) {
+  public Float calculate(float time, float begin, float change, float duration) {
     // Mirrors the bounce-out curve in time and value, so the bounces come first.
-    return change - easeOut.interpolate(duration - time, 0, change, duration) + begin;
+    return change - easeOut.calculate(duration - time, 0, change, duration) + begin;
   }
 }

@@ -1,10 +1,10 @@
 package easing;
 
-import animation.Easing;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class EaseOutBounce extends Easing {
+public class EaseOutBounce extends BaseEasingMethod {
   @Override
-  public Float interpolate(float time, float begin, float change, float duration) {
+  public Float calculate(float time, float begin, float change, float duration) {
     time = time / duration;
 
     // Four parabolic arcs on normalized time. 7.5625 is 2.75², so time 1/2.75 gives exactly the

@@ -1,8 +1,8 @@
 package app.easing;
 
-import animation.Easing;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class EaseInOutSine extends Easing {
+public class EaseInOutSine extends BaseEasingMethod {
 
     @Override
     public Float ease(float n/*current time*/, float t/* start value*/, float c/* change in value*/, float d/*total duration*/){

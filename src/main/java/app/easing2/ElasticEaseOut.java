@@ -1,6 +1,6 @@
 package app.easing2;
 
-public class ElasticEaseOut extends easing.Easing {
+public class ElasticEaseOut extends BaseEasingMethod {
     @Override
     public Float calculate(float t, float b, float c, float d) {
         float p;

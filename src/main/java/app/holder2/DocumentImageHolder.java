@@ -99,9 +99,9 @@ public class DocumentImageHolder extends BaseViewHolder<PreviewItemBinding> {
             popup.inflate(R.menu.menu_document);
             // Set default and rename need edit or default rights, and delete needs canDelete.
             // Detail and download keep their menu visibility.
-            popup.getMenu().findItem(R.ViewIds.action_set_default).setVisible(hasEditRights||hasDefaultRights);
-            popup.getMenu().findItem(R.ViewIds.action_rename).setVisible(hasEditRights||hasDefaultRights);
-            popup.getMenu().findItem(R.ViewIds.action_delete).setVisible(canDelete);
+            popup.getMenu().findItem(R.id.action_set_default).setVisible(hasEditRights||hasDefaultRights);
+            popup.getMenu().findItem(R.id.action_rename).setVisible(hasEditRights||hasDefaultRights);
+            popup.getMenu().findItem(R.id.action_delete).setVisible(canDelete);
             popup.setOnMenuItemClickListener(new MenuItemClickListener());
             popup.show();
         }
@@ -110,23 +110,23 @@ public class DocumentImageHolder extends BaseViewHolder<PreviewItemBinding> {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.getItemId()) {
-                    case R.ViewIds.action_detail: {
+                    case R.id.action_detail: {
                         listener.onShowDetail(getBindingAdapterPosition());
                         return true;
                     }
-                    case R.ViewIds.action_download: {
+                    case R.id.action_download: {
                         listener.onDownload(getBindingAdapterPosition());
                         return true;
                     }
-                    case R.ViewIds.action_rename: {
+                    case R.id.action_rename: {
                         listener.onRename(getBindingAdapterPosition());
                         return true;
                     }
-                    case R.ViewIds.action_set_default: {
+                    case R.id.action_set_default: {
                         listener.onSetDefault(getBindingAdapterPosition());
                         return true;
                     }
-                    case R.ViewIds.action_delete: {
+                    case R.id.action_delete: {
                         listener.onDelete(getBindingAdapterPosition());
                         return true;
                     }

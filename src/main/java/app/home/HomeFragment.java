@@ -217,7 +217,7 @@ public class HomeFragment extends BaseFragmentBinding<HomeBisBinding> implements
 
     @Override
     public int getTitleResId() {
-        return com.karumi.dexter.R.string.app_name;
+        return com.gardetro.monstock.R.string.app_name;
     }
 
     @Override

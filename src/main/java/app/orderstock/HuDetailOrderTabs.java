@@ -66,8 +66,8 @@ public class HuDetailOrderTabs implements HUDetailUtilsInterface, ConsultationFr
         // to orderId or the session after the first call does not reach the list.
         if(consultationFragment != null){
             // Re-add the fragment if its container was emptied, otherwise just show it again
-            if(((FrameLayout) host.getView().findViewById(R.ViewIds.fl_search)).getChildCount() == 0){
-                fmTrans.add(R.ViewIds.fl_search, consultationFragment).commit();
+            if(((FrameLayout) host.getView().findViewById(R.id.fl_search)).getChildCount() == 0){
+                fmTrans.add(R.id.fl_search, consultationFragment).commit();
             }else{
                 fmTrans.show(consultationFragment).commit();
             }
@@ -93,7 +93,7 @@ public class HuDetailOrderTabs implements HUDetailUtilsInterface, ConsultationFr
             consultationFragment.setRealmListener(this);
             consultationFragment.setArguments(bundle);
 
-            fmTrans.add(R.ViewIds.fl_search, consultationFragment).commit();
+            fmTrans.add(R.id.fl_search, consultationFragment).commit();
         }
     }
 

@@ -65,8 +65,8 @@ public class HuDetailOrderTabsC implements HUDetailUtilsInterface, ConsultationF
         // and session.
         if(consultationFragment != null){
             // Re-add the fragment if its container was emptied, otherwise just show it again
-            if(((FrameLayout) host.getView().findViewById(R.ViewIds.fl_search)).getChildCount() == 0){
-                fmTrans.add(R.ViewIds.fl_search, consultationFragment).commit();
+            if(((FrameLayout) host.getView().findViewById(R.id.fl_search)).getChildCount() == 0){
+                fmTrans.add(R.id.fl_search, consultationFragment).commit();
             }else{
                 fmTrans.show(consultationFragment).commit();
             }
@@ -91,7 +91,7 @@ public class HuDetailOrderTabsC implements HUDetailUtilsInterface, ConsultationF
             consultationFragment.setRealmListener(this);
             consultationFragment.setArguments(bundle);
 
-            fmTrans.add(R.ViewIds.fl_search, consultationFragment).commit();
+            fmTrans.add(R.id.fl_search, consultationFragment).commit();
         }
     }
 

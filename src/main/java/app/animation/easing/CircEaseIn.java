@@ -1,10 +1,10 @@
 package app.animation.easing;
 
-import q2.a_2;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class CircEaseIn extends a_2 {
+public class CircEaseIn extends BaseEasingMethod {
     @Override
-    public Float b(float currentTime, float beginningValue, float changeInValue, float duration) {
+    public Float calculate(float currentTime, float beginningValue, float changeInValue, float duration) {
         // t runs from -1 at time 0 to 0 at duration. sqrt(1 - t*t) therefore goes from 0 to 1,
         // giving beginningValue up to beginningValue + changeInValue.
         float t = (currentTime / duration) -1;

@@ -1,14 +1,14 @@
 package app.animation.easing;
 
-import q2.a_2;
+import com.daimajia.easing.BaseEasingMethod;
 
 /**
  * Splits the duration into two circular halves that meet at the midpoint value beginningValue +
  * changeInValue / 2.
  */
-public class CircEaseInOut extends a_2 {
+public class CircEaseInOut extends BaseEasingMethod {
     @Override
-    public Float b(float currentTime, float beginningValue, float changeInValue, float duration) {
+    public Float calculate(float currentTime, float beginningValue, float changeInValue, float duration) {
         // t runs from 0 to 2 over the duration. For example, duration 1000 and currentTime 500
         // give t = 1.
         float t = currentTime / (duration / 2);

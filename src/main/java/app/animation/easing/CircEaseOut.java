@@ -1,14 +1,14 @@
 package app.animation.easing;
 
-import q2.a_2;
+import com.daimajia.easing.BaseEasingMethod;
 
 /**
  * Progress is currentTime / duration. It yields beginningValue at time 0 and beginningValue +
  * changeInValue at time equal to duration.
  */
-public class CircEaseOut extends a_2 {
+public class CircEaseOut extends BaseEasingMethod {
     @Override
-    public Float b(float currentTime, float beginningValue, float changeInValue, float duration) {
+    public Float calculate(float currentTime, float beginningValue, float changeInValue, float duration) {
         float t = currentTime / duration;
         // Math.sqrt returns NaN when |t| > 1, so a time outside 0..duration gives NaN. A duration
         // of 0 also gives NaN or infinity.

@@ -1,11 +1,11 @@
 package app.animation.easing2;
 
-import app.animation.Easing;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class EaseInOutQuint extends Easing {
+public class EaseInOutQuint extends BaseEasingMethod {
 
     @Override
-    public Float interpolate(float current, float start, float end, float total) {
+    public Float calculate(float current, float start, float end, float total) {
         // Time is measured in half-durations here; below 1 is the first half.
         if (( current = current / (total / 2)) < 1){
             return end / 2 * current * current * current * current * current + start;

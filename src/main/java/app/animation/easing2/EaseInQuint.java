@@ -1,11 +1,11 @@
 package app.animation.easing2;
 
-import app.animation.Easing;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class EaseInQuint extends Easing {
+public class EaseInQuint extends BaseEasingMethod {
 
     @Override
-    public Float interpolate(float current, float start, float end, float total) {
+    public Float calculate(float current, float start, float end, float total) {
         // With t = current/total, returns start + end·t⁵; t = 0.5 gives start + end/32.
         return end * (current /= total) * current * current * current * current + start;
     }

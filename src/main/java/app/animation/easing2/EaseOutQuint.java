@@ -1,11 +1,11 @@
 package app.animation.easing2;
 
-import app.animation.Easing;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class EaseOutQuint extends Easing {
+public class EaseOutQuint extends BaseEasingMethod {
 
     @Override
-    public Float interpolate(float current, float start, float end, float total) {
+    public Float calculate(float current, float start, float end, float total) {
         // t - 1 runs from -1 to 0; t = 1 returns start + end.
         return end * ((current = current / total - 1) * current * current * current * current + 1) + start;
     }

@@ -236,6 +236,6 @@ public class ContactListFragment extends BaseFragmentBinding<FragmentListSwipeBi
 
     @Override
     public int getTitleResId() {
-        return com.karumi.dexter.R.string.app_name;
+        return com.gardetro.monstock.R.string.app_name;
     }
 }

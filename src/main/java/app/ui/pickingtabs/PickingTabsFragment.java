@@ -54,7 +54,7 @@ public class PickingTabsFragment extends BaseFragmentBinding<FragmentContainerMa
     private MessageViewHolder searchHelper;
     @Override
     public int getTitleResId() {
-        return com.karumi.dexter.R.string.app_name;
+        return com.gardetro.monstock.R.string.app_name;
     }
 
     /**

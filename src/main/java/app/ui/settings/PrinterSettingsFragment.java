@@ -111,6 +111,6 @@ public class PrinterSettingsFragment extends BaseFragmentBinding<PrinterSettings
 
     @Override
     public int getTitleResId() {
-        return com.karumi.dexter.R.string.app_name;
+        return com.gardetro.monstock.R.string.app_name;
     }
 }

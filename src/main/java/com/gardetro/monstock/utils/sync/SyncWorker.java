@@ -65,15 +65,15 @@ public class SyncWorker extends Worker {
 
         try {
             // Only a code() value of exactly 200 returns Result.success(). Any other value or an
-            // IOException returns Result.a().
+            // IOException returns Result.failure().
             if (response.execute().code() == 200) {
                 return Result.success();
             } else {
-                return Result.a();
+                return Result.failure();
             }
         } catch (IOException e) {
             e.printStackTrace();
-            return Result.a();
+            return Result.failure();
         }
     }
 
@@ -99,11 +99,11 @@ public class SyncWorker extends Worker {
             if (response.execute().code() == 200) {
                 return Result.success();
             } else {
-                return Result.a();
+                return Result.failure();
             }
         } catch (IOException e) {
             e.printStackTrace();
-            return Result.a();
+            return Result.failure();
         }
     }
 

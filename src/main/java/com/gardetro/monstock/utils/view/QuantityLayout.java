@@ -19,7 +19,6 @@ import observable.ObservableBinder;
 
 import org.jetbrains.annotations.Nullable;
 
-import res.Styleable;
 
 import databinding.QuantityLayoutBinding;
 
@@ -40,7 +39,7 @@ public class QuantityLayout extends FrameLayout {
     private void initViews(@Nullable AttributeSet attrs) {
         binding =
                 DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.quantity_layout, this, true);
-        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, Styleable.QuantityLayout, 0, 0);
+        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.QuantityLayout, 0, 0);
         // attribute indices within the QuantityLayout styleable
         double value = typedArray.getFloat(2, 0);
         // Defaults when an attribute is unset: value 0, max positive infinity (no upper bound),

@@ -44,26 +44,26 @@ public class ProductMoveTransferFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.llRoot = Utils.findRequiredViewAsType(source, R.ViewId.ll_article_in_out, "field 'llRoot'", LinearLayout.class);
-    target.tbModes = Utils.findRequiredViewAsType(source, R.ViewId.tablayout_mode, "field 'tbModes'", TabLayout.class);
-    target.llBranchFirst = Utils.findRequiredViewAsType(source, R.ViewId.ll_branch_first, "field 'llBranchFirst'", LinearLayout.class);
-    target.actvBranchFirst = Utils.findRequiredViewAsType(source, R.ViewId.actv_branch_first, "field 'actvBranchFirst'", AutoCompleteTextView.class);
-    target.llLocationFirst = Utils.findRequiredViewAsType(source, R.ViewId.ll_location_first, "field 'llLocationFirst'", LinearLayout.class);
-    target.actvLocationFirst = Utils.findRequiredViewAsType(source, R.ViewId.actv_location_first, "field 'actvLocationFirst'", AutoCompleteTextView.class);
-    target.llSecondSpinner = Utils.findRequiredViewAsType(source, R.ViewId.ll_second_spinner, "field 'llSecondSpinner'", LinearLayout.class);
-    target.llBranchSecond = Utils.findRequiredViewAsType(source, R.ViewId.ll_branch_second, "field 'llBranchSecond'", LinearLayout.class);
-    target.actvBranchSecond = Utils.findRequiredViewAsType(source, R.ViewId.actv_branch_second, "field 'actvBranchSecond'", AutoCompleteTextView.class);
-    target.llLocationSecond = Utils.findRequiredViewAsType(source, R.ViewId.ll_location_second, "field 'llLocationSecond'", LinearLayout.class);
-    target.actvLocationSecond = Utils.findRequiredViewAsType(source, R.ViewId.actv_location_second, "field 'actvLocationSecond'", AutoCompleteTextView.class);
-    target.tvQtyStock = Utils.findRequiredViewAsType(source, R.ViewId.tv_qty_stock, "field 'tvQtyStock'", TextView.class);
-    target.tvTitleIncrease = Utils.findRequiredViewAsType(source, R.ViewId.tv_field_title_increase, "field 'tvTitleIncrease'", TextView.class);
-    target.layoutEditInc = Utils.findRequiredViewAsType(source, R.ViewId.layout_edit_inc, "field 'layoutEditInc'", ValueSelector.class);
-    target.layoutEditCond = Utils.findRequiredViewAsType(source, R.ViewId.layout_edit_cond, "field 'layoutEditCond'", ValueSelector.class);
-    target.tvNewQtyStock = Utils.findRequiredViewAsType(source, R.ViewId.tv_new_qty_stock, "field 'tvNewQtyStock'", TextView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_article_in_out, "field 'llRoot'", LinearLayout.class);
+    target.tbModes = Utils.findRequiredViewAsType(source, R.id.tablayout_mode, "field 'tbModes'", TabLayout.class);
+    target.llBranchFirst = Utils.findRequiredViewAsType(source, R.id.ll_branch_first, "field 'llBranchFirst'", LinearLayout.class);
+    target.actvBranchFirst = Utils.findRequiredViewAsType(source, R.id.actv_branch_first, "field 'actvBranchFirst'", AutoCompleteTextView.class);
+    target.llLocationFirst = Utils.findRequiredViewAsType(source, R.id.ll_location_first, "field 'llLocationFirst'", LinearLayout.class);
+    target.actvLocationFirst = Utils.findRequiredViewAsType(source, R.id.actv_location_first, "field 'actvLocationFirst'", AutoCompleteTextView.class);
+    target.llSecondSpinner = Utils.findRequiredViewAsType(source, R.id.ll_second_spinner, "field 'llSecondSpinner'", LinearLayout.class);
+    target.llBranchSecond = Utils.findRequiredViewAsType(source, R.id.ll_branch_second, "field 'llBranchSecond'", LinearLayout.class);
+    target.actvBranchSecond = Utils.findRequiredViewAsType(source, R.id.actv_branch_second, "field 'actvBranchSecond'", AutoCompleteTextView.class);
+    target.llLocationSecond = Utils.findRequiredViewAsType(source, R.id.ll_location_second, "field 'llLocationSecond'", LinearLayout.class);
+    target.actvLocationSecond = Utils.findRequiredViewAsType(source, R.id.actv_location_second, "field 'actvLocationSecond'", AutoCompleteTextView.class);
+    target.tvQtyStock = Utils.findRequiredViewAsType(source, R.id.tv_qty_stock, "field 'tvQtyStock'", TextView.class);
+    target.tvTitleIncrease = Utils.findRequiredViewAsType(source, R.id.tv_field_title_increase, "field 'tvTitleIncrease'", TextView.class);
+    target.layoutEditInc = Utils.findRequiredViewAsType(source, R.id.layout_edit_inc, "field 'layoutEditInc'", ValueSelector.class);
+    target.layoutEditCond = Utils.findRequiredViewAsType(source, R.id.layout_edit_cond, "field 'layoutEditCond'", ValueSelector.class);
+    target.tvNewQtyStock = Utils.findRequiredViewAsType(source, R.id.tv_new_qty_stock, "field 'tvNewQtyStock'", TextView.class);
     View view;
     // The raw view is kept in a field so unbind() can detach this exact watcher instance later.
-    view = Utils.findRequiredView(source, R.ViewId.edt_description, "field 'edtDescription' and method 'onEditLog'");
-    target.edtDescription = Utils.castView(view, R.ViewId.edt_description, "field 'edtDescription'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edt_description, "field 'edtDescription' and method 'onEditLog'");
+    target.edtDescription = Utils.castView(view, R.id.edt_description, "field 'edtDescription'", EditText.class);
     editDescriptionView = view;
     // Only afterTextChanged forwards, passing the already-edited text; the other two callbacks are
     // deliberately empty.
@@ -84,12 +84,12 @@ public class ProductMoveTransferFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(editDescriptionWatcher);
-    target.llUserFields = Utils.findRequiredViewAsType(source, R.ViewId.ll_user_attribute, "field 'llUserFields'", LinearLayout.class);
-    target.llMoveRef = Utils.findRequiredViewAsType(source, R.ViewId.ll_move_reference, "field 'llMoveRef'", LinearLayout.class);
+    target.llUserFields = Utils.findRequiredViewAsType(source, R.id.ll_user_attribute, "field 'llUserFields'", LinearLayout.class);
+    target.llMoveRef = Utils.findRequiredViewAsType(source, R.id.ll_move_reference, "field 'llMoveRef'", LinearLayout.class);
     // Same pattern as the description field. The view and watcher are kept as a pair for removal
     // in unbind().
-    view = Utils.findRequiredView(source, R.ViewId.edt_move_ref, "field 'edtMoveRef' and method 'onEditMoveRef'");
-    target.edtMoveRef = Utils.castView(view, R.ViewId.edt_move_ref, "field 'edtMoveRef'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edt_move_ref, "field 'edtMoveRef' and method 'onEditMoveRef'");
+    target.edtMoveRef = Utils.castView(view, R.id.edt_move_ref, "field 'edtMoveRef'", EditText.class);
     editMoveRefView = view;
     editMoveRefWatcher = new TextWatcher() {
       @Override
@@ -106,20 +106,20 @@ public class ProductMoveTransferFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(editMoveRefWatcher);
-    target.llPriceTransfer = Utils.findRequiredViewAsType(source, R.ViewId.ll_price_transfer, "field 'llPriceTransfer'", LinearLayout.class);
-    target.actvUnitPrice = Utils.findRequiredViewAsType(source, R.ViewId.actv_unit_price, "field 'actvUnitPrice'", AutoCompleteTextView.class);
-    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.ViewId.tv_total_price, "field 'tvTotalPrice'", TextView.class);
-    target.llContact = Utils.findRequiredViewAsType(source, R.ViewId.ll_contact, "field 'llContact'", LinearLayout.class);
-    target.tvTitleContact = Utils.findRequiredViewAsType(source, R.ViewId.tv_title_contact, "field 'tvTitleContact'", TextView.class);
-    target.actvContact = Utils.findRequiredViewAsType(source, R.ViewId.actv_contact_search, "field 'actvContact'", AutoCompleteTextView.class);
-    target.ivScanBarcodeLocation = Utils.findRequiredViewAsType(source, R.ViewId.iv_scan_barcode_location_1, "field 'ivScanBarcodeLocation'", ImageView.class);
-    target.ivScanBarcodeLocation2 = Utils.findRequiredViewAsType(source, R.ViewId.iv_scan_barcode_location_2, "field 'ivScanBarcodeLocation2'", ImageView.class);
-    target.lotSelector = Utils.findRequiredViewAsType(source, R.ViewId.layout_lots, "field 'lotSelector'", LotSelectorBis.class);
-    target.llLayoutSn = Utils.findRequiredViewAsType(source, R.ViewId.ll_layout_sn, "field 'llLayoutSn'", LinearLayout.class);
-    target.tvSnGenerate = Utils.findRequiredViewAsType(source, R.ViewId.tv_sn_generate, "field 'tvSnGenerate'", TextView.class);
+    target.llPriceTransfer = Utils.findRequiredViewAsType(source, R.id.ll_price_transfer, "field 'llPriceTransfer'", LinearLayout.class);
+    target.actvUnitPrice = Utils.findRequiredViewAsType(source, R.id.actv_unit_price, "field 'actvUnitPrice'", AutoCompleteTextView.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+    target.llContact = Utils.findRequiredViewAsType(source, R.id.ll_contact, "field 'llContact'", LinearLayout.class);
+    target.tvTitleContact = Utils.findRequiredViewAsType(source, R.id.tv_title_contact, "field 'tvTitleContact'", TextView.class);
+    target.actvContact = Utils.findRequiredViewAsType(source, R.id.actv_contact_search, "field 'actvContact'", AutoCompleteTextView.class);
+    target.ivScanBarcodeLocation = Utils.findRequiredViewAsType(source, R.id.iv_scan_barcode_location_1, "field 'ivScanBarcodeLocation'", ImageView.class);
+    target.ivScanBarcodeLocation2 = Utils.findRequiredViewAsType(source, R.id.iv_scan_barcode_location_2, "field 'ivScanBarcodeLocation2'", ImageView.class);
+    target.lotSelector = Utils.findRequiredViewAsType(source, R.id.layout_lots, "field 'lotSelector'", LotSelectorBis.class);
+    target.llLayoutSn = Utils.findRequiredViewAsType(source, R.id.ll_layout_sn, "field 'llLayoutSn'", LinearLayout.class);
+    target.tvSnGenerate = Utils.findRequiredViewAsType(source, R.id.tv_sn_generate, "field 'tvSnGenerate'", TextView.class);
     // No target field receives this view. It is kept only so its click listener can be cleared in
     // unbind().
-    view = Utils.findRequiredView(source, R.ViewId.btn_calculator, "method 'showCalculator'");
+    view = Utils.findRequiredView(source, R.id.btn_calculator, "method 'showCalculator'");
     calculatorButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -40,8 +40,8 @@ public final class PopupMakerCountry {
         }
 
         private final void setupDialog(Dialog dialog, View view) {
-            RecyclerView recyclerView = view.findViewById(R.IdRes.rv_maker_countries);
-            AppCompatButton appCompatButton = view.findViewById(R.IdRes.btn_cancel);
+            RecyclerView recyclerView = view.findViewById(R.id.rv_maker_countries);
+            AppCompatButton appCompatButton = view.findViewById(R.id.btn_cancel);
             appCompatButton.setOnClickListener(v -> cancelPopup(dialog, v));
             recyclerView.setAdapter(new CountryAdapter(new CountrySelectHandler(dialog)));
             ViewUtils.setupRecyclerView(recyclerView, false);

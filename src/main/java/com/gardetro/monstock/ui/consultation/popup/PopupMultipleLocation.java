@@ -41,9 +41,9 @@ public class PopupMultipleLocation {
     private static MultipleCodeLocationAdapter adapter;
 
     private static void setupDialog(final Dialog dialog, View popupView) {
-        RecyclerView recycleView = popupView.findViewById(R.IdRes.rv_search_result);
-        Button btnCreate = popupView.findViewById(R.IdRes.btn_create);
-        Button btnCancel = popupView.findViewById(R.IdRes.btn_cancel);
+        RecyclerView recycleView = popupView.findViewById(R.id.rv_search_result);
+        Button btnCreate = popupView.findViewById(R.id.btn_create);
+        Button btnCancel = popupView.findViewById(R.id.btn_cancel);
         // The create action only appears when the caller allows it.
         if (canCreate) {
             btnCreate.setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public class PopupMultipleLocation {
         Dialog dialog = new Dialog(context, R.style.AppTheme_PopUpThem);
         dialog.getWindow().setBackgroundDrawableResource(R.color.semi_transparent);
         View popupView = LayoutInflater.from(context).inflate(R.layout.popup_multiple_locations, null);
-        TextView tvTitle = popupView.findViewById(R.IdRes.tvTitle);
+        TextView tvTitle = popupView.findViewById(R.id.tvTitle);
         tvTitle.setText(R.string.title_non_unique_code_popup);
         // These must be assigned before setupDialog, which reads canCreate and locations while
         // building the view.

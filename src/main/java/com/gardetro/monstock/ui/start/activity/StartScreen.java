@@ -83,7 +83,7 @@ public class StartScreen extends AppCompatActivity implements StartScreenAdapter
         drawables.add(getResources().getDrawable(R.drawable.onboarding_solution_all));
 
         binding.vpScreens.setAdapter(new StartScreenAdapter(StartScreen.this, drawables, StartScreen.this));
-        binding.vpScreens.c(this);
+        binding.vpScreens.addOnPageChangeListener(this);
         binding.ciIndicator.setViewPager(binding.vpScreens);
 
         binding.btnStart1.setOnClickListener(this::onNextClick);

@@ -52,23 +52,23 @@ public class OrderFragment_ViewBinding implements Unbinder {
     // Holds a view that needs both a field and a handler. The same reference goes into the
     // fragment field and into dateView or fabView.
     View view;
-    target.svOrder = Utils.findRequiredViewAsType(source, R.ViewId.sv_order, "field 'svOrder'", NestedScrollView.class);
-    target.clOrder = Utils.findRequiredViewAsType(source, R.ViewId.cl_order, "field 'clOrder'", LinearLayout.class);
-    target.cvOptions = Utils.findRequiredViewAsType(source, R.ViewId.cv_options, "field 'cvOptions'", CardView.class);
-    target.llAddSite = Utils.findRequiredViewAsType(source, R.ViewId.ll_add_site, "field 'llAddSite'", LinearLayout.class);
-    target.layoutAddSite = Utils.findRequiredViewAsType(source, R.ViewId.layout_add_site, "field 'layoutAddSite'", FrameLayout.class);
-    target.llReason = Utils.findRequiredViewAsType(source, R.ViewId.ll_reason, "field 'llReason'", LinearLayout.class);
-    target.lnReasonChoice = Utils.findRequiredViewAsType(source, R.ViewId.ln_reason_choice, "field 'lnReasonChoice'", LinearLayout.class);
-    target.tvReason = Utils.findRequiredViewAsType(source, R.ViewId.tv_reason, "field 'tvReason'", TextView.class);
-    target.llOrderReference = Utils.findRequiredViewAsType(source, R.ViewId.ll_order_reference, "field 'llOrderReference'", LinearLayout.class);
-    target.tvOrderReference = Utils.findRequiredViewAsType(source, R.ViewId.tv_order_reference, "field 'tvOrderReference'", TextView.class);
-    target.llAddDate = Utils.findRequiredViewAsType(source, R.ViewId.ll_add_date, "field 'llAddDate'", LinearLayout.class);
-    target.tvTitleDate = Utils.findRequiredViewAsType(source, R.ViewId.tv_title_date, "field 'tvTitleDate'", TextView.class);
+    target.svOrder = Utils.findRequiredViewAsType(source, R.id.sv_order, "field 'svOrder'", NestedScrollView.class);
+    target.clOrder = Utils.findRequiredViewAsType(source, R.id.cl_order, "field 'clOrder'", LinearLayout.class);
+    target.cvOptions = Utils.findRequiredViewAsType(source, R.id.cv_options, "field 'cvOptions'", CardView.class);
+    target.llAddSite = Utils.findRequiredViewAsType(source, R.id.ll_add_site, "field 'llAddSite'", LinearLayout.class);
+    target.layoutAddSite = Utils.findRequiredViewAsType(source, R.id.layout_add_site, "field 'layoutAddSite'", FrameLayout.class);
+    target.llReason = Utils.findRequiredViewAsType(source, R.id.ll_reason, "field 'llReason'", LinearLayout.class);
+    target.lnReasonChoice = Utils.findRequiredViewAsType(source, R.id.ln_reason_choice, "field 'lnReasonChoice'", LinearLayout.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+    target.llOrderReference = Utils.findRequiredViewAsType(source, R.id.ll_order_reference, "field 'llOrderReference'", LinearLayout.class);
+    target.tvOrderReference = Utils.findRequiredViewAsType(source, R.id.tv_order_reference, "field 'tvOrderReference'", TextView.class);
+    target.llAddDate = Utils.findRequiredViewAsType(source, R.id.ll_add_date, "field 'llAddDate'", LinearLayout.class);
+    target.tvTitleDate = Utils.findRequiredViewAsType(source, R.id.tv_title_date, "field 'tvTitleDate'", TextView.class);
     // Looked up once and then stored twice: as tvDate, typed TextView, and as dateView, a plain
     // View. The handler set here and the one removed in unbind are therefore on the same object
     // the field points to.
-    view = Utils.findRequiredView(source, R.ViewId.tv_date, "field 'tvDate' and method 'onClickDatePicking'");
-    target.tvDate = Utils.castView(view, R.ViewId.tv_date, "field 'tvDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date, "field 'tvDate' and method 'onClickDatePicking'");
+    target.tvDate = Utils.castView(view, R.id.tv_date, "field 'tvDate'", TextView.class);
     dateView = view;
     // Passes the clicked view unchanged to onClickDatePicking.
     dateView.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,18 +77,18 @@ public class OrderFragment_ViewBinding implements Unbinder {
         target.onClickDatePicking(clickedView);
       }
     });
-    target.llLog = Utils.findRequiredViewAsType(source, R.ViewId.ll_log, "field 'llLog'", LinearLayout.class);
-    target.edtDescription = Utils.findRequiredViewAsType(source, R.ViewId.edt_description, "field 'edtDescription'", EditText.class);
-    target.llCommentsOrder = Utils.findRequiredViewAsType(source, R.ViewId.ll_comments_order, "field 'llCommentsOrder'", LinearLayout.class);
-    target.edtCommentOrder = Utils.findRequiredViewAsType(source, R.ViewId.edt_comment_order, "field 'edtCommentOrder'", EditText.class);
-    target.llCommentsDelivery = Utils.findRequiredViewAsType(source, R.ViewId.ll_comments_delivery, "field 'llCommentsDelivery'", LinearLayout.class);
-    target.edtCommentDelivery = Utils.findRequiredViewAsType(source, R.ViewId.edt_comment_delivery, "field 'edtCommentDelivery'", EditText.class);
-    target.llCommentsReceipt = Utils.findRequiredViewAsType(source, R.ViewId.ll_comments_receipt, "field 'llCommentsReceipt'", LinearLayout.class);
-    target.edtCommentReceipt = Utils.findRequiredViewAsType(source, R.ViewId.edt_comment_receipt, "field 'edtCommentReceipt'", EditText.class);
-    target.llScan = Utils.findRequiredViewAsType(source, R.ViewId.ll_scan, "field 'llScan'", LinearLayout.class);
-    target.rvListProducts = Utils.findRequiredViewAsType(source, R.ViewId.rv_list_products, "field 'rvListProducts'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewId.fab, "field 'fab' and method 'showSearchProduct'");
-    target.fab = Utils.castView(view, R.ViewId.fab, "field 'fab'", ImageView.class);
+    target.llLog = Utils.findRequiredViewAsType(source, R.id.ll_log, "field 'llLog'", LinearLayout.class);
+    target.edtDescription = Utils.findRequiredViewAsType(source, R.id.edt_description, "field 'edtDescription'", EditText.class);
+    target.llCommentsOrder = Utils.findRequiredViewAsType(source, R.id.ll_comments_order, "field 'llCommentsOrder'", LinearLayout.class);
+    target.edtCommentOrder = Utils.findRequiredViewAsType(source, R.id.edt_comment_order, "field 'edtCommentOrder'", EditText.class);
+    target.llCommentsDelivery = Utils.findRequiredViewAsType(source, R.id.ll_comments_delivery, "field 'llCommentsDelivery'", LinearLayout.class);
+    target.edtCommentDelivery = Utils.findRequiredViewAsType(source, R.id.edt_comment_delivery, "field 'edtCommentDelivery'", EditText.class);
+    target.llCommentsReceipt = Utils.findRequiredViewAsType(source, R.id.ll_comments_receipt, "field 'llCommentsReceipt'", LinearLayout.class);
+    target.edtCommentReceipt = Utils.findRequiredViewAsType(source, R.id.edt_comment_receipt, "field 'edtCommentReceipt'", EditText.class);
+    target.llScan = Utils.findRequiredViewAsType(source, R.id.ll_scan, "field 'llScan'", LinearLayout.class);
+    target.rvListProducts = Utils.findRequiredViewAsType(source, R.id.rv_list_products, "field 'rvListProducts'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.fab, "field 'fab' and method 'showSearchProduct'");
+    target.fab = Utils.castView(view, R.id.fab, "field 'fab'", ImageView.class);
     fabView = view;
     // showSearchProduct takes no argument, so the clicked view is not passed on.
     fabView.setOnClickListener(new DebouncingOnClickListener() {
@@ -99,30 +99,30 @@ public class OrderFragment_ViewBinding implements Unbinder {
     });
     // The field name keeps the fragment's underscore spelling. Renaming it here also requires
     // renaming the field in OrderFragment and its line in unbind.
-    target.tl_menus = Utils.findRequiredViewAsType(source, R.ViewId.tl_menus, "field 'tl_menus'", TabLayout.class);
-    target.llAdjustmentStock = Utils.findRequiredViewAsType(source, R.ViewId.ll_adjustment_stock, "field 'llAdjustmentStock'", LinearLayout.class);
-    target.llOrderInformation = Utils.findRequiredViewAsType(source, R.ViewId.ll_order_information, "field 'llOrderInformation'", LinearLayout.class);
-    target.tvTitleContact = Utils.findRequiredViewAsType(source, R.ViewId.tv_title_contact, "field 'tvTitleContact'", TextView.class);
-    target.tvContact = Utils.findRequiredViewAsType(source, R.ViewId.tv_contact, "field 'tvContact'", TextView.class);
-    target.tvContactRef = Utils.findRequiredViewAsType(source, R.ViewId.tv_contact_ref, "field 'tvContactRef'", TextView.class);
-    target.tvContactFix = Utils.findRequiredViewAsType(source, R.ViewId.tv_contact_phone_fix, "field 'tvContactFix'", TextView.class);
-    target.tvContactMobile = Utils.findRequiredViewAsType(source, R.ViewId.tv_contact_phone_mobile, "field 'tvContactMobile'", TextView.class);
-    target.tvAddress1 = Utils.findRequiredViewAsType(source, R.ViewId.tv_address1, "field 'tvAddress1'", TextView.class);
-    target.tvAddress2 = Utils.findRequiredViewAsType(source, R.ViewId.tv_address2, "field 'tvAddress2'", TextView.class);
-    target.tvPostalCode = Utils.findRequiredViewAsType(source, R.ViewId.tv_postalcode, "field 'tvPostalCode'", TextView.class);
-    target.tvCity = Utils.findRequiredViewAsType(source, R.ViewId.tv_city, "field 'tvCity'", TextView.class);
-    target.tvCountry = Utils.findRequiredViewAsType(source, R.ViewId.tv_country, "field 'tvCountry'", TextView.class);
-    target.llPictures = Utils.findRequiredViewAsType(source, R.ViewId.ll_order_pictures, "field 'llPictures'", LinearLayout.class);
-    target.tvViewDocuments = Utils.findRequiredViewAsType(source, R.ViewId.tv_view_documents, "field 'tvViewDocuments'", TextView.class);
-    target.llAddContact = Utils.findRequiredViewAsType(source, R.ViewId.ll_add_contact, "field 'llAddContact'", LinearLayout.class);
-    target.tvTitleContactProject = Utils.findRequiredViewAsType(source, R.ViewId.tv_title_contact_project, "field 'tvTitleContactProject'", TextView.class);
-    target.actvContact = Utils.findRequiredViewAsType(source, R.ViewId.actv_contact_search, "field 'actvContact'", AutoCompleteTextView.class);
-    target.root = Utils.findRequiredViewAsType(source, R.ViewId.root_view, "field 'root'", ConstraintLayout.class);
-    target.llUserFields = Utils.findRequiredViewAsType(source, R.ViewId.list_user_attribute, "field 'llUserFields'", LinearLayout.class);
-    target.llLayoutTransferTransit = Utils.findRequiredViewAsType(source, R.ViewId.ll_layout_transfer_transit, "field 'llLayoutTransferTransit'", LinearLayout.class);
-    target.layoutTransferTransit = Utils.findRequiredViewAsType(source, R.ViewId.layout_transfer_transit, "field 'layoutTransferTransit'", FrameLayout.class);
-    target.llShowGaps = Utils.findRequiredViewAsType(source, R.ViewId.ll_show_gaps, "field 'llShowGaps'", LinearLayout.class);
-    target.scShowGaps = Utils.findRequiredViewAsType(source, R.ViewId.sc_show_gaps, "field 'scShowGaps'", SwitchCompat.class);
+    target.tl_menus = Utils.findRequiredViewAsType(source, R.id.tl_menus, "field 'tl_menus'", TabLayout.class);
+    target.llAdjustmentStock = Utils.findRequiredViewAsType(source, R.id.ll_adjustment_stock, "field 'llAdjustmentStock'", LinearLayout.class);
+    target.llOrderInformation = Utils.findRequiredViewAsType(source, R.id.ll_order_information, "field 'llOrderInformation'", LinearLayout.class);
+    target.tvTitleContact = Utils.findRequiredViewAsType(source, R.id.tv_title_contact, "field 'tvTitleContact'", TextView.class);
+    target.tvContact = Utils.findRequiredViewAsType(source, R.id.tv_contact, "field 'tvContact'", TextView.class);
+    target.tvContactRef = Utils.findRequiredViewAsType(source, R.id.tv_contact_ref, "field 'tvContactRef'", TextView.class);
+    target.tvContactFix = Utils.findRequiredViewAsType(source, R.id.tv_contact_phone_fix, "field 'tvContactFix'", TextView.class);
+    target.tvContactMobile = Utils.findRequiredViewAsType(source, R.id.tv_contact_phone_mobile, "field 'tvContactMobile'", TextView.class);
+    target.tvAddress1 = Utils.findRequiredViewAsType(source, R.id.tv_address1, "field 'tvAddress1'", TextView.class);
+    target.tvAddress2 = Utils.findRequiredViewAsType(source, R.id.tv_address2, "field 'tvAddress2'", TextView.class);
+    target.tvPostalCode = Utils.findRequiredViewAsType(source, R.id.tv_postalcode, "field 'tvPostalCode'", TextView.class);
+    target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
+    target.tvCountry = Utils.findRequiredViewAsType(source, R.id.tv_country, "field 'tvCountry'", TextView.class);
+    target.llPictures = Utils.findRequiredViewAsType(source, R.id.ll_order_pictures, "field 'llPictures'", LinearLayout.class);
+    target.tvViewDocuments = Utils.findRequiredViewAsType(source, R.id.tv_view_documents, "field 'tvViewDocuments'", TextView.class);
+    target.llAddContact = Utils.findRequiredViewAsType(source, R.id.ll_add_contact, "field 'llAddContact'", LinearLayout.class);
+    target.tvTitleContactProject = Utils.findRequiredViewAsType(source, R.id.tv_title_contact_project, "field 'tvTitleContactProject'", TextView.class);
+    target.actvContact = Utils.findRequiredViewAsType(source, R.id.actv_contact_search, "field 'actvContact'", AutoCompleteTextView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'root'", ConstraintLayout.class);
+    target.llUserFields = Utils.findRequiredViewAsType(source, R.id.list_user_attribute, "field 'llUserFields'", LinearLayout.class);
+    target.llLayoutTransferTransit = Utils.findRequiredViewAsType(source, R.id.ll_layout_transfer_transit, "field 'llLayoutTransferTransit'", LinearLayout.class);
+    target.layoutTransferTransit = Utils.findRequiredViewAsType(source, R.id.layout_transfer_transit, "field 'layoutTransferTransit'", FrameLayout.class);
+    target.llShowGaps = Utils.findRequiredViewAsType(source, R.id.ll_show_gaps, "field 'llShowGaps'", LinearLayout.class);
+    target.scShowGaps = Utils.findRequiredViewAsType(source, R.id.sc_show_gaps, "field 'scShowGaps'", SwitchCompat.class);
   }
 
   /**

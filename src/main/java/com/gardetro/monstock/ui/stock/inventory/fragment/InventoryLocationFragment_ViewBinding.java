@@ -25,12 +25,12 @@ public class InventoryLocationFragment_ViewBinding implements Unbinder {
   public InventoryLocationFragment_ViewBinding(InventoryLocationFragment target, View source) {
     this.target = target;
 
-    target.tlMenus = Utils.findRequiredViewAsType(source, R.ViewId.tl_menus, "field 'tlMenus'", TabLayout.class);
-    target.cvDetails = Utils.findRequiredViewAsType(source, R.ViewId.cv_detail, "field 'cvDetails'", CardView.class);
-    target.llLocations = Utils.findRequiredViewAsType(source, R.ViewId.ll_locations, "field 'llLocations'", LinearLayout.class);
-    target.rlScanLocation = Utils.findRequiredViewAsType(source, R.ViewId.rl_scan_location, "field 'rlScanLocation'", RelativeLayout.class);
-    target.searchLocationBar = Utils.findRequiredViewAsType(source, R.ViewId.search_location_bar, "field 'searchLocationBar'", SearchBar.class);
-    target.rvLocation = Utils.findRequiredViewAsType(source, R.ViewId.rv_location, "field 'rvLocation'", RecyclerView.class);
+    target.tlMenus = Utils.findRequiredViewAsType(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
+    target.cvDetails = Utils.findRequiredViewAsType(source, R.id.cv_detail, "field 'cvDetails'", CardView.class);
+    target.llLocations = Utils.findRequiredViewAsType(source, R.id.ll_locations, "field 'llLocations'", LinearLayout.class);
+    target.rlScanLocation = Utils.findRequiredViewAsType(source, R.id.rl_scan_location, "field 'rlScanLocation'", RelativeLayout.class);
+    target.searchLocationBar = Utils.findRequiredViewAsType(source, R.id.search_location_bar, "field 'searchLocationBar'", SearchBar.class);
+    target.rvLocation = Utils.findRequiredViewAsType(source, R.id.rv_location, "field 'rvLocation'", RecyclerView.class);
   }
 
   @Override

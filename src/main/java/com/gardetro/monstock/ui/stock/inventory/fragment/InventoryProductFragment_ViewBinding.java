@@ -28,13 +28,13 @@ public class InventoryProductFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rlScanProduct = Utils.findRequiredViewAsType(source, R.ViewId.rl_scan_product, "field 'rlScanProduct'", RelativeLayout.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewId.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rvItemsProducts = Utils.findRequiredViewAsType(source, R.ViewId.rv_items_products, "field 'rvItemsProducts'", RecyclerView.class);
-    target.flMessageNoProduct = Utils.findRequiredViewAsType(source, R.ViewId.fl_message_no_product, "field 'flMessageNoProduct'", FrameLayout.class);
+    target.rlScanProduct = Utils.findRequiredViewAsType(source, R.id.rl_scan_product, "field 'rlScanProduct'", RelativeLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvItemsProducts = Utils.findRequiredViewAsType(source, R.id.rv_items_products, "field 'rvItemsProducts'", RecyclerView.class);
+    target.flMessageNoProduct = Utils.findRequiredViewAsType(source, R.id.fl_message_no_product, "field 'flMessageNoProduct'", FrameLayout.class);
     // The fab is looked up once and that one view serves both the field and the click handler.
-    view = Utils.findRequiredView(source, R.ViewId.fab, "field 'fab' and method 'openConsultsProducts'");
-    target.fab = Utils.castView(view, R.ViewId.fab, "field 'fab'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.fab, "field 'fab' and method 'openConsultsProducts'");
+    target.fab = Utils.castView(view, R.id.fab, "field 'fab'", ImageView.class);
     fabView = view;
     // The anonymous listener captures target, so the view holds the fragment until unbind removes
     // the listener.

@@ -20,11 +20,11 @@ public class InventoryLocationHolder_ViewBinding implements Unbinder {
   public InventoryLocationHolder_ViewBinding(InventoryLocationHolder target, View source) {
     this.target = target;
 
-    target.cvMain = Utils.findRequiredViewAsType(source, R.ViewId.cv_main, "field 'cvMain'", CardView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewId.tv_name, "field 'tvName'", TextView.class);
-    target.tvCode = Utils.findRequiredViewAsType(source, R.ViewId.tv_code, "field 'tvCode'", TextView.class);
-    target.tvCountProduct = Utils.findRequiredViewAsType(source, R.ViewId.tv_count_product, "field 'tvCountProduct'", TextView.class);
-    target.tvQty = Utils.findRequiredViewAsType(source, R.ViewId.tv_qty, "field 'tvQty'", TextView.class);
+    target.cvMain = Utils.findRequiredViewAsType(source, R.id.cv_main, "field 'cvMain'", CardView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.tvCountProduct = Utils.findRequiredViewAsType(source, R.id.tv_count_product, "field 'tvCountProduct'", TextView.class);
+    target.tvQty = Utils.findRequiredViewAsType(source, R.id.tv_qty, "field 'tvQty'", TextView.class);
   }
 
   @Override

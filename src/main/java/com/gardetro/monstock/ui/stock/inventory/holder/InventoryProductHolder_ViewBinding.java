@@ -22,14 +22,14 @@ public class InventoryProductHolder_ViewBinding implements Unbinder {
   public InventoryProductHolder_ViewBinding(InventoryProductHolder target, View source) {
     this.target = target;
 
-    target.swipeLayout = Utils.findRequiredViewAsType(source, R.ViewId.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
-    target.ivDelete = Utils.findRequiredViewAsType(source, R.ViewId.iv_delete, "field 'ivDelete'", ImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewId.tv_name, "field 'tvName'", TextView.class);
-    target.tvCode = Utils.findRequiredViewAsType(source, R.ViewId.tv_code, "field 'tvCode'", TextView.class);
-    target.tvQty = Utils.findRequiredViewAsType(source, R.ViewId.tv_qty, "field 'tvQty'", TextView.class);
-    target.tvArticles = Utils.findRequiredViewAsType(source, R.ViewId.tv_articles, "field 'tvArticles'", TextView.class);
-    target.btnSelectLot = Utils.findRequiredViewAsType(source, R.ViewId.btn_select_lot, "field 'btnSelectLot'", Button.class);
-    target.tvSelectSn = Utils.findRequiredViewAsType(source, R.ViewId.tv_select_sn, "field 'tvSelectSn'", TextView.class);
+    target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.tvQty = Utils.findRequiredViewAsType(source, R.id.tv_qty, "field 'tvQty'", TextView.class);
+    target.tvArticles = Utils.findRequiredViewAsType(source, R.id.tv_articles, "field 'tvArticles'", TextView.class);
+    target.btnSelectLot = Utils.findRequiredViewAsType(source, R.id.btn_select_lot, "field 'btnSelectLot'", Button.class);
+    target.tvSelectSn = Utils.findRequiredViewAsType(source, R.id.tv_select_sn, "field 'tvSelectSn'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 public class RealmInventoryLocationHolder_ViewBinding implements Unbinder {
   public RealmInventoryLocationHolder_ViewBinding(RealmInventoryLocationHolder target,
       View source) {
-    SwipeLayout swipeLayout = Utils.findOptionalViewAsType(source, R.ViewId.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
+    SwipeLayout swipeLayout = Utils.findOptionalViewAsType(source, R.id.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
     throw null;
   }
 

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 public class RealmInventoryProductHolder_ViewBinding implements Unbinder {
   public RealmInventoryProductHolder_ViewBinding(RealmInventoryProductHolder target, View source) {
-    SwipeLayout swipeLayout = Utils.findRequiredViewAsType(source, R.ViewId.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
+    SwipeLayout swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'swipeLayout'", SwipeLayout.class);
     throw null;
   }
 

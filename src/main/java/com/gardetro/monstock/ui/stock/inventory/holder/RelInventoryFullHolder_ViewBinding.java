@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 public class RelInventoryFullHolder_ViewBinding implements Unbinder {
   public RelInventoryFullHolder_ViewBinding(RelInventoryFullHolder target, View source) {
-    CardView cvLocations = Utils.findRequiredViewAsType(source, R.ViewId.cv_locations, "field 'cvLocations'", CardView.class);
+    CardView cvLocations = Utils.findRequiredViewAsType(source, R.id.cv_locations, "field 'cvLocations'", CardView.class);
     throw null;
   }
 

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 public class RelInventoryLocationHolder_ViewBinding implements Unbinder {
   public RelInventoryLocationHolder_ViewBinding(RelInventoryLocationHolder target, View source) {
-    CardView cvLocations = Utils.findRequiredViewAsType(source, R.ViewId.cv_locations, "field 'cvLocations'", CardView.class);
+    CardView cvLocations = Utils.findRequiredViewAsType(source, R.id.cv_locations, "field 'cvLocations'", CardView.class);
     throw null;
   }
 

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 public class RelInventoryProductHolder_ViewBinding implements Unbinder {
   public RelInventoryProductHolder_ViewBinding(RelInventoryProductHolder target, View source) {
-    TextView tvName = Utils.findRequiredViewAsType(source, R.ViewId.tv_name, "field 'tvName'", TextView.class);
+    TextView tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     throw null;
   }
 

@@ -20,7 +20,7 @@ import com.gardetro.monstock.model.Inventory;
 import com.gardetro.monstock.ui.inventory.holder.InventoryHolder;
 import com.gardetro.monstock.ui.stock.inventory.fragment.InventoryContainerFragment;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.binding.filters.FilterCallback;
 
@@ -113,7 +113,7 @@ public class InventoryListFragment extends BaseFragmentBinding<FragmentListSwipe
                         Bundle bundle = new Bundle();
                         // The fetched inventory is passed to the container fragment as JSON under
                         // BUNDLE_INVENTORY.
-                        bundle.putString("BUNDLE_INVENTORY", GsonUtils.toJson2(inventory));
+                        bundle.putString("BUNDLE_INVENTORY", JsonUtils.toJson2(inventory));
                         activity.showFragment(new InventoryContainerFragment(), bundle, false);
                         DialogHelper.getInstance().dismissNow();
                     }

@@ -48,7 +48,7 @@ import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.ui.utils.pagination.PaginationArrayAdapter;
 import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.FilterBuilder;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 
@@ -1469,7 +1469,7 @@ public class ProductionFragment extends BaseFragmentBinding<FragmentNewProductio
 		Bundle bundle = new Bundle();
 		// The editor receives (product id, quantity) pairs as JSON and returns its list through
 		// fetchData.
-		bundle.putString("BUNDLE_LIST_CMID_QTIES", GsonUtils.toJsonList(data, new TypeToken<ArrayList<Pair<Integer, Double>>>() {}.getType()));
+		bundle.putString("BUNDLE_LIST_CMID_QTIES", JsonUtils.toJsonList(data, new TypeToken<ArrayList<Pair<Integer, Double>>>() {}.getType()));
 		bundle.putInt("BUNDLE_MODE", 1);
 
 		EditorCMFragment fragment = new EditorCMFragment();
@@ -1495,7 +1495,7 @@ public class ProductionFragment extends BaseFragmentBinding<FragmentNewProductio
 		}
 
 		Bundle bundle = new Bundle();
-		bundle.putString("BUNDLE_LIST_CMID_QTIES", GsonUtils.toJsonList(data, new TypeToken<ArrayList<Pair<Integer, Double>>>() {}.getType()));
+		bundle.putString("BUNDLE_LIST_CMID_QTIES", JsonUtils.toJsonList(data, new TypeToken<ArrayList<Pair<Integer, Double>>>() {}.getType()));
 		bundle.putInt("BUNDLE_MODE", 1);
 
 		EditorCMFragment fragment = new EditorCMFragment();

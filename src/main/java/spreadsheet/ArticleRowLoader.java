@@ -14,7 +14,7 @@ import com.gardetro.monstock.listener.OnComponentCallback;
 import com.gardetro.monstock.model.Article;
 import com.gardetro.monstock.ui.consultation.fragment.ConsultationFragment;
 import com.gardetro.monstock.utils.DriveAccountPrefs;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -38,7 +38,7 @@ public class ArticleRowLoader {
         credential = MainActivity.getInstance().getActivityResultDelegate().getCredential();
 
         String onDriveInfo = getArguments().getString("BUNDLE_ARTICLE_ON_DRIVE_INFO");
-        article = (Article) GsonUtils.fromJson(onDriveInfo, Article.class);
+        article = (Article) JsonUtils.fromJson2(onDriveInfo, Article.class);
 
         startLoad();
     }
@@ -117,7 +117,7 @@ public class ArticleRowLoader {
                         // Updated from the background thread; onPostExecute then passes this same
                         // Bundle to the callback.
                         arguments.putString("BUNDLE_ARTICLE_ON_DRIVE_INFO",
-                                GsonUtils.toJson(article));
+                                JsonUtils.toJson2(article));
                     }
                 }
 

@@ -31,7 +31,7 @@ import com.gardetro.monstock.model.ArticleAttribute;
 import com.gardetro.monstock.model.ArticleSettings;
 import com.gardetro.monstock.utils.DriveAccountPrefs;
 import com.gardetro.monstock.utils.MediaFileUtils;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import io.realm.Realm;
 
@@ -64,7 +64,7 @@ public class ArticleUploader {
         credential = MainActivity.getInstance().getActivityResultDelegate().getCredential();
 
         String onDriveInfo = this.getArguments().getString("BUNDLE_ARTICLE_ON_DRIVE_INFO");
-        article = (Article) GsonUtils.fromJson(onDriveInfo, Article.class);
+        article = (Article) JsonUtils.fromJson2(onDriveInfo, Article.class);
 
         // Only the presence of the key matters; its value is ignored. With the key the row is
         // appended, without it the row at the article's position is overwritten.

@@ -17,7 +17,7 @@ import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.listener.OnComponentCallback;
 import com.gardetro.monstock.model.Article;
 import com.gardetro.monstock.utils.DriveAccountPrefs;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class RowDeleter {
         credential = MainActivity.getInstance().getActivityResultDelegate().getCredential();
 
         String onDriveInfo = this.getArguments().getString("BUNDLE_ARTICLE_ON_DRIVE_INFO");
-        article = (Article) GsonUtils.fromJson(onDriveInfo, Article.class);
+        article = (Article) JsonUtils.fromJson2(onDriveInfo, Article.class);
 
         startDelete();
     }

@@ -16,7 +16,7 @@ import com.google.api.services.sheets.v4.model.ValueRange;
 import com.gardetro.monstock.listener.OnComponentCallback;
 import com.gardetro.monstock.model.SpreadSheetSettings;
 import com.gardetro.monstock.utils.DriveAccountPrefs;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -147,7 +147,7 @@ public class SpreadSheetSettingsLoader {
                 if (callback != null) {
 
                     result.putString("com.gardetro.monstock.spreadSheet.file.path",
-                            GsonUtils.toJson(settings));
+                            JsonUtils.toJson2(settings));
 
                     callback.onSuccess(result);
                 }

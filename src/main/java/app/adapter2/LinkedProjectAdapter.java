@@ -7,7 +7,7 @@ import com.gardetro.monstock.model.Contact;
 import com.gardetro.monstock.model.Project;
 import com.gardetro.monstock.model.response.ListProjectResponse;
 import com.gardetro.monstock.ui.utils.pagination.PaginationArrayAdapter;
-import com.gardetro.monstock.utils.CompanyHelper;
+import com.gardetro.monstock.utils.UserUtils;
 
 import app.api.CloudCallHolder;
 import app.api.StockRepository;
@@ -27,7 +27,7 @@ public final class LinkedProjectAdapter extends PaginationArrayAdapter<ListProje
     public LinkedProjectAdapter(@NotNull Context context) {
         super(context);
         // Linked mode is the negation of the company's project_not_link_to_contact setting.
-        this.linkedToContact = !CompanyHelper.findCompany(context).getProject_not_link_to_contact();
+        this.linkedToContact = !UserUtils.findCompany(context).getProject_not_link_to_contact();
         // Linked mode only sets show_contacts to "1" and does not reset here. Unlinked mode resets
         // at once.
         if (this.linkedToContact) {

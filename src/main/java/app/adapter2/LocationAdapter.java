@@ -7,7 +7,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Location;
 import com.gardetro.monstock.model.response.ListLocationResponse;
 import com.gardetro.monstock.ui.utils.pagination.PaginationArrayAdapter;
-import com.gardetro.monstock.utils.CompanyHelper;
+import com.gardetro.monstock.utils.UserUtils;
 
 import app.api.CloudCallHolder;
 import app.api.StockRepository;
@@ -29,7 +29,7 @@ public class LocationAdapter extends PaginationArrayAdapter<ListLocationResponse
         setSort(context.getString(R.string.quantity), context.getString(R.string.sort_descending));
         // The company setting is read once, here. A later change to it takes effect only in a new
         // adapter.
-        disableSelectLock = CompanyHelper.findCompany(context).getSetting_location_disableselectlock();
+        disableSelectLock = UserUtils.findCompany(context).getSetting_location_disableselectlock();
     }
 
     @Override
@@ -67,13 +67,13 @@ public class LocationAdapter extends PaginationArrayAdapter<ListLocationResponse
 
     public LocationAdapter(Context context, Integer max) {
         super(context, LocationRepository.getInstance(), max);
-        disableSelectLock = CompanyHelper.findCompany(context).getSetting_location_disableselectlock();
+        disableSelectLock = UserUtils.findCompany(context).getSetting_location_disableselectlock();
         setSort(context.getString(R.string.quantity), context.getString(R.string.sort_descending));
     }
 
     public LocationAdapter(Context context, int productId, ImageView selectView, boolean hideStockLabel, Integer max) {
         super(context, selectView, LocationQuantityPicker.getInstance(productId), hideStockLabel, LocationRepository.getInstance(), max);
-        disableSelectLock = CompanyHelper.findCompany(context).getSetting_location_disableselectlock();
+        disableSelectLock = UserUtils.findCompany(context).getSetting_location_disableselectlock();
         setSort(context.getString(R.string.quantity), context.getString(R.string.sort_descending));
     }
 

@@ -12,7 +12,7 @@ import com.gardetro.monstock.model.Recep;
 import com.gardetro.monstock.model.User;
 import com.gardetro.monstock.model.response.ListRecepsResponse;
 import com.gardetro.monstock.ui.stock.adjustment.OrderListener;
-import com.gardetro.monstock.utils.CompanyHelper;
+import com.gardetro.monstock.utils.UserUtils;
 
 import app.api.CloudCallHolder;
 import app.api.StockRepository;
@@ -30,7 +30,7 @@ public class PurchaseOrderAdapter extends CloudPaginationAdapter<ListRecepsRespo
         this.listener = listener;
 
         //add logged user filter
-        User user = CompanyHelper.findUser();
+        User user = UserUtils.findUser();
         // The user's only-my-orders flag is read once, at construction. When it is set, the user
         // id goes into extraParams as decimal text and is sent with every request.
         if (user.getFilter_orders_useronly()) {

@@ -24,7 +24,7 @@ import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.BindMenu;
 import com.gardetro.monstock.model.Branch;
 import com.gardetro.monstock.ui.branch.holder.BranchHolder;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 
 import app.adapter2.BranchAdapter;
@@ -101,7 +101,7 @@ public class BranchListFragment extends BaseFragmentBinding<FragmentListSwipeBin
             Bundle bundle = new Bundle();
             bundle.putBoolean("BUNDLE_ACTION_VIEW", false);
             // An empty branch with the view flag false opens the edit screen for a new record.
-            bundle.putString("BUNDLE_BRANCH", GsonUtils.toJson(new Branch()));
+            bundle.putString("BUNDLE_BRANCH", JsonUtils.toJson2(new Branch()));
             activity.showFragment(new EditBranchFragment(), bundle, false);
         }
     }
@@ -111,14 +111,14 @@ public class BranchListFragment extends BaseFragmentBinding<FragmentListSwipeBin
         // When opened with a branch argument, this goes straight to that branch in read-only mode,
         // provided the view right is held.
         if (getArguments() != null && getArguments().containsKey("BUNDLE_BRANCH")) {
-            Branch branch = GsonUtils.fromJson(getArguments().getString("BUNDLE_BRANCH"), Branch.class);
+            Branch branch = JsonUtils.fromJson2(getArguments().getString("BUNDLE_BRANCH"), Branch.class);
             if (branch != null) {
                 if (!EnumAccessUsers.BRANCHS_VIEW.isRight()) {
                     ViewUtils.showToastResId(this.activity, R.string.error_permission_necessary);
                     return;
                 }
                 Bundle bundle = new Bundle();
-                bundle.putString("BUNDLE_BRANCH", GsonUtils.toJson(branch));
+                bundle.putString("BUNDLE_BRANCH", JsonUtils.toJson2(branch));
                 bundle.putBoolean("BUNDLE_ACTION_VIEW", true);
                 activity.showFragment(new EditBranchFragment(), bundle, false);
             }
@@ -191,7 +191,7 @@ public class BranchListFragment extends BaseFragmentBinding<FragmentListSwipeBin
             @Override
             public void onEdit(Branch branch) {
                 Bundle bundle = new Bundle();
-                bundle.putString("BUNDLE_BRANCH", GsonUtils.toJson(branch));
+                bundle.putString("BUNDLE_BRANCH", JsonUtils.toJson2(branch));
                 bundle.putBoolean("BUNDLE_ACTION_VIEW", false);
                 activity.showFragment(new EditBranchFragment(), bundle, false);
             }
@@ -199,7 +199,7 @@ public class BranchListFragment extends BaseFragmentBinding<FragmentListSwipeBin
             @Override
             public void onView(Branch branch) {
                 Bundle bundle = new Bundle();
-                bundle.putString("BUNDLE_BRANCH", GsonUtils.toJson(branch));
+                bundle.putString("BUNDLE_BRANCH", JsonUtils.toJson2(branch));
                 bundle.putBoolean("BUNDLE_ACTION_VIEW", true);
                 activity.showFragment(new EditBranchFragment(), bundle, false);
             }

@@ -37,7 +37,7 @@ import com.gardetro.monstock.model.response.ProductResponse;
 import com.gardetro.monstock.model.response.RecepResponse;
 import com.gardetro.monstock.ui.consultation.fragment.ProductArticleFragment;
 import com.gardetro.monstock.ui.stock.move.fragment.MoveEditFragment;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 
@@ -105,7 +105,7 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
                 if (response.code() == 200 && response.body() != null && response.body().getBranch() != null) {
                     BranchListFragment fragment = new BranchListFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("BUNDLE_BRANCH", GsonUtils.toJson2(response.body().getBranch()));
+                    bundle.putString("BUNDLE_BRANCH", JsonUtils.toJson2(response.body().getBranch()));
                     ((MainActivity) context).showFragment(fragment, bundle, true);
                     // Dismiss only after the new screen is requested, so a failed lookup leaves
                     // the popup in place.
@@ -145,7 +145,7 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
                     ContactTabsFragment fragment = new ContactTabsFragment();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("BUNDLE_ACTION_VIEW", true);
-                    bundle.putString("BUNDLE_CONTACT", GsonUtils.toJson2(response.body().getContact()));
+                    bundle.putString("BUNDLE_CONTACT", JsonUtils.toJson2(response.body().getContact()));
                     bundle.putInt("BUNDLE_TYPE_CONTACT", typeContact);
                     ((MainActivity) context).showFragment(fragment, bundle, true);
                     dismiss();
@@ -176,7 +176,7 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
                 if (response.code() == 200 && response.body() != null && response.body().getLocation() != null) {
                     LocationListFragment fragment = new LocationListFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("BUNDLE_LOCATION", GsonUtils.toJson2(response.body().getLocation()));
+                    bundle.putString("BUNDLE_LOCATION", JsonUtils.toJson2(response.body().getLocation()));
                     ((MainActivity) context).showFragment(fragment, bundle, true);
                     dismiss();
                 } else {
@@ -217,7 +217,7 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
                         // A finished, discarded or non-numeric status opens read-only.
                         bundle.putString("BUNDLE_ACTION_TYPE", "BUNDLE_ACTION_VIEW");
                     }
-                    bundle.putString("BUNDLE_MOVE", GsonUtils.toJson2(move));
+                    bundle.putString("BUNDLE_MOVE", JsonUtils.toJson2(move));
                     ((MainActivity) context).showFragment(moveEditFragment, bundle, true);
                     dismiss();
                 } else {
@@ -255,8 +255,8 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
                                 ProductArticleFragment productArticleFragment = new ProductArticleFragment();
                                 ProductFull productFull = response.body().getProductsFull();
                                 Bundle bundle = new Bundle();
-                                bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", GsonUtils.toJson2(product));
-                                bundle.putString("productfull", GsonUtils.toJson2(productFull));
+                                bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
+                                bundle.putString("productfull", JsonUtils.toJson2(productFull));
                                 ((MainActivity) context).showFragment(productArticleFragment, bundle, true);
                                 // Dismissed only after both calls succeed. A failure in either
                                 // step leaves the popup open.

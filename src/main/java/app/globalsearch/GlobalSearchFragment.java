@@ -47,7 +47,7 @@ import com.gardetro.monstock.ui.stock.inventory.fragment.InventoryContainerFragm
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.ui.widget.SimpleDividerDecorator;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -394,8 +394,8 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                                         if (response.code() == 200) {
                                             final ProductFull productFull = response.body().getProductsFull();
                                             final Bundle bundle = new Bundle();
-                                            bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", GsonUtils.toJson2(product));
-                                            bundle.putString("productfull", GsonUtils.toJson2(productFull));
+                                            bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
+                                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                                             MainActivity.getInstance().showFragment(new ProductArticleFragment(), bundle, true);
                                         } else if (response.code() == 201) {
                                             ApiErrorHandler.showErrorToast(activity, response.body().code.intValue());
@@ -450,8 +450,8 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                                         if (response.code() == 200) {
                                             final ProductFull productFull = response.body().getProductsFull();
                                             final Bundle bundle = new Bundle();
-                                            bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", GsonUtils.toJson2(product));
-                                            bundle.putString("productfull", GsonUtils.toJson2(productFull));
+                                            bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
+                                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                                             MainActivity.getInstance().showFragment(new ProductArticleFragment(), bundle, true);
                                         } else if (response.code() == 201) {
                                             ApiErrorHandler.showErrorToast(activity, response.body().code.intValue());
@@ -555,7 +555,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                             DialogHelper.getInstance().showMessageDialog(activity, activity.getString(R.string.information), activity.getString(R.string.info_wo_from_zallato));
                             return;
                         }
-                        bundle.putString("orderItem", GsonUtils.toJsonWithType(response.body().getWorkorder(), OldWorkorder.class));
+                        bundle.putString("orderItem", JsonUtils.toJsonWithType(response.body().getWorkorder(), OldWorkorder.class));
 
                         if (activity != null) {
                             activity.showFragment(new WorkorderTabsFragment(), bundle, true);
@@ -622,8 +622,8 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                                         if (response.code() == 200) {
                                             final ProductFull productFull = response.body().getProductsFull();
                                             final Bundle bundle = new Bundle();
-                                            bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", GsonUtils.toJson2(product));
-                                            bundle.putString("productfull", GsonUtils.toJson2(productFull));
+                                            bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
+                                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                                             MainActivity.getInstance().showFragment(new ProductArticleFragment(), bundle, true);
                                         } else if (response.code() == 201) {
                                             ApiErrorHandler.showErrorToast(activity, response.body().code.intValue());
@@ -662,7 +662,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                 @Override
                 public void onSuccess(@Nullable Inventory inventory) {
                     final Bundle bundle = new Bundle();
-                    bundle.putString("BUNDLE_INVENTORY", GsonUtils.toJson2(inventory));
+                    bundle.putString("BUNDLE_INVENTORY", JsonUtils.toJson2(inventory));
                     activity.showFragment(new InventoryContainerFragment(), bundle, false);
                 }
             });
@@ -722,7 +722,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
             // The new-article flag tells the article screen that the product comes from this
             // search and is not an existing record.
             bundle.putBoolean("BUNDLE_ARTICLE_NEW", true);
-            bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", GsonUtils.toJson2(product));
+            bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
             activity.showFragment(new ProductArticleFragment(), bundle, false);
         }
     }

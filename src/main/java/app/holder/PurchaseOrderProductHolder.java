@@ -9,7 +9,7 @@ import com.gardetro.monstock.base.BaseViewHolder;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.model.ProductFull;
 import com.gardetro.monstock.model.RelPurchaseOrderProduct;
-import com.gardetro.monstock.utils.CompanyHelper;
+import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.DataUtils;
 
 import app.ui.decoration.ViewToggler;
@@ -76,7 +76,7 @@ public class PurchaseOrderProductHolder extends BaseViewHolder<ProductItemBindin
         binding.tvProductLabel.setText(!TextUtils.isEmpty(relPurchaseOrderProduct.getLabel()) ? relPurchaseOrderProduct.getLabel() : "-");
         // The buying price uses the currency symbol of the company read from this view's context,
         // not the one used for the flat discount below.
-        binding.tvProductPrice.setText(relPurchaseOrderProduct.getBuyingprice() != null ? DataUtils.formatAmount(DataUtils.formatNumber(relPurchaseOrderProduct.getBuyingprice(), 0), CompanyHelper.getCompany(itemView.getContext()).getCurrencyCompany().getSymbol()) : "-");
+        binding.tvProductPrice.setText(relPurchaseOrderProduct.getBuyingprice() != null ? DataUtils.formatAmount(DataUtils.formatNumber(relPurchaseOrderProduct.getBuyingprice(), 0), UserUtils.findCompany(itemView.getContext()).getCurrencyCompany().getSymbol()) : "-");
         binding.tvVat.setText(relPurchaseOrderProduct.getVat() != null ? DataUtils.formatNumber(relPurchaseOrderProduct.getVat(), 2) + "%" : "-");
         binding.tvQtyOrdered.setText(relPurchaseOrderProduct.getQuantityorder() != null ? DataUtils.formatNumber(relPurchaseOrderProduct.getQuantityorder(), 1) : "-");
         // tvQtyOrdered and tvQty both show the ordered quantity. Only tvQtyUsed shows the received
@@ -112,7 +112,7 @@ public class PurchaseOrderProductHolder extends BaseViewHolder<ProductItemBindin
             } else if (relPurchaseOrderProduct.getDiscountvalue() != null && relPurchaseOrderProduct.getDiscountvalue() > 0) {
                 binding.llDiscountFlat.setVisibility(View.VISIBLE);
                 binding.llDiscount.setVisibility(View.GONE);
-                binding.tvDiscountFlat.setText(DataUtils.formatNumber(relPurchaseOrderProduct.getDiscountvalue(), 0) + CompanyHelper.getCurrency().getSymbol());
+                binding.tvDiscountFlat.setText(DataUtils.formatNumber(relPurchaseOrderProduct.getDiscountvalue(), 0) + UserUtils.getCompanyCurrency().getSymbol());
             } else {
                 binding.llDiscountFlat.setVisibility(View.GONE);
                 binding.llDiscount.setVisibility(View.VISIBLE);

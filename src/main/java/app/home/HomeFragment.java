@@ -60,7 +60,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.stock.order.helper.call.ECallback;
 import com.gardetro.monstock.utils.FileUtils;
 import com.gardetro.monstock.utils.GlobalSettingUtils;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.RealmUtils;
 import com.gardetro.monstock.utils.UserUtils;
@@ -727,7 +727,7 @@ public class HomeFragment extends BaseFragmentBinding<HomeBisBinding> implements
                 activity.showFragmentInRoot(new BranchListFragment(),false);
                 break;
             case CREATE_BRANCH:
-                args.putString("BUNDLE_BRANCH", GsonUtils.toJson2(new Branch()));
+                args.putString("BUNDLE_BRANCH", JsonUtils.toJson2(new Branch()));
                 args.putBoolean("BUNDLE_ACTION_VIEW", false);
                 activity.showFragment(new EditBranchFragment(), args, false);
                 break;
@@ -757,7 +757,7 @@ public class HomeFragment extends BaseFragmentBinding<HomeBisBinding> implements
                 activity.showFragmentInRoot(new LocationListFragment(), false);
                 break;
             case CREATE_LOCATION:
-                args.putString("BUNDLE_LOCATION", GsonUtils.toJson2(new Location()));
+                args.putString("BUNDLE_LOCATION", JsonUtils.toJson2(new Location()));
                 args.putBoolean("BUNDLE_ACTION_VIEW", false);
                 activity.showFragment(new LocationEditFragment(), args, false);
                 break;

@@ -43,7 +43,7 @@ import com.gardetro.monstock.ui.traceability.popup.PopUpLots;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 import com.gardetro.monstock.utils.CounterLiveData;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.PrintBulkFactory;
 import com.gardetro.monstock.utils.PrintUtils;
@@ -141,9 +141,9 @@ public class LotsFragment extends ListFragment<ViewListLotsBinding> implements S
                 if (response.code() == 200) {
                     if (response.body() != null && response.body().getProductsFull() != null) {
                         Bundle fragmentArgs = new Bundle();
-                        fragmentArgs.putString("BUNDLE_ARTICLE_ON_CLOUD", GsonUtils.toJson2(response.body().getProductsFull()));
-                        fragmentArgs.putString("productfull", GsonUtils.toJson2(response.body().getProductsFull()));
-                        fragmentArgs.putString("BUNDLE_LOTS", GsonUtils.toJson2(lots));
+                        fragmentArgs.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(response.body().getProductsFull()));
+                        fragmentArgs.putString("productfull", JsonUtils.toJson2(response.body().getProductsFull()));
+                        fragmentArgs.putString("BUNDLE_LOTS", JsonUtils.toJson2(lots));
                         MainActivity.getInstance().showFragment(new ProductArticleFragment(), fragmentArgs, false);
                     }
                 } else if (response.code() == 201) {
@@ -461,7 +461,7 @@ public class LotsFragment extends ListFragment<ViewListLotsBinding> implements S
                 Bundle fragmentArgs = new Bundle();
                 Lots lots = adapter.getItem(position);
                 fragmentArgs.putString("BUNDLE_ACTION_TYPE", "BUNDLE_ACTION_CREATE");
-                fragmentArgs.putString("BUNDLE_LOTS", GsonUtils.toJson2(lots));
+                fragmentArgs.putString("BUNDLE_LOTS", JsonUtils.toJson2(lots));
                 fragmentArgs.putString("BUNDLE_ACCESS_MENU", "io_fragment");
                 fragmentArgs.putSerializable("BUNDLE_MODE", EnumActivityStockType.MOVE);
 
@@ -481,7 +481,7 @@ public class LotsFragment extends ListFragment<ViewListLotsBinding> implements S
                     @Override
                     public void onSuccess(ProductFull response) {
                         fragmentArgs.putBoolean("BUNDLE_ARTICLE_NEW", false);
-                        fragmentArgs.putString("BUNDLE_ARTICLE_ON_CLOUD", GsonUtils.toJson2(new Product(response)));
+                        fragmentArgs.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(new Product(response)));
                         counter.getMutableCounter().setValue(counter.getCount() + 1);
                     }
 
@@ -494,7 +494,7 @@ public class LotsFragment extends ListFragment<ViewListLotsBinding> implements S
                 ProductHelper.getInstance().loadProductFull(activity, adapter.getItem(position).getProduct_id(), new DataCallback<ProductFull>() {
                     @Override
                     public void onSuccess(ProductFull response) {
-                        fragmentArgs.putString("productfull", GsonUtils.toJson2(response));
+                        fragmentArgs.putString("productfull", JsonUtils.toJson2(response));
                         counter.getMutableCounter().setValue(counter.getCount() + 1);
                     }
 

@@ -32,7 +32,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
 import com.gardetro.monstock.utils.BarcodeScanHelper;
 import com.gardetro.monstock.utils.GlobalSettingUtils;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.binding.filters.FilterCallback;
 import com.gardetro.monstock.utils.view.SearchText;
@@ -380,7 +380,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 		// adapter.
 		ArrayList<Prep> preps = ((PrepAdapter2) listAdapter).getSelected();
 		final Bundle bundle = new Bundle();
-		bundle.putString("BUNDLE_PREPS", GsonUtils.toJson(preps));
+		bundle.putString("BUNDLE_PREPS", JsonUtils.toJson2(preps));
 		bundle.putInt("BUNDLE_BRANCH_ID", ((PrepAdapter2) listAdapter).getBranchId());
 		activity.showFragment(new PickingMultiContainerFragment(), bundle, false);
 	}
@@ -715,7 +715,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 				// objects.
 				final ArrayList<Prep> list = new ArrayList<>();
 				list.add((Prep) parent.order);
-				parent.bundle.putString("BUNDLE_PREPS", GsonUtils.toJson(list));
+				parent.bundle.putString("BUNDLE_PREPS", JsonUtils.toJson2(list));
 				parent.bundle.putInt("BUNDLE_BRANCH_ID", parent.order.getBranchs_id());
 				parent.fragment.activity.showFragment(new PickingMultiContainerFragment(), parent.bundle, false);
 			} else {

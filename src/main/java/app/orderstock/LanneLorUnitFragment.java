@@ -39,7 +39,7 @@ import com.gardetro.monstock.ui.stock.refhandlingunit.holder.HandlingUnitHolder;
 import com.gardetro.monstock.ui.stock.refhandlingunit.popup.PopupEditHandlingUnit;
 import com.gardetro.monstock.ui.stock.refhandlingunit.popup.PopupSelectorRefHandlingUnit;
 import com.gardetro.monstock.ui.stock.refhandlingunit.utils.PackHUType;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.mvp.data.dataloader.UserLoader;
 import com.gardetro.monstock.utils.view.filters.FilterDefinedSearchView;
@@ -697,7 +697,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
         if(args.containsKey("info")) {
             // Parsed only when the "info" key is present; otherwise infoPack keeps its previous
             // value.
-            infoPack = GsonUtils.fromJson2(args.getString("info"), InfoPackModel.class);
+            infoPack = JsonUtils.fromJson2(args.getString("info"), InfoPackModel.class);
         }
 
 

@@ -46,7 +46,7 @@ import com.gardetro.monstock.ui.stock.refhandlingunit.utils.PackHUType;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.mvp.data.dataloader.UserLoader;
 import com.gardetro.monstock.utils.view.filters.FilterDefinedSearchView;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import app.cart.ProductPairLists;
 import app.databinding.LanneLorUnitBinding;
@@ -459,7 +459,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
         // infoPack stays unset when the bundle has no "info" key, and fillInfos reads it without a
         // null check.
         if (bundle.containsKey("info")) {
-            infoPack = GsonUtils.fromJson2(
+            infoPack = JsonUtils.fromJson2(
                     bundle.getString("info"), InfoPackModel.class);
         }
         observeLines();

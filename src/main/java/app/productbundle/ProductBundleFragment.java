@@ -40,7 +40,7 @@ import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.ui.utils.pagination.api.CreateCallback;
 import com.gardetro.monstock.ui.utils.pagination.api.EntityCallback;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -284,8 +284,8 @@ public class ProductBundleFragment extends BaseFragmentBinding<ProductBundleBind
                     public void onSuccess(ProductFull productFull) {
                         DialogHelper.getInstance().dismissNow();
                         Bundle bundle = new Bundle();
-                        bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", GsonUtils.toJson2(product));
-                        bundle.putString("productfull", GsonUtils.toJson2(productFull));
+                        bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
+                        bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         activity.showFragment(new ProductArticleFragment(), bundle, false);
                     }
 

@@ -21,7 +21,7 @@ import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.ui.utils.pagination.api.CreateCallback;
 import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.RealmUtils;
 import com.gardetro.monstock.utils.UserUtils;
@@ -51,7 +51,7 @@ public class ContactRepository extends BaseRepository<Contact, ListContactRespon
      */
     public void edit(Context context, Contact contact, HCallback callback) {
         if (NetworkUtils.isOnline(context)) {
-            Map<String, String> arg = GsonUtils.toStringMap(contact);
+            Map<String, String> arg = JsonUtils.toStringMap(contact);
             arg.remove(context.getString(R.string.created));
             arg.remove(context.getString(R.string.modified));
 

@@ -27,7 +27,7 @@ import com.gardetro.monstock.model.response.MoveResponse;
 import com.gardetro.monstock.ui.stock.order.helper.call.HCallback;
 import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.ui.utils.pagination.api.CreateCallback;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.RealmUtils;
 import com.gardetro.monstock.utils.UserUtils;
@@ -168,7 +168,7 @@ public class MoveRepository extends BaseRepository<Move, ListMoveResponse, MoveR
      */
     public void updateMove2(final Context context, final Move move, final HCallback callback) {
         if (NetworkUtils.isConnected(context)) {
-            Map<String, Object> fields = GsonUtils.toPropertyMap(move);
+            Map<String, Object> fields = JsonUtils.toPropertyMap(move);
             fields.remove("products");
             fields.remove("created");
             fields.remove("modified");

@@ -33,7 +33,7 @@ import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.ui.utils.pagination.api.CloudObjectCallback;
 import com.gardetro.monstock.ui.utils.pagination.api.CreateCallback;
 import com.gardetro.monstock.utils.CounterLiveData;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.RealmUtils;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -177,7 +177,7 @@ public class SalesOrderProductRepository extends BaseRepository<RelSalesOrderPro
     public void updateSalesOrderProduct(final Context context, final RelSalesOrderProduct salesOrderProduct, HCallback callback) {
         if (NetworkUtils.isConnected(context)) {
             // Unlike updateMove2, the full property map is sent, with nothing removed.
-            Map<String, Object> fields = GsonUtils.toPropertyMap(salesOrderProduct);
+            Map<String, Object> fields = JsonUtils.toPropertyMap(salesOrderProduct);
             ApiClient.getInstance(context).getApi().editRelSalesOrderProducts(salesOrderProduct.getId(), fields).enqueue
                     (new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                         @Override

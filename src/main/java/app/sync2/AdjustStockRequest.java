@@ -12,7 +12,7 @@ import com.gardetro.monstock.model.realm.RealmSNArray;
 import com.gardetro.monstock.model.realm.request.EnumSyncRequestType;
 import com.gardetro.monstock.model.realm.request.RealmRequest;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.request.RealmHandleRequest;
 import com.gardetro.monstock.utils.synchronization.SyncHelper;
 
@@ -44,7 +44,7 @@ public class AdjustStockRequest extends RealmHandleRequest<RealmAdjustmentStock>
    @Override
    protected void process(@NotNull RealmAdjustmentStock realmRequestObject) {
       Intrinsics.checkNotNullParameter(realmRequestObject, "realmRequestObject");
-      Map<String, String> adjustmentStockMap = GsonUtils.toStringMap(new AdjustmentStockModel(realmRequestObject));
+      Map<String, String> adjustmentStockMap = JsonUtils.toStringMap(new AdjustmentStockModel(realmRequestObject));
       adjustmentStockMap.remove(this.getContext().getString(R.string.filter_products));
       adjustmentStockMap.remove(this.getContext().getString(R.string.branchs));
       adjustmentStockMap.remove(this.getContext().getString(R.string.filter_location_id));

@@ -19,7 +19,7 @@ import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.ui.utils.pagination.api.CreateCallback;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.EmptyRetrofitCallback;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.request.RealmHandleRequest;
 
@@ -243,7 +243,7 @@ public final class CreateProductHandler extends RealmHandleRequest<RealmProduct>
             Intrinsics.checkNotNull(product);
             // Each entry is a JSON-encoded RelLink and is decoded one at a time.
             for (String strRelLink : product.getRel_links()) {
-                RelLink relLink = (RelLink) GsonUtils.fromJson2(strRelLink, RelLink.class);
+                RelLink relLink = (RelLink) JsonUtils.fromJson2(strRelLink, RelLink.class);
                 relLink.setProduct_id(product.getId());
                 if (relLink.getLink() == null) {
                     break;

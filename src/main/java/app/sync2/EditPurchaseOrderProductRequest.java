@@ -14,7 +14,7 @@ import com.gardetro.monstock.model.realm.request.EnumSyncRequestType;
 import com.gardetro.monstock.model.realm.request.RealmRequest;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.request.RealmHandleRequest;
 import com.gardetro.monstock.utils.synchronization.SyncHelper;
 
@@ -65,7 +65,7 @@ public final class EditPurchaseOrderProductRequest extends RealmHandleRequest<Re
                EditPurchaseOrderProductRequest.this.purchaseOrderProduct.setIdpurchaseorder(Integer.parseInt(syncedId));
             }
 
-            Map<String, Object> paramMap = GsonUtils.toPropertyMap(EditPurchaseOrderProductRequest.this.purchaseOrderProduct);
+            Map<String, Object> paramMap = JsonUtils.toPropertyMap(EditPurchaseOrderProductRequest.this.purchaseOrderProduct);
             Intrinsics.checkNotNullExpressionValue(paramMap, "pojo2Map(relPurchaseOrderProducts)");
             MonStockAPI api = ApiClient.getInstance(EditPurchaseOrderProductRequest.this.getContext()).getApi();
             CloudModel model = EditPurchaseOrderProductRequest.this.purchaseOrderProduct;

@@ -12,7 +12,7 @@ import com.gardetro.monstock.model.realm.request.RealmRequest;
 import com.gardetro.monstock.model.response.CloudResponse;
 import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.RealmUtils;
 import com.gardetro.monstock.utils.request.RealmHandleRequest;
 
@@ -41,7 +41,7 @@ public final class MoveUpdateRequest extends RealmHandleRequest<RealmMove> {
     protected void process(@NotNull RealmMove realmRequestObject) {
         this.move = new Move(realmRequestObject);
         realmMove = realmRequestObject;
-        Map<String, Object> pojoMap = GsonUtils.toPropertyMap(this.move);
+        Map<String, Object> pojoMap = JsonUtils.toPropertyMap(this.move);
         // Fields not sent with the update
         pojoMap.remove("products");
         pojoMap.remove("created");

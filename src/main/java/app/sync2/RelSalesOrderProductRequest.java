@@ -14,7 +14,7 @@ import com.gardetro.monstock.model.response.BaseResponse;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.RealmUtils;
 import com.gardetro.monstock.utils.request.RealmHandleRequest;
 import com.gardetro.monstock.utils.synchronization.SyncHelper;
@@ -68,7 +68,7 @@ public final class RelSalesOrderProductRequest extends RealmHandleRequest<RealmR
                 }
 
                 // Built only after both ids are replaced, so the edit carries the synced ids.
-                Map<String, Object> params = GsonUtils.pojo2Map(relSalesOrderProduct);
+                Map<String, Object> params = JsonUtils.toPropertyMap(relSalesOrderProduct);
                 ApiClient.getInstance(getContext()).getApi()
                         .editRelSalesOrderProducts(relSalesOrderProduct.getId(), params)
                         .enqueue(new CallbackCloud<>(getContext(), new CallbackCloud.CallbackCloudResponse<BaseResponse>() {

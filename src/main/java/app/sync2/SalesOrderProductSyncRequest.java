@@ -17,7 +17,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.ui.utils.pagination.api.CreateCallback;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.RealmUtils;
 import com.gardetro.monstock.utils.request.RealmHandleRequest;
 import com.gardetro.monstock.utils.synchronization.SyncHelper;
@@ -71,7 +71,7 @@ public final class SalesOrderProductSyncRequest extends RealmHandleRequest<Realm
 
                 // The parameters are built after the ids are replaced, so the request carries the
                 // server ids.
-                Map<String, Object> parameters = GsonUtils.toPropertyMap(relSalesOrderProducts);
+                Map<String, Object> parameters = JsonUtils.toPropertyMap(relSalesOrderProducts);
 
                 ApiClient.getInstance(getContext()).getApi()
                         .insertRelSalesOrderProducts(parameters)

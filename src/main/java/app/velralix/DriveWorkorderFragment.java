@@ -23,7 +23,7 @@ import com.gardetro.monstock.model.OldWorkorder;
 import com.gardetro.monstock.model.response.OldListWorkorderResponse;
 import com.gardetro.monstock.ui.delivery.helper.DeliveriesHelper;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
@@ -266,7 +266,7 @@ public class DriveWorkorderFragment extends BaseFragmentBinding<FragmentListSwip
         if (getArguments() != null) {
             Type listType = new TypeToken<OldWorkorder>() {
             }.getType();
-            initialWorkorder = GsonUtils.fromJson2(getArguments().getString("orderItem"), listType);
+            initialWorkorder = JsonUtils.fromJson2(getArguments().getString("orderItem"), listType);
         }
     }
 

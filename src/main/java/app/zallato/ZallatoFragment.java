@@ -451,7 +451,7 @@ public class ZallatoFragment extends BaseFragmentBinding<FragmentListSwipeBindin
         Bundle bundle = new Bundle();
         // The detail screen gets the zallato as JSON under "DELIVERY"; ZallatoDetailFragment
         // passes its arguments to its presenter.
-        bundle.putString("DELIVERY", JsonUtils.toJson(zallato));
+        bundle.putString("DELIVERY", JsonUtils.toJson2(zallato));
         activity.showFragment(new ZallatoDetailFragment(), bundle, false);
     }
 

@@ -34,7 +34,7 @@ import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils
 import com.gardetro.monstock.ui.utils.pagination.PaginationArrayAdapter
 import com.gardetro.monstock.utils.DataUtils
 import com.gardetro.monstock.utils.DateConverter
-import com.gardetro.monstock.utils.GsonUtils
+import com.gardetro.monstock.utils.JsonUtils
 import com.gardetro.monstock.utils.UserUtils
 import com.gardetro.monstock.utils.ViewUtils
 import com.gardetro.monstock.utils.view.LotSelectorBis
@@ -72,7 +72,7 @@ class SelectQuantityFragment(
     private var locationAdapter: LocationAdapter? = null
 
     private var lot: Lots? = if (arguments.containsKey("BUNDLE_LOTS")) {
-        GsonUtils.createGson().fromJson(arguments.getString("BUNDLE_LOTS")!!, Lots::class.java)
+        JsonUtils.createGson().fromJson(arguments.getString("BUNDLE_LOTS")!!, Lots::class.java)
     } else {
         null
     }

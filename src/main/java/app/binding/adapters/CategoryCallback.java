@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.gardetro.monstock.model.Category;
 import com.gardetro.monstock.ui.settings.popup.PopUpMultiSelectableObject;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -31,7 +31,7 @@ class CategoryCallback implements PopUpMultiSelectableObject.Callback {
     @Override
     public void onCreate(String jsonObj) {
         // An unparsable JSON that yields null is ignored.
-        Category category = GsonUtils.fromJson2(jsonObj, Category.class);
+        Category category = JsonUtils.fromJson2(jsonObj, Category.class);
         if (category != null)
             CategoryLoader2.categories.add(category);
     }

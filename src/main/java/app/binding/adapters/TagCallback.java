@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.gardetro.monstock.model.Tag;
 import com.gardetro.monstock.ui.settings.popup.PopUpMultiSelectableObject;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -30,7 +30,7 @@ class TagCallback implements PopUpMultiSelectableObject.Callback {
     @Override
     public void onCreate(String jsonObj) {
         // An unparsable JSON that yields null is ignored.
-        Tag tag = GsonUtils.fromJson2(jsonObj, Tag.class);
+        Tag tag = JsonUtils.fromJson2(jsonObj, Tag.class);
         if (tag != null)
             TagLoader.tags.add(tag);
     }

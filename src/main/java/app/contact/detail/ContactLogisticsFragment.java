@@ -17,7 +17,7 @@ import com.gardetro.monstock.model.Currencies;
 import com.gardetro.monstock.ui.contact.utils.ContactChildUtils;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class ContactLogisticsFragment extends BaseFragmentBinding<ClientLogistic
         if(savedInstanceState != null){
             setArguments(savedInstanceState);
         }
-        this.contact = GsonUtils.fromJson2(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
+        this.contact = JsonUtils.fromJson2(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
         this.viewAction = getArguments().getBoolean("BUNDLE_ACTION_VIEW", false);
         // A missing type is treated as a client.
         this.contactType = getArguments().getInt("BUNDLE_TYPE_CONTACT", EnumTypeContact.CLIENT.getId());
@@ -81,7 +81,7 @@ public class ContactLogisticsFragment extends BaseFragmentBinding<ClientLogistic
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        outState.putString("BUNDLE_CONTACT", GsonUtils.toJson2(contact));
+        outState.putString("BUNDLE_CONTACT", JsonUtils.toJson2(contact));
         outState.putBoolean("BUNDLE_ACTION_VIEW", viewAction);
         outState.putInt("BUNDLE_TYPE_CONTACT", contactType);
         super.onSaveInstanceState(outState);

@@ -15,7 +15,7 @@ import com.gardetro.monstock.base.BaseFragmentBinding;
 import com.gardetro.monstock.constant.EnumTypeContact;
 import com.gardetro.monstock.model.Contact;
 import com.gardetro.monstock.ui.contact.utils.ContactChildUtils;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import app.order2.OrderListFragment;
 
@@ -58,7 +58,7 @@ public class ContactOrderFragment extends BaseFragmentBinding<OrderMainBinding> 
         if (savedInstanceState != null) {
             setArguments(savedInstanceState);
         }
-        this.contact = GsonUtils.fromJson2(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
+        this.contact = JsonUtils.fromJson2(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
         this.contactType = getArguments().getInt("BUNDLE_TYPE_CONTACT", EnumTypeContact.CLIENT.getId());
         super.onCreate(savedInstanceState);
     }
@@ -66,7 +66,7 @@ public class ContactOrderFragment extends BaseFragmentBinding<OrderMainBinding> 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         // Only the contact and type are kept, because this tab never reads a view flag.
-        outState.putString("BUNDLE_CONTACT", GsonUtils.toJson2(contact));
+        outState.putString("BUNDLE_CONTACT", JsonUtils.toJson2(contact));
         outState.putInt("BUNDLE_TYPE_CONTACT", contactType);
         super.onSaveInstanceState(outState);
     }

@@ -22,7 +22,7 @@ import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.Contact;
 import com.gardetro.monstock.ui.address.fragment.AddressListingFragment;
 import com.gardetro.monstock.ui.contact.utils.ContactChildUtils;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 
 import app.databinding.ClientDetailBinding;
@@ -197,7 +197,7 @@ public class ContactTabsFragment extends BaseFragmentBinding<ClientDetailBinding
         }
 
         if(getArguments() != null){
-            this.contact = GsonUtils.fromJson2(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
+            this.contact = JsonUtils.fromJson2(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
             this.viewAction = getArguments().getBoolean("BUNDLE_ACTION_VIEW", false);
             this.contactType = getArguments().getInt("BUNDLE_TYPE_CONTACT", EnumTypeContact.CLIENT.getId());
         }else{
@@ -219,7 +219,7 @@ public class ContactTabsFragment extends BaseFragmentBinding<ClientDetailBinding
     public void onSaveInstanceState(@NonNull Bundle outState) {
         // This saves the contact as last synced from a child, so edits still only in the visible
         // child are not included.
-        outState.putString("BUNDLE_CONTACT", GsonUtils.toJson2(contact));
+        outState.putString("BUNDLE_CONTACT", JsonUtils.toJson2(contact));
         outState.putBoolean("BUNDLE_ACTION_VIEW", viewAction);
         outState.putInt("BUNDLE_TYPE_CONTACT", contactType);
         super.onSaveInstanceState(outState);
@@ -399,7 +399,7 @@ public class ContactTabsFragment extends BaseFragmentBinding<ClientDetailBinding
             contact = contactChildUtils.getContact();
             if(getArguments() != null) {
                 final Bundle bundle = getArguments();
-                bundle.putString("BUNDLE_CONTACT", GsonUtils.toJson2(contact));
+                bundle.putString("BUNDLE_CONTACT", JsonUtils.toJson2(contact));
                 ensureChildFragments();
             }
         }

@@ -8,7 +8,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.model.Recep;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
-import com.gardetro.monstock.utils.CompanyHelper;
+import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.DateConverter;
 
 /**
@@ -25,7 +25,7 @@ public class FormBuilder {
         // either step throws NullPointerException here. When the setting is 0 the status field is
         // hidden and no lot/SN status is set. Otherwise the status is preset from the integer
         // resource.
-        if (CompanyHelper.findCompany(context)
+        if (UserUtils.findCompany(context)
                 .getSetting_manage_products_status().intValue() == 0)
             stockActivity.getFlags().setStatusVisible(false);
         else

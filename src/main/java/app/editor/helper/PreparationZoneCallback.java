@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.Company;
 import com.gardetro.monstock.model.RelSalesOrderProduct;
 import com.gardetro.monstock.model.ZonePrepareModel;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
-import com.gardetro.monstock.utils.CompanyHelper;
+import com.gardetro.monstock.utils.UserUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,7 +31,7 @@ class PreparationZoneCallback implements DataCallback<ZonePrepareModel> {
     public void onSuccess(ZonePrepareModel data) {
         ObservableArrayList<StockItem> items = PrepareMapper.Companion.buildPrepareItems(data, detailCallback.settingsCallback.prep.getBranch().getPrepare_prefill_quantities(), false);
         ArrayList<RelSalesOrderProduct> products = PrepareMapper.Companion.buildSalesOrderProducts(detailCallback.settingsCallback.callback.context, data, detailCallback.settingsCallback.prep.getBranch().getPrepare_prefill_quantities());
-        Company company = CompanyHelper.findCompany(detailCallback.settingsCallback.callback.context);
+        Company company = UserUtils.findCompany(detailCallback.settingsCallback.callback.context);
         // Sorting applies only when the company setting is exactly 1; a null or any other value
         // keeps the mapper's order. Each list is sorted by its own comparator.
         if (company.getSetting_salesorder_sortproductalpha() != null && company.getSetting_salesorder_sortproductalpha() == 1) {

@@ -29,7 +29,7 @@ import com.gardetro.monstock.ui.stock.move.fragment.MoveEditFragment;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import app.ui.attributes.MessageViewHolder;
 
@@ -147,7 +147,7 @@ public class LocationListFragment extends BaseFragmentBinding<FragmentListLocati
      */
     private void loadLocationArgument() {
         if (getArguments() != null && getArguments().containsKey("BUNDLE_LOCATION")) {
-            Location location = GsonUtils.fromJson2(getArguments().getString("BUNDLE_LOCATION"), Location.class);
+            Location location = JsonUtils.fromJson2(getArguments().getString("BUNDLE_LOCATION"), Location.class);
             //Make sure the least possible permission is satisfied before we proceed.
             if (location != null) {
                 if (!EnumAccessUsers.LOCATIONS_VIEW.isRight()) {
@@ -159,8 +159,8 @@ public class LocationListFragment extends BaseFragmentBinding<FragmentListLocati
                     @Override
                     public void onSuccess(Branch branch) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("BUNDLE_LOCATION", GsonUtils.toJson2(location));
-                        bundle.putString("BUNDLE_BRANCH", GsonUtils.toJson2(branch));
+                        bundle.putString("BUNDLE_LOCATION", JsonUtils.toJson2(location));
+                        bundle.putString("BUNDLE_BRANCH", JsonUtils.toJson2(branch));
                         bundle.putBoolean("BUNDLE_ACTION_VIEW", false);
                         activity.showFragment(new LocationEditFragment(), bundle, false);
                     }
@@ -274,9 +274,9 @@ public class LocationListFragment extends BaseFragmentBinding<FragmentListLocati
         if (SystemClock.elapsedRealtime() - lastClickTime > 2000) {
             lastClickTime = SystemClock.elapsedRealtime();
             Bundle bundle = new Bundle();
-            bundle.putString("BUNDLE_LOCATION", GsonUtils.toJson2(new Location()));
+            bundle.putString("BUNDLE_LOCATION", JsonUtils.toJson2(new Location()));
             // selectedBranch can still be null here.
-            bundle.putString("BUNDLE_BRANCH", GsonUtils.toJson2(selectedBranch));
+            bundle.putString("BUNDLE_BRANCH", JsonUtils.toJson2(selectedBranch));
             bundle.putBoolean("BUNDLE_ACTION_VIEW", false);
             activity.showFragment(new LocationEditFragment(), bundle, false);
         }
@@ -317,7 +317,7 @@ public class LocationListFragment extends BaseFragmentBinding<FragmentListLocati
                     data.setBranchs_id(selectedBranch.getId());
                     data.setBranch(selectedBranch);
                     Bundle bundle = new Bundle();
-                    bundle.putString("BUNDLE_LOCATION", GsonUtils.toJson2(data));
+                    bundle.putString("BUNDLE_LOCATION", JsonUtils.toJson2(data));
                     bundle.putBoolean("BUNDLE_ACTION_VIEW", false);
                     activity.showFragment(new LocationEditFragment(), bundle, false);
                 }

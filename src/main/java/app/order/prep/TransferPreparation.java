@@ -31,7 +31,7 @@ import com.gardetro.monstock.model.realm.RealmMove;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.stock.order.helper.call.ECallback;
 import com.gardetro.monstock.ui.stock.order.popup.PopupSelectProjectStatus;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.RealmUtils;
@@ -114,7 +114,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
                 if (line.getOrderItems().get(0).getProductLocation().getSnArrayArrayList() != null && line.getOrderItems().get(0).getProductLocation().getSnArrayArrayList().size() > 0) {
                     JsonArray snArray = new JsonArray();
                     for (SNArray sn : line.getOrderItems().get(0).getProductLocation().getSnArrayArrayList()) {
-                        snArray.add(GsonUtils.toJson2(sn));
+                        snArray.add(JsonUtils.toJson2(sn));
                     }
                     location.add("sn_array", snArray);
                 }

@@ -33,7 +33,7 @@ import com.gardetro.monstock.model.realm.RealmMove;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.stock.order.helper.call.ECallback;
 import com.gardetro.monstock.ui.stock.order.popup.PopupSelectProjectStatus;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.UserUtils;
@@ -571,12 +571,12 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
                     JsonArray snArray = new JsonArray();
                     for (SNArray sn : product.getOrderItems().get(0).getProductLocation().getSnArrayArrayList()) {
                         try {
-                            // Each serial is serialized through GsonUtils.toJson2. If that output
+                            // Each serial is serialized through JsonUtils.toJson2. If that output
                             // doesn't parse, the entry is built by hand. In that entry, ids and
                             // ranges are sent only when positive, code fields only when non-null,
                             // and quantity and multi_sn always.
                             snArray.add(JsonParser.parseString(
-                                    GsonUtils.toJson2(sn)));
+                                    JsonUtils.toJson2(sn)));
                         } catch (JsonParseException e) {
                             JsonObject jsonObject = new JsonObject();
                             if (sn.getSn_id() != null && sn.getSn_id() > 0)

@@ -14,7 +14,7 @@ import com.gardetro.monstock.model.ChoiceItem
 import com.gardetro.monstock.model.RequestField
 import com.gardetro.monstock.model.response.ListChoiceResponse
 import com.gardetro.monstock.ui.requests.items.EditableItem
-import com.gardetro.monstock.utils.GsonUtils
+import com.gardetro.monstock.utils.JsonUtils
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
@@ -51,7 +51,7 @@ class MultipleChoiceItem(
 			selectedIds.add(id)
 		}
 
-		requestField.value = GsonUtils.toJson2(selectedIds)
+		requestField.value = JsonUtils.toJson2(selectedIds)
 
 		// Flips the view in place; the row's own checked flag keeps its bound value until rows are
 		// rebuilt.

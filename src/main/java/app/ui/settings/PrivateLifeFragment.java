@@ -17,7 +17,7 @@ import com.gardetro.monstock.model.response.CloudResponse;
 import com.gardetro.monstock.utils.APIUser;
 import com.gardetro.monstock.utils.APIUtils;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.CompanyHelper;
+import com.gardetro.monstock.utils.UserUtils;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
 import app.databinding.PrivateSettingBinding;
@@ -114,7 +114,7 @@ public class PrivateLifeFragment extends BaseFragmentBinding<PrivateSettingBindi
             preferences.edit().putBoolean("PRIVATE_LIFE", true).apply();
             privateLife = true;
         }
-        User user = CompanyHelper.findUser();
+        User user = UserUtils.findUser();
         if (user != null) {
             binding.tvUser.setText(user.getName());
         }

@@ -34,7 +34,7 @@ import com.gardetro.monstock.ui.contact.popup.PopupSelectPicture;
 import com.gardetro.monstock.utils.PrintUtils;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.CompanyHelper;
+import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.MediaFileUtils;
 
 import app.actions.LotLocationUtils;
@@ -367,7 +367,7 @@ abstract public class BaseFragmentBinding<T extends ViewBinding> extends Fragmen
 
         // Each fragment holds its own Realm instance, and it is closed in onDestroy.
         realm = Realm.getDefaultInstance();
-        company = CompanyHelper.findCompany(activity);
+        company = UserUtils.findCompany(activity);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.realm.RealmCompany;
 import com.gardetro.monstock.model.realm.RealmInteger;
-import com.gardetro.monstock.utils.CompanyHelper;
+import com.gardetro.monstock.utils.UserUtils;
 
 import io.realm.RealmList;
 
@@ -334,18 +334,18 @@ public class Company {
 
     /**
      * Returns the java.util.Currency for the stored code. It falls back to
-     * CompanyHelper.defaultCurrency when the code is null or is not a code that
+     * UserUtils.defaultCurrency when the code is null or is not a code that
      * Currency.getInstance accepts. Example: "EUR" yields the euro, while "euro" or "" falls back
      * to the default.
      */
     public Currency getCurrencyCompany(){
         // Checked first because Currency.getInstance throws NullPointerException on null, and the
         // catch below only handles IllegalArgumentException.
-        if(getCurrency()==null) return CompanyHelper.defaultCurrency;
+        if(getCurrency()==null) return UserUtils.defaultCurrency;
         try {
             return Currency.getInstance(getCurrency());
         }catch (IllegalArgumentException e){
-            return CompanyHelper.defaultCurrency;
+            return UserUtils.defaultCurrency;
         }
     }
 

@@ -6,7 +6,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.realm.RealmInventory;
 import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -254,7 +254,7 @@ public class Inventory extends CloudModel implements Comparable {
         map.put(context.getString(R.string.inventory_code_gentype), getCodeGenType() == null ? "" : getCodeGenType());
         // User attributes are merged last, so any key equal to one of the labels above replaces
         // that entry.
-        map.putAll(GsonUtils.toStringMap(new UserAttributes(this)));
+        map.putAll(JsonUtils.toStringMap(new UserAttributes(this)));
         return map;
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.gardetro.monstock.model.realm.RealmPrep;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -123,7 +123,7 @@ public class Prep extends Order {
      * placeholder id is sent.
      */
     public Map<String, Object> buildMap() {
-        Map<String, Object> propertyMap = GsonUtils.toPropertyMap(this);
+        Map<String, Object> propertyMap = JsonUtils.toPropertyMap(this);
         if (propertyMap.containsKey("shipping") && shipping != null && shipping.getId() > 0) {
             propertyMap.put("shipping", shipping.getId());
         } else {

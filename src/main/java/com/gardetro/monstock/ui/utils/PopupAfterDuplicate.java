@@ -142,7 +142,7 @@ public class PopupAfterDuplicate extends Dialog {
                     // open the branch detail
                     BranchListFragment fragment = new BranchListFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("BUNDLE_BRANCH", JsonUtils.toJson(response.body().getBranch()));
+                    bundle.putString("BUNDLE_BRANCH", JsonUtils.toJson2(response.body().getBranch()));
                     ((MainActivity) context).openFragment(fragment, bundle, true);
                     // Dismissing also clears the static instance, so the next create() builds a
                     // fresh dialog.
@@ -177,7 +177,7 @@ public class PopupAfterDuplicate extends Dialog {
                     ContactMainFragment fragment = new ContactMainFragment();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("BUNDLE_ACTION_VIEW", true);
-                    bundle.putString("BUNDLE_CONTACT", JsonUtils.toJson(response.body().getContact()));
+                    bundle.putString("BUNDLE_CONTACT", JsonUtils.toJson2(response.body().getContact()));
                     bundle.putInt("BUNDLE_TYPE_CONTACT", type);
                     ((MainActivity) context).openFragment(fragment, bundle, true);
                     dismiss();
@@ -206,7 +206,7 @@ public class PopupAfterDuplicate extends Dialog {
                     // open the location detail
                     LocationListFragment fragment = new LocationListFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("BUNDLE_LOCATION", JsonUtils.toJson(response.body().getLocation()));
+                    bundle.putString("BUNDLE_LOCATION", JsonUtils.toJson2(response.body().getLocation()));
                     ((MainActivity) context).openFragment(fragment, bundle, true);
                     dismiss();
 
@@ -242,7 +242,7 @@ public class PopupAfterDuplicate extends Dialog {
                         bundle.putString("BUNDLE_ACTION_TYPE", "BUNDLE_ACTION_EDIT");
                     else
                         bundle.putString("BUNDLE_ACTION_TYPE", "BUNDLE_ACTION_VIEW");
-                    bundle.putString("BUNDLE_MOVE", JsonUtils.toJson(move));
+                    bundle.putString("BUNDLE_MOVE", JsonUtils.toJson2(move));
                     ((MainActivity) context).openFragment(fragment, bundle, true);
                     dismiss();
 
@@ -295,8 +295,8 @@ public class PopupAfterDuplicate extends Dialog {
                                         ProductFull productFull = response.body().getProductsFull();
 
                                         Bundle bundle = new Bundle();
-                                        bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson(product));
-                                        bundle.putString("productfull", JsonUtils.toJson(productFull));
+                                        bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
+                                        bundle.putString("productfull", JsonUtils.toJson2(productFull));
                                         ((MainActivity) context).openFragment(fragment, bundle, true);
                                         dismiss();
 

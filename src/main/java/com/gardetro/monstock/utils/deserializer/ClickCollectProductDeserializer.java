@@ -7,7 +7,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.gardetro.monstock.model.ClickCollectProduct;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.Set;
 public class ClickCollectProductDeserializer implements JsonDeserializer<ClickCollectProduct> {
     @Override
     public ClickCollectProduct deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        ClickCollectProduct clickCollect = (ClickCollectProduct) GsonUtils.fromJson2(json.getAsJsonObject().toString(), ClickCollectProduct.class);
+        ClickCollectProduct clickCollect = (ClickCollectProduct) JsonUtils.fromJson2(json.getAsJsonObject().toString(), ClickCollectProduct.class);
 
         List<Pair> list = new ArrayList<>();
 

@@ -12,7 +12,7 @@ import com.google.gson.JsonParseException;
 import com.gardetro.monstock.model.EntityItem;
 import com.gardetro.monstock.model.WOAttrs;
 import com.gardetro.monstock.model.response.ListEntitiesItemResponse;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class ListEntitiesItemDeserializer implements JsonDeserializer<ListEntiti
                     if (elements.get(keyElement).isJsonArray()) {
                         List<WOAttrs> attrsList = new ArrayList<>();
                         for (JsonElement element : elements.get(keyElement).getAsJsonArray()) {
-                            WOAttrs attrs = (WOAttrs) GsonUtils.fromJson2(element.getAsJsonObject().toString(), WOAttrs.class);
+                            WOAttrs attrs = (WOAttrs) JsonUtils.fromJson2(element.getAsJsonObject().toString(), WOAttrs.class);
                             attrsList.add(attrs);
                         }
 

@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.CloudModel;
 import com.gardetro.monstock.model.MonstockLogs;
 import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -69,11 +69,11 @@ public class MonstockLogsDeserializer implements JsonDeserializer<MonstockLogs> 
         // from oldvalue and "C" from newvalue. The value is a JSON string containing serialized
         // JSON, which is parsed again as a Prep.
         if (log.getCrudtype().equals("U") && json.getAsJsonObject().get("oldvalue") != null && !(json.getAsJsonObject().get("oldvalue") instanceof JsonNull) && log.getObject().contains("Salesorder")) {
-            CloudModel cloudModel = (CloudModel) GsonUtils.fromJson2(json.getAsJsonObject().get("oldvalue").getAsString(), Prep.class);
+            CloudModel cloudModel = (CloudModel) JsonUtils.fromJson2(json.getAsJsonObject().get("oldvalue").getAsString(), Prep.class);
             log.setCloudModel(cloudModel);
         }
         if (log.getCrudtype().equals("C") && json.getAsJsonObject().get("newvalue") != null && !(json.getAsJsonObject().get("newvalue") instanceof JsonNull) && log.getObject().contains("Salesorder")) {
-            CloudModel cloudModel = (CloudModel) GsonUtils.fromJson2(json.getAsJsonObject().get("newvalue").getAsString(), Prep.class);
+            CloudModel cloudModel = (CloudModel) JsonUtils.fromJson2(json.getAsJsonObject().get("newvalue").getAsString(), Prep.class);
             log.setCloudModel(cloudModel);
         }
         return log;

@@ -11,7 +11,7 @@ import com.gardetro.monstock.model.PackWaveData;
 import com.gardetro.monstock.model.ProductFull;
 import com.gardetro.monstock.ui.stock.adjustment.model.PickingWaveWOModel;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -123,11 +123,11 @@ public class PackWaveDeserializer implements JsonDeserializer<PackWaveData> {
         // The work-order list is set even when it is empty.
         packWaveData.setDatas(pickingWaveWOModels);
         if (!(json.getAsJsonObject().get("products") instanceof JsonNull)) {
-            // Each value of the products object becomes one ProductFull through GsonUtils, and the
+            // Each value of the products object becomes one ProductFull through JsonUtils, and the
             // keys are dropped. The list stays empty when products is JSON null.
             JsonObject cols = json.getAsJsonObject().get("products").getAsJsonObject();
             for(String col_key: cols.keySet()) {
-                productFullList.add((ProductFull) GsonUtils.fromJson2(cols.get(col_key).getAsJsonObject().toString(),ProductFull.class));
+                productFullList.add((ProductFull) JsonUtils.fromJson2(cols.get(col_key).getAsJsonObject().toString(),ProductFull.class));
             }
         }
         packWaveData.setProducts(productFullList);

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 import app.helpers.ApiClient;
 
 import com.gardetro.monstock.model.response.BaseResponse;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import retrofit2.Call;
 
@@ -120,7 +120,7 @@ public class SyncWorker extends Worker {
         if (getInputData().getKeyValueMap().containsKey("JSON_VALUE")) {
             String jsonValue = getInputData().getString("JSON_VALUE");
             if (!TextUtils.isEmpty(jsonValue)) {
-                return sendJsonRequest(url, callType, GsonUtils.fromJson2(jsonValue, Object.class));
+                return sendJsonRequest(url, callType, JsonUtils.fromJson2(jsonValue, Object.class));
             }
         } else if (getInputData().getKeyValueMap().containsKey("SYNC_VALUES")) {
             String jsonValue = getInputData().getString("SYNC_VALUES");

@@ -377,7 +377,7 @@ public class BranchListFragment extends BaseFragment implements PopUpCreateBranc
     // A branch passed as JSON under BUNDLE_BRANCH opens in the popup the way the view action does,
     // after the same right check.
     if ( getArguments() != null && getArguments().containsKey("BUNDLE_BRANCH") ) {
-      Branch branch = JsonUtils.fromJson( getArguments().getString( "BUNDLE_BRANCH" ), Branch.class );
+      Branch branch = JsonUtils.fromJson2( getArguments().getString( "BUNDLE_BRANCH" ), Branch.class );
       if ( branch != null) {
         if ( !EnumAccessUsers.BRANCHS_VIEW.isRight() ) {
           ViewUtils.showToast(activity, R.string.error_permission_necessary);

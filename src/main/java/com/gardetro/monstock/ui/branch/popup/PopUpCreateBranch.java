@@ -365,7 +365,7 @@ public class PopUpCreateBranch {
                                     @Override
                                     public void onCreate(String jsonData) {
                                         // Add new category to categories
-                                        Category c = (Category)JsonUtils.fromJson(jsonData, Category.class);
+                                        Category c = (Category)JsonUtils.fromJson2(jsonData, Category.class);
                                         if(c != null){
                                             result.add(c);
                                         }
@@ -451,7 +451,7 @@ public class PopUpCreateBranch {
 
                                     @Override
                                     public void onCreate(String jsonData) {
-                                        Tag t = (Tag)JsonUtils.fromJson(jsonData, Tag.class);
+                                        Tag t = (Tag)JsonUtils.fromJson2(jsonData, Tag.class);
                                         if(t != null){
                                             result.add(t);
                                         }

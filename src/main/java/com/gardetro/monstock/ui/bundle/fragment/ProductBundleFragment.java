@@ -220,8 +220,8 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
                         DialogHelper.getInstance().hideLoading();
                         Bundle bundle = new Bundle();
                         // Both objects go to ProductDetail as JSON strings under these two keys.
-                        bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson(product));
-                        bundle.putString("productfull", JsonUtils.toJson(productFull));
+                        bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
+                        bundle.putString("productfull", JsonUtils.toJson2(productFull));
 
                         activity.showFragment(new ProductDetail(), bundle, false);
                     }

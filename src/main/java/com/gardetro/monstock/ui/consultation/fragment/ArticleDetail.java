@@ -72,7 +72,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
     private void deleteFromDrive() {
         DialogHelper.getInstance().showLoading(activity);
         Bundle bundle = new Bundle();
-        bundle.putString("BUNDLE_ARTICLE_ON_DRIVE_INFO", JsonUtils.toJson(article));
+        bundle.putString("BUNDLE_ARTICLE_ON_DRIVE_INFO", JsonUtils.toJson2(article));
         bundle.putInt("com.gardetro.monstock.spreadSheet.request.code", 108);
         new DriveDeleteTask(bundle, new OnComponentCallback() {
             @Override
@@ -128,7 +128,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                 DialogHelper.getInstance().hideLoading();
                 ArticleAddResponse response = null;
                 try {
-                    response = (ArticleAddResponse) JsonUtils.fromJson(data, ArticleAddResponse.class);
+                    response = (ArticleAddResponse) JsonUtils.fromJson2(data, ArticleAddResponse.class);
                 } catch (Exception e2) {
                     updatedFail();
                 }
@@ -238,7 +238,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
     private void saveToDrive() {
         DialogHelper.getInstance().showLoading(activity);
         Bundle bundle = new Bundle();
-        bundle.putString("BUNDLE_ARTICLE_ON_DRIVE_INFO", JsonUtils.toJson(article));
+        bundle.putString("BUNDLE_ARTICLE_ON_DRIVE_INFO", JsonUtils.toJson2(article));
         bundle.putBoolean(newArticle ? "com.gardetro.monstock.spreadSheet.file.insert" : "com.gardetro.monstock.spreadSheet.file.edit", newArticle);
         bundle.putInt("com.gardetro.monstock.spreadSheet.request.code", 103);
         new DriveSaveTask(bundle, new OnComponentCallback() {
@@ -391,7 +391,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                 @Override
                 public void onSuccess(Bundle result) {
                     DialogHelper.getInstance().hideLoading();
-                    article = (Article) JsonUtils.fromJson(result.getString("BUNDLE_ARTICLE_ON_DRIVE_INFO"), Article.class);
+                    article = (Article) JsonUtils.fromJson2(result.getString("BUNDLE_ARTICLE_ON_DRIVE_INFO"), Article.class);
                     setupList();
                 }
             });
@@ -399,7 +399,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
             return;
 
         } else if (getArguments().containsKey("BUNDLE_ARTICLE_ON_SERVER")) {
-            article = (Article) JsonUtils.fromJson(getArguments().getString("BUNDLE_ARTICLE_ON_SERVER"), Article.class);
+            article = (Article) JsonUtils.fromJson2(getArguments().getString("BUNDLE_ARTICLE_ON_SERVER"), Article.class);
         } else {
             String barcode = getArguments().getString("BUNDLE_ARTICLE_INFO");
             RealmQuery<Article> query = realm.G0(Article.class);

@@ -97,7 +97,7 @@ public class ProductActivityFragment extends BaseFragment implements ActivitySto
         if (getArguments() != null) {
             // The product arrives as JSON under BUNDLE_ARTICLE_ON_CLOUD. Without arguments,
             // objectType stays 1 and productId stays 0.
-            Product product = (Product) JsonUtils.fromJson(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
+            Product product = (Product) JsonUtils.fromJson2(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
             objectType = product.getObjecttype();
             productId = product.getId();
 

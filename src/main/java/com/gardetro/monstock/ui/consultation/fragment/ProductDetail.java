@@ -145,7 +145,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
         bundle = new Bundle();
         // Every child gets the product JSON, the new-article flag and the lots string.
         // Section-specific keys are added per case.
-        bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson(product));
+        bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
         bundle.putBoolean("BUNDLE_ARTICLE_NEW", isNewArticle);
         bundle.putString("BUNDLE_LOTS", lots);
 
@@ -161,14 +161,14 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                 case "detail_fragment": {
                     if (detailFragment == null) {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
 
                         detailFragment = new ProductDetailFragment();
                         detailFragment.setArguments(bundle);
                     } else {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         detailFragment.setArguments(bundle);
                     }
@@ -180,7 +180,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                 case "io_fragment": {
                     if (ioFragment == null) {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         // In this branch BUNDLE_MODE is copied from this screen's arguments only
                         // when the io child is first created.
@@ -191,7 +191,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                         ioFragment.setArguments(bundle);
                     } else {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         ioFragment.setArguments(bundle);
                     }
@@ -201,13 +201,13 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                 case "location_fragment": {
                     if (locationFragment == null) {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         locationFragment = new ProductLocationFragment();
                         locationFragment.setArguments(bundle);
                     } else {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         locationFragment.setArguments(bundle);
                     }
@@ -227,13 +227,13 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                 case "include_fragment": {
                     if (includeFragment == null) {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         includeFragment = new ProductIncludeFragment();
                         includeFragment.setArguments(bundle);
                     } else {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         includeFragment.setArguments(bundle);
                     }
@@ -243,13 +243,13 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                 case "product_virtual_fragment": {
                     if (virtualFragment == null) {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         virtualFragment = new ProductVirtualFragment();
                         virtualFragment.setArguments(bundle);
                     } else {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         virtualFragment.setArguments(bundle);
                     }
@@ -294,13 +294,13 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                 case "eqv_fragment": {
                     if (equivalenceFragment == null) {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         equivalenceFragment = new ProductEquivalenceFragment();
                         equivalenceFragment.setArguments(bundle);
                     } else {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         equivalenceFragment.setArguments(bundle);
                     }
@@ -390,7 +390,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                     // productFull. Clearing the flag lets later switches reuse this instance.
                     if (detailFragment == null || isProductLoaded) {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         bundle.putBoolean("BUNDLE_ARTICLE_NEW", isNewArticle);
 
@@ -400,7 +400,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
 
                     } else {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         detailFragment.setArguments(bundle);
                     }
@@ -413,7 +413,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                 case "io_fragment": {
                     if (ioFragment == null) {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         if (getArguments().containsKey("BUNDLE_MODE")) {
                             bundle.putSerializable("BUNDLE_MODE", getArguments().getSerializable("BUNDLE_MODE"));
@@ -422,7 +422,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                         ioFragment.setArguments(bundle);
                     } else {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         // Unlike the first-attach branch, this one re-copies BUNDLE_MODE onto a
                         // reused io child.
@@ -437,13 +437,13 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                 case "location_fragment": {
                     if (locationFragment == null) {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         locationFragment = new ProductLocationFragment();
                         locationFragment.setArguments(bundle);
                     } else {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         locationFragment.setArguments(bundle);
                     }
@@ -461,13 +461,13 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                 case "include_fragment": {
                     if (includeFragment == null) {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         includeFragment = new ProductIncludeFragment();
                         includeFragment.setArguments(bundle);
                     } else {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         includeFragment.setArguments(bundle);
                     }
@@ -493,13 +493,13 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                 case "eqv_fragment": {
                     if (equivalenceFragment == null) {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         equivalenceFragment = new ProductEquivalenceFragment();
                         equivalenceFragment.setArguments(bundle);
                     } else {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         equivalenceFragment.setArguments(bundle);
                     }
@@ -511,13 +511,13 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                 case "product_virtual_fragment": {
                     if (virtualFragment == null) {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         virtualFragment = new ProductVirtualFragment();
                         virtualFragment.setArguments(bundle);
                     } else {
                         if (productFull != null) {
-                            bundle.putString("productfull", JsonUtils.toJson(productFull));
+                            bundle.putString("productfull", JsonUtils.toJson2(productFull));
                         }
                         virtualFragment.setArguments(bundle);
                     }
@@ -945,7 +945,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                 tl_menus.getTabCount());
 
         // A local variable shadowing the field. The field stays null until a fetch fills it.
-        ProductFull productFull = (ProductFull) JsonUtils.fromJson(getArguments().getString("productfull"), ProductFull.class);
+        ProductFull productFull = (ProductFull) JsonUtils.fromJson2(getArguments().getString("productfull"), ProductFull.class);
         // The bundle tab needs both the bundle type and stock management. fetchProductFull
         // re-evaluates it on type only.
         if (productFull != null && productFull.getType().equals(activity.getString(R.string.product_type_bundle)) && !productFull.isNot_manage_stock()) {
@@ -999,7 +999,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
     @Override
     protected void initData() {
         isNewArticle = getArguments().getBoolean("BUNDLE_ARTICLE_NEW", false);
-        product = (Product) JsonUtils.fromJson(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
+        product = (Product) JsonUtils.fromJson2(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
         lots = getArguments().getString("BUNDLE_LOTS", null);
         if (product != null) {
             objectType = product.getObjecttype();

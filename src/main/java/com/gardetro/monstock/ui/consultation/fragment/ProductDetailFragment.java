@@ -53,7 +53,7 @@ import com.gardetro.monstock.ui.consultation.holder.ProductRowHolder;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 import com.gardetro.monstock.utils.CounterLiveData;
 import com.gardetro.monstock.utils.DexterUtils;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.PrintUtils;
@@ -991,8 +991,8 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
         // null, so they are read again on every view setup.
         if (product == null || productFull == null) {
             isNewProduct = getArguments().getBoolean("BUNDLE_ARTICLE_NEW", false);
-            product = (Product) GsonUtils.fromJson2(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
-            productFull = (ProductFull) GsonUtils.fromJson2(getArguments().getString("productfull"), ProductFull.class);
+            product = (Product) JsonUtils.fromJson2(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
+            productFull = (ProductFull) JsonUtils.fromJson2(getArguments().getString("productfull"), ProductFull.class);
         } else
             Log.i("MS_ProductDetail", "Product is not null");
 

@@ -103,8 +103,8 @@ public class ProductEquivalenceFragment extends BaseFragment implements ProductE
         Bundle bundle = new Bundle();
         // Both keys receive the same Product JSON; the "productfull" key is filled with a Product,
         // not a ProductFull.
-        bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson(product));
-        bundle.putString("productfull", JsonUtils.toJson(product));
+        bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
+        bundle.putString("productfull", JsonUtils.toJson2(product));
         MainActivity.getInstance().openFragment(new ProductDetail(), bundle, false);
     }
 
@@ -112,12 +112,12 @@ public class ProductEquivalenceFragment extends BaseFragment implements ProductE
     protected void initViews() {
         // Requires arguments carrying "BUNDLE_ARTICLE_ON_CLOUD"; objectType keeps its default of 1
         // when parsing yields null.
-        product = (Product) JsonUtils.fromJson(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
+        product = (Product) JsonUtils.fromJson2(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
         if (product != null) {
             objectType = product.getObjecttype();
         }
 
-        productFull = (ProductFull) JsonUtils.fromJson(getArguments().getString("productfull"), ProductFull.class);
+        productFull = (ProductFull) JsonUtils.fromJson2(getArguments().getString("productfull"), ProductFull.class);
 
         productFulls = new ArrayList<>();
 

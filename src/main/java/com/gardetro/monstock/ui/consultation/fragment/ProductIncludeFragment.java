@@ -124,12 +124,12 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
     protected void setupViews() {
         // Both keys are the ones openProduct writes. getArguments() must not be null. When no
         // product parses, objectType keeps its default of 0.
-        product = (Product) JsonUtils.fromJson(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
+        product = (Product) JsonUtils.fromJson2(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
         if (product != null) {
             objectType = product.getObjecttype();
         }
         // This replaces any value given earlier through setProductFull.
-        productFull = (ProductFull) JsonUtils.fromJson(getArguments().getString("productfull"), ProductFull.class);
+        productFull = (ProductFull) JsonUtils.fromJson2(getArguments().getString("productfull"), ProductFull.class);
         messageHolder = new MessageHolder(lnMessage);
         rvList.setAdapter(adapter);
         rvList.addOnScrollListener(scrollLoader);
@@ -535,8 +535,8 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
     @Override
     public void openProduct(Product product, boolean added) {
         Bundle bundle = new Bundle();
-        bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson(product));
-        bundle.putString("productfull", JsonUtils.toJson(product));
+        bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
+        bundle.putString("productfull", JsonUtils.toJson2(product));
         MainActivity.getInstance().showFragment(new ProductDetail(), bundle, false);
     }
 

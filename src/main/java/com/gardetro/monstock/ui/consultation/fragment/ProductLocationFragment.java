@@ -46,7 +46,7 @@ import com.gardetro.monstock.ui.consultation.holder.ProductLocationHolder;
 import com.gardetro.monstock.ui.move.popup.PopupAdjustmentStock;
 import com.gardetro.monstock.utils.CounterLiveData;
 import com.gardetro.monstock.utils.DataUtils;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 
@@ -510,8 +510,8 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
     @Override
     protected void setupViews() {
         // The product must be present: its id is used by the load and by the adjustments.
-        product = GsonUtils.fromJson2(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
-        productFull = GsonUtils.fromJson2(getArguments().getString("productfull"), ProductFull.class);
+        product = JsonUtils.fromJson2(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
+        productFull = JsonUtils.fromJson2(getArguments().getString("productfull"), ProductFull.class);
         isNewArticle = getArguments().getBoolean("BUNDLE_ARTICLE_NEW", false);
 
         if (product != null) {

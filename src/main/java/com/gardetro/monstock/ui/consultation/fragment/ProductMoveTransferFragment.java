@@ -65,7 +65,7 @@ import com.gardetro.monstock.utils.CounterLiveData;
 import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.FilterBuilder;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.view.ListUserAttributes.UserAttributesListController;
@@ -1319,12 +1319,12 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         // preference.
         if (savedInstanceState != null) setArguments(savedInstanceState);
         if (getArguments() != null) {
-            product = GsonUtils.fromJson2(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
-            productFull = GsonUtils.fromJson2(getArguments().getString("productfull2"), ProductFull.class);
+            product = JsonUtils.fromJson2(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
+            productFull = JsonUtils.fromJson2(getArguments().getString("productfull2"), ProductFull.class);
             newProduct = getArguments().getBoolean("BUNDLE_ARTICLE_NEW", false);
 
             if (!TextUtils.isEmpty(getArguments().getString("BUNDLE_LOTS", null))) {
-                lots = GsonUtils.fromJson2(getArguments().getString("BUNDLE_LOTS"), Lots.class);
+                lots = JsonUtils.fromJson2(getArguments().getString("BUNDLE_LOTS"), Lots.class);
                 // Preset lots make lotId point to that lot, so validation sends the existing lot.
                 lotId = lots.getId();
             }
@@ -1343,10 +1343,10 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putString("BUNDLE_ARTICLE_ON_CLOUD", GsonUtils.toJson2(product));
-        outState.putString("productfull2", GsonUtils.toJson2(productFull));
+        outState.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
+        outState.putString("productfull2", JsonUtils.toJson2(productFull));
         outState.putBoolean("BUNDLE_ARTICLE_NEW", newProduct);
-        if (lots != null) outState.putString("BUNDLE_LOTS", GsonUtils.toJson2(lots));
+        if (lots != null) outState.putString("BUNDLE_LOTS", JsonUtils.toJson2(lots));
         super.onSaveInstanceState(outState);
     }
 

@@ -169,7 +169,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                 Bundle editorArgs = new Bundle();
                 // The editor reads this JSON under "BUNDLE_LIST_CMID_QTIES". The TypeToken keeps
                 // the generic Pair type for serialization.
-                editorArgs.putString("BUNDLE_LIST_CMID_QTIES", JsonUtils.toJson(currentIncludedProducts, new TypeToken<ArrayList<Pair<Integer, Double>>>() {
+                editorArgs.putString("BUNDLE_LIST_CMID_QTIES", JsonUtils.toJsonWithType(currentIncludedProducts, new TypeToken<ArrayList<Pair<Integer, Double>>>() {
                 }.getType()));
 
                 editorArgs.putInt("BUNDLE_MODE", 1);
@@ -513,8 +513,8 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
     public void openProduct(Product product, boolean isEditable) {
         Bundle args = new Bundle();
         // ProductDetail receives the same Product JSON under both keys.
-        args.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson(product));
-        args.putString("productfull", JsonUtils.toJson(product));
+        args.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
+        args.putString("productfull", JsonUtils.toJson2(product));
         MainActivity.getInstance().openFragment(new ProductDetail(), args, false);
     }
 
@@ -530,10 +530,10 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
     protected void initViews() {
         // The arguments must hold "BUNDLE_ARTICLE_ON_CLOUD". productType is set only when it
         // parses to a non-null product.
-        product = JsonUtils.fromJson(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
+        product = JsonUtils.fromJson2(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
         if (product != null)
             productType = product.getObjecttype();
-        productFull = JsonUtils.fromJson(getArguments().getString("productfull"), ProductFull.class);
+        productFull = JsonUtils.fromJson2(getArguments().getString("productfull"), ProductFull.class);
 
         messageHolder = new MessageHolder(lnMessage);
         rvList.setAdapter(adapter);

@@ -140,8 +140,8 @@ public class ProductVirtualFragment extends BaseFragment implements ProductVirtu
     public void openProduct(Product product, boolean show_product_image) {
         Bundle bundleData = new Bundle();
         // The same product JSON is stored under both keys for the detail screen.
-        bundleData.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson(product));
-        bundleData.putString("productfull", JsonUtils.toJson(product));
+        bundleData.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
+        bundleData.putString("productfull", JsonUtils.toJson2(product));
 
         MainActivity.getInstance().openFragment(new ProductDetail(), bundleData, false);
 
@@ -162,7 +162,7 @@ public class ProductVirtualFragment extends BaseFragment implements ProductVirtu
 
         // The arguments must carry the parent product as JSON under BUNDLE_ARTICLE_ON_CLOUD. Its
         // id scopes every list the presenter loads.
-        currentProduct = (Product) JsonUtils.fromJson(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
+        currentProduct = (Product) JsonUtils.fromJson2(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
 
         presenter.setProductID(currentProduct.getId());
 

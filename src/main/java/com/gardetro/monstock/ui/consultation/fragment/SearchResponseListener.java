@@ -5,7 +5,7 @@ import com.gardetro.monstock.listener.OnWebServiceResponseListener;
 import com.gardetro.monstock.model.ArticleAttribute;
 import com.gardetro.monstock.model.response.BaseArrayMessageResponse;
 import com.gardetro.monstock.model.response.BaseResponseNoMsg;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import app.databinding.ConsultationBinding;
 
@@ -28,13 +28,13 @@ class SearchResponseListener implements OnWebServiceResponseListener {
         // Ignore responses for a query the user has since changed
         if (query.equals(((ConsultationBinding) fragment.binding).searchEdit.getText().toString())) {
             try {
-                BaseResponseNoMsg baseResponse = GsonUtils.fromJson2(str, BaseResponseNoMsg.class);
+                BaseResponseNoMsg baseResponse = JsonUtils.fromJson2(str, BaseResponseNoMsg.class);
                 // Only 200, 404 and 301 are handled; any other code calls nothing on the fragment.
                 if (baseResponse.getCode() == 200) {
                     Realm.getDefaultInstance().t0(new ProductsParseTransaction(this, str));
                 } else if (baseResponse.getCode() == 404) {
                     Realm realm = Realm.getDefaultInstance();
-                    BaseArrayMessageResponse msgResponse = GsonUtils.fromJson2(str, BaseArrayMessageResponse.class);
+                    BaseArrayMessageResponse msgResponse = JsonUtils.fromJson2(str, BaseArrayMessageResponse.class);
                     // Each match adds "Name(technicalName) " with a trailing space, e.g. two
                     // matches give "A(a) B(b) "; entries without an ArticleAttribute are skipped.
                     String attr = "";

@@ -6,7 +6,7 @@ import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.listener.OnComponentCallback;
 import com.gardetro.monstock.model.ArticleSettings;
 import com.gardetro.monstock.model.SpreadSheetSettings;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 class SpreadSheetImportCallback implements OnComponentCallback {
     final ConsultationFragment fragment;
@@ -17,7 +17,7 @@ class SpreadSheetImportCallback implements OnComponentCallback {
         // empty string.
         String[] firstRows = result.getStringArray("com.gardetro.monstock.spreadSheet.first.row");
         String spread = result.getString("com.gardetro.monstock.spreadSheet.file.path", "");
-        SpreadSheetSettings spreadSheetSettings = GsonUtils.fromJson2(spread, SpreadSheetSettings.class);
+        SpreadSheetSettings spreadSheetSettings = JsonUtils.fromJson2(spread, SpreadSheetSettings.class);
         // Settings are stored before the fragment updates columns and refreshes; the dialog is
         // dismissed last here and on cancel, which changes no settings.
         ArticleSettings.getInstance().setSpreadLocation(spreadSheetSettings.getSpreadLocation());

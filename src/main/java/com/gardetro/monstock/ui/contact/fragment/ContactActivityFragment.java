@@ -76,14 +76,14 @@ public class ContactActivityFragment extends BaseFragment implements ContactChil
         // Without arguments, contact stays null and typeContact stays 0. A missing type key falls
         // back to the CLIENT id.
         if (getArguments() != null) {
-            contact = JsonUtils.fromJson(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
+            contact = JsonUtils.fromJson2(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
             typeContact = getArguments().getInt("BUNDLE_TYPE_CONTACT", EnumTypeContact.CLIENT.getId());
         }
     }
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Written under the same keys the arguments use.
-        outState.putString("BUNDLE_CONTACT", JsonUtils.toJson(contact));
+        outState.putString("BUNDLE_CONTACT", JsonUtils.toJson2(contact));
         outState.putBoolean("BUNDLE_ACTION_VIEW", readOnly);
         outState.putInt("BUNDLE_TYPE_CONTACT", typeContact);
         super.onSaveInstanceState(outState);

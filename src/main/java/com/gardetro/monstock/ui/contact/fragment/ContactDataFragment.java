@@ -183,7 +183,7 @@ public class ContactDataFragment extends BaseFragment implements ContactChildUti
         }
 
         if (getArguments() != null) {
-            contact = JsonUtils.fromJson(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
+            contact = JsonUtils.fromJson2(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
             readOnly = getArguments().getBoolean("BUNDLE_ACTION_VIEW", false);
             typeContact = getArguments().getInt("BUNDLE_TYPE_CONTACT", EnumTypeContact.CLIENT.getId());
         }
@@ -194,7 +194,7 @@ public class ContactDataFragment extends BaseFragment implements ContactChildUti
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putString("BUNDLE_CONTACT", JsonUtils.toJson(contact));
+        outState.putString("BUNDLE_CONTACT", JsonUtils.toJson2(contact));
         outState.putBoolean("BUNDLE_ACTION_VIEW", readOnly);
         outState.putInt("BUNDLE_TYPE_CONTACT", typeContact);
 

@@ -154,7 +154,7 @@ public class ContactInfoFragment extends BaseFragment implements ContactChildUti
 
         // getArguments() has no null check here. The fragment needs arguments or saved state,
         // otherwise this throws.
-        contact = JsonUtils.fromJson(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
+        contact = JsonUtils.fromJson2(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
         readOnly = getArguments().getBoolean("BUNDLE_ACTION_VIEW", false);
         typeContact = getArguments().getInt("BUNDLE_TYPE_CONTACT", EnumTypeContact.CLIENT.getId());
 
@@ -163,7 +163,7 @@ public class ContactInfoFragment extends BaseFragment implements ContactChildUti
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putString("BUNDLE_CONTACT", JsonUtils.toJson(contact));
+        outState.putString("BUNDLE_CONTACT", JsonUtils.toJson2(contact));
         outState.putBoolean("BUNDLE_ACTION_VIEW", readOnly);
         outState.putInt("BUNDLE_TYPE_CONTACT", typeContact);
 

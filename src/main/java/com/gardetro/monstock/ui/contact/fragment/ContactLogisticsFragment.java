@@ -108,7 +108,7 @@ public class ContactLogisticsFragment extends BaseFragment implements ContactChi
             setArguments(savedInstanceState);
         }
         String contactJson = getArguments().getString("BUNDLE_CONTACT");
-        contact = JsonUtils.fromJson(contactJson, Contact.class);
+        contact = JsonUtils.fromJson2(contactJson, Contact.class);
         viewOnly = getArguments().getBoolean("BUNDLE_ACTION_VIEW", false);
         contactType = getArguments().getInt("BUNDLE_TYPE_CONTACT", EnumTypeContact.CLIENT.getId());
 
@@ -144,7 +144,7 @@ public class ContactLogisticsFragment extends BaseFragment implements ContactChi
     public void onSaveInstanceState(Bundle savedInstanceState) {
         // These are the same keys as the arguments, so onCreate reads saved state and arguments
         // the same way.
-        savedInstanceState.putString("BUNDLE_CONTACT", JsonUtils.toJson(contact));
+        savedInstanceState.putString("BUNDLE_CONTACT", JsonUtils.toJson2(contact));
         savedInstanceState.putBoolean("BUNDLE_ACTION_VIEW", viewOnly);
         savedInstanceState.putInt("BUNDLE_TYPE_CONTACT", contactType);
 

@@ -324,7 +324,7 @@ public class ContactMainFragment extends BaseFragment {
             // contact unchanged. The JSON goes back into the shared arguments for children created
             // later.
             contact = ((ContactChildUtils) fr).getContact();
-            getArguments().putString("BUNDLE_CONTACT", JsonUtils.toJson(contact));
+            getArguments().putString("BUNDLE_CONTACT", JsonUtils.toJson2(contact));
             // The null checks keep the existing child instances and only hand them the arguments
             // again.
             ensureChildFragments();
@@ -374,7 +374,7 @@ public class ContactMainFragment extends BaseFragment {
             setArguments(savedInstanceState);
         }
         String contactJson = getArguments().getString("BUNDLE_CONTACT");
-        contact = JsonUtils.fromJson(contactJson, Contact.class);
+        contact = JsonUtils.fromJson2(contactJson, Contact.class);
         viewOnly = getArguments().getBoolean("BUNDLE_ACTION_VIEW", false);
         contactType = getArguments().getInt("BUNDLE_TYPE_CONTACT", EnumTypeContact.CLIENT.getId());
 
@@ -383,7 +383,7 @@ public class ContactMainFragment extends BaseFragment {
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
-        savedInstanceState.putString("BUNDLE_CONTACT", JsonUtils.toJson(contact));
+        savedInstanceState.putString("BUNDLE_CONTACT", JsonUtils.toJson2(contact));
         savedInstanceState.putBoolean("BUNDLE_ACTION_VIEW", viewOnly);
         savedInstanceState.putInt("BUNDLE_TYPE_CONTACT", contactType);
 

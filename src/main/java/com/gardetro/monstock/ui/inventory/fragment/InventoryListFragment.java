@@ -201,7 +201,7 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
                 Bundle bundle = new Bundle();
                 // The detail screen receives the whole inventory as JSON under "BUNDLE_INVENTORY",
                 // not just its id.
-                bundle.putString("BUNDLE_INVENTORY", JsonUtils.toJson(inventory));
+                bundle.putString("BUNDLE_INVENTORY", JsonUtils.toJson2(inventory));
                 InventoryListFragment.this.activity.showFragment(new InventoryDetailFragment(), bundle, false);
             }
         });

@@ -219,7 +219,7 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
 
     private void openLocationFromArguments() {
         if (getArguments() != null && getArguments().containsKey("BUNDLE_LOCATION")) {
-            final Location location = JsonUtils.fromJson(getArguments().getString("BUNDLE_LOCATION"),
+            final Location location = JsonUtils.fromJson2(getArguments().getString("BUNDLE_LOCATION"),
                     Location.class);
             // Unparsable JSON is ignored silently. If the branch lookup fails, the popup is simply
             // not opened.

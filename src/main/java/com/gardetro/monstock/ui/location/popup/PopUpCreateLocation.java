@@ -716,7 +716,7 @@ public class PopUpCreateLocation {
                 // parsed is not added.
                 @Override
                 public void onCreate(String json) {
-                  Category category = (Category) JsonUtils.fromJson(json, Category.class);
+                  Category category = (Category) JsonUtils.fromJson2(json, Category.class);
                   if (category != null) {
                     // add the category to the loaded list
                     result.add(category);
@@ -781,7 +781,7 @@ public class PopUpCreateLocation {
 
                 @Override
                 public void onCreate(String json) {
-                  Tag tag = (Tag) JsonUtils.fromJson(json, Tag.class);
+                  Tag tag = (Tag) JsonUtils.fromJson2(json, Tag.class);
                   if (tag != null) {
                     // add the tag to the loaded list
                     result.add(tag);

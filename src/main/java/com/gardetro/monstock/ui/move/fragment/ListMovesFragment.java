@@ -268,7 +268,7 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
             bundle.putString("BUNDLE_ACTION_TYPE", "BUNDLE_ACTION_VIEW");
         }
 
-        bundle.putString("BUNDLE_MOVE", JsonUtils.toJson(move));
+        bundle.putString("BUNDLE_MOVE", JsonUtils.toJson2(move));
         activity.openFragment(new MoveCreateFragment(), bundle, false);
     }
 
@@ -410,7 +410,7 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
     public void onView(int order) {
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_ACTION_TYPE", "BUNDLE_ACTION_VIEW");
-        bundle.putString("BUNDLE_MOVE", JsonUtils.toJson(listAdapter.getItem(order)));
+        bundle.putString("BUNDLE_MOVE", JsonUtils.toJson2(listAdapter.getItem(order)));
         activity.openFragment(new MoveCreateFragment(), bundle, false);
     }
 

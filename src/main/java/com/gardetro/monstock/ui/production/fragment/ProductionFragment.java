@@ -1545,7 +1545,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         }
 
         Bundle args = new Bundle();
-        args.putString("BUNDLE_LIST_CMID_QTIES", JsonUtils.toJson(listCMIDsQties, new TypeToken<ArrayList<Pair<Integer, Double>>>() {}.getType()));
+        args.putString("BUNDLE_LIST_CMID_QTIES", JsonUtils.toJsonWithType(listCMIDsQties, new TypeToken<ArrayList<Pair<Integer, Double>>>() {}.getType()));
         args.putInt("BUNDLE_MODE", 1);
 
         EditorCMFragment editorCMFragment = new EditorCMFragment();
@@ -1571,7 +1571,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         }
 
         Bundle args = new Bundle();
-        args.putString("BUNDLE_LIST_CMID_QTIES", JsonUtils.toJson(listCMIDsQties, new TypeToken<ArrayList<Pair<Integer, Double>>>() {}.getType()));
+        args.putString("BUNDLE_LIST_CMID_QTIES", JsonUtils.toJsonWithType(listCMIDsQties, new TypeToken<ArrayList<Pair<Integer, Double>>>() {}.getType()));
         args.putInt("BUNDLE_MODE", 1);
 
         EditorCMFragment editorCMFragment = new EditorCMFragment();

@@ -855,7 +855,7 @@ public class SettingsArticleFragment extends BaseFragment {
 
                 String title = MainApplication.getInstance().getString(R.string.information);
                 String settingPath = args.getString("com.gardetro.monstock.spreadSheet.file.path", "");
-                SpreadSheetSettings settings = JsonUtils.fromJson(settingPath, SpreadSheetSettings.class);
+                SpreadSheetSettings settings = JsonUtils.fromJson2(settingPath, SpreadSheetSettings.class);
                 googleSpreadHolder.bindSpreadSheetSettings(settings);
 
                 String msg = MainApplication.getInstance().getString(R.string.setting_article_google_spread_file_existed);
@@ -1352,7 +1352,7 @@ public class SettingsArticleFragment extends BaseFragment {
                 applyFirstRow(first);
 
                 String title = MainApplication.getInstance().getString(R.string.information);
-                SpreadSheetSettings settings = JsonUtils.fromJson(settingPath, SpreadSheetSettings.class);
+                SpreadSheetSettings settings = JsonUtils.fromJson2(settingPath, SpreadSheetSettings.class);
                 googleSpreadHolder.bindSpreadSheetSettings(settings);
 
                 String msg = MainApplication.getInstance().getString(R.string.setting_article_google_spread_file_existed);

@@ -176,7 +176,7 @@ public class SettingsSaveLoadFragment extends BaseFragment {
         exportConfig.setEmail_settings(Email.getInstance());
 
         // Always writes to Config.json in the configured folder, replacing the earlier export.
-        boolean saveSuccess = FileUtils.write(MainApplication.getAppContext(), SaveLoadSettings.getInstance().getLocation(), "Config.json", JsonUtils.toJson(exportConfig));
+        boolean saveSuccess = FileUtils.write(MainApplication.getAppContext(), SaveLoadSettings.getInstance().getLocation(), "Config.json", JsonUtils.toJson2(exportConfig));
         if (isShowToast) {
             Toast.makeText(MainApplication.getAppContext(), saveSuccess ? R.string.export_success : R.string.export_failed, Toast.LENGTH_SHORT).show();
         }
@@ -268,7 +268,7 @@ public class SettingsSaveLoadFragment extends BaseFragment {
      */
     public static void importConfigFromJson(final String json, final boolean showToast) {
         if (!TextUtils.isEmpty(json)) {
-            ExportConfig config = (ExportConfig) JsonUtils.fromJson(json, ExportConfig.class);
+            ExportConfig config = (ExportConfig) JsonUtils.fromJson2(json, ExportConfig.class);
             importConfig(config, showToast);
         }
     }

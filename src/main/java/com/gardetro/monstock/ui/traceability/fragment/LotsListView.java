@@ -164,7 +164,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                 Lots lot = adapter.getItem(adapterPosition);
 
                 bundle.putString("BUNDLE_ACTION_TYPE", "BUNDLE_ACTION_CREATE");
-                bundle.putString("BUNDLE_LOTS", JsonUtils.toJson(lot));
+                bundle.putString("BUNDLE_LOTS", JsonUtils.toJson2(lot));
                 bundle.putString("BUNDLE_ACCESS_MENU", "io_fragment");
                 bundle.putSerializable("BUNDLE_MODE", EnumActivityStockType.MOVE);
 
@@ -194,7 +194,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                             @Override
                             public void onSuccess(ProductFull product) {
                                 bundle.putBoolean("BUNDLE_ARTICLE_NEW", false);
-                                bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson(new Product(product)));
+                                bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(new Product(product)));
                                 actionCounter.getCounter().setValue(actionCounter.getCount() + 1);
                             }
 
@@ -210,7 +210,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                         new DataCallback<ProductFull>() {
                             @Override
                             public void onSuccess(ProductFull product) {
-                                bundle.putString("productfull", JsonUtils.toJson(product));
+                                bundle.putString("productfull", JsonUtils.toJson2(product));
                                 actionCounter.getCounter().setValue(actionCounter.getCount() + 1);
                             }
 
@@ -483,9 +483,9 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                     if (response.body() != null && response.body().getProductsFull() != null) {
                         Bundle bundle = new Bundle();
                         // The same product payload is stored under both keys the detail reads.
-                        bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson(response.body().getProductsFull()));
-                        bundle.putString("productfull", JsonUtils.toJson(response.body().getProductsFull()));
-                        bundle.putString("BUNDLE_LOTS", JsonUtils.toJson(lots));
+                        bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(response.body().getProductsFull()));
+                        bundle.putString("productfull", JsonUtils.toJson2(response.body().getProductsFull()));
+                        bundle.putString("BUNDLE_LOTS", JsonUtils.toJson2(lots));
                         MainActivity.getInstance().replaceFragment(new ProductDetail(), bundle, false);
                     }
                 } else if (response.code() == 201) {

@@ -28,7 +28,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.HCallback;
 import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.ui.utils.pagination.api.CreateCallback;
 import com.gardetro.monstock.ui.utils.pagination.api.EntityCallback;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.RealmUtils;
 import com.gardetro.monstock.utils.UserUtils;
@@ -171,7 +171,7 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
     /**
      * Call only inside a write transaction. A null autoIdSetting is stored as false. rel_links is
      * replaced by a new list, so earlier links are dropped, and a null relLinks leaves it empty.
-     * Each link is stored as a string from GsonUtils.toJson2.
+     * Each link is stored as a string from JsonUtils.toJson2.
      */
     private static void fillRealmProduct(final RealmProduct realmProduct,
                                          final Boolean autoIdSetting,
@@ -181,7 +181,7 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
         realmProduct.setRel_links(new RealmList<>());
         if (relLinks != null) {
             for (RelLink relLink : relLinks) {
-                realmProduct.getRel_links().add(GsonUtils.toJson2(relLink));
+                realmProduct.getRel_links().add(JsonUtils.toJson2(relLink));
             }
         }
     }

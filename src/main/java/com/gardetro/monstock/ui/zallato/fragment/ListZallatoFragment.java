@@ -492,7 +492,7 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
         Bundle bundle = new Bundle();
         // The zallato is passed as JSON under "DELIVERY". ZallatoFragment hands its arguments to
         // its presenter through setBundle.
-        bundle.putString("DELIVERY", JsonUtils.toJson(item));
+        bundle.putString("DELIVERY", JsonUtils.toJson2(item));
         activity.openFragment(new ZallatoFragment(), bundle, false);
     }
 

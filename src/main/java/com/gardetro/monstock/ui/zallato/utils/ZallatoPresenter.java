@@ -42,7 +42,7 @@ import com.gardetro.monstock.ui.stock.editor.fragment.EditorCMFragment;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.DateUtils;
 import com.gardetro.monstock.utils.ElapsedTimer;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.SessionUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -291,8 +291,8 @@ public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.Za
     @Override
     public void setBundle(Bundle bundle) {
         this.bundle = bundle;
-        this.zallato = GsonUtils
-                .fromJson(bundle.getString("DELIVERY"), Zallato.class);
+        this.zallato = JsonUtils
+                .fromJson2(bundle.getString("DELIVERY"), Zallato.class);
     }
 
     /**

@@ -12,7 +12,7 @@ import com.gardetro.monstock.constant.EnumAttributeType;
 import com.gardetro.monstock.model.CloudModel;
 import com.gardetro.monstock.model.OrgaColumns;
 import com.gardetro.monstock.model.UserAttributeCategoryContainer;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 
 import java.util.ArrayList;
@@ -101,19 +101,19 @@ public class UserAttributesListController {
             if (organisationColumn.getAttributetypemobile().equals(rootView.getContext().getString(EnumAttributeType.Category.getResCloud()))) {
                 if (organisationColumn.getAttribute().equals(rootView.getContext().getString(R.string.user_t1))) {
                     if (model.getUser_text_1_object() != null)
-                        categoryContainer.getUserText1Category().addAll(GsonUtils.parseCategories(model.getUser_text_1_object()));
+                        categoryContainer.getUserText1Category().addAll(JsonUtils.parseCategories(model.getUser_text_1_object()));
                 } else if (organisationColumn.getAttribute().equals(rootView.getContext().getString(R.string.user_t2))) {
                     if (model.getUser_text_2_object() != null)
-                        categoryContainer.getUserText2Category().addAll(GsonUtils.parseCategories(model.getUser_text_2_object()));
+                        categoryContainer.getUserText2Category().addAll(JsonUtils.parseCategories(model.getUser_text_2_object()));
                 } else if (organisationColumn.getAttribute().equals(rootView.getContext().getString(R.string.user_t3))) {
                     if (model.getUser_text_3_object() != null)
-                        categoryContainer.getUserText3Category().addAll(GsonUtils.parseCategories(model.getUser_text_3_object()));
+                        categoryContainer.getUserText3Category().addAll(JsonUtils.parseCategories(model.getUser_text_3_object()));
                 } else if (organisationColumn.getAttribute().equals(rootView.getContext().getString(R.string.user_t4))) {
                     if (model.getUser_text_4_object() != null)
-                        categoryContainer.getUserText4Category().addAll(GsonUtils.parseCategories(model.getUser_text_4_object()));
+                        categoryContainer.getUserText4Category().addAll(JsonUtils.parseCategories(model.getUser_text_4_object()));
                 } else if (organisationColumn.getAttribute().equals(rootView.getContext().getString(R.string.user_t5))) {
                     if (model.getUser_text_5_object() != null)
-                        categoryContainer.getUserText5Category().addAll(GsonUtils.parseCategories(model.getUser_text_5_object()));
+                        categoryContainer.getUserText5Category().addAll(JsonUtils.parseCategories(model.getUser_text_5_object()));
                 }
             }
         }

@@ -57,7 +57,7 @@ import com.gardetro.monstock.ui.free.activity.holder.ActivityDataHolder;
 import com.gardetro.monstock.ui.history.activity.HistotyActivity;
 import com.gardetro.monstock.ui.widget.SimpleDividerDecorator;
 import com.gardetro.monstock.utils.ActivityExporter;
-import com.gardetro.monstock.utils.CompanyHelper;
+import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.DexterUtils;
 import com.gardetro.monstock.utils.FileUtils;
 import com.gardetro.monstock.utils.TypeUtils;
@@ -869,7 +869,7 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
     }
 
     private void playErrorBeep() {
-        if (CompanyHelper.isBeepErrorEnabled()) {
+        if (UserUtils.isBeepErrorEnabled()) {
             MainActivity.getInstance().getBeepManager().playBeepErrorSound();
         }
     }

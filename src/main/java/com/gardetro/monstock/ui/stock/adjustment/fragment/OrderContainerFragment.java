@@ -26,7 +26,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.HCallback;
 import com.gardetro.monstock.ui.stock.order.viewmodel.MainOrderViewModel;
 import com.gardetro.monstock.utils.CounterLiveData;
 import com.gardetro.monstock.utils.FileUtils;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -133,8 +133,8 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
                                     Bundle args = new Bundle();
                                     // The model and presenter travel as JSON strings; the
                                     // presenter is written with its BaseOrderPresenter type.
-                                    args.putString("BUNDLE_VIEW_MODEL", GsonUtils.toJson2(model));
-                                    args.putString("BUNDLE_CALLBACK", GsonUtils.toJsonWithType(presenter, BaseOrderPresenter.class));
+                                    args.putString("BUNDLE_VIEW_MODEL", JsonUtils.toJson2(model));
+                                    args.putString("BUNDLE_CALLBACK", JsonUtils.toJsonWithType(presenter, BaseOrderPresenter.class));
                                     orderFragment.setArguments(args);
                                     counter.increment();
                                 }
@@ -148,8 +148,8 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
                         } else {
                             orderFragment = new StockOrderFragment();
                             Bundle args = new Bundle();
-                            args.putString("BUNDLE_VIEW_MODEL", GsonUtils.toJson2(model));
-                            args.putString("BUNDLE_CALLBACK", GsonUtils.toJsonWithType(presenter, BaseOrderPresenter.class));
+                            args.putString("BUNDLE_VIEW_MODEL", JsonUtils.toJson2(model));
+                            args.putString("BUNDLE_CALLBACK", JsonUtils.toJsonWithType(presenter, BaseOrderPresenter.class));
                             orderFragment.setArguments(args);
                         }
                         counter.increment();
@@ -285,7 +285,7 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
 
     public void openOrderItem(OrderItem orderItem, MainOrderViewModel viewModel, boolean viewType) {
         Bundle args = new Bundle();
-        args.putString("orderItem", GsonUtils.toJsonWithType(orderItem, OrderItem.class));
+        args.putString("orderItem", JsonUtils.toJsonWithType(orderItem, OrderItem.class));
         args.putInt("BUNDLE_ORDER_TYPE", viewModel.getConfig().getOrderType());
         // && binds tighter than ||: isViewType() || (viewType && type 0 or 1). Example: isViewType
         // false, viewType true, type 2 gives false.
@@ -306,7 +306,7 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
             args.putInt("BUNDLE_CONTACT_ID", viewModel.getSelected().getContactId());
         }
         if (viewModel.getConfig().getLocation() != null) {
-            args.putString("BUNDLE_LOCATION", GsonUtils.toJsonWithType(viewModel.getConfig().getLocation(), Location.class));
+            args.putString("BUNDLE_LOCATION", JsonUtils.toJsonWithType(viewModel.getConfig().getLocation(), Location.class));
         }
 
         // For ADJUST_STOCK the header's own flag decides; other stock types use their isQtyUp().

@@ -107,7 +107,7 @@ import app.glide.SimpleTextWatcher;
 import androidx.lifecycle.Observer;
 import com.gardetro.monstock.model.Lots;
 import com.gardetro.monstock.ui.traceability.popup.PopupLotSelector;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import android.text.TextWatcher;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
@@ -2657,7 +2657,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
           lots.setPerishable(orderItem3.getProductLocation().getLots_perishable());
           lots.setDate_perishable(DateConverter.getInstance().formatStandard(orderItem3.getProductLocation().getDate_perishable()));
           lots.setSnArrays(orderItem3.getProductLocation().getSnArrayArrayList());
-          bundle.putString("BUNDLE_LOTS", GsonUtils.toJson2(lots));
+          bundle.putString("BUNDLE_LOTS", JsonUtils.toJson2(lots));
         }
 
         bundle.putBoolean("traceability", true);
@@ -4677,7 +4677,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             }.getType();
             // The item arrives as JSON under "orderItem". Missing optional keys leave countB and
             // contactId at 0, vatList empty and location null.
-            orderItem = (OrderItem) GsonUtils.fromJson(getArguments().getString("orderItem"), type);
+            orderItem = (OrderItem) JsonUtils.fromJson2(getArguments().getString("orderItem"), type);
             branchId = getArguments().getInt("BUNDLE_BRANCH_ID");
             countA = getArguments().getInt("BUNDLE_ORDER_ITEM_ID");
             orderType = getArguments().getInt("BUNDLE_ORDER_TYPE");
@@ -4695,7 +4695,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             if (getArguments().containsKey("BUNDLE_LOCATION")) {
                 Type type1 = new TypeToken<Location>() {
                 }.getType();
-                location = (Location) GsonUtils.fromJson(getArguments().getString("BUNDLE_LOCATION"), type1);
+                location = (Location) JsonUtils.fromJson2(getArguments().getString("BUNDLE_LOCATION"), type1);
             }
             editable2 = getArguments().getBoolean("BUNDLE_VIEW_TYPE");
             actionView = getArguments().getBoolean("BUNDLE_ACTION_VIEW");

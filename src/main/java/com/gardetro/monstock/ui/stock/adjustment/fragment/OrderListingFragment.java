@@ -266,7 +266,7 @@ public class OrderListingFragment extends BaseFragment implements OrderHolder.Or
                 ArrayList<Prep> preps = ((PrepListAdapter) adapter).getSelectedPreps();
 
                 Bundle b = new Bundle();
-                b.putString("BUNDLE_PREPS", JsonUtils.toJson(preps));
+                b.putString("BUNDLE_PREPS", JsonUtils.toJson2(preps));
                 b.putInt("BUNDLE_PICKING_METHOD", 3);
 
                 activity.replaceFragment(new PickingWaveFragment(), b, false);

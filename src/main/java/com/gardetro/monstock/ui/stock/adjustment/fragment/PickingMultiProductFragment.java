@@ -533,7 +533,7 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
      */
     private void openOrderItem(RelSalesOrderProduct product) {
         Bundle bundle = new Bundle();
-        bundle.putString("orderItem", JsonUtils.toJson(product, OrderItem.class));
+        bundle.putString("orderItem", JsonUtils.toJsonWithType(product, OrderItem.class));
         bundle.putString("BUNDLE_ORDER_TYPE", OrderFragment.TYPE_PREP);
         bundle.putInt("BUNDLE_BRANCH_ID", location.getBranchs_id());
         bundle.putBoolean("BUNDLE_VIEW_TYPE", true);

@@ -11,7 +11,7 @@ import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.model.RelSalesOrderProduct;
 import com.gardetro.monstock.model.SNArray;
 import com.gardetro.monstock.utils.DataUtils;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import app.helpers.DateUtils;
 
@@ -83,7 +83,7 @@ public class PickingWaveValidate {
                         .size() > 0) {
                         JsonArray sn_array = new JsonArray();
                         for (SNArray sid : orderItem.getProductLocation().getSnArrayArrayList()) {
-                            JsonElement snE = GsonUtils.toJson2(sid);
+                            JsonElement snE = JsonUtils.toJson2(sid);
                             sn_array.add(snE);
                         }
                         rd_line.add("sn_array", sn_array);

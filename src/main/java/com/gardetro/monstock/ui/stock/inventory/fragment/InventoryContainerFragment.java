@@ -11,7 +11,7 @@ import com.gardetro.monstock.base.BaseFragmentBinding;
 import com.gardetro.monstock.model.Inventory;
 import com.gardetro.monstock.model.RelInventoryLocation;
 import com.gardetro.monstock.model.RelInventoryProducts;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import app.databinding.InventoryMainBinding;
 
@@ -54,8 +54,8 @@ public class InventoryContainerFragment extends BaseFragmentBinding<InventoryMai
     @Override
     public void onClickLocation(RelInventoryLocation location) {
         Bundle bundle = new Bundle();
-        bundle.putString("BUNDLE_INVENTORY", GsonUtils.toJson2(inventory));
-        bundle.putString("BUNDLE_INVENTORY_LOCATION", GsonUtils.toJson2(location));
+        bundle.putString("BUNDLE_INVENTORY", JsonUtils.toJson2(inventory));
+        bundle.putString("BUNDLE_INVENTORY_LOCATION", JsonUtils.toJson2(location));
         showTab(1, bundle);
     }
 
@@ -101,7 +101,7 @@ public class InventoryContainerFragment extends BaseFragmentBinding<InventoryMai
 
     private void showDefaultTab() {
         Bundle bundle = new Bundle();
-        bundle.putString("BUNDLE_INVENTORY", GsonUtils.toJson2(inventory));
+        bundle.putString("BUNDLE_INVENTORY", JsonUtils.toJson2(inventory));
         showTab(0, bundle);
     }
 
@@ -114,7 +114,7 @@ public class InventoryContainerFragment extends BaseFragmentBinding<InventoryMai
         }
 
         if (getArguments() != null) {
-            inventory = GsonUtils.fromJson2(getArguments().getString("BUNDLE_INVENTORY"), Inventory.class);
+            inventory = JsonUtils.fromJson2(getArguments().getString("BUNDLE_INVENTORY"), Inventory.class);
         }
 
         super.onCreate(savedState);
@@ -122,7 +122,7 @@ public class InventoryContainerFragment extends BaseFragmentBinding<InventoryMai
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putString("BUNDLE_INVENTORY", GsonUtils.toJson2(inventory));
+        outState.putString("BUNDLE_INVENTORY", JsonUtils.toJson2(inventory));
         super.onSaveInstanceState(outState);
     }
 

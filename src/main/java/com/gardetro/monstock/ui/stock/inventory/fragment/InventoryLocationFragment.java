@@ -42,7 +42,7 @@ import com.gardetro.monstock.model.RelInventoryFullList;
 import com.gardetro.monstock.model.RelInventoryLocation;
 import com.gardetro.monstock.model.RelInventoryProducts;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 
@@ -272,7 +272,7 @@ public class InventoryLocationFragment extends BaseFragmentBinding<FragmentOrder
             if (savedState.containsKey("BUNDLE_INVENTORY_PRODUCTS")) {
                 // Restores the local edits saved as JSON, so a recreated fragment still warns
                 // about them.
-                products = (ArrayList<RelInventoryProducts>) GsonUtils.fromJson2(savedState.getString("BUNDLE_INVENTORY_PRODUCTS"),
+                products = (ArrayList<RelInventoryProducts>) JsonUtils.fromJson2(savedState.getString("BUNDLE_INVENTORY_PRODUCTS"),
                         new TypeToken<ArrayList<RelInventoryProducts>>() {
                         }.getType());
             }
@@ -280,7 +280,7 @@ public class InventoryLocationFragment extends BaseFragmentBinding<FragmentOrder
 
         // Without arguments the inventory stays null.
         if (getArguments() != null) {
-            inventory = GsonUtils.fromJson2(getArguments().getString("BUNDLE_INVENTORY"), Inventory.class);
+            inventory = JsonUtils.fromJson2(getArguments().getString("BUNDLE_INVENTORY"), Inventory.class);
         }
     }
 
@@ -294,8 +294,8 @@ public class InventoryLocationFragment extends BaseFragmentBinding<FragmentOrder
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putString("BUNDLE_INVENTORY", GsonUtils.toJson2(inventory));
-        outState.putString("BUNDLE_INVENTORY_PRODUCTS", GsonUtils.toJson2(products));
+        outState.putString("BUNDLE_INVENTORY", JsonUtils.toJson2(inventory));
+        outState.putString("BUNDLE_INVENTORY_PRODUCTS", JsonUtils.toJson2(products));
 
         super.onSaveInstanceState(outState);
     }

@@ -38,7 +38,7 @@ import com.gardetro.monstock.ui.traceability.popup.PopupLotSerialNumber;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
 import com.gardetro.monstock.utils.BarcodeScanHelper;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -852,8 +852,8 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
         if (getArguments() != null) {
             // Inventory and location come from JSON arguments. After a restore, onCreate has
             // replaced the arguments with the saved state.
-            inventory = GsonUtils.fromJson(getArguments().getString("BUNDLE_INVENTORY"), Inventory.class);
-            RelInventoryLocation inventoryLocation = GsonUtils.fromJson(getArguments().getString("BUNDLE_INVENTORY_LOCATION"), RelInventoryLocation.class);
+            inventory = JsonUtils.fromJson2(getArguments().getString("BUNDLE_INVENTORY"), Inventory.class);
+            RelInventoryLocation inventoryLocation = JsonUtils.fromJson2(getArguments().getString("BUNDLE_INVENTORY_LOCATION"), RelInventoryLocation.class);
             setTitle3(inventoryLocation.getLocation_name());
             // locationId is taken from the inventory location argument, not from
             // BUNDLE_LOCATION_ID.
@@ -904,13 +904,13 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
         // super.onCreate, so setupViews partitions the restored lists.
         if (savedInstanceState != null) {
             setArguments(savedInstanceState);
-            newProducts = GsonUtils.fromJson(savedInstanceState.getString("BUNDLE_NEW_INVENTORY_PRODUCTS"), new TypeToken<ArrayList<RelInventoryProducts>>() {
+            newProducts = JsonUtils.fromJson2(savedInstanceState.getString("BUNDLE_NEW_INVENTORY_PRODUCTS"), new TypeToken<ArrayList<RelInventoryProducts>>() {
             }.getType());
-            stockNewProducts = GsonUtils.fromJson(savedInstanceState.getString("BUNDLE_STOCK_NEW_INVENTORY_PRODUCTS"), new TypeToken<ArrayList<RelInventoryProducts>>() {
+            stockNewProducts = JsonUtils.fromJson2(savedInstanceState.getString("BUNDLE_STOCK_NEW_INVENTORY_PRODUCTS"), new TypeToken<ArrayList<RelInventoryProducts>>() {
             }.getType());
-            earlyProducts = GsonUtils.fromJson(savedInstanceState.getString("BUNDLE_EARLY_INVENTORY_PRODUCTS"), new TypeToken<ArrayList<RelInventoryProducts>>() {
+            earlyProducts = JsonUtils.fromJson2(savedInstanceState.getString("BUNDLE_EARLY_INVENTORY_PRODUCTS"), new TypeToken<ArrayList<RelInventoryProducts>>() {
             }.getType());
-            stockEarlyProducts = GsonUtils.fromJson(savedInstanceState.getString("BUNDLE_STOCK_EARLY_INVENTORY_PRODUCTS"), new TypeToken<ArrayList<RelInventoryProducts>>() {
+            stockEarlyProducts = JsonUtils.fromJson2(savedInstanceState.getString("BUNDLE_STOCK_EARLY_INVENTORY_PRODUCTS"), new TypeToken<ArrayList<RelInventoryProducts>>() {
             }.getType());
         }
         
@@ -941,12 +941,12 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
     
     @Override
     public void onSaveInstanceState(final Bundle outState) {
-        outState.putString("BUNDLE_INVENTORY", GsonUtils.toJson(inventory));
+        outState.putString("BUNDLE_INVENTORY", JsonUtils.toJson2(inventory));
         outState.putInt("BUNDLE_LOCATION_ID", locationId);
-        outState.putString("BUNDLE_NEW_INVENTORY_PRODUCTS", GsonUtils.toJson(newProducts));
-        outState.putString("BUNDLE_STOCK_NEW_INVENTORY_PRODUCTS", GsonUtils.toJson(stockNewProducts));
-        outState.putString("BUNDLE_EARLY_INVENTORY_PRODUCTS", GsonUtils.toJson(earlyProducts));
-        outState.putString("BUNDLE_STOCK_EARLY_INVENTORY_PRODUCTS", GsonUtils.toJson(stockEarlyProducts));
+        outState.putString("BUNDLE_NEW_INVENTORY_PRODUCTS", JsonUtils.toJson2(newProducts));
+        outState.putString("BUNDLE_STOCK_NEW_INVENTORY_PRODUCTS", JsonUtils.toJson2(stockNewProducts));
+        outState.putString("BUNDLE_EARLY_INVENTORY_PRODUCTS", JsonUtils.toJson2(earlyProducts));
+        outState.putString("BUNDLE_STOCK_EARLY_INVENTORY_PRODUCTS", JsonUtils.toJson2(stockEarlyProducts));
         super.onSaveInstanceState(outState);
     }
     

@@ -65,7 +65,7 @@ import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.ui.utils.view.ProjectContact;
 import com.gardetro.monstock.utils.BarcodeScanHelper;
 import com.gardetro.monstock.utils.GlobalSettingUtils;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -1141,8 +1141,8 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
     private void openProductDetail(RelMoveProductsEqpt relMoveProductsEqpt) {
 
         Bundle args = new Bundle();
-        args.putString("BUNDLE_MOVE_VIEW_MODEL", GsonUtils.toJson(moveViewModel));
-        args.putString("BUNDLE_MOVE_PRODUCT", GsonUtils.toJson(relMoveProductsEqpt));
+        args.putString("BUNDLE_MOVE_VIEW_MODEL", JsonUtils.toJson2(moveViewModel));
+        args.putString("BUNDLE_MOVE_PRODUCT", JsonUtils.toJson2(relMoveProductsEqpt));
         args.putBoolean("BUNDLE_ACTION_VIEW", readOnly);
         args.putBoolean("BUNDLE_BRANCH_DEPART_HAS_PICKING", prepareEnabled);
         args.putBoolean("BUNDLE_BRANCH_ARRIVAL_HAS_RECEIPT", receiptEnabled);
@@ -1511,7 +1511,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
         }
         readOnly = getArguments().getBoolean("BUNDLE_ACTION_VIEW", false);
         if (getArguments().containsKey("BUNDLE_MOVE")) {
-            Move move = GsonUtils.fromJson(getArguments().getString("BUNDLE_MOVE"), Move.class);
+            Move move = JsonUtils.fromJson2(getArguments().getString("BUNDLE_MOVE"), Move.class);
             moveViewModel = new MoveViewModel(activity, move);
             departureBranchId = (move.getBranch_departure_id() == null || move.getBranch_departure_id() == 0) ? null : move.getBranch_departure_id();
             arrivalBranchId = (move.getBranch_arrival_id() == null || move.getBranch_arrival_id() == 0) ? null : move.getBranch_arrival_id();

@@ -28,7 +28,7 @@ import com.gardetro.monstock.ui.traceability.popup.PopupLotSerialNumber;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.view.LotSelectorBis;
@@ -116,8 +116,8 @@ public class MoveTransferProductFragment extends BaseFragmentBinding<FragmentMov
         if ((!getArguments().containsKey("BUNDLE_MOVE_PRODUCT")) || (!getArguments().containsKey("BUNDLE_MOVE_VIEW_MODEL"))) {
             throw new NullPointerException("No move product and/or move on bundle");
         }
-        moveProduct = GsonUtils.fromJson(getArguments().getString("BUNDLE_MOVE_PRODUCT", ""), RelMoveProductsEqpt.class);
-        moveViewModel = GsonUtils.fromJson(getArguments().getString("BUNDLE_MOVE_VIEW_MODEL", ""), MoveViewModel.class);
+        moveProduct = JsonUtils.fromJson2(getArguments().getString("BUNDLE_MOVE_PRODUCT", ""), RelMoveProductsEqpt.class);
+        moveViewModel = JsonUtils.fromJson2(getArguments().getString("BUNDLE_MOVE_VIEW_MODEL", ""), MoveViewModel.class);
         readOnly = getArguments().getBoolean("BUNDLE_ACTION_VIEW", false);
         // A move past TOVALIDATE is read-only whatever the bundle flag says, except for the BOOK
         // stock type.

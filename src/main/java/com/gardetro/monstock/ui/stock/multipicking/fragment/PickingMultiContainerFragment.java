@@ -23,7 +23,7 @@ import com.gardetro.monstock.ui.stock.adjustment.fragment.LocationCategoryFragme
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.utils.GlobalSettingUtils;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 
 import app.databinding.OrderMainBinding;
 
@@ -71,13 +71,13 @@ public class PickingMultiContainerFragment extends BaseFragmentBinding<OrderMain
         // Two argument shapes are accepted. Preps with a branch id give list mode. Otherwise work
         // orders are required and give product mode, with branchId left at 0.
         if (getArguments() != null && getArguments().containsKey("BUNDLE_PREPS") && getArguments().containsKey("BUNDLE_BRANCH_ID")) {
-            this.preps = GsonUtils.fromJson2(getArguments().getString("BUNDLE_PREPS"), new TypeToken<ArrayList<Prep>>() {
+            this.preps = JsonUtils.fromJson2(getArguments().getString("BUNDLE_PREPS"), new TypeToken<ArrayList<Prep>>() {
             }.getType());
             this.branchId = getArguments().getInt("BUNDLE_BRANCH_ID");
         } else {
             if (!getArguments().containsKey("BUNDLE_WOPICKS"))
                 throw new NullPointerException("bundle must contains preps and branch_id");
-            this.workOrders = GsonUtils.fromJson2(getArguments().getString("BUNDLE_WOPICKS"), new TypeToken<ArrayList<OldWorkorder>>() {
+            this.workOrders = JsonUtils.fromJson2(getArguments().getString("BUNDLE_WOPICKS"), new TypeToken<ArrayList<OldWorkorder>>() {
             }.getType());
             this.mode = MODE_PRODUCT;
         }
@@ -140,7 +140,7 @@ public class PickingMultiContainerFragment extends BaseFragmentBinding<OrderMain
                     } else {
                         LocationCategoryFragment fragment = new LocationCategoryFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putString("BUNDLE_LOCATIONS", GsonUtils.toJson(result.second, new TypeToken<ArrayList<Location>>() {
+                        bundle.putString("BUNDLE_LOCATIONS", JsonUtils.toJsonWithType(result.second, new TypeToken<ArrayList<Location>>() {
                         }.getType()));
                         fragment.setArguments(bundle);
 

@@ -443,13 +443,13 @@ public class OrderFragment2 extends BaseFragment implements
         if (getArguments() != null) {
             // View model
             if (getArguments().containsKey("BUNDLE_VIEW_MODEL")) {
-                viewModel = JsonUtils.fromJson(getArguments().getString("BUNDLE_VIEW_MODEL"), MainOrderViewModel.class);
+                viewModel = JsonUtils.fromJson2(getArguments().getString("BUNDLE_VIEW_MODEL"), MainOrderViewModel.class);
             } else {
                 throw new NullPointerException("ViewModel is mandatory for OrderFragment2");
             }
             // Callback
             if (getArguments().containsKey("BUNDLE_CALLBACK")) {
-                callback = JsonUtils.fromJson(getArguments().getString("BUNDLE_CALLBACK"), OrderCallback.class);
+                callback = JsonUtils.fromJson2(getArguments().getString("BUNDLE_CALLBACK"), OrderCallback.class);
             } else {
                 throw new NullPointerException("Callback is mandatory for OrderFragment2");
             }

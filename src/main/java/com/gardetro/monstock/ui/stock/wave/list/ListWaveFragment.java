@@ -112,7 +112,7 @@ public class ListWaveFragment extends BaseFragment implements FilterCallback, To
         return;
       }
       Bundle args = new Bundle();
-      args.putString("BUNDLE_WOPICKS", JsonUtils.toJson(wave.getWave_workorders()));
+      args.putString("BUNDLE_WOPICKS", JsonUtils.toJson2(wave.getWave_workorders()));
       args.putInt("BUNDLE_PICKING_METHOD", 5);
       activity.showFragment(new PickingFragment(), args, false);
     } else if (wave.getFilterType().getSubtype() == 3) {
@@ -166,7 +166,7 @@ public class ListWaveFragment extends BaseFragment implements FilterCallback, To
                   args.putInt("BUNDLE_ORDER_ID", orderId);
                   args.putSerializable("BUNDLE_UUID", uuid);
                   args.putInt("BUNDLE_BRANCH_ID", secondUserBranchId);
-                  args.putString("info", JsonUtils.toJson(infoPack));
+                  args.putString("info", JsonUtils.toJson2(infoPack));
                   activity.showFragment(mLanneLorUnitFragment, args, true);
                 }
 

@@ -43,7 +43,7 @@ import com.gardetro.monstock.ui.stock.refhandlingunit.utils.PackHUType;
 import com.gardetro.monstock.ui.stock.wave.popup.PopupSelectPacking;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
 import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
-import com.gardetro.monstock.utils.GsonUtils;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.SessionUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.binding.filters.FilterCallback;
@@ -113,7 +113,7 @@ public class WaveListFragment extends BaseFragmentBinding<FragmentListSwipeBindi
                 Bundle extras = new Bundle();
                 // The workorders travel as a JSON string, so the picking screen has to parse the
                 // same format.
-                extras.putString("BUNDLE_WOPICKS", GsonUtils.toJson2(w.getWave_workorders()));
+                extras.putString("BUNDLE_WOPICKS", JsonUtils.toJson2(w.getWave_workorders()));
                 extras.putInt("BUNDLE_BRANCH_ID", w.getBranchs_id());
                 activity.showFragment(new PickingMultiContainerFragment(), extras, false);
             } else if (w.getFilterType().getSubtype() == 3) {
@@ -173,7 +173,7 @@ public class WaveListFragment extends BaseFragmentBinding<FragmentListSwipeBindi
                                         extras.putInt("BUNDLE_BRANCH_ID", workorders_id);
                                         // Recipient and order details go to the pack screen as one
                                         // JSON string under "info".
-                                        extras.putString("info", GsonUtils.toJson2(infoPack));
+                                        extras.putString("info", JsonUtils.toJson2(infoPack));
                                         activity.showFragment(packHUFragment, extras, true);
                                         DialogHelper.getInstance().dismissNow();
                                     }

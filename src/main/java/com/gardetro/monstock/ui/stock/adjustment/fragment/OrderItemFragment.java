@@ -94,7 +94,7 @@ import app.repository.SalesOrderProductRepository;
 import ui.FilterableArrayAdapter;
 import com.gardetro.monstock.ui.stock.adjustment.popup.PopupValidation;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
-import com.gardetro.monstock.ui.stock.adjustment.holder.OrderProductLocationHolder$OrderProductLocationHolderListener;
+import com.gardetro.monstock.ui.stock.adjustment.holder.OrderProductLocationHolder.OrderProductLocationHolderListener;
 import android.text.Editable;
 import com.gardetro.monstock.constant.EnumAccessUsers;
 import com.gardetro.monstock.model.SelectQtyItem;
@@ -322,9 +322,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 // Failures bump the progress counter as well, so anything waiting on it counts
                 // this call as done either way.
                 if (!ApiErrorHandler.isNetworkAvailable(activity))
-                    ViewUtils.showToast(activity, com.gardetro.monstock.R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(activity, com.gardetro.monstock.R.string.error_no_connectivity);
                 else
-                    ViewUtils.showToast(activity, com.gardetro.monstock.R.string.error_unspecified);
+                    ViewUtils.showToastResId(activity, com.gardetro.monstock.R.string.error_unspecified);
                 if (progressCounter != null)
                     progressCounter.getMutableCounter().setValue(progressCounter.getCount() + 1);
             }
@@ -454,9 +454,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     @Override
                     public void onFailure(Call<ListRellocationResponse> call, Throwable throwable) {
                         if (!ApiErrorHandler.isNetworkAvailable(activity))
-                            ViewUtils.showToast(activity, com.gardetro.monstock.R.string.error_no_connectivity);
+                            ViewUtils.showToastResId(activity, com.gardetro.monstock.R.string.error_no_connectivity);
                         else
-                            ViewUtils.showToast(activity, com.gardetro.monstock.R.string.error_unspecified);
+                            ViewUtils.showToastResId(activity, com.gardetro.monstock.R.string.error_unspecified);
                     }
 
                     @Override
@@ -501,9 +501,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     @Override
                     public void onFailure(Call<ListLastSalesPrice> call, Throwable throwable) {
                         if (!ApiErrorHandler.isNetworkAvailable(activity))
-                            ViewUtils.showToast(activity, com.gardetro.monstock.R.string.error_no_connectivity);
+                            ViewUtils.showToastResId(activity, com.gardetro.monstock.R.string.error_no_connectivity);
                         else
-                            ViewUtils.showToast(activity, com.gardetro.monstock.R.string.error_unspecified);
+                            ViewUtils.showToastResId(activity, com.gardetro.monstock.R.string.error_unspecified);
                     }
 
                     @Override
@@ -606,9 +606,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             @Override
             public void onFailure(Call<ListRellocationResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isConnected(activity))
-                    ViewUtils.showToast(activity, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                 else
-                    ViewUtils.showToast(activity, R.string.error_unspecified);
+                    ViewUtils.showToastResId(activity, R.string.error_unspecified);
                 DialogHelper.getInstance().dismissNow();
             }
 
@@ -3061,24 +3061,24 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
     public void onFragmentShown() {
         super.onFragmentShown();
         if (orderType == 2)
-            setTitle4(R.string.title_stock_adjustment);
+            setFragmentTitle(R.string.title_stock_adjustment);
         else if (orderType == 0) {
             // The preparation and reception titles are used only when neither editable2 nor
             // actionView is set.
             if (!editable2 && !actionView)
-                setTitle4(R.string.menu_preparation);
+                setFragmentTitle(R.string.menu_preparation);
             else
-                setTitle4(R.string.menu_salesorder_orders);
+                setFragmentTitle(R.string.menu_salesorder_orders);
 
         } else if (orderType == 1) {
             if (!editable2 && !actionView)
-                setTitle4(R.string.menu_reception);
+                setFragmentTitle(R.string.menu_reception);
             else
-                setTitle4(R.string.menu_purchaseorder_orders);
+                setFragmentTitle(R.string.menu_purchaseorder_orders);
         } else if (orderType == 4) {
-            setTitle4(R.string.menu_reception);
+            setFragmentTitle(R.string.menu_reception);
         } else if (orderType == 3) {
-            setTitle4(R.string.menu_preparation);
+            setFragmentTitle(R.string.menu_preparation);
         }
     }
 
@@ -4125,7 +4125,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             // urlImage after it was reassigned in the loop.
             String imageLink = urlImage;
             binding.ivPreview.setOnClickListener(v -> {
-                onScanLinkClick(imageLink, v);
+                showMessage(imageLink, v);
             });
         } else {
             binding.ivPreview.setImageResource(R.drawable.ic_no_iamge);
@@ -4174,7 +4174,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                             });
 
                             binding.actvVat.setOnClickListener(v -> {
-                                onVatFieldClick(v);
+                                onLocationDropdownClick(v);
                             });
                         }
 
@@ -4756,23 +4756,23 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         // Order types 0 and 1 show the orders title in the editable2 or action view and the work
         // title otherwise. Unlisted types keep the current title.
         if (orderType == 2) {
-            setTitle4(R.string.title_stock_adjustment);
+            setFragmentTitle(R.string.title_stock_adjustment);
         } else if (orderType == 0) {
             if (editable2 || actionView) {
-                setTitle4(R.string.menu_salesorder_orders);
+                setFragmentTitle(R.string.menu_salesorder_orders);
             } else {
-                setTitle4(R.string.menu_preparation);
+                setFragmentTitle(R.string.menu_preparation);
             }
         } else if (orderType == 1) {
             if (editable2 || actionView) {
-                setTitle4(R.string.menu_purchaseorder_orders);
+                setFragmentTitle(R.string.menu_purchaseorder_orders);
             } else {
-                setTitle4(R.string.menu_reception);
+                setFragmentTitle(R.string.menu_reception);
             }
         } else if (orderType == 4) {
-            setTitle4(R.string.menu_reception);
+            setFragmentTitle(R.string.menu_reception);
         } else if (orderType == 3) {
-            setTitle4(R.string.menu_preparation);
+            setFragmentTitle(R.string.menu_preparation);
         }
     }
 

@@ -854,7 +854,7 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
             // replaced the arguments with the saved state.
             inventory = JsonUtils.fromJson2(getArguments().getString("BUNDLE_INVENTORY"), Inventory.class);
             RelInventoryLocation inventoryLocation = JsonUtils.fromJson2(getArguments().getString("BUNDLE_INVENTORY_LOCATION"), RelInventoryLocation.class);
-            setTitle3(inventoryLocation.getLocation_name());
+            setFragmentTitle(inventoryLocation.getLocation_name());
             // locationId is taken from the inventory location argument, not from
             // BUNDLE_LOCATION_ID.
             locationId = inventoryLocation.getLocation_id();

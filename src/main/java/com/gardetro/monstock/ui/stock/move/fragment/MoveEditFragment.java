@@ -241,10 +241,10 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
         @Override
         protected void setupViews() {
         if (moveViewModel.getStockType() == EnumActivityStockType.BOOK) {
-            setTitle4(R.string.fragment_book_title);
+            setFragmentTitle(R.string.fragment_book_title);
 
         } else if (moveViewModel.getStockType() == EnumActivityStockType.RENT) {
-            setTitle4(R.string.fragment_rent_title);
+            setFragmentTitle(R.string.fragment_rent_title);
         }
         setupConsultation();
         // setupProductList must run before loadMoveProducts, whose callback fills the adapter

@@ -177,7 +177,7 @@ public class PickingMultiFragment extends BaseFragmentBinding<PickingMultiBindin
     }
 
     private void initViews() {
-        setToolbarTitle(R.string.multiple_picking);
+        setFragmentTitle(R.string.multiple_picking);
         binding.scanButton.setOnClickListener(this::onHeaderScanClick);
 
         LocationSelectAdapter adapter = new LocationSelectAdapter(buildLocationList(locations), this::openLocation);
@@ -336,7 +336,7 @@ public class PickingMultiFragment extends BaseFragmentBinding<PickingMultiBindin
         for (Location location : locations) {
             hasQuantity = false;
             for (Pair<Prep, RelSalesOrderProduct> pair : pickPairs) {
-                if (OrderUtils.getQuantityAtLocation(pair.second, location.getId()) > 0) {
+                if (OrderUtils.sumQuantityByLocation(pair.second, location.getId()) > 0) {
                     hasQuantity = true;
                     break;
                 }

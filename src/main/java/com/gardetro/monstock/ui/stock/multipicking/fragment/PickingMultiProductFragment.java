@@ -175,7 +175,7 @@ public class PickingMultiProductFragment extends BaseFragmentBinding<MultiPickin
      */
     @Override
     protected void setupViews() {
-        setToolbarTitle(location.getName());
+        setFragmentTitle(location.getName());
         traceMode = 0;
         if (pairs == null || location == null) {
             throw new NullPointerException("data not loaded");
@@ -581,7 +581,7 @@ public class PickingMultiProductFragment extends BaseFragmentBinding<MultiPickin
             for (PickingMultiProductChildModel childModel : product.getChildren()) {
                 pairs.add(childModel.getPair());
             }
-            PopupShareQtyPrep popupShareQtyPrep = PopupShareQtyPrep.create(activity, pairs, quantity, orders -> applyQuantitiesToChildren(product, orders));
+            PopupShareQtyPrep popupShareQtyPrep = PopupShareQtyPrep.getInstance(activity, pairs, quantity, orders -> applyQuantitiesToChildren(product, orders));
             popupShareQtyPrep.show();
         }
     }
@@ -609,7 +609,7 @@ public class PickingMultiProductFragment extends BaseFragmentBinding<MultiPickin
                 children.get(0).getLots().add(lot);
             }
         } else {
-            PopupShareQtyPrep popupShareQtyPrep = PopupShareQtyPrep.create(activity, pairs, lot.getQuantity(), orders -> applyLotQuantities(children, lot, orders));
+            PopupShareQtyPrep popupShareQtyPrep = PopupShareQtyPrep.getInstance(activity, pairs, lot.getQuantity(), orders -> applyLotQuantities(children, lot, orders));
             popupShareQtyPrep.show();
         }
     }
@@ -632,7 +632,7 @@ public class PickingMultiProductFragment extends BaseFragmentBinding<MultiPickin
                 }
             }
         } else {
-            PopupShareQtyPrep popupShareQtyPrep = PopupShareQtyPrep.create(activity, pairs, quantity, orders -> applyLotCodeQuantities(children, code, model, orders));
+            PopupShareQtyPrep popupShareQtyPrep = PopupShareQtyPrep.getInstance(activity, pairs, quantity, orders -> applyLotCodeQuantities(children, code, model, orders));
             popupShareQtyPrep.show();
         }
     }

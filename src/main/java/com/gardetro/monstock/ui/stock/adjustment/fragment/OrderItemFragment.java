@@ -184,7 +184,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
     private boolean fromProductAutocompleteTextView;
     private CounterLiveData progressCounter;
     private ArrayList<ProductLocation> productLocations;
-    private boolean editable;
+    boolean editable;
     private BaseLoaderHelper locationLoader;
     private ProductLocationAdapter productLocationAdapter;
     private LocationAdapter locationAdapter;

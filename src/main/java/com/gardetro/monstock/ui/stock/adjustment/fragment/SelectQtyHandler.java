@@ -114,7 +114,7 @@ class SelectQtyHandler implements Function1<SelectQtyItem, Unit> {
         // The list refresh and panel switching run only once the adapter exists.
         if (fragment.orderItemAdapter != null) {
             target.setLabel_location(target.getProductLocation().getName());
-            fragment.orderItemAdapter.updateItem(target);
+            fragment.orderItemAdapter.addItem(target);
             fragment.recalculateQuantities();
             fragment.listener.onUpdateOrderItem(fragment.orderItem);
             fragment.binding.svItemDetail.setVisibility(View.VISIBLE);
@@ -128,8 +128,8 @@ class SelectQtyHandler implements Function1<SelectQtyItem, Unit> {
 
         // When this returns true, the popup-or-validate decision is handed to an OrderItemObserver
         // tied to the view lifecycle owner; otherwise it runs right here.
-        if (fragment.enabledLiveData.f()) {
-            fragment.enabledState.i(fragment.getViewLifecycleOwner(), new OrderItemObserver(this));
+        if (fragment.enabledLiveData.getValue()) {
+            fragment.enabledState.observe(fragment.getViewLifecycleOwner(), new OrderItemObserver(this));
         } else {
 
             // Same rule as OrderItemObserver: in this branch target must be a

@@ -10,7 +10,7 @@ import com.gardetro.monstock.model.response.ListSNLotsResponse;
 import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.utils.ViewUtils;
 
-import cloud.CloudCallbackOptions;
+import app.api.HttpStatus;
 
 import app.helpers.ApiClient;
 
@@ -73,7 +73,7 @@ class SnCodeLookup implements Runnable {
         // Page size 1 with the code as filter, so only the first match is used.
         retrofit2.Call<ListSNLotsResponse> call = currentApi.getSNLots(Objects.requireNonNull(lotsId).intValue(), true, 1, (Integer) null, code, (String) null, (String) null, (String) null, (String) null, new HashMap<>());
         Observable<Object> observable = Observable.create((ObservableEmitter<Object> emitter) ->
-                call.enqueue(new CallbackCloud<>(sn.getContext(), new SnLookupCallback(emitter), CloudCallbackOptions.DEFAULT)));
+                call.enqueue(new CallbackCloud<>(sn.getContext(), new SnLookupCallback(emitter), HttpStatus.OK)));
         observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SnLookupSubscriber(sn, this));
     }
 

@@ -40,8 +40,8 @@ public final class OpenGraphJson {
     public static JSONObject actionToJson(ShareOpenGraphAction action, PhotoJsonConverter photoJsonProcessor)
             throws JSONException {
         JSONObject result = new JSONObject();
-        for (String key : action.e()) {
-            Object value = action.a(key);
+        for (String key : action.keySet()) {
+            Object value = action.get(key);
             value = toJsonValue(value, photoJsonProcessor);
             result.put(key, value);
         }
@@ -52,8 +52,8 @@ public final class OpenGraphJson {
     private static JSONObject objectToJson(ShareOpenGraphObject object, PhotoJsonConverter photoJsonProcessor)
             throws JSONException {
         JSONObject result = new JSONObject();
-        for (String key : object.e()) {
-            Object value = object.a(key);
+        for (String key : object.keySet()) {
+            Object value = object.get(key);
             value = toJsonValue(value, photoJsonProcessor);
             result.put(key, value);
         }

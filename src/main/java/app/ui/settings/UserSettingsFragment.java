@@ -141,7 +141,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
             googleSignInClient = GoogleSignIn.getClient(activity, googleSignInOptions);
             hideGoogleSection();
         } else if (AppState.selectedValue.equals("FB")) {
-            AccessToken.h();
+            AccessToken.getCurrentAccessToken();
             hideGoogleSection();
         }
     }
@@ -639,7 +639,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
                  }
              }.d();
 
-             com.facebook.login.d_2.a().d();
+             com.facebook.login.LoginManager.getInstance().logOut();
          } else {
              // No social login
              // Clear prefs.

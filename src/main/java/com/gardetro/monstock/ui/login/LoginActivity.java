@@ -406,7 +406,7 @@ public class LoginActivity extends AppCompatActivity {
             if (isGoogleSignIn) {
                 googleSignInClient.signOut();
             } else if (isFacebookSignIn) {
-                com.facebook.login.d_2.a().d();
+                com.facebook.login.LoginManager.getInstance().logOut();
             }
             // The toast and recreate() are posted to the UI thread because this callback does not
             // assume it runs there.
@@ -463,7 +463,7 @@ public class LoginActivity extends AppCompatActivity {
                 if (isGoogleSignIn) {
                     googleSignInClient.signOut();
                 } else if (isFacebookSignIn) {
-                    com.facebook.login.d_2.a().d();
+                    com.facebook.login.LoginManager.getInstance().logOut();
                 }
                 SessionManager.getInstance(LoginActivity.this).clearSession();
                 recreate();
@@ -550,7 +550,7 @@ public class LoginActivity extends AppCompatActivity {
             if (isGoogleSignIn) {
                 googleSignInClient.signOut();
             } else if (isFacebookSignIn) {
-                com.facebook.login.d_2.a().d();
+                com.facebook.login.LoginManager.getInstance().logOut();
             }
             runOnUiThread(new Runnable() {
                 @Override
@@ -620,7 +620,7 @@ public class LoginActivity extends AppCompatActivity {
             if (isGoogleSignIn) {
                 googleSignInClient.signOut();
             } else if (isFacebookSignIn) {
-                com.facebook.login.d_2.a().d();
+                com.facebook.login.LoginManager.getInstance().logOut();
             }
             runOnUiThread(new Runnable() {
                 @Override
@@ -676,8 +676,8 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     public void tryAutoLogin() {
-        if (AccessToken.h() != null && !AccessToken.h().r().equals("")) {
-            com.facebook.login.d_2.a().d();
+        if (AccessToken.getCurrentAccessToken() != null && !AccessToken.getCurrentAccessToken().getToken().equals("")) {
+            com.facebook.login.LoginManager.getInstance().logOut();
             SessionManager.getInstance(this).clearSession();
             AppState.resetState();
 

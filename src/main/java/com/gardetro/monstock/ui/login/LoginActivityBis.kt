@@ -33,7 +33,7 @@ import app.helpers.LocaleHelper
 import app.helpers.PreferencesManager
 import app.move.helper.GlobalSettingRepository
 import com.facebook.AccessToken
-import com.facebook.login.d_2
+import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -103,7 +103,7 @@ class LoginActivityBis : AppCompatActivity() {
             if (googleLogin) {
                 googleSignInClient!!.signOut()
             } else if (facebookLogin) {
-                d_2.a().d()
+                LoginManager.getInstance().logOut()
             }
             runOnUiThread {
                 // Code 0 together with no network is reported as a connectivity problem rather
@@ -143,7 +143,7 @@ class LoginActivityBis : AppCompatActivity() {
                     if (googleLogin) {
                         googleSignInClient!!.signOut()
                     } else if (facebookLogin) {
-                        d_2.a().d()
+                        LoginManager.getInstance().logOut()
                     }
                     SessionManager.getInstance(this@LoginActivityBis).clearSession()
                     recreate()
@@ -229,7 +229,7 @@ class LoginActivityBis : AppCompatActivity() {
             if (googleLogin) {
                 googleSignInClient!!.signOut()
             } else if (facebookLogin) {
-                d_2.a().d()
+                LoginManager.getInstance().logOut()
             }
 
             runOnUiThread {
@@ -278,7 +278,7 @@ class LoginActivityBis : AppCompatActivity() {
             if (googleLogin) {
                 googleSignInClient!!.signOut()
             } else if (facebookLogin) {
-                d_2.a().d()
+                LoginManager.getInstance().logOut()
             }
             runOnUiThread {
                 // These three server codes are treated as an ended subscription or trial. The
@@ -593,8 +593,8 @@ class LoginActivityBis : AppCompatActivity() {
     fun checkExistingSession() {
         // A Facebook session found here is not reused. The session and AppState are reset and a
         // fresh login screen is started.
-        if (AccessToken.h() != null && AccessToken.h().r() != "") {
-            d_2.a().d()
+        if (AccessToken.getCurrentAccessToken() != null && AccessToken.getCurrentAccessToken().token != "") {
+            LoginManager.getInstance().logOut()
             SessionManager.getInstance(this).clearSession()
             AppState.resetState()
             startActivity(Intent(this, LoginActivityBis::class.java))

@@ -284,7 +284,7 @@ public class SettingsUserFragment extends BaseFragment {
       hidePasswordSection();
 
     } else if (AppState.loginType.equals("FB")) {
-      AccessToken.g();
+      AccessToken.getCurrentAccessToken();
       // Hide password manipulation section
       hidePasswordSection();
     }
@@ -328,8 +328,8 @@ public class SettingsUserFragment extends BaseFragment {
           }
         }
       };
-      accessTokenTracker.d();
-      com.facebook.login.d_2.a().d();
+      accessTokenTracker.stopTracking();
+      com.facebook.login.LoginManager.getInstance().logOut();
     } else {
       SessionManager.getInstance(activity).clear();
       ApiClient.clearSession();

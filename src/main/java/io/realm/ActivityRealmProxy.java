@@ -493,7 +493,7 @@ public class ActivityRealmProxy extends Activity
       if (cachesetting != null) {
         realmObjectCopy.realmSet$setting(cachesetting);
       } else {
-        realmObjectCopy.realmSet$setting(ListParamSettingRealmProxy.copyOrUpdate(realm, (ListParamSettingRealmProxy.ListParamSettingColumnInfo) realm.s().f(ListParamSetting.class), settingObj, update, cache, flags));
+        realmObjectCopy.realmSet$setting(z0_2.d(realm, (z0_2.a_2) realm.s().f(ListParamSetting.class), settingObj, update, cache, flags));
       }
     }
 
@@ -556,7 +556,7 @@ public class ActivityRealmProxy extends Activity
     if (settingObj != null) {
       Long cachesetting = cache.get(settingObj);
       if (cachesetting == null) {
-        cachesetting = ListParamSettingRealmProxy.insert(realm, settingObj, cache);
+        cachesetting = z0_2.j(realm, settingObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.settingIndex, rowIndex, cachesetting, false);
     }
@@ -637,7 +637,7 @@ public class ActivityRealmProxy extends Activity
     if (settingObj != null) {
       Long cachesetting = cache.get(settingObj);
       if (cachesetting == null) {
-        cachesetting = ListParamSettingRealmProxy.insertOrUpdate(realm, settingObj, cache);
+        cachesetting = z0_2.k(realm, settingObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.settingIndex, rowIndex, cachesetting, false);
     } else {
@@ -697,7 +697,7 @@ public class ActivityRealmProxy extends Activity
     }
     // The setting is always passed to the nested copy, even at maxDepth. The depth check at the
     // top of that call turns it into null.
-    unmanagedObject.realmSet$setting(ListParamSettingRealmProxy.createDetachedCopy(realmObject.realmGet$setting(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$setting(z0_2.f(realmObject.realmGet$setting(), currentDepth + 1, maxDepth, cache));
 
     return unmanagedObject;
   }
@@ -739,7 +739,7 @@ public class ActivityRealmProxy extends Activity
       if (cachesetting != null) {
         builder.Y(columnInfo.settingIndex, cachesetting);
       } else {
-        builder.Y(columnInfo.settingIndex, ListParamSettingRealmProxy.copyOrUpdate(realm, (ListParamSettingRealmProxy.ListParamSettingColumnInfo) realm.s().f(ListParamSetting.class), settingObj, true, cache, flags));
+        builder.Y(columnInfo.settingIndex, z0_2.d(realm, (z0_2.a_2) realm.s().f(ListParamSetting.class), settingObj, true, cache, flags));
       }
     }
 

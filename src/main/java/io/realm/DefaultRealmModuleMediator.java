@@ -88,7 +88,7 @@ import java.util.Set;
  * built by getMissingProxyClassException. Each model has exactly one paired class, and that
  * pairing must be identical in copyOrUpdate, createColumnInfo, createDetachedCopy,
  * getExpectedObjectSchemaInfoMap, insert, insertOrUpdate and newInstance. The pairing does not
- * follow list order. For example, ListParams goes to b1_2, while ListParamSetting, listed right
+ * follow list order. For example, ListParams goes to ListParamsRealmProxy, while ListParamSetting, listed right
  * after it, goes to z0_2. Adding or removing a model means touching the set, the info map, the
  * name chain and all seven dispatch chains.
  */
@@ -230,31 +230,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // createColumnInfo pairs the same model with the same class, so the two methods must be
         // changed together.
         if (clazz.equals(com.gardetro.monstock.model.Activity.class)) {
-            return clazz.cast(h0_2.d(realm, (h0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.Activity.class), (com.gardetro.monstock.model.Activity) obj, update, cache, flags));
+            return clazz.cast(ActivityRealmProxy.copyOrUpdate(realm, (ActivityRealmProxy.ActivityColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.Activity.class), (com.gardetro.monstock.model.Activity) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.ActivitySettings.class)) {
             return clazz.cast(j0_2.d(realm, (j0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ActivitySettings.class), (com.gardetro.monstock.model.ActivitySettings) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.Article.class)) {
             return clazz.cast(n0_2.d(realm, (n0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.Article.class), (com.gardetro.monstock.model.Article) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleAttribute.class)) {
-            return clazz.cast(l0_2.d(realm, (l0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ArticleAttribute.class), (com.gardetro.monstock.model.ArticleAttribute) obj, update, cache, flags));
+            return clazz.cast(ArticleAttributeRealmProxy.copyOrUpdate(realm, (ArticleAttributeRealmProxy.ArticleAttributeColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ArticleAttribute.class), (com.gardetro.monstock.model.ArticleAttribute) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleSettings.class)) {
             return clazz.cast(p0_2.d(realm, (p0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ArticleSettings.class), (com.gardetro.monstock.model.ArticleSettings) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.BluetoothSettings.class)) {
-            return clazz.cast(r0_2.d(realm, (r0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.BluetoothSettings.class), (com.gardetro.monstock.model.BluetoothSettings) obj, update, cache, flags));
+            return clazz.cast(BluetoothSettingsRealmProxy.copyOrUpdate(realm, (BluetoothSettingsRealmProxy.BluetoothSettingsColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.BluetoothSettings.class), (com.gardetro.monstock.model.BluetoothSettings) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.CloudSettings.class)) {
-            return clazz.cast(t0_2.d(realm, (t0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.CloudSettings.class), (com.gardetro.monstock.model.CloudSettings) obj, update, cache, flags));
+            return clazz.cast(CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.CloudSettings.class), (com.gardetro.monstock.model.CloudSettings) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.Email.class)) {
-            return clazz.cast(v0_2.d(realm, (v0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.Email.class), (com.gardetro.monstock.model.Email) obj, update, cache, flags));
+            return clazz.cast(v0_2.copyOrUpdate(realm, (v0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.Email.class), (com.gardetro.monstock.model.Email) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.ListAttribute.class)) {
-            return clazz.cast(x0_2.d(realm, (x0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ListAttribute.class), (com.gardetro.monstock.model.ListAttribute) obj, update, cache, flags));
+            return clazz.cast(x0_2.copyOrUpdate(realm, (x0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ListAttribute.class), (com.gardetro.monstock.model.ListAttribute) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.ListParams.class)) {
-            return clazz.cast(b1_2.d(realm, (b1_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ListParams.class), (com.gardetro.monstock.model.ListParams) obj, update, cache, flags));
+            return clazz.cast(ListParamsRealmProxy.copyOrUpdate(realm, (ListParamsRealmProxy.ListParamsColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ListParams.class), (com.gardetro.monstock.model.ListParams) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.ListParamSetting.class)) {
             // ListParamSetting is paired with z0_2 although it follows ListParams, which is paired
-            // with b1_2. Pairings must be copied exactly, not inferred from the order.
+            // with ListParamsRealmProxy. Pairings must be copied exactly, not inferred from the order.
             return clazz.cast(z0_2.d(realm, (z0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ListParamSetting.class), (com.gardetro.monstock.model.ListParamSetting) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.ListSettings.class)) {
-            return clazz.cast(d1_2.d(realm, (d1_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ListSettings.class), (com.gardetro.monstock.model.ListSettings) obj, update, cache, flags));
+            return clazz.cast(ListSettingsRealmProxy.copyOrUpdate(realm, (ListSettingsRealmProxy.ListSettingsColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ListSettings.class), (com.gardetro.monstock.model.ListSettings) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.Pincode.class)) {
             return clazz.cast(f1_2.d(realm, (f1_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.Pincode.class), (com.gardetro.monstock.model.Pincode) obj, update, cache, flags));
         } else if (clazz.equals(RealmAdjustmentStock.class)) {
@@ -262,9 +262,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmBranch.class)) {
             return clazz.cast(t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), (RealmBranch) obj, update, cache, flags));
         } else if (clazz.equals(RealmBuildType.class)) {
-            return clazz.cast(v1_2.d(realm, (v1_2.a_2) realm.getSchema().getColumnInfo(RealmBuildType.class), (RealmBuildType) obj, update, cache, flags));
+            return clazz.cast(v1_2.copyOrUpdate(realm, (v1_2.a_2) realm.getSchema().getColumnInfo(RealmBuildType.class), (RealmBuildType) obj, update, cache, flags));
         } else if (clazz.equals(RealmBulkAdjustmentStock.class)) {
-            return clazz.cast(x1_2.d(realm, (x1_2.a_2) realm.getSchema().getColumnInfo(RealmBulkAdjustmentStock.class), (RealmBulkAdjustmentStock) obj, update, cache, flags));
+            return clazz.cast(RealmBulkAdjustmentStockRealmProxy.copyOrUpdate(realm, (RealmBulkAdjustmentStockRealmProxy.RealmBulkAdjustmentStockColumnInfo) realm.getSchema().getColumnInfo(RealmBulkAdjustmentStock.class), (RealmBulkAdjustmentStock) obj, update, cache, flags));
         } else if (clazz.equals(RealmCategory.class)) {
             return clazz.cast(z1_2.d(realm, (z1_2.a_2) realm.getSchema().getColumnInfo(RealmCategory.class), (RealmCategory) obj, update, cache, flags));
         } else if (clazz.equals(RealmCompany.class)) {
@@ -272,20 +272,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmContact.class)) {
             return clazz.cast(d2_2.d(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(RealmContact.class), (RealmContact) obj, update, cache, flags));
         } else if (clazz.equals(RealmCountry.class)) {
-            return clazz.cast(f2_2.d(realm, (f2_2.a_2) realm.getSchema().getColumnInfo(RealmCountry.class), (RealmCountry) obj, update, cache, flags));
+            return clazz.cast(f2_2.copyOrUpdate(realm, (f2_2.a_2) realm.getSchema().getColumnInfo(RealmCountry.class), (RealmCountry) obj, update, cache, flags));
         } else if (clazz.equals(RealmDependency.class)) {
             return clazz.cast(h2_2.d(realm, (h2_2.a_2) realm.getSchema().getColumnInfo(RealmDependency.class), (RealmDependency) obj, update, cache, flags));
         } else if (clazz.equals(RealmInfoUser.class)) {
-            return clazz.cast(j2_2.d(realm, (j2_2.a_2) realm.getSchema().getColumnInfo(RealmInfoUser.class), (RealmInfoUser) obj, update, cache, flags));
+            return clazz.cast(RealmInfoUserProxy.copyOrUpdate(realm, (RealmInfoUserProxy.RealmInfoUserColumnInfo) realm.getSchema().getColumnInfo(RealmInfoUser.class), (RealmInfoUser) obj, update, cache, flags));
         } else if (clazz.equals(RealmInteger.class)) {
             return clazz.cast(l2_2.d(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(RealmInteger.class), (RealmInteger) obj, update, cache, flags));
         } else if (clazz.equals(RealmInventory.class)) {
-            return clazz.cast(r2_2.d(realm, (r2_2.a_2) realm.getSchema().getColumnInfo(RealmInventory.class), (RealmInventory) obj, update, cache, flags));
+            return clazz.cast(r2_2.copyOrUpdate(realm, (r2_2.a_2) realm.getSchema().getColumnInfo(RealmInventory.class), (RealmInventory) obj, update, cache, flags));
         } else if (clazz.equals(RealmInventoryLocation.class)) {
             // RealmInventoryLocation goes to n2_2 and RealmInventoryProduct to p2_2, while
             // RealmInventory above them goes to r2_2. The list order and the pairing differ here
             // too.
-            return clazz.cast(n2_2.d(realm, (n2_2.a_2) realm.getSchema().getColumnInfo(RealmInventoryLocation.class), (RealmInventoryLocation) obj, update, cache, flags));
+            return clazz.cast(n2_2.copyOrUpdate(realm, (n2_2.a_2) realm.getSchema().getColumnInfo(RealmInventoryLocation.class), (RealmInventoryLocation) obj, update, cache, flags));
         } else if (clazz.equals(RealmInventoryProduct.class)) {
             return clazz.cast(p2_2.d(realm, (p2_2.a_2) realm.getSchema().getColumnInfo(RealmInventoryProduct.class), (RealmInventoryProduct) obj, update, cache, flags));
         } else if (clazz.equals(RealmLanguage.class)) {
@@ -293,7 +293,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmLocation.class)) {
             return clazz.cast(v2_2.d(realm, (v2_2.a_2) realm.getSchema().getColumnInfo(RealmLocation.class), (RealmLocation) obj, update, cache, flags));
         } else if (clazz.equals(RealmLots.class)) {
-            return clazz.cast(x2_2.d(realm, (x2_2.a_2) realm.getSchema().getColumnInfo(RealmLots.class), (RealmLots) obj, update, cache, flags));
+            return clazz.cast(x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.getSchema().getColumnInfo(RealmLots.class), (RealmLots) obj, update, cache, flags));
         } else if (clazz.equals(RealmMap.class)) {
             return clazz.cast(b3_2.d(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(RealmMap.class), (RealmMap) obj, update, cache, flags));
         } else if (clazz.equals(RealmMove.class)) {
@@ -301,11 +301,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmMSStatus.class)) {
             // RealmMSStatus sits after RealmMove in the list but is paired with z2_2, not with a
             // class near d3_2.
-            return clazz.cast(z2_2.d(realm, (z2_2.a_2) realm.getSchema().getColumnInfo(RealmMSStatus.class), (RealmMSStatus) obj, update, cache, flags));
+            return clazz.cast(z2_2.copyOrUpdate(realm, (z2_2.a_2) realm.getSchema().getColumnInfo(RealmMSStatus.class), (RealmMSStatus) obj, update, cache, flags));
         } else if (clazz.equals(RealmMultiLanguage.class)) {
-            return clazz.cast(h3_2.d(realm, (h3_2.a_2) realm.getSchema().getColumnInfo(RealmMultiLanguage.class), (RealmMultiLanguage) obj, update, cache, flags));
+            return clazz.cast(h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.getSchema().getColumnInfo(RealmMultiLanguage.class), (RealmMultiLanguage) obj, update, cache, flags));
         } else if (clazz.equals(RealmMultiLanguageField.class)) {
-            return clazz.cast(f3_2.d(realm, (f3_2.a_2) realm.getSchema().getColumnInfo(RealmMultiLanguageField.class), (RealmMultiLanguageField) obj, update, cache, flags));
+            return clazz.cast(RealmMultiLanguageFieldRealmProxy.copyOrUpdate(realm, (RealmMultiLanguageFieldRealmProxy.RealmMultiLanguageFieldColumnInfo) realm.getSchema().getColumnInfo(RealmMultiLanguageField.class), (RealmMultiLanguageField) obj, update, cache, flags));
         } else if (clazz.equals(RealmOption.class)) {
             return clazz.cast(j3_2.d(realm, (j3_2.a_2) realm.getSchema().getColumnInfo(RealmOption.class), (RealmOption) obj, update, cache, flags));
         } else if (clazz.equals(RealmOrgaColumns.class)) {
@@ -320,15 +320,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // RealmProduct calls e here where most models call d. In the other methods its letters
             // are f, g, j, k and l where most models use e, f, h, j and k. When editing a branch,
             // keep this model's own letters rather than copying a neighbour's.
-            return clazz.cast(t3.e(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), (RealmProduct) obj, update, cache, flags));
+            return clazz.cast(t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), (RealmProduct) obj, update, cache, flags));
         } else if (clazz.equals(RealmProject.class)) {
             return clazz.cast(v3_2.d(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(RealmProject.class), (RealmProject) obj, update, cache, flags));
         } else if (clazz.equals(RealmRecep.class)) {
             return clazz.cast(x3_2.d(realm, (x3_2.a_2) realm.getSchema().getColumnInfo(RealmRecep.class), (RealmRecep) obj, update, cache, flags));
         } else if (clazz.equals(RealmRefHandlingUnit.class)) {
-            return clazz.cast(z3_2.d(realm, (z3_2.a_2) realm.getSchema().getColumnInfo(RealmRefHandlingUnit.class), (RealmRefHandlingUnit) obj, update, cache, flags));
+            return clazz.cast(RealmRefHandlingUnitProxy.copyOrUpdate(realm, (RealmRefHandlingUnitProxy.RealmRefHandlingUnitColumnInfo) realm.getSchema().getColumnInfo(RealmRefHandlingUnit.class), (RealmRefHandlingUnit) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelBuildProducts.class)) {
-            return clazz.cast(b4_2.d(realm, (b4_2.a_2) realm.getSchema().getColumnInfo(RealmRelBuildProducts.class), (RealmRelBuildProducts) obj, update, cache, flags));
+            return clazz.cast(RealmRelBuildProductsRealmProxy.copyOrUpdate(realm, (RealmRelBuildProductsRealmProxy.RealmRelBuildProductsColumnInfo) realm.getSchema().getColumnInfo(RealmRelBuildProducts.class), (RealmRelBuildProducts) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelHandlingUnitProduct.class)) {
             return clazz.cast(d4_2.d(realm, (d4_2.a_2) realm.getSchema().getColumnInfo(RealmRelHandlingUnitProduct.class), (RealmRelHandlingUnitProduct) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelLink.class)) {
@@ -336,9 +336,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmRelMoveProductEqpt.class)) {
             // RealmRelMoveProductEqpt has the same shifted letters as RealmProduct: e, f, g, j, k
             // and l across the six dispatching methods.
-            return clazz.cast(h4_2.e(realm, (h4_2.a_2) realm.getSchema().getColumnInfo(RealmRelMoveProductEqpt.class), (RealmRelMoveProductEqpt) obj, update, cache, flags));
+            return clazz.cast(RealmRelMoveProductEqptProxy.copyOrUpdate(realm, (RealmRelMoveProductEqptProxy.RealmRelMoveProductEqptColumnInfo) realm.getSchema().getColumnInfo(RealmRelMoveProductEqpt.class), (RealmRelMoveProductEqpt) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelProductLine.class)) {
-            return clazz.cast(j4_2.d(realm, (j4_2.a_2) realm.getSchema().getColumnInfo(RealmRelProductLine.class), (RealmRelProductLine) obj, update, cache, flags));
+            return clazz.cast(RealmRelProductLineProxy.copyOrUpdate(realm, (RealmRelProductLineProxy.RealmRelProductLineColumnInfo) realm.getSchema().getColumnInfo(RealmRelProductLine.class), (RealmRelProductLine) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelProjectContact.class)) {
             return clazz.cast(l4.d(realm, (l4.a_2) realm.getSchema().getColumnInfo(RealmRelProjectContact.class), (RealmRelProjectContact) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelPurchaseorder.class)) {
@@ -346,37 +346,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmRelPurchaseOrderProducts.class)) {
             return clazz.cast(n4.d(realm, (n4.a_2) realm.getSchema().getColumnInfo(RealmRelPurchaseOrderProducts.class), (RealmRelPurchaseOrderProducts) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelSalesorder.class)) {
-            return clazz.cast(t4_2.d(realm, (t4_2.a_2) realm.getSchema().getColumnInfo(RealmRelSalesorder.class), (RealmRelSalesorder) obj, update, cache, flags));
+            return clazz.cast(t4_2.copyOrUpdate(realm, (t4_2.a_2) realm.getSchema().getColumnInfo(RealmRelSalesorder.class), (RealmRelSalesorder) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelSalesOrderProducts.class)) {
             return clazz.cast(r4_2.d(realm, (r4_2.a_2) realm.getSchema().getColumnInfo(RealmRelSalesOrderProducts.class), (RealmRelSalesOrderProducts) obj, update, cache, flags));
         } else if (clazz.equals(RealmSecurityOption.class)) {
-            return clazz.cast(b5_2.d(realm, (b5_2.a_2) realm.getSchema().getColumnInfo(RealmSecurityOption.class), (RealmSecurityOption) obj, update, cache, flags));
+            return clazz.cast(b5_2.copyOrUpdate(realm, (b5_2.a_2) realm.getSchema().getColumnInfo(RealmSecurityOption.class), (RealmSecurityOption) obj, update, cache, flags));
         } else if (clazz.equals(RealmShipping.class)) {
             return clazz.cast(d5_2.d(realm, (d5_2.a_2) realm.getSchema().getColumnInfo(RealmShipping.class), (RealmShipping) obj, update, cache, flags));
         } else if (clazz.equals(RealmSNArray.class)) {
             return clazz.cast(z4_2.d(realm, (z4_2.a_2) realm.getSchema().getColumnInfo(RealmSNArray.class), (RealmSNArray) obj, update, cache, flags));
         } else if (clazz.equals(RealmStatusContactProject.class)) {
-            return clazz.cast(f5_2.d(realm, (f5_2.a_2) realm.getSchema().getColumnInfo(RealmStatusContactProject.class), (RealmStatusContactProject) obj, update, cache, flags));
+            return clazz.cast(f5_2.copyOrUpdate(realm, (f5_2.a_2) realm.getSchema().getColumnInfo(RealmStatusContactProject.class), (RealmStatusContactProject) obj, update, cache, flags));
         } else if (clazz.equals(RealmTag.class)) {
-            return clazz.cast(h5.d(realm, (h5.a_2) realm.getSchema().getColumnInfo(RealmTag.class), (RealmTag) obj, update, cache, flags));
+            return clazz.cast(h5.copyOrUpdate(realm, (h5.a_2) realm.getSchema().getColumnInfo(RealmTag.class), (RealmTag) obj, update, cache, flags));
         } else if (clazz.equals(RealmUser.class)) {
-            return clazz.cast(n5_2.d(realm, (n5_2.a_2) realm.getSchema().getColumnInfo(RealmUser.class), (RealmUser) obj, update, cache, flags));
+            return clazz.cast(RealmUserProxy.copyOrUpdate(realm, (RealmUserProxy.RealmUserColumnInfo) realm.getSchema().getColumnInfo(RealmUser.class), (RealmUser) obj, update, cache, flags));
         } else if (clazz.equals(RealmUserAttributes.class)) {
-            return clazz.cast(j5_2.d(realm, (j5_2.a_2) realm.getSchema().getColumnInfo(RealmUserAttributes.class), (RealmUserAttributes) obj, update, cache, flags));
+            return clazz.cast(j5_2.copyOrUpdate(realm, (j5_2.RealmUserAttributesColumnInfo) realm.getSchema().getColumnInfo(RealmUserAttributes.class), (RealmUserAttributes) obj, update, cache, flags));
         } else if (clazz.equals(RealmUserList.class)) {
             return clazz.cast(l5_2.d(realm, (l5_2.a_2) realm.getSchema().getColumnInfo(RealmUserList.class), (RealmUserList) obj, update, cache, flags));
         } else if (clazz.equals(RealmVat.class)) {
             return clazz.cast(p5.d(realm, (p5.a_2) realm.getSchema().getColumnInfo(RealmVat.class), (RealmVat) obj, update, cache, flags));
         } else if (clazz.equals(RealmEnumSyncRequest.class)) {
-            return clazz.cast(v5_2.d(realm, (v5_2.a_2) realm.getSchema().getColumnInfo(RealmEnumSyncRequest.class), (RealmEnumSyncRequest) obj, update, cache, flags));
+            return clazz.cast(v5_2.copyOrUpdate(realm, (v5_2.a_2) realm.getSchema().getColumnInfo(RealmEnumSyncRequest.class), (RealmEnumSyncRequest) obj, update, cache, flags));
         } else if (clazz.equals(RealmEnumSyncRequestType.class)) {
-            return clazz.cast(x5_2.d(realm, (x5_2.a_2) realm.getSchema().getColumnInfo(RealmEnumSyncRequestType.class), (RealmEnumSyncRequestType) obj, update, cache, flags));
+            return clazz.cast(RealmEnumSyncRequestTypeRealmProxy.copyOrUpdate(realm, (RealmEnumSyncRequestTypeRealmProxy.RealmEnumSyncRequestTypeColumnInfo) realm.getSchema().getColumnInfo(RealmEnumSyncRequestType.class), (RealmEnumSyncRequestType) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequest.class)) {
             return clazz.cast(r6_2.d(realm, (r6_2.a_2) realm.getSchema().getColumnInfo(RealmRequest.class), (RealmRequest) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestBuild.class)) {
-            return clazz.cast(b6_2.d(realm, (b6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestBuild.class), (RealmRequestBuild) obj, update, cache, flags));
+            return clazz.cast(b6_2.copyOrUpdate(realm, (b6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestBuild.class), (RealmRequestBuild) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestBuildProduct.class)) {
-            return clazz.cast(z5_2.d(realm, (z5_2.a_2) realm.getSchema().getColumnInfo(RealmRequestBuildProduct.class), (RealmRequestBuildProduct) obj, update, cache, flags));
+            return clazz.cast(z5_2.copyOrUpdate(realm, (z5_2.a_2) realm.getSchema().getColumnInfo(RealmRequestBuildProduct.class), (RealmRequestBuildProduct) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestCreateEntityArchive.class)) {
             return clazz.cast(d6_2.d(realm, (d6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestCreateEntityArchive.class), (RealmRequestCreateEntityArchive) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestDocuments.class)) {
@@ -386,17 +386,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmRequestInventory.class)) {
             return clazz.cast(l6_2.d(realm, (l6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestInventory.class), (RealmRequestInventory) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestInventoryProduct.class)) {
-            return clazz.cast(j6_2.d(realm, (j6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestInventoryProduct.class), (RealmRequestInventoryProduct) obj, update, cache, flags));
+            return clazz.cast(j6_2.copyOrUpdate(realm, (j6_2.RealmRequestInventoryProductColumnInfo) realm.getSchema().getColumnInfo(RealmRequestInventoryProduct.class), (RealmRequestInventoryProduct) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestPrep.class)) {
             // RealmRequestPrep also uses the shifted letters e, f, g, j, k and l, unlike its
             // neighbour RealmRequestPrepProduct, which uses d, e, f, h, j and k.
             return clazz.cast(p6_2.e(realm, (p6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestPrep.class), (RealmRequestPrep) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestPrepProduct.class)) {
-            return clazz.cast(n6_2.d(realm, (n6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestPrepProduct.class), (RealmRequestPrepProduct) obj, update, cache, flags));
+            return clazz.cast(n6_2.copyOrUpdate(realm, (n6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestPrepProduct.class), (RealmRequestPrepProduct) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestRecep.class)) {
             // RealmRequestRecep uses the shifted letters e, f, g, j, k and l;
             // RealmRequestRecepProduct below does not.
-            return clazz.cast(v6_2.e(realm, (v6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestRecep.class), (RealmRequestRecep) obj, update, cache, flags));
+            return clazz.cast(v6_2.copyOrUpdate(realm, (v6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestRecep.class), (RealmRequestRecep) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestRecepProduct.class)) {
             return clazz.cast(t6.d(realm, (t6.a_2) realm.getSchema().getColumnInfo(RealmRequestRecepProduct.class), (RealmRequestRecepProduct) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestTransfer.class)) {
@@ -404,7 +404,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // RealmRequestTransferProduct below does not.
             return clazz.cast(z6.e(realm, (z6.a_2) realm.getSchema().getColumnInfo(RealmRequestTransfer.class), (RealmRequestTransfer) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestTransferProduct.class)) {
-            return clazz.cast(x6.d(realm, (x6.a_2) realm.getSchema().getColumnInfo(RealmRequestTransferProduct.class), (RealmRequestTransferProduct) obj, update, cache, flags));
+            return clazz.cast(x6.copyOrUpdate(realm, (x6.RealmRequestTransferProductColumnInfo) realm.getSchema().getColumnInfo(RealmRequestTransferProduct.class), (RealmRequestTransferProduct) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.SaveLoadSettings.class)) {
             return clazz.cast(h1_2.d(realm, (h1_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.SaveLoadSettings.class), (com.gardetro.monstock.model.SaveLoadSettings) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.Scan.class)) {
@@ -416,7 +416,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.gardetro.monstock.model.session.Session.class)) {
             // Session comes from model.session, not model. Its full name is needed because it is
             // not imported.
-            return clazz.cast(b7_2.d(realm, (b7_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.session.Session.class), (com.gardetro.monstock.model.session.Session) obj, update, cache, flags));
+            return clazz.cast(b7_2.copyOrUpdate(realm, (b7_2.SessionColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.session.Session.class), (com.gardetro.monstock.model.session.Session) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.SpreadSheetSettings.class)) {
             return clazz.cast(p1_2.d(realm, (p1_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.SpreadSheetSettings.class), (com.gardetro.monstock.model.SpreadSheetSettings) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRelWorkOrder.class)) {
@@ -426,7 +426,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrder.class)) {
             return clazz.cast(r5_2.d(realm, (r5_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmWorkOrder.class), (com.gardetro.monstock.model.realm.RealmWorkOrder) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrderType.class)) {
-            return clazz.cast(t5_2.d(realm, (t5_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmWorkOrderType.class), (com.gardetro.monstock.model.realm.RealmWorkOrderType) obj, update, cache, flags));
+            return clazz.cast(t5_2.copyOrUpdate(realm, (t5_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmWorkOrderType.class), (com.gardetro.monstock.model.realm.RealmWorkOrderType) obj, update, cache, flags));
         } else {
             // Reached for any class not listed above. That includes subclasses of listed models
             // and proxies whose superclass is not a listed model. The base mediator builds the
@@ -449,29 +449,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(com.gardetro.monstock.model.Activity.class)) {
-            return h0_2.e(schemaInfo);
+            return ActivityRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.ActivitySettings.class)) {
             return j0_2.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.Article.class)) {
             return n0_2.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleAttribute.class)) {
-            return l0_2.e(schemaInfo);
+            return ArticleAttributeRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleSettings.class)) {
             return p0_2.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.BluetoothSettings.class)) {
-            return r0_2.e(schemaInfo);
+            return BluetoothSettingsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.CloudSettings.class)) {
-            return t0_2.e(schemaInfo);
+            return CloudSettingsProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.Email.class)) {
-            return v0_2.e(schemaInfo);
+            return v0_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.ListAttribute.class)) {
-            return x0_2.e(schemaInfo);
+            return x0_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.ListParams.class)) {
-            return b1_2.e(schemaInfo);
+            return ListParamsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.ListParamSetting.class)) {
             return z0_2.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.ListSettings.class)) {
-            return d1_2.e(schemaInfo);
+            return ListSettingsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.Pincode.class)) {
             return f1_2.e(schemaInfo);
         } else if (clazz.equals(RealmAdjustmentStock.class)) {
@@ -479,9 +479,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmBranch.class)) {
             return t1_2.e(schemaInfo);
         } else if (clazz.equals(RealmBuildType.class)) {
-            return v1_2.e(schemaInfo);
+            return v1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmBulkAdjustmentStock.class)) {
-            return x1_2.e(schemaInfo);
+            return RealmBulkAdjustmentStockRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmCategory.class)) {
             return z1_2.e(schemaInfo);
         } else if (clazz.equals(RealmCompany.class)) {
@@ -489,17 +489,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmContact.class)) {
             return d2_2.e(schemaInfo);
         } else if (clazz.equals(RealmCountry.class)) {
-            return f2_2.e(schemaInfo);
+            return f2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmDependency.class)) {
             return h2_2.e(schemaInfo);
         } else if (clazz.equals(RealmInfoUser.class)) {
-            return j2_2.e(schemaInfo);
+            return RealmInfoUserProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmInteger.class)) {
             return l2_2.e(schemaInfo);
         } else if (clazz.equals(RealmInventory.class)) {
-            return r2_2.e(schemaInfo);
+            return r2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmInventoryLocation.class)) {
-            return n2_2.e(schemaInfo);
+            return n2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmInventoryProduct.class)) {
             return p2_2.e(schemaInfo);
         } else if (clazz.equals(RealmLanguage.class)) {
@@ -507,17 +507,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmLocation.class)) {
             return v2_2.e(schemaInfo);
         } else if (clazz.equals(RealmLots.class)) {
-            return x2_2.e(schemaInfo);
+            return x2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmMap.class)) {
             return b3_2.e(schemaInfo);
         } else if (clazz.equals(RealmMove.class)) {
             return d3_2.e(schemaInfo);
         } else if (clazz.equals(RealmMSStatus.class)) {
-            return z2_2.e(schemaInfo);
+            return z2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmMultiLanguage.class)) {
-            return h3_2.e(schemaInfo);
+            return h3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmMultiLanguageField.class)) {
-            return f3_2.e(schemaInfo);
+            return RealmMultiLanguageFieldRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmOption.class)) {
             return j3_2.e(schemaInfo);
         } else if (clazz.equals(RealmOrgaColumns.class)) {
@@ -530,24 +530,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return r3_2.e(schemaInfo);
         } else if (clazz.equals(RealmProduct.class)) {
             // RealmProduct calls f here where most models call e.
-            return t3.f(schemaInfo);
+            return t3.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmProject.class)) {
             return v3_2.e(schemaInfo);
         } else if (clazz.equals(RealmRecep.class)) {
             return x3_2.e(schemaInfo);
         } else if (clazz.equals(RealmRefHandlingUnit.class)) {
-            return z3_2.e(schemaInfo);
+            return RealmRefHandlingUnitProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRelBuildProducts.class)) {
-            return b4_2.e(schemaInfo);
+            return RealmRelBuildProductsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRelHandlingUnitProduct.class)) {
             return d4_2.e(schemaInfo);
         } else if (clazz.equals(RealmRelLink.class)) {
             return f4_2.e(schemaInfo);
         } else if (clazz.equals(RealmRelMoveProductEqpt.class)) {
             // RealmRelMoveProductEqpt calls f here where most models call e.
-            return h4_2.f(schemaInfo);
+            return RealmRelMoveProductEqptProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRelProductLine.class)) {
-            return j4_2.e(schemaInfo);
+            return RealmRelProductLineProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRelProjectContact.class)) {
             return l4.e(schemaInfo);
         } else if (clazz.equals(RealmRelPurchaseorder.class)) {
@@ -555,37 +555,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmRelPurchaseOrderProducts.class)) {
             return n4.e(schemaInfo);
         } else if (clazz.equals(RealmRelSalesorder.class)) {
-            return t4_2.e(schemaInfo);
+            return t4_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRelSalesOrderProducts.class)) {
             return r4_2.e(schemaInfo);
         } else if (clazz.equals(RealmSecurityOption.class)) {
-            return b5_2.e(schemaInfo);
+            return b5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmShipping.class)) {
             return d5_2.e(schemaInfo);
         } else if (clazz.equals(RealmSNArray.class)) {
             return z4_2.e(schemaInfo);
         } else if (clazz.equals(RealmStatusContactProject.class)) {
-            return f5_2.e(schemaInfo);
+            return f5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmTag.class)) {
-            return h5.e(schemaInfo);
+            return h5.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmUser.class)) {
-            return n5_2.e(schemaInfo);
+            return RealmUserProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmUserAttributes.class)) {
-            return j5_2.e(schemaInfo);
+            return j5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmUserList.class)) {
             return l5_2.e(schemaInfo);
         } else if (clazz.equals(RealmVat.class)) {
             return p5.e(schemaInfo);
         } else if (clazz.equals(RealmEnumSyncRequest.class)) {
-            return v5_2.e(schemaInfo);
+            return v5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmEnumSyncRequestType.class)) {
-            return x5_2.e(schemaInfo);
+            return RealmEnumSyncRequestTypeRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRequest.class)) {
             return r6_2.e(schemaInfo);
         } else if (clazz.equals(RealmRequestBuild.class)) {
-            return b6_2.e(schemaInfo);
+            return b6_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRequestBuildProduct.class)) {
-            return z5_2.e(schemaInfo);
+            return z5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRequestCreateEntityArchive.class)) {
             return d6_2.e(schemaInfo);
         } else if (clazz.equals(RealmRequestDocuments.class)) {
@@ -595,22 +595,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmRequestInventory.class)) {
             return l6_2.e(schemaInfo);
         } else if (clazz.equals(RealmRequestInventoryProduct.class)) {
-            return j6_2.e(schemaInfo);
+            return j6_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRequestPrep.class)) {
             // RealmRequestPrep calls f here where most models call e.
             return p6_2.f(schemaInfo);
         } else if (clazz.equals(RealmRequestPrepProduct.class)) {
-            return n6_2.e(schemaInfo);
+            return n6_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRequestRecep.class)) {
             // RealmRequestRecep calls f here where most models call e.
-            return v6_2.f(schemaInfo);
+            return v6_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRequestRecepProduct.class)) {
             return t6.e(schemaInfo);
         } else if (clazz.equals(RealmRequestTransfer.class)) {
             // RealmRequestTransfer calls f here where most models call e.
             return z6.f(schemaInfo);
         } else if (clazz.equals(RealmRequestTransferProduct.class)) {
-            return x6.e(schemaInfo);
+            return x6.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.SaveLoadSettings.class)) {
             return h1_2.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.Scan.class)) {
@@ -620,7 +620,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.gardetro.monstock.model.SearchAttribute.class)) {
             return n1_2.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.session.Session.class)) {
-            return b7_2.e(schemaInfo);
+            return b7_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.SpreadSheetSettings.class)) {
             return p1_2.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRelWorkOrder.class)) {
@@ -630,7 +630,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrder.class)) {
             return r5_2.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrderType.class)) {
-            return t5_2.e(schemaInfo);
+            return t5_2.createColumnInfo(schemaInfo);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -651,29 +651,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.gardetro.monstock.model.Activity.class)) {
             // The copy starts at depth 0 for every model. maxDepth and cache are forwarded
             // unchanged, and this method neither reads nor clears the cache.
-            return clazz.cast(h0_2.f((com.gardetro.monstock.model.Activity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ActivityRealmProxy.createDetachedCopy((com.gardetro.monstock.model.Activity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.ActivitySettings.class)) {
             return clazz.cast(j0_2.f((com.gardetro.monstock.model.ActivitySettings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.Article.class)) {
             return clazz.cast(n0_2.f((com.gardetro.monstock.model.Article) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleAttribute.class)) {
-            return clazz.cast(l0_2.f((com.gardetro.monstock.model.ArticleAttribute) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ArticleAttributeRealmProxy.createDetachedCopy((com.gardetro.monstock.model.ArticleAttribute) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleSettings.class)) {
             return clazz.cast(p0_2.f((com.gardetro.monstock.model.ArticleSettings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.BluetoothSettings.class)) {
-            return clazz.cast(r0_2.f((com.gardetro.monstock.model.BluetoothSettings) realmObject, 0, maxDepth, cache));
+            return clazz.cast(BluetoothSettingsRealmProxy.createDetachedCopy((com.gardetro.monstock.model.BluetoothSettings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.CloudSettings.class)) {
-            return clazz.cast(t0_2.f((com.gardetro.monstock.model.CloudSettings) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CloudSettingsProxy.createDetachedCopy((com.gardetro.monstock.model.CloudSettings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.Email.class)) {
-            return clazz.cast(v0_2.f((com.gardetro.monstock.model.Email) realmObject, 0, maxDepth, cache));
+            return clazz.cast(v0_2.createDetachedCopy((com.gardetro.monstock.model.Email) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.ListAttribute.class)) {
-            return clazz.cast(x0_2.f((com.gardetro.monstock.model.ListAttribute) realmObject, 0, maxDepth, cache));
+            return clazz.cast(x0_2.createDetachedCopy((com.gardetro.monstock.model.ListAttribute) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.ListParams.class)) {
-            return clazz.cast(b1_2.f((com.gardetro.monstock.model.ListParams) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ListParamsRealmProxy.createDetachedCopy((com.gardetro.monstock.model.ListParams) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.ListParamSetting.class)) {
             return clazz.cast(z0_2.f((com.gardetro.monstock.model.ListParamSetting) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.ListSettings.class)) {
-            return clazz.cast(d1_2.f((com.gardetro.monstock.model.ListSettings) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ListSettingsRealmProxy.createDetachedCopy((com.gardetro.monstock.model.ListSettings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.Pincode.class)) {
             return clazz.cast(f1_2.f((com.gardetro.monstock.model.Pincode) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmAdjustmentStock.class)) {
@@ -681,9 +681,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmBranch.class)) {
             return clazz.cast(t1_2.f((RealmBranch) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmBuildType.class)) {
-            return clazz.cast(v1_2.f((RealmBuildType) realmObject, 0, maxDepth, cache));
+            return clazz.cast(v1_2.createDetachedCopy((RealmBuildType) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmBulkAdjustmentStock.class)) {
-            return clazz.cast(x1_2.f((RealmBulkAdjustmentStock) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RealmBulkAdjustmentStockRealmProxy.createDetachedCopy((RealmBulkAdjustmentStock) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmCategory.class)) {
             return clazz.cast(z1_2.f((RealmCategory) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmCompany.class)) {
@@ -691,17 +691,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmContact.class)) {
             return clazz.cast(d2_2.f((RealmContact) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmCountry.class)) {
-            return clazz.cast(f2_2.f((RealmCountry) realmObject, 0, maxDepth, cache));
+            return clazz.cast(f2_2.createDetachedCopy((RealmCountry) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmDependency.class)) {
             return clazz.cast(h2_2.f((RealmDependency) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmInfoUser.class)) {
-            return clazz.cast(j2_2.f((RealmInfoUser) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RealmInfoUserProxy.createDetachedCopy((RealmInfoUser) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmInteger.class)) {
             return clazz.cast(l2_2.f((RealmInteger) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmInventory.class)) {
-            return clazz.cast(r2_2.f((RealmInventory) realmObject, 0, maxDepth, cache));
+            return clazz.cast(r2_2.createDetachedCopy((RealmInventory) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmInventoryLocation.class)) {
-            return clazz.cast(n2_2.f((RealmInventoryLocation) realmObject, 0, maxDepth, cache));
+            return clazz.cast(n2_2.createDetachedCopy((RealmInventoryLocation) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmInventoryProduct.class)) {
             return clazz.cast(p2_2.f((RealmInventoryProduct) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmLanguage.class)) {
@@ -709,17 +709,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmLocation.class)) {
             return clazz.cast(v2_2.f((RealmLocation) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmLots.class)) {
-            return clazz.cast(x2_2.f((RealmLots) realmObject, 0, maxDepth, cache));
+            return clazz.cast(x2_2.createDetachedCopy((RealmLots) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmMap.class)) {
             return clazz.cast(b3_2.f((RealmMap) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmMove.class)) {
             return clazz.cast(d3_2.f((RealmMove) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmMSStatus.class)) {
-            return clazz.cast(z2_2.f((RealmMSStatus) realmObject, 0, maxDepth, cache));
+            return clazz.cast(z2_2.createDetachedCopy((RealmMSStatus) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmMultiLanguage.class)) {
-            return clazz.cast(h3_2.f((RealmMultiLanguage) realmObject, 0, maxDepth, cache));
+            return clazz.cast(h3_2.createDetachedCopy((RealmMultiLanguage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmMultiLanguageField.class)) {
-            return clazz.cast(f3_2.f((RealmMultiLanguageField) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RealmMultiLanguageFieldRealmProxy.createDetachedCopy((RealmMultiLanguageField) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmOption.class)) {
             return clazz.cast(j3_2.f((RealmOption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmOrgaColumns.class)) {
@@ -732,24 +732,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(r3_2.f((RealmPrep) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmProduct.class)) {
             // RealmProduct calls g here where most models call f.
-            return clazz.cast(t3.g((RealmProduct) realmObject, 0, maxDepth, cache));
+            return clazz.cast(t3.createDetachedCopy((RealmProduct) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmProject.class)) {
             return clazz.cast(v3_2.f((RealmProject) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRecep.class)) {
             return clazz.cast(x3_2.f((RealmRecep) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRefHandlingUnit.class)) {
-            return clazz.cast(z3_2.f((RealmRefHandlingUnit) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RealmRefHandlingUnitProxy.createDetachedCopy((RealmRefHandlingUnit) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelBuildProducts.class)) {
-            return clazz.cast(b4_2.f((RealmRelBuildProducts) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RealmRelBuildProductsRealmProxy.createDetachedCopy((RealmRelBuildProducts) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelHandlingUnitProduct.class)) {
             return clazz.cast(d4_2.f((RealmRelHandlingUnitProduct) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelLink.class)) {
             return clazz.cast(f4_2.f((RealmRelLink) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelMoveProductEqpt.class)) {
             // RealmRelMoveProductEqpt calls g here where most models call f.
-            return clazz.cast(h4_2.g((RealmRelMoveProductEqpt) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RealmRelMoveProductEqptProxy.createDetachedCopy((RealmRelMoveProductEqpt) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelProductLine.class)) {
-            return clazz.cast(j4_2.f((RealmRelProductLine) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RealmRelProductLineProxy.createDetachedCopy((RealmRelProductLine) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelProjectContact.class)) {
             return clazz.cast(l4.f((RealmRelProjectContact) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelPurchaseorder.class)) {
@@ -757,37 +757,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmRelPurchaseOrderProducts.class)) {
             return clazz.cast(n4.f((RealmRelPurchaseOrderProducts) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelSalesorder.class)) {
-            return clazz.cast(t4_2.f((RealmRelSalesorder) realmObject, 0, maxDepth, cache));
+            return clazz.cast(t4_2.createDetachedCopy((RealmRelSalesorder) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelSalesOrderProducts.class)) {
             return clazz.cast(r4_2.f((RealmRelSalesOrderProducts) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmSecurityOption.class)) {
-            return clazz.cast(b5_2.f((RealmSecurityOption) realmObject, 0, maxDepth, cache));
+            return clazz.cast(b5_2.createDetachedCopy((RealmSecurityOption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmShipping.class)) {
             return clazz.cast(d5_2.f((RealmShipping) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmSNArray.class)) {
             return clazz.cast(z4_2.f((RealmSNArray) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmStatusContactProject.class)) {
-            return clazz.cast(f5_2.f((RealmStatusContactProject) realmObject, 0, maxDepth, cache));
+            return clazz.cast(f5_2.createDetachedCopy((RealmStatusContactProject) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmTag.class)) {
-            return clazz.cast(h5.f((RealmTag) realmObject, 0, maxDepth, cache));
+            return clazz.cast(h5.createDetachedCopy((RealmTag) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmUser.class)) {
-            return clazz.cast(n5_2.f((RealmUser) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RealmUserProxy.createDetachedCopy((RealmUser) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmUserAttributes.class)) {
-            return clazz.cast(j5_2.f((RealmUserAttributes) realmObject, 0, maxDepth, cache));
+            return clazz.cast(j5_2.createDetachedCopy((RealmUserAttributes) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmUserList.class)) {
             return clazz.cast(l5_2.f((RealmUserList) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmVat.class)) {
             return clazz.cast(p5.f((RealmVat) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmEnumSyncRequest.class)) {
-            return clazz.cast(v5_2.f((RealmEnumSyncRequest) realmObject, 0, maxDepth, cache));
+            return clazz.cast(v5_2.createDetachedCopy((RealmEnumSyncRequest) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmEnumSyncRequestType.class)) {
-            return clazz.cast(x5_2.f((RealmEnumSyncRequestType) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RealmEnumSyncRequestTypeRealmProxy.createDetachedCopy((RealmEnumSyncRequestType) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequest.class)) {
             return clazz.cast(r6_2.f((RealmRequest) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestBuild.class)) {
-            return clazz.cast(b6_2.f((RealmRequestBuild) realmObject, 0, maxDepth, cache));
+            return clazz.cast(b6_2.createDetachedCopy((RealmRequestBuild) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestBuildProduct.class)) {
-            return clazz.cast(z5_2.f((RealmRequestBuildProduct) realmObject, 0, maxDepth, cache));
+            return clazz.cast(z5_2.createDetachedCopy((RealmRequestBuildProduct) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestCreateEntityArchive.class)) {
             return clazz.cast(d6_2.f((RealmRequestCreateEntityArchive) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestDocuments.class)) {
@@ -797,22 +797,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmRequestInventory.class)) {
             return clazz.cast(l6_2.f((RealmRequestInventory) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestInventoryProduct.class)) {
-            return clazz.cast(j6_2.f((RealmRequestInventoryProduct) realmObject, 0, maxDepth, cache));
+            return clazz.cast(j6_2.createDetachedCopy((RealmRequestInventoryProduct) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestPrep.class)) {
             // RealmRequestPrep calls g here where most models call f.
             return clazz.cast(p6_2.g((RealmRequestPrep) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestPrepProduct.class)) {
-            return clazz.cast(n6_2.f((RealmRequestPrepProduct) realmObject, 0, maxDepth, cache));
+            return clazz.cast(n6_2.createDetachedCopy((RealmRequestPrepProduct) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestRecep.class)) {
             // RealmRequestRecep calls g here where most models call f.
-            return clazz.cast(v6_2.g((RealmRequestRecep) realmObject, 0, maxDepth, cache));
+            return clazz.cast(v6_2.createDetachedCopy((RealmRequestRecep) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestRecepProduct.class)) {
             return clazz.cast(t6.f((RealmRequestRecepProduct) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestTransfer.class)) {
             // RealmRequestTransfer calls g here where most models call f.
             return clazz.cast(z6.g((RealmRequestTransfer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestTransferProduct.class)) {
-            return clazz.cast(x6.f((RealmRequestTransferProduct) realmObject, 0, maxDepth, cache));
+            return clazz.cast(x6.createDetachedCopy((RealmRequestTransferProduct) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.SaveLoadSettings.class)) {
             return clazz.cast(h1_2.f((com.gardetro.monstock.model.SaveLoadSettings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.Scan.class)) {
@@ -822,7 +822,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.gardetro.monstock.model.SearchAttribute.class)) {
             return clazz.cast(n1_2.f((com.gardetro.monstock.model.SearchAttribute) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.session.Session.class)) {
-            return clazz.cast(b7_2.f((com.gardetro.monstock.model.session.Session) realmObject, 0, maxDepth, cache));
+            return clazz.cast(b7_2.createDetachedCopy((com.gardetro.monstock.model.session.Session) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.SpreadSheetSettings.class)) {
             return clazz.cast(p1_2.f((com.gardetro.monstock.model.SpreadSheetSettings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRelWorkOrder.class)) {
@@ -832,7 +832,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrder.class)) {
             return clazz.cast(r5_2.f((com.gardetro.monstock.model.realm.RealmWorkOrder) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrderType.class)) {
-            return clazz.cast(t5_2.f((com.gardetro.monstock.model.realm.RealmWorkOrderType) realmObject, 0, maxDepth, cache));
+            return clazz.cast(t5_2.createDetachedCopy((com.gardetro.monstock.model.realm.RealmWorkOrderType) realmObject, 0, maxDepth, cache));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -850,100 +850,100 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // rounds up to a 128-bucket table, whose threshold at load factor 0.75 is 96, so no rehash
         // happens while filling it.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(89);
-        infoMap.put(com.gardetro.monstock.model.Activity.class, h0_2.h());
+        infoMap.put(com.gardetro.monstock.model.Activity.class, ActivityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.gardetro.monstock.model.ActivitySettings.class, j0_2.h());
         infoMap.put(com.gardetro.monstock.model.Article.class, n0_2.h());
-        infoMap.put(com.gardetro.monstock.model.ArticleAttribute.class, l0_2.h());
+        infoMap.put(com.gardetro.monstock.model.ArticleAttribute.class, ArticleAttributeRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.gardetro.monstock.model.ArticleSettings.class, p0_2.h());
-        infoMap.put(com.gardetro.monstock.model.BluetoothSettings.class, r0_2.h());
-        infoMap.put(com.gardetro.monstock.model.CloudSettings.class, t0_2.h());
-        infoMap.put(com.gardetro.monstock.model.Email.class, v0_2.h());
-        infoMap.put(com.gardetro.monstock.model.ListAttribute.class, x0_2.h());
-        infoMap.put(com.gardetro.monstock.model.ListParams.class, b1_2.h());
+        infoMap.put(com.gardetro.monstock.model.BluetoothSettings.class, BluetoothSettingsRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.gardetro.monstock.model.CloudSettings.class, CloudSettingsProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.gardetro.monstock.model.Email.class, v0_2.getExpectedObjectSchemaInfo());
+        infoMap.put(com.gardetro.monstock.model.ListAttribute.class, x0_2.getExpectedObjectSchemaInfo());
+        infoMap.put(com.gardetro.monstock.model.ListParams.class, ListParamsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.gardetro.monstock.model.ListParamSetting.class, z0_2.h());
-        infoMap.put(com.gardetro.monstock.model.ListSettings.class, d1_2.h());
+        infoMap.put(com.gardetro.monstock.model.ListSettings.class, ListSettingsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.gardetro.monstock.model.Pincode.class, f1_2.h());
         infoMap.put(RealmAdjustmentStock.class, r1_2.h());
         infoMap.put(RealmBranch.class, t1_2.h());
-        infoMap.put(RealmBuildType.class, v1_2.h());
-        infoMap.put(RealmBulkAdjustmentStock.class, x1_2.h());
+        infoMap.put(RealmBuildType.class, v1_2.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmBulkAdjustmentStock.class, RealmBulkAdjustmentStockRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(RealmCategory.class, z1_2.h());
         infoMap.put(RealmCompany.class, b2_2.h());
         infoMap.put(RealmContact.class, d2_2.h());
-        infoMap.put(RealmCountry.class, f2_2.h());
+        infoMap.put(RealmCountry.class, f2_2.getExpectedObjectSchemaInfo());
         infoMap.put(RealmDependency.class, h2_2.h());
-        infoMap.put(RealmInfoUser.class, j2_2.h());
+        infoMap.put(RealmInfoUser.class, RealmInfoUserProxy.getExpectedObjectSchemaInfo());
         infoMap.put(RealmInteger.class, l2_2.h());
-        infoMap.put(RealmInventory.class, r2_2.h());
-        infoMap.put(RealmInventoryLocation.class, n2_2.h());
+        infoMap.put(RealmInventory.class, r2_2.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmInventoryLocation.class, n2_2.getSchemaInfo());
         infoMap.put(RealmInventoryProduct.class, p2_2.h());
         infoMap.put(RealmLanguage.class, t2_2.h());
         infoMap.put(RealmLocation.class, v2_2.h());
-        infoMap.put(RealmLots.class, x2_2.h());
+        infoMap.put(RealmLots.class, x2_2.getSchemaInfo());
         infoMap.put(RealmMap.class, b3_2.h());
         infoMap.put(RealmMove.class, d3_2.h());
-        infoMap.put(RealmMSStatus.class, z2_2.h());
-        infoMap.put(RealmMultiLanguage.class, h3_2.h());
-        infoMap.put(RealmMultiLanguageField.class, f3_2.h());
+        infoMap.put(RealmMSStatus.class, z2_2.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmMultiLanguage.class, h3_2.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmMultiLanguageField.class, RealmMultiLanguageFieldRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(RealmOption.class, j3_2.h());
         infoMap.put(RealmOrgaColumns.class, l3_2.h());
         infoMap.put(RealmPaymentsMethod.class, n3_2.h());
         infoMap.put(RealmPaymentsTerms.class, p3_2.h());
         infoMap.put(RealmPrep.class, r3_2.h());
         // RealmProduct uses j here where most models use h.
-        infoMap.put(RealmProduct.class, t3.j());
+        infoMap.put(RealmProduct.class, t3.getExpectedObjectSchemaInfo());
         infoMap.put(RealmProject.class, v3_2.h());
         infoMap.put(RealmRecep.class, x3_2.h());
-        infoMap.put(RealmRefHandlingUnit.class, z3_2.h());
-        infoMap.put(RealmRelBuildProducts.class, b4_2.h());
+        infoMap.put(RealmRefHandlingUnit.class, RealmRefHandlingUnitProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmRelBuildProducts.class, RealmRelBuildProductsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(RealmRelHandlingUnitProduct.class, d4_2.h());
         infoMap.put(RealmRelLink.class, f4_2.h());
         // RealmRelMoveProductEqpt uses j here where most models use h.
-        infoMap.put(RealmRelMoveProductEqpt.class, h4_2.j());
-        infoMap.put(RealmRelProductLine.class, j4_2.h());
+        infoMap.put(RealmRelMoveProductEqpt.class, RealmRelMoveProductEqptProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmRelProductLine.class, RealmRelProductLineProxy.getExpectedObjectSchemaInfo());
         infoMap.put(RealmRelProjectContact.class, l4.h());
         infoMap.put(RealmRelPurchaseorder.class, p4_2.h());
         infoMap.put(RealmRelPurchaseOrderProducts.class, n4.h());
-        infoMap.put(RealmRelSalesorder.class, t4_2.h());
+        infoMap.put(RealmRelSalesorder.class, t4_2.getExpectedObjectSchemaInfo());
         infoMap.put(RealmRelSalesOrderProducts.class, r4_2.h());
-        infoMap.put(RealmSecurityOption.class, b5_2.h());
+        infoMap.put(RealmSecurityOption.class, b5_2.getExpectedObjectSchemaInfo());
         infoMap.put(RealmShipping.class, d5_2.h());
         infoMap.put(RealmSNArray.class, z4_2.h());
-        infoMap.put(RealmStatusContactProject.class, f5_2.h());
-        infoMap.put(RealmTag.class, h5.h());
-        infoMap.put(RealmUser.class, n5_2.h());
-        infoMap.put(RealmUserAttributes.class, j5_2.h());
+        infoMap.put(RealmStatusContactProject.class, f5_2.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmTag.class, h5.getSchemaInfo());
+        infoMap.put(RealmUser.class, RealmUserProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmUserAttributes.class, j5_2.getSchemaInfo());
         infoMap.put(RealmUserList.class, l5_2.h());
         infoMap.put(RealmVat.class, p5.h());
-        infoMap.put(RealmEnumSyncRequest.class, v5_2.h());
-        infoMap.put(RealmEnumSyncRequestType.class, x5_2.h());
+        infoMap.put(RealmEnumSyncRequest.class, v5_2.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmEnumSyncRequestType.class, RealmEnumSyncRequestTypeRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(RealmRequest.class, r6_2.h());
-        infoMap.put(RealmRequestBuild.class, b6_2.h());
-        infoMap.put(RealmRequestBuildProduct.class, z5_2.h());
+        infoMap.put(RealmRequestBuild.class, b6_2.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmRequestBuildProduct.class, z5_2.getExpectedObjectSchemaInfo());
         infoMap.put(RealmRequestCreateEntityArchive.class, d6_2.h());
         infoMap.put(RealmRequestDocuments.class, f6_2.h());
         infoMap.put(RealmRequestEntity.class, h6_2.h());
         infoMap.put(RealmRequestInventory.class, l6_2.h());
-        infoMap.put(RealmRequestInventoryProduct.class, j6_2.h());
+        infoMap.put(RealmRequestInventoryProduct.class, j6_2.getExpectedObjectSchemaInfo());
         // RealmRequestPrep uses j here where most models use h.
         infoMap.put(RealmRequestPrep.class, p6_2.j());
-        infoMap.put(RealmRequestPrepProduct.class, n6_2.h());
+        infoMap.put(RealmRequestPrepProduct.class, n6_2.getExpectedObjectSchemaInfo());
         // RealmRequestRecep uses j here where most models use h.
-        infoMap.put(RealmRequestRecep.class, v6_2.j());
+        infoMap.put(RealmRequestRecep.class, v6_2.getExpectedObjectSchemaInfo());
         infoMap.put(RealmRequestRecepProduct.class, t6.h());
         // RealmRequestTransfer uses j here where most models use h.
         infoMap.put(RealmRequestTransfer.class, z6.j());
-        infoMap.put(RealmRequestTransferProduct.class, x6.h());
+        infoMap.put(RealmRequestTransferProduct.class, x6.getExpectedObjectSchemaInfo());
         infoMap.put(com.gardetro.monstock.model.SaveLoadSettings.class, h1_2.h());
         infoMap.put(com.gardetro.monstock.model.Scan.class, j1_2.h());
         infoMap.put(com.gardetro.monstock.model.ScannerSettings.class, l1_2.h());
         infoMap.put(com.gardetro.monstock.model.SearchAttribute.class, n1_2.h());
-        infoMap.put(com.gardetro.monstock.model.session.Session.class, b7_2.h());
+        infoMap.put(com.gardetro.monstock.model.session.Session.class, b7_2.getExpectedObjectSchemaInfo());
         infoMap.put(com.gardetro.monstock.model.SpreadSheetSettings.class, p1_2.h());
         infoMap.put(com.gardetro.monstock.model.realm.RealmRelWorkOrder.class, v4_2.h());
         infoMap.put(com.gardetro.monstock.model.realm.RealmRequestField.class, x4.h());
         infoMap.put(com.gardetro.monstock.model.realm.RealmWorkOrder.class, r5_2.h());
-        infoMap.put(com.gardetro.monstock.model.realm.RealmWorkOrderType.class, t5_2.h());
+        infoMap.put(com.gardetro.monstock.model.realm.RealmWorkOrderType.class, t5_2.getExpectedObjectSchemaInfo());
         // Each value is built by calling the paired class at the moment this method runs, using h
         // for most models and j for the five with shifted letters. Nothing is cached between
         // calls.
@@ -1162,29 +1162,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // RealmWorkOrderType, costs up to 89 comparisons. Reordering branches changes only that
         // cost, never which branch runs, because the listed classes are all different.
         if (clazz.equals(com.gardetro.monstock.model.Activity.class)) {
-            h0_2.j(realm, (com.gardetro.monstock.model.Activity) object, cache);
+            ActivityRealmProxy.insert(realm, (com.gardetro.monstock.model.Activity) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ActivitySettings.class)) {
             j0_2.j(realm, (com.gardetro.monstock.model.ActivitySettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.Article.class)) {
             n0_2.j(realm, (com.gardetro.monstock.model.Article) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleAttribute.class)) {
-            l0_2.j(realm, (com.gardetro.monstock.model.ArticleAttribute) object, cache);
+            ArticleAttributeRealmProxy.insert(realm, (com.gardetro.monstock.model.ArticleAttribute) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleSettings.class)) {
             p0_2.j(realm, (com.gardetro.monstock.model.ArticleSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.BluetoothSettings.class)) {
-            r0_2.j(realm, (com.gardetro.monstock.model.BluetoothSettings) object, cache);
+            BluetoothSettingsRealmProxy.insert(realm, (com.gardetro.monstock.model.BluetoothSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.CloudSettings.class)) {
-            t0_2.j(realm, (com.gardetro.monstock.model.CloudSettings) object, cache);
+            CloudSettingsProxy.insert(realm, (com.gardetro.monstock.model.CloudSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.Email.class)) {
-            v0_2.j(realm, (com.gardetro.monstock.model.Email) object, cache);
+            v0_2.insertRow(realm, (com.gardetro.monstock.model.Email) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ListAttribute.class)) {
-            x0_2.j(realm, (com.gardetro.monstock.model.ListAttribute) object, cache);
+            x0_2.insert(realm, (com.gardetro.monstock.model.ListAttribute) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ListParams.class)) {
-            b1_2.j(realm, (com.gardetro.monstock.model.ListParams) object, cache);
+            ListParamsRealmProxy.insert(realm, (com.gardetro.monstock.model.ListParams) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ListParamSetting.class)) {
             z0_2.j(realm, (com.gardetro.monstock.model.ListParamSetting) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ListSettings.class)) {
-            d1_2.j(realm, (com.gardetro.monstock.model.ListSettings) object, cache);
+            ListSettingsRealmProxy.insert(realm, (com.gardetro.monstock.model.ListSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.Pincode.class)) {
             f1_2.j(realm, (com.gardetro.monstock.model.Pincode) object, cache);
         } else if (clazz.equals(RealmAdjustmentStock.class)) {
@@ -1192,9 +1192,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmBranch.class)) {
             t1_2.j(realm, (RealmBranch) object, cache);
         } else if (clazz.equals(RealmBuildType.class)) {
-            v1_2.j(realm, (RealmBuildType) object, cache);
+            v1_2.insert(realm, (RealmBuildType) object, cache);
         } else if (clazz.equals(RealmBulkAdjustmentStock.class)) {
-            x1_2.j(realm, (RealmBulkAdjustmentStock) object, cache);
+            RealmBulkAdjustmentStockRealmProxy.insert(realm, (RealmBulkAdjustmentStock) object, cache);
         } else if (clazz.equals(RealmCategory.class)) {
             z1_2.j(realm, (RealmCategory) object, cache);
         } else if (clazz.equals(RealmCompany.class)) {
@@ -1202,17 +1202,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmContact.class)) {
             d2_2.j(realm, (RealmContact) object, cache);
         } else if (clazz.equals(RealmCountry.class)) {
-            f2_2.j(realm, (RealmCountry) object, cache);
+            f2_2.insert(realm, (RealmCountry) object, cache);
         } else if (clazz.equals(RealmDependency.class)) {
             h2_2.j(realm, (RealmDependency) object, cache);
         } else if (clazz.equals(RealmInfoUser.class)) {
-            j2_2.j(realm, (RealmInfoUser) object, cache);
+            RealmInfoUserProxy.insert(realm, (RealmInfoUser) object, cache);
         } else if (clazz.equals(RealmInteger.class)) {
             l2_2.j(realm, (RealmInteger) object, cache);
         } else if (clazz.equals(RealmInventory.class)) {
-            r2_2.j(realm, (RealmInventory) object, cache);
+            r2_2.insert(realm, (RealmInventory) object, cache);
         } else if (clazz.equals(RealmInventoryLocation.class)) {
-            n2_2.j(realm, (RealmInventoryLocation) object, cache);
+            n2_2.insert(realm, (RealmInventoryLocation) object, cache);
         } else if (clazz.equals(RealmInventoryProduct.class)) {
             p2_2.j(realm, (RealmInventoryProduct) object, cache);
         } else if (clazz.equals(RealmLanguage.class)) {
@@ -1220,17 +1220,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmLocation.class)) {
             v2_2.j(realm, (RealmLocation) object, cache);
         } else if (clazz.equals(RealmLots.class)) {
-            x2_2.j(realm, (RealmLots) object, cache);
+            x2_2.insert(realm, (RealmLots) object, cache);
         } else if (clazz.equals(RealmMap.class)) {
             b3_2.j(realm, (RealmMap) object, cache);
         } else if (clazz.equals(RealmMove.class)) {
             d3_2.j(realm, (RealmMove) object, cache);
         } else if (clazz.equals(RealmMSStatus.class)) {
-            z2_2.j(realm, (RealmMSStatus) object, cache);
+            z2_2.insert(realm, (RealmMSStatus) object, cache);
         } else if (clazz.equals(RealmMultiLanguage.class)) {
-            h3_2.j(realm, (RealmMultiLanguage) object, cache);
+            h3_2.insert(realm, (RealmMultiLanguage) object, cache);
         } else if (clazz.equals(RealmMultiLanguageField.class)) {
-            f3_2.j(realm, (RealmMultiLanguageField) object, cache);
+            RealmMultiLanguageFieldRealmProxy.insert(realm, (RealmMultiLanguageField) object, cache);
         } else if (clazz.equals(RealmOption.class)) {
             j3_2.j(realm, (RealmOption) object, cache);
         } else if (clazz.equals(RealmOrgaColumns.class)) {
@@ -1245,24 +1245,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // RealmProduct calls k here where most models call j. Insert and insertOrUpdate use
             // adjacent letters for each model, so mixing them up would send this model's call to
             // the other method's target.
-            t3.k(realm, (RealmProduct) object, cache);
+            t3.insert(realm, (RealmProduct) object, cache);
         } else if (clazz.equals(RealmProject.class)) {
             v3_2.j(realm, (RealmProject) object, cache);
         } else if (clazz.equals(RealmRecep.class)) {
             x3_2.j(realm, (RealmRecep) object, cache);
         } else if (clazz.equals(RealmRefHandlingUnit.class)) {
-            z3_2.j(realm, (RealmRefHandlingUnit) object, cache);
+            RealmRefHandlingUnitProxy.insert(realm, (RealmRefHandlingUnit) object, cache);
         } else if (clazz.equals(RealmRelBuildProducts.class)) {
-            b4_2.j(realm, (RealmRelBuildProducts) object, cache);
+            RealmRelBuildProductsRealmProxy.insert(realm, (RealmRelBuildProducts) object, cache);
         } else if (clazz.equals(RealmRelHandlingUnitProduct.class)) {
             d4_2.j(realm, (RealmRelHandlingUnitProduct) object, cache);
         } else if (clazz.equals(RealmRelLink.class)) {
             f4_2.j(realm, (RealmRelLink) object, cache);
         } else if (clazz.equals(RealmRelMoveProductEqpt.class)) {
             // RealmRelMoveProductEqpt calls k here where most models call j.
-            h4_2.k(realm, (RealmRelMoveProductEqpt) object, cache);
+            RealmRelMoveProductEqptProxy.insert(realm, (RealmRelMoveProductEqpt) object, cache);
         } else if (clazz.equals(RealmRelProductLine.class)) {
-            j4_2.j(realm, (RealmRelProductLine) object, cache);
+            RealmRelProductLineProxy.insert(realm, (RealmRelProductLine) object, cache);
         } else if (clazz.equals(RealmRelProjectContact.class)) {
             l4.j(realm, (RealmRelProjectContact) object, cache);
         } else if (clazz.equals(RealmRelPurchaseorder.class)) {
@@ -1270,37 +1270,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmRelPurchaseOrderProducts.class)) {
             n4.j(realm, (RealmRelPurchaseOrderProducts) object, cache);
         } else if (clazz.equals(RealmRelSalesorder.class)) {
-            t4_2.j(realm, (RealmRelSalesorder) object, cache);
+            t4_2.insert(realm, (RealmRelSalesorder) object, cache);
         } else if (clazz.equals(RealmRelSalesOrderProducts.class)) {
             r4_2.j(realm, (RealmRelSalesOrderProducts) object, cache);
         } else if (clazz.equals(RealmSecurityOption.class)) {
-            b5_2.j(realm, (RealmSecurityOption) object, cache);
+            b5_2.insert(realm, (RealmSecurityOption) object, cache);
         } else if (clazz.equals(RealmShipping.class)) {
             d5_2.j(realm, (RealmShipping) object, cache);
         } else if (clazz.equals(RealmSNArray.class)) {
             z4_2.j(realm, (RealmSNArray) object, cache);
         } else if (clazz.equals(RealmStatusContactProject.class)) {
-            f5_2.j(realm, (RealmStatusContactProject) object, cache);
+            f5_2.insert(realm, (RealmStatusContactProject) object, cache);
         } else if (clazz.equals(RealmTag.class)) {
-            h5.j(realm, (RealmTag) object, cache);
+            h5.insert(realm, (RealmTag) object, cache);
         } else if (clazz.equals(RealmUser.class)) {
-            n5_2.j(realm, (RealmUser) object, cache);
+            RealmUserProxy.insert(realm, (RealmUser) object, cache);
         } else if (clazz.equals(RealmUserAttributes.class)) {
-            j5_2.j(realm, (RealmUserAttributes) object, cache);
+            j5_2.insert(realm, (RealmUserAttributes) object, cache);
         } else if (clazz.equals(RealmUserList.class)) {
             l5_2.j(realm, (RealmUserList) object, cache);
         } else if (clazz.equals(RealmVat.class)) {
             p5.j(realm, (RealmVat) object, cache);
         } else if (clazz.equals(RealmEnumSyncRequest.class)) {
-            v5_2.j(realm, (RealmEnumSyncRequest) object, cache);
+            v5_2.insert(realm, (RealmEnumSyncRequest) object, cache);
         } else if (clazz.equals(RealmEnumSyncRequestType.class)) {
-            x5_2.j(realm, (RealmEnumSyncRequestType) object, cache);
+            RealmEnumSyncRequestTypeRealmProxy.insert(realm, (RealmEnumSyncRequestType) object, cache);
         } else if (clazz.equals(RealmRequest.class)) {
             r6_2.j(realm, (RealmRequest) object, cache);
         } else if (clazz.equals(RealmRequestBuild.class)) {
-            b6_2.j(realm, (RealmRequestBuild) object, cache);
+            b6_2.insert(realm, (RealmRequestBuild) object, cache);
         } else if (clazz.equals(RealmRequestBuildProduct.class)) {
-            z5_2.j(realm, (RealmRequestBuildProduct) object, cache);
+            z5_2.insert(realm, (RealmRequestBuildProduct) object, cache);
         } else if (clazz.equals(RealmRequestCreateEntityArchive.class)) {
             d6_2.j(realm, (RealmRequestCreateEntityArchive) object, cache);
         } else if (clazz.equals(RealmRequestDocuments.class)) {
@@ -1310,22 +1310,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmRequestInventory.class)) {
             l6_2.j(realm, (RealmRequestInventory) object, cache);
         } else if (clazz.equals(RealmRequestInventoryProduct.class)) {
-            j6_2.j(realm, (RealmRequestInventoryProduct) object, cache);
+            j6_2.insert(realm, (RealmRequestInventoryProduct) object, cache);
         } else if (clazz.equals(RealmRequestPrep.class)) {
             // RealmRequestPrep calls k here where most models call j.
             p6_2.k(realm, (RealmRequestPrep) object, cache);
         } else if (clazz.equals(RealmRequestPrepProduct.class)) {
-            n6_2.j(realm, (RealmRequestPrepProduct) object, cache);
+            n6_2.insert(realm, (RealmRequestPrepProduct) object, cache);
         } else if (clazz.equals(RealmRequestRecep.class)) {
             // RealmRequestRecep calls k here where most models call j.
-            v6_2.k(realm, (RealmRequestRecep) object, cache);
+            v6_2.insert(realm, (RealmRequestRecep) object, cache);
         } else if (clazz.equals(RealmRequestRecepProduct.class)) {
             t6.j(realm, (RealmRequestRecepProduct) object, cache);
         } else if (clazz.equals(RealmRequestTransfer.class)) {
             // RealmRequestTransfer calls k here where most models call j.
             z6.k(realm, (RealmRequestTransfer) object, cache);
         } else if (clazz.equals(RealmRequestTransferProduct.class)) {
-            x6.j(realm, (RealmRequestTransferProduct) object, cache);
+            x6.insert(realm, (RealmRequestTransferProduct) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.SaveLoadSettings.class)) {
             h1_2.j(realm, (com.gardetro.monstock.model.SaveLoadSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.Scan.class)) {
@@ -1335,7 +1335,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.gardetro.monstock.model.SearchAttribute.class)) {
             n1_2.j(realm, (com.gardetro.monstock.model.SearchAttribute) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.session.Session.class)) {
-            b7_2.j(realm, (com.gardetro.monstock.model.session.Session) object, cache);
+            b7_2.insert(realm, (com.gardetro.monstock.model.session.Session) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.SpreadSheetSettings.class)) {
             p1_2.j(realm, (com.gardetro.monstock.model.SpreadSheetSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRelWorkOrder.class)) {
@@ -1345,7 +1345,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrder.class)) {
             r5_2.j(realm, (com.gardetro.monstock.model.realm.RealmWorkOrder) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrderType.class)) {
-            t5_2.j(realm, (com.gardetro.monstock.model.realm.RealmWorkOrderType) object, cache);
+            t5_2.insert(realm, (com.gardetro.monstock.model.realm.RealmWorkOrderType) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -1363,29 +1363,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             : object.getClass());
 
         if (clazz.equals(com.gardetro.monstock.model.Activity.class)) {
-            h0_2.k(realm, (com.gardetro.monstock.model.Activity) object, cache);
+            ActivityRealmProxy.insertOrUpdate(realm, (com.gardetro.monstock.model.Activity) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ActivitySettings.class)) {
             j0_2.k(realm, (com.gardetro.monstock.model.ActivitySettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.Article.class)) {
             n0_2.k(realm, (com.gardetro.monstock.model.Article) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleAttribute.class)) {
-            l0_2.k(realm, (com.gardetro.monstock.model.ArticleAttribute) object, cache);
+            ArticleAttributeRealmProxy.insertOrUpdate(realm, (com.gardetro.monstock.model.ArticleAttribute) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleSettings.class)) {
             p0_2.k(realm, (com.gardetro.monstock.model.ArticleSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.BluetoothSettings.class)) {
-            r0_2.k(realm, (com.gardetro.monstock.model.BluetoothSettings) object, cache);
+            BluetoothSettingsRealmProxy.insertOrUpdate(realm, (com.gardetro.monstock.model.BluetoothSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.CloudSettings.class)) {
-            t0_2.k(realm, (com.gardetro.monstock.model.CloudSettings) object, cache);
+            CloudSettingsProxy.insertOrUpdate(realm, (com.gardetro.monstock.model.CloudSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.Email.class)) {
-            v0_2.k(realm, (com.gardetro.monstock.model.Email) object, cache);
+            v0_2.insertOrUpdateRow(realm, (com.gardetro.monstock.model.Email) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ListAttribute.class)) {
-            x0_2.k(realm, (com.gardetro.monstock.model.ListAttribute) object, cache);
+            x0_2.insertOrUpdate(realm, (com.gardetro.monstock.model.ListAttribute) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ListParams.class)) {
-            b1_2.k(realm, (com.gardetro.monstock.model.ListParams) object, cache);
+            ListParamsRealmProxy.insertOrUpdate(realm, (com.gardetro.monstock.model.ListParams) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ListParamSetting.class)) {
             z0_2.k(realm, (com.gardetro.monstock.model.ListParamSetting) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ListSettings.class)) {
-            d1_2.k(realm, (com.gardetro.monstock.model.ListSettings) object, cache);
+            ListSettingsRealmProxy.insertOrUpdate(realm, (com.gardetro.monstock.model.ListSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.Pincode.class)) {
             f1_2.k(realm, (com.gardetro.monstock.model.Pincode) object, cache);
         } else if (clazz.equals(RealmAdjustmentStock.class)) {
@@ -1393,9 +1393,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmBranch.class)) {
             t1_2.k(realm, (RealmBranch) object, cache);
         } else if (clazz.equals(RealmBuildType.class)) {
-            v1_2.k(realm, (RealmBuildType) object, cache);
+            v1_2.insertOrUpdate(realm, (RealmBuildType) object, cache);
         } else if (clazz.equals(RealmBulkAdjustmentStock.class)) {
-            x1_2.k(realm, (RealmBulkAdjustmentStock) object, cache);
+            RealmBulkAdjustmentStockRealmProxy.insertOrUpdate(realm, (RealmBulkAdjustmentStock) object, cache);
         } else if (clazz.equals(RealmCategory.class)) {
             z1_2.k(realm, (RealmCategory) object, cache);
         } else if (clazz.equals(RealmCompany.class)) {
@@ -1403,17 +1403,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmContact.class)) {
             d2_2.k(realm, (RealmContact) object, cache);
         } else if (clazz.equals(RealmCountry.class)) {
-            f2_2.k(realm, (RealmCountry) object, cache);
+            f2_2.insertOrUpdate(realm, (RealmCountry) object, cache);
         } else if (clazz.equals(RealmDependency.class)) {
             h2_2.k(realm, (RealmDependency) object, cache);
         } else if (clazz.equals(RealmInfoUser.class)) {
-            j2_2.k(realm, (RealmInfoUser) object, cache);
+            RealmInfoUserProxy.insertOrUpdate(realm, (RealmInfoUser) object, cache);
         } else if (clazz.equals(RealmInteger.class)) {
             l2_2.k(realm, (RealmInteger) object, cache);
         } else if (clazz.equals(RealmInventory.class)) {
-            r2_2.k(realm, (RealmInventory) object, cache);
+            r2_2.insertOrUpdate(realm, (RealmInventory) object, cache);
         } else if (clazz.equals(RealmInventoryLocation.class)) {
-            n2_2.k(realm, (RealmInventoryLocation) object, cache);
+            n2_2.insertOrUpdate(realm, (RealmInventoryLocation) object, cache);
         } else if (clazz.equals(RealmInventoryProduct.class)) {
             p2_2.k(realm, (RealmInventoryProduct) object, cache);
         } else if (clazz.equals(RealmLanguage.class)) {
@@ -1421,17 +1421,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmLocation.class)) {
             v2_2.k(realm, (RealmLocation) object, cache);
         } else if (clazz.equals(RealmLots.class)) {
-            x2_2.k(realm, (RealmLots) object, cache);
+            x2_2.insertOrUpdate(realm, (RealmLots) object, cache);
         } else if (clazz.equals(RealmMap.class)) {
             b3_2.k(realm, (RealmMap) object, cache);
         } else if (clazz.equals(RealmMove.class)) {
             d3_2.k(realm, (RealmMove) object, cache);
         } else if (clazz.equals(RealmMSStatus.class)) {
-            z2_2.k(realm, (RealmMSStatus) object, cache);
+            z2_2.insertOrUpdate(realm, (RealmMSStatus) object, cache);
         } else if (clazz.equals(RealmMultiLanguage.class)) {
-            h3_2.k(realm, (RealmMultiLanguage) object, cache);
+            h3_2.insertOrUpdate(realm, (RealmMultiLanguage) object, cache);
         } else if (clazz.equals(RealmMultiLanguageField.class)) {
-            f3_2.k(realm, (RealmMultiLanguageField) object, cache);
+            RealmMultiLanguageFieldRealmProxy.insertOrUpdate(realm, (RealmMultiLanguageField) object, cache);
         } else if (clazz.equals(RealmOption.class)) {
             j3_2.k(realm, (RealmOption) object, cache);
         } else if (clazz.equals(RealmOrgaColumns.class)) {
@@ -1444,24 +1444,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             r3_2.k(realm, (RealmPrep) object, cache);
         } else if (clazz.equals(RealmProduct.class)) {
             // RealmProduct calls l here where most models call k.
-            t3.l(realm, (RealmProduct) object, cache);
+            t3.insertOrUpdate(realm, (RealmProduct) object, cache);
         } else if (clazz.equals(RealmProject.class)) {
             v3_2.k(realm, (RealmProject) object, cache);
         } else if (clazz.equals(RealmRecep.class)) {
             x3_2.k(realm, (RealmRecep) object, cache);
         } else if (clazz.equals(RealmRefHandlingUnit.class)) {
-            z3_2.k(realm, (RealmRefHandlingUnit) object, cache);
+            RealmRefHandlingUnitProxy.insertOrUpdate(realm, (RealmRefHandlingUnit) object, cache);
         } else if (clazz.equals(RealmRelBuildProducts.class)) {
-            b4_2.k(realm, (RealmRelBuildProducts) object, cache);
+            RealmRelBuildProductsRealmProxy.insertOrUpdate(realm, (RealmRelBuildProducts) object, cache);
         } else if (clazz.equals(RealmRelHandlingUnitProduct.class)) {
             d4_2.k(realm, (RealmRelHandlingUnitProduct) object, cache);
         } else if (clazz.equals(RealmRelLink.class)) {
             f4_2.k(realm, (RealmRelLink) object, cache);
         } else if (clazz.equals(RealmRelMoveProductEqpt.class)) {
             // RealmRelMoveProductEqpt calls l here where most models call k.
-            h4_2.l(realm, (RealmRelMoveProductEqpt) object, cache);
+            RealmRelMoveProductEqptProxy.insertOrUpdate(realm, (RealmRelMoveProductEqpt) object, cache);
         } else if (clazz.equals(RealmRelProductLine.class)) {
-            j4_2.k(realm, (RealmRelProductLine) object, cache);
+            RealmRelProductLineProxy.insertOrUpdate(realm, (RealmRelProductLine) object, cache);
         } else if (clazz.equals(RealmRelProjectContact.class)) {
             l4.k(realm, (RealmRelProjectContact) object, cache);
         } else if (clazz.equals(RealmRelPurchaseorder.class)) {
@@ -1469,37 +1469,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmRelPurchaseOrderProducts.class)) {
             n4.k(realm, (RealmRelPurchaseOrderProducts) object, cache);
         } else if (clazz.equals(RealmRelSalesorder.class)) {
-            t4_2.k(realm, (RealmRelSalesorder) object, cache);
+            t4_2.insertOrUpdate(realm, (RealmRelSalesorder) object, cache);
         } else if (clazz.equals(RealmRelSalesOrderProducts.class)) {
             r4_2.k(realm, (RealmRelSalesOrderProducts) object, cache);
         } else if (clazz.equals(RealmSecurityOption.class)) {
-            b5_2.k(realm, (RealmSecurityOption) object, cache);
+            b5_2.insertOrUpdate(realm, (RealmSecurityOption) object, cache);
         } else if (clazz.equals(RealmShipping.class)) {
             d5_2.k(realm, (RealmShipping) object, cache);
         } else if (clazz.equals(RealmSNArray.class)) {
             z4_2.k(realm, (RealmSNArray) object, cache);
         } else if (clazz.equals(RealmStatusContactProject.class)) {
-            f5_2.k(realm, (RealmStatusContactProject) object, cache);
+            f5_2.insertOrUpdate(realm, (RealmStatusContactProject) object, cache);
         } else if (clazz.equals(RealmTag.class)) {
-            h5.k(realm, (RealmTag) object, cache);
+            h5.insertOrUpdate(realm, (RealmTag) object, cache);
         } else if (clazz.equals(RealmUser.class)) {
-            n5_2.k(realm, (RealmUser) object, cache);
+            RealmUserProxy.insertOrUpdate(realm, (RealmUser) object, cache);
         } else if (clazz.equals(RealmUserAttributes.class)) {
-            j5_2.k(realm, (RealmUserAttributes) object, cache);
+            j5_2.insertOrUpdate(realm, (RealmUserAttributes) object, cache);
         } else if (clazz.equals(RealmUserList.class)) {
             l5_2.k(realm, (RealmUserList) object, cache);
         } else if (clazz.equals(RealmVat.class)) {
             p5.k(realm, (RealmVat) object, cache);
         } else if (clazz.equals(RealmEnumSyncRequest.class)) {
-            v5_2.k(realm, (RealmEnumSyncRequest) object, cache);
+            v5_2.insertOrUpdate(realm, (RealmEnumSyncRequest) object, cache);
         } else if (clazz.equals(RealmEnumSyncRequestType.class)) {
-            x5_2.k(realm, (RealmEnumSyncRequestType) object, cache);
+            RealmEnumSyncRequestTypeRealmProxy.insertOrUpdate(realm, (RealmEnumSyncRequestType) object, cache);
         } else if (clazz.equals(RealmRequest.class)) {
             r6_2.k(realm, (RealmRequest) object, cache);
         } else if (clazz.equals(RealmRequestBuild.class)) {
-            b6_2.k(realm, (RealmRequestBuild) object, cache);
+            b6_2.insertOrUpdate(realm, (RealmRequestBuild) object, cache);
         } else if (clazz.equals(RealmRequestBuildProduct.class)) {
-            z5_2.k(realm, (RealmRequestBuildProduct) object, cache);
+            z5_2.insertOrUpdate(realm, (RealmRequestBuildProduct) object, cache);
         } else if (clazz.equals(RealmRequestCreateEntityArchive.class)) {
             d6_2.k(realm, (RealmRequestCreateEntityArchive) object, cache);
         } else if (clazz.equals(RealmRequestDocuments.class)) {
@@ -1509,22 +1509,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmRequestInventory.class)) {
             l6_2.k(realm, (RealmRequestInventory) object, cache);
         } else if (clazz.equals(RealmRequestInventoryProduct.class)) {
-            j6_2.k(realm, (RealmRequestInventoryProduct) object, cache);
+            j6_2.insertOrUpdate(realm, (RealmRequestInventoryProduct) object, cache);
         } else if (clazz.equals(RealmRequestPrep.class)) {
             // RealmRequestPrep calls l here where most models call k.
             p6_2.l(realm, (RealmRequestPrep) object, cache);
         } else if (clazz.equals(RealmRequestPrepProduct.class)) {
-            n6_2.k(realm, (RealmRequestPrepProduct) object, cache);
+            n6_2.insertOrUpdate(realm, (RealmRequestPrepProduct) object, cache);
         } else if (clazz.equals(RealmRequestRecep.class)) {
             // RealmRequestRecep calls l here where most models call k.
-            v6_2.l(realm, (RealmRequestRecep) object, cache);
+            v6_2.insertOrUpdate(realm, (RealmRequestRecep) object, cache);
         } else if (clazz.equals(RealmRequestRecepProduct.class)) {
             t6.k(realm, (RealmRequestRecepProduct) object, cache);
         } else if (clazz.equals(RealmRequestTransfer.class)) {
             // RealmRequestTransfer calls l here where most models call k.
             z6.l(realm, (RealmRequestTransfer) object, cache);
         } else if (clazz.equals(RealmRequestTransferProduct.class)) {
-            x6.k(realm, (RealmRequestTransferProduct) object, cache);
+            x6.insertOrUpdate(realm, (RealmRequestTransferProduct) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.SaveLoadSettings.class)) {
             h1_2.k(realm, (com.gardetro.monstock.model.SaveLoadSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.Scan.class)) {
@@ -1534,7 +1534,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.gardetro.monstock.model.SearchAttribute.class)) {
             n1_2.k(realm, (com.gardetro.monstock.model.SearchAttribute) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.session.Session.class)) {
-            b7_2.k(realm, (com.gardetro.monstock.model.session.Session) object, cache);
+            b7_2.insertOrUpdate(realm, (com.gardetro.monstock.model.session.Session) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.SpreadSheetSettings.class)) {
             p1_2.k(realm, (com.gardetro.monstock.model.SpreadSheetSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRelWorkOrder.class)) {
@@ -1544,7 +1544,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrder.class)) {
             r5_2.k(realm, (com.gardetro.monstock.model.realm.RealmWorkOrder) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrderType.class)) {
-            t5_2.k(realm, (com.gardetro.monstock.model.realm.RealmWorkOrderType) object, cache);
+            t5_2.insertOrUpdate(realm, (com.gardetro.monstock.model.realm.RealmWorkOrderType) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -1571,29 +1571,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(com.gardetro.monstock.model.Activity.class)) {
                 // clazz.cast both checks and narrows. The new instance must be an Activity, or
                 // ClassCastException is thrown and the context is still cleared in finally.
-                return clazz.cast(new h0_2());
+                return clazz.cast(new ActivityRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.ActivitySettings.class)) {
                 return clazz.cast(new j0_2());
             } else if (clazz.equals(com.gardetro.monstock.model.Article.class)) {
                 return clazz.cast(new n0_2());
             } else if (clazz.equals(com.gardetro.monstock.model.ArticleAttribute.class)) {
-                return clazz.cast(new l0_2());
+                return clazz.cast(new ArticleAttributeRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.ArticleSettings.class)) {
                 return clazz.cast(new p0_2());
             } else if (clazz.equals(com.gardetro.monstock.model.BluetoothSettings.class)) {
-                return clazz.cast(new r0_2());
+                return clazz.cast(new BluetoothSettingsRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.CloudSettings.class)) {
-                return clazz.cast(new t0_2());
+                return clazz.cast(new CloudSettingsProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.Email.class)) {
                 return clazz.cast(new v0_2());
             } else if (clazz.equals(com.gardetro.monstock.model.ListAttribute.class)) {
                 return clazz.cast(new x0_2());
             } else if (clazz.equals(com.gardetro.monstock.model.ListParams.class)) {
-                return clazz.cast(new b1_2());
+                return clazz.cast(new ListParamsRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.ListParamSetting.class)) {
                 return clazz.cast(new z0_2());
             } else if (clazz.equals(com.gardetro.monstock.model.ListSettings.class)) {
-                return clazz.cast(new d1_2());
+                return clazz.cast(new ListSettingsRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.Pincode.class)) {
                 return clazz.cast(new f1_2());
             } else if (clazz.equals(RealmAdjustmentStock.class)) {
@@ -1603,7 +1603,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(RealmBuildType.class)) {
                 return clazz.cast(new v1_2());
             } else if (clazz.equals(RealmBulkAdjustmentStock.class)) {
-                return clazz.cast(new x1_2());
+                return clazz.cast(new RealmBulkAdjustmentStockRealmProxy());
             } else if (clazz.equals(RealmCategory.class)) {
                 return clazz.cast(new z1_2());
             } else if (clazz.equals(RealmCompany.class)) {
@@ -1615,7 +1615,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(RealmDependency.class)) {
                 return clazz.cast(new h2_2());
             } else if (clazz.equals(RealmInfoUser.class)) {
-                return clazz.cast(new j2_2());
+                return clazz.cast(new RealmInfoUserProxy());
             } else if (clazz.equals(RealmInteger.class)) {
                 return clazz.cast(new l2_2());
             } else if (clazz.equals(RealmInventory.class)) {
@@ -1639,7 +1639,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(RealmMultiLanguage.class)) {
                 return clazz.cast(new h3_2());
             } else if (clazz.equals(RealmMultiLanguageField.class)) {
-                return clazz.cast(new f3_2());
+                return clazz.cast(new RealmMultiLanguageFieldRealmProxy());
             } else if (clazz.equals(RealmOption.class)) {
                 return clazz.cast(new j3_2());
             } else if (clazz.equals(RealmOrgaColumns.class)) {
@@ -1660,17 +1660,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(RealmRecep.class)) {
                 return clazz.cast(new x3_2());
             } else if (clazz.equals(RealmRefHandlingUnit.class)) {
-                return clazz.cast(new z3_2());
+                return clazz.cast(new RealmRefHandlingUnitProxy());
             } else if (clazz.equals(RealmRelBuildProducts.class)) {
-                return clazz.cast(new b4_2());
+                return clazz.cast(new RealmRelBuildProductsRealmProxy());
             } else if (clazz.equals(RealmRelHandlingUnitProduct.class)) {
                 return clazz.cast(new d4_2());
             } else if (clazz.equals(RealmRelLink.class)) {
                 return clazz.cast(new f4_2());
             } else if (clazz.equals(RealmRelMoveProductEqpt.class)) {
-                return clazz.cast(new h4_2());
+                return clazz.cast(new RealmRelMoveProductEqptProxy());
             } else if (clazz.equals(RealmRelProductLine.class)) {
-                return clazz.cast(new j4_2());
+                return clazz.cast(new RealmRelProductLineProxy());
             } else if (clazz.equals(RealmRelProjectContact.class)) {
                 return clazz.cast(new l4());
             } else if (clazz.equals(RealmRelPurchaseorder.class)) {
@@ -1692,7 +1692,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(RealmTag.class)) {
                 return clazz.cast(new h5());
             } else if (clazz.equals(RealmUser.class)) {
-                return clazz.cast(new n5_2());
+                return clazz.cast(new RealmUserProxy());
             } else if (clazz.equals(RealmUserAttributes.class)) {
                 return clazz.cast(new j5_2());
             } else if (clazz.equals(RealmUserList.class)) {
@@ -1702,7 +1702,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(RealmEnumSyncRequest.class)) {
                 return clazz.cast(new v5_2());
             } else if (clazz.equals(RealmEnumSyncRequestType.class)) {
-                return clazz.cast(new x5_2());
+                return clazz.cast(new RealmEnumSyncRequestTypeRealmProxy());
             } else if (clazz.equals(RealmRequest.class)) {
                 return clazz.cast(new r6_2());
             } else if (clazz.equals(RealmRequestBuild.class)) {

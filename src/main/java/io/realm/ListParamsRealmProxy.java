@@ -389,7 +389,7 @@ public class ListParamsRealmProxy extends ListParams
                 if (cachedvalues != null) {
                     valuesRealmList.add(cachedvalues);
                 } else {
-                    valuesRealmList.add(RealmMapRealmProxy.copyOrUpdate(realm, (RealmMapRealmProxy.RealmMapColumnInfo) realm.s().f(RealmMap.class), valuesItem, update, cache, flags));
+                    valuesRealmList.add(b3_2.d(realm, (b3_2.a_2) realm.s().f(RealmMap.class), valuesItem, update, cache, flags));
                 }
             }
         }
@@ -451,7 +451,7 @@ public class ListParamsRealmProxy extends ListParams
             for (RealmMap valuesItem : valuesList) {
                 Long cacheItemIndexvalues = cache.get(valuesItem);
                 if (cacheItemIndexvalues == null) {
-                    cacheItemIndexvalues = RealmMapRealmProxy.insert(realm, valuesItem, cache);
+                    cacheItemIndexvalues = b3_2.j(realm, valuesItem, cache);
                 }
                 valuesOsList.h(cacheItemIndexvalues);
             }
@@ -513,7 +513,7 @@ public class ListParamsRealmProxy extends ListParams
                 RealmMap valuesItem = valuesList.get(i);
                 Long cacheItemIndexvalues = cache.get(valuesItem);
                 if (cacheItemIndexvalues == null) {
-                    cacheItemIndexvalues = RealmMapRealmProxy.insertOrUpdate(realm, valuesItem, cache);
+                    cacheItemIndexvalues = b3_2.k(realm, valuesItem, cache);
                 }
                 valuesOsList.H(i, cacheItemIndexvalues);
             }
@@ -523,7 +523,7 @@ public class ListParamsRealmProxy extends ListParams
                 for (RealmMap valuesItem : valuesList) {
                     Long cacheItemIndexvalues = cache.get(valuesItem);
                     if (cacheItemIndexvalues == null) {
-                        cacheItemIndexvalues = RealmMapRealmProxy.insertOrUpdate(realm, valuesItem, cache);
+                        cacheItemIndexvalues = b3_2.k(realm, valuesItem, cache);
                     }
                     valuesOsList.h(cacheItemIndexvalues);
                 }
@@ -574,7 +574,7 @@ public class ListParamsRealmProxy extends ListParams
             final int nextDepth = currentDepth + 1;
             final int size = managedvaluesList.size();
             for (int i = 0; i < size; i++) {
-                standalonevaluesList.add(RealmMapRealmProxy.createDetachedCopy(managedvaluesList.get(i), nextDepth, maxDepth, cache));
+                standalonevaluesList.add(b3_2.f(managedvaluesList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -602,7 +602,7 @@ public class ListParamsRealmProxy extends ListParams
                 } else {
                     // Nested items are always copied with update set to true, whatever the caller
                     // passed to copyOrUpdate.
-                    valuesManagedCopy.add(RealmMapRealmProxy.copyOrUpdate(realm, (RealmMapRealmProxy.RealmMapColumnInfo) realm.s().f(RealmMap.class), valuesItem, true, cache, flags));
+                    valuesManagedCopy.add(b3_2.d(realm, (b3_2.a_2) realm.s().f(RealmMap.class), valuesItem, true, cache, flags));
                 }
             }
             builder.c0(columnInfo.valuesIndex, valuesManagedCopy);

@@ -279,7 +279,7 @@ public class ListSettingsRealmProxy extends ListSettings
                 if (cachelistParamSettings != null) {
                     listParamSettingsRealmList.add(cachelistParamSettings);
                 } else {
-                    listParamSettingsRealmList.add(ListParamSettingRealmProxy.copyOrUpdate(realm, (ListParamSettingRealmProxy.ListParamSettingColumnInfo) realm.getSchema().getColumnInfo(ListParamSetting.class), listParamSettings, update, cache, flags));
+                    listParamSettingsRealmList.add(z0_2.d(realm, (z0_2.a_2) realm.getSchema().getColumnInfo(ListParamSetting.class), listParamSettings, update, cache, flags));
                 }
             }
         }
@@ -324,7 +324,7 @@ public class ListSettingsRealmProxy extends ListSettings
             for (ListParamSetting listParamSettingsItem : listParamSettingsList) {
                 Long cacheItemIndexlistParamSettings = cache.get(listParamSettingsItem);
                 if (cacheItemIndexlistParamSettings == null) {
-                    cacheItemIndexlistParamSettings = ListParamSettingRealmProxy.insert(realm, listParamSettingsItem, cache);
+                    cacheItemIndexlistParamSettings = z0_2.j(realm, listParamSettingsItem, cache);
                 }
                 listParamSettingsOsList.addRow(cacheItemIndexlistParamSettings);
             }
@@ -367,7 +367,7 @@ public class ListSettingsRealmProxy extends ListSettings
                 ListParamSetting listParamSettingsItem = listParamSettingsList.get(i);
                 Long cacheItemIndexlistParamSettings = cache.get(listParamSettingsItem);
                 if (cacheItemIndexlistParamSettings == null) {
-                    cacheItemIndexlistParamSettings = ListParamSettingRealmProxy.insertOrUpdate(realm, listParamSettingsItem, cache);
+                    cacheItemIndexlistParamSettings = z0_2.k(realm, listParamSettingsItem, cache);
                 }
                 listParamSettingsOsList.setRow(i, cacheItemIndexlistParamSettings);
             }
@@ -379,7 +379,7 @@ public class ListSettingsRealmProxy extends ListSettings
                 for (ListParamSetting listParamSettingsItem : listParamSettingsList) {
                     Long cacheItemIndexlistParamSettings = cache.get(listParamSettingsItem);
                     if (cacheItemIndexlistParamSettings == null) {
-                        cacheItemIndexlistParamSettings = ListParamSettingRealmProxy.insertOrUpdate(realm, listParamSettingsItem, cache);
+                        cacheItemIndexlistParamSettings = z0_2.k(realm, listParamSettingsItem, cache);
                     }
                     listParamSettingsOsList.addRow(cacheItemIndexlistParamSettings);
                 }
@@ -424,7 +424,7 @@ public class ListSettingsRealmProxy extends ListSettings
             int nextDepth = currentDepth + 1;
             int size = managedlistParamSettingsList.size();
             for (int i = 0; i < size; i++) {
-                ListParamSetting item = ListParamSettingRealmProxy.createDetachedCopy(managedlistParamSettingsList.get(i), nextDepth, maxDepth, cache);
+                ListParamSetting item = z0_2.f(managedlistParamSettingsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistParamSettingsList.add(item);
             }
         }
@@ -454,7 +454,7 @@ public class ListSettingsRealmProxy extends ListSettings
                 } else {
                     // Items missing from the cache are copied or updated with update forced to
                     // true, so linked rows with matching ids are updated as well.
-                    listParamSettingsManagedCopy.add(ListParamSettingRealmProxy.copyOrUpdate(realm, (ListParamSettingRealmProxy.ListParamSettingColumnInfo) realm.getSchema().getColumnInfo(ListParamSetting.class), listParamSettingsItem, true, cache, flags));
+                    listParamSettingsManagedCopy.add(z0_2.d(realm, (z0_2.a_2) realm.getSchema().getColumnInfo(ListParamSetting.class), listParamSettingsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.listParamSettingsColumnIndex, listParamSettingsManagedCopy);

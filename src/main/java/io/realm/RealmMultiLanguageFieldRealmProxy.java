@@ -211,7 +211,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
       int nextDepth = currentDepth + 1;
       int size = managedvaluesList.size();
       for (int i = 0; i < size; i++) {
-        RealmMap item = RealmMapRealmProxy.createDetachedCopy(managedvaluesList.get(i), nextDepth, maxDepth, cache);
+        RealmMap item = b3_2.f(managedvaluesList.get(i), nextDepth, maxDepth, cache);
         unmanagedvaluesList.add(item);
       }
     }
@@ -245,7 +245,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
         if (cacheitemValues != null) {
           valuesCopyList.add(cacheitemValues);
         } else {
-          valuesCopyList.add(RealmMapRealmProxy.copyOrUpdate(realm, (RealmMapRealmProxy.RealmMapColumnInfo) realm.s().f(RealmMap.class), valuesItem, update, cache, flags));
+          valuesCopyList.add(b3_2.d(realm, (b3_2.a_2) realm.s().f(RealmMap.class), valuesItem, update, cache, flags));
         }
       }
     }
@@ -307,7 +307,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
       for (RealmMap valuesItem : valuesList) {
         Long cacheItemIndexvalues = cache.get(valuesItem);
         if (cacheItemIndexvalues == null) {
-          cacheItemIndexvalues = RealmMapRealmProxy.insert(realm, valuesItem, cache);
+          cacheItemIndexvalues = b3_2.j(realm, valuesItem, cache);
         }
         valuesOsList.h(cacheItemIndexvalues);
       }
@@ -345,7 +345,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
         RealmMap valuesItem = valuesList.get(i);
         Long cacheItemIndexvalues = cache.get(valuesItem);
         if (cacheItemIndexvalues == null) {
-          cacheItemIndexvalues = RealmMapRealmProxy.insertOrUpdate(realm, valuesItem, cache);
+          cacheItemIndexvalues = b3_2.k(realm, valuesItem, cache);
         }
         valuesOsList.H(i, cacheItemIndexvalues);
       }
@@ -355,7 +355,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
         for (RealmMap valuesItem : valuesList) {
           Long cacheItemIndexvalues = cache.get(valuesItem);
           if (cacheItemIndexvalues == null) {
-            cacheItemIndexvalues = RealmMapRealmProxy.insertOrUpdate(realm, valuesItem, cache);
+            cacheItemIndexvalues = b3_2.k(realm, valuesItem, cache);
           }
           valuesOsList.h(cacheItemIndexvalues);
         }

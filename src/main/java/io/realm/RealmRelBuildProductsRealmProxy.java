@@ -569,14 +569,14 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     unmanagedObject.realmSet$buildtype_id(realmObject.realmGet$buildtype_id());
 
     // Deep copy of realmBuildType
-    unmanagedObject.realmSet$realmBuildType(RealmBuildTypeRealmProxy.createDetachedCopy(realmObject.realmGet$realmBuildType(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$realmBuildType(v1_2.createDetachedCopy(realmObject.realmGet$realmBuildType(), currentDepth + 1, maxDepth, cache));
 
     unmanagedObject.realmSet$inputoutput(realmObject.realmGet$inputoutput());
     unmanagedObject.realmSet$quantity(realmObject.realmGet$quantity());
     unmanagedObject.realmSet$product_id(realmObject.realmGet$product_id());
 
     // Deep copy of realmProduct
-    unmanagedObject.realmSet$realmProduct(RealmProductRealmProxy.createDetachedCopy(realmObject.realmGet$realmProduct(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$realmProduct(t3.createDetachedCopy(realmObject.realmGet$realmProduct(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of realmAdjustmentStockRealmList
     if (currentDepth == maxDepth) {
@@ -591,7 +591,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       int nextDepth = currentDepth + 1;
       int size = managedrealmAdjustmentStockRealmList.size();
       for (int i = 0; i < size; i++) {
-        RealmAdjustmentStock item = RealmAdjustmentStockRealmProxy.createDetachedCopy(managedrealmAdjustmentStockRealmList.get(i), nextDepth, maxDepth, cache);
+        RealmAdjustmentStock item = r1_2.f(managedrealmAdjustmentStockRealmList.get(i), nextDepth, maxDepth, cache);
         unmanagedrealmAdjustmentStockRealmList.add(item);
       }
     }
@@ -624,7 +624,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       if (realmBuildTypeCache != null) {
         builder.Y(columnInfo.realmBuildTypeIndex, realmBuildTypeCache);
       } else {
-        builder.Y(columnInfo.realmBuildTypeIndex, RealmBuildTypeRealmProxy.copyOrUpdate(realm, (RealmBuildTypeRealmProxy.RealmBuildTypeColumnInfo) realm.s().f(RealmBuildType.class), realmBuildTypeObj, true, cache, flags));
+        builder.Y(columnInfo.realmBuildTypeIndex, v1_2.copyOrUpdate(realm, (v1_2.a_2) realm.s().f(RealmBuildType.class), realmBuildTypeObj, true, cache, flags));
       }
     }
     builder.k0(columnInfo.inputoutputIndex, newObject.realmGet$inputoutput());
@@ -638,7 +638,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       if (realmProductCache != null) {
         builder.Y(columnInfo.realmProductIndex, realmProductCache);
       } else {
-        builder.Y(columnInfo.realmProductIndex, RealmProductRealmProxy.copyOrUpdate(realm, (RealmProductRealmProxy.ProductColumnInfo) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
+        builder.Y(columnInfo.realmProductIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
       }
     }
     RealmList<RealmAdjustmentStock> realmAdjustmentStockList = newObject.realmGet$realmAdjustmentStockRealmList();
@@ -650,7 +650,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         if (realmAdjustmentStockCache != null) {
           managedrealmAdjustmentStockList.add(realmAdjustmentStockCache);
         } else {
-          managedrealmAdjustmentStockList.add(RealmAdjustmentStockRealmProxy.copyOrUpdate(realm, (RealmAdjustmentStockRealmProxy.RealmAdjustmentStockColumnInfo) realm.s().f(RealmAdjustmentStock.class), rlsObj, true, cache, flags));
+          managedrealmAdjustmentStockList.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), rlsObj, true, cache, flags));
         }
       }
       // The list is rebuilt from managed items only, each looked up in the cache or copied or
@@ -808,7 +808,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     if (realmGet$realmBuildType != null) {
       Long cacheField = cache.get(realmGet$realmBuildType);
       if (cacheField == null) {
-        cacheField = RealmBuildTypeRealmProxy.insert(realm, realmGet$realmBuildType, cache);
+        cacheField = v1_2.insert(realm, realmGet$realmBuildType, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.realmBuildTypeIndex, rowIndex, cacheField, false);
     }
@@ -829,7 +829,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     if (realmGet$realmProduct != null) {
       Long cacheField = cache.get(realmGet$realmProduct);
       if (cacheField == null) {
-        cacheField = RealmProductRealmProxy.insert(realm, realmGet$realmProduct, cache);
+        cacheField = t3.insert(realm, realmGet$realmProduct, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.realmProductIndex, rowIndex, cacheField, false);
     }
@@ -842,7 +842,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       for (RealmAdjustmentStock realmAdjustmentStockListItem : realmAdjustmentStockList) {
         Long cacheItemIndexrealmAdjustmentStockList = cache.get(realmAdjustmentStockListItem);
         if (cacheItemIndexrealmAdjustmentStockList == null) {
-          cacheItemIndexrealmAdjustmentStockList = RealmAdjustmentStockRealmProxy.insert(realm, realmAdjustmentStockListItem, cache);
+          cacheItemIndexrealmAdjustmentStockList = r1_2.j(realm, realmAdjustmentStockListItem, cache);
         }
         realmAdjustmentStockOsList.h(cacheItemIndexrealmAdjustmentStockList);
       }
@@ -886,7 +886,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     if (realmGet$realmBuildType != null) {
       Long cacheField = cache.get(realmGet$realmBuildType);
       if (cacheField == null) {
-        cacheField = RealmBuildTypeRealmProxy.insertOrUpdate(realm, realmGet$realmBuildType, cache);
+        cacheField = v1_2.insertOrUpdate(realm, realmGet$realmBuildType, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.realmBuildTypeIndex, rowIndex, cacheField, false);
     } else {
@@ -915,7 +915,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     if (realmGet$realmProduct != null) {
       Long cacheField = cache.get(realmGet$realmProduct);
       if (cacheField == null) {
-        cacheField = RealmProductRealmProxy.insertOrUpdate(realm, realmGet$realmProduct, cache);
+        cacheField = t3.insertOrUpdate(realm, realmGet$realmProduct, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.realmProductIndex, rowIndex, cacheField, false);
     } else {
@@ -932,7 +932,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         RealmAdjustmentStock realmAdjustmentStockItem = realmAdjustmentStockList.get(i);
         Long cacheItemIndexrealmAdjustmentStockList = cache.get(realmAdjustmentStockItem);
         if (cacheItemIndexrealmAdjustmentStockList == null) {
-          cacheItemIndexrealmAdjustmentStockList = RealmAdjustmentStockRealmProxy.insertOrUpdate(realm, realmAdjustmentStockItem, cache);
+          cacheItemIndexrealmAdjustmentStockList = r1_2.k(realm, realmAdjustmentStockItem, cache);
         }
         realmAdjustmentStockOsList.H(i, cacheItemIndexrealmAdjustmentStockList);
       }
@@ -942,7 +942,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         for (RealmAdjustmentStock realmAdjustmentStockItem : realmAdjustmentStockList) {
           Long cacheItemIndexrealmAdjustmentStockList = cache.get(realmAdjustmentStockItem);
           if (cacheItemIndexrealmAdjustmentStockList == null) {
-            cacheItemIndexrealmAdjustmentStockList = RealmAdjustmentStockRealmProxy.insertOrUpdate(realm, realmAdjustmentStockItem, cache);
+            cacheItemIndexrealmAdjustmentStockList = r1_2.k(realm, realmAdjustmentStockItem, cache);
           }
           realmAdjustmentStockOsList.h(cacheItemIndexrealmAdjustmentStockList);
         }
@@ -1071,7 +1071,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         realmObjectCopy.realmSet$realmBuildType(cachedrealmBuildType);
       } else {
         // The caller's update flag is passed on to linked objects.
-        realmObjectCopy.realmSet$realmBuildType(RealmBuildTypeRealmProxy.copyOrUpdate(realm, (RealmBuildTypeRealmProxy.RealmBuildTypeColumnInfo) realm.s().f(RealmBuildType.class), realmBuildTypeObj, update, cache, flags));
+        realmObjectCopy.realmSet$realmBuildType(v1_2.copyOrUpdate(realm, (v1_2.a_2) realm.s().f(RealmBuildType.class), realmBuildTypeObj, update, cache, flags));
       }
     }
 
@@ -1083,7 +1083,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       if (cachedrealmProduct != null) {
         realmObjectCopy.realmSet$realmProduct(cachedrealmProduct);
       } else {
-        realmObjectCopy.realmSet$realmProduct(RealmProductRealmProxy.copyOrUpdate(realm, (RealmProductRealmProxy.ProductColumnInfo) realm.s().f(RealmProduct.class), realmProductObj, update, cache, flags));
+        realmObjectCopy.realmSet$realmProduct(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, update, cache, flags));
       }
     }
 
@@ -1098,7 +1098,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         if (cacherealmAdjustmentStockRealmList != null) {
           realmAdjustmentStockRealmListNewList.add(cacherealmAdjustmentStockRealmList);
         } else {
-          realmAdjustmentStockRealmListNewList.add(RealmAdjustmentStockRealmProxy.copyOrUpdate(realm, (RealmAdjustmentStockRealmProxy.RealmAdjustmentStockColumnInfo) realm.s().f(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
+          realmAdjustmentStockRealmListNewList.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
         }
       }
     }

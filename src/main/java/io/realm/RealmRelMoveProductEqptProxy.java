@@ -3182,7 +3182,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             } else {
                 // The target's own column info is fetched from the schema for each call, because
                 // each model class has its own column keys.
-                managedCopy.realmSet$product(RealmProductProxy.copyOrUpdate(realm, (RealmProductProxy.RealmProductColumnInfo) realm.getSchema().getColumnInfo(RealmProduct.class), productObj, update, cache, flags));
+                managedCopy.realmSet$product(t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), productObj, update, cache, flags));
             }
         }
 
@@ -3194,7 +3194,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cachelocation_depart != null) {
                 managedCopy.realmSet$location_depart(cachelocation_depart);
             } else {
-                managedCopy.realmSet$location_depart(RealmLocationProxy.copyOrUpdate(realm, (RealmLocationProxy.RealmLocationColumnInfo) realm.getSchema().getColumnInfo(RealmLocation.class), location_departObj, update, cache, flags));
+                managedCopy.realmSet$location_depart(v2_2.d(realm, (v2_2.a_2) realm.getSchema().getColumnInfo(RealmLocation.class), location_departObj, update, cache, flags));
             }
         }
 
@@ -3206,7 +3206,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cachelocation_arrival != null) {
                 managedCopy.realmSet$location_arrival(cachelocation_arrival);
             } else {
-                managedCopy.realmSet$location_arrival(RealmLocationProxy.copyOrUpdate(realm, (RealmLocationProxy.RealmLocationColumnInfo) realm.getSchema().getColumnInfo(RealmLocation.class), location_arrivalObj, update, cache, flags));
+                managedCopy.realmSet$location_arrival(v2_2.d(realm, (v2_2.a_2) realm.getSchema().getColumnInfo(RealmLocation.class), location_arrivalObj, update, cache, flags));
             }
         }
 
@@ -3218,7 +3218,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cachebranch_depart != null) {
                 managedCopy.realmSet$branch_depart(cachebranch_depart);
             } else {
-                managedCopy.realmSet$branch_depart(RealmBranchProxy.copyOrUpdate(realm, (RealmBranchProxy.RealmBranchColumnInfo) realm.getSchema().getColumnInfo(RealmBranch.class), branch_departObj, update, cache, flags));
+                managedCopy.realmSet$branch_depart(t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), branch_departObj, update, cache, flags));
             }
         }
 
@@ -3230,7 +3230,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cachebranch_arrival != null) {
                 managedCopy.realmSet$branch_arrival(cachebranch_arrival);
             } else {
-                managedCopy.realmSet$branch_arrival(RealmBranchProxy.copyOrUpdate(realm, (RealmBranchProxy.RealmBranchColumnInfo) realm.getSchema().getColumnInfo(RealmBranch.class), branch_arrivalObj, update, cache, flags));
+                managedCopy.realmSet$branch_arrival(t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), branch_arrivalObj, update, cache, flags));
             }
         }
 
@@ -3242,7 +3242,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cacheproject_depart != null) {
                 managedCopy.realmSet$project_depart(cacheproject_depart);
             } else {
-                managedCopy.realmSet$project_depart(RealmProjectProxy.copyOrUpdate(realm, (RealmProjectProxy.RealmProjectColumnInfo) realm.getSchema().getColumnInfo(RealmProject.class), project_departObj, update, cache, flags));
+                managedCopy.realmSet$project_depart(v3_2.d(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(RealmProject.class), project_departObj, update, cache, flags));
             }
         }
 
@@ -3254,7 +3254,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cacheproject_arrival != null) {
                 managedCopy.realmSet$project_arrival(cacheproject_arrival);
             } else {
-                managedCopy.realmSet$project_arrival(RealmProjectProxy.copyOrUpdate(realm, (RealmProjectProxy.RealmProjectColumnInfo) realm.getSchema().getColumnInfo(RealmProject.class), project_arrivalObj, update, cache, flags));
+                managedCopy.realmSet$project_arrival(v3_2.d(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(RealmProject.class), project_arrivalObj, update, cache, flags));
             }
         }
 
@@ -3266,7 +3266,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cachecontact_depart != null) {
                 managedCopy.realmSet$contact_depart(cachecontact_depart);
             } else {
-                managedCopy.realmSet$contact_depart(RealmContactProxy.copyOrUpdate(realm, (RealmContactProxy.RealmContactColumnInfo) realm.getSchema().getColumnInfo(RealmContact.class), contact_departObj, update, cache, flags));
+                managedCopy.realmSet$contact_depart(d2_2.d(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(RealmContact.class), contact_departObj, update, cache, flags));
             }
         }
 
@@ -3278,7 +3278,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cachecontact_arrival != null) {
                 managedCopy.realmSet$contact_arrival(cachecontact_arrival);
             } else {
-                managedCopy.realmSet$contact_arrival(RealmContactProxy.copyOrUpdate(realm, (RealmContactProxy.RealmContactColumnInfo) realm.getSchema().getColumnInfo(RealmContact.class), contact_arrivalObj, update, cache, flags));
+                managedCopy.realmSet$contact_arrival(d2_2.d(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(RealmContact.class), contact_arrivalObj, update, cache, flags));
             }
         }
 
@@ -3290,7 +3290,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cachemove != null) {
                 managedCopy.realmSet$move(cachemove);
             } else {
-                managedCopy.realmSet$move(RealmMoveProxy.copyOrUpdate(realm, (RealmMoveProxy.RealmMoveColumnInfo) realm.getSchema().getColumnInfo(RealmMove.class), moveObj, update, cache, flags));
+                managedCopy.realmSet$move(d3_2.d(realm, (d3_2.a_2) realm.getSchema().getColumnInfo(RealmMove.class), moveObj, update, cache, flags));
             }
         }
 
@@ -3302,7 +3302,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cachelots != null) {
                 managedCopy.realmSet$lots(cachelots);
             } else {
-                managedCopy.realmSet$lots(RealmLotsProxy.copyOrUpdate(realm, (RealmLotsProxy.RealmLotsColumnInfo) realm.getSchema().getColumnInfo(RealmLots.class), lotsObj, update, cache, flags));
+                managedCopy.realmSet$lots(x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.getSchema().getColumnInfo(RealmLots.class), lotsObj, update, cache, flags));
             }
         }
 
@@ -3322,7 +3322,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
                 } else {
                     // Items that appear twice in the source hit the cache the second time. They
                     // become two links to the same target row.
-                    realmAdjustmentStockRealmListManagedList.add(RealmAdjustmentStockProxy.copyOrUpdate(realm, (RealmAdjustmentStockProxy.RealmAdjustmentStockColumnInfo) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListUnmanagedItem, update, cache, flags));
+                    realmAdjustmentStockRealmListManagedList.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -3339,7 +3339,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
                 if (cachesnArrayRealmList != null) {
                     snArrayRealmListManagedList.add(cachesnArrayRealmList);
                 } else {
-                    snArrayRealmListManagedList.add(RealmSNArrayProxy.copyOrUpdate(realm, (RealmSNArrayProxy.RealmSNArrayColumnInfo) realm.getSchema().getColumnInfo(RealmSNArray.class), snArrayRealmListUnmanagedItem, update, cache, flags));
+                    snArrayRealmListManagedList.add(z4_2.d(realm, (z4_2.a_2) realm.getSchema().getColumnInfo(RealmSNArray.class), snArrayRealmListUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -3352,7 +3352,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cacheoptions != null) {
                 managedCopy.realmSet$options(cacheoptions);
             } else {
-                managedCopy.realmSet$options(RealmOptionProxy.copyOrUpdate(realm, (RealmOptionProxy.RealmOptionColumnInfo) realm.getSchema().getColumnInfo(RealmOption.class), optionsObj, update, cache, flags));
+                managedCopy.realmSet$options(j3_2.d(realm, (j3_2.a_2) realm.getSchema().getColumnInfo(RealmOption.class), optionsObj, update, cache, flags));
             }
         }
 
@@ -3425,7 +3425,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (productObj != null) {
             Long cacheproduct = cache.get(productObj);
             if (cacheproduct == null) {
-                cacheproduct = RealmProductProxy.insert(realm, productObj, cache);
+                cacheproduct = t3.insert(realm, productObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productColumn, rowIndex, cacheproduct, false);
         }
@@ -3434,7 +3434,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (location_departObj != null) {
             Long cachelocation_depart = cache.get(location_departObj);
             if (cachelocation_depart == null) {
-                cachelocation_depart = RealmLocationProxy.insert(realm, location_departObj, cache);
+                cachelocation_depart = v2_2.j(realm, location_departObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.location_departColumn, rowIndex, cachelocation_depart, false);
         }
@@ -3443,7 +3443,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (location_arrivalObj != null) {
             Long cachelocation_arrival = cache.get(location_arrivalObj);
             if (cachelocation_arrival == null) {
-                cachelocation_arrival = RealmLocationProxy.insert(realm, location_arrivalObj, cache);
+                cachelocation_arrival = v2_2.j(realm, location_arrivalObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.location_arrivalColumn, rowIndex, cachelocation_arrival, false);
         }
@@ -3452,7 +3452,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (branch_departObj != null) {
             Long cachebranch_depart = cache.get(branch_departObj);
             if (cachebranch_depart == null) {
-                cachebranch_depart = RealmBranchProxy.insert(realm, branch_departObj, cache);
+                cachebranch_depart = t1_2.j(realm, branch_departObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.branch_departColumn, rowIndex, cachebranch_depart, false);
         }
@@ -3461,7 +3461,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (branch_arrivalObj != null) {
             Long cachebranch_arrival = cache.get(branch_arrivalObj);
             if (cachebranch_arrival == null) {
-                cachebranch_arrival = RealmBranchProxy.insert(realm, branch_arrivalObj, cache);
+                cachebranch_arrival = t1_2.j(realm, branch_arrivalObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.branch_arrivalColumn, rowIndex, cachebranch_arrival, false);
         }
@@ -3470,7 +3470,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (project_departObj != null) {
             Long cacheproject_depart = cache.get(project_departObj);
             if (cacheproject_depart == null) {
-                cacheproject_depart = RealmProjectProxy.insert(realm, project_departObj, cache);
+                cacheproject_depart = v3_2.j(realm, project_departObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.project_departColumn, rowIndex, cacheproject_depart, false);
         }
@@ -3479,7 +3479,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (project_arrivalObj != null) {
             Long cacheproject_arrival = cache.get(project_arrivalObj);
             if (cacheproject_arrival == null) {
-                cacheproject_arrival = RealmProjectProxy.insert(realm, project_arrivalObj, cache);
+                cacheproject_arrival = v3_2.j(realm, project_arrivalObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.project_arrivalColumn, rowIndex, cacheproject_arrival, false);
         }
@@ -3488,7 +3488,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (contact_departObj != null) {
             Long cachecontact_depart = cache.get(contact_departObj);
             if (cachecontact_depart == null) {
-                cachecontact_depart = RealmContactProxy.insert(realm, contact_departObj, cache);
+                cachecontact_depart = d2_2.j(realm, contact_departObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.contact_departColumn, rowIndex, cachecontact_depart, false);
         }
@@ -3497,7 +3497,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (contact_arrivalObj != null) {
             Long cachecontact_arrival = cache.get(contact_arrivalObj);
             if (cachecontact_arrival == null) {
-                cachecontact_arrival = RealmContactProxy.insert(realm, contact_arrivalObj, cache);
+                cachecontact_arrival = d2_2.j(realm, contact_arrivalObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.contact_arrivalColumn, rowIndex, cachecontact_arrival, false);
         }
@@ -3506,7 +3506,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (moveObj != null) {
             Long cachemove = cache.get(moveObj);
             if (cachemove == null) {
-                cachemove = RealmMoveProxy.insert(realm, moveObj, cache);
+                cachemove = d3_2.j(realm, moveObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.moveColumn, rowIndex, cachemove, false);
         }
@@ -3515,7 +3515,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (lotsObj != null) {
             Long cachelots = cache.get(lotsObj);
             if (cachelots == null) {
-                cachelots = RealmLotsProxy.insert(realm, lotsObj, cache);
+                cachelots = x2_2.insert(realm, lotsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.lotsColumn, rowIndex, cachelots, false);
         }
@@ -3639,7 +3639,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
                 Long cacheItemIndexrealmAdjustmentStockRealmList = cache.get(realmAdjustmentStockRealmListItem);
                 if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
                     // Nested inserts follow the same duplicate-key rule as this method.
-                    cacheItemIndexrealmAdjustmentStockRealmList = RealmAdjustmentStockProxy.insert(realm, realmAdjustmentStockRealmListItem, cache);
+                    cacheItemIndexrealmAdjustmentStockRealmList = r1_2.j(realm, realmAdjustmentStockRealmListItem, cache);
                 }
                 realmAdjustmentStockRealmListOsList.addRow(cacheItemIndexrealmAdjustmentStockRealmList);
             }
@@ -3691,7 +3691,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             for (RealmSNArray snArrayRealmListItem : snArrayRealmListList) {
                 Long cacheItemIndexsnArrayRealmList = cache.get(snArrayRealmListItem);
                 if (cacheItemIndexsnArrayRealmList == null) {
-                    cacheItemIndexsnArrayRealmList = RealmSNArrayProxy.insert(realm, snArrayRealmListItem, cache);
+                    cacheItemIndexsnArrayRealmList = z4_2.j(realm, snArrayRealmListItem, cache);
                 }
                 snArrayRealmListOsList.addRow(cacheItemIndexsnArrayRealmList);
             }
@@ -3701,7 +3701,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (optionsObj != null) {
             Long cacheoptions = cache.get(optionsObj);
             if (cacheoptions == null) {
-                cacheoptions = RealmOptionProxy.insert(realm, optionsObj, cache);
+                cacheoptions = j3_2.j(realm, optionsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.optionsColumn, rowIndex, cacheoptions, false);
         }
@@ -3784,7 +3784,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (productObj != null) {
             Long cacheproduct = cache.get(productObj);
             if (cacheproduct == null) {
-                cacheproduct = RealmProductProxy.insertOrUpdate(realm, productObj, cache);
+                cacheproduct = t3.insertOrUpdate(realm, productObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productColumn, rowIndex, cacheproduct, false);
         } else {
@@ -3796,7 +3796,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (location_departObj != null) {
             Long cachelocation_depart = cache.get(location_departObj);
             if (cachelocation_depart == null) {
-                cachelocation_depart = RealmLocationProxy.insertOrUpdate(realm, location_departObj, cache);
+                cachelocation_depart = v2_2.k(realm, location_departObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.location_departColumn, rowIndex, cachelocation_depart, false);
         } else {
@@ -3807,7 +3807,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (location_arrivalObj != null) {
             Long cachelocation_arrival = cache.get(location_arrivalObj);
             if (cachelocation_arrival == null) {
-                cachelocation_arrival = RealmLocationProxy.insertOrUpdate(realm, location_arrivalObj, cache);
+                cachelocation_arrival = v2_2.k(realm, location_arrivalObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.location_arrivalColumn, rowIndex, cachelocation_arrival, false);
         } else {
@@ -3818,7 +3818,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (branch_departObj != null) {
             Long cachebranch_depart = cache.get(branch_departObj);
             if (cachebranch_depart == null) {
-                cachebranch_depart = RealmBranchProxy.insertOrUpdate(realm, branch_departObj, cache);
+                cachebranch_depart = t1_2.k(realm, branch_departObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.branch_departColumn, rowIndex, cachebranch_depart, false);
         } else {
@@ -3829,7 +3829,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (branch_arrivalObj != null) {
             Long cachebranch_arrival = cache.get(branch_arrivalObj);
             if (cachebranch_arrival == null) {
-                cachebranch_arrival = RealmBranchProxy.insertOrUpdate(realm, branch_arrivalObj, cache);
+                cachebranch_arrival = t1_2.k(realm, branch_arrivalObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.branch_arrivalColumn, rowIndex, cachebranch_arrival, false);
         } else {
@@ -3840,7 +3840,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (project_departObj != null) {
             Long cacheproject_depart = cache.get(project_departObj);
             if (cacheproject_depart == null) {
-                cacheproject_depart = RealmProjectProxy.insertOrUpdate(realm, project_departObj, cache);
+                cacheproject_depart = v3_2.k(realm, project_departObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.project_departColumn, rowIndex, cacheproject_depart, false);
         } else {
@@ -3851,7 +3851,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (project_arrivalObj != null) {
             Long cacheproject_arrival = cache.get(project_arrivalObj);
             if (cacheproject_arrival == null) {
-                cacheproject_arrival = RealmProjectProxy.insertOrUpdate(realm, project_arrivalObj, cache);
+                cacheproject_arrival = v3_2.k(realm, project_arrivalObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.project_arrivalColumn, rowIndex, cacheproject_arrival, false);
         } else {
@@ -3862,7 +3862,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (contact_departObj != null) {
             Long cachecontact_depart = cache.get(contact_departObj);
             if (cachecontact_depart == null) {
-                cachecontact_depart = RealmContactProxy.insertOrUpdate(realm, contact_departObj, cache);
+                cachecontact_depart = d2_2.k(realm, contact_departObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.contact_departColumn, rowIndex, cachecontact_depart, false);
         } else {
@@ -3873,7 +3873,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (contact_arrivalObj != null) {
             Long cachecontact_arrival = cache.get(contact_arrivalObj);
             if (cachecontact_arrival == null) {
-                cachecontact_arrival = RealmContactProxy.insertOrUpdate(realm, contact_arrivalObj, cache);
+                cachecontact_arrival = d2_2.k(realm, contact_arrivalObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.contact_arrivalColumn, rowIndex, cachecontact_arrival, false);
         } else {
@@ -3884,7 +3884,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (moveObj != null) {
             Long cachemove = cache.get(moveObj);
             if (cachemove == null) {
-                cachemove = RealmMoveProxy.insertOrUpdate(realm, moveObj, cache);
+                cachemove = d3_2.k(realm, moveObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.moveColumn, rowIndex, cachemove, false);
         } else {
@@ -3895,7 +3895,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (lotsObj != null) {
             Long cachelots = cache.get(lotsObj);
             if (cachelots == null) {
-                cachelots = RealmLotsProxy.insertOrUpdate(realm, lotsObj, cache);
+                cachelots = x2_2.insertOrUpdate(realm, lotsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.lotsColumn, rowIndex, cachelots, false);
         } else {
@@ -4077,7 +4077,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
                 RealmAdjustmentStock realmAdjustmentStockRealmListItem = realmAdjustmentStockRealmListList.get(i);
                 Long cacheItemIndexrealmAdjustmentStockRealmList = cache.get(realmAdjustmentStockRealmListItem);
                 if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
-                    cacheItemIndexrealmAdjustmentStockRealmList = RealmAdjustmentStockProxy.insertOrUpdate(realm, realmAdjustmentStockRealmListItem, cache);
+                    cacheItemIndexrealmAdjustmentStockRealmList = r1_2.k(realm, realmAdjustmentStockRealmListItem, cache);
                 }
                 realmAdjustmentStockRealmListOsList.setRow(i, cacheItemIndexrealmAdjustmentStockRealmList);
             }
@@ -4088,7 +4088,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
                 for (RealmAdjustmentStock realmAdjustmentStockRealmListItem : realmAdjustmentStockRealmListList) {
                     Long cacheItemIndexrealmAdjustmentStockRealmList = cache.get(realmAdjustmentStockRealmListItem);
                     if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
-                        cacheItemIndexrealmAdjustmentStockRealmList = RealmAdjustmentStockProxy.insertOrUpdate(realm, realmAdjustmentStockRealmListItem, cache);
+                        cacheItemIndexrealmAdjustmentStockRealmList = r1_2.k(realm, realmAdjustmentStockRealmListItem, cache);
                     }
                     realmAdjustmentStockRealmListOsList.addRow(cacheItemIndexrealmAdjustmentStockRealmList);
                 }
@@ -4164,7 +4164,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
                 RealmSNArray snArrayRealmListItem = snArrayRealmListList.get(i);
                 Long cacheItemIndexsnArrayRealmList = cache.get(snArrayRealmListItem);
                 if (cacheItemIndexsnArrayRealmList == null) {
-                    cacheItemIndexsnArrayRealmList = RealmSNArrayProxy.insertOrUpdate(realm, snArrayRealmListItem, cache);
+                    cacheItemIndexsnArrayRealmList = z4_2.k(realm, snArrayRealmListItem, cache);
                 }
                 snArrayRealmListOsList.setRow(i, cacheItemIndexsnArrayRealmList);
             }
@@ -4174,7 +4174,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
                 for (RealmSNArray snArrayRealmListItem : snArrayRealmListList) {
                     Long cacheItemIndexsnArrayRealmList = cache.get(snArrayRealmListItem);
                     if (cacheItemIndexsnArrayRealmList == null) {
-                        cacheItemIndexsnArrayRealmList = RealmSNArrayProxy.insertOrUpdate(realm, snArrayRealmListItem, cache);
+                        cacheItemIndexsnArrayRealmList = z4_2.k(realm, snArrayRealmListItem, cache);
                     }
                     snArrayRealmListOsList.addRow(cacheItemIndexsnArrayRealmList);
                 }
@@ -4185,7 +4185,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         if (optionsObj != null) {
             Long cacheoptions = cache.get(optionsObj);
             if (cacheoptions == null) {
-                cacheoptions = RealmOptionProxy.insertOrUpdate(realm, optionsObj, cache);
+                cacheoptions = j3_2.k(realm, optionsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.optionsColumn, rowIndex, cacheoptions, false);
         } else {
@@ -4260,17 +4260,17 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
         unmanagedObject.realmSet$modified(realmObject.realmGet$modified());
         // Each to-one link is copied one level deeper. At currentDepth == maxDepth the child call
         // receives maxDepth + 1 and returns null.
-        unmanagedObject.realmSet$product(RealmProductProxy.createDetachedCopy(realmObject.realmGet$product(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$location_depart(RealmLocationProxy.createDetachedCopy(realmObject.realmGet$location_depart(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$location_arrival(RealmLocationProxy.createDetachedCopy(realmObject.realmGet$location_arrival(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$branch_depart(RealmBranchProxy.createDetachedCopy(realmObject.realmGet$branch_depart(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$branch_arrival(RealmBranchProxy.createDetachedCopy(realmObject.realmGet$branch_arrival(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$project_depart(RealmProjectProxy.createDetachedCopy(realmObject.realmGet$project_depart(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$project_arrival(RealmProjectProxy.createDetachedCopy(realmObject.realmGet$project_arrival(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$contact_depart(RealmContactProxy.createDetachedCopy(realmObject.realmGet$contact_depart(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$contact_arrival(RealmContactProxy.createDetachedCopy(realmObject.realmGet$contact_arrival(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$move(RealmMoveProxy.createDetachedCopy(realmObject.realmGet$move(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$lots(RealmLotsProxy.createDetachedCopy(realmObject.realmGet$lots(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$product(t3.createDetachedCopy(realmObject.realmGet$product(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$location_depart(v2_2.f(realmObject.realmGet$location_depart(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$location_arrival(v2_2.f(realmObject.realmGet$location_arrival(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$branch_depart(t1_2.f(realmObject.realmGet$branch_depart(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$branch_arrival(t1_2.f(realmObject.realmGet$branch_arrival(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$project_depart(v3_2.f(realmObject.realmGet$project_depart(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$project_arrival(v3_2.f(realmObject.realmGet$project_arrival(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$contact_depart(d2_2.f(realmObject.realmGet$contact_depart(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$contact_arrival(d2_2.f(realmObject.realmGet$contact_arrival(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$move(d3_2.f(realmObject.realmGet$move(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$lots(x2_2.createDetachedCopy(realmObject.realmGet$lots(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$product_id(realmObject.realmGet$product_id());
         unmanagedObject.realmSet$location_depart_id(realmObject.realmGet$location_depart_id());
         unmanagedObject.realmSet$location_depart_name(realmObject.realmGet$location_depart_name());
@@ -4315,7 +4315,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             for (int i = 0; i < size; i++) {
                 // nextDepth never exceeds maxDepth in this branch, so items are not cut to null by
                 // depth.
-                RealmAdjustmentStock item = RealmAdjustmentStockProxy.createDetachedCopy(managedrealmAdjustmentStockRealmListList.get(i), nextDepth, maxDepth, cache);
+                RealmAdjustmentStock item = r1_2.f(managedrealmAdjustmentStockRealmListList.get(i), nextDepth, maxDepth, cache);
                 unmanagedrealmAdjustmentStockRealmListList.add(item);
             }
         }
@@ -4344,12 +4344,12 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             int nextDepth = currentDepth + 1;
             int size = managedsnArrayRealmListList.size();
             for (int i = 0; i < size; i++) {
-                RealmSNArray item = RealmSNArrayProxy.createDetachedCopy(managedsnArrayRealmListList.get(i), nextDepth, maxDepth, cache);
+                RealmSNArray item = z4_2.f(managedsnArrayRealmListList.get(i), nextDepth, maxDepth, cache);
                 unmanagedsnArrayRealmListList.add(item);
             }
         }
         // options is a to-one link and gets null when currentDepth equals maxDepth.
-        unmanagedObject.realmSet$options(RealmOptionProxy.createDetachedCopy(realmObject.realmGet$options(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$options(j3_2.f(realmObject.realmGet$options(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$logisticunit_id(realmObject.realmGet$logisticunit_id());
         unmanagedObject.realmSet$logisticunit_quantity(realmObject.realmGet$logisticunit_quantity());
         unmanagedObject.realmSet$logisticunit_label(realmObject.realmGet$logisticunit_label());
@@ -4388,7 +4388,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             } else {
                 // Children are always copied with update true, whatever update value the original
                 // caller passed.
-                builder.addObject(columnInfo.productColumn, RealmProductProxy.copyOrUpdate(realm, (RealmProductProxy.RealmProductColumnInfo) realm.getSchema().getColumnInfo(RealmProduct.class), productObj, true, cache, flags));
+                builder.addObject(columnInfo.productColumn, t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), productObj, true, cache, flags));
             }
         }
 
@@ -4400,7 +4400,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cachelocation_depart != null) {
                 builder.addObject(columnInfo.location_departColumn, cachelocation_depart);
             } else {
-                builder.addObject(columnInfo.location_departColumn, RealmLocationProxy.copyOrUpdate(realm, (RealmLocationProxy.RealmLocationColumnInfo) realm.getSchema().getColumnInfo(RealmLocation.class), location_departObj, true, cache, flags));
+                builder.addObject(columnInfo.location_departColumn, v2_2.d(realm, (v2_2.a_2) realm.getSchema().getColumnInfo(RealmLocation.class), location_departObj, true, cache, flags));
             }
         }
 
@@ -4412,7 +4412,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cachelocation_arrival != null) {
                 builder.addObject(columnInfo.location_arrivalColumn, cachelocation_arrival);
             } else {
-                builder.addObject(columnInfo.location_arrivalColumn, RealmLocationProxy.copyOrUpdate(realm, (RealmLocationProxy.RealmLocationColumnInfo) realm.getSchema().getColumnInfo(RealmLocation.class), location_arrivalObj, true, cache, flags));
+                builder.addObject(columnInfo.location_arrivalColumn, v2_2.d(realm, (v2_2.a_2) realm.getSchema().getColumnInfo(RealmLocation.class), location_arrivalObj, true, cache, flags));
             }
         }
 
@@ -4424,7 +4424,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cachebranch_depart != null) {
                 builder.addObject(columnInfo.branch_departColumn, cachebranch_depart);
             } else {
-                builder.addObject(columnInfo.branch_departColumn, RealmBranchProxy.copyOrUpdate(realm, (RealmBranchProxy.RealmBranchColumnInfo) realm.getSchema().getColumnInfo(RealmBranch.class), branch_departObj, true, cache, flags));
+                builder.addObject(columnInfo.branch_departColumn, t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), branch_departObj, true, cache, flags));
             }
         }
 
@@ -4436,7 +4436,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cachebranch_arrival != null) {
                 builder.addObject(columnInfo.branch_arrivalColumn, cachebranch_arrival);
             } else {
-                builder.addObject(columnInfo.branch_arrivalColumn, RealmBranchProxy.copyOrUpdate(realm, (RealmBranchProxy.RealmBranchColumnInfo) realm.getSchema().getColumnInfo(RealmBranch.class), branch_arrivalObj, true, cache, flags));
+                builder.addObject(columnInfo.branch_arrivalColumn, t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), branch_arrivalObj, true, cache, flags));
             }
         }
 
@@ -4448,7 +4448,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cacheproject_depart != null) {
                 builder.addObject(columnInfo.project_departColumn, cacheproject_depart);
             } else {
-                builder.addObject(columnInfo.project_departColumn, RealmProjectProxy.copyOrUpdate(realm, (RealmProjectProxy.RealmProjectColumnInfo) realm.getSchema().getColumnInfo(RealmProject.class), project_departObj, true, cache, flags));
+                builder.addObject(columnInfo.project_departColumn, v3_2.d(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(RealmProject.class), project_departObj, true, cache, flags));
             }
         }
 
@@ -4460,7 +4460,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cacheproject_arrival != null) {
                 builder.addObject(columnInfo.project_arrivalColumn, cacheproject_arrival);
             } else {
-                builder.addObject(columnInfo.project_arrivalColumn, RealmProjectProxy.copyOrUpdate(realm, (RealmProjectProxy.RealmProjectColumnInfo) realm.getSchema().getColumnInfo(RealmProject.class), project_arrivalObj, true, cache, flags));
+                builder.addObject(columnInfo.project_arrivalColumn, v3_2.d(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(RealmProject.class), project_arrivalObj, true, cache, flags));
             }
         }
 
@@ -4472,7 +4472,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cachecontact_depart != null) {
                 builder.addObject(columnInfo.contact_departColumn, cachecontact_depart);
             } else {
-                builder.addObject(columnInfo.contact_departColumn, RealmContactProxy.copyOrUpdate(realm, (RealmContactProxy.RealmContactColumnInfo) realm.getSchema().getColumnInfo(RealmContact.class), contact_departObj, true, cache, flags));
+                builder.addObject(columnInfo.contact_departColumn, d2_2.d(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(RealmContact.class), contact_departObj, true, cache, flags));
             }
         }
 
@@ -4484,7 +4484,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cachecontact_arrival != null) {
                 builder.addObject(columnInfo.contact_arrivalColumn, cachecontact_arrival);
             } else {
-                builder.addObject(columnInfo.contact_arrivalColumn, RealmContactProxy.copyOrUpdate(realm, (RealmContactProxy.RealmContactColumnInfo) realm.getSchema().getColumnInfo(RealmContact.class), contact_arrivalObj, true, cache, flags));
+                builder.addObject(columnInfo.contact_arrivalColumn, d2_2.d(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(RealmContact.class), contact_arrivalObj, true, cache, flags));
             }
         }
 
@@ -4496,7 +4496,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cachemove != null) {
                 builder.addObject(columnInfo.moveColumn, cachemove);
             } else {
-                builder.addObject(columnInfo.moveColumn, RealmMoveProxy.copyOrUpdate(realm, (RealmMoveProxy.RealmMoveColumnInfo) realm.getSchema().getColumnInfo(RealmMove.class), moveObj, true, cache, flags));
+                builder.addObject(columnInfo.moveColumn, d3_2.d(realm, (d3_2.a_2) realm.getSchema().getColumnInfo(RealmMove.class), moveObj, true, cache, flags));
             }
         }
 
@@ -4508,7 +4508,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cachelots != null) {
                 builder.addObject(columnInfo.lotsColumn, cachelots);
             } else {
-                builder.addObject(columnInfo.lotsColumn, RealmLotsProxy.copyOrUpdate(realm, (RealmLotsProxy.RealmLotsColumnInfo) realm.getSchema().getColumnInfo(RealmLots.class), lotsObj, true, cache, flags));
+                builder.addObject(columnInfo.lotsColumn, x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.getSchema().getColumnInfo(RealmLots.class), lotsObj, true, cache, flags));
             }
         }
         builder.addInteger(columnInfo.product_idColumn, newObject.realmGet$product_id());
@@ -4551,7 +4551,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
                 if (cacherealmAdjustmentStockRealmList != null) {
                     realmAdjustmentStockRealmListManagedCopy.add(cacherealmAdjustmentStockRealmList);
                 } else {
-                    realmAdjustmentStockRealmListManagedCopy.add(RealmAdjustmentStockProxy.copyOrUpdate(realm, (RealmAdjustmentStockProxy.RealmAdjustmentStockColumnInfo) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
+                    realmAdjustmentStockRealmListManagedCopy.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.realmAdjustmentStockRealmListColumn, realmAdjustmentStockRealmListManagedCopy);
@@ -4582,7 +4582,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
                 if (cachesnArrayRealmList != null) {
                     snArrayRealmListManagedCopy.add(cachesnArrayRealmList);
                 } else {
-                    snArrayRealmListManagedCopy.add(RealmSNArrayProxy.copyOrUpdate(realm, (RealmSNArrayProxy.RealmSNArrayColumnInfo) realm.getSchema().getColumnInfo(RealmSNArray.class), snArrayRealmListItem, true, cache, flags));
+                    snArrayRealmListManagedCopy.add(z4_2.d(realm, (z4_2.a_2) realm.getSchema().getColumnInfo(RealmSNArray.class), snArrayRealmListItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.snArrayRealmListColumn, snArrayRealmListManagedCopy);
@@ -4599,7 +4599,7 @@ public class RealmRelMoveProductEqptProxy extends RealmRelMoveProductEqpt
             if (cacheoptions != null) {
                 builder.addObject(columnInfo.optionsColumn, cacheoptions);
             } else {
-                builder.addObject(columnInfo.optionsColumn, RealmOptionProxy.copyOrUpdate(realm, (RealmOptionProxy.RealmOptionColumnInfo) realm.getSchema().getColumnInfo(RealmOption.class), optionsObj, true, cache, flags));
+                builder.addObject(columnInfo.optionsColumn, j3_2.d(realm, (j3_2.a_2) realm.getSchema().getColumnInfo(RealmOption.class), optionsObj, true, cache, flags));
             }
         }
         builder.addInteger(columnInfo.logisticunit_idColumn, newObject.realmGet$logisticunit_id());

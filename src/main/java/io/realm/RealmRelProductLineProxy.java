@@ -770,7 +770,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         if (cachehandling_unit != null) {
           realmObjectCopy.realmSet$handling_unit(cachehandling_unit);
         } else {
-          realmObjectCopy.realmSet$handling_unit(RealmProductProxy.copyOrUpdate(realm, (RealmProductProxy.RealmProductColumnInfo) realm.s().f(RealmProduct.class), handling_unitObj, update, cache, flags));
+          realmObjectCopy.realmSet$handling_unit(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), handling_unitObj, update, cache, flags));
         }
       }
 
@@ -786,7 +786,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
           if (cacheitem != null) {
             listProductsRealmList.add(cacheitem);
           } else {
-            listProductsRealmList.add(RealmRelHandlingUnitProductProxy.copyOrUpdate(realm, (RealmRelHandlingUnitProductProxy.RealmRelHandlingUnitProductColumnInfo) realm.s().f(RealmRelHandlingUnitProduct.class), item, update, cache, flags));
+            listProductsRealmList.add(d4_2.d(realm, (d4_2.a_2) realm.s().f(RealmRelHandlingUnitProduct.class), item, update, cache, flags));
           }
         }
       }
@@ -858,7 +858,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
     if (handling_unitObj != null) {
       Long cacheFieldUpdate = cache.get(handling_unitObj);
       if (cacheFieldUpdate == null) {
-        cacheFieldUpdate = RealmProductProxy.insert(realm, handling_unitObj, cache);
+        cacheFieldUpdate = t3.insert(realm, handling_unitObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.handling_unitIndex, rowIndex, cacheFieldUpdate, false);
     }
@@ -871,7 +871,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       for (RealmRelHandlingUnitProduct listProductsItem : listProductsList) {
         Long cacheItemIndexlistProducts = cache.get(listProductsItem);
         if (cacheItemIndexlistProducts == null) {
-          cacheItemIndexlistProducts = RealmRelHandlingUnitProductProxy.insert(realm, listProductsItem, cache);
+          cacheItemIndexlistProducts = d4_2.j(realm, listProductsItem, cache);
         }
         listProductsOsList.h(cacheItemIndexlistProducts);
       }
@@ -953,7 +953,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
     if (handling_unitObj != null) {
       Long cacheFieldUpdate = cache.get(handling_unitObj);
       if (cacheFieldUpdate == null) {
-        cacheFieldUpdate = RealmProductProxy.insertOrUpdate(realm, handling_unitObj, cache);
+        cacheFieldUpdate = t3.insertOrUpdate(realm, handling_unitObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.handling_unitIndex, rowIndex, cacheFieldUpdate, false);
     } else {
@@ -972,7 +972,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         RealmRelHandlingUnitProduct listProductsItem = listProductsList.get(i);
         Long cacheItemIndexlistProducts = cache.get(listProductsItem);
         if (cacheItemIndexlistProducts == null) {
-          cacheItemIndexlistProducts = RealmRelHandlingUnitProductProxy.insertOrUpdate(realm, listProductsItem, cache);
+          cacheItemIndexlistProducts = d4_2.k(realm, listProductsItem, cache);
         }
         listProductsOsList.H(i, cacheItemIndexlistProducts);
       }
@@ -982,7 +982,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         for (RealmRelHandlingUnitProduct listProductsItem : listProductsList) {
           Long cacheItemIndexlistProducts = cache.get(listProductsItem);
           if (cacheItemIndexlistProducts == null) {
-            cacheItemIndexlistProducts = RealmRelHandlingUnitProductProxy.insertOrUpdate(realm, listProductsItem, cache);
+            cacheItemIndexlistProducts = d4_2.k(realm, listProductsItem, cache);
           }
           listProductsOsList.h(cacheItemIndexlistProducts);
         }
@@ -1048,7 +1048,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
     unmanagedCopy.realmSet$session_uuid(realmSource.realmGet$session_uuid());
 
     // Deep copy of handling_unit
-    unmanagedCopy.realmSet$handling_unit(RealmProductProxy.createDetachedCopy(realmSource.realmGet$handling_unit(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$handling_unit(t3.createDetachedCopy(realmSource.realmGet$handling_unit(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of listProducts
     if (currentDepth == maxDepth) {
@@ -1061,7 +1061,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       int nextDepth = currentDepth + 1;
       int size = managedlistProductsList.size();
       for (int i = 0; i < size; i++) {
-        RealmRelHandlingUnitProduct item = RealmRelHandlingUnitProductProxy.createDetachedCopy(managedlistProductsList.get(i), nextDepth, maxDepth, cache);
+        RealmRelHandlingUnitProduct item = d4_2.f(managedlistProductsList.get(i), nextDepth, maxDepth, cache);
         unmanagedlistProductsList.add(item);
       }
     }
@@ -1104,7 +1104,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       } else {
         // Related objects are copied with update forced to true, whatever the caller passed to
         // copyOrUpdate.
-        builder.Y(columnInfo.handling_unitIndex, RealmProductProxy.copyOrUpdate(realm, (RealmProductProxy.RealmProductColumnInfo) realm.s().f(RealmProduct.class), handling_unitObj, true, cache, flags));
+        builder.Y(columnInfo.handling_unitIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), handling_unitObj, true, cache, flags));
       }
     }
 
@@ -1117,7 +1117,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         if (cacheitem != null) {
           listProductsManagedCopy.add(cacheitem);
         } else {
-          listProductsManagedCopy.add(RealmRelHandlingUnitProductProxy.copyOrUpdate(realm, (RealmRelHandlingUnitProductProxy.RealmRelHandlingUnitProductColumnInfo) realm.s().f(RealmRelHandlingUnitProduct.class), listProductsItem, true, cache, flags));
+          listProductsManagedCopy.add(d4_2.d(realm, (d4_2.a_2) realm.s().f(RealmRelHandlingUnitProduct.class), listProductsItem, true, cache, flags));
         }
       }
       builder.c0(columnInfo.listProductsIndex, listProductsManagedCopy);

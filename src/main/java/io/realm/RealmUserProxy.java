@@ -1824,7 +1824,7 @@ public class RealmUserProxy extends RealmUser
       if (cachelangue != null) {
         managedCopy.realmSet$langue(cachelangue);
       } else {
-        managedCopy.realmSet$langue(RealmLanguageProxy.copyOrUpdate(realm, (RealmLanguageProxy.RealmLanguageColumnInfo) realm.s().f(RealmLanguage.class), langueObj, update, cache, flags));
+        managedCopy.realmSet$langue(t2_2.d(realm, (t2_2.a_2) realm.s().f(RealmLanguage.class), langueObj, update, cache, flags));
       }
     }
 
@@ -1840,7 +1840,7 @@ public class RealmUserProxy extends RealmUser
         if (cachebranch != null) {
           branchRealmList.add(cachebranch);
         } else {
-          branchRealmList.add(RealmIntegerProxy.copyOrUpdate(realm, (RealmIntegerProxy.RealmIntegerColumnInfo) realm.s().f(RealmInteger.class), branchItem, update, cache, flags));
+          branchRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), branchItem, update, cache, flags));
         }
       }
     }
@@ -1855,7 +1855,7 @@ public class RealmUserProxy extends RealmUser
         if (cachecontact != null) {
           contactRealmList.add(cachecontact);
         } else {
-          contactRealmList.add(RealmIntegerProxy.copyOrUpdate(realm, (RealmIntegerProxy.RealmIntegerColumnInfo) realm.s().f(RealmInteger.class), contactItem, update, cache, flags));
+          contactRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), contactItem, update, cache, flags));
         }
       }
     }
@@ -1870,7 +1870,7 @@ public class RealmUserProxy extends RealmUser
         if (cachetransfer_source_authorize != null) {
           transfer_source_authorizeRealmList.add(cachetransfer_source_authorize);
         } else {
-          transfer_source_authorizeRealmList.add(RealmIntegerProxy.copyOrUpdate(realm, (RealmIntegerProxy.RealmIntegerColumnInfo) realm.s().f(RealmInteger.class), transfer_source_authorizeItem, update, cache, flags));
+          transfer_source_authorizeRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), transfer_source_authorizeItem, update, cache, flags));
         }
       }
     }
@@ -1885,7 +1885,7 @@ public class RealmUserProxy extends RealmUser
         if (cachetransfer_destination_authorize != null) {
           transfer_destination_authorizeRealmList.add(cachetransfer_destination_authorize);
         } else {
-          transfer_destination_authorizeRealmList.add(RealmIntegerProxy.copyOrUpdate(realm, (RealmIntegerProxy.RealmIntegerColumnInfo) realm.s().f(RealmInteger.class), transfer_destination_authorizeItem, update, cache, flags));
+          transfer_destination_authorizeRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), transfer_destination_authorizeItem, update, cache, flags));
         }
       }
     }
@@ -1900,7 +1900,7 @@ public class RealmUserProxy extends RealmUser
         if (cachesecurity_options != null) {
           security_optionsRealmList.add(cachesecurity_options);
         } else {
-          security_optionsRealmList.add(RealmSecurityOptionProxy.copyOrUpdate(realm, (RealmSecurityOptionProxy.RealmSecurityOptionColumnInfo) realm.s().f(RealmSecurityOption.class), security_optionsItem, update, cache, flags));
+          security_optionsRealmList.add(b5_2.copyOrUpdate(realm, (b5_2.a_2) realm.s().f(RealmSecurityOption.class), security_optionsItem, update, cache, flags));
         }
       }
     }
@@ -1913,7 +1913,7 @@ public class RealmUserProxy extends RealmUser
       if (cacheuser_list_1 != null) {
         managedCopy.realmSet$user_list_1(cacheuser_list_1);
       } else {
-        managedCopy.realmSet$user_list_1(RealmUserListProxy.copyOrUpdate(realm, (RealmUserListProxy.RealmUserListColumnInfo) realm.s().f(RealmUserList.class), user_list_1Obj, update, cache, flags));
+        managedCopy.realmSet$user_list_1(l5_2.d(realm, (l5_2.a_2) realm.s().f(RealmUserList.class), user_list_1Obj, update, cache, flags));
       }
     }
 
@@ -2041,7 +2041,7 @@ public class RealmUserProxy extends RealmUser
       // skipped, so the column is left as created.
       Long cachelangue = cache.get(langueObj);
       if (cachelangue == null) {
-        cachelangue = RealmLanguageProxy.insert(realm, langueObj, cache);
+        cachelangue = t2_2.j(realm, langueObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.langueIndex, rowIndex, cachelangue, false);
     }
@@ -2090,7 +2090,7 @@ public class RealmUserProxy extends RealmUser
       for (RealmInteger branchItem : branchList) {
         Long cacheItemIndexbranch = cache.get(branchItem);
         if (cacheItemIndexbranch == null) {
-          cacheItemIndexbranch = RealmIntegerProxy.insert(realm, branchItem, cache);
+          cacheItemIndexbranch = l2_2.j(realm, branchItem, cache);
         }
         branchOsList.h(cacheItemIndexbranch);
       }
@@ -2102,7 +2102,7 @@ public class RealmUserProxy extends RealmUser
       for (RealmInteger contactItem : contactList) {
         Long cacheItemIndexcontact = cache.get(contactItem);
         if (cacheItemIndexcontact == null) {
-          cacheItemIndexcontact = RealmIntegerProxy.insert(realm, contactItem, cache);
+          cacheItemIndexcontact = l2_2.j(realm, contactItem, cache);
         }
         contactOsList.h(cacheItemIndexcontact);
       }
@@ -2118,7 +2118,7 @@ public class RealmUserProxy extends RealmUser
       for (RealmInteger transfer_source_authorizeItem : transfer_source_authorizeList) {
         Long cacheItemIndextransfer_source_authorize = cache.get(transfer_source_authorizeItem);
         if (cacheItemIndextransfer_source_authorize == null) {
-          cacheItemIndextransfer_source_authorize = RealmIntegerProxy.insert(realm, transfer_source_authorizeItem, cache);
+          cacheItemIndextransfer_source_authorize = l2_2.j(realm, transfer_source_authorizeItem, cache);
         }
         transfer_source_authorizeOsList.h(cacheItemIndextransfer_source_authorize);
       }
@@ -2130,7 +2130,7 @@ public class RealmUserProxy extends RealmUser
       for (RealmInteger transfer_destination_authorizeItem : transfer_destination_authorizeList) {
         Long cacheItemIndextransfer_destination_authorize = cache.get(transfer_destination_authorizeItem);
         if (cacheItemIndextransfer_destination_authorize == null) {
-          cacheItemIndextransfer_destination_authorize = RealmIntegerProxy.insert(realm, transfer_destination_authorizeItem, cache);
+          cacheItemIndextransfer_destination_authorize = l2_2.j(realm, transfer_destination_authorizeItem, cache);
         }
         transfer_destination_authorizeOsList.h(cacheItemIndextransfer_destination_authorize);
       }
@@ -2142,7 +2142,7 @@ public class RealmUserProxy extends RealmUser
       for (RealmSecurityOption security_optionsItem : security_optionsList) {
         Long cacheItemIndexsecurity_options = cache.get(security_optionsItem);
         if (cacheItemIndexsecurity_options == null) {
-          cacheItemIndexsecurity_options = RealmSecurityOptionProxy.insert(realm, security_optionsItem, cache);
+          cacheItemIndexsecurity_options = b5_2.insert(realm, security_optionsItem, cache);
         }
         security_optionsOsList.h(cacheItemIndexsecurity_options);
       }
@@ -2160,7 +2160,7 @@ public class RealmUserProxy extends RealmUser
     if (user_list_1Obj != null) {
       Long cacheuser_list_1 = cache.get(user_list_1Obj);
       if (cacheuser_list_1 == null) {
-        cacheuser_list_1 = RealmUserListProxy.insert(realm, user_list_1Obj, cache);
+        cacheuser_list_1 = l5_2.j(realm, user_list_1Obj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.user_list_1Index, rowIndex, cacheuser_list_1, false);
     }
@@ -2334,7 +2334,7 @@ public class RealmUserProxy extends RealmUser
     if (langueObj != null) {
       Long cachelangue = cache.get(langueObj);
       if (cachelangue == null) {
-        cachelangue = RealmLanguageProxy.insertOrUpdate(realm, langueObj, cache);
+        cachelangue = t2_2.k(realm, langueObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.langueIndex, rowIndex, cachelangue, false);
     } else {
@@ -2407,7 +2407,7 @@ public class RealmUserProxy extends RealmUser
         RealmInteger branchItem = branchList.get(i);
         Long cacheItemIndexbranch = cache.get(branchItem);
         if (cacheItemIndexbranch == null) {
-          cacheItemIndexbranch = RealmIntegerProxy.insertOrUpdate(realm, branchItem, cache);
+          cacheItemIndexbranch = l2_2.k(realm, branchItem, cache);
         }
         branchOsList.H(i, cacheItemIndexbranch);
       }
@@ -2417,7 +2417,7 @@ public class RealmUserProxy extends RealmUser
         for (RealmInteger branchItem : branchList) {
           Long cacheItemIndexbranch = cache.get(branchItem);
           if (cacheItemIndexbranch == null) {
-            cacheItemIndexbranch = RealmIntegerProxy.insertOrUpdate(realm, branchItem, cache);
+            cacheItemIndexbranch = l2_2.k(realm, branchItem, cache);
           }
           branchOsList.h(cacheItemIndexbranch);
         }
@@ -2433,7 +2433,7 @@ public class RealmUserProxy extends RealmUser
         RealmInteger contactItem = contactList.get(i);
         Long cacheItemIndexcontact = cache.get(contactItem);
         if (cacheItemIndexcontact == null) {
-          cacheItemIndexcontact = RealmIntegerProxy.insertOrUpdate(realm, contactItem, cache);
+          cacheItemIndexcontact = l2_2.k(realm, contactItem, cache);
         }
         contactOsList.H(i, cacheItemIndexcontact);
       }
@@ -2443,7 +2443,7 @@ public class RealmUserProxy extends RealmUser
         for (RealmInteger contactItem : contactList) {
           Long cacheItemIndexcontact = cache.get(contactItem);
           if (cacheItemIndexcontact == null) {
-            cacheItemIndexcontact = RealmIntegerProxy.insertOrUpdate(realm, contactItem, cache);
+            cacheItemIndexcontact = l2_2.k(realm, contactItem, cache);
           }
           contactOsList.h(cacheItemIndexcontact);
         }
@@ -2466,7 +2466,7 @@ public class RealmUserProxy extends RealmUser
         RealmInteger transfer_source_authorizeItem = transfer_source_authorizeList.get(i);
         Long cacheItemIndextransfer_source_authorize = cache.get(transfer_source_authorizeItem);
         if (cacheItemIndextransfer_source_authorize == null) {
-          cacheItemIndextransfer_source_authorize = RealmIntegerProxy.insertOrUpdate(realm, transfer_source_authorizeItem, cache);
+          cacheItemIndextransfer_source_authorize = l2_2.k(realm, transfer_source_authorizeItem, cache);
         }
         transfer_source_authorizeOsList.H(i, cacheItemIndextransfer_source_authorize);
       }
@@ -2476,7 +2476,7 @@ public class RealmUserProxy extends RealmUser
         for (RealmInteger transfer_source_authorizeItem : transfer_source_authorizeList) {
           Long cacheItemIndextransfer_source_authorize = cache.get(transfer_source_authorizeItem);
           if (cacheItemIndextransfer_source_authorize == null) {
-            cacheItemIndextransfer_source_authorize = RealmIntegerProxy.insertOrUpdate(realm, transfer_source_authorizeItem, cache);
+            cacheItemIndextransfer_source_authorize = l2_2.k(realm, transfer_source_authorizeItem, cache);
           }
           transfer_source_authorizeOsList.h(cacheItemIndextransfer_source_authorize);
         }
@@ -2492,7 +2492,7 @@ public class RealmUserProxy extends RealmUser
         RealmInteger transfer_destination_authorizeItem = transfer_destination_authorizeList.get(i);
         Long cacheItemIndextransfer_destination_authorize = cache.get(transfer_destination_authorizeItem);
         if (cacheItemIndextransfer_destination_authorize == null) {
-          cacheItemIndextransfer_destination_authorize = RealmIntegerProxy.insertOrUpdate(realm, transfer_destination_authorizeItem, cache);
+          cacheItemIndextransfer_destination_authorize = l2_2.k(realm, transfer_destination_authorizeItem, cache);
         }
         transfer_destination_authorizeOsList.H(i, cacheItemIndextransfer_destination_authorize);
       }
@@ -2502,7 +2502,7 @@ public class RealmUserProxy extends RealmUser
         for (RealmInteger transfer_destination_authorizeItem : transfer_destination_authorizeList) {
           Long cacheItemIndextransfer_destination_authorize = cache.get(transfer_destination_authorizeItem);
           if (cacheItemIndextransfer_destination_authorize == null) {
-            cacheItemIndextransfer_destination_authorize = RealmIntegerProxy.insertOrUpdate(realm, transfer_destination_authorizeItem, cache);
+            cacheItemIndextransfer_destination_authorize = l2_2.k(realm, transfer_destination_authorizeItem, cache);
           }
           transfer_destination_authorizeOsList.h(cacheItemIndextransfer_destination_authorize);
         }
@@ -2518,7 +2518,7 @@ public class RealmUserProxy extends RealmUser
         RealmSecurityOption security_optionsItem = security_optionsList.get(i);
         Long cacheItemIndexsecurity_options = cache.get(security_optionsItem);
         if (cacheItemIndexsecurity_options == null) {
-          cacheItemIndexsecurity_options = RealmSecurityOptionProxy.insertOrUpdate(realm, security_optionsItem, cache);
+          cacheItemIndexsecurity_options = b5_2.insertOrUpdate(realm, security_optionsItem, cache);
         }
         security_optionsOsList.H(i, cacheItemIndexsecurity_options);
       }
@@ -2528,7 +2528,7 @@ public class RealmUserProxy extends RealmUser
         for (RealmSecurityOption security_optionsItem : security_optionsList) {
           Long cacheItemIndexsecurity_options = cache.get(security_optionsItem);
           if (cacheItemIndexsecurity_options == null) {
-            cacheItemIndexsecurity_options = RealmSecurityOptionProxy.insertOrUpdate(realm, security_optionsItem, cache);
+            cacheItemIndexsecurity_options = b5_2.insertOrUpdate(realm, security_optionsItem, cache);
           }
           security_optionsOsList.h(cacheItemIndexsecurity_options);
         }
@@ -2552,7 +2552,7 @@ public class RealmUserProxy extends RealmUser
     if (user_list_1Obj != null) {
       Long cacheuser_list_1 = cache.get(user_list_1Obj);
       if (cacheuser_list_1 == null) {
-        cacheuser_list_1 = RealmUserListProxy.insertOrUpdate(realm, user_list_1Obj, cache);
+        cacheuser_list_1 = l5_2.k(realm, user_list_1Obj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.user_list_1Index, rowIndex, cacheuser_list_1, false);
     } else {
@@ -2628,7 +2628,7 @@ public class RealmUserProxy extends RealmUser
     unmanagedObject.realmSet$ip(realmObject.realmGet$ip());
 
     // Deep copy of langue
-    unmanagedObject.realmSet$langue(RealmLanguageProxy.createDetachedCopy(realmObject.realmGet$langue(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$langue(t2_2.f(realmObject.realmGet$langue(), currentDepth + 1, maxDepth, cache));
     unmanagedObject.realmSet$consult_bp(realmObject.realmGet$consult_bp());
     unmanagedObject.realmSet$modify_bp(realmObject.realmGet$modify_bp());
     unmanagedObject.realmSet$consult_sp(realmObject.realmGet$consult_sp());
@@ -2649,7 +2649,7 @@ public class RealmUserProxy extends RealmUser
       int nextDepth = currentDepth + 1;
       int size = managedbranchList.size();
       for (int i = 0; i < size; i++) {
-        RealmInteger item = RealmIntegerProxy.createDetachedCopy(managedbranchList.get(i), nextDepth, maxDepth, cache);
+        RealmInteger item = l2_2.f(managedbranchList.get(i), nextDepth, maxDepth, cache);
         unmanagedbranchList.add(item);
       }
     }
@@ -2664,7 +2664,7 @@ public class RealmUserProxy extends RealmUser
       int nextDepth = currentDepth + 1;
       int size = managedcontactList.size();
       for (int i = 0; i < size; i++) {
-        RealmInteger item = RealmIntegerProxy.createDetachedCopy(managedcontactList.get(i), nextDepth, maxDepth, cache);
+        RealmInteger item = l2_2.f(managedcontactList.get(i), nextDepth, maxDepth, cache);
         unmanagedcontactList.add(item);
       }
     }
@@ -2680,7 +2680,7 @@ public class RealmUserProxy extends RealmUser
       int nextDepth = currentDepth + 1;
       int size = managedtransfer_source_authorizeList.size();
       for (int i = 0; i < size; i++) {
-        RealmInteger item = RealmIntegerProxy.createDetachedCopy(managedtransfer_source_authorizeList.get(i), nextDepth, maxDepth, cache);
+        RealmInteger item = l2_2.f(managedtransfer_source_authorizeList.get(i), nextDepth, maxDepth, cache);
         unmanagedtransfer_source_authorizeList.add(item);
       }
     }
@@ -2695,7 +2695,7 @@ public class RealmUserProxy extends RealmUser
       int nextDepth = currentDepth + 1;
       int size = managedtransfer_destination_authorizeList.size();
       for (int i = 0; i < size; i++) {
-        RealmInteger item = RealmIntegerProxy.createDetachedCopy(managedtransfer_destination_authorizeList.get(i), nextDepth, maxDepth, cache);
+        RealmInteger item = l2_2.f(managedtransfer_destination_authorizeList.get(i), nextDepth, maxDepth, cache);
         unmanagedtransfer_destination_authorizeList.add(item);
       }
     }
@@ -2710,7 +2710,7 @@ public class RealmUserProxy extends RealmUser
       int nextDepth = currentDepth + 1;
       int size = managedsecurity_optionsList.size();
       for (int i = 0; i < size; i++) {
-        RealmSecurityOption item = RealmSecurityOptionProxy.createDetachedCopy(managedsecurity_optionsList.get(i), nextDepth, maxDepth, cache);
+        RealmSecurityOption item = b5_2.createDetachedCopy(managedsecurity_optionsList.get(i), nextDepth, maxDepth, cache);
         unmanagedsecurity_optionsList.add(item);
       }
     }
@@ -2718,7 +2718,7 @@ public class RealmUserProxy extends RealmUser
     unmanagedObject.realmSet$reset_password(realmObject.realmGet$reset_password());
 
     // Deep copy of user_list_1
-    unmanagedObject.realmSet$user_list_1(RealmUserListProxy.createDetachedCopy(realmObject.realmGet$user_list_1(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$user_list_1(l5_2.f(realmObject.realmGet$user_list_1(), currentDepth + 1, maxDepth, cache));
 
     // Standard RealmList with String
     RealmList<String> managedsessionList = realmObject.realmGet$session();
@@ -2769,7 +2769,7 @@ public class RealmUserProxy extends RealmUser
       } else {
         // Nested objects are always copied or updated with true here, whatever flag the original
         // caller used.
-        builder.Y(columnInfo.langueIndex, RealmLanguageProxy.copyOrUpdate(realm, (RealmLanguageProxy.RealmLanguageColumnInfo) realm.s().f(RealmLanguage.class), langueObj, true, cache, flags));
+        builder.Y(columnInfo.langueIndex, t2_2.d(realm, (t2_2.a_2) realm.s().f(RealmLanguage.class), langueObj, true, cache, flags));
       }
     }
     builder.l(columnInfo.consult_bpIndex, newObject.realmGet$consult_bp());
@@ -2792,7 +2792,7 @@ public class RealmUserProxy extends RealmUser
         if (cachebranch != null) {
           branchManagedCopy.add(cachebranch);
         } else {
-          branchManagedCopy.add(RealmIntegerProxy.copyOrUpdate(realm, (RealmIntegerProxy.RealmIntegerColumnInfo) realm.s().f(RealmInteger.class), branchItem, true, cache, flags));
+          branchManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), branchItem, true, cache, flags));
         }
       }
       builder.c0(columnInfo.branchIndex, branchManagedCopy);
@@ -2810,7 +2810,7 @@ public class RealmUserProxy extends RealmUser
         if (cachecontact != null) {
           contactManagedCopy.add(cachecontact);
         } else {
-          contactManagedCopy.add(RealmIntegerProxy.copyOrUpdate(realm, (RealmIntegerProxy.RealmIntegerColumnInfo) realm.s().f(RealmInteger.class), contactItem, true, cache, flags));
+          contactManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), contactItem, true, cache, flags));
         }
       }
       builder.c0(columnInfo.contactIndex, contactManagedCopy);
@@ -2828,7 +2828,7 @@ public class RealmUserProxy extends RealmUser
         if (cachetransfer_source_authorize != null) {
           transfer_source_authorizeManagedCopy.add(cachetransfer_source_authorize);
         } else {
-          transfer_source_authorizeManagedCopy.add(RealmIntegerProxy.copyOrUpdate(realm, (RealmIntegerProxy.RealmIntegerColumnInfo) realm.s().f(RealmInteger.class), transfer_source_authorizeItem, true, cache, flags));
+          transfer_source_authorizeManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), transfer_source_authorizeItem, true, cache, flags));
         }
       }
       builder.c0(columnInfo.transfer_source_authorizeIndex, transfer_source_authorizeManagedCopy);
@@ -2845,7 +2845,7 @@ public class RealmUserProxy extends RealmUser
         if (cachetransfer_destination_authorize != null) {
           transfer_destination_authorizeManagedCopy.add(cachetransfer_destination_authorize);
         } else {
-          transfer_destination_authorizeManagedCopy.add(RealmIntegerProxy.copyOrUpdate(realm, (RealmIntegerProxy.RealmIntegerColumnInfo) realm.s().f(RealmInteger.class), transfer_destination_authorizeItem, true, cache, flags));
+          transfer_destination_authorizeManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), transfer_destination_authorizeItem, true, cache, flags));
         }
       }
       builder.c0(columnInfo.transfer_destination_authorizeIndex, transfer_destination_authorizeManagedCopy);
@@ -2862,7 +2862,7 @@ public class RealmUserProxy extends RealmUser
         if (cachesecurity_options != null) {
           security_optionsManagedCopy.add(cachesecurity_options);
         } else {
-          security_optionsManagedCopy.add(RealmSecurityOptionProxy.copyOrUpdate(realm, (RealmSecurityOptionProxy.RealmSecurityOptionColumnInfo) realm.s().f(RealmSecurityOption.class), security_optionsItem, true, cache, flags));
+          security_optionsManagedCopy.add(b5_2.copyOrUpdate(realm, (b5_2.a_2) realm.s().f(RealmSecurityOption.class), security_optionsItem, true, cache, flags));
         }
       }
       builder.c0(columnInfo.security_optionsIndex, security_optionsManagedCopy);
@@ -2882,7 +2882,7 @@ public class RealmUserProxy extends RealmUser
       if (cacheuser_list_1 != null) {
         builder.Y(columnInfo.user_list_1Index, cacheuser_list_1);
       } else {
-        builder.Y(columnInfo.user_list_1Index, RealmUserListProxy.copyOrUpdate(realm, (RealmUserListProxy.RealmUserListColumnInfo) realm.s().f(RealmUserList.class), user_list_1Obj, true, cache, flags));
+        builder.Y(columnInfo.user_list_1Index, l5_2.d(realm, (l5_2.a_2) realm.s().f(RealmUserList.class), user_list_1Obj, true, cache, flags));
       }
     }
     // The string list goes to the builder as it is, null included, with no conversion of its

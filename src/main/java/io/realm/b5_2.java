@@ -318,7 +318,7 @@ public class b5_2 extends RealmSecurityOption
         } else {
           // Items not yet in the cache are copied through l2_2 with the same update flag, cache
           // and flags, so objects shared across lists stay single.
-          listAccessRealmList.add(l2_2.copyOrUpdate(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), listAccessItem, update, cache, flags));
+          listAccessRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), listAccessItem, update, cache, flags));
         }
       }
     }
@@ -365,7 +365,7 @@ public class b5_2 extends RealmSecurityOption
         if (cacheItemIndexlistAccess == null) {
           // Each list item is inserted at most once per call. Later occurrences reuse the cached
           // row index.
-          cacheItemIndexlistAccess = l2_2.insert(realm, realmListItem, cache);
+          cacheItemIndexlistAccess = l2_2.j(realm, realmListItem, cache);
         }
         listAccessOsList.h(cacheItemIndexlistAccess);
       }
@@ -409,7 +409,7 @@ public class b5_2 extends RealmSecurityOption
         RealmInteger realmListItem = realmGet$listAccess.get(i);
         Long cacheItemIndexlistAccess = cache.get(realmListItem);
         if (cacheItemIndexlistAccess == null) {
-          cacheItemIndexlistAccess = l2_2.insertOrUpdate(realm, realmListItem, cache);
+          cacheItemIndexlistAccess = l2_2.k(realm, realmListItem, cache);
         }
         listAccessOsList.H(i, cacheItemIndexlistAccess);
       }
@@ -419,7 +419,7 @@ public class b5_2 extends RealmSecurityOption
         for (RealmInteger realmListItem : realmGet$listAccess) {
           Long cacheItemIndexlistAccess = cache.get(realmListItem);
           if (cacheItemIndexlistAccess == null) {
-            cacheItemIndexlistAccess = l2_2.insertOrUpdate(realm, realmListItem, cache);
+            cacheItemIndexlistAccess = l2_2.k(realm, realmListItem, cache);
           }
           listAccessOsList.h(cacheItemIndexlistAccess);
         }
@@ -465,7 +465,7 @@ public class b5_2 extends RealmSecurityOption
       for (int i = 0; i < size; i++) {
         // Items share the same cache and go one level deeper, so repeated items resolve to one
         // unmanaged copy.
-        RealmInteger item = l2_2.createDetachedCopy(managedlistAccessList.get(i), nextDepth, maxDepth, cache);
+        RealmInteger item = l2_2.f(managedlistAccessList.get(i), nextDepth, maxDepth, cache);
         unmanagedlistAccessList.add(item);
       }
     }

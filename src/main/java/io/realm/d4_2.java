@@ -362,7 +362,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
         unmanagedObject.realmSet$products_id(realmObject.realmGet$products_id());
         unmanagedObject.realmSet$quantity(realmObject.realmGet$quantity());
         unmanagedObject.realmSet$realmProduct(
-                t3.g(realmObject.realmGet$realmProduct(), currentDepth + 1, maxDepth, cache));
+                t3.createDetachedCopy(realmObject.realmGet$realmProduct(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$company_id(realmObject.realmGet$company_id());
         unmanagedObject.realmSet$env_id(realmObject.realmGet$env_id());
         unmanagedObject.realmSet$line_id(realmObject.realmGet$line_id());
@@ -388,7 +388,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             } else {
                 // The nested product copy is always made with the update flag set, whatever flag
                 // the caller passed in.
-                builder.Y(columnInfo.k, t3.e(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
+                builder.Y(columnInfo.k, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
             }
         }
 
@@ -442,7 +442,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
         if (realmProductObj != null) {
             Long cacheRealmProduct = cache.get(realmProductObj);
             if (cacheRealmProduct == null) {
-                cacheRealmProduct = t3.k(realm, realmProductObj, cache);
+                cacheRealmProduct = t3.insert(realm, realmProductObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.k, rowIndex, cacheRealmProduct, false);
         }
@@ -493,7 +493,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
         if (realmProductObj != null) {
             Long cacheRealmProduct = cache.get(realmProductObj);
             if (cacheRealmProduct == null) {
-                cacheRealmProduct = t3.l(realm, realmProductObj, cache);
+                cacheRealmProduct = t3.insertOrUpdate(realm, realmProductObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.k, rowIndex, cacheRealmProduct, false);
         } else {
@@ -541,7 +541,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             if (realmProductCache != null) {
                 realmObjectCopy.realmSet$realmProduct(realmProductCache);
             } else {
-                realmObjectCopy.realmSet$realmProduct(t3.e(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, update, cache, flags));
+                realmObjectCopy.realmSet$realmProduct(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, update, cache, flags));
             }
         }
         return realmObjectCopy;

@@ -10,7 +10,7 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
-import io.realm.internal.o_2;
+import io.realm.internal.Row;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.util.Collections;
@@ -186,7 +186,7 @@ public class h3_2 extends RealmMultiLanguage
       int nextDepth = currentDepth + 1;
       int size = managed_fields.size();
       for (int i = 0; i < size; i++) {
-        RealmMultiLanguageField item = f3_2.createDetachedCopy(managed_fields.get(i), nextDepth, maxDepth, cache);
+        RealmMultiLanguageField item = RealmMultiLanguageFieldRealmProxy.createDetachedCopy(managed_fields.get(i), nextDepth, maxDepth, cache);
         unmanaged_fields.add(item);
       }
     }
@@ -311,7 +311,7 @@ public class h3_2 extends RealmMultiLanguage
         if (cachefields != null) {
           fieldsRealmList.add(cachefields);
         } else {
-          fieldsRealmList.add(f3_2.copyOrUpdate(realm, (f3_2.a_2) realm.s().f(RealmMultiLanguageField.class), fieldsItem, update, cache, flags));
+          fieldsRealmList.add(RealmMultiLanguageFieldRealmProxy.copyOrUpdate(realm, (RealmMultiLanguageFieldRealmProxy.RealmMultiLanguageFieldColumnInfo) realm.s().f(RealmMultiLanguageField.class), fieldsItem, update, cache, flags));
         }
       }
     }
@@ -342,7 +342,7 @@ public class h3_2 extends RealmMultiLanguage
       for (RealmMultiLanguageField fieldsItem : fieldsList) {
         Long cacheItemIndexfields = cache.get(fieldsItem);
         if (cacheItemIndexfields == null) {
-          cacheItemIndexfields = f3_2.insert(realm, fieldsItem, cache);
+          cacheItemIndexfields = RealmMultiLanguageFieldRealmProxy.insert(realm, fieldsItem, cache);
         }
         fieldsOsList.h(cacheItemIndexfields);
       }
@@ -371,7 +371,7 @@ public class h3_2 extends RealmMultiLanguage
         RealmMultiLanguageField fieldsItem = fieldsList.get(i);
         Long cacheItemIndexfields = cache.get(fieldsItem);
         if (cacheItemIndexfields == null) {
-          cacheItemIndexfields = f3_2.insertOrUpdate(realm, fieldsItem, cache);
+          cacheItemIndexfields = RealmMultiLanguageFieldRealmProxy.insertOrUpdate(realm, fieldsItem, cache);
         }
         fieldsOsList.H(i, cacheItemIndexfields);
       }
@@ -381,7 +381,7 @@ public class h3_2 extends RealmMultiLanguage
         for (RealmMultiLanguageField fieldsItem : fieldsList) {
           Long cacheItemIndexfields = cache.get(fieldsItem);
           if (cacheItemIndexfields == null) {
-            cacheItemIndexfields = f3_2.insertOrUpdate(realm, fieldsItem, cache);
+            cacheItemIndexfields = RealmMultiLanguageFieldRealmProxy.insertOrUpdate(realm, fieldsItem, cache);
           }
           fieldsOsList.h(cacheItemIndexfields);
         }

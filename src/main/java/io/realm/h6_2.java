@@ -18,7 +18,7 @@ import java.util.Set;
  * not the field values.
  */
 public class h6_2 extends RealmRequestEntity
-    implements io.realm.internal.m_2 {
+    implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Built once when the class loads; h() returns this same instance every time.
@@ -26,7 +26,7 @@ public class h6_2 extends RealmRequestEntity
     private static final OsObjectSchemaInfo c = g();
 
     private a_2 a;
-    private s_2<RealmRequestEntity> b;
+    private ProxyState<RealmRequestEntity> b;
 
     /**
      * b is only assigned in a(). a() must already have run when this body executes, or b.p()
@@ -48,9 +48,9 @@ public class h6_2 extends RealmRequestEntity
         // The context is filled by g(...) just before a proxy is constructed and reset by a()
         // right after (see l and d). A proxy built outside that window takes whatever the context
         // holds.
-        final io.realm.a_2.e_2 context = io.realm.a_2.i.get();
+        final io.realm.BaseRealm.e_2 context = io.realm.BaseRealm.i.get();
         this.a = (a_2) context.c();
-        this.b = new s_2<RealmRequestEntity>(this);
+        this.b = new ProxyState<RealmRequestEntity>(this);
         b.r(context.e());
         b.s(context.f());
         b.o(context.b());
@@ -59,7 +59,7 @@ public class h6_2 extends RealmRequestEntity
 
     @Override
     @SuppressWarnings("cast")
-    public s_2<?> b() {
+    public ProxyState<?> b() {
         return b;
     }
 
@@ -99,7 +99,7 @@ public class h6_2 extends RealmRequestEntity
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.g, row.getIndex(), value, true);
             return;
         }
@@ -120,7 +120,7 @@ public class h6_2 extends RealmRequestEntity
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.h, row.getIndex(), value, true);
             return;
         }
@@ -141,7 +141,7 @@ public class h6_2 extends RealmRequestEntity
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.i, row.getIndex(), value, true);
             return;
         }
@@ -162,7 +162,7 @@ public class h6_2 extends RealmRequestEntity
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.j, row.getIndex(), value, true);
             return;
         }
@@ -195,13 +195,13 @@ public class h6_2 extends RealmRequestEntity
 
     // Returns the object itself if it already belongs to this Realm; otherwise updates the row with the
     // same primary key (when update is set and such a row exists) or copies the object into a new row.
-    public static RealmRequestEntity d(Realm realm, a_2 columnInfo, RealmRequestEntity object, boolean update, Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
+    public static RealmRequestEntity d(Realm realm, a_2 columnInfo, RealmRequestEntity object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object that is already managed is rejected if its Realm's a differs from this one. It
         // is returned as is if it has the same path. Otherwise it is copied like an unmanaged
         // object.
-        if (object instanceof io.realm.internal.m_2) {
-            io.realm.internal.m_2 cachedRealmObject = (io.realm.internal.m_2) object;
-            io.realm.a_2 otherRealm = cachedRealmObject.b().f();
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
+            io.realm.BaseRealm otherRealm = cachedRealmObject.b().f();
             if (otherRealm != null && otherRealm.a != realm.a) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -209,10 +209,10 @@ public class h6_2 extends RealmRequestEntity
                 return object;
             }
         }
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.i.get();
+        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
         // The cache maps each source object to the proxy already made for it during this copy, so
         // an object reached twice is copied only once.
-        io.realm.internal.m_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmRequestEntity) cachedRealmObject;
         }
@@ -230,7 +230,7 @@ public class h6_2 extends RealmRequestEntity
                     // found row. The finally block resets the context even if construction throws.
                     objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new h6_2();
-                    cache.put(object, (io.realm.internal.m_2) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -249,8 +249,8 @@ public class h6_2 extends RealmRequestEntity
     }
 
     // Creates a new managed object from the values of the given object.
-    public static RealmRequestEntity c(Realm realm, a_2 columnInfo, RealmRequestEntity newObject, boolean update, Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
-        io.realm.internal.m_2 cachedRealmObject = cache.get(newObject);
+    public static RealmRequestEntity c(Realm realm, a_2 columnInfo, RealmRequestEntity newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RealmRequestEntity) cachedRealmObject;
         }
@@ -270,8 +270,8 @@ public class h6_2 extends RealmRequestEntity
     }
 
     // Wraps the given row in a new proxy.
-    private static h6_2 l(io.realm.a_2 realm, io.realm.internal.o_2 row) {
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.i.get();
+    private static h6_2 l(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
         objectContext.g(realm, row, realm.s().f(RealmRequestEntity.class), false, Collections.emptyList());
         h6_2 proxy = new h6_2();
         objectContext.a();
@@ -279,11 +279,11 @@ public class h6_2 extends RealmRequestEntity
     }
 
     // Inserts the object as a new row; an existing row with the same primary key is an error.
-    public static long j(Realm realm, RealmRequestEntity object, Map<x_2, Long> cache) {
+    public static long j(Realm realm, RealmRequestEntity object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm with this path is not written again; its current
         // row index is returned.
-        if (object instanceof io.realm.internal.m_2 && ((io.realm.internal.m_2)object).b().f() != null && ((io.realm.internal.m_2)object).b().f().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.m_2)object).b().g().getIndex();
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).b().f() != null && ((io.realm.internal.RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).b().g().getIndex();
         }
         Table table = realm.B0(RealmRequestEntity.class);
         long tableNativePtr = table.getNativePtr();
@@ -309,9 +309,9 @@ public class h6_2 extends RealmRequestEntity
     }
 
     // Inserts the object or overwrites the row with the same primary key.
-    public static long k(Realm realm, RealmRequestEntity object, Map<x_2, Long> cache) {
-        if (object instanceof io.realm.internal.m_2 && ((io.realm.internal.m_2)object).b().f() != null && ((io.realm.internal.m_2)object).b().f().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.m_2)object).b().g().getIndex();
+    public static long k(Realm realm, RealmRequestEntity object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).b().f() != null && ((io.realm.internal.RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).b().g().getIndex();
         }
         Table table = realm.B0(RealmRequestEntity.class);
         long tableNativePtr = table.getNativePtr();
@@ -337,17 +337,17 @@ public class h6_2 extends RealmRequestEntity
     }
 
     // Creates an unmanaged copy of the object, down to maxDepth.
-    public static RealmRequestEntity f(RealmRequestEntity realmObject, int currentDepth, int maxDepth, Map<x_2, io.realm.internal.m_2.a_2<x_2>> cache) {
+    public static RealmRequestEntity f(RealmRequestEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Objects deeper than maxDepth come back as null. For example, maxDepth 0 copies only the
         // top-level object at currentDepth 0.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m_2.a_2<x_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         RealmRequestEntity unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new RealmRequestEntity();
-            cache.put(realmObject, new io.realm.internal.m_2.a_2<x_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -368,7 +368,7 @@ public class h6_2 extends RealmRequestEntity
     }
 
     // Overwrites the row of realmObject with the values of newObject.
-    static RealmRequestEntity m(Realm realm, a_2 columnInfo, RealmRequestEntity realmObject, RealmRequestEntity newObject, Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
+    static RealmRequestEntity m(Realm realm, a_2 columnInfo, RealmRequestEntity realmObject, RealmRequestEntity newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(RealmRequestEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // The id written is the key d used to find this row, so the primary key value does not
@@ -388,7 +388,7 @@ public class h6_2 extends RealmRequestEntity
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Checked first so that no field getter runs on an invalid object.
-        if (!z_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmRequestEntity = proxy[");
@@ -455,7 +455,7 @@ public class h6_2 extends RealmRequestEntity
      * Column indices of RealmRequestEntity, looked up by field name in the schema. Adding a column
      * means updating the constructor, c(...) and the count passed to super.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends io.realm.internal.ColumnInfo {
         // Columns of id, entity_id, request_type, company_id and env_id
         long f;
         long g;
@@ -476,7 +476,7 @@ public class h6_2 extends RealmRequestEntity
         }
 
         @Override
-        protected final void c(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void c(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             // Every cached value must be copied here, including e, or dst keeps stale indices.

@@ -5,7 +5,7 @@ import com.gardetro.monstock.model.ListParams;
 
 /**
  * dateCreate and dateUpdate are plain long values, not Date. setting is a single ListParamSetting
- * link, and listParamses is a v_2 of ListParams.
+ * link, and listParamses is a RealmList of ListParams.
  */
 public interface i0_2 {
     public long realmGet$id();
@@ -22,6 +22,6 @@ public interface i0_2 {
     public void realmSet$numEntry(int value);
     public ListParamSetting realmGet$setting();
     public void realmSet$setting(ListParamSetting value);
-    public v_2<ListParams> realmGet$listParamses();
-    public void realmSet$listParamses(v_2<ListParams> value);
+    public RealmList<ListParams> realmGet$listParamses();
+    public void realmSet$listParamses(RealmList<ListParams> value);
 }

@@ -3,9 +3,9 @@ package io.realm;
 import com.gardetro.monstock.model.realm.RealmMultiLanguageField;
 
 /**
- * The only field is a v_2 list of RealmMultiLanguageField.
+ * The only field is a RealmList list of RealmMultiLanguageField.
  */
 public interface i3_2 {
-    public v_2<RealmMultiLanguageField> realmGet$fields();
-    public void realmSet$fields(v_2<RealmMultiLanguageField> value);
+    public RealmList<RealmMultiLanguageField> realmGet$fields();
+    public void realmSet$fields(RealmList<RealmMultiLanguageField> value);
 }

@@ -149,12 +149,12 @@ public interface i4_2 {
     public RealmProject realmGet$project_depart();
     public void realmSet$project_depart(RealmProject value);
     /**
-     * Two list fields held as v_2 of RealmAdjustmentStock and RealmSNArray.
+     * Two list fields held as RealmList of RealmAdjustmentStock and RealmSNArray.
      */
-    public v_2<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList();
-    public void realmSet$realmAdjustmentStockRealmList(v_2<RealmAdjustmentStock> value);
-    public v_2<RealmSNArray> realmGet$snArrayRealmList();
-    public void realmSet$snArrayRealmList(v_2<RealmSNArray> value);
+    public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList();
+    public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> value);
+    public RealmList<RealmSNArray> realmGet$snArrayRealmList();
+    public void realmSet$snArrayRealmList(RealmList<RealmSNArray> value);
     public Double realmGet$prepare_to_receive();
     public void realmSet$prepare_to_receive(Double value);
     /**

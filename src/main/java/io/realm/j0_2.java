@@ -435,7 +435,7 @@ public class j0_2 extends ActivitySettings
     builder.c("lastLineFormat", RealmFieldType.STRING, false, false, false);
     builder.c("cloudMode", RealmFieldType.STRING, false, false, false);
     // This link column points at the CloudSettings table. Copies and inserts of the linked object
-    // go through t0_2.
+    // go through CloudSettingsProxy.
     builder.b("cloudSetting", RealmFieldType.OBJECT, "CloudSettings");
     return builder.e();
   }
@@ -540,7 +540,7 @@ public class j0_2 extends ActivitySettings
       } else {
         // Linked objects not yet in the cache are copied with the same update flag, cache and
         // flags, so shared objects stay shared.
-        realmObjectCopy.realmSet$cloudSetting(t0_2.d(realm, (t0_2.a_2) realm.s().f(CloudSettings.class), cloudSettingObj, update, cache, flags));
+        realmObjectCopy.realmSet$cloudSetting(CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.s().f(CloudSettings.class), cloudSettingObj, update, cache, flags));
       }
     }
 
@@ -615,7 +615,7 @@ public class j0_2 extends ActivitySettings
       // A CloudSettings seen earlier in this call reuses its row index, so it is inserted once
       // even when several objects link to it.
       if (cachecloudSetting == null) {
-        cachecloudSetting = t0_2.j(realm, cloudSettingObj, cache);
+        cachecloudSetting = CloudSettingsProxy.insert(realm, cloudSettingObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.p, rowIndex, cachecloudSetting, false);
     }
@@ -696,7 +696,7 @@ public class j0_2 extends ActivitySettings
     if (cloudSettingObj != null) {
       Long cachecloudSetting = cache.get(cloudSettingObj);
       if (cachecloudSetting == null) {
-        cachecloudSetting = t0_2.k(realm, cloudSettingObj, cache);
+        cachecloudSetting = CloudSettingsProxy.insertOrUpdate(realm, cloudSettingObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.p, rowIndex, cachecloudSetting, false);
     } else {
@@ -742,7 +742,7 @@ public class j0_2 extends ActivitySettings
     unmanagedCopy.realmSet$cloudMode(realmSource.realmGet$cloudMode());
 
     // Deep copy of cloudSetting
-    unmanagedCopy.realmSet$cloudSetting(t0_2.f(realmSource.realmGet$cloudSetting(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$cloudSetting(CloudSettingsProxy.createDetachedCopy(realmSource.realmGet$cloudSetting(), currentDepth + 1, maxDepth, cache));
 
     return unmanagedObject;
   }
@@ -785,7 +785,7 @@ public class j0_2 extends ActivitySettings
       } else {
         // Linked objects are always copied with update set to true here, whatever the caller asked
         // for.
-        builder.Y(columnInfo.p, t0_2.d(realm, (t0_2.a_2) realm.s().f(CloudSettings.class), cloudSettingObj, true, cache, flags));
+        builder.Y(columnInfo.p, CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.s().f(CloudSettings.class), cloudSettingObj, true, cache, flags));
       }
     }
 

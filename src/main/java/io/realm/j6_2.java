@@ -751,7 +751,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       if (cachedrealmRequestInventory != null) {
         realmObject.realmSet$realmRequestInventory(cachedrealmRequestInventory);
       } else {
-        realmObject.realmSet$realmRequestInventory(l6_2.copyOrUpdate(realm, (io.realm.RealmRequestInventoryColumnInfo) realm.s().f(RealmRequestInventory.class), realmRequestInventoryObj, update, cache, flags));
+        realmObject.realmSet$realmRequestInventory(l6_2.d(realm, (io.realm.RealmRequestInventoryColumnInfo) realm.s().f(RealmRequestInventory.class), realmRequestInventoryObj, update, cache, flags));
       }
     }
 
@@ -763,7 +763,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       if (cachedrealmInventoryProduct != null) {
         realmObject.realmSet$realmInventoryProduct(cachedrealmInventoryProduct);
       } else {
-        realmObject.realmSet$realmInventoryProduct(p2_2.copyOrUpdate(realm, (p2_2.RealmInventoryProductColumnInfo) realm.s().f(RealmInventoryProduct.class), realmInventoryProductObj, update, cache, flags));
+        realmObject.realmSet$realmInventoryProduct(p2_2.d(realm, (p2_2.a_2) realm.s().f(RealmInventoryProduct.class), realmInventoryProductObj, update, cache, flags));
       }
     }
 
@@ -779,7 +779,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         if (cachesnArrayRealmList != null) {
           snArrayRealmListRealmList.add(cachesnArrayRealmList);
         } else {
-          snArrayRealmListRealmList.add(z4_2.copyOrUpdate(realm, (io.realm.RealmSNArrayColumnInfo) realm.s().f(RealmSNArray.class), item, update, cache, flags));
+          snArrayRealmListRealmList.add(z4_2.d(realm, (io.realm.RealmSNArrayColumnInfo) realm.s().f(RealmSNArray.class), item, update, cache, flags));
         }
       }
     }
@@ -863,7 +863,7 @@ public class j6_2 extends RealmRequestInventoryProduct
     if (realmRequestInventoryObj != null) {
       Long cacherealmRequestInventory = cache.get(realmRequestInventoryObj);
       if (cacherealmRequestInventory == null) {
-        cacherealmRequestInventory = l6_2.insert(realm, realmRequestInventoryObj, cache);
+        cacherealmRequestInventory = l6_2.j(realm, realmRequestInventoryObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.realmRequestInventoryIndex, rowIndex, cacherealmRequestInventory, false);
     }
@@ -872,7 +872,7 @@ public class j6_2 extends RealmRequestInventoryProduct
     if (realmInventoryProductObj != null) {
       Long cacherealmInventoryProduct = cache.get(realmInventoryProductObj);
       if (cacherealmInventoryProduct == null) {
-        cacherealmInventoryProduct = p2_2.insert(realm, realmInventoryProductObj, cache);
+        cacherealmInventoryProduct = p2_2.j(realm, realmInventoryProductObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.realmInventoryProductIndex, rowIndex, cacherealmInventoryProduct, false);
     }
@@ -884,7 +884,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       for (RealmSNArray snArrayRealmListItem : snArrayRealmListList) {
         Long cacheItemIndexsnArrayRealmList = cache.get(snArrayRealmListItem);
         if (cacheItemIndexsnArrayRealmList == null) {
-          cacheItemIndexsnArrayRealmList = z4_2.insert(realm, snArrayRealmListItem, cache);
+          cacheItemIndexsnArrayRealmList = z4_2.j(realm, snArrayRealmListItem, cache);
         }
         snArrayRealmListOsList.h(cacheItemIndexsnArrayRealmList);
       }
@@ -974,7 +974,7 @@ public class j6_2 extends RealmRequestInventoryProduct
     if (realmRequestInventoryObj != null) {
       Long cacherealmRequestInventory = cache.get(realmRequestInventoryObj);
       if (cacherealmRequestInventory == null) {
-        cacherealmRequestInventory = l6_2.insertOrUpdate(realm, realmRequestInventoryObj, cache);
+        cacherealmRequestInventory = l6_2.k(realm, realmRequestInventoryObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.realmRequestInventoryIndex, rowIndex, cacherealmRequestInventory, false);
     } else {
@@ -985,7 +985,7 @@ public class j6_2 extends RealmRequestInventoryProduct
     if (realmInventoryProductObj != null) {
       Long cacherealmInventoryProduct = cache.get(realmInventoryProductObj);
       if (cacherealmInventoryProduct == null) {
-        cacherealmInventoryProduct = p2_2.insertOrUpdate(realm, realmInventoryProductObj, cache);
+        cacherealmInventoryProduct = p2_2.k(realm, realmInventoryProductObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.realmInventoryProductIndex, rowIndex, cacherealmInventoryProduct, false);
     } else {
@@ -1002,7 +1002,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         RealmSNArray snArrayRealmListItem = snArrayRealmListList.get(i);
         Long cacheItemIndexsnArrayRealmList = cache.get(snArrayRealmListItem);
         if (cacheItemIndexsnArrayRealmList == null) {
-          cacheItemIndexsnArrayRealmList = z4_2.insertOrUpdate(realm, snArrayRealmListItem, cache);
+          cacheItemIndexsnArrayRealmList = z4_2.k(realm, snArrayRealmListItem, cache);
         }
         snArrayRealmListOsList.H(i, cacheItemIndexsnArrayRealmList);
       }
@@ -1012,7 +1012,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         for (RealmSNArray snArrayRealmListItem : snArrayRealmListList) {
           Long cacheItemIndexsnArrayRealmList = cache.get(snArrayRealmListItem);
           if (cacheItemIndexsnArrayRealmList == null) {
-            cacheItemIndexsnArrayRealmList = z4_2.insertOrUpdate(realm, snArrayRealmListItem, cache);
+            cacheItemIndexsnArrayRealmList = z4_2.k(realm, snArrayRealmListItem, cache);
           }
           snArrayRealmListOsList.h(cacheItemIndexsnArrayRealmList);
         }
@@ -1065,10 +1065,10 @@ public class j6_2 extends RealmRequestInventoryProduct
     unmanagedObject.realmSet$quantity(realmObject.realmGet$quantity());
 
     // Deep copy of realmRequestInventory
-    unmanagedObject.realmSet$realmRequestInventory(l6_2.createDetachedCopy(realmObject.realmGet$realmRequestInventory(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$realmRequestInventory(l6_2.f(realmObject.realmGet$realmRequestInventory(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of realmInventoryProduct
-    unmanagedObject.realmSet$realmInventoryProduct(p2_2.createDetachedCopy(realmObject.realmGet$realmInventoryProduct(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$realmInventoryProduct(p2_2.f(realmObject.realmGet$realmInventoryProduct(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of snArrayRealmList
     if (currentDepth == maxDepth) {
@@ -1082,7 +1082,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       int nextDepth = currentDepth + 1;
       int size = managedsnArrayRealmListList.size();
       for (int i = 0; i < size; i++) {
-        RealmSNArray item = z4_2.createDetachedCopy(managedsnArrayRealmListList.get(i), nextDepth, maxDepth, cache);
+        RealmSNArray item = z4_2.f(managedsnArrayRealmListList.get(i), nextDepth, maxDepth, cache);
         unmanagedsnArrayRealmListList.add(item);
       }
     }
@@ -1123,7 +1123,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       } else {
         // Nested objects are always copied with update set to true here, whatever flag the
         // top-level call had.
-        builder.Y(columnInfo.realmRequestInventoryIndex, l6_2.copyOrUpdate(realm, (io.realm.RealmRequestInventoryColumnInfo) realm.s().f(RealmRequestInventory.class), realmRequestInventoryObj, true, cache, flags));
+        builder.Y(columnInfo.realmRequestInventoryIndex, l6_2.d(realm, (io.realm.RealmRequestInventoryColumnInfo) realm.s().f(RealmRequestInventory.class), realmRequestInventoryObj, true, cache, flags));
       }
     }
 
@@ -1135,7 +1135,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       if (cachedrealmInventoryProduct != null) {
         builder.Y(columnInfo.realmInventoryProductIndex, cachedrealmInventoryProduct);
       } else {
-        builder.Y(columnInfo.realmInventoryProductIndex, p2_2.copyOrUpdate(realm, (p2_2.RealmInventoryProductColumnInfo) realm.s().f(RealmInventoryProduct.class), realmInventoryProductObj, true, cache, flags));
+        builder.Y(columnInfo.realmInventoryProductIndex, p2_2.d(realm, (p2_2.a_2) realm.s().f(RealmInventoryProduct.class), realmInventoryProductObj, true, cache, flags));
       }
     }
 
@@ -1148,7 +1148,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         if (cachesnArrayRealmList != null) {
           managedsnArrayRealmListList.add(cachesnArrayRealmList);
         } else {
-          managedsnArrayRealmListList.add(z4_2.copyOrUpdate(realm, (io.realm.RealmSNArrayColumnInfo) realm.s().f(RealmSNArray.class), snArrayRealmListItem, true, cache, flags));
+          managedsnArrayRealmListList.add(z4_2.d(realm, (io.realm.RealmSNArrayColumnInfo) realm.s().f(RealmSNArray.class), snArrayRealmListItem, true, cache, flags));
         }
       }
       builder.c0(columnInfo.snArrayRealmListIndex, managedsnArrayRealmListList);

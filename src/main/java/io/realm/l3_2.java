@@ -7,9 +7,9 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
-import io.realm.internal.m_2;
-import io.realm.internal.o_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.util.Collections;
@@ -22,13 +22,13 @@ import java.util.Set;
  * instead of the base class's own state.
  */
 public class l3_2 extends RealmOrgaColumns
-        implements m_2 {
+        implements RealmObjectProxy {
     /**
      * Built once when the class loads and shared by every h() caller.
      */
     private static final OsObjectSchemaInfo c = g();
     private l3_2.a_2 a;
-    private s_2<RealmOrgaColumns> b;
+    private ProxyState<RealmOrgaColumns> b;
 
     l3_2() {
         b.p();
@@ -44,9 +44,9 @@ public class l3_2 extends RealmOrgaColumns
 
         // Column info and the other values come from the context that l() or d() set just around
         // construction.
-        final io.realm.a_2.e_2 context = io.realm.a_2.i.get();
+        final io.realm.BaseRealm.e_2 context = io.realm.BaseRealm.i.get();
         this.a = (l3_2.a_2) context.c();
-        this.b = new s_2<RealmOrgaColumns>(this);
+        this.b = new ProxyState<RealmOrgaColumns>(this);
         b.r(context.e());
         b.s(context.f());
         b.o(context.b());
@@ -107,7 +107,7 @@ public class l3_2 extends RealmOrgaColumns
             if (!b.d()) {
                 return;
             }
-            o_2 row = b.g();
+            Row row = b.g();
             row.getTable().H(a.i, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -132,7 +132,7 @@ public class l3_2 extends RealmOrgaColumns
             if (!b.d()) {
                 return;
             }
-            o_2 row = b.g();
+            Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.k, row.getIndex(), true);
             } else {
@@ -161,7 +161,7 @@ public class l3_2 extends RealmOrgaColumns
             if (!b.d()) {
                 return;
             }
-            o_2 row = b.g();
+            Row row = b.g();
             row.getTable().H(a.j, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -182,7 +182,7 @@ public class l3_2 extends RealmOrgaColumns
             if (!b.d()) {
                 return;
             }
-            o_2 row = b.g();
+            Row row = b.g();
             row.getTable().H(a.h, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -227,7 +227,7 @@ public class l3_2 extends RealmOrgaColumns
             if (!b.d()) {
                 return;
             }
-            o_2 row = b.g();
+            Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.q, row.getIndex(), true);
             } else {
@@ -259,7 +259,7 @@ public class l3_2 extends RealmOrgaColumns
             if (!b.d()) {
                 return;
             }
-            o_2 row = b.g();
+            Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.l, row.getIndex(), true);
             } else {
@@ -288,7 +288,7 @@ public class l3_2 extends RealmOrgaColumns
             if (!b.d()) {
                 return;
             }
-            o_2 row = b.g();
+            Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.g, row.getIndex(), true);
             } else {
@@ -317,7 +317,7 @@ public class l3_2 extends RealmOrgaColumns
             if (!b.d()) {
                 return;
             }
-            o_2 row = b.g();
+            Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.n, row.getIndex(), true);
             } else {
@@ -346,7 +346,7 @@ public class l3_2 extends RealmOrgaColumns
             if (!b.d()) {
                 return;
             }
-            o_2 row = b.g();
+            Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.o, row.getIndex(), true);
             } else {
@@ -375,7 +375,7 @@ public class l3_2 extends RealmOrgaColumns
             if (!b.d()) {
                 return;
             }
-            o_2 row = b.g();
+            Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.m, row.getIndex(), true);
             } else {
@@ -404,7 +404,7 @@ public class l3_2 extends RealmOrgaColumns
             if (!b.d()) {
                 return;
             }
-            o_2 row = b.g();
+            Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.p, row.getIndex(), true);
             } else {
@@ -454,10 +454,10 @@ public class l3_2 extends RealmOrgaColumns
 
     // Creates a new managed row from an unmanaged object.
     public static RealmOrgaColumns c(Realm realm, l3_2.a_2 columnInfo, RealmOrgaColumns newObject, boolean update,
-            Map<x_2, m_2> cache, Set<ImportFlag> flags) {
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A repeated unmanaged object gets the one managed copy made for it earlier instead of a
         // second row.
-        m_2 cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RealmOrgaColumns) cachedRealmObject;
         }
@@ -484,11 +484,11 @@ public class l3_2 extends RealmOrgaColumns
 
     // Copies the object into the Realm, updating an existing row with the same primary key if requested.
     public static RealmOrgaColumns d(Realm realm, l3_2.a_2 columnInfo, RealmOrgaColumns object, boolean update,
-            Map<x_2, m_2> cache, Set<ImportFlag> flags) {
-        if (object instanceof m_2) {
-            m_2 proxyObject = (m_2) object;
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxyObject = (RealmObjectProxy) object;
             if (proxyObject.b().f() != null) {
-                io.realm.a_2 otherRealm = proxyObject.b().f();
+                io.realm.BaseRealm otherRealm = proxyObject.b().f();
                 // The thread check runs before the path check, so an object managed by the same
                 // file on another thread throws here instead of being returned unchanged.
                 if (otherRealm.a != realm.a) {
@@ -501,8 +501,8 @@ public class l3_2 extends RealmOrgaColumns
                 }
             }
         }
-        io.realm.a_2.e_2 objectContext = io.realm.a_2.i.get();
-        m_2 cachedRealmObject = cache.get(object);
+        io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmOrgaColumns) cachedRealmObject;
         }
@@ -542,8 +542,8 @@ public class l3_2 extends RealmOrgaColumns
         return canUpdate ? m(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    private static l3_2 l(io.realm.a_2 baseRealm, o_2 row) {
-        io.realm.a_2.e_2 objectContext = io.realm.a_2.i.get();
+    private static l3_2 l(io.realm.BaseRealm baseRealm, Row row) {
+        io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
         // The context must hold the row and column info while the proxy is constructed, because
         // a() on the instance reads its column info from it.
         objectContext.g(baseRealm, row, baseRealm.s().f(RealmOrgaColumns.class), false, Collections.emptyList());
@@ -554,7 +554,7 @@ public class l3_2 extends RealmOrgaColumns
 
     // Overwrites the row of realmObject with the values of newObject.
     static RealmOrgaColumns m(Realm realm, l3_2.a_2 columnInfo, RealmOrgaColumns realmObject, RealmOrgaColumns newObject,
-            Map<x_2, m_2> cache, Set<ImportFlag> flags) {
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(RealmOrgaColumns.class);
         // Every column, the primary key included, is taken from newObject. realmObject supplies no
         // values and is returned as is.
@@ -576,9 +576,9 @@ public class l3_2 extends RealmOrgaColumns
     }
 
     // Inserts the object; fails if a row with the same primary key already exists. Null values are skipped.
-    public static long j(Realm realm, RealmOrgaColumns object, Map<x_2, Long> cache) {
-        if (object instanceof m_2) {
-            m_2 proxyObject = (m_2) object;
+    public static long j(Realm realm, RealmOrgaColumns object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxyObject = (RealmObjectProxy) object;
             // Only the Realm path is compared here. Unlike d(), there is no thread check, and the
             // existing row index is returned without writing any column.
             if (proxyObject.b().f() != null && proxyObject.b().f().getPath().equals(realm.getPath())) {
@@ -649,9 +649,9 @@ public class l3_2 extends RealmOrgaColumns
     }
 
     // Inserts or updates the object by primary key; null values clear the column.
-    public static long k(Realm realm, RealmOrgaColumns object, Map<x_2, Long> cache) {
-        if (object instanceof m_2) {
-            m_2 proxyObject = (m_2) object;
+    public static long k(Realm realm, RealmOrgaColumns object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxyObject = (RealmObjectProxy) object;
             if (proxyObject.b().f() != null && proxyObject.b().f().getPath().equals(realm.getPath())) {
                 return proxyObject.b().g().getIndex();
             }
@@ -725,18 +725,18 @@ public class l3_2 extends RealmOrgaColumns
         return rowIndex;
     }
 
-    public static RealmOrgaColumns f(RealmOrgaColumns realmObject, int currentDepth, int maxDepth, Map<x_2, m_2.a_2<x_2>> cache) {
+    public static RealmOrgaColumns f(RealmOrgaColumns realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Beyond maxDepth, or for a null input, no copy is made and null is returned.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<x_2> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         RealmOrgaColumns unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new RealmOrgaColumns();
             // The cache entry is stored before the fields are copied. It is keyed by the managed
             // object and records the depth at which it was met.
-            cache.put(realmObject, new m_2.a_2<x_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -768,7 +768,7 @@ public class l3_2 extends RealmOrgaColumns
     public String toString() {
         // Fields are read only after this check passes; an object that fails it yields the fixed
         // text.
-        if (!z_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmOrgaColumns = proxy[");
@@ -824,12 +824,12 @@ public class l3_2 extends RealmOrgaColumns
     }
 
     @Override
-    public s_2<?> b() {
+    public ProxyState<?> b() {
         return b;
     }
 
     // Column keys of the RealmOrgaColumns table.
-    static final class a_2 extends c_2 {
+    static final class a_2 extends ColumnInfo {
         long f;
         long g;
         long h;
@@ -866,7 +866,7 @@ public class l3_2 extends RealmOrgaColumns
         }
 
         @Override
-        protected final void c(c_2 rawSrc, c_2 rawDst) {
+        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
             l3_2.a_2 src = (l3_2.a_2) rawSrc;
             l3_2.a_2 dst = (l3_2.a_2) rawDst;
             // Copies all 13 keys. A key left out here keeps its old value in dst.

@@ -18,10 +18,10 @@ import java.util.Set;
  * fields.
  */
 public class l6_2 extends RealmRequestInventory
-    implements io.realm.internal.m_2 {
+    implements io.realm.internal.RealmObjectProxy {
 
   // Column indices of the RealmRequestInventory table.
-  static final class a_2 extends io.realm.internal.c_2 {
+  static final class a_2 extends io.realm.internal.ColumnInfo {
     long f;
     long e;
 
@@ -40,7 +40,7 @@ public class l6_2 extends RealmRequestInventory
     }
 
     @Override
-    protected final void c(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+    protected final void c(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
       final a_2 src = (a_2) rawSrc;
       final a_2 dst = (a_2) rawDst;
       dst.f = src.f;
@@ -54,8 +54,8 @@ public class l6_2 extends RealmRequestInventory
   private static final OsObjectSchemaInfo d = g();
 
   private a_2 a;
-  private s_2<RealmRequestInventory> b;
-  private d0_2<RealmRequestInventoryProduct> c;
+  private ProxyState<RealmRequestInventory> b;
+  private RealmResults<RealmRequestInventoryProduct> c;
 
   l6_2() {
     b.p();
@@ -70,9 +70,9 @@ public class l6_2 extends RealmRequestInventory
     if (this.b != null) {
       return;
     }
-    final io.realm.a_2.e_2 context = io.realm.a_2.i.get();
+    final io.realm.BaseRealm.e_2 context = io.realm.BaseRealm.i.get();
     this.a = (a_2) context.c();
-    this.b = new s_2<RealmRequestInventory>(this);
+    this.b = new ProxyState<RealmRequestInventory>(this);
     b.r(context.e());
     b.s(context.f());
     b.o(context.b());
@@ -101,25 +101,25 @@ public class l6_2 extends RealmRequestInventory
    * Built on the first call and reused: the RealmRequestInventoryProduct objects whose
    * realmRequestInventory field points to this row.
    */
-  public d0_2<RealmRequestInventoryProduct> realmGet$realmRequestInventoryProducts() {
-    io.realm.a_2 realm = b.f();
+  public RealmResults<RealmRequestInventoryProduct> realmGet$realmRequestInventoryProducts() {
+    io.realm.BaseRealm realm = b.f();
     realm.b();
     // The row must still be attached before the list is built over it.
     b.g().checkIfAttached();
     if (c == null) {
-      c = d0_2.u(realm, b.g(), RealmRequestInventoryProduct.class, "realmRequestInventory");
+      c = RealmResults.u(realm, b.g(), RealmRequestInventoryProduct.class, "realmRequestInventory");
     }
     return c;
   }
 
   // Copies the object into the realm, or updates the row with the same id when update is set.
-  public static RealmRequestInventory d(Realm realm, a_2 columnInfo, RealmRequestInventory object, boolean update, Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
+  public static RealmRequestInventory d(Realm realm, a_2 columnInfo, RealmRequestInventory object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // An object already held by a realm at the same path is returned unchanged. One held by a
     // realm on another thread is rejected rather than copied.
-    if (object instanceof io.realm.internal.m_2) {
-      io.realm.internal.m_2 realmObject = (io.realm.internal.m_2) object;
+    if (object instanceof io.realm.internal.RealmObjectProxy) {
+      io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
       if (realmObject.b().f() != null) {
-        io.realm.a_2 otherRealm = realmObject.b().f();
+        io.realm.BaseRealm otherRealm = realmObject.b().f();
         if (otherRealm.a != realm.a) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
@@ -129,10 +129,10 @@ public class l6_2 extends RealmRequestInventory
         }
       }
     }
-    final io.realm.a_2.e_2 objectContext = io.realm.a_2.i.get();
+    final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
     // A source object copied earlier in this operation maps to the same result, so shared
     // references and cycles end up at one row.
-    io.realm.internal.m_2 cachedRealmObject = cache.get(object);
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (RealmRequestInventory) cachedRealmObject;
     }
@@ -169,8 +169,8 @@ public class l6_2 extends RealmRequestInventory
    * Inserts a new row holding newObject's id and returns an object bound to it. A source already
    * in the cache is not inserted twice.
    */
-  public static RealmRequestInventory c(Realm realm, a_2 columnInfo, RealmRequestInventory newObject, boolean update, Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
-    io.realm.internal.m_2 cachedRealmObject = cache.get(newObject);
+  public static RealmRequestInventory c(Realm realm, a_2 columnInfo, RealmRequestInventory newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (RealmRequestInventory) cachedRealmObject;
     }
@@ -180,7 +180,7 @@ public class l6_2 extends RealmRequestInventory
 
     builder.L(columnInfo.f, newObject.realmGet$id());
 
-    io.realm.internal.o_2 row = builder.n0();
+    io.realm.internal.Row row = builder.n0();
     l6_2 realmObjectCopy = l(realm, row);
     // Cached before returning so later references to newObject in the same copy reuse this object.
     cache.put(newObject, realmObjectCopy);
@@ -192,8 +192,8 @@ public class l6_2 extends RealmRequestInventory
    * The context is set only around the constructor and cleared right after, so the new object
    * binds to this row.
    */
-  private static l6_2 l(io.realm.a_2 realm, io.realm.internal.o_2 row) {
-    final io.realm.a_2.e_2 objectContext = io.realm.a_2.i.get();
+  private static l6_2 l(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+    final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
     objectContext.g(realm, row, realm.s().f(RealmRequestInventory.class), false, Collections.<String> emptyList());
     l6_2 proxy = new l6_2();
     objectContext.a();
@@ -201,11 +201,11 @@ public class l6_2 extends RealmRequestInventory
   }
 
   @SuppressWarnings("cast")
-  public static long j(Realm realm, RealmRequestInventory object, Map<x_2, Long> cache) {
-    if (object instanceof io.realm.internal.m_2
-        && ((io.realm.internal.m_2)object).b().f() != null
-        && ((io.realm.internal.m_2)object).b().f().getPath().equals(realm.getPath())) {
-      return ((io.realm.internal.m_2)object).b().g().getIndex();
+  public static long j(Realm realm, RealmRequestInventory object, Map<RealmModel, Long> cache) {
+    if (object instanceof io.realm.internal.RealmObjectProxy
+        && ((io.realm.internal.RealmObjectProxy)object).b().f() != null
+        && ((io.realm.internal.RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
+      return ((io.realm.internal.RealmObjectProxy)object).b().g().getIndex();
     }
     Table table = realm.B0(RealmRequestInventory.class);
     long tableNativePtr = table.getNativePtr();
@@ -227,11 +227,11 @@ public class l6_2 extends RealmRequestInventory
   }
 
   @SuppressWarnings("cast")
-  public static long k(Realm realm, RealmRequestInventory object, Map<x_2, Long> cache) {
-    if (object instanceof io.realm.internal.m_2
-        && ((io.realm.internal.m_2)object).b().f() != null
-        && ((io.realm.internal.m_2)object).b().f().getPath().equals(realm.getPath())) {
-      return ((io.realm.internal.m_2)object).b().g().getIndex();
+  public static long k(Realm realm, RealmRequestInventory object, Map<RealmModel, Long> cache) {
+    if (object instanceof io.realm.internal.RealmObjectProxy
+        && ((io.realm.internal.RealmObjectProxy)object).b().f() != null
+        && ((io.realm.internal.RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
+      return ((io.realm.internal.RealmObjectProxy)object).b().g().getIndex();
     }
     Table table = realm.B0(RealmRequestInventory.class);
     long tableNativePtr = table.getNativePtr();
@@ -254,12 +254,12 @@ public class l6_2 extends RealmRequestInventory
    * Makes an unmanaged copy. Returns null for null input or once currentDepth passes maxDepth. The
    * cache stores each copy with the depth it was made at.
    */
-  public static RealmRequestInventory f(RealmRequestInventory realmObject, int currentDepth, int maxDepth, Map<x_2, io.realm.internal.m_2.a_2<x_2>> cache) {
+  public static RealmRequestInventory f(RealmRequestInventory realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
     // Check if object is already in the cache.
-    io.realm.internal.m_2.a_2<x_2> cachedObject = cache.get(realmObject);
+    io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     RealmRequestInventory unmanagedObject;
     if (cachedObject != null) {
       // Reuse the cached object; refresh it when it is reached at a lower depth.
@@ -271,7 +271,7 @@ public class l6_2 extends RealmRequestInventory
       }
     } else {
       unmanagedObject = new RealmRequestInventory();
-      cache.put(realmObject, new io.realm.internal.m_2.a_2<x_2>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     }
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
 
@@ -282,7 +282,7 @@ public class l6_2 extends RealmRequestInventory
    * Writes newObject's values into the row realmObject is bound to and returns realmObject. Only
    * id is written, which equals the id the row was found by.
    */
-  static RealmRequestInventory m(Realm realm, a_2 columnInfo, RealmRequestInventory realmObject, RealmRequestInventory newObject, Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
+  static RealmRequestInventory m(Realm realm, a_2 columnInfo, RealmRequestInventory realmObject, RealmRequestInventory newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.B0(RealmRequestInventory.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
     builder.L(columnInfo.f, newObject.realmGet$id());
@@ -307,7 +307,7 @@ public class l6_2 extends RealmRequestInventory
   }
 
   @Override
-  public s_2<?> b() {
+  public ProxyState<?> b() {
     return b;
   }
 
@@ -315,7 +315,7 @@ public class l6_2 extends RealmRequestInventory
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // Returns fixed text instead of reading a row when the object is not valid.
-    if (!z_2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("RealmRequestInventory = proxy[");

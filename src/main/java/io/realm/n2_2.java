@@ -692,7 +692,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             // call.
             Long l3 = objectCache.get(realmLocation);
             if (l3 == null) {
-                l3 = v2_2.insert(realm, realmLocation, objectCache);
+                l3 = v2_2.j(realm, realmLocation, objectCache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.locationIndex, l2, l3, false);
         }
@@ -768,7 +768,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
         if (realmLocation != null) {
             Long l3 = objectCache.get(realmLocation);
             if (l3 == null) {
-                l3 = v2_2.insertOrUpdate(realm, realmLocation, objectCache);
+                l3 = v2_2.k(realm, realmLocation, objectCache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.locationIndex, l2, l3, false);
         } else {
@@ -843,7 +843,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
         unmanagedObject.realmSet$inventory_id(object.realmGet$inventory_id());
         unmanagedObject.realmSet$location_id(object.realmGet$location_id());
         // Links are copied one level deeper than this object.
-        unmanagedObject.realmSet$location(v2_2.createDetachedCopy(object.realmGet$location(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$location(v2_2.f(object.realmGet$location(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$inventory(r2_2.createDetachedCopy(object.realmGet$inventory(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$isKept(object.realmGet$isKept());
         unmanagedObject.realmSet$needSync(object.realmGet$needSync());
@@ -893,7 +893,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             } else {
                 // Passes true rather than the caller's flag, so a linked RealmLocation with an
                 // existing key is updated in place.
-                builder.Y(columnInfo.locationIndex, v2_2.copyOrUpdate(realm, (v2_2.a_2)realm.s().f(RealmLocation.class), realmLocation, true, cache, flags));
+                builder.Y(columnInfo.locationIndex, v2_2.d(realm, (v2_2.a_2)realm.s().f(RealmLocation.class), realmLocation, true, cache, flags));
             }
         }
         RealmInventory realmInventory = object.realmGet$inventory();
@@ -1007,7 +1007,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 realmObject.realmSet$location(cachedLocation);
             } else {
                 // Unlike copyIntoExisting, links here receive the caller's update flag.
-                realmObject.realmSet$location(v2_2.copyOrUpdate(realm, (v2_2.a_2)realm.s().f(RealmLocation.class), realmLocationObj, update, cache, flags));
+                realmObject.realmSet$location(v2_2.d(realm, (v2_2.a_2)realm.s().f(RealmLocation.class), realmLocationObj, update, cache, flags));
             }
         }
         RealmInventory realmInventoryObj = newObject.realmGet$inventory();

@@ -1065,7 +1065,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             if (cacheRealmProduct != null) {
                 managedCopy.realmSet$realmProduct(cacheRealmProduct);
             } else {
-                managedCopy.realmSet$realmProduct(t3.e(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, update, cache, flags));
+                managedCopy.realmSet$realmProduct(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, update, cache, flags));
             }
         }
 
@@ -1210,7 +1210,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             if (cacheRealmProduct != null) {
                 builder.Y(columnInfo.l, cacheRealmProduct);
             } else {
-                builder.Y(columnInfo.l, t3.e(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
+                builder.Y(columnInfo.l, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
             }
         }
 
@@ -1325,7 +1325,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             Long objectCacheIndex = cache.get(realmGet$realmProduct);
             Long valueIndex;
             if (objectCacheIndex == null) {
-                valueIndex = t3.k(realm, realmGet$realmProduct, cache);
+                valueIndex = t3.insert(realm, realmGet$realmProduct, cache);
             } else {
                 valueIndex = objectCacheIndex;
             }
@@ -1467,7 +1467,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             Long objectCacheIndex = cache.get(realmGet$realmProduct);
             Long valueIndex;
             if (objectCacheIndex == null) {
-                valueIndex = t3.l(realm, realmGet$realmProduct, cache);
+                valueIndex = t3.insertOrUpdate(realm, realmGet$realmProduct, cache);
             } else {
                 valueIndex = objectCacheIndex;
             }
@@ -1635,7 +1635,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
         unmanagedObject.realmSet$company_id(realmObject.realmGet$company_id());
         unmanagedObject.realmSet$env_id(realmObject.realmGet$env_id());
         unmanagedObject.realmSet$realmRecep(x3_2.f(realmObject.realmGet$realmRecep(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$realmProduct(t3.g(realmObject.realmGet$realmProduct(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$realmProduct(t3.createDetachedCopy(realmObject.realmGet$realmProduct(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$realmBranch(t1_2.f(realmObject.realmGet$realmBranch(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$purchaseorder_id(realmObject.realmGet$purchaseorder_id());
         unmanagedObject.realmSet$product_id(realmObject.realmGet$product_id());

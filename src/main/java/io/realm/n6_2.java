@@ -955,7 +955,7 @@ public class n6_2 extends RealmRequestPrepProduct
             if (cachedrealmRequestPrep != null) {
                 managedCopy.realmSet$realmRequestPrep(cachedrealmRequestPrep);
             } else {
-                managedCopy.realmSet$realmRequestPrep(p6_2.copyOrUpdate(realm, (p6_2.a_2) realm.s().f(RealmRequestPrep.class), realmRequestPrepObj, update, cache, flags));
+                managedCopy.realmSet$realmRequestPrep(p6_2.e(realm, (p6_2.a_2) realm.s().f(RealmRequestPrep.class), realmRequestPrepObj, update, cache, flags));
             }
         }
 
@@ -974,7 +974,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 if (cacheRealmAdjustmentStock != null) {
                     realmAdjustmentStockRealmListRealmList.add(cacheRealmAdjustmentStock);
                 } else {
-                    realmAdjustmentStockRealmListRealmList.add(r1_2.copyOrUpdate(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
+                    realmAdjustmentStockRealmListRealmList.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
                 }
             }
         }
@@ -1024,7 +1024,7 @@ public class n6_2 extends RealmRequestPrepProduct
         if (realmRequestPrepObj != null) {
             Long cacherealmRequestPrep = cache.get(realmRequestPrepObj);
             if (cacherealmRequestPrep == null) {
-                cacherealmRequestPrep = p6_2.insert(realm, realmRequestPrepObj, cache);
+                cacherealmRequestPrep = p6_2.k(realm, realmRequestPrepObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.realmRequestPrepIndex, rowIndex, cacherealmRequestPrep, false);
         }
@@ -1082,14 +1082,14 @@ public class n6_2 extends RealmRequestPrepProduct
         }
 
         RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmListList = object.realmGet$realmAdjustmentStockRealmList();
-        // Items found in cache are not inserted again. The others go through r1_2.insert with the
+        // Items found in cache are not inserted again. The others go through r1_2.j with the
         // same cache.
         if (realmAdjustmentStockRealmListList != null) {
             OsList realmAdjustmentStockRealmListOsList = new OsList(table.s(rowIndex), columnInfo.realmAdjustmentStockRealmListIndex);
             for (RealmAdjustmentStock realmAdjustmentStockRealmListItem : realmAdjustmentStockRealmListList) {
                 Long cacheItemIndexrealmAdjustmentStockRealmList = cache.get(realmAdjustmentStockRealmListItem);
                 if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
-                    cacheItemIndexrealmAdjustmentStockRealmList = r1_2.insert(realm, realmAdjustmentStockRealmListItem, cache);
+                    cacheItemIndexrealmAdjustmentStockRealmList = r1_2.j(realm, realmAdjustmentStockRealmListItem, cache);
                 }
                 realmAdjustmentStockRealmListOsList.h(cacheItemIndexrealmAdjustmentStockRealmList);
             }
@@ -1132,7 +1132,7 @@ public class n6_2 extends RealmRequestPrepProduct
         if (realmRequestPrepObj != null) {
             Long cacherealmRequestPrep = cache.get(realmRequestPrepObj);
             if (cacherealmRequestPrep == null) {
-                cacherealmRequestPrep = p6_2.insertOrUpdate(realm, realmRequestPrepObj, cache);
+                cacherealmRequestPrep = p6_2.l(realm, realmRequestPrepObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.realmRequestPrepIndex, rowIndex, cacherealmRequestPrep, false);
         } else {
@@ -1223,7 +1223,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 RealmAdjustmentStock realmAdjustmentStockRealmListItem = realmAdjustmentStockRealmListList.get(i);
                 Long cacheItemIndexrealmAdjustmentStockRealmList = cache.get(realmAdjustmentStockRealmListItem);
                 if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
-                    cacheItemIndexrealmAdjustmentStockRealmList = r1_2.insertOrUpdate(realm, realmAdjustmentStockRealmListItem, cache);
+                    cacheItemIndexrealmAdjustmentStockRealmList = r1_2.k(realm, realmAdjustmentStockRealmListItem, cache);
                 }
                 realmAdjustmentStockRealmListOsList.H(i, cacheItemIndexrealmAdjustmentStockRealmList);
             }
@@ -1233,7 +1233,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 for (RealmAdjustmentStock realmAdjustmentStockRealmListItem : realmAdjustmentStockRealmListList) {
                     Long cacheItemIndexrealmAdjustmentStockRealmList = cache.get(realmAdjustmentStockRealmListItem);
                     if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
-                        cacheItemIndexrealmAdjustmentStockRealmList = r1_2.insertOrUpdate(realm, realmAdjustmentStockRealmListItem, cache);
+                        cacheItemIndexrealmAdjustmentStockRealmList = r1_2.k(realm, realmAdjustmentStockRealmListItem, cache);
                     }
                     realmAdjustmentStockRealmListOsList.h(cacheItemIndexrealmAdjustmentStockRealmList);
                 }
@@ -1275,7 +1275,7 @@ public class n6_2 extends RealmRequestPrepProduct
         unmanagedObject.realmSet$prep_id(realmObject.realmGet$prep_id());
 
         // Deep copy of realmRequestPrep
-        unmanagedObject.realmSet$realmRequestPrep(p6_2.createDetachedCopy(realmObject.realmGet$realmRequestPrep(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$realmRequestPrep(p6_2.g(realmObject.realmGet$realmRequestPrep(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$product_id(realmObject.realmGet$product_id());
         unmanagedObject.realmSet$branch_id(realmObject.realmGet$branch_id());
         unmanagedObject.realmSet$quantityorder(realmObject.realmGet$quantityorder());
@@ -1301,7 +1301,7 @@ public class n6_2 extends RealmRequestPrepProduct
             int nextDepth = currentDepth + 1;
             int size = managedrealmAdjustmentStockRealmListList.size();
             for (int i = 0; i < size; i++) {
-                RealmAdjustmentStock item = r1_2.createDetachedCopy(managedrealmAdjustmentStockRealmListList.get(i), nextDepth, maxDepth, cache);
+                RealmAdjustmentStock item = r1_2.f(managedrealmAdjustmentStockRealmListList.get(i), nextDepth, maxDepth, cache);
                 unmanagedrealmAdjustmentStockRealmListList.add(item);
             }
         }
@@ -1332,7 +1332,7 @@ public class n6_2 extends RealmRequestPrepProduct
             if (cachedrealmRequestPrep != null) {
                 builder.Y(columnInfo.realmRequestPrepIndex, cachedrealmRequestPrep);
             } else {
-                builder.Y(columnInfo.realmRequestPrepIndex, p6_2.copyOrUpdate(realm, (p6_2.a_2) realm.s().f(RealmRequestPrep.class), realmRequestPrepObj, true, cache, flags));
+                builder.Y(columnInfo.realmRequestPrepIndex, p6_2.e(realm, (p6_2.a_2) realm.s().f(RealmRequestPrep.class), realmRequestPrepObj, true, cache, flags));
             }
         }
 
@@ -1353,7 +1353,7 @@ public class n6_2 extends RealmRequestPrepProduct
 
         RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmListList = newObject.realmGet$realmAdjustmentStockRealmList();
         if (realmAdjustmentStockRealmListList != null) {
-            // A fresh list collects the cached proxies or the r1_2.copyOrUpdate results, so the
+            // A fresh list collects the cached proxies or the r1_2.d results, so the
             // builder never receives the source items themselves.
             RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmListManagedCopy = new RealmList<RealmAdjustmentStock>();
             for (int i = 0; i < realmAdjustmentStockRealmListList.size(); i++) {
@@ -1362,7 +1362,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 if (cacheRealmAdjustmentStock != null) {
                     realmAdjustmentStockRealmListManagedCopy.add(cacheRealmAdjustmentStock);
                 } else {
-                    realmAdjustmentStockRealmListManagedCopy.add(r1_2.copyOrUpdate(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
+                    realmAdjustmentStockRealmListManagedCopy.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
                 }
             }
             builder.c0(columnInfo.realmAdjustmentStockRealmListIndex, realmAdjustmentStockRealmListManagedCopy);

@@ -728,7 +728,7 @@ public class p0_2 extends ArticleSettings
                     extraManagedCopy.add(cacheextra);
                 } else {
                     // Items not yet copied recurse with the same update flag, cache and flags.
-                    extraManagedCopy.add(l0_2.d(realm, (l0_2.a_2) realm.s().f(ArticleAttribute.class), extraItem, update, cache, flags));
+                    extraManagedCopy.add(ArticleAttributeRealmProxy.copyOrUpdate(realm, (ArticleAttributeRealmProxy.ArticleAttributeColumnInfo) realm.s().f(ArticleAttribute.class), extraItem, update, cache, flags));
                 }
             }
         }
@@ -754,7 +754,7 @@ public class p0_2 extends ArticleSettings
             if (cachecloudSetting != null) {
                 realmObjectCopy.realmSet$cloudSetting(cachecloudSetting);
             } else {
-                realmObjectCopy.realmSet$cloudSetting(t0_2.d(realm, (t0_2.a_2) realm.s().f(CloudSettings.class), cloudSettingObj, update, cache, flags));
+                realmObjectCopy.realmSet$cloudSetting(CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.s().f(CloudSettings.class), cloudSettingObj, update, cache, flags));
             }
         }
 
@@ -871,7 +871,7 @@ public class p0_2 extends ArticleSettings
             int nextDepth = currentDepth + 1;
             int size = managextraList.size();
             for (int i = 0; i < size; i++) {
-                ArticleAttribute item = l0_2.f(managextraList.get(i), nextDepth, maxDepth, cache);
+                ArticleAttribute item = ArticleAttributeRealmProxy.createDetachedCopy(managextraList.get(i), nextDepth, maxDepth, cache);
                 unmanagedextraList.add(item);
             }
         }
@@ -892,7 +892,7 @@ public class p0_2 extends ArticleSettings
         unmanagedObject.realmSet$searchAttribute(n1_2.f(realmObject.realmGet$searchAttribute(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of cloudSetting
-        unmanagedObject.realmSet$cloudSetting(t0_2.f(realmObject.realmGet$cloudSetting(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$cloudSetting(CloudSettingsProxy.createDetachedCopy(realmObject.realmGet$cloudSetting(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of spreadSheet
         unmanagedObject.realmSet$spreadSheet(p1_2.f(realmObject.realmGet$spreadSheet(), currentDepth + 1, maxDepth, cache));
@@ -919,7 +919,7 @@ public class p0_2 extends ArticleSettings
                 if (cacheextra != null) {
                     extraManagedCopy.add(cacheextra);
                 } else {
-                    extraManagedCopy.add(l0_2.d(realm, (l0_2.a_2) realm.s().f(ArticleAttribute.class), extraItem, true, cache, flags));
+                    extraManagedCopy.add(ArticleAttributeRealmProxy.copyOrUpdate(realm, (ArticleAttributeRealmProxy.ArticleAttributeColumnInfo) realm.s().f(ArticleAttribute.class), extraItem, true, cache, flags));
                 }
             }
             builder.c0(columnInfo.g, extraManagedCopy);
@@ -962,7 +962,7 @@ public class p0_2 extends ArticleSettings
             if (cachecloudSetting != null) {
                 builder.Y(columnInfo.t, cachecloudSetting);
             } else {
-                builder.Y(columnInfo.t, t0_2.d(realm, (t0_2.a_2) realm.s().f(CloudSettings.class), cloudSettingObj, true, cache, flags));
+                builder.Y(columnInfo.t, CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.s().f(CloudSettings.class), cloudSettingObj, true, cache, flags));
             }
         }
 
@@ -1160,7 +1160,7 @@ public class p0_2 extends ArticleSettings
             for (ArticleAttribute extraItem : extraList) {
                 Long cacheItemIndexextra = cache.get(extraItem);
                 if (cacheItemIndexextra == null) {
-                    cacheItemIndexextra = l0_2.j(realm, extraItem, cache);
+                    cacheItemIndexextra = ArticleAttributeRealmProxy.insert(realm, extraItem, cache);
                 }
                 extraOsList.h(cacheItemIndexextra);
             }
@@ -1218,7 +1218,7 @@ public class p0_2 extends ArticleSettings
         if (cloudSettingObj != null) {
             Long cachecloudSetting = cache.get(cloudSettingObj);
             if (cachecloudSetting == null) {
-                cachecloudSetting = t0_2.j(realm, cloudSettingObj, cache);
+                cachecloudSetting = CloudSettingsProxy.insert(realm, cloudSettingObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.t, rowIndex, cachecloudSetting, false);
         }
@@ -1270,7 +1270,7 @@ public class p0_2 extends ArticleSettings
                 ArticleAttribute extraItem = extraList.get(i);
                 Long cacheItemIndexextra = cache.get(extraItem);
                 if (cacheItemIndexextra == null) {
-                    cacheItemIndexextra = l0_2.k(realm, extraItem, cache);
+                    cacheItemIndexextra = ArticleAttributeRealmProxy.insertOrUpdate(realm, extraItem, cache);
                 }
                 extraOsList.H(i, cacheItemIndexextra);
             }
@@ -1282,7 +1282,7 @@ public class p0_2 extends ArticleSettings
                 for (ArticleAttribute extraItem : extraList) {
                     Long cacheItemIndexextra = cache.get(extraItem);
                     if (cacheItemIndexextra == null) {
-                        cacheItemIndexextra = l0_2.k(realm, extraItem, cache);
+                        cacheItemIndexextra = ArticleAttributeRealmProxy.insertOrUpdate(realm, extraItem, cache);
                     }
                     extraOsList.h(cacheItemIndexextra);
                 }
@@ -1358,7 +1358,7 @@ public class p0_2 extends ArticleSettings
         if (cloudSettingObj != null) {
             Long cachecloudSetting = cache.get(cloudSettingObj);
             if (cachecloudSetting == null) {
-                cachecloudSetting = t0_2.k(realm, cloudSettingObj, cache);
+                cachecloudSetting = CloudSettingsProxy.insertOrUpdate(realm, cloudSettingObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.t, rowIndex, cachecloudSetting, false);
         } else {

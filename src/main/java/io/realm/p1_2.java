@@ -16,12 +16,12 @@ import java.util.Set;
  * Backs SpreadSheetSettings with four string columns, each of which may be null.
  */
 public class p1_2 extends SpreadSheetSettings
-    implements io.realm.internal.m_2 {
+    implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Holds one column key for each field in f, g, h and i, plus the key read from c() in e.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends io.realm.internal.ColumnInfo {
         long f;
         long g;
         long h;
@@ -45,7 +45,7 @@ public class p1_2 extends SpreadSheetSettings
          * or the copy keeps a stale key.
          */
         @Override
-        protected final void c(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void c(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.f = src.f;
@@ -62,7 +62,7 @@ public class p1_2 extends SpreadSheetSettings
     private static final OsObjectSchemaInfo c = g();
 
     private a_2 a;
-    private s_2<SpreadSheetSettings> b;
+    private ProxyState<SpreadSheetSettings> b;
 
     p1_2() {
         b.p();
@@ -78,9 +78,9 @@ public class p1_2 extends SpreadSheetSettings
 
         // The column info and state are taken from this context. a() must therefore run while the
         // context is set for this object's row.
-        final io.realm.a_2.e_2 context = io.realm.a_2.i.get();
+        final io.realm.BaseRealm.e_2 context = io.realm.BaseRealm.i.get();
         this.a = (a_2) context.c();
-        this.b = new s_2<SpreadSheetSettings>(this);
+        this.b = new ProxyState<SpreadSheetSettings>(this);
         b.r(context.e());
         b.s(context.f());
         b.o(context.b());
@@ -104,7 +104,7 @@ public class p1_2 extends SpreadSheetSettings
             if (!b.d()) {
                 return;
             }
-            io.realm.internal.o_2 row = b.g();
+            io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.f, row.getIndex(), true);
                 return;
@@ -132,7 +132,7 @@ public class p1_2 extends SpreadSheetSettings
             if (!b.d()) {
                 return;
             }
-            io.realm.internal.o_2 row = b.g();
+            io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.g, row.getIndex(), true);
                 return;
@@ -160,7 +160,7 @@ public class p1_2 extends SpreadSheetSettings
             if (!b.d()) {
                 return;
             }
-            io.realm.internal.o_2 row = b.g();
+            io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.h, row.getIndex(), true);
                 return;
@@ -188,7 +188,7 @@ public class p1_2 extends SpreadSheetSettings
             if (!b.d()) {
                 return;
             }
-            io.realm.internal.o_2 row = b.g();
+            io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.i, row.getIndex(), true);
                 return;
@@ -228,11 +228,11 @@ public class p1_2 extends SpreadSheetSettings
      * path check. An object already in this file is returned unchanged. Anything else is looked up
      * in the cache and only copied on a miss.
      */
-    public static SpreadSheetSettings d(Realm realm, a_2 columnInfo, SpreadSheetSettings object, boolean update, Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
-        if (object instanceof io.realm.internal.m_2) {
-            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) object;
+    public static SpreadSheetSettings d(Realm realm, a_2 columnInfo, SpreadSheetSettings object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null) {
-                io.realm.a_2 otherRealm = proxy.b().f();
+                io.realm.BaseRealm otherRealm = proxy.b().f();
                 if (otherRealm.a != realm.a) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -243,10 +243,10 @@ public class p1_2 extends SpreadSheetSettings
                 }
             }
         }
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.i.get();
+        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
         // The cache is keyed by the source object. Copying the same object twice in one pass
         // therefore yields a single row.
-        io.realm.internal.m_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SpreadSheetSettings) cachedRealmObject;
         } else {
@@ -254,8 +254,8 @@ public class p1_2 extends SpreadSheetSettings
         }
     }
 
-    public static SpreadSheetSettings c(Realm realm, a_2 columnInfo, SpreadSheetSettings newObject, boolean update, Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
-        io.realm.internal.m_2 cachedRealmObject = cache.get(newObject);
+    public static SpreadSheetSettings c(Realm realm, a_2 columnInfo, SpreadSheetSettings newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SpreadSheetSettings) cachedRealmObject;
         } else {
@@ -277,8 +277,8 @@ public class p1_2 extends SpreadSheetSettings
     }
 
     // Wraps a row in a new proxy, with the object context set while the proxy is constructed
-    private static p1_2 l(io.realm.a_2 realm, io.realm.internal.o_2 row) {
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.i.get();
+    private static p1_2 l(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
         objectContext.g(realm, row, realm.s().f(SpreadSheetSettings.class), false, Collections.emptyList());
         p1_2 proxy = new p1_2();
         // Runs only after the constructor returns, so the context set above is in place for the
@@ -292,9 +292,9 @@ public class p1_2 extends SpreadSheetSettings
      * column's default. An object already in this file yields its existing row index and adds no
      * row.
      */
-    public static long j(Realm realm, SpreadSheetSettings object, Map<x_2, Long> cache) {
-        if (object instanceof io.realm.internal.m_2 && ((io.realm.internal.m_2)object).b().f() != null && ((io.realm.internal.m_2)object).b().f().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.m_2)object).b().g().getIndex();
+    public static long j(Realm realm, SpreadSheetSettings object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).b().f() != null && ((io.realm.internal.RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).b().g().getIndex();
         }
         Table table = realm.B0(SpreadSheetSettings.class);
         long tableNativePtr = table.getNativePtr();
@@ -325,9 +325,9 @@ public class p1_2 extends SpreadSheetSettings
      * Same as j, except that every column is written: a null field is set to null explicitly
      * rather than skipped.
      */
-    public static long k(Realm realm, SpreadSheetSettings object, Map<x_2, Long> cache) {
-        if (object instanceof io.realm.internal.m_2 && ((io.realm.internal.m_2)object).b().f() != null && ((io.realm.internal.m_2)object).b().f().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.m_2)object).b().g().getIndex();
+    public static long k(Realm realm, SpreadSheetSettings object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).b().f() != null && ((io.realm.internal.RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).b().g().getIndex();
         }
         Table table = realm.B0(SpreadSheetSettings.class);
         long tableNativePtr = table.getNativePtr();
@@ -366,16 +366,16 @@ public class p1_2 extends SpreadSheetSettings
      * depth 3 returns it untouched. A call at depth 1 refills it and lowers the recorded depth to
      * 1.
      */
-    public static SpreadSheetSettings f(SpreadSheetSettings realmObject, int currentDepth, int maxDepth, Map<x_2, io.realm.internal.m_2.a_2<x_2>> cache) {
+    public static SpreadSheetSettings f(SpreadSheetSettings realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null input, the result is null rather than a partial object.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m_2.a_2<x_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         SpreadSheetSettings unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SpreadSheetSettings();
-            cache.put(realmObject, new io.realm.internal.m_2.a_2<x_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (SpreadSheetSettings) cachedObject.b;
@@ -393,7 +393,7 @@ public class p1_2 extends SpreadSheetSettings
     @Override
     public String toString() {
         // An invalid object prints a fixed text without reading any field.
-        if (!z_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder();
@@ -419,7 +419,7 @@ public class p1_2 extends SpreadSheetSettings
     }
 
     @Override
-    public s_2<?> b() {
+    public ProxyState<?> b() {
         return b;
     }
 

@@ -1287,7 +1287,7 @@ public class p2_2 extends RealmInventoryProduct
       } else {
         // A linked object not yet in the cache is copied with the caller's update flag and the
         // same cache. Each object in the graph is then copied at most once per top-level call.
-        realmObjectCopy.realmSet$realmInventoryLocation(n2_2.d(realm, (n2_2.a_2) realm.s().f(RealmInventoryLocation.class), realmInventoryLocationObj, update, cache, flags));
+        realmObjectCopy.realmSet$realmInventoryLocation(n2_2.copyOrUpdate(realm, (n2_2.a_2) realm.s().f(RealmInventoryLocation.class), realmInventoryLocationObj, update, cache, flags));
       }
     }
 
@@ -1299,7 +1299,7 @@ public class p2_2 extends RealmInventoryProduct
       if (cachedproduct != null) {
         realmObjectCopy.realmSet$product(cachedproduct);
       } else {
-        realmObjectCopy.realmSet$product(t3.e(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, update, cache, flags));
+        realmObjectCopy.realmSet$product(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, update, cache, flags));
       }
     }
 
@@ -1311,7 +1311,7 @@ public class p2_2 extends RealmInventoryProduct
       if (cachedlots != null) {
         realmObjectCopy.realmSet$lots(cachedlots);
       } else {
-        realmObjectCopy.realmSet$lots(x2_2.d(realm, (x2_2.a_2) realm.s().f(RealmLots.class), lotsObj, update, cache, flags));
+        realmObjectCopy.realmSet$lots(x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.s().f(RealmLots.class), lotsObj, update, cache, flags));
       }
     }
 
@@ -1323,7 +1323,7 @@ public class p2_2 extends RealmInventoryProduct
       if (cachedrealmInventory != null) {
         realmObjectCopy.realmSet$realmInventory(cachedrealmInventory);
       } else {
-        realmObjectCopy.realmSet$realmInventory(r2_2.d(realm, (r2_2.a_2) realm.s().f(RealmInventory.class), realmInventoryObj, update, cache, flags));
+        realmObjectCopy.realmSet$realmInventory(r2_2.copyOrUpdate(realm, (r2_2.a_2) realm.s().f(RealmInventory.class), realmInventoryObj, update, cache, flags));
       }
     }
 
@@ -1358,7 +1358,7 @@ public class p2_2 extends RealmInventoryProduct
       if (cachedrealmInventoryLocation != null) {
         builder.Y(columnInfo.m, cachedrealmInventoryLocation);
       } else {
-        builder.Y(columnInfo.m, n2_2.d(realm, (n2_2.a_2) realm.s().f(RealmInventoryLocation.class), realmInventoryLocationObj, true, cache, flags));
+        builder.Y(columnInfo.m, n2_2.copyOrUpdate(realm, (n2_2.a_2) realm.s().f(RealmInventoryLocation.class), realmInventoryLocationObj, true, cache, flags));
       }
     }
 
@@ -1370,7 +1370,7 @@ public class p2_2 extends RealmInventoryProduct
       if (cachedproduct != null) {
         builder.Y(columnInfo.n, cachedproduct);
       } else {
-        builder.Y(columnInfo.n, t3.e(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, true, cache, flags));
+        builder.Y(columnInfo.n, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, true, cache, flags));
       }
     }
 
@@ -1382,7 +1382,7 @@ public class p2_2 extends RealmInventoryProduct
       if (cachedlots != null) {
         builder.Y(columnInfo.o, cachedlots);
       } else {
-        builder.Y(columnInfo.o, x2_2.d(realm, (x2_2.a_2) realm.s().f(RealmLots.class), lotsObj, true, cache, flags));
+        builder.Y(columnInfo.o, x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.s().f(RealmLots.class), lotsObj, true, cache, flags));
       }
     }
 
@@ -1394,7 +1394,7 @@ public class p2_2 extends RealmInventoryProduct
       if (cachedrealmInventory != null) {
         builder.Y(columnInfo.p, cachedrealmInventory);
       } else {
-        builder.Y(columnInfo.p, r2_2.d(realm, (r2_2.a_2) realm.s().f(RealmInventory.class), realmInventoryObj, true, cache, flags));
+        builder.Y(columnInfo.p, r2_2.copyOrUpdate(realm, (r2_2.a_2) realm.s().f(RealmInventory.class), realmInventoryObj, true, cache, flags));
       }
     }
 
@@ -1467,16 +1467,16 @@ public class p2_2 extends RealmInventoryProduct
     unmanagedObject.realmSet$modified(realmObject.realmGet$modified());
 
     // Deep copy of realmInventoryLocation
-    unmanagedObject.realmSet$realmInventoryLocation(n2_2.f(realmObject.realmGet$realmInventoryLocation(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$realmInventoryLocation(n2_2.createDetachedCopy(realmObject.realmGet$realmInventoryLocation(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of product
-    unmanagedObject.realmSet$product(t3.g(realmObject.realmGet$product(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$product(t3.createDetachedCopy(realmObject.realmGet$product(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of lots
-    unmanagedObject.realmSet$lots(x2_2.f(realmObject.realmGet$lots(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$lots(x2_2.createDetachedCopy(realmObject.realmGet$lots(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of realmInventory
-    unmanagedObject.realmSet$realmInventory(r2_2.f(realmObject.realmGet$realmInventory(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$realmInventory(r2_2.createDetachedCopy(realmObject.realmGet$realmInventory(), currentDepth + 1, maxDepth, cache));
     unmanagedObject.realmSet$products_id(realmObject.realmGet$products_id());
     unmanagedObject.realmSet$inventory_id(realmObject.realmGet$inventory_id());
     unmanagedObject.realmSet$location_id(realmObject.realmGet$location_id());
@@ -1558,9 +1558,9 @@ public class p2_2 extends RealmInventoryProduct
     if (realmInventoryLocationObj != null) {
       Long cacherealmInventoryLocation = cache.get(realmInventoryLocationObj);
       if (cacherealmInventoryLocation == null) {
-        // A linked object not yet in the cache is written by n2_2.j with this same cache, and the
+        // A linked object not yet in the cache is written by n2_2.insert with this same cache, and the
         // row index it returns becomes the link target.
-        cacherealmInventoryLocation = n2_2.j(realm, realmInventoryLocationObj, cache);
+        cacherealmInventoryLocation = n2_2.insert(realm, realmInventoryLocationObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cacherealmInventoryLocation, false);
     }
@@ -1569,7 +1569,7 @@ public class p2_2 extends RealmInventoryProduct
     if (productObj != null) {
       Long cacheproduct = cache.get(productObj);
       if (cacheproduct == null) {
-        cacheproduct = t3.k(realm, productObj, cache);
+        cacheproduct = t3.insert(realm, productObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.n, rowIndex, cacheproduct, false);
     }
@@ -1578,7 +1578,7 @@ public class p2_2 extends RealmInventoryProduct
     if (lotsObj != null) {
       Long cachelots = cache.get(lotsObj);
       if (cachelots == null) {
-        cachelots = x2_2.j(realm, lotsObj, cache);
+        cachelots = x2_2.insert(realm, lotsObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.o, rowIndex, cachelots, false);
     }
@@ -1587,7 +1587,7 @@ public class p2_2 extends RealmInventoryProduct
     if (realmInventoryObj != null) {
       Long cacherealmInventory = cache.get(realmInventoryObj);
       if (cacherealmInventory == null) {
-        cacherealmInventory = r2_2.j(realm, realmInventoryObj, cache);
+        cacherealmInventory = r2_2.insert(realm, realmInventoryObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.p, rowIndex, cacherealmInventory, false);
     }
@@ -1718,7 +1718,7 @@ public class p2_2 extends RealmInventoryProduct
     if (realmInventoryLocationObj != null) {
       Long cacherealmInventoryLocation = cache.get(realmInventoryLocationObj);
       if (cacherealmInventoryLocation == null) {
-        cacherealmInventoryLocation = n2_2.k(realm, realmInventoryLocationObj, cache);
+        cacherealmInventoryLocation = n2_2.insertOrUpdate(realm, realmInventoryLocationObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cacherealmInventoryLocation, false);
     } else {
@@ -1730,7 +1730,7 @@ public class p2_2 extends RealmInventoryProduct
     if (productObj != null) {
       Long cacheproduct = cache.get(productObj);
       if (cacheproduct == null) {
-        cacheproduct = t3.l(realm, productObj, cache);
+        cacheproduct = t3.insertOrUpdate(realm, productObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.n, rowIndex, cacheproduct, false);
     } else {
@@ -1741,7 +1741,7 @@ public class p2_2 extends RealmInventoryProduct
     if (lotsObj != null) {
       Long cachelots = cache.get(lotsObj);
       if (cachelots == null) {
-        cachelots = x2_2.k(realm, lotsObj, cache);
+        cachelots = x2_2.insertOrUpdate(realm, lotsObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.o, rowIndex, cachelots, false);
     } else {
@@ -1752,7 +1752,7 @@ public class p2_2 extends RealmInventoryProduct
     if (realmInventoryObj != null) {
       Long cacherealmInventory = cache.get(realmInventoryObj);
       if (cacherealmInventory == null) {
-        cacherealmInventory = r2_2.k(realm, realmInventoryObj, cache);
+        cacherealmInventory = r2_2.insertOrUpdate(realm, realmInventoryObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.p, rowIndex, cacherealmInventory, false);
     } else {

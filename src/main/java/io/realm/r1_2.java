@@ -1953,9 +1953,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             if (cachedLotUserAttributes != null) {
                 managedCopy.realmSet$lotUserAttributes(cachedLotUserAttributes);
             } else {
-                // A linked object not yet copied in this pass goes to j5_2.d with the same update
+                // A linked object not yet copied in this pass goes to j5_2.copyOrUpdate with the same update
                 // flag, cache and flags, so it joins the same cycle handling.
-                managedCopy.realmSet$lotUserAttributes(j5_2.d(realm, (j5_2.a_2) realm.s().f(RealmUserAttributes.class),
+                managedCopy.realmSet$lotUserAttributes(j5_2.copyOrUpdate(realm, (j5_2.RealmUserAttributesColumnInfo) realm.s().f(RealmUserAttributes.class),
                         lotUserAttributesObj, update, cache, flags));
             }
         }
@@ -1990,7 +1990,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 if (cachedStatusContactProjects != null) {
                     managedStatusContactProjects.add(cachedStatusContactProjects);
                 } else {
-                    managedStatusContactProjects.add(f5_2.d(realm, (f5_2.a_2) realm.s().f(RealmStatusContactProject.class),
+                    managedStatusContactProjects.add(f5_2.copyOrUpdate(realm, (f5_2.a_2) realm.s().f(RealmStatusContactProject.class),
                             statusContactProjectsItem, update, cache, flags));
                 }
             }
@@ -2128,7 +2128,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
         // nextDepth is handed to the link and list copies. The link copy is requested even at
         // maxDepth, with nextDepth one past it.
         int nextDepth = currentDepth + 1;
-        unmanagedObject.realmSet$lotUserAttributes(j5_2.f(lotUserAttributesObj, nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$lotUserAttributes(j5_2.createDetachedCopy(lotUserAttributesObj, nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$status_id(realmObject.realmGet$status_id());
         unmanagedObject.realmSet$user_num_1(realmObject.realmGet$user_num_1());
         unmanagedObject.realmSet$user_num_2(realmObject.realmGet$user_num_2());
@@ -2175,7 +2175,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             unmanagedObject.realmSet$statusContactProjects(unmanagedStatusContactProjects);
             int size = managedStatusContactProjects.size();
             for (int i = 0; i < size; i++) {
-                unmanagedStatusContactProjects.add(f5_2.f(managedStatusContactProjects.get(i), nextDepth, maxDepth, cache));
+                unmanagedStatusContactProjects.add(f5_2.createDetachedCopy(managedStatusContactProjects.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -2310,11 +2310,11 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
         }
         RealmUserAttributes lotUserAttributesObj = object.realmGet$lotUserAttributes();
         // A null link is not written here. A non-null link reuses a row index from cache or
-        // inserts the linked object through j5_2.j first.
+        // inserts the linked object through j5_2.insert first.
         if (lotUserAttributesObj != null) {
             Long cacheLotUserAttributes = cache.get(lotUserAttributesObj);
             if (cacheLotUserAttributes == null) {
-                cacheLotUserAttributes = j5_2.j(realm, lotUserAttributesObj, cache);
+                cacheLotUserAttributes = j5_2.insert(realm, lotUserAttributesObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.D, rowIndex, cacheLotUserAttributes, false);
         }
@@ -2423,7 +2423,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             for (RealmStatusContactProject statusContactProjectsItem : statusContactProjectsList) {
                 Long cacheItemIndex = cache.get(statusContactProjectsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = f5_2.j(realm, statusContactProjectsItem, cache);
+                    cacheItemIndex = f5_2.insert(realm, statusContactProjectsItem, cache);
                 }
                 statusContactProjectsOsList.h(cacheItemIndex);
             }
@@ -2589,7 +2589,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
         if (lotUserAttributesObj != null) {
             Long cacheLotUserAttributes = cache.get(lotUserAttributesObj);
             if (cacheLotUserAttributes == null) {
-                cacheLotUserAttributes = j5_2.k(realm, lotUserAttributesObj, cache);
+                cacheLotUserAttributes = j5_2.insertOrUpdate(realm, lotUserAttributesObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.D, rowIndex, cacheLotUserAttributes, false);
         } else {
@@ -2762,7 +2762,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 RealmStatusContactProject statusContactProjectsItem = statusContactProjectsList.get(i);
                 Long cacheItemIndex = cache.get(statusContactProjectsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = f5_2.k(realm, statusContactProjectsItem, cache);
+                    cacheItemIndex = f5_2.insertOrUpdate(realm, statusContactProjectsItem, cache);
                 }
                 statusContactProjectsOsList.H(i, cacheItemIndex);
             }
@@ -2773,7 +2773,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 for (RealmStatusContactProject statusContactProjectsItem : statusContactProjectsList) {
                     Long cacheItemIndex = cache.get(statusContactProjectsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = f5_2.k(realm, statusContactProjectsItem, cache);
+                        cacheItemIndex = f5_2.insertOrUpdate(realm, statusContactProjectsItem, cache);
                     }
                     statusContactProjectsOsList.h(cacheItemIndex);
                 }
@@ -2842,7 +2842,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 builder.Y(columnInfo.D, cachelotUserAttributes);
             } else {
                 builder.Y(columnInfo.D,
-                        j5_2.d(realm, (j5_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmUserAttributes.class), userAttributesObj, true, cache, flags));
+                        j5_2.copyOrUpdate(realm, (j5_2.RealmUserAttributesColumnInfo) realm.s().f(com.gardetro.monstock.model.realm.RealmUserAttributes.class), userAttributesObj, true, cache, flags));
             }
         }
 
@@ -2896,7 +2896,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 if (cachestatusContactProjects != null) {
                     statusContactProjectsManagedCopy.add(cachestatusContactProjects);
                 } else {
-                    statusContactProjectsManagedCopy.add(f5_2.d(realm, (f5_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmStatusContactProject.class), statusContactProjectsItem, true, cache, flags));
+                    statusContactProjectsManagedCopy.add(f5_2.copyOrUpdate(realm, (f5_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmStatusContactProject.class), statusContactProjectsItem, true, cache, flags));
                 }
             }
             builder.c0(columnInfo.a0, statusContactProjectsManagedCopy);

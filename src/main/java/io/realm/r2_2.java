@@ -115,7 +115,7 @@ public class r2_2 extends RealmInventory
             } else {
                 // A branch not yet seen in this operation is copied or updated with the same
                 // update flag and cache, so objects shared across the graph map to a single row.
-                realmObjectCopy.realmSet$branch(t1_2.copyOrUpdate(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), branchObj, update, cache, flags));
+                realmObjectCopy.realmSet$branch(t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), branchObj, update, cache, flags));
             }
         }
 
@@ -235,7 +235,7 @@ public class r2_2 extends RealmInventory
         unmanagedObject.realmSet$status(realmObject.realmGet$status());
 
         // Deep copy of branch
-        unmanagedObject.realmSet$branch(t1_2.createDetachedCopy(realmObject.realmGet$branch(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$branch(t1_2.f(realmObject.realmGet$branch(), currentDepth + 1, maxDepth, cache));
 
         unmanagedObject.realmSet$branchs_id(realmObject.realmGet$branchs_id());
         unmanagedObject.realmSet$date_last_open(realmObject.realmGet$date_last_open());
@@ -416,7 +416,7 @@ public class r2_2 extends RealmInventory
             // in one batch is linked to the same row instead of being inserted again.
             Long cacheTotreeTrackingEvent = cache.get(branchObj);
             if (cacheTotreeTrackingEvent == null) {
-                cacheTotreeTrackingEvent = t1_2.insert(realm, branchObj, cache);
+                cacheTotreeTrackingEvent = t1_2.j(realm, branchObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.branchIndex, rowIndex, cacheTotreeTrackingEvent, false);
         }
@@ -647,7 +647,7 @@ public class r2_2 extends RealmInventory
             if (cacheTotreeTrackingEvent == null) {
                 // A branch seen for the first time is written with insertOrUpdate as well, so it
                 // overwrites an existing branch row with the same key.
-                cacheTotreeTrackingEvent = t1_2.insertOrUpdate(realm, branchObj, cache);
+                cacheTotreeTrackingEvent = t1_2.k(realm, branchObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.branchIndex, rowIndex, cacheTotreeTrackingEvent, false);
         } else {
@@ -897,7 +897,7 @@ public class r2_2 extends RealmInventory
             } else {
                 // A branch not yet seen always goes through copyOrUpdate with update true,
                 // whatever flag the outer call used.
-                builder.Y(columnInfo.branchIndex, t1_2.copyOrUpdate(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), branchObj, true, cache, flags));
+                builder.Y(columnInfo.branchIndex, t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), branchObj, true, cache, flags));
             }
         }
         builder.L(columnInfo.branchsIdIndex, newObject.realmGet$branchs_id());

@@ -27,14 +27,14 @@ import java.util.Set;
  * column keys held in a, rather than the fields inherited from RealmPrep.
  */
 public class r3_2 extends RealmPrep
-    implements io.realm.internal.m_2 {
+    implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Column keys for RealmPrep, one long per stored property, each looked up by name in the
      * schema. Field e comes from objectSchemaInfo.c() and is passed to every OsObjectBuilder made
      * in this class.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends io.realm.internal.ColumnInfo {
         long e;
         long f;
         long g;
@@ -209,7 +209,7 @@ public class r3_2 extends RealmPrep
         }
 
         @Override
-        protected final void c(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void c(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final r3_2.a_2 src = (r3_2.a_2) rawSrc;
             final r3_2.a_2 dst = (r3_2.a_2) rawDst;
             dst.f = src.f;
@@ -299,14 +299,14 @@ public class r3_2 extends RealmPrep
      */
     private static final OsObjectSchemaInfo f = g();
     private r3_2.a_2 a;
-    private s_2<RealmPrep> b;
+    private ProxyState<RealmPrep> b;
     /**
      * c, d and e start null, are built on first read, and are then reused for the life of this
      * proxy.
      */
-    private v_2<Integer> c;
-    private v_2<RealmPaymentsMethod> d;
-    private d0_2<RealmRelSalesOrderProducts> e;
+    private RealmList<Integer> c;
+    private RealmList<RealmPaymentsMethod> d;
+    private RealmResults<RealmRelSalesOrderProducts> e;
 
     r3_2() {
         b.p();
@@ -317,9 +317,9 @@ public class r3_2 extends RealmPrep
         if (b != null) {
             return;
         }
-        final io.realm.a_2.e_2 context = io.realm.a_2.i.get();
+        final io.realm.BaseRealm.e_2 context = io.realm.BaseRealm.i.get();
         a = (r3_2.a_2) context.c();
-        b = new s_2<>(this);
+        b = new ProxyState<>(this);
         b.r(context.e());
         b.s(context.f());
         b.o(context.b());
@@ -355,7 +355,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.g, row.getIndex(), true);
             } else {
@@ -384,7 +384,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.h, row.getIndex(), value, true);
             return;
         }
@@ -405,7 +405,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.i, row.getIndex(), value, true);
             return;
         }
@@ -426,7 +426,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.j, row.getIndex(), value, true);
             return;
         }
@@ -447,7 +447,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().D(a.k, row.getIndex(), value, true);
             return;
         }
@@ -471,7 +471,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.l, row.getIndex(), true);
             } else {
@@ -503,7 +503,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.m, row.getIndex(), true);
             } else {
@@ -532,7 +532,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.n, row.getIndex(), true);
             } else {
@@ -564,7 +564,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.o, row.getIndex(), true);
             } else {
@@ -596,7 +596,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.p, row.getIndex(), true);
             } else {
@@ -628,7 +628,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.q, row.getIndex(), true);
             } else {
@@ -660,7 +660,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.r, row.getIndex(), true);
             } else {
@@ -692,7 +692,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.s, row.getIndex(), true);
             } else {
@@ -728,7 +728,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.t, row.getIndex(), true);
             } else {
@@ -757,7 +757,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.u, row.getIndex(), true);
             } else {
@@ -786,7 +786,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.v, row.getIndex(), true);
             } else {
@@ -815,7 +815,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().D(a.w, row.getIndex(), value, true);
             return;
         }
@@ -843,7 +843,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.x, row.getIndex(), true);
             } else {
@@ -872,7 +872,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.y, row.getIndex(), true);
             } else {
@@ -904,7 +904,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.z, row.getIndex(), true);
             } else {
@@ -936,7 +936,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.A, row.getIndex(), true);
             } else {
@@ -968,7 +968,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.B, row.getIndex(), true);
             } else {
@@ -986,20 +986,20 @@ public class r3_2 extends RealmPrep
     }
 
     @Override
-    public v_2<Integer> realmGet$paymentsmethod_id() {
+    public RealmList<Integer> realmGet$paymentsmethod_id() {
         b.f().b();
         // use the cached value if available
         if (c != null) {
             return c;
         } else {
             OsList osList = b.g().getValueList(a.C, RealmFieldType.INTEGER_LIST);
-            c = new v_2<Integer>(Integer.class, osList, b.f());
+            c = new RealmList<Integer>(Integer.class, osList, b.f());
             return c;
         }
     }
 
     @Override
-    public void realmSet$paymentsmethod_id(v_2<Integer> value) {
+    public void realmSet$paymentsmethod_id(RealmList<Integer> value) {
         if (b.i()) {
             if (!b.d()) {
                 return;
@@ -1043,7 +1043,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.D, row.getIndex(), true);
             } else {
@@ -1080,17 +1080,17 @@ public class r3_2 extends RealmPrep
             }
 
             // b.f() must be a Realm here, or the cast throws ClassCastException.
-            if (value != null && !z_2.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) b.f()).k0(value);
             }
 
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.nullifyLink(a.E);
                 return;
             }
             b.c(value);
-            row.getTable().G(a.E, row.getIndex(), ((io.realm.internal.m_2) value).b().g().getIndex(), true);
+            row.getTable().G(a.E, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
             return;
         }
 
@@ -1100,7 +1100,7 @@ public class r3_2 extends RealmPrep
             return;
         }
         b.c(value);
-        b.g().setLink(a.E, ((io.realm.internal.m_2) value).b().g().getIndex());
+        b.g().setLink(a.E, ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex());
     }
 
     @Override
@@ -1118,7 +1118,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.F, row.getIndex(), true);
             } else {
@@ -1160,17 +1160,17 @@ public class r3_2 extends RealmPrep
                 return;
             }
 
-            if (value != null && !z_2.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) b.f()).k0(value);
             }
 
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.nullifyLink(a.G);
                 return;
             }
             b.c(value);
-            row.getTable().G(a.G, row.getIndex(), ((io.realm.internal.m_2) value).b().g().getIndex(), true);
+            row.getTable().G(a.G, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
             return;
         }
 
@@ -1180,24 +1180,24 @@ public class r3_2 extends RealmPrep
             return;
         }
         b.c(value);
-        b.g().setLink(a.G, ((io.realm.internal.m_2) value).b().g().getIndex());
+        b.g().setLink(a.G, ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex());
     }
 
     @Override
-    public v_2<RealmPaymentsMethod> realmGet$paymentsmethods() {
+    public RealmList<RealmPaymentsMethod> realmGet$paymentsmethods() {
         b.f().b();
         // use the cached value if available
         if (d != null) {
             return d;
         } else {
             OsList osList = b.g().getModelList(a.H);
-            d = new v_2<RealmPaymentsMethod>(RealmPaymentsMethod.class, osList, b.f());
+            d = new RealmList<RealmPaymentsMethod>(RealmPaymentsMethod.class, osList, b.f());
             return d;
         }
     }
 
     @Override
-    public void realmSet$paymentsmethods(v_2<RealmPaymentsMethod> value) {
+    public void realmSet$paymentsmethods(RealmList<RealmPaymentsMethod> value) {
         if (b.i()) {
             if (!b.d()) {
                 return;
@@ -1209,10 +1209,10 @@ public class r3_2 extends RealmPrep
             // checked.
             if (value != null && !value.t()) {
                 final Realm realm = (Realm) b.f();
-                final v_2<RealmPaymentsMethod> original = value;
-                value = new v_2<RealmPaymentsMethod>();
+                final RealmList<RealmPaymentsMethod> original = value;
+                value = new RealmList<RealmPaymentsMethod>();
                 for (RealmPaymentsMethod item : original) {
-                    if (item == null || z_2.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.k0(item));
@@ -1232,7 +1232,7 @@ public class r3_2 extends RealmPrep
             for (int i = 0; i < objects; i++) {
                 RealmPaymentsMethod linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.H(i, ((io.realm.internal.m_2) linkedObject).b().g().getIndex());
+                links.H(i, ((io.realm.internal.RealmObjectProxy) linkedObject).b().g().getIndex());
             }
         } else {
             // For a null value the method stops here, with the stored list emptied.
@@ -1244,7 +1244,7 @@ public class r3_2 extends RealmPrep
             for (int i = 0; i < objects; i++) {
                 RealmPaymentsMethod linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.h(((io.realm.internal.m_2) linkedObject).b().g().getIndex());
+                links.h(((io.realm.internal.RealmObjectProxy) linkedObject).b().g().getIndex());
             }
         }
     }
@@ -1261,7 +1261,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.I, row.getIndex(), true);
             } else {
@@ -1290,7 +1290,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.J, row.getIndex(), true);
             } else {
@@ -1319,7 +1319,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.K, row.getIndex(), true);
             } else {
@@ -1348,7 +1348,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.L, row.getIndex(), true);
             } else {
@@ -1377,7 +1377,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.M, row.getIndex(), true);
             } else {
@@ -1409,7 +1409,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.N, row.getIndex(), true);
             } else {
@@ -1451,17 +1451,17 @@ public class r3_2 extends RealmPrep
                 return;
             }
 
-            if (value != null && !z_2.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) b.f()).k0(value);
             }
 
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.nullifyLink(a.O);
                 return;
             }
             b.c(value);
-            row.getTable().G(a.O, row.getIndex(), ((io.realm.internal.m_2) value).b().g().getIndex(), true);
+            row.getTable().G(a.O, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
             return;
         }
 
@@ -1471,7 +1471,7 @@ public class r3_2 extends RealmPrep
             return;
         }
         b.c(value);
-        b.g().setLink(a.O, ((io.realm.internal.m_2) value).b().g().getIndex());
+        b.g().setLink(a.O, ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex());
     }
 
     @Override
@@ -1486,7 +1486,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.P, row.getIndex(), true);
             } else {
@@ -1515,7 +1515,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.Q, row.getIndex(), value, true);
             return;
         }
@@ -1536,7 +1536,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.R, row.getIndex(), value, true);
             return;
         }
@@ -1557,7 +1557,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.S, row.getIndex(), true);
             } else {
@@ -1589,7 +1589,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.T, row.getIndex(), true);
             } else {
@@ -1621,7 +1621,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.U, row.getIndex(), true);
             } else {
@@ -1653,7 +1653,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.V, row.getIndex(), true);
             } else {
@@ -1685,7 +1685,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.W, row.getIndex(), true);
             } else {
@@ -1714,7 +1714,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.X, row.getIndex(), true);
             } else {
@@ -1743,7 +1743,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.Y, row.getIndex(), true);
             } else {
@@ -1772,7 +1772,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.Z, row.getIndex(), true);
             } else {
@@ -1801,7 +1801,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.a0, row.getIndex(), true);
             } else {
@@ -1830,7 +1830,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.b0, row.getIndex(), value, true);
             return;
         }
@@ -1851,7 +1851,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.c0, row.getIndex(), true);
             } else {
@@ -1880,7 +1880,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.d0, row.getIndex(), true);
             } else {
@@ -1909,7 +1909,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.e0, row.getIndex(), true);
             } else {
@@ -1948,17 +1948,17 @@ public class r3_2 extends RealmPrep
                 return;
             }
 
-            if (value != null && !z_2.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) b.f()).k0(value);
             }
 
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.nullifyLink(a.f0);
                 return;
             }
             b.c(value);
-            row.getTable().G(a.f0, row.getIndex(), ((io.realm.internal.m_2) value).b().g().getIndex(), true);
+            row.getTable().G(a.f0, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
             return;
         }
 
@@ -1968,7 +1968,7 @@ public class r3_2 extends RealmPrep
             return;
         }
         b.c(value);
-        b.g().setLink(a.f0, ((io.realm.internal.m_2) value).b().g().getIndex());
+        b.g().setLink(a.f0, ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex());
     }
 
     @Override
@@ -1993,17 +1993,17 @@ public class r3_2 extends RealmPrep
                 return;
             }
 
-            if (value != null && !z_2.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) b.f()).k0(value);
             }
 
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.nullifyLink(a.g0);
                 return;
             }
             b.c(value);
-            row.getTable().G(a.g0, row.getIndex(), ((io.realm.internal.m_2) value).b().g().getIndex(), true);
+            row.getTable().G(a.g0, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
             return;
         }
 
@@ -2013,7 +2013,7 @@ public class r3_2 extends RealmPrep
             return;
         }
         b.c(value);
-        b.g().setLink(a.g0, ((io.realm.internal.m_2) value).b().g().getIndex());
+        b.g().setLink(a.g0, ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex());
     }
 
     @Override
@@ -2028,7 +2028,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.h0, row.getIndex(), true);
             } else {
@@ -2060,7 +2060,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.i0, row.getIndex(), true);
             } else {
@@ -2092,7 +2092,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.j0, row.getIndex(), true);
             } else {
@@ -2124,7 +2124,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.k0, row.getIndex(), true);
             } else {
@@ -2156,7 +2156,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.l0, row.getIndex(), true);
             } else {
@@ -2188,7 +2188,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.m0, row.getIndex(), true);
             } else {
@@ -2220,7 +2220,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.n0, row.getIndex(), true);
             } else {
@@ -2249,7 +2249,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.o0, row.getIndex(), true);
             } else {
@@ -2278,7 +2278,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.p0, row.getIndex(), true);
             } else {
@@ -2307,7 +2307,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.q0, row.getIndex(), true);
             } else {
@@ -2336,7 +2336,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.r0, row.getIndex(), true);
             } else {
@@ -2365,7 +2365,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.s0, row.getIndex(), true);
             } else {
@@ -2394,7 +2394,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.t0, row.getIndex(), true);
             } else {
@@ -2423,7 +2423,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.u0, row.getIndex(), true);
             } else {
@@ -2452,7 +2452,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.v0, row.getIndex(), true);
             } else {
@@ -2481,7 +2481,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.w0, row.getIndex(), true);
             } else {
@@ -2510,7 +2510,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.x0, row.getIndex(), true);
             } else {
@@ -2542,7 +2542,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.y0, row.getIndex(), true);
             } else {
@@ -2574,7 +2574,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.z0, row.getIndex(), true);
             } else {
@@ -2606,7 +2606,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.A0, row.getIndex(), true);
             } else {
@@ -2638,7 +2638,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.B0, row.getIndex(), true);
             } else {
@@ -2670,7 +2670,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.C0, row.getIndex(), true);
             } else {
@@ -2702,7 +2702,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.D0, row.getIndex(), true);
             } else {
@@ -2734,7 +2734,7 @@ public class r3_2 extends RealmPrep
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.E0, row.getIndex(), true);
             } else {
@@ -2752,13 +2752,13 @@ public class r3_2 extends RealmPrep
     }
 
     @Override
-    public d0_2<RealmRelSalesOrderProducts> realmGet$realmRelSalesOrderProductsRealmResults() {
-        io.realm.a_2 realm = b.f();
+    public RealmResults<RealmRelSalesOrderProducts> realmGet$realmRelSalesOrderProductsRealmResults() {
+        io.realm.BaseRealm realm = b.f();
         realm.b();
         b.g().checkIfAttached();
         // backlink results are created once and cached
         if (e == null) {
-            e = d0_2.u(realm, b.g(), RealmRelSalesOrderProducts.class, "realmPrep");
+            e = RealmResults.u(realm, b.g(), RealmRelSalesOrderProducts.class, "realmPrep");
         }
         return e;
     }
@@ -2879,8 +2879,8 @@ public class r3_2 extends RealmPrep
 
     // Creates a new managed row holding the values of the given object.
     public static RealmPrep c(Realm realm, r3_2.a_2 columnInfo, RealmPrep newObject, boolean update,
-            Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
-        io.realm.internal.m_2 cachedRealmObject = cache.get(newObject);
+            Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RealmPrep) cachedRealmObject;
         }
@@ -2990,11 +2990,11 @@ public class r3_2 extends RealmPrep
             }
         }
 
-        v_2<RealmPaymentsMethod> methods = newObject.realmGet$paymentsmethods();
+        RealmList<RealmPaymentsMethod> methods = newObject.realmGet$paymentsmethods();
         if (methods != null) {
             // The new row's list is emptied and refilled in source order. A cached copy is used
             // wherever a method was already copied.
-            v_2<RealmPaymentsMethod> managedMethods = managedCopy.realmGet$paymentsmethods();
+            RealmList<RealmPaymentsMethod> managedMethods = managedCopy.realmGet$paymentsmethods();
             managedMethods.clear();
             for (int i = 0; i < methods.size(); i++) {
                 RealmPaymentsMethod method = methods.get(i);
@@ -3015,7 +3015,7 @@ public class r3_2 extends RealmPrep
             if (cachedCountry != null) {
                 managedCopy.realmSet$country(cachedCountry);
             } else {
-                managedCopy.realmSet$country(f2_2.d(realm, (f2_2.a_2) realm.s().f(RealmCountry.class), country, update, cache, flags));
+                managedCopy.realmSet$country(f2_2.copyOrUpdate(realm, (f2_2.a_2) realm.s().f(RealmCountry.class), country, update, cache, flags));
             }
         }
 
@@ -3047,14 +3047,14 @@ public class r3_2 extends RealmPrep
 
     // Copies the object into the Realm, updating the existing row with the same primary key when asked to.
     public static RealmPrep d(Realm realm, r3_2.a_2 columnInfo, RealmPrep object, boolean update,
-            Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
+            Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a Realm is checked first. If its Realm's a differs from
         // realm.a, it is rejected. If it lives in the same file path, it is returned unchanged,
         // and neither the cache nor update applies.
-        if (object instanceof io.realm.internal.m_2) {
-            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null) {
-                io.realm.a_2 otherRealm = proxy.b().f();
+                io.realm.BaseRealm otherRealm = proxy.b().f();
                 if (otherRealm.a != realm.a) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -3063,8 +3063,8 @@ public class r3_2 extends RealmPrep
                 }
             }
         }
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.i.get();
-        io.realm.internal.m_2 cachedRealmObject = cache.get(object);
+        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmPrep) cachedRealmObject;
         }
@@ -3106,17 +3106,17 @@ public class r3_2 extends RealmPrep
 
     // Creates an unmanaged copy of the object graph down to maxDepth.
     public static RealmPrep f(RealmPrep realmObject, int currentDepth, int maxDepth,
-            Map<x_2, io.realm.internal.m_2.a_2<x_2>> cache) {
+            Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null input, the result is null, so the caller stores a null
         // link.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m_2.a_2<x_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         RealmPrep unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new RealmPrep();
-            cache.put(realmObject, new io.realm.internal.m_2.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Each cache entry records the depth at which its copy was made. If the object is
             // reached again at the same or a greater depth, the earlier copy is returned
@@ -3153,8 +3153,8 @@ public class r3_2 extends RealmPrep
         unmanagedObject.realmSet$quantity(realmObject.realmGet$quantity());
         unmanagedObject.realmSet$total(realmObject.realmGet$total());
         unmanagedObject.realmSet$weight(realmObject.realmGet$weight());
-        // The integer list is copied into a fresh v_2 at every depth, since it holds no objects.
-        unmanagedObject.realmSet$paymentsmethod_id(new v_2<Integer>());
+        // The integer list is copied into a fresh RealmList at every depth, since it holds no objects.
+        unmanagedObject.realmSet$paymentsmethod_id(new RealmList<Integer>());
         unmanagedObject.realmGet$paymentsmethod_id().addAll(realmObject.realmGet$paymentsmethod_id());
         unmanagedObject.realmSet$paymentsterms_id(realmObject.realmGet$paymentsterms_id());
         RealmPaymentsTerms terms = realmObject.realmGet$paymentsterms();
@@ -3169,8 +3169,8 @@ public class r3_2 extends RealmPrep
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$paymentsmethods(null);
         } else {
-            v_2<RealmPaymentsMethod> managedMethods = realmObject.realmGet$paymentsmethods();
-            v_2<RealmPaymentsMethod> unmanagedMethods = new v_2<RealmPaymentsMethod>();
+            RealmList<RealmPaymentsMethod> managedMethods = realmObject.realmGet$paymentsmethods();
+            RealmList<RealmPaymentsMethod> unmanagedMethods = new RealmList<RealmPaymentsMethod>();
             unmanagedObject.realmSet$paymentsmethods(unmanagedMethods);
             int size = managedMethods.size();
             for (int i = 0; i < size; i++) {
@@ -3183,7 +3183,7 @@ public class r3_2 extends RealmPrep
         unmanagedObject.realmSet$postalcode(realmObject.realmGet$postalcode());
         unmanagedObject.realmSet$city(realmObject.realmGet$city());
         unmanagedObject.realmSet$country_id(realmObject.realmGet$country_id());
-        unmanagedObject.realmSet$country(f2_2.f(realmObject.realmGet$country(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$country(f2_2.createDetachedCopy(realmObject.realmGet$country(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$reference(realmObject.realmGet$reference());
         unmanagedObject.realmSet$contact_id(realmObject.realmGet$contact_id());
         unmanagedObject.realmSet$project_id(realmObject.realmGet$project_id());
@@ -3230,9 +3230,9 @@ public class r3_2 extends RealmPrep
     }
 
     // Inserts the object; an existing row with the same primary key is an error.
-    public static long j(Realm realm, RealmPrep object, Map<x_2, Long> cache) {
-        if (object instanceof io.realm.internal.m_2) {
-            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) object;
+    public static long j(Realm realm, RealmPrep object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             // An object already stored in this Realm file is not inserted again, and its existing
             // row index is returned.
             if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
@@ -3335,7 +3335,7 @@ public class r3_2 extends RealmPrep
         if (weight != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.B, rowIndex, weight, false);
         }
-        v_2<Integer> paymentsmethodIds = object.realmGet$paymentsmethod_id();
+        RealmList<Integer> paymentsmethodIds = object.realmGet$paymentsmethod_id();
         if (paymentsmethodIds != null) {
             // A null source list leaves the integer list untouched. Otherwise each value, null
             // included, is appended to a list opened on this row.
@@ -3374,7 +3374,7 @@ public class r3_2 extends RealmPrep
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.G, rowIndex, cacheIndex, false);
         }
-        v_2<RealmPaymentsMethod> methods = object.realmGet$paymentsmethods();
+        RealmList<RealmPaymentsMethod> methods = object.realmGet$paymentsmethods();
         if (methods != null) {
             OsList methodsList = new OsList(table.s(rowIndex), columnInfo.H);
             // Methods are appended in source order. A method that appears twice gets the same
@@ -3415,7 +3415,7 @@ public class r3_2 extends RealmPrep
         if (country != null) {
             Long cacheIndex = cache.get(country);
             if (cacheIndex == null) {
-                cacheIndex = f2_2.j(realm, country, cache);
+                cacheIndex = f2_2.insert(realm, country, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.O, rowIndex, cacheIndex, false);
         }
@@ -3590,9 +3590,9 @@ public class r3_2 extends RealmPrep
     }
 
     // Inserts the object or overwrites every column of the row with the same primary key.
-    public static long k(Realm realm, RealmPrep object, Map<x_2, Long> cache) {
-        if (object instanceof io.realm.internal.m_2) {
-            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) object;
+    public static long k(Realm realm, RealmPrep object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             // An object already stored in this Realm file is returned by its row index, and none
             // of its columns are rewritten.
             if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
@@ -3727,7 +3727,7 @@ public class r3_2 extends RealmPrep
         // The integer list is always emptied first, so a null source list leaves it empty rather
         // than unchanged.
         idList.z();
-        v_2<Integer> paymentsmethodIds = object.realmGet$paymentsmethod_id();
+        RealmList<Integer> paymentsmethodIds = object.realmGet$paymentsmethod_id();
         if (paymentsmethodIds != null) {
             for (Integer item : paymentsmethodIds) {
                 if (item == null) {
@@ -3772,7 +3772,7 @@ public class r3_2 extends RealmPrep
             Table.nativeNullifyLink(tableNativePtr, columnInfo.G, rowIndex);
         }
         OsList methodsList = new OsList(table.s(rowIndex), columnInfo.H);
-        v_2<RealmPaymentsMethod> methods = object.realmGet$paymentsmethods();
+        RealmList<RealmPaymentsMethod> methods = object.realmGet$paymentsmethods();
         // A source list of the same length replaces each slot in place. Any other length empties
         // the stored list and rebuilds it, and a null source leaves it empty. Example: with 2
         // stored links and 2 in the source, slots 0 and 1 are replaced. With 3 in the source, the
@@ -3839,7 +3839,7 @@ public class r3_2 extends RealmPrep
         if (country != null) {
             Long cacheIndex = cache.get(country);
             if (cacheIndex == null) {
-                cacheIndex = f2_2.k(realm, country, cache);
+                cacheIndex = f2_2.insertOrUpdate(realm, country, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.O, rowIndex, cacheIndex, false);
         } else {
@@ -4097,8 +4097,8 @@ public class r3_2 extends RealmPrep
      * Wraps an existing row in a new proxy. The shared context is filled for this row before the
      * proxy is constructed, and objectContext.a() is called right after.
      */
-    private static r3_2 l(io.realm.a_2 realm, io.realm.internal.o_2 row) {
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.i.get();
+    private static r3_2 l(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
         objectContext.g(realm, row, realm.s().f(RealmPrep.class), false, Collections.emptyList());
         r3_2 proxyObject = new r3_2();
         objectContext.a();
@@ -4107,7 +4107,7 @@ public class r3_2 extends RealmPrep
 
     // Overwrites the existing row of realmObject with the values of newObject.
     static RealmPrep m(Realm realm, r3_2.a_2 columnInfo, RealmPrep realmObject, RealmPrep newObject,
-            Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
+            Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(RealmPrep.class);
         // Every column goes to the builder, the primary key included, and every link and list is
         // given a value, even a null or empty one.
@@ -4162,9 +4162,9 @@ public class r3_2 extends RealmPrep
                 builder.Y(columnInfo.G, d5_2.d(realm, (d5_2.a_2) realm.s().f(RealmShipping.class), shipping, true, cache, flags));
             }
         }
-        v_2<RealmPaymentsMethod> methods = newObject.realmGet$paymentsmethods();
+        RealmList<RealmPaymentsMethod> methods = newObject.realmGet$paymentsmethods();
         if (methods != null) {
-            v_2<RealmPaymentsMethod> managedMethods = new v_2<RealmPaymentsMethod>();
+            RealmList<RealmPaymentsMethod> managedMethods = new RealmList<RealmPaymentsMethod>();
             for (int i = 0; i < methods.size(); i++) {
                 RealmPaymentsMethod method = methods.get(i);
                 RealmPaymentsMethod cachedMethod = (RealmPaymentsMethod) cache.get(method);
@@ -4176,9 +4176,9 @@ public class r3_2 extends RealmPrep
             }
             builder.c0(columnInfo.H, managedMethods);
         } else {
-            // A null list is passed as an empty v_2 rather than skipped, the same as a list with
+            // A null list is passed as an empty RealmList rather than skipped, the same as a list with
             // no elements.
-            builder.c0(columnInfo.H, new v_2<RealmPaymentsMethod>());
+            builder.c0(columnInfo.H, new RealmList<RealmPaymentsMethod>());
         }
         builder.k0(columnInfo.I, newObject.realmGet$contact_adress_1());
         builder.k0(columnInfo.J, newObject.realmGet$adress_1());
@@ -4194,7 +4194,7 @@ public class r3_2 extends RealmPrep
             if (cachedCountry != null) {
                 builder.Y(columnInfo.O, cachedCountry);
             } else {
-                builder.Y(columnInfo.O, f2_2.d(realm, (f2_2.a_2) realm.s().f(RealmCountry.class), country, true, cache, flags));
+                builder.Y(columnInfo.O, f2_2.copyOrUpdate(realm, (f2_2.a_2) realm.s().f(RealmCountry.class), country, true, cache, flags));
             }
         }
         builder.k0(columnInfo.P, newObject.realmGet$reference());
@@ -4265,13 +4265,13 @@ public class r3_2 extends RealmPrep
     }
 
     @Override
-    public s_2<?> b() {
+    public ProxyState<?> b() {
         return b;
     }
 
     @Override
     public String toString() {
-        if (!z_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return new StringBuilder("RealmPrep = proxy[")

@@ -1384,7 +1384,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
             if (cacheProduct != null) {
                 realmObjectCopy.realmSet$realmProduct(cacheProduct);
             } else {
-                realmObjectCopy.realmSet$realmProduct(t3.e(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, update, cache, flags));
+                realmObjectCopy.realmSet$realmProduct(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, update, cache, flags));
             }
         }
 
@@ -1463,7 +1463,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
         // Deep copy of realmGet$realmPrep();
         unmanagedObject.realmSet$realmPrep(r3_2.f(realmObject.realmGet$realmPrep(), currentDepth + 1, maxDepth, cache));
         // Deep copy of realmGet$realmProduct();
-        unmanagedObject.realmSet$realmProduct(t3.g(realmObject.realmGet$realmProduct(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$realmProduct(t3.createDetachedCopy(realmObject.realmGet$realmProduct(), currentDepth + 1, maxDepth, cache));
         // Deep copy of realmGet$realmBranch();
         unmanagedObject.realmSet$realmBranch(t1_2.f(realmObject.realmGet$realmBranch(), currentDepth + 1, maxDepth, cache));
         // Deep copy of realmGet$salesorder_id();
@@ -1585,7 +1585,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
         if (realmProductObj != null) {
             Long cacheProduct = cache.get(realmProductObj);
             if (cacheProduct == null) {
-                cacheProduct = t3.k(realm, realmProductObj, cache);
+                cacheProduct = t3.insert(realm, realmProductObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.l, rowIndex, cacheProduct, false);
         }
@@ -1727,7 +1727,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
         if (realmProductObj != null) {
             Long cacheProduct = cache.get(realmProductObj);
             if (cacheProduct == null) {
-                cacheProduct = t3.l(realm, realmProductObj, cache);
+                cacheProduct = t3.insertOrUpdate(realm, realmProductObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.l, rowIndex, cacheProduct, false);
         } else {
@@ -1895,7 +1895,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
             if (cacheProduct != null) {
                 builder.Y(columnInfo.l, cacheProduct);
             } else {
-                builder.Y(columnInfo.l, t3.e(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
+                builder.Y(columnInfo.l, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
             }
         }
 

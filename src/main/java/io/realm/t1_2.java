@@ -17,10 +17,10 @@ import java.util.Map;
 import java.util.Set;
 
 public class t1_2 extends RealmBranch
-    implements io.realm.internal.m_2 {
+    implements io.realm.internal.RealmObjectProxy {
 
     // Column keys of the RealmBranch table
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends io.realm.internal.ColumnInfo {
         long f;
         long g;
         long h;
@@ -178,7 +178,7 @@ public class t1_2 extends RealmBranch
             this.x0 = b("receipt_unknownscan_product", "receipt_unknownscan_product", objectSchemaInfo);
             // "locations" is not looked up as a column of its own. It is registered against the
             // "branch" field of RealmLocation. The same three names appear in builder.a(...) in
-            // g() and, as class and field, in the d0_2.u(...) call of realmGet$locations. All
+            // g() and, as class and field, in the RealmResults.u(...) call of realmGet$locations. All
             // three places must change together.
             a(schemaInfo, "locations", "RealmLocation", "branch");
             // e is taken from the object schema after the column keys are set. c(...) and m(...)
@@ -187,7 +187,7 @@ public class t1_2 extends RealmBranch
         }
 
         @Override
-        protected final void c(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        protected final void c(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final t1_2.a_2 srcInfo = (t1_2.a_2) src;
             final t1_2.a_2 dstInfo = (t1_2.a_2) dst;
             dstInfo.f = srcInfo.f;
@@ -269,17 +269,17 @@ public class t1_2 extends RealmBranch
      * a holds the column keys set in a() and read by every accessor.
      */
     private t1_2.a_2 a;
-    private s_2<RealmBranch> b;
+    private ProxyState<RealmBranch> b;
     /**
      * c and d cache the list wrappers for tags and category. Each is null until its getter runs
      * for the first time.
      */
-    private v_2<Integer> c;
-    private v_2<Integer> d;
+    private RealmList<Integer> c;
+    private RealmList<Integer> d;
     /**
      * e caches the locations result. It stays null until realmGet$locations is first called.
      */
-    private d0_2<RealmLocation> e;
+    private RealmResults<RealmLocation> e;
     /**
      * Built once by g() when the class loads, and returned by h().
      */
@@ -294,7 +294,7 @@ public class t1_2 extends RealmBranch
         // The null check makes the setup run only once per proxy. Later calls keep the keys and
         // the b captured the first time, even if the context has changed since.
         if (b == null) {
-            final io.realm.a_2.e_2 context = io.realm.a_2.i.get();
+            final io.realm.BaseRealm.e_2 context = io.realm.BaseRealm.i.get();
 
             // The context's column info is cast to a_2, so it must have been built for
             // RealmBranch. l(...) and d(...) pass RealmBranch keys.
@@ -302,7 +302,7 @@ public class t1_2 extends RealmBranch
 
             // b is created here and filled from the context. The accessors call b on every access,
             // so they can only run once this has happened.
-            b = new s_2<>(this);
+            b = new ProxyState<>(this);
             b.r(context.e());
             b.s(context.f());
             b.o(context.b());
@@ -311,7 +311,7 @@ public class t1_2 extends RealmBranch
     }
 
     @Override
-    public s_2<?> b() {
+    public ProxyState<?> b() {
         return b;
     }
 
@@ -354,7 +354,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             // In both branches a null String is routed to a null write, I(...) here or
             // setNull(...) below, instead of being passed to the string setter.
             if (value == null) {
@@ -389,7 +389,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.h, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -411,7 +411,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.i, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -433,7 +433,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.j, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -455,7 +455,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().D(a.k, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -482,7 +482,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.l, row.getIndex(), true);
             } else {
@@ -516,7 +516,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.m, row.getIndex(), true);
             } else {
@@ -545,7 +545,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.n, row.getIndex(), true);
             } else {
@@ -574,7 +574,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.o, row.getIndex(), true);
             } else {
@@ -603,7 +603,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.p, row.getIndex(), true);
             } else {
@@ -632,7 +632,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.q, row.getIndex(), true);
             } else {
@@ -661,7 +661,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.r, row.getIndex(), true);
             } else {
@@ -690,7 +690,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.s, row.getIndex(), true);
             } else {
@@ -719,7 +719,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.t, row.getIndex(), true);
             } else {
@@ -747,7 +747,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().D(a.u, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -767,7 +767,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().D(a.v, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -787,7 +787,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().D(a.w, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -807,7 +807,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().D(a.x, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -827,7 +827,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().D(a.y, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -847,7 +847,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().D(a.z, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -867,7 +867,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().D(a.A, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -888,7 +888,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.B, row.getIndex(), true);
             } else {
@@ -922,7 +922,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.C, row.getIndex(), true);
             } else {
@@ -951,7 +951,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.D, row.getIndex(), true);
             } else {
@@ -979,7 +979,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().D(a.E, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -999,7 +999,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().D(a.F, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -1023,7 +1023,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.G, row.getIndex(), true);
             } else {
@@ -1055,7 +1055,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.H, row.getIndex(), true);
             } else {
@@ -1087,7 +1087,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.I, row.getIndex(), true);
             } else {
@@ -1108,7 +1108,7 @@ public class t1_2 extends RealmBranch
      * that same instance, so changes made through one reference show in all of them.
      */
     @Override
-    public v_2<Integer> realmGet$tags() {
+    public RealmList<Integer> realmGet$tags() {
         b.f().b();
         if (c != null) {
             return c;
@@ -1116,12 +1116,12 @@ public class t1_2 extends RealmBranch
         // The list is opened as INTEGER_LIST, the type g() declares for "tags". A mismatch between
         // the two would reach the wrong list type.
         OsList valueList = b.g().getValueList(a.J, RealmFieldType.INTEGER_LIST);
-        c = new v_2<Integer>(Integer.class, valueList, b.f());
+        c = new RealmList<Integer>(Integer.class, valueList, b.f());
         return c;
     }
 
     @Override
-    public void realmSet$tags(v_2<Integer> value) {
+    public void realmSet$tags(RealmList<Integer> value) {
         if (b.i()) {
             // When b.i() holds, the call returns without writing if b.d() is false, or if "tags"
             // is among the names b.e() returns. The list keeps its current items in both cases.
@@ -1153,18 +1153,18 @@ public class t1_2 extends RealmBranch
      * same instance.
      */
     @Override
-    public v_2<Integer> realmGet$category() {
+    public RealmList<Integer> realmGet$category() {
         b.f().b();
         if (d != null) {
             return d;
         }
         OsList valueList = b.g().getValueList(a.K, RealmFieldType.INTEGER_LIST);
-        d = new v_2<Integer>(Integer.class, valueList, b.f());
+        d = new RealmList<Integer>(Integer.class, valueList, b.f());
         return d;
     }
 
     @Override
-    public void realmSet$category(v_2<Integer> value) {
+    public void realmSet$category(RealmList<Integer> value) {
         if (b.i()) {
             // Same skip rule as tags, checked against the name "category".
             if (!b.d() || b.e().contains("category")) {
@@ -1205,7 +1205,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.L, row.getIndex(), true);
             } else {
@@ -1237,7 +1237,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.M, row.getIndex(), true);
             } else {
@@ -1269,7 +1269,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.N, row.getIndex(), true);
             } else {
@@ -1301,7 +1301,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.O, row.getIndex(), true);
             } else {
@@ -1333,7 +1333,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.P, row.getIndex(), true);
             } else {
@@ -1362,7 +1362,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.Q, row.getIndex(), true);
             } else {
@@ -1391,7 +1391,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.R, row.getIndex(), true);
             } else {
@@ -1420,7 +1420,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.S, row.getIndex(), true);
             } else {
@@ -1449,7 +1449,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.T, row.getIndex(), true);
             } else {
@@ -1478,7 +1478,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.U, row.getIndex(), true);
             } else {
@@ -1507,7 +1507,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.V, row.getIndex(), true);
             } else {
@@ -1536,7 +1536,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.W, row.getIndex(), true);
             } else {
@@ -1565,7 +1565,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.X, row.getIndex(), true);
             } else {
@@ -1594,7 +1594,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.Y, row.getIndex(), true);
             } else {
@@ -1623,7 +1623,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.Z, row.getIndex(), true);
             } else {
@@ -1655,7 +1655,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.a0, row.getIndex(), true);
             } else {
@@ -1687,7 +1687,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.b0, row.getIndex(), true);
             } else {
@@ -1719,7 +1719,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.c0, row.getIndex(), true);
             } else {
@@ -1751,7 +1751,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.d0, row.getIndex(), true);
             } else {
@@ -1783,7 +1783,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.e0, row.getIndex(), true);
             } else {
@@ -1812,7 +1812,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.f0, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -1833,7 +1833,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.g0, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -1854,7 +1854,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.h0, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -1875,7 +1875,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.i0, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -1896,7 +1896,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.j0, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -1917,7 +1917,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.k0, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -1938,7 +1938,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.l0, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -1959,7 +1959,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.getTable().H(a.m0, row.getIndex(), value, true);
         } else {
             b.f().b();
@@ -1983,7 +1983,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.n0, row.getIndex(), true);
             } else {
@@ -2015,7 +2015,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.o0, row.getIndex(), true);
             } else {
@@ -2047,7 +2047,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.p0, row.getIndex(), true);
             } else {
@@ -2079,7 +2079,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.q0, row.getIndex(), true);
             } else {
@@ -2111,7 +2111,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.r0, row.getIndex(), true);
             } else {
@@ -2143,7 +2143,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.s0, row.getIndex(), true);
             } else {
@@ -2175,7 +2175,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.t0, row.getIndex(), true);
             } else {
@@ -2207,7 +2207,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.u0, row.getIndex(), true);
             } else {
@@ -2239,7 +2239,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.v0, row.getIndex(), true);
             } else {
@@ -2271,7 +2271,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.w0, row.getIndex(), true);
             } else {
@@ -2303,7 +2303,7 @@ public class t1_2 extends RealmBranch
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.o_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             if (value == null) {
                 row.getTable().I(a.x0, row.getIndex(), true);
             } else {
@@ -2324,14 +2324,14 @@ public class t1_2 extends RealmBranch
      * the same object without repeating the attach check.
      */
     @Override
-    public d0_2<RealmLocation> realmGet$locations() {
-        final io.realm.a_2 realm = b.f();
+    public RealmResults<RealmLocation> realmGet$locations() {
+        final io.realm.BaseRealm realm = b.f();
         realm.b();
         b.g().checkIfAttached();
         if (e == null) {
             // "branch" names the field on RealmLocation that links back here. It must match the
             // name declared with "locations" in g() and in a_2.
-            e = d0_2.u(realm, b.g(), RealmLocation.class, "branch");
+            e = RealmResults.u(realm, b.g(), RealmLocation.class, "branch");
         }
         return e;
     }
@@ -2452,10 +2452,10 @@ public class t1_2 extends RealmBranch
     }
 
     // Writes an unmanaged object into the Realm as a new row and returns its managed proxy
-    public static RealmBranch c(Realm realm, t1_2.a_2 columnInfo, RealmBranch newObject, boolean update, Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
+    public static RealmBranch c(Realm realm, t1_2.a_2 columnInfo, RealmBranch newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checked before any builder work, so a source object reached twice in one copy gives one
         // row and one proxy.
-        io.realm.internal.m_2 cachedRealmObject = cache.get(newObject);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RealmBranch) cachedRealmObject;
         }
@@ -2547,14 +2547,14 @@ public class t1_2 extends RealmBranch
     }
 
     // Copies the object into the Realm, updating the row with the same primary key when update is set
-    public static RealmBranch d(Realm realm, t1_2.a_2 columnInfo, RealmBranch object, boolean update, Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
+    public static RealmBranch d(Realm realm, t1_2.a_2 columnInfo, RealmBranch object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A proxy that already belongs to a Realm gets two checks before any copying. The first
         // compares the Realm's a value, which throws when they differ. The second compares the
         // file path and returns the object untouched when both paths are the same.
-        if (object instanceof io.realm.internal.m_2) {
-            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null) {
-                final io.realm.a_2 otherRealm = proxy.b().f();
+                final io.realm.BaseRealm otherRealm = proxy.b().f();
                 // The message ties a mismatch in a to Realm instances on other threads. This check
                 // runs before the path comparison, so a same-file object from another thread still
                 // throws instead of being returned.
@@ -2568,11 +2568,11 @@ public class t1_2 extends RealmBranch
                 }
             }
         }
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.i.get();
+        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
         // The cache is consulted before any row lookup. A source object met twice in the same
         // copy, such as through two references, maps to the single result stored on its first
         // visit.
-        io.realm.internal.m_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmBranch) cachedRealmObject;
         }
@@ -2619,19 +2619,19 @@ public class t1_2 extends RealmBranch
         return canUpdate ? m(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static RealmBranch f(RealmBranch realmObject, int currentDepth, int maxDepth, Map<x_2, io.realm.internal.m_2.a_2<x_2>> cache) {
+    public static RealmBranch f(RealmBranch realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null once the walk goes deeper than maxDepth, and for a null input. With
         // maxDepth 0 only the top object is copied.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m_2.a_2<x_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         RealmBranch unmanagedObject;
         // The first visit to a managed object creates its unmanaged copy and records the depth it
         // was reached at, so a later visit can reuse the same copy.
         if (cachedObject == null) {
             unmanagedObject = new RealmBranch();
-            cache.put(realmObject, new io.realm.internal.m_2.a_2<x_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Seen before at the same or a shallower depth: the earlier copy is returned as it
             // stands. For example, an object first reached at depth 1 and met again at depth 2 is
@@ -2680,13 +2680,13 @@ public class t1_2 extends RealmBranch
         unmanagedObject.realmSet$hasControlSales(realmObject.realmGet$hasControlSales());
         unmanagedObject.realmSet$hasShipment(realmObject.realmGet$hasShipment());
 
-        // Each list gets a new v_2 that the copied values are then added to. The copy therefore
+        // Each list gets a new RealmList that the copied values are then added to. The copy therefore
         // holds its own list object, not the managed wrapper returned by realmGet$tags().
-        unmanagedObject.realmSet$tags(new v_2<Integer>());
+        unmanagedObject.realmSet$tags(new RealmList<Integer>());
         unmanagedObject.realmGet$tags().addAll(realmObject.realmGet$tags());
 
         // Same two-step copy as tags: install a new list, then add the managed values into it.
-        unmanagedObject.realmSet$category(new v_2<Integer>());
+        unmanagedObject.realmSet$category(new RealmList<Integer>());
         unmanagedObject.realmGet$category().addAll(realmObject.realmGet$category());
 
         unmanagedObject.realmSet$user_num_1(realmObject.realmGet$user_num_1());
@@ -2733,9 +2733,9 @@ public class t1_2 extends RealmBranch
     }
 
     // Inserts the object as a new row; throws when its primary key is already taken
-    public static long j(Realm realm, RealmBranch object, Map<x_2, Long> cache) {
-        if (object instanceof io.realm.internal.m_2) {
-            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) object;
+    public static long j(Realm realm, RealmBranch object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             // A proxy already stored in this same file is not written again. Its existing row
             // index is returned, and it is not put into cache.
             if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
@@ -2852,7 +2852,7 @@ public class t1_2 extends RealmBranch
 
         // The list column is touched only when the object's list is non-null. Items are then added
         // in iteration order onto the row's list, with nothing removed first.
-        v_2<Integer> tagsList = object.realmGet$tags();
+        RealmList<Integer> tagsList = object.realmGet$tags();
         if (tagsList != null) {
             OsList tagsOsList = new OsList(table.s(rowIndex), columnInfo.J);
             for (Integer tagsItem : tagsList) {
@@ -2866,7 +2866,7 @@ public class t1_2 extends RealmBranch
             }
         }
 
-        v_2<Integer> categoryList = object.realmGet$category();
+        RealmList<Integer> categoryList = object.realmGet$category();
         if (categoryList != null) {
             OsList categoryOsList = new OsList(table.s(rowIndex), columnInfo.K);
             for (Integer categoryItem : categoryList) {
@@ -3014,9 +3014,9 @@ public class t1_2 extends RealmBranch
     }
 
     // Inserts the object or overwrites every column of the row with the same primary key
-    public static long k(Realm realm, RealmBranch object, Map<x_2, Long> cache) {
-        if (object instanceof io.realm.internal.m_2) {
-            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) object;
+    public static long k(Realm realm, RealmBranch object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
                 return proxy.b().g().getIndex();
             }
@@ -3155,7 +3155,7 @@ public class t1_2 extends RealmBranch
         // when the object's tags list is null. j(...) only touches the list when it is non-null.
         OsList tagsOsList = new OsList(table.s(rowIndex), columnInfo.J);
         tagsOsList.z();
-        v_2<Integer> tagsList = object.realmGet$tags();
+        RealmList<Integer> tagsList = object.realmGet$tags();
         if (tagsList != null) {
             // Item order is kept, with null items through g() and others widened to long through
             // f(...).
@@ -3172,7 +3172,7 @@ public class t1_2 extends RealmBranch
         // is non-null.
         OsList categoryOsList = new OsList(table.s(rowIndex), columnInfo.K);
         categoryOsList.z();
-        v_2<Integer> categoryList = object.realmGet$category();
+        RealmList<Integer> categoryList = object.realmGet$category();
         if (categoryList != null) {
             for (Integer categoryItem : categoryList) {
                 if (categoryItem == null) {
@@ -3381,11 +3381,11 @@ public class t1_2 extends RealmBranch
     }
 
     // Creates a managed proxy bound to the given row
-    private static t1_2 l(io.realm.a_2 realm, io.realm.internal.o_2 row) {
+    private static t1_2 l(io.realm.BaseRealm realm, io.realm.internal.Row row) {
         // l creates the managed proxy for a row. The context is filled with the Realm, the row and
         // the RealmBranch column keys from realm.s(), the proxy is constructed, and a() clears the
         // context again.
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.i.get();
+        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
         objectContext.g(realm, row, realm.s().f(RealmBranch.class), false, Collections.emptyList());
         t1_2 proxy = new t1_2();
         objectContext.a();
@@ -3397,7 +3397,7 @@ public class t1_2 extends RealmBranch
      * It returns realmObject, the proxy d(...) built for the matched row, so callers get that
      * proxy and never newObject.
      */
-    static RealmBranch m(Realm realm, t1_2.a_2 columnInfo, RealmBranch realmObject, RealmBranch newObject, Map<x_2, io.realm.internal.m_2> cache, Set<ImportFlag> flags) {
+    static RealmBranch m(Realm realm, t1_2.a_2 columnInfo, RealmBranch realmObject, RealmBranch newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(RealmBranch.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -3435,9 +3435,9 @@ public class t1_2 extends RealmBranch
         builder.L(columnInfo.I, newObject.realmGet$hasShipment());
         // Whole lists go to the builder as they are. Whatever U(...) receives replaces the entry
         // for that column in this builder.
-        v_2<Integer> tagsList = newObject.realmGet$tags();
+        RealmList<Integer> tagsList = newObject.realmGet$tags();
         builder.U(columnInfo.J, tagsList);
-        v_2<Integer> categoryList = newObject.realmGet$category();
+        RealmList<Integer> categoryList = newObject.realmGet$category();
         builder.U(columnInfo.K, categoryList);
         builder.E(columnInfo.L, newObject.realmGet$user_num_1());
         builder.E(columnInfo.M, newObject.realmGet$user_num_2());
@@ -3488,7 +3488,7 @@ public class t1_2 extends RealmBranch
     @Override
     public String toString() {
         // When the validity check fails, "Invalid object" is returned and no getter is called.
-        if (!z_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmBranch = proxy[");

@@ -2433,9 +2433,9 @@ public class t3 extends RealmProduct
             if (cachemultiLanguage != null) {
                 proxy.realmSet$multiLanguage(cachemultiLanguage);
             } else {
-                // An unseen multiLanguage object is copied through h3_2.d, which receives this
+                // An unseen multiLanguage object is copied through h3_2.copyOrUpdate, which receives this
                 // call's update flag, cache and flags.
-                proxy.realmSet$multiLanguage(h3_2.d(realm, (h3_2.a_2) realm.s().f(RealmMultiLanguage.class), multiLanguageObj, update, cache, flags));
+                proxy.realmSet$multiLanguage(h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.s().f(RealmMultiLanguage.class), multiLanguageObj, update, cache, flags));
             }
         }
         return proxy;
@@ -2638,9 +2638,9 @@ public class t3 extends RealmProduct
             unmanagedObject.realmSet$tracability_sn(realmObject.realmGet$tracability_sn());
             unmanagedObject.realmSet$not_manage_stock(realmObject.realmGet$not_manage_stock());
             unmanagedObject.realmSet$control_frequency(realmObject.realmGet$control_frequency());
-            // multiLanguage is handed to h3_2.f at currentDepth + 1 like the suppliers. Unlike
+            // multiLanguage is handed to h3_2.createDetachedCopy at currentDepth + 1 like the suppliers. Unlike
             // them, it is not behind the currentDepth == maxDepth test here.
-            unmanagedObject.realmSet$multiLanguage(h3_2.f(realmObject.realmGet$multiLanguage(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$multiLanguage(h3_2.createDetachedCopy(realmObject.realmGet$multiLanguage(), currentDepth + 1, maxDepth, cache));
             unmanagedObject.realmSet$active(realmObject.realmGet$active());
             return unmanagedObject;
         }
@@ -3040,13 +3040,13 @@ public class t3 extends RealmProduct
             Table.nativeSetDouble(tableNativePtr, columnInfo.control_frequencyIndex, rowIndex, control_frequencyValue, false);
         }
 
-        // The link stores the target's row index, taken from the cache or from h3_2.j. A null
+        // The link stores the target's row index, taken from the cache or from h3_2.insert. A null
         // source link writes nothing.
         RealmMultiLanguage multiLanguageObj = object.realmGet$multiLanguage();
         if (multiLanguageObj != null) {
             Long cachemultiLanguage = cache.get(multiLanguageObj);
             if (cachemultiLanguage == null) {
-                cachemultiLanguage = h3_2.j(realm, multiLanguageObj, cache);
+                cachemultiLanguage = h3_2.insert(realm, multiLanguageObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.multiLanguageIndex, rowIndex, cachemultiLanguage, false);
         }
@@ -3480,7 +3480,7 @@ public class t3 extends RealmProduct
         if (multiLanguageObj != null) {
             Long cachemultiLanguage = cache.get(multiLanguageObj);
             if (cachemultiLanguage == null) {
-                cachemultiLanguage = h3_2.k(realm, multiLanguageObj, cache);
+                cachemultiLanguage = h3_2.insertOrUpdate(realm, multiLanguageObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.multiLanguageIndex, rowIndex, cachemultiLanguage, false);
         } else {
@@ -3619,7 +3619,7 @@ public class t3 extends RealmProduct
             } else {
                 // Like the suppliers, an unseen multiLanguage object is copied with update true.
                 builder.Y(columnInfo.multiLanguageIndex,
-                        h3_2.d(realm, (h3_2.a_2) realm.s().f(RealmMultiLanguage.class), multiLanguageObj, true, cache, flags));
+                        h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.s().f(RealmMultiLanguage.class), multiLanguageObj, true, cache, flags));
             }
         }
         builder.l(columnInfo.activeIndex, newObject.realmGet$active());

@@ -515,7 +515,7 @@ public class t4_2 extends RealmRelSalesorder
         cache.put(newObject, managedCopy);
 
         // The link is set only after the row exists, and a null product is written as null
-        // explicitly. A product not found in the cache goes to t3.e with the same update flag and
+        // explicitly. A product not found in the cache goes to t3.copyOrUpdate with the same update flag and
         // flags.
         RealmProduct realmProductObj = newObject.realmGet$realmProduct();
         if (realmProductObj == null) {
@@ -525,7 +525,7 @@ public class t4_2 extends RealmRelSalesorder
             if (cachedrealmProduct != null) {
                 managedCopy.realmSet$realmProduct(cachedrealmProduct);
             } else {
-                managedCopy.realmSet$realmProduct(t3.e(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, update, cache, flags));
+                managedCopy.realmSet$realmProduct(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, update, cache, flags));
             }
         }
 
@@ -567,11 +567,11 @@ public class t4_2 extends RealmRelSalesorder
 
         RealmProduct realmProductObj = object.realmGet$realmProduct();
         // The product row is taken from the cache when it was already inserted, otherwise it is
-        // inserted through t3.k. A null product leaves the link unset.
+        // inserted through t3.insert. A null product leaves the link unset.
         if (realmProductObj != null) {
             Long cacherealmProduct = cache.get(realmProductObj);
             if (cacherealmProduct == null) {
-                cacherealmProduct = t3.k(realm, realmProductObj, cache);
+                cacherealmProduct = t3.insert(realm, realmProductObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.realmProductIndex, rowIndex, cacherealmProduct, false);
         }
@@ -628,7 +628,7 @@ public class t4_2 extends RealmRelSalesorder
         if (realmProductObj != null) {
             Long cacherealmProduct = cache.get(realmProductObj);
             if (cacherealmProduct == null) {
-                cacherealmProduct = t3.l(realm, realmProductObj, cache);
+                cacherealmProduct = t3.insertOrUpdate(realm, realmProductObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.realmProductIndex, rowIndex, cacherealmProduct, false);
         } else {
@@ -696,7 +696,7 @@ public class t4_2 extends RealmRelSalesorder
         unmanagedObject.realmSet$uuid(realmObject.realmGet$uuid());
 
         // Deep copy of realmProduct
-        unmanagedObject.realmSet$realmProduct(t3.g(realmObject.realmGet$realmProduct(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$realmProduct(t3.createDetachedCopy(realmObject.realmGet$realmProduct(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$id_order(realmObject.realmGet$id_order());
         unmanagedObject.realmSet$reference(realmObject.realmGet$reference());
         unmanagedObject.realmSet$qty_order(realmObject.realmGet$qty_order());
@@ -720,14 +720,14 @@ public class t4_2 extends RealmRelSalesorder
         RealmProduct realmProductObj = newObject.realmGet$realmProduct();
         if (realmProductObj == null) {
             // A null product clears the link. Any other product not found in the cache is passed
-            // to t3.e with update true.
+            // to t3.copyOrUpdate with update true.
             builder.X(columnInfo.realmProductIndex);
         } else {
             RealmProduct cachedrealmProduct = (RealmProduct) cache.get(realmProductObj);
             if (cachedrealmProduct != null) {
                 builder.Y(columnInfo.realmProductIndex, cachedrealmProduct);
             } else {
-                builder.Y(columnInfo.realmProductIndex, t3.e(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
+                builder.Y(columnInfo.realmProductIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
             }
         }
 

@@ -212,12 +212,12 @@ public class t6 extends RealmRequestRecepProduct implements RealmObjectProxy {
             newProxyInstance.realmSet$realmRequestRecep(null);
         } else {
             // A linked object already copied in this call is reused; otherwise it is handed to
-            // v6_2.e with the same update flag and map.
+            // v6_2.copyOrUpdate with the same update flag and map.
             RealmRequestRecep cacheRealmRequestRecep = (RealmRequestRecep) map.get(realmRequestRecepObj);
             if (cacheRealmRequestRecep != null) {
                 newProxyInstance.realmSet$realmRequestRecep(cacheRealmRequestRecep);
             } else {
-                newProxyInstance.realmSet$realmRequestRecep(v6_2.e(realm, (v6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestRecep.class), realmRequestRecepObj, update, map, set));
+                newProxyInstance.realmSet$realmRequestRecep(v6_2.copyOrUpdate(realm, (v6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestRecep.class), realmRequestRecepObj, update, map, set));
             }
         }
         RealmList<RealmAdjustmentStock> unmanagedList = realmRequestRecepProduct.realmGet$realmAdjustmentStockRealmList();
@@ -330,7 +330,7 @@ public class t6 extends RealmRequestRecepProduct implements RealmObjectProxy {
         unmanagedObject.realmSet$env_id(realmRequestRecepProduct.realmGet$env_id());
         unmanagedObject.realmSet$recep_product_id(realmRequestRecepProduct.realmGet$recep_product_id());
         unmanagedObject.realmSet$recep_id(realmRequestRecepProduct.realmGet$recep_id());
-        unmanagedObject.realmSet$realmRequestRecep(v6_2.g(realmRequestRecepProduct.realmGet$realmRequestRecep(), currentDepth + 1, maxDepth, map));
+        unmanagedObject.realmSet$realmRequestRecep(v6_2.createDetachedCopy(realmRequestRecepProduct.realmGet$realmRequestRecep(), currentDepth + 1, maxDepth, map));
         unmanagedObject.realmSet$product_id(realmRequestRecepProduct.realmGet$product_id());
         unmanagedObject.realmSet$branch_id(realmRequestRecepProduct.realmGet$branch_id());
         unmanagedObject.realmSet$quantityorder(realmRequestRecepProduct.realmGet$quantityorder());
@@ -445,7 +445,7 @@ public class t6 extends RealmRequestRecepProduct implements RealmObjectProxy {
         if (realmRequestRecepObj != null) {
             Long cacheRealmRequestRecep = map.get(realmRequestRecepObj);
             if (cacheRealmRequestRecep == null) {
-                cacheRealmRequestRecep = Long.valueOf(v6_2.k(realm, realmRequestRecepObj, map));
+                cacheRealmRequestRecep = Long.valueOf(v6_2.insert(realm, realmRequestRecepObj, map));
             }
             Table.nativeSetLink(nativePtr, realmRequestRecepProductColumnInfo.k, rowIndex, cacheRealmRequestRecep.longValue(), false);
         }
@@ -540,7 +540,7 @@ public class t6 extends RealmRequestRecepProduct implements RealmObjectProxy {
         if (realmRequestRecepObj != null) {
             Long cacheRealmRequestRecep = map.get(realmRequestRecepObj);
             if (cacheRealmRequestRecep == null) {
-                cacheRealmRequestRecep = Long.valueOf(v6_2.l(realm, realmRequestRecepObj, map));
+                cacheRealmRequestRecep = Long.valueOf(v6_2.insertOrUpdate(realm, realmRequestRecepObj, map));
             }
             Table.nativeSetLink(nativePtr, realmRequestRecepProductColumnInfo.k, rowIndex, cacheRealmRequestRecep.longValue(), false);
         } else {
@@ -689,7 +689,7 @@ public class t6 extends RealmRequestRecepProduct implements RealmObjectProxy {
             if (cacheRealmRequestRecep != null) {
                 osObjectBuilder.addObject(realmRequestRecepProductColumnInfo.k, cacheRealmRequestRecep);
             } else {
-                osObjectBuilder.addObject(realmRequestRecepProductColumnInfo.k, v6_2.e(realm, (v6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestRecep.class), realmRequestRecepObj, true, map, set));
+                osObjectBuilder.addObject(realmRequestRecepProductColumnInfo.k, v6_2.copyOrUpdate(realm, (v6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestRecep.class), realmRequestRecepObj, true, map, set));
             }
         }
         osObjectBuilder.addInteger(realmRequestRecepProductColumnInfo.l, Integer.valueOf(newObject.realmGet$product_id()));

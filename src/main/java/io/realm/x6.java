@@ -1557,7 +1557,7 @@ public class x6 extends RealmRequestTransferProduct
             if (cacheproduct != null) {
                 managedCopy.realmSet$product(cacheproduct);
             } else {
-                managedCopy.realmSet$product(t3.e(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, update, cache, flags));
+                managedCopy.realmSet$product(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, update, cache, flags));
             }
         }
 
@@ -1648,7 +1648,7 @@ public class x6 extends RealmRequestTransferProduct
             if (cacheProduct == null) {
                 // A linked object not yet written in this call is inserted by its own class first.
                 // cache keeps each source object to a single row index.
-                cacheProduct = t3.k(realm, productObj, cache);
+                cacheProduct = t3.insert(realm, productObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productIndex, rowIndex, cacheProduct, false);
         }
@@ -1849,7 +1849,7 @@ public class x6 extends RealmRequestTransferProduct
         if (productObj != null) {
             Long cacheProduct = cache.get(productObj);
             if (cacheProduct == null) {
-                cacheProduct = t3.l(realm, productObj, cache);
+                cacheProduct = t3.insertOrUpdate(realm, productObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productIndex, rowIndex, cacheProduct, false);
         } else {
@@ -2131,7 +2131,7 @@ public class x6 extends RealmRequestTransferProduct
         unmanagedCopy.realmSet$transfer_product_id(realmSource.realmGet$transfer_product_id());
 
         // Deep copy of product
-        unmanagedCopy.realmSet$product(t3.g(realmSource.realmGet$product(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$product(t3.createDetachedCopy(realmSource.realmGet$product(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of realmRequestTransfer
         unmanagedCopy.realmSet$realmRequestTransfer(z6.g(realmSource.realmGet$realmRequestTransfer(), currentDepth + 1, maxDepth, cache));
@@ -2228,7 +2228,7 @@ public class x6 extends RealmRequestTransferProduct
             if (cacheproduct != null) {
                 builder.Y(columnInfo.productIndex, cacheproduct);
             } else {
-                builder.Y(columnInfo.productIndex, t3.e(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, true, cache, flags));
+                builder.Y(columnInfo.productIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, true, cache, flags));
             }
         }
 

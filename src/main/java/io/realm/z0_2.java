@@ -418,7 +418,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 if (cachedDefaultsObject != null) {
                     defaultsRealmList.add(cachedDefaultsObject);
                 } else {
-                    defaultsRealmList.add(x0_2.d(realm, (x0_2.a_2) realm.s().f(ListAttribute.class), defaultsItem, update, cache, flags));
+                    defaultsRealmList.add(x0_2.copyOrUpdate(realm, (x0_2.a_2) realm.s().f(ListAttribute.class), defaultsItem, update, cache, flags));
                 }
             }
         }
@@ -433,7 +433,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 if (cachedExtraObject != null) {
                     extraRealmList.add(cachedExtraObject);
                 } else {
-                    extraRealmList.add(x0_2.d(realm, (x0_2.a_2) realm.s().f(ListAttribute.class), extraItem, update, cache, flags));
+                    extraRealmList.add(x0_2.copyOrUpdate(realm, (x0_2.a_2) realm.s().f(ListAttribute.class), extraItem, update, cache, flags));
                 }
             }
         }
@@ -483,7 +483,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             for (ListAttribute defaultsItem : defaultsList) {
                 Long cacheItemIndexdefaults = cache.get(defaultsItem);
                 if (cacheItemIndexdefaults == null) {
-                    cacheItemIndexdefaults = x0_2.j(realm, defaultsItem, cache);
+                    cacheItemIndexdefaults = x0_2.insert(realm, defaultsItem, cache);
                 }
                 defaultsOsList.h(cacheItemIndexdefaults);
             }
@@ -495,7 +495,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             for (ListAttribute extraItem : extraList) {
                 Long cacheItemIndexextra = cache.get(extraItem);
                 if (cacheItemIndexextra == null) {
-                    cacheItemIndexextra = x0_2.j(realm, extraItem, cache);
+                    cacheItemIndexextra = x0_2.insert(realm, extraItem, cache);
                 }
                 extraOsList.h(cacheItemIndexextra);
             }
@@ -542,7 +542,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 ListAttribute defaultsItem = defaultsList.get(i);
                 Long cacheItemIndexdefaults = cache.get(defaultsItem);
                 if (cacheItemIndexdefaults == null) {
-                    cacheItemIndexdefaults = x0_2.k(realm, defaultsItem, cache);
+                    cacheItemIndexdefaults = x0_2.insertOrUpdate(realm, defaultsItem, cache);
                 }
                 defaultsOsList.H(i, cacheItemIndexdefaults);
             }
@@ -552,7 +552,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 for (ListAttribute defaultsItem : defaultsList) {
                     Long cacheItemIndexdefaults = cache.get(defaultsItem);
                     if (cacheItemIndexdefaults == null) {
-                        cacheItemIndexdefaults = x0_2.k(realm, defaultsItem, cache);
+                        cacheItemIndexdefaults = x0_2.insertOrUpdate(realm, defaultsItem, cache);
                     }
                     defaultsOsList.h(cacheItemIndexdefaults);
                 }
@@ -567,7 +567,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 ListAttribute extraItem = extraList.get(i);
                 Long cacheItemIndexextra = cache.get(extraItem);
                 if (cacheItemIndexextra == null) {
-                    cacheItemIndexextra = x0_2.k(realm, extraItem, cache);
+                    cacheItemIndexextra = x0_2.insertOrUpdate(realm, extraItem, cache);
                 }
                 extraOsList.H(i, cacheItemIndexextra);
             }
@@ -577,7 +577,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 for (ListAttribute extraItem : extraList) {
                     Long cacheItemIndexextra = cache.get(extraItem);
                     if (cacheItemIndexextra == null) {
-                        cacheItemIndexextra = x0_2.k(realm, extraItem, cache);
+                        cacheItemIndexextra = x0_2.insertOrUpdate(realm, extraItem, cache);
                     }
                     extraOsList.h(cacheItemIndexextra);
                 }
@@ -620,7 +620,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             int nextDepth = currentDepth + 1;
             int size = managedlistValue.size();
             for (int i = 0; i < size; i++) {
-                ListAttribute item = x0_2.f(managedlistValue.get(i), nextDepth, maxDepth, cache);
+                ListAttribute item = x0_2.createDetachedCopy(managedlistValue.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistValue.add(item);
             }
         }
@@ -633,7 +633,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             int nextDepth = currentDepth + 1;
             int size = managedlistValue.size();
             for (int i = 0; i < size; i++) {
-                ListAttribute item = x0_2.f(managedlistValue.get(i), nextDepth, maxDepth, cache);
+                ListAttribute item = x0_2.createDetachedCopy(managedlistValue.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistValue.add(item);
             }
         }
@@ -671,7 +671,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 if (cachedefaults != null) {
                     defaultsManagedCopy.add(cachedefaults);
                 } else {
-                    defaultsManagedCopy.add(x0_2.d(realm, (x0_2.a_2) realm.s().f(ListAttribute.class), defaultsItem, true, cache, flags));
+                    defaultsManagedCopy.add(x0_2.copyOrUpdate(realm, (x0_2.a_2) realm.s().f(ListAttribute.class), defaultsItem, true, cache, flags));
                 }
             }
             builder.c0(columnInfo.h, defaultsManagedCopy);
@@ -688,7 +688,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 if (cacheextra != null) {
                     extraManagedCopy.add(cacheextra);
                 } else {
-                    extraManagedCopy.add(x0_2.d(realm, (x0_2.a_2) realm.s().f(ListAttribute.class), extraItem, true, cache, flags));
+                    extraManagedCopy.add(x0_2.copyOrUpdate(realm, (x0_2.a_2) realm.s().f(ListAttribute.class), extraItem, true, cache, flags));
                 }
             }
             builder.c0(columnInfo.i, extraManagedCopy);

@@ -650,7 +650,7 @@ public class z1_2 extends RealmCategory
       if (cachemultiLanguage != null) {
         realmObjectCopy.realmSet$multiLanguage(cachemultiLanguage);
       } else {
-        realmObjectCopy.realmSet$multiLanguage(h3_2.d(realm, (h3_2.a_2) realm.s().f(RealmMultiLanguage.class), multiLanguageObj, update, cache, flags));
+        realmObjectCopy.realmSet$multiLanguage(h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.s().f(RealmMultiLanguage.class), multiLanguageObj, update, cache, flags));
       }
     }
     return realmObjectCopy;
@@ -731,7 +731,7 @@ public class z1_2 extends RealmCategory
     if (multiLanguageObj != null) {
       Long cachemultiLanguage = cache.get(multiLanguageObj);
       if (cachemultiLanguage == null) {
-        cachemultiLanguage = h3_2.j(realm, multiLanguageObj, cache);
+        cachemultiLanguage = h3_2.insert(realm, multiLanguageObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.s, rowIndex, cachemultiLanguage, false);
     }
@@ -819,7 +819,7 @@ public class z1_2 extends RealmCategory
     if (multiLanguageObj != null) {
       Long cachemultiLanguage = cache.get(multiLanguageObj);
       if (cachemultiLanguage == null) {
-        cachemultiLanguage = h3_2.k(realm, multiLanguageObj, cache);
+        cachemultiLanguage = h3_2.insertOrUpdate(realm, multiLanguageObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.s, rowIndex, cachemultiLanguage, false);
     } else {
@@ -871,7 +871,7 @@ public class z1_2 extends RealmCategory
     unmanagedObject.realmSet$code_gentype(realmObject.realmGet$code_gentype());
 
     // Deep copy of multiLanguage
-    unmanagedObject.realmSet$multiLanguage(h3_2.f(realmObject.realmGet$multiLanguage(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$multiLanguage(h3_2.createDetachedCopy(realmObject.realmGet$multiLanguage(), currentDepth + 1, maxDepth, cache));
 
     return unmanagedObject;
   }
@@ -920,7 +920,7 @@ public class z1_2 extends RealmCategory
       if (cachemultiLanguage != null) {
         builder.Y(columnInfo.s, cachemultiLanguage);
       } else {
-        builder.Y(columnInfo.s, h3_2.d(realm, (h3_2.a_2) realm.s().f(RealmMultiLanguage.class), multiLanguageObj, true, cache, flags));
+        builder.Y(columnInfo.s, h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.s().f(RealmMultiLanguage.class), multiLanguageObj, true, cache, flags));
       }
     }
 

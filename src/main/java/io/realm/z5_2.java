@@ -336,7 +336,7 @@ public class z5_2 extends RealmRequestBuildProduct
   /**
    * The scalar fields create the row first. The new proxy is cached before the list is walked, so
    * an item leading back to this object reuses managedCopy instead of copying again. Items already
-   * in the cache are reused; the rest go through r1_2.copyOrUpdate with the same update flag.
+   * in the cache are reused; the rest go through r1_2.d with the same update flag.
    */
   public static RealmRequestBuildProduct copy(Realm realm, a_2 columnInfo,
       RealmRequestBuildProduct newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
@@ -370,7 +370,7 @@ public class z5_2 extends RealmRequestBuildProduct
         if (cacherealmAdjustmentStockRealmList != null) {
           realmAdjustmentStockRealmListManagedList.add(cacherealmAdjustmentStockRealmList);
         } else {
-          realmAdjustmentStockRealmListManagedList.add(r1_2.copyOrUpdate(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
+          realmAdjustmentStockRealmListManagedList.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
         }
       }
     }
@@ -433,7 +433,7 @@ public class z5_2 extends RealmRequestBuildProduct
       for (RealmAdjustmentStock realmAdjustmentStockRealmListItem : realmAdjustmentStockRealmListList) {
         Long cacheItemIndexrealmAdjustmentStockRealmList = cache.get(realmAdjustmentStockRealmListItem);
         if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
-          cacheItemIndexrealmAdjustmentStockRealmList = r1_2.insert(realm, realmAdjustmentStockRealmListItem, cache);
+          cacheItemIndexrealmAdjustmentStockRealmList = r1_2.j(realm, realmAdjustmentStockRealmListItem, cache);
         }
         realmAdjustmentStockRealmListOsList.addRow(cacheItemIndexrealmAdjustmentStockRealmList);
       }
@@ -487,7 +487,7 @@ public class z5_2 extends RealmRequestBuildProduct
         RealmAdjustmentStock realmAdjustmentStockRealmListItem = realmAdjustmentStockRealmListList.get(i);
         Long cacheItemIndexrealmAdjustmentStockRealmList = cache.get(realmAdjustmentStockRealmListItem);
         if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
-          cacheItemIndexrealmAdjustmentStockRealmList = r1_2.insertOrUpdate(realm, realmAdjustmentStockRealmListItem, cache);
+          cacheItemIndexrealmAdjustmentStockRealmList = r1_2.k(realm, realmAdjustmentStockRealmListItem, cache);
         }
         realmAdjustmentStockRealmListOsList.setRow(i, cacheItemIndexrealmAdjustmentStockRealmList);
       }
@@ -497,7 +497,7 @@ public class z5_2 extends RealmRequestBuildProduct
         for (RealmAdjustmentStock realmAdjustmentStockRealmListItem : realmAdjustmentStockRealmListList) {
           Long cacheItemIndexrealmAdjustmentStockRealmList = cache.get(realmAdjustmentStockRealmListItem);
           if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
-            cacheItemIndexrealmAdjustmentStockRealmList = r1_2.insertOrUpdate(realm, realmAdjustmentStockRealmListItem, cache);
+            cacheItemIndexrealmAdjustmentStockRealmList = r1_2.k(realm, realmAdjustmentStockRealmListItem, cache);
           }
           realmAdjustmentStockRealmListOsList.addRow(cacheItemIndexrealmAdjustmentStockRealmList);
         }
@@ -549,7 +549,7 @@ public class z5_2 extends RealmRequestBuildProduct
       int nextDepth = currentDepth + 1;
       int size = managedrealmAdjustmentStockRealmList.size();
       for (int i = 0; i < size; i++) {
-        RealmAdjustmentStock item = r1_2.createDetachedCopy(managedrealmAdjustmentStockRealmList.get(i), nextDepth, maxDepth, cache);
+        RealmAdjustmentStock item = r1_2.f(managedrealmAdjustmentStockRealmList.get(i), nextDepth, maxDepth, cache);
         unmanagedrealmAdjustmentStockRealmList.add(item);
       }
     }
@@ -584,7 +584,7 @@ public class z5_2 extends RealmRequestBuildProduct
         if (cacherealmAdjustmentStockRealmList != null) {
           realmAdjustmentStockRealmListManagedList.add(cacherealmAdjustmentStockRealmList);
         } else {
-          realmAdjustmentStockRealmListManagedList.add(r1_2.copyOrUpdate(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
+          realmAdjustmentStockRealmListManagedList.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.realmAdjustmentStockRealmListIndex, realmAdjustmentStockRealmListManagedList);

@@ -71,15 +71,15 @@ public class Activity extends RealmObject {
     }
 
     public long getDateUpdate() {
-        return dateUpdate;
+        return realmGet$dateUpdate();
     }
 
     public void setDateUpdate(long dateUpdate) {
-        this.dateUpdate = dateUpdate;
+        realmSet$dateUpdate(dateUpdate);
     }
 
     public long getDateCreate() {
-        return dateCreate;
+        return realmGet$dateCreate();
     }
 
     /**
@@ -87,17 +87,17 @@ public class Activity extends RealmObject {
      * list.
      */
     public RealmList<ListParams> getForms() {
-        if (listParamses == null) {
+        if (realmGet$listParamses() == null) {
             RealmList<ListParams> list = new RealmList<ListParams>();
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             realm.m0(list);
             realm.h();
             setListParamses(new RealmList<ListParams>());
-            listParamses.addAll(realm.Y(list));
+            realmGet$listParamses().addAll(realm.Y(list));
 
         }
-        return listParamses;
+        return realmGet$listParamses();
     }
 
 
@@ -105,43 +105,108 @@ public class Activity extends RealmObject {
      * Counts the list instead of reading numEntry, so setNumEntry does not change this result.
      */
     public int getNumEntry() {
-        return listParamses == null ? 0 : listParamses.size();
+        return realmGet$listParamses() == null ? 0 : realmGet$listParamses().size();
     }
 
     public void setNumEntry(int numEntry) {
-        this.numEntry = numEntry;
+        realmSet$numEntry(numEntry);
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public ListParamSetting getSetting() {
-        return setting;
+        return realmGet$setting();
     }
 
     public void setSetting(ListParamSetting setting) {
-        this.setting = setting;
+        realmSet$setting(setting);
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     @ParcelPropertyConverter(FormListParcelConverter.class)
     public void setListParamses(RealmList<ListParams> listParamses) {
         this.listParamses = listParamses;
+    }
+
+
+    public long realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String type) {
+        this.type = type;
+    }
+
+    public long realmGet$dateCreate() {
+        return dateCreate;
+    }
+
+    public void realmSet$dateCreate(long dateCreate) {
+        this.dateCreate = dateCreate;
+    }
+
+    public int realmGet$numEntry() {
+        return numEntry;
+    }
+
+    public void realmSet$numEntry(int numEntry) {
+        this.numEntry = numEntry;
+    }
+
+    public ListParamSetting realmGet$setting() {
+        return setting;
+    }
+
+    public void realmSet$setting(ListParamSetting setting) {
+        this.setting = setting;
+    }
+
+    public RealmList<ListParams> realmGet$listParamses() {
+        return listParamses;
+    }
+
+    public void realmSet$listParamses(RealmList<ListParams> listParamses) {
+        this.listParamses = listParamses;
+    }
+
+    public long realmGet$dateUpdate() {
+        return dateUpdate;
+    }
+
+    public void realmSet$dateUpdate(long dateUpdate) {
+        this.dateUpdate = dateUpdate;
     }
 }

@@ -93,43 +93,43 @@ public class ActivitySettings extends RealmObject {
     }
 
     public String getCalculateFormat() {
-        return calculateFormat;
+        return realmGet$calculateFormat();
     }
 
     public void setCalculateFormat(String calculateFormat) {
-        this.calculateFormat = calculateFormat;
+        realmSet$calculateFormat(calculateFormat);
     }
 
     public String getClientFileNameLocation() {
-        return clientFileNameLocation;
+        return realmGet$clientFileNameLocation();
     }
 
     public void setClientFileNameLocation(String clientFileNameLocation) {
-        this.clientFileNameLocation = clientFileNameLocation;
+        realmSet$clientFileNameLocation(clientFileNameLocation);
     }
 
     public boolean isFirstLineForTitle() {
-        return firstLineForTitle;
+        return realmGet$firstLineForTitle();
     }
 
     public void setFirstLineForTitle(boolean firstLineForTitle) {
-        this.firstLineForTitle = firstLineForTitle;
+        realmSet$firstLineForTitle(firstLineForTitle);
     }
 
     public String getLastLineFormat() {
-        return lastLineFormat;
+        return realmGet$lastLineFormat();
     }
 
     public void setLastLineFormat(String lastLineFormat) {
-        this.lastLineFormat = lastLineFormat;
+        realmSet$lastLineFormat(lastLineFormat);
     }
 
     public String getCloudMode() {
-        return cloudMode;
+        return realmGet$cloudMode();
     }
 
     public void setCloudMode(String cloudMode) {
-        this.cloudMode = cloudMode;
+        realmSet$cloudMode(cloudMode);
     }
 
     /**
@@ -137,44 +137,133 @@ public class ActivitySettings extends RealmObject {
      * field.
      */
     public CloudSettings getCloudSettings() {
-        if (cloudSetting != null) {
-            return cloudSetting;
+        if (realmGet$cloudSetting() != null) {
+            return realmGet$cloudSetting();
         } else {
             CloudSettings newSetting = new CloudSettings();
-            cloudSetting = newSetting;
+            realmSet$cloudSetting(newSetting);
             return newSetting;
         }
     }
 
     public String getConnectionType() {
-        return connectionType;
+        return realmGet$connectionType();
     }
 
     public void setConnectionType(String connectionType) {
-        this.connectionType = connectionType;
+        realmSet$connectionType(connectionType);
     }
 
     public String getFormatType() {
-        return formatType;
+        return realmGet$formatType();
     }
 
     public void setFormatType(String formatType) {
-        this.formatType = formatType;
+        realmSet$formatType(formatType);
     }
 
     public String getNameFormat() {
-        return nameFormat;
+        return realmGet$nameFormat();
     }
 
     public void setNameFormat(String nameFormat) {
-        this.nameFormat = nameFormat;
+        realmSet$nameFormat(nameFormat);
     }
 
     public String getLocation() {
-        return location;
+        return realmGet$location();
     }
 
     public void setLocation(String location) {
+        realmSet$location(location);
+    }
+
+
+    public long realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    public String realmGet$cloudMode() {
+        return cloudMode;
+    }
+
+    public void realmSet$cloudMode(String cloudMode) {
+        this.cloudMode = cloudMode;
+    }
+
+    public CloudSettings realmGet$cloudSetting() {
+        return cloudSetting;
+    }
+
+    public void realmSet$cloudSetting(CloudSettings cloudSetting) {
+        this.cloudSetting = cloudSetting;
+    }
+
+    public String realmGet$connectionType() {
+        return connectionType;
+    }
+
+    public void realmSet$connectionType(String connectionType) {
+        this.connectionType = connectionType;
+    }
+
+    public String realmGet$formatType() {
+        return formatType;
+    }
+
+    public void realmSet$formatType(String formatType) {
+        this.formatType = formatType;
+    }
+
+    public String realmGet$nameFormat() {
+        return nameFormat;
+    }
+
+    public void realmSet$nameFormat(String nameFormat) {
+        this.nameFormat = nameFormat;
+    }
+
+    public String realmGet$location() {
+        return location;
+    }
+
+    public void realmSet$location(String location) {
         this.location = location;
+    }
+
+    public String realmGet$clientFileNameLocation() {
+        return clientFileNameLocation;
+    }
+
+    public void realmSet$clientFileNameLocation(String clientFileNameLocation) {
+        this.clientFileNameLocation = clientFileNameLocation;
+    }
+
+    public boolean realmGet$firstLineForTitle() {
+        return firstLineForTitle;
+    }
+
+    public void realmSet$firstLineForTitle(boolean firstLineForTitle) {
+        this.firstLineForTitle = firstLineForTitle;
+    }
+
+    public String realmGet$lastLineFormat() {
+        return lastLineFormat;
+    }
+
+    public void realmSet$lastLineFormat(String lastLineFormat) {
+        this.lastLineFormat = lastLineFormat;
+    }
+
+    public String realmGet$calculateFormat() {
+        return calculateFormat;
+    }
+
+    public void realmSet$calculateFormat(String calculateFormat) {
+        this.calculateFormat = calculateFormat;
     }
 }

@@ -126,17 +126,17 @@ public class ArticleSettings extends RealmObject {
      * lives in memory only until this object is saved.
      */
     public String getServerConnection(){
-        if(TextUtils.isEmpty(serverConnection)) {
-            serverConnection = "http://apims.example";
+        if(TextUtils.isEmpty(realmGet$serverConnection())) {
+            realmSet$serverConnection("http://apims.example");
         }
-        return serverConnection;
+        return realmGet$serverConnection();
     }
 
     public String getServerXXX(){
-        if(TextUtils.isEmpty(serverXXX)){
-            serverXXX = "monstockdemoserver";
+        if(TextUtils.isEmpty(realmGet$serverXXX())){
+            realmSet$serverXXX("monstockdemoserver");
         }
-        return serverXXX;
+        return realmGet$serverXXX();
     }
 
     /**
@@ -144,23 +144,23 @@ public class ArticleSettings extends RealmObject {
      * settings are saved.
      */
     public CloudSettings getCloudSetting() {
-        if(cloudSetting != null) return cloudSetting;
+        if(realmGet$cloudSetting() != null) return realmGet$cloudSetting();
         CloudSettings settings = new CloudSettings();
-        cloudSetting = settings;
+        realmSet$cloudSetting(settings);
         return settings;
     }
 
     public SpreadSheetSettings getSpreadSheet() {
-        if(spreadSheet != null) return spreadSheet;
+        if(realmGet$spreadSheet() != null) return realmGet$spreadSheet();
         SpreadSheetSettings settings = new SpreadSheetSettings();
-        spreadSheet = settings;
+        realmSet$spreadSheet(settings);
         return settings;
     }
 
     public SearchAttribute getSearchAttribute() {
-        if(searchAttribute != null) return searchAttribute;
+        if(realmGet$searchAttribute() != null) return realmGet$searchAttribute();
         SearchAttribute attribute = new SearchAttribute();
-        searchAttribute = attribute;
+        realmSet$searchAttribute(attribute);
         return attribute;
     }
 
@@ -201,19 +201,19 @@ public class ArticleSettings extends RealmObject {
     }
 
     public String getCloudMode() {
-        return cloudMode;
+        return realmGet$cloudMode();
     }
 
     public boolean getPermissionCreate() {
-        return permissionCreate;
+        return realmGet$permissionCreate();
     }
 
     public boolean getPermissionRemove() {
-        return permissionRemove;
+        return realmGet$permissionRemove();
     }
 
     public boolean getLine1ForAtr() {
-        return line1ForAtr;
+        return realmGet$line1ForAtr();
     }
 
     /**
@@ -262,5 +262,205 @@ public class ArticleSettings extends RealmObject {
         Gson gson = new Gson();
         attr = gson.fromJson(attrJson, ArticleAttribute.class);
         return attr;
+    }
+
+
+    public long realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    public boolean realmGet$permissionCreate() {
+        return permissionCreate;
+    }
+
+    public void realmSet$permissionCreate(boolean permissionCreate) {
+        this.permissionCreate = permissionCreate;
+    }
+
+    public boolean realmGet$permissionRemove() {
+        return permissionRemove;
+    }
+
+    public void realmSet$permissionRemove(boolean permissionRemove) {
+        this.permissionRemove = permissionRemove;
+    }
+
+    public String realmGet$connectionType() {
+        return connectionType;
+    }
+
+    public void realmSet$connectionType(String connectionType) {
+        this.connectionType = connectionType;
+    }
+
+    public String realmGet$formatType() {
+        return formatType;
+    }
+
+    public void realmSet$formatType(String formatType) {
+        this.formatType = formatType;
+    }
+
+    public String realmGet$importFormatType() {
+        return importFormatType;
+    }
+
+    public void realmSet$importFormatType(String importFormatType) {
+        this.importFormatType = importFormatType;
+    }
+
+    public String realmGet$serverConnection() {
+        return serverConnection;
+    }
+
+    public void realmSet$serverConnection(String serverConnection) {
+        this.serverConnection = serverConnection;
+    }
+
+    public String realmGet$serverXXX() {
+        return serverXXX;
+    }
+
+    public void realmSet$serverXXX(String serverXXX) {
+        this.serverXXX = serverXXX;
+    }
+
+    public String realmGet$location() {
+        return location;
+    }
+
+    public void realmSet$location(String location) {
+        this.location = location;
+    }
+
+    public String realmGet$fileName() {
+        return fileName;
+    }
+
+    public void realmSet$fileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public boolean realmGet$line1ForAtr() {
+        return line1ForAtr;
+    }
+
+    public void realmSet$line1ForAtr(boolean line1ForAtr) {
+        this.line1ForAtr = line1ForAtr;
+    }
+
+    public RealmList<ArticleAttribute> realmGet$extra() {
+        return extra;
+    }
+
+    public void realmSet$extra(RealmList<ArticleAttribute> extra) {
+        this.extra = extra;
+    }
+
+    public String realmGet$cloudMode() {
+        return cloudMode;
+    }
+
+    public void realmSet$cloudMode(String cloudMode) {
+        this.cloudMode = cloudMode;
+    }
+
+    public CloudSettings realmGet$cloudSetting() {
+        return cloudSetting;
+    }
+
+    public void realmSet$cloudSetting(CloudSettings cloudSetting) {
+        this.cloudSetting = cloudSetting;
+    }
+
+    public SpreadSheetSettings realmGet$spreadSheet() {
+        return spreadSheet;
+    }
+
+    public void realmSet$spreadSheet(SpreadSheetSettings spreadSheet) {
+        this.spreadSheet = spreadSheet;
+    }
+
+    public SearchAttribute realmGet$searchAttribute() {
+        return searchAttribute;
+    }
+
+    public void realmSet$searchAttribute(SearchAttribute searchAttribute) {
+        this.searchAttribute = searchAttribute;
+    }
+    public boolean isPermissionCreate() {
+        return realmGet$permissionCreate();
+    }
+
+    public void setPermissionCreate(boolean permissionCreate) {
+        realmSet$permissionCreate(permissionCreate);
+    }
+
+    public boolean isPermissionRemove() {
+        return realmGet$permissionRemove();
+    }
+
+    public void setPermissionRemove(boolean permissionRemove) {
+        realmSet$permissionRemove(permissionRemove);
+    }
+
+    public void setConnectionType(String connectionType) {
+        realmSet$connectionType(connectionType);
+    }
+
+    public String getFormatType() {
+        return realmGet$formatType();
+    }
+
+    public void setFormatType(String formatType) {
+        realmSet$formatType(formatType);
+    }
+
+    public String getImportFormatType() {
+        return realmGet$importFormatType();
+    }
+
+    public void setImportFormatType(String importFormatType) {
+        realmSet$importFormatType(importFormatType);
+    }
+
+    public void setServerConnection(String serverConnection) {
+        realmSet$serverConnection(serverConnection);
+    }
+
+    public void setServerXXX(String serverXXX) {
+        realmSet$serverXXX(serverXXX);
+    }
+
+    public String getLocation() {
+        return realmGet$location();
+    }
+
+    public void setLocation(String location) {
+        realmSet$location(location);
+    }
+
+    public void setFileName(String fileName) {
+        realmSet$fileName(fileName);
+    }
+
+    public boolean isLine1ForAtr() {
+        return realmGet$line1ForAtr();
+    }
+
+    public void setLine1ForAtr(boolean line1ForAtr) {
+        realmSet$line1ForAtr(line1ForAtr);
+    }
+
+    public void setExtra(RealmList<ArticleAttribute> extra) {
+        realmSet$extra(extra);
+    }
+
+    public void setCloudMode(String cloudMode) {
+        realmSet$cloudMode(cloudMode);
     }
 }

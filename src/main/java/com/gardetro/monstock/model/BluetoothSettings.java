@@ -71,4 +71,28 @@ public class BluetoothSettings extends RealmObject {
     public static void setInstance(BluetoothSettings instance) {
         BluetoothSettings.instance = instance;
     }
+
+
+    public long realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    public boolean realmGet$pauseCamera() {
+        return pauseCamera;
+    }
+
+    public void realmSet$pauseCamera(boolean pauseCamera) {
+        this.pauseCamera = pauseCamera;
+    }
+    public boolean isPauseCamera() {
+        return realmGet$pauseCamera();
+    }
+
+    public void setPauseCamera(boolean pauseCamera) {
+        realmSet$pauseCamera(pauseCamera);
+    }
 }

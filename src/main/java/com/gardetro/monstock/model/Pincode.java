@@ -67,26 +67,51 @@ public class Pincode extends RealmObject {
     }
 
 	public long getId() {
-		return id;
+		return realmGet$id();
 	}
 
 	public void setId(long id) {
-		this.id = id;
+		realmSet$id(id);
 	}
 
 	public String getPincode() {
-		return pincode;
+		return realmGet$pincode();
 	}
 
 	public void setPincode(String pincode) {
-		this.pincode = pincode;
+		realmSet$pincode(pincode);
 	}
 
     public Boolean getPincodeProtection() {
-        return pincodeProtection;
+        return realmGet$pincodeProtection();
     }
 
     public void setPincodeProtection(Boolean pincodeProtection) {
+        realmSet$pincodeProtection(pincodeProtection);
+    }
+
+
+    public long realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    public String realmGet$pincode() {
+        return pincode;
+    }
+
+    public void realmSet$pincode(String pincode) {
+        this.pincode = pincode;
+    }
+
+    public boolean realmGet$pincodeProtection() {
+        return pincodeProtection;
+    }
+
+    public void realmSet$pincodeProtection(boolean pincodeProtection) {
         this.pincodeProtection = pincodeProtection;
     }
 }

@@ -59,7 +59,7 @@ public class SaveLoadSettings extends RealmObject {
     }
 
     public String getLocation() {
-        return location;
+        return realmGet$location();
     }
 
     /**
@@ -69,5 +69,22 @@ public class SaveLoadSettings extends RealmObject {
     public void setLocation(String location) {
         getInstance().location = location;
         Realm.getDefaultInstance().executeTransaction(realm -> realm.insertOrUpdate(getInstance()));
+    }
+
+
+    public long realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    public String realmGet$location() {
+        return location;
+    }
+
+    public void realmSet$location(String location) {
+        this.location = location;
     }
 }

@@ -66,19 +66,19 @@ public class Scan extends RealmObject {
     }
 
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     public long getDate() {
-        return date;
+        return realmGet$date();
     }
 
     public void setDate(long date) {
-        this.date = date;
+        realmSet$date(date);
     }
 
     /**
@@ -175,5 +175,22 @@ public class Scan extends RealmObject {
         else if (expiration_date_and_time != null) return expiration_date_and_time;
         else if (best_before_date != null) return best_before_date;
         return null;
+    }
+
+
+    public String realmGet$code() {
+        return code;
+    }
+
+    public void realmSet$code(String code) {
+        this.code = code;
+    }
+
+    public long realmGet$date() {
+        return date;
+    }
+
+    public void realmSet$date(long date) {
+        this.date = date;
     }
 }

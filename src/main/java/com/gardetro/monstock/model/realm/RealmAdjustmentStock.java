@@ -362,11 +362,11 @@ public class RealmAdjustmentStock extends RealmObject implements RealmCloudObjec
     }
 
     public Boolean getStockOut() {
-        return isStockOut;
+        return realmGet$isStockOut();
     }
 
     public void setStockOut(Boolean stockOut) {
-        this.isStockOut = stockOut;
+        realmSet$isStockOut(stockOut);
     }
 
     /**
@@ -374,25 +374,25 @@ public class RealmAdjustmentStock extends RealmObject implements RealmCloudObjec
      * throws NullPointerException when it is null.
      */
     public Boolean isPerishable() {
-        return is_perishable;
+        return realmGet$is_perishable();
     }
 
     public Boolean isTraceable() {
-        return is_traceable;
+        return realmGet$is_traceable();
     }
 
     /**
      * Writes the same field as the Lombok-generated setIs_perishable.
      */
     public void setPerishable(Boolean perishable) {
-        this.is_perishable = perishable;
+        realmSet$is_perishable(perishable);
     }
 
     /**
      * Writes the same field as the Lombok-generated setIs_traceable.
      */
     public void setTraceable(Boolean traceable) {
-        this.is_traceable = traceable;
+        realmSet$is_traceable(traceable);
     }
 
     /**
@@ -400,7 +400,587 @@ public class RealmAdjustmentStock extends RealmObject implements RealmCloudObjec
      */
     @Override
     public Integer getMainValue() {
+        return realmGet$id();
+    }
+
+
+
+    public int realmGet$id() {
         return id;
     }
 
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public String realmGet$internal_uuid() {
+        return internal_uuid;
+    }
+
+    public void realmSet$internal_uuid(String internal_uuid) {
+        this.internal_uuid = internal_uuid;
+    }
+
+    public String realmGet$remote_uuid() {
+        return remote_uuid;
+    }
+
+    public void realmSet$remote_uuid(String remote_uuid) {
+        this.remote_uuid = remote_uuid;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
+        this.env_id = env_id;
+    }
+
+    public Boolean realmGet$isStockOut() {
+        return isStockOut;
+    }
+
+    public void realmSet$isStockOut(Boolean isStockOut) {
+        this.isStockOut = isStockOut;
+    }
+
+    public Integer realmGet$branch_id() {
+        return branch_id;
+    }
+
+    public void realmSet$branch_id(Integer branch_id) {
+        this.branch_id = branch_id;
+    }
+
+    public Integer realmGet$location_id() {
+        return location_id;
+    }
+
+    public void realmSet$location_id(Integer location_id) {
+        this.location_id = location_id;
+    }
+
+    public Double realmGet$quantity() {
+        return quantity;
+    }
+
+    public void realmSet$quantity(Double quantity) {
+        this.quantity = quantity;
+    }
+
+    public Integer realmGet$product_id() {
+        return product_id;
+    }
+
+    public void realmSet$product_id(Integer product_id) {
+        this.product_id = product_id;
+    }
+
+    public Boolean realmGet$is_traceable() {
+        return is_traceable;
+    }
+
+    public void realmSet$is_traceable(Boolean is_traceable) {
+        this.is_traceable = is_traceable;
+    }
+
+    public Integer realmGet$lots_id() {
+        return lots_id;
+    }
+
+    public void realmSet$lots_id(Integer lots_id) {
+        this.lots_id = lots_id;
+    }
+
+    public String realmGet$lots_code() {
+        return lots_code;
+    }
+
+    public void realmSet$lots_code(String lots_code) {
+        this.lots_code = lots_code;
+    }
+
+    public String realmGet$lots_code_gentype() {
+        return lots_code_gentype;
+    }
+
+    public void realmSet$lots_code_gentype(String lots_code_gentype) {
+        this.lots_code_gentype = lots_code_gentype;
+    }
+
+    public Boolean realmGet$is_perishable() {
+        return is_perishable;
+    }
+
+    public void realmSet$is_perishable(Boolean is_perishable) {
+        this.is_perishable = is_perishable;
+    }
+
+    public String realmGet$log() {
+        return log;
+    }
+
+    public void realmSet$log(String log) {
+        this.log = log;
+    }
+
+    public Date realmGet$date_perishable() {
+        return date_perishable;
+    }
+
+    public void realmSet$date_perishable(Date date_perishable) {
+        this.date_perishable = date_perishable;
+    }
+
+    public RealmUserAttributes realmGet$lotUserAttributes() {
+        return lotUserAttributes;
+    }
+
+    public void realmSet$lotUserAttributes(RealmUserAttributes lotUserAttributes) {
+        this.lotUserAttributes = lotUserAttributes;
+    }
+
+    public Double realmGet$price_buy() {
+        return price_buy;
+    }
+
+    public void realmSet$price_buy(Double price_buy) {
+        this.price_buy = price_buy;
+    }
+
+    public Double realmGet$price_sell() {
+        return price_sell;
+    }
+
+    public void realmSet$price_sell(Double price_sell) {
+        this.price_sell = price_sell;
+    }
+
+    public Double realmGet$vat() {
+        return vat;
+    }
+
+    public void realmSet$vat(Double vat) {
+        this.vat = vat;
+    }
+
+    public Integer realmGet$contact_id() {
+        return contact_id;
+    }
+
+    public void realmSet$contact_id(Integer contact_id) {
+        this.contact_id = contact_id;
+    }
+
+    public Integer realmGet$project_id() {
+        return project_id;
+    }
+
+    public void realmSet$project_id(Integer project_id) {
+        this.project_id = project_id;
+    }
+
+    public Integer realmGet$status_id() {
+        return status_id;
+    }
+
+    public void realmSet$status_id(Integer status_id) {
+        this.status_id = status_id;
+    }
+
+    public RealmList<RealmSNArray> realmGet$snArrayRealmList() {
+        return snArrayRealmList;
+    }
+
+    public void realmSet$snArrayRealmList(RealmList<RealmSNArray> snArrayRealmList) {
+        this.snArrayRealmList = snArrayRealmList;
+    }
+
+    public RealmList<RealmStatusContactProject> realmGet$statusContactProjects() {
+        return statusContactProjects;
+    }
+
+    public void realmSet$statusContactProjects(RealmList<RealmStatusContactProject> statusContactProjects) {
+        this.statusContactProjects = statusContactProjects;
+    }
+
+    public String realmGet$reason() {
+        return reason;
+    }
+
+    public void realmSet$reason(String reason) {
+        this.reason = reason;
+    }
+
+    public Long realmGet$dateCreated() {
+        return dateCreated;
+    }
+
+    public void realmSet$dateCreated(Long dateCreated) {
+        this.dateCreated = dateCreated;
+    }
+
+    public Double realmGet$user_num_1() {
+        return user_num_1;
+    }
+
+    public void realmSet$user_num_1(Double user_num_1) {
+        this.user_num_1 = user_num_1;
+    }
+
+    public Double realmGet$user_num_2() {
+        return user_num_2;
+    }
+
+    public void realmSet$user_num_2(Double user_num_2) {
+        this.user_num_2 = user_num_2;
+    }
+
+    public Double realmGet$user_num_3() {
+        return user_num_3;
+    }
+
+    public void realmSet$user_num_3(Double user_num_3) {
+        this.user_num_3 = user_num_3;
+    }
+
+    public Double realmGet$user_num_4() {
+        return user_num_4;
+    }
+
+    public void realmSet$user_num_4(Double user_num_4) {
+        this.user_num_4 = user_num_4;
+    }
+
+    public Double realmGet$user_num_5() {
+        return user_num_5;
+    }
+
+    public void realmSet$user_num_5(Double user_num_5) {
+        this.user_num_5 = user_num_5;
+    }
+
+    public String realmGet$user_date_1() {
+        return user_date_1;
+    }
+
+    public void realmSet$user_date_1(String user_date_1) {
+        this.user_date_1 = user_date_1;
+    }
+
+    public String realmGet$user_date_2() {
+        return user_date_2;
+    }
+
+    public void realmSet$user_date_2(String user_date_2) {
+        this.user_date_2 = user_date_2;
+    }
+
+    public String realmGet$user_date_3() {
+        return user_date_3;
+    }
+
+    public void realmSet$user_date_3(String user_date_3) {
+        this.user_date_3 = user_date_3;
+    }
+
+    public String realmGet$user_date_4() {
+        return user_date_4;
+    }
+
+    public void realmSet$user_date_4(String user_date_4) {
+        this.user_date_4 = user_date_4;
+    }
+
+    public String realmGet$user_date_5() {
+        return user_date_5;
+    }
+
+    public void realmSet$user_date_5(String user_date_5) {
+        this.user_date_5 = user_date_5;
+    }
+
+    public String realmGet$user_text_1() {
+        return user_text_1;
+    }
+
+    public void realmSet$user_text_1(String user_text_1) {
+        this.user_text_1 = user_text_1;
+    }
+
+    public String realmGet$user_text_2() {
+        return user_text_2;
+    }
+
+    public void realmSet$user_text_2(String user_text_2) {
+        this.user_text_2 = user_text_2;
+    }
+
+    public String realmGet$user_text_3() {
+        return user_text_3;
+    }
+
+    public void realmSet$user_text_3(String user_text_3) {
+        this.user_text_3 = user_text_3;
+    }
+
+    public String realmGet$user_text_4() {
+        return user_text_4;
+    }
+
+    public void realmSet$user_text_4(String user_text_4) {
+        this.user_text_4 = user_text_4;
+    }
+
+    public String realmGet$user_text_5() {
+        return user_text_5;
+    }
+
+    public void realmSet$user_text_5(String user_text_5) {
+        this.user_text_5 = user_text_5;
+    }
+
+    public Boolean realmGet$user_boo_1() {
+        return user_boo_1;
+    }
+
+    public void realmSet$user_boo_1(Boolean user_boo_1) {
+        this.user_boo_1 = user_boo_1;
+    }
+
+    public Boolean realmGet$user_boo_2() {
+        return user_boo_2;
+    }
+
+    public void realmSet$user_boo_2(Boolean user_boo_2) {
+        this.user_boo_2 = user_boo_2;
+    }
+
+    public Boolean realmGet$user_boo_3() {
+        return user_boo_3;
+    }
+
+    public void realmSet$user_boo_3(Boolean user_boo_3) {
+        this.user_boo_3 = user_boo_3;
+    }
+
+    public Boolean realmGet$user_boo_4() {
+        return user_boo_4;
+    }
+
+    public void realmSet$user_boo_4(Boolean user_boo_4) {
+        this.user_boo_4 = user_boo_4;
+    }
+
+    public Boolean realmGet$user_boo_5() {
+        return user_boo_5;
+    }
+
+    public void realmSet$user_boo_5(Boolean user_boo_5) {
+        this.user_boo_5 = user_boo_5;
+    }
+    public void setId(int id) {
+        realmSet$id(id);
+    }
+
+    public String getInternal_uuid() {
+        return realmGet$internal_uuid();
+    }
+
+    public void setInternal_uuid(String internal_uuid) {
+        realmSet$internal_uuid(internal_uuid);
+    }
+
+    public String getRemote_uuid() {
+        return realmGet$remote_uuid();
+    }
+
+    public void setRemote_uuid(String remote_uuid) {
+        realmSet$remote_uuid(remote_uuid);
+    }
+
+    public void setCompany_id(int company_id) {
+        realmSet$company_id(company_id);
+    }
+
+    public void setEnv_id(int env_id) {
+        realmSet$env_id(env_id);
+    }
+
+    public void setBranch_id(Integer branch_id) {
+        realmSet$branch_id(branch_id);
+    }
+
+    public void setLocation_id(Integer location_id) {
+        realmSet$location_id(location_id);
+    }
+
+    public void setQuantity(Double quantity) {
+        realmSet$quantity(quantity);
+    }
+
+    public void setProduct_id(Integer product_id) {
+        realmSet$product_id(product_id);
+    }
+
+    public void setIs_traceable(Boolean is_traceable) {
+        realmSet$is_traceable(is_traceable);
+    }
+
+    public void setLots_id(Integer lots_id) {
+        realmSet$lots_id(lots_id);
+    }
+
+    public void setLots_code(String lots_code) {
+        realmSet$lots_code(lots_code);
+    }
+
+    public void setLots_code_gentype(String lots_code_gentype) {
+        realmSet$lots_code_gentype(lots_code_gentype);
+    }
+
+    public void setIs_perishable(Boolean is_perishable) {
+        realmSet$is_perishable(is_perishable);
+    }
+
+    public void setLog(String log) {
+        realmSet$log(log);
+    }
+
+    public void setDate_perishable(Date date_perishable) {
+        realmSet$date_perishable(date_perishable);
+    }
+
+    public void setLotUserAttributes(RealmUserAttributes lotUserAttributes) {
+        realmSet$lotUserAttributes(lotUserAttributes);
+    }
+
+    public void setPrice_buy(Double price_buy) {
+        realmSet$price_buy(price_buy);
+    }
+
+    public void setPrice_sell(Double price_sell) {
+        realmSet$price_sell(price_sell);
+    }
+
+    public void setVat(Double vat) {
+        realmSet$vat(vat);
+    }
+
+    public void setContact_id(Integer contact_id) {
+        realmSet$contact_id(contact_id);
+    }
+
+    public void setProject_id(Integer project_id) {
+        realmSet$project_id(project_id);
+    }
+
+    public void setStatus_id(Integer status_id) {
+        realmSet$status_id(status_id);
+    }
+
+    public void setSnArrayRealmList(RealmList<RealmSNArray> snArrayRealmList) {
+        realmSet$snArrayRealmList(snArrayRealmList);
+    }
+
+    public void setStatusContactProjects(RealmList<RealmStatusContactProject> statusContactProjects) {
+        realmSet$statusContactProjects(statusContactProjects);
+    }
+
+    public void setReason(String reason) {
+        realmSet$reason(reason);
+    }
+
+    public void setDateCreated(Long dateCreated) {
+        realmSet$dateCreated(dateCreated);
+    }
+
+    public void setUser_num_1(Double user_num_1) {
+        realmSet$user_num_1(user_num_1);
+    }
+
+    public void setUser_num_2(Double user_num_2) {
+        realmSet$user_num_2(user_num_2);
+    }
+
+    public void setUser_num_3(Double user_num_3) {
+        realmSet$user_num_3(user_num_3);
+    }
+
+    public void setUser_num_4(Double user_num_4) {
+        realmSet$user_num_4(user_num_4);
+    }
+
+    public void setUser_num_5(Double user_num_5) {
+        realmSet$user_num_5(user_num_5);
+    }
+
+    public void setUser_date_1(String user_date_1) {
+        realmSet$user_date_1(user_date_1);
+    }
+
+    public void setUser_date_2(String user_date_2) {
+        realmSet$user_date_2(user_date_2);
+    }
+
+    public void setUser_date_3(String user_date_3) {
+        realmSet$user_date_3(user_date_3);
+    }
+
+    public void setUser_date_4(String user_date_4) {
+        realmSet$user_date_4(user_date_4);
+    }
+
+    public void setUser_date_5(String user_date_5) {
+        realmSet$user_date_5(user_date_5);
+    }
+
+    public void setUser_text_1(String user_text_1) {
+        realmSet$user_text_1(user_text_1);
+    }
+
+    public void setUser_text_2(String user_text_2) {
+        realmSet$user_text_2(user_text_2);
+    }
+
+    public void setUser_text_3(String user_text_3) {
+        realmSet$user_text_3(user_text_3);
+    }
+
+    public void setUser_text_4(String user_text_4) {
+        realmSet$user_text_4(user_text_4);
+    }
+
+    public void setUser_text_5(String user_text_5) {
+        realmSet$user_text_5(user_text_5);
+    }
+
+    public void setUser_boo_1(Boolean user_boo_1) {
+        realmSet$user_boo_1(user_boo_1);
+    }
+
+    public void setUser_boo_2(Boolean user_boo_2) {
+        realmSet$user_boo_2(user_boo_2);
+    }
+
+    public void setUser_boo_3(Boolean user_boo_3) {
+        realmSet$user_boo_3(user_boo_3);
+    }
+
+    public void setUser_boo_4(Boolean user_boo_4) {
+        realmSet$user_boo_4(user_boo_4);
+    }
+
+    public void setUser_boo_5(Boolean user_boo_5) {
+        realmSet$user_boo_5(user_boo_5);
+    }
 }

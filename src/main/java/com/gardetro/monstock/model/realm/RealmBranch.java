@@ -323,27 +323,27 @@ public class RealmBranch extends RealmObject implements RealmCloudObject, CloudO
      */
     @Override
     public Integer getMainValue() {
-        return id;
+        return realmGet$id();
     }
 
 
     public RealmBranch() {
-        this.internal_uuid = UUID.randomUUID().toString();
+        realmSet$internal_uuid(UUID.randomUUID().toString());
         // The int cast keeps only the low 32 bits of the UUID's high half, so the id can be
         // negative. For example, high bits 0x123456789abc4def give 0x9abc4def, which is
         // -1698935313. This id comes from a separate randomUUID call and has no relation to
         // internal_uuid.
-        this.id = (int) UUID.randomUUID().getMostSignificantBits();
-        this.locations = null;
-        this.created = new Date();
-        this.modified = new Date();
+        realmSet$id((int) UUID.randomUUID().getMostSignificantBits());
+        realmSet$locations(null);
+        realmSet$created(new Date());
+        realmSet$modified(new Date());
     }
 
     public RealmBranch(String internal_uuid, String remote_uuid, int id) {
-        this.internal_uuid = internal_uuid;
-        this.remote_uuid = remote_uuid;
-        this.id = id;
-        this.locations = null;
+        realmSet$internal_uuid(internal_uuid);
+        realmSet$remote_uuid(remote_uuid);
+        realmSet$id(id);
+        realmSet$locations(null);
     }
 
     /**
@@ -351,64 +351,64 @@ public class RealmBranch extends RealmObject implements RealmCloudObject, CloudO
      * storing, since id is the primary key.
      */
     public RealmBranch(String internal_uuid, String remote_uuid) {
-        this.internal_uuid = internal_uuid;
-        this.remote_uuid = remote_uuid;
-        this.locations = null;
+        realmSet$internal_uuid(internal_uuid);
+        realmSet$remote_uuid(remote_uuid);
+        realmSet$locations(null);
 
     }
 
 
     public Date getModified() {
-        return modified;
+        return realmGet$modified();
     }
 
     public void setModified(Date modified) {
-        this.modified = modified;
+        realmSet$modified(modified);
     }
 
     public Date getCreated() {
-        return created;
+        return realmGet$created();
     }
 
     public void setCreated(Date created) {
-        this.created = created;
+        realmSet$created(created);
     }
 
     @Override
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public boolean isAuto_id() {
-        return auto_id;
+        return realmGet$auto_id();
     }
 
     public void setAuto_id(boolean auto_id) {
-        this.auto_id = auto_id;
+        realmSet$auto_id(auto_id);
     }
 
     public String getInternal_uuid() {
-        return internal_uuid;
+        return realmGet$internal_uuid();
     }
 
     public void setInternal_uuid(String internal_uuid) {
-        this.internal_uuid = internal_uuid;
+        realmSet$internal_uuid(internal_uuid);
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public d0_2<RealmLocation> getLocations() {
-        return locations;
+        return realmGet$locations();
     }
 
 
@@ -429,24 +429,24 @@ public class RealmBranch extends RealmObject implements RealmCloudObject, CloudO
     }
 
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
 
     public String getRemote_uuid() {
-        return remote_uuid;
+        return realmGet$remote_uuid();
     }
 
     /**
@@ -455,524 +455,524 @@ public class RealmBranch extends RealmObject implements RealmCloudObject, CloudO
      */
     @Override
     public String getUuid() {
-        return internal_uuid;
+        return realmGet$internal_uuid();
     }
 
     public void setRemote_uuid(String remote_uuid) {
-        this.remote_uuid = remote_uuid;
+        realmSet$remote_uuid(remote_uuid);
     }
 
     public String getAddress() {
-        return address;
+        return realmGet$address();
     }
 
     public void setAddress(String address) {
-        this.address = address;
+        realmSet$address(address);
     }
 
 
     public String getTown() {
-        return town;
+        return realmGet$town();
     }
 
     public void setTown(String town) {
-        this.town = town;
+        realmSet$town(town);
     }
 
 
     public String getPhone_number() {
-        return phone_number;
+        return realmGet$phone_number();
     }
 
     public void setPhone_number(String phone_number) {
-        this.phone_number = phone_number;
+        realmSet$phone_number(phone_number);
     }
 
 
     public boolean isHasPicking() {
-        return hasPicking;
+        return realmGet$hasPicking();
     }
 
     public void setHasPicking(boolean hasPicking) {
-        this.hasPicking = hasPicking;
+        realmSet$hasPicking(hasPicking);
     }
 
     public boolean isHasReceipt() {
-        return hasReceipt;
+        return realmGet$hasReceipt();
     }
 
     public void setHasReceipt(boolean hasReceipt) {
-        this.hasReceipt = hasReceipt;
+        realmSet$hasReceipt(hasReceipt);
     }
 
     public boolean isHasSignPicking() {
-        return hasSignPicking;
+        return realmGet$hasSignPicking();
     }
 
     public void setHasSignPicking(boolean hasSignPicking) {
-        this.hasSignPicking = hasSignPicking;
+        realmSet$hasSignPicking(hasSignPicking);
     }
 
     public boolean isHasSignReceipt() {
-        return hasSignReceipt;
+        return realmGet$hasSignReceipt();
     }
 
     public void setHasSignReceipt(boolean hasSignReceipt) {
-        this.hasSignReceipt = hasSignReceipt;
+        realmSet$hasSignReceipt(hasSignReceipt);
     }
 
     public boolean isHasRentPrepare() {
-        return hasRentPrepare;
+        return realmGet$hasRentPrepare();
     }
 
     public void setHasRentPrepare(boolean hasRentPrepare) {
-        this.hasRentPrepare = hasRentPrepare;
+        realmSet$hasRentPrepare(hasRentPrepare);
     }
 
     public boolean isHasRentReceipt() {
-        return hasRentReceipt;
+        return realmGet$hasRentReceipt();
     }
 
     public void setHasRentReceipt(boolean hasRentReceipt) {
-        this.hasRentReceipt = hasRentReceipt;
+        realmSet$hasRentReceipt(hasRentReceipt);
     }
 
     public String getPicture() {
-        return picture;
+        return realmGet$picture();
     }
 
     public void setPicture(String picture) {
-        this.picture = picture;
+        realmSet$picture(picture);
     }
 
     public Integer getCountry_id() {
-        return country_id;
+        return realmGet$country_id();
     }
 
     public void setCountry_id(Integer country_id) {
-        this.country_id = country_id;
+        realmSet$country_id(country_id);
     }
 
     public String getGps() {
-        return gps;
+        return realmGet$gps();
     }
 
     public void setGps(String gps) {
-        this.gps = gps;
+        realmSet$gps(gps);
     }
 
     public RealmList<Integer> getTags() {
-        return tags;
+        return realmGet$tags();
     }
 
     public void setTags(RealmList<Integer> tags) {
-        this.tags = tags;
+        realmSet$tags(tags);
     }
 
     @Override
     public boolean isHighlighted() {
-        return isHighlighted;
+        return realmGet$isHighlighted();
     }
 
     public void setHighlighted(boolean highlighted) {
-        isHighlighted = highlighted;
+        realmSet$isHighlighted(highlighted);
     }
 
     public void setSelected(boolean selected) {
-        isSelected = selected;
+        realmSet$isSelected(selected);
     }
 
     @Override
     public boolean isSelected() {
-        return isSelected;
+        return realmGet$isSelected();
     }
 
     public String getPostalcode() {
-        return postalcode;
+        return realmGet$postalcode();
     }
 
     public void setPostalcode(String postalcode) {
-        this.postalcode = postalcode;
+        realmSet$postalcode(postalcode);
     }
 
     public Integer getHasControlPurchase() {
-        return hasControlPurchase;
+        return realmGet$hasControlPurchase();
     }
 
     public void setHasControlPurchase(Integer hasControlPurchase) {
-        this.hasControlPurchase = hasControlPurchase;
+        realmSet$hasControlPurchase(hasControlPurchase);
     }
 
     public Integer getHasControlSales() {
-        return hasControlSales;
+        return realmGet$hasControlSales();
     }
 
     public void setHasControlSales(Integer hasControlSales) {
-        this.hasControlSales = hasControlSales;
+        realmSet$hasControlSales(hasControlSales);
     }
 
     public Integer getHasShipment() {
-        return hasShipment;
+        return realmGet$hasShipment();
     }
 
     public void setHasShipment(Integer hasShipment) {
-        this.hasShipment = hasShipment;
+        realmSet$hasShipment(hasShipment);
     }
 
     public boolean isHasInfluxHandlingUnit() {
-        return hasInfluxHandlingUnit;
+        return realmGet$hasInfluxHandlingUnit();
     }
 
     public void setHasInfluxHandlingUnit(boolean hasInfluxHandlingUnit) {
-        this.hasInfluxHandlingUnit = hasInfluxHandlingUnit;
+        realmSet$hasInfluxHandlingUnit(hasInfluxHandlingUnit);
     }
 
     public boolean isHasOutfluxHandlingUnit() {
-        return hasOutfluxHandlingUnit;
+        return realmGet$hasOutfluxHandlingUnit();
     }
 
     public void setHasOutfluxHandlingUnit(boolean hasOutfluxHandlingUnit) {
-        this.hasOutfluxHandlingUnit = hasOutfluxHandlingUnit;
+        realmSet$hasOutfluxHandlingUnit(hasOutfluxHandlingUnit);
     }
 
     @Override
     public int getCompany_id() {
-        return company_id;
+        return realmGet$company_id();
     }
 
     @Override
     public void setCompany_id(int company_id) {
-        this.company_id = company_id;
+        realmSet$company_id(company_id);
     }
 
     @Override
     public int getEnv_id() {
-        return env_id;
+        return realmGet$env_id();
     }
 
     @Override
     public void setEnv_id(int env_id) {
-        this.env_id = env_id;
+        realmSet$env_id(env_id);
     }
 
     public int getMove_products_visibility() {
-        return move_products_visibility;
+        return realmGet$move_products_visibility();
     }
 
     public void setMove_products_visibility(int move_products_visibility) {
-        this.move_products_visibility = move_products_visibility;
+        realmSet$move_products_visibility(move_products_visibility);
     }
 
     public int getMove_products_instock_only() {
-        return move_products_instock_only;
+        return realmGet$move_products_instock_only();
     }
 
     public void setMove_products_instock_only(int move_products_instock_only) {
-        this.move_products_instock_only = move_products_instock_only;
+        realmSet$move_products_instock_only(move_products_instock_only);
     }
 
     public int getTransfer_products_visibility() {
-        return transfer_products_visibility;
+        return realmGet$transfer_products_visibility();
     }
 
     public void setTransfer_products_visibility(int transfer_products_visibility) {
-        this.transfer_products_visibility = transfer_products_visibility;
+        realmSet$transfer_products_visibility(transfer_products_visibility);
     }
 
     public int getTransfer_products_instock_only() {
-        return transfer_products_instock_only;
+        return realmGet$transfer_products_instock_only();
     }
 
     public void setTransfer_products_instock_only(int transfer_products_instock_only) {
-        this.transfer_products_instock_only = transfer_products_instock_only;
+        realmSet$transfer_products_instock_only(transfer_products_instock_only);
     }
 
     public int getBook_products_visibility() {
-        return book_products_visibility;
+        return realmGet$book_products_visibility();
     }
 
     public void setBook_products_visibility(int book_products_visibility) {
-        this.book_products_visibility = book_products_visibility;
+        realmSet$book_products_visibility(book_products_visibility);
     }
 
     public int getBook_products_instock_only() {
-        return book_products_instock_only;
+        return realmGet$book_products_instock_only();
     }
 
     public void setBook_products_instock_only(int book_products_instock_only) {
-        this.book_products_instock_only = book_products_instock_only;
+        realmSet$book_products_instock_only(book_products_instock_only);
     }
 
     public int getRent_products_visibility() {
-        return rent_products_visibility;
+        return realmGet$rent_products_visibility();
     }
 
     public void setRent_products_visibility(int rent_products_visibility) {
-        this.rent_products_visibility = rent_products_visibility;
+        realmSet$rent_products_visibility(rent_products_visibility);
     }
 
     public int getRent_products_instock_only() {
-        return rent_products_instock_only;
+        return realmGet$rent_products_instock_only();
     }
 
     public void setRent_products_instock_only(int rent_products_instock_only) {
-        this.rent_products_instock_only = rent_products_instock_only;
+        realmSet$rent_products_instock_only(rent_products_instock_only);
     }
 
     public Integer getReceipt_blindmode() {
-        return receipt_blindmode;
+        return realmGet$receipt_blindmode();
     }
 
     public void setReceipt_blindmode(Integer receipt_blindmode) {
-        this.receipt_blindmode = receipt_blindmode;
+        realmSet$receipt_blindmode(receipt_blindmode);
     }
 
     public Integer getMove_transfer_preparelistviabackend() {
-        return move_transfer_preparelistviabackend;
+        return realmGet$move_transfer_preparelistviabackend();
     }
 
     public void setMove_transfer_preparelistviabackend(Integer move_transfer_preparelistviabackend) {
-        this.move_transfer_preparelistviabackend = move_transfer_preparelistviabackend;
+        realmSet$move_transfer_preparelistviabackend(move_transfer_preparelistviabackend);
     }
 
     public Integer getPickingMethod() {
-        return pickingMethod;
+        return realmGet$pickingMethod();
     }
 
     public void setPickingMethod(Integer pickingMethod) {
-        this.pickingMethod = pickingMethod;
+        realmSet$pickingMethod(pickingMethod);
     }
 
     public Integer getPrepare_prefill_quantities() {
-        return prepare_prefill_quantities;
+        return realmGet$prepare_prefill_quantities();
     }
 
     public void setPrepare_prefill_quantities(Integer prepare_prefill_quantities) {
-        this.prepare_prefill_quantities = prepare_prefill_quantities;
+        realmSet$prepare_prefill_quantities(prepare_prefill_quantities);
     }
 
     public Integer getSettings_salesorder_consolidate() {
-        return settings_salesorder_consolidate;
+        return realmGet$settings_salesorder_consolidate();
     }
 
     public void setSettings_salesorder_consolidate(Integer settings_salesorder_consolidate) {
-        this.settings_salesorder_consolidate = settings_salesorder_consolidate;
+        realmSet$settings_salesorder_consolidate(settings_salesorder_consolidate);
     }
 
     public Boolean getSalesorder_templateproducts() {
-        return salesorder_templateproducts;
+        return realmGet$salesorder_templateproducts();
     }
 
     public void setSalesorder_templateproducts(Boolean salesorder_templateproducts) {
-        this.salesorder_templateproducts = salesorder_templateproducts;
+        realmSet$salesorder_templateproducts(salesorder_templateproducts);
     }
 
     public Boolean getPurchaseorder_templateproducts() {
-        return purchaseorder_templateproducts;
+        return realmGet$purchaseorder_templateproducts();
     }
 
     public void setPurchaseorder_templateproducts(Boolean purchaseorder_templateproducts) {
-        this.purchaseorder_templateproducts = purchaseorder_templateproducts;
+        realmSet$purchaseorder_templateproducts(purchaseorder_templateproducts);
     }
 
     public Boolean getTransfer_templateproducts() {
-        return transfer_templateproducts;
+        return realmGet$transfer_templateproducts();
     }
 
     public void setTransfer_templateproducts(Boolean transfer_templateproducts) {
-        this.transfer_templateproducts = transfer_templateproducts;
+        realmSet$transfer_templateproducts(transfer_templateproducts);
     }
 
     public Boolean getMove_destination_location() {
-        return move_destination_location;
+        return realmGet$move_destination_location();
     }
 
     public void setMove_destination_location(Boolean move_destination_location) {
-        this.move_destination_location = move_destination_location;
+        realmSet$move_destination_location(move_destination_location);
     }
 
     public Integer getMove_destination_location_default() {
-        return move_destination_location_default;
+        return realmGet$move_destination_location_default();
     }
 
     public RealmList<Integer> getCategory() {
-        return category;
+        return realmGet$category();
     }
 
     public void setCategory(RealmList<Integer> category) {
-        this.category = category;
+        realmSet$category(category);
     }
 
     public void setMove_destination_location_default(Integer move_destination_location_default) {
-        this.move_destination_location_default = move_destination_location_default;
+        realmSet$move_destination_location_default(move_destination_location_default);
     }
 
     public Integer getReceipt_unknownscan_product() {
-        return receipt_unknownscan_product;
+        return realmGet$receipt_unknownscan_product();
     }
 
     public void setReceipt_unknownscan_product(Integer receipt_unknownscan_product) {
-        this.receipt_unknownscan_product = receipt_unknownscan_product;
+        realmSet$receipt_unknownscan_product(receipt_unknownscan_product);
     }
 
     public Double getUser_num_1() {
-        return user_num_1;
+        return realmGet$user_num_1();
     }
 
     public void setUser_num_1(Double user_num_1) {
-        this.user_num_1 = user_num_1;
+        realmSet$user_num_1(user_num_1);
     }
 
     public Double getUser_num_2() {
-        return user_num_2;
+        return realmGet$user_num_2();
     }
 
     public void setUser_num_2(Double user_num_2) {
-        this.user_num_2 = user_num_2;
+        realmSet$user_num_2(user_num_2);
     }
 
     public Double getUser_num_3() {
-        return user_num_3;
+        return realmGet$user_num_3();
     }
 
     public void setUser_num_3(Double user_num_3) {
-        this.user_num_3 = user_num_3;
+        realmSet$user_num_3(user_num_3);
     }
 
     public Double getUser_num_4() {
-        return user_num_4;
+        return realmGet$user_num_4();
     }
 
     public void setUser_num_4(Double user_num_4) {
-        this.user_num_4 = user_num_4;
+        realmSet$user_num_4(user_num_4);
     }
 
     public Double getUser_num_5() {
-        return user_num_5;
+        return realmGet$user_num_5();
     }
 
     public void setUser_num_5(Double user_num_5) {
-        this.user_num_5 = user_num_5;
+        realmSet$user_num_5(user_num_5);
     }
 
     public String getUser_date_1() {
-        return user_date_1;
+        return realmGet$user_date_1();
     }
 
     public void setUser_date_1(String user_date_1) {
-        this.user_date_1 = user_date_1;
+        realmSet$user_date_1(user_date_1);
     }
 
     public String getUser_date_2() {
-        return user_date_2;
+        return realmGet$user_date_2();
     }
 
     public void setUser_date_2(String user_date_2) {
-        this.user_date_2 = user_date_2;
+        realmSet$user_date_2(user_date_2);
     }
 
     public String getUser_date_3() {
-        return user_date_3;
+        return realmGet$user_date_3();
     }
 
     public void setUser_date_3(String user_date_3) {
-        this.user_date_3 = user_date_3;
+        realmSet$user_date_3(user_date_3);
     }
 
     public String getUser_date_4() {
-        return user_date_4;
+        return realmGet$user_date_4();
     }
 
     public void setUser_date_4(String user_date_4) {
-        this.user_date_4 = user_date_4;
+        realmSet$user_date_4(user_date_4);
     }
 
     public String getUser_date_5() {
-        return user_date_5;
+        return realmGet$user_date_5();
     }
 
     public void setUser_date_5(String user_date_5) {
-        this.user_date_5 = user_date_5;
+        realmSet$user_date_5(user_date_5);
     }
 
     public String getUser_text_1() {
-        return user_text_1;
+        return realmGet$user_text_1();
     }
 
     public void setUser_text_1(String user_text_1) {
-        this.user_text_1 = user_text_1;
+        realmSet$user_text_1(user_text_1);
     }
 
     public String getUser_text_2() {
-        return user_text_2;
+        return realmGet$user_text_2();
     }
 
     public void setUser_text_2(String user_text_2) {
-        this.user_text_2 = user_text_2;
+        realmSet$user_text_2(user_text_2);
     }
 
     public String getUser_text_3() {
-        return user_text_3;
+        return realmGet$user_text_3();
     }
 
     public void setUser_text_3(String user_text_3) {
-        this.user_text_3 = user_text_3;
+        realmSet$user_text_3(user_text_3);
     }
 
     public String getUser_text_4() {
-        return user_text_4;
+        return realmGet$user_text_4();
     }
 
     public void setUser_text_4(String user_text_4) {
-        this.user_text_4 = user_text_4;
+        realmSet$user_text_4(user_text_4);
     }
 
     public String getUser_text_5() {
-        return user_text_5;
+        return realmGet$user_text_5();
     }
 
     public void setUser_text_5(String user_text_5) {
-        this.user_text_5 = user_text_5;
+        realmSet$user_text_5(user_text_5);
     }
 
     public Boolean getUser_boo_1() {
-        return user_boo_1;
+        return realmGet$user_boo_1();
     }
 
     public void setUser_boo_1(Boolean user_boo_1) {
-        this.user_boo_1 = user_boo_1;
+        realmSet$user_boo_1(user_boo_1);
     }
 
     public Boolean getUser_boo_2() {
-        return user_boo_2;
+        return realmGet$user_boo_2();
     }
 
     public void setUser_boo_2(Boolean user_boo_2) {
-        this.user_boo_2 = user_boo_2;
+        realmSet$user_boo_2(user_boo_2);
     }
 
     public Boolean getUser_boo_3() {
-        return user_boo_3;
+        return realmGet$user_boo_3();
     }
 
     public void setUser_boo_3(Boolean user_boo_3) {
-        this.user_boo_3 = user_boo_3;
+        realmSet$user_boo_3(user_boo_3);
     }
 
     public Boolean getUser_boo_4() {
-        return user_boo_4;
+        return realmGet$user_boo_4();
     }
 
     public void setUser_boo_4(Boolean user_boo_4) {
-        this.user_boo_4 = user_boo_4;
+        realmSet$user_boo_4(user_boo_4);
     }
 
     public Boolean getUser_boo_5() {
-        return user_boo_5;
+        return realmGet$user_boo_5();
     }
 
     public void setUser_boo_5(Boolean user_boo_5) {
-        this.user_boo_5 = user_boo_5;
+        realmSet$user_boo_5(user_boo_5);
     }
 
 
@@ -983,5 +983,590 @@ public class RealmBranch extends RealmObject implements RealmCloudObject, CloudO
     @Override
     public String getUrl() {
         return null;
+    }
+
+
+    public boolean realmGet$auto_id() {
+        return auto_id;
+    }
+
+    public void realmSet$auto_id(boolean auto_id) {
+        this.auto_id = auto_id;
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public String realmGet$remote_uuid() {
+        return remote_uuid;
+    }
+
+    public void realmSet$remote_uuid(String remote_uuid) {
+        this.remote_uuid = remote_uuid;
+    }
+
+    public String realmGet$internal_uuid() {
+        return internal_uuid;
+    }
+
+    public void realmSet$internal_uuid(String internal_uuid) {
+        this.internal_uuid = internal_uuid;
+    }
+
+    public d0_2<RealmLocation> realmGet$locations() {
+        return locations;
+    }
+
+    public void realmSet$locations(d0_2<RealmLocation> locations) {
+        this.locations = locations;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
+        this.env_id = env_id;
+    }
+
+    public Date realmGet$created() {
+        return created;
+    }
+
+    public void realmSet$created(Date created) {
+        this.created = created;
+    }
+
+    public Date realmGet$modified() {
+        return modified;
+    }
+
+    public void realmSet$modified(Date modified) {
+        this.modified = modified;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public String realmGet$code() {
+        return code;
+    }
+
+    public void realmSet$code(String code) {
+        this.code = code;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String type) {
+        this.type = type;
+    }
+
+    public String realmGet$address() {
+        return address;
+    }
+
+    public void realmSet$address(String address) {
+        this.address = address;
+    }
+
+    public String realmGet$postalcode() {
+        return postalcode;
+    }
+
+    public void realmSet$postalcode(String postalcode) {
+        this.postalcode = postalcode;
+    }
+
+    public String realmGet$town() {
+        return town;
+    }
+
+    public void realmSet$town(String town) {
+        this.town = town;
+    }
+
+    public String realmGet$phone_number() {
+        return phone_number;
+    }
+
+    public void realmSet$phone_number(String phone_number) {
+        this.phone_number = phone_number;
+    }
+
+    public boolean realmGet$hasPicking() {
+        return hasPicking;
+    }
+
+    public void realmSet$hasPicking(boolean hasPicking) {
+        this.hasPicking = hasPicking;
+    }
+
+    public boolean realmGet$hasReceipt() {
+        return hasReceipt;
+    }
+
+    public void realmSet$hasReceipt(boolean hasReceipt) {
+        this.hasReceipt = hasReceipt;
+    }
+
+    public boolean realmGet$hasSignPicking() {
+        return hasSignPicking;
+    }
+
+    public void realmSet$hasSignPicking(boolean hasSignPicking) {
+        this.hasSignPicking = hasSignPicking;
+    }
+
+    public boolean realmGet$hasSignReceipt() {
+        return hasSignReceipt;
+    }
+
+    public void realmSet$hasSignReceipt(boolean hasSignReceipt) {
+        this.hasSignReceipt = hasSignReceipt;
+    }
+
+    public boolean realmGet$hasRentPrepare() {
+        return hasRentPrepare;
+    }
+
+    public void realmSet$hasRentPrepare(boolean hasRentPrepare) {
+        this.hasRentPrepare = hasRentPrepare;
+    }
+
+    public boolean realmGet$hasRentReceipt() {
+        return hasRentReceipt;
+    }
+
+    public void realmSet$hasRentReceipt(boolean hasRentReceipt) {
+        this.hasRentReceipt = hasRentReceipt;
+    }
+
+    public String realmGet$picture() {
+        return picture;
+    }
+
+    public void realmSet$picture(String picture) {
+        this.picture = picture;
+    }
+
+    public Integer realmGet$country_id() {
+        return country_id;
+    }
+
+    public void realmSet$country_id(Integer country_id) {
+        this.country_id = country_id;
+    }
+
+    public String realmGet$gps() {
+        return gps;
+    }
+
+    public void realmSet$gps(String gps) {
+        this.gps = gps;
+    }
+
+    public boolean realmGet$isHighlighted() {
+        return isHighlighted;
+    }
+
+    public void realmSet$isHighlighted(boolean isHighlighted) {
+        this.isHighlighted = isHighlighted;
+    }
+
+    public boolean realmGet$isSelected() {
+        return isSelected;
+    }
+
+    public void realmSet$isSelected(boolean isSelected) {
+        this.isSelected = isSelected;
+    }
+
+    public RealmList<Integer> realmGet$tags() {
+        return tags;
+    }
+
+    public void realmSet$tags(RealmList<Integer> tags) {
+        this.tags = tags;
+    }
+
+    public RealmList<Integer> realmGet$category() {
+        return category;
+    }
+
+    public void realmSet$category(RealmList<Integer> category) {
+        this.category = category;
+    }
+
+    public boolean realmGet$hasInfluxHandlingUnit() {
+        return hasInfluxHandlingUnit;
+    }
+
+    public void realmSet$hasInfluxHandlingUnit(boolean hasInfluxHandlingUnit) {
+        this.hasInfluxHandlingUnit = hasInfluxHandlingUnit;
+    }
+
+    public boolean realmGet$hasOutfluxHandlingUnit() {
+        return hasOutfluxHandlingUnit;
+    }
+
+    public void realmSet$hasOutfluxHandlingUnit(boolean hasOutfluxHandlingUnit) {
+        this.hasOutfluxHandlingUnit = hasOutfluxHandlingUnit;
+    }
+
+    public Integer realmGet$hasControlPurchase() {
+        return hasControlPurchase;
+    }
+
+    public void realmSet$hasControlPurchase(Integer hasControlPurchase) {
+        this.hasControlPurchase = hasControlPurchase;
+    }
+
+    public Integer realmGet$hasControlSales() {
+        return hasControlSales;
+    }
+
+    public void realmSet$hasControlSales(Integer hasControlSales) {
+        this.hasControlSales = hasControlSales;
+    }
+
+    public Integer realmGet$hasShipment() {
+        return hasShipment;
+    }
+
+    public void realmSet$hasShipment(Integer hasShipment) {
+        this.hasShipment = hasShipment;
+    }
+
+    public Double realmGet$user_num_1() {
+        return user_num_1;
+    }
+
+    public void realmSet$user_num_1(Double user_num_1) {
+        this.user_num_1 = user_num_1;
+    }
+
+    public Double realmGet$user_num_2() {
+        return user_num_2;
+    }
+
+    public void realmSet$user_num_2(Double user_num_2) {
+        this.user_num_2 = user_num_2;
+    }
+
+    public Double realmGet$user_num_3() {
+        return user_num_3;
+    }
+
+    public void realmSet$user_num_3(Double user_num_3) {
+        this.user_num_3 = user_num_3;
+    }
+
+    public Double realmGet$user_num_4() {
+        return user_num_4;
+    }
+
+    public void realmSet$user_num_4(Double user_num_4) {
+        this.user_num_4 = user_num_4;
+    }
+
+    public Double realmGet$user_num_5() {
+        return user_num_5;
+    }
+
+    public void realmSet$user_num_5(Double user_num_5) {
+        this.user_num_5 = user_num_5;
+    }
+
+    public String realmGet$user_date_1() {
+        return user_date_1;
+    }
+
+    public void realmSet$user_date_1(String user_date_1) {
+        this.user_date_1 = user_date_1;
+    }
+
+    public String realmGet$user_date_2() {
+        return user_date_2;
+    }
+
+    public void realmSet$user_date_2(String user_date_2) {
+        this.user_date_2 = user_date_2;
+    }
+
+    public String realmGet$user_date_3() {
+        return user_date_3;
+    }
+
+    public void realmSet$user_date_3(String user_date_3) {
+        this.user_date_3 = user_date_3;
+    }
+
+    public String realmGet$user_date_4() {
+        return user_date_4;
+    }
+
+    public void realmSet$user_date_4(String user_date_4) {
+        this.user_date_4 = user_date_4;
+    }
+
+    public String realmGet$user_date_5() {
+        return user_date_5;
+    }
+
+    public void realmSet$user_date_5(String user_date_5) {
+        this.user_date_5 = user_date_5;
+    }
+
+    public String realmGet$user_text_1() {
+        return user_text_1;
+    }
+
+    public void realmSet$user_text_1(String user_text_1) {
+        this.user_text_1 = user_text_1;
+    }
+
+    public String realmGet$user_text_2() {
+        return user_text_2;
+    }
+
+    public void realmSet$user_text_2(String user_text_2) {
+        this.user_text_2 = user_text_2;
+    }
+
+    public String realmGet$user_text_3() {
+        return user_text_3;
+    }
+
+    public void realmSet$user_text_3(String user_text_3) {
+        this.user_text_3 = user_text_3;
+    }
+
+    public String realmGet$user_text_4() {
+        return user_text_4;
+    }
+
+    public void realmSet$user_text_4(String user_text_4) {
+        this.user_text_4 = user_text_4;
+    }
+
+    public String realmGet$user_text_5() {
+        return user_text_5;
+    }
+
+    public void realmSet$user_text_5(String user_text_5) {
+        this.user_text_5 = user_text_5;
+    }
+
+    public Boolean realmGet$user_boo_1() {
+        return user_boo_1;
+    }
+
+    public void realmSet$user_boo_1(Boolean user_boo_1) {
+        this.user_boo_1 = user_boo_1;
+    }
+
+    public Boolean realmGet$user_boo_2() {
+        return user_boo_2;
+    }
+
+    public void realmSet$user_boo_2(Boolean user_boo_2) {
+        this.user_boo_2 = user_boo_2;
+    }
+
+    public Boolean realmGet$user_boo_3() {
+        return user_boo_3;
+    }
+
+    public void realmSet$user_boo_3(Boolean user_boo_3) {
+        this.user_boo_3 = user_boo_3;
+    }
+
+    public Boolean realmGet$user_boo_4() {
+        return user_boo_4;
+    }
+
+    public void realmSet$user_boo_4(Boolean user_boo_4) {
+        this.user_boo_4 = user_boo_4;
+    }
+
+    public Boolean realmGet$user_boo_5() {
+        return user_boo_5;
+    }
+
+    public void realmSet$user_boo_5(Boolean user_boo_5) {
+        this.user_boo_5 = user_boo_5;
+    }
+
+    public int realmGet$move_products_visibility() {
+        return move_products_visibility;
+    }
+
+    public void realmSet$move_products_visibility(int move_products_visibility) {
+        this.move_products_visibility = move_products_visibility;
+    }
+
+    public int realmGet$move_products_instock_only() {
+        return move_products_instock_only;
+    }
+
+    public void realmSet$move_products_instock_only(int move_products_instock_only) {
+        this.move_products_instock_only = move_products_instock_only;
+    }
+
+    public int realmGet$transfer_products_visibility() {
+        return transfer_products_visibility;
+    }
+
+    public void realmSet$transfer_products_visibility(int transfer_products_visibility) {
+        this.transfer_products_visibility = transfer_products_visibility;
+    }
+
+    public int realmGet$transfer_products_instock_only() {
+        return transfer_products_instock_only;
+    }
+
+    public void realmSet$transfer_products_instock_only(int transfer_products_instock_only) {
+        this.transfer_products_instock_only = transfer_products_instock_only;
+    }
+
+    public int realmGet$book_products_visibility() {
+        return book_products_visibility;
+    }
+
+    public void realmSet$book_products_visibility(int book_products_visibility) {
+        this.book_products_visibility = book_products_visibility;
+    }
+
+    public int realmGet$book_products_instock_only() {
+        return book_products_instock_only;
+    }
+
+    public void realmSet$book_products_instock_only(int book_products_instock_only) {
+        this.book_products_instock_only = book_products_instock_only;
+    }
+
+    public int realmGet$rent_products_visibility() {
+        return rent_products_visibility;
+    }
+
+    public void realmSet$rent_products_visibility(int rent_products_visibility) {
+        this.rent_products_visibility = rent_products_visibility;
+    }
+
+    public int realmGet$rent_products_instock_only() {
+        return rent_products_instock_only;
+    }
+
+    public void realmSet$rent_products_instock_only(int rent_products_instock_only) {
+        this.rent_products_instock_only = rent_products_instock_only;
+    }
+
+    public Integer realmGet$receipt_blindmode() {
+        return receipt_blindmode;
+    }
+
+    public void realmSet$receipt_blindmode(Integer receipt_blindmode) {
+        this.receipt_blindmode = receipt_blindmode;
+    }
+
+    public Integer realmGet$move_transfer_preparelistviabackend() {
+        return move_transfer_preparelistviabackend;
+    }
+
+    public void realmSet$move_transfer_preparelistviabackend(Integer move_transfer_preparelistviabackend) {
+        this.move_transfer_preparelistviabackend = move_transfer_preparelistviabackend;
+    }
+
+    public Integer realmGet$pickingMethod() {
+        return pickingMethod;
+    }
+
+    public void realmSet$pickingMethod(Integer pickingMethod) {
+        this.pickingMethod = pickingMethod;
+    }
+
+    public Integer realmGet$prepare_prefill_quantities() {
+        return prepare_prefill_quantities;
+    }
+
+    public void realmSet$prepare_prefill_quantities(Integer prepare_prefill_quantities) {
+        this.prepare_prefill_quantities = prepare_prefill_quantities;
+    }
+
+    public Integer realmGet$settings_salesorder_consolidate() {
+        return settings_salesorder_consolidate;
+    }
+
+    public void realmSet$settings_salesorder_consolidate(Integer settings_salesorder_consolidate) {
+        this.settings_salesorder_consolidate = settings_salesorder_consolidate;
+    }
+
+    public Boolean realmGet$salesorder_templateproducts() {
+        return salesorder_templateproducts;
+    }
+
+    public void realmSet$salesorder_templateproducts(Boolean salesorder_templateproducts) {
+        this.salesorder_templateproducts = salesorder_templateproducts;
+    }
+
+    public Boolean realmGet$purchaseorder_templateproducts() {
+        return purchaseorder_templateproducts;
+    }
+
+    public void realmSet$purchaseorder_templateproducts(Boolean purchaseorder_templateproducts) {
+        this.purchaseorder_templateproducts = purchaseorder_templateproducts;
+    }
+
+    public Boolean realmGet$transfer_templateproducts() {
+        return transfer_templateproducts;
+    }
+
+    public void realmSet$transfer_templateproducts(Boolean transfer_templateproducts) {
+        this.transfer_templateproducts = transfer_templateproducts;
+    }
+
+    public Boolean realmGet$move_destination_location() {
+        return move_destination_location;
+    }
+
+    public void realmSet$move_destination_location(Boolean move_destination_location) {
+        this.move_destination_location = move_destination_location;
+    }
+
+    public Integer realmGet$move_destination_location_default() {
+        return move_destination_location_default;
+    }
+
+    public void realmSet$move_destination_location_default(Integer move_destination_location_default) {
+        this.move_destination_location_default = move_destination_location_default;
+    }
+
+    public Integer realmGet$receipt_unknownscan_product() {
+        return receipt_unknownscan_product;
+    }
+
+    public void realmSet$receipt_unknownscan_product(Integer receipt_unknownscan_product) {
+        this.receipt_unknownscan_product = receipt_unknownscan_product;
     }
 }

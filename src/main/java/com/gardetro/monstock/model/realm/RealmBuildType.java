@@ -48,49 +48,49 @@ public class RealmBuildType extends RealmObject implements RealmCloudObject {
 	 */
 	public RealmBuildType() {
 		// Every constructor leaves this null, and the class has no setter for it.
-		this.realmRelBuildProductsRealmResults = null;
-		this.internal_uuid = UUID.randomUUID().toString();
+		realmSet$realmRelBuildProductsRealmResults(null);
+		realmSet$internal_uuid(UUID.randomUUID().toString());
 		// id derived from the high bits of a random UUID
-		this.id = (int) (UUID.randomUUID().getMostSignificantBits());
-		this.created = new Date();
-		this.modified = new Date();
+		realmSet$id((int) (UUID.randomUUID().getMostSignificantBits()));
+		realmSet$created(new Date());
+		realmSet$modified(new Date());
 	}
 
 	@Override
-	public Integer getMainValue(){ return this.id; }
+	public Integer getMainValue(){ return realmGet$id(); }
 
 	@Override
 	public void copyFromCloudModel(Realm realm, CloudModel cloudModel, boolean full) {
 		// Throws ClassCastException when cloudModel is not a BuildType, and nothing has been
 		// copied before the cast.
 		BuildType buildType = (BuildType)cloudModel;
-		this.id = buildType.getId();
-		this.company_id = buildType.getCompany_id();
-		this.env_id = buildType.getEnv_id();
-		this.created = DateConverter.getInstance().parseFlexible(buildType.getCreated());
-		this.modified = DateConverter.getInstance().parseFlexible(buildType.getModified());
-		this.reference = buildType.getReference();
-		this.duration = buildType.getDuration();
-		this.type = buildType.getType();
-		this.description = buildType.getDescription();
-		this.code = buildType.getCode();
-		this.code_gentype = buildType.getCode_gentype();
-		this.capacity_min = buildType.getCapacity_min();
-		this.capacity_max = buildType.getCapacity_max();
+		realmSet$id(buildType.getId());
+		realmSet$company_id(buildType.getCompany_id());
+		realmSet$env_id(buildType.getEnv_id());
+		realmSet$created(DateConverter.getInstance().parseFlexible(buildType.getCreated()));
+		realmSet$modified(DateConverter.getInstance().parseFlexible(buildType.getModified()));
+		realmSet$reference(buildType.getReference());
+		realmSet$duration(buildType.getDuration());
+		realmSet$type(buildType.getType());
+		realmSet$description(buildType.getDescription());
+		realmSet$code(buildType.getCode());
+		realmSet$code_gentype(buildType.getCode_gentype());
+		realmSet$capacity_min(buildType.getCapacity_min());
+		realmSet$capacity_max(buildType.getCapacity_max());
 		// Category and tags get fresh lists, so earlier entries are dropped rather than merged. A
 		// null list from the cloud model yields an empty list, never null.
-		this.category = new RealmList<Integer>();
+		realmSet$category(new RealmList<Integer>());
 		if (buildType.getCategory()!= null) {
-			this.category.addAll(buildType.getCategory());
+			realmGet$category().addAll(buildType.getCategory());
 		}
-		this.tags = new RealmList<Integer>();
+		realmSet$tags(new RealmList<Integer>());
 		if (buildType.getTags()!= null) {
-			this.tags.addAll(buildType.getTags());
+			realmGet$tags().addAll(buildType.getTags());
 		}
-		this.buildorunbuild = buildType.isBuildorunbuild();
-		this.unit = buildType.getUnit();
-		this.buildprice = buildType.getBuildprice();
-		this.buildtype = buildType.getBuildtype();
+		realmSet$buildorunbuild(buildType.isBuildorunbuild());
+		realmSet$unit(buildType.getUnit());
+		realmSet$buildprice(buildType.getBuildprice());
+		realmSet$buildtype(buildType.getBuildtype());
 	}
 
 	/**
@@ -98,191 +98,368 @@ public class RealmBuildType extends RealmObject implements RealmCloudObject {
 	 * tags null.
 	 */
 	public RealmBuildType(String internal_uuid, String remote_uuid) {
-		this.realmRelBuildProductsRealmResults = null;
-		this.internal_uuid = internal_uuid;
-		this.remote_uuid = remote_uuid;
+		realmSet$realmRelBuildProductsRealmResults(null);
+		realmSet$internal_uuid(internal_uuid);
+		realmSet$remote_uuid(remote_uuid);
 	}
 
 	/**
 	 * Created, modified, category and tags stay null here.
 	 */
 	public RealmBuildType(String internal_uuid, String remote_uuid, int id) {
-		this.realmRelBuildProductsRealmResults = null;
-		this.internal_uuid = internal_uuid;
-		this.remote_uuid = remote_uuid;
-		this.id = id;
+		realmSet$realmRelBuildProductsRealmResults(null);
+		realmSet$internal_uuid(internal_uuid);
+		realmSet$remote_uuid(remote_uuid);
+		realmSet$id(id);
 	}
 
 	public Boolean getBuildorunbuild() {
-		return buildorunbuild;
+		return realmGet$buildorunbuild();
 	}
 
 	public Double getBuildprice() {
-		return buildprice;
+		return realmGet$buildprice();
 	}
 
 	public Integer getBuildtype() {
-		return buildtype;
+		return realmGet$buildtype();
 	}
 
 	public String getCapacity_max() {
-		return capacity_max;
+		return realmGet$capacity_max();
 	}
 
 	public String getCapacity_min() {
-		return capacity_min;
+		return realmGet$capacity_min();
 	}
 
 	public RealmList<Integer> getCategory() {
-		return category;
+		return realmGet$category();
 	}
 
 	public String getCode() {
-		return code;
+		return realmGet$code();
 	}
 
 	public String getCode_gentype() {
-		return code_gentype;
+		return realmGet$code_gentype();
 	}
 
 	@Override
 	public int getCompany_id() {
-		return company_id;
+		return realmGet$company_id();
 	}
 
 	public Date getCreated() {
-		return created;
+		return realmGet$created();
 	}
 
 	public String getDescription() {
-		return description;
+		return realmGet$description();
 	}
 
 	public String getDuration() {
-		return duration;
+		return realmGet$duration();
 	}
 
 	@Override
 	public int getEnv_id() {
-		return env_id;
+		return realmGet$env_id();
 	}
 
 	public int getId() {
-		return id;
+		return realmGet$id();
 	}
 
 	public String getInternal_uuid() {
-		return internal_uuid;
+		return realmGet$internal_uuid();
 	}
 
 	public Date getModified() {
-		return modified;
+		return realmGet$modified();
 	}
 
 	public RealmResults<RealmRelBuildProducts> getRealmRelBuildProductsRealmResults() {
-		return realmRelBuildProductsRealmResults;
+		return realmGet$realmRelBuildProductsRealmResults();
 	}
 
 	public String getReference() {
-		return reference;
+		return realmGet$reference();
 	}
 
 	public String getRemote_uuid() {
-		return remote_uuid;
+		return realmGet$remote_uuid();
 	}
 
 	public RealmList<Integer> getTags() {
-		return tags;
+		return realmGet$tags();
 	}
 
 	public String getType() {
-		return type;
+		return realmGet$type();
 	}
 
 	public String getUnit() {
-		return unit;
+		return realmGet$unit();
 	}
 
 	public void setBuildorunbuild(Boolean buildorunbuild) {
-		this.buildorunbuild = buildorunbuild;
+		realmSet$buildorunbuild(buildorunbuild);
 	}
 
 	public void setBuildprice(Double buildprice) {
-		this.buildprice = buildprice;
+		realmSet$buildprice(buildprice);
 	}
 
 	public void setBuildtype(Integer buildtype) {
-		this.buildtype = buildtype;
+		realmSet$buildtype(buildtype);
 	}
 
 	public void setCapacity_max(String capacity_max) {
-		this.capacity_max = capacity_max;
+		realmSet$capacity_max(capacity_max);
 	}
 
 	public void setCapacity_min(String capacity_min) {
-		this.capacity_min = capacity_min;
+		realmSet$capacity_min(capacity_min);
 	}
 
 	public void setCategory(RealmList<Integer> category) {
-		this.category = category;
+		realmSet$category(category);
 	}
 
 	public void setCode(String code) {
-		this.code = code;
+		realmSet$code(code);
 	}
 
 	public void setCode_gentype(String code_gentype) {
-		this.code_gentype = code_gentype;
+		realmSet$code_gentype(code_gentype);
 	}
 
 	@Override
 	public void setCompany_id(int company_id) {
-		this.company_id = company_id;
+		realmSet$company_id(company_id);
 	}
 
 	public void setCreated(Date created) {
-		this.created = created;
+		realmSet$created(created);
 	}
 
 	public void setDescription(String description) {
-		this.description = description;
+		realmSet$description(description);
 	}
 
 	public void setDuration(String duration) {
-		this.duration = duration;
+		realmSet$duration(duration);
 	}
 
 	@Override
 	public void setEnv_id(int env_id) {
-		this.env_id = env_id;
+		realmSet$env_id(env_id);
 	}
 
 	public void setInternal_uuid(String internal_uuid) {
-		this.internal_uuid = internal_uuid;
+		realmSet$internal_uuid(internal_uuid);
 	}
 
 	public void setModified(Date modified) {
-		this.modified = modified;
+		realmSet$modified(modified);
 	}
 
 	public void setReference(String reference) {
-		this.reference = reference;
+		realmSet$reference(reference);
 	}
 
 	public void setRemote_uuid(String remote_uuid) {
-		this.remote_uuid = remote_uuid;
+		realmSet$remote_uuid(remote_uuid);
 	}
 
 	public void setTags(RealmList<Integer> tags) {
-		this.tags = tags;
+		realmSet$tags(tags);
 	}
 
 	public void setType(String type) {
-		this.type = type;
+		realmSet$type(type);
 	}
 
 	public void setUnit(String unit) {
-		this.unit = unit;
+		realmSet$unit(unit);
 	}
 
+
+
+    public String realmGet$internal_uuid() {
+        return internal_uuid;
+    }
+
+    public void realmSet$internal_uuid(String internal_uuid) {
+        this.internal_uuid = internal_uuid;
+    }
+
+    public String realmGet$remote_uuid() {
+        return remote_uuid;
+    }
+
+    public void realmSet$remote_uuid(String remote_uuid) {
+        this.remote_uuid = remote_uuid;
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
+        this.env_id = env_id;
+    }
+
+    public Date realmGet$created() {
+        return created;
+    }
+
+    public void realmSet$created(Date created) {
+        this.created = created;
+    }
+
+    public Date realmGet$modified() {
+        return modified;
+    }
+
+    public void realmSet$modified(Date modified) {
+        this.modified = modified;
+    }
+
+    public String realmGet$reference() {
+        return reference;
+    }
+
+    public void realmSet$reference(String reference) {
+        this.reference = reference;
+    }
+
+    public String realmGet$duration() {
+        return duration;
+    }
+
+    public void realmSet$duration(String duration) {
+        this.duration = duration;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String type) {
+        this.type = type;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    public String realmGet$code() {
+        return code;
+    }
+
+    public void realmSet$code(String code) {
+        this.code = code;
+    }
+
+    public String realmGet$code_gentype() {
+        return code_gentype;
+    }
+
+    public void realmSet$code_gentype(String code_gentype) {
+        this.code_gentype = code_gentype;
+    }
+
+    public String realmGet$capacity_min() {
+        return capacity_min;
+    }
+
+    public void realmSet$capacity_min(String capacity_min) {
+        this.capacity_min = capacity_min;
+    }
+
+    public String realmGet$capacity_max() {
+        return capacity_max;
+    }
+
+    public void realmSet$capacity_max(String capacity_max) {
+        this.capacity_max = capacity_max;
+    }
+
+    public RealmList<Integer> realmGet$category() {
+        return category;
+    }
+
+    public void realmSet$category(RealmList<Integer> category) {
+        this.category = category;
+    }
+
+    public RealmList<Integer> realmGet$tags() {
+        return tags;
+    }
+
+    public void realmSet$tags(RealmList<Integer> tags) {
+        this.tags = tags;
+    }
+
+    public Boolean realmGet$buildorunbuild() {
+        return buildorunbuild;
+    }
+
+    public void realmSet$buildorunbuild(Boolean buildorunbuild) {
+        this.buildorunbuild = buildorunbuild;
+    }
+
+    public String realmGet$unit() {
+        return unit;
+    }
+
+    public void realmSet$unit(String unit) {
+        this.unit = unit;
+    }
+
+    public Double realmGet$buildprice() {
+        return buildprice;
+    }
+
+    public void realmSet$buildprice(Double buildprice) {
+        this.buildprice = buildprice;
+    }
+
+    public Integer realmGet$buildtype() {
+        return buildtype;
+    }
+
+    public void realmSet$buildtype(Integer buildtype) {
+        this.buildtype = buildtype;
+    }
+
+    public RealmResults<RealmRelBuildProducts> realmGet$realmRelBuildProductsRealmResults() {
+        return realmRelBuildProductsRealmResults;
+    }
+
+    public void realmSet$realmRelBuildProductsRealmResults(RealmResults<RealmRelBuildProducts> realmRelBuildProductsRealmResults) {
+        this.realmRelBuildProductsRealmResults = realmRelBuildProductsRealmResults;
+    }
 }

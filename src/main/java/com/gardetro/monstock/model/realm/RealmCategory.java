@@ -44,14 +44,14 @@ public class RealmCategory extends RealmObject implements RealmCloudObject{
      */
     public RealmCategory(){
         // Each new instance gets a fresh random UUID string before any cloud data is copied.
-        this.internal_uuid= java.util.UUID.randomUUID().toString();
+        realmSet$internal_uuid(java.util.UUID.randomUUID().toString());
         // The cast keeps only the low 32 bits of the UUID's most significant half. The id is
         // therefore a random int that may be negative and has no relation to internal_uuid.
-        this.id=(int) UUID.randomUUID().getMostSignificantBits();
+        realmSet$id((int) UUID.randomUUID().getMostSignificantBits());
         // Both dates start as the construction time until copyFromCloudModel overwrites them with
         // the cloud values.
-        this.created = new Date();
-        this.modified = new Date();
+        realmSet$created(new Date());
+        realmSet$modified(new Date());
     }
 
     /*
@@ -65,25 +65,25 @@ public class RealmCategory extends RealmObject implements RealmCloudObject{
         if(isFirstSync){
             // Only the first sync takes the cloud id as the primary key. Later syncs keep the
             // current id and refresh only the other fields.
-            this.id=category.getId(); //sync on first time -> know id from cloud
+            realmSet$id(category.getId()); //sync on first time -> know id from cloud
         }
-        this.company_id=category.getCompany_id();
-        this.env_id=category.getEnv_id();
-        this.created=DateConverter.getInstance().parseFlexible(category.getCreated());
-        this.modified=DateConverter.getInstance().parseFlexible(category.getModified());
-        this.table_name=category.getTable_name();
-        this.name=category.getName();
-        this.order_category=category.getOrder_category();
-        this.picture=category.getPicture();
+        realmSet$company_id(category.getCompany_id());
+        realmSet$env_id(category.getEnv_id());
+        realmSet$created(DateConverter.getInstance().parseFlexible(category.getCreated()));
+        realmSet$modified(DateConverter.getInstance().parseFlexible(category.getModified()));
+        realmSet$table_name(category.getTable_name());
+        realmSet$name(category.getName());
+        realmSet$order_category(category.getOrder_category());
+        realmSet$picture(category.getPicture());
 
-        this.code=category.getCode();
-        this.code_gentype=category.getCode_gentype();
+        realmSet$code(category.getCode());
+        realmSet$code_gentype(category.getCode_gentype());
 
         // A new object always replaces the old one, so earlier translations are dropped. It stays
         // empty when the cloud model has no multilanguage data.
-        this.multiLanguage=new RealmMultiLanguage();
+        realmSet$multiLanguage(new RealmMultiLanguage());
         if (category.getMultilanguage()!=null)
-            this.multiLanguage.copyFromCloudModel(category.getMultilanguage());
+            realmGet$multiLanguage().copyFromCloudModel(category.getMultilanguage());
     }
 
     /**
@@ -92,86 +92,199 @@ public class RealmCategory extends RealmObject implements RealmCloudObject{
      */
     @Override
     public Integer getMainValue() {
-        return this.id;
+        return realmGet$id();
     }
 
     public int getId(){
-        return this.id;
+        return realmGet$id();
     }
-    public void setId(int id){ this.id=id;}
-    public String getInternal_uuid() { return internal_uuid; }
-    public void setInternal_uuid(String uuid) {this.internal_uuid=uuid;}
-    public String getRemote_uuid() { return remote_uuid; }
-    public void setRemote_uuid(String uuid) {this.remote_uuid=uuid;}
+    public void setId(int id){ realmSet$id(id);}
+    public String getInternal_uuid() { return realmGet$internal_uuid(); }
+    public void setInternal_uuid(String uuid) {realmSet$internal_uuid(uuid);}
+    public String getRemote_uuid() { return realmGet$remote_uuid(); }
+    public void setRemote_uuid(String uuid) {realmSet$remote_uuid(uuid);}
 
     public int getEnv_id() {
-        return env_id;
+        return realmGet$env_id();
     }
     public void setEnv_id(int env_id) {
-        this.env_id = env_id;
+        realmSet$env_id(env_id);
     }
     public Date getCreated() {
-        return created;
+        return realmGet$created();
     }
     public void setCreated(Date created) {
-        this.created = created;
+        realmSet$created(created);
     }
     public Date getModified() {
-        return modified;
+        return realmGet$modified();
     }
     public void setModified(Date modified) {
-        this.modified = modified;
+        realmSet$modified(modified);
     }
     public int getCompany_id() {
-        return company_id;
+        return realmGet$company_id();
     }
     public void setCompany_id(int company_id) {
-        this.company_id = company_id;
+        realmSet$company_id(company_id);
     }
     public String getTable_name() {
-        return table_name;
+        return realmGet$table_name();
     }
     public void setTable_name(String table_name) {
-        this.table_name = table_name;
+        realmSet$table_name(table_name);
     }
     public String getName() {
-        return name;
+        return realmGet$name();
     }
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
     public int getOrder_category() {
-        return order_category;
+        return realmGet$order_category();
     }
     public void setOrder_category(int order_category) {
-        this.order_category = order_category;
+        realmSet$order_category(order_category);
     }
     public String getPicture() {
-        return picture;
+        return realmGet$picture();
     }
     public void setPicture(String picture) {
-        this.picture = picture;
+        realmSet$picture(picture);
     }
 
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
     public String getCode_gentype() {
-        return code_gentype;
+        return realmGet$code_gentype();
     }
 
     public void setCode_gentype(String code_gentype) {
-        this.code_gentype = code_gentype;
+        realmSet$code_gentype(code_gentype);
     }
     public RealmMultiLanguage getMultiLanguage() {
-        return multiLanguage;
+        return realmGet$multiLanguage();
     }
 
     public void setMultiLanguage(RealmMultiLanguage multiLanguage) {
-        this.multiLanguage = multiLanguage;
+        realmSet$multiLanguage(multiLanguage);
     }
 
+
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public String realmGet$internal_uuid() {
+        return internal_uuid;
+    }
+
+    public void realmSet$internal_uuid(String internal_uuid) {
+        this.internal_uuid = internal_uuid;
+    }
+
+    public String realmGet$remote_uuid() {
+        return remote_uuid;
+    }
+
+    public void realmSet$remote_uuid(String remote_uuid) {
+        this.remote_uuid = remote_uuid;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
+        this.env_id = env_id;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public Date realmGet$created() {
+        return created;
+    }
+
+    public void realmSet$created(Date created) {
+        this.created = created;
+    }
+
+    public Date realmGet$modified() {
+        return modified;
+    }
+
+    public void realmSet$modified(Date modified) {
+        this.modified = modified;
+    }
+
+    public String realmGet$table_name() {
+        return table_name;
+    }
+
+    public void realmSet$table_name(String table_name) {
+        this.table_name = table_name;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public String realmGet$picture() {
+        return picture;
+    }
+
+    public void realmSet$picture(String picture) {
+        this.picture = picture;
+    }
+
+    public int realmGet$order_category() {
+        return order_category;
+    }
+
+    public void realmSet$order_category(int order_category) {
+        this.order_category = order_category;
+    }
+
+    public String realmGet$code() {
+        return code;
+    }
+
+    public void realmSet$code(String code) {
+        this.code = code;
+    }
+
+    public String realmGet$code_gentype() {
+        return code_gentype;
+    }
+
+    public void realmSet$code_gentype(String code_gentype) {
+        this.code_gentype = code_gentype;
+    }
+
+    public RealmMultiLanguage realmGet$multiLanguage() {
+        return multiLanguage;
+    }
+
+    public void realmSet$multiLanguage(RealmMultiLanguage multiLanguage) {
+        this.multiLanguage = multiLanguage;
+    }
 }

@@ -492,7 +492,7 @@ public class RealmCompany extends RealmObject implements com_gardetro_monstock_m
      * This returns the raw RealmList type; its elements are RealmInteger, as the typed getter and
      * setter expect.
      */
-    @Override public RealmList realmGet$setting_hide_functions() { return setting_hide_functions; }
+    @Override public RealmList<RealmInteger> realmGet$setting_hide_functions() { return setting_hide_functions; }
     @Override public Boolean realmGet$setting_label_auto_stockin() { return setting_label_auto_stockin; }
     @Override public Boolean realmGet$setting_label_auto_stockout() { return setting_label_auto_stockout; }
     @Override public Integer realmGet$setting_label_type() { return setting_label_type; }
@@ -622,7 +622,7 @@ public class RealmCompany extends RealmObject implements com_gardetro_monstock_m
      * The list reference is stored as given, so the caller and this object share the same list
      * afterwards.
      */
-    @Override public void realmSet$setting_hide_functions(RealmList setting_hide_functions) { this.setting_hide_functions = setting_hide_functions; }
+    @Override public void realmSet$setting_hide_functions(RealmList<RealmInteger> setting_hide_functions) { this.setting_hide_functions = setting_hide_functions; }
     @Override public void realmSet$setting_label_auto_stockin(Boolean setting_label_auto_stockin) { this.setting_label_auto_stockin = setting_label_auto_stockin; }
     @Override public void realmSet$setting_label_auto_stockout(Boolean setting_label_auto_stockout) { this.setting_label_auto_stockout = setting_label_auto_stockout; }
     @Override public void realmSet$setting_label_type(Integer setting_label_type) { this.setting_label_type = setting_label_type; }

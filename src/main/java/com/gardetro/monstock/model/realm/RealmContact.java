@@ -74,13 +74,13 @@ public class RealmContact extends RealmObject implements RealmCloudObject {
      */
     public RealmContact() {
         super();
-        internal_uuid = UUID.randomUUID().toString();
+        realmSet$internal_uuid(UUID.randomUUID().toString());
         // Keeps only the low 32 bits of a random 64-bit value, so the id can be any int, negative
         // included, and is not sequential. A later copyFromCloudModel replaces it with the cloud
         // id.
-        id = (int) UUID.randomUUID().getMostSignificantBits();
-        created = new Date();
-        modified = new Date();
+        realmSet$id((int) UUID.randomUUID().getMostSignificantBits());
+        realmSet$created(new Date());
+        realmSet$modified(new Date());
     }
 
     /**
@@ -89,8 +89,8 @@ public class RealmContact extends RealmObject implements RealmCloudObject {
      */
     public RealmContact(String internal_uuid, String remote_uuid) {
         super();
-        this.internal_uuid = internal_uuid;
-        this.remote_uuid = remote_uuid;
+        realmSet$internal_uuid(internal_uuid);
+        realmSet$remote_uuid(remote_uuid);
     }
 
     /**
@@ -99,9 +99,9 @@ public class RealmContact extends RealmObject implements RealmCloudObject {
      */
     public RealmContact(String internal_uuid, String remote_uuid, int id) {
         super();
-        this.internal_uuid = internal_uuid;
-        this.remote_uuid = remote_uuid;
-        this.id = id;
+        realmSet$internal_uuid(internal_uuid);
+        realmSet$remote_uuid(remote_uuid);
+        realmSet$id(id);
     }
 
     /**
@@ -109,7 +109,7 @@ public class RealmContact extends RealmObject implements RealmCloudObject {
      */
     @Override
     public Integer getMainValue() {
-        return id;
+        return realmGet$id();
     }
 
 
@@ -124,756 +124,756 @@ public class RealmContact extends RealmObject implements RealmCloudObject {
 
         // The cloud id replaces whatever id the constructor generated, and getMainValue returns it
         // from here on.
-        id = contact.getId();
+        realmSet$id(contact.getId());
 
-        env_id = contact.getEnv_id();
-        company_id = contact.getCompany_id();
+        realmSet$env_id(contact.getEnv_id());
+        realmSet$company_id(contact.getCompany_id());
         // Both timestamps come from the cloud values through DateConverter, so the constructor's
         // creation-time dates do not survive a copy.
-        created = DateConverter.getInstance().formatDate(contact.getCreated());
-        modified = DateConverter.getInstance().formatDate(contact.getModified());
+        realmSet$created(DateConverter.getInstance().formatDate(contact.getCreated()));
+        realmSet$modified(DateConverter.getInstance().formatDate(contact.getModified()));
 
         // Plain assignments: a null string in the cloud model clears the local value, unlike the
         // guarded int fields below.
-        companyorindividual = contact.getCompanyorindividual();
-        reference = contact.getReference();
-        nom = contact.getNom();
-        company_name = contact.getCompany_name();
-        adress_1 = contact.getAdress_1();
-        adress_2 = contact.getAdress_2();
-        postalcode = contact.getPostalcode();
-        city = contact.getCity();
-        country = contact.getCountry();
+        realmSet$companyorindividual(contact.getCompanyorindividual());
+        realmSet$reference(contact.getReference());
+        realmSet$nom(contact.getNom());
+        realmSet$company_name(contact.getCompany_name());
+        realmSet$adress_1(contact.getAdress_1());
+        realmSet$adress_2(contact.getAdress_2());
+        realmSet$postalcode(contact.getPostalcode());
+        realmSet$city(contact.getCity());
+        realmSet$country(contact.getCountry());
 
         // country_id is a primitive int, so a null from the cloud is skipped rather than unboxed.
         // The row then keeps its previous value, or 0 if it never had one.
         if (contact.getCountry_id() != null)
-            country_id = contact.getCountry_id();
+            realmSet$country_id(contact.getCountry_id());
 
-        bill_adress_1 = contact.getBill_adress_1();
-        bill_adress_2 = contact.getBill_adress_2();
-        bill_postalcode = contact.getBill_postalcode();
-        bill_town = contact.getBill_town();
-        bill_country = contact.getBill_country();
+        realmSet$bill_adress_1(contact.getBill_adress_1());
+        realmSet$bill_adress_2(contact.getBill_adress_2());
+        realmSet$bill_postalcode(contact.getBill_postalcode());
+        realmSet$bill_town(contact.getBill_town());
+        realmSet$bill_country(contact.getBill_country());
 
         // Same null guard as country_id: a missing bill country id leaves the stored value as it
         // was.
         if (contact.getBill_country_id() != null)
-            bill_country_id = contact.getBill_country_id();
+            realmSet$bill_country_id(contact.getBill_country_id());
 
-        phone_mobile = contact.getPhone_mobile();
-        phone_fixe = contact.getPhone_fixe();
-        phone_fax = contact.getPhone_fax();
-        website = contact.getWebsite();
-        email = contact.getEmail();
-        num_tva_intra = contact.getNum_tva_intra();
-        siren = contact.getSiren();
-        nafcode = contact.getNafcode();
-        rcs = contact.getRcs();
-        juridicform = contact.getJuridicform();
-        capital = contact.getCapital();
-        compta_account_contact = contact.getCompta_account_contact();
-        compta_account_aux = contact.getCompta_account_aux();
-        delivry_duration_1 = contact.getDelivry_duration_1();
-        delivry_duration_2 = contact.getDelivry_duration_2();
-        currency = contact.getCurrency();
-        mode_payment = contact.getMode_payment();
-        openhours_1 = contact.getOpenhours_1();
-        openhours_2 = contact.getOpenhours_2();
-        delivry_price_1 = contact.getDelivry_price_1();
-        delivry_price_2 = contact.getDelivry_price_2();
-        delivry_price_3 = contact.getDelivry_price_3();
-        fiability = contact.getFiability();
-        note = contact.getNote();
-        accountname = contact.getAccountname();
+        realmSet$phone_mobile(contact.getPhone_mobile());
+        realmSet$phone_fixe(contact.getPhone_fixe());
+        realmSet$phone_fax(contact.getPhone_fax());
+        realmSet$website(contact.getWebsite());
+        realmSet$email(contact.getEmail());
+        realmSet$num_tva_intra(contact.getNum_tva_intra());
+        realmSet$siren(contact.getSiren());
+        realmSet$nafcode(contact.getNafcode());
+        realmSet$rcs(contact.getRcs());
+        realmSet$juridicform(contact.getJuridicform());
+        realmSet$capital(contact.getCapital());
+        realmSet$compta_account_contact(contact.getCompta_account_contact());
+        realmSet$compta_account_aux(contact.getCompta_account_aux());
+        realmSet$delivry_duration_1(contact.getDelivry_duration_1());
+        realmSet$delivry_duration_2(contact.getDelivry_duration_2());
+        realmSet$currency(contact.getCurrency());
+        realmSet$mode_payment(contact.getMode_payment());
+        realmSet$openhours_1(contact.getOpenhours_1());
+        realmSet$openhours_2(contact.getOpenhours_2());
+        realmSet$delivry_price_1(contact.getDelivry_price_1());
+        realmSet$delivry_price_2(contact.getDelivry_price_2());
+        realmSet$delivry_price_3(contact.getDelivry_price_3());
+        realmSet$fiability(contact.getFiability());
+        realmSet$note(contact.getNote());
+        realmSet$accountname(contact.getAccountname());
 
         // discount is a primitive int, so a null cloud discount keeps the current value instead of
         // resetting it to 0.
         if (contact.getDiscount() != null)
-            discount = contact.getDiscount();
+            realmSet$discount(contact.getDiscount());
 
-        picture = contact.getPicture();
-        amount_freedelivry = contact.getAmount_freedelivry();
-        iban = contact.getIban();
-        bic = contact.getBic();
-        bank = contact.getBank();
-        type_contact = contact.getType_contact();
-        supplier_companyreference = contact.getSupplier_companyreference();
-        delivry_time_start_1 = contact.getDelivry_time_start_1();
-        delivry_time_start_2 = contact.getDelivry_time_start_2();
-        delivry_time_end_1 = contact.getDelivry_time_end_1();
-        delivry_time_end_2 = contact.getDelivry_time_end_2();
+        realmSet$picture(contact.getPicture());
+        realmSet$amount_freedelivry(contact.getAmount_freedelivry());
+        realmSet$iban(contact.getIban());
+        realmSet$bic(contact.getBic());
+        realmSet$bank(contact.getBank());
+        realmSet$type_contact(contact.getType_contact());
+        realmSet$supplier_companyreference(contact.getSupplier_companyreference());
+        realmSet$delivry_time_start_1(contact.getDelivry_time_start_1());
+        realmSet$delivry_time_start_2(contact.getDelivry_time_start_2());
+        realmSet$delivry_time_end_1(contact.getDelivry_time_end_1());
+        realmSet$delivry_time_end_2(contact.getDelivry_time_end_2());
 
-        isLocalePicture = contact.isLocalePicture();
+        realmSet$isLocalePicture(contact.isLocalePicture());
 
         // paymentmethod_id is boxed on both sides, so a null from the cloud is copied through and
         // clears the local value.
-        paymentmethod_id = contact.getPaymentmethod_id();
+        realmSet$paymentmethod_id(contact.getPaymentmethod_id());
 
         // The user fields are boxed, so nulls pass straight through and clear any local value.
-        user_num_1 = contact.getUser_num_1();
-        user_num_2 = contact.getUser_num_2();
-        user_num_3 = contact.getUser_num_3();
-        user_num_4 = contact.getUser_num_4();
-        user_num_5 = contact.getUser_num_5();
-        user_date_1 = contact.getUser_date_1();
-        user_date_2 = contact.getUser_date_2();
-        user_date_3 = contact.getUser_date_3();
-        user_date_4 = contact.getUser_date_4();
-        user_date_5 = contact.getUser_date_5();
-        user_text_1 = contact.getUser_text_1();
-        user_text_2 = contact.getUser_text_2();
-        user_text_3 = contact.getUser_text_3();
-        user_text_4 = contact.getUser_text_4();
-        user_text_5 = contact.getUser_text_5();
-        user_boo_1 = contact.getUser_boo_1();
-        user_boo_2 = contact.getUser_boo_2();
-        user_boo_3 = contact.getUser_boo_3();
-        user_boo_4 = contact.getUser_boo_4();
-        user_boo_5 = contact.getUser_boo_5();
+        realmSet$user_num_1(contact.getUser_num_1());
+        realmSet$user_num_2(contact.getUser_num_2());
+        realmSet$user_num_3(contact.getUser_num_3());
+        realmSet$user_num_4(contact.getUser_num_4());
+        realmSet$user_num_5(contact.getUser_num_5());
+        realmSet$user_date_1(contact.getUser_date_1());
+        realmSet$user_date_2(contact.getUser_date_2());
+        realmSet$user_date_3(contact.getUser_date_3());
+        realmSet$user_date_4(contact.getUser_date_4());
+        realmSet$user_date_5(contact.getUser_date_5());
+        realmSet$user_text_1(contact.getUser_text_1());
+        realmSet$user_text_2(contact.getUser_text_2());
+        realmSet$user_text_3(contact.getUser_text_3());
+        realmSet$user_text_4(contact.getUser_text_4());
+        realmSet$user_text_5(contact.getUser_text_5());
+        realmSet$user_boo_1(contact.getUser_boo_1());
+        realmSet$user_boo_2(contact.getUser_boo_2());
+        realmSet$user_boo_3(contact.getUser_boo_3());
+        realmSet$user_boo_4(contact.getUser_boo_4());
+        realmSet$user_boo_5(contact.getUser_boo_5());
     }
 
     public boolean isAuto_id() {
-        return auto_id;
+        return realmGet$auto_id();
     }
 
     public boolean isLocalePicture() {
-        return isLocalePicture;
+        return realmGet$isLocalePicture();
     }
 
     @Override
     public void setCompany_id(int company_id) {
-        this.company_id = company_id;
+        realmSet$company_id(company_id);
     }
 
     @Override
     public void setEnv_id(int env_id) {
-        this.env_id = env_id;
+        realmSet$env_id(env_id);
     }
 
     public String getInternal_uuid() {
-        return internal_uuid;
+        return realmGet$internal_uuid();
     }
 
     public void setInternal_uuid(String internal_uuid) {
-        this.internal_uuid = internal_uuid;
+        realmSet$internal_uuid(internal_uuid);
     }
 
     @Override
     public int getCompany_id() {
-        return company_id;
+        return realmGet$company_id();
     }
 
     @Override
     public int getEnv_id() {
-        return env_id;
+        return realmGet$env_id();
     }
 
     public Date getModified() {
-        return modified;
+        return realmGet$modified();
     }
 
     public void setModified(Date modified) {
-        this.modified = modified;
+        realmSet$modified(modified);
     }
 
     public Date getCreated() {
-        return created;
+        return realmGet$created();
     }
 
     public void setCreated(Date created) {
-        this.created = created;
+        realmSet$created(created);
     }
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getRemote_uuid() {
-        return remote_uuid;
+        return realmGet$remote_uuid();
     }
 
     public void setRemote_uuid(String remote_uuid) {
-        this.remote_uuid = remote_uuid;
+        realmSet$remote_uuid(remote_uuid);
     }
 
     public String getCompanyorindividual() {
-        return companyorindividual;
+        return realmGet$companyorindividual();
     }
 
     public void setCompanyorindividual(String companyorindividual) {
-        this.companyorindividual = companyorindividual;
+        realmSet$companyorindividual(companyorindividual);
     }
 
     public String getReference() {
-        return reference;
+        return realmGet$reference();
     }
 
     public void setReference(String reference) {
-        this.reference = reference;
+        realmSet$reference(reference);
     }
 
     public String getNom() {
-        return nom;
+        return realmGet$nom();
     }
 
     public void setNom(String nom) {
-        this.nom = nom;
+        realmSet$nom(nom);
     }
 
     public String getCompany_name() {
-        return company_name;
+        return realmGet$company_name();
     }
 
     public void setCompany_name(String company_name) {
-        this.company_name = company_name;
+        realmSet$company_name(company_name);
     }
 
     public String getAdress_1() {
-        return adress_1;
+        return realmGet$adress_1();
     }
 
     public void setAdress_1(String adress_1) {
-        this.adress_1 = adress_1;
+        realmSet$adress_1(adress_1);
     }
 
     public String getAdress_2() {
-        return adress_2;
+        return realmGet$adress_2();
     }
 
     public void setAdress_2(String adress_2) {
-        this.adress_2 = adress_2;
+        realmSet$adress_2(adress_2);
     }
 
     public String getPostalcode() {
-        return postalcode;
+        return realmGet$postalcode();
     }
 
     public void setPostalcode(String postalcode) {
-        this.postalcode = postalcode;
+        realmSet$postalcode(postalcode);
     }
 
     public String getCity() {
-        return city;
+        return realmGet$city();
     }
 
     public void setCity(String city) {
-        this.city = city;
+        realmSet$city(city);
     }
 
     public String getCountry() {
-        return country;
+        return realmGet$country();
     }
 
     public void setCountry(String country) {
-        this.country = country;
+        realmSet$country(country);
     }
 
     /**
      * Returns 0 if no constructor argument, setter or non-null cloud value has set it.
      */
     public int getCountry_id() {
-        return country_id;
+        return realmGet$country_id();
     }
 
     public void setCountry_id(int country_id) {
-        this.country_id = country_id;
+        realmSet$country_id(country_id);
     }
 
     public String getWebsite() {
-        return website;
+        return realmGet$website();
     }
 
     public void setWebsite(String website) {
-        this.website = website;
+        realmSet$website(website);
     }
 
     public String getEmail() {
-        return email;
+        return realmGet$email();
     }
 
     public void setEmail(String email) {
-        this.email = email;
+        realmSet$email(email);
     }
 
     public String getNum_tva_intra() {
-        return num_tva_intra;
+        return realmGet$num_tva_intra();
     }
 
     public void setNum_tva_intra(String num_tva_intra) {
-        this.num_tva_intra = num_tva_intra;
+        realmSet$num_tva_intra(num_tva_intra);
     }
 
     public String getSiren() {
-        return siren;
+        return realmGet$siren();
     }
 
     public void setSiren(String siren) {
-        this.siren = siren;
+        realmSet$siren(siren);
     }
 
     public String getNafcode() {
-        return nafcode;
+        return realmGet$nafcode();
     }
 
     public void setNafcode(String nafcode) {
-        this.nafcode = nafcode;
+        realmSet$nafcode(nafcode);
     }
 
     public String getRcs() {
-        return rcs;
+        return realmGet$rcs();
     }
 
     public void setRcs(String rcs) {
-        this.rcs = rcs;
+        realmSet$rcs(rcs);
     }
 
     public String getJuridicform() {
-        return juridicform;
+        return realmGet$juridicform();
     }
 
     public void setJuridicform(String juridicform) {
-        this.juridicform = juridicform;
+        realmSet$juridicform(juridicform);
     }
 
     public String getCapital() {
-        return capital;
+        return realmGet$capital();
     }
 
     public void setCapital(String capital) {
-        this.capital = capital;
+        realmSet$capital(capital);
     }
 
     public String getCompta_account_contact() {
-        return compta_account_contact;
+        return realmGet$compta_account_contact();
     }
 
     public void setCompta_account_contact(String compta_account_contact) {
-        this.compta_account_contact = compta_account_contact;
+        realmSet$compta_account_contact(compta_account_contact);
     }
 
     public String getCompta_account_aux() {
-        return compta_account_aux;
+        return realmGet$compta_account_aux();
     }
 
     public void setCompta_account_aux(String compta_account_aux) {
-        this.compta_account_aux = compta_account_aux;
+        realmSet$compta_account_aux(compta_account_aux);
     }
 
     public String getDelivry_duration_1() {
-        return delivry_duration_1;
+        return realmGet$delivry_duration_1();
     }
 
     public void setDelivry_duration_1(String delivry_duration_1) {
-        this.delivry_duration_1 = delivry_duration_1;
+        realmSet$delivry_duration_1(delivry_duration_1);
     }
 
     public String getDelivry_duration_2() {
-        return delivry_duration_2;
+        return realmGet$delivry_duration_2();
     }
 
     public void setDelivry_duration_2(String delivry_duration_2) {
-        this.delivry_duration_2 = delivry_duration_2;
+        realmSet$delivry_duration_2(delivry_duration_2);
     }
 
     public String getCurrency() {
-        return currency;
+        return realmGet$currency();
     }
 
     public void setCurrency(String currency) {
-        this.currency = currency;
+        realmSet$currency(currency);
     }
 
     public String getMode_payment() {
-        return mode_payment;
+        return realmGet$mode_payment();
     }
 
     public void setMode_payment(String mode_payment) {
-        this.mode_payment = mode_payment;
+        realmSet$mode_payment(mode_payment);
     }
 
     /**
      * May return null, since a null cloud value is copied through.
      */
     public Integer getPaymentmethod_id() {
-        return paymentmethod_id;
+        return realmGet$paymentmethod_id();
     }
 
     public void setPaymentmethod_id(Integer paymentmethod_id) {
-        this.paymentmethod_id = paymentmethod_id;
+        realmSet$paymentmethod_id(paymentmethod_id);
     }
 
     public String getOpenhours_1() {
-        return openhours_1;
+        return realmGet$openhours_1();
     }
 
     public void setOpenhours_1(String openhours_1) {
-        this.openhours_1 = openhours_1;
+        realmSet$openhours_1(openhours_1);
     }
 
     public String getOpenhours_2() {
-        return openhours_2;
+        return realmGet$openhours_2();
     }
 
     public void setOpenhours_2(String openhours_2) {
-        this.openhours_2 = openhours_2;
+        realmSet$openhours_2(openhours_2);
     }
 
     public String getFiability() {
-        return fiability;
+        return realmGet$fiability();
     }
 
     public void setFiability(String fiability) {
-        this.fiability = fiability;
+        realmSet$fiability(fiability);
     }
 
     public String getNote() {
-        return note;
+        return realmGet$note();
     }
 
     public void setNote(String note) {
-        this.note = note;
+        realmSet$note(note);
     }
 
     /**
      * Returns 0 if no setter call or non-null cloud value has set it.
      */
     public int getDiscount() {
-        return discount;
+        return realmGet$discount();
     }
 
     public void setDiscount(int discount) {
-        this.discount = discount;
+        realmSet$discount(discount);
     }
 
     public String getBill_adress_1() {
-        return bill_adress_1;
+        return realmGet$bill_adress_1();
     }
 
     public void setBill_adress_1(String bill_adress_1) {
-        this.bill_adress_1 = bill_adress_1;
+        realmSet$bill_adress_1(bill_adress_1);
     }
 
     public String getBill_adress_2() {
-        return bill_adress_2;
+        return realmGet$bill_adress_2();
     }
 
     public void setBill_adress_2(String bill_adress_2) {
-        this.bill_adress_2 = bill_adress_2;
+        realmSet$bill_adress_2(bill_adress_2);
     }
 
     public String getBill_town() {
-        return bill_town;
+        return realmGet$bill_town();
     }
 
     public void setBill_town(String bill_town) {
-        this.bill_town = bill_town;
+        realmSet$bill_town(bill_town);
     }
 
     public String getBill_postalcode() {
-        return bill_postalcode;
+        return realmGet$bill_postalcode();
     }
 
     public void setBill_postalcode(String bill_postalcode) {
-        this.bill_postalcode = bill_postalcode;
+        realmSet$bill_postalcode(bill_postalcode);
     }
 
     public String getBill_country() {
-        return bill_country;
+        return realmGet$bill_country();
     }
 
     public void setBill_country(String bill_country) {
-        this.bill_country = bill_country;
+        realmSet$bill_country(bill_country);
     }
 
     /**
      * Returns 0 if no setter call or non-null cloud value has set it.
      */
     public int getBill_country_id() {
-        return bill_country_id;
+        return realmGet$bill_country_id();
     }
 
     public void setBill_country_id(int bill_country_id) {
-        this.bill_country_id = bill_country_id;
+        realmSet$bill_country_id(bill_country_id);
     }
 
     public String getPhone_mobile() {
-        return phone_mobile;
+        return realmGet$phone_mobile();
     }
 
     public void setPhone_mobile(String phone_mobile) {
-        this.phone_mobile = phone_mobile;
+        realmSet$phone_mobile(phone_mobile);
     }
 
     public String getPhone_fixe() {
-        return phone_fixe;
+        return realmGet$phone_fixe();
     }
 
     public void setPhone_fixe(String phone_fixe) {
-        this.phone_fixe = phone_fixe;
+        realmSet$phone_fixe(phone_fixe);
     }
 
     public String getPhone_fax() {
-        return phone_fax;
+        return realmGet$phone_fax();
     }
 
     public void setPhone_fax(String phone_fax) {
-        this.phone_fax = phone_fax;
+        realmSet$phone_fax(phone_fax);
     }
 
     public String getPicture() {
-        return picture;
+        return realmGet$picture();
     }
 
     public void setPicture(String picture) {
-        this.picture = picture;
+        realmSet$picture(picture);
     }
 
     public String getAmount_freedelivry() {
-        return amount_freedelivry;
+        return realmGet$amount_freedelivry();
     }
 
     public void setAmount_freedelivry(String amount_freedelivry) {
-        this.amount_freedelivry = amount_freedelivry;
+        realmSet$amount_freedelivry(amount_freedelivry);
     }
 
     public String getIban() {
-        return iban;
+        return realmGet$iban();
     }
 
     public void setIban(String iban) {
-        this.iban = iban;
+        realmSet$iban(iban);
     }
 
     public String getBic() {
-        return bic;
+        return realmGet$bic();
     }
 
     public void setBic(String bic) {
-        this.bic = bic;
+        realmSet$bic(bic);
     }
 
     public String getBank() {
-        return bank;
+        return realmGet$bank();
     }
 
     public void setBank(String bank) {
-        this.bank = bank;
+        realmSet$bank(bank);
     }
 
     public String getType_contact() {
-        return type_contact;
+        return realmGet$type_contact();
     }
 
     public void setType_contact(String type_contact) {
-        this.type_contact = type_contact;
+        realmSet$type_contact(type_contact);
     }
 
     public String getSupplier_companyreference() {
-        return supplier_companyreference;
+        return realmGet$supplier_companyreference();
     }
 
     public void setSupplier_companyreference(String supplier_companyreference) {
-        this.supplier_companyreference = supplier_companyreference;
+        realmSet$supplier_companyreference(supplier_companyreference);
     }
 
     public String getDelivry_time_start_1() {
-        return delivry_time_start_1;
+        return realmGet$delivry_time_start_1();
     }
 
     public void setDelivry_time_start_1(String delivry_time_start_1) {
-        this.delivry_time_start_1 = delivry_time_start_1;
+        realmSet$delivry_time_start_1(delivry_time_start_1);
     }
 
     public String getDelivry_time_start_2() {
-        return delivry_time_start_2;
+        return realmGet$delivry_time_start_2();
     }
 
     public void setDelivry_time_start_2(String delivry_time_start_2) {
-        this.delivry_time_start_2 = delivry_time_start_2;
+        realmSet$delivry_time_start_2(delivry_time_start_2);
     }
 
     public String getDelivry_time_end_1() {
-        return delivry_time_end_1;
+        return realmGet$delivry_time_end_1();
     }
 
     public void setDelivry_time_end_1(String delivry_time_end_1) {
-        this.delivry_time_end_1 = delivry_time_end_1;
+        realmSet$delivry_time_end_1(delivry_time_end_1);
     }
 
     public String getDelivry_time_end_2() {
-        return delivry_time_end_2;
+        return realmGet$delivry_time_end_2();
     }
 
     public void setDelivry_time_end_2(String delivry_time_end_2) {
-        this.delivry_time_end_2 = delivry_time_end_2;
+        realmSet$delivry_time_end_2(delivry_time_end_2);
     }
 
     public void setLocalePicture(boolean isLocalePicture) {
-        this.isLocalePicture = isLocalePicture;
+        realmSet$isLocalePicture(isLocalePicture);
     }
 
     public String getAccountname() {
-        return accountname;
+        return realmGet$accountname();
     }
 
     public void setAccountname(String accountname) {
-        this.accountname = accountname;
+        realmSet$accountname(accountname);
     }
 
     public void setAuto_id(boolean auto_id) {
-        this.auto_id = auto_id;
+        realmSet$auto_id(auto_id);
     }
 
     public String getDelivry_price_1() {
-        return delivry_price_1;
+        return realmGet$delivry_price_1();
     }
 
     public void setDelivry_price_1(String delivry_price_1) {
-        this.delivry_price_1 = delivry_price_1;
+        realmSet$delivry_price_1(delivry_price_1);
     }
 
     public String getDelivry_price_2() {
-        return delivry_price_2;
+        return realmGet$delivry_price_2();
     }
 
     public void setDelivry_price_2(String delivry_price_2) {
-        this.delivry_price_2 = delivry_price_2;
+        realmSet$delivry_price_2(delivry_price_2);
     }
 
     public String getDelivry_price_3() {
-        return delivry_price_3;
+        return realmGet$delivry_price_3();
     }
 
     public void setDelivry_price_3(String delivry_price_3) {
-        this.delivry_price_3 = delivry_price_3;
+        realmSet$delivry_price_3(delivry_price_3);
     }
 
     /**
      * May return null; a cloud copy passes nulls through.
      */
     public Double getUser_num_1() {
-        return user_num_1;
+        return realmGet$user_num_1();
     }
 
     public void setUser_num_1(Double user_num_1) {
-        this.user_num_1 = user_num_1;
+        realmSet$user_num_1(user_num_1);
     }
 
     public Double getUser_num_2() {
-        return user_num_2;
+        return realmGet$user_num_2();
     }
 
     public void setUser_num_2(Double user_num_2) {
-        this.user_num_2 = user_num_2;
+        realmSet$user_num_2(user_num_2);
     }
 
     public Double getUser_num_3() {
-        return user_num_3;
+        return realmGet$user_num_3();
     }
 
     public void setUser_num_3(Double user_num_3) {
-        this.user_num_3 = user_num_3;
+        realmSet$user_num_3(user_num_3);
     }
 
     public Double getUser_num_4() {
-        return user_num_4;
+        return realmGet$user_num_4();
     }
 
     public void setUser_num_4(Double user_num_4) {
-        this.user_num_4 = user_num_4;
+        realmSet$user_num_4(user_num_4);
     }
 
     public Double getUser_num_5() {
-        return user_num_5;
+        return realmGet$user_num_5();
     }
 
     public void setUser_num_5(Double user_num_5) {
-        this.user_num_5 = user_num_5;
+        realmSet$user_num_5(user_num_5);
     }
 
     public String getUser_text_1() {
-        return user_text_1;
+        return realmGet$user_text_1();
     }
 
     public void setUser_text_1(String user_text_1) {
-        this.user_text_1 = user_text_1;
+        realmSet$user_text_1(user_text_1);
     }
 
     public String getUser_text_2() {
-        return user_text_2;
+        return realmGet$user_text_2();
     }
 
     public void setUser_text_2(String user_text_2) {
-        this.user_text_2 = user_text_2;
+        realmSet$user_text_2(user_text_2);
     }
 
     public String getUser_text_3() {
-        return user_text_3;
+        return realmGet$user_text_3();
     }
 
     public void setUser_text_3(String user_text_3) {
-        this.user_text_3 = user_text_3;
+        realmSet$user_text_3(user_text_3);
     }
 
     public String getUser_text_4() {
-        return user_text_4;
+        return realmGet$user_text_4();
     }
 
     public void setUser_text_4(String user_text_4) {
-        this.user_text_4 = user_text_4;
+        realmSet$user_text_4(user_text_4);
     }
 
     public String getUser_text_5() {
-        return user_text_5;
+        return realmGet$user_text_5();
     }
 
     public void setUser_text_5(String user_text_5) {
-        this.user_text_5 = user_text_5;
+        realmSet$user_text_5(user_text_5);
     }
 
     public String getUser_date_1() {
-        return user_date_1;
+        return realmGet$user_date_1();
     }
 
     public void setUser_date_1(String user_date_1) {
-        this.user_date_1 = user_date_1;
+        realmSet$user_date_1(user_date_1);
     }
 
     public String getUser_date_2() {
-        return user_date_2;
+        return realmGet$user_date_2();
     }
 
     public void setUser_date_2(String user_date_2) {
-        this.user_date_2 = user_date_2;
+        realmSet$user_date_2(user_date_2);
     }
 
     public String getUser_date_3() {
-        return user_date_3;
+        return realmGet$user_date_3();
     }
 
     public void setUser_date_3(String user_date_3) {
-        this.user_date_3 = user_date_3;
+        realmSet$user_date_3(user_date_3);
     }
 
     public String getUser_date_4() {
-        return user_date_4;
+        return realmGet$user_date_4();
     }
 
     public void setUser_date_4(String user_date_4) {
-        this.user_date_4 = user_date_4;
+        realmSet$user_date_4(user_date_4);
     }
 
     public String getUser_date_5() {
-        return user_date_5;
+        return realmGet$user_date_5();
     }
 
     public void setUser_date_5(String user_date_5) {
-        this.user_date_5 = user_date_5;
+        realmSet$user_date_5(user_date_5);
     }
 
     /**
@@ -881,42 +881,707 @@ public class RealmContact extends RealmObject implements RealmCloudObject {
      * handle that case.
      */
     public Boolean getUser_boo_1() {
-        return user_boo_1;
+        return realmGet$user_boo_1();
     }
 
     public void setUser_boo_1(Boolean user_boo_1) {
-        this.user_boo_1 = user_boo_1;
+        realmSet$user_boo_1(user_boo_1);
     }
 
     public Boolean getUser_boo_2() {
-        return user_boo_2;
+        return realmGet$user_boo_2();
     }
 
     public void setUser_boo_2(Boolean user_boo_2) {
-        this.user_boo_2 = user_boo_2;
+        realmSet$user_boo_2(user_boo_2);
     }
 
     public Boolean getUser_boo_3() {
-        return user_boo_3;
+        return realmGet$user_boo_3();
     }
 
     public void setUser_boo_3(Boolean user_boo_3) {
-        this.user_boo_3 = user_boo_3;
+        realmSet$user_boo_3(user_boo_3);
     }
 
     public Boolean getUser_boo_4() {
-        return user_boo_4;
+        return realmGet$user_boo_4();
     }
 
     public void setUser_boo_4(Boolean user_boo_4) {
-        this.user_boo_4 = user_boo_4;
+        realmSet$user_boo_4(user_boo_4);
     }
 
     public Boolean getUser_boo_5() {
-        return user_boo_5;
+        return realmGet$user_boo_5();
     }
 
     public void setUser_boo_5(Boolean user_boo_5) {
+        realmSet$user_boo_5(user_boo_5);
+    }
+
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public String realmGet$remote_uuid() {
+        return remote_uuid;
+    }
+
+    public void realmSet$remote_uuid(String remote_uuid) {
+        this.remote_uuid = remote_uuid;
+    }
+
+    public String realmGet$internal_uuid() {
+        return internal_uuid;
+    }
+
+    public void realmSet$internal_uuid(String internal_uuid) {
+        this.internal_uuid = internal_uuid;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
+        this.env_id = env_id;
+    }
+
+    public Date realmGet$created() {
+        return created;
+    }
+
+    public void realmSet$created(Date created) {
+        this.created = created;
+    }
+
+    public Date realmGet$modified() {
+        return modified;
+    }
+
+    public void realmSet$modified(Date modified) {
+        this.modified = modified;
+    }
+
+    public String realmGet$companyorindividual() {
+        return companyorindividual;
+    }
+
+    public void realmSet$companyorindividual(String companyorindividual) {
+        this.companyorindividual = companyorindividual;
+    }
+
+    public String realmGet$reference() {
+        return reference;
+    }
+
+    public void realmSet$reference(String reference) {
+        this.reference = reference;
+    }
+
+    public String realmGet$nom() {
+        return nom;
+    }
+
+    public void realmSet$nom(String nom) {
+        this.nom = nom;
+    }
+
+    public String realmGet$company_name() {
+        return company_name;
+    }
+
+    public void realmSet$company_name(String company_name) {
+        this.company_name = company_name;
+    }
+
+    public String realmGet$adress_1() {
+        return adress_1;
+    }
+
+    public void realmSet$adress_1(String adress_1) {
+        this.adress_1 = adress_1;
+    }
+
+    public String realmGet$adress_2() {
+        return adress_2;
+    }
+
+    public void realmSet$adress_2(String adress_2) {
+        this.adress_2 = adress_2;
+    }
+
+    public String realmGet$postalcode() {
+        return postalcode;
+    }
+
+    public void realmSet$postalcode(String postalcode) {
+        this.postalcode = postalcode;
+    }
+
+    public String realmGet$city() {
+        return city;
+    }
+
+    public void realmSet$city(String city) {
+        this.city = city;
+    }
+
+    public String realmGet$country() {
+        return country;
+    }
+
+    public void realmSet$country(String country) {
+        this.country = country;
+    }
+
+    public String realmGet$website() {
+        return website;
+    }
+
+    public void realmSet$website(String website) {
+        this.website = website;
+    }
+
+    public String realmGet$email() {
+        return email;
+    }
+
+    public void realmSet$email(String email) {
+        this.email = email;
+    }
+
+    public String realmGet$num_tva_intra() {
+        return num_tva_intra;
+    }
+
+    public void realmSet$num_tva_intra(String num_tva_intra) {
+        this.num_tva_intra = num_tva_intra;
+    }
+
+    public String realmGet$siren() {
+        return siren;
+    }
+
+    public void realmSet$siren(String siren) {
+        this.siren = siren;
+    }
+
+    public String realmGet$nafcode() {
+        return nafcode;
+    }
+
+    public void realmSet$nafcode(String nafcode) {
+        this.nafcode = nafcode;
+    }
+
+    public String realmGet$rcs() {
+        return rcs;
+    }
+
+    public void realmSet$rcs(String rcs) {
+        this.rcs = rcs;
+    }
+
+    public String realmGet$juridicform() {
+        return juridicform;
+    }
+
+    public void realmSet$juridicform(String juridicform) {
+        this.juridicform = juridicform;
+    }
+
+    public String realmGet$capital() {
+        return capital;
+    }
+
+    public void realmSet$capital(String capital) {
+        this.capital = capital;
+    }
+
+    public String realmGet$compta_account_contact() {
+        return compta_account_contact;
+    }
+
+    public void realmSet$compta_account_contact(String compta_account_contact) {
+        this.compta_account_contact = compta_account_contact;
+    }
+
+    public String realmGet$compta_account_aux() {
+        return compta_account_aux;
+    }
+
+    public void realmSet$compta_account_aux(String compta_account_aux) {
+        this.compta_account_aux = compta_account_aux;
+    }
+
+    public String realmGet$delivry_duration_1() {
+        return delivry_duration_1;
+    }
+
+    public void realmSet$delivry_duration_1(String delivry_duration_1) {
+        this.delivry_duration_1 = delivry_duration_1;
+    }
+
+    public String realmGet$delivry_duration_2() {
+        return delivry_duration_2;
+    }
+
+    public void realmSet$delivry_duration_2(String delivry_duration_2) {
+        this.delivry_duration_2 = delivry_duration_2;
+    }
+
+    public String realmGet$currency() {
+        return currency;
+    }
+
+    public void realmSet$currency(String currency) {
+        this.currency = currency;
+    }
+
+    public String realmGet$mode_payment() {
+        return mode_payment;
+    }
+
+    public void realmSet$mode_payment(String mode_payment) {
+        this.mode_payment = mode_payment;
+    }
+
+    public String realmGet$openhours_1() {
+        return openhours_1;
+    }
+
+    public void realmSet$openhours_1(String openhours_1) {
+        this.openhours_1 = openhours_1;
+    }
+
+    public String realmGet$openhours_2() {
+        return openhours_2;
+    }
+
+    public void realmSet$openhours_2(String openhours_2) {
+        this.openhours_2 = openhours_2;
+    }
+
+    public String realmGet$delivry_price_1() {
+        return delivry_price_1;
+    }
+
+    public void realmSet$delivry_price_1(String delivry_price_1) {
+        this.delivry_price_1 = delivry_price_1;
+    }
+
+    public String realmGet$delivry_price_2() {
+        return delivry_price_2;
+    }
+
+    public void realmSet$delivry_price_2(String delivry_price_2) {
+        this.delivry_price_2 = delivry_price_2;
+    }
+
+    public String realmGet$delivry_price_3() {
+        return delivry_price_3;
+    }
+
+    public void realmSet$delivry_price_3(String delivry_price_3) {
+        this.delivry_price_3 = delivry_price_3;
+    }
+
+    public String realmGet$fiability() {
+        return fiability;
+    }
+
+    public void realmSet$fiability(String fiability) {
+        this.fiability = fiability;
+    }
+
+    public String realmGet$note() {
+        return note;
+    }
+
+    public void realmSet$note(String note) {
+        this.note = note;
+    }
+
+    public String realmGet$bill_adress_1() {
+        return bill_adress_1;
+    }
+
+    public void realmSet$bill_adress_1(String bill_adress_1) {
+        this.bill_adress_1 = bill_adress_1;
+    }
+
+    public String realmGet$bill_adress_2() {
+        return bill_adress_2;
+    }
+
+    public void realmSet$bill_adress_2(String bill_adress_2) {
+        this.bill_adress_2 = bill_adress_2;
+    }
+
+    public String realmGet$bill_town() {
+        return bill_town;
+    }
+
+    public void realmSet$bill_town(String bill_town) {
+        this.bill_town = bill_town;
+    }
+
+    public String realmGet$bill_postalcode() {
+        return bill_postalcode;
+    }
+
+    public void realmSet$bill_postalcode(String bill_postalcode) {
+        this.bill_postalcode = bill_postalcode;
+    }
+
+    public String realmGet$bill_country() {
+        return bill_country;
+    }
+
+    public void realmSet$bill_country(String bill_country) {
+        this.bill_country = bill_country;
+    }
+
+    public String realmGet$phone_mobile() {
+        return phone_mobile;
+    }
+
+    public void realmSet$phone_mobile(String phone_mobile) {
+        this.phone_mobile = phone_mobile;
+    }
+
+    public String realmGet$accountname() {
+        return accountname;
+    }
+
+    public void realmSet$accountname(String accountname) {
+        this.accountname = accountname;
+    }
+
+    public int realmGet$country_id() {
+        return country_id;
+    }
+
+    public void realmSet$country_id(int country_id) {
+        this.country_id = country_id;
+    }
+
+    public int realmGet$bill_country_id() {
+        return bill_country_id;
+    }
+
+    public void realmSet$bill_country_id(int bill_country_id) {
+        this.bill_country_id = bill_country_id;
+    }
+
+    public int realmGet$discount() {
+        return discount;
+    }
+
+    public void realmSet$discount(int discount) {
+        this.discount = discount;
+    }
+
+    public String realmGet$phone_fixe() {
+        return phone_fixe;
+    }
+
+    public void realmSet$phone_fixe(String phone_fixe) {
+        this.phone_fixe = phone_fixe;
+    }
+
+    public String realmGet$phone_fax() {
+        return phone_fax;
+    }
+
+    public void realmSet$phone_fax(String phone_fax) {
+        this.phone_fax = phone_fax;
+    }
+
+    public String realmGet$picture() {
+        return picture;
+    }
+
+    public void realmSet$picture(String picture) {
+        this.picture = picture;
+    }
+
+    public String realmGet$amount_freedelivry() {
+        return amount_freedelivry;
+    }
+
+    public void realmSet$amount_freedelivry(String amount_freedelivry) {
+        this.amount_freedelivry = amount_freedelivry;
+    }
+
+    public String realmGet$iban() {
+        return iban;
+    }
+
+    public void realmSet$iban(String iban) {
+        this.iban = iban;
+    }
+
+    public String realmGet$bic() {
+        return bic;
+    }
+
+    public void realmSet$bic(String bic) {
+        this.bic = bic;
+    }
+
+    public String realmGet$bank() {
+        return bank;
+    }
+
+    public void realmSet$bank(String bank) {
+        this.bank = bank;
+    }
+
+    public String realmGet$type_contact() {
+        return type_contact;
+    }
+
+    public void realmSet$type_contact(String type_contact) {
+        this.type_contact = type_contact;
+    }
+
+    public String realmGet$supplier_companyreference() {
+        return supplier_companyreference;
+    }
+
+    public void realmSet$supplier_companyreference(String supplier_companyreference) {
+        this.supplier_companyreference = supplier_companyreference;
+    }
+
+    public String realmGet$delivry_time_start_1() {
+        return delivry_time_start_1;
+    }
+
+    public void realmSet$delivry_time_start_1(String delivry_time_start_1) {
+        this.delivry_time_start_1 = delivry_time_start_1;
+    }
+
+    public String realmGet$delivry_time_start_2() {
+        return delivry_time_start_2;
+    }
+
+    public void realmSet$delivry_time_start_2(String delivry_time_start_2) {
+        this.delivry_time_start_2 = delivry_time_start_2;
+    }
+
+    public String realmGet$delivry_time_end_1() {
+        return delivry_time_end_1;
+    }
+
+    public void realmSet$delivry_time_end_1(String delivry_time_end_1) {
+        this.delivry_time_end_1 = delivry_time_end_1;
+    }
+
+    public String realmGet$delivry_time_end_2() {
+        return delivry_time_end_2;
+    }
+
+    public void realmSet$delivry_time_end_2(String delivry_time_end_2) {
+        this.delivry_time_end_2 = delivry_time_end_2;
+    }
+
+    public boolean realmGet$isLocalePicture() {
+        return isLocalePicture;
+    }
+
+    public void realmSet$isLocalePicture(boolean isLocalePicture) {
+        this.isLocalePicture = isLocalePicture;
+    }
+
+    public Integer realmGet$paymentmethod_id() {
+        return paymentmethod_id;
+    }
+
+    public void realmSet$paymentmethod_id(Integer paymentmethod_id) {
+        this.paymentmethod_id = paymentmethod_id;
+    }
+
+    public Double realmGet$user_num_1() {
+        return user_num_1;
+    }
+
+    public void realmSet$user_num_1(Double user_num_1) {
+        this.user_num_1 = user_num_1;
+    }
+
+    public Double realmGet$user_num_2() {
+        return user_num_2;
+    }
+
+    public void realmSet$user_num_2(Double user_num_2) {
+        this.user_num_2 = user_num_2;
+    }
+
+    public Double realmGet$user_num_3() {
+        return user_num_3;
+    }
+
+    public void realmSet$user_num_3(Double user_num_3) {
+        this.user_num_3 = user_num_3;
+    }
+
+    public Double realmGet$user_num_4() {
+        return user_num_4;
+    }
+
+    public void realmSet$user_num_4(Double user_num_4) {
+        this.user_num_4 = user_num_4;
+    }
+
+    public Double realmGet$user_num_5() {
+        return user_num_5;
+    }
+
+    public void realmSet$user_num_5(Double user_num_5) {
+        this.user_num_5 = user_num_5;
+    }
+
+    public String realmGet$user_text_1() {
+        return user_text_1;
+    }
+
+    public void realmSet$user_text_1(String user_text_1) {
+        this.user_text_1 = user_text_1;
+    }
+
+    public String realmGet$user_text_2() {
+        return user_text_2;
+    }
+
+    public void realmSet$user_text_2(String user_text_2) {
+        this.user_text_2 = user_text_2;
+    }
+
+    public String realmGet$user_text_3() {
+        return user_text_3;
+    }
+
+    public void realmSet$user_text_3(String user_text_3) {
+        this.user_text_3 = user_text_3;
+    }
+
+    public String realmGet$user_text_4() {
+        return user_text_4;
+    }
+
+    public void realmSet$user_text_4(String user_text_4) {
+        this.user_text_4 = user_text_4;
+    }
+
+    public String realmGet$user_text_5() {
+        return user_text_5;
+    }
+
+    public void realmSet$user_text_5(String user_text_5) {
+        this.user_text_5 = user_text_5;
+    }
+
+    public String realmGet$user_date_1() {
+        return user_date_1;
+    }
+
+    public void realmSet$user_date_1(String user_date_1) {
+        this.user_date_1 = user_date_1;
+    }
+
+    public String realmGet$user_date_2() {
+        return user_date_2;
+    }
+
+    public void realmSet$user_date_2(String user_date_2) {
+        this.user_date_2 = user_date_2;
+    }
+
+    public String realmGet$user_date_3() {
+        return user_date_3;
+    }
+
+    public void realmSet$user_date_3(String user_date_3) {
+        this.user_date_3 = user_date_3;
+    }
+
+    public String realmGet$user_date_4() {
+        return user_date_4;
+    }
+
+    public void realmSet$user_date_4(String user_date_4) {
+        this.user_date_4 = user_date_4;
+    }
+
+    public String realmGet$user_date_5() {
+        return user_date_5;
+    }
+
+    public void realmSet$user_date_5(String user_date_5) {
+        this.user_date_5 = user_date_5;
+    }
+
+    public Boolean realmGet$user_boo_1() {
+        return user_boo_1;
+    }
+
+    public void realmSet$user_boo_1(Boolean user_boo_1) {
+        this.user_boo_1 = user_boo_1;
+    }
+
+    public Boolean realmGet$user_boo_2() {
+        return user_boo_2;
+    }
+
+    public void realmSet$user_boo_2(Boolean user_boo_2) {
+        this.user_boo_2 = user_boo_2;
+    }
+
+    public Boolean realmGet$user_boo_3() {
+        return user_boo_3;
+    }
+
+    public void realmSet$user_boo_3(Boolean user_boo_3) {
+        this.user_boo_3 = user_boo_3;
+    }
+
+    public Boolean realmGet$user_boo_4() {
+        return user_boo_4;
+    }
+
+    public void realmSet$user_boo_4(Boolean user_boo_4) {
+        this.user_boo_4 = user_boo_4;
+    }
+
+    public Boolean realmGet$user_boo_5() {
+        return user_boo_5;
+    }
+
+    public void realmSet$user_boo_5(Boolean user_boo_5) {
         this.user_boo_5 = user_boo_5;
+    }
+
+    public boolean realmGet$auto_id() {
+        return auto_id;
+    }
+
+    public void realmSet$auto_id(boolean auto_id) {
+        this.auto_id = auto_id;
     }
 }

@@ -45,19 +45,19 @@ public class RealmCountry extends RealmObject implements RealmCloudObject {
 
     @Override
     public Integer getMainValue() {
-        return this.id;
+        return realmGet$id();
     }
 
     public String getCode2() {
-        return code2;
+        return realmGet$code2();
     }
 
     public String getCode3() {
-        return code3;
+        return realmGet$code3();
     }
 
     public Integer getCodenum() {
-        return codenum;
+        return realmGet$codenum();
     }
 
     /**
@@ -84,46 +84,103 @@ public class RealmCountry extends RealmObject implements RealmCloudObject {
     }
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getInternal_uuid() {
-        return internal_uuid;
+        return realmGet$internal_uuid();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public String getRemote_uuid() {
-        return remote_uuid;
+        return realmGet$remote_uuid();
     }
 
     public void setCode2(String code2) {
-        this.code2 = code2;
+        realmSet$code2(code2);
     }
 
     public void setCode3(String code3) {
-        this.code3 = code3;
+        realmSet$code3(code3);
     }
 
     public void setCodenum(Integer codenum) {
-        this.codenum = codenum;
+        realmSet$codenum(codenum);
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setInternal_uuid(String internal_uuid) {
-        this.internal_uuid = internal_uuid;
+        realmSet$internal_uuid(internal_uuid);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setRemote_uuid(String remote_uuid) {
+        realmSet$remote_uuid(remote_uuid);
+    }
+
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public String realmGet$internal_uuid() {
+        return internal_uuid;
+    }
+
+    public void realmSet$internal_uuid(String internal_uuid) {
+        this.internal_uuid = internal_uuid;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public String realmGet$remote_uuid() {
+        return remote_uuid;
+    }
+
+    public void realmSet$remote_uuid(String remote_uuid) {
         this.remote_uuid = remote_uuid;
+    }
+
+    public String realmGet$code2() {
+        return code2;
+    }
+
+    public void realmSet$code2(String code2) {
+        this.code2 = code2;
+    }
+
+    public String realmGet$code3() {
+        return code3;
+    }
+
+    public void realmSet$code3(String code3) {
+        this.code3 = code3;
+    }
+
+    public Integer realmGet$codenum() {
+        return codenum;
+    }
+
+    public void realmSet$codenum(Integer codenum) {
+        this.codenum = codenum;
     }
 }

@@ -28,7 +28,7 @@ public class RealmDependency extends RealmObject implements RealmCloudObject {
 
     @Override
     public Integer getMainValue() {
-        return this.id;
+        return realmGet$id();
     }
 
     @Override
@@ -38,57 +38,114 @@ public class RealmDependency extends RealmObject implements RealmCloudObject {
 
     @Override
     public int getCompany_id() {
-        return company_id;
+        return realmGet$company_id();
     }
 
     @Override
     public int getEnv_id() {
-        return this.env_id;
+        return realmGet$env_id();
     }
 
     public String getObject_concerned_id() {
-        return object_concerned_id;
+        return realmGet$object_concerned_id();
     }
 
     public String getObject_missed_id() {
-        return object_missed_id;
+        return realmGet$object_missed_id();
     }
 
     public int getRealm_sync_concerned_id() {
-        return realm_sync_concerned_id;
+        return realmGet$realm_sync_concerned_id();
     }
 
     public int getRealm_sync_missed_id() {
-        return realm_sync_missed_id;
+        return realmGet$realm_sync_missed_id();
     }
 
     private void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @Override
     public void setCompany_id(int company_id) {
-        this.company_id = company_id;
+        realmSet$company_id(company_id);
     }
 
     @Override
     public void setEnv_id(int env_id) {
-        this.env_id = env_id;
+        realmSet$env_id(env_id);
     }
 
     public void setObject_concerned_id(String object_concerned_id) {
-        this.object_concerned_id = object_concerned_id;
+        realmSet$object_concerned_id(object_concerned_id);
     }
 
     public void setObject_missed_id(String object_missed_id) {
-        this.object_missed_id = object_missed_id;
+        realmSet$object_missed_id(object_missed_id);
     }
 
     public void setRealm_sync_concerned_id(int realm_sync_concerned_id) {
-        this.realm_sync_concerned_id = realm_sync_concerned_id;
+        realmSet$realm_sync_concerned_id(realm_sync_concerned_id);
     }
 
     public void setRealm_sync_missed_id(int realm_sync_missed_id) {
+        realmSet$realm_sync_missed_id(realm_sync_missed_id);
+    }
+
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public int realmGet$realm_sync_concerned_id() {
+        return realm_sync_concerned_id;
+    }
+
+    public void realmSet$realm_sync_concerned_id(int realm_sync_concerned_id) {
+        this.realm_sync_concerned_id = realm_sync_concerned_id;
+    }
+
+    public int realmGet$realm_sync_missed_id() {
+        return realm_sync_missed_id;
+    }
+
+    public void realmSet$realm_sync_missed_id(int realm_sync_missed_id) {
         this.realm_sync_missed_id = realm_sync_missed_id;
+    }
+
+    public String realmGet$object_concerned_id() {
+        return object_concerned_id;
+    }
+
+    public void realmSet$object_concerned_id(String object_concerned_id) {
+        this.object_concerned_id = object_concerned_id;
+    }
+
+    public String realmGet$object_missed_id() {
+        return object_missed_id;
+    }
+
+    public void realmSet$object_missed_id(String object_missed_id) {
+        this.object_missed_id = object_missed_id;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
+        this.env_id = env_id;
     }
 }

@@ -61,58 +61,115 @@ public class RealmInfoUser extends RealmObject {
     }
 
     public String getAccess_id() {
-        return access_id;
+        return realmGet$access_id();
     }
 
     public int getCompany_id() {
-        return company_id;
+        return realmGet$company_id();
     }
 
     public long getEnd_token_date() {
-        return end_token_date;
+        return realmGet$end_token_date();
     }
 
     public int getEnv_id() {
-        return env_id;
+        return realmGet$env_id();
     }
 
     public String getLanguage() {
-        return language;
+        return realmGet$language();
     }
 
     public int getUser_id() {
-        return user_id;
+        return realmGet$user_id();
     }
 
     public String getWebsite() {
-        return website;
+        return realmGet$website();
     }
 
     public void setAccess_id(String access_id) {
-        this.access_id = access_id;
+        realmSet$access_id(access_id);
     }
 
     public void setCompany_id(int company_id) {
-        this.company_id = company_id;
+        realmSet$company_id(company_id);
     }
 
     public void setEnd_token_date(long end_token_date) {
-        this.end_token_date = end_token_date;
+        realmSet$end_token_date(end_token_date);
     }
 
     public void setEnv_id(int env_id) {
-        this.env_id = env_id;
+        realmSet$env_id(env_id);
     }
 
     public void setLanguage(String language) {
-        this.language = language;
+        realmSet$language(language);
     }
 
     public void setUser_id(int user_id) {
-        this.user_id = user_id;
+        realmSet$user_id(user_id);
     }
 
     public void setWebsite(String website) {
+        realmSet$website(website);
+    }
+
+
+    public int realmGet$user_id() {
+        return user_id;
+    }
+
+    public void realmSet$user_id(int user_id) {
+        this.user_id = user_id;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
+        this.env_id = env_id;
+    }
+
+    public String realmGet$website() {
+        return website;
+    }
+
+    public void realmSet$website(String website) {
         this.website = website;
+    }
+
+    public String realmGet$access_id() {
+        return access_id;
+    }
+
+    public void realmSet$access_id(String access_id) {
+        this.access_id = access_id;
+    }
+
+    public long realmGet$end_token_date() {
+        return end_token_date;
+    }
+
+    public void realmSet$end_token_date(long end_token_date) {
+        this.end_token_date = end_token_date;
+    }
+
+    public String realmGet$language() {
+        return language;
+    }
+
+    public void realmSet$language(String language) {
+        this.language = language;
     }
 }

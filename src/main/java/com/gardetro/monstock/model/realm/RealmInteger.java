@@ -16,10 +16,19 @@ public class RealmInteger extends RealmObject {
     }
 
     public int getVal() {
-        return val;
+        return realmGet$val();
     }
 
     public void setVal(int val) {
+        realmSet$val(val);
+    }
+
+
+    public int realmGet$val() {
+        return val;
+    }
+
+    public void realmSet$val(int val) {
         this.val = val;
     }
 }

@@ -111,15 +111,15 @@ public class RealmLocation extends RealmObject implements RealmCloudObject, Clou
         super();
         // Realm fills the inverse relations only on managed objects. On an unmanaged instance
         // these stay null, so callers of their getters must handle null.
-        relMoveProductEqptsDeparture = null;
-        relMoveProductEqptsArrival = null;
-        internal_uuid = UUID.randomUUID().toString();
+        realmSet$relMoveProductEqptsDeparture(null);
+        realmSet$relMoveProductEqptsArrival(null);
+        realmSet$internal_uuid(UUID.randomUUID().toString());
         // The most significant 64 bits of a fresh random UUID are cut to their low 32 bits, so the
         // id may be negative. For example, 0x123456789ABCDEF0 becomes 0x9ABCDEF0, which is
         // negative as an int.
-        id = (int) UUID.randomUUID().getMostSignificantBits();
-        this.created = new Date();
-        this.modified = new Date();
+        realmSet$id((int) UUID.randomUUID().getMostSignificantBits());
+        realmSet$created(new Date());
+        realmSet$modified(new Date());
     }
 
     /**
@@ -128,10 +128,10 @@ public class RealmLocation extends RealmObject implements RealmCloudObject, Clou
      */
     public RealmLocation(String internal_uid, String remote_uid) {
         super();
-        relMoveProductEqptsDeparture = null;
-        relMoveProductEqptsArrival = null;
-        internal_uuid = internal_uid;
-        remote_uuid = remote_uid;
+        realmSet$relMoveProductEqptsDeparture(null);
+        realmSet$relMoveProductEqptsArrival(null);
+        realmSet$internal_uuid(internal_uid);
+        realmSet$remote_uuid(remote_uid);
     }
 
     /**
@@ -139,11 +139,11 @@ public class RealmLocation extends RealmObject implements RealmCloudObject, Clou
      */
     public RealmLocation(String internal_uid, String remote_uid, int remote_id) {
         super();
-        relMoveProductEqptsDeparture = null;
-        relMoveProductEqptsArrival = null;
-        internal_uuid = internal_uid;
-        remote_uuid = remote_uid;
-        id = remote_id;
+        realmSet$relMoveProductEqptsDeparture(null);
+        realmSet$relMoveProductEqptsArrival(null);
+        realmSet$internal_uuid(internal_uid);
+        realmSet$remote_uuid(remote_uid);
+        realmSet$id(remote_id);
     }
 
 
@@ -244,79 +244,79 @@ public class RealmLocation extends RealmObject implements RealmCloudObject, Clou
 
 
     public RealmBranch getBranch() {
-        return branch;
+        return realmGet$branch();
     }
 
     public int getBranchs_id() {
-        return branchs_id;
+        return realmGet$branchs_id();
     }
 
     public RealmList<Integer> getCategory() {
-        return category;
+        return realmGet$category();
     }
 
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     public String getCode_gentype() {
-        return code_gentype;
+        return realmGet$code_gentype();
     }
 
     public int getCompany_id() {
-        return company_id;
+        return realmGet$company_id();
     }
 
     public Date getCreated() {
-        return created;
+        return realmGet$created();
     }
 
     public Double getDimlenght() {
-        return dimlenght;
+        return realmGet$dimlenght();
     }
 
     public Double getDimtall() {
-        return dimtall;
+        return realmGet$dimtall();
     }
 
     public Double getDimwidth() {
-        return dimwidth;
+        return realmGet$dimwidth();
     }
 
     public int getEnv_id() {
-        return env_id;
+        return realmGet$env_id();
     }
 
     public String getGps() {
-        return gps;
+        return realmGet$gps();
     }
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getInternal_uuid() {
-        return internal_uuid;
+        return realmGet$internal_uuid();
     }
 
     public Date getModified() {
-        return modified;
+        return realmGet$modified();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public String getNote() {
-        return note;
+        return realmGet$note();
     }
 
     public Double getQuantity() {
-        return quantity;
+        return realmGet$quantity();
     }
 
     public Double getRate_fill() {
-        return rate_fill;
+        return realmGet$rate_fill();
     }
 
     /**
@@ -324,7 +324,7 @@ public class RealmLocation extends RealmObject implements RealmCloudObject, Clou
      * instances.
      */
     public RealmResults<RealmRelMoveProductEqpt> getRelMoveProductEqptsArrival() {
-        return relMoveProductEqptsArrival;
+        return realmGet$relMoveProductEqptsArrival();
     }
 
     /**
@@ -332,283 +332,283 @@ public class RealmLocation extends RealmObject implements RealmCloudObject, Clou
      * instances.
      */
     public RealmResults<RealmRelMoveProductEqpt> getRelMoveProductEqptsDeparture() {
-        return relMoveProductEqptsDeparture;
+        return realmGet$relMoveProductEqptsDeparture();
     }
 
     public String getRemote_uuid() {
-        return remote_uuid;
+        return realmGet$remote_uuid();
     }
 
     public RealmList<Integer> getTags() {
-        return tags;
+        return realmGet$tags();
     }
 
     public Boolean getUser_boo_1() {
-        return user_boo_1;
+        return realmGet$user_boo_1();
     }
 
     public Boolean getUser_boo_2() {
-        return user_boo_2;
+        return realmGet$user_boo_2();
     }
 
     public Boolean getUser_boo_3() {
-        return user_boo_3;
+        return realmGet$user_boo_3();
     }
 
     public Boolean getUser_boo_4() {
-        return user_boo_4;
+        return realmGet$user_boo_4();
     }
 
     public Boolean getUser_boo_5() {
-        return user_boo_5;
+        return realmGet$user_boo_5();
     }
 
     public String getUser_date_1() {
-        return user_date_1;
+        return realmGet$user_date_1();
     }
 
     public String getUser_date_2() {
-        return user_date_2;
+        return realmGet$user_date_2();
     }
 
     public String getUser_date_3() {
-        return user_date_3;
+        return realmGet$user_date_3();
     }
 
     public String getUser_date_4() {
-        return user_date_4;
+        return realmGet$user_date_4();
     }
 
     public String getUser_date_5() {
-        return user_date_5;
+        return realmGet$user_date_5();
     }
 
     public Double getUser_num_1() {
-        return user_num_1;
+        return realmGet$user_num_1();
     }
 
     public Double getUser_num_2() {
-        return user_num_2;
+        return realmGet$user_num_2();
     }
 
     public Double getUser_num_3() {
-        return user_num_3;
+        return realmGet$user_num_3();
     }
 
     public Double getUser_num_4() {
-        return user_num_4;
+        return realmGet$user_num_4();
     }
 
     public Double getUser_num_5() {
-        return user_num_5;
+        return realmGet$user_num_5();
     }
 
     public String getUser_text_1() {
-        return user_text_1;
+        return realmGet$user_text_1();
     }
 
     public String getUser_text_2() {
-        return user_text_2;
+        return realmGet$user_text_2();
     }
 
     public String getUser_text_3() {
-        return user_text_3;
+        return realmGet$user_text_3();
     }
 
     public String getUser_text_4() {
-        return user_text_4;
+        return realmGet$user_text_4();
     }
 
     public String getUser_text_5() {
-        return user_text_5;
+        return realmGet$user_text_5();
     }
 
     public Double getWeight() {
-        return weight;
+        return realmGet$weight();
     }
 
     public boolean isAuto_id() {
-        return auto_id;
+        return realmGet$auto_id();
     }
 
     public boolean isIs_locked() {
-        return is_locked;
+        return realmGet$is_locked();
     }
 
     public void setAuto_id(boolean auto_id) {
-        this.auto_id = auto_id;
+        realmSet$auto_id(auto_id);
     }
 
     public void setBranch(RealmBranch branch) {
-        this.branch = branch;
+        realmSet$branch(branch);
     }
 
     public void setBranchs_id(int branchs_id) {
-        this.branchs_id = branchs_id;
+        realmSet$branchs_id(branchs_id);
     }
 
     public void setCategory(RealmList<Integer> category) {
-        this.category = category;
+        realmSet$category(category);
     }
 
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     public void setCode_gentype(String code_gentype) {
-        this.code_gentype = code_gentype;
+        realmSet$code_gentype(code_gentype);
     }
 
     public void setCompany_id(int company_id) {
-        this.company_id = company_id;
+        realmSet$company_id(company_id);
     }
 
     public void setCreated(Date created) {
-        this.created = created;
+        realmSet$created(created);
     }
 
     public void setDimlenght(Double dimlenght) {
-        this.dimlenght = dimlenght;
+        realmSet$dimlenght(dimlenght);
     }
 
     public void setDimtall(Double dimtall) {
-        this.dimtall = dimtall;
+        realmSet$dimtall(dimtall);
     }
 
     public void setDimwidth(Double dimwidth) {
-        this.dimwidth = dimwidth;
+        realmSet$dimwidth(dimwidth);
     }
 
     public void setEnv_id(int env_id) {
-        this.env_id = env_id;
+        realmSet$env_id(env_id);
     }
 
     public void setGps(String gps) {
-        this.gps = gps;
+        realmSet$gps(gps);
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setInternal_uuid(String internal_uuid) {
-        this.internal_uuid = internal_uuid;
+        realmSet$internal_uuid(internal_uuid);
     }
 
     public void setIs_locked(boolean is_locked) {
-        this.is_locked = is_locked;
+        realmSet$is_locked(is_locked);
     }
 
     public void setModified(Date modified) {
-        this.modified = modified;
+        realmSet$modified(modified);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setNote(String note) {
-        this.note = note;
+        realmSet$note(note);
     }
 
     public void setQuantity(Double quantity) {
-        this.quantity = quantity;
+        realmSet$quantity(quantity);
     }
 
     public void setRate_fill(Double rate_fill) {
-        this.rate_fill = rate_fill;
+        realmSet$rate_fill(rate_fill);
     }
 
     public void setRemote_uuid(String remote_uuid) {
-        this.remote_uuid = remote_uuid;
+        realmSet$remote_uuid(remote_uuid);
     }
 
     public void setTags(RealmList<Integer> tags) {
-        this.tags = tags;
+        realmSet$tags(tags);
     }
 
     public void setUser_boo_1(Boolean user_boo_1) {
-        this.user_boo_1 = user_boo_1;
+        realmSet$user_boo_1(user_boo_1);
     }
 
     public void setUser_boo_2(Boolean user_boo_2) {
-        this.user_boo_2 = user_boo_2;
+        realmSet$user_boo_2(user_boo_2);
     }
 
     public void setUser_boo_3(Boolean user_boo_3) {
-        this.user_boo_3 = user_boo_3;
+        realmSet$user_boo_3(user_boo_3);
     }
 
     public void setUser_boo_4(Boolean user_boo_4) {
-        this.user_boo_4 = user_boo_4;
+        realmSet$user_boo_4(user_boo_4);
     }
 
     public void setUser_boo_5(Boolean user_boo_5) {
-        this.user_boo_5 = user_boo_5;
+        realmSet$user_boo_5(user_boo_5);
     }
 
     public void setUser_date_1(String user_date_1) {
-        this.user_date_1 = user_date_1;
+        realmSet$user_date_1(user_date_1);
     }
 
     public void setUser_date_2(String user_date_2) {
-        this.user_date_2 = user_date_2;
+        realmSet$user_date_2(user_date_2);
     }
 
     public void setUser_date_3(String user_date_3) {
-        this.user_date_3 = user_date_3;
+        realmSet$user_date_3(user_date_3);
     }
 
     public void setUser_date_4(String user_date_4) {
-        this.user_date_4 = user_date_4;
+        realmSet$user_date_4(user_date_4);
     }
 
     public void setUser_date_5(String user_date_5) {
-        this.user_date_5 = user_date_5;
+        realmSet$user_date_5(user_date_5);
     }
 
     public void setUser_num_1(Double user_num_1) {
-        this.user_num_1 = user_num_1;
+        realmSet$user_num_1(user_num_1);
     }
 
     public void setUser_num_2(Double user_num_2) {
-        this.user_num_2 = user_num_2;
+        realmSet$user_num_2(user_num_2);
     }
 
     public void setUser_num_3(Double user_num_3) {
-        this.user_num_3 = user_num_3;
+        realmSet$user_num_3(user_num_3);
     }
 
     public void setUser_num_4(Double user_num_4) {
-        this.user_num_4 = user_num_4;
+        realmSet$user_num_4(user_num_4);
     }
 
     public void setUser_num_5(Double user_num_5) {
-        this.user_num_5 = user_num_5;
+        realmSet$user_num_5(user_num_5);
     }
 
     public void setUser_text_1(String user_text_1) {
-        this.user_text_1 = user_text_1;
+        realmSet$user_text_1(user_text_1);
     }
 
     public void setUser_text_2(String user_text_2) {
-        this.user_text_2 = user_text_2;
+        realmSet$user_text_2(user_text_2);
     }
 
     public void setUser_text_3(String user_text_3) {
-        this.user_text_3 = user_text_3;
+        realmSet$user_text_3(user_text_3);
     }
 
     public void setUser_text_4(String user_text_4) {
-        this.user_text_4 = user_text_4;
+        realmSet$user_text_4(user_text_4);
     }
 
     public void setUser_text_5(String user_text_5) {
-        this.user_text_5 = user_text_5;
+        realmSet$user_text_5(user_text_5);
     }
 
     public void setWeight(Double weight) {
-        this.weight = weight;
+        realmSet$weight(weight);
     }
 
     /**
@@ -623,14 +623,391 @@ public class RealmLocation extends RealmObject implements RealmCloudObject, Clou
     }
 
     public boolean isSelected() {
-        return isSelected;
+        return realmGet$isSelected();
     }
 
     public void setSelected(boolean selected) {
-        isSelected = selected;
+        realmSet$isSelected(selected);
     }
 
 
 
 
+
+
+    public String realmGet$internal_uuid() {
+        return internal_uuid;
+    }
+
+    public void realmSet$internal_uuid(String internal_uuid) {
+        this.internal_uuid = internal_uuid;
+    }
+
+    public String realmGet$remote_uuid() {
+        return remote_uuid;
+    }
+
+    public void realmSet$remote_uuid(String remote_uuid) {
+        this.remote_uuid = remote_uuid;
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
+        this.env_id = env_id;
+    }
+
+    public boolean realmGet$auto_id() {
+        return auto_id;
+    }
+
+    public void realmSet$auto_id(boolean auto_id) {
+        this.auto_id = auto_id;
+    }
+
+    public Date realmGet$created() {
+        return created;
+    }
+
+    public void realmSet$created(Date created) {
+        this.created = created;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public String realmGet$code() {
+        return code;
+    }
+
+    public void realmSet$code(String code) {
+        this.code = code;
+    }
+
+    public String realmGet$code_gentype() {
+        return code_gentype;
+    }
+
+    public void realmSet$code_gentype(String code_gentype) {
+        this.code_gentype = code_gentype;
+    }
+
+    public int realmGet$branchs_id() {
+        return branchs_id;
+    }
+
+    public void realmSet$branchs_id(int branchs_id) {
+        this.branchs_id = branchs_id;
+    }
+
+    public String realmGet$gps() {
+        return gps;
+    }
+
+    public void realmSet$gps(String gps) {
+        this.gps = gps;
+    }
+
+    public String realmGet$note() {
+        return note;
+    }
+
+    public void realmSet$note(String note) {
+        this.note = note;
+    }
+
+    public Double realmGet$rate_fill() {
+        return rate_fill;
+    }
+
+    public void realmSet$rate_fill(Double rate_fill) {
+        this.rate_fill = rate_fill;
+    }
+
+    public RealmList<Integer> realmGet$tags() {
+        return tags;
+    }
+
+    public void realmSet$tags(RealmList<Integer> tags) {
+        this.tags = tags;
+    }
+
+    public RealmList<Integer> realmGet$category() {
+        return category;
+    }
+
+    public void realmSet$category(RealmList<Integer> category) {
+        this.category = category;
+    }
+
+    public Double realmGet$dimlenght() {
+        return dimlenght;
+    }
+
+    public void realmSet$dimlenght(Double dimlenght) {
+        this.dimlenght = dimlenght;
+    }
+
+    public Double realmGet$dimwidth() {
+        return dimwidth;
+    }
+
+    public void realmSet$dimwidth(Double dimwidth) {
+        this.dimwidth = dimwidth;
+    }
+
+    public Double realmGet$dimtall() {
+        return dimtall;
+    }
+
+    public void realmSet$dimtall(Double dimtall) {
+        this.dimtall = dimtall;
+    }
+
+    public Double realmGet$weight() {
+        return weight;
+    }
+
+    public void realmSet$weight(Double weight) {
+        this.weight = weight;
+    }
+
+    public boolean realmGet$is_locked() {
+        return is_locked;
+    }
+
+    public void realmSet$is_locked(boolean is_locked) {
+        this.is_locked = is_locked;
+    }
+
+    public Double realmGet$quantity() {
+        return quantity;
+    }
+
+    public void realmSet$quantity(Double quantity) {
+        this.quantity = quantity;
+    }
+
+    public Double realmGet$user_num_1() {
+        return user_num_1;
+    }
+
+    public void realmSet$user_num_1(Double user_num_1) {
+        this.user_num_1 = user_num_1;
+    }
+
+    public String realmGet$user_date_1() {
+        return user_date_1;
+    }
+
+    public void realmSet$user_date_1(String user_date_1) {
+        this.user_date_1 = user_date_1;
+    }
+
+    public String realmGet$user_text_1() {
+        return user_text_1;
+    }
+
+    public void realmSet$user_text_1(String user_text_1) {
+        this.user_text_1 = user_text_1;
+    }
+
+    public Boolean realmGet$user_boo_1() {
+        return user_boo_1;
+    }
+
+    public void realmSet$user_boo_1(Boolean user_boo_1) {
+        this.user_boo_1 = user_boo_1;
+    }
+
+    public Double realmGet$user_num_2() {
+        return user_num_2;
+    }
+
+    public void realmSet$user_num_2(Double user_num_2) {
+        this.user_num_2 = user_num_2;
+    }
+
+    public String realmGet$user_date_2() {
+        return user_date_2;
+    }
+
+    public void realmSet$user_date_2(String user_date_2) {
+        this.user_date_2 = user_date_2;
+    }
+
+    public String realmGet$user_text_2() {
+        return user_text_2;
+    }
+
+    public void realmSet$user_text_2(String user_text_2) {
+        this.user_text_2 = user_text_2;
+    }
+
+    public Boolean realmGet$user_boo_2() {
+        return user_boo_2;
+    }
+
+    public void realmSet$user_boo_2(Boolean user_boo_2) {
+        this.user_boo_2 = user_boo_2;
+    }
+
+    public Double realmGet$user_num_3() {
+        return user_num_3;
+    }
+
+    public void realmSet$user_num_3(Double user_num_3) {
+        this.user_num_3 = user_num_3;
+    }
+
+    public String realmGet$user_date_3() {
+        return user_date_3;
+    }
+
+    public void realmSet$user_date_3(String user_date_3) {
+        this.user_date_3 = user_date_3;
+    }
+
+    public String realmGet$user_text_3() {
+        return user_text_3;
+    }
+
+    public void realmSet$user_text_3(String user_text_3) {
+        this.user_text_3 = user_text_3;
+    }
+
+    public Boolean realmGet$user_boo_3() {
+        return user_boo_3;
+    }
+
+    public void realmSet$user_boo_3(Boolean user_boo_3) {
+        this.user_boo_3 = user_boo_3;
+    }
+
+    public Double realmGet$user_num_4() {
+        return user_num_4;
+    }
+
+    public void realmSet$user_num_4(Double user_num_4) {
+        this.user_num_4 = user_num_4;
+    }
+
+    public String realmGet$user_date_4() {
+        return user_date_4;
+    }
+
+    public void realmSet$user_date_4(String user_date_4) {
+        this.user_date_4 = user_date_4;
+    }
+
+    public String realmGet$user_text_4() {
+        return user_text_4;
+    }
+
+    public void realmSet$user_text_4(String user_text_4) {
+        this.user_text_4 = user_text_4;
+    }
+
+    public Boolean realmGet$user_boo_4() {
+        return user_boo_4;
+    }
+
+    public void realmSet$user_boo_4(Boolean user_boo_4) {
+        this.user_boo_4 = user_boo_4;
+    }
+
+    public Double realmGet$user_num_5() {
+        return user_num_5;
+    }
+
+    public void realmSet$user_num_5(Double user_num_5) {
+        this.user_num_5 = user_num_5;
+    }
+
+    public String realmGet$user_date_5() {
+        return user_date_5;
+    }
+
+    public void realmSet$user_date_5(String user_date_5) {
+        this.user_date_5 = user_date_5;
+    }
+
+    public String realmGet$user_text_5() {
+        return user_text_5;
+    }
+
+    public void realmSet$user_text_5(String user_text_5) {
+        this.user_text_5 = user_text_5;
+    }
+
+    public Boolean realmGet$user_boo_5() {
+        return user_boo_5;
+    }
+
+    public void realmSet$user_boo_5(Boolean user_boo_5) {
+        this.user_boo_5 = user_boo_5;
+    }
+
+    public RealmBranch realmGet$branch() {
+        return branch;
+    }
+
+    public void realmSet$branch(RealmBranch branch) {
+        this.branch = branch;
+    }
+
+    public Date realmGet$modified() {
+        return modified;
+    }
+
+    public void realmSet$modified(Date modified) {
+        this.modified = modified;
+    }
+
+    public boolean realmGet$isSelected() {
+        return isSelected;
+    }
+
+    public void realmSet$isSelected(boolean isSelected) {
+        this.isSelected = isSelected;
+    }
+
+    public RealmResults<RealmRelMoveProductEqpt> realmGet$relMoveProductEqptsDeparture() {
+        return relMoveProductEqptsDeparture;
+    }
+
+    public void realmSet$relMoveProductEqptsDeparture(RealmResults<RealmRelMoveProductEqpt> relMoveProductEqptsDeparture) {
+        this.relMoveProductEqptsDeparture = relMoveProductEqptsDeparture;
+    }
+
+    public RealmResults<RealmRelMoveProductEqpt> realmGet$relMoveProductEqptsArrival() {
+        return relMoveProductEqptsArrival;
+    }
+
+    public void realmSet$relMoveProductEqptsArrival(RealmResults<RealmRelMoveProductEqpt> relMoveProductEqptsArrival) {
+        this.relMoveProductEqptsArrival = relMoveProductEqptsArrival;
+    }
 }

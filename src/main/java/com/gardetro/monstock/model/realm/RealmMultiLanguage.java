@@ -26,7 +26,7 @@ public class RealmMultiLanguage extends RealmObject {
 
         // This must be set before the loop, because getFields() returns this list and the loop
         // appends to it.
-        this.fields = new RealmList<>();
+        realmSet$fields(new RealmList<>());
 
         for (String fieldName : multiLanguage.getAllFields ()) {
 
@@ -51,10 +51,19 @@ public class RealmMultiLanguage extends RealmObject {
     }
 
     public RealmList<RealmMultiLanguageField> getFields() {
-        return fields;
+        return realmGet$fields();
     }
 
     public void setFields(RealmList<RealmMultiLanguageField> fields) {
+        realmSet$fields(fields);
+    }
+
+
+    public RealmList<RealmMultiLanguageField> realmGet$fields() {
+        return fields;
+    }
+
+    public void realmSet$fields(RealmList<RealmMultiLanguageField> fields) {
         this.fields = fields;
     }
 }

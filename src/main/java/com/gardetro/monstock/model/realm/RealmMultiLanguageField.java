@@ -16,18 +16,35 @@ public class RealmMultiLanguageField extends RealmObject {
     }
 
     public String getField() {
-        return field;
+        return realmGet$field();
     }
 
     public void setField(String field) {
-        this.field = field;
+        realmSet$field(field);
     }
 
     public RealmList<RealmMap> getValues() {
-        return values;
+        return realmGet$values();
     }
 
     public void setValues(RealmList<RealmMap> values) {
+        realmSet$values(values);
+    }
+
+
+    public String realmGet$field() {
+        return field;
+    }
+
+    public void realmSet$field(String field) {
+        this.field = field;
+    }
+
+    public RealmList<RealmMap> realmGet$values() {
+        return values;
+    }
+
+    public void realmSet$values(RealmList<RealmMap> values) {
         this.values = values;
     }
 }

@@ -14,11 +14,11 @@ public class RealmOption extends RealmObject {
     private RealmList<RealmStatusContactProject> statusContactProject;
 
     public RealmList<RealmStatusContactProject> getStatusContactProject() {
-        return statusContactProject;
+        return realmGet$statusContactProject();
     }
 
     public void setStatusContactProject(RealmList<RealmStatusContactProject> statusContactProject) {
-        this.statusContactProject = statusContactProject;
+        realmSet$statusContactProject(statusContactProject);
     }
 
     /**
@@ -26,7 +26,7 @@ public class RealmOption extends RealmObject {
      * negative and is not sequential.
      */
     public RealmOption() {
-        this.id = (int)UUID.randomUUID().getMostSignificantBits();
+        realmSet$id((int)UUID.randomUUID().getMostSignificantBits());
     }
 
     /**
@@ -35,12 +35,29 @@ public class RealmOption extends RealmObject {
      */
     public RealmOption(Option option) {
         this();
-        this.statusContactProject = new RealmList<RealmStatusContactProject>();
+        realmSet$statusContactProject(new RealmList<RealmStatusContactProject>());
         if (option.getStatusContactProject() != null) {
             for (StatusContactProject statusProjectContactModel : option.getStatusContactProject()) {
                 RealmStatusContactProject real_statusProjectContactModel = new RealmStatusContactProject(statusProjectContactModel);
-                this.statusContactProject.add(real_statusProjectContactModel);
+                realmGet$statusContactProject().add(real_statusProjectContactModel);
             }
         }
+    }
+
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public RealmList<RealmStatusContactProject> realmGet$statusContactProject() {
+        return statusContactProject;
+    }
+
+    public void realmSet$statusContactProject(RealmList<RealmStatusContactProject> statusContactProject) {
+        this.statusContactProject = statusContactProject;
     }
 }

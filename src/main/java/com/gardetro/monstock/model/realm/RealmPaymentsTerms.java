@@ -123,8 +123,8 @@ public class RealmPaymentsTerms extends RealmObject implements RealmCloudObject 
      */
     public RealmPaymentsTerms(String internal_uuid, String remote_uuid){
         super();
-        this.internal_uuid = internal_uuid;
-        this.remote_uuid = remote_uuid;
+        realmSet$internal_uuid(internal_uuid);
+        realmSet$remote_uuid(remote_uuid);
     }
 
     /**
@@ -133,260 +133,509 @@ public class RealmPaymentsTerms extends RealmObject implements RealmCloudObject 
      */
     public RealmPaymentsTerms(String internal_uuid, String remote_uuid, int id){
         super();
-        this.internal_uuid = internal_uuid;
-        this.remote_uuid = remote_uuid;
-        this.id = id;
+        realmSet$internal_uuid(internal_uuid);
+        realmSet$remote_uuid(remote_uuid);
+        realmSet$id(id);
     }
 
     @Override
     public int getCompany_id() {
-        return company_id;
+        return realmGet$company_id();
     }
 
     @Override
     public void setCompany_id(int company_id) {
-        this.company_id = company_id;
+        realmSet$company_id(company_id);
     }
 
     public Date getCreated() {
-        return created;
+        return realmGet$created();
     }
 
     public void setCreated(Date created) {
-        this.created = created;
+        realmSet$created(created);
     }
 
     public int getDaysahead() {
-        return daysahead;
+        return realmGet$daysahead();
     }
 
     public void setDaysahead(int daysahead) {
-        this.daysahead = daysahead;
+        realmSet$daysahead(daysahead);
     }
 
     public String getDepositpercentrequired() {
-        return depositpercentrequired;
+        return realmGet$depositpercentrequired();
     }
 
     public void setDepositpercentrequired(String depositpercentrequired) {
-        this.depositpercentrequired = depositpercentrequired;
+        realmSet$depositpercentrequired(depositpercentrequired);
     }
 
     @Override
     public int getEnv_id() {
-        return env_id;
+        return realmGet$env_id();
     }
 
     @Override
     public void setEnv_id(int env_id) {
-        this.env_id = env_id;
+        realmSet$env_id(env_id);
     }
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getInternal_uuid() {
-        return internal_uuid;
+        return realmGet$internal_uuid();
     }
 
     public void setInternal_uuid(String internal_uuid) {
-        this.internal_uuid = internal_uuid;
+        realmSet$internal_uuid(internal_uuid);
     }
 
     public Date getModified() {
-        return modified;
+        return realmGet$modified();
     }
 
     public void setModified(Date modified) {
-        this.modified = modified;
+        realmSet$modified(modified);
     }
 
     public int getMonthsafter() {
-        return monthsafter;
+        return realmGet$monthsafter();
     }
 
     public void setMonthsafter(int monthsafter) {
-        this.monthsafter = monthsafter;
+        realmSet$monthsafter(monthsafter);
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public String getRemote_uuid() {
-        return remote_uuid;
+        return realmGet$remote_uuid();
     }
 
     public void setRemote_uuid(String remote_uuid) {
-        this.remote_uuid = remote_uuid;
+        realmSet$remote_uuid(remote_uuid);
     }
 
     public Boolean getUser_boo_1() {
-        return user_boo_1;
+        return realmGet$user_boo_1();
     }
 
     public void setUser_boo_1(Boolean user_boo_1) {
-        this.user_boo_1 = user_boo_1;
+        realmSet$user_boo_1(user_boo_1);
     }
 
     public Boolean getUser_boo_2() {
-        return user_boo_2;
+        return realmGet$user_boo_2();
     }
 
     public void setUser_boo_2(Boolean user_boo_2) {
-        this.user_boo_2 = user_boo_2;
+        realmSet$user_boo_2(user_boo_2);
     }
 
     public Boolean getUser_boo_3() {
-        return user_boo_3;
+        return realmGet$user_boo_3();
     }
 
     public void setUser_boo_3(Boolean user_boo_3) {
-        this.user_boo_3 = user_boo_3;
+        realmSet$user_boo_3(user_boo_3);
     }
 
     public Boolean getUser_boo_4() {
-        return user_boo_4;
+        return realmGet$user_boo_4();
     }
 
     public void setUser_boo_4(Boolean user_boo_4) {
-        this.user_boo_4 = user_boo_4;
+        realmSet$user_boo_4(user_boo_4);
     }
 
     public Boolean getUser_boo_5() {
-        return user_boo_5;
+        return realmGet$user_boo_5();
     }
 
     public void setUser_boo_5(Boolean user_boo_5) {
-        this.user_boo_5 = user_boo_5;
+        realmSet$user_boo_5(user_boo_5);
     }
 
     public String getUser_date_1() {
-        return user_date_1;
+        return realmGet$user_date_1();
     }
 
     public void setUser_date_1(String user_date_1) {
-        this.user_date_1 = user_date_1;
+        realmSet$user_date_1(user_date_1);
     }
 
     public String getUser_date_2() {
-        return user_date_2;
+        return realmGet$user_date_2();
     }
 
     public void setUser_date_2(String user_date_2) {
-        this.user_date_2 = user_date_2;
+        realmSet$user_date_2(user_date_2);
     }
 
     public String getUser_date_3() {
-        return user_date_3;
+        return realmGet$user_date_3();
     }
 
     public void setUser_date_3(String user_date_3) {
-        this.user_date_3 = user_date_3;
+        realmSet$user_date_3(user_date_3);
     }
 
     public String getUser_date_4() {
-        return user_date_4;
+        return realmGet$user_date_4();
     }
 
     public void setUser_date_4(String user_date_4) {
-        this.user_date_4 = user_date_4;
+        realmSet$user_date_4(user_date_4);
     }
 
     public String getUser_date_5() {
-        return user_date_5;
+        return realmGet$user_date_5();
     }
 
     public void setUser_date_5(String user_date_5) {
-        this.user_date_5 = user_date_5;
+        realmSet$user_date_5(user_date_5);
     }
 
     public Double getUser_num_1() {
-        return user_num_1;
+        return realmGet$user_num_1();
     }
 
     public void setUser_num_1(Double user_num_1) {
-        this.user_num_1 = user_num_1;
+        realmSet$user_num_1(user_num_1);
     }
 
     public Double getUser_num_2() {
-        return user_num_2;
+        return realmGet$user_num_2();
     }
 
     public void setUser_num_2(Double user_num_2) {
-        this.user_num_2 = user_num_2;
+        realmSet$user_num_2(user_num_2);
     }
 
     public Double getUser_num_3() {
-        return user_num_3;
+        return realmGet$user_num_3();
     }
 
     public void setUser_num_3(Double user_num_3) {
-        this.user_num_3 = user_num_3;
+        realmSet$user_num_3(user_num_3);
     }
 
     public Double getUser_num_4() {
-        return user_num_4;
+        return realmGet$user_num_4();
     }
 
     public void setUser_num_4(Double user_num_4) {
-        this.user_num_4 = user_num_4;
+        realmSet$user_num_4(user_num_4);
     }
 
     public Double getUser_num_5() {
-        return user_num_5;
+        return realmGet$user_num_5();
     }
 
     public void setUser_num_5(Double user_num_5) {
-        this.user_num_5 = user_num_5;
+        realmSet$user_num_5(user_num_5);
     }
 
     public String getUser_text_1() {
-        return user_text_1;
+        return realmGet$user_text_1();
     }
 
     public void setUser_text_1(String user_text_1) {
-        this.user_text_1 = user_text_1;
+        realmSet$user_text_1(user_text_1);
     }
 
     public String getUser_text_2() {
-        return user_text_2;
+        return realmGet$user_text_2();
     }
 
     public void setUser_text_2(String user_text_2) {
-        this.user_text_2 = user_text_2;
+        realmSet$user_text_2(user_text_2);
     }
 
     public String getUser_text_3() {
-        return user_text_3;
+        return realmGet$user_text_3();
     }
 
     public void setUser_text_3(String user_text_3) {
-        this.user_text_3 = user_text_3;
+        realmSet$user_text_3(user_text_3);
     }
 
     public String getUser_text_4() {
-        return user_text_4;
+        return realmGet$user_text_4();
     }
 
     public void setUser_text_4(String user_text_4) {
-        this.user_text_4 = user_text_4;
+        realmSet$user_text_4(user_text_4);
     }
 
     public String getUser_text_5() {
-        return user_text_5;
+        return realmGet$user_text_5();
     }
 
     public void setUser_text_5(String user_text_5) {
+        realmSet$user_text_5(user_text_5);
+    }
+
+
+    public String realmGet$internal_uuid() {
+        return internal_uuid;
+    }
+
+    public void realmSet$internal_uuid(String internal_uuid) {
+        this.internal_uuid = internal_uuid;
+    }
+
+    public String realmGet$remote_uuid() {
+        return remote_uuid;
+    }
+
+    public void realmSet$remote_uuid(String remote_uuid) {
+        this.remote_uuid = remote_uuid;
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
+        this.env_id = env_id;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public Date realmGet$created() {
+        return created;
+    }
+
+    public void realmSet$created(Date created) {
+        this.created = created;
+    }
+
+    public Date realmGet$modified() {
+        return modified;
+    }
+
+    public void realmSet$modified(Date modified) {
+        this.modified = modified;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public int realmGet$monthsafter() {
+        return monthsafter;
+    }
+
+    public void realmSet$monthsafter(int monthsafter) {
+        this.monthsafter = monthsafter;
+    }
+
+    public int realmGet$daysahead() {
+        return daysahead;
+    }
+
+    public void realmSet$daysahead(int daysahead) {
+        this.daysahead = daysahead;
+    }
+
+    public String realmGet$depositpercentrequired() {
+        return depositpercentrequired;
+    }
+
+    public void realmSet$depositpercentrequired(String depositpercentrequired) {
+        this.depositpercentrequired = depositpercentrequired;
+    }
+
+    public Double realmGet$user_num_1() {
+        return user_num_1;
+    }
+
+    public void realmSet$user_num_1(Double user_num_1) {
+        this.user_num_1 = user_num_1;
+    }
+
+    public Double realmGet$user_num_2() {
+        return user_num_2;
+    }
+
+    public void realmSet$user_num_2(Double user_num_2) {
+        this.user_num_2 = user_num_2;
+    }
+
+    public Double realmGet$user_num_3() {
+        return user_num_3;
+    }
+
+    public void realmSet$user_num_3(Double user_num_3) {
+        this.user_num_3 = user_num_3;
+    }
+
+    public Double realmGet$user_num_4() {
+        return user_num_4;
+    }
+
+    public void realmSet$user_num_4(Double user_num_4) {
+        this.user_num_4 = user_num_4;
+    }
+
+    public Double realmGet$user_num_5() {
+        return user_num_5;
+    }
+
+    public void realmSet$user_num_5(Double user_num_5) {
+        this.user_num_5 = user_num_5;
+    }
+
+    public String realmGet$user_date_1() {
+        return user_date_1;
+    }
+
+    public void realmSet$user_date_1(String user_date_1) {
+        this.user_date_1 = user_date_1;
+    }
+
+    public String realmGet$user_date_2() {
+        return user_date_2;
+    }
+
+    public void realmSet$user_date_2(String user_date_2) {
+        this.user_date_2 = user_date_2;
+    }
+
+    public String realmGet$user_date_3() {
+        return user_date_3;
+    }
+
+    public void realmSet$user_date_3(String user_date_3) {
+        this.user_date_3 = user_date_3;
+    }
+
+    public String realmGet$user_date_4() {
+        return user_date_4;
+    }
+
+    public void realmSet$user_date_4(String user_date_4) {
+        this.user_date_4 = user_date_4;
+    }
+
+    public String realmGet$user_date_5() {
+        return user_date_5;
+    }
+
+    public void realmSet$user_date_5(String user_date_5) {
+        this.user_date_5 = user_date_5;
+    }
+
+    public String realmGet$user_text_1() {
+        return user_text_1;
+    }
+
+    public void realmSet$user_text_1(String user_text_1) {
+        this.user_text_1 = user_text_1;
+    }
+
+    public String realmGet$user_text_2() {
+        return user_text_2;
+    }
+
+    public void realmSet$user_text_2(String user_text_2) {
+        this.user_text_2 = user_text_2;
+    }
+
+    public String realmGet$user_text_3() {
+        return user_text_3;
+    }
+
+    public void realmSet$user_text_3(String user_text_3) {
+        this.user_text_3 = user_text_3;
+    }
+
+    public String realmGet$user_text_4() {
+        return user_text_4;
+    }
+
+    public void realmSet$user_text_4(String user_text_4) {
+        this.user_text_4 = user_text_4;
+    }
+
+    public String realmGet$user_text_5() {
+        return user_text_5;
+    }
+
+    public void realmSet$user_text_5(String user_text_5) {
         this.user_text_5 = user_text_5;
+    }
+
+    public Boolean realmGet$user_boo_1() {
+        return user_boo_1;
+    }
+
+    public void realmSet$user_boo_1(Boolean user_boo_1) {
+        this.user_boo_1 = user_boo_1;
+    }
+
+    public Boolean realmGet$user_boo_2() {
+        return user_boo_2;
+    }
+
+    public void realmSet$user_boo_2(Boolean user_boo_2) {
+        this.user_boo_2 = user_boo_2;
+    }
+
+    public Boolean realmGet$user_boo_3() {
+        return user_boo_3;
+    }
+
+    public void realmSet$user_boo_3(Boolean user_boo_3) {
+        this.user_boo_3 = user_boo_3;
+    }
+
+    public Boolean realmGet$user_boo_4() {
+        return user_boo_4;
+    }
+
+    public void realmSet$user_boo_4(Boolean user_boo_4) {
+        this.user_boo_4 = user_boo_4;
+    }
+
+    public Boolean realmGet$user_boo_5() {
+        return user_boo_5;
+    }
+
+    public void realmSet$user_boo_5(Boolean user_boo_5) {
+        this.user_boo_5 = user_boo_5;
     }
 }

@@ -38,111 +38,111 @@ public class RealmRelBuildProducts extends RealmObject
 
 
   public RealmRelBuildProducts() {
-    internal_uuid = UUID.randomUUID().toString();
+    realmSet$internal_uuid(UUID.randomUUID().toString());
     // Keeps only the low 32 bits of the UUID's most significant long, so the id can be negative
     // and two rows can share it; copyFromCloudModel later overwrites it.
-    id = (int) UUID.randomUUID().getMostSignificantBits();
+    realmSet$id((int) UUID.randomUUID().getMostSignificantBits());
   }
 
   /**
    * id stays 0 with this constructor.
    */
   public RealmRelBuildProducts(String internal_uuid, String remote_uuid) {
-    this.internal_uuid = internal_uuid;
-    this.remote_uuid = remote_uuid;
+    realmSet$internal_uuid(internal_uuid);
+    realmSet$remote_uuid(remote_uuid);
   }
 
   public RealmRelBuildProducts(String internal_uuid, String remote_uuid, int id) {
-    this.internal_uuid = internal_uuid;
-    this.remote_uuid = remote_uuid;
-    this.id = id;
+    realmSet$internal_uuid(internal_uuid);
+    realmSet$remote_uuid(remote_uuid);
+    realmSet$id(id);
   }
 
   /**
    * Regenerates only internal_uuid; id and remote_uuid keep their values.
    */
   public void genId() {
-    internal_uuid = UUID.randomUUID().toString();
+    realmSet$internal_uuid(UUID.randomUUID().toString());
   }
 
   public Integer getBuildtype_id() {
-    return buildtype_id;
+    return realmGet$buildtype_id();
   }
 
   @Override
   public int getCompany_id() {
-    return company_id;
+    return realmGet$company_id();
   }
 
   @Override
   public int getEnv_id() {
-    return env_id;
+    return realmGet$env_id();
   }
 
   public int getId() {
-    return id;
+    return realmGet$id();
   }
 
   public String getInputoutput() {
-    return inputoutput;
+    return realmGet$inputoutput();
   }
 
   public String getInternal_uuid() {
-    return internal_uuid;
+    return realmGet$internal_uuid();
   }
 
   public Integer getProduct_id() {
-    return product_id;
+    return realmGet$product_id();
   }
 
   public Double getQuantity() {
-    return quantity;
+    return realmGet$quantity();
   }
 
   public String getRemote_uuid() {
-    return remote_uuid;
+    return realmGet$remote_uuid();
   }
 
   public boolean isExpanded() {
-    return isExpanded;
+    return realmGet$isExpanded();
   }
 
   public void setBuildtype_id(Integer buildtype_id) {
-    this.buildtype_id = buildtype_id;
+    realmSet$buildtype_id(buildtype_id);
   }
 
   @Override
   public void setCompany_id(int company_id) {
-    this.company_id = company_id;
+    realmSet$company_id(company_id);
   }
 
   @Override
   public void setEnv_id(int env_id) {
-    this.env_id = env_id;
+    realmSet$env_id(env_id);
   }
 
   public void setExpanded(boolean expanded) {
-    isExpanded = expanded;
+    realmSet$isExpanded(expanded);
   }
 
   public void setInputoutput(String inputoutput) {
-    this.inputoutput = inputoutput;
+    realmSet$inputoutput(inputoutput);
   }
 
   public void setInternal_uuid(String internal_uuid) {
-    this.internal_uuid = internal_uuid;
+    realmSet$internal_uuid(internal_uuid);
   }
 
   public void setProduct_id(Integer product_id) {
-    this.product_id = product_id;
+    realmSet$product_id(product_id);
   }
 
   public void setQuantity(Double quantity) {
-    this.quantity = quantity;
+    realmSet$quantity(quantity);
   }
 
   public void setRemote_uuid(String remote_uuid) {
-    this.remote_uuid = remote_uuid;
+    realmSet$remote_uuid(remote_uuid);
   }
 
   /**
@@ -153,43 +153,148 @@ public class RealmRelBuildProducts extends RealmObject
   public void copyFromCloudModel(Realm realm, CloudModel cloudModel,
                                  boolean isIncrementalUpdate) {
     RelBuildProducts t = (RelBuildProducts) cloudModel;
-    this.id = t.getId();
-    this.company_id = t.getCompany_id();
-    this.env_id = t.getEnv_id();
-    this.buildtype_id = t.getBuildtype_id();
-    this.inputoutput = t.getInputoutput();
-    this.quantity = t.getQuantity();
+    realmSet$id(t.getId());
+    realmSet$company_id(t.getCompany_id());
+    realmSet$env_id(t.getEnv_id());
+    realmSet$buildtype_id(t.getBuildtype_id());
+    realmSet$inputoutput(t.getInputoutput());
+    realmSet$quantity(t.getQuantity());
     // The source names this products_id; here it is product_id.
-    this.product_id = t.getProducts_id();
+    realmSet$product_id(t.getProducts_id());
   }
 
   @Override
   public Integer getMainValue() {
-    return id;
+    return realmGet$id();
   }
 
   public RealmProduct getRealmProduct() {
-    return realmProduct;
+    return realmGet$realmProduct();
   }
 
   public void setRealmProduct(RealmProduct realmProduct) {
-    this.realmProduct = realmProduct;
+    realmSet$realmProduct(realmProduct);
   }
 
   public RealmList<RealmAdjustmentStock> getRealmAdjustmentStockRealmList() {
-    return realmAdjustmentStockRealmList;
+    return realmGet$realmAdjustmentStockRealmList();
   }
 
   public void setRealmAdjustmentStockRealmList(
           RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmList) {
-    this.realmAdjustmentStockRealmList = realmAdjustmentStockRealmList;
+    realmSet$realmAdjustmentStockRealmList(realmAdjustmentStockRealmList);
   }
 
   public RealmBuildType getRealmBuildType() {
-    return realmBuildType;
+    return realmGet$realmBuildType();
   }
 
   public void setRealmBuildType(RealmBuildType realmBuildType) {
-    this.realmBuildType = realmBuildType;
+    realmSet$realmBuildType(realmBuildType);
   }
+
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public Integer realmGet$product_id() {
+        return product_id;
+    }
+
+    public void realmSet$product_id(Integer product_id) {
+        this.product_id = product_id;
+    }
+
+    public Integer realmGet$buildtype_id() {
+        return buildtype_id;
+    }
+
+    public void realmSet$buildtype_id(Integer buildtype_id) {
+        this.buildtype_id = buildtype_id;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public String realmGet$internal_uuid() {
+        return internal_uuid;
+    }
+
+    public void realmSet$internal_uuid(String internal_uuid) {
+        this.internal_uuid = internal_uuid;
+    }
+
+    public String realmGet$remote_uuid() {
+        return remote_uuid;
+    }
+
+    public void realmSet$remote_uuid(String remote_uuid) {
+        this.remote_uuid = remote_uuid;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
+        this.env_id = env_id;
+    }
+
+    public String realmGet$inputoutput() {
+        return inputoutput;
+    }
+
+    public void realmSet$inputoutput(String inputoutput) {
+        this.inputoutput = inputoutput;
+    }
+
+    public Double realmGet$quantity() {
+        return quantity;
+    }
+
+    public void realmSet$quantity(Double quantity) {
+        this.quantity = quantity;
+    }
+
+    public RealmProduct realmGet$realmProduct() {
+        return realmProduct;
+    }
+
+    public void realmSet$realmProduct(RealmProduct realmProduct) {
+        this.realmProduct = realmProduct;
+    }
+
+    public RealmBuildType realmGet$realmBuildType() {
+        return realmBuildType;
+    }
+
+    public void realmSet$realmBuildType(RealmBuildType realmBuildType) {
+        this.realmBuildType = realmBuildType;
+    }
+
+    public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
+        return realmAdjustmentStockRealmList;
+    }
+
+    public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmList) {
+        this.realmAdjustmentStockRealmList = realmAdjustmentStockRealmList;
+    }
+
+    public boolean realmGet$isExpanded() {
+        return isExpanded;
+    }
+
+    public void realmSet$isExpanded(boolean isExpanded) {
+        this.isExpanded = isExpanded;
+    }
 }

@@ -34,11 +34,11 @@ public class RealmRelHandlingUnitProduct extends RealmObject implements CloudObj
   private int env_id;
 
   public RealmRelHandlingUnitProduct() {
-    uuid = UUID.randomUUID().toString();
+    realmSet$uuid(UUID.randomUUID().toString());
   }
 
   public RealmRelHandlingUnitProduct(String uuid) {
-    this.uuid = uuid;
+    realmSet$uuid(uuid);
   }
 
   @Override
@@ -49,7 +49,7 @@ public class RealmRelHandlingUnitProduct extends RealmObject implements CloudObj
 
   @Override
   public int getCompany_id() {
-    return company_id;
+    return realmGet$company_id();
   }
 
   @Override
@@ -66,32 +66,32 @@ public class RealmRelHandlingUnitProduct extends RealmObject implements CloudObj
 
   @Override
   public int getEnv_id() {
-    return env_id;
+    return realmGet$env_id();
   }
 
   @Override
   public int getId() {
-    return id;
+    return realmGet$id();
   }
 
   public Integer getLine_id() {
-    return line_id;
+    return realmGet$line_id();
   }
 
   public RealmProduct getProduct() {
-    return realmProduct;
+    return realmGet$realmProduct();
   }
 
   public int getProducts_handlingunit_id() {
-    return products_handlingunit_id;
+    return realmGet$products_handlingunit_id();
   }
 
   public int getProducts_id() {
-    return products_id;
+    return realmGet$products_id();
   }
 
   public Double getQuantity() {
-    return quantity;
+    return realmGet$quantity();
   }
 
   @Override
@@ -101,7 +101,7 @@ public class RealmRelHandlingUnitProduct extends RealmObject implements CloudObj
 
   @Override
   public String getUuid() {
-    return uuid;
+    return realmGet$uuid();
   }
 
   @Override
@@ -117,45 +117,118 @@ public class RealmRelHandlingUnitProduct extends RealmObject implements CloudObj
 
   @Override
   public void setCompany_id(int company_id) {
-    this.company_id = company_id;
+    realmSet$company_id(company_id);
   }
 
   @Override
   public void setEnv_id(int env_id) {
-    this.env_id = env_id;
+    realmSet$env_id(env_id);
   }
 
   public void setId(int id) {
-    this.id = id;
+    realmSet$id(id);
   }
 
   public void setLine_id(Integer line_id) {
-    this.line_id = line_id;
+    realmSet$line_id(line_id);
   }
 
   public void setProduct(RealmProduct product) {
-    this.realmProduct = product;
+    realmSet$realmProduct(product);
   }
 
   public void setProducts_handlingunit_id(int products_handlingunit_id) {
-    this.products_handlingunit_id = products_handlingunit_id;
+    realmSet$products_handlingunit_id(products_handlingunit_id);
   }
 
   public void setProducts_id(int products_id) {
-    this.products_id = products_id;
+    realmSet$products_id(products_id);
   }
 
   public void setQuantity(Double quantity) {
-    this.quantity = quantity;
+    realmSet$quantity(quantity);
   }
 
   public void setUuid(String uuid) {
-    this.uuid = uuid;
+    realmSet$uuid(uuid);
   }
 
   @Override
   public Integer getMainValue() {
     // id boxed to Integer, so this never returns null.
-    return id;
+    return realmGet$id();
   }
+
+
+    public String realmGet$uuid() {
+        return uuid;
+    }
+
+    public void realmSet$uuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public int realmGet$products_id() {
+        return products_id;
+    }
+
+    public void realmSet$products_id(int products_id) {
+        this.products_id = products_id;
+    }
+
+    public int realmGet$products_handlingunit_id() {
+        return products_handlingunit_id;
+    }
+
+    public void realmSet$products_handlingunit_id(int products_handlingunit_id) {
+        this.products_handlingunit_id = products_handlingunit_id;
+    }
+
+    public Double realmGet$quantity() {
+        return quantity;
+    }
+
+    public void realmSet$quantity(Double quantity) {
+        this.quantity = quantity;
+    }
+
+    public RealmProduct realmGet$realmProduct() {
+        return realmProduct;
+    }
+
+    public void realmSet$realmProduct(RealmProduct realmProduct) {
+        this.realmProduct = realmProduct;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public Integer realmGet$line_id() {
+        return line_id;
+    }
+
+    public void realmSet$line_id(Integer line_id) {
+        this.line_id = line_id;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
+        this.env_id = env_id;
+    }
 }

@@ -48,7 +48,7 @@ public class RealmRelProductLine extends RealmObject implements CloudObject, Rea
 	 * knows.
 	 */
 	public RealmRelProductLine(String uuid) {
-		this.uuid=uuid;
+		realmSet$uuid(uuid);
 	}
 
 
@@ -56,7 +56,7 @@ public class RealmRelProductLine extends RealmObject implements CloudObject, Rea
 	 * Each line built this way gets a fresh random uuid, so two such lines never share one.
 	 */
 	public RealmRelProductLine() {
-		this.uuid= java.util.UUID.randomUUID().toString();
+		realmSet$uuid(java.util.UUID.randomUUID().toString());
 	}
 
 	/**
@@ -64,7 +64,7 @@ public class RealmRelProductLine extends RealmObject implements CloudObject, Rea
 	 */
 	@Override
 	public Integer getMainValue() {
-		return id;
+		return realmGet$id();
 	}
 
 
@@ -103,108 +103,108 @@ public class RealmRelProductLine extends RealmObject implements CloudObject, Rea
 
 	@Override
 	public int getCompany_id() {
-		return company_id;
+		return realmGet$company_id();
 	}
 	@Override
 	public int getEnv_id() {
-		return env_id;
+		return realmGet$env_id();
 	}
 	public int getProducts_id() {
-		return products_id;
+		return realmGet$products_id();
 	}
 	public int getOrder_id() {
-		return order_id;
+		return realmGet$order_id();
 	}
 	@Override
 	public int getId() {
-		return id;
+		return realmGet$id();
 	}
 	@Override
 	public String getUuid() {
-		return uuid;
+		return realmGet$uuid();
 	}
 	@Override
 	public void setCompany_id(int company_id) {
-		this.company_id = company_id;
+		realmSet$company_id(company_id);
 	}
 	@Override
 	public void setEnv_id(int env_id) {
-		this.env_id = env_id;
+		realmSet$env_id(env_id);
 	}
 	public void setProducts_id(int products_id) {
-		this.products_id = products_id;
+		realmSet$products_id(products_id);
 	}
 	public void setOrder_id(int order_id) {
-		this.order_id = order_id;
+		realmSet$order_id(order_id);
 	}
 	public void setId(int id) {
-		this.id = id;
+		realmSet$id(id);
 	}
 	public void setUuid(String uuid) {
-		this.uuid = uuid;
+		realmSet$uuid(uuid);
 	}
 	public int getLocation_id() {
-		return location_id;
+		return realmGet$location_id();
 	}
 	public void setLocation_id(int location_id) {
-		this.location_id = location_id;
+		realmSet$location_id(location_id);
 	}
 	public RealmProduct getHandling_unit() {
-		return handling_unit;
+		return realmGet$handling_unit();
 	}
 	public void setHandling_unit(RealmProduct handling_unit) {
-		this.handling_unit = handling_unit;
+		realmSet$handling_unit(handling_unit);
 	}
 	public RealmList<RealmRelHandlingUnitProduct> getListProducts() {
-		return listProducts;
+		return realmGet$listProducts();
 	}
 	public void setListProducts(RealmList<RealmRelHandlingUnitProduct> listProducts) {
-		this.listProducts = listProducts;
+		realmSet$listProducts(listProducts);
 	}
 
 	public Double getQuantity() {
-		return quantity;
+		return realmGet$quantity();
 	}
 
 	public void setQuantity(Double quantity) {
-		this.quantity = quantity;
+		realmSet$quantity(quantity);
 	}
 
 	public String getLocation_name() {
-		return location_name;
+		return realmGet$location_name();
 	}
 	public void setLocation_name(String location_name) {
-		this.location_name = location_name;
+		realmSet$location_name(location_name);
 	}
 	public String getProduct_label() {
-		return product_label;
+		return realmGet$product_label();
 	}
 	public void setProduct_label(String product_label) {
-		this.product_label = product_label;
+		realmSet$product_label(product_label);
 	}
 	public String getProduct_code() {
-		return product_code;
+		return realmGet$product_code();
 	}
 	public void setProduct_code(String product_code) {
-		this.product_code = product_code;
+		realmSet$product_code(product_code);
 	}
 	public String getProduct_link() {
-		return product_link;
+		return realmGet$product_link();
 	}
 	public void setProduct_link(String product_link) {
-		this.product_link = product_link;
+		realmSet$product_link(product_link);
 	}
 	public String getSession_uuid() {
-		return session_uuid;
+		return realmGet$session_uuid();
 	}
 	public void setSession_uuid(String session_uuid) {
-		this.session_uuid = session_uuid;
+		realmSet$session_uuid(session_uuid);
 	}
 	public int getBranchs_id() {
-		return branchs_id;
+		return realmGet$branchs_id();
 	}
 	public void setBranchs_id(int branchs_id) {
-		this.branchs_id = branchs_id;
+		realmSet$branchs_id(branchs_id);
 	}
 
 	@Override
@@ -214,35 +214,35 @@ public class RealmRelProductLine extends RealmObject implements CloudObject, Rea
 	}
 
     public Integer getWorkorder_id() {
-        return workorder_id;
+        return realmGet$workorder_id();
     }
 
     public void setWorkorder_id(Integer workorder_id) {
-        this.workorder_id = workorder_id;
+        realmSet$workorder_id(workorder_id);
     }
 
     public Integer getWorkordertype_id() {
-        return workordertype_id;
+        return realmGet$workordertype_id();
     }
 
     public void setWorkordertype_id(Integer workordertype_id) {
-        this.workordertype_id = workordertype_id;
+        realmSet$workordertype_id(workordertype_id);
     }
 
     public Integer getType() {
-        return type;
+        return realmGet$type();
     }
 
     public void setType(Integer type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     public Double getQuantityorder() {
-        return quantityorder;
+        return realmGet$quantityorder();
     }
 
     public void setQuantityorder(Double quantityorder) {
-        this.quantityorder = quantityorder;
+        realmSet$quantityorder(quantityorder);
     }
 
     /**
@@ -270,5 +270,166 @@ public class RealmRelProductLine extends RealmObject implements CloudObject, Rea
 
     @Override
     public void copyFromCloudModel(Realm realm, CloudModel cloudModel, boolean incremental) {
+    }
+
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public String realmGet$uuid() {
+        return uuid;
+    }
+
+    public void realmSet$uuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
+        this.env_id = env_id;
+    }
+
+    public int realmGet$products_id() {
+        return products_id;
+    }
+
+    public void realmSet$products_id(int products_id) {
+        this.products_id = products_id;
+    }
+
+    public int realmGet$order_id() {
+        return order_id;
+    }
+
+    public void realmSet$order_id(int order_id) {
+        this.order_id = order_id;
+    }
+
+    public String realmGet$product_label() {
+        return product_label;
+    }
+
+    public void realmSet$product_label(String product_label) {
+        this.product_label = product_label;
+    }
+
+    public String realmGet$product_code() {
+        return product_code;
+    }
+
+    public void realmSet$product_code(String product_code) {
+        this.product_code = product_code;
+    }
+
+    public String realmGet$product_link() {
+        return product_link;
+    }
+
+    public void realmSet$product_link(String product_link) {
+        this.product_link = product_link;
+    }
+
+    public int realmGet$location_id() {
+        return location_id;
+    }
+
+    public void realmSet$location_id(int location_id) {
+        this.location_id = location_id;
+    }
+
+    public String realmGet$location_name() {
+        return location_name;
+    }
+
+    public void realmSet$location_name(String location_name) {
+        this.location_name = location_name;
+    }
+
+    public int realmGet$branchs_id() {
+        return branchs_id;
+    }
+
+    public void realmSet$branchs_id(int branchs_id) {
+        this.branchs_id = branchs_id;
+    }
+
+    public Integer realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(Integer type) {
+        this.type = type;
+    }
+
+    public Double realmGet$quantity() {
+        return quantity;
+    }
+
+    public void realmSet$quantity(Double quantity) {
+        this.quantity = quantity;
+    }
+
+    public Double realmGet$quantityorder() {
+        return quantityorder;
+    }
+
+    public void realmSet$quantityorder(Double quantityorder) {
+        this.quantityorder = quantityorder;
+    }
+
+    public RealmProduct realmGet$handling_unit() {
+        return handling_unit;
+    }
+
+    public void realmSet$handling_unit(RealmProduct handling_unit) {
+        this.handling_unit = handling_unit;
+    }
+
+    public String realmGet$session_uuid() {
+        return session_uuid;
+    }
+
+    public void realmSet$session_uuid(String session_uuid) {
+        this.session_uuid = session_uuid;
+    }
+
+    public RealmList<RealmRelHandlingUnitProduct> realmGet$listProducts() {
+        return listProducts;
+    }
+
+    public void realmSet$listProducts(RealmList<RealmRelHandlingUnitProduct> listProducts) {
+        this.listProducts = listProducts;
+    }
+
+    public Integer realmGet$workorder_id() {
+        return workorder_id;
+    }
+
+    public void realmSet$workorder_id(Integer workorder_id) {
+        this.workorder_id = workorder_id;
+    }
+
+    public Integer realmGet$workordertype_id() {
+        return workordertype_id;
+    }
+
+    public void realmSet$workordertype_id(Integer workordertype_id) {
+        this.workordertype_id = workordertype_id;
     }
 }

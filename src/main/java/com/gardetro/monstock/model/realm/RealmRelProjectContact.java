@@ -61,8 +61,8 @@ public class RealmRelProjectContact extends RealmObject implements RealmCloudObj
      * @param uuid
      */
     public RealmRelProjectContact(String uuid, String remoteUuid) {
-        this.internal_uuid = uuid;
-        this.remote_uuid = remoteUuid;
+        realmSet$internal_uuid(uuid);
+        realmSet$remote_uuid(remoteUuid);
     }
 
     public RealmRelProjectContact() {
@@ -74,163 +74,163 @@ public class RealmRelProjectContact extends RealmObject implements RealmCloudObj
      * Uses nextRefId as the local id right away, so getId can be called without first setting it.
      */
     public RealmRelProjectContact(String uuid, String remoteUuid, int nextRefId) {
-        this.internal_uuid = uuid;
-        this.remote_uuid = remoteUuid;
-        this.id = nextRefId;
+        realmSet$internal_uuid(uuid);
+        realmSet$remote_uuid(remoteUuid);
+        realmSet$id(nextRefId);
     }
 
 
     @Override
     public int getCompany_id() {
-        return company_id;
+        return realmGet$company_id();
     }
 
 
     @Override
     public void setCompany_id(int company_id) {
-        this.company_id = company_id;
+        realmSet$company_id(company_id);
     }
 
 
     @Override
     public int getEnv_id() {
-        return env_id;
+        return realmGet$env_id();
     }
 
 
     @Override
     public void setEnv_id(int env_id) {
-        this.env_id = env_id;
+        realmSet$env_id(env_id);
     }
 
 
     public Integer getProject_id() {
-        return project_id;
+        return realmGet$project_id();
     }
 
 
     public void setProject_id(Integer project_id) {
-        this.project_id = project_id;
+        realmSet$project_id(project_id);
     }
 
 
     public RealmProject getProject() {
-        return project;
+        return realmGet$project();
     }
 
 
     public void setProject(RealmProject project) {
-        this.project = project;
+        realmSet$project(project);
     }
 
 
     public String getProject_name() {
-        return project_name;
+        return realmGet$project_name();
     }
 
 
     public void setProject_name(String project_name) {
-        this.project_name = project_name;
+        realmSet$project_name(project_name);
     }
 
 
     public Integer getContact_id() {
-        return contact_id;
+        return realmGet$contact_id();
     }
 
 
     public void setContact_id(Integer contact_id) {
-        this.contact_id = contact_id;
+        realmSet$contact_id(contact_id);
     }
 
 
     public RealmContact getContact() {
-        return contact;
+        return realmGet$contact();
     }
 
 
     public void setContact(RealmContact contact) {
-        this.contact = contact;
+        realmSet$contact(contact);
     }
 
 
     public String getType_contact() {
-        return type_contact;
+        return realmGet$type_contact();
     }
 
 
     public void setType_contact(String type_contact) {
-        this.type_contact = type_contact;
+        realmSet$type_contact(type_contact);
     }
 
 
     public String getContact_accountname() {
-        return contact_accountname;
+        return realmGet$contact_accountname();
     }
 
 
     public void setContact_accountname(String contact_accountname) {
-        this.contact_accountname = contact_accountname;
+        realmSet$contact_accountname(contact_accountname);
     }
 
 
     public String getContact_company_name() {
-        return contact_company_name;
+        return realmGet$contact_company_name();
     }
 
 
     public void setContact_company_name(String contact_company_name) {
-        this.contact_company_name = contact_company_name;
+        realmSet$contact_company_name(contact_company_name);
     }
 
 
     public Date getCreated() {
-        return created;
+        return realmGet$created();
     }
 
 
     public void setCreated(Date created) {
-        this.created = created;
+        realmSet$created(created);
     }
 
 
     public Date getModified() {
-        return modified;
+        return realmGet$modified();
     }
 
 
     public void setModified(Date modified) {
-        this.modified = modified;
+        realmSet$modified(modified);
     }
 
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
 
     public void setId(Integer id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
 
     public String getInternal_uuid() {
-        return internal_uuid;
+        return realmGet$internal_uuid();
     }
 
 
     public void setInternal_uuid(String internal_uuid) {
-        this.internal_uuid = internal_uuid;
+        realmSet$internal_uuid(internal_uuid);
     }
 
 
     public String getRemote_uuid() {
-        return remote_uuid;
+        return realmGet$remote_uuid();
     }
 
 
     public void setRemote_uuid(String remote_uuid) {
-        this.remote_uuid = remote_uuid;
+        realmSet$remote_uuid(remote_uuid);
     }
 
 
@@ -285,6 +285,127 @@ public class RealmRelProjectContact extends RealmObject implements RealmCloudObj
      */
     @Override
     public Integer getMainValue() {
+        return realmGet$id();
+    }
+
+
+    public String realmGet$internal_uuid() {
+        return internal_uuid;
+    }
+
+    public void realmSet$internal_uuid(String internal_uuid) {
+        this.internal_uuid = internal_uuid;
+    }
+
+    public String realmGet$remote_uuid() {
+        return remote_uuid;
+    }
+
+    public void realmSet$remote_uuid(String remote_uuid) {
+        this.remote_uuid = remote_uuid;
+    }
+
+    public Integer realmGet$id() {
         return id;
+    }
+
+    public void realmSet$id(Integer id) {
+        this.id = id;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
+        this.env_id = env_id;
+    }
+
+    public Integer realmGet$project_id() {
+        return project_id;
+    }
+
+    public void realmSet$project_id(Integer project_id) {
+        this.project_id = project_id;
+    }
+
+    public RealmProject realmGet$project() {
+        return project;
+    }
+
+    public void realmSet$project(RealmProject project) {
+        this.project = project;
+    }
+
+    public String realmGet$project_name() {
+        return project_name;
+    }
+
+    public void realmSet$project_name(String project_name) {
+        this.project_name = project_name;
+    }
+
+    public Integer realmGet$contact_id() {
+        return contact_id;
+    }
+
+    public void realmSet$contact_id(Integer contact_id) {
+        this.contact_id = contact_id;
+    }
+
+    public RealmContact realmGet$contact() {
+        return contact;
+    }
+
+    public void realmSet$contact(RealmContact contact) {
+        this.contact = contact;
+    }
+
+    public String realmGet$type_contact() {
+        return type_contact;
+    }
+
+    public void realmSet$type_contact(String type_contact) {
+        this.type_contact = type_contact;
+    }
+
+    public String realmGet$contact_accountname() {
+        return contact_accountname;
+    }
+
+    public void realmSet$contact_accountname(String contact_accountname) {
+        this.contact_accountname = contact_accountname;
+    }
+
+    public String realmGet$contact_company_name() {
+        return contact_company_name;
+    }
+
+    public void realmSet$contact_company_name(String contact_company_name) {
+        this.contact_company_name = contact_company_name;
+    }
+
+    public Date realmGet$created() {
+        return created;
+    }
+
+    public void realmSet$created(Date created) {
+        this.created = created;
+    }
+
+    public Date realmGet$modified() {
+        return modified;
+    }
+
+    public void realmSet$modified(Date modified) {
+        this.modified = modified;
     }
 }

@@ -69,38 +69,38 @@ public class RealmUser extends RealmObject {
      * is always set. Readers of branch, contact and the transfer lists must allow for null.
      */
     public RealmUser(User user) {
-        this.id = user.getId();
-        this.username = user.getUsername();
-        this.password = user.getPassword();
-        this.access_token = user.getAccess_token();
-        this.mode = user.getMode();
-        this.surname = user.getSurname();
-        this.name = user.getName();
-        this.gender = user.getGender();
-        this.badge = user.getBadge();
-        this.email = user.getEmail();
-        this.phone = user.getPhone();
-        this.last_login = user.getLast_login();
-        this.postaladress_1 = user.getPostaladress_1();
-        this.postaladress_2 = user.getPostaladress_2();
-        this.postalcode = user.getPostalcode();
-        this.town = user.getTown();
-        this.country = user.getCountry();
-        this.gps = user.getGps();
-        this.picture = user.getPicture();
-        this.active = user.getActive();
-        this.ip = user.getIp();
+        realmSet$id(user.getId());
+        realmSet$username(user.getUsername());
+        realmSet$password(user.getPassword());
+        realmSet$access_token(user.getAccess_token());
+        realmSet$mode(user.getMode());
+        realmSet$surname(user.getSurname());
+        realmSet$name(user.getName());
+        realmSet$gender(user.getGender());
+        realmSet$badge(user.getBadge());
+        realmSet$email(user.getEmail());
+        realmSet$phone(user.getPhone());
+        realmSet$last_login(user.getLast_login());
+        realmSet$postaladress_1(user.getPostaladress_1());
+        realmSet$postaladress_2(user.getPostaladress_2());
+        realmSet$postalcode(user.getPostalcode());
+        realmSet$town(user.getTown());
+        realmSet$country(user.getCountry());
+        realmSet$gps(user.getGps());
+        realmSet$picture(user.getPicture());
+        realmSet$active(user.getActive());
+        realmSet$ip(user.getIp());
         if (user.getLangue() != null)
-            this.langue = new RealmLanguage(user.getLangue());
-        this.consult_bp = user.getConsult_bp();
-        this.modify_bp = user.getModify_bp();
-        this.consult_sp = user.getConsult_sp();
-        this.modify_sp = user.getModify_sp();
-        this.consult_sellingamouts = user.getConsult_sellingamouts();
-        this.consult_buyingamounts = user.getConsult_buyingamounts();
-        this.branch_favorite = user.getBranch_favorite();
-        this.setting_activitytypepreferred = user.getSetting_activitytypepreferred();
-        this.filter_orders_useronly = user.getFilter_orders_useronly();
+            realmSet$langue(new RealmLanguage(user.getLangue()));
+        realmSet$consult_bp(user.getConsult_bp());
+        realmSet$modify_bp(user.getModify_bp());
+        realmSet$consult_sp(user.getConsult_sp());
+        realmSet$modify_sp(user.getModify_sp());
+        realmSet$consult_sellingamouts(user.getConsult_sellingamouts());
+        realmSet$consult_buyingamounts(user.getConsult_buyingamounts());
+        realmSet$branch_favorite(user.getBranch_favorite());
+        realmSet$setting_activitytypepreferred(user.getSetting_activitytypepreferred());
+        realmSet$filter_orders_useronly(user.getFilter_orders_useronly());
         // Each Integer is wrapped in a RealmInteger, in order. For example, a branch of [3, 7]
         // becomes two entries with values 3 and 7.
         if (user.getBranch() != null && user.getBranch().size() > 0) {
@@ -108,35 +108,35 @@ public class RealmUser extends RealmObject {
             for (Integer intern : user.getBranch()) {
                 interntlist.add(new RealmInteger(intern));
             }
-            this.branch = interntlist;
+            realmSet$branch(interntlist);
         }
         if (user.getContact() != null && user.getContact().size() > 0) {
             RealmList<RealmInteger> interntlist = new RealmList<RealmInteger>();
             for (Integer intern : user.getContact()) {
                 interntlist.add(new RealmInteger(intern));
             }
-            this.contact = interntlist;
+            realmSet$contact(interntlist);
         }
         if (user.getTransfer_source_authorize() != null && user.getTransfer_source_authorize().size() > 0) {
             RealmList<RealmInteger> interntlist = new RealmList<RealmInteger>();
             for (Integer intern : user.getTransfer_source_authorize()) {
                 interntlist.add(new RealmInteger(intern));
             }
-            this.transfer_source_authorize = interntlist;
+            realmSet$transfer_source_authorize(interntlist);
         }
         if (user.getTransfer_destination_authorize() != null && user.getTransfer_destination_authorize().size() > 0) {
             RealmList<RealmInteger> interntlist = new RealmList<RealmInteger>();
             for (Integer intern : user.getTransfer_destination_authorize()) {
                 interntlist.add(new RealmInteger(intern));
             }
-            this.transfer_destination_authorize = interntlist;
+            realmSet$transfer_destination_authorize(interntlist);
         }
-        this.access_id = user.getAccess_id();
-        this.mobile_offlinemode = user.getMobile_offlinemode();
+        realmSet$access_id(user.getAccess_id());
+        realmSet$mobile_offlinemode(user.getMobile_offlinemode());
         // Security options are copied only when the wrapper and its inner list are both non-null
         // and non-empty. Otherwise security_options stays null.
         if (user.getSecurity_options() != null && user.getSecurity_options().getSecurityOptions() != null && user.getSecurity_options().getSecurityOptions().size() > 0) {
-            this.security_options = new RealmList<RealmSecurityOption>();
+            realmSet$security_options(new RealmList<RealmSecurityOption>());
             // Every option's access entries must be non-null, or the inner loop throws.
             for (SecurityOption option : user.getSecurity_options().getSecurityOptions()) {
                 RealmList<RealmInteger> accesslist = new RealmList<RealmInteger>();
@@ -148,16 +148,16 @@ public class RealmUser extends RealmObject {
                 this.getSecurity_options().add(new RealmSecurityOption(option.getEntity(), option.getId(), accesslist, user.getId(),user.getCompany_id(),user.getEnv_id()));
             }
         }
-        this.reset_password = user.getReset_password();
+        realmSet$reset_password(user.getReset_password());
         if (user.getUser_list_1() != null)
-            user_list_1 = new RealmUserList(user.getUser_list_1());
+            realmSet$user_list_1(new RealmUserList(user.getUser_list_1()));
         // After this step session is never null for a User-built object. An absent or empty source
         // gives an empty list.
         if (user.getSession() != null && user.getSession().size() > 0) {
-            this.session = new RealmList<String>();
-            this.session.addAll(user.getSession());
+            realmSet$session(new RealmList<String>());
+            realmGet$session().addAll(user.getSession());
         }else{
-            this.session = new RealmList<String>();
+            realmSet$session(new RealmList<String>());
         }
     }
 
@@ -167,7 +167,7 @@ public class RealmUser extends RealmObject {
      * The three ids are written onto every option as given.
      */
     public void setSecurity_options(ListSecurityOption options,int emp_id,int company_id,int env_id){
-        this.security_options = new RealmList<RealmSecurityOption>();
+        realmSet$security_options(new RealmList<RealmSecurityOption>());
         for (SecurityOption option : options.getSecurityOptions()) {
             RealmList<RealmInteger> accesslist = new RealmList<RealmInteger>();
             for (Integer access : option.getAccess())
@@ -177,23 +177,23 @@ public class RealmUser extends RealmObject {
     }
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getUsername() {
-        return username;
+        return realmGet$username();
     }
 
     public String getPassword() {
-        return password;
+        return realmGet$password();
     }
 
     public String getAccess_token() {
-        return access_token;
+        return realmGet$access_token();
     }
 
     public String getBadge() {
-        return badge;
+        return realmGet$badge();
     }
 
     /**
@@ -201,314 +201,314 @@ public class RealmUser extends RealmObject {
      * be non-null.
      */
     public ArrayList<String> getSession() {
-        return new ArrayList<String>(session);
+        return new ArrayList<String>(realmGet$session());
     }
 
     public String getPhone() {
-        return phone;
+        return realmGet$phone();
     }
 
     public String getEmail() {
-        return email;
+        return realmGet$email();
     }
 
     public String getMode() {
-        return mode;
+        return realmGet$mode();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public String getSurname() {
-        return surname;
+        return realmGet$surname();
     }
 
     public String getGender() {
-        return gender;
+        return realmGet$gender();
     }
 
     public String getLast_login() {
-        return last_login;
+        return realmGet$last_login();
     }
 
     public String getPostaladress_1() {
-        return postaladress_1;
+        return realmGet$postaladress_1();
     }
 
     public String getPostaladress_2() {
-        return postaladress_2;
+        return realmGet$postaladress_2();
     }
 
     public String getPostalcode() {
-        return postalcode;
+        return realmGet$postalcode();
     }
 
     public String getTown() {
-        return town;
+        return realmGet$town();
     }
 
     public String getCountry() {
-        return country;
+        return realmGet$country();
     }
 
     public String getGps() {
-        return gps;
+        return realmGet$gps();
     }
 
     public String getIp() {
-        return ip;
+        return realmGet$ip();
     }
 
     public String getPicture() {
-        return picture;
+        return realmGet$picture();
     }
 
     public Boolean getActive() {
-        return active;
+        return realmGet$active();
     }
 
     public Boolean getReset_password() {
-        return reset_password;
+        return realmGet$reset_password();
     }
 
     public RealmLanguage getLangue() {
-        return langue;
+        return realmGet$langue();
     }
 
     public Boolean getModify_bp() {
-        return modify_bp;
+        return realmGet$modify_bp();
     }
 
     public Boolean getConsult_bp() {
-        return consult_bp;
+        return realmGet$consult_bp();
     }
 
     public Boolean getModify_sp() {
-        return modify_sp;
+        return realmGet$modify_sp();
     }
 
     public Boolean getConsult_sp() {
-        return consult_sp;
+        return realmGet$consult_sp();
     }
 
     public Boolean getConsult_sellingamouts() {
-        return consult_sellingamouts;
+        return realmGet$consult_sellingamouts();
     }
 
     public Boolean getConsult_buyingamounts() {
-        return consult_buyingamounts;
+        return realmGet$consult_buyingamounts();
     }
 
     public Integer getBranch_favorite() {
-        return branch_favorite;
+        return realmGet$branch_favorite();
     }
 
     public Integer getMobile_offlinemode() {
-        return mobile_offlinemode;
+        return realmGet$mobile_offlinemode();
     }
 
     public String getSetting_activitytypepreferred() {
-        return setting_activitytypepreferred;
+        return realmGet$setting_activitytypepreferred();
     }
 
     public Boolean getFilter_orders_useronly() {
         // A null value is read as false, so this never returns null.
-        return filter_orders_useronly!=null && filter_orders_useronly;
+        return realmGet$filter_orders_useronly()!=null && realmGet$filter_orders_useronly();
     }
 
     /**
      * May be null: see the constructor.
      */
     public RealmList<RealmSecurityOption> getSecurity_options() {
-        return security_options;
+        return realmGet$security_options();
     }
 
     public RealmList<RealmInteger> getBranch() {
-        return branch;
+        return realmGet$branch();
     }
 
     public RealmList<RealmInteger> getContact() {
-        return contact;
+        return realmGet$contact();
     }
 
     public RealmList<RealmInteger> getTransfer_source_authorize() {
-        return transfer_source_authorize;
+        return realmGet$transfer_source_authorize();
     }
 
     public RealmList<RealmInteger> getTransfer_destination_authorize() {
-        return transfer_destination_authorize;
+        return realmGet$transfer_destination_authorize();
     }
 
     public String getAccess_id() {
-        return access_id;
+        return realmGet$access_id();
     }
 
     public RealmUserList getUser_list_1() {
-        return user_list_1;
+        return realmGet$user_list_1();
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setUsername(String username) {
-        this.username = username;
+        realmSet$username(username);
     }
 
     public void setPassword(String password) {
-        this.password = password;
+        realmSet$password(password);
     }
 
     public void setAccess_token(String access_token) {
-        this.access_token = access_token;
+        realmSet$access_token(access_token);
     }
 
     public void setBadge(String badge) {
-        this.badge = badge;
+        realmSet$badge(badge);
     }
 
     /**
      * Accepts null, which makes getSession throw.
      */
     public void setSession(RealmList<String> session) {
-        this.session = session;
+        realmSet$session(session);
     }
 
     public void setPhone(String phone) {
-        this.phone = phone;
+        realmSet$phone(phone);
     }
 
     public void setEmail(String email) {
-        this.email = email;
+        realmSet$email(email);
     }
 
     public void setMode(String mode) {
-        this.mode = mode;
+        realmSet$mode(mode);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setSurname(String surname) {
-        this.surname = surname;
+        realmSet$surname(surname);
     }
 
     public void setGender(String gender) {
-        this.gender = gender;
+        realmSet$gender(gender);
     }
 
     public void setLast_login(String last_login) {
-        this.last_login = last_login;
+        realmSet$last_login(last_login);
     }
 
     public void setPostaladress_1(String postaladress_1) {
-        this.postaladress_1 = postaladress_1;
+        realmSet$postaladress_1(postaladress_1);
     }
 
     public void setPostaladress_2(String postaladress_2) {
-        this.postaladress_2 = postaladress_2;
+        realmSet$postaladress_2(postaladress_2);
     }
 
     public void setPostalcode(String postalcode) {
-        this.postalcode = postalcode;
+        realmSet$postalcode(postalcode);
     }
 
     public void setTown(String town) {
-        this.town = town;
+        realmSet$town(town);
     }
 
     public void setCountry(String country) {
-        this.country = country;
+        realmSet$country(country);
     }
 
     public void setGps(String gps) {
-        this.gps = gps;
+        realmSet$gps(gps);
     }
 
     public void setIp(String ip) {
-        this.ip = ip;
+        realmSet$ip(ip);
     }
 
     public void setPicture(String picture) {
-        this.picture = picture;
+        realmSet$picture(picture);
     }
 
     public void setActive(Boolean active) {
-        this.active = active;
+        realmSet$active(active);
     }
 
     public void setReset_password(Boolean reset_password) {
-        this.reset_password = reset_password;
+        realmSet$reset_password(reset_password);
     }
 
     public void setLangue(RealmLanguage langue) {
-        this.langue = langue;
+        realmSet$langue(langue);
     }
 
     public void setModify_bp(Boolean modify_bp) {
-        this.modify_bp = modify_bp;
+        realmSet$modify_bp(modify_bp);
     }
 
     public void setConsult_bp(Boolean consult_bp) {
-        this.consult_bp = consult_bp;
+        realmSet$consult_bp(consult_bp);
     }
 
     public void setModify_sp(Boolean modify_sp) {
-        this.modify_sp = modify_sp;
+        realmSet$modify_sp(modify_sp);
     }
 
     public void setConsult_sp(Boolean consult_sp) {
-        this.consult_sp = consult_sp;
+        realmSet$consult_sp(consult_sp);
     }
 
     public void setConsult_sellingamouts(Boolean consult_sellingamouts) {
-        this.consult_sellingamouts = consult_sellingamouts;
+        realmSet$consult_sellingamouts(consult_sellingamouts);
     }
 
     public void setConsult_buyingamounts(Boolean consult_buyingamounts) {
-        this.consult_buyingamounts = consult_buyingamounts;
+        realmSet$consult_buyingamounts(consult_buyingamounts);
     }
 
     public void setBranch_favorite(Integer branch_favorite) {
-        this.branch_favorite = branch_favorite;
+        realmSet$branch_favorite(branch_favorite);
     }
 
     public void setMobile_offlinemode(Integer mobile_offlinemode) {
-        this.mobile_offlinemode = mobile_offlinemode;
+        realmSet$mobile_offlinemode(mobile_offlinemode);
     }
 
     public void setSetting_activitytypepreferred(String setting_activitytypepreferred) {
-        this.setting_activitytypepreferred = setting_activitytypepreferred;
+        realmSet$setting_activitytypepreferred(setting_activitytypepreferred);
     }
 
     public void setFilter_orders_useronly(Boolean filter_orders_useronly) {
-        this.filter_orders_useronly = filter_orders_useronly;
+        realmSet$filter_orders_useronly(filter_orders_useronly);
     }
 
     public void setBranch(RealmList<RealmInteger> branch) {
-        this.branch = branch;
+        realmSet$branch(branch);
     }
 
     public void setContact(RealmList<RealmInteger> contact) {
-        this.contact = contact;
+        realmSet$contact(contact);
     }
 
     public void setTransfer_source_authorize(RealmList<RealmInteger> transfer_source_authorize) {
-        this.transfer_source_authorize = transfer_source_authorize;
+        realmSet$transfer_source_authorize(transfer_source_authorize);
     }
 
     public void setTransfer_destination_authorize(RealmList<RealmInteger> transfer_destination_authorize) {
-        this.transfer_destination_authorize = transfer_destination_authorize;
+        realmSet$transfer_destination_authorize(transfer_destination_authorize);
     }
 
     public void setAccess_id(String access_id) {
-        this.access_id = access_id;
+        realmSet$access_id(access_id);
     }
 
     public void setUser_list_1(RealmUserList user_list_1) {
-        this.user_list_1 = user_list_1;
+        realmSet$user_list_1(user_list_1);
     }
 
     /**
@@ -517,7 +517,7 @@ public class RealmUser extends RealmObject {
      */
     public ArrayList<Integer> getBranchAsList(){
         ArrayList<Integer> list=new ArrayList<Integer>();
-        for(RealmInteger integer:branch){
+        for(RealmInteger integer:realmGet$branch()){
             list.add(integer.getVal());
         }
         return list;
@@ -528,7 +528,7 @@ public class RealmUser extends RealmObject {
      */
     public ArrayList<Integer> getContactAsList(){
         ArrayList<Integer> list=new ArrayList<Integer>();
-        for(RealmInteger integer:contact){
+        for(RealmInteger integer:realmGet$contact()){
             list.add(integer.getVal());
         }
         return list;
@@ -540,7 +540,7 @@ public class RealmUser extends RealmObject {
      */
     public ArrayList<Integer> getTransferDestinationAuthorizeAsList(){
         ArrayList<Integer> list=new ArrayList<Integer>();
-        for(RealmInteger integer:transfer_destination_authorize){
+        for(RealmInteger integer:realmGet$transfer_destination_authorize()){
             list.add(integer.getVal());
         }
         return list;
@@ -552,7 +552,7 @@ public class RealmUser extends RealmObject {
      */
     public ArrayList<Integer> getTransferSourceAuthorizeAsList(){
         ArrayList<Integer> list=new ArrayList<Integer>();
-        for(RealmInteger integer:transfer_source_authorize){
+        for(RealmInteger integer:realmGet$transfer_source_authorize()){
             list.add(integer.getVal());
         }
         return list;
@@ -562,6 +562,335 @@ public class RealmUser extends RealmObject {
      * Stores the list as given, unlike the overload above, which rebuilds it and stamps owner ids.
      */
     public void setSecurity_options(RealmList<RealmSecurityOption> security_options) {
+        realmSet$security_options(security_options);
+    }
+
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public String realmGet$username() {
+        return username;
+    }
+
+    public void realmSet$username(String username) {
+        this.username = username;
+    }
+
+    public String realmGet$password() {
+        return password;
+    }
+
+    public void realmSet$password(String password) {
+        this.password = password;
+    }
+
+    public String realmGet$access_token() {
+        return access_token;
+    }
+
+    public void realmSet$access_token(String access_token) {
+        this.access_token = access_token;
+    }
+
+    public String realmGet$badge() {
+        return badge;
+    }
+
+    public void realmSet$badge(String badge) {
+        this.badge = badge;
+    }
+
+    public RealmList<String> realmGet$session() {
+        return session;
+    }
+
+    public void realmSet$session(RealmList<String> session) {
+        this.session = session;
+    }
+
+    public String realmGet$phone() {
+        return phone;
+    }
+
+    public void realmSet$phone(String phone) {
+        this.phone = phone;
+    }
+
+    public String realmGet$email() {
+        return email;
+    }
+
+    public void realmSet$email(String email) {
+        this.email = email;
+    }
+
+    public String realmGet$mode() {
+        return mode;
+    }
+
+    public void realmSet$mode(String mode) {
+        this.mode = mode;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public String realmGet$surname() {
+        return surname;
+    }
+
+    public void realmSet$surname(String surname) {
+        this.surname = surname;
+    }
+
+    public String realmGet$gender() {
+        return gender;
+    }
+
+    public void realmSet$gender(String gender) {
+        this.gender = gender;
+    }
+
+    public String realmGet$last_login() {
+        return last_login;
+    }
+
+    public void realmSet$last_login(String last_login) {
+        this.last_login = last_login;
+    }
+
+    public String realmGet$postaladress_1() {
+        return postaladress_1;
+    }
+
+    public void realmSet$postaladress_1(String postaladress_1) {
+        this.postaladress_1 = postaladress_1;
+    }
+
+    public String realmGet$postaladress_2() {
+        return postaladress_2;
+    }
+
+    public void realmSet$postaladress_2(String postaladress_2) {
+        this.postaladress_2 = postaladress_2;
+    }
+
+    public String realmGet$postalcode() {
+        return postalcode;
+    }
+
+    public void realmSet$postalcode(String postalcode) {
+        this.postalcode = postalcode;
+    }
+
+    public String realmGet$town() {
+        return town;
+    }
+
+    public void realmSet$town(String town) {
+        this.town = town;
+    }
+
+    public String realmGet$country() {
+        return country;
+    }
+
+    public void realmSet$country(String country) {
+        this.country = country;
+    }
+
+    public String realmGet$gps() {
+        return gps;
+    }
+
+    public void realmSet$gps(String gps) {
+        this.gps = gps;
+    }
+
+    public String realmGet$ip() {
+        return ip;
+    }
+
+    public void realmSet$ip(String ip) {
+        this.ip = ip;
+    }
+
+    public String realmGet$picture() {
+        return picture;
+    }
+
+    public void realmSet$picture(String picture) {
+        this.picture = picture;
+    }
+
+    public Boolean realmGet$active() {
+        return active;
+    }
+
+    public void realmSet$active(Boolean active) {
+        this.active = active;
+    }
+
+    public Boolean realmGet$reset_password() {
+        return reset_password;
+    }
+
+    public void realmSet$reset_password(Boolean reset_password) {
+        this.reset_password = reset_password;
+    }
+
+    public RealmLanguage realmGet$langue() {
+        return langue;
+    }
+
+    public void realmSet$langue(RealmLanguage langue) {
+        this.langue = langue;
+    }
+
+    public Boolean realmGet$modify_bp() {
+        return modify_bp;
+    }
+
+    public void realmSet$modify_bp(Boolean modify_bp) {
+        this.modify_bp = modify_bp;
+    }
+
+    public Boolean realmGet$consult_bp() {
+        return consult_bp;
+    }
+
+    public void realmSet$consult_bp(Boolean consult_bp) {
+        this.consult_bp = consult_bp;
+    }
+
+    public Boolean realmGet$modify_sp() {
+        return modify_sp;
+    }
+
+    public void realmSet$modify_sp(Boolean modify_sp) {
+        this.modify_sp = modify_sp;
+    }
+
+    public Boolean realmGet$consult_sp() {
+        return consult_sp;
+    }
+
+    public void realmSet$consult_sp(Boolean consult_sp) {
+        this.consult_sp = consult_sp;
+    }
+
+    public Boolean realmGet$consult_sellingamouts() {
+        return consult_sellingamouts;
+    }
+
+    public void realmSet$consult_sellingamouts(Boolean consult_sellingamouts) {
+        this.consult_sellingamouts = consult_sellingamouts;
+    }
+
+    public Boolean realmGet$consult_buyingamounts() {
+        return consult_buyingamounts;
+    }
+
+    public void realmSet$consult_buyingamounts(Boolean consult_buyingamounts) {
+        this.consult_buyingamounts = consult_buyingamounts;
+    }
+
+    public Integer realmGet$branch_favorite() {
+        return branch_favorite;
+    }
+
+    public void realmSet$branch_favorite(Integer branch_favorite) {
+        this.branch_favorite = branch_favorite;
+    }
+
+    public Integer realmGet$mobile_offlinemode() {
+        return mobile_offlinemode;
+    }
+
+    public void realmSet$mobile_offlinemode(Integer mobile_offlinemode) {
+        this.mobile_offlinemode = mobile_offlinemode;
+    }
+
+    public String realmGet$setting_activitytypepreferred() {
+        return setting_activitytypepreferred;
+    }
+
+    public void realmSet$setting_activitytypepreferred(String setting_activitytypepreferred) {
+        this.setting_activitytypepreferred = setting_activitytypepreferred;
+    }
+
+    public Boolean realmGet$filter_orders_useronly() {
+        return filter_orders_useronly;
+    }
+
+    public void realmSet$filter_orders_useronly(Boolean filter_orders_useronly) {
+        this.filter_orders_useronly = filter_orders_useronly;
+    }
+
+    public RealmList<RealmSecurityOption> realmGet$security_options() {
+        return security_options;
+    }
+
+    public void realmSet$security_options(RealmList<RealmSecurityOption> security_options) {
         this.security_options = security_options;
+    }
+
+    public RealmList<RealmInteger> realmGet$branch() {
+        return branch;
+    }
+
+    public void realmSet$branch(RealmList<RealmInteger> branch) {
+        this.branch = branch;
+    }
+
+    public RealmList<RealmInteger> realmGet$contact() {
+        return contact;
+    }
+
+    public void realmSet$contact(RealmList<RealmInteger> contact) {
+        this.contact = contact;
+    }
+
+    public RealmList<RealmInteger> realmGet$transfer_source_authorize() {
+        return transfer_source_authorize;
+    }
+
+    public void realmSet$transfer_source_authorize(RealmList<RealmInteger> transfer_source_authorize) {
+        this.transfer_source_authorize = transfer_source_authorize;
+    }
+
+    public RealmList<RealmInteger> realmGet$transfer_destination_authorize() {
+        return transfer_destination_authorize;
+    }
+
+    public void realmSet$transfer_destination_authorize(RealmList<RealmInteger> transfer_destination_authorize) {
+        this.transfer_destination_authorize = transfer_destination_authorize;
+    }
+
+    public String realmGet$access_id() {
+        return access_id;
+    }
+
+    public void realmSet$access_id(String access_id) {
+        this.access_id = access_id;
+    }
+
+    public RealmUserList realmGet$user_list_1() {
+        return user_list_1;
+    }
+
+    public void realmSet$user_list_1(RealmUserList user_list_1) {
+        this.user_list_1 = user_list_1;
     }
 }

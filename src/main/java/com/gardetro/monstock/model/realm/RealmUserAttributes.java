@@ -36,7 +36,7 @@ public class RealmUserAttributes extends RealmObject {
     public RealmUserAttributes(){
         // The cast keeps only the low 32 bits of the UUID's 64-bit high half, so the id is random
         // and may be negative rather than sequential. Two objects can get the same id.
-        id = (int) UUID.randomUUID().getMostSignificantBits();
+        realmSet$id((int) UUID.randomUUID().getMostSignificantBits());
     }
 
     /**
@@ -76,88 +76,88 @@ public class RealmUserAttributes extends RealmObject {
 
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public Boolean getUser_boo_1() {
-        return user_boo_1;
+        return realmGet$user_boo_1();
     }
 
     public Boolean getUser_boo_2() {
-        return user_boo_2;
+        return realmGet$user_boo_2();
     }
 
     public Boolean getUser_boo_3() {
-        return user_boo_3;
+        return realmGet$user_boo_3();
     }
 
     public Boolean getUser_boo_4() {
-        return user_boo_4;
+        return realmGet$user_boo_4();
     }
 
     public Boolean getUser_boo_5() {
-        return user_boo_5;
+        return realmGet$user_boo_5();
     }
 
     public String getUser_date_1() {
-        return user_date_1;
+        return realmGet$user_date_1();
     }
 
     public String getUser_date_2() {
-        return user_date_2;
+        return realmGet$user_date_2();
     }
 
     public String getUser_date_3() {
-        return user_date_3;
+        return realmGet$user_date_3();
     }
 
 
     public String getUser_date_4() {
-        return user_date_4;
+        return realmGet$user_date_4();
     }
 
     public String getUser_date_5() {
-        return user_date_5;
+        return realmGet$user_date_5();
     }
 
     public Double getUser_num_1() {
-        return user_num_1;
+        return realmGet$user_num_1();
     }
 
     public Double getUser_num_2() {
-        return user_num_2;
+        return realmGet$user_num_2();
     }
 
     public Double getUser_num_3() {
-        return user_num_3;
+        return realmGet$user_num_3();
     }
 
     public Double getUser_num_4() {
-        return user_num_4;
+        return realmGet$user_num_4();
     }
 
     public Double getUser_num_5() {
-        return user_num_5;
+        return realmGet$user_num_5();
     }
 
     public String getUser_text_1() {
-        return user_text_1;
+        return realmGet$user_text_1();
     }
 
     public String getUser_text_2() {
-        return user_text_2;
+        return realmGet$user_text_2();
     }
 
     public String getUser_text_3() {
-        return user_text_3;
+        return realmGet$user_text_3();
     }
 
     public String getUser_text_4() {
-        return user_text_4;
+        return realmGet$user_text_4();
     }
 
     public String getUser_text_5() {
-        return user_text_5;
+        return realmGet$user_text_5();
     }
 
     /**
@@ -165,87 +165,256 @@ public class RealmUserAttributes extends RealmObject {
      * assigned elsewhere.
      */
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setUser_boo_1(Boolean user_boo_1) {
-        this.user_boo_1 = user_boo_1;
+        realmSet$user_boo_1(user_boo_1);
     }
 
     public void setUser_boo_2(Boolean user_boo_2) {
-        this.user_boo_2 = user_boo_2;
+        realmSet$user_boo_2(user_boo_2);
     }
 
     public void setUser_boo_3(Boolean user_boo_3) {
-        this.user_boo_3 = user_boo_3;
+        realmSet$user_boo_3(user_boo_3);
     }
 
     public void setUser_boo_4(Boolean user_boo_4) {
-        this.user_boo_4 = user_boo_4;
+        realmSet$user_boo_4(user_boo_4);
     }
 
     public void setUser_boo_5(Boolean user_boo_5) {
-        this.user_boo_5 = user_boo_5;
+        realmSet$user_boo_5(user_boo_5);
     }
 
     public void setUser_date_1(String user_date_1) {
-        this.user_date_1 = user_date_1;
+        realmSet$user_date_1(user_date_1);
     }
 
     public void setUser_date_2(String user_date_2) {
-        this.user_date_2 = user_date_2;
+        realmSet$user_date_2(user_date_2);
     }
 
     public void setUser_date_3(String user_date_3) {
-        this.user_date_3 = user_date_3;
+        realmSet$user_date_3(user_date_3);
     }
 
     public void setUser_date_4(String user_date_4) {
-        this.user_date_4 = user_date_4;
+        realmSet$user_date_4(user_date_4);
     }
 
     public void setUser_date_5(String user_date_5) {
-        this.user_date_5 = user_date_5;
+        realmSet$user_date_5(user_date_5);
     }
 
     public void setUser_num_1(Double user_num_1) {
-        this.user_num_1 = user_num_1;
+        realmSet$user_num_1(user_num_1);
     }
 
     public void setUser_num_2(Double user_num_2) {
-        this.user_num_2 = user_num_2;
+        realmSet$user_num_2(user_num_2);
     }
 
     public void setUser_num_3(Double user_num_3) {
-        this.user_num_3 = user_num_3;
+        realmSet$user_num_3(user_num_3);
     }
 
     public void setUser_num_4(Double user_num_4) {
-        this.user_num_4 = user_num_4;
+        realmSet$user_num_4(user_num_4);
     }
 
     public void setUser_num_5(Double user_num_5) {
-        this.user_num_5 = user_num_5;
+        realmSet$user_num_5(user_num_5);
     }
 
     public void setUser_text_1(String user_text_1) {
-        this.user_text_1 = user_text_1;
+        realmSet$user_text_1(user_text_1);
     }
 
     public void setUser_text_2(String user_text_2) {
-        this.user_text_2 = user_text_2;
+        realmSet$user_text_2(user_text_2);
     }
 
     public void setUser_text_3(String user_text_3) {
-        this.user_text_3 = user_text_3;
+        realmSet$user_text_3(user_text_3);
     }
 
     public void setUser_text_4(String user_text_4) {
-        this.user_text_4 = user_text_4;
+        realmSet$user_text_4(user_text_4);
     }
 
     public void setUser_text_5(String user_text_5) {
-        this.user_text_5 = user_text_5;
+        realmSet$user_text_5(user_text_5);
     }
 
+
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public Boolean realmGet$user_boo_1() {
+        return user_boo_1;
+    }
+
+    public void realmSet$user_boo_1(Boolean user_boo_1) {
+        this.user_boo_1 = user_boo_1;
+    }
+
+    public Boolean realmGet$user_boo_2() {
+        return user_boo_2;
+    }
+
+    public void realmSet$user_boo_2(Boolean user_boo_2) {
+        this.user_boo_2 = user_boo_2;
+    }
+
+    public Boolean realmGet$user_boo_3() {
+        return user_boo_3;
+    }
+
+    public void realmSet$user_boo_3(Boolean user_boo_3) {
+        this.user_boo_3 = user_boo_3;
+    }
+
+    public Boolean realmGet$user_boo_4() {
+        return user_boo_4;
+    }
+
+    public void realmSet$user_boo_4(Boolean user_boo_4) {
+        this.user_boo_4 = user_boo_4;
+    }
+
+    public Boolean realmGet$user_boo_5() {
+        return user_boo_5;
+    }
+
+    public void realmSet$user_boo_5(Boolean user_boo_5) {
+        this.user_boo_5 = user_boo_5;
+    }
+
+    public Double realmGet$user_num_1() {
+        return user_num_1;
+    }
+
+    public void realmSet$user_num_1(Double user_num_1) {
+        this.user_num_1 = user_num_1;
+    }
+
+    public Double realmGet$user_num_2() {
+        return user_num_2;
+    }
+
+    public void realmSet$user_num_2(Double user_num_2) {
+        this.user_num_2 = user_num_2;
+    }
+
+    public Double realmGet$user_num_3() {
+        return user_num_3;
+    }
+
+    public void realmSet$user_num_3(Double user_num_3) {
+        this.user_num_3 = user_num_3;
+    }
+
+    public Double realmGet$user_num_4() {
+        return user_num_4;
+    }
+
+    public void realmSet$user_num_4(Double user_num_4) {
+        this.user_num_4 = user_num_4;
+    }
+
+    public Double realmGet$user_num_5() {
+        return user_num_5;
+    }
+
+    public void realmSet$user_num_5(Double user_num_5) {
+        this.user_num_5 = user_num_5;
+    }
+
+    public String realmGet$user_date_1() {
+        return user_date_1;
+    }
+
+    public void realmSet$user_date_1(String user_date_1) {
+        this.user_date_1 = user_date_1;
+    }
+
+    public String realmGet$user_date_2() {
+        return user_date_2;
+    }
+
+    public void realmSet$user_date_2(String user_date_2) {
+        this.user_date_2 = user_date_2;
+    }
+
+    public String realmGet$user_date_3() {
+        return user_date_3;
+    }
+
+    public void realmSet$user_date_3(String user_date_3) {
+        this.user_date_3 = user_date_3;
+    }
+
+    public String realmGet$user_date_4() {
+        return user_date_4;
+    }
+
+    public void realmSet$user_date_4(String user_date_4) {
+        this.user_date_4 = user_date_4;
+    }
+
+    public String realmGet$user_date_5() {
+        return user_date_5;
+    }
+
+    public void realmSet$user_date_5(String user_date_5) {
+        this.user_date_5 = user_date_5;
+    }
+
+    public String realmGet$user_text_1() {
+        return user_text_1;
+    }
+
+    public void realmSet$user_text_1(String user_text_1) {
+        this.user_text_1 = user_text_1;
+    }
+
+    public String realmGet$user_text_2() {
+        return user_text_2;
+    }
+
+    public void realmSet$user_text_2(String user_text_2) {
+        this.user_text_2 = user_text_2;
+    }
+
+    public String realmGet$user_text_3() {
+        return user_text_3;
+    }
+
+    public void realmSet$user_text_3(String user_text_3) {
+        this.user_text_3 = user_text_3;
+    }
+
+    public String realmGet$user_text_4() {
+        return user_text_4;
+    }
+
+    public void realmSet$user_text_4(String user_text_4) {
+        this.user_text_4 = user_text_4;
+    }
+
+    public String realmGet$user_text_5() {
+        return user_text_5;
+    }
+
+    public void realmSet$user_text_5(String user_text_5) {
+        this.user_text_5 = user_text_5;
+    }
 }

@@ -18,31 +18,48 @@ public class RealmUserList extends RealmObject {
     }
 
     public RealmUserList(String label, String value) {
-        this.label = label;
-        this.value = value;
+        realmSet$label(label);
+        realmSet$value(value);
     }
 
     /**
      * The argument is dereferenced at once, so passing null throws NullPointerException.
      */
     public RealmUserList(UserListObject userListObject) {
-        this.label = userListObject.getLabel();
-        this.value = userListObject.getValue();
+        realmSet$label(userListObject.getLabel());
+        realmSet$value(userListObject.getValue());
     }
 
     public String getLabel() {
-        return label;
+        return realmGet$label();
     }
 
     public String getValue() {
-        return value;
+        return realmGet$value();
     }
 
     public void setLabel(String label) {
-        this.label = label;
+        realmSet$label(label);
     }
 
     public void setValue(String value) {
+        realmSet$value(value);
+    }
+
+
+    public String realmGet$label() {
+        return label;
+    }
+
+    public void realmSet$label(String label) {
+        this.label = label;
+    }
+
+    public String realmGet$value() {
+        return value;
+    }
+
+    public void realmSet$value(String value) {
         this.value = value;
     }
 }

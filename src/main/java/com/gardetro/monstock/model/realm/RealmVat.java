@@ -34,27 +34,27 @@ public class RealmVat extends RealmObject implements RealmCloudObject {
      * of one UUID's high half and can be negative. created and modified start at the current time.
      */
     public RealmVat(){
-        internal_uuid = UUID.randomUUID().toString();
-        id = (int) UUID.randomUUID().getMostSignificantBits();
-        created = new Date();
-        modified = new Date();
+        realmSet$internal_uuid(UUID.randomUUID().toString());
+        realmSet$id((int) UUID.randomUUID().getMostSignificantBits());
+        realmSet$created(new Date());
+        realmSet$modified(new Date());
     }
 
     /**
      * Takes none of the defaults: id stays 0, and created and modified stay null until set.
      */
     public RealmVat(String internal_uuid, String remote_uuid){
-        this.internal_uuid = internal_uuid;
-        this.remote_uuid = remote_uuid;
+        realmSet$internal_uuid(internal_uuid);
+        realmSet$remote_uuid(remote_uuid);
     }
 
     /**
      * As above but with an explicit id; created and modified still stay null.
      */
     public RealmVat(String internal_uuid, String remote_uuid, int _id){
-        this.internal_uuid = internal_uuid;
-        this.remote_uuid = remote_uuid;
-        this.id = _id;
+        realmSet$internal_uuid(internal_uuid);
+        realmSet$remote_uuid(remote_uuid);
+        realmSet$id(_id);
     }
 
     @Override
@@ -82,102 +82,199 @@ public class RealmVat extends RealmObject implements RealmCloudObject {
     }
 
     public String getRemote_uuid(){
-        return remote_uuid;
+        return realmGet$remote_uuid();
     }
 
     @Override
     public int getEnv_id() {
-        return env_id;
+        return realmGet$env_id();
     }
 
     @Override
     public int getCompany_id() {
-        return company_id;
+        return realmGet$company_id();
     }
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public Date getCreated() {
-        return created;
+        return realmGet$created();
     }
 
     public Date getModified() {
-        return modified;
+        return realmGet$modified();
     }
 
     public String getType_contact() {
-        return type_contact;
+        return realmGet$type_contact();
     }
 
     public boolean isPriority() {
-        return priority;
+        return realmGet$priority();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public boolean isTax_includeorexcept() {
-        return tax_includeorexcept;
+        return realmGet$tax_includeorexcept();
     }
 
     public Double getTax_percentage() {
-        return tax_percentage;
+        return realmGet$tax_percentage();
     }
 
     public String getInternal_uuid() {
-        return internal_uuid;
+        return realmGet$internal_uuid();
     }
 
     @Override
     public void setEnv_id(int env_id) {
-        this.env_id = env_id;
+        realmSet$env_id(env_id);
     }
 
     @Override
     public void setCompany_id(int company_id) {
-        this.company_id = company_id;
+        realmSet$company_id(company_id);
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setCreated(Date created) {
-        this.created = created;
+        realmSet$created(created);
     }
 
     public void setModified(Date modified) {
-        this.modified = modified;
+        realmSet$modified(modified);
     }
 
     public void setType_contact(String type_contact) {
-        this.type_contact = type_contact;
+        realmSet$type_contact(type_contact);
     }
 
     public void setPriority(boolean priority) {
-        this.priority = priority;
+        realmSet$priority(priority);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setTax_includeorexcept(boolean tax_includeorexcept) {
-        this.tax_includeorexcept = tax_includeorexcept;
+        realmSet$tax_includeorexcept(tax_includeorexcept);
     }
 
     public void setTax_percentage(Double tax_percentage) {
-        this.tax_percentage = tax_percentage;
+        realmSet$tax_percentage(tax_percentage);
     }
 
     public void setRemote_uuid(String remote_uuid) {
-        this.remote_uuid = remote_uuid;
+        realmSet$remote_uuid(remote_uuid);
     }
 
     public void setInternal_uuid(String internal_uuid) {
+        realmSet$internal_uuid(internal_uuid);
+    }
+
+
+    public String realmGet$internal_uuid() {
+        return internal_uuid;
+    }
+
+    public void realmSet$internal_uuid(String internal_uuid) {
         this.internal_uuid = internal_uuid;
+    }
+
+    public String realmGet$remote_uuid() {
+        return remote_uuid;
+    }
+
+    public void realmSet$remote_uuid(String remote_uuid) {
+        this.remote_uuid = remote_uuid;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
+        this.env_id = env_id;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public Date realmGet$created() {
+        return created;
+    }
+
+    public void realmSet$created(Date created) {
+        this.created = created;
+    }
+
+    public Date realmGet$modified() {
+        return modified;
+    }
+
+    public void realmSet$modified(Date modified) {
+        this.modified = modified;
+    }
+
+    public String realmGet$type_contact() {
+        return type_contact;
+    }
+
+    public void realmSet$type_contact(String type_contact) {
+        this.type_contact = type_contact;
+    }
+
+    public boolean realmGet$priority() {
+        return priority;
+    }
+
+    public void realmSet$priority(boolean priority) {
+        this.priority = priority;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public boolean realmGet$tax_includeorexcept() {
+        return tax_includeorexcept;
+    }
+
+    public void realmSet$tax_includeorexcept(boolean tax_includeorexcept) {
+        this.tax_includeorexcept = tax_includeorexcept;
+    }
+
+    public Double realmGet$tax_percentage() {
+        return tax_percentage;
+    }
+
+    public void realmSet$tax_percentage(Double tax_percentage) {
+        this.tax_percentage = tax_percentage;
     }
 }

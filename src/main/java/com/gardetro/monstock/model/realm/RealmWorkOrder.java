@@ -196,485 +196,485 @@ public class RealmWorkOrder extends RealmObject implements RealmCloudObject {
 
 
         // Lists and dates are kept as the references passed in.
-        this.internal_uuid = internal_uuid;
-        this.remote_uuid = remote_uuid;
-        this.id = id;
-        this.company_id = company_id;
-        this.env_id = env_id;
-        this.workOrderTypeId  = workOrderTypeId;
-        this.name = name;
-        this.description = description;
-        this.type = type;
-        this.priority = priority;
-        this.sortOrder = sortOrder;
-        this.status = status;
-        this.supplierProject = supplierProject;
-        this.users = users;
-        this.isClosed = isClosed;
-        this.attrs = attrs;
-        this.scheduledBeginDate = scheduledBeginDate;
-        this.scheduledEndDate = scheduledEndDate;
-        this.realBeginDate = realBeginDate;
-        this.realEndDate = realEndDate;
-        this.scheduleDuration = scheduleDuration;
-        this.realDuration = realDuration;
-        this.fromAddressGlobal = fromAddressGlobal;
-        this.fromAddressName = fromAddressName;
-        this.fromAddressCompany = fromAddressCompany;
-        this.fromAddressLatLng = fromAddressLatLng;
-        this.fromAddressStreet1 = fromAddressStreet1;
-        this.fromAddressStreet2 = fromAddressStreet2;
-        this.fromAddressPostalCode = fromAddressPostalCode;
-        this.fromAddressCity = fromAddressCity;
-        this.fromAddressState = fromAddressState;
-        this.fromAddressCountry = fromAddressCountry;
-        this.fromAddressPhone = fromAddressPhone;
-        this.fromAddressEmail = fromAddressEmail;
-        this.toAddressGlobal = toAddressGlobal;
-        this.toAddressName = toAddressName;
-        this.toAddressCompany = toAddressCompany;
-        this.toAddressLatLng = toAddressLatLng;
-        this.toAddressStreet1 = toAddressStreet1;
-        this.toAddressStreet2 = toAddressStreet2;
-        this.toAddressPostalCode = toAddressPostalCode;
-        this.toAddressCity = toAddressCity;
-        this.toAddressSate = toAddressSate;
-        this.toAddressCountry = toAddressCountry;
-        this.toAddressPhone = toAddressPhone;
-        this.toAddressEmail = toAddressEmail;
-        this.traveltime = traveltime;
-        this.expirationDate = expirationDate;
-        this.code = code;
+        realmSet$internal_uuid(internal_uuid);
+        realmSet$remote_uuid(remote_uuid);
+        realmSet$id(id);
+        realmSet$company_id(company_id);
+        realmSet$env_id(env_id);
+        realmSet$workOrderTypeId(workOrderTypeId);
+        realmSet$name(name);
+        realmSet$description(description);
+        realmSet$type(type);
+        realmSet$priority(priority);
+        realmSet$sortOrder(sortOrder);
+        realmSet$status(status);
+        realmSet$supplierProject(supplierProject);
+        realmSet$users(users);
+        realmSet$isClosed(isClosed);
+        realmSet$attrs(attrs);
+        realmSet$scheduledBeginDate(scheduledBeginDate);
+        realmSet$scheduledEndDate(scheduledEndDate);
+        realmSet$realBeginDate(realBeginDate);
+        realmSet$realEndDate(realEndDate);
+        realmSet$scheduleDuration(scheduleDuration);
+        realmSet$realDuration(realDuration);
+        realmSet$fromAddressGlobal(fromAddressGlobal);
+        realmSet$fromAddressName(fromAddressName);
+        realmSet$fromAddressCompany(fromAddressCompany);
+        realmSet$fromAddressLatLng(fromAddressLatLng);
+        realmSet$fromAddressStreet1(fromAddressStreet1);
+        realmSet$fromAddressStreet2(fromAddressStreet2);
+        realmSet$fromAddressPostalCode(fromAddressPostalCode);
+        realmSet$fromAddressCity(fromAddressCity);
+        realmSet$fromAddressState(fromAddressState);
+        realmSet$fromAddressCountry(fromAddressCountry);
+        realmSet$fromAddressPhone(fromAddressPhone);
+        realmSet$fromAddressEmail(fromAddressEmail);
+        realmSet$toAddressGlobal(toAddressGlobal);
+        realmSet$toAddressName(toAddressName);
+        realmSet$toAddressCompany(toAddressCompany);
+        realmSet$toAddressLatLng(toAddressLatLng);
+        realmSet$toAddressStreet1(toAddressStreet1);
+        realmSet$toAddressStreet2(toAddressStreet2);
+        realmSet$toAddressPostalCode(toAddressPostalCode);
+        realmSet$toAddressCity(toAddressCity);
+        realmSet$toAddressSate(toAddressSate);
+        realmSet$toAddressCountry(toAddressCountry);
+        realmSet$toAddressPhone(toAddressPhone);
+        realmSet$toAddressEmail(toAddressEmail);
+        realmSet$traveltime(traveltime);
+        realmSet$expirationDate(expirationDate);
+        realmSet$code(code);
     }
 
     @NotNull
     public final String getInternal_uuid() {
-        return internal_uuid;
+        return realmGet$internal_uuid();
     }
 
     public final void setInternal_uuid(@NotNull String internal_uuid) {
-        this.internal_uuid = internal_uuid;
+        realmSet$internal_uuid(internal_uuid);
     }
 
     @NotNull
     public final String getRemote_uuid() {
-        return remote_uuid;
+        return realmGet$remote_uuid();
     }
     /**
      * The annotation is not checked here either. copyFromCloudModel passes "" instead of null to
      * keep the field non-null.
      */
     public final void setRemote_uuid(@NotNull String remote_uuid) {
-        this.remote_uuid = remote_uuid;
+        realmSet$remote_uuid(remote_uuid);
     }
     public final int getId() {
-        return id;
+        return realmGet$id();
     }
 
     @Override
     public void setCompany_id(int company_id) {
-        this.company_id = company_id;
+        realmSet$company_id(company_id);
     }
 
     @Override
     public int getCompany_id() {
-        return company_id;
+        return realmGet$company_id();
     }
 
     @Override
     public void setEnv_id(int env_id){
-        this.env_id = env_id;
+        realmSet$env_id(env_id);
     }
 
     @Override
     public int getEnv_id(){
-        return env_id;
+        return realmGet$env_id();
     }
 
     @Nullable
     public final String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public final void setName(@Nullable String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     @Nullable
     public final String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     public final void setDescription(@Nullable String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     public final  Integer getSortOrder() {
-        return sortOrder;
+        return realmGet$sortOrder();
     }
     public final  void setSortOrder(Integer sortOrder) {
-        this.sortOrder = sortOrder;
+        realmSet$sortOrder(sortOrder);
     }
 
     public final int getType() {
-        return type;
+        return realmGet$type();
     }
     public final void setType(int type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     /**
      * This may return null. The field is a boxed Integer, and the no-argument constructor leaves
      * it null.
      */
-    public final  Integer getSupplierProject() { return supplierProject; }
+    public final  Integer getSupplierProject() { return realmGet$supplierProject(); }
 
     public final  Integer getStatus() {
-        return status;
+        return realmGet$status();
     }
 
     public final  void setStatus(Integer status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     public final  void setSupplierProject(Integer supplierProject) {
-        this.supplierProject = supplierProject;
+        realmSet$supplierProject(supplierProject);
     }
 
     @Nullable
     public final RealmList<RealmRelWorkOrder> getUsers() {
-        return users;
+        return realmGet$users();
     }
 
     public final void setUsers(@Nullable RealmList<RealmRelWorkOrder> users) {
-        this.users = users;
+        realmSet$users(users);
     }
 
     public final @Nullable RealmList<RealmRequestField> getAttrs() {
-        return attrs;
+        return realmGet$attrs();
     }
 
     public final void setAttrs(@Nullable RealmList<RealmRequestField> attrs) {
-        this.attrs = attrs;
+        realmSet$attrs(attrs);
     }
 
     @Nullable
     public final Date getScheduledBeginDate() {
-        return scheduledBeginDate;
+        return realmGet$scheduledBeginDate();
     }
 
     public final void setScheduledBeginDate(@Nullable Date scheduledBeginDate) {
-        this.scheduledBeginDate = scheduledBeginDate;
+        realmSet$scheduledBeginDate(scheduledBeginDate);
     }
 
     @Nullable
     public final Date getScheduledEndDate() {
-        return scheduledEndDate;
+        return realmGet$scheduledEndDate();
     }
 
     public final void setScheduledEndDate(@Nullable Date scheduledEndDate) {
-        this.scheduledEndDate = scheduledEndDate;
+        realmSet$scheduledEndDate(scheduledEndDate);
     }
 
     @Nullable
     public final Date getRealBeginDate() {
-        return realBeginDate;
+        return realmGet$realBeginDate();
     }
 
     public final void setRealBeginDate(@Nullable Date realBeginDate) {
-        this.realBeginDate = realBeginDate;
+        realmSet$realBeginDate(realBeginDate);
     }
 
     @Nullable
     public final Date getRealEndDate() {
-        return realEndDate;
+        return realmGet$realEndDate();
     }
 
     public final void setRealEndDate(@Nullable Date realEndDate) {
-        this.realEndDate = realEndDate;
+        realmSet$realEndDate(realEndDate);
     }
 
     @Nullable
     public final Double getScheduleDuration() {
-        return scheduleDuration;
+        return realmGet$scheduleDuration();
     }
     public final void setScheduleDuration(@Nullable Double scheduleDuration) {
-        this.scheduleDuration = scheduleDuration;
+        realmSet$scheduleDuration(scheduleDuration);
     }
 
     @Nullable
     public final Double getRealDuration() {
-        return realDuration;
+        return realmGet$realDuration();
     }
     public final void setRealDuration(@Nullable Double realDuration) {
-        this.realDuration = realDuration;
+        realmSet$realDuration(realDuration);
     }
 
     public final int getPriority() {
-        return priority;
+        return realmGet$priority();
     }
 
     public final void setPriority(int priority) {
-        this.priority = priority;
+        realmSet$priority(priority);
     }
 
     @Nullable
     public final String getFromAddressGlobal() {
-        return fromAddressGlobal;
+        return realmGet$fromAddressGlobal();
     }
 
     public final void setFromAddressGlobal(@Nullable String fromAddressGlobal) {
-        this.fromAddressGlobal = fromAddressGlobal;
+        realmSet$fromAddressGlobal(fromAddressGlobal);
     }
 
     @Nullable
     public final String getFromAddressName() {
-        return fromAddressName;
+        return realmGet$fromAddressName();
     }
 
     public final void setFromAddressName(@Nullable String fromAddressName) {
-        this.fromAddressName = fromAddressName;
+        realmSet$fromAddressName(fromAddressName);
     }
 
     @Nullable
     public final String getFromAddressCompany() {
-        return fromAddressCompany;
+        return realmGet$fromAddressCompany();
     }
 
     public final void setFromAddressCompany(@Nullable String fromAddressCompany) {
-        this.fromAddressCompany = fromAddressCompany;
+        realmSet$fromAddressCompany(fromAddressCompany);
     }
 
     @Nullable
     public final String getFromAddressLatLng() {
-        return fromAddressLatLng;
+        return realmGet$fromAddressLatLng();
     }
 
     public final void setFromAddressLatLng(@Nullable String fromAddressLatLng) {
-        this.fromAddressLatLng = fromAddressLatLng;
+        realmSet$fromAddressLatLng(fromAddressLatLng);
     }
 
     @Nullable
     public final String getFromAddressStreet1() {
-        return fromAddressStreet1;
+        return realmGet$fromAddressStreet1();
     }
 
     public final void setFromAddressStreet1(@Nullable String fromAddressStreet1) {
-        this.fromAddressStreet1 = fromAddressStreet1;
+        realmSet$fromAddressStreet1(fromAddressStreet1);
     }
 
     @Nullable
     public final String getFromAddressStreet2() {
-        return fromAddressStreet2;
+        return realmGet$fromAddressStreet2();
     }
 
     public final void setFromAddressStreet2(@Nullable String fromAddressStreet2) {
-        this.fromAddressStreet2 = fromAddressStreet2;
+        realmSet$fromAddressStreet2(fromAddressStreet2);
     }
 
     @Nullable
     public final String getFromAddressPostalCode() {
-        return fromAddressPostalCode;
+        return realmGet$fromAddressPostalCode();
     }
 
     public final void setFromAddressPostalCode(@Nullable String fromAddressPostalCode) {
-        this.fromAddressPostalCode = fromAddressPostalCode;
+        realmSet$fromAddressPostalCode(fromAddressPostalCode);
     }
 
     @Nullable
     public final String getFromAddressCity() {
-        return fromAddressCity;
+        return realmGet$fromAddressCity();
     }
 
     public final void setFromAddressCity(@Nullable String fromAddressCity) {
-        this.fromAddressCity = fromAddressCity;
+        realmSet$fromAddressCity(fromAddressCity);
     }
 
     @Nullable
     public final String getFromAddressState() {
-        return fromAddressState;
+        return realmGet$fromAddressState();
     }
 
     public final void setFromAddressState(@Nullable String fromAddressState) {
-        this.fromAddressState = fromAddressState;
+        realmSet$fromAddressState(fromAddressState);
     }
 
     @Nullable
     public final String getFromAddressCountry() {
-        return fromAddressCountry;
+        return realmGet$fromAddressCountry();
     }
 
     public final void setFromAddressCountry(@Nullable String fromAddressCountry) {
-        this.fromAddressCountry = fromAddressCountry;
+        realmSet$fromAddressCountry(fromAddressCountry);
     }
 
     @Nullable
     public final String getFromAddressPhone() {
-        return fromAddressPhone;
+        return realmGet$fromAddressPhone();
     }
 
     public final void setFromAddressPhone(@Nullable String fromAddressPhone) {
-        this.fromAddressPhone = fromAddressPhone;
+        realmSet$fromAddressPhone(fromAddressPhone);
     }
 
     @Nullable
     public final String getFromAddressEmail() {
-        return fromAddressEmail;
+        return realmGet$fromAddressEmail();
     }
 
     public final void setFromAddressEmail(@Nullable String fromAddressEmail) {
-        this.fromAddressEmail = fromAddressEmail;
+        realmSet$fromAddressEmail(fromAddressEmail);
     }
 
     @Nullable
     public final String getToAddressGlobal() {
-        return toAddressGlobal;
+        return realmGet$toAddressGlobal();
     }
 
     public final void setToAddressGlobal(@Nullable String toAddressGlobal) {
-        this.toAddressGlobal = toAddressGlobal;
+        realmSet$toAddressGlobal(toAddressGlobal);
     }
 
     @Nullable
     public final String getToAddressName() {
-        return toAddressName;
+        return realmGet$toAddressName();
     }
 
     public final void setToAddressName(@Nullable String toAddressName) {
-        this.toAddressName = toAddressName;
+        realmSet$toAddressName(toAddressName);
     }
 
     @Nullable
     public final String getToAddressCompany() {
-        return toAddressCompany;
+        return realmGet$toAddressCompany();
     }
 
     public final void setToAddressCompany(@Nullable String toAddressCompany) {
-        this.toAddressCompany = toAddressCompany;
+        realmSet$toAddressCompany(toAddressCompany);
     }
 
     @Nullable
     public final String getToAddressLatLng() {
-        return toAddressLatLng;
+        return realmGet$toAddressLatLng();
     }
 
     public final void setToAddressLatLng(@Nullable String toAddressLatLng) {
-        this.toAddressLatLng = toAddressLatLng;
+        realmSet$toAddressLatLng(toAddressLatLng);
     }
 
     @Nullable
     public final String getToAddressStreet1() {
-        return toAddressStreet1;
+        return realmGet$toAddressStreet1();
     }
 
     public final void setToAddressStreet1(@Nullable String toAddressStreet1) {
-        this.toAddressStreet1 = toAddressStreet1;
+        realmSet$toAddressStreet1(toAddressStreet1);
     }
 
     @Nullable
     public final String getToAddressStreet2() {
-        return toAddressStreet2;
+        return realmGet$toAddressStreet2();
     }
 
     public final void setToAddressStreet2(@Nullable String toAddressStreet2) {
-        this.toAddressStreet2 = toAddressStreet2;
+        realmSet$toAddressStreet2(toAddressStreet2);
     }
 
     @Nullable
     public final String getToAddressPostalCode() {
-        return toAddressPostalCode;
+        return realmGet$toAddressPostalCode();
     }
 
     public final void setToAddressPostalCode(@Nullable String toAddressPostalCode) {
-        this.toAddressPostalCode = toAddressPostalCode;
+        realmSet$toAddressPostalCode(toAddressPostalCode);
     }
 
     @Nullable
     public final String getToAddressCity() {
-        return toAddressCity;
+        return realmGet$toAddressCity();
     }
 
     public final void setToAddressCity(@Nullable String toAddressCity) {
-        this.toAddressCity = toAddressCity;
+        realmSet$toAddressCity(toAddressCity);
     }
 
     @Nullable
     public final String getToAddressSate() {
-        return toAddressSate;
+        return realmGet$toAddressSate();
     }
 
     public final void setToAddressSate(@Nullable String toAddressSate) {
-        this.toAddressSate = toAddressSate;
+        realmSet$toAddressSate(toAddressSate);
     }
 
     @Nullable
     public final String getToAddressCountry() {
-        return toAddressCountry;
+        return realmGet$toAddressCountry();
     }
 
     public final void setToAddressCountry(@Nullable String toAddressCountry) {
-        this.toAddressCountry = toAddressCountry;
+        realmSet$toAddressCountry(toAddressCountry);
     }
 
     @Nullable
     public final String getToAddressPhone() {
-        return toAddressPhone;
+        return realmGet$toAddressPhone();
     }
 
     public final void setToAddressPhone(@Nullable String toAddressPhone) {
-        this.toAddressPhone = toAddressPhone;
+        realmSet$toAddressPhone(toAddressPhone);
     }
 
     @Nullable
     public final String getToAddressEmail() {
-        return toAddressEmail;
+        return realmGet$toAddressEmail();
     }
 
     public final void setToAddressEmail(@Nullable String toAddressEmail) {
-        this.toAddressEmail = toAddressEmail;
+        realmSet$toAddressEmail(toAddressEmail);
     }
 
     @Nullable
     public final String getTraveltime() {
-        return this.traveltime;
+        return realmGet$traveltime();
     }
 
     public final void setTraveltime(@Nullable String traveltime) {
-        this.traveltime = traveltime;
+        realmSet$traveltime(traveltime);
     }
 
     public final boolean isClosed() {
-        return isClosed;
+        return realmGet$isClosed();
     }
 
     public final void setClosed(boolean closed) {
-        isClosed = closed;
+        realmSet$isClosed(closed);
     }
 
     public final int getWorkOrderTypeId() {
-        return workOrderTypeId;
+        return realmGet$workOrderTypeId();
     }
 
     public final void setWorkOrderTypeId(int workOrderTypeId) {
-        this.workOrderTypeId = workOrderTypeId;
+        realmSet$workOrderTypeId(workOrderTypeId);
     }
 
     @Nullable
     public final java.util.Date getExpirationDate() {
-        return expirationDate;
+        return realmGet$expirationDate();
     }
 
     public final void setExpirationDate(@Nullable java.util.Date expirationDate) {
-        this.expirationDate = expirationDate;
+        realmSet$expirationDate(expirationDate);
     }
 
     @Nullable
     public final String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     public final void setCode(@Nullable String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     /**
@@ -695,7 +695,7 @@ public class RealmWorkOrder extends RealmObject implements RealmCloudObject {
         if (workOrder != null) {
             // id has no setter. Besides the full constructor, this assignment is the only place
             // shown that sets it.
-            id = workOrder.getId();
+            realmSet$id(workOrder.getId());
             String guid = workOrder.getGuid();
             // remote_uuid is declared non-null, so a missing cloud guid is stored as an empty
             // string. Code comparing remote ids has to treat "" as "no remote id".
@@ -782,5 +782,398 @@ public class RealmWorkOrder extends RealmObject implements RealmCloudObject {
             setExpirationDate(workOrder.getExpirationDate());
             setCode(workOrder.getCode());
         }
+    }
+
+
+    public String realmGet$internal_uuid() {
+        return internal_uuid;
+    }
+
+    public void realmSet$internal_uuid(String internal_uuid) {
+        this.internal_uuid = internal_uuid;
+    }
+
+    public String realmGet$remote_uuid() {
+        return remote_uuid;
+    }
+
+    public void realmSet$remote_uuid(String remote_uuid) {
+        this.remote_uuid = remote_uuid;
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
+        this.env_id = env_id;
+    }
+
+    public int realmGet$workOrderTypeId() {
+        return workOrderTypeId;
+    }
+
+    public void realmSet$workOrderTypeId(int workOrderTypeId) {
+        this.workOrderTypeId = workOrderTypeId;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    public int realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(int type) {
+        this.type = type;
+    }
+
+    public int realmGet$priority() {
+        return priority;
+    }
+
+    public void realmSet$priority(int priority) {
+        this.priority = priority;
+    }
+
+    public Integer realmGet$sortOrder() {
+        return sortOrder;
+    }
+
+    public void realmSet$sortOrder(Integer sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    public Integer realmGet$status() {
+        return status;
+    }
+
+    public void realmSet$status(Integer status) {
+        this.status = status;
+    }
+
+    public Integer realmGet$supplierProject() {
+        return supplierProject;
+    }
+
+    public void realmSet$supplierProject(Integer supplierProject) {
+        this.supplierProject = supplierProject;
+    }
+
+    public RealmList<RealmRelWorkOrder> realmGet$users() {
+        return users;
+    }
+
+    public void realmSet$users(RealmList<RealmRelWorkOrder> users) {
+        this.users = users;
+    }
+
+    public boolean realmGet$isClosed() {
+        return isClosed;
+    }
+
+    public void realmSet$isClosed(boolean isClosed) {
+        this.isClosed = isClosed;
+    }
+
+    public RealmList<RealmRequestField> realmGet$attrs() {
+        return attrs;
+    }
+
+    public void realmSet$attrs(RealmList<RealmRequestField> attrs) {
+        this.attrs = attrs;
+    }
+
+    public Date realmGet$scheduledBeginDate() {
+        return scheduledBeginDate;
+    }
+
+    public void realmSet$scheduledBeginDate(Date scheduledBeginDate) {
+        this.scheduledBeginDate = scheduledBeginDate;
+    }
+
+    public Date realmGet$scheduledEndDate() {
+        return scheduledEndDate;
+    }
+
+    public void realmSet$scheduledEndDate(Date scheduledEndDate) {
+        this.scheduledEndDate = scheduledEndDate;
+    }
+
+    public Date realmGet$realBeginDate() {
+        return realBeginDate;
+    }
+
+    public void realmSet$realBeginDate(Date realBeginDate) {
+        this.realBeginDate = realBeginDate;
+    }
+
+    public Date realmGet$realEndDate() {
+        return realEndDate;
+    }
+
+    public void realmSet$realEndDate(Date realEndDate) {
+        this.realEndDate = realEndDate;
+    }
+
+    public Double realmGet$scheduleDuration() {
+        return scheduleDuration;
+    }
+
+    public void realmSet$scheduleDuration(Double scheduleDuration) {
+        this.scheduleDuration = scheduleDuration;
+    }
+
+    public Double realmGet$realDuration() {
+        return realDuration;
+    }
+
+    public void realmSet$realDuration(Double realDuration) {
+        this.realDuration = realDuration;
+    }
+
+    public String realmGet$fromAddressGlobal() {
+        return fromAddressGlobal;
+    }
+
+    public void realmSet$fromAddressGlobal(String fromAddressGlobal) {
+        this.fromAddressGlobal = fromAddressGlobal;
+    }
+
+    public String realmGet$fromAddressName() {
+        return fromAddressName;
+    }
+
+    public void realmSet$fromAddressName(String fromAddressName) {
+        this.fromAddressName = fromAddressName;
+    }
+
+    public String realmGet$fromAddressCompany() {
+        return fromAddressCompany;
+    }
+
+    public void realmSet$fromAddressCompany(String fromAddressCompany) {
+        this.fromAddressCompany = fromAddressCompany;
+    }
+
+    public String realmGet$fromAddressLatLng() {
+        return fromAddressLatLng;
+    }
+
+    public void realmSet$fromAddressLatLng(String fromAddressLatLng) {
+        this.fromAddressLatLng = fromAddressLatLng;
+    }
+
+    public String realmGet$fromAddressStreet1() {
+        return fromAddressStreet1;
+    }
+
+    public void realmSet$fromAddressStreet1(String fromAddressStreet1) {
+        this.fromAddressStreet1 = fromAddressStreet1;
+    }
+
+    public String realmGet$fromAddressStreet2() {
+        return fromAddressStreet2;
+    }
+
+    public void realmSet$fromAddressStreet2(String fromAddressStreet2) {
+        this.fromAddressStreet2 = fromAddressStreet2;
+    }
+
+    public String realmGet$fromAddressPostalCode() {
+        return fromAddressPostalCode;
+    }
+
+    public void realmSet$fromAddressPostalCode(String fromAddressPostalCode) {
+        this.fromAddressPostalCode = fromAddressPostalCode;
+    }
+
+    public String realmGet$fromAddressCity() {
+        return fromAddressCity;
+    }
+
+    public void realmSet$fromAddressCity(String fromAddressCity) {
+        this.fromAddressCity = fromAddressCity;
+    }
+
+    public String realmGet$fromAddressState() {
+        return fromAddressState;
+    }
+
+    public void realmSet$fromAddressState(String fromAddressState) {
+        this.fromAddressState = fromAddressState;
+    }
+
+    public String realmGet$fromAddressCountry() {
+        return fromAddressCountry;
+    }
+
+    public void realmSet$fromAddressCountry(String fromAddressCountry) {
+        this.fromAddressCountry = fromAddressCountry;
+    }
+
+    public String realmGet$fromAddressPhone() {
+        return fromAddressPhone;
+    }
+
+    public void realmSet$fromAddressPhone(String fromAddressPhone) {
+        this.fromAddressPhone = fromAddressPhone;
+    }
+
+    public String realmGet$fromAddressEmail() {
+        return fromAddressEmail;
+    }
+
+    public void realmSet$fromAddressEmail(String fromAddressEmail) {
+        this.fromAddressEmail = fromAddressEmail;
+    }
+
+    public String realmGet$toAddressGlobal() {
+        return toAddressGlobal;
+    }
+
+    public void realmSet$toAddressGlobal(String toAddressGlobal) {
+        this.toAddressGlobal = toAddressGlobal;
+    }
+
+    public String realmGet$toAddressName() {
+        return toAddressName;
+    }
+
+    public void realmSet$toAddressName(String toAddressName) {
+        this.toAddressName = toAddressName;
+    }
+
+    public String realmGet$toAddressCompany() {
+        return toAddressCompany;
+    }
+
+    public void realmSet$toAddressCompany(String toAddressCompany) {
+        this.toAddressCompany = toAddressCompany;
+    }
+
+    public String realmGet$toAddressLatLng() {
+        return toAddressLatLng;
+    }
+
+    public void realmSet$toAddressLatLng(String toAddressLatLng) {
+        this.toAddressLatLng = toAddressLatLng;
+    }
+
+    public String realmGet$toAddressStreet1() {
+        return toAddressStreet1;
+    }
+
+    public void realmSet$toAddressStreet1(String toAddressStreet1) {
+        this.toAddressStreet1 = toAddressStreet1;
+    }
+
+    public String realmGet$toAddressStreet2() {
+        return toAddressStreet2;
+    }
+
+    public void realmSet$toAddressStreet2(String toAddressStreet2) {
+        this.toAddressStreet2 = toAddressStreet2;
+    }
+
+    public String realmGet$toAddressPostalCode() {
+        return toAddressPostalCode;
+    }
+
+    public void realmSet$toAddressPostalCode(String toAddressPostalCode) {
+        this.toAddressPostalCode = toAddressPostalCode;
+    }
+
+    public String realmGet$toAddressCity() {
+        return toAddressCity;
+    }
+
+    public void realmSet$toAddressCity(String toAddressCity) {
+        this.toAddressCity = toAddressCity;
+    }
+
+    public String realmGet$toAddressSate() {
+        return toAddressSate;
+    }
+
+    public void realmSet$toAddressSate(String toAddressSate) {
+        this.toAddressSate = toAddressSate;
+    }
+
+    public String realmGet$toAddressCountry() {
+        return toAddressCountry;
+    }
+
+    public void realmSet$toAddressCountry(String toAddressCountry) {
+        this.toAddressCountry = toAddressCountry;
+    }
+
+    public String realmGet$toAddressPhone() {
+        return toAddressPhone;
+    }
+
+    public void realmSet$toAddressPhone(String toAddressPhone) {
+        this.toAddressPhone = toAddressPhone;
+    }
+
+    public String realmGet$toAddressEmail() {
+        return toAddressEmail;
+    }
+
+    public void realmSet$toAddressEmail(String toAddressEmail) {
+        this.toAddressEmail = toAddressEmail;
+    }
+
+    public String realmGet$traveltime() {
+        return traveltime;
+    }
+
+    public void realmSet$traveltime(String traveltime) {
+        this.traveltime = traveltime;
+    }
+
+    public java.util.Date realmGet$expirationDate() {
+        return expirationDate;
+    }
+
+    public void realmSet$expirationDate(java.util.Date expirationDate) {
+        this.expirationDate = expirationDate;
+    }
+
+    public String realmGet$code() {
+        return code;
+    }
+
+    public void realmSet$code(String code) {
+        this.code = code;
     }
 }

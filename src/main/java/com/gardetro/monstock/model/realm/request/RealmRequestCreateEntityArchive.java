@@ -29,12 +29,12 @@ public class RealmRequestCreateEntityArchive extends RealmObject implements Real
     public RealmRequestCreateEntityArchive() {
         // Keeps the low 32 bits of a random UUID's high half, so the id may be negative or zero.
         // Bits 12 to 15 are the UUID version nibble, always 0100, which leaves 28 random bits.
-        this.id = (int) UUID.randomUUID().getMostSignificantBits();
+        realmSet$id((int) UUID.randomUUID().getMostSignificantBits());
     }
 
     @Override
     public Integer getMainValue() {
-        return id;
+        return realmGet$id();
     }
 
     @Override
@@ -43,46 +43,95 @@ public class RealmRequestCreateEntityArchive extends RealmObject implements Real
     }
 
     public String getObject_id() {
-        return object_id;
+        return realmGet$object_id();
     }
 
     public void setObject_id(String object_id) {
-        this.object_id = object_id;
+        realmSet$object_id(object_id);
     }
 
     public String getObject_sync_id() {
-        return object_sync_id;
+        return realmGet$object_sync_id();
     }
 
     public void setObject_sync_id(String object_sync_id) {
-        this.object_sync_id = object_sync_id;
+        realmSet$object_sync_id(object_sync_id);
     }
 
     public Integer getRequest_type() {
-        return request_type;
+        return realmGet$request_type();
     }
 
     public void setRequest_type(Integer request_type) {
-        this.request_type = request_type;
+        realmSet$request_type(request_type);
     }
 
     @Override
     public int getCompany_id() {
-        return company_id;
+        return realmGet$company_id();
     }
 
     @Override
     public void setCompany_id(int company_id) {
-        this.company_id = company_id;
+        realmSet$company_id(company_id);
     }
 
     @Override
     public int getEnv_id() {
-        return env_id;
+        return realmGet$env_id();
     }
 
     @Override
     public void setEnv_id(int env_id) {
+        realmSet$env_id(env_id);
+    }
+
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
         this.env_id = env_id;
+    }
+
+    public Integer realmGet$request_type() {
+        return request_type;
+    }
+
+    public void realmSet$request_type(Integer request_type) {
+        this.request_type = request_type;
+    }
+
+    public String realmGet$object_id() {
+        return object_id;
+    }
+
+    public void realmSet$object_id(String object_id) {
+        this.object_id = object_id;
+    }
+
+    public String realmGet$object_sync_id() {
+        return object_sync_id;
+    }
+
+    public void realmSet$object_sync_id(String object_sync_id) {
+        this.object_sync_id = object_sync_id;
     }
 }

@@ -36,42 +36,83 @@ public class RealmRequestEntity extends RealmObject {
 
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public int getEntity_id() {
-        return entity_id;
+        return realmGet$entity_id();
     }
 
     public void setEntity_id(int entity_id) {
-        this.entity_id = entity_id;
+        realmSet$entity_id(entity_id);
     }
 
     public int getRequest_type() {
-        return request_type;
+        return realmGet$request_type();
     }
 
     public void setRequest_type(int request_type) {
-        this.request_type = request_type;
+        realmSet$request_type(request_type);
     }
 
     public int getCompany_id() {
-        return company_id;
+        return realmGet$company_id();
     }
 
     public void setCompany_id(int company_id) {
-        this.company_id = company_id;
+        realmSet$company_id(company_id);
     }
 
     public int getEnv_id() {
-        return env_id;
+        return realmGet$env_id();
     }
 
     public void setEnv_id(int env_id) {
+        realmSet$env_id(env_id);
+    }
+
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public int realmGet$entity_id() {
+        return entity_id;
+    }
+
+    public void realmSet$entity_id(int entity_id) {
+        this.entity_id = entity_id;
+    }
+
+    public int realmGet$request_type() {
+        return request_type;
+    }
+
+    public void realmSet$request_type(int request_type) {
+        this.request_type = request_type;
+    }
+
+    public int realmGet$company_id() {
+        return company_id;
+    }
+
+    public void realmSet$company_id(int company_id) {
+        this.company_id = company_id;
+    }
+
+    public int realmGet$env_id() {
+        return env_id;
+    }
+
+    public void realmSet$env_id(int env_id) {
         this.env_id = env_id;
     }
 }

@@ -15,15 +15,15 @@ public class RealmRequestInventory extends RealmObject {
     private RealmResults<RealmRequestInventoryProduct> realmRequestInventoryProducts;
 
     public RealmRequestInventory() {
-        realmRequestInventoryProducts = null;
+        realmSet$realmRequestInventoryProducts(null);
     }
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
 
@@ -31,6 +31,23 @@ public class RealmRequestInventory extends RealmObject {
      * May return null; check before iterating.
      */
     public RealmResults<RealmRequestInventoryProduct> getRealmRequestInventoryProducts() {
+        return realmGet$realmRequestInventoryProducts();
+    }
+
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public RealmResults<RealmRequestInventoryProduct> realmGet$realmRequestInventoryProducts() {
         return realmRequestInventoryProducts;
+    }
+
+    public void realmSet$realmRequestInventoryProducts(RealmResults<RealmRequestInventoryProduct> realmRequestInventoryProducts) {
+        this.realmRequestInventoryProducts = realmRequestInventoryProducts;
     }
 }

@@ -54,135 +54,135 @@ public class RealmRequestInventoryProduct extends RealmObject {
     private RealmRequestInventory realmRequestInventory;
 
     public RealmRequestInventoryProduct() {
-        internal_uuid = UUID.randomUUID().toString();
+        realmSet$internal_uuid(UUID.randomUUID().toString());
     }
 
     public RealmInventoryProduct getRealmInventoryProduct() {
-        return realmInventoryProduct;
+        return realmGet$realmInventoryProduct();
     }
 
     public void setRealmInventoryProduct(RealmInventoryProduct realmInventoryProduct) {
-        this.realmInventoryProduct = realmInventoryProduct;
+        realmSet$realmInventoryProduct(realmInventoryProduct);
     }
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public int getProductId() {
-        return productId;
+        return realmGet$productId();
     }
 
     public void setProductId(int productId) {
-        this.productId = productId;
+        realmSet$productId(productId);
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public int getLocationId() {
-        return locationId;
+        return realmGet$locationId();
     }
 
     public void setLocationId(int locationId) {
-        this.locationId = locationId;
+        realmSet$locationId(locationId);
     }
 
     public int getBranchId() {
-        return branchId;
+        return realmGet$branchId();
     }
 
     public void setBranchId(int branchId) {
-        this.branchId = branchId;
+        realmSet$branchId(branchId);
     }
 
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     public Double getQuantity() {
-        return quantity;
+        return realmGet$quantity();
     }
 
     public void setQuantity(Double quantity) {
-        this.quantity = quantity;
+        realmSet$quantity(quantity);
     }
 
     public RealmList<RealmSNArray> getSnArrayRealmList() {
-        return snArrayRealmList;
+        return realmGet$snArrayRealmList();
     }
 
     public void setSnArrayRealmList(RealmList<RealmSNArray> snArrayRealmList) {
-        this.snArrayRealmList = snArrayRealmList;
+        realmSet$snArrayRealmList(snArrayRealmList);
     }
 
     public boolean isTraceable() {
-        return traceable;
+        return realmGet$traceable();
     }
 
     public void setTraceable(boolean traceable) {
-        this.traceable = traceable;
+        realmSet$traceable(traceable);
     }
 
     public String getLotCode() {
-        return lotCode;
+        return realmGet$lotCode();
     }
 
     public void setLotCode(String lotCode) {
-        this.lotCode = lotCode;
+        realmSet$lotCode(lotCode);
     }
 
     public String getLotCodeGentype() {
-        return lotCodeGentype;
+        return realmGet$lotCodeGentype();
     }
 
     public void setLotCodeGentype(String lotCodeGentype) {
-        this.lotCodeGentype = lotCodeGentype;
+        realmSet$lotCodeGentype(lotCodeGentype);
     }
 
     public Integer getLotId() {
-        return lotId;
+        return realmGet$lotId();
     }
 
     public void setLotId(Integer lotId) {
-        this.lotId = lotId;
+        realmSet$lotId(lotId);
     }
 
     public String getInternal_uuid() {
-        return internal_uuid;
+        return realmGet$internal_uuid();
     }
 
     public void setInternal_uuid(String internal_uuid) {
-        this.internal_uuid = internal_uuid;
+        realmSet$internal_uuid(internal_uuid);
     }
 
     public int getInventoryId() {
-        return inventoryId;
+        return realmGet$inventoryId();
     }
 
     public void setInventoryId(int inventoryId) {
-        this.inventoryId = inventoryId;
+        realmSet$inventoryId(inventoryId);
     }
 
     public RealmRequestInventory getRealmRequestInventory() {
-        return realmRequestInventory;
+        return realmGet$realmRequestInventory();
     }
 
     public void setRealmRequestInventory(RealmRequestInventory realmRequestInventory) {
-        this.realmRequestInventory = realmRequestInventory;
+        realmSet$realmRequestInventory(realmRequestInventory);
     }
 
     /**
@@ -218,5 +218,134 @@ public class RealmRequestInventoryProduct extends RealmObject {
             }
             setSnArrayRealmList(snList);
         }
+    }
+
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public String realmGet$internal_uuid() {
+        return internal_uuid;
+    }
+
+    public void realmSet$internal_uuid(String internal_uuid) {
+        this.internal_uuid = internal_uuid;
+    }
+
+    public int realmGet$productId() {
+        return productId;
+    }
+
+    public void realmSet$productId(int productId) {
+        this.productId = productId;
+    }
+
+    public int realmGet$inventoryId() {
+        return inventoryId;
+    }
+
+    public void realmSet$inventoryId(int inventoryId) {
+        this.inventoryId = inventoryId;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public int realmGet$locationId() {
+        return locationId;
+    }
+
+    public void realmSet$locationId(int locationId) {
+        this.locationId = locationId;
+    }
+
+    public int realmGet$branchId() {
+        return branchId;
+    }
+
+    public void realmSet$branchId(int branchId) {
+        this.branchId = branchId;
+    }
+
+    public String realmGet$code() {
+        return code;
+    }
+
+    public void realmSet$code(String code) {
+        this.code = code;
+    }
+
+    public Double realmGet$quantity() {
+        return quantity;
+    }
+
+    public void realmSet$quantity(Double quantity) {
+        this.quantity = quantity;
+    }
+
+    public boolean realmGet$traceable() {
+        return traceable;
+    }
+
+    public void realmSet$traceable(boolean traceable) {
+        this.traceable = traceable;
+    }
+
+    public String realmGet$lotCode() {
+        return lotCode;
+    }
+
+    public void realmSet$lotCode(String lotCode) {
+        this.lotCode = lotCode;
+    }
+
+    public String realmGet$lotCodeGentype() {
+        return lotCodeGentype;
+    }
+
+    public void realmSet$lotCodeGentype(String lotCodeGentype) {
+        this.lotCodeGentype = lotCodeGentype;
+    }
+
+    public Integer realmGet$lotId() {
+        return lotId;
+    }
+
+    public void realmSet$lotId(Integer lotId) {
+        this.lotId = lotId;
+    }
+
+    public RealmList<RealmSNArray> realmGet$snArrayRealmList() {
+        return snArrayRealmList;
+    }
+
+    public void realmSet$snArrayRealmList(RealmList<RealmSNArray> snArrayRealmList) {
+        this.snArrayRealmList = snArrayRealmList;
+    }
+
+    public RealmInventoryProduct realmGet$realmInventoryProduct() {
+        return realmInventoryProduct;
+    }
+
+    public void realmSet$realmInventoryProduct(RealmInventoryProduct realmInventoryProduct) {
+        this.realmInventoryProduct = realmInventoryProduct;
+    }
+
+    public RealmRequestInventory realmGet$realmRequestInventory() {
+        return realmRequestInventory;
+    }
+
+    public void realmSet$realmRequestInventory(RealmRequestInventory realmRequestInventory) {
+        this.realmRequestInventory = realmRequestInventory;
     }
 }

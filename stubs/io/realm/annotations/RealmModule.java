@@ -1,0 +1,15 @@
+// Realm stand-in: marks the module of model classes (real library name io.realm.annotations.RealmModule).
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface RealmModule {
+    boolean library() default false;
+    boolean allClasses() default false;
+    Class<?>[] classes() default {};
+}

@@ -1,0 +1,42 @@
+// Realm stand-in: the column indexes of one model class, filled in by each generated proxy's subclass (real library name io.realm.internal.ColumnInfo).
+package io.realm.internal;
+
+import io.realm.RealmFieldType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class ColumnInfo {
+    private final Map<String, Long> indexes = new HashMap<>();
+
+    protected ColumnInfo(int mapSize) {
+    }
+
+    protected final long addColumnDetails(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
+        Property property = objectSchemaInfo.getProperty(internalName);
+        indexes.put(javaName, property.columnIndex);
+        return property.columnIndex;
+    }
+
+    protected final long b(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
+        return addColumnDetails(javaName, internalName, objectSchemaInfo);
+    }
+
+    protected final void addBacklinkDetails(OsSchemaInfo schemaInfo, String javaName, String sourceClass, String sourceField) {
+    }
+
+    protected final void a(OsSchemaInfo schemaInfo, String javaName, String sourceClass, String sourceField) {
+        addBacklinkDetails(schemaInfo, javaName, sourceClass, sourceField);
+    }
+
+    public long getColumnIndex(String javaName) {
+        Long index = indexes.get(javaName);
+        return index == null ? -1 : index;
+    }
+
+    protected void copy(ColumnInfo src, ColumnInfo dst) {
+    }
+
+    protected void c(ColumnInfo src, ColumnInfo dst) {
+    }
+}

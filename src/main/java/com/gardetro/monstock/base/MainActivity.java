@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
     private MainActivityBinding binding;
 
     public MessageViewHolder progressController;
-    public final NLDeviceStream nlDevice = new com.elmeno.nlsdk.a_2(NLDeviceStream.DevClass.DEV_CDC);
+    public final NLDeviceStream nlDevice = new com.elmeno.nlsdk.NLDeviceStreamImpl(NLDeviceStream.DevClass.DEV_CDC);
     private final byte[] g_achReadBuffer = new byte[2048];
     boolean nlConnected = false;
     private final BroadcastReceiver nfcStateChangeReceiver = new BroadcastReceiver() {
@@ -708,7 +708,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
 
     public void triggerScan() {
         if (nlDevice.isOpen())
-            nlDevice.a();
+            nlDevice.triggerScan();
     }
 
     public void printPdf(String documentPath, String jobName, @Nullable PdfDocumentAdapter.Listener listener) throws IllegalArgumentException
@@ -2181,9 +2181,9 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
     }
 
     public void connectNlDevice(Context context) {
-        if (nlDevice.b(context, new NLDeviceStream.a_2() {
+        if (nlDevice.open(context, new NLDeviceStream.NLStreamListener() {
             @Override
-            public void a(byte[] bytes, int len) {
+            public void onData(byte[] bytes, int len) {
                 System.arraycopy(bytes, 0, g_achReadBuffer, 0, len);
                 runOnUiThread(() -> forwardData(len));
             }
@@ -2193,7 +2193,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
             }
 
             @Override
-            public void b(int statusEvent) {
+            public void onStatus(int statusEvent) {
                 // any status other than 1 closes the device
                 if (statusEvent != 1) {
                     elmeNoObservable

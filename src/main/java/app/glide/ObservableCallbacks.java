@@ -6,7 +6,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.ECallback;
 
 public class ObservableCallbacks {
     public static Observable.OnPropertyChangedCallback bindCallback(
-            final androidx.databinding.a_2 observable,
+            final androidx.databinding.BaseObservable observable,
             final Integer propertyId,
             final boolean remove,
             final ECallback callback) {

@@ -8,7 +8,7 @@ import app.repository.ContactRepository;
 import com.gardetro.monstock.model.Contact;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
-public class ContactLoader2 extends androidx.databinding.a_2 {
+public class ContactLoader2 extends androidx.databinding.BaseObservable {
 
     /**
      * Fetches one contact by id and passes it to the callback as an AddressModel. A failed fetch

@@ -336,7 +336,7 @@ public final class DateTimeItem2 extends EditableItem<DateTimeItemBinding> {
     /**
      * Holds the chosen instant. Both text getters return "" while date is null.
      */
-    public static final class DateTimeValue extends androidx.databinding.a_2 {
+    public static final class DateTimeValue extends androidx.databinding.BaseObservable {
 
         // Date value
         @androidx.annotation.Nullable private Date date;

@@ -213,7 +213,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
         IntentFilter filter = new IntentFilter("messaging_intent_filter_action");
         // Paired with onDetach, which passes the same receiver instance; the field is final so
         // both calls see one object.
-        q0.a_2.b(context).c(this.messageReceiver, filter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).registerReceiver(this.messageReceiver, filter);
     }
 
     @Override
@@ -221,7 +221,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
         Context context = this.getContext();
         // If the context is already gone nothing is removed here.
         if (context != null) {
-            q0.a_2.b(context).e(this.messageReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).unregisterReceiver(this.messageReceiver);
         }
         super.onDetach();
     }

@@ -69,7 +69,7 @@ public final class QRCodeScannerFragment extends DialogFragment {
         boolean z;
         Context context = getContext();
         if (context != null) {
-            if (androidx.core.content.a_2.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && androidx.core.content.a_2.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && androidx.core.content.a_2.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                 z = true;
             } else {
                 requestCameraPermissions();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.gardetro.monstock.model.response.ListPickingResponse;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -22,8 +22,8 @@ public class PickingLoader extends BaseLoader<ListPickingResponse> {
     private PickingLoader(Context context, Callback<ListPickingResponse> callback) {
 
 
-        mContext = Checks.checkNotNull(context, "Context cannot be null");
-        mCallback = Checks.checkNotNull(callback, "Callback cannot be null");
+        mContext = Preconditions.checkNotNull(context, "Context cannot be null");
+        mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
         resetAttr();
         resetValue();
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.gardetro.monstock.model.response.ProductsEqvResponse;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -21,8 +21,8 @@ public class ProductEquivalenceLoader extends BaseLoader<ProductsEqvResponse> {
     private ProductEquivalenceLoader(Context context, Callback<ProductsEqvResponse> callback) {
 
 
-        mContext = Checks.checkNotNull(context, "Context cannot be null");
-        mCallback = Checks.checkNotNull(callback, "Callback cannot be null");
+        mContext = Preconditions.checkNotNull(context, "Context cannot be null");
+        mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
         resetAttr();
         resetValue();
     }

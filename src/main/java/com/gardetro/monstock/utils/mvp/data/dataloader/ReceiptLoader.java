@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.gardetro.monstock.model.response.ListReceiptResponse;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -23,8 +23,8 @@ public class ReceiptLoader extends BaseLoader<ListReceiptResponse> {
      * context and callback.
      */
     private ReceiptLoader(Context context, Callback<ListReceiptResponse> callback) {
-        mContext = Checks.checkNotNull(context, "Context cannot be null");
-        mCallback = Checks.checkNotNull(callback, "Callback cannot be null");
+        mContext = Preconditions.checkNotNull(context, "Context cannot be null");
+        mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
         resetAttr();
         resetValue();
     }

@@ -16,7 +16,7 @@ import com.gardetro.monstock.ui.stock.adjustment.OrderListener;
 import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.DateConverter;
 
-import app.helpers.j_2;
+import app.helpers.LocaleHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -75,7 +75,7 @@ public class PrepHolder extends BaseViewHolder<OrderItemBinding> {
         if (prep.getDateprepare() != null) {
             // Unlike ReceptionHolder, this pattern has no comma after the day. The month name
             // follows the locale passed to the formatter.
-            SimpleDateFormat formatter = new SimpleDateFormat("d MMMM yyyy", j_2.e(MainActivity.getInstance()));
+            SimpleDateFormat formatter = new SimpleDateFormat("d MMMM yyyy", LocaleHelper.getSavedLocale(MainActivity.getInstance()));
             DateConverter converter = new DateConverter();
             Date date = converter.toDate(prep.getDateprepare());
             String dateStr = formatter.format(date);

@@ -12,7 +12,7 @@ import com.gardetro.monstock.model.Recep;
 import com.gardetro.monstock.ui.stock.adjustment.OrderListener;
 import com.gardetro.monstock.utils.DateConverter;
 
-import app.helpers.j_2;
+import app.helpers.LocaleHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -79,7 +79,7 @@ public class ReceptionHolder extends BaseViewHolder<ChipOrderBinding> {
         if (reception.getDatereceive_estimated() != null) {
             // The pattern prints the day, a comma, the full month name and the year. The month
             // name follows the locale passed to the formatter.
-            SimpleDateFormat formatter = new SimpleDateFormat("d, MMMM yyyy", j_2.e(MainActivity.getInstance()));
+            SimpleDateFormat formatter = new SimpleDateFormat("d, MMMM yyyy", LocaleHelper.getSavedLocale(MainActivity.getInstance()));
             DateConverter converter = new DateConverter();
             Date date = converter.toDate(reception.getDatereceive_estimated());
             String dateStr = formatter.format(date);

@@ -50,7 +50,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback
 import com.gardetro.monstock.ui.utils.entity.ProductHelper
 import com.gardetro.monstock.ui.utils.entity.adapter.SelectLotOrderAdapter
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils
-import com.gardetro.monstock.utils.CompanyHelper
+import com.gardetro.monstock.utils.UserUtils
 import com.gardetro.monstock.utils.DateConverter
 import com.gardetro.monstock.utils.JsonUtils
 import com.gardetro.monstock.utils.ViewUtils
@@ -194,7 +194,7 @@ class OrderPrepareFragment : BaseFragmentBinding<FragmentOrderItemDetailBinding>
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        val company = CompanyHelper.findCompany(
+        val company = UserUtils.findCompany(
             mainActivity
         )
         // The visibility toggle is offered only when the company flag equals 1.

@@ -26,7 +26,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import adapter.CountryPaginationAdapter;
 
 import api.ApiClient;
-import api.OrgaColumnsHelper;
+import app.helpers.ColumnAttributeMapper;
 
 import spinner.HintArrayAdapter;
 
@@ -653,7 +653,7 @@ public class PopUpCreateBranch {
                     OrgaColumns dummyOrgaColumn = new OrgaColumns(realmOrgaColumn);
                     PopUpCreateBranch.orgaColumns.add(dummyOrgaColumn);
                 }
-                OrgaColumnsHelper.setOrgaColumns(context, (ArrayList)PopUpCreateBranch.orgaColumns);
+                ColumnAttributeMapper.assignColumnTypes(context, (ArrayList)PopUpCreateBranch.orgaColumns);
                 showUserAttributes(dialogView, isDetail);
             }
             return;
@@ -672,7 +672,7 @@ public class PopUpCreateBranch {
 
                     PopUpCreateBranch.orgaColumns = response.body().getOrgaColumns();
 
-                    OrgaColumnsHelper.setOrgaColumns(
+                    ColumnAttributeMapper.assignColumnTypes(
                             context,
                             (ArrayList<OrgaColumns>)PopUpCreateBranch.orgaColumns
                     );

@@ -27,7 +27,7 @@ import javax.annotation.Nullable;
 
 import event.ProductSelectedEvent;
 
-import image.ImageLoader;
+import app.helpers.ImageLoader;
 
 /**
  * One search result row. The first case-insensitive match of the search text is bolded in both
@@ -149,7 +149,7 @@ public class ProductSearchHolder extends RecyclerView.ViewHolder {
             tvCode.setText(spannableCodebar);
         }
 
-        ImageLoader.load(imgArticle, imageUrl, null, R.drawable.ic_no_iamge);
+        ImageLoader.loadImage(imgArticle, imageUrl, null, R.drawable.ic_no_iamge);
 
         // Both branches set visibility, so a recycled row never keeps the previous product's icon
         // state.

@@ -53,7 +53,7 @@ import com.gardetro.monstock.utils.SessionUtils;
 import adapter.BranchArrayAdapter;
 
 import api.ApiClient;
-import api.OrgaColumnsHelper;
+import app.helpers.ColumnAttributeMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -973,7 +973,7 @@ public class PopUpCreateLocation {
         // The columns are stored and prepared before the attribute view is built, because that
         // view is constructed from them.
         orgaColumns = result;
-        OrgaColumnsHelper.prepareColumns(context, (ArrayList<OrgaColumns>) orgaColumns);
+        ColumnAttributeMapper.assignColumnTypes(context, (ArrayList<OrgaColumns>) orgaColumns);
         setupUserAttributes(view);
       }
 

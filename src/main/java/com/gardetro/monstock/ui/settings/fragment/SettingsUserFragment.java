@@ -68,7 +68,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import core.ApiClient;
-import core.LanguageUtils;
+import app.helpers.LocaleHelper;
 import com.gardetro.monstock.utils.NetworkUtils;
 
 import session.SessionManager;
@@ -259,7 +259,7 @@ public class SettingsUserFragment extends BaseFragment {
   private void reloadAfterLanguageChange() {
     // The locale is applied first so the menu, navigation, root fragment and this fragment are
     // rebuilt with the new strings. The title is updated last for the same reason.
-    setLocale(LanguageUtils.getLocale(activity));
+    setLocale(LocaleHelper.getSavedLocale(activity));
 
     ((MainActivity) getActivity()).refreshMenu();
 
@@ -293,7 +293,7 @@ public class SettingsUserFragment extends BaseFragment {
   private void bindCurrentLanguageFlag() {
 
     // The flag and label follow the language code of the locale currently stored for the app.
-    Locale loc = LanguageUtils.getLocale(activity);
+    Locale loc = LocaleHelper.getSavedLocale(activity);
     String language = loc.getLanguage();
     EnumCountryFlag flag = EnumCountryFlag.matchLocale(language);
     iv_flag.setImageResource(flag.getFlagImage());
@@ -494,7 +494,7 @@ public class SettingsUserFragment extends BaseFragment {
           final Language language = response.body().getLanguage().get(0);
 
           // The app language is changed locally before the server update confirms it.
-          LanguageUtils.setLanguage(activity, language.getCode());
+          LocaleHelper.saveLanguage(activity, language.getCode());
 
           final Map<String, String> jsonParams = new HashMap<>();
           // The id is sent as a decimal string, for example id 3 becomes "3".

@@ -135,7 +135,7 @@ import retrofit2.Response;
 
 import api.ApiClient;
 import com.gardetro.monstock.utils.NetworkUtils;
-import api.OrgaColumnsHelper;
+import app.helpers.ColumnAttributeMapper;
 
 import workorder.OrderTypeKeys;
 
@@ -1742,7 +1742,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 					@Override
 					public void onSuccess(ArrayList<OrgaColumns> columns) {
 						OrderDetailFragment.this.orgaColumns = columns;
-						OrgaColumnsHelper.save(activity, orgaColumns);
+						ColumnAttributeMapper.assignColumnTypes(activity, orgaColumns);
 						// The attribute view is built before this load is counted, so it is
 						// already in place when the count completes.
 						setupUserAttributes();

@@ -108,7 +108,7 @@ import labels.LabelHelper;
 
 import databinding.FragmentOrderBisBinding;
 
-import columns.OrgaColumnsHelper;
+import app.helpers.ColumnAttributeMapper;
 
 public class OrderFragment2 extends BaseFragment implements
         Toolbar.OnMenuItemClickListener {
@@ -318,7 +318,7 @@ public class OrderFragment2 extends BaseFragment implements
                     if (viewModel.getDetail().getUserAttributes() == null) {
                         viewModel.getDetail().setUserAttributes(new CloudModel());
                     }
-                    OrgaColumnsHelper.save(activity, data);
+                    ColumnAttributeMapper.assignColumnTypes(activity, data);
                     ListUserAttributesView userAttributesView = new ListUserAttributesView(llUserAttributes, viewModel.getDetail().getUserAttributes(), data);
                     userAttributesView.setupAdapter();
                 }

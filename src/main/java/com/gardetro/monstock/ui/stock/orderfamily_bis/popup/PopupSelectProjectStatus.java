@@ -31,7 +31,7 @@ import orderline.OrderLine;
 
 import dialog.BaseDialog;
 
-import image.ImageLoader;
+import app.binding.adapters.ViewBindings;
 
 /**
  * Dialog that splits a product quantity across lines, each with an optional project, contact and
@@ -91,7 +91,7 @@ public class PopupSelectProjectStatus extends BaseDialog {
 
     @Override
     protected void setupViews() {
-        ImageLoader.load(ivProduct, productImage);
+        ViewBindings.loadImage(ivProduct, productImage);
         tvProductLabel.setText(productLabel);
         tvProductCode.setText(productCode);
         tvProductReference.setText(productReference);

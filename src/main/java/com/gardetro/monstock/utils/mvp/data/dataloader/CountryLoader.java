@@ -22,7 +22,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import helpers.ApiClient;
-import helpers.LocaleHelper;
+import app.helpers.LocaleHelper;
 
 public class CountryLoader extends BaseLoader<ListCountriesResponse> {
 

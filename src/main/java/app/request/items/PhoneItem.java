@@ -83,7 +83,7 @@ public final class PhoneItem extends EditableItem<ItemPhoneNumberBinding> {
         // the parsed one.
         String s2 = String.format("%s", Arrays.copyOf(new Object[]{parsedValue == null || parsedValue.length() == 0 ? "" : this.field.getValue()}, 1));
         viewBinding.setValue(s2);
-        viewBinding.countryPicker.E(viewBinding.phoneInput);
+        viewBinding.countryPicker.registerCarrierNumberEditText(viewBinding.phoneInput);
         Object value = this.field.getValue();
         // Seeds the picker from the stored value; a null value is passed as null.
         viewBinding.countryPicker.setFullNumber(value != null ? value.toString() : null);

@@ -2254,7 +2254,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         progressController = new MessageViewHolder(binding.lnMessage);
         instance = this;
         referenceBilling = MainApplication.getInstance().getBillingHelper();
-        this.getLifecycle().a(referenceBilling);
+        this.getLifecycle().addObserver(referenceBilling);
         beepManager = new BeepManager(this);
         driveHelper = new DriveManager();
         setupNavigation();

@@ -64,7 +64,7 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
     }
 
     private void setupCamera() {
-        binding.scannerView.getCameraSettings().i(true);
+        binding.scannerView.getCameraSettings().setAutoFocusEnabled(true);
 
 
         SharedPreferences sp = PreferencesManager.getInstance(activity).getPreferences();

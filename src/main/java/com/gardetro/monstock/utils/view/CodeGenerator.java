@@ -207,7 +207,7 @@ public class CodeGenerator extends LinearLayout {
                 bundle.putBoolean("BUNDLE_MODE_CONTINUOUS", false);
                 bundle.putInt("BUNDLE_SCAN_DELAY", 500);
                 bundle.putBoolean("BUNDLE_SCAN_SHOW_TOAST", true);
-                bundle.putString("FRAGMENT_TITLE", MainActivity.getInstance().n().k().toString());
+                bundle.putString("FRAGMENT_TITLE", MainActivity.getInstance().getSupportActionBar().getTitle().toString());
 
                 ScannerFragment scannerFragment = new ScannerFragment();
                 scannerFragment.setArguments(bundle);

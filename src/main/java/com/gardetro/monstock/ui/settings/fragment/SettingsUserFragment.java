@@ -265,7 +265,7 @@ public class SettingsUserFragment extends BaseFragment {
 
     ((MainActivity) getActivity()).refreshNavigation();
 
-    BaseFragment fragment = (BaseFragment) activity.getSupportFragmentManager().X("ROOT_FRAGMENT");
+    BaseFragment fragment = (BaseFragment) activity.getSupportFragmentManager().findFragmentByTag("ROOT_FRAGMENT");
     activity.reloadFragment(fragment, null);
     activity.reloadFragment(this, null);
     setFragmentTitle(getTitleRes());

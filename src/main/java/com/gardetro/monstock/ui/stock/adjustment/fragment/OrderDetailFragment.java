@@ -2593,7 +2593,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 		}
 		DialogHelper.getInstance().hideLoading();
 		fillForm();
-		pendingLoads.getCountData().n(this);
+		pendingLoads.getCountData().removeObservers(this);
 	}
 
 	/**

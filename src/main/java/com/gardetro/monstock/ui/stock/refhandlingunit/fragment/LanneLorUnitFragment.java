@@ -161,7 +161,7 @@ public class LanneLorUnitFragment extends BaseFragment implements PackViewInterf
         // setupViews can hand it to utils.fillInfos.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pack_handling_unit, null, false);
 
-        return binding.q();
+        return binding.getRoot();
     }
 
     @Override

@@ -311,11 +311,11 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
 
         // For ADJUST_STOCK the header's own flag decides; other stock types use their isQtyUp().
         // With no stock type, order types 1, 4 and 6 count as increases.
-        if (viewModel.getHeader() != null && viewModel.getHeader().getStockType() != null) {
-            if(viewModel.getHeader().getStockType()== EnumActivityStockType.ADJUST_STOCK){
+        if (viewModel.getHeader() != null && viewModel.getHeader().getActivityType() != null) {
+            if(viewModel.getHeader().getActivityType()== EnumActivityStockType.ADJUST_STOCK){
                 args.putBoolean("isQtyUp", viewModel.getHeader().isQtyUp());
             }else{
-                args.putBoolean("isQtyUp", viewModel.getHeader().getStockType().isQtyUp());
+                args.putBoolean("isQtyUp", viewModel.getHeader().getActivityType().isQtyUp());
             }
         } else {
             args.putBoolean("isQtyUp", (viewModel.getConfig().getOrderType() == 1 || viewModel.getConfig().getOrderType() == 4 || viewModel.getConfig().getOrderType() == 6));

@@ -294,7 +294,7 @@ public class h3_2 extends RealmMultiLanguage
 
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
-    o_2 row = builder.n0();
+    io.realm.internal.Row row = builder.n0();
     h3_2 realmObjectCopy = newProxyInstance(realm, row);
     cache.put(newObject, realmObjectCopy);
 
@@ -390,7 +390,7 @@ public class h3_2 extends RealmMultiLanguage
     return objKey;
   }
 
-  private static h3_2 newProxyInstance(BaseRealm realm, o_2 row) {
+  private static h3_2 newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
     // The context is filled before the constructor runs and released by a() afterwards. Reordering
     // these leaves injectObjectContext with stale or missing values.

@@ -1275,7 +1275,7 @@ public class RealmRequestField extends RealmObject implements RealmCloudObject, 
          * order.
          */
         @NotNull
-        public final Map<String, String> realmListToMap(@Nullable RealmList<RealmMap> realmList) {
+        public static Map<String, String> realmListToMap(@Nullable RealmList<RealmMap> realmList) {
             Map<String, String> result = new HashMap<>();
             if (realmList != null) {
                 for (RealmMap item : realmList) {

@@ -11,6 +11,5 @@ class TemplateProductsLineResponse(
      * Cast, not copied. This holds only while items is actually an ArrayList, which is Gson's
      * default for List.
      */
-    override val objects: ArrayList<TemplateProductsLine>
-        get() = items as ArrayList<TemplateProductsLine>
+    override fun getObjects(): ArrayList<TemplateProductsLine> = items as ArrayList<TemplateProductsLine>
 }

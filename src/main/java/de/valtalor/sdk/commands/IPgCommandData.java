@@ -9,23 +9,27 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface IPgCommandData<T> {
     @NotNull
-    PgCommand<T> toCommand();
+    default PgCommand<T> toCommand() {
+        return DefaultImpls.toCommand(this);
+    }
 
     @NotNull
-    PgCommand<T> toCommand(@NotNull PgCommandParams params);
+    default PgCommand<T> toCommand(@NotNull PgCommandParams params) {
+        return DefaultImpls.toCommand(this, params);
+    }
 
     final class DefaultImpls {
         @NotNull
         public static <T> PgCommand<T> toCommand(IPgCommandData<T> data, @NotNull PgCommandParams params) {
             // Null params throw here rather than reaching PgCommand.
             Intrinsics.checkNotNullParameter(params, "params");
-            return new PgCommand<>(data, params);
+            return new PgCommand<>((T) data, params);
         }
 
         @NotNull
         public static <T> PgCommand<T> toCommand(IPgCommandData<T> data) {
-            // Default-arguments constructor: mask 2 leaves the params at their default value
-            return new PgCommand<>(data, null, 2, null);
+            // The one-argument constructor leaves the params at their default value
+            return new PgCommand<>((T) data);
         }
     }
 }

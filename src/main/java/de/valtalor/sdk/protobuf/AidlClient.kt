@@ -18,7 +18,10 @@ import de.valtalor.sdk.utils.Logger
  */
 internal class AidlClient : IAidlClient {
 
-    override lateinit var executeCommandHandler: IExecuteCommandHandler
+    @get:JvmName("executeCommandHandlerValue") @set:JvmName("executeCommandHandlerValue")
+    lateinit var executeCommandHandler: IExecuteCommandHandler
+    override fun getExecuteCommandHandler(): IExecuteCommandHandler = executeCommandHandler
+    override fun setExecuteCommandHandler(handler: IExecuteCommandHandler) { executeCommandHandler = handler }
     private var serviceInterface: IAidlConnectServer? = null
     private var isBound = false
 
@@ -39,7 +42,7 @@ internal class AidlClient : IAidlClient {
      */
     private val serviceCallback: IAidlConnectClient = object : IAidlConnectClient.Stub() {
         override fun executeClientCommand(requestContent: ByteArray?): ByteArray {
-            Logger.d(requestContent)
+            Logger.d(message = requestContent.contentToString())
             // The companion app sends commands as serialized Request bytes, and the handler's
             // Response goes back as bytes. executeCommandHandler must be assigned before the
             // service calls in, or this lateinit access throws.
@@ -70,7 +73,7 @@ internal class AidlClient : IAidlClient {
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
-            Logger.d("Service disconnected")
+            Logger.d(message = "Service disconnected")
             serviceInterface = null
             isBound = false
             notifyServiceDisconnected()
@@ -82,7 +85,7 @@ internal class AidlClient : IAidlClient {
         // A dead binding is not retried here. isBound is cleared so that a later connect or ensure
         // call can bind again.
         override fun onBindingDied(name: ComponentName) {
-            Logger.d("OnBinding Died")
+            Logger.d(message = "OnBinding Died")
             serviceInterface = null
             isBound = false
             notifyServiceDisconnected()

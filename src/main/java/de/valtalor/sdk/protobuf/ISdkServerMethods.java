@@ -2,7 +2,7 @@ package de.valtalor.sdk.protobuf;
 
 import android.os.RemoteException;
 
-import core.NoResult;
+import kotlin.Unit;
 
 import de.valtalor.sdk.DeviceType;
 import de.valtalor.sdk.button.BlockPgTriggersParams;
@@ -51,11 +51,11 @@ public interface ISdkServerMethods {
     SdkResultObject<PgScannerConfig> updateScannerConfig(@Nullable PgScannerConfig scannerConfig) throws RemoteException;
 
     /**
-     * Commands with nothing to return still return an SdkResultObject, typed with NoResult, so
+     * Commands with nothing to return still return an SdkResultObject, typed with Unit, so
      * success or failure stays visible.
      */
     @NotNull
-    SdkResultObject<NoResult> setScreen(@NotNull PgCommand<PgScreenData> screenDataCommand) throws RemoteException;
+    SdkResultObject<Unit> setScreen(@NotNull PgCommand<PgScreenData> screenDataCommand) throws RemoteException;
 
     @NotNull
     SdkResultObject<PgConfigProfile[]> getConfigProfiles() throws RemoteException;
@@ -64,7 +64,7 @@ public interface ISdkServerMethods {
     SdkResultObject<PgConfigProfile> changeConfigProfile(@NotNull PgCommand<PgConfigProfile> configProfileCommand) throws RemoteException;
 
     @NotNull
-    SdkResultObject<NoResult> blockPgTriggers(@NotNull PgCommand<BlockPgTriggersParams> triggerLockDurationCommand) throws RemoteException;
+    SdkResultObject<Unit> blockPgTriggers(@NotNull PgCommand<BlockPgTriggersParams> triggerLockDurationCommand) throws RemoteException;
 
     /**
      * This method and the three below report their outcome only through the given callback, not

@@ -30,7 +30,7 @@ import de.valtalor.sdk.button.BlockPgTriggersParams
 import de.valtalor.sdk.button.PgButton
 import de.valtalor.sdk.button.PgGesture
 import de.valtalor.sdk.button.PgTrigger
-import de.valtalor.sdk.button.convertToPgTrigger
+import de.valtalor.sdk.button.PgTriggerKt
 import de.valtalor.sdk.commands.PgCommand
 import de.valtalor.sdk.commands.PgCommandParams
 import de.valtalor.sdk.configuration.PgConfigProfile
@@ -66,7 +66,10 @@ class SdkServer : ISdkServerMethods {
      * Must be assigned before any public method runs; each one reads it first, and reading it
      * unassigned throws UninitializedPropertyAccessException.
      */
-    override lateinit var aidlClient: IAidlClient
+    @get:JvmName("aidlClientValue") @set:JvmName("aidlClientValue")
+    lateinit var aidlClient: IAidlClient
+    override fun getAidlClient(): IAidlClient = aidlClient
+    override fun setAidlClient(client: IAidlClient) { aidlClient = client }
 
     /**
      * Converts a Java side POJO (Plain Old Java Object) to a Protobuf request
@@ -211,10 +214,10 @@ class SdkServer : ISdkServerMethods {
         val blockAllTriggersViaSingleClick = params.block && params.blockTriggers.isEmpty()
         val blockTriggerList = if (params.block) {
             if (blockAllTriggersViaSingleClick) {
-                listOf(PgTrigger(PgButton.MainPgButton, PgGesture.SINGLE_CLICK))
+                listOf(PgTrigger(PgButton.MainPgButton.INSTANCE, PgGesture.SINGLE_CLICK))
             } else {
                 params.blockTriggers.map { predefinedPgTrigger ->
-                    convertToPgTrigger(predefinedPgTrigger)
+                    PgTriggerKt.convertToPgTrigger(predefinedPgTrigger)
                 }
             }
         } else {
@@ -224,7 +227,7 @@ class SdkServer : ISdkServerMethods {
         // so the request only sets the timeout and blockAll = false.
         val unblockTriggerByList = if (params.block) {
             params.unblockByTriggers.map { predefinedPgTrigger ->
-                convertToPgTrigger(predefinedPgTrigger)
+                PgTriggerKt.convertToPgTrigger(predefinedPgTrigger)
             }
         } else {
             emptyList()

@@ -23,7 +23,7 @@ public final class ScannerManager implements IScannerManager {
 
     public ScannerManager(@Nullable Logger logger) {
         // Creates a PgManager of its own from the given logger, which may be null.
-        this(new PgManager(logger, null, 2, null));
+        this(new PgManager(logger));
     }
 
     /**

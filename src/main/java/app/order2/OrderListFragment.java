@@ -30,7 +30,7 @@ import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment
 import com.gardetro.monstock.ui.stock.multipicking.fragment.PickingMultiContainerFragment;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
-import com.gardetro.monstock.utils.BarcodeScanHelper;
+import com.gardetro.monstock.utils.ScanDialog;
 import com.gardetro.monstock.utils.GlobalSettingUtils;
 import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -387,7 +387,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 
 	@BindMenu("action_scan")
 	public void actionScan() {
-		BarcodeScanHelper.startScanner(activity, false, this::applyScanCode);
+		ScanDialog.startScanner(activity, false, this::applyScanCode);
 	}
 
 	@BindMenu("action_create")

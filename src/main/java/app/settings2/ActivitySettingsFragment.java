@@ -41,8 +41,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Stack;
 
-import event.CloudExportEvent;
-import event.CloudEvent;
+import events.CloudExportEvent;
+import events.CloudEvent;
 
 import app.databinding.SettingsActivityBinding;
 

@@ -24,7 +24,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.stock.order.viewmodel.MainOrderViewModel;
 import com.gardetro.monstock.ui.stock.prepare.fragment.PrepareFragment;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
-import com.gardetro.monstock.utils.BarcodeScanHelper;
+import com.gardetro.monstock.utils.ScanDialog;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.UserUtils;
@@ -275,9 +275,9 @@ public class OrderScanController {
     // ------------------------------------------------------------------
 
     public void onBarcodeScanned(String code) {
-        BarcodeScanHelper.recordScan(context, code, new DataCallback<BarcodeScanHelper.ScanResult>() {
+        ScanDialog.recordScan(context, code, new DataCallback<ScanDialog.ScanResult>() {
             @Override
-            public void onSuccess(BarcodeScanHelper.ScanResult scanResult) {
+            public void onSuccess(ScanDialog.ScanResult scanResult) {
                 // In no-stock mode, or for order type 2, a found product is added as a new order
                 // line together with its lot. Anything else goes through handleScanResult.
                 if (viewModel.getConfig().isNoStock() || viewModel.getConfig().getOrderType() == 2) {
@@ -318,7 +318,7 @@ public class OrderScanController {
      * mode, or for order type 2, this point is reached only when no product was found, so the code
      * is looked up instead. A scan with neither a code nor a found product only beeps.
      */
-    private void handleScanResult(BarcodeScanHelper.ScanResult scanResult) {
+    private void handleScanResult(ScanDialog.ScanResult scanResult) {
         if (viewModel.getConfig().isNoStock() || viewModel.getConfig().getOrderType() == 2) {
             if (!TextUtils.isEmpty(scanResult.code)) {
                 CodeSearch.searchByCode(context, Realm.getDefaultInstance(), scanResult.code, null);

@@ -18,7 +18,7 @@ import com.gardetro.monstock.ui.consultation.popup.PopupCreateProduct;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.stock.order.viewmodel.MainOrderViewModel;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
-import com.gardetro.monstock.utils.BarcodeScanHelper;
+import com.gardetro.monstock.utils.ScanDialog;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.UserUtils;
@@ -157,7 +157,7 @@ public class OrderScanHandler {
      * the scan must match an existing line, by code or, without a code, by found product id.
      * Unmatched scans beep and fall back to the code search.
      */
-    private void handleScanResult(BarcodeScanHelper.ScanResult result) {
+    private void handleScanResult(ScanDialog.ScanResult result) {
         if (viewModel.getConfig().isAddMode() || viewModel.getConfig().getOrderType() == 2) {
             if (TextUtils.isEmpty(result.code)) {
                 if (UserUtils.isBeepErrorEnabled())
@@ -338,9 +338,9 @@ public class OrderScanHandler {
      * failed record beeps and shows "not found".
      */
     public void handleBarcode(String code) {
-        BarcodeScanHelper.recordScan(context, code, new DataCallback<BarcodeScanHelper.ScanResult>() {
+        ScanDialog.recordScan(context, code, new DataCallback<ScanDialog.ScanResult>() {
             @Override
-            public void onSuccess(BarcodeScanHelper.ScanResult result) {
+            public void onSuccess(ScanDialog.ScanResult result) {
                 if (viewModel.getConfig().isAddMode() || viewModel.getConfig().getOrderType() == 2) {
                     if (result.productFound) {
                         ProductHelper.getInstance().getProduct(context, result.productId, new DataCallback<ProductFull>() {

@@ -32,10 +32,10 @@ import app.adapter2.SecuredBranchAdapter;
 import org.greenrobot.eventbus.Subscribe;
 import app.databinding.OrderBinding;
 import app.editor.model.StockItem;
-import app.events.PermissionEvent;
+import events.PermissionEvent;
 import events.RfidScanEvent;
 import events.ScanEvent;
-import app.events.SearchResultEvent;
+import events.SearchResultEvent;
 import app.glide.ObservableCallbacks;
 import app.glide.SimpleTextWatcher;
 import app.helpers.ColumnAttributeMapper;
@@ -91,7 +91,7 @@ import com.gardetro.monstock.ui.stock.order.viewmodel.MainOrderViewModel;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.ui.utils.view.ProjectContact;
-import com.gardetro.monstock.utils.BarcodeScanHelper;
+import com.gardetro.monstock.utils.ScanDialog;
 import com.gardetro.monstock.utils.BluetoothUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.UserUtils;
@@ -514,7 +514,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
     }
 
     public void openProductSearch() {
-        BarcodeScanHelper.startScanner(activity, false, this::onCodeScanned);
+        ScanDialog.startScanner(activity, false, this::onCodeScanned);
     }
 
     public void openContactForm() {
@@ -723,9 +723,9 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
         if (isHidden()) {
             return;
         }
-        BarcodeScanHelper.handleLookupResult(event, new DataCallback<BarcodeScanHelper.ScanResult>() {
+        ScanDialog.handleLookupResult(event, new DataCallback<ScanDialog.ScanResult>() {
             @Override
-            public void onSuccess(final BarcodeScanHelper.ScanResult result) {
+            public void onSuccess(final ScanDialog.ScanResult result) {
                 // A found product is still added even when a warning toast is shown. For type 1
                 // the toast says it is not part of the order; for type 0 when prepared, it says
                 // the product is wrong.

@@ -48,7 +48,7 @@ import com.gardetro.monstock.model.ScannerSettings;
 import com.gardetro.monstock.model.response.ListLocationResponse;
 import com.gardetro.monstock.model.spread.EnumPermission;
 import com.gardetro.monstock.ui.history.activity.HistotyActivity;
-import com.gardetro.monstock.utils.BarcodeScanHelper;
+import com.gardetro.monstock.utils.ScanDialog;
 import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.DexterUtils;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -349,7 +349,7 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 			// With the GS1 preference on, the raw result is passed through. Otherwise the
 			// scanner-type settings are applied to it first.
 			if (!PreferencesManager.getInstance(MainActivity.getInstance()).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false)) {
-				originalResult = BarcodeScanHelper.applySettingsToResult(settings, barcodeResult.getResult());
+				originalResult = ScanDialog.applySettingsToResult(settings, barcodeResult.getResult());
 			}
 			if (resultHandler != null)
 				resultHandler.handleResult(-1, originalResult);

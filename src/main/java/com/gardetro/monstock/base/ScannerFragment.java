@@ -19,7 +19,7 @@ import com.gardetro.monstock.constant.EnumScanMode;
 import com.gardetro.monstock.constant.ScannerSettingsLoader;
 import com.gardetro.monstock.model.ScannerSettings;
 import com.gardetro.monstock.model.spread.EnumPermission;
-import com.gardetro.monstock.utils.BarcodeScanHelper;
+import com.gardetro.monstock.utils.ScanDialog;
 import com.gardetro.monstock.utils.DexterUtils;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -117,7 +117,7 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
         // settings applied to result.getResult(), with null source data. With GS1 on, the raw result
         // passes through unchanged.
         if (!PreferencesManager.getInstance(activity).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false)) {
-            result = new BarcodeResult(BarcodeScanHelper.applySettingsToResult(settings, result.getResult()), null);
+            result = new BarcodeResult(ScanDialog.applySettingsToResult(settings, result.getResult()), null);
         }
         if (showToastOnScan)
             showToast(result.getText());

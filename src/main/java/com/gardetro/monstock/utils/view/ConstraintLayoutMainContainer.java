@@ -13,7 +13,7 @@ import com.gardetro.monstock.constant.EnumScanMode;
 import events.ScanEvent;
 import app.helpers.PreferencesManager;
 import com.gardetro.monstock.model.ScannerSettings;
-import com.gardetro.monstock.utils.BarcodeScanHelper;
+import com.gardetro.monstock.utils.ScanDialog;
 
 /**
  * Root layout that intercepts scanner input arriving as key events and turns each burst into one
@@ -32,7 +32,7 @@ public class ConstraintLayoutMainContainer extends ConstraintLayout {
     public boolean dispatchKeyEvent(KeyEvent event) {
         // In Bluetooth mode, each key-down from an external keyboard adds one character. A scan
         // ends once 100 ms pass without a new key.
-        if (AppState.scanMode == EnumScanMode.BLUETOOTH && event.getAction() == KeyEvent.ACTION_DOWN && BarcodeScanHelper.isExternalKeyboard(event.getDeviceId())) {
+        if (AppState.scanMode == EnumScanMode.BLUETOOTH && event.getAction() == KeyEvent.ACTION_DOWN && ScanDialog.isExternalKeyboard(event.getDeviceId())) {
             if (handler != null && scanRunnable != null) {
                 handler.removeCallbacks(scanRunnable);
             }

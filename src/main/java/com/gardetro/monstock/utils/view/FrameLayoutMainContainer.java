@@ -10,7 +10,7 @@ import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumScanMode;
 import com.gardetro.monstock.model.ScannerSettings;
-import com.gardetro.monstock.utils.BarcodeScanHelper;
+import com.gardetro.monstock.utils.ScanDialog;
 
 import app.helpers.PreferencesManager;
 
@@ -33,7 +33,7 @@ public class FrameLayoutMainContainer extends FrameLayout {
         // Bluetooth scanners type like a keyboard, one character per key-down.
         if (AppState.scanMode == EnumScanMode.BLUETOOTH && event.getAction() == KeyEvent.ACTION_DOWN) {
 
-            if (BarcodeScanHelper.isExternalKeyboard((event.getDeviceId()))) {
+            if (ScanDialog.isExternalKeyboard((event.getDeviceId()))) {
 
 
                 // annuler l'envoi du buffer en attente

@@ -17,7 +17,7 @@ import com.gardetro.monstock.model.OrgaColumns;
 import com.gardetro.monstock.model.ProductLocation;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
-import com.gardetro.monstock.utils.BarcodeScanHelper;
+import com.gardetro.monstock.utils.ScanDialog;
 import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.DateUtils;
@@ -563,7 +563,7 @@ public class LotSelectorBis extends LinearLayout {
     private void openCodeScanner() {
         // The scanned value is written into the code field, so it goes through whichever watcher
         // is attached, search or new-lot edit.
-        BarcodeScanHelper.startScanner(getContext(), scanEnabled, this::applyLotCodeText);
+        ScanDialog.startScanner(getContext(), scanEnabled, this::applyLotCodeText);
     }
 
     public TextSpinnerView getActvLotCode() {

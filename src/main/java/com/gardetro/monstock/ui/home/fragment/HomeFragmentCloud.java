@@ -1578,7 +1578,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
             Gs1Parser.Gs1Result gs1Result = Gs1Parser.parse(barcodeResult.getText());
 
             // Display warning dialog if not a valid barcode
-            if (gs1Result.hasErrors()) {
+            if (gs1Result.hasError()) {
                 ViewUtils.showWarning(activity, gs1Result.getErrorMessage());
             }
 
@@ -1622,7 +1622,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
 
             Gs1Parser.Gs1Result gs1Result = Gs1Parser.parse(scanEvent.getBarcode());
             // Display warning dialog if not a valid barcode
-            if (gs1Result.hasErrors()) {
+            if (gs1Result.hasError()) {
                 ViewUtils.showWarning(activity, gs1Result.getErrorMessage());
             }
 

@@ -48,9 +48,9 @@ import java.util.Stack;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import event.CloudEvent;
+import events.CloudEvent;
 
-import event.CloudExportEvent;
+import events.CloudExportEvent;
 
 /**
  * Settings screen for activity files: connection mode, file type, name format, first-line flag and

@@ -101,8 +101,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 import drive.DriveFileDownloader;
 
-import event.CloudEvent;
-import event.CloudExportEvent;
+import events.CloudEvent;
+import events.CloudExportEvent;
 
 import sheet.SpreadSheetHeaderLoader;
 

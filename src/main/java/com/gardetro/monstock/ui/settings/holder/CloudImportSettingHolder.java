@@ -19,7 +19,7 @@ import com.gardetro.monstock.constant.EnumMobileFormatType;
 import com.gardetro.monstock.model.CloudSettings;
 import com.gardetro.monstock.utils.ViewUtils;
 
-import event.CloudEvent;
+import events.CloudEvent;
 
 /**
  * Row that edits the cloud import format and location. Every handler writes straight into the

@@ -22,7 +22,7 @@ import com.gardetro.monstock.model.response.CloudResponse;
 import com.gardetro.monstock.model.response.EntityResponse;
 import com.gardetro.monstock.ui.settings.popup.multi_select.PopupMultiSelect;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
-import com.gardetro.monstock.utils.BarcodeScanHelper;
+import com.gardetro.monstock.utils.ScanDialog;
 import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 
@@ -159,13 +159,13 @@ public abstract class PaginationArrayAdapter<T extends CloudResponse<C>, C exten
     }
 
     private void onFilterClick(View v) {
-        BarcodeScanHelper.startScanner(getContext(), multiSelect, this::showMultiSelect);
+        ScanDialog.startScanner(getContext(), multiSelect, this::showMultiSelect);
     }
 
     private void showMultiSelect(String keyword) {
 
         if (keyword.isEmpty()) {
-            BarcodeScanHelper.playErrorSoundIfEnabled();
+            ScanDialog.playErrorSoundIfEnabled();
             return;
         }
 

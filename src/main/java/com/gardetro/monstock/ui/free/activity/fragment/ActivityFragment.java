@@ -75,7 +75,7 @@ import java.util.ArrayList;
 
 import ui.holder.ActivityHolder2;
 
-import event.CloudExportEvent;
+import events.CloudExportEvent;
 import events.ScanEvent;
 
 import org.greenrobot.eventbus.Subscribe;

@@ -26,7 +26,7 @@ import com.gardetro.monstock.model.response.ListSNLotsResponse;
 import com.gardetro.monstock.model.response.UnicitySnResponse;
 import com.gardetro.monstock.ui.popup.PopupSelectQty;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
-import com.gardetro.monstock.utils.BarcodeScanHelper;
+import com.gardetro.monstock.utils.ScanDialog;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.helper.SNHelper;
@@ -717,7 +717,7 @@ public final class SelectLotSN extends BaseFragmentBinding<FragmentSelectLotSnBi
         // added locally with quantity 1. Otherwise codes are looked up on the server one at a
         // time, only for an existing lot. The progress dialog shown here is dismissed by
         // SnCodeLookup when it finishes.
-        binding.ivScanMultiSn.setOnClickListener(v -> BarcodeScanHelper.startScanner(activity, false, codes -> {
+        binding.ivScanMultiSn.setOnClickListener(v -> ScanDialog.startScanner(activity, false, codes -> {
             String separator;
             String[] scannedCodes;
             if (!TextUtils.isEmpty(company.getScan_multicode_separator())) {

@@ -37,7 +37,7 @@ import com.gardetro.monstock.ui.traceability.popup.PopupLotSelector;
 import com.gardetro.monstock.ui.traceability.popup.PopupLotSerialNumber;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
-import com.gardetro.monstock.utils.BarcodeScanHelper;
+import com.gardetro.monstock.utils.ScanDialog;
 import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.UserUtils;
@@ -122,7 +122,7 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
         
         // An empty barcode plays the error sound and skips all lookups.
         if (TextUtils.isEmpty(barcode)) {
-            BarcodeScanHelper.playErrorSoundIfEnabled();
+            ScanDialog.playErrorSoundIfEnabled();
             if (listener != null) {
                 listener.onReady();
             }

@@ -63,7 +63,7 @@ import com.gardetro.monstock.ui.stock.order.popup.PopupSelectProjectStatus;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.ui.utils.view.ProjectContact;
-import com.gardetro.monstock.utils.BarcodeScanHelper;
+import com.gardetro.monstock.utils.ScanDialog;
 import com.gardetro.monstock.utils.GlobalSettingUtils;
 import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
@@ -232,7 +232,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
     private Integer arrivalContactProjectId;
 
         public void scan() {
-            BarcodeScanHelper.startScanner(activity, false, (barcode) -> {
+            ScanDialog.startScanner(activity, false, (barcode) -> {
                 scanBarcode(barcode);
             });
         }

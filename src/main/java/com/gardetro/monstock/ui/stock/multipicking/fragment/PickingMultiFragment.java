@@ -32,7 +32,7 @@ import com.gardetro.monstock.ui.stock.adjustment.utils.OrderUtils;
 import com.gardetro.monstock.ui.stock.multipicking.adapter.LocationSelectAdapter;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.BarcodeScanHelper;
+import com.gardetro.monstock.utils.ScanDialog;
 
 import java.util.ArrayList;
 
@@ -169,11 +169,11 @@ public class PickingMultiFragment extends BaseFragmentBinding<PickingMultiBindin
     }
 
     private void onFooterScanClick(View view) {
-        BarcodeScanHelper.startScanner(activity, false, this::selectLocationByCode);
+        ScanDialog.startScanner(activity, false, this::selectLocationByCode);
     }
 
     private void onHeaderScanClick(View view) {
-        BarcodeScanHelper.startScanner(activity, false, this::selectLocationByCode);
+        ScanDialog.startScanner(activity, false, this::selectLocationByCode);
     }
 
     private void initViews() {

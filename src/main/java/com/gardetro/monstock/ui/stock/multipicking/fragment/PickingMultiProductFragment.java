@@ -39,7 +39,7 @@ import com.gardetro.monstock.ui.stock.multipicking.adapter.PickingMultiProductAd
 import com.gardetro.monstock.ui.stock.multipicking.adapter.PrepShareAdapter;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.traceability.popup.PopupLotSelector;
-import com.gardetro.monstock.utils.BarcodeScanHelper;
+import com.gardetro.monstock.utils.ScanDialog;
 import com.gardetro.monstock.utils.ViewUtils;
 
 import java.util.ArrayList;
@@ -638,7 +638,7 @@ public class PickingMultiProductFragment extends BaseFragmentBinding<MultiPickin
     }
 
     private void onScanButtonClick(View view) {
-        BarcodeScanHelper.startScanner(activity, false, this::handleScannedCode);
+        ScanDialog.startScanner(activity, false, this::handleScannedCode);
     }
 
     /**

@@ -66,7 +66,7 @@ import com.gardetro.monstock.ui.stock.order.viewmodel.MainOrderViewModel
 import com.gardetro.monstock.ui.utils.entity.ProductHelper
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils
 import com.gardetro.monstock.ui.utils.view.ProjectContact
-import com.gardetro.monstock.utils.BarcodeScanHelper
+import com.gardetro.monstock.utils.ScanDialog
 import com.gardetro.monstock.utils.BluetoothUtils
 import com.gardetro.monstock.utils.NetworkUtils
 import com.gardetro.monstock.utils.UserUtils
@@ -600,10 +600,10 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
         if (this.isHidden) {
             return
         }
-        BarcodeScanHelper.handleLookupResult(
+        ScanDialog.handleLookupResult(
             event,
-            object : DataCallback<BarcodeScanHelper.ScanResult?> {
-                override fun onSuccess(b: BarcodeScanHelper.ScanResult?) {
+            object : DataCallback<ScanDialog.ScanResult?> {
+                override fun onSuccess(b: ScanDialog.ScanResult?) {
                     // A found product is always added. For status 1 and 0, a warning toast is
                     // shown first; status 2 adds it silently.
                     if (b!!.productFound) {

@@ -3,6 +3,10 @@ package animation;
 import com.daimajia.easing.BaseEasingMethod;
 
 public class ExpoEaseOut extends BaseEasingMethod {
+    public ExpoEaseOut(float duration) {
+        super(duration);
+    }
+
 
     @Override
     public Float calculate(float time, float startValue, float endValue, float duration) {

@@ -3,7 +3,11 @@ package easing;
 import com.daimajia.easing.BaseEasingMethod;
 
 public class EaseInBounce extends BaseEasingMethod {
-  private EaseOutBounce easeOut = new EaseOutBounce();
+  private EaseOutBounce easeOut = new EaseOutBounce(mDuration);
+
+  public EaseInBounce(float duration) {
+    super(duration);
+  }
 
   @Override
   public Float calculate(float time, float begin, float change, float duration) {

@@ -3,8 +3,12 @@ package easing;
 import com.daimajia.easing.BaseEasingMethod;
 
 public class EaseInOutBounce extends BaseEasingMethod {
-  private EaseOutBounce easeOut = new EaseOutBounce();
-  private EaseInBounce easeIn = new EaseInBounce();
+  private EaseOutBounce easeOut = new EaseOutBounce(mDuration);
+  private EaseInBounce easeIn = new EaseInBounce(mDuration);
+
+  public EaseInOutBounce(float duration) {
+    super(duration);
+  }
 
   @Override
   public Float calculate(float time, float begin, float change, float duration) {

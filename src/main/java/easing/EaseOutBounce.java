@@ -3,6 +3,10 @@ package easing;
 import com.daimajia.easing.BaseEasingMethod;
 
 public class EaseOutBounce extends BaseEasingMethod {
+  public EaseOutBounce(float duration) {
+    super(duration);
+  }
+
   @Override
   public Float calculate(float time, float begin, float change, float duration) {
     time = time / duration;

@@ -159,7 +159,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
         // This GS1 flag must match the one read in onBarcodeResult, or codes would be decoded one
         // way and looked up another.
         if (PreferencesManager.getInstance(activity).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false)) {
-            binding.barcodeView.getBarcodeView().setEnableGS1(true);
+            binding.barcodeView.getBarcodeView().setDecoderFactory(new com.journeyapps.barcodescanner.DefaultDecoderFactory(null, java.util.Collections.singletonMap(com.google.zxing.DecodeHintType.ASSUME_GS1, Boolean.TRUE), null, 0));
         }
 
         // AUTOMATIC and any other mode hand this fragment to the barcode view. MANUAL does not,

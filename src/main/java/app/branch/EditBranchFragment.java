@@ -19,7 +19,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragmentBinding;
@@ -91,7 +91,7 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityOwnerProvider(ownerProducer));
         // The view model is created on the first getViewModel call, not here; that first call must
         // come after the fragment is attached, so onCreate is the earliest safe use.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BranchViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BranchViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy), new CreationExtrasProvider(null, ownerLazy));
     }
 
     private final BranchViewModel getViewModel() {

@@ -1,7 +1,7 @@
 package app.branch;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -20,6 +20,6 @@ public final class ViewModelStoreProvider implements Function0<ViewModelStore> {
     @NotNull
     public final ViewModelStore invoke() {
         // Uses the same lazy as the extras and factory providers, so all three see one owner.
-        return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

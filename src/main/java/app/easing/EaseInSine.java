@@ -3,9 +3,13 @@ package app.easing;
 import com.daimajia.easing.BaseEasingMethod;
 
 public class EaseInSine extends BaseEasingMethod {
+    public EaseInSine(float duration) {
+        super(duration);
+    }
+
 
     @Override
-    public Float ease(float n/*current time*/, float t/* start value*/, float c/* change in value*/, float d/*total duration*/) {
+    public Float calculate(float n/*current time*/, float t/* start value*/, float c/* change in value*/, float d/*total duration*/) {
         // At n=0 gives t and at n=d gives t+c. Motion starts fast and slows down.
         return c * (float)Math.sin(n / d * (Math.PI / 2)) + t;
     }

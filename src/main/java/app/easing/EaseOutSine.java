@@ -3,9 +3,13 @@ package app.easing;
 import com.daimajia.easing.BaseEasingMethod;
 
 public class EaseOutSine extends BaseEasingMethod {
+    public EaseOutSine(float duration) {
+        super(duration);
+    }
+
 
     @Override
-    public Float ease(float n/*current time*/, float t/* start value*/, float c/* change in value*/, float d/*total duration*/) {
+    public Float calculate(float n/*current time*/, float t/* start value*/, float c/* change in value*/, float d/*total duration*/) {
         // At n=0 this gives t and at n=d gives t+c. Motion starts slowly and speeds up.
         return -c * (float)Math.cos(n / d * (Math.PI / 2)) + c + t;
     }

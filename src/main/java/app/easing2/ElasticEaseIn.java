@@ -1,6 +1,10 @@
 package app.easing2;
 
-public class ElasticEaseIn extends BaseEasingMethod {
+public class ElasticEaseIn extends com.daimajia.easing.BaseEasingMethod {
+        public ElasticEaseIn(float duration) {
+                super(duration);
+        }
+
         @Override
         public Float calculate(float t, float b, float c, float d) {
                 float p;

@@ -1,6 +1,10 @@
 package app.easing2;
 
-public class ElasticEaseOut extends BaseEasingMethod {
+public class ElasticEaseOut extends com.daimajia.easing.BaseEasingMethod {
+    public ElasticEaseOut(float duration) {
+        super(duration);
+    }
+
     @Override
     public Float calculate(float t, float b, float c, float d) {
         float p;

@@ -3,6 +3,10 @@ package app.animation.easing;
 import com.daimajia.easing.BaseEasingMethod;
 
 public class CircEaseIn extends BaseEasingMethod {
+    public CircEaseIn(float duration) {
+        super(duration);
+    }
+
     @Override
     public Float calculate(float currentTime, float beginningValue, float changeInValue, float duration) {
         // t runs from -1 at time 0 to 0 at duration. sqrt(1 - t*t) therefore goes from 0 to 1,

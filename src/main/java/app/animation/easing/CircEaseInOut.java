@@ -7,6 +7,10 @@ import com.daimajia.easing.BaseEasingMethod;
  * changeInValue / 2.
  */
 public class CircEaseInOut extends BaseEasingMethod {
+    public CircEaseInOut(float duration) {
+        super(duration);
+    }
+
     @Override
     public Float calculate(float currentTime, float beginningValue, float changeInValue, float duration) {
         // t runs from 0 to 2 over the duration. For example, duration 1000 and currentTime 500

@@ -7,6 +7,10 @@ import com.daimajia.easing.BaseEasingMethod;
  * changeInValue at time equal to duration.
  */
 public class CircEaseOut extends BaseEasingMethod {
+    public CircEaseOut(float duration) {
+        super(duration);
+    }
+
     @Override
     public Float calculate(float currentTime, float beginningValue, float changeInValue, float duration) {
         float t = currentTime / duration;

@@ -3,6 +3,10 @@ package app.animation.easing2;
 import com.daimajia.easing.BaseEasingMethod;
 
 public class EaseInQuint extends BaseEasingMethod {
+    public EaseInQuint(float duration) {
+        super(duration);
+    }
+
 
     @Override
     public Float calculate(float current, float start, float end, float total) {

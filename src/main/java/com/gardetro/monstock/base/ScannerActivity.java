@@ -402,7 +402,7 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 
         setupSearchMode();
 		if (PreferencesManager.getInstance(this).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false)) {
-			binding.scannerView.getBarcodeView().setEnableGS1(true);
+			binding.scannerView.getBarcodeView().setDecoderFactory(new com.journeyapps.barcodescanner.DefaultDecoderFactory(null, java.util.Collections.singletonMap(com.google.zxing.DecodeHintType.ASSUME_GS1, Boolean.TRUE), null, 0));
 		}
 
 		// Automatic mode and any mode other than manual register this activity for results. Manual

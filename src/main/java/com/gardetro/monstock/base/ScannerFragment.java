@@ -69,7 +69,7 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
 
         SharedPreferences sp = PreferencesManager.getInstance(activity).getPreferences();
         if (sp.getBoolean("BARCODE_GENTYPE_GS1", false)) {
-            binding.scannerView.getBarcodeView().setEnableGS1(true);
+            binding.scannerView.getBarcodeView().setDecoderFactory(new com.journeyapps.barcodescanner.DefaultDecoderFactory(null, java.util.Collections.singletonMap(com.google.zxing.DecodeHintType.ASSUME_GS1, Boolean.TRUE), null, 0));
         }
 
         // AUTOMATIC registers this callback and toggles once. Modes other than MANUAL register

@@ -149,7 +149,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
         // The GS1 preference switches the barcode view to GS1 decoding. The same flag decides in
         // onBarcodeResult whether the scan is parsed.
         if(PreferencesManager.getInstance(activity).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false)) {
-            binding.barcodeView.getBarcodeView().setEnableGS1(true);
+            binding.barcodeView.getBarcodeView().setDecoderFactory(new com.journeyapps.barcodescanner.DefaultDecoderFactory(null, java.util.Collections.singletonMap(com.google.zxing.DecodeHintType.ASSUME_GS1, Boolean.TRUE), null, 0));
 
         }
         //Start scanning automatically if continuous mode is allowed

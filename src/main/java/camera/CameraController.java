@@ -2,25 +2,36 @@ package camera;
 
 import android.content.Context;
 
-import fd.f_2;
+import io.fotoapparat.concurrent.CameraExecutor;
+import io.fotoapparat.configuration.CameraConfiguration;
+import io.fotoapparat.characteristic.LensPosition;
+import io.fotoapparat.error.CameraErrorCallbacksKt;
+import io.fotoapparat.exception.camera.CameraException;
+import io.fotoapparat.hardware.Device;
+import io.fotoapparat.hardware.display.Display;
+import io.fotoapparat.hardware.orientation.OrientationSensor;
+import io.fotoapparat.log.Logger;
+import io.fotoapparat.log.LoggersKt;
+import io.fotoapparat.result.Photo;
+import io.fotoapparat.result.PhotoResult;
+import io.fotoapparat.routine.camera.StartRoutineKt;
+import io.fotoapparat.routine.camera.StopRoutineKt;
+import io.fotoapparat.routine.photo.TakePhotoRoutineKt;
+import io.fotoapparat.selector.LensPositionSelectorsKt;
+import io.fotoapparat.selector.SelectorsKt;
+import io.fotoapparat.view.CameraRenderer;
+import io.fotoapparat.view.FocalPointSelector;
 
 import io.fotoapparat.parameter.ScaleType;
 
 import java.util.concurrent.Future;
-
-import ld.g_2;
 
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tc.c_2;
-
 import kotlin.jvm.functions.Function1;
-
-import yc.d_2;
-import yc.e_2;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -34,17 +45,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CameraController {
     public static final Companion Companion = new Companion(null);
-    private final c_2 cameraDevice;
-    private final uc.a_2 deviceProvider;
-    private final xc.d_2 focusController;
-    private final Function1<sc.a_2, Unit> cameraErrorCallback;
-    private final d_2 logger;
-    private final nc.a_2 executor;
+    private final Device cameraDevice;
+    private final Display deviceProvider;
+    private final OrientationSensor focusController;
+    private final Function1<CameraException, Unit> cameraErrorCallback;
+    private final Logger logger;
+    private final CameraExecutor executor;
 
     /**
      * Shared by every instance built with mask bit 128 set.
      */
-    private static final nc.a_2 DEFAULT_EXECUTOR = new nc.a_2(null, 1, null);
+    private static final CameraExecutor DEFAULT_EXECUTOR = new CameraExecutor();
 
     /**
      * Default error callback: it receives the error and discards it.
@@ -56,30 +67,30 @@ public final class CameraController {
             super(1);
         }
 
-        public final void ignore(@NotNull sc.a_2 error) {
+        public final void ignore(@NotNull CameraException error) {
             Intrinsics.checkParameterIsNotNull(error, "it");
         }
 
         @Override
         public Object invoke(Object value) {
-            this.ignore((sc.a_2) value);
+            this.ignore((CameraException) value);
             return Unit.INSTANCE;
         }
 
     }
 
     /**
-     * Wraps the kd.a_2.c call on the stored device. getName, getOwner and getSignature return the name, the declaring
+     * Wraps the TakePhotoRoutineKt.takePhoto call on the stored device. getName, getOwner and getSignature return the name, the declaring
      * class and the JVM signature of that takePhoto call.
      */
-    static final class TakePhotoFunction extends FunctionReference implements kotlin.jvm.functions.Function0<fd.e_2> {
+    static final class TakePhotoFunction extends FunctionReference implements kotlin.jvm.functions.Function0 {
         @Override
         @NotNull
-        public final fd.e_2 invoke() {
-            return kd.a_2.c((c_2) receiver);
+        public final Photo invoke() {
+            return TakePhotoRoutineKt.takePhoto((Device) receiver);
         }
 
-        TakePhotoFunction(c_2 device) {
+        TakePhotoFunction(Device device) {
             super(0, device);
         }
 
@@ -90,7 +101,7 @@ public final class CameraController {
 
         @Override
         public final kotlin.reflect.KDeclarationContainer getOwner() {
-            return Reflection.getOrCreateKotlinPackage(kd.a_2.class, "fotoapparat_release");
+            return Reflection.getOrCreateKotlinPackage(TakePhotoRoutineKt.class, "fotoapparat_release");
         }
 
         @Override
@@ -111,7 +122,7 @@ public final class CameraController {
         }
 
         public final void execute() {
-            hd.a_2.a(CameraController.access$getDevice$p(CameraController.this), CameraController.access$getFocusController$p(CameraController.this), CameraController.access$getErrorCallback$p(CameraController.this));
+            StartRoutineKt.bootStart(CameraController.access$getDevice$p(CameraController.this), CameraController.access$getFocusController$p(CameraController.this), CameraController.access$getErrorCallback$p(CameraController.this));
         }
 
         StartTask() {
@@ -130,7 +141,7 @@ public final class CameraController {
         }
 
         public final void execute() {
-            hd.b_2.a(CameraController.access$getDevice$p(CameraController.this), CameraController.access$getFocusController$p(CameraController.this));
+            StopRoutineKt.shutDown(CameraController.access$getDevice$p(CameraController.this), CameraController.access$getFocusController$p(CameraController.this));
         }
 
         StopTask() {
@@ -139,29 +150,29 @@ public final class CameraController {
     }
 
     @NotNull
-    public final f_2 takePhoto() {
-        this.logger.a();
-        Future future = this.executor.d(new nc.a_2.a_3<>(true, new TakePhotoFunction(this.cameraDevice)));
-        return f_2.b.a(future, this.logger);
+    public final PhotoResult takePhoto() {
+        this.logger.recordMethod();
+        Future future = this.executor.execute(new CameraExecutor.Operation<>(true, new TakePhotoFunction(this.cameraDevice)));
+        return PhotoResult.Companion.fromFuture(future, this.logger);
     }
 
     public final void startPreview() {
-        this.logger.a();
-        this.executor.d(new nc.a_2.a_3<>(false, new StartTask(), 1, null));
+        this.logger.recordMethod();
+        this.executor.execute(new CameraExecutor.Operation<>(false, new StartTask()));
     }
 
     public final void stopPreview() {
-        this.logger.a();
-        this.executor.b();
-        this.executor.d(new nc.a_2.a_3<>(false, new StopTask(), 1, null));
+        this.logger.recordMethod();
+        this.executor.cancelTasks();
+        this.executor.execute(new CameraExecutor.Operation<>(false, new StopTask()));
     }
 
     /**
      * Order matters: deviceProvider must exist before cameraDevice, and cameraDevice before
-     * focusController. The stored error callback is the value returned by qc.a_2.a, not the
+     * focusController. The stored error callback is the value returned by CameraErrorCallbacksKt.onMainThread, not the
      * callback passed in.
      */
-    public CameraController(@NotNull Context context, @NotNull nd.a_2 view, @Nullable nd.d_2 frameListener, @NotNull Function1<? super Iterable<? extends mc.c_2>, ? extends mc.c_2> lensPosition, @NotNull ScaleType scaleType, @NotNull oc.a_2 cameraConfiguration, @NotNull Function1<? super sc.a_2, Unit> cameraErrorCallback, @NotNull nc.a_2 executor, @NotNull d_2 logger) {
+    public CameraController(@NotNull Context context, @NotNull CameraRenderer view, @Nullable FocalPointSelector frameListener, @NotNull Function1<? super Iterable<? extends LensPosition>, ? extends LensPosition> lensPosition, @NotNull ScaleType scaleType, @NotNull CameraConfiguration cameraConfiguration, @NotNull Function1<? super CameraException, Unit> cameraErrorCallback, @NotNull CameraExecutor executor, @NotNull Logger logger) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(lensPosition, "lensPosition");
@@ -172,34 +183,34 @@ public final class CameraController {
         Intrinsics.checkParameterIsNotNull(logger, "logger");
         this.executor = executor;
         this.logger = logger;
-        this.cameraErrorCallback = qc.a_2.a(cameraErrorCallback);
-        this.deviceProvider = new uc.a_2(context);
-        this.cameraDevice = new c_2(this.logger, this.deviceProvider, scaleType, view, frameListener, executor, 0, cameraConfiguration, lensPosition, 64, (DefaultConstructorMarker) null);
-        this.focusController = new xc.d_2(context, this.cameraDevice);
-        this.logger.a();
+        this.cameraErrorCallback = CameraErrorCallbacksKt.onMainThread(cameraErrorCallback);
+        this.deviceProvider = new Display(context);
+        this.cameraDevice = new Device(this.logger, this.deviceProvider, scaleType, view, frameListener, executor, cameraConfiguration, lensPosition);
+        this.focusController = new OrientationSensor(context, this.cameraDevice);
+        this.logger.recordMethod();
     }
 
     // Uses the default value for every argument whose bit is set in mask.
-    public CameraController(Context context, nd.a_2 view, nd.d_2 frameListener, Function1 lensPosition, ScaleType scaleType, oc.a_2 cameraConfiguration, Function1 cameraErrorCallback, nc.a_2 executor, d_2 logger, int mask, DefaultConstructorMarker marker) {
+    public CameraController(Context context, CameraRenderer view, FocalPointSelector frameListener, Function1 lensPosition, ScaleType scaleType, CameraConfiguration cameraConfiguration, Function1 cameraErrorCallback, CameraExecutor executor, Logger logger, int mask, DefaultConstructorMarker marker) {
         // Bit 4 is frameListener, 8 lensPosition, 16 scaleType, 32 cameraConfiguration, 64
         // cameraErrorCallback, 128 executor, 256 logger. For example, mask 20 (4 + 16) gives a
         // null frameListener and CenterCrop, and uses the other arguments as passed. context and
         // view are never defaulted.
         this(context, view,
                 (mask & 4) != 0 ? null : frameListener,
-                (mask & 8) != 0 ? ld.j_2.d(g_2.a(), g_2.c(), g_2.b()) : lensPosition,
+                (mask & 8) != 0 ? SelectorsKt.firstAvailable(LensPositionSelectorsKt.back(), LensPositionSelectorsKt.front(), LensPositionSelectorsKt.external()) : lensPosition,
                 (mask & 16) != 0 ? ScaleType.CenterCrop : scaleType,
-                (mask & 32) != 0 ? oc.a_2.k.a() : cameraConfiguration,
+                (mask & 32) != 0 ? new CameraConfiguration() : cameraConfiguration,
                 (mask & 64) != 0 ? IgnoreCallback.INSTANCE : cameraErrorCallback,
                 (mask & 128) != 0 ? DEFAULT_EXECUTOR : executor,
-                (mask & 256) != 0 ? e_2.c() : logger);
+                (mask & 256) != 0 ? LoggersKt.none() : logger);
     }
 
     /**
      * Static accessors let the inner task classes read the private fields.
      */
     @NotNull
-    public static final c_2 access$getDevice$p(CameraController $this) {
+    public static final Device access$getDevice$p(CameraController $this) {
         return $this.cameraDevice;
     }
 
@@ -209,7 +220,7 @@ public final class CameraController {
     }
 
     @NotNull
-    public static final xc.d_2 access$getFocusController$p(CameraController $this) {
+    public static final OrientationSensor access$getFocusController$p(CameraController $this) {
         return $this.focusController;
     }
 

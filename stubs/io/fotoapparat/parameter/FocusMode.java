@@ -1,0 +1,4 @@
+// Stand-in for Fotoapparat (io.fotoapparat.parameter): the focus modes.
+package io.fotoapparat.parameter;
+
+public enum FocusMode { ContinuousFocusPicture, Auto, Fixed }

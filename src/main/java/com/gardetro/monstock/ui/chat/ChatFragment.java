@@ -267,7 +267,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
     private final void openCamera() {
         CameraFragment cameraFragment = new CameraFragment((CameraFragment.CameraListener) (new CameraFragment.CameraListener() {
             @Override
-            public void onPictureTaken(@NotNull fd.a_2 bitmapPhoto) {
+            public void onPictureTaken(@NotNull io.fotoapparat.result.BitmapPhoto bitmapPhoto) {
                 Intrinsics.checkNotNullParameter(bitmapPhoto, "bitmapPhoto");
                 Context context = getContext();
                 String picturePath = null;
@@ -291,7 +291,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
                 }
                 if (picturePath != null) {
                     try {
-                        Bitmap rotatedBitmap = BitmapRotationKt.rotateBitmap(bitmapPhoto.a, -(float) bitmapPhoto.b);
+                        Bitmap rotatedBitmap = BitmapRotationKt.rotateBitmap(bitmapPhoto.bitmap, -(float) bitmapPhoto.rotationDegrees);
                         // The stream is closed before the attachment refers to the file, so the
                         // JPEG (quality 100) is complete on disk.
                         try (FileOutputStream outputStream = new FileOutputStream(picturePath)) {

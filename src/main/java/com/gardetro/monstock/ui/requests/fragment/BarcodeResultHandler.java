@@ -30,9 +30,9 @@ final class BarcodeResultHandler extends Lambda implements Function1 {
                 if (rawValue != null) {
                     // startTone's second argument is the duration in milliseconds, here 200.
                     new ToneGenerator(4, 50).startTone(93, 200);
-                    jc.a_2 controller = QRCodeScannerFragment.getController(fragment);
+                    camera.CameraController controller = QRCodeScannerFragment.getController(fragment);
                     if (controller != null) {
-                        controller.e();
+                        controller.stopPreview();
                     }
                     QRCodeScannerFragment.QRCodeScannerListener listener = QRCodeScannerFragment.getListener(fragment);
                     Intrinsics.checkNotNullExpressionValue(rawValue, "code");

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class CameraFragment extends DialogFragment {
     private boolean photoTaken;
-    private jc.a_2 fotoapparat;
+    private camera.CameraController fotoapparat;
     private CameraView cameraView;
     private CameraFragmentBinding binding;
     private final @NotNull CameraListener listener;
@@ -80,13 +80,13 @@ public final class CameraFragment extends DialogFragment {
             };
             activity.runOnUiThread(showTask);
         }
-        jc.a_2 fotoapparat = fragment.fotoapparat;
+        camera.CameraController fotoapparat = fragment.fotoapparat;
         if(fotoapparat != null){
-            fd.f_2 photoRequest = fotoapparat.f();
+            io.fotoapparat.result.PhotoResult photoRequest = fotoapparat.takePhoto();
             if(photoRequest != null){
-                fd.c_2 pendingPhoto = fd.f_2.b(photoRequest, null, 1, null);
+                io.fotoapparat.result.PendingResult<io.fotoapparat.result.BitmapPhoto> pendingPhoto = photoRequest.toBitmap();
                 if(pendingPhoto != null)
-                    pendingPhoto.f(new PictureTakenHandler(fragment));
+                    pendingPhoto.whenAvailable(new PictureTakenHandler(fragment));
             }
         }
 
@@ -107,13 +107,13 @@ public final class CameraFragment extends DialogFragment {
     }
 
     /**
-     * Builds the configuration with the preview-frame handler and calls d(). onDismiss calls e()
+     * Builds the configuration with the preview-frame handler and calls startPreview(). onDismiss calls stopPreview()
      * on the same object.
      */
     private final void startCamera(CameraView view) {
-        kotlin.jvm.functions.Function1 combinedSelector = ld.j_2.d(ld.e_2.b(), ld.e_2.a(), ld.e_2.c());
-        kotlin.jvm.functions.Function1<Iterable<io.fotoapparat.parameter.f_2>, io.fotoapparat.parameter.f_2> firstValueSelector = ld.i_2.a();
-        kotlin.jvm.functions.Function1<Iterable<io.fotoapparat.parameter.f_2>, io.fotoapparat.parameter.f_2> secondValueSelector = ld.i_2.a();
+        kotlin.jvm.functions.Function1 combinedSelector = io.fotoapparat.selector.SelectorsKt.firstAvailable(io.fotoapparat.selector.FocusModeSelectorsKt.continuousFocusPicture(), io.fotoapparat.selector.FocusModeSelectorsKt.autoFocus(), io.fotoapparat.selector.FocusModeSelectorsKt.fixed());
+        kotlin.jvm.functions.Function1<Iterable<? extends io.fotoapparat.parameter.Resolution>, io.fotoapparat.parameter.Resolution> firstValueSelector = io.fotoapparat.selector.ResolutionSelectorsKt.highestResolution();
+        kotlin.jvm.functions.Function1<Iterable<? extends io.fotoapparat.parameter.Resolution>, io.fotoapparat.parameter.Resolution> secondValueSelector = io.fotoapparat.selector.ResolutionSelectorsKt.highestResolution();
         class PreviewFrameHandler implements kotlin.jvm.functions.Function1 {
             // Hides the indicators once frames arrive, unless a photo is being taken
             private void updateControls(CameraFragment fragment) {
@@ -128,7 +128,7 @@ public final class CameraFragment extends DialogFragment {
             /**
              * Posted to the UI thread because it changes view visibility.
              */
-            public final void onFrame(@NotNull ed.a_2 it) {
+            public final void onFrame(@NotNull io.fotoapparat.preview.Frame it) {
                 Activity activity = CameraFragment.this.getActivity();
                 if (activity != null) {
                     CameraFragment fragment = CameraFragment.this;
@@ -143,18 +143,18 @@ public final class CameraFragment extends DialogFragment {
 
             @Override
             public Object invoke(Object o) {
-                onFrame((ed.a_2) o);
+                onFrame((io.fotoapparat.preview.Frame) o);
                 return kotlin.Unit.INSTANCE;
             }
 
         }
 
-        oc.a_2 configuration = new oc.a_2(null, combinedSelector, null, null, new PreviewFrameHandler(), null, null, null, secondValueSelector, firstValueSelector, 237, null);
-        yc.d_2 logger = yc.e_2.b(yc.e_2.a());
+        io.fotoapparat.configuration.CameraConfiguration configuration = new io.fotoapparat.configuration.CameraConfiguration(null, combinedSelector, null, null, new PreviewFrameHandler(), null, null, null, secondValueSelector, firstValueSelector, 237, null);
+        io.fotoapparat.log.Logger logger = io.fotoapparat.log.LoggersKt.loggers(io.fotoapparat.log.LoggersKt.logcat());
         Context context = view.getContext();
         NoOpPictureCallback instance = NoOpPictureCallback.instance;
-        this.fotoapparat = new jc.a_2(context, view, null, null, ScaleType.CenterCrop, configuration, instance, null, logger, 140, null);
-        this.fotoapparat.d();
+        this.fotoapparat = new camera.CameraController(context, view, null, null, ScaleType.CenterCrop, configuration, instance, null, logger, 140, null);
+        this.fotoapparat.startPreview();
     }
 
     @Override
@@ -167,9 +167,9 @@ public final class CameraFragment extends DialogFragment {
 
     @Override
     public void onDismiss(@NotNull DialogInterface dialog) {
-        jc.a_2 currentFotoapparat = this.fotoapparat;
+        camera.CameraController currentFotoapparat = this.fotoapparat;
         if (currentFotoapparat != null) {
-            currentFotoapparat.e();
+            currentFotoapparat.stopPreview();
         }
 
         super.onDismiss(dialog);
@@ -251,6 +251,6 @@ public final class CameraFragment extends DialogFragment {
     }
 
     public interface CameraListener {
-        void onPictureTaken(@NotNull fd.a_2 photo);
+        void onPictureTaken(@NotNull io.fotoapparat.result.BitmapPhoto photo);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import sc.a_2;
+import io.fotoapparat.exception.camera.CameraException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 final class NoOpPictureCallback implements Function1 {
     public static final NoOpPictureCallback instance = new NoOpPictureCallback();
 
-    public final void handlePicture(@NotNull a_2 it) {
+    public final void handlePicture(@NotNull CameraException it) {
         // Nothing to do.
     }
 
@@ -24,7 +24,7 @@ final class NoOpPictureCallback implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        handlePicture((a_2) o);
+        handlePicture((CameraException) o);
         return Unit.INSTANCE;
     }
 

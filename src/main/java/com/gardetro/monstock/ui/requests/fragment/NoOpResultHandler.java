@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import sc.a_2;
+import io.fotoapparat.exception.camera.CameraException;
 
 /**
  * Single shared instance given to the camera controller in startCamera. accept only checks its
@@ -20,13 +20,13 @@ final class NoOpResultHandler extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void accept(@NotNull a_2 error) {
+    public final void accept(@NotNull CameraException error) {
         Intrinsics.checkNotNullParameter(error, "it");
     }
 
     @Override
     public Object invoke(Object object) {
-        accept((a_2) object);
+        accept((CameraException) object);
         return Unit.INSTANCE;
     }
 }

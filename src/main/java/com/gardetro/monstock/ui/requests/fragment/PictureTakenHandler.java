@@ -1,6 +1,6 @@
 package com.gardetro.monstock.ui.requests.fragment;
 
-import fd.a_2;
+import io.fotoapparat.result.BitmapPhoto;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 final class PictureTakenHandler implements Function1 {
     final CameraFragment fragment;
 
-    public final void handlePicture(@Nullable a_2 photo) {
+    public final void handlePicture(@Nullable BitmapPhoto photo) {
         if(photo!=null) {
             CameraFragment target = this.fragment;
             target.getListener().onPictureTaken(photo);
@@ -30,7 +30,7 @@ final class PictureTakenHandler implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        handlePicture((a_2) o);
+        handlePicture((BitmapPhoto) o);
         return Unit.INSTANCE;
     }
 }

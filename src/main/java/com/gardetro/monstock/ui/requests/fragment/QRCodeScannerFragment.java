@@ -19,7 +19,7 @@ import com.google.mlkit.vision.common.InputImage;
 import app.databinding.QrCodeScannerBinding;
 
 import io.fotoapparat.parameter.ScaleType;
-import io.fotoapparat.parameter.f_2;
+import io.fotoapparat.parameter.Resolution;
 import io.fotoapparat.view.CameraView;
 
 import kotlin.Unit;
@@ -28,14 +28,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ld.e_2;
-import ld.i_2;
-import ld.j_2;
+import io.fotoapparat.selector.FocusModeSelectorsKt;
+import io.fotoapparat.selector.ResolutionSelectorsKt;
+import io.fotoapparat.selector.SelectorsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import yc.d_2;
+import io.fotoapparat.log.Logger;
+import io.fotoapparat.log.LoggersKt;
+import io.fotoapparat.preview.Frame;
+import io.fotoapparat.configuration.CameraConfiguration;
+import camera.CameraController;
 
 /**
  * Dialog that shows a camera preview and passes each frame to ML Kit barcode scanning. Raw values
@@ -49,7 +53,7 @@ public final class QRCodeScannerFragment extends DialogFragment {
     private final QRCodeScannerListener listener;
     private QrCodeScannerBinding binding;
     @Nullable
-    private jc.a_2 controller;
+    private CameraController controller;
 
     /**
      * The listener is required. A null one throws here, before any field is set.
@@ -92,17 +96,17 @@ public final class QRCodeScannerFragment extends DialogFragment {
     /**
      * Builds the configuration and controller, with frames going to createFrameAnalyzer. It stores
      * the controller in the field so onDismiss and BarcodeResultHandler can reach it, then calls
-     * d() on it. The handler passed in ignores its argument.
+     * startPreview() on it. The handler passed in ignores its argument.
      */
     private final void startCamera(CameraView cameraView) {
         final ScaleType scaleType = ScaleType.CenterCrop;
-        final Function1 sCalculator = j_2.d(e_2.b(), e_2.a(), e_2.c());
-        final Function1<ed.a_2, Unit> frameAnalyzer = createFrameAnalyzer();
-        final d_2 selector = yc.e_2.b(yc.e_2.a());
-        final Function1<Iterable<f_2>, f_2> resolution = i_2.b();
-        final Function1<Iterable<f_2>, f_2> sizeSelector = i_2.b();
+        final Function1 sCalculator = SelectorsKt.firstAvailable(FocusModeSelectorsKt.continuousFocusPicture(), FocusModeSelectorsKt.autoFocus(), FocusModeSelectorsKt.fixed());
+        final Function1<Frame, Unit> frameAnalyzer = createFrameAnalyzer();
+        final Logger selector = LoggersKt.loggers(LoggersKt.logcat());
+        final Function1<Iterable<? extends Resolution>, Resolution> resolution = ResolutionSelectorsKt.lowestResolution();
+        final Function1<Iterable<? extends Resolution>, Resolution> sizeSelector = ResolutionSelectorsKt.lowestResolution();
         // 237 is the bitmask of the constructor arguments left at their defaults
-        final oc.a_2 configuration = new oc.a_2(null,
+        final CameraConfiguration configuration = new CameraConfiguration(null,
                 sCalculator,
                 null,
                 null,
@@ -115,10 +119,10 @@ public final class QRCodeScannerFragment extends DialogFragment {
                 237,
                 null);
         Context context = cameraView.getContext();
-        final Object companion = jc.a_2.h;
+        final Object companion = CameraController.Companion;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // 140 marks the constructor arguments left at their defaults, as 237 does above.
-        controller = new jc.a_2(context,
+        controller = new CameraController(context,
                 cameraView,
                 null,
                 null,
@@ -130,9 +134,9 @@ public final class QRCodeScannerFragment extends DialogFragment {
                 140,
                 null);
         // The field is nullable, so it is read once into a local before the check.
-        jc.a_2 cameraController = controller;
+        CameraController cameraController = controller;
         if (cameraController != null) {
-            cameraController.d();
+            cameraController.startPreview();
         }
     }
 
@@ -188,9 +192,9 @@ public final class QRCodeScannerFragment extends DialogFragment {
     @Override
     public void onDismiss(@NotNull DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-        jc.a_2 cameraController = controller;
+        CameraController cameraController = controller;
         if (cameraController != null) {
-            cameraController.e();
+            cameraController.stopPreview();
         }
         super.onDismiss(dialogInterface);
     }
@@ -269,7 +273,7 @@ public final class QRCodeScannerFragment extends DialogFragment {
      * success the barcode list goes to a BarcodeResultHandler for this fragment. No failure
      * listener is attached, so scan failures are not reported.
      */
-    private final Function1<ed.a_2, Unit> createFrameAnalyzer() {
+    private final Function1<Frame, Unit> createFrameAnalyzer() {
         final class FrameAnalyzer extends Lambda implements Function1 {
             public FrameAnalyzer() {
                 super(1);
@@ -280,10 +284,10 @@ public final class QRCodeScannerFragment extends DialogFragment {
                 callback.invoke(object);
             }
 
-            public final void analyzeFrame(@NotNull ed.a_2 frame) {
+            public final void analyzeFrame(@NotNull Frame frame) {
                 Intrinsics.checkNotNullParameter(frame, "frame");
                 // 17 is the NV21 image format
-                InputImage fromByteArray = InputImage.fromByteArray(frame.a(), frame.b().c, frame.b().d, 0, 17);
+                InputImage fromByteArray = InputImage.fromByteArray(frame.getImage(), frame.getSize().width, frame.getSize().height, 0, 17);
                 Intrinsics.checkNotNullExpressionValue(fromByteArray, "fromByteArray(\n         \u2026tImage.IMAGE_FORMAT_NV21)");
                 BarcodeScanner client = BarcodeScanning.getClient();
                 Intrinsics.checkNotNullExpressionValue(client, "getClient()");
@@ -296,7 +300,7 @@ public final class QRCodeScannerFragment extends DialogFragment {
 
             @Override
             public Object invoke(Object object) {
-                analyzeFrame((ed.a_2) object);
+                analyzeFrame((Frame) object);
                 return Unit.INSTANCE;
             }
         }
@@ -306,7 +310,7 @@ public final class QRCodeScannerFragment extends DialogFragment {
     /**
      * Static accessor so BarcodeResultHandler, a separate class, can read the private field.
      */
-    public static final jc.a_2 getController(QRCodeScannerFragment scannerFragment) {
+    public static final CameraController getController(QRCodeScannerFragment scannerFragment) {
         return scannerFragment.controller;
     }
 

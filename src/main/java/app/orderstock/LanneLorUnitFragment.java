@@ -157,8 +157,8 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
                     // which is the handling unit itself.
                     line_product.setProducts_handlingunit_id(line.getProducts_id());
                     line_product.setQuantity(qty);
-                    line_product.setEnv_id(AppState.envId);
-                    line_product.setCompany_id(AppState.companyId);
+                    line_product.setEnv_id(AppState.selectedType);
+                    line_product.setCompany_id(AppState.selectedIndex);
                     line_product.setLine_id(line_id);
 
                     line.getListProducts().add(line_product);
@@ -615,8 +615,8 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
                                 RealmProduct product = realm.I0(RealmProduct.class).o("id", product_id).x();
 
                                 RelProductsLine rel_product_line = new RelProductsLine();
-                                rel_product_line.setCompany_id(AppState.companyId);
-                                rel_product_line.setEnv_id(AppState.envId);
+                                rel_product_line.setCompany_id(AppState.selectedIndex);
+                                rel_product_line.setEnv_id(AppState.selectedType);
                                 rel_product_line.setProducts_id(product_id);
                                 rel_product_line.setOrder_id(orderId);
                                 rel_product_line.setBranchs_id(branchId);
@@ -758,8 +758,8 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
                 handlingunit_product.setNeedSync(true);
 
                 RelProductsLine rel_product_line = new RelProductsLine();
-                rel_product_line.setCompany_id(AppState.companyId);
-                rel_product_line.setEnv_id(AppState.envId);
+                rel_product_line.setCompany_id(AppState.selectedIndex);
+                rel_product_line.setEnv_id(AppState.selectedType);
                 rel_product_line.setProducts_id(handlingunit_product.getId());
                 rel_product_line.setOrder_id(orderId);
                 rel_product_line.setBranchs_id(branchId);

@@ -285,8 +285,8 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
         BranchArrayAdapter branchAdapter;
         // A default branch is passed only when it is positive; otherwise the branch adapter is
         // built without one.
-        if (AppState.defaultBranchId > 0) {
-            Integer branchId = AppState.defaultBranchId;
+        if (AppState.selectedLevel > 0) {
+            Integer branchId = AppState.selectedLevel;
             branchAdapter = new BranchArrayAdapter(mainActivity, branchId);
         } else {
             branchAdapter = new BranchArrayAdapter(mainActivity);

@@ -484,7 +484,7 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
     private String saveBitmapToFile(Bitmap bitmap) {
 
         // The timestamp keeps repeated picks for the same article from overwriting each other.
-        File destFile = FileUtils.getExportFile(StoragePaths.tempLocation, "Image_Article_" + article.getId() + "_" + System.currentTimeMillis() + ".png");
+        File destFile = FileUtils.getExportFile(StoragePaths.tempPath, "Image_Article_" + article.getId() + "_" + System.currentTimeMillis() + ".png");
         if (destFile == null) {
             return "";
         }

@@ -480,8 +480,8 @@ public class DocumentFragment2 extends BaseFragmentBinding<DocumentFragmentBindi
             realm.t0(r -> saveDocuments(finalRequestDocument, r));
 
             RealmRequest realmRequest = new RealmRequest();
-            realmRequest.setCompany_id(AppState.companyId);
-            realmRequest.setEnv_id(AppState.envId);
+            realmRequest.setCompany_id(AppState.selectedIndex);
+            realmRequest.setEnv_id(AppState.selectedType);
             realmRequest.setDateCreated(System.currentTimeMillis());
             realmRequest.setDateLastModified(System.currentTimeMillis());
             realmRequest.setObject_id(String.valueOf(finalRequestDocument.getId()));
@@ -494,8 +494,8 @@ public class DocumentFragment2 extends BaseFragmentBinding<DocumentFragmentBindi
             // with the same values as above.
             if (realmRequest == null) {
                 realmRequest = new RealmRequest();
-                realmRequest.setCompany_id(AppState.companyId);
-                realmRequest.setEnv_id(AppState.envId);
+                realmRequest.setCompany_id(AppState.selectedIndex);
+                realmRequest.setEnv_id(AppState.selectedType);
                 realmRequest.setDateCreated(System.currentTimeMillis());
                 realmRequest.setDateLastModified(System.currentTimeMillis());
                 realmRequest.setObject_id(String.valueOf(requestDocument.getId()));

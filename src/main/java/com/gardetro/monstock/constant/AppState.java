@@ -34,16 +34,6 @@ public class AppState {
     public static ObservableInt syncStatus = new ObservableInt(0);
     public static EnumScanMode scanMode;
 
-    // The signed-in session, set at login; defaultBranchId is the branch the user works in.
-    public static int userId = 0;
-    public static int companyId = 0;
-    public static int envId = 0;
-    public static int defaultBranchId = 0;
-    public static String username = "";
-    public static String email = "";
-    public static String picture;
-    public static String loginType = "";
-
     /**
      * Lowercases D and Y in the company's date setting, so "DD/MM/YYYY" with includeTime becomes
      * "dd/MM/yyyy HH:mm". Without a company or setting, a dd/MM/yyyy default is used.

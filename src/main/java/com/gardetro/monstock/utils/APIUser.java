@@ -18,12 +18,12 @@ import retrofit2.Response;
 public class APIUser {
 
     /**
-     * Sends AppState.defaultBranchId as a string under a resource-named key for the active company. The
+     * Sends AppState.selectedLevel as a string under a resource-named key for the active company. The
      * callback is the APIUtils interface, not the nested one.
      */
     public static void updateUserBranch(Context context, final APIUtils.APICallback callback) {
         Map body = new HashMap<>();
-        body.put(context.getResources().getString(R.string.user_branch_fav), (AppState.defaultBranchId + ""));
+        body.put(context.getResources().getString(R.string.user_branch_fav), (AppState.selectedLevel + ""));
         ApiClient.getInstance(context).getApi().updateUser(
                 AppState.activeCompanyId,
                 body

@@ -185,28 +185,28 @@ public class LoginActivity extends AppCompatActivity {
      */
     private void restoreSavedSession() {
         SharedPreferences prefs = PreferencesManager.getInstance(this).getPreferences();
-        AppState.userId = prefs.getInt("USER_ID", 0);
-        AppState.companyId = prefs.getInt("COMP_ID", 0);
-        AppState.envId = prefs.getInt("ENV_ID", 0);
+        AppState.activeCompanyId = prefs.getInt("USER_ID", 0);
+        AppState.selectedIndex = prefs.getInt("COMP_ID", 0);
+        AppState.selectedType = prefs.getInt("ENV_ID", 0);
 
         try (Realm realm = Realm.y0()) {
             RealmUser realmUser = realm.I0(RealmUser.class)
-                    .p("id", AppState.userId)
+                    .p("id", AppState.activeCompanyId)
                     .x();
 
             // goToMainScreen needs DEFAULT_BRANCH to pick the branch-specific access rights.
-            AppState.defaultBranchId = PreferencesManager.getInstance(this)
+            AppState.selectedLevel = PreferencesManager.getInstance(this)
                     .getPreferences()
                     .getInt("DEFAULT_BRANCH", 0);
-            AppState.username = realmUser.getUsername();
-            AppState.email = realmUser.getEmail();
+            AppState.selectedLabel = realmUser.getUsername();
+            AppState.selectedCode = realmUser.getEmail();
             // An offline restore always records an internal login with no picture.
-            AppState.picture = null;
-            AppState.loginType = "INT";
+            AppState.selectedName = null;
+            AppState.selectedValue = "INT";
 
             ArrayList<OrgaColumns> orgaColumns = new ArrayList<>();
             RealmResults<RealmOrgaColumns> realmList = realm.I0(RealmOrgaColumns.class)
-                    .o("company_id", AppState.companyId)
+                    .o("company_id", AppState.selectedIndex)
                     .w();
 
             if (realmList != null && realmList.size()>0){
@@ -366,7 +366,7 @@ public class LoginActivity extends AppCompatActivity {
         GlobalSettingRepository.fetchSettings(
                 this,
                 getString(R.string.global_setting_entity_user),
-                (int) AppState.userId,
+                (int) AppState.activeCompanyId,
                 new DataCallback<ArrayList<GlobalSetting>>() {
                     @Override
                     public void onSuccess(ArrayList<GlobalSetting> data) {
@@ -517,9 +517,9 @@ public class LoginActivity extends AppCompatActivity {
                             }
                         }
                 );
-                // AppState.companyId was set by saveUserSession above from the COMP_ID just
+                // AppState.selectedIndex was set by saveUserSession above from the COMP_ID just
                 // written, so this must stay after that call.
-                GlobalSettingUtils.saveCompanySettings(AppState.companyId, (ArrayList)response.info.getGlobalsettings());
+                GlobalSettingUtils.saveCompanySettings(AppState.selectedIndex, (ArrayList)response.info.getGlobalsettings());
             }
             EnumAccessUsers.setUserAccess(AccessIdParser.parse(response.getInfo().getAccess_id()));
             EnumAccessUsers.setUserSubscriptionAccess(LoginActivity.this);
@@ -716,22 +716,22 @@ public class LoginActivity extends AppCompatActivity {
             PreferencesManager.getInstance(this).getPreferences().edit().putString("FB_EMAIL", email)
                     .apply();
         }
-        AppState.userId = PreferencesManager.getInstance(this).getPreferences().getInt("USER_ID", 0);
-        AppState.companyId = PreferencesManager.getInstance(this).getPreferences().getInt("COMP_ID", 0);
-        AppState.envId = PreferencesManager.getInstance(this).getPreferences().getInt("ENV_ID", 0);
-        AppState.defaultBranchId = PreferencesManager.getInstance(this).getPreferences().getInt("DEFAULT_BRANCH", 0);
+        AppState.activeCompanyId = PreferencesManager.getInstance(this).getPreferences().getInt("USER_ID", 0);
+        AppState.selectedIndex = PreferencesManager.getInstance(this).getPreferences().getInt("COMP_ID", 0);
+        AppState.selectedType = PreferencesManager.getInstance(this).getPreferences().getInt("ENV_ID", 0);
+        AppState.selectedLevel = PreferencesManager.getInstance(this).getPreferences().getInt("DEFAULT_BRANCH", 0);
 
-        AppState.username = name;
-        AppState.email = email;
-        AppState.picture = picture;
+        AppState.selectedLabel = name;
+        AppState.selectedCode = email;
+        AppState.selectedName = picture;
 
         // Facebook is checked first, so if both flags are set "FB" wins.
         if (isFacebookSignIn) {
-            AppState.loginType = "FB";
+            AppState.selectedValue = "FB";
         } else if (isGoogleSignIn) {
-            AppState.loginType = "GG";
+            AppState.selectedValue = "GG";
         } else {
-            AppState.loginType = "INT";
+            AppState.selectedValue = "INT";
         }
     }
 
@@ -869,11 +869,11 @@ public class LoginActivity extends AppCompatActivity {
         // replaced by that option's access list and marked restricted. Otherwise the rights set
         // earlier stay.
         try (Realm realm = Realm.y0()) {
-            RealmUser realmUser = realm.I0(RealmUser.class).p("id", AppState.userId).x();
+            RealmUser realmUser = realm.I0(RealmUser.class).p("id", AppState.activeCompanyId).x();
             if (realmUser!=null) {
                 if (realmUser != null && realmUser.getBranch() != null && realmUser.getBranch().size() > 0) {
                     if (realmUser.getSecurity_options()!=null) {
-                        RealmSecurityOption securityOption = realmUser.getSecurity_options().u().q("entity", "branchs").o("id", AppState.defaultBranchId).x();
+                        RealmSecurityOption securityOption = realmUser.getSecurity_options().u().q("entity", "branchs").o("id", AppState.selectedLevel).x();
                         if (securityOption != null) {
                             EnumAccessUsers.reset();
                             ArrayList<Integer> listAccessIds = new ArrayList<>();

@@ -57,8 +57,8 @@ public class SyncHelper {
     public static String getSyncObjectId(int request_type, Object object) {
         Realm realm = Realm.y0();
         RealmRequestCreateEntityArchive realmRequestCreateEntityArchive = realm.I0(RealmRequestCreateEntityArchive.class)
-                .o("company_id", AppState.companyId)
-                .o("env_id", AppState.envId)
+                .o("company_id", AppState.selectedIndex)
+                .o("env_id", AppState.selectedType)
                 .q("object_id", object.toString())
                 .o("request_type", request_type)
                 .x();
@@ -125,8 +125,8 @@ public class SyncHelper {
         }
 
         RealmRequest realmRequest = realm.I0(RealmRequest.class)
-                .o("company_id", AppState.companyId)
-                .o("env_id", AppState.envId)
+                .o("company_id", AppState.selectedIndex)
+                .o("env_id", AppState.selectedType)
                 .o("request_type", request_type)
                 .q("object_id", object.toString())
                 .x();
@@ -229,8 +229,8 @@ public class SyncHelper {
                             // EnumSyncRequest mapping; otherwise nothing is recorded.
                             if (concernedEnumSyncReq != null && missedEnumSyncReq != null) {
                                 RealmDependency realmDependency = new RealmDependency();
-                                realmDependency.setCompany_id(AppState.companyId);
-                                realmDependency.setEnv_id(AppState.envId);
+                                realmDependency.setCompany_id(AppState.selectedIndex);
+                                realmDependency.setEnv_id(AppState.selectedType);
                                 realmDependency.setObject_concerned_id(otherKeyValue.toString());
                                 realmDependency.setObject_missed_id(mainKeyValueOfMissed.toString());
                                 realmDependency.setRealm_sync_concerned_id(concernedEnumSyncReq.getId());
@@ -325,14 +325,14 @@ public class SyncHelper {
      */
     private static void saveEnumSyncRequest(EnumSyncRequest enumSyncRequest, Realm realm) {
         RealmEnumSyncRequest realmEnumSyncRequest = realm.I0(RealmEnumSyncRequest.class)
-                .o("company_id", AppState.companyId)
-                .o("env_id", AppState.envId)
+                .o("company_id", AppState.selectedIndex)
+                .o("env_id", AppState.selectedType)
                 .q("enumSyncRequestValue", enumSyncRequest.toString()).x();
         if (realmEnumSyncRequest == null) {
             realmEnumSyncRequest = new RealmEnumSyncRequest();
             realmEnumSyncRequest.setEnumSyncRequestValue(enumSyncRequest.toString());
-            realmEnumSyncRequest.setCompany_id(AppState.companyId);
-            realmEnumSyncRequest.setEnv_id(AppState.envId);
+            realmEnumSyncRequest.setCompany_id(AppState.selectedIndex);
+            realmEnumSyncRequest.setEnv_id(AppState.selectedType);
         }
         realmEnumSyncRequest.setLastSynchronization(enumSyncRequest.getLast_synchronization());
         realm.F0(realmEnumSyncRequest);
@@ -344,14 +344,14 @@ public class SyncHelper {
      */
     private static void saveEnumSyncRequestType(EnumSyncRequestType enumSyncRequestType, Realm realm) {
         RealmEnumSyncRequestType realmEnumSyncRequestType = realm.I0(RealmEnumSyncRequestType.class)
-                .o("company_id", AppState.companyId)
-                .o("env_id", AppState.envId)
+                .o("company_id", AppState.selectedIndex)
+                .o("env_id", AppState.selectedType)
                 .o("enumSyncRequestTypeValue", enumSyncRequestType.getId()).x();
         if (realmEnumSyncRequestType == null) {
             realmEnumSyncRequestType = new RealmEnumSyncRequestType();
             realmEnumSyncRequestType.setEnumSyncRequestTypeValue(enumSyncRequestType.getId());
-            realmEnumSyncRequestType.setCompany_id(AppState.companyId);
-            realmEnumSyncRequestType.setEnv_id(AppState.envId);
+            realmEnumSyncRequestType.setCompany_id(AppState.selectedIndex);
+            realmEnumSyncRequestType.setEnv_id(AppState.selectedType);
         }
         realmEnumSyncRequestType.setAvailable(enumSyncRequestType.isAvailable());
         realmEnumSyncRequestType.setLastSynchronization(enumSyncRequestType.getLast_synchronization());
@@ -391,8 +391,8 @@ public class SyncHelper {
         if (scanningEnumSyncRequest == null) return;
 
         d0_2<RealmDependency> realmDependencies = realm.I0(RealmDependency.class)
-                .o("company_id", AppState.companyId)
-                .o("env_id", AppState.envId)
+                .o("company_id", AppState.selectedIndex)
+                .o("env_id", AppState.selectedType)
                 .q("object_missed_id", key.toString())
                 .o("realm_sync_missed_id", scanningEnumSyncRequest.getId())
                 .w();
@@ -437,7 +437,7 @@ public class SyncHelper {
             req.setLast_synchronization(-1L);
         }
         Realm realm = Realm.y0();
-        d0_2<RealmEnumSyncRequest> realmEnumSyncRequests = realm.I0(RealmEnumSyncRequest.class).o("company_id", AppState.companyId).o("env_id", AppState.envId).w();
+        d0_2<RealmEnumSyncRequest> realmEnumSyncRequests = realm.I0(RealmEnumSyncRequest.class).o("company_id", AppState.selectedIndex).o("env_id", AppState.selectedType).w();
         if (realmEnumSyncRequests != null) {
             Iterator<RealmEnumSyncRequest> iterator = realmEnumSyncRequests.iterator();
             while (iterator.hasNext()) {
@@ -461,7 +461,7 @@ public class SyncHelper {
 
         }
         Realm realm = Realm.y0();
-        d0_2<RealmEnumSyncRequestType> realmEnumSyncRequestTypes = realm.I0(RealmEnumSyncRequestType.class).o("company_id", AppState.companyId).o("env_id", AppState.envId).w();
+        d0_2<RealmEnumSyncRequestType> realmEnumSyncRequestTypes = realm.I0(RealmEnumSyncRequestType.class).o("company_id", AppState.selectedIndex).o("env_id", AppState.selectedType).w();
         if (realmEnumSyncRequestTypes != null) {
             Iterator<RealmEnumSyncRequestType> iterator = realmEnumSyncRequestTypes.iterator();
             while (iterator.hasNext()) {

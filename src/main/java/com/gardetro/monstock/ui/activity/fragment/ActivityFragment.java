@@ -63,7 +63,7 @@ import com.gardetro.monstock.ui.widget.SimpleDividerDecorator;
 import com.gardetro.monstock.utils.DexterUtils;
 import com.gardetro.monstock.utils.ExportUtils;
 import com.gardetro.monstock.utils.FileUtils;
-import com.gardetro.monstock.utils.ImageFileUtils;
+import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.SessionUtils;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -360,7 +360,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                 case 1:
                     Uri uri = data.getData();
                     if (dataTypeListener != null) {
-                        dataTypeListener.onResult(ImageFileUtils.getPath(uri, hostActivity));
+                        dataTypeListener.onResult(MediaFileUtils.getPath(uri, hostActivity));
                     }
                     break;
                 // History replays skip the 1000 ms repeat check and are processed with isNew as

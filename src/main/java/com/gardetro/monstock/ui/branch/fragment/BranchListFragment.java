@@ -27,7 +27,7 @@ import decoration.SpacingItemDecoration;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.base.MainApplication;
-import com.gardetro.monstock.constant.AppConstants2;
+import com.gardetro.monstock.constant.StoragePaths;
 import com.gardetro.monstock.constant.EnumAccessUsers;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.Branch;
@@ -37,7 +37,7 @@ import com.gardetro.monstock.ui.branch.popup.PopUpCreateBranch;
 import com.gardetro.monstock.ui.consultation.holder.MessageHolder;
 import com.gardetro.monstock.ui.location.popup.PopUpCreateLocation;
 import com.gardetro.monstock.utils.FileUtils;
-import com.gardetro.monstock.utils.ImageFileUtils;
+import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.view.FilterSearchListener;
@@ -209,7 +209,7 @@ public class BranchListFragment extends BaseFragment implements PopUpCreateBranc
    * throws IOException.
    */
   private String saveBitmapToFile(Bitmap bmp) {
-    File file = FileUtils.createFile( AppConstants2.IMAGE_DIRECTORY, "IMG_Branch_" + System.currentTimeMillis() + ".png" );
+    File file = FileUtils.createFile( StoragePaths.tempPath, "IMG_Branch_" + System.currentTimeMillis() + ".png" );
     try {
       FileOutputStream fos = new FileOutputStream( file );
       // PNG is lossless, so Bitmap.compress ignores the quality of 90.
@@ -275,7 +275,7 @@ public class BranchListFragment extends BaseFragment implements PopUpCreateBranc
         Bitmap thumbnail = (data.getExtras() != null ?
           (Bitmap) data.getExtras().get( "data" ) : null);
         try {
-          po = ImageFileUtils.saveBitmap(  thumbnail, "IMG_Branch_"  );
+          po = MediaFileUtils.saveBitmapToTempFile(  thumbnail, "IMG_Branch_"  );
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -305,7 +305,7 @@ public class BranchListFragment extends BaseFragment implements PopUpCreateBranc
             fne.printStackTrace();
           }
         } else {
-          picturePath = ImageFileUtils.getPathFromUri(uri, activity);
+          picturePath = MediaFileUtils.getPath(uri, activity);
         }
         PopUpCreateBranch.setPicture(picturePath, pictureSource);
       }

@@ -59,7 +59,7 @@ import com.gardetro.monstock.ui.utils.pagination.PaginationArrayAdapter;
 import com.gardetro.monstock.utils.DexterUtils;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.ImageFileUtils;
+import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.SessionUtils;
@@ -971,7 +971,7 @@ public class PopUpCreateBranch {
             // The name is trimmed first so that edge spaces do not become underscores. For
             // example, " my photo 1.jpg " becomes "my_photo_1.jpg".
             String fileName = file.getName().trim().replaceAll("\\s+", "_");
-            MultipartBody.Part body = ImageFileUtils.createFilePart(fileName, requestFile);
+            MultipartBody.Part body = MediaFileUtils.buildDownloadResponse(fileName, requestFile);
             if(body == null) {
                 callback.insertPictureFailed();
                 DialogHelper.getInstance().hideLoading();

@@ -19,7 +19,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.base.MainApplication;
-import com.gardetro.monstock.constant.AppConstants2;
+import com.gardetro.monstock.constant.StoragePaths;
 import com.gardetro.monstock.constant.EnumAttributeType;
 import com.gardetro.monstock.constant.EnumConnectionType;
 import com.gardetro.monstock.helper.DialogHelper;
@@ -31,7 +31,7 @@ import com.gardetro.monstock.model.ArticleSettings;
 import com.gardetro.monstock.model.response.ArticleAddResponse;
 import com.gardetro.monstock.utils.FileUtils;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.ImageFileUtils;
+import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.JsonUtils;
 
 import io.realm.Realm;
@@ -212,7 +212,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
      * not overwrite earlier files. Returns "" when the file cannot be created.
      */
     private String saveBitmapAsFile(Bitmap bitmap) {
-        File file = FileUtils.createFile(AppConstants2.IMAGE_DIR, "Image_Article_" + article.getId() + "_" + System.currentTimeMillis() + ".png");
+        File file = FileUtils.createFile(StoragePaths.tempPath, "Image_Article_" + article.getId() + "_" + System.currentTimeMillis() + ".png");
         if (file == null) {
             return "";
         }
@@ -284,7 +284,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
             if (requestCode == 2) {
                 Bitmap imageBitmap = (Bitmap) data.getExtras().get("data");
                 try {
-                    path = ImageFileUtils.saveBitmap(imageBitmap, "Image_Article_" + article.getId());
+                    path = MediaFileUtils.saveBitmapToTempFile(imageBitmap, "Image_Article_" + article.getId());
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -309,7 +309,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                     }
 
                 } else {
-                    path = ImageFileUtils.getPathFromUri(uri, activity);
+                    path = MediaFileUtils.getPath(uri, activity);
 
                 }
                 if (dataTypeListener != null)

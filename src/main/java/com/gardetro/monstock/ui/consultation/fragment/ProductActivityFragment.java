@@ -200,9 +200,9 @@ public class ProductActivityFragment extends BaseFragment implements ActivitySto
 
         // The product filter is always applied. The branch filter is added only when a current
         // branch is set (id above 0).
-        if(AppState.defaultBranchId > 0){
+        if(AppState.selectedLevel > 0){
             presenter.filterList(context.getString(R.string.attr_products_id), ""+productId);
-            presenter.filterList(context.getString(R.string.activitystock_branch), ""+AppState.defaultBranchId);
+            presenter.filterList(context.getString(R.string.activitystock_branch), ""+AppState.selectedLevel);
         }else {
             //load list with provided filter
             presenter.filterList(context.getString(R.string.attr_products_id), ""+productId);
@@ -248,8 +248,8 @@ public class ProductActivityFragment extends BaseFragment implements ActivitySto
 
         // Limits the branch loader to the current branch. The key is removed again right after the
         // filter views are created.
-        if(AppState.defaultBranchId > 0) {
-            filterBranch.setLoaderAttrValue(context.getString(R.string.id), ""+AppState.defaultBranchId);
+        if(AppState.selectedLevel > 0) {
+            filterBranch.setLoaderAttrValue(context.getString(R.string.id), ""+AppState.selectedLevel);
         }
 
         Map<String, String> optionsBranch = new HashMap<>();

@@ -38,7 +38,7 @@ import com.gardetro.monstock.ui.document.fragment.RealmDocumentFragment;
 import com.gardetro.monstock.ui.stock.orderfamily_bis.helper.call.DataCallback;
 import com.gardetro.monstock.ui.traceability.fragment.LotsListView;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
-import com.gardetro.monstock.utils.ImageFileUtils;
+import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -796,7 +796,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
 
                     try {
                         // path stays null when saving throws, and the null is still passed on.
-                        path = ImageFileUtils.saveBitmap(thumbnail, "IMG_Product_" + product.getId());
+                        path = MediaFileUtils.saveBitmapToTempFile(thumbnail, "IMG_Product_" + product.getId());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -829,7 +829,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                             bmp = BitmapFactory.decodeStream(imageStream);
                             path = "";
                             try {
-                                path = ImageFileUtils.saveBitmap(bmp, "IMG_Product_" + product.getId());
+                                path = MediaFileUtils.saveBitmapToTempFile(bmp, "IMG_Product_" + product.getId());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -841,7 +841,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                     }
                 } else {
                     // Other URIs are resolved to a path directly.
-                    path = ImageFileUtils.getPath(selectedImageUri, activity);
+                    path = MediaFileUtils.getPath(selectedImageUri, activity);
 
                 }
 

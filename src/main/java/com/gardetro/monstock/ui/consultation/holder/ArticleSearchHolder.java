@@ -22,7 +22,7 @@ import com.gardetro.monstock.constant.EnumAttributeType;
 import com.gardetro.monstock.model.Article;
 import com.gardetro.monstock.model.ArticleAttribute;
 import com.gardetro.monstock.model.ArticleSettings;
-import com.gardetro.monstock.utils.DriveLinkUtils;
+import com.gardetro.monstock.utils.DriveAccountPrefs;
 import com.gardetro.monstock.utils.ViewUtils;
 
 import event.ArticleScanEvent;
@@ -120,7 +120,7 @@ public class ArticleSearchHolder extends RecyclerView.ViewHolder {
             String imageModel = String.valueOf(imageUrl);
             if (imageModel.contains("http:") || imageModel.contains("https:")) {
                 if (imageModel.contains("drive.google.com")) {
-                    imageModel = DriveLinkUtils.toDirectLink(imageModel);
+                    imageModel = DriveAccountPrefs.toDriveThumbnailUrl(imageModel);
                 } else {
                     imageModel = imageModel.replace("\\", "");
                 }

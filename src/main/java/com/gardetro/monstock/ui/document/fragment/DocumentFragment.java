@@ -29,7 +29,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.base.MainActivity;
-import com.gardetro.monstock.constant.AppConstants2;
+import com.gardetro.monstock.constant.StoragePaths;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.RelLink;
 import com.gardetro.monstock.model.spread.EnumPermission;
@@ -40,7 +40,7 @@ import com.gardetro.monstock.utils.DexterUtils;
 import com.gardetro.monstock.utils.FileUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.helper.DocumentHelper;
-import com.gardetro.monstock.utils.ImageFileUtils;
+import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.view.filters.ListFiltersView;
 import com.nononsenseapps.filepicker.FilePickerActivity;
 
@@ -495,7 +495,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
                                         // photo. The camera app writes into this file through
                                         // EXTRA_OUTPUT. If the file cannot be created, an error
                                         // dialog is shown and the camera is not started.
-                                        file = FileUtils.createImageFile(context, AppConstants2.IMAGE_FILE_DIRECTORY);
+                                        file = FileUtils.createImageFile(context, StoragePaths.tempPath);
                                         cameraFilePath = file.getAbsolutePath();
                                     } catch (IOException e) {
                                         e.printStackTrace();
@@ -545,7 +545,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
                     // The camera returns no data here; the photo is read from the path stored
                     // before the camera was launched.
                     File file = new File(cameraFilePath);
-                    file = ImageFileUtils.processImageFile(file);
+                    file = MediaFileUtils.compressImageFile(file);
                     presenter.addDocument(file);
                     break;
             }

@@ -25,7 +25,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.constant.AppState;
-import com.gardetro.monstock.constant.AppConstants2;
+import com.gardetro.monstock.constant.StoragePaths;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.RelLink;
 import com.gardetro.monstock.model.realm.RealmRelLink;
@@ -35,7 +35,7 @@ import com.gardetro.monstock.model.realm.request.RealmRequest;
 import com.gardetro.monstock.model.realm.request.RealmRequestDocuments;
 import com.gardetro.monstock.ui.document.holder.DocumentHolderListener;
 import com.gardetro.monstock.utils.FileUtils;
-import com.gardetro.monstock.utils.ImageFileUtils;
+import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.PermissionUtils;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -262,7 +262,7 @@ public class RealmDocumentFragment extends BaseFragment {
                     try {
                         // On failure an alert is shown and the camera is not launched.
                         // cameraImagePath is read in onActivityResult for code 202.
-                        photoFile = FileUtils.createImageFile(context, AppConstants2.TEMP_FOLDER);
+                        photoFile = FileUtils.createImageFile(context, StoragePaths.tempPath);
                         cameraImagePath = photoFile.getAbsolutePath();
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -437,8 +437,8 @@ public class RealmDocumentFragment extends BaseFragment {
             realm.r0(transaction -> saveDocuments(finalDoc, transaction));
 
             RealmRequest request = new RealmRequest();
-            request.setCompany_id(AppState.companyId);
-            request.setEnv_id(AppState.envId);
+            request.setCompany_id(AppState.selectedIndex);
+            request.setEnv_id(AppState.selectedType);
             request.setDateCreated(System.currentTimeMillis());
             request.setDateLastModified(System.currentTimeMillis());
             // Points at the documents row, not at cloudId.
@@ -450,8 +450,8 @@ public class RealmDocumentFragment extends BaseFragment {
             RealmRequest realmRequest = realm.G0(RealmRequest.class).o("request_type", EnumSyncRequestType.DOCUMENTS.getId()).o("object_id", doc.getId()).x();
             if (realmRequest == null) {
                 RealmRequest request = new RealmRequest();
-                request.setCompany_id(AppState.companyId);
-                request.setEnv_id(AppState.envId);
+                request.setCompany_id(AppState.selectedIndex);
+                request.setEnv_id(AppState.selectedType);
                 request.setDateCreated(System.currentTimeMillis());
                 request.setDateLastModified(System.currentTimeMillis());
                 request.setObject_id(doc.getId());
@@ -509,7 +509,7 @@ public class RealmDocumentFragment extends BaseFragment {
                 addDocumentLink(file);
             } else if (requestCode == 202) {
                 // Relies on cameraImagePath set when the camera was launched.
-                File originalFile = ImageFileUtils.processImage(new File(cameraImagePath));
+                File originalFile = MediaFileUtils.compressImageFile(new File(cameraImagePath));
                 addDocumentLink(originalFile);
             }
         }

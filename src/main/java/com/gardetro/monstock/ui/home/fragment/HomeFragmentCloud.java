@@ -45,8 +45,8 @@ import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumAccessUsers;
 import com.gardetro.monstock.constant.EnumMenusCloud;
 import com.gardetro.monstock.constant.EnumTypeContact;
-import com.gardetro.monstock.constant.FileConstants;
-import com.gardetro.monstock.constant.WebUrls;
+import com.gardetro.monstock.constant.StoragePaths;
+import com.gardetro.monstock.constant.ServerUrls;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.Branch;
 import com.gardetro.monstock.model.Company;
@@ -93,7 +93,7 @@ import com.gardetro.monstock.ui.stock.quickscan.QuickScanFragment;
 import com.gardetro.monstock.ui.traceability.fragment.LotsListView;
 import com.gardetro.monstock.utils.FileUtils;
 import com.gardetro.monstock.utils.GlobalSettingUtils;
-import com.gardetro.monstock.utils.ImageFileUtils;
+import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.RealmUtils;
@@ -364,8 +364,8 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                             bundle.putBoolean("BUNDLE_MODE_OFFLINE", !NetworkUtils.isOnline(activity));
                             // The branch id is passed only once a default branch has been chosen,
                             // meaning an id above 0.
-                            if (AppState.defaultBranchId > 0)
-                                bundle.putInt("BUNDLE_BRANCH_ID", AppState.defaultBranchId);
+                            if (AppState.selectedLevel > 0)
+                                bundle.putInt("BUNDLE_BRANCH_ID", AppState.selectedLevel);
                             activity.openFragment(new ConsultationFragment(), bundle, false);
                         }
                         break;
@@ -427,8 +427,8 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                             Bundle bundle = new Bundle();
                             bundle.putInt("BUNDLE_OBJECTTYPE", 0);
                             bundle.putBoolean("BUNDLE_MODE_OFFLINE", !NetworkUtils.isOnline(activity));
-                            if (AppState.defaultBranchId > 0)
-                                bundle.putInt("BUNDLE_BRANCH_ID", AppState.defaultBranchId);
+                            if (AppState.selectedLevel > 0)
+                                bundle.putInt("BUNDLE_BRANCH_ID", AppState.selectedLevel);
                             activity.openFragment(new ConsultationFragment(), bundle, false);
                         }
                         break;
@@ -453,7 +453,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         if (activity != null) {
                             if (NetworkUtils.isOnline(activity) || EnumSyncRequestType.ADJUSTMENT.isAvailable()) {
                                 adjustmentPopup = PopupAdjustmentStock.create(activity, null,
-                                        AppState.defaultBranchId > 0 ? AppState.defaultBranchId : null, null, null, null, null, HomeFragmentCloud.this);
+                                        AppState.selectedLevel > 0 ? AppState.selectedLevel : null, null, null, null, null, HomeFragmentCloud.this);
                                 adjustmentPopup.show();
                             } else {
                                 DialogHelper.getInstance().showAlert(activity, activity.getString(R.string.alert), activity.getString(R.string.function_not_covered));
@@ -609,8 +609,8 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                             Bundle bundle = new Bundle();
                             bundle.putInt("BUNDLE_OBJECTTYPE", 2);
                             bundle.putBoolean("BUNDLE_MODE_OFFLINE", !NetworkUtils.isOnline(activity));
-                            if (AppState.defaultBranchId > 0)
-                                bundle.putInt("BUNDLE_BRANCH_ID", AppState.defaultBranchId);
+                            if (AppState.selectedLevel > 0)
+                                bundle.putInt("BUNDLE_BRANCH_ID", AppState.selectedLevel);
                             activity.openFragment(new ConsultationFragment(), bundle, false);
                         }
                         break;
@@ -626,7 +626,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                     // crashing.
                     case R.string.menu_reporting:
                         Intent intentReporting = new Intent(Intent.ACTION_VIEW);
-                        intentReporting.setData(Uri.parse(WebUrls.webAppUrl));
+                        intentReporting.setData(Uri.parse(ServerUrls.cloudUrl));
                         try {
                             startActivity(intentReporting);
                         } catch (ActivityNotFoundException ex) {
@@ -636,7 +636,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
 
                     case R.string.menu_dashboard:
                         Intent intentDashboard = new Intent(Intent.ACTION_VIEW);
-                        intentDashboard.setData(Uri.parse(WebUrls.webAppUrl));
+                        intentDashboard.setData(Uri.parse(ServerUrls.cloudUrl));
                         try {
                             startActivity(intentDashboard);
                         } catch (ActivityNotFoundException ex) {
@@ -646,7 +646,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
 
                     case R.string.menu_category_tags:
                         Intent intentCategory = new Intent(Intent.ACTION_VIEW);
-                        intentCategory.setData(Uri.parse(WebUrls.webAppUrl));
+                        intentCategory.setData(Uri.parse(ServerUrls.cloudUrl));
                         try {
                             startActivity(intentCategory);
                         } catch (ActivityNotFoundException ex) {
@@ -732,9 +732,9 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
      * changes anything.
      */
     private void saveDefaultBranch (){
-        if (branchAdapter.getCount() > 0 && AppState.defaultBranchId < 1) {
-            AppState.defaultBranchId = branchAdapter.getItem(0).getId();
-            PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppState.defaultBranchId).apply();
+        if (branchAdapter.getCount() > 0 && AppState.selectedLevel < 1) {
+            AppState.selectedLevel = branchAdapter.getItem(0).getId();
+            PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppState.selectedLevel).apply();
         }
     }
 
@@ -746,7 +746,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
         if (NetworkUtils.isOnline(activity)) {
             Company company = SessionUtils.getCompany();
             if (company != null && company.getIs_email_checked() != null && !company.getIs_email_checked()
-                    && company.getOwners_id() != null && company.getOwners_id() == AppState.userId) {
+                    && company.getOwners_id() != null && company.getOwners_id() == AppState.activeCompanyId) {
 
                 Call<UserResponse> ownUser = ApiClient.getInstance(activity).getService().getUser(company.getOwners_id());
                 ownUser.enqueue(new Callback<UserResponse>() {
@@ -1006,19 +1006,19 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
      */
     private void setupLocationDropdown() {
         // Set default branch if needed
-        if (branchAdapter.getItem(branchAdapter.getPositionById(AppState.defaultBranchId)) == null) {
-            AppState.defaultBranchId = branchAdapter.getItem(0).getId();
-            PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppState.defaultBranchId).apply();
+        if (branchAdapter.getItem(branchAdapter.getPositionById(AppState.selectedLevel)) == null) {
+            AppState.selectedLevel = branchAdapter.getItem(0).getId();
+            PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppState.selectedLevel).apply();
         }
 
         // Make sure the default branch is up to date in the menu
-        branchAdapter.setSelectedId(Math.max(AppState.defaultBranchId, 0));
+        branchAdapter.setSelectedId(Math.max(AppState.selectedLevel, 0));
 
         AutoCompleteTextView branchField = activity.findViewById(R.id.actv_location);
         // Setting the label in code would otherwise reach afterTextChanged and filter the list
         // down to that one branch.
         ignoreTextChanges = true;
-        branchField.setText(branchAdapter.getItem(branchAdapter.getPositionById(AppState.defaultBranchId)).getLabel());
+        branchField.setText(branchAdapter.getItem(branchAdapter.getPositionById(AppState.selectedLevel)).getLabel());
         ignoreTextChanges = false;
 
         // Filtering with an empty string restores the full list. The drop-down that the filter
@@ -1048,29 +1048,29 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
         branchField.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (AppState.defaultBranchId == branchAdapter.getItem(position).getId()) {
+                if (AppState.selectedLevel == branchAdapter.getItem(position).getId()) {
                     return;
                 }
 
-                AppState.defaultBranchId = branchAdapter.getItem(position).getId();
-                branchAdapter.setSelectedId(Math.max(AppState.defaultBranchId, 0));
+                AppState.selectedLevel = branchAdapter.getItem(position).getId();
+                branchAdapter.setSelectedId(Math.max(AppState.selectedLevel, 0));
                 branchAdapter.getFilter().filter("", new Filter.FilterListener() {
                     @Override
                     public void onFilterComplete(int count) {
                         branchField.dismissDropDown();
                     }
                 });
-                PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppState.defaultBranchId).apply();
+                PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppState.selectedLevel).apply();
 
                 User user = SessionUtils.getUser();
-                RealmUser realmUser = realm.where(RealmUser.class).equalTo("id", AppState.userId).findFirst();
+                RealmUser realmUser = realm.where(RealmUser.class).equalTo("id", AppState.activeCompanyId).findFirst();
                 // Branch access rules are applied only when the stored user has branches and
                 // security options. If not, the current rights stay as they are.
                 if (realmUser != null && realmUser.getBranch() != null && realmUser.getBranch().size() > 0 && realmUser.getSecurity_options() != null) {
                     RealmSecurityOption realmSecurityOption = realmUser.getSecurity_options()
                             .where()
                             .equalTo("entity", "branchs")
-                            .equalTo("id", AppState.defaultBranchId)
+                            .equalTo("id", AppState.selectedLevel)
                             .findFirst();
 
                     // A security option for the new branch replaces the access list with that
@@ -1262,7 +1262,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     File photoFile = null;
                     try {
-                        photoFile = FileUtils.createImageFile(activity, FileConstants.storageDir);
+                        photoFile = FileUtils.createImageFile(activity, StoragePaths.tempPath);
                         pictureFilePath = photoFile.toString();
                     } catch (IOException ex) {
                         ex.printStackTrace();
@@ -1312,7 +1312,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                     photo = (Bitmap) extras.get("data");
 
                     try {
-                        vFilePath = ImageFileUtils.saveBitmap(photo, "IMG_Branch_");
+                        vFilePath = MediaFileUtils.saveBitmapToTempFile(photo, "IMG_Branch_");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1343,7 +1343,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         e.printStackTrace();
                     }
                 } else {
-                    filePath = ImageFileUtils.getPathFromUri(selectedImage, activity);
+                    filePath = MediaFileUtils.getPath(selectedImage, activity);
                 }
 
                 PopUpCreateBranch.setPicture(filePath, pictureAction);
@@ -1356,7 +1356,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
      * argument has no effect. Returns an empty string when the file could not be created.
      */
     private String saveBitmapToFile(Bitmap bitmap) {
-        File file = FileUtils.createFile(FileConstants.storageDir, "IMG_Branch_" + System.currentTimeMillis() + ".png");
+        File file = FileUtils.createFile(StoragePaths.tempPath, "IMG_Branch_" + System.currentTimeMillis() + ".png");
 
         if (file != null) {
             try {
@@ -1463,10 +1463,10 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
         // or account id) logs out, clears the access and menu caches and the session, and returns
         // to the login screen.
         if(AppState.sessionToken.equals("")
-                || AppState.userId<=0
+                || AppState.activeCompanyId<=0
                 || AppState.userLogin.equals("")
-                || AppState.username.equals("")
-                || AppState.companyId<=0
+                || AppState.selectedLabel.equals("")
+                || AppState.selectedIndex<=0
                 || AppState.accountId<=0){
 
             SessionManager.getInstance(activity).logout();
@@ -1674,17 +1674,17 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
         loadRefHandlingUnits();
         // These cached JSON files are deleted from storageDir each time the home data loads,
         // whenever they exist.
-        if(FileUtils.exists(activity, FileConstants.storageDir,"products.json")){
-            FileUtils.deleteFile(new File(FileConstants.storageDir),"products.json");
+        if(FileUtils.exists(activity, StoragePaths.tempPath,"products.json")){
+            FileUtils.deleteFile(new File(StoragePaths.tempPath),"products.json");
         }
-        if(FileUtils.exists(activity, FileConstants.storageDir,"locations.json")){
-            FileUtils.deleteFile(new File(FileConstants.storageDir),"locations.json");
+        if(FileUtils.exists(activity, StoragePaths.tempPath,"locations.json")){
+            FileUtils.deleteFile(new File(StoragePaths.tempPath),"locations.json");
         }
-        if(FileUtils.exists(activity, FileConstants.storageDir,"branchs.json")){
-            FileUtils.deleteFile(new File(FileConstants.storageDir),"branchs.json");
+        if(FileUtils.exists(activity, StoragePaths.tempPath,"branchs.json")){
+            FileUtils.deleteFile(new File(StoragePaths.tempPath),"branchs.json");
         }
-        if(FileUtils.exists(activity, FileConstants.storageDir,"projectscontacts.json")){
-            FileUtils.deleteFile(new File(FileConstants.storageDir),"projectscontacts.json");
+        if(FileUtils.exists(activity, StoragePaths.tempPath,"projectscontacts.json")){
+            FileUtils.deleteFile(new File(StoragePaths.tempPath),"projectscontacts.json");
         }
 
         // The full sync starts only after the global settings have been loaded and saved. If
@@ -1699,10 +1699,10 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
     }
 
     private void loadGlobalSettings(ECallback callback){
-        GlobalSettingsLoader.load(activity, activity.getString(R.string.global_setting_entity_company), AppState.companyId, new DataCallback<ArrayList<GlobalSetting>>() {
+        GlobalSettingsLoader.load(activity, activity.getString(R.string.global_setting_entity_company), AppState.selectedIndex, new DataCallback<ArrayList<GlobalSetting>>() {
             @Override
             public void onSuccess(ArrayList<GlobalSetting> data) {
-                GlobalSettingUtils.saveSettings(AppState.companyId, data);
+                GlobalSettingUtils.saveSettings(AppState.selectedIndex, data);
                 callback.call();
             }
 

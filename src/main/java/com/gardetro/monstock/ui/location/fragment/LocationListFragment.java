@@ -253,8 +253,8 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
             loadBranch(getArguments().getInt("BUNDLE_BRANCH_ID"));
         }
         else{
-            if (AppState.defaultBranchId > 0){
-                loadBranch(AppState.defaultBranchId);
+            if (AppState.selectedLevel > 0){
+                loadBranch(AppState.selectedLevel);
             }
         }
     }

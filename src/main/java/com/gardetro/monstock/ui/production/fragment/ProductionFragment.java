@@ -393,8 +393,8 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         PaginationArrayAdapter branchFormatter = new BranchFormatter(activity);
         // A selected branch limits the list to that branch; otherwise it is limited to the ids
         // from DataUtils.joinBranches().
-        if ( AppState.defaultBranchId > 0 ) {
-            branchFormatter.addFilter(activity.getString(R.string.id), String.valueOf(AppState.defaultBranchId));
+        if ( AppState.selectedLevel > 0 ) {
+            branchFormatter.addFilter(activity.getString(R.string.id), String.valueOf(AppState.selectedLevel));
         }
         else {
             branchFormatter.addFilterIds(activity.getString(R.string.filter_branch_id), DataUtils.joinBranches());

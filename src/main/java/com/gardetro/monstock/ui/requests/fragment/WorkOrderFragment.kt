@@ -472,7 +472,7 @@ class WorkOrderFragment(
 
             SiteSelectItem(mainActivity,
                 getString(R.string.hint_branch_depart),
-                if(workOrder.branchId!=null && workOrder.branchId!! >0) workOrder.branchId else AppState.defaultBranchId.takeIf { it > 0 },
+                if(workOrder.branchId!=null && workOrder.branchId!! >0) workOrder.branchId else AppState.selectedLevel.takeIf { it > 0 },
                 enabled= !workOrder.isClosed,
                 listener = DropSelectItemsUtils.Listener<Branch> {branch->
                     workOrder.branchId = branch.id

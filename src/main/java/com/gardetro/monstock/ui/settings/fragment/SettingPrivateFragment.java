@@ -151,8 +151,8 @@ public class SettingPrivateFragment extends BaseFragment {
      * has that id, so the label keeps its previous text.
      */
     private void showDefaultBranch() {
-        if (AppState.defaultBranchId != 0) {
-            RealmBranch defaultBranch = realm.where(RealmBranch.class).o("id", AppState.defaultBranchId).x();
+        if (AppState.selectedLevel != 0) {
+            RealmBranch defaultBranch = realm.where(RealmBranch.class).o("id", AppState.selectedLevel).x();
             if (defaultBranch != null) {
 
                 String branchName = defaultBranch.getName();
@@ -191,8 +191,8 @@ public class SettingPrivateFragment extends BaseFragment {
      * successful sync read the new id. The preference keeps that id across restarts.
      */
     private void setDefaultBranch(int defaultBranch) {
-        AppState.defaultBranchId = defaultBranch;
-        PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppState.defaultBranchId).apply();
+        AppState.selectedLevel = defaultBranch;
+        PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppState.selectedLevel).apply();
         syncDefaultBranch();
     }
 

@@ -34,7 +34,7 @@ import com.gardetro.monstock.listener.OnComponentCallback;
 import com.gardetro.monstock.model.Activity;
 import com.gardetro.monstock.model.ActivitySettings;
 import com.gardetro.monstock.ui.settings.holder.CloudExportSettingHolder;
-import com.gardetro.monstock.utils.DriveLinkUtils;
+import com.gardetro.monstock.utils.DriveAccountPrefs;
 import com.gardetro.monstock.utils.ExportUtils;
 import com.gardetro.monstock.utils.FileUtils;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -363,7 +363,7 @@ public class SettingsActivityFragment extends BaseFragment {
                     // "None" is always offered. The Google entry is added only when Drive is
                     // signed in and a linked account is set. With "none" alone, no popup appears.
                     String[] cloudModes = {getString(R.string.noenum_none)};
-                    if (MainActivity.getInstance().getDriveHelper().isSignedIn() && !TextUtils.isEmpty(DriveLinkUtils.getLinkedAccount())) {
+                    if (MainActivity.getInstance().getDriveHelper().isSignedIn() && !TextUtils.isEmpty(DriveAccountPrefs.getAccountName())) {
                         cloudModes = Arrays.copyOf(cloudModes, 2);
                         cloudModes[1] = getString(R.string.cloud_google);
                     }

@@ -56,7 +56,7 @@ import com.gardetro.monstock.ui.settings.holder.ArticleAttributesView;
 import com.gardetro.monstock.ui.settings.holder.ArticleCloudSettingHolder;
 import com.gardetro.monstock.ui.settings.holder.SettingGoogleSpreadtHolder;
 import com.gardetro.monstock.ui.settings.popup.PopUpCreateArticleAttribute;
-import com.gardetro.monstock.utils.DriveLinkUtils;
+import com.gardetro.monstock.utils.DriveAccountPrefs;
 import com.gardetro.monstock.utils.FileUtils;
 import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -844,7 +844,7 @@ public class SettingsArticleFragment extends BaseFragment {
      */
     private void loadSpreadSheetHeader(DriveId driveId) {
         String fileId = driveId.getResourceId();
-        DriveLinkUtils.saveFileId(fileId);
+        DriveAccountPrefs.setSpreadsheetId(fileId);
         new SpreadSheetHeaderLoader(MainActivity.getInstance().getDriveHelper().getSheetsService(), new OnComponentCallback() {
             @Override
             public void onSuccess(Bundle args) {
@@ -1388,7 +1388,7 @@ public class SettingsArticleFragment extends BaseFragment {
      */
     @OnClick
     public void onCheckValid() {
-        if (!DriveLinkUtils.isDriveReady())
+        if (!DriveAccountPrefs.isAccountActive())
             return;
 
         if (SystemClock.elapsedRealtime() < lastClickTime + 500L)
@@ -1491,7 +1491,7 @@ public class SettingsArticleFragment extends BaseFragment {
                 // the Google option is offered only when signed in with a stored token
                 if (MainActivity.getInstance().getDriveHelper().isSignedIn()) {
 
-                    String accessToken = DriveLinkUtils.getAccessToken();
+                    String accessToken = DriveAccountPrefs.getAccountName();
                     if (!TextUtils.isEmpty(accessToken)) {
                         items = Arrays.copyOf(items, 2);
                         items[1] = getString(R.string.cloud_google);
@@ -1712,7 +1712,7 @@ public class SettingsArticleFragment extends BaseFragment {
     public void onSelectFileOnCloud() {
 
 
-        if (!DriveLinkUtils.isDriveReady()) {
+        if (!DriveAccountPrefs.isAccountActive()) {
             return;
         }
 

@@ -21,7 +21,7 @@ import com.gardetro.monstock.model.spread.EnumPermission;
 import com.gardetro.monstock.ui.login.LoginActivity;
 import com.gardetro.monstock.ui.settings.popup.EmailPopup;
 import com.gardetro.monstock.utils.DexterUtils;
-import com.gardetro.monstock.utils.DriveLinkUtils;
+import com.gardetro.monstock.utils.DriveAccountPrefs;
 
 import io.realm.Realm;
 
@@ -78,7 +78,7 @@ public class SettingsCloudFragment extends BaseFragment  {
                     } else {
                         // Clearing the link here keeps initView consistent, because it shows the
                         // icon active only when a link is present.
-                        DriveLinkUtils.setDriveLink("");
+                        DriveAccountPrefs.setAccountName("");
                         imgGoogleConnect.setImageResource(R.drawable.ic_drive_google_inactive);
                         MainActivity.getInstance().getDriveHelper().signOut();
                         try {
@@ -144,7 +144,7 @@ public class SettingsCloudFragment extends BaseFragment  {
     protected void initViews() {
         // The icon is active only when the drive helper is signed in and a drive link is stored;
         // either one alone shows it inactive.
-        boolean connected = MainActivity.getInstance().getDriveHelper().isSignedIn() && !TextUtils.isEmpty(DriveLinkUtils.getDriveLink());
+        boolean connected = MainActivity.getInstance().getDriveHelper().isSignedIn() && !TextUtils.isEmpty(DriveAccountPrefs.getAccountName());
         imgGoogleConnect.setImageResource(connected ? R.drawable.ic_drive_google_active : R.drawable.ic_drive_google_inactive);
     }
 

@@ -162,7 +162,7 @@ public class SettingsUserFragment extends BaseFragment {
       }
 
       // Shared by both spinner branches. On HTTP_OK it copies selectedActivityType into the
-      // session user and into the stored RealmUser whose "id" equals AppState.userId. The
+      // session user and into the stored RealmUser whose "id" equals AppState.activeCompanyId. The
       // value is read when the response arrives, not when the request was sent.
       Callback<BaseResponse> callback = new Callback<BaseResponse>() {
         @Override
@@ -184,7 +184,7 @@ public class SettingsUserFragment extends BaseFragment {
             }
             // Write to Realm
             try (Realm realm = Realm.w0()) {
-              final RealmUser user1 = (RealmUser) realm.G0(RealmUser.class).p("id", AppState.userId).x();
+              final RealmUser user1 = (RealmUser) realm.G0(RealmUser.class).p("id", AppState.activeCompanyId).x();
               realm.r0(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
@@ -273,7 +273,7 @@ public class SettingsUserFragment extends BaseFragment {
 
   private void setupSignInProvider() {
     // Setup for sign out provider
-    if (AppState.loginType.equals("GG")) {
+    if (AppState.selectedValue.equals("GG")) {
       GoogleSignInOptions gso = new GoogleSignInOptions.Builder()
               .requestIdToken(getString(R.string.google_monstock_app_id))
               .requestEmail()
@@ -283,7 +283,7 @@ public class SettingsUserFragment extends BaseFragment {
       //Hide password manipulation section
       hidePasswordSection();
 
-    } else if (AppState.loginType.equals("FB")) {
+    } else if (AppState.selectedValue.equals("FB")) {
       AccessToken.getCurrentAccessToken();
       // Hide password manipulation section
       hidePasswordSection();
@@ -307,7 +307,7 @@ public class SettingsUserFragment extends BaseFragment {
     EnumMenusCloud.reset();
 
     // Logout based on usertype
-    if (AppState.loginType.equals("GG")) {
+    if (AppState.selectedValue.equals("GG")) {
       googleSignInClient.signOut().addOnCompleteListener(activity, new OnCompleteListener<Void>() {
         @Override
         public void onComplete(Task<Void> task) {
@@ -316,7 +316,7 @@ public class SettingsUserFragment extends BaseFragment {
           navigateToLogin();
         }
       });
-    } else if (AppState.loginType.equals("FB")) {
+    } else if (AppState.selectedValue.equals("FB")) {
       AccessTokenTracker accessTokenTracker = new AccessTokenTracker() {
         @Override
         protected void onCurrentAccessTokenChanged(AccessToken oldAccessToken, AccessToken currentAccessToken) {
@@ -500,7 +500,7 @@ public class SettingsUserFragment extends BaseFragment {
           // The id is sent as a decimal string, for example id 3 becomes "3".
           jsonParams.put(activity.getResources().getString(R.string.user_langue), language.getId() + "");
 
-          Call<BaseResponse> myDataCall = ApiClient.getInstance(activity).getService().updateUser(AppState.userId, jsonParams);
+          Call<BaseResponse> myDataCall = ApiClient.getInstance(activity).getService().updateUser(AppState.activeCompanyId, jsonParams);
           myDataCall.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
@@ -543,11 +543,11 @@ public class SettingsUserFragment extends BaseFragment {
   }
 
   /**
-   * Sends only the keys in jsonParams as an update to the user AppState.userId. All result
+   * Sends only the keys in jsonParams as an update to the user AppState.activeCompanyId. All result
    * handling is left to callback.
    */
   private void updateUserInfo(Map<String, String> jsonParams, Callback<BaseResponse> callback) {
-    Call<BaseResponse> myDataCall = ApiClient.getInstance(activity).getService().updateUser(AppState.userId, jsonParams);
+    Call<BaseResponse> myDataCall = ApiClient.getInstance(activity).getService().updateUser(AppState.activeCompanyId, jsonParams);
     myDataCall.enqueue(callback);
   }
 

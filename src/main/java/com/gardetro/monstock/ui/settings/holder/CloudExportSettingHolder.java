@@ -19,7 +19,7 @@ import com.gardetro.monstock.adapter.Adapter;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.constant.EnumMobileFormatType;
 import com.gardetro.monstock.model.CloudSettings;
-import com.gardetro.monstock.utils.DriveLinkUtils;
+import com.gardetro.monstock.utils.DriveAccountPrefs;
 import com.gardetro.monstock.utils.ViewUtils;
 
 import events.CloudEvent;
@@ -68,8 +68,8 @@ public class CloudExportSettingHolder extends RecyclerView.ViewHolder {
 
     @OnClick
     void onImportClick(View view) {
-        // Does nothing unless DriveLinkUtils.isLinked() is true.
-        if (DriveLinkUtils.isLinked()) {
+        // Does nothing unless DriveAccountPrefs.isAccountActive() is true.
+        if (DriveAccountPrefs.isAccountActive()) {
             MainApplication.sendEvent(new CloudEvent().build());
         }
     }

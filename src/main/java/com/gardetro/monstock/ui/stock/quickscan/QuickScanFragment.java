@@ -767,11 +767,11 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
                 }
             });
         }
-        // A positive AppState.defaultBranchId is used only when no branch was given at
+        // A positive AppState.selectedLevel is used only when no branch was given at
         // construction.
         if(initialBranchId == null) {
-            if (AppState.defaultBranchId > 0) {
-                initialBranchId = AppState.defaultBranchId;
+            if (AppState.selectedLevel > 0) {
+                initialBranchId = AppState.selectedLevel;
             }
 
         }

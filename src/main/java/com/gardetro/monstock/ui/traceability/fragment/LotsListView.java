@@ -261,7 +261,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                     PopupAdjustmentStock.newInstance(
                             activity,
                             lots.getProduct_id(),
-                            AppState.defaultBranchId > 0 ? AppState.defaultBranchId : null,
+                            AppState.selectedLevel > 0 ? AppState.selectedLevel : null,
                             null,
                             lots.getId(),
                             null,
@@ -310,10 +310,10 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
         }
 
         //prepare filter for multi-branch
-        if (AppState.defaultBranchId > 0) {
+        if (AppState.selectedLevel > 0) {
             // Filter 5 is the branch. The branch filter in initFilters uses the same id through
             // filterList.
-            presenter.setBaseFilter(5, "" + AppState.defaultBranchId);
+            presenter.setBaseFilter(5, "" + AppState.selectedLevel);
         }
 
         // Must exist before initFilters runs, since every filter callback and
@@ -650,8 +650,8 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
 
         // Preselects the current branch for the first load of the filter view. The key is removed
         // again after createFilterViews.
-        if (AppState.defaultBranchId > 0)
-            branchFilter.setLoaderAttrValue(activity.getString(R.string.id), "" + AppState.defaultBranchId);
+        if (AppState.selectedLevel > 0)
+            branchFilter.setLoaderAttrValue(activity.getString(R.string.id), "" + AppState.selectedLevel);
 
         Map<String, String> map = new HashMap<>();
         // Restricts the branch loader to the ids DataUtils.joinBranches returns.

@@ -1083,8 +1083,8 @@ public class PopupCreateLot {
                 newLots.setQty_initial(0D);
                 newLots.setQty_actual(0D);
                 newLots.setQty_return(0D);
-                newLots.setCompany_id(AppState.companyId);
-                newLots.setEnv_id(AppState.envId);
+                newLots.setCompany_id(AppState.selectedIndex);
+                newLots.setEnv_id(AppState.selectedType);
                 newLots.setNeedSync(true);
                 // realm_lots_id takes the new lot's internal_uuid, so the returned location refers
                 // to the local lot.

@@ -571,14 +571,14 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
         HashMap<String, Object> request = new HashMap<>();
         DateConverter dc = new DateConverter();
         request.put("real_begin_date", dc.format(dc.toDate(DateUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ssZZ")), dc.getTimeZone("UTC")));
-        request.put("creatorusers_id", AppState.userId);
+        request.put("creatorusers_id", AppState.activeCompanyId);
         request.put("isclosed", true);
         // The current date is read a second time here, so the local value and the value sent can
         // differ slightly.
         workorder.setReal_begin_date(dc.toDate(DateUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ssZZ")));
         workorder.setIsclosed(true);
         // The request map holds USER_ID as is, while the local field gets it cast to int.
-        workorder.setCreatorusers_id((int) AppState.userId);
+        workorder.setCreatorusers_id((int) AppState.activeCompanyId);
 
         Call<BaseResponse> call = ApiClient.getInstance(activity).getService().editWorkorder(workorder.getId(), request);
         call.enqueue(new Callback<BaseResponse>() {

@@ -375,9 +375,9 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
             public void onInit(ArrayList<? extends CloudModel> items) {
                 // Preselects the current branch only if its id is positive and present in the
                 // loaded items. The first match is shown and sent; with no match nothing changes.
-                if (items != null && items.size() > 0 && AppState.defaultBranchId > 0) {
+                if (items != null && items.size() > 0 && AppState.selectedLevel > 0) {
                     for (CloudModel cloudModel : items) {
-                        if (cloudModel.getId() == (AppState.defaultBranchId)) {
+                        if (cloudModel.getId() == (AppState.selectedLevel)) {
                             String value = (((Branch) cloudModel).getId()) + "";
                             clientBranch.setValue(cloudModel.getDisplayText(null));
                             filtersView.refreshFilter(clientBranch);
@@ -422,9 +422,9 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
 
             @Override
             public void onInit(ArrayList<? extends CloudModel> items) {
-                if (items != null && items.size() > 0 && AppState.defaultBranchId > 0) {
+                if (items != null && items.size() > 0 && AppState.selectedLevel > 0) {
                     for (CloudModel cloudModel : items) {
-                        if (cloudModel.getId() == AppState.defaultBranchId) {
+                        if (cloudModel.getId() == AppState.selectedLevel) {
                             String value = (((Branch) cloudModel).getId()) + "";
                             hubBranch.setValue(cloudModel.getDisplayText(null));
                             filtersView.refreshFilter(hubBranch);

@@ -2100,8 +2100,8 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 		// New orders start on the default branch when one is set (greater than 0); saved orders
 		// reload their own branch. The fetched branch then overwrites the id, the name and the
 		// branch object on the order.
-		if (newOrder && AppState.defaultBranchId > 0) {
-			branchId = AppState.defaultBranchId;
+		if (newOrder && AppState.selectedLevel > 0) {
+			branchId = AppState.selectedLevel;
 		}
 		if (!newOrder && order.getBranchs_id() != null) {
 			branchId = order.getBranchs_id();

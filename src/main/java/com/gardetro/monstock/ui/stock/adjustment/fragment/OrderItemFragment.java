@@ -265,8 +265,8 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     lots.setPerishable(true);
                     lots.setDate_perishable(perishableDate);
                 }
-                lots.setCompany_id(AppState.companyId);
-                lots.setEnv_id(AppState.envId);
+                lots.setCompany_id(AppState.selectedIndex);
+                lots.setEnv_id(AppState.selectedType);
                 // Flags the lot as created locally so it is picked up for sync.
                 lots.setNeedSync(true);
                 lots.setProduct_id(OrderItemFragment.this.orderItem.getProduct().getId());
@@ -285,8 +285,8 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             productLocation.setProducts_id(orderItem.getProduct().getId());
             productLocation.setBranchs_id(branchId);
             productLocation.setQuantity(0.0);
-            productLocation.setEnv_id(AppState.envId);
-            productLocation.setCompany_id(AppState.companyId);
+            productLocation.setEnv_id(AppState.selectedType);
+            productLocation.setCompany_id(AppState.selectedIndex);
             buildAdjustedItem(productLocation);
         }
     }

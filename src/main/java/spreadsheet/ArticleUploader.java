@@ -115,7 +115,7 @@ public class ArticleUploader {
             File imageFile = new File(imagePath);
 
             MainActivity.getInstance().getActivityResultDelegate()
-                    .getDriveResourceClient()
+                    .getResourceClient()
                     .getRootFolder()
                     .addOnSuccessListener(googleDriveFolder -> uploadPicture(imageFile, spreadsheetId, googleDriveFolder))
                     .addOnFailureListener(ArticleUploader::onUploadFailure);

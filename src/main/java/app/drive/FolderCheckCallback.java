@@ -59,7 +59,7 @@ class FolderCheckCallback implements OnComponentCallback {
             Stack<String> pendingFolders = new Stack<>();
             pendingFolders = (Stack) bundle.getSerializable("DRIVE_FOLDERS");
             new FolderCreator.FolderCreatorBuilder().setPendingFolders(pendingFolders).setDriveClient(MainActivity.getInstance()
-                    .getActivityResultDelegate().getResourceClient()).setCallback(new FolderLookupCallback(this)).build3().onFolderCreated(parent);
+                    .getActivityResultDelegate().getResourceClient()).setCallback(new FolderLookupCallback(this)).build().onFolderCreated(parent);
         }
     }
 

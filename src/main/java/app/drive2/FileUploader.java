@@ -240,7 +240,7 @@ public class FileUploader {
 
 		// Falls back to the main activity's drive client when none was supplied.
 		if(driveClient == null) {
-			this.driveClient = MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient();
+			this.driveClient = MainActivity.getInstance().getActivityResultDelegate().getResourceClient();
 		}
 		else {
 			this.driveClient = driveClient;

@@ -323,7 +323,7 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 			return;
 		}
 
-		MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient().getRootFolder()
+		MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder()
 				.addOnSuccessListener(driveFolder -> uploadToDrive(event, driveFolder))
 				.addOnFailureListener(ActivitySettingsFragment::onExportError);
 	}

@@ -344,7 +344,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
 
             return;
         }
-        MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient().getRootFolder().addOnSuccessListener((folder) -> saveToDriveFolder(folder)).addOnFailureListener((Exception e) -> ArticleImportFragment.showDriveFolderError(e));
+        MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder().addOnSuccessListener((folder) -> saveToDriveFolder(folder)).addOnFailureListener((Exception e) -> ArticleImportFragment.showDriveFolderError(e));
     }
 
     /**
@@ -429,7 +429,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
         lastClickTime = SystemClock.elapsedRealtime();
         DialogHelper.getInstance().showDefaultProgress(MainActivity.getInstance());
         realm.executeTransaction((realm) -> persistDriveSettings(realm));
-        MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient().getRootFolder().addOnSuccessListener((folder) -> createSpreadSheet(folder)).addOnFailureListener((Exception e) -> showDriveError(e));
+        MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder().addOnSuccessListener((folder) -> createSpreadSheet(folder)).addOnFailureListener((Exception e) -> showDriveError(e));
     }
 
     private void initConnectionUi(String connectionType) {
@@ -1020,7 +1020,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
      */
     private void exportToCloud(File file) {
         if (cloudEnabled) {
-            MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient().getRootFolder()
+            MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder()
                     .addOnSuccessListener((folder) -> uploadExportFile(file, folder))
                     .addOnFailureListener((Exception e) -> ArticleImportFragment.showExportError(e));
             cloudEnabled = false;

@@ -31,7 +31,7 @@ class DriveSpreadSheetCallback implements OnComponentCallback {
     public void onSuccess(Bundle bundle) {
         if (bundle.getBoolean("com.gardetro.monstock.spreadSheet.file.check.exist", false)) {
             DriveId existingDriveId = (DriveId) bundle.getParcelable("DRIVE_ID");
-            SpreadsheetDriveHelper helper = new SpreadsheetDriveHelper(MainActivity.getInstance().getActivityResultDelegate().getDriveClient(), MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient(), MainActivity.getInstance().getActivityResultDelegate().getSheetsClient());
+            SpreadsheetDriveHelper helper = new SpreadsheetDriveHelper(MainActivity.getInstance().getActivityResultDelegate().getDriveClient(), MainActivity.getInstance().getActivityResultDelegate().getResourceClient(), MainActivity.getInstance().getActivityResultDelegate().getCredential());
             helper.validateSheet(existingDriveId.getResourceId(), fragment.spreadSheetCallback);
         } else {
             DialogHelper.getInstance().dismissNow();

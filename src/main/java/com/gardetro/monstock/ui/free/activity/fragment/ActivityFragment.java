@@ -943,7 +943,7 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
         final File file = event.getFile();
         // The upload starts only after the Drive root folder resolves. A lookup failure shows the
         // failure toast and closes the dialog.
-        MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient().getRootFolder().
+        MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder().
                 addOnSuccessListener(folder -> uploadExportToDrive(file, folder)).
                 addOnFailureListener(exception -> onExportFailed(exception));
     }

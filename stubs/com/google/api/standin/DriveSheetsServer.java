@@ -74,7 +74,7 @@ public class DriveSheetsServer {
         } else if (auth == null || !auth.startsWith("Bearer ")) {
             response = error(401, "Login Required");
         } else {
-            response = route(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(), exchange.getRequestURI().getRawQuery(), new String(body, StandardCharsets.UTF_8));
+            response = route(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(), new String(body, StandardCharsets.UTF_8));
         }
         byte[] out = response.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", responseType);
@@ -84,13 +84,12 @@ public class DriveSheetsServer {
         }
     }
 
-    Response route(String method, String rawPath, String rawQuery, String body) {
+    Response route(String method, String rawPath, String body) {
         try {
             String path = URLDecoder.decode(rawPath, "UTF-8");
-            Map<String, String> query = parseQuery(rawQuery);
             String[] p = path.substring(1).split("/");
             if (path.startsWith("/drive/v2/files/")) return drive(method, p, body);
-            if (path.startsWith("/v4/spreadsheets")) return sheets(method, p, query, body);
+            if (path.startsWith("/v4/spreadsheets")) return sheets(method, p, body);
             return error(404, "Not found: " + path);
         } catch (RuntimeException | IOException e) {
             return error(400, String.valueOf(e.getMessage()));
@@ -139,7 +138,7 @@ public class DriveSheetsServer {
 
     // Sheets v4: create, get, batchUpdate (deleteDimension), values get/update/append
 
-    private Response sheets(String method, String[] p, Map<String, String> query, String body) {
+    private Response sheets(String method, String[] p, String body) {
         if (p.length == 2 && method.equals("POST")) {
             JsonObject request = gson.fromJson(body, JsonObject.class);
             String title = request.has("properties") && request.getAsJsonObject("properties").has("title")
@@ -346,7 +345,7 @@ public class DriveSheetsServer {
             String[] line = head.split("\r\n")[0].split(" ");
             java.net.URI uri = java.net.URI.create(line[1]);
             Response response = head.toLowerCase().contains("\r\nauthorization: bearer ")
-                    ? route(line[0], uri.getRawPath(), uri.getRawQuery(), content) : error(401, "Login Required");
+                    ? route(line[0], uri.getRawPath(), content) : error(401, "Login Required");
             Matcher id = Pattern.compile("Content-ID: *<?([^>\r\n]*)>?", Pattern.CASE_INSENSITIVE).matcher(partHeaders);
             out.append("--").append(boundary).append("\r\nContent-Type: application/http\r\n");
             if (id.find()) out.append("Content-ID: <response-").append(id.group(1)).append(">\r\n");
@@ -364,16 +363,6 @@ public class DriveSheetsServer {
         Map<String, Object> json = new HashMap<>();
         json.put("error", error);
         return new Response(code, json);
-    }
-
-    private static Map<String, String> parseQuery(String rawQuery) throws IOException {
-        Map<String, String> query = new HashMap<>();
-        if (rawQuery == null) return query;
-        for (String pair : rawQuery.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-        }
-        return query;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

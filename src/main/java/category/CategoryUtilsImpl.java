@@ -130,7 +130,7 @@ public class CategoryUtilsImpl implements CategoryContract.CategoryUtils, Toolba
     public void onScanEvent(ScanEvent event) {
         // Scanner settings are reloaded on each scan, so a changed beep setting applies to the
         // next one.
-        if (ScannerSettingsLoader.loadScannerSettings(Realm.y0(), null).isBeepScan()) {
+        if (ScannerSettingsLoader.loadScannerSettings(Realm.getDefaultInstance(), null).isBeepScan()) {
             MainActivity.getInstance().getBeepManager().playBeepSound();
         }
         presenter.handleScanBarcode(EnumScanMode.BLUETOOTH, event.getBarcode());
@@ -138,7 +138,7 @@ public class CategoryUtilsImpl implements CategoryContract.CategoryUtils, Toolba
 
     @Subscribe
     public void onScanRFIDEvent(RfidScanEvent event) {
-        if (ScannerSettingsLoader.loadScannerSettings(Realm.y0(), null).isBeepScan()) {
+        if (ScannerSettingsLoader.loadScannerSettings(Realm.getDefaultInstance(), null).isBeepScan()) {
             MainActivity.getInstance().getBeepManager().playBeepSound();
         }
         // Only the first tag of the RFID event is passed on.

@@ -9,8 +9,8 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.realm.RealmRelLink;
 import com.gardetro.monstock.ui.document.holder.DocumentHolderListener;
 
-import io.realm.d0_2;
-import io.realm.v_2;
+import io.realm.RealmResults;
+import io.realm.RealmList;
 
 import app.holder2.RealmDocumentImageHolder;
 import app.holder2.RealmDocumentLinkHolder;
@@ -21,7 +21,7 @@ import app.holder2.RealmDocumentLinkHolder;
  */
 public class RealmRelLinkAdapter extends RecyclerView.Adapter {
 
-    private v_2<RealmRelLink> items;
+    private RealmList<RealmRelLink> items;
 
     private DocumentHolderListener listener;
 
@@ -32,7 +32,7 @@ public class RealmRelLinkAdapter extends RecyclerView.Adapter {
     public RealmRelLinkAdapter(DocumentHolderListener listener, boolean isSelectable, boolean isDeletable, boolean isEditable) {
         this.listener = listener;
         // Starts empty, so addItem and removeItem work before setItems is called.
-        this.items = new v_2<>();
+        this.items = new RealmList<>();
         this.isSelectable = isSelectable;
         this.isDeletable = isDeletable;
         this.isEditable = isEditable;
@@ -49,10 +49,10 @@ public class RealmRelLinkAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public void setItems(d0_2<RealmRelLink> items) {
+    public void setItems(RealmResults<RealmRelLink> items) {
         // Copies the given items into a fresh list, so later addItem and removeItem calls change
         // only this adapter's list.
-        this.items = new v_2<>();
+        this.items = new RealmList<>();
         this.items.addAll(items);
         notifyDataSetChanged();
     }

@@ -203,7 +203,7 @@ public class ProductionFragment extends BaseFragmentBinding<FragmentNewProductio
 			realm.executeTransaction(new Realm.Transaction() {
 				@Override
 				public void execute(Realm realm) {
-					realm.where(RealmLots.class).equalTo("needSync", Boolean.TRUE).w().a();
+					realm.where(RealmLots.class).equalTo("needSync", Boolean.TRUE).findAll().deleteAllFromRealm();
 				}
 			});
 		}

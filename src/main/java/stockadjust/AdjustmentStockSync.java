@@ -86,6 +86,6 @@ public class AdjustmentStockSync {
     }
 
     private static void saveAdjustment(RealmAdjustmentStock realmAdjustmentStock, Realm realm) {
-        realm.F0(realmAdjustmentStock);
+        realm.insertOrUpdate(realmAdjustmentStock);
     }
 }

@@ -202,7 +202,7 @@ public class CodeSearch {
                                 realm.executeTransaction(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
-                                        realm.k0(lot1);
+                                        realm.copyToRealm(lot1);
                                     }
                                 });
                                 MainApplication.detachListener(new SearchResultEvent(code, null, lot1));
@@ -242,7 +242,7 @@ public class CodeSearch {
                             realm.executeTransaction(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    realm.m0(lotLocal);
+                                    realm.copyToRealmOrUpdate(lotLocal);
                                 }
                             });
 
@@ -381,7 +381,7 @@ public class CodeSearch {
                             realm.executeTransaction(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    realm.n0(rp);
+                                    realm.insertOrUpdate(rp);
                                 }
                             });
                             MainApplication.detachListener(new SearchResultEvent(code, rp, null));
@@ -409,7 +409,7 @@ public class CodeSearch {
                             realm.executeTransaction(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    realm.o0(productLocal);
+                                    realm.insertOrUpdate(productLocal);
                                 }
                             });
 

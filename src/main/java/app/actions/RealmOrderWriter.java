@@ -34,11 +34,11 @@ public class RealmOrderWriter {
             realmRelPurchaseorder.setEnv_id(AppState.selectedType);
             realmRelPurchaseorder.setId_order(next.getIdpurchaseorder());
             realmRelPurchaseorder.setSession_uuid(uuid.toString());
-            RealmProduct existingProduct = (RealmProduct) realm.I0(RealmProduct.class).o("company_id", AppState.selectedIndex).o("env_id", AppState.selectedType).o("id", next.getProduct().getId()).x();
+            RealmProduct existingProduct = (RealmProduct) realm.where(RealmProduct.class).equalTo("company_id", AppState.selectedIndex).equalTo("env_id", AppState.selectedType).equalTo("id", next.getProduct().getId()).findFirst();
             if (existingProduct == null) {
                 realmProduct = new RealmProduct();
                 realmProduct.copyFromCloudModel(realm, next.getProduct(), true);
-                realm.k0(realmProduct);
+                realm.copyToRealm(realmProduct);
             } else {
                 realmProduct = existingProduct;
             }
@@ -46,7 +46,7 @@ public class RealmOrderWriter {
             realmRelPurchaseorder.setQty_order(next.getQuantityorder());
             // qty_remains takes the received quantity, not the ordered one.
             realmRelPurchaseorder.setQty_remains(next.getQuantityreceive());
-            realm.F0(realmRelPurchaseorder);
+            realm.insertOrUpdate(realmRelPurchaseorder);
         }
     }
 
@@ -63,9 +63,9 @@ public class RealmOrderWriter {
             RelSalesOrderProduct next = it.next();
             RealmRelSalesorder salesorder = new RealmRelSalesorder();
             if (next.getId() > 0) {
-                existingSalesorder = (RealmRelSalesorder) realm.I0(RealmRelSalesorder.class).o("id", next.getId()).q("session_uuid", uuid.toString()).x();
+                existingSalesorder = (RealmRelSalesorder) realm.where(RealmRelSalesorder.class).equalTo("id", next.getId()).equalTo("session_uuid", uuid.toString()).findFirst();
             } else {
-                existingSalesorder = (RealmRelSalesorder) realm.I0(RealmRelSalesorder.class).o("realmProduct.id", next.getProduct().getId()).q("session_uuid", uuid.toString()).x();
+                existingSalesorder = (RealmRelSalesorder) realm.where(RealmRelSalesorder.class).equalTo("realmProduct.id", next.getProduct().getId()).equalTo("session_uuid", uuid.toString()).findFirst();
             }
             if (existingSalesorder != null) {
                 salesorder = existingSalesorder;
@@ -80,11 +80,11 @@ public class RealmOrderWriter {
                 if (next.getId() > 0) {
                     salesorder.setId(next.getId());
                 }
-                RealmProduct existingProduct = (RealmProduct) realm.I0(RealmProduct.class).o("company_id", AppState.selectedIndex).o("env_id", AppState.selectedType).o("id", next.getProduct().getId()).x();
+                RealmProduct existingProduct = (RealmProduct) realm.where(RealmProduct.class).equalTo("company_id", AppState.selectedIndex).equalTo("env_id", AppState.selectedType).equalTo("id", next.getProduct().getId()).findFirst();
                 if (existingProduct == null) {
                     realmProduct = new RealmProduct();
                     realmProduct.copyFromCloudModel(realm, next.getProduct(), true);
-                    realm.k0(realmProduct);
+                    realm.copyToRealm(realmProduct);
                 } else {
                     realmProduct = existingProduct;
                 }
@@ -92,20 +92,20 @@ public class RealmOrderWriter {
                 salesorder.setQty_order(next.getQuantityorder());
                 salesorder.setQty_remains(next.getQuantityprep());
             }
-            realm.F0(salesorder);
+            realm.insertOrUpdate(salesorder);
         }
     }
 
     public static void insertProductLines(final ArrayList<RealmRelProductLine> productLines, Realm realm, UUID uuid) {
-        realm.t0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             public void execute(Realm transactionRealm) {
-                transactionRealm.m0(productLines);
+                transactionRealm.copyToRealmOrUpdate(productLines);
             }
         });
     }
 
     public static void savePurchaseOrders(final ArrayList<RelPurchaseOrderProduct> products, final Realm realm, final UUID uuid) {
-        realm.t0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             public void execute(Realm transactionRealm) {
                 RealmOrderWriter.writePurchaseOrders(products, uuid, realm, transactionRealm);
             }
@@ -113,7 +113,7 @@ public class RealmOrderWriter {
     }
 
     public static void saveSalesOrders(final ArrayList<RelSalesOrderProduct> products, final Realm realm, final UUID uuid) {
-        realm.t0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             public void execute(Realm transactionRealm) {
                 RealmOrderWriter.writeSalesOrders(products, realm, uuid, transactionRealm);
             }

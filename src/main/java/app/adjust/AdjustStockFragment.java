@@ -761,12 +761,12 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
             Realm realm = Realm.getDefaultInstance();
             final Scan scan = new Scan();
             final String scannedCode = code;
-            realm.t0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     scan.setCode(scannedCode);
                     scan.setDate(System.currentTimeMillis());
-                    realm.n0(scan);
+                    realm.insertOrUpdate(scan);
                 }
             });
 

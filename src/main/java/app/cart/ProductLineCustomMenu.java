@@ -37,7 +37,7 @@ import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.Realm;
 import io.realm.RealmResults;
-import io.realm.v_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,7 +81,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
         // Only products flagged needSync can be edited here. In this class those are the products
         // that addHandlingUnits creates locally.
         RealmRelProductLine relProductLine = productLines.get(position);
-        Realm.y0().t0(realm -> editHandlingUnit(relProductLine, position, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> editHandlingUnit(relProductLine, position, realm));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
     @Override
     public boolean remove_cm(Pair<CloudObject, Double> object, int position) {
 
-        RealmRelProductLine relProductLine = productLines.M().o("products_id", object.first.getId()).x();
+        RealmRelProductLine relProductLine = productLines.where().equalTo("products_id", object.first.getId()).findFirst();
 
         // Because && binds tighter than ||, skipConfirm alone is enough to delete, even when the
         // lookup returned null. A line with no listed products is also deleted without asking.
@@ -118,14 +118,14 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
         RealmRelProductLine relProductLine = productLines.get(position);
         // The product counts are built before the Realm lambda runs, from the line as it is now.
         ArrayList<Pair<Integer, Double>> list = buildQtyPairs(relProductLine);
-        Realm.y0().t0(realm -> deleteLineFromRealm(list, relProductLine, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> deleteLineFromRealm(list, relProductLine, realm));
     }
 
     private static void persistLines(ArrayList<RealmRelProductLine> lines, Realm realm) {
-        realm.m0(lines);
+        realm.copyToRealmOrUpdate(lines);
     }
 
-    private void addHandlingUnits(v_2<RealmRefHandlingUnit> selectedUnits) {
+    private void addHandlingUnits(RealmList<RealmRefHandlingUnit> selectedUnits) {
 
         // A quantity of 3 on a handling-unit model gives 3 new products and 3 lines, each line
         // with a quantity of 1.
@@ -169,7 +169,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
             }
         }
 
-        Realm.y0().t0(realm -> persistLines(lines, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> persistLines(lines, realm));
     }
 
     /**
@@ -179,11 +179,11 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
     private void deleteLineFromRealm(ArrayList<Pair<Integer, Double>> list, RealmRelProductLine relProductLine, Realm realm) {
 
         RealmResults<RealmRelSalesorder> orderRealmRelSalesOrders =
-                realm.I0(RealmRelSalesorder.class)
-                        .o("id_order", orderId)
-                        .o("company_id", AppState.selectedIndex)
-                        .o("env_id", AppState.selectedType)
-                        .w();
+                realm.where(RealmRelSalesorder.class)
+                        .equalTo("id_order", orderId)
+                        .equalTo("company_id", AppState.selectedIndex)
+                        .equalTo("env_id", AppState.selectedType)
+                        .findAll();
 
         for (RealmRelSalesorder orderRelSales : orderRealmRelSalesOrders) {
 
@@ -202,7 +202,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
         }
 
         /* Delete a reference to the product if it's been created */
-        RealmProduct realmProduct = realm.I0(RealmProduct.class).o("id", relProductLine.getProducts_id()).x();
+        RealmProduct realmProduct = realm.where(RealmProduct.class).equalTo("id", relProductLine.getProducts_id()).findFirst();
         if (realmProduct != null) {
 
             // Products without needSync are kept, so that deleting a line never removes a product
@@ -214,19 +214,19 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
 
         // The match includes session, company and environment, so a line with the same id in
         // another session is left in place.
-        realm.I0(RealmRelProductLine.class)
-                .o("id", relProductLine.getId())
-                .o("products_id", relProductLine.getProducts_id())
-                .o("order_id", relProductLine.getOrder_id())
-                .q("session_uuid", sessionUuid.toString())
-                .o("company_id", AppState.selectedIndex)
-                .o("env_id", AppState.selectedType).x().deleteFromRealm();
+        realm.where(RealmRelProductLine.class)
+                .equalTo("id", relProductLine.getId())
+                .equalTo("products_id", relProductLine.getProducts_id())
+                .equalTo("order_id", relProductLine.getOrder_id())
+                .equalTo("session_uuid", sessionUuid.toString())
+                .equalTo("company_id", AppState.selectedIndex)
+                .equalTo("env_id", AppState.selectedType).findFirst().deleteFromRealm();
     }
 
     /* Edit RMU */
     private void editHandlingUnit(RealmRelProductLine relProductLine, int position, Realm realm) {
 
-        RealmProduct realmProduct = realm.I0(RealmProduct.class).o("id", relProductLine.getProducts_id()).x();
+        RealmProduct realmProduct = realm.where(RealmProduct.class).equalTo("id", relProductLine.getProducts_id()).findFirst();
         if (realmProduct != null) {
 
             // Products that existed before are not edited, so nothing happens for them.
@@ -250,11 +250,11 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
     private void observeProductLines() {
 
         // Every line of this session is shown, whatever order or branch it refers to.
-        productLines = Realm.y0().I0(RealmRelProductLine.class)
-                .q("session_uuid", sessionUuid.toString())
-                .w();
+        productLines = Realm.getDefaultInstance().where(RealmRelProductLine.class)
+                .equalTo("session_uuid", sessionUuid.toString())
+                .findAll();
 
-        productLines.i(new OrderedRealmCollectionChangeListener<RealmResults<RealmRelProductLine>>() {
+        productLines.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<RealmRelProductLine>>() {
             @Override
             public void onChange(RealmResults<RealmRelProductLine> productLines, OrderedCollectionChangeSet orderedCollectionChangeSet) {
 
@@ -266,13 +266,13 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
                         int prdId = productLines.get(orderedCollectionChangeSet.a()[i]).getProducts_id();
                         /* A line with a product id refers to an existing product */
                         if (prdId != 0) {
-                            RealmProduct newProduct = Realm.y0().I0(RealmProduct.class).o("id", prdId).x();
+                            RealmProduct newProduct = Realm.getDefaultInstance().where(RealmProduct.class).equalTo("id", prdId).findFirst();
                             fragment.addCm(new Pair<>(newProduct, DEFAULT_QTY));
                         }
                         /* Else, it's an handling unit to create*/
                         else if (productLines.get(orderedCollectionChangeSet.a()[i]).getHandling_unit() != null) {
                             String prdUUID = productLines.get(orderedCollectionChangeSet.a()[i]).getHandling_unit().getUuid();
-                            RealmProduct newProduct = Realm.y0().I0(RealmProduct.class).q("internal_uuid", prdUUID).x();
+                            RealmProduct newProduct = Realm.getDefaultInstance().where(RealmProduct.class).equalTo("internal_uuid", prdUUID).findFirst();
                             fragment.addCm(new Pair<>(newProduct, DEFAULT_QTY));
                         }
                     }
@@ -285,7 +285,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
         // first observed.
         if (productLines != null && productLines.size() > 0) {
             for (RealmRelProductLine relProductline : productLines) {
-                RealmProduct newProduct = Realm.y0().I0(RealmProduct.class).o("id", relProductline.getProducts_id()).x();
+                RealmProduct newProduct = Realm.getDefaultInstance().where(RealmProduct.class).equalTo("id", relProductline.getProducts_id()).findFirst();
                 fragment.addCm(new Pair<>(newProduct, DEFAULT_QTY));
             }
         }
@@ -358,7 +358,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
             @Override
             public void onValidate(Number qty) {
 
-                Realm realm = Realm.y0();
+                Realm realm = Realm.getDefaultInstance();
                 ArrayList<RealmRelProductLine> lines = new ArrayList<>();
                 // The quantity is truncated to whole lines: 2.7 gives 2 lines, and anything below
                 // 1 gives none.
@@ -373,7 +373,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
                     line.setEnv_id(AppState.selectedType);
 
                     /* The product already exists in db 'handling_unit'*/
-                    RealmProduct unitInDB = realm.I0(RealmProduct.class).o("id", product.getId()).x();
+                    RealmProduct unitInDB = realm.where(RealmProduct.class).equalTo("id", product.getId()).findFirst();
                     // An existing product row is reused. Otherwise a new product is copied from
                     // the cloud model.
                     if (unitInDB != null) {
@@ -388,7 +388,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
 
                     lines.add(line);
                     contactLoader.getItems().add(new Pair<>(line, DEFAULT_QTY));
-                    realm.t0(realm1 -> saveLinesInRealm(lines, realm1));
+                    realm.executeTransaction(realm1 -> saveLinesInRealm(lines, realm1));
                 }
                 // The Realm instance is closed only after every line has been built and saved.
                 realm.close();
@@ -398,7 +398,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
             }
 
             private static void saveLinesInRealm(ArrayList<RealmRelProductLine> lines, Realm realm) {
-                realm.o0(lines);
+                realm.insertOrUpdate(lines);
             }
 
             @Override

@@ -77,7 +77,7 @@ public class SalesOrderCustomMenu extends EditorPresenter implements Consultatio
                 Toast.makeText(activity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();
                 return false;
             }
-            Realm.y0().t0(realm -> reduceQtyRemains(salesOrder, diff, realm));
+            Realm.getDefaultInstance().executeTransaction(realm -> reduceQtyRemains(salesOrder, diff, realm));
         }
         return true;
     }
@@ -101,7 +101,7 @@ public class SalesOrderCustomMenu extends EditorPresenter implements Consultatio
         for (Pair<Integer, Double> id : list) {
 
             // Ids with no matching product are skipped without any message.
-            RealmProduct realmProduct = Realm.y0().I0(RealmProduct.class).o("id", id.first).x();
+            RealmProduct realmProduct = Realm.getDefaultInstance().where(RealmProduct.class).equalTo("id", id.first).findFirst();
             if (realmProduct != null) {
 
                 ProductFull productFull = new ProductFull(realmProduct);
@@ -176,7 +176,7 @@ public class SalesOrderCustomMenu extends EditorPresenter implements Consultatio
         RealmRelSalesorder salesOrder = salesOrders.get(position);
 
         // Removing a row gives its whole cart quantity back to the order line's qty_remains.
-        Realm.y0().t0(realm -> restoreQtyRemains(salesOrder, object, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> restoreQtyRemains(salesOrder, object, realm));
 
         return true;
     }
@@ -222,11 +222,11 @@ public class SalesOrderCustomMenu extends EditorPresenter implements Consultatio
             bundle.putBoolean("BUNDLE_MODE_CREATE", false);
             // The env_id and company_id are read from AppState once, when the query is built.
             // Later changes to AppState do not affect these results.
-            salesOrders = Realm.y0().I0(RealmRelSalesorder.class)
-                    .o("env_id", AppState.selectedType)
-                    .o("company_id", AppState.selectedIndex)
-                    .o("id_order", orderId)
-                    .w();
+            salesOrders = Realm.getDefaultInstance().where(RealmRelSalesorder.class)
+                    .equalTo("env_id", AppState.selectedType)
+                    .equalTo("company_id", AppState.selectedIndex)
+                    .equalTo("id_order", orderId)
+                    .findAll();
             consultationFragment.setRealmListener(this);
             consultationFragment.setRealmResults(salesOrders);
             consultationFragment.setArguments(bundle);
@@ -255,7 +255,7 @@ public class SalesOrderCustomMenu extends EditorPresenter implements Consultatio
                 isValidate = false;
             } else {
                 this.fragment.addCm(new Pair<>(productFull, qtyRemains));
-                Realm.y0().t0(realm -> clearQtyRemains(selectedRealmSalesOrder, realm));
+                Realm.getDefaultInstance().executeTransaction(realm -> clearQtyRemains(selectedRealmSalesOrder, realm));
             }
         } else if (selectedRealmSalesOrder.getQty_remains() > 0) {
 
@@ -264,7 +264,7 @@ public class SalesOrderCustomMenu extends EditorPresenter implements Consultatio
             Double qtyInCustomMenu = this.fragment.getCm(indexPC).second;
             qtyInCustomMenu += selectedRealmSalesOrder.getQty_remains();
             this.fragment.updateCM(productFull, indexPC, qtyInCustomMenu);
-            Realm.y0().t0(realm -> clearQtyRemainsAdd(selectedRealmSalesOrder, realm));
+            Realm.getDefaultInstance().executeTransaction(realm -> clearQtyRemainsAdd(selectedRealmSalesOrder, realm));
         } else {
             isValidate = false;
         }

@@ -38,8 +38,8 @@ import com.gardetro.monstock.utils.helper.DocumentHelper;
 
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.Realm;
-import io.realm.d0_2;
-import io.realm.q_2;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionChangeListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public class WorkOrderCartPresenter extends EditorPresenter {
     private int orderId;
     private UUID sessionUuid;
     private DocumentFragment documentsFragment;
-    private d0_2<RealmRelProductLine> realmLines;
+    private RealmResults<RealmRelProductLine> realmLines;
     private String startDate;
 
     /**
@@ -129,17 +129,17 @@ public class WorkOrderCartPresenter extends EditorPresenter {
     private void loadCartFromRealm() {
         // Needs sessionUuid from set_bundle. Without BUNDLE_UUID it is null, and toString throws
         // here.
-        realmLines = Realm.y0().I0(RealmRelProductLine.class).q("session_uuid", sessionUuid.toString()).w();
-        // On later changes, each index in the change set's a() array adds that line's product with
-        // quantity 1.0. Lines with product id 0 are skipped.
-        realmLines.i(new q_2<d0_2<RealmRelProductLine>>() {
+        realmLines = Realm.getDefaultInstance().where(RealmRelProductLine.class).equalTo("session_uuid", sessionUuid.toString()).findAll();
+        // On later changes, each inserted line adds its product with quantity 1.0. Lines with
+        // product id 0 are skipped.
+        realmLines.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<RealmRelProductLine>>() {
             @Override
-            public void a(d0_2<RealmRelProductLine> objects, OrderedCollectionChangeSet changeSet) {
-                if (changeSet.a() != null && changeSet.a().length > 0) {
-                    for (int i = 0; i < changeSet.a().length; ++i) {
-                        int _id = objects.get(changeSet.a()[i]).getProducts_id();
+            public void onChange(RealmResults<RealmRelProductLine> objects, OrderedCollectionChangeSet changeSet) {
+                if (changeSet.getInsertions() != null && changeSet.getInsertions().length > 0) {
+                    for (int i = 0; i < changeSet.getInsertions().length; ++i) {
+                        int _id = objects.get(changeSet.getInsertions()[i]).getProducts_id();
                         if (_id != 0) {
-                            RealmProduct product = Realm.y0().I0(RealmProduct.class).o("id", _id).x();
+                            RealmProduct product = Realm.getDefaultInstance().where(RealmProduct.class).equalTo("id", _id).findFirst();
                             fragment.addCm(new Pair<>(product, 1.0));
                         }
                     }
@@ -150,7 +150,7 @@ public class WorkOrderCartPresenter extends EditorPresenter {
         // on cart positions matching that order.
         if (realmLines != null && realmLines.size() > 0) {
             for (RealmRelProductLine line : realmLines) {
-                RealmProduct product = Realm.y0().I0(RealmProduct.class).o("id", line.getProducts_id()).x();
+                RealmProduct product = Realm.getDefaultInstance().where(RealmProduct.class).equalTo("id", line.getProducts_id()).findFirst();
                 fragment.addCm(new Pair<>(product, line.getQuantity()));
             }
         }
@@ -350,8 +350,8 @@ public class WorkOrderCartPresenter extends EditorPresenter {
         super.load_code(code);
         // Finds a line of this order and session whose handling unit code equals the scan. Only
         // the first match lowers its cart quantity by one. Needs a non-null sessionUuid.
-        d0_2<RealmRelProductLine> realmConsumes = Realm.y0().I0(RealmRelProductLine.class).o("order_id", orderId).b()
-                .q("session_uuid", sessionUuid.toString()).w();
+        RealmResults<RealmRelProductLine> realmConsumes = Realm.getDefaultInstance().where(RealmRelProductLine.class).equalTo("order_id", orderId).and()
+                .equalTo("session_uuid", sessionUuid.toString()).findAll();
         if (realmConsumes != null && realmConsumes.size() > 0) {
             for (RealmRelProductLine line : realmConsumes) {
                 if (line.getHandling_unit() != null && line.getHandling_unit().getCode().equals(code)) {

@@ -179,13 +179,13 @@ public class DefinedFilterView extends FilterView implements ScannerFragment.Sca
         // Every scan is stored as a Scan record with the current time, whether or not it matches a
         // value. The Realm instance is closed by try-with-resources.
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.t0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     final Scan scanInfo = new Scan();
                     scanInfo.setCode(barcode.getText());
                     scanInfo.setDate(System.currentTimeMillis());
-                    realm.n0(scanInfo);
+                    realm.insertOrUpdate(scanInfo);
                 }
             });
         }

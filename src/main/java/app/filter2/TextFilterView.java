@@ -162,13 +162,13 @@ public class TextFilterView extends FilterView implements ScannerFragment.Scanne
     public boolean onBarcodeResult(BarcodeResult barcode) {
         // Every scan is stored as a Scan record with the current time before the text is used.
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.t0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     final Scan scanInfo = new Scan();
                     scanInfo.setCode(barcode.getText());
                     scanInfo.setDate(System.currentTimeMillis());
-                    realm.n0(scanInfo);
+                    realm.insertOrUpdate(scanInfo);
 
                 }
             });

@@ -28,10 +28,10 @@ public class RealmRequestListingAdapter extends RealmRecyclerViewAdapter<RealmRe
     public RealmRequestListingAdapter(Context context, Realm realm, RealmRequestListingHolder.Listener listener) {
         // The AppState values are read only here and in filterByType, so later changes to them
         // show up only after filterByType runs again.
-        super(context, realm.I0(RealmRequest.class)
-                .o("company_id", AppState.selectedIndex)
-                .o("env_id", AppState.selectedType)
-                .w(), true);
+        super(context, realm.where(RealmRequest.class)
+                .equalTo("company_id", AppState.selectedIndex)
+                .equalTo("env_id", AppState.selectedType)
+                .findAll(), true);
         this.realm = realm;
         this.listener = listener;
     }
@@ -43,16 +43,16 @@ public class RealmRequestListingAdapter extends RealmRecyclerViewAdapter<RealmRe
     public void filterByType(EnumSyncRequestType syncType) {
         this.syncType = syncType;
         if (syncType == null || syncType == EnumSyncRequestType.ALL) {
-            f(realm.I0(RealmRequest.class)
-                    .o("company_id", AppState.selectedIndex)
-                    .o("env_id", AppState.selectedType)
-                    .w());
+            f(realm.where(RealmRequest.class)
+                    .equalTo("company_id", AppState.selectedIndex)
+                    .equalTo("env_id", AppState.selectedType)
+                    .findAll());
         } else {
-            f(realm.I0(RealmRequest.class)
-                    .o("company_id", AppState.selectedIndex)
-                    .o("env_id", AppState.selectedType)
-                    .o("request_type", syncType.getId())
-                    .w());
+            f(realm.where(RealmRequest.class)
+                    .equalTo("company_id", AppState.selectedIndex)
+                    .equalTo("env_id", AppState.selectedType)
+                    .equalTo("request_type", syncType.getId())
+                    .findAll());
         }
     }
 

@@ -36,6 +36,6 @@ class AttributeTextWatcher implements TextWatcher {
         // onTextChanged do nothing.
         Realm
                 .getDefaultInstance()
-                .t0(new TextSaveTransaction(this, editable));
+                .executeTransaction(new TextSaveTransaction(this, editable));
     }
 }

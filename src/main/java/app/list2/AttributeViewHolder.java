@@ -81,9 +81,9 @@ public class AttributeViewHolder extends RecyclerView.ViewHolder {
                 // valeur par defaut
                 case AutoIncrement:
                     long counter = realm.where(ListParams.class)
-                            .p("parentId", params.getParentId())
-                            .q("values.key", attribute.getTechnicalName())
-                            .g();
+                            .equalTo("parentId", params.getParentId())
+                            .equalTo("values.key", attribute.getTechnicalName())
+                            .count();
                     // The stored value is counter + 1 as decimal text, e.g. 4 gives "5". It goes
                     // into params only. The field stays blank.
                     params.put(attribute.getTechnicalName(), String.valueOf(counter + 1));

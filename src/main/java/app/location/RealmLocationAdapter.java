@@ -9,8 +9,8 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.realm.RealmLocation;
 import com.gardetro.monstock.ui.location.holder.RealmLocationHolder;
 
-import io.realm.d0_2;
-import io.realm.v_2;
+import io.realm.RealmResults;
+import io.realm.RealmList;
 
 /**
  * Every row uses the item_order_item_location layout and is bound by a RealmLocationHolder with
@@ -19,11 +19,11 @@ import io.realm.v_2;
 public class RealmLocationAdapter extends RecyclerView.Adapter {
 
 
-    private v_2<RealmLocation> realmLocations;
+    private RealmList<RealmLocation> realmLocations;
     private RealmLocationHolder.Callback holderCallback;
 
-    public RealmLocationAdapter(d0_2<RealmLocation> locations, RealmLocationHolder.Callback holderCallback) {
-        realmLocations = new v_2<>();
+    public RealmLocationAdapter(RealmResults<RealmLocation> locations, RealmLocationHolder.Callback holderCallback) {
+        realmLocations = new RealmList<>();
         realmLocations.addAll(locations);
         this.holderCallback = holderCallback;
     }
@@ -32,8 +32,8 @@ public class RealmLocationAdapter extends RecyclerView.Adapter {
      * This swaps in a new backing collection without notifying the adapter, so the caller has to
      * trigger a refresh before the list redraws.
      */
-    public void updateRealmLocations(d0_2<RealmLocation> realmLocs) {
-        realmLocations = new v_2<>();
+    public void updateRealmLocations(RealmResults<RealmLocation> realmLocs) {
+        realmLocations = new RealmList<>();
         realmLocations.addAll(realmLocs);
     }
 

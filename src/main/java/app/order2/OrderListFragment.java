@@ -704,8 +704,8 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 			// The local RealmBranch with this id is updated from the merged branch. When there is
 			// no such row, the transaction does nothing.
 			final Realm realm = Realm.getDefaultInstance();
-			final RealmBranch realmBranch = realm.where(RealmBranch.class).o("id", branch.getId()).x();
-			realm.t0(new RealmBranchUpdateTransaction(this, realmBranch));
+			final RealmBranch realmBranch = realm.where(RealmBranch.class).equalTo("id", branch.getId()).findFirst();
+			realm.executeTransaction(new RealmBranchUpdateTransaction(this, realmBranch));
 			realm.close();
 			DialogHelper.getInstance().dismissNow();
 			// picking methods 3 and 5 go through the multi-picking screen

@@ -24,14 +24,14 @@ class AssignLocationTransaction implements Realm.Transaction {
     public void execute(Realm realm) {
         callback.fragment.adapter.addLocation(location);
         callback.line.setLocation_id(locationId);
-        RealmLocation realmLocation = realm.where(RealmLocation.class).o("id", locationId).x();
+        RealmLocation realmLocation = realm.where(RealmLocation.class).equalTo("id", locationId).findFirst();
 
         // A RealmLocation is built from the cloud model only when none with this id exists; an
         // existing one is left unchanged.
         if (realmLocation == null) {
             realmLocation = new RealmLocation();
             realmLocation.copyFromCloudModel(realm, location, true);
-            realm.k0(realmLocation);
+            realm.copyToRealm(realmLocation);
         }
 
         callback.fragment.adapter.notifyItemChanged(callback.position);

@@ -81,12 +81,12 @@ public class HuDetailOrderTabs implements HUDetailUtilsInterface, ConsultationFr
             // Filtered on session_uuid, env_id, company_id and id_order. realmSelected_listener
             // indexes into these same results, so positions reported by the fragment line up with
             // them.
-            salesOrders = Realm.y0().I0(RealmRelSalesorder.class)
-                    .q("session_uuid", sessionUuid.toString())
-                    .o("env_id", AppState.selectedType)
-                    .o("company_id", AppState.selectedIndex)
-                    .o("id_order", orderId)
-                    .w();
+            salesOrders = Realm.getDefaultInstance().where(RealmRelSalesorder.class)
+                    .equalTo("session_uuid", sessionUuid.toString())
+                    .equalTo("env_id", AppState.selectedType)
+                    .equalTo("company_id", AppState.selectedIndex)
+                    .equalTo("id_order", orderId)
+                    .findAll();
 
             consultationFragment.setListener(this);
             consultationFragment.setRealmData(salesOrders);
@@ -113,13 +113,13 @@ public class HuDetailOrderTabs implements HUDetailUtilsInterface, ConsultationFr
     public void handleScan(String scannedText) {
         // Uses the same filter fields as the consultation list plus a case-insensitive product
         // code match, so a scan only finds a line of this order.
-        RealmRelSalesorder realmResult = Realm.y0().I0(RealmRelSalesorder.class)
-                .q("session_uuid", sessionUuid.toString())
-                .o("env_id", AppState.selectedType)
-                .o("company_id", AppState.selectedIndex)
-                .r("realmProduct.code", scannedText, Case.INSENSITIVE)
-                .o("id_order", orderId)
-                .x();
+        RealmRelSalesorder realmResult = Realm.getDefaultInstance().where(RealmRelSalesorder.class)
+                .equalTo("session_uuid", sessionUuid.toString())
+                .equalTo("env_id", AppState.selectedType)
+                .equalTo("company_id", AppState.selectedIndex)
+                .equalTo("realmProduct.code", scannedText, Case.INSENSITIVE)
+                .equalTo("id_order", orderId)
+                .findFirst();
 
         // A line is accepted only when its remaining quantity is non-null and above zero. Null,
         // zero or negative shows the not-enough-quantity toast.

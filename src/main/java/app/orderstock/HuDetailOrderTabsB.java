@@ -80,12 +80,12 @@ public class HuDetailOrderTabsB implements HUDetailUtilsInterface, ConsultationF
 
             // Filtered on session_uuid, env_id, company_id and id_order. realmSelected_listener
             // reads positions from these same results.
-            salesOrders = Realm.y0().I0(RealmRelSalesorder.class)
-                    .q("session_uuid", sessionUuid.toString())
-                    .o("env_id", AppState.selectedType)
-                    .o("company_id", AppState.selectedIndex)
-                    .o("id_order", orderId)
-                    .w();
+            salesOrders = Realm.getDefaultInstance().where(RealmRelSalesorder.class)
+                    .equalTo("session_uuid", sessionUuid.toString())
+                    .equalTo("env_id", AppState.selectedType)
+                    .equalTo("company_id", AppState.selectedIndex)
+                    .equalTo("id_order", orderId)
+                    .findAll();
 
             consultationFragment.setListener(this);
             consultationFragment.setRealmData(salesOrders);
@@ -112,13 +112,13 @@ public class HuDetailOrderTabsB implements HUDetailUtilsInterface, ConsultationF
     public void handleScan(String scannedText) {
         // Uses the same filters as the consultation list plus a case-insensitive match on the
         // product code, so a scan finds only lines of this order.
-        RealmRelSalesorder realmResult = Realm.y0().I0(RealmRelSalesorder.class)
-                .q("session_uuid", sessionUuid.toString())
-                .o("env_id", AppState.selectedType)
-                .o("company_id", AppState.selectedIndex)
-                .r("realmProduct.code", scannedText, Case.INSENSITIVE)
-                .o("id_order", orderId)
-                .x();
+        RealmRelSalesorder realmResult = Realm.getDefaultInstance().where(RealmRelSalesorder.class)
+                .equalTo("session_uuid", sessionUuid.toString())
+                .equalTo("env_id", AppState.selectedType)
+                .equalTo("company_id", AppState.selectedIndex)
+                .equalTo("realmProduct.code", scannedText, Case.INSENSITIVE)
+                .equalTo("id_order", orderId)
+                .findFirst();
 
         // Requires a non-null remaining quantity above zero. Anything else shows the
         // not-enough-quantity toast.

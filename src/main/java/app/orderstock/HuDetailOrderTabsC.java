@@ -79,12 +79,12 @@ public class HuDetailOrderTabsC implements HUDetailUtilsInterface, ConsultationF
 
             // Filtered on session_uuid, env_id, company_id and id_order. realmSelected_listener
             // maps fragment positions back into these results.
-            salesOrders = Realm.y0().I0(RealmRelSalesorder.class)
-                    .q("session_uuid", sessionUuid.toString())
-                    .o("env_id", AppState.selectedType)
-                    .o("company_id", AppState.selectedIndex)
-                    .o("id_order", orderId)
-                    .w();
+            salesOrders = Realm.getDefaultInstance().where(RealmRelSalesorder.class)
+                    .equalTo("session_uuid", sessionUuid.toString())
+                    .equalTo("env_id", AppState.selectedType)
+                    .equalTo("company_id", AppState.selectedIndex)
+                    .equalTo("id_order", orderId)
+                    .findAll();
 
             consultationFragment.setListener(this);
             consultationFragment.setRealmData(salesOrders);
@@ -110,13 +110,13 @@ public class HuDetailOrderTabsC implements HUDetailUtilsInterface, ConsultationF
     public void handleScan(String scannedText) {
         // Adds a case-insensitive product code match to the consultation filters, so only this
         // order's lines match a scan.
-        RealmRelSalesorder realmResult = Realm.y0().I0(RealmRelSalesorder.class)
-                .q("session_uuid", sessionUuid.toString())
-                .o("env_id", AppState.selectedType)
-                .o("company_id", AppState.selectedIndex)
-                .r("realmProduct.code", scannedText, Case.INSENSITIVE)
-                .o("id_order", orderId)
-                .x();
+        RealmRelSalesorder realmResult = Realm.getDefaultInstance().where(RealmRelSalesorder.class)
+                .equalTo("session_uuid", sessionUuid.toString())
+                .equalTo("env_id", AppState.selectedType)
+                .equalTo("company_id", AppState.selectedIndex)
+                .equalTo("realmProduct.code", scannedText, Case.INSENSITIVE)
+                .equalTo("id_order", orderId)
+                .findFirst();
 
         // Only a non-null remaining quantity above zero is accepted. Otherwise the
         // not-enough-quantity toast is shown.

@@ -60,7 +60,7 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
-import io.realm.v_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,24 +102,24 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
      */
     public static void addProductAsync(String line_uuid, int order_id, String session_uuid, Integer line_id, int product_id, double qty)
     {
-        Realm realm = Realm.y0();
-        realm.t0(realm1 -> {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realm1 -> {
             LanneLorUnitFragment.addProductToLine(line_uuid, order_id, session_uuid, product_id, qty, line_id, realm1);
         });
     }
 
     public static void removeProductAsync(String line_uuid, int order_id, String session_uuid, int product_id)
     {
-        Realm realm = Realm.y0();
-        realm.t0(realm1 -> {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realm1 -> {
             LanneLorUnitFragment.removeProductFromLine(line_uuid, order_id, session_uuid, product_id, realm1);
         });
     }
 
     public static void setProductQuantityAsync(String line_uuid, int order_id, String session_uuid, int product_id, double qty)
     {
-        Realm realm = Realm.y0();
-        realm.t0(realm1 -> {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realm1 -> {
             LanneLorUnitFragment.setProductQuantity(line_uuid, order_id, session_uuid, product_id, qty, realm1);
         });
     }
@@ -133,12 +133,12 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
     {
         // A line matches only if its uuid, order_id and session_uuid all match; if none matches,
         // no pack line is created or incremented.
-        RealmRelProductLine line = realm.I0(RealmRelProductLine.class).q("uuid", line_uuid).b().o("order_id", order_id).b().q("session_uuid", session_uuid).x();
+        RealmRelProductLine line = realm.where(RealmRelProductLine.class).equalTo("uuid", line_uuid).and().equalTo("order_id", order_id).and().equalTo("session_uuid", session_uuid).findFirst();
         if(null != line)
         {
             // Si pour cette ligne une quantité a déja été entrée, alors
             // on incrémente cette quantité. Dans le cas inverse on crée une nouvelle ligne de pack.
-            RealmRelHandlingUnitProduct pack_line = line.getListProducts().u().o("products_id", product_id).x();
+            RealmRelHandlingUnitProduct pack_line = line.getListProducts().where().equalTo("products_id", product_id).findFirst();
             if(null != pack_line)
             {
                 pack_line.setQuantity(pack_line.getQuantity() + qty);
@@ -147,7 +147,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
             {
                 // A new pack line is only created when the product exists locally; an unknown
                 // product_id adds nothing to the line.
-                RealmProduct product = realm.I0(RealmProduct.class).o("id", product_id).x();
+                RealmProduct product = realm.where(RealmProduct.class).equalTo("id", product_id).findFirst();
                 if(null != product)
                 {
                     RealmRelHandlingUnitProduct line_product = new RealmRelHandlingUnitProduct();
@@ -162,14 +162,14 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
                     line_product.setLine_id(line_id);
 
                     line.getListProducts().add(line_product);
-                    realm.n0(line);
+                    realm.insertOrUpdate(line);
                 }
             }
         }
 
         // The sales order row is matched by product and session only, and its qty_remains is
         // changed even when no pack line was found above.
-        RealmRelSalesorder sales_order_line = realm.I0(RealmRelSalesorder.class).o("realmProduct.id", product_id).b().q("session_uuid", session_uuid).x();
+        RealmRelSalesorder sales_order_line = realm.where(RealmRelSalesorder.class).equalTo("realmProduct.id", product_id).and().equalTo("session_uuid", session_uuid).findFirst();
         if(null != sales_order_line)
         {
             sales_order_line.setQty_remains(sales_order_line.getQty_remains()-qty);
@@ -183,10 +183,10 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
     private static void removeProductFromLine(String line_uuid, int order_id, String session_uuid, int product_id, Realm realm)
     {
         double qty = 0.0;
-        RealmRelProductLine line = realm.I0(RealmRelProductLine.class).q("uuid", line_uuid).b().o("order_id", order_id).b().q("session_uuid", session_uuid).x();
+        RealmRelProductLine line = realm.where(RealmRelProductLine.class).equalTo("uuid", line_uuid).and().equalTo("order_id", order_id).and().equalTo("session_uuid", session_uuid).findFirst();
         if(null != line)
         {
-            RealmRelHandlingUnitProduct pack_line = line.getListProducts().u().o("products_id", product_id).x();
+            RealmRelHandlingUnitProduct pack_line = line.getListProducts().where().equalTo("products_id", product_id).findFirst();
             if(null != pack_line)
             {
                 qty = pack_line.getQuantity();
@@ -194,7 +194,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
             }
         }
 
-        RealmRelSalesorder sales_order_line = realm.I0(RealmRelSalesorder.class).o("realmProduct.id", product_id).b().q("session_uuid", session_uuid).x();
+        RealmRelSalesorder sales_order_line = realm.where(RealmRelSalesorder.class).equalTo("realmProduct.id", product_id).and().equalTo("session_uuid", session_uuid).findFirst();
         if(null != sales_order_line)
         {
             sales_order_line.setQty_remains(sales_order_line.getQty_remains()+qty);
@@ -208,10 +208,10 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
     private static void setProductQuantity(String line_uuid, int order_id, String session_uuid, int product_id, double qty, Realm realm)
     {
         double qty_diff = 0.0;
-        RealmRelProductLine line = realm.I0(RealmRelProductLine.class).q("uuid", line_uuid).b().o("order_id", order_id).b().q("session_uuid", session_uuid).x();
+        RealmRelProductLine line = realm.where(RealmRelProductLine.class).equalTo("uuid", line_uuid).and().equalTo("order_id", order_id).and().equalTo("session_uuid", session_uuid).findFirst();
         if(null != line)
         {
-            RealmRelHandlingUnitProduct pack_line = line.getListProducts().u().o("products_id", product_id).x();
+            RealmRelHandlingUnitProduct pack_line = line.getListProducts().where().equalTo("products_id", product_id).findFirst();
             if(null != pack_line)
             {
                 // Computed before setQuantity overwrites the old value; reversing the two lines
@@ -221,7 +221,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
             }
         }
 
-        RealmRelSalesorder sales_order_line = realm.I0(RealmRelSalesorder.class).o("realmProduct.id", product_id).b().q("session_uuid", session_uuid).x();
+        RealmRelSalesorder sales_order_line = realm.where(RealmRelSalesorder.class).equalTo("realmProduct.id", product_id).and().equalTo("session_uuid", session_uuid).findFirst();
         if(null != sales_order_line)
         {
             sales_order_line.setQty_remains(sales_order_line.getQty_remains()+qty_diff);
@@ -235,8 +235,8 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
     private void observeLines()
     {
         // Queries by uuid and orderId, so both must be set before this method runs.
-        productLines = Realm.y0().I0(RealmRelProductLine.class).q("session_uuid", uuid.toString()).o("order_id", orderId).w();
-        productLines.l(new RealmChangeListener<RealmResults<RealmRelProductLine>>() {
+        productLines = Realm.getDefaultInstance().where(RealmRelProductLine.class).equalTo("session_uuid", uuid.toString()).equalTo("order_id", orderId).findAll();
+        productLines.addChangeListener(new RealmChangeListener<RealmResults<RealmRelProductLine>>() {
             @Override
             public void onChange(RealmResults<RealmRelProductLine> realmRelProductsLines) {
                 for (RealmRelProductLine productsLine : realmRelProductsLines) {
@@ -277,9 +277,9 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
         // Elapsed time in minutes: ms / 1000 / 60. For example, 90000 ms gives 1.5.
         m.setReal_duration(((SystemClock.elapsedRealtime() - startTime) / 1000.0) / 60.0);
 
-        Realm realm = Realm.y0();
+        Realm realm = Realm.getDefaultInstance();
 
-        RealmResults<RealmRelProductLine> productLines = realm.I0(RealmRelProductLine.class).o("order_id", move_id).b().q("session_uuid", session_uuid).w();
+        RealmResults<RealmRelProductLine> productLines = realm.where(RealmRelProductLine.class).equalTo("order_id", move_id).and().equalTo("session_uuid", session_uuid).findAll();
         ArrayList<PackWaveModel.PackData> data_list = new ArrayList<>();
         double total_weight = 0.0;
         if(null != productLines) {
@@ -503,8 +503,8 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
         PopupSelectLocation.show(activity, branchId, line.getLocation_id(), new PopupSelectLocation.Callback() {
             @Override
             public void locationSelected(int id, Location location) {
-                Realm realm = Realm.y0();
-                realm.t0(new Realm.Transaction() {
+                Realm realm = Realm.getDefaultInstance();
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         adapter.addLocation(location);
@@ -513,11 +513,11 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
                         // The chosen location is copied into the local store only if no
                         // RealmLocation with that id exists yet, so repeated choices add no
                         // duplicates.
-                        RealmLocation loc = realm.I0(RealmLocation.class).o("id", location.getId()).x();
+                        RealmLocation loc = realm.where(RealmLocation.class).equalTo("id", location.getId()).findFirst();
                         if(null == loc) {
                             loc = new RealmLocation();
                             loc.copyFromCloudModel(realm, location, true);
-                            realm.k0(loc);
+                            realm.copyToRealm(loc);
                         }
                         adapter.notifyItemChanged(position);
                     }
@@ -546,8 +546,8 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
             }
         }
 
-        Realm realm = Realm.y0();
-        realm.t0(new Realm.Transaction() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // Deleted after its products were removed, so no pack quantities are lost from
@@ -561,8 +561,8 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
     @Override
     public void onEdit(int position) {
         RealmRelProductLine line = productLines.get(position);
-        Realm realm = Realm.y0();
-        realm.t0(realm1 -> LanneLorUnitFragment.this.editHandlingUnit(line, realm1));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realm1 -> LanneLorUnitFragment.this.editHandlingUnit(line, realm1));
     }
 
     private void editHandlingUnit(RealmRelProductLine line, Realm realm)
@@ -572,10 +572,10 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
         new PopupEditHandlingUnit(activity, line.getHandling_unit(), new PopupEditHandlingUnit.Callback() {
             @Override
             public void onValidate() {
-                realm.t0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        realm.n0(line.getHandling_unit());
+                        realm.insertOrUpdate(line.getHandling_unit());
                     }
                 });
             }
@@ -605,14 +605,14 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
                 LanneLorUnitFragment.this.handleBarcode(barcode, false, false, new PopupSelectMulti.Listener() {
                     @Override
                     public void onClickItem(int product_id) {
-                        Realm realm = Realm.y0();
-                        realm.t0(new Realm.Transaction() {
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
                                 // A scanned product becomes a new line whose handling unit is that
                                 // product, in the current session, order and branch, with an empty
                                 // product list.
-                                RealmProduct product = realm.I0(RealmProduct.class).o("id", product_id).x();
+                                RealmProduct product = realm.where(RealmProduct.class).equalTo("id", product_id).findFirst();
 
                                 RelProductsLine rel_product_line = new RelProductsLine();
                                 rel_product_line.setCompany_id(AppState.selectedIndex);
@@ -628,7 +628,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
 
                                 line.copyFromRelProductLine(rel_product_line);
 
-                                realm.k0(line);
+                                realm.copyToRealm(line);
                             }
                         });
                     }
@@ -738,7 +738,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
      * is skipped, so types with 3 and null give 3 lines. Each line gets its own new handling-unit
      * product flagged needSync, so submitPacking sends its full description.
      */
-    private void createHandlingUnits(v_2<RealmRefHandlingUnit> realmRefHUS)
+    private void createHandlingUnits(RealmList<RealmRefHandlingUnit> realmRefHUS)
     {
         ArrayList<RealmRelProductLine> lines_list = new ArrayList<>();
         for(RealmRefHandlingUnit realmRefHandlingUnit : realmRefHUS) {
@@ -777,8 +777,8 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
 
         // All lines are built outside the transaction and inserted together through insertLines,
         // so the list is written in one call.
-        Realm realm = Realm.y0();
-        realm.t0(new Realm.Transaction() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 insertLines(lines_list, realm);
@@ -788,7 +788,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
 
     private static void insertLines(ArrayList<RealmRelProductLine> lines_list, Realm realm)
     {
-        realm.m0(lines_list);
+        realm.copyToRealmOrUpdate(lines_list);
     }
 
 

@@ -62,7 +62,7 @@ import cloud.meldeto.CloudArrayAdapter;
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
-import io.realm.v_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -93,17 +93,17 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
      */
     public static void addProduct(String lineId, int orderId, String sessionUuid, int productId, double qty)
     {
-        Realm.y0().t0(realm -> LanneLorUnitFragment2.addProductQuantity(lineId, orderId, sessionUuid, productId, qty, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> LanneLorUnitFragment2.addProductQuantity(lineId, orderId, sessionUuid, productId, qty, realm));
     }
 
     public static void removeProduct(String lineId, int orderId, String sessionUuid, int productId)
     {
-        Realm.y0().t0(realm -> LanneLorUnitFragment2.removeProductFromLine(lineId, orderId, sessionUuid, productId, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> LanneLorUnitFragment2.removeProductFromLine(lineId, orderId, sessionUuid, productId, realm));
     }
 
     public static void updateProductQuantity(String lineId, int orderId, String sessionUuid, int productId, double qty)
     {
-        Realm.y0().t0(realm -> LanneLorUnitFragment2.setProductQuantity(lineId, orderId, sessionUuid, productId, qty, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> LanneLorUnitFragment2.setProductQuantity(lineId, orderId, sessionUuid, productId, qty, realm));
     }
 
     /**
@@ -112,17 +112,17 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
      */
     private static void addProductQuantity(String lineId, int orderId, String sessionUuid, int productId, double qty, Realm realm)
     {
-        RealmRelProductLine lineRealm = realm.I0(RealmRelProductLine.class).q("uuid", lineId).b().o("order_id", orderId).b().q("session_uuid", sessionUuid).x();
+        RealmRelProductLine lineRealm = realm.where(RealmRelProductLine.class).equalTo("uuid", lineId).and().equalTo("order_id", orderId).and().equalTo("session_uuid", sessionUuid).findFirst();
         if (lineRealm != null)
         {
-            RealmRelHandlingUnitProduct product = lineRealm.getListProducts().u().o("products_id", productId).x();
+            RealmRelHandlingUnitProduct product = lineRealm.getListProducts().where().equalTo("products_id", productId).findFirst();
             if (product != null)
             {
                 product.setQuantity(product.getQuantity() + qty);
             }
             else
             {
-                RealmProduct p = realm.I0(RealmProduct.class).o("id", productId).x();
+                RealmProduct p = realm.where(RealmProduct.class).equalTo("id", productId).findFirst();
                 if (p != null)
                 {
                     product = new RealmRelHandlingUnitProduct();
@@ -136,7 +136,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                     product.setCompany_id(AppState.selectedIndex);
 
                     lineRealm.getListProducts().add(product);
-                    realm.n0(lineRealm);
+                    realm.insertOrUpdate(lineRealm);
                 }
             }
         }
@@ -144,7 +144,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
         // This runs even when no line matched or the product was unknown locally, so qty_remains
         // can drop with nothing packed. The purchase order is matched by product id and session
         // only, not by order or line.
-        RealmRelPurchaseorder puOrder = realm.I0(RealmRelPurchaseorder.class).o("realmProduct.id", productId).b().q("session_uuid", sessionUuid).x();
+        RealmRelPurchaseorder puOrder = realm.where(RealmRelPurchaseorder.class).equalTo("realmProduct.id", productId).and().equalTo("session_uuid", sessionUuid).findFirst();
         if (puOrder != null)
         {
             // A positive qty lowers what remains to pack: 10 remaining minus 4 added leaves 6.
@@ -160,17 +160,17 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
     {
         // Starts at 0 so that a missing line or product leaves qty_remains unchanged.
         double qtyRemoved = 0;
-        RealmRelProductLine line = realm.I0(RealmRelProductLine.class).q("uuid", lineId).b().o("order_id", orderId).b().q("session_uuid", sessionUuid).x();
+        RealmRelProductLine line = realm.where(RealmRelProductLine.class).equalTo("uuid", lineId).and().equalTo("order_id", orderId).and().equalTo("session_uuid", sessionUuid).findFirst();
         if (line != null)
         {
-            RealmRelHandlingUnitProduct product = line.getListProducts().u().o("products_id", productId).x();
+            RealmRelHandlingUnitProduct product = line.getListProducts().where().equalTo("products_id", productId).findFirst();
             if(product != null)
             {
                 qtyRemoved = product.getQuantity();
                 line.getListProducts().remove(product);
             }
         }
-        RealmRelPurchaseorder puOrder = realm.I0(RealmRelPurchaseorder.class).o("realmProduct.id", productId).b().q("session_uuid", sessionUuid).x();
+        RealmRelPurchaseorder puOrder = realm.where(RealmRelPurchaseorder.class).equalTo("realmProduct.id", productId).and().equalTo("session_uuid", sessionUuid).findFirst();
         if (puOrder != null)
         {
             puOrder.setQty_remains(puOrder.getQty_remains() + qtyRemoved);
@@ -180,10 +180,10 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
     private static void setProductQuantity(String lineId, int orderId, String sessionUuid, int productId, double qty, Realm realm)
     {
         double qtyRemoved = 0;
-        RealmRelProductLine line = realm.I0(RealmRelProductLine.class).q("uuid", lineId).b().o("order_id", orderId).b().q("session_uuid", sessionUuid).x();
+        RealmRelProductLine line = realm.where(RealmRelProductLine.class).equalTo("uuid", lineId).and().equalTo("order_id", orderId).and().equalTo("session_uuid", sessionUuid).findFirst();
         if (line != null)
         {
-            RealmRelHandlingUnitProduct product = line.getListProducts().u().o("products_id", productId).x();
+            RealmRelHandlingUnitProduct product = line.getListProducts().where().equalTo("products_id", productId).findFirst();
             if(product != null)
             {
                 // The stored quantity is replaced, and the remaining quantity moves by the
@@ -194,7 +194,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
             }
         }
 
-        RealmRelPurchaseorder puOrder = realm.I0(RealmRelPurchaseorder.class).o("realmProduct.id", productId).b().q("session_uuid", sessionUuid).x();
+        RealmRelPurchaseorder puOrder = realm.where(RealmRelPurchaseorder.class).equalTo("realmProduct.id", productId).and().equalTo("session_uuid", sessionUuid).findFirst();
         if (puOrder != null)
         {
             puOrder.setQty_remains(puOrder.getQty_remains() + qtyRemoved);
@@ -212,12 +212,12 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
             public void onValidate()
             {
                 // Only validating writes the handling unit back. Cancelling leaves it untouched.
-                realm.t0(new Realm.Transaction()
+                realm.executeTransaction(new Realm.Transaction()
                 {
                     @Override
                     public void execute(Realm realm)
                     {
-                        realm.n0(line.getHandling_unit());
+                        realm.insertOrUpdate(line.getHandling_unit());
                     }
                 });
             }
@@ -229,7 +229,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
     {
         // Lines are limited to this session and order. Any later change to them asks for locations
         // again for lines that still have none.
-        lines = Realm.y0().I0(RealmRelProductLine.class).q("session_uuid", sessionUuid.toString()).o("order_id", orderId).w();
+        lines = Realm.getDefaultInstance().where(RealmRelProductLine.class).equalTo("session_uuid", sessionUuid.toString()).equalTo("order_id", orderId).findAll();
         lines.l(new RealmChangeListener<RealmResults<RealmRelProductLine>>()
         {
             @Override
@@ -262,7 +262,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
      * unit is marked needSync, so validateReception later sends it by uuid with its full
      * description.
      */
-    private void addHandlingUnits(v_2<RealmRefHandlingUnit> units)
+    private void addHandlingUnits(RealmList<RealmRefHandlingUnit> units)
     {
         ArrayList<RealmRelProductLine> newLines = new ArrayList<>();
         for (RealmRefHandlingUnit realmRefHandlingUnit : units)
@@ -297,7 +297,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
         }
 
         // Lines are built first and then saved together in one transaction after the loop.
-        Realm.y0().t0(new Realm.Transaction()
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction()
         {
             @Override
             public void execute(Realm realm)
@@ -309,7 +309,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
 
     private static void saveLines(ArrayList<RealmRelProductLine> lines, Realm r)
     {
-        r.m0(lines);
+        r.copyToRealmOrUpdate(lines);
     }
 
     @Override
@@ -475,7 +475,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
             @Override
             public void locationSelected(int id, Location model)
             {
-                Realm.y0().t0(new Realm.Transaction()
+                Realm.getDefaultInstance().executeTransaction(new Realm.Transaction()
                 {
                     @Override
                     public void execute(Realm realm)
@@ -483,11 +483,11 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                         adapter.addLocation(model);
                         product.setLocation_id(id);
                         // Keep a local copy of the selected location
-                        if (realm.I0(RealmLocation.class).o("id", model.getId()).x() == null)
+                        if (realm.where(RealmLocation.class).equalTo("id", model.getId()).findFirst() == null)
                         {
                             RealmLocation th = new RealmLocation();
                             th.copyFromCloudModel(realm, model, true);
-                            realm.k0(th);
+                            realm.copyToRealm(th);
                         }
                         adapter.notifyItemChanged(position);
                     }
@@ -519,7 +519,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
             }
         }
 
-        Realm.y0().t0(new Realm.Transaction()
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction()
         {
             @Override
             public void execute(Realm realm)
@@ -536,7 +536,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
         final RealmRelProductLine lineToEdit = (RealmRelProductLine) lines.get(position);
         // The popup is given this Realm, and its validate callback writes the edited unit through
         // it.
-        Realm.y0().t0(realm -> LanneLorUnitFragment2.this.openEditHandlingUnit(lineToEdit, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> LanneLorUnitFragment2.this.openEditHandlingUnit(lineToEdit, realm));
     }
 
     @Override
@@ -564,14 +564,14 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                     @Override
                     public void onClickItem(int productId)
                     {
-                        Realm.y0().t0(new Realm.Transaction()
+                        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction()
                         {
                             @Override
                             public void execute(Realm realm)
                             {
                                 // The new line's handling unit is the product picked from the
                                 // barcode matches, not a newly created unit.
-                                RealmProduct product0 = realm.I0(RealmProduct.class).o("id", productId).x();
+                                RealmProduct product0 = realm.where(RealmProduct.class).equalTo("id", productId).findFirst();
 
                                 RelProductsLine dl = new RelProductsLine();
                                 dl.setCompany_id(AppState.selectedIndex);
@@ -585,7 +585,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                                 lr.setSession_uuid(sessionUuid.toString());
                                 lr.setHandling_unit(product0);
                                 lr.copyFromRelProductLine(dl);
-                                realm.k0(lr);
+                                realm.copyToRealm(lr);
                             }
                         });
                     }
@@ -665,8 +665,8 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
         ArrayList<RelOrderFull> list = new ArrayList<>();
         ArrayList<Integer> lga = new ArrayList<>();
 
-        Realm realm = Realm.y0();
-        Session session = realm.I0(Session.class).q("uuid", uuid).x();
+        Realm realm = Realm.getDefaultInstance();
+        Session session = realm.where(Session.class).equalTo("uuid", uuid).findFirst();
 
         if (session != null && session.getExtra() != null)
         {
@@ -693,7 +693,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
 
         request.setPrevious_orders_events(lga);
         double totalWeight = 0;
-        RealmResults<RealmRelProductLine> fi = realm.I0(RealmRelProductLine.class).o("order_id", order_id).b().q("session_uuid", uuid).w();
+        RealmResults<RealmRelProductLine> fi = realm.where(RealmRelProductLine.class).equalTo("order_id", order_id).and().equalTo("session_uuid", uuid).findAll();
         if (fi != null && fi.size() > 0)
         {
             for (RealmRelProductLine el: fi)

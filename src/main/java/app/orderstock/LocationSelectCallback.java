@@ -26,6 +26,6 @@ class LocationSelectCallback implements PopupSelectLocation.Callback {
     @Override
     public void locationSelected(int locationId, Location location) {
         Realm r = Realm.getDefaultInstance();
-        r.t0(new AssignLocationTransaction(this, location, locationId));
+        r.executeTransaction(new AssignLocationTransaction(this, location, locationId));
     }
 }

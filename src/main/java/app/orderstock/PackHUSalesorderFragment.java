@@ -64,7 +64,7 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
-import io.realm.v_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -389,7 +389,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
                                         line.setSession_uuid(sessionUuid.toString());
                                         line.setHandling_unit(product);
                                         line.copyFromRelProductLine(relProductsLine);
-                                        realm.k0(line);
+                                        realm.copyToRealm(line);
                                         fetchProductsForLine(line.getUuid());
                                     }
                                 });
@@ -533,7 +533,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
                     realmRelHandlingUnitProduct.setCompany_id(AppState.selectedIndex);
                     realmRelHandlingUnitProduct.setLine_id(line_id);
                     line.getListProducts().add(realmRelHandlingUnitProduct);
-                    realm.n0(line);
+                    realm.insertOrUpdate(line);
                 }
             }
         }
@@ -805,7 +805,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
      * Every element must be a RealmRefHandlingUnit, or the cast throws. Entries with no quantity
      * are skipped.
      */
-    private void createHandlingUnits(v_2 lstHU) {
+    private void createHandlingUnits(RealmList lstHU) {
         ArrayList<RealmRelProductLine> lines = new ArrayList<>();
         for (Object elm : lstHU) {
             RealmRefHandlingUnit huElm = (RealmRefHandlingUnit) elm;
@@ -845,6 +845,6 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
     }
 
     private static void saveList(ArrayList<RealmRelProductLine> lines, Realm realm) {
-        realm.m0(lines);
+        realm.copyToRealmOrUpdate(lines);
     }
 }

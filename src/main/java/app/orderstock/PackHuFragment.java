@@ -59,8 +59,8 @@ import handlingunit.HandlingUnitAdapter;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
-import io.realm.d0_2;
-import io.realm.v_2;
+import io.realm.RealmResults;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -165,7 +165,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
 
         // Session extras may set confirmation and the next status. Without a session or extras,
         // askConfirm stays false and nextStatus stays empty.
-        if (((session = realm.where(Session.class).q("uuid", uuid).x()) != null)
+        if (((session = realm.where(Session.class).equalTo("uuid", uuid).findFirst()) != null)
                 && (session.getExtra() != null)) {
 
             if (session.get("ask_confirm") != null) {
@@ -180,7 +180,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
         }
 
         // Only lines of this order that belong to the given session uuid are sent.
-        d0_2<RealmRelProductLine> lines = realm.where(RealmRelProductLine.class).o("order_id", orderId).b().q("session_uuid", uuid).w();
+        RealmResults<RealmRelProductLine> lines = realm.where(RealmRelProductLine.class).equalTo("order_id", orderId).and().equalTo("session_uuid", uuid).findAll();
 
         if ((lines != null) && (lines.size() > 0)) {
             for (RealmRelProductLine item : lines) {
@@ -285,7 +285,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
 
         // The line is deleted only after each product's quantity has been credited back to the
         // sales order.
-        Realm.getDefaultInstance().t0(new Realm.Transaction() {
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 line.deleteFromRealm();
@@ -366,10 +366,10 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
                     public void onClickItem(final int id) {
                         // The chosen product becomes the handling unit of a new line for this
                         // order and session.
-                        Realm.getDefaultInstance().t0(new Realm.Transaction() {
+                        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
-                                RealmProduct product = realm.where(RealmProduct.class).o("id", id).x();
+                                RealmProduct product = realm.where(RealmProduct.class).equalTo("id", id).findFirst();
                                 RelProductsLine line = new RelProductsLine();
                                 line.setCompany_id(AppState.selectedIndex);
                                 line.setEnv_id(AppState.selectedType);
@@ -382,7 +382,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
                                 realmRelProductLine.setSession_uuid(uuid.toString());
                                 realmRelProductLine.setHandling_unit(product);
                                 realmRelProductLine.copyFromRelProductLine(line);
-                                realm.k0(realmRelProductLine);
+                                realm.copyToRealm(realmRelProductLine);
                             }
                         });
                     }
@@ -425,7 +425,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
 
         // showEditPopup receives the Realm passed to this lambda, and the popup's validate
         // callback writes through that Realm later.
-        r.t0(realm -> showEditPopup(line, realm));
+        r.executeTransaction(realm -> showEditPopup(line, realm));
 
     }
 
@@ -569,7 +569,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
      * products and three lines. References with a null quantity are skipped. All lines are saved
      * together at the end.
      */
-    private void createLinesFromUnits(v_2<RealmRefHandlingUnit> items) {
+    private void createLinesFromUnits(RealmList<RealmRefHandlingUnit> items) {
         final ArrayList<RealmRelProductLine> linesList = new ArrayList<>();
 
         for (RealmRefHandlingUnit item : items) {
@@ -608,12 +608,12 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
 
         Realm r = Realm.getDefaultInstance();
 
-        r.t0(realm -> saveLines(linesList, realm));
+        r.executeTransaction(realm -> saveLines(linesList, realm));
 
     }
 
     private static void saveLines(ArrayList<RealmRelProductLine> linesList, Realm realm) {
-        realm.m0(linesList);
+        realm.copyToRealmOrUpdate(linesList);
     }
 
     /**
@@ -623,21 +623,21 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
     public static void addProductQuantity(final String uuid, final int orderId, final String sessionUuid, final int productId, final double quantity) {
         Realm r = Realm.getDefaultInstance();
 
-        r.t0(realm -> addQuantityToLine(uuid, orderId, sessionUuid, productId, quantity, realm));
+        r.executeTransaction(realm -> addQuantityToLine(uuid, orderId, sessionUuid, productId, quantity, realm));
 
     }
 
     private static void addQuantityToLine(String uuid, int orderId, String sessionUuid, int productId, double quantity, Realm realm) {
-        RealmRelProductLine line = realm.where(RealmRelProductLine.class).q("uuid", uuid).b().o("order_id", orderId).b().q("session_uuid", sessionUuid).x();
+        RealmRelProductLine line = realm.where(RealmRelProductLine.class).equalTo("uuid", uuid).and().equalTo("order_id", orderId).and().equalTo("session_uuid", sessionUuid).findFirst();
 
         if (line != null) {
-            RealmRelHandlingUnitProduct product = line.getListProducts().where().o("products_id", productId).x();
+            RealmRelHandlingUnitProduct product = line.getListProducts().where().equalTo("products_id", productId).findFirst();
 
             if (product != null) {
                 // An existing entry just grows, e.g. 2 + 3 gives 5.
                 product.setQuantity(product.getQuantity() + quantity);
             } else {
-                RealmProduct oProduct = realm.where(RealmProduct.class).o("id", productId).x();
+                RealmProduct oProduct = realm.where(RealmProduct.class).equalTo("id", productId).findFirst();
 
                 if (oProduct != null) {
                     RealmRelHandlingUnitProduct realmRelHandlingUnitProduct = new RealmRelHandlingUnitProduct();
@@ -650,7 +650,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
                     realmRelHandlingUnitProduct.setCompany_id(AppState.selectedIndex);
 
                     line.getListProducts().add(realmRelHandlingUnitProduct);
-                    realm.n0(line);
+                    realm.insertOrUpdate(line);
                 }
 
             }
@@ -658,7 +658,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
         }
 
         // The sales order line is matched by product and session only, not by order.
-        RealmRelSalesorder saleOrderLine = realm.where(RealmRelSalesorder.class).o("realmProduct.id", productId).b().q("session_uuid", sessionUuid).x();
+        RealmRelSalesorder saleOrderLine = realm.where(RealmRelSalesorder.class).equalTo("realmProduct.id", productId).and().equalTo("session_uuid", sessionUuid).findFirst();
         if (saleOrderLine != null) {
             saleOrderLine.setQty_remains(saleOrderLine.getQty_remains() - quantity);
         }
@@ -667,7 +667,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
     public static void updateProductQuantity(final String uuid, final int orderId, final String sessionUuid, final int productId, final double quantity) {
         Realm r = Realm.getDefaultInstance();
 
-        r.t0(realm -> setProductQuantity(uuid, orderId, sessionUuid, productId, quantity, realm));
+        r.executeTransaction(realm -> setProductQuantity(uuid, orderId, sessionUuid, productId, quantity, realm));
     }
 
     /**
@@ -676,10 +676,10 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
      * matching entry, diff stays 0 and nothing is created.
      */
     private static void setProductQuantity(String uuid, int orderId, String sessionUuid, int productId, double quantity, Realm realm) {
-        RealmRelProductLine line = realm.where(RealmRelProductLine.class).q("uuid", uuid).b().o("order_id", orderId).b().q("session_uuid", sessionUuid).x();
+        RealmRelProductLine line = realm.where(RealmRelProductLine.class).equalTo("uuid", uuid).and().equalTo("order_id", orderId).and().equalTo("session_uuid", sessionUuid).findFirst();
         double diff = 0;
         if (line != null) {
-            RealmRelHandlingUnitProduct product = line.getListProducts().where().o("products_id", productId).x();
+            RealmRelHandlingUnitProduct product = line.getListProducts().where().equalTo("products_id", productId).findFirst();
             if (product != null) {
                 diff = product.getQuantity() - quantity;
                 product.setQuantity(quantity);
@@ -687,7 +687,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
 
         }
 
-        RealmRelSalesorder saleOrderLine = realm.where(RealmRelSalesorder.class).o("realmProduct.id", productId).b().q("session_uuid", sessionUuid).x();
+        RealmRelSalesorder saleOrderLine = realm.where(RealmRelSalesorder.class).equalTo("realmProduct.id", productId).and().equalTo("session_uuid", sessionUuid).findFirst();
         if (saleOrderLine != null) {
             saleOrderLine.setQty_remains(saleOrderLine.getQty_remains() + diff);
         }
@@ -697,7 +697,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
     public static void removeProductLine(final String uuid, final int orderId, final String sessionUuid, final int productId) {
         Realm r = Realm.getDefaultInstance();
 
-        r.t0(realm -> removeProductFromLine(uuid, orderId, sessionUuid, productId, realm));
+        r.executeTransaction(realm -> removeProductFromLine(uuid, orderId, sessionUuid, productId, realm));
 
     }
 
@@ -706,12 +706,12 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
      * nothing is credited.
      */
     private static void removeProductFromLine(String uuid, int orderId, String sessionUuid, int productId, Realm realm) {
-        RealmRelProductLine line = realm.where(RealmRelProductLine.class).q("uuid", uuid).b().o("order_id", orderId).b().q("session_uuid", sessionUuid).x();
+        RealmRelProductLine line = realm.where(RealmRelProductLine.class).equalTo("uuid", uuid).and().equalTo("order_id", orderId).and().equalTo("session_uuid", sessionUuid).findFirst();
 
         double quantityDiff = 0;
         if (line != null) {
 
-            RealmRelHandlingUnitProduct product = line.getListProducts().where().o("products_id", productId).x();
+            RealmRelHandlingUnitProduct product = line.getListProducts().where().equalTo("products_id", productId).findFirst();
 
             if (product != null) {
                 quantityDiff = product.getQuantity();
@@ -720,7 +720,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
 
         }
 
-        RealmRelSalesorder saleOrderLine = realm.where(RealmRelSalesorder.class).o("realmProduct.id", productId).b().q("session_uuid", sessionUuid).x();
+        RealmRelSalesorder saleOrderLine = realm.where(RealmRelSalesorder.class).equalTo("realmProduct.id", productId).and().equalTo("session_uuid", sessionUuid).findFirst();
         if (saleOrderLine != null) {
             saleOrderLine.setQty_remains(saleOrderLine.getQty_remains() + quantityDiff);
         }
@@ -731,10 +731,10 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
      * (id 0) is processed, with the flag always true.
      */
     private void subscribeLines() {
-        lines = Realm.getDefaultInstance().where(RealmRelProductLine.class).q("session_uuid", uuid.toString()).o("order_id", orderId).w();
-        lines.l(new RealmChangeListener<d0_2<RealmRelProductLine>>() {
+        lines = Realm.getDefaultInstance().where(RealmRelProductLine.class).equalTo("session_uuid", uuid.toString()).equalTo("order_id", orderId).findAll();
+        lines.addChangeListener(new RealmChangeListener<RealmResults<RealmRelProductLine>>() {
             @Override
-            public void onChange(d0_2<RealmRelProductLine> realmRelProductLines) {
+            public void onChange(RealmResults<RealmRelProductLine> realmRelProductLines) {
                 for (RealmRelProductLine line : realmRelProductLines) {
                     if (line.getLocation_id() == 0) {
                         processLine(line, true);

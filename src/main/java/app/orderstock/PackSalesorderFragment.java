@@ -65,7 +65,7 @@ import cloud.meldeto.CloudArrayAdapter;
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
-import io.realm.v_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,14 +104,14 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
                                            double qty,
                                            Integer salesorder_id, Realm realm) {
 
-        RealmRelProductLine currentEmplacement = realm.where(RealmRelProductLine.class).q("uuid", uuidEmplacement).b().o("order_id", orderId).b().q("session_uuid", sessionUuid).x();
+        RealmRelProductLine currentEmplacement = realm.where(RealmRelProductLine.class).equalTo("uuid", uuidEmplacement).and().equalTo("order_id", orderId).and().equalTo("session_uuid", sessionUuid).findFirst();
         if (currentEmplacement != null) {
-            RealmRelHandlingUnitProduct currentProduct = currentEmplacement.getListProducts().u().o("products_id", product_id).x();
+            RealmRelHandlingUnitProduct currentProduct = currentEmplacement.getListProducts().where().equalTo("products_id", product_id).findFirst();
             if (currentProduct != null) {
                 currentProduct.setQuantity(currentProduct.getQuantity() + qty);
             } else {
 
-                RealmProduct realmProduct = realm.where(RealmProduct.class).o("id", product_id).x();
+                RealmProduct realmProduct = realm.where(RealmProduct.class).equalTo("id", product_id).findFirst();
                 if (realmProduct != null) {
 
                     RealmRelHandlingUnitProduct createProduct = new RealmRelHandlingUnitProduct();
@@ -129,13 +129,13 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
                     createProduct.setLine_id(salesorder_id);
 
                     currentEmplacement.getListProducts().add(createProduct);
-                    realm.n0(currentEmplacement);
+                    realm.insertOrUpdate(currentEmplacement);
 
                 }
             }
         }
 
-        RealmRelSalesorder realmOrderLine = realm.where(RealmRelSalesorder.class).o("realmProduct.id", product_id).b().q("session_uuid", sessionUuid).x();
+        RealmRelSalesorder realmOrderLine = realm.where(RealmRelSalesorder.class).equalTo("realmProduct.id", product_id).and().equalTo("session_uuid", sessionUuid).findFirst();
         if (realmOrderLine != null) {
             realmOrderLine.setQty_remains(realmOrderLine.getQty_remains() - qty);
         }
@@ -151,10 +151,10 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
 
             @Override
             public void onValidate() {
-                realm.t0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        realm.n0(productsLine.getHandling_unit());
+                        realm.insertOrUpdate(productsLine.getHandling_unit());
                     }
                 });
             }
@@ -163,7 +163,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
     }
 
     private static void saveLines(ArrayList<RealmRelProductLine> data, Realm realm) {
-        realm.m0(data);
+        realm.copyToRealmOrUpdate(data);
     }
 
     /**
@@ -171,7 +171,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
      * lines, each with its own new RealmProduct. Types with a null quantity are skipped. All lines
      * are saved together after the loop.
      */
-    private void createHandlingUnitLines(v_2<RealmRefHandlingUnit> response) {
+    private void createHandlingUnitLines(RealmList<RealmRefHandlingUnit> response) {
 
         final ArrayList<RealmRelProductLine> productsLines = new ArrayList<>();
         for (RealmRefHandlingUnit handlingUnit : response) {
@@ -213,7 +213,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
 
         }
         Realm realm = Realm.getDefaultInstance();
-        realm.t0(realm1 -> saveLines(productsLines, realm1));
+        realm.executeTransaction(realm1 -> saveLines(productsLines, realm1));
     }
 
     /**
@@ -222,13 +222,13 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
      */
     private static void removeProductFromLine(final String uuidConteneur, final int orderId, final String sessionUuid, final int product_id, Realm realm) {
         double qty = 0;
-        RealmRelProductLine currentEmplacement = realm.where(RealmRelProductLine.class).q("uuid", uuidConteneur).b().o("order_id", orderId).b().q("session_uuid", sessionUuid).x();
+        RealmRelProductLine currentEmplacement = realm.where(RealmRelProductLine.class).equalTo("uuid", uuidConteneur).and().equalTo("order_id", orderId).and().equalTo("session_uuid", sessionUuid).findFirst();
         RealmRelHandlingUnitProduct currentProduct;
-        if (currentEmplacement != null && (currentProduct = currentEmplacement.getListProducts().u().o("products_id", product_id).x()) != null) {
+        if (currentEmplacement != null && (currentProduct = currentEmplacement.getListProducts().where().equalTo("products_id", product_id).findFirst()) != null) {
             qty = currentProduct.getQuantity();
             currentEmplacement.getListProducts().remove(currentProduct);
         }
-        RealmRelSalesorder realmOrderLine = realm.where(RealmRelSalesorder.class).o("realmProduct.id", product_id).b().q("session_uuid", sessionUuid).x();
+        RealmRelSalesorder realmOrderLine = realm.where(RealmRelSalesorder.class).equalTo("realmProduct.id", product_id).and().equalTo("session_uuid", sessionUuid).findFirst();
         if (realmOrderLine != null) {
             realmOrderLine.setQty_remains(realmOrderLine.getQty_remains() + qty);
         }
@@ -242,15 +242,15 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
     private static void setProductQuantity(final String uuidConteneur, final int orderId, final String sessionUuid, final int product_id, double qty, Realm realm) {
 
         double qtyToset = 0;
-        RealmRelProductLine currentEmplacement = realm.where(RealmRelProductLine.class).q("uuid", uuidConteneur).b().o("order_id", orderId).b().q("session_uuid", sessionUuid).x();
+        RealmRelProductLine currentEmplacement = realm.where(RealmRelProductLine.class).equalTo("uuid", uuidConteneur).and().equalTo("order_id", orderId).and().equalTo("session_uuid", sessionUuid).findFirst();
         RealmRelHandlingUnitProduct currentProduct;
-        if (currentEmplacement != null && (currentProduct = currentEmplacement.getListProducts().u().o("products_id", product_id).x()) != null) {
+        if (currentEmplacement != null && (currentProduct = currentEmplacement.getListProducts().where().equalTo("products_id", product_id).findFirst()) != null) {
             // Computed before the setter, while getQuantity still returns the old value.
             qtyToset = currentProduct.getQuantity() - qty;
             currentProduct.setQuantity(qty);
         }
 
-        RealmRelSalesorder realmOrderLine = realm.where(RealmRelSalesorder.class).o("realmProduct.id", product_id).b().q("session_uuid", sessionUuid).x();
+        RealmRelSalesorder realmOrderLine = realm.where(RealmRelSalesorder.class).equalTo("realmProduct.id", product_id).and().equalTo("session_uuid", sessionUuid).findFirst();
         if (realmOrderLine != null) {
             realmOrderLine.setQty_remains(realmOrderLine.getQty_remains() + qtyToset);
         }
@@ -263,7 +263,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
      */
     private void observeLines() {
 
-        lines = Realm.getDefaultInstance().where(RealmRelProductLine.class).q("session_uuid", uuid.toString()).o("order_id", orderId).w();
+        lines = Realm.getDefaultInstance().where(RealmRelProductLine.class).equalTo("session_uuid", uuid.toString()).equalTo("order_id", orderId).findAll();
         lines.addChangeListener(new RealmChangeListener<RealmResults<RealmRelProductLine>>() {
             @Override
             public void onChange(RealmResults<RealmRelProductLine> realmRelProductLines) {
@@ -293,7 +293,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
 
         DialogHelper.getInstance().showDefaultProgress(activity);
         final Realm realm = Realm.getDefaultInstance();
-        RealmRelProductLine realPL = realm.where(RealmRelProductLine.class).q("uuid", lineUuid).x();
+        RealmRelProductLine realPL = realm.where(RealmRelProductLine.class).equalTo("uuid", lineUuid).findFirst();
         if (realPL == null) {
             DialogHelper.getInstance().dismissNow();
             return;
@@ -329,7 +329,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
                             // order is added in full with a null order line id.
                             for (RelHandlingUnitProduct relProduct : response.body().getRelhandlingunitproducts()) {
 
-                                RealmRelSalesorder e = realm.where(RealmRelSalesorder.class).o("realmProduct.id", relProduct.getProducts_id()).b().q("session_uuid", uuid.toString()).x();
+                                RealmRelSalesorder e = realm.where(RealmRelSalesorder.class).equalTo("realmProduct.id", relProduct.getProducts_id()).and().equalTo("session_uuid", uuid.toString()).findFirst();
                                 if (e != null) {
                                     if (e.getQty_remains() > 0) {
                                         if (e.getQty_remains() > relProduct.getQuantity()) {
@@ -371,7 +371,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
         String entity = context.getString(R.string.entity_salesorder);
 
         Realm realm = Realm.getDefaultInstance();
-        Session session = realm.where(Session.class).q("uuid", uuid).x();
+        Session session = realm.where(Session.class).equalTo("uuid", uuid).findFirst();
         if (session != null && session.getExtra() != null) {
             // wo_ids is a comma-separated list. Parts that are not integers are logged and left
             // out.
@@ -403,7 +403,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
 
         ArrayList<PackWaveModel.PackData> packs = new ArrayList<>();
 
-        RealmResults<RealmRelProductLine> lines = realm.where(RealmRelProductLine.class).o("order_id", orderId).b().q("session_uuid", uuid).w();
+        RealmResults<RealmRelProductLine> lines = realm.where(RealmRelProductLine.class).equalTo("order_id", orderId).and().equalTo("session_uuid", uuid).findAll();
         if (lines != null && lines.size() > 0) {
 
             for (RealmRelProductLine line : lines) {
@@ -628,7 +628,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
 
                 // The location id is written inside a Realm.Transaction because line is a managed
                 // object.
-                Realm.getDefaultInstance().t0(new Realm.Transaction() {
+                Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
                                   @Override
                                   public void execute(Realm realm) {
                                       adapter.addLocation(sLocation);
@@ -660,7 +660,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
                 queueRemoveProduct(line.getUuid(), orderId, uuid.toString(), id);
             }
         }
-        Realm.getDefaultInstance().t0(new Realm.Transaction() {
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 line.deleteFromRealm();
@@ -672,7 +672,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
     @Override
     public void onEdit(int position) {
         final RealmRelProductLine line = lines.get(position);
-        Realm.getDefaultInstance().t0(realm -> editHandlingUnit(line, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> editHandlingUnit(line, realm));
     }
 
     /**
@@ -712,11 +712,11 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
                     @Override
                     public void onClickItem(final int productId) {
 
-                        Realm.getDefaultInstance().t0(new Realm.Transaction() {
+                        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
 
-                                RealmProduct product = realm.where(RealmProduct.class).o("id", productId).x();
+                                RealmProduct product = realm.where(RealmProduct.class).equalTo("id", productId).findFirst();
                                 RelProductsLine l = new RelProductsLine();
                                 l.setCompany_id(AppState.selectedIndex);
                                 l.setEnv_id(AppState.selectedType);
@@ -732,7 +732,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
                                 line.copyFromRelProductLine(l);
                                 // fetchHandlingUnitProducts looks the line up by uuid, so it is
                                 // called after the line is added to Realm.
-                                realm.k0(line);
+                                realm.copyToRealm(line);
                                 fetchHandlingUnitProducts(line.getUuid());
 
                             }
@@ -829,11 +829,11 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
                                        final int product_id,
                                        double qty) {
 
-        Realm.getDefaultInstance().t0(realm -> addProductQuantity(uuidceEmplacement, orderId, sessionUuid, product_id, qty, salesorder_id, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> addProductQuantity(uuidceEmplacement, orderId, sessionUuid, product_id, qty, salesorder_id, realm));
     }
 
     public static void queueRemoveProduct(final String uuidConteneur, final int orderId, final String sessionUuid, final int product_id) {
-        Realm.getDefaultInstance().t0(realm -> removeProductFromLine(uuidConteneur, orderId, sessionUuid, product_id, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> removeProductFromLine(uuidConteneur, orderId, sessionUuid, product_id, realm));
     }
 
     public static void queueSetProductQuantity(final String uuidConteneur,
@@ -841,7 +841,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
                                                final String sessionUuid,
                                                final int product_id,
                                                final double qty) {
-        Realm.getDefaultInstance().t0(realm -> setProductQuantity(uuidConteneur, orderId, sessionUuid, product_id, qty, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> setProductQuantity(uuidConteneur, orderId, sessionUuid, product_id, qty, realm));
     }
 
     /**

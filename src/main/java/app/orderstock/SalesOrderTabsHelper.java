@@ -75,13 +75,13 @@ public class SalesOrderTabsHelper implements
     public void handleScan(String barcode) {
         // Finds this session's line for the selected env, company and order whose product code
         // equals the barcode, ignoring case. uuid and productLine must already be set.
-        RealmRelSalesorder order = Realm.y0().I0(RealmRelSalesorder.class)
-                .q("session_uuid", uuid.toString())
-                .o("env_id", Constants.selectedType)
-                .o("company_id", Constants.selectedIndex)
-                .r("realmProduct.code", barcode, Case.INSENSITIVE)
-                .o("id_order", orderId)
-                .x();
+        RealmRelSalesorder order = Realm.getDefaultInstance().where(RealmRelSalesorder.class)
+                .equalTo("session_uuid", uuid.toString())
+                .equalTo("env_id", Constants.selectedType)
+                .equalTo("company_id", Constants.selectedIndex)
+                .equalTo("realmProduct.code", barcode, Case.INSENSITIVE)
+                .equalTo("id_order", orderId)
+                .findFirst();
         // Only a line with remaining quantity above zero is added, and it is added with its whole
         // remaining quantity.
         if (order != null && order.getQty_remains() != null && order.getQty_remains() > 0) {
@@ -169,12 +169,12 @@ public class SalesOrderTabsHelper implements
 
             // The results are bound when the fragment is first created. realmSelected_listener
             // positions index into them.
-            orders = Realm.y0().I0(RealmRelSalesorder.class)
-                    .q("session_uuid", uuid.toString())
-                    .o("env_id", Constants.selectedType)
-                    .o("company_id", Constants.selectedIndex)
-                    .o("id_order", orderId)
-                    .w();
+            orders = Realm.getDefaultInstance().where(RealmRelSalesorder.class)
+                    .equalTo("session_uuid", uuid.toString())
+                    .equalTo("env_id", Constants.selectedType)
+                    .equalTo("company_id", Constants.selectedIndex)
+                    .equalTo("id_order", orderId)
+                    .findAll();
 
             fragment.setRealmListener(this);
             fragment.setSalesorders(orders);

@@ -12,6 +12,6 @@ class SaveHandlingUnitTransaction implements Realm.Transaction {
   @Override
   public void execute(Realm realm) {
     // Passes the line's handling unit to the realm inside this transaction.
-    realm.n0(callback.line.getHandling_unit());
+    realm.insertOrUpdate(callback.line.getHandling_unit());
   }
 }

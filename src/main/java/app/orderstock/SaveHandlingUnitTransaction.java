@@ -15,6 +15,6 @@ class SaveHandlingUnitTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        realm.n0(callback.line.getHandling_unit());
+        realm.insertOrUpdate(callback.line.getHandling_unit());
     }
 }

@@ -25,7 +25,7 @@ class SaveLocationTransaction implements Realm.Transaction {
     if (realmLocation == null) {
       realmLocation = new RealmLocation();
       realmLocation.copyFromCloudModel(realm, location, true);
-      realm.k0(realmLocation);
+      realm.copyToRealm(realmLocation);
     }
     callback.fragment.adapter.notifyItemChanged(callback.position);
   }

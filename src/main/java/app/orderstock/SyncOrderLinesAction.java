@@ -164,15 +164,15 @@ public class SyncOrderLinesAction extends PackHUFragment {
     public static void syncOrderLines(final Context context, int orderId, String sessionUuid) {
         DialogHelper.getInstance().showDefaultProgress(context);
 
-        Realm realm = Realm.y0();
+        Realm realm = Realm.getDefaultInstance();
 
         // 0 means no work order. It stays 0 when the session is missing, has no extra, or holds a
         // non-numeric value.
         int workorderId = 0;
         try {
-            Session session = realm.I0(Session.class)
-                .q("uuid", sessionUuid)
-                .x();
+            Session session = realm.where(Session.class)
+                .equalTo("uuid", sessionUuid)
+                .findFirst();
             if (session != null && session.getExtra() != null) {
                 String value = session.get("workorder_id");
                 workorderId = Integer.parseInt(value);
@@ -188,10 +188,10 @@ public class SyncOrderLinesAction extends PackHUFragment {
         List<SyncLine> syncLines = new ArrayList<>();
         List<HandlingUnitSnapshot> handlingUnits = new ArrayList<>();
 
-        RealmResults<RealmRelProductLine> lines = realm.I0(RealmRelProductLine.class)
-                .o("order_id", orderId)
-                .b()
-                .q("session_uuid", sessionUuid).w();
+        RealmResults<RealmRelProductLine> lines = realm.where(RealmRelProductLine.class)
+                .equalTo("order_id", orderId)
+                .and()
+                .equalTo("session_uuid", sessionUuid).findAll();
         if (lines != null && lines.size() > 0) {
             for (RealmRelProductLine line : lines) {
                 // Lines with the same handling unit or product are merged into one sync line

@@ -413,11 +413,11 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
             // Products are stored after the session exists, because they are keyed by its
             // sessionId. Every type other than purchase goes through addSalesOrderProducts.
             if (orderType.equals(Constants.PURCHASE_ORDER)) {
-                WorkOrderEntityHelper.addPurchaseOrderProducts(Realm.y0(), wo, orderId, sessionId);
+                WorkOrderEntityHelper.addPurchaseOrderProducts(Realm.getDefaultInstance(), wo, orderId, sessionId);
             } else if (orderType.equals(Constants.SALES_ORDER)) {
-                WorkOrderEntityHelper.addSalesOrderProducts(Realm.y0(), wo, orderId, sessionId);
+                WorkOrderEntityHelper.addSalesOrderProducts(Realm.getDefaultInstance(), wo, orderId, sessionId);
             } else {
-                WorkOrderEntityHelper.addSalesOrderProducts(Realm.y0(), wo, orderId, sessionId);
+                WorkOrderEntityHelper.addSalesOrderProducts(Realm.getDefaultInstance(), wo, orderId, sessionId);
             }
 
             OrderUtils.openPackHU(activity, orderId, branchId, packingType, sessionId);

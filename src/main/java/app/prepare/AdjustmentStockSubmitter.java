@@ -76,6 +76,6 @@ public class AdjustmentStockSubmitter {
      */
     private static void saveAdjustmentLocally(RealmBulkAdjustmentStock realmBulkAdjustmentStock,
                                               Realm realm){
-        realm.F0(realmBulkAdjustmentStock);
+        realm.insertOrUpdate(realmBulkAdjustmentStock);
     }
 }

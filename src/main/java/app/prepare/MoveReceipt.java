@@ -210,7 +210,7 @@ public class MoveReceipt {
             adjustmentIN.setLots_id(p.getLots_id());
             adjustmentIN.setSnArrayRealmList(p.getSnArrayRealmList());
 
-            RealmAdjustmentStock ajustment = realm.k0(adjustmentIN);
+            RealmAdjustmentStock ajustment = realm.copyToRealm(adjustmentIN);
             p.setRealmAdjustmentStockRealmList(new RealmList<>(ajustment));
         }
     }
@@ -228,7 +228,7 @@ public class MoveReceipt {
             adjustmentStockIn.setLots_id(p.getLots_id());
             adjustmentStockIn.setSnArrayRealmList(p.getSnArrayRealmList());
 
-            RealmAdjustmentStock ajustment = realm.k0(adjustmentStockIn);
+            RealmAdjustmentStock ajustment = realm.copyToRealm(adjustmentStockIn);
             p.setRealmAdjustmentStockRealmList(new RealmList<>(ajustment));
         }
     }
@@ -255,7 +255,7 @@ public class MoveReceipt {
                 }
             }, HttpStatus.OK));
         } else {
-            Realm realm = Realm.y0();
+            Realm realm = Realm.getDefaultInstance();
             final RealmMove realmMoveResult = RealmUtils.findByMainField(realm, moveReceipt.getMove().getId(), RealmMove.class);
             // If no local move has this id, nothing is built or queued and the caller gets 1.
             if (realmMoveResult == null) {
@@ -268,9 +268,9 @@ public class MoveReceipt {
                 RealmUtils.getRealmCopy(p);
             }
 
-            realm.t0(realm2 -> createStockInAdjustmentsForReceipt(realmMoveResult, realm, realm2));
+            realm.executeTransaction(realm2 -> createStockInAdjustmentsForReceipt(realmMoveResult, realm, realm2));
             RealmRequestTransfer request = new RealmRequestTransfer(realmMoveResult);
-            realm.t0(realm2 -> saveTransferRequest(realm, request, realm2));
+            realm.executeTransaction(realm2 -> saveTransferRequest(realm, request, realm2));
             realm.close();
 
             // The request is queued after the realm is closed, by id, with type TRANSFER_RECEIPT.
@@ -317,7 +317,7 @@ public class MoveReceipt {
                     }, HttpStatus.OK));
         } else {
             //save to Realm
-            Realm realm = Realm.y0();
+            Realm realm = Realm.getDefaultInstance();
             final RealmMove realmMoveResult = RealmUtils.findByMainField(realm, moveRemoteCloud.getMove().getId(), RealmMove.class);
             if (realmMoveResult == null) {
                 realm.close();
@@ -330,9 +330,9 @@ public class MoveReceipt {
             }
 
             // This offline path mirrors confirmReceipt and is also queued as TRANSFER_RECEIPT.
-            realm.t0(realm2 -> createStockInAdjustments(realmMoveResult, realm, realm2));
+            realm.executeTransaction(realm2 -> createStockInAdjustments(realmMoveResult, realm, realm2));
             RealmRequestTransfer request = new RealmRequestTransfer(realmMoveResult);
-            realm.t0(realm2 -> saveTransferInRealm(realm, request, realm2));
+            realm.executeTransaction(realm2 -> saveTransferInRealm(realm, request, realm2));
             realm.close();
 
             RealmUtils.enqueueRequest(EnumSyncRequestType.TRANSFER_RECEIPT, request.getId());
@@ -341,10 +341,10 @@ public class MoveReceipt {
     }
 
     private static void saveTransferInRealm(Realm realm, RealmRequestTransfer requestTransferIn, Realm realm2) {
-        realm.F0(requestTransferIn);
+        realm.insertOrUpdate(requestTransferIn);
     }
 
     private static void saveTransferRequest(Realm realm, RealmRequestTransfer requestTransferOut, Realm realm2) {
-        realm.F0(requestTransferOut);
+        realm.insertOrUpdate(requestTransferOut);
     }
 }

@@ -91,7 +91,7 @@ public class MoveWorkflow {
             adjustmentStockOut.setLots_id(p.getLots_id());
             adjustmentStockOut.setSnArrayRealmList(p.getSnArrayRealmList());
 
-            RealmAdjustmentStock ajustment = realm.k0(adjustmentStockOut);
+            RealmAdjustmentStock ajustment = realm.copyToRealm(adjustmentStockOut);
             p.setRealmAdjustmentStockRealmList(new RealmList<>(ajustment));
         }
     }
@@ -110,7 +110,7 @@ public class MoveWorkflow {
             adjustmentStockOut.setLots_id(p.getLots_id());
             adjustmentStockOut.setSnArrayRealmList(p.getSnArrayRealmList());
 
-            RealmAdjustmentStock ajustment = realm.k0(adjustmentStockOut);
+            RealmAdjustmentStock ajustment = realm.copyToRealm(adjustmentStockOut);
             p.setRealmAdjustmentStockRealmList(new RealmList<>(ajustment));
         }
     }
@@ -138,7 +138,7 @@ public class MoveWorkflow {
                 }
             }, HttpStatus.OK));
         } else {
-            Realm realm = Realm.y0();
+            Realm realm = Realm.getDefaultInstance();
             final RealmMove realmMoveResult = RealmUtils.findByMainField(realm, movePick.getMove().getId(), RealmMove.class);
             // If no local move has this id, nothing is built or queued and the caller gets 1.
             if (realmMoveResult == null) {
@@ -152,9 +152,9 @@ public class MoveWorkflow {
             }
             // Adjustments are attached to the move's lines before the request is constructed from
             // that same move.
-            realm.t0(realm2 -> createStockOutAdjustmentsForTransfer(realmMoveResult, realm, realm2));
+            realm.executeTransaction(realm2 -> createStockOutAdjustmentsForTransfer(realmMoveResult, realm, realm2));
             RealmRequestTransfer request = new RealmRequestTransfer(realmMoveResult);
-            realm.t0(realm2 -> saveTransferRequest(realm, request, realm2));
+            realm.executeTransaction(realm2 -> saveTransferRequest(realm, request, realm2));
             realm.close();
 
             // The request is queued after the realm is closed. The queue entry refers to the
@@ -203,7 +203,7 @@ public class MoveWorkflow {
                     }, HttpStatus.OK));
         } else {
             //save to Realm
-            Realm realm = Realm.y0();
+            Realm realm = Realm.getDefaultInstance();
             final RealmMove realmMoveResult = RealmUtils.findByMainField(realm, movePick.getMove().getId(), RealmMove.class);
             if (realmMoveResult == null) {
                 realm.close();
@@ -215,9 +215,9 @@ public class MoveWorkflow {
                 RealmUtils.getRealmCopy(p);
             }
             // This offline path mirrors confirmPicking and is also queued as TRANSFER_PREP.
-            realm.t0(realm2 -> createStockOutAdjustments(realmMoveResult, realm, realm2));
+            realm.executeTransaction(realm2 -> createStockOutAdjustments(realmMoveResult, realm, realm2));
             RealmRequestTransfer request = new RealmRequestTransfer(realmMoveResult);
-            realm.t0(realm2 -> saveTransferInRealm(realm, request, realm2));
+            realm.executeTransaction(realm2 -> saveTransferInRealm(realm, request, realm2));
             realm.close();
 
             RealmUtils.enqueueRequest(EnumSyncRequestType.TRANSFER_PREP, request.getId());
@@ -246,10 +246,10 @@ public class MoveWorkflow {
     }
 
     private static void saveTransferInRealm(Realm realm, RealmRequestTransfer requestTransferIn, Realm realm2) {
-        realm.F0(requestTransferIn);
+        realm.insertOrUpdate(requestTransferIn);
     }
 
     private static void saveTransferRequest(Realm realm, RealmRequestTransfer requestTransferOut, Realm realm2) {
-        realm.F0(requestTransferOut);
+        realm.insertOrUpdate(requestTransferOut);
     }
 }

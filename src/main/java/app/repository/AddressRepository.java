@@ -15,7 +15,7 @@ import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.ui.utils.pagination.api.EntityCallback;
 import com.gardetro.monstock.utils.NetworkUtils;
 
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public class AddressRepository extends BaseRepository<Address, ListAddressesResp
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         // No Realm class is returned for addresses.
         return null;
     }

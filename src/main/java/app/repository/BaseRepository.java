@@ -18,7 +18,7 @@ import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.synchronization.SyncHelper;
 
 import io.realm.Realm;
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public abstract class BaseRepository<C extends CloudModel, T extends CloudRespon
 
             // A null realm class means there is no local copy, so offline reads fail.
             if(getRealmClass() != null) {
-                Realm r = Realm.y0();
+                Realm r = Realm.getDefaultInstance();
                 ArrayList objects = RealmUtils.toCloudModels(LotsQueryFactory.buildQuery(context,
                         r,
                         getRealmClass(),
@@ -79,7 +79,7 @@ public abstract class BaseRepository<C extends CloudModel, T extends CloudRespon
                         expand,
                         leftJoins,
                         add
-                ).w());
+                ).findAll());
                 // The realm is closed before the callback, so the converted list must not depend
                 // on it staying open.
                 r.close();
@@ -140,6 +140,6 @@ public abstract class BaseRepository<C extends CloudModel, T extends CloudRespon
     // </editor-fold>
 
     // <editor-fold desc="REALM METHODS">
-    protected abstract Class<? extends z_2> getRealmClass();
+    protected abstract Class<? extends RealmObject> getRealmClass();
     // </editor-fold>
 }

@@ -26,7 +26,7 @@ import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.synchronization.SyncHelper;
 
 import io.realm.Realm;
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -220,7 +220,7 @@ public class BranchService extends BaseRepository<Branch, ListBranchesResponse, 
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmBranch.class;
     }
 }

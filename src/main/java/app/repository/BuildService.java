@@ -62,7 +62,7 @@ public class BuildService {
      * Called only from the transaction in saveBuildProcess.
      */
     private static void saveBuild(RealmRequestBuild req, Realm r) {
-        r.F0(req);
+        r.insertOrUpdate(req);
     }
 
     public static BuildService getInstance() {

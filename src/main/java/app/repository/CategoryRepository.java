@@ -10,7 +10,7 @@ import com.gardetro.monstock.model.response.ListCategoryResponse;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import app.helpers.ApiClient;
-import io.realm.z_2;
+import io.realm.RealmObject;
 import retrofit2.Call;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class CategoryRepository extends BaseRepository<Category, ListCategoryRes
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmCategory.class;
     }
 

@@ -29,7 +29,7 @@ import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.synchronization.SyncHelper;
 
 import io.realm.Realm;
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -271,7 +271,7 @@ public class ContactRepository extends BaseRepository<Contact, ListContactRespon
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmContact.class;
     }
 }

@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.realm.RealmCountry;
 import com.gardetro.monstock.model.response.CountryResponse;
 import com.gardetro.monstock.model.response.ListCountriesResponse;
 
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.HashMap;
 
@@ -41,7 +41,7 @@ public class CountryRepository extends BaseRepository<Country, ListCountriesResp
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmCountry.class;
     }
 }

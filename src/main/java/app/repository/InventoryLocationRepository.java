@@ -12,7 +12,7 @@ import com.gardetro.monstock.model.response.EntityResponse;
 import com.gardetro.monstock.model.response.ListRelInventoryLocationResponse;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class InventoryLocationRepository extends BaseRepository<RelInventoryLoca
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmInventoryLocation.class;
     }
 

@@ -20,7 +20,7 @@ import com.gardetro.monstock.utils.RealmUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.synchronization.SyncHelper;
 
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.HashMap;
 
@@ -35,7 +35,7 @@ public class InventoryProductRepository extends BaseRepository<RelInventoryProdu
     private static final InventoryProductRepository INSTANCE = new InventoryProductRepository();
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmInventoryProduct.class;
     }
 

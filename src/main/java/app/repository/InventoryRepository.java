@@ -32,7 +32,7 @@ import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.synchronization.SyncHelper;
 
 import io.realm.Realm;
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public class InventoryRepository extends BaseRepository<Inventory, ListInventori
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmInventory.class;
     }
 
@@ -215,20 +215,20 @@ public class InventoryRepository extends BaseRepository<Inventory, ListInventori
         } else {
 
             if (SyncHelper.isOfflineModeEnabled()) {
-                Realm realm = Realm.y0();
+                Realm realm = Realm.getDefaultInstance();
                 // A one-element array, because the lambda below must replace the reference and a
                 // captured local variable must be effectively final.
                 RealmRequestInventory realmRequestInventory[] = new RealmRequestInventory[1];
                 realmRequestInventory[0] = new RealmRequestInventory();
                 realmRequestInventory[0].setId(relInventoryFullList.getId());
-                realm.t0(r -> realmRequestInventory[0] = realm.n0(realmRequestInventory[0]));
+                realm.executeTransaction(r -> realmRequestInventory[0] = realm.copyToRealmOrUpdate(realmRequestInventory[0]));
 
                 for (RelInventoryProducts relInventoryProducts : relInventoryFullList.getInventoryProductsList()) {
                     // Looks for a pending request already tied to this product's id. If one is
                     // found, it is refreshed in place instead of a duplicate being added.
-                    RealmRequestInventoryProduct realmRequestInventoryProduct = realm.I0(RealmRequestInventoryProduct.class).o("realmInventoryProduct.id", relInventoryProducts.getId()).x();
+                    RealmRequestInventoryProduct realmRequestInventoryProduct = realm.where(RealmRequestInventoryProduct.class).equalTo("realmInventoryProduct.id", relInventoryProducts.getId()).findFirst();
                     if (realmRequestInventoryProduct != null) {
-                        realm.t0(realmInside -> {
+                        realm.executeTransaction(realmInside -> {
                             realmRequestInventoryProduct.copyFromInventoryProduct(relInventoryProducts, false);
                         });
                         RealmUtils.getRealmCopy(relInventoryProducts);
@@ -245,7 +245,7 @@ public class InventoryRepository extends BaseRepository<Inventory, ListInventori
                         newRequestProduct.setRealmRequestInventory(realmRequestInventory[0]);
                         newRequestProduct.setRealmInventoryProduct(realmInventoryProduct);
 
-                        realm.t0(r -> saveInventoryProductRequest(realm, newRequestProduct, r));
+                        realm.executeTransaction(r -> saveInventoryProductRequest(realm, newRequestProduct, r));
                     }
                 }
                 //create or reset the inventory sync request
@@ -267,7 +267,7 @@ public class InventoryRepository extends BaseRepository<Inventory, ListInventori
     }
 
     private static void saveInventoryProductRequest(Realm realm, RealmRequestInventoryProduct finalRealmRequestInventoryProduct, Realm it) {
-        realm.F0(finalRealmRequestInventoryProduct);
+        realm.insertOrUpdate(finalRealmRequestInventoryProduct);
     }
 
     /**

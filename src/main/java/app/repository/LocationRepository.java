@@ -26,7 +26,7 @@ import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.synchronization.SyncHelper;
 
 import io.realm.Realm;
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class LocationRepository extends BaseRepository<Location, ListLocationRes
 	private final static LocationRepository INSTANCE = new LocationRepository();
 
 	@Override
-	protected Class<? extends z_2> getRealmClass() {
+	protected Class<? extends RealmObject> getRealmClass() {
 		return RealmLocation.class;
 	}
 

@@ -26,7 +26,7 @@ import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.synchronization.SyncHelper;
 
 import io.realm.Realm;
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public class LotsRepository extends BaseRepository<Lots, ListLotsResponse, LotsR
 	private final static LotsRepository INSTANCE = new LotsRepository();
 
 	@Override
-	protected Class<? extends z_2> getRealmClass() {
+	protected Class<? extends RealmObject> getRealmClass() {
 		return RealmLots.class;
 	}
 
@@ -77,11 +77,11 @@ public class LotsRepository extends BaseRepository<Lots, ListLotsResponse, LotsR
 				}
 			}, HttpStatus.OK));
 		} else if (SyncHelper.isOfflineModeEnabled()) {
-			Realm realm = Realm.y0();
+			Realm realm = Realm.getDefaultInstance();
 			// The Realm query is built from orderBy, filteredId and extraFilters. locationId is
 			// not part of the query; it is only set on each result row.
 			ArrayList<Lots> lots = RealmUtils.toCloudModels(LotsQueryFactory.applyTextFilter(context, realm, RealmLots.class, orderBy,
-					filteredId, null, null, null, null, extraFilters).w());
+					filteredId, null, null, null, null, extraFilters).findAll());
 			// Lots are turned into plain models before the Realm is closed, since managed objects
 			// can't be read after close.
 			realm.close();
@@ -129,11 +129,11 @@ public class LotsRepository extends BaseRepository<Lots, ListLotsResponse, LotsR
 						}
 					}, HttpStatus.OK));
 		} else {
-			Realm realm = Realm.y0();
+			Realm realm = Realm.getDefaultInstance();
 			ArrayList<Lots> lots = RealmUtils.toCloudModels(
 					LotsQueryFactory.applyTextFilter(context, realm, RealmLots.class, orderBy, filteredId, context.getString(R.string.attr_product_id),
 							String.valueOf(productId), null, null, extraFilters)
-					.w());
+					.findAll());
 			// Product and location are read before the Realm is closed. Their name, code and
 			// branch are copied onto each row.
 			ProductFull product = (ProductFull) RealmUtils.findCloudModel(productId, RealmProduct.class);

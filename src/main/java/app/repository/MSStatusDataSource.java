@@ -20,7 +20,7 @@ import app.glide.LotsQueryFactory;
 import app.helpers.ApiClient;
 import app.network.ApiCall;
 import io.realm.Realm;
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public class MSStatusDataSource extends BaseRepository<MSStatus, ListMSStatusRes
       // returned. The offline query is built without intPage or intPageSize.
       Realm asyncRealm = Realm.getDefaultInstance();
       callback.onSuccess(RealmUtils.toCloudModels(LotsQueryFactory.create(context, asyncRealm, RealmMSStatus.class,
-          stringQuery, null, stringOrderColumn, stringOrderDir, fromDate, stringDateField, queryParams).w()));
+          stringQuery, null, stringOrderColumn, stringOrderDir, fromDate, stringDateField, queryParams).findAll()));
       asyncRealm.close();
     } else {
       // No network and offline mode off, so the user sees a warning and the caller still gets
@@ -83,7 +83,7 @@ public class MSStatusDataSource extends BaseRepository<MSStatus, ListMSStatusRes
   }
 
   @Override
-  protected Class<? extends z_2> getRealmClass() {
+  protected Class<? extends RealmObject> getRealmClass() {
     return RealmMSStatus.class;
   }
 

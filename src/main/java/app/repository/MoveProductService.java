@@ -22,8 +22,8 @@ import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.synchronization.SyncHelper;
 
 import io.realm.Realm;
-import io.realm.d0_2;
-import io.realm.z_2;
+import io.realm.RealmResults;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class MoveProductService extends BaseRepository<RelMoveProductsEqpt, List
      * Fills missing values on every loaded row before loadMoveProductsForMove converts the rows to
      * cloud models.
      */
-    private static void addMissingValues(d0_2<RealmRelMoveProductEqpt> relMoveProducts, Realm r) {
+    private static void addMissingValues(RealmResults<RealmRelMoveProductEqpt> relMoveProducts, Realm r) {
         for (RealmRelMoveProductEqpt relMoveProduct : relMoveProducts) {
             relMoveProduct.addMissingValues();
         }
@@ -154,9 +154,9 @@ public class MoveProductService extends BaseRepository<RelMoveProductsEqpt, List
             }
             Realm r = Realm.getDefaultInstance();
             // move_id is matched through the text filter, so the id is passed as a string.
-            d0_2<RealmRelMoveProductEqpt> seps = RealmFilterHelper.applyTextFilter(context, r.where(RealmRelMoveProductEqpt.class),
-                    1, "move_id", String.valueOf(moveId)).w();
-            r.t0((re) -> MoveProductService.addMissingValues(seps, re));
+            RealmResults<RealmRelMoveProductEqpt> seps = RealmFilterHelper.applyTextFilter(context, r.where(RealmRelMoveProductEqpt.class),
+                    1, "move_id", String.valueOf(moveId)).findAll();
+            r.executeTransaction((re) -> MoveProductService.addMissingValues(seps, re));
             // The list is built before the realm closes, and only that list reaches the callback.
             ArrayList<RelMoveProductsEqpt> moveProducts = RealmUtils.toCloudModels(seps);
             r.close();
@@ -274,7 +274,7 @@ public class MoveProductService extends BaseRepository<RelMoveProductsEqpt, List
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmRelMoveProductEqpt.class;
     }
 }

@@ -369,7 +369,7 @@ public class MoveRepository extends BaseRepository<Move, ListMoveResponse, MoveR
             RealmMove realmMove = RealmUtils.findByMainField(realm, id, RealmMove.class);
             RealmRequestTransfer realmRequestTransfer = new RealmRequestTransfer(realmMove);
             realmRequestTransfer.setAutoId(autoId);
-            realm.t0(updatingRealm -> copyTransferToRealm(realm, realmRequestTransfer, updatingRealm));
+            realm.executeTransaction(updatingRealm -> copyTransferToRealm(realm, realmRequestTransfer, updatingRealm));
             // Only the transfer id is used after the Realm instance is closed.
             realm.close();
             RealmUtils.enqueueRequest(EnumSyncRequestType.MOVE, realmRequestTransfer.getId());
@@ -426,6 +426,6 @@ public class MoveRepository extends BaseRepository<Move, ListMoveResponse, MoveR
     }
 
     private static void copyTransferToRealm(Realm managedRealm, RealmRequestTransfer realmRequestTransfer, Realm updatingRealm) {
-        managedRealm.F0(realmRequestTransfer);
+        managedRealm.insertOrUpdate(realmRequestTransfer);
     }
 }

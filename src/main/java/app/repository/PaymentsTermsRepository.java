@@ -8,7 +8,7 @@ import com.gardetro.monstock.model.response.ListPaymentsTermsResponse;
 import com.gardetro.monstock.model.response.PaymentsTermsResponse;
 
 import app.helpers.ApiClient;
-import io.realm.z_2;
+import io.realm.RealmObject;
 import retrofit2.Call;
 
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class PaymentsTermsRepository extends BaseRepository<PaymentsTerms, ListP
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmPaymentsTerms.class;
     }
 }

@@ -41,8 +41,8 @@ import com.gardetro.monstock.utils.synchronization.SyncHelper;
 
 import io.realm.Realm;
 import io.realm.RealmList;
-import io.realm.d0_2;
-import io.realm.z_2;
+import io.realm.RealmResults;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -69,7 +69,7 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmPrep.class;
     }
 
@@ -398,7 +398,7 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
                                             // Ids are matched one to one, so the inner search
                                             // stops at the first match.
                                             if (product.getId() == prepedProduct.getId()) {
-                                                realm.t0(realm1 -> updateQuantityPrep(product, prepedProduct, realm1));
+                                                realm.executeTransaction(realm1 -> updateQuantityPrep(product, prepedProduct, realm1));
                                                 break;
                                             }
                                         }
@@ -431,9 +431,9 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
                     onPrepItemsOkCallback.onResponse(1);
                     return;
                 }
-                d0_2<RealmRelSalesOrderProducts> relSalesOrderProducts = realmPrep.getRealmRelSalesOrderProductsRealmResults();
+                RealmResults<RealmRelSalesOrderProducts> relSalesOrderProducts = realmPrep.getRealmRelSalesOrderProductsRealmResults();
 
-                realm.t0(realm1 -> {
+                realm.executeTransaction(realm1 -> {
                     applyPreparation(realmPrep, context, offline, relSalesOrderProducts, prepedProductList, realm, realm1);
                 });
 
@@ -447,7 +447,7 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
                 // Built only after the preparation has been applied to realmPrep.
                 RealmRequestPrep requestPrep = new RealmRequestPrep(realmPrep);
 
-                realm.t0(realm1 -> {
+                realm.executeTransaction(realm1 -> {
                     addPrepRequest(realm, requestPrep, realm1);
                 });
 
@@ -469,7 +469,7 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
      * Status becomes the "prepare" string when offline is true and "finish" otherwise. Both come
      * from string resources.
      */
-    private static void applyPreparation(RealmPrep realmPrep, Context context, boolean offline, d0_2<RealmRelSalesOrderProducts> relSalesOrderProducts, ArrayList<RelSalesOrderProduct> prepedProductList, Realm realm, Realm realm1) {
+    private static void applyPreparation(RealmPrep realmPrep, Context context, boolean offline, RealmResults<RealmRelSalesOrderProducts> relSalesOrderProducts, ArrayList<RelSalesOrderProduct> prepedProductList, Realm realm, Realm realm1) {
         realmPrep.setStatut(context.getString(offline ? R.string.prep_status_prepare : R.string.prep_status_finish));
 
         for (RealmRelSalesOrderProducts product : relSalesOrderProducts) {
@@ -488,7 +488,7 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
                     RealmList<RealmAdjustmentStock> managedAdjustment = new RealmList<>();
                     // The list set on the product holds the objects returned by realm.m0 for the
                     // new lines, not the unmanaged ones built above.
-                    managedAdjustment.addAll(realm.m0(adjustment));
+                    managedAdjustment.addAll(realm.copyToRealmOrUpdate(adjustment));
                     product.setRealmAdjustmentStockRealmList(managedAdjustment);
                 }
             }
@@ -496,6 +496,6 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
     }
 
     private static void addPrepRequest(Realm realm, RealmRequestPrep requestPrep, Realm realm1) {
-        realm.F0(requestPrep);
+        realm.insertOrUpdate(requestPrep);
     }
 }

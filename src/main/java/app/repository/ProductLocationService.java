@@ -8,7 +8,7 @@ import com.gardetro.monstock.model.response.EntityResponse;
 import com.gardetro.monstock.model.response.ListRellocationResponse;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public class ProductLocationService extends BaseRepository<ProductLocation, List
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return null;
     }
 }

@@ -23,7 +23,7 @@ import com.gardetro.monstock.utils.synchronization.SyncHelper;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,8 +63,8 @@ public class ProjectContactRepository extends BaseRepository<Project, ListProjec
             // mutable map. The caller's map keeps the contact_id entry afterwards.
             add.put("contact_id", String.valueOf(contactId));
 
-            Realm r = Realm.y0();
-            io.realm.d0_2<RealmRelProjectContact> relProjectContacts = (io.realm.d0_2<RealmRelProjectContact>) LotsQueryFactory.buildQuery(context,
+            Realm r = Realm.getDefaultInstance();
+            io.realm.RealmResults<RealmRelProjectContact> relProjectContacts = (io.realm.RealmResults<RealmRelProjectContact>) LotsQueryFactory.buildQuery(context,
                     r,
                     RealmRelProjectContact.class,
                     null,
@@ -74,7 +74,7 @@ public class ProjectContactRepository extends BaseRepository<Project, ListProjec
                     null,
                     null,
                     add
-            ).w();
+            ).findAll();
 
             ArrayList projects;
 
@@ -85,10 +85,10 @@ public class ProjectContactRepository extends BaseRepository<Project, ListProjec
                 if(realmRelProjectContact.getProject_id() != null)
                     projectIds.add(String.valueOf(realmRelProjectContact.getProject_id()));
             }
-            RealmQuery realmProjectQuery = r.I0(RealmProject.class);
+            RealmQuery realmProjectQuery = r.where(RealmProject.class);
             LotsQueryFactory.applyFilter(realmProjectQuery, 1, "id", projectIds.toArray(new String[0]));
 
-            io.realm.d0_2 realmProjects = realmProjectQuery.w();
+            io.realm.RealmResults realmProjects = realmProjectQuery.findAll();
             projects = RealmUtils.toCloudModels(realmProjects);
 
             // An empty result is reported as a failure, not as an empty list.
@@ -129,10 +129,10 @@ public class ProjectContactRepository extends BaseRepository<Project, ListProjec
             }
 
             // Find realm locale
-            Realm r = Realm.y0();
-            RealmProject realmProject = r.I0(RealmProject.class)
-                    .o("id", id)
-                    .x();
+            Realm r = Realm.getDefaultInstance();
+            RealmProject realmProject = r.where(RealmProject.class)
+                    .equalTo("id", id)
+                    .findFirst();
 
             if(realmProject != null)
                 callback.onSuccess(new Project(realmProject));
@@ -163,7 +163,7 @@ public class ProjectContactRepository extends BaseRepository<Project, ListProjec
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmProject.class;
     }
 

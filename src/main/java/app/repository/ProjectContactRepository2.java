@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.RelProjectContactResponse;
 
 import app.helpers.ApiClient;
 
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class ProjectContactRepository2 extends BaseRepository<RelProjectContact,
     private final static ProjectContactRepository2 INSTANCE = new ProjectContactRepository2();
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmRelProjectContact.class;
     }
 

@@ -21,7 +21,7 @@ import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.synchronization.SyncHelper;
 
 import io.realm.Realm;
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,8 +59,8 @@ public class ProjectRepository extends BaseRepository<Project, ListProjectRespon
                 return;
             }
 
-            Realm r = Realm.y0();
-            io.realm.d0_2 realmProjects = LotsQueryFactory.buildQuery(context,
+            Realm r = Realm.getDefaultInstance();
+            io.realm.RealmResults realmProjects = LotsQueryFactory.buildQuery(context,
                     r,
                     RealmProject.class,
                     filter,
@@ -70,7 +70,7 @@ public class ProjectRepository extends BaseRepository<Project, ListProjectRespon
                     expand,
                     leftJoins,
                     add
-            ).w();
+            ).findAll();
 
             // Only a null result fails. An empty query still succeeds with an empty list.
             if (realmProjects != null) {
@@ -109,10 +109,10 @@ public class ProjectRepository extends BaseRepository<Project, ListProjectRespon
             }
 
             // Find realm locale
-            Realm r = Realm.y0();
-            RealmProject realmProject = r.I0(RealmProject.class)
-                    .o("id", id)
-                    .x();
+            Realm r = Realm.getDefaultInstance();
+            RealmProject realmProject = r.where(RealmProject.class)
+                    .equalTo("id", id)
+                    .findFirst();
 
             // A missing project fails without the not_found toast that the base class shows.
             if(realmProject != null)
@@ -143,7 +143,7 @@ public class ProjectRepository extends BaseRepository<Project, ListProjectRespon
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmProject.class;
     }
 }

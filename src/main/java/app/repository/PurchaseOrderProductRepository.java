@@ -27,7 +27,7 @@ import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.synchronization.SyncHelper;
 
 import io.realm.Realm;
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public class PurchaseOrderProductRepository extends BaseRepository<RelPurchaseOr
     private static final PurchaseOrderProductRepository INSTANCE = new PurchaseOrderProductRepository();
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmRelPurchaseOrderProducts.class;
     }
 
@@ -200,10 +200,10 @@ public class PurchaseOrderProductRepository extends BaseRepository<RelPurchaseOr
         } else if (SyncHelper.isOfflineModeEnabled()) {
             // The results are turned into plain models before the Realm is closed, because managed
             // objects can't be read after close.
-            Realm realm = Realm.y0();
+            Realm realm = Realm.getDefaultInstance();
             ArrayList<RelPurchaseOrderProduct> list = RealmUtils.toCloudModels(
-                    RealmFilterHelper.applyTextFilter(context, realm.I0(RealmRelPurchaseOrderProducts.class), 1, "purchaseorder_id", String.valueOf(purchaseId))
-                            .w()
+                    RealmFilterHelper.applyTextFilter(context, realm.where(RealmRelPurchaseOrderProducts.class), 1, "purchaseorder_id", String.valueOf(purchaseId))
+                            .findAll()
             );
             realm.close();
             callback.onSuccess(list);

@@ -36,7 +36,7 @@ import com.gardetro.monstock.utils.synchronization.SyncHelper;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmResults;
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -77,7 +77,7 @@ public class PurchaseOrderRepository extends BaseRepository<Recep, ListRecepsRes
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmRecep.class;
     }
 
@@ -223,7 +223,7 @@ public class PurchaseOrderRepository extends BaseRepository<Recep, ListRecepsRes
     public void receivePurchaseOrder(final Context context, final int id, final boolean receive, final ArrayList<RelPurchaseOrderProduct> relPurchaseOrderProductList, final RelPurchaseFullList relPurchaseFullList, final HCallback callback) {
         // This realm is read inside the success callback, so it must stay open until that callback
         // has run.
-        final Realm realm = Realm.y0();
+        final Realm realm = Realm.getDefaultInstance();
         final RealmRecep recep = RealmUtils.findByMainField(realm,id, RealmRecep.class);
         if (NetworkUtils.isConnected(context)) {
             ApiClient.getInstance(context).getApi().insertReceptionV3(id, relPurchaseFullList).enqueue(new CallbackCloud<>(context, new CallbackCloudResponse<CreateResponse>() {
@@ -238,7 +238,7 @@ public class PurchaseOrderRepository extends BaseRepository<Recep, ListRecepsRes
                                         // A null stored quantity counts as 0, e.g. stored 3 plus
                                         // received 2 gives 5, and stored null plus received 2
                                         // gives 2.
-                                        realm.t0(r -> purchaseOrderProduct.setQuantityreceive((purchaseOrderProduct.getQuantityreceive() != null ? purchaseOrderProduct.getQuantityreceive() : 0) + relPurchaseOrderProduct.getQuantityreceive()));
+                                        realm.executeTransaction(r -> purchaseOrderProduct.setQuantityreceive((purchaseOrderProduct.getQuantityreceive() != null ? purchaseOrderProduct.getQuantityreceive() : 0) + relPurchaseOrderProduct.getQuantityreceive()));
                                         // Product line ids are treated as unique within the order,
                                         // so only the first match is applied.
                                         break;
@@ -268,7 +268,7 @@ public class PurchaseOrderRepository extends BaseRepository<Recep, ListRecepsRes
                 return;
             }
             RealmResults<RealmRelPurchaseOrderProducts> recepProducts = recep.getRealmRelPurchaseOrderProductsRealmResults();
-            realm.t0(r -> {
+            realm.executeTransaction(r -> {
                 // receive true marks the order as received, false as finished.
                 recep.setStatut(context.getString(receive ? R.string.recep_status_receive : R.string.recep_status_finish));
                 //saving adjustments
@@ -284,7 +284,7 @@ public class PurchaseOrderRepository extends BaseRepository<Recep, ListRecepsRes
                             }
                             realmproduct.getRealmAdjustmentStockRealmList().i();
                             RealmList<RealmAdjustmentStock> newStockRealmList = new RealmList<>();
-                            newStockRealmList.addAll(realm.m0(stocks));
+                            newStockRealmList.addAll(realm.copyToRealmOrUpdate(stocks));
                             // The list set here holds only the stocks built from this call's order
                             // items.
                             realmproduct.setRealmAdjustmentStockRealmList(newStockRealmList);
@@ -303,7 +303,7 @@ public class PurchaseOrderRepository extends BaseRepository<Recep, ListRecepsRes
             // The RECEIPT request queued below is keyed by this request object's id, not by the
             // order id.
             final RealmRequestRecep realmRequestRecep = new RealmRequestRecep(recep);
-            realm.t0(r -> saveReceptionRequest(realm, realmRequestRecep, r));
+            realm.executeTransaction(r -> saveReceptionRequest(realm, realmRequestRecep, r));
             realm.close();
             //create request receipt
             RealmUtils.enqueueRequest(EnumSyncRequestType.RECEIPT, realmRequestRecep.getId());
@@ -313,7 +313,7 @@ public class PurchaseOrderRepository extends BaseRepository<Recep, ListRecepsRes
     }
 
     private static void saveReceptionRequest(Realm realm, RealmRequestRecep realmRequestRecep, Realm it) {
-        realm.F0(realmRequestRecep);
+        realm.insertOrUpdate(realmRequestRecep);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.gardetro.monstock.model.response.EntityResponse;
 import com.gardetro.monstock.model.response.ListRelBuildProductsResponse;
 
 import app.helpers.ApiClient;
-import io.realm.z_2;
+import io.realm.RealmObject;
 import retrofit2.Call;
 
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class RelBuildProductsRepository extends BaseRepository<RelBuildProducts,
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmRelBuildProducts.class;
     }
 }

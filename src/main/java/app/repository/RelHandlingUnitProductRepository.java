@@ -11,7 +11,7 @@ import com.gardetro.monstock.model.response.ListRelHandlingUnitProductResponse;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public class RelHandlingUnitProductRepository extends BaseRepository<RelHandling
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return null;
     }
 

@@ -7,7 +7,7 @@ import com.gardetro.monstock.model.realm.RealmShipping;
 import com.gardetro.monstock.model.response.EntityResponse;
 import com.gardetro.monstock.model.response.ListShippingResponse;
 
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ public class ShippingService extends BaseRepository<Shipping, ListShippingRespon
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmShipping.class;
     }
 }

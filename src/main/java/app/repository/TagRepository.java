@@ -8,7 +8,7 @@ import com.gardetro.monstock.model.response.EntityResponse;
 import com.gardetro.monstock.model.response.TagsResponse;
 
 import app.helpers.ApiClient;
-import io.realm.z_2;
+import io.realm.RealmObject;
 import retrofit2.Call;
 
 import java.util.HashMap;
@@ -37,7 +37,7 @@ public class TagRepository extends BaseRepository<Tag, TagsResponse, EntityRespo
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmTag.class;
     }
 }

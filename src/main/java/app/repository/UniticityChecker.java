@@ -16,7 +16,7 @@ import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.z_2;
+import io.realm.RealmObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -39,7 +39,7 @@ public class UniticityChecker {
      * @param values   Comma-separated values matching the fields
      * @param callback Receives the result of the check
      */
-    public static <T extends z_2> void checkUniqueness(Context context,
+    public static <T extends RealmObject> void checkUniqueness(Context context,
                                                        final String grid,
                                                        final String filters,
                                                        final String values,
@@ -77,7 +77,7 @@ public class UniticityChecker {
                 }
             });
         } else if (SyncHelper.isOfflineModeEnabled()) {
-            Realm mRealm = Realm.y0();
+            Realm mRealm = Realm.getDefaultInstance();
 
             // Get the Realm class of the table
             Class mClass = null;
@@ -99,9 +99,9 @@ public class UniticityChecker {
             // to onSuccess.
             if (arrayFilterName.length == arrayFieldValues.length) {
                 for (int i = 0; i < arrayFilterName.length; i++) {
-                    RealmQuery<T> query = mRealm.I0(mClass).q(arrayFilterName[i], arrayFieldValues[i]);
+                    RealmQuery<T> query = mRealm.where(mClass).q(arrayFilterName[i], arrayFieldValues[i]);
                     RealmUtils.addEnvFilters(query);
-                    z_2 realmObject = query.x();
+                    RealmObject realmObject = query.findFirst();
                     // Only "reference" and "code" set flags. Other field names are queried, but
                     // their result is not used.
                     if (arrayFilterName[i].equals("reference")) {

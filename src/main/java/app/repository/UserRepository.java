@@ -8,7 +8,7 @@ import com.gardetro.monstock.model.response.ListUserResponse;
 import com.gardetro.monstock.model.response.UserResponse;
 
 import app.helpers.ApiClient;
-import io.realm.z_2;
+import io.realm.RealmObject;
 import retrofit2.Call;
 
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public final class UserRepository extends BaseRepository<User, ListUserResponse,
 
     @Override
     @NotNull
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmUser.class;
     }
 

@@ -10,7 +10,7 @@ import com.gardetro.monstock.model.response.VATResponse;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import app.helpers.ApiClient;
-import io.realm.z_2;
+import io.realm.RealmObject;
 import retrofit2.Call;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class VatRepository extends BaseRepository<VAT, ListVATResponse, VATRespo
     }
 
     @Override
-    protected Class<? extends z_2> getRealmClass() {
+    protected Class<? extends RealmObject> getRealmClass() {
         return RealmVat.class;
     }
 }

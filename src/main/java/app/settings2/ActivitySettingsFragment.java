@@ -232,7 +232,7 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 		ActivitySettings.getInstance().setLastLineFormat(binding.mobileParameterBinding.lastLineFormatInput.getText()
 				.toString());
 
-		realm.t0(realm -> saveActivitySettings(realm));
+		realm.executeTransaction(realm -> saveActivitySettings(realm));
 
 		return super.canGoBack();
 	}
@@ -250,9 +250,9 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 				try {
 					Realm realm = Realm.getDefaultInstance();
 					RealmQuery<Activity> activityQuery = realm.where(Activity.class);
-					RealmResults<Activity> results = activityQuery.w();
+					RealmResults<Activity> results = activityQuery.findAll();
 					if (!results.isEmpty()) {
-						List<Activity> list = realm.Y(results);
+						List<Activity> list = realm.copyFromRealm(results);
 						// The stack pops in reverse, so the last activity in the list is exported
 						// first.
 						activityStack.addAll(list);
@@ -323,7 +323,7 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 			return;
 		}
 
-		MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder()
+		MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient().getRootFolder()
 				.addOnSuccessListener(driveFolder -> uploadToDrive(event, driveFolder))
 				.addOnFailureListener(ActivitySettingsFragment::onExportError);
 	}
@@ -360,7 +360,7 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 	}
 
 	private static void saveActivitySettings(Realm realm) {
-		realm.n0(ActivitySettings.getInstance());
+		realm.insertOrUpdate(ActivitySettings.getInstance());
 	}
 
 	@Override

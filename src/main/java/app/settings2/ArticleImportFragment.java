@@ -344,7 +344,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
 
             return;
         }
-        MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder().addOnSuccessListener((folder) -> saveToDriveFolder(folder)).addOnFailureListener((Exception e) -> ArticleImportFragment.showDriveFolderError(e));
+        MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient().getRootFolder().addOnSuccessListener((folder) -> saveToDriveFolder(folder)).addOnFailureListener((Exception e) -> ArticleImportFragment.showDriveFolderError(e));
     }
 
     /**
@@ -429,7 +429,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
         lastClickTime = SystemClock.elapsedRealtime();
         DialogHelper.getInstance().showDefaultProgress(MainActivity.getInstance());
         realm.executeTransaction((realm) -> persistDriveSettings(realm));
-        MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder().addOnSuccessListener((folder) -> createSpreadSheet(folder)).addOnFailureListener((Exception e) -> showDriveError(e));
+        MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient().getRootFolder().addOnSuccessListener((folder) -> createSpreadSheet(folder)).addOnFailureListener((Exception e) -> showDriveError(e));
     }
 
     private void initConnectionUi(String connectionType) {
@@ -1020,7 +1020,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
      */
     private void exportToCloud(File file) {
         if (cloudEnabled) {
-            MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder()
+            MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient().getRootFolder()
                     .addOnSuccessListener((folder) -> uploadExportFile(file, folder))
                     .addOnFailureListener((Exception e) -> ArticleImportFragment.showExportError(e));
             cloudEnabled = false;
@@ -1041,11 +1041,11 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
     }
 
     private void persistSettings(Realm realm) {
-        realm.n0(getSettings());
+        realm.insertOrUpdate(getSettings());
     }
 
     private void persistDriveSettings(Realm realm) {
-        realm.n0(getSettings());
+        realm.insertOrUpdate(getSettings());
     }
 
     private static void logImportError(Exception e) {
@@ -1177,12 +1177,12 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
             ArticleSettings.getInstance().getExtra().clear();
             ArticleSettings.getInstance().getSearchAttribute().clear();
             realm.where(ArticleAttribute.class).findAll().deleteAllFromRealm();
-            realm.n0(ArticleSettings.getInstance());
+            realm.insertOrUpdate(ArticleSettings.getInstance());
             ArticleSettings.getInstance().getExtra().addAll(attributes);
-            realm.o0(ArticleSettings.getInstance().getExtra());
-            realm.n0(ArticleSettings.getInstance());
+            realm.insertOrUpdate(ArticleSettings.getInstance().getExtra());
+            realm.insertOrUpdate(ArticleSettings.getInstance());
         }
-        realm.o0(articles);
+        realm.insertOrUpdate(articles);
         // The success toast and the list refresh run on the UI thread.
         MainActivity.getInstance().runOnUiThread(new ImportSuccessRunnable(this));
     }
@@ -1199,14 +1199,14 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
         ArticleSettings.getInstance().getExtra().clear();
         ArticleSettings.getInstance().getSearchAttribute().clear();
         realm.where(ArticleAttribute.class).findAll().deleteAllFromRealm();
-        realm.n0(ArticleSettings.getInstance());
+        realm.insertOrUpdate(ArticleSettings.getInstance());
         ArticleSettings.getInstance().getExtra().addAll(attributes);
-        realm.o0(ArticleSettings.getInstance().getExtra());
-        realm.n0(ArticleSettings.getInstance());
+        realm.insertOrUpdate(ArticleSettings.getInstance().getExtra());
+        realm.insertOrUpdate(ArticleSettings.getInstance());
     }
 
     private void persistServerSettings(Realm realm) {
-        realm.n0(getSettings());
+        realm.insertOrUpdate(getSettings());
     }
 
     private void setFormatText(String resName) {

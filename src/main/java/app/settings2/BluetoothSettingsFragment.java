@@ -37,10 +37,10 @@ public class BluetoothSettingsFragment extends BaseFragmentBinding<SettingsBluet
     @Override
     public boolean canGoBack() {
         BluetoothSettings.getInstance().setPauseCamera(binding.swPauseCamera.isChecked());
-        realm.t0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.n0(BluetoothSettings.getInstance());
+                realm.insertOrUpdate(BluetoothSettings.getInstance());
             }
         });
         return super.canGoBack();

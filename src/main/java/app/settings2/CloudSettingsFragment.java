@@ -39,8 +39,8 @@ public class CloudSettingsFragment extends BaseFragmentBinding<SettingsCloudBind
      * their cloud mode set to NONE.
      */
     private static void saveSettings(Realm realm) {
-        realm.F0(ArticleSettings.getInstance());
-        realm.F0(ActivitySettings.getInstance());
+        realm.insertOrUpdate(ArticleSettings.getInstance());
+        realm.insertOrUpdate(ActivitySettings.getInstance());
     }
 
     private void onDriveToggleClick(View v) {
@@ -66,7 +66,7 @@ public class CloudSettingsFragment extends BaseFragmentBinding<SettingsCloudBind
                     // Both settings types are reset to NONE, so their cloud modes stay equal.
                     ArticleSettings.getInstance().setCloudMode(EnumCloudType.NONE.getName());
                     ActivitySettings.getInstance().setCloudMode(EnumCloudType.NONE.getName());
-                    realm.t0(CloudSettingsFragment::saveSettings);
+                    realm.executeTransaction(CloudSettingsFragment::saveSettings);
                 }
             } else {
                 // The callback keeps this fragment so it can update the icon on a successful

@@ -29,10 +29,10 @@ class ImportTransaction implements Realm.Transaction {
             realm.where(ArticleAttribute.class).findAll().deleteAllFromRealm();
             ArticleSettings.getInstance().getExtra().addAll(attributes);
             ArticleSettings.getInstance().getSearchAttribute().clear();
-            realm.n0(ArticleSettings.getInstance());
-            realm.o0(ArticleSettings.getInstance().getExtra());
+            realm.insertOrUpdate(ArticleSettings.getInstance());
+            realm.insertOrUpdate(ArticleSettings.getInstance().getExtra());
         }
-        realm.o0(articles);
+        realm.insertOrUpdate(articles);
         Runnable runnable = new ImportSuccessNotifier(this);
         MainActivity.getInstance().runOnUiThread(runnable);
     }

@@ -21,7 +21,7 @@ import app.ui.settings.ArticleSettingsFragment;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.RealmRecyclerViewAdapter;
-import io.realm.v_2;
+import io.realm.RealmList;
 
 import app.databinding.ParamRowBinding;
 import app.databinding.SettingsListBinding;
@@ -31,7 +31,7 @@ import app.databinding.SettingsListBinding;
  * PurchaseChecker.isAccessGranted().
  */
 public class ListSettingsFragment extends BaseFragmentBinding<SettingsListBinding> {
-    v_2<ListParamSetting> listParams;
+    RealmList<ListParamSetting> listParams;
     private ListAdapter2 adapter;
 
     private void onListOptionsClick(View v) {

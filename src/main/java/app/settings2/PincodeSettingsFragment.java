@@ -28,7 +28,7 @@ public class PincodeSettingsFragment extends BaseFragmentBinding<SettingsPincode
     public boolean canGoBack() {
         // Runs before deferring to the parent, so the Pincode singleton reaches realm on every
         // back attempt, even if the parent then refuses.
-        realm.t0(PincodeSettingsFragment::persistPincode);
+        realm.executeTransaction(PincodeSettingsFragment::persistPincode);
         return super.canGoBack();
     }
 
@@ -80,7 +80,7 @@ public class PincodeSettingsFragment extends BaseFragmentBinding<SettingsPincode
     }
 
     private static void persistPincode(Realm realm) {
-        realm.n0(Pincode.getInstance());
+        realm.insertOrUpdate(Pincode.getInstance());
     }
 
     @Override

@@ -123,37 +123,37 @@ public class SaveLoadSettingsFragment extends BaseFragmentBinding<SettingsSaveLo
         Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm r) {
-                r.I0(ArticleAttribute.class).w().a();
+                r.where(ArticleAttribute.class).findAll().deleteAllFromRealm();
 
-                r.n0(config.getArticle_storage());
+                r.insertOrUpdate(config.getArticle_storage());
                 ArticleSettings.refresh();
 
-                r.n0(config.getActivity_storage());
+                r.insertOrUpdate(config.getActivity_storage());
                 ActivitySettings.refresh();
 
-                r.I0(ListParamSetting.class).w().a();
-                r.I0(ListSettings.class).w().a();
-                r.n0(config.getType_of_list());
+                r.where(ListParamSetting.class).findAll().deleteAllFromRealm();
+                r.where(ListSettings.class).findAll().deleteAllFromRealm();
+                r.insertOrUpdate(config.getType_of_list());
                 ListSettings.refresh();
 
-                r.I0(ScannerSettings.class).w().a();
-                r.n0(config.getParameter_Scanner());
+                r.where(ScannerSettings.class).findAll().deleteAllFromRealm();
+                r.insertOrUpdate(config.getParameter_Scanner());
                 // The second scanner entry is optional in the file and is skipped when absent.
                 if (config.getParameter_Scanner_2() != null) {
-                    r.n0(config.getParameter_Scanner_2());
+                    r.insertOrUpdate(config.getParameter_Scanner_2());
                 }
                 ScannerSettings.refresh();
 
-                r.I0(Pincode.class).w().a();
-                r.n0(config.getPincode_settings());
+                r.where(Pincode.class).findAll().deleteAllFromRealm();
+                r.insertOrUpdate(config.getPincode_settings());
                 Pincode.refresh();
 
-                r.I0(Email.class).w().a();
-                r.n0(config.getEmail_settings());
+                r.where(Email.class).findAll().deleteAllFromRealm();
+                r.insertOrUpdate(config.getEmail_settings());
                 Email.refresh();
 
-                r.I0(BluetoothSettings.class).w().a();
-                r.n0(config.getBluetooth_Setting());
+                r.where(BluetoothSettings.class).findAll().deleteAllFromRealm();
+                r.insertOrUpdate(config.getBluetooth_Setting());
                 BluetoothSettings.refresh();
             }
         }, () -> showImportSuccess(notifyResult), e -> showImportFailure(notifyResult, e));

@@ -131,7 +131,7 @@ public class OfflineRequestFragment extends BaseFragmentBinding<RequestListingBi
             private void confirmDelete(@NonNull RealmRequest item, DialogInterface dialog, int which) {
                 dialog.cancel();
                 if (which == -1) {
-                    realm.t0(t -> deleteRequest(item, t));
+                    realm.executeTransaction(t -> deleteRequest(item, t));
                 }
             }
 
@@ -160,22 +160,22 @@ public class OfflineRequestFragment extends BaseFragmentBinding<RequestListingBi
         // it is null, deleteRequests takes its unfiltered branch.
         EnumSyncRequestType       type       = listAdapter.getSyncType();
         Realm.Transaction         transaction = t -> deleteRequests(type,t);
-        realm.t0(transaction);
+        realm.executeTransaction(transaction);
     }
 
     // Without a type filter, every request of the current company and environment is removed
     private void deleteRequests(EnumSyncRequestType type,Realm t) {
         if (type != null)
-            realm.I0(RealmRequest.class)
-                    .o("company_id", AppState.selectedIndex)
-                    .o("env_id", AppState.selectedType)
-                    .o("request_type", type.getId())
-                 .w().a();
+            realm.where(RealmRequest.class)
+                    .equalTo("company_id", AppState.selectedIndex)
+                    .equalTo("env_id", AppState.selectedType)
+                    .equalTo("request_type", type.getId())
+                 .findAll().deleteAllFromRealm();
         else
-            realm.I0(RealmRequest.class)
-                    .o("company_id", AppState.selectedIndex)
-                    .o("env_id", AppState.selectedType)
-                    .w().a();
+            realm.where(RealmRequest.class)
+                    .equalTo("company_id", AppState.selectedIndex)
+                    .equalTo("env_id", AppState.selectedType)
+                    .findAll().deleteAllFromRealm();
     }
 
     @Override

@@ -97,9 +97,9 @@ public final class ContactSyncHandler extends RealmHandleRequest<RealmContact> {
                         contact.created = DateConverter.getInstance().formatStandard(new Date());
                         contact.modified = DateConverter.getInstance().formatStandard(new Date());
 
-                        getRealm().t0(transactionRealm -> {
+                        getRealm().executeTransaction(transactionRealm -> {
                             realmContact.copyFromCloudModel(getRealm(), contact, true);
-                            getRealm().F0(realmRequestCreateEntityArchive);
+                            getRealm().insertOrUpdate(realmRequestCreateEntityArchive);
                         });
 
                         // Runs after setId, so the picture upload is addressed to the server id,

@@ -28,7 +28,7 @@ public final class CreatePrepResponseCallback implements CallbackCloud.CallbackC
     private static void saveToRealm(CreatePrepRequest createPrepRequest, @NotNull RealmRequestCreateEntityArchive realmRequestCreateEntityArchive, Realm bgRealm) {
         CreatePrepRequest.getRealmPrep(createPrepRequest).copyFromCloudModel(createPrepRequest.getRealm(), CreatePrepRequest.getPrep(createPrepRequest), true);
 
-        createPrepRequest.getRealm().F0(realmRequestCreateEntityArchive);
+        createPrepRequest.getRealm().insertOrUpdate(realmRequestCreateEntityArchive);
     }
 
     CreatePrepResponseCallback(CreatePrepRequest request) {
@@ -63,7 +63,7 @@ public final class CreatePrepResponseCallback implements CallbackCloud.CallbackC
         //set creation and modification dates to now
         CreatePrepRequest.getPrep(outer).created = DateConverter.getInstance().formatStandard(new Date());
         CreatePrepRequest.getPrep(outer).modified = DateConverter.getInstance().formatStandard(new Date());
-        outer.getRealm().t0((Realm bgRealm) -> saveToRealm(outer, realmRequestCreateEntityArchive, bgRealm));
+        outer.getRealm().executeTransaction((Realm bgRealm) -> saveToRealm(outer, realmRequestCreateEntityArchive, bgRealm));
         // A created prep ends with skip(). A failed insert ends through succeed().
         outer.skip();
     }

@@ -184,7 +184,7 @@ public final class CreateProductHandler extends RealmHandleRequest<RealmProduct>
                 final CreateProductHandler createProductHandler = CreateProductHandler.this;
                 // Copying the product back and storing the archive happen in one transaction, so
                 // neither is saved without the other.
-                createProductHandler.getRealm().t0(new Realm.Transaction() {
+                createProductHandler.getRealm().executeTransaction(new Realm.Transaction() {
                     @Override // io.realm.Realm.Transaction
                     public final void execute(Realm realm) {
                         saveProductAndArchive(createProductHandler, realmRequestEntityArchive, realm);
@@ -220,7 +220,7 @@ public final class CreateProductHandler extends RealmHandleRequest<RealmProduct>
                     product = product2;
                 }
                 realmProduct.copyFromProduct(product, true);
-                handler.getRealm().F0(realmRequestEntityArchive);
+                handler.getRealm().insertOrUpdate(realmRequestEntityArchive);
             }
         }, HttpStatus.OK));
     }

@@ -68,6 +68,6 @@ public final class CreatePurchaseOrderProductResponseCallback implements Callbac
      */
     private static void saveToRealm(CreatePurchaseOrderProductRequest consumeRequest, @NotNull RealmRequestCreateEntityArchive realmRequestCreateEntityArchive, Realm bgRealm) {
         CreatePurchaseOrderProductRequest.getRealmPurchaseOrderProducts(consumeRequest).copyFromCloudModel(consumeRequest.getRealm(), CreatePurchaseOrderProductRequest.getRelPurchaseOrderProduct(consumeRequest), true);
-        consumeRequest.getRealm().F0(realmRequestCreateEntityArchive);
+        consumeRequest.getRealm().insertOrUpdate(realmRequestCreateEntityArchive);
     }
 }

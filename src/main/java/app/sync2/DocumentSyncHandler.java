@@ -111,7 +111,7 @@ public final class DocumentSyncHandler extends RealmHandleRequest<RealmRequestDo
                             // Only exactly 200 counts as success. Any other status, 201 included,
                             // reports 2 and leaves request_type_id as it was.
                             if (response.code() == 200) {
-                                realm.t0(transactionRealm -> {
+                                realm.executeTransaction(transactionRealm -> {
                                     // Clearing the type means a later pass reports 1 for this link
                                     // without a call. Id and link are replaced only with values
                                     // the server returned.
@@ -150,7 +150,7 @@ public final class DocumentSyncHandler extends RealmHandleRequest<RealmRequestDo
                         public void onResponse(@NotNull Call<BaseResponse> call, @NotNull Response<BaseResponse> response) {
                             int result;
                             if (response.code() == 200) {
-                                realm.t0(transactionRealm -> realmRelLink.setRequest_type_id(null));
+                                realm.executeTransaction(transactionRealm -> realmRelLink.setRequest_type_id(null));
                                 if (realmRelLink.getDefault_order() != null && realmRelLink.getDefault_order()) {
                                     setDefaultImage(context, realmRelLink);
                                 }
@@ -174,7 +174,7 @@ public final class DocumentSyncHandler extends RealmHandleRequest<RealmRequestDo
                         public void onResponse(@NotNull Call<BaseResponse> call, @NotNull Response<BaseResponse> response) {
                             int result;
                             if (response.code() == 200) {
-                                realm.t0(transactionRealm -> {
+                                realm.executeTransaction(transactionRealm -> {
                                     // The link may already have been removed from the Realm, and
                                     // deleteFromRealm on an invalid object throws.
                                     if (realmRelLink.isValid()) {

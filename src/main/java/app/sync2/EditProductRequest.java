@@ -55,7 +55,7 @@ public final class EditProductRequest extends RealmHandleRequest<RealmProduct> {
 
                     @Override
                     public void onSuccess(@NotNull BaseResponse baseResponse) {
-                        getRealm().t0(realm -> updateModifiedDate(EditProductRequest.this, realm));
+                        getRealm().executeTransaction(realm -> updateModifiedDate(EditProductRequest.this, realm));
                         // Links are uploaded only after the edit is accepted, and before skip() is
                         // called.
                         CreateProductHandler.Companion.uploadRelLinks(realmProduct, getContext());

@@ -80,7 +80,7 @@ public final class InventorySyncRequest extends RealmHandleRequest<RealmRequestI
                         // when the counts are equal. Otherwise nothing is written locally and
                         // skip() is still called.
                         if (ids != null && ids.size() == inventoryProducts.size()) {
-                            getRealm().t0(realm1 -> {
+                            getRealm().executeTransaction(realm1 -> {
                                 // Store the cloud ids on the local products
                                 for (int i = 0; i < inventoryProducts.size(); i++) {
                                     final RelInventoryProducts relInventoryProducts = inventoryProducts.get(i);

@@ -77,9 +77,9 @@ public final class LocationSyncHandler extends RealmHandleRequest<RealmLocation>
             // Both timestamps are the device's current time, not values returned by the server.
             LocationSyncHandler.this.location.created = DateConverter.getInstance().formatStandard(new Date());
             LocationSyncHandler.this.location.modified = DateConverter.getInstance().formatStandard(new Date());
-            getRealm().t0(realm -> {
+            getRealm().executeTransaction(realm -> {
               realmLocation.copyFromCloudModel(getRealm(), location, true);
-              getRealm().F0(realmRequestCreateEntityArchive);
+              getRealm().insertOrUpdate(realmRequestCreateEntityArchive);
             });
             skip();
           }

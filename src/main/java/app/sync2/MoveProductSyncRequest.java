@@ -89,7 +89,7 @@ public final class MoveProductSyncRequest extends RealmHandleRequest<RealmRelMov
                                 // Copies the updated model, now carrying the cloud id, onto the
                                 // realm object in the same transaction that stores the archive.
                                 getRealmRelMoveProductsEqp().copyFromCloudModel(getRealm(), getRelMoveProductEqpt(), true);
-                                getRealm().F0(archive);
+                                getRealm().insertOrUpdate(archive);
                             });
                             skip();
                         } else {

@@ -79,7 +79,7 @@ final class MoveSyncAction implements Function0<Unit> {
             // RealmMove is found by the transfer id.
             if (request.move.getMode().equals(request.getContext().getString(R.string.move_mode_instant))) {
                 RealmMove move = RealmUtils.findByMainField(request.getRealm(), transfer.getTransfer_id(), RealmMove.class);
-                request.getRealm().t0(realm -> applyCreateResponse(createResponse, move, realm));
+                request.getRealm().executeTransaction(realm -> applyCreateResponse(createResponse, move, realm));
             }
             // Reached for both instant and planned moves once the insert has succeeded.
             request.skip();

@@ -86,9 +86,9 @@ public final class MoveSyncHandler extends RealmHandleRequest<RealmMove> {
 							// Both timestamps are device time, not server values.
 							MoveSyncHandler.this.move.created = DateConverter.getInstance().formatStandard(new Date());
 							MoveSyncHandler.this.move.modified = DateConverter.getInstance().formatStandard(new Date());
-							getRealm().t0((realm) -> {
+							getRealm().executeTransaction((realm) -> {
 								MoveSyncHandler.this.realmMove.copyFromCloudModel(getRealm(), move, true);
-								getRealm().F0(realmRequestCreateEntityArchive);
+								getRealm().insertOrUpdate(realmRequestCreateEntityArchive);
 							});
 
 							MoveSyncHandler.this.skip();

@@ -58,7 +58,7 @@ public final class ReceiptCreateCallback implements CallbackCloud.CallbackCloudR
         ReceiptRequestHandler.getReceipt(handler).modified = DateConverter.getInstance().formatStandard(new Date());
 
 
-        handler.getRealm().t0(realm -> saveReceiptArchive(handler, realmRequestCreateEntityArchive, realm));
+        handler.getRealm().executeTransaction(realm -> saveReceiptArchive(handler, realmRequestCreateEntityArchive, realm));
 
 
         handler.skip();
@@ -82,6 +82,6 @@ public final class ReceiptCreateCallback implements CallbackCloud.CallbackCloudR
 
         realmReceipt.copyFromCloudModel(handler.getRealm(), ReceiptRequestHandler.getReceipt(handler), true);
 
-        handler.getRealm().F0(realmRequestCreateEntityArchive);
+        handler.getRealm().insertOrUpdate(realmRequestCreateEntityArchive);
     }
 }

@@ -141,7 +141,7 @@ public final class SalesOrderProductSyncRequest extends RealmHandleRequest<Realm
             RelSalesOrderProduct relSalesOrderProduct = getRelSalesOrderProducts(request);
 
             realmProducts.copyFromCloudModel(requestRealm, relSalesOrderProduct, true);
-            request.getRealm().F0(realmRequestCreateEntityArchive);
+            request.getRealm().insertOrUpdate(realmRequestCreateEntityArchive);
         }
 
         @Override

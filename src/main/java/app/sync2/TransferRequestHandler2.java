@@ -72,8 +72,8 @@ public final class TransferRequestHandler2 extends RealmHandleRequest<RealmReque
     private final void syncPendingPrepRequests(Function1<? super Integer, Unit> callback) {
         // Only the first pending prep request for this transfer is run. The return below ends the
         // loop, so any later match waits for another pass.
-        for (RealmRequest request : this.getRealm().I0(RealmRequest.class).c().J().o("status", 1).l().o("request_type", EnumSyncRequestType.TRANSFER_PREP.getId()).w()) {
-            RealmRequestTransfer realmRequestTransfer = (RealmRequestTransfer)this.getRealm().I0(RealmRequestTransfer.class).q("id", request.getObject_id()).x();
+        for (RealmRequest request : this.getRealm().where(RealmRequest.class).beginGroup().not().equalTo("status", 1).endGroup().equalTo("request_type", EnumSyncRequestType.TRANSFER_PREP.getId()).findAll()) {
+            RealmRequestTransfer realmRequestTransfer = (RealmRequestTransfer)this.getRealm().where(RealmRequestTransfer.class).equalTo("id", request.getObject_id()).findFirst();
             // Matches on transfer id, so this.transfer must already be set.
             if (realmRequestTransfer != null && realmRequestTransfer.getTransfer_id() == this.transfer.getTransfer_id()) {
                 RealmHandleRequest.RealmRequestListener listener = new RealmHandleRequest.RealmRequestListener() {

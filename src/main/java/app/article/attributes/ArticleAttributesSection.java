@@ -53,11 +53,11 @@ public class ArticleAttributesSection {
 	}
 
 	public void removeAttribute(final ArticleAttribute attribute) {
-		Realm.getDefaultInstance().t0(new Realm.Transaction() {
+		Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
 			@Override
 			public void execute(Realm realm) {
 				ArticleSettings.getInstance().getExtra().remove(attribute);
-				realm.n0(ArticleSettings.getInstance());
+				realm.insertOrUpdate(ArticleSettings.getInstance());
 			}
 		});
 		// The index is taken before removal, since afterwards indexOf can no longer find the item.

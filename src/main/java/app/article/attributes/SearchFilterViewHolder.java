@@ -54,10 +54,10 @@ public class SearchFilterViewHolder extends BindingViewHolder<ChooseOptionsBindi
     private void pickImageFilter(View view) {
         Realm realm = Realm.getDefaultInstance();
         AbstractCollection<ArticleAttribute> image = realm.where(ArticleAttribute.class)
-                .q("type", EnumAttributeType.Image.getName())
-                .w();
+                .equalTo("type", EnumAttributeType.Image.getName())
+                .findAll();
         if (!image.isEmpty()) {
-            showDropdown(realm.Y(image), binding.tvChooseImage, view);
+            showDropdown(realm.copyFromRealm(image), binding.tvChooseImage, view);
         }
         realm.close();
     }
@@ -65,10 +65,10 @@ public class SearchFilterViewHolder extends BindingViewHolder<ChooseOptionsBindi
     private void pickLabelFilter(View view) {
         Realm realm = Realm.getDefaultInstance();
         AbstractCollection<ArticleAttribute> label = realm.where(ArticleAttribute.class)
-                .K("type", EnumAttributeType.Image.getName())
-                .w();
+                .notEqualTo("type", EnumAttributeType.Image.getName())
+                .findAll();
         if (!label.isEmpty()) {
-            showDropdown(realm.Y(label), binding.tvChooseLabel, view);
+            showDropdown(realm.copyFromRealm(label), binding.tvChooseLabel, view);
         }
         realm.close();
     }
@@ -76,10 +76,10 @@ public class SearchFilterViewHolder extends BindingViewHolder<ChooseOptionsBindi
     private void pickCodeFilter(View view) {
         Realm realm = Realm.getDefaultInstance();
         AbstractCollection<ArticleAttribute> code = realm.where(ArticleAttribute.class)
-                .K("type", EnumAttributeType.Image.getName())
-                .w();
+                .notEqualTo("type", EnumAttributeType.Image.getName())
+                .findAll();
         if (!code.isEmpty()) {
-            showDropdown(realm.Y(code), binding.tvChooseCode, view);
+            showDropdown(realm.copyFromRealm(code), binding.tvChooseCode, view);
         }
         realm.close();
     }
@@ -90,10 +90,10 @@ public class SearchFilterViewHolder extends BindingViewHolder<ChooseOptionsBindi
     private void pickPriceFilter(View view) {
         Realm realm = Realm.getDefaultInstance();
         AbstractCollection<ArticleAttribute> price = realm.where(ArticleAttribute.class)
-                .q("type", EnumAttributeType.Number.getName())
-                .w();
+                .equalTo("type", EnumAttributeType.Number.getName())
+                .findAll();
         if (!price.isEmpty()) {
-            showDropdown(realm.Y(price), binding.tvChoosePrice, view);
+            showDropdown(realm.copyFromRealm(price), binding.tvChoosePrice, view);
         }
         realm.close();
     }

@@ -116,7 +116,7 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
             if (!params.contains("\"ean\"")) {
                 // checkBarcodeAttribute has already passed at this point, so a Scan attribute row
                 // was present when the save started.
-                ArticleAttribute attEan = realm.where(ArticleAttribute.class).q("type", EnumAttributeType.Scan.getName()).x();
+                ArticleAttribute attEan = realm.where(ArticleAttribute.class).equalTo("type", EnumAttributeType.Scan.getName()).findFirst();
                 jObject.put("ean", article.get(attEan.getTechnicalName()));
             }
 
@@ -152,20 +152,20 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
                         updatedSuccess();
 
                         Realm realmDefault = Realm.getDefaultInstance();
-                        realmDefault.t0(new Realm.Transaction() {
+                        realmDefault.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(@NonNull Realm realm) {
 
                                 //delete detached article if exists
-                                RealmQuery<Article> query = realm.where(Article.class).o("id", 0);
-                                if (query.g() > 0) {
-                                    query.w().b();
+                                RealmQuery<Article> query = realm.where(Article.class).equalTo("id", 0);
+                                if (query.count() > 0) {
+                                    query.findAll().b();
                                 }
 
                                 // Stored after the id-0 cleanup, so the placeholder written by
                                 // setupViews is not left beside the copy that now carries the
                                 // server id.
-                                realm.n0(article);
+                                realm.insertOrUpdate(article);
                             }
                         });
 
@@ -186,7 +186,7 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
 
     private boolean checkBarcodeAttribute() {
 
-        if (realm.where(ArticleAttribute.class).q("type", EnumAttributeType.Scan.getName()).g() == 0) {
+        if (realm.where(ArticleAttribute.class).equalTo("type", EnumAttributeType.Scan.getName()).count() == 0) {
             String msg = getString(R.string.msg_warning_no_barcode_attribute);
             DialogHelper.getInstance().showReturnDialog(msg,
                     new DialogInterface.OnClickListener() {
@@ -216,10 +216,10 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
                 if (ds.equalsIgnoreCase(EnumConnectionType.Server.getName())) {
                     saveToServer();
                 } else if (ds.equalsIgnoreCase(EnumConnectionType.Mobile.getName())) {
-                    realm.t0(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(@NonNull Realm realm) {
-                            realm.n0(article);
+                            realm.insertOrUpdate(article);
                         }
                     });
                     updatedSuccess();
@@ -258,7 +258,7 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
         if (cn.equalsIgnoreCase(EnumConnectionType.Google_Drive.getName())) {
             startDriveSave();
         } else {
-            realm.t0(realm1 -> deleteArticle(realm1));
+            realm.executeTransaction(realm1 -> deleteArticle(realm1));
         }
     }
 
@@ -299,22 +299,22 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
                 RealmQuery<Article> query = realm.where(Article.class);
 
                 // With no Article rows at all, the query keeps no barcode condition.
-                if (query.g() > 0) {
-                    RealmResults<ArticleAttribute> attList = realm.where(ArticleAttribute.class).q("type", EnumAttributeType.Scan.getName()).w();
+                if (query.count() > 0) {
+                    RealmResults<ArticleAttribute> attList = realm.where(ArticleAttribute.class).equalTo("type", EnumAttributeType.Scan.getName()).findAll();
                     for (int i = 0; i < attList.size(); i++) {
                         ArticleAttribute att = attList.get(i);
                         // Each Scan attribute adds its own term, joined with M. For technical name
                         // "code" and barcode "A1", the pattern is "code":"A1".
-                        if (i > 0) query = query.M();
-                        query = query.e("extra", "\"" + att.getTechnicalName() + "\":\"" + ViewUtils.escapeSlashes(barcode) + "\"");
+                        if (i > 0) query = query.or();
+                        query = query.contains("extra", "\"" + att.getTechnicalName() + "\":\"" + ViewUtils.escapeSlashes(barcode) + "\"");
                     }
                 }
 
-                Article existingArticle = query.x();
+                Article existingArticle = query.findFirst();
                 if (existingArticle == null) {
                     realm.beginTransaction();
 
-                    Number id = realm.where(Article.class).I("id");
+                    Number id = realm.where(Article.class).max("id");
                     // The next id is the highest existing id plus 1, or 1 when the table is empty.
                     long nextAvId = 1;
                     if (id != null)
@@ -328,12 +328,12 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
                             .equalsIgnoreCase(EnumConnectionType.Mobile.getName())) {
                         articleToAdd.setId(nextAvId);
                     }
-                    realm.n0(articleToAdd);
-                    realm.h();
+                    realm.insertOrUpdate(articleToAdd);
+                    realm.beginTransaction();
 
                     article = articleToAdd;
                 } else {
-                    article = realm.W(existingArticle);
+                    article = realm.copyFromRealm(existingArticle);
                 }
             }
 
@@ -523,7 +523,7 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
                                     if (which == DialogInterface.BUTTON_POSITIVE) {
 
                                         if (isNew) {
-                                            realm.t0(new Realm.Transaction() {
+                                            realm.executeTransaction(new Realm.Transaction() {
                                                 @Override
                                                 public void execute(@NonNull Realm realm) {
                                                     getArguments().getString("BUNDLE_ARTICLE_INFO");
@@ -569,7 +569,7 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
 
     private void deleteArticle(Realm realm) {
         // The article is matched by barcode, not by id, and only the first match is removed.
-        Article toDelete = realm.where(Article.class).q("barcode", article.getBarcode()).x();
+        Article toDelete = realm.where(Article.class).equalTo("barcode", article.getBarcode()).findFirst();
         toDelete.deleteFromRealm();
         activity.navigateBack();
     }

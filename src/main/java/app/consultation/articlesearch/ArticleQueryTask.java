@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.ArticleAttribute;
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.d0_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class ArticleQueryTask implements Runnable{
     public void run() {
         Realm realm=Realm.getDefaultInstance();
         RealmQuery<Article> query=realm.where(Article.class);
-        d0_2<Article> results;
+        RealmResults<Article> results;
         ArrayList<Article> listResults=new ArrayList<>();
         if(!TextUtils.isEmpty(keyword)){
             // A null slot skips that criterion; the array needs at least three entries.
@@ -40,12 +40,12 @@ public class ArticleQueryTask implements Runnable{
             if(attributes[2]!=null){
                 if(attributes[1]!=null){
                     // Runs only when both criteria are present.
-                    query.M();
+                    query.or();
                 }
                 query.f("extra",keyword, Case.INSENSITIVE);
             }
-            results=query.w();
-            ArrayList<Article> collection = new ArrayList(realm.Y(results));
+            results=query.findAll();
+            ArrayList<Article> collection = new ArrayList(realm.copyFromRealm(results));
             for(Article article:collection){
                 // String.contains is case-sensitive, unlike the INSENSITIVE query; each article is
                 // added at most once.
@@ -59,8 +59,8 @@ public class ArticleQueryTask implements Runnable{
             }
         }else{
             // An empty keyword returns every Article row.
-            results=query.w();
-            listResults.addAll(realm.Y(results));
+            results=query.findAll();
+            listResults.addAll(realm.copyFromRealm(results));
         }
         MainApplication.detachListener(new ArticleSearchResultEvent(keyword, listResults));
     }

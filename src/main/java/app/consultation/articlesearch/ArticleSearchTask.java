@@ -44,7 +44,7 @@ public class ArticleSearchTask implements Runnable{
 
                         continue;
                     }
-                    ArticleAttribute attribCol = realm.where(ArticleAttribute.class).q("technicalName", (String) attributes.get(index)).x();
+                    ArticleAttribute attribCol = realm.where(ArticleAttribute.class).equalTo("technicalName", (String) attributes.get(index)).findFirst();
                     listSearchAttr.add(attribCol);
                 }
 

@@ -38,13 +38,13 @@ public class ArticleSearchTask2 implements Runnable {
             Realm realm = Realm.getDefaultInstance();
 
             AbstractCollection<ArticleAttribute> res = realm.where(ArticleAttribute.class)
-                    .q("type", EnumAttributeType.Scan.getName())
-                    .w();
+                    .equalTo("type", EnumAttributeType.Scan.getName())
+                    .findAll();
 
             ArrayList<ArticleAttribute> attributes = new ArrayList<>();
 
             if (!res.isEmpty()) {
-                attributes.addAll(realm.Y(res));
+                attributes.addAll(realm.copyFromRealm(res));
             }
 
             // Parsed articles are searched when present; otherwise the raw sheet rows are scanned,

@@ -15,7 +15,7 @@ import app.api.HttpStatus;
 import app.helpers.ApiClient;
 
 import io.realm.Realm;
-import io.realm.d0_2;
+import io.realm.RealmResults;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -152,7 +152,7 @@ public class ProductListTask implements Runnable{
 
         } else {
             Realm realm = Realm.getDefaultInstance();
-            d0_2<RealmProduct> realmProducts=realm.where(RealmProduct.class).w();
+            RealmResults<RealmProduct> realmProducts=realm.where(RealmProduct.class).findAll();
             ArrayList<ProductFull> productsFull=new ArrayList<>();
             for(RealmProduct product:realmProducts){
                 productsFull.add(new ProductFull(product));

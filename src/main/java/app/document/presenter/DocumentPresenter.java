@@ -340,10 +340,10 @@ public class DocumentPresenter implements DocumentContract.Presenter {
                     // Mirrors the new link into the local Realm store. The instance is closed once
                     // this is done.
                     Realm realm = Realm.getDefaultInstance();
-                    realm.t0(realm1 -> {
+                    realm.executeTransaction(realm1 -> {
                         RealmRelLink objRelLink = new RealmRelLink();
                         objRelLink.copyFromCloudModel(realm1, rel, true);
-                        realm1.F0(objRelLink);
+                        realm1.insertOrUpdate(objRelLink);
                     });
                     realm.close();
                 }
@@ -420,9 +420,9 @@ public class DocumentPresenter implements DocumentContract.Presenter {
                     Realm realm = Realm.getDefaultInstance();
                     // Looks up the local row by link id. When no row exists, the local delete is
                     // skipped.
-                    RealmRelLink obj = realm.where(RealmRelLink.class).o("id", link.getId()).x();
+                    RealmRelLink obj = realm.where(RealmRelLink.class).equalTo("id", link.getId()).findFirst();
                     if (obj != null) {
-                        realm.t0(realm1 -> obj.deleteFromRealm());
+                        realm.executeTransaction(realm1 -> obj.deleteFromRealm());
                     }
                 } else if (response.code() == 201) {
                     ApiErrorHandler.showErrorToast(context, response.body().getCode());
@@ -493,9 +493,9 @@ public class DocumentPresenter implements DocumentContract.Presenter {
                     }
                     Toast.makeText(context, R.string.updated, Toast.LENGTH_SHORT).show();
                     Realm realm = Realm.getDefaultInstance();
-                    RealmRelLink relLink = realm.where(RealmRelLink.class).o("id", link.getId()).x();
+                    RealmRelLink relLink = realm.where(RealmRelLink.class).equalTo("id", link.getId()).findFirst();
                     if (relLink != null) {
-                        realm.t0(realm1 -> relLink.setLabel(link.getLabel()));
+                        realm.executeTransaction(realm1 -> relLink.setLabel(link.getLabel()));
                     }
                 } else if (response.code() == 201){
                     ApiErrorHandler.showErrorToast(context, response.body().getCode());
@@ -546,27 +546,27 @@ public class DocumentPresenter implements DocumentContract.Presenter {
                     // Any other kind adds no filter here.
                     switch (entity) {
                         case PRODUCT:
-                            query.o("product_id", entityId);
+                            query.equalTo("product_id", entityId);
                             break;
                         case SALESORDER:
-                            query.o("salesorder_id", entityId);
+                            query.equalTo("salesorder_id", entityId);
                             break;
                         case PURCHASEORDER:
-                            query.o("purchaseorder_id", entityId);
+                            query.equalTo("purchaseorder_id", entityId);
                             break;
                         case MOVE:
-                            query.o("move_id", entityId);
+                            query.equalTo("move_id", entityId);
                             break;
                         case FMLOGISTIC:
-                            query.o("fmlogistic_bl_id", entityId);
+                            query.equalTo("fmlogistic_bl_id", entityId);
                             break;
                     }
-                    RealmResults<RealmRelLink> relLinks = query.w();
+                    RealmResults<RealmRelLink> relLinks = query.findAll();
                     if (relLinks != null) {
                         // Each matched row's default flag is set true only for defaultItem's id
                         // and false for all others, so at most one default remains.
                         for (RealmRelLink obj : relLinks) {
-                            realm.t0(realm1 -> obj.setDefault_order(obj.getId() == defaultItem.getId()));
+                            realm.executeTransaction(realm1 -> obj.setDefault_order(obj.getId() == defaultItem.getId()));
                         }
                     }
                 } else if (response.code() == 201){

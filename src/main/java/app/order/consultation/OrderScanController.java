@@ -63,10 +63,10 @@ public class OrderScanController {
             DialogHelper.getInstance().showDefaultProgress(context);
             final Scan scan = new Scan();
             // On enregistre le scan en base
-            Realm.getDefaultInstance().t0(realm -> {
+            Realm.getDefaultInstance().executeTransaction(realm -> {
                 scan.setCode(barcode);
                 scan.setDate(System.currentTimeMillis());
-                realm.n0(scan);
+                realm.insertOrUpdate(scan);
             });
 
             String gtin;

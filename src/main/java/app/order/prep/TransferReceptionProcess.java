@@ -197,9 +197,9 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
             PopupSignature.show(context, new PopupSignature.Callback() {
                 // keeps the signature path on the local move when offline
                 private void saveSignature(Realm realm, String image_location, Realm realm2) {
-                    RealmMove realmMove = realm.I0(RealmMove.class)
-                            .o("id", move.getId())
-                            .x();
+                    RealmMove realmMove = realm.where(RealmMove.class)
+                            .equalTo("id", move.getId())
+                            .findFirst();
                     if (realmMove != null)
                         realmMove.setPathSignature(image_location);
                 }
@@ -219,8 +219,8 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
                                     null, null, move.getId(), context.getString(R.string.sign_rec)
                             );
                         } else {
-                            Realm _realm = Realm.y0();
-                            _realm.t0(realm2 -> saveSignature(_realm, image_location, realm2));
+                            Realm _realm = Realm.getDefaultInstance();
+                            _realm.executeTransaction(realm2 -> saveSignature(_realm, image_location, realm2));
                             _realm.close();
                         }
                         sendWithJson(receiptJson, moveCloud);
@@ -312,9 +312,9 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
             PopupSignature.show(context, new PopupSignature.Callback() {
                 // keeps the signature path on the local move when offline
                 private void saveSignature(Realm realm, String image_location, Realm realm2) {
-                    RealmMove realmMove = realm.I0(RealmMove.class)
-                            .o("id", move.getId())
-                            .x();
+                    RealmMove realmMove = realm.where(RealmMove.class)
+                            .equalTo("id", move.getId())
+                            .findFirst();
                     if (realmMove != null)
                         realmMove.setPathSignature(image_location);
                 }
@@ -332,8 +332,8 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
                                     null, null, move.getId(), context.getString(R.string.sign_rec)
                             );
                         } else {
-                            Realm _realm = Realm.y0();
-                            _realm.t0(realm2 -> saveSignature(_realm, image_location, realm2));
+                            Realm _realm = Realm.getDefaultInstance();
+                            _realm.executeTransaction(realm2 -> saveSignature(_realm, image_location, realm2));
                             _realm.close();
                         }
                         sendMove(moveCloud);

@@ -56,10 +56,10 @@ public class OrderScanHandler {
             Scan scan = new Scan();
             // The scan gets its raw code and time before any parsing; the GS1 branch below reads
             // this same object.
-            Realm.y0().t0(realm -> {
+            Realm.getDefaultInstance().executeTransaction(realm -> {
                 scan.setCode(code);
                 scan.setDate(System.currentTimeMillis());
-                realm.n0(scan);
+                realm.insertOrUpdate(scan);
             });
 
             String extractedCode;
@@ -163,7 +163,7 @@ public class OrderScanHandler {
                 if (UserUtils.isBeepErrorEnabled())
                     MainActivity.getInstance().getBeepManager().playBeepErrorSound();
             } else {
-                CodeSearch.searchByCode(context, Realm.y0(), result.code, null);
+                CodeSearch.searchByCode(context, Realm.getDefaultInstance(), result.code, null);
             }
         } else {
             if (!TextUtils.isEmpty(result.code)) {
@@ -202,7 +202,7 @@ public class OrderScanHandler {
                 if (!findItem) {
                     if (UserUtils.isBeepErrorEnabled())
                         MainActivity.getInstance().getBeepManager().playBeepErrorSound();
-                    CodeSearch.searchByCode(context, Realm.y0(), result.code, null);
+                    CodeSearch.searchByCode(context, Realm.getDefaultInstance(), result.code, null);
                 }
             } else if (result.productFound) {
                 boolean findItem = false;
@@ -234,7 +234,7 @@ public class OrderScanHandler {
                 if (!findItem) {
                     if (UserUtils.isBeepErrorEnabled())
                         MainActivity.getInstance().getBeepManager().playBeepErrorSound();
-                    CodeSearch.searchByCode(context, Realm.y0(), result.code, null);
+                    CodeSearch.searchByCode(context, Realm.getDefaultInstance(), result.code, null);
                 }
 
             } else {

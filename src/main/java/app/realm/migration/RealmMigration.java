@@ -30,9 +30,9 @@ public class RealmMigration implements io.realm.RealmMigration {
 								   final String tableName,
 								   final String fieldName,
 								   final Class type) {
-		final RealmObjectSchema table = schema.e(tableName);
-		if (!table.r(fieldName)) {
-			table.a(fieldName, type);
+		final RealmObjectSchema table = schema.get(tableName);
+		if (!table.hasField(fieldName)) {
+			table.addField(fieldName, type);
 		}
 	}
 
@@ -45,9 +45,9 @@ public class RealmMigration implements io.realm.RealmMigration {
 									   final String tableName,
 									   final String fieldName,
 									   final Class<?> type) {
-		final RealmObjectSchema table = schema.e(tableName);
-		if (!table.r(fieldName)) {
-			table.e(fieldName, type);
+		final RealmObjectSchema table = schema.get(tableName);
+		if (!table.hasField(fieldName)) {
+			table.addRealmListField(fieldName, type);
 		}
 	}
 
@@ -57,8 +57,8 @@ public class RealmMigration implements io.realm.RealmMigration {
 	 */
 	private void createClassIfMissing(final RealmSchema schema,
 									  final String tableName) {
-		if (!schema.c(tableName))
-			schema.d(tableName);
+		if (!schema.contains(tableName))
+			schema.create(tableName);
 	}
 
 	/**
@@ -79,25 +79,25 @@ public class RealmMigration implements io.realm.RealmMigration {
 		// Loop through the migrations versions incrementing oldVersion until it hits the latest version.
 		if (oldVersion == 1) {
 			// Create a model for the SearchAttribute if the table does not exist
-			if(schema.e("SearchAttribute") == null) {
+			if(schema.get("SearchAttribute") == null) {
 				// The SearchAttribute object schema is kept in a local because the next line hands
 				// it straight to ArticleSettings. This branch is chosen by comparing schema.e with
 				// null, whereas the later blocks test presence with c.
-				final RealmObjectSchema searchAttributeSchema = schema.d("SearchAttribute")
-						.a("image", String.class)
-						.a("label", String.class)
-						.a("price", String.class)
-						.a("code", String.class);
+				final RealmObjectSchema searchAttributeSchema = schema.create("SearchAttribute")
+						.addField("image", String.class)
+						.addField("label", String.class)
+						.addField("price", String.class)
+						.addField("code", String.class);
 				// ArticleSettings is looked up here without a presence check, unlike the version 5
 				// block, which wraps its ArticleSettings steps in c.
-				schema.e("ArticleSettings").f("searchAttribute", searchAttributeSchema);
+				schema.get("ArticleSettings").addRealmObjectField("searchAttribute", searchAttributeSchema);
 			}
 
 			// Create a model for the BluetoothSettings if the table does not exist
-			if(schema.e("BluetoothSettings") == null) {
-				schema.d("BluetoothSettings")
-						.a("pauseCamera", boolean.class)
-						.a("id", long.class, FieldAttribute.PRIMARY_KEY);
+			if(schema.get("BluetoothSettings") == null) {
+				schema.create("BluetoothSettings")
+						.addField("pauseCamera", boolean.class)
+						.addField("id", long.class, FieldAttribute.PRIMARY_KEY);
 			}
 
 			// Moves the file on to version 2 so the == 2 check below matches.
@@ -119,11 +119,11 @@ public class RealmMigration implements io.realm.RealmMigration {
 			// primitive int here, not as Integer.class. The same Pincode step appears again in the
 			// version 5 and 7 blocks, and a file at 4 passes through all three, so each copy has
 			// to cope with the outcome of the earlier ones.
-			if (!schema.c("Pincode")) {
-				schema.d("Pincode")
-					.a("id", long.class, FieldAttribute.PRIMARY_KEY)
-					.a("pincode", Integer.TYPE, FieldAttribute.INDEXED)
-					.a("pincodeProtection", boolean.class);
+			if (!schema.contains("Pincode")) {
+				schema.create("Pincode")
+					.addField("id", long.class, FieldAttribute.PRIMARY_KEY)
+					.addField("pincode", Integer.TYPE, FieldAttribute.INDEXED)
+					.addField("pincodeProtection", boolean.class);
 
 			} else {
 				// addFieldIfMissing takes no FieldAttribute, so on an existing Pincode class these
@@ -134,11 +134,11 @@ public class RealmMigration implements io.realm.RealmMigration {
 				addFieldIfMissing(schema, "Pincode", "pincodeProtection", boolean.class);
 			}
 
-			if (!schema.c("Email")) {
-				schema.d("Email")
-					.a("id", long.class, FieldAttribute.PRIMARY_KEY)
-					.a("itMail", String.class)
-					.a("GenericMail", String.class);
+			if (!schema.contains("Email")) {
+				schema.create("Email")
+					.addField("id", long.class, FieldAttribute.PRIMARY_KEY)
+					.addField("itMail", String.class)
+					.addField("GenericMail", String.class);
 			} else {
 				addFieldIfMissing(schema, "Email", "id", long.class);
 				addFieldIfMissing(schema, "Email", "itMail", String.class);
@@ -153,18 +153,18 @@ public class RealmMigration implements io.realm.RealmMigration {
 			// ArticleSettings and ActivitySettings steps, always have a value; Java's
 			// definite-assignment rule enforces this.
 			final RealmObjectSchema cloudSettingsSchema;
-			if (!schema.c("CloudSettings")) {
-				cloudSettingsSchema = schema.d("CloudSettings")
-						.a("importType", String.class)
-						.a("importLocation", String.class)
-						.a("exportType", String.class)
-						.a("exportLocation", String.class)
-						.a("exportFileName", String.class)
-						.a("displayExportButton", boolean.class)
-						.a("exportImage", boolean.class)
-						.a("pictureLocation", String.class);
+			if (!schema.contains("CloudSettings")) {
+				cloudSettingsSchema = schema.create("CloudSettings")
+						.addField("importType", String.class)
+						.addField("importLocation", String.class)
+						.addField("exportType", String.class)
+						.addField("exportLocation", String.class)
+						.addField("exportFileName", String.class)
+						.addField("displayExportButton", boolean.class)
+						.addField("exportImage", boolean.class)
+						.addField("pictureLocation", String.class);
 			} else {
-				cloudSettingsSchema = schema.e("CloudSettings");
+				cloudSettingsSchema = schema.get("CloudSettings");
 				addFieldIfMissing(schema, "CloudSettings", "importType", String.class);
 				addFieldIfMissing(schema, "CloudSettings", "importLocation", String.class);
 				addFieldIfMissing(schema, "CloudSettings", "exportType", String.class);
@@ -177,14 +177,14 @@ public class RealmMigration implements io.realm.RealmMigration {
 
 			// Same pattern as cloudSettingsSchema, for the spreadSheet link below.
 			final RealmObjectSchema spreadSheetSettingsSchema;
-			if (!schema.c("SpreadSheetSettings")) {
-				spreadSheetSettingsSchema = schema.d("SpreadSheetSettings")
-						.a("spreadLocation", String.class)
-						.a("sheetName", String.class)
-						.a("fileName", String.class)
-						.a("pictureLocation", String.class);
+			if (!schema.contains("SpreadSheetSettings")) {
+				spreadSheetSettingsSchema = schema.create("SpreadSheetSettings")
+						.addField("spreadLocation", String.class)
+						.addField("sheetName", String.class)
+						.addField("fileName", String.class)
+						.addField("pictureLocation", String.class);
 			} else {
-				spreadSheetSettingsSchema = schema.e("SpreadSheetSettings");
+				spreadSheetSettingsSchema = schema.get("SpreadSheetSettings");
 				addFieldIfMissing(schema, "SpreadSheetSettings", "spreadLocation", String.class);
 				addFieldIfMissing(schema, "SpreadSheetSettings", "sheetName", String.class);
 				addFieldIfMissing(schema, "SpreadSheetSettings", "fileName", String.class);
@@ -195,37 +195,37 @@ public class RealmMigration implements io.realm.RealmMigration {
 
 			// The settings links reuse the two locals above, so f receives the same object schema
 			// value that each if/else just produced.
-			if (schema.c("ArticleSettings")) {
+			if (schema.contains("ArticleSettings")) {
 				// Article settings
 				addFieldIfMissing(schema, "ArticleSettings", "cloudMode", String.class);
 
 				// Add a reference to the CloudSettings object if missing
-				if (!schema.e("ArticleSettings").r("cloudSetting")) {
-					schema.e("ArticleSettings").f("cloudSetting", cloudSettingsSchema);
+				if (!schema.get("ArticleSettings").hasField("cloudSetting")) {
+					schema.get("ArticleSettings").addRealmObjectField("cloudSetting", cloudSettingsSchema);
 				}
 
 				// Add a reference to the SpreadSheetSettings object if missing
-				if (!schema.e("ArticleSettings").r("spreadSheet")) {
-					schema.e("ArticleSettings").f("spreadSheet", spreadSheetSettingsSchema);
+				if (!schema.get("ArticleSettings").hasField("spreadSheet")) {
+					schema.get("ArticleSettings").addRealmObjectField("spreadSheet", spreadSheetSettingsSchema);
 				}
 			}
 
-			if (schema.c("ActivitySettings")) {
+			if (schema.contains("ActivitySettings")) {
 				// Activity settings
 				addFieldIfMissing(schema, "ActivitySettings", "cloudMode", String.class);
 
-				if (!schema.e("ActivitySettings").r("cloudSetting")) {
-					schema.e("ActivitySettings").f("cloudSetting", cloudSettingsSchema);
+				if (!schema.get("ActivitySettings").hasField("cloudSetting")) {
+					schema.get("ActivitySettings").addRealmObjectField("cloudSetting", cloudSettingsSchema);
 				}
 			}
 
 			// Second copy of the Pincode step. A file that starts at 5 has skipped the version 4
 			// block and gets it only here.
-			if (!schema.c("Pincode")) {
-				schema.d("Pincode")
-					.a("id", long.class, FieldAttribute.PRIMARY_KEY)
-					.a("pincode", Integer.TYPE, FieldAttribute.INDEXED)
-					.a("pincodeProtection", boolean.class);
+			if (!schema.contains("Pincode")) {
+				schema.create("Pincode")
+					.addField("id", long.class, FieldAttribute.PRIMARY_KEY)
+					.addField("pincode", Integer.TYPE, FieldAttribute.INDEXED)
+					.addField("pincodeProtection", boolean.class);
 
 			} else {
 				addFieldIfMissing(schema, "Pincode", "id", long.class);
@@ -255,11 +255,11 @@ public class RealmMigration implements io.realm.RealmMigration {
 		// Third copy of the Pincode step, for files starting at 7, which skip the version 4 and 5
 		// blocks.
 		if (oldVersion == 7) {
-			if (!schema.c("Pincode")) {
-				schema.d("Pincode")
-					.a("id", long.class, FieldAttribute.PRIMARY_KEY)
-					.a("pincode", Integer.TYPE, FieldAttribute.INDEXED)
-					.a("pincodeProtection", boolean.class);
+			if (!schema.contains("Pincode")) {
+				schema.create("Pincode")
+					.addField("id", long.class, FieldAttribute.PRIMARY_KEY)
+					.addField("pincode", Integer.TYPE, FieldAttribute.INDEXED)
+					.addField("pincodeProtection", boolean.class);
 
 			} else {
 				addFieldIfMissing(schema, "Pincode", "id", long.class);
@@ -275,16 +275,16 @@ public class RealmMigration implements io.realm.RealmMigration {
 		}
 
 		if (oldVersion == 9) {
-			if (schema.c("Pincode")) {
-				if (schema.e("Pincode").r("pincode")) {
+			if (schema.contains("Pincode")) {
+				if (schema.get("Pincode").hasField("pincode")) {
 					// The earlier Pincode steps use Integer.TYPE for pincode. Here the same name
 					// is passed to t and then to a with String.class and INDEXED, and no function
 					// copies the old values across.
-					schema.e("Pincode").t("pincode").a("pincode", String.class, FieldAttribute.INDEXED);
+					schema.get("Pincode").removeField("pincode").addField("pincode", String.class, FieldAttribute.INDEXED);
 				}
 			}
 
-			if (schema.c("ActivitySettings")) {
+			if (schema.contains("ActivitySettings")) {
 				addFieldIfMissing(schema, "ActivitySettings", "cloudMode", String.class);
 				addFieldIfMissing(schema, "ActivitySettings", "calculateFormat", String.class);
 				addFieldIfMissing(schema, "ActivitySettings", "connectionType", String.class);
@@ -297,11 +297,11 @@ public class RealmMigration implements io.realm.RealmMigration {
 				addFieldIfMissing(schema, "ActivitySettings", "nameFormat", String.class);
 
 				// Add a reference to the CloudSettings object if missing
-				if (!schema.e("ActivitySettings").r("cloudSetting")) {
+				if (!schema.get("ActivitySettings").hasField("cloudSetting")) {
 					// The cloudSettingsSchema local belongs to the version 5 block and is out of
 					// scope here. A file that starts at 9 never ran that block, so CloudSettings
 					// is looked up by name.
-					schema.e("ActivitySettings").f("cloudSetting", schema.e("CloudSettings"));
+					schema.get("ActivitySettings").addRealmObjectField("cloudSetting", schema.get("CloudSettings"));
 				}
 			}
 
@@ -311,107 +311,107 @@ public class RealmMigration implements io.realm.RealmMigration {
 		// This block ends without oldVersion++. From here on oldVersion keeps the value that
 		// reached this point, which is what makes every later <= block run for older files.
 		if (oldVersion == 10) {
-			if (!schema.c("RealmProduct")) {
-				schema.d("RealmProduct")
-						.a("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-						.a("productoreqpt", boolean.class, FieldAttribute.INDEXED)
-						.a("code", String.class, FieldAttribute.INDEXED)
-						.a("code_gentype", String.class)
-						.a("reference_company", String.class, FieldAttribute.INDEXED)
-						.a("reference_provider", String.class, FieldAttribute.INDEXED)
-						.a("label", String.class, FieldAttribute.INDEXED)
-						.a("link", String.class)
-						.a("isMotherVariants", boolean.class, FieldAttribute.INDEXED)
-						.a("unit", String.class, FieldAttribute.INDEXED)
-						.a("traceability", boolean.class, FieldAttribute.INDEXED)
-						.a("isSelected", boolean.class, FieldAttribute.INDEXED)
-						.a("needSync", boolean.class, FieldAttribute.INDEXED)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("isKept", boolean.class, FieldAttribute.INDEXED);
+			if (!schema.contains("RealmProduct")) {
+				schema.create("RealmProduct")
+						.addField("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+						.addField("productoreqpt", boolean.class, FieldAttribute.INDEXED)
+						.addField("code", String.class, FieldAttribute.INDEXED)
+						.addField("code_gentype", String.class)
+						.addField("reference_company", String.class, FieldAttribute.INDEXED)
+						.addField("reference_provider", String.class, FieldAttribute.INDEXED)
+						.addField("label", String.class, FieldAttribute.INDEXED)
+						.addField("link", String.class)
+						.addField("isMotherVariants", boolean.class, FieldAttribute.INDEXED)
+						.addField("unit", String.class, FieldAttribute.INDEXED)
+						.addField("traceability", boolean.class, FieldAttribute.INDEXED)
+						.addField("isSelected", boolean.class, FieldAttribute.INDEXED)
+						.addField("needSync", boolean.class, FieldAttribute.INDEXED)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("isKept", boolean.class, FieldAttribute.INDEXED);
 			}
 
-			if (!schema.c("RealmLocation")) {
-				schema.d("RealmLocation")
-						.a("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-						.a("name", String.class, FieldAttribute.INDEXED)
-						.a("code", String.class, FieldAttribute.INDEXED)
-						.a("branchs_id", int.class, FieldAttribute.INDEXED)
-						.a("isSelected", boolean.class, FieldAttribute.INDEXED)
-						.a("needSync", boolean.class, FieldAttribute.INDEXED)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("isKept", boolean.class, FieldAttribute.INDEXED);
+			if (!schema.contains("RealmLocation")) {
+				schema.create("RealmLocation")
+						.addField("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+						.addField("name", String.class, FieldAttribute.INDEXED)
+						.addField("code", String.class, FieldAttribute.INDEXED)
+						.addField("branchs_id", int.class, FieldAttribute.INDEXED)
+						.addField("isSelected", boolean.class, FieldAttribute.INDEXED)
+						.addField("needSync", boolean.class, FieldAttribute.INDEXED)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("isKept", boolean.class, FieldAttribute.INDEXED);
 			}
 
-			if (!schema.c("RealmBranch")) {
-				schema.d("RealmBranch")
-						.a("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-						.a("name", String.class, FieldAttribute.INDEXED)
-						.a("code", String.class, FieldAttribute.INDEXED)
-						.a("address", String.class, FieldAttribute.INDEXED)
-						.a("town", String.class, FieldAttribute.INDEXED)
-						.a("postalcode", String.class, FieldAttribute.INDEXED)
-						.a("phone_number", String.class, FieldAttribute.INDEXED)
-						.a("type", String.class, FieldAttribute.INDEXED)
-						.a("isSelected", boolean.class, FieldAttribute.INDEXED)
-						.a("needSync", boolean.class, FieldAttribute.INDEXED)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("isKept", boolean.class, FieldAttribute.INDEXED);
+			if (!schema.contains("RealmBranch")) {
+				schema.create("RealmBranch")
+						.addField("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+						.addField("name", String.class, FieldAttribute.INDEXED)
+						.addField("code", String.class, FieldAttribute.INDEXED)
+						.addField("address", String.class, FieldAttribute.INDEXED)
+						.addField("town", String.class, FieldAttribute.INDEXED)
+						.addField("postalcode", String.class, FieldAttribute.INDEXED)
+						.addField("phone_number", String.class, FieldAttribute.INDEXED)
+						.addField("type", String.class, FieldAttribute.INDEXED)
+						.addField("isSelected", boolean.class, FieldAttribute.INDEXED)
+						.addField("needSync", boolean.class, FieldAttribute.INDEXED)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("isKept", boolean.class, FieldAttribute.INDEXED);
 			}
 			// Runs outside the RealmLocation and RealmBranch presence checks and looks both up by
 			// name, so the two chains above must stay before it.
-			if (!schema.e("RealmLocation").r("branch")) {
-				schema.e("RealmLocation").f("branch", schema.e("RealmBranch"));
+			if (!schema.get("RealmLocation").hasField("branch")) {
+				schema.get("RealmLocation").addRealmObjectField("branch", schema.get("RealmBranch"));
 			}
 
 			// The RealmInventory chain names RealmBranch, so the RealmBranch chain must come
 			// first.
-			if (!schema.c("RealmInventory")) {
-				schema.d("RealmInventory")
-						.a("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-						.a("name", String.class, FieldAttribute.INDEXED)
-						.a("code", String.class, FieldAttribute.INDEXED)
-						.a("description", String.class)
-						.a("partial_full", Boolean.class)
-						.a("status", String.class, FieldAttribute.INDEXED)
-						.f("branch", schema.e("RealmBranch"))
-						.a("isSelected", boolean.class, FieldAttribute.INDEXED)
-						.a("needSync", boolean.class, FieldAttribute.INDEXED)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("date_last_open", long.class, FieldAttribute.INDEXED)
-						.a("isKept", boolean.class, FieldAttribute.INDEXED);
+			if (!schema.contains("RealmInventory")) {
+				schema.create("RealmInventory")
+						.addField("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+						.addField("name", String.class, FieldAttribute.INDEXED)
+						.addField("code", String.class, FieldAttribute.INDEXED)
+						.addField("description", String.class)
+						.addField("partial_full", Boolean.class)
+						.addField("status", String.class, FieldAttribute.INDEXED)
+						.addRealmObjectField("branch", schema.get("RealmBranch"))
+						.addField("isSelected", boolean.class, FieldAttribute.INDEXED)
+						.addField("needSync", boolean.class, FieldAttribute.INDEXED)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("date_last_open", long.class, FieldAttribute.INDEXED)
+						.addField("isKept", boolean.class, FieldAttribute.INDEXED);
 			}
 
-			if (!schema.c("RealmInventoryLocation")) {
-				schema.d("RealmInventoryLocation")
-						.a("id", int.class)
-						.a("inventory_id", int.class, FieldAttribute.INDEXED)
-						.a("location_id", int.class, FieldAttribute.INDEXED)
-						.a("isSelected", boolean.class, FieldAttribute.INDEXED)
-						.a("needSync", boolean.class, FieldAttribute.INDEXED)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("isKept", boolean.class, FieldAttribute.INDEXED);
+			if (!schema.contains("RealmInventoryLocation")) {
+				schema.create("RealmInventoryLocation")
+						.addField("id", int.class)
+						.addField("inventory_id", int.class, FieldAttribute.INDEXED)
+						.addField("location_id", int.class, FieldAttribute.INDEXED)
+						.addField("isSelected", boolean.class, FieldAttribute.INDEXED)
+						.addField("needSync", boolean.class, FieldAttribute.INDEXED)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("isKept", boolean.class, FieldAttribute.INDEXED);
 			}
 
-			if (!schema.c("RealmInventoryProduct")) {
-				schema.d("RealmInventoryProduct")
+			if (!schema.contains("RealmInventoryProduct")) {
+				schema.create("RealmInventoryProduct")
 
-						.a("id", int.class)
-						.a("quantity", Double.class)
-						.a("product_id", int.class, FieldAttribute.INDEXED)
-						.a("inventory_id", int.class, FieldAttribute.INDEXED)
-						.a("location_id", int.class, FieldAttribute.INDEXED)
-						.a("lots_id", Integer.class, FieldAttribute.INDEXED)
-						.a("isSelected", boolean.class, FieldAttribute.INDEXED)
-						.a("needSync", boolean.class, FieldAttribute.INDEXED)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("date_inserted", Date.class, FieldAttribute.INDEXED)
-						.a("isKept", boolean.class, FieldAttribute.INDEXED);
+						.addField("id", int.class)
+						.addField("quantity", Double.class)
+						.addField("product_id", int.class, FieldAttribute.INDEXED)
+						.addField("inventory_id", int.class, FieldAttribute.INDEXED)
+						.addField("location_id", int.class, FieldAttribute.INDEXED)
+						.addField("lots_id", Integer.class, FieldAttribute.INDEXED)
+						.addField("isSelected", boolean.class, FieldAttribute.INDEXED)
+						.addField("needSync", boolean.class, FieldAttribute.INDEXED)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("date_inserted", Date.class, FieldAttribute.INDEXED)
+						.addField("isKept", boolean.class, FieldAttribute.INDEXED);
 
 			}
 
@@ -419,40 +419,40 @@ public class RealmMigration implements io.realm.RealmMigration {
 			// RealmProduct, RealmLocation and RealmInventory by name without a presence check. All
 			// five chains sit above, and the r checks decide whether each name is handed over at
 			// all.
-			if (!schema.e("RealmInventoryProduct").r("product"))
-				schema.e("RealmInventoryProduct").f("product", schema.e("RealmProduct"));
+			if (!schema.get("RealmInventoryProduct").hasField("product"))
+				schema.get("RealmInventoryProduct").addRealmObjectField("product", schema.get("RealmProduct"));
 
-			if (!schema.e("RealmInventoryLocation").r("location"))
-				schema.e("RealmInventoryLocation").f("location", schema.e("RealmLocation"));
+			if (!schema.get("RealmInventoryLocation").hasField("location"))
+				schema.get("RealmInventoryLocation").addRealmObjectField("location", schema.get("RealmLocation"));
 
 
-			if (!schema.e("RealmInventoryLocation").r("products"))
-				schema.e("RealmInventoryLocation").d("products", schema.e("RealmInventoryProduct"));
+			if (!schema.get("RealmInventoryLocation").hasField("products"))
+				schema.get("RealmInventoryLocation").addRealmListField("products", schema.get("RealmInventoryProduct"));
 
-			if (!schema.e("RealmInventory").r("locations"))
-				schema.e("RealmInventory").d("locations", schema.e("RealmInventoryLocation"));
+			if (!schema.get("RealmInventory").hasField("locations"))
+				schema.get("RealmInventory").addRealmListField("locations", schema.get("RealmInventoryLocation"));
 
 			// RealmLots names RealmProduct, so it comes after that chain. This is the last step a
 			// file entering at 10 runs before the <= blocks.
-			if (!schema.c("RealmLots")) {
-				schema.d("RealmLots")
-						.a("id", long.class, FieldAttribute.INDEXED)
-						.a("code", String.class, FieldAttribute.INDEXED)
-						.a("code_gentype", String.class)
-						.a("product_id", int.class, FieldAttribute.INDEXED)
-						.a("returns", boolean.class, FieldAttribute.INDEXED)
-						.a("date_return", Date.class, FieldAttribute.INDEXED)
-						.a("perishable", boolean.class, FieldAttribute.INDEXED)
-						.a("date_perishable", Date.class, FieldAttribute.INDEXED)
-						.a("qty_initial", Double.class)
-						.a("qty_actual", Double.class)
-						.a("qty_return", Double.class)
-						.a("isKept", boolean.class, FieldAttribute.INDEXED)
-						.a("needSync", boolean.class, FieldAttribute.INDEXED)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("isSelected", boolean.class, FieldAttribute.INDEXED)
-						.f("product", schema.e("RealmProduct"));
+			if (!schema.contains("RealmLots")) {
+				schema.create("RealmLots")
+						.addField("id", long.class, FieldAttribute.INDEXED)
+						.addField("code", String.class, FieldAttribute.INDEXED)
+						.addField("code_gentype", String.class)
+						.addField("product_id", int.class, FieldAttribute.INDEXED)
+						.addField("returns", boolean.class, FieldAttribute.INDEXED)
+						.addField("date_return", Date.class, FieldAttribute.INDEXED)
+						.addField("perishable", boolean.class, FieldAttribute.INDEXED)
+						.addField("date_perishable", Date.class, FieldAttribute.INDEXED)
+						.addField("qty_initial", Double.class)
+						.addField("qty_actual", Double.class)
+						.addField("qty_return", Double.class)
+						.addField("isKept", boolean.class, FieldAttribute.INDEXED)
+						.addField("needSync", boolean.class, FieldAttribute.INDEXED)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("isSelected", boolean.class, FieldAttribute.INDEXED)
+						.addRealmObjectField("product", schema.get("RealmProduct"));
 			}
 		}
 
@@ -462,189 +462,189 @@ public class RealmMigration implements io.realm.RealmMigration {
 		// "realmInventoryLocation" on RealmInventoryProduct.
 		if (oldVersion <= 12) {
 
-			if (schema.c("RealmBranch")) {
-				if (schema.e("RealmBranch").r("locations"))
-					schema.e("RealmBranch").t("locations");
+			if (schema.contains("RealmBranch")) {
+				if (schema.get("RealmBranch").hasField("locations"))
+					schema.get("RealmBranch").removeField("locations");
 			}
 
-			if (schema.c("RealmInventory")) {
-				if (schema.e("RealmInventory").r("locations"))
-					schema.e("RealmInventory").t("locations");
+			if (schema.contains("RealmInventory")) {
+				if (schema.get("RealmInventory").hasField("locations"))
+					schema.get("RealmInventory").removeField("locations");
 			}
 
-			if (schema.c("RealmInventoryLocation")) {
-				if (schema.e("RealmInventoryLocation").r("products"))
-					schema.e("RealmInventoryLocation").t("products");
+			if (schema.contains("RealmInventoryLocation")) {
+				if (schema.get("RealmInventoryLocation").hasField("products"))
+					schema.get("RealmInventoryLocation").removeField("products");
 				// Names RealmInventory, which the step just above has already looked up by the
 				// same name.
-				schema.e("RealmInventoryLocation").f("inventory", schema.e("RealmInventory"));
+				schema.get("RealmInventoryLocation").addRealmObjectField("inventory", schema.get("RealmInventory"));
 			}
 
-			if (schema.c("RealmInventoryProduct")) {
-				schema.e("RealmInventoryProduct").f("realmInventoryLocation", schema.e("RealmInventoryLocation"));
+			if (schema.contains("RealmInventoryProduct")) {
+				schema.get("RealmInventoryProduct").addRealmObjectField("realmInventoryLocation", schema.get("RealmInventoryLocation"));
 			}
 		}
 
 		if (oldVersion <= 13) {
-			if (!schema.c("RealmMove")) {
-				schema.d("RealmMove")
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("type", int.class, FieldAttribute.INDEXED)
-					.a("reference", String.class)
-					.a("description", String.class)
-					.a("date_move_transfer", Date.class)
-					.a("branch_departure_id", Integer.class, FieldAttribute.INDEXED)
-					.a("branch_arrival_id", Integer.class, FieldAttribute.INDEXED)
-					.a("calendarmode", String.class)
-					.a("code", String.class, FieldAttribute.INDEXED)
-					.a("code_gentype", String.class)
-					.a("datetime_movetransfer_departure", Date.class)
-					.a("datetime_movetransfer_reception", Date.class)
-					.a("isPaid", boolean.class)
-					.a("isLocationLocked", boolean.class, FieldAttribute.INDEXED)
-					.a("location_departure_id", int.class, FieldAttribute.INDEXED)
-					.a("date_last_open", long.class, FieldAttribute.INDEXED)
-					.a("mode", String.class, FieldAttribute.INDEXED)
-					.a("statut", String.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("isSyncOnline", boolean.class, FieldAttribute.INDEXED)
-					.a("isKept", boolean.class, FieldAttribute.INDEXED)
-					.a("hasReceipt", boolean.class)
-					.a("hasSignOnReceipt", boolean.class)
-					.a("hasPicking", boolean.class)
-					.a("hasSignOnPicking", boolean.class);
+			if (!schema.contains("RealmMove")) {
+				schema.create("RealmMove")
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("type", int.class, FieldAttribute.INDEXED)
+					.addField("reference", String.class)
+					.addField("description", String.class)
+					.addField("date_move_transfer", Date.class)
+					.addField("branch_departure_id", Integer.class, FieldAttribute.INDEXED)
+					.addField("branch_arrival_id", Integer.class, FieldAttribute.INDEXED)
+					.addField("calendarmode", String.class)
+					.addField("code", String.class, FieldAttribute.INDEXED)
+					.addField("code_gentype", String.class)
+					.addField("datetime_movetransfer_departure", Date.class)
+					.addField("datetime_movetransfer_reception", Date.class)
+					.addField("isPaid", boolean.class)
+					.addField("isLocationLocked", boolean.class, FieldAttribute.INDEXED)
+					.addField("location_departure_id", int.class, FieldAttribute.INDEXED)
+					.addField("date_last_open", long.class, FieldAttribute.INDEXED)
+					.addField("mode", String.class, FieldAttribute.INDEXED)
+					.addField("statut", String.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("isSyncOnline", boolean.class, FieldAttribute.INDEXED)
+					.addField("isKept", boolean.class, FieldAttribute.INDEXED)
+					.addField("hasReceipt", boolean.class)
+					.addField("hasSignOnReceipt", boolean.class)
+					.addField("hasPicking", boolean.class)
+					.addField("hasSignOnPicking", boolean.class);
 			}
 
 			// RealmRelMoveProductEqpt names RealmProduct, RealmLocation, RealmMove and RealmLots,
 			// so the RealmMove chain just above must stay before it.
-			if (!schema.c("RealmRelMoveProductEqpt")) {
-				schema.d("RealmRelMoveProductEqpt")
-						.a("id", int.class, FieldAttribute.INDEXED)
-						.a("quantity_order", Double.class)
-						.a("quantity_prepare", Double.class)
-						.a("quantity_receive", Double.class)
-						.a("quantity_transit", Double.class)
-						.a("status_prepare", String.class)
-						.a("status_receipt", String.class)
-						.a("price", Double.class)
-						.a("status", String.class)
-						.a("prepare_to_receive", Double.class)
-						.a("prepare_to_transit", Double.class)
-						.a("transit_to_receive", Double.class)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("isSelected", boolean.class, FieldAttribute.INDEXED)
-						.a("isKept", boolean.class, FieldAttribute.INDEXED)
-						.a("needSync", boolean.class, FieldAttribute.INDEXED)
-						.a("isSyncOnline", boolean.class, FieldAttribute.INDEXED)
-						.f("product", schema.e("RealmProduct"))
-						.f("location_depart", schema.e("RealmLocation"))
-						.f("location_arrival", schema.e("RealmLocation"))
-						.f("move", schema.e("RealmMove"))
-						.f("lots", schema.e("RealmLots"));
+			if (!schema.contains("RealmRelMoveProductEqpt")) {
+				schema.create("RealmRelMoveProductEqpt")
+						.addField("id", int.class, FieldAttribute.INDEXED)
+						.addField("quantity_order", Double.class)
+						.addField("quantity_prepare", Double.class)
+						.addField("quantity_receive", Double.class)
+						.addField("quantity_transit", Double.class)
+						.addField("status_prepare", String.class)
+						.addField("status_receipt", String.class)
+						.addField("price", Double.class)
+						.addField("status", String.class)
+						.addField("prepare_to_receive", Double.class)
+						.addField("prepare_to_transit", Double.class)
+						.addField("transit_to_receive", Double.class)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("isSelected", boolean.class, FieldAttribute.INDEXED)
+						.addField("isKept", boolean.class, FieldAttribute.INDEXED)
+						.addField("needSync", boolean.class, FieldAttribute.INDEXED)
+						.addField("isSyncOnline", boolean.class, FieldAttribute.INDEXED)
+						.addRealmObjectField("product", schema.get("RealmProduct"))
+						.addRealmObjectField("location_depart", schema.get("RealmLocation"))
+						.addRealmObjectField("location_arrival", schema.get("RealmLocation"))
+						.addRealmObjectField("move", schema.get("RealmMove"))
+						.addRealmObjectField("lots", schema.get("RealmLots"));
 			}
 		}
 
 		if (oldVersion <= 14) {
 
-			if (schema.c("RealmInventoryProduct")) {
-				schema.e("RealmInventoryProduct").f("lots", schema.e("RealmLots"));
+			if (schema.contains("RealmInventoryProduct")) {
+				schema.get("RealmInventoryProduct").addRealmObjectField("lots", schema.get("RealmLots"));
 			}
 
-			if (schema.c("RealmBranch")) {
-				schema.e("RealmBranch")
-						.a("hasPicking", boolean.class)
-						.a("hasReceipt", boolean.class)
-						.a("hasSignPicking", boolean.class)
-						.a("hasSignReceipt", boolean.class);
+			if (schema.contains("RealmBranch")) {
+				schema.get("RealmBranch")
+						.addField("hasPicking", boolean.class)
+						.addField("hasReceipt", boolean.class)
+						.addField("hasSignPicking", boolean.class)
+						.addField("hasSignReceipt", boolean.class);
 			}
 		}
 
 		if (oldVersion <= 15) {
-			if (schema.c("ScannerSettings")) {
-				schema.e("ScannerSettings").a("profile_name", String.class);
+			if (schema.contains("ScannerSettings")) {
+				schema.get("ScannerSettings").addField("profile_name", String.class);
 			}
 		}
 
 		if (oldVersion <= 16) {
-			if (schema.c("RealmInventory")) {
-				schema.e("RealmInventory")
-						.a("quantity", Double.class)
-						.a("quantity_theoric", Double.class);
+			if (schema.contains("RealmInventory")) {
+				schema.get("RealmInventory")
+						.addField("quantity", Double.class)
+						.addField("quantity_theoric", Double.class);
 			}
 		}
 
 		if (oldVersion <= 17) {
-			if (schema.c("RealmInventory")) {
-				schema.e("RealmInventory")
-						.a("nb_products", Double.class)
-						.a("nb_products_theoric", Double.class);
+			if (schema.contains("RealmInventory")) {
+				schema.get("RealmInventory")
+						.addField("nb_products", Double.class)
+						.addField("nb_products_theoric", Double.class);
 			}
 
-			if (schema.c("RealmMove")) {
-				schema.e("RealmMove")
-						.a("contact_arrival_id", Integer.class, FieldAttribute.INDEXED)
-						.a("contact_project_arrival_id", Integer.class, FieldAttribute.INDEXED)
-						.a("isContactDestination", boolean.class);
+			if (schema.contains("RealmMove")) {
+				schema.get("RealmMove")
+						.addField("contact_arrival_id", Integer.class, FieldAttribute.INDEXED)
+						.addField("contact_project_arrival_id", Integer.class, FieldAttribute.INDEXED)
+						.addField("isContactDestination", boolean.class);
 			}
 
-			if (schema.c("RealmBranch")) {
-				schema.e("RealmBranch")
-						.a("hasRentPrepare", boolean.class)
-						.a("hasRentReceipt", boolean.class);
+			if (schema.contains("RealmBranch")) {
+				schema.get("RealmBranch")
+						.addField("hasRentPrepare", boolean.class)
+						.addField("hasRentReceipt", boolean.class);
 			}
 
-			if (schema.c("RealmRelMoveProductEqpt")) {
-				schema.e("RealmRelMoveProductEqpt")
-						.a("contact_arrival_id", Integer.class)
-						.a("project_arrival_id", Integer.class);
+			if (schema.contains("RealmRelMoveProductEqpt")) {
+				schema.get("RealmRelMoveProductEqpt")
+						.addField("contact_arrival_id", Integer.class)
+						.addField("project_arrival_id", Integer.class);
 			}
 		}
 
 		if (oldVersion <= 18) {
 
-			if(!schema.c("Session")){
-				schema.d("Session")
-						.a("uuid", String.class, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY)
-						.a("date_created", long.class, FieldAttribute.INDEXED)
-						.a("date_updated", long.class, FieldAttribute.INDEXED)
-						.a("type", int.class, FieldAttribute.INDEXED)
-						.a("status", int.class, FieldAttribute.INDEXED)
-						.a("object_id", int.class, FieldAttribute.INDEXED)
-						.a("extra", String.class)
-						.a("user_id", int.class)
-						.a("company_id", int.class)
-						.a("env_id", int.class);
+			if(!schema.contains("Session")){
+				schema.create("Session")
+						.addField("uuid", String.class, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY)
+						.addField("date_created", long.class, FieldAttribute.INDEXED)
+						.addField("date_updated", long.class, FieldAttribute.INDEXED)
+						.addField("type", int.class, FieldAttribute.INDEXED)
+						.addField("status", int.class, FieldAttribute.INDEXED)
+						.addField("object_id", int.class, FieldAttribute.INDEXED)
+						.addField("extra", String.class)
+						.addField("user_id", int.class)
+						.addField("company_id", int.class)
+						.addField("env_id", int.class);
 			}
 
 			// RealmRelHandlingUnitProduct must precede RealmRelProductLine, whose chain names it
 			// for listProducts.
-			if(!schema.c("RealmRelHandlingUnitProduct")){
-				schema.d("RealmRelHandlingUnitProduct")
-						.a("id", int.class, FieldAttribute.INDEXED)
-						.a("uuid", String.class, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY)
-						.a("products_handlingunit_id", int.class, FieldAttribute.INDEXED)
-						.a("products_id", int.class, FieldAttribute.INDEXED)
-						.a("quantity", Double.class)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.f("realmProduct", schema.e("RealmProduct"));
+			if(!schema.contains("RealmRelHandlingUnitProduct")){
+				schema.create("RealmRelHandlingUnitProduct")
+						.addField("id", int.class, FieldAttribute.INDEXED)
+						.addField("uuid", String.class, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY)
+						.addField("products_handlingunit_id", int.class, FieldAttribute.INDEXED)
+						.addField("products_id", int.class, FieldAttribute.INDEXED)
+						.addField("quantity", Double.class)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addRealmObjectField("realmProduct", schema.get("RealmProduct"));
 			}
 
-			if(!schema.c("RealmRelProductLine")){
-				schema.d("RealmRelProductLine")
-						.a("id", int.class, FieldAttribute.INDEXED)
-						.a("uuid", String.class, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY)
-						.a("um_id", int.class, FieldAttribute.INDEXED)
-						.a("order_id", int.class, FieldAttribute.INDEXED)
-						.a("location_id", int.class)
-						.a("branchs_id", int.class)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.f("handling_unit", schema.e("RealmProduct"))
-						.d("listProducts", schema.e("RealmRelHandlingUnitProduct"))
-						.a("session_uuid", String.class, FieldAttribute.INDEXED);
+			if(!schema.contains("RealmRelProductLine")){
+				schema.create("RealmRelProductLine")
+						.addField("id", int.class, FieldAttribute.INDEXED)
+						.addField("uuid", String.class, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY)
+						.addField("um_id", int.class, FieldAttribute.INDEXED)
+						.addField("order_id", int.class, FieldAttribute.INDEXED)
+						.addField("location_id", int.class)
+						.addField("branchs_id", int.class)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addRealmObjectField("handling_unit", schema.get("RealmProduct"))
+						.addRealmListField("listProducts", schema.get("RealmRelHandlingUnitProduct"))
+						.addField("session_uuid", String.class, FieldAttribute.INDEXED);
 			}
 
 			// The order inside this chain matters. "uuid" is added, then the function writes a
@@ -652,148 +652,148 @@ public class RealmMigration implements io.realm.RealmMigration {
 			// does the chain reach c("uuid"). UUID.randomUUID returns a new 36-character value per
 			// call, hex groups of 8-4-4-4-12 joined by hyphens, so collisions between objects are
 			// vanishingly unlikely.
-			if(schema.c("RealmProduct")){
-				schema.e("RealmProduct")
-						.a("objecttype", int.class, FieldAttribute.INDEXED)
-						.a("handlingunit_mother", Integer.class, FieldAttribute.INDEXED)
-						.a("handlingunit_type", Integer.class, FieldAttribute.INDEXED)
-						.a("weight", Double.class)
-						.a("dimlenght", Double.class)
-						.a("dimtall", Double.class)
-						.a("dimwidth", Double.class)
-						.u()
-						.b("id")
-						.a("uuid", String.class, FieldAttribute.INDEXED)
-						.w(DynamicObject -> DynamicObject.k("uuid", UUID.randomUUID().toString()))
-						.c("uuid");
+			if(schema.contains("RealmProduct")){
+				schema.get("RealmProduct")
+						.addField("objecttype", int.class, FieldAttribute.INDEXED)
+						.addField("handlingunit_mother", Integer.class, FieldAttribute.INDEXED)
+						.addField("handlingunit_type", Integer.class, FieldAttribute.INDEXED)
+						.addField("weight", Double.class)
+						.addField("dimlenght", Double.class)
+						.addField("dimtall", Double.class)
+						.addField("dimwidth", Double.class)
+						.removePrimaryKey()
+						.removeIndex("id")
+						.addField("uuid", String.class, FieldAttribute.INDEXED)
+						.transform(DynamicObject -> DynamicObject.setString("uuid", UUID.randomUUID().toString()))
+						.addPrimaryKey("uuid");
 			}
 
 			// Same uuid sequence as RealmProduct; the boolean and Integer fields after c("uuid")
 			// are unrelated to it.
-			if(schema.c("RealmBranch")){
-				schema.e("RealmBranch")
-						.u()
-						.b("id")
-						.a("uuid", String.class, FieldAttribute.INDEXED)
-						.w(DynamicObject -> DynamicObject.k("uuid", UUID.randomUUID().toString()))
-						.c("uuid")
-						.a("hasInfluxHandlingUnit", boolean.class)
-						.a("hasOutfluxHandlingUnit", boolean.class)
-						.a("hasControlPurchase", Integer.class)
-						.a("hasControlSales", Integer.class)
-						.a("hasShipment", Integer.class);
+			if(schema.contains("RealmBranch")){
+				schema.get("RealmBranch")
+						.removePrimaryKey()
+						.removeIndex("id")
+						.addField("uuid", String.class, FieldAttribute.INDEXED)
+						.transform(DynamicObject -> DynamicObject.setString("uuid", UUID.randomUUID().toString()))
+						.addPrimaryKey("uuid")
+						.addField("hasInfluxHandlingUnit", boolean.class)
+						.addField("hasOutfluxHandlingUnit", boolean.class)
+						.addField("hasControlPurchase", Integer.class)
+						.addField("hasControlSales", Integer.class)
+						.addField("hasShipment", Integer.class);
 			}
 
-			if(schema.c("RealmLocation")){
-				schema.e("RealmLocation")
-						.u()
-						.b("id")
-						.a("uuid", String.class, FieldAttribute.INDEXED)
-						.w(DynamicObject -> DynamicObject.k("uuid", UUID.randomUUID().toString()))
-						.c("uuid");
+			if(schema.contains("RealmLocation")){
+				schema.get("RealmLocation")
+						.removePrimaryKey()
+						.removeIndex("id")
+						.addField("uuid", String.class, FieldAttribute.INDEXED)
+						.transform(DynamicObject -> DynamicObject.setString("uuid", UUID.randomUUID().toString()))
+						.addPrimaryKey("uuid");
 			}
 
-			if(schema.c("RealmInventory")){
-				schema.e("RealmInventory")
-						.u()
-						.b("id")
-						.a("uuid", String.class, FieldAttribute.INDEXED)
-						.w(DynamicObject -> DynamicObject.k("uuid", UUID.randomUUID().toString()))
-						.c("uuid");
+			if(schema.contains("RealmInventory")){
+				schema.get("RealmInventory")
+						.removePrimaryKey()
+						.removeIndex("id")
+						.addField("uuid", String.class, FieldAttribute.INDEXED)
+						.transform(DynamicObject -> DynamicObject.setString("uuid", UUID.randomUUID().toString()))
+						.addPrimaryKey("uuid");
 			}
 
 			// RealmLots gets the uuid sequence without the u().b("id") prefix the other four
 			// classes get. Its id was set up at version 10 with INDEXED only, while RealmProduct,
 			// RealmBranch, RealmLocation and RealmInventory had id with PRIMARY_KEY.
-			if(schema.c("RealmLots")){
-				schema.e("RealmLots")
-						.a("uuid", String.class, FieldAttribute.INDEXED)
-						.w(DynamicObject -> DynamicObject.k("uuid", UUID.randomUUID().toString()))
-						.c("uuid");
+			if(schema.contains("RealmLots")){
+				schema.get("RealmLots")
+						.addField("uuid", String.class, FieldAttribute.INDEXED)
+						.transform(DynamicObject -> DynamicObject.setString("uuid", UUID.randomUUID().toString()))
+						.addPrimaryKey("uuid");
 			}
 
 			// Uses an anonymous RealmObjectSchema.Function where the other chains use a lambda;
 			// both forms hand one DynamicRealmObject to apply.
-			if(!schema.c("RealmRefHandlingUnit")){
-				schema.d("RealmRefHandlingUnit")
-						.a("id", int.class, FieldAttribute.INDEXED)
-						.a("uuid", String.class, FieldAttribute.INDEXED)
-						.w(new RealmObjectSchema.Function() {
+			if(!schema.contains("RealmRefHandlingUnit")){
+				schema.create("RealmRefHandlingUnit")
+						.addField("id", int.class, FieldAttribute.INDEXED)
+						.addField("uuid", String.class, FieldAttribute.INDEXED)
+						.transform(new RealmObjectSchema.Function() {
 							@Override
 							public void apply(DynamicRealmObject obj) {
-								obj.k("uuid", UUID.randomUUID().toString());
+								obj.setString("uuid", UUID.randomUUID().toString());
 							}
 						})
-						.c("uuid")
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("name", String.class)
-						.a("sortorder", Integer.class)
-						.a("priority", Boolean.class)
-						.a("returnable", Boolean.class)
-						.a("dimlength", Double.class)
-						.a("dimwidth", Double.class)
-						.a("dimtall", Double.class)
-						.a("weight", Double.class)
-						.a("quantity", Double.class)
-						.a("volume", Double.class)
-						.a("isKept", boolean.class, FieldAttribute.INDEXED);
+						.addPrimaryKey("uuid")
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("name", String.class)
+						.addField("sortorder", Integer.class)
+						.addField("priority", Boolean.class)
+						.addField("returnable", Boolean.class)
+						.addField("dimlength", Double.class)
+						.addField("dimwidth", Double.class)
+						.addField("dimtall", Double.class)
+						.addField("weight", Double.class)
+						.addField("quantity", Double.class)
+						.addField("volume", Double.class)
+						.addField("isKept", boolean.class, FieldAttribute.INDEXED);
 			}
 
-			if(!schema.c("RealmRelSalesorder")){
-				schema.d("RealmRelSalesorder")
-						.a("id", int.class, FieldAttribute.INDEXED)
-						.a("uuid", String.class, FieldAttribute.INDEXED)
-						.w(DynamicObject -> DynamicObject.k("uuid", UUID.randomUUID().toString()))
-						.c("uuid")
-						.a("id_order", int.class, FieldAttribute.INDEXED)
-						.a("reference", String.class)
-						.f("realmProduct", schema.e("RealmProduct"))
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("qty_order", Double.class)
-						.a("qty_remains", Double.class)
-						.a("session_uuid", String.class);
+			if(!schema.contains("RealmRelSalesorder")){
+				schema.create("RealmRelSalesorder")
+						.addField("id", int.class, FieldAttribute.INDEXED)
+						.addField("uuid", String.class, FieldAttribute.INDEXED)
+						.transform(DynamicObject -> DynamicObject.setString("uuid", UUID.randomUUID().toString()))
+						.addPrimaryKey("uuid")
+						.addField("id_order", int.class, FieldAttribute.INDEXED)
+						.addField("reference", String.class)
+						.addRealmObjectField("realmProduct", schema.get("RealmProduct"))
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("qty_order", Double.class)
+						.addField("qty_remains", Double.class)
+						.addField("session_uuid", String.class);
 			}
 
-			if(!schema.c("RealmRelPurchaseorder")){
-				schema.d("RealmRelPurchaseorder")
-						.a("id", int.class, FieldAttribute.INDEXED)
-						.a("uuid", String.class, FieldAttribute.INDEXED)
-						.w(DynamicObject -> DynamicObject.k("uuid", UUID.randomUUID().toString()))
-						.c("uuid")
-						.a("id_order", int.class, FieldAttribute.INDEXED)
-						.a("reference", String.class)
-						.f("realmProduct", schema.e("RealmProduct"))
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("qty_order", Double.class)
-						.a("qty_remains", Double.class)
-						.a("session_uuid", String.class);
+			if(!schema.contains("RealmRelPurchaseorder")){
+				schema.create("RealmRelPurchaseorder")
+						.addField("id", int.class, FieldAttribute.INDEXED)
+						.addField("uuid", String.class, FieldAttribute.INDEXED)
+						.transform(DynamicObject -> DynamicObject.setString("uuid", UUID.randomUUID().toString()))
+						.addPrimaryKey("uuid")
+						.addField("id_order", int.class, FieldAttribute.INDEXED)
+						.addField("reference", String.class)
+						.addRealmObjectField("realmProduct", schema.get("RealmProduct"))
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("qty_order", Double.class)
+						.addField("qty_remains", Double.class)
+						.addField("session_uuid", String.class);
 			}
 
-			if(!schema.c("RealmMSStatus")){
-				schema.d("RealmMSStatus")
-						.a("id", int.class, FieldAttribute.INDEXED)
-						.a("workordertype_id", Integer.class)
-						.a("type", int.class, FieldAttribute.INDEXED)
-						.a("name", String.class, FieldAttribute.INDEXED)
-						.a("sortorder", Integer.class)
-						.a("color", String.class)
-						.a("priority", Boolean.class)
-						.a("statuscode", Integer.class, FieldAttribute.INDEXED)
-						.a("isclosed", Boolean.class)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("isKept", boolean.class, FieldAttribute.INDEXED);
+			if(!schema.contains("RealmMSStatus")){
+				schema.create("RealmMSStatus")
+						.addField("id", int.class, FieldAttribute.INDEXED)
+						.addField("workordertype_id", Integer.class)
+						.addField("type", int.class, FieldAttribute.INDEXED)
+						.addField("name", String.class, FieldAttribute.INDEXED)
+						.addField("sortorder", Integer.class)
+						.addField("color", String.class)
+						.addField("priority", Boolean.class)
+						.addField("statuscode", Integer.class, FieldAttribute.INDEXED)
+						.addField("isclosed", Boolean.class)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("isKept", boolean.class, FieldAttribute.INDEXED);
 			}
 
 		}
 
 		if (oldVersion <= 19) {
-			if(schema.c("RealmRelMoveProductEqpt")){
-				schema.e("RealmRelMoveProductEqpt")
-						.a("realmRelMoveProductEqptParent_id", Integer.class);
+			if(schema.contains("RealmRelMoveProductEqpt")){
+				schema.get("RealmRelMoveProductEqpt")
+						.addField("realmRelMoveProductEqptParent_id", Integer.class);
 			}
 		}
 
@@ -801,40 +801,40 @@ public class RealmMigration implements io.realm.RealmMigration {
 
 			// Same random-fill order as the version 18 chains, under internal_uuid: the value is
 			// written before the chain reaches c("internal_uuid").
-			if(schema.c("RealmInventoryLocation")){
-				schema.e("RealmInventoryLocation")
-					.b("id")
-					.a("internal_uuid", String.class)
-					.w(DynamicObject -> DynamicObject.k("internal_uuid", UUID.randomUUID().toString()))
-					.c("internal_uuid")
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED);
+			if(schema.contains("RealmInventoryLocation")){
+				schema.get("RealmInventoryLocation")
+					.removeIndex("id")
+					.addField("internal_uuid", String.class)
+					.transform(DynamicObject -> DynamicObject.setString("internal_uuid", UUID.randomUUID().toString()))
+					.addPrimaryKey("internal_uuid")
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED);
 			}
 
 			// RealmUserAttributes must stay above RealmAdjustmentStock, whose chain names it for
 			// lotUserAttributes.
-			if(!schema.c("RealmUserAttributes")){
-				schema.d("RealmUserAttributes")
-					.a("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
+			if(!schema.contains("RealmUserAttributes")){
+				schema.create("RealmUserAttributes")
+					.addField("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
 			}
 
 			// RealmAdjustmentStock is named for realmAdjustmentStockRealmList by
@@ -842,1463 +842,1463 @@ public class RealmMigration implements io.realm.RealmMigration {
 			// RealmRelPurchaseOrderProducts, RealmRequestTransferProduct, RealmRequestPrepProduct,
 			// RealmRequestRecepProduct, RealmRelBuildProducts and RealmRequestBuildProduct. All of
 			// these come later in this block.
-			if(!schema.c("RealmAdjustmentStock")){
-				schema.d("RealmAdjustmentStock")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("branch_id", Integer.class)
-					.a("location_id", Integer.class)
-					.a("quantity", Double.class)
-					.a("product_id", Integer.class)
-					.a("is_traceable", Boolean.class)
-					.a("lots_id", Integer.class)
-					.a("lots_code", String.class)
-					.a("lots_code_gentype", String.class)
-					.a("is_perishable", Boolean.class)
-					.a("date_perishable", Date.class)
-					.a("price_buy", Double.class)
-					.a("price_sell", Double.class)
-					.a("vat", Double.class)
-					.a("contact_id", Integer.class)
-					.a("project_id", Integer.class)
-					.a("isStockOut", Boolean.class)
-					.a("reason", String.class)
-					.a("log", String.class)
-					.a("dateCreated", Long.class)
-					.f("lotUserAttributes", schema.e("RealmUserAttributes"))
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
+			if(!schema.contains("RealmAdjustmentStock")){
+				schema.create("RealmAdjustmentStock")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("branch_id", Integer.class)
+					.addField("location_id", Integer.class)
+					.addField("quantity", Double.class)
+					.addField("product_id", Integer.class)
+					.addField("is_traceable", Boolean.class)
+					.addField("lots_id", Integer.class)
+					.addField("lots_code", String.class)
+					.addField("lots_code_gentype", String.class)
+					.addField("is_perishable", Boolean.class)
+					.addField("date_perishable", Date.class)
+					.addField("price_buy", Double.class)
+					.addField("price_sell", Double.class)
+					.addField("vat", Double.class)
+					.addField("contact_id", Integer.class)
+					.addField("project_id", Integer.class)
+					.addField("isStockOut", Boolean.class)
+					.addField("reason", String.class)
+					.addField("log", String.class)
+					.addField("dateCreated", Long.class)
+					.addRealmObjectField("lotUserAttributes", schema.get("RealmUserAttributes"))
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
 			}
 
-			if(!schema.c("RealmBulkAdjustmentStock")){
-				schema.d("RealmBulkAdjustmentStock")
-					.a("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("reason", String.class)
-					.a("type", String.class)
-					.d("realmAdjustmentStockRealmList", schema.e("RealmAdjustmentStock"))
-					.a("branch_id", Integer.class)
-					.a("project_id", Integer.class)
-					.a("contact_id", Integer.class)
-					.a("log", String.class)
-					.a("dateCreated", Long.class)
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
+			if(!schema.contains("RealmBulkAdjustmentStock")){
+				schema.create("RealmBulkAdjustmentStock")
+					.addField("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("reason", String.class)
+					.addField("type", String.class)
+					.addRealmListField("realmAdjustmentStockRealmList", schema.get("RealmAdjustmentStock"))
+					.addField("branch_id", Integer.class)
+					.addField("project_id", Integer.class)
+					.addField("contact_id", Integer.class)
+					.addField("log", String.class)
+					.addField("dateCreated", Long.class)
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
 			}
 
 			// RealmContact is named by RealmPrep, RealmRecep, RealmRelMoveProductEqpt and
 			// RealmRelProjectContact further down. RealmProject is named by the last two, so both
 			// must stay above them.
-			if(!schema.c("RealmContact")){
-				schema.d("RealmContact")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("companyorindividual", String.class)
-					.a("reference", String.class)
-					.a("nom", String.class)
-					.a("company_name", String.class)
-					.a("adress_1", String.class)
-					.a("adress_2", String.class)
-					.a("postalcode", String.class)
-					.a("city", String.class)
-					.a("country", String.class)
-					.a("country_id", int.class)
-					.a("bill_adress_1", String.class)
-					.a("bill_adress_2", String.class)
-					.a("bill_postalcode", String.class)
-					.a("bill_town", String.class)
-					.a("bill_country", String.class)
-					.a("bill_country_id", int.class)
-					.a("phone_mobile", String.class)
-					.a("phone_fixe", String.class)
-					.a("phone_fax", String.class)
-					.a("website", String.class)
-					.a("email", String.class)
-					.a("num_tva_intra", String.class)
-					.a("siren", String.class)
-					.a("nafcode", String.class)
-					.a("rcs", String.class)
-					.a("juridicform", String.class)
-					.a("capital", String.class)
-					.a("compta_account_contact", String.class)
-					.a("compta_account_aux", String.class)
-					.a("delivry_duration_1", String.class)
-					.a("delivry_duration_2", String.class)
-					.a("currency", String.class)
-					.a("mode_payment", String.class)
-					.a("openhours_1", String.class)
-					.a("openhours_2", String.class)
-					.a("delivry_price_1", String.class)
-					.a("delivry_price_2", String.class)
-					.a("delivry_price_3", String.class)
-					.a("fiability", String.class)
-					.a("note", String.class)
-					.a("accountname", String.class)
-					.a("discount", int.class)
-					.a("picture", String.class)
-					.a("amount_freedelivry", String.class)
-					.a("iban", String.class)
-					.a("bic", String.class)
-					.a("bank", String.class)
-					.a("type_contact", String.class)
-					.a("delivry_time_start_1", String.class)
-					.a("delivry_time_start_2", String.class)
-					.a("delivry_time_end_1", String.class)
-					.a("delivry_time_end_2", String.class)
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
+			if(!schema.contains("RealmContact")){
+				schema.create("RealmContact")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("companyorindividual", String.class)
+					.addField("reference", String.class)
+					.addField("nom", String.class)
+					.addField("company_name", String.class)
+					.addField("adress_1", String.class)
+					.addField("adress_2", String.class)
+					.addField("postalcode", String.class)
+					.addField("city", String.class)
+					.addField("country", String.class)
+					.addField("country_id", int.class)
+					.addField("bill_adress_1", String.class)
+					.addField("bill_adress_2", String.class)
+					.addField("bill_postalcode", String.class)
+					.addField("bill_town", String.class)
+					.addField("bill_country", String.class)
+					.addField("bill_country_id", int.class)
+					.addField("phone_mobile", String.class)
+					.addField("phone_fixe", String.class)
+					.addField("phone_fax", String.class)
+					.addField("website", String.class)
+					.addField("email", String.class)
+					.addField("num_tva_intra", String.class)
+					.addField("siren", String.class)
+					.addField("nafcode", String.class)
+					.addField("rcs", String.class)
+					.addField("juridicform", String.class)
+					.addField("capital", String.class)
+					.addField("compta_account_contact", String.class)
+					.addField("compta_account_aux", String.class)
+					.addField("delivry_duration_1", String.class)
+					.addField("delivry_duration_2", String.class)
+					.addField("currency", String.class)
+					.addField("mode_payment", String.class)
+					.addField("openhours_1", String.class)
+					.addField("openhours_2", String.class)
+					.addField("delivry_price_1", String.class)
+					.addField("delivry_price_2", String.class)
+					.addField("delivry_price_3", String.class)
+					.addField("fiability", String.class)
+					.addField("note", String.class)
+					.addField("accountname", String.class)
+					.addField("discount", int.class)
+					.addField("picture", String.class)
+					.addField("amount_freedelivry", String.class)
+					.addField("iban", String.class)
+					.addField("bic", String.class)
+					.addField("bank", String.class)
+					.addField("type_contact", String.class)
+					.addField("delivry_time_start_1", String.class)
+					.addField("delivry_time_start_2", String.class)
+					.addField("delivry_time_end_1", String.class)
+					.addField("delivry_time_end_2", String.class)
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
 			}
 
-			if(!schema.c("RealmProject")){
-				schema.d("RealmProject")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("name", String.class)
-					.a("priority", int.class)
-					.a("users_id", int.class)
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
+			if(!schema.contains("RealmProject")){
+				schema.create("RealmProject")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("name", String.class)
+					.addField("priority", int.class)
+					.addField("users_id", int.class)
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
 			}
 
 			// The "uuid" field that the version 18 block filled with random strings is paired with
 			// internal_uuid here. The same pairing follows for RealmLocation, RealmLots,
 			// RealmInventory and RealmProduct.
-			if(schema.c("RealmBranch")){
-				schema.e("RealmBranch")
-					.v("uuid", "internal_uuid")
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.t("isKept")
-					.t("needSync")
-					.a("auto_id", boolean.class)
-					.a("picture", String.class)
-					.a("country_id", Integer.class)
-					.a("gps", String.class)
-					.e("tags", Integer.class)
-					.e("category", Integer.class)
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
+			if(schema.contains("RealmBranch")){
+				schema.get("RealmBranch")
+					.renameField("uuid", "internal_uuid")
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.removeField("isKept")
+					.removeField("needSync")
+					.addField("auto_id", boolean.class)
+					.addField("picture", String.class)
+					.addField("country_id", Integer.class)
+					.addField("gps", String.class)
+					.addRealmListField("tags", Integer.class)
+					.addRealmListField("category", Integer.class)
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
 			}
 
-			if(schema.c("RealmLocation")){
-				schema.e("RealmLocation")
-					.v("uuid", "internal_uuid")
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.t("isKept")
-					.t("needSync")
-					.a("auto_id", boolean.class)
-					.a("gps", String.class)
-					.a("code_gentype", String.class)
-					.a("rate_fill", Double.class)
-					.a("note", String.class)
-					.e("tags", Integer.class)
-					.e("category", Integer.class)
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
+			if(schema.contains("RealmLocation")){
+				schema.get("RealmLocation")
+					.renameField("uuid", "internal_uuid")
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.removeField("isKept")
+					.removeField("needSync")
+					.addField("auto_id", boolean.class)
+					.addField("gps", String.class)
+					.addField("code_gentype", String.class)
+					.addField("rate_fill", Double.class)
+					.addField("note", String.class)
+					.addRealmListField("tags", Integer.class)
+					.addRealmListField("category", Integer.class)
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
 			}
 
-			if(schema.c("RealmLots")){
-				schema.e("RealmLots")
-					.v("uuid", "internal_uuid")
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
+			if(schema.contains("RealmLots")){
+				schema.get("RealmLots")
+					.renameField("uuid", "internal_uuid")
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
 			}
 
 			// RealmShipping, RealmPaymentsTerms and RealmPaymentsMethod must stay above RealmPrep,
 			// whose chain names all three.
-			if(!schema.c("RealmShipping")){
-				schema.d("RealmShipping")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("priority", Boolean.class)
-					.a("name", String.class)
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
+			if(!schema.contains("RealmShipping")){
+				schema.create("RealmShipping")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("priority", Boolean.class)
+					.addField("name", String.class)
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
 			}
 
-			if(!schema.c("RealmPaymentsTerms")){
-				schema.d("RealmPaymentsTerms")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("name", String.class)
-					.a("monthsafter", int.class)
-					.a("daysahead", int.class)
-					.a("depositpercentrequired", String.class)
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
+			if(!schema.contains("RealmPaymentsTerms")){
+				schema.create("RealmPaymentsTerms")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("name", String.class)
+					.addField("monthsafter", int.class)
+					.addField("daysahead", int.class)
+					.addField("depositpercentrequired", String.class)
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
 			}
 
-			if(!schema.c("RealmPaymentsMethod")){
-				schema.d("RealmPaymentsMethod")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("priority", Boolean.class)
-					.a("name", String.class)
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
+			if(!schema.contains("RealmPaymentsMethod")){
+				schema.create("RealmPaymentsMethod")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("priority", Boolean.class)
+					.addField("name", String.class)
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
 			}
 
-			if(schema.c("RealmMove")){
-				if(schema.e("RealmMove").r("isSyncOnline")){
+			if(schema.contains("RealmMove")){
+				if(schema.get("RealmMove").hasField("isSyncOnline")){
 					// isSyncOnline came from the version 13 RealmMove chain. Only when r still
 					// reports it is it passed to t, with needSync added. RealmRelMoveProductEqpt
 					// below gets only the t call, since its version 13 chain already included
 					// needSync.
-					schema.e("RealmMove").t("isSyncOnline").a("needSync", boolean.class);
+					schema.get("RealmMove").removeField("isSyncOnline").addField("needSync", boolean.class);
 				}
-				schema.e("RealmMove")
-					.a("quantityorder", Double.class)
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("pathSignature", String.class)
-					.f("realmBranchDeparture", schema.e("RealmBranch"))
-					.f("realmBranchArrival", schema.e("RealmBranch"))
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
+				schema.get("RealmMove")
+					.addField("quantityorder", Double.class)
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("pathSignature", String.class)
+					.addRealmObjectField("realmBranchDeparture", schema.get("RealmBranch"))
+					.addRealmObjectField("realmBranchArrival", schema.get("RealmBranch"))
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
 			}
 
 			// RealmPrep and RealmRecep are named by RealmRelSalesOrderProducts and
 			// RealmRelPurchaseOrderProducts below, so they must stay above them.
-			if(!schema.c("RealmPrep")){
-				schema.d("RealmPrep")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("created", Date.class)
-					.a("modified", Date.class)
-					.a("type", String.class)
-					.a("datepayment", Date.class)
-					.a("dateprepare", Date.class)
-					.a("datesend", Date.class)
-					.a("dateinvoice", Date.class)
-					.a("datefinish", Date.class)
-					.a("percent_payment", Double.class)
-					.a("description", String.class)
-					.a("commentsend", String.class)
-					.a("consign", String.class)
-					.a("packageState", Boolean.class)
-					.a("trackingcode", String.class)
-					.a("quantity", Double.class)
-					.a("total", Double.class)
-					.e("paymentsmethod_id", Integer.class)
-					.f("paymentsterms", schema.e("RealmPaymentsTerms"))
-					.f("shippings", schema.e("RealmShipping"))
-					.d("paymentsmethods", schema.e("RealmPaymentsMethod"))
-					.a("contact_adress_1", String.class)
-					.a("adress_1", String.class)
-					.a("adress_2", String.class)
-					.a("postalcode", String.class)
-					.a("city", String.class)
-					.a("country_id", int.class)
-					.a("reference", String.class)
-					.a("contact_id", int.class)
-					.a("project_id", int.class)
-					.a("statut", String.class)
-					.a("dateorder", Date.class)
-					.a("datereceive", Date.class)
-					.a("palletquantity", Double.class)
-					.a("priority", Integer.class)
-					.a("code", String.class)
-					.a("code_gentype", String.class)
-					.a("commentorder", String.class)
-					.a("commentreceive", String.class)
-					.a("branchs_id", int.class)
-					.a("contact_name", String.class)
-					.a("branch_name", String.class)
-					.a("project_name", String.class)
-					.f("branch", schema.e("RealmBranch"))
-					.f("contact", schema.e("RealmContact"))
-					.a("pathSignature", String.class)
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
+			if(!schema.contains("RealmPrep")){
+				schema.create("RealmPrep")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("created", Date.class)
+					.addField("modified", Date.class)
+					.addField("type", String.class)
+					.addField("datepayment", Date.class)
+					.addField("dateprepare", Date.class)
+					.addField("datesend", Date.class)
+					.addField("dateinvoice", Date.class)
+					.addField("datefinish", Date.class)
+					.addField("percent_payment", Double.class)
+					.addField("description", String.class)
+					.addField("commentsend", String.class)
+					.addField("consign", String.class)
+					.addField("packageState", Boolean.class)
+					.addField("trackingcode", String.class)
+					.addField("quantity", Double.class)
+					.addField("total", Double.class)
+					.addRealmListField("paymentsmethod_id", Integer.class)
+					.addRealmObjectField("paymentsterms", schema.get("RealmPaymentsTerms"))
+					.addRealmObjectField("shippings", schema.get("RealmShipping"))
+					.addRealmListField("paymentsmethods", schema.get("RealmPaymentsMethod"))
+					.addField("contact_adress_1", String.class)
+					.addField("adress_1", String.class)
+					.addField("adress_2", String.class)
+					.addField("postalcode", String.class)
+					.addField("city", String.class)
+					.addField("country_id", int.class)
+					.addField("reference", String.class)
+					.addField("contact_id", int.class)
+					.addField("project_id", int.class)
+					.addField("statut", String.class)
+					.addField("dateorder", Date.class)
+					.addField("datereceive", Date.class)
+					.addField("palletquantity", Double.class)
+					.addField("priority", Integer.class)
+					.addField("code", String.class)
+					.addField("code_gentype", String.class)
+					.addField("commentorder", String.class)
+					.addField("commentreceive", String.class)
+					.addField("branchs_id", int.class)
+					.addField("contact_name", String.class)
+					.addField("branch_name", String.class)
+					.addField("project_name", String.class)
+					.addRealmObjectField("branch", schema.get("RealmBranch"))
+					.addRealmObjectField("contact", schema.get("RealmContact"))
+					.addField("pathSignature", String.class)
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
 			}
-			if(!schema.c("RealmRecep")){
-				schema.d("RealmRecep")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("created", Date.class)
-					.a("modified", Date.class)
-					.a("supplierreference", String.class)
-					.a("datevalidationprovider", Date.class)
-					.a("datereceive_estimated", Date.class)
-					.a("datebill", Date.class)
-					.a("commentdelivry", String.class)
-					.a("trackingcode", String.class)
-					.a("confirmationnumber", String.class)
-					.a("quantity", Double.class)
-					.a("total", Double.class)
-					.a("reference", String.class)
-					.a("contact_id", int.class)
-					.a("project_id", int.class)
-					.a("statut", String.class)
-					.a("dateorder", Date.class)
-					.a("datereceive", Date.class)
-					.a("palletquantity", Double.class)
-					.a("priority", Integer.class)
-					.a("code", String.class)
-					.a("code_gentype", String.class)
-					.a("commentorder", String.class)
-					.a("commentreceive", String.class)
-					.a("branchs_id", int.class)
-					.a("contact_name", String.class)
-					.a("branch_name", String.class)
-					.a("project_name", String.class)
-					.f("branch", schema.e("RealmBranch"))
-					.f("contact", schema.e("RealmContact"))
-					.a("pathSignature", String.class)
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
-			}
-
-			if(schema.c("RealmInventory")){
-				schema.e("RealmInventory")
-					.v("uuid", "internal_uuid")
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("branch_id", int.class)
-					.a("auto_id", boolean.class)
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
+			if(!schema.contains("RealmRecep")){
+				schema.create("RealmRecep")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("created", Date.class)
+					.addField("modified", Date.class)
+					.addField("supplierreference", String.class)
+					.addField("datevalidationprovider", Date.class)
+					.addField("datereceive_estimated", Date.class)
+					.addField("datebill", Date.class)
+					.addField("commentdelivry", String.class)
+					.addField("trackingcode", String.class)
+					.addField("confirmationnumber", String.class)
+					.addField("quantity", Double.class)
+					.addField("total", Double.class)
+					.addField("reference", String.class)
+					.addField("contact_id", int.class)
+					.addField("project_id", int.class)
+					.addField("statut", String.class)
+					.addField("dateorder", Date.class)
+					.addField("datereceive", Date.class)
+					.addField("palletquantity", Double.class)
+					.addField("priority", Integer.class)
+					.addField("code", String.class)
+					.addField("code_gentype", String.class)
+					.addField("commentorder", String.class)
+					.addField("commentreceive", String.class)
+					.addField("branchs_id", int.class)
+					.addField("contact_name", String.class)
+					.addField("branch_name", String.class)
+					.addField("project_name", String.class)
+					.addRealmObjectField("branch", schema.get("RealmBranch"))
+					.addRealmObjectField("contact", schema.get("RealmContact"))
+					.addField("pathSignature", String.class)
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
 			}
 
-			if(schema.c("RealmRelMoveProductEqpt")){
-				if(schema.e("RealmRelMoveProductEqpt").r("isSyncOnline")){
-					schema.e("RealmRelMoveProductEqpt").t("isSyncOnline");
+			if(schema.contains("RealmInventory")){
+				schema.get("RealmInventory")
+					.renameField("uuid", "internal_uuid")
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("branch_id", int.class)
+					.addField("auto_id", boolean.class)
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
+			}
+
+			if(schema.contains("RealmRelMoveProductEqpt")){
+				if(schema.get("RealmRelMoveProductEqpt").hasField("isSyncOnline")){
+					schema.get("RealmRelMoveProductEqpt").removeField("isSyncOnline");
 				}
-				schema.e("RealmRelMoveProductEqpt")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("product_id", int.class)
-					.a("move_id", int.class)
-					.a("location_depart_id", Integer.class)
-					.a("location_arrival_id", Integer.class)
-					.a("lots_id", Integer.class)
-					.a("branch_depart_id", Integer.class)
-					.a("branch_arrival_id", Integer.class)
-					.a("contact_depart_id", Integer.class)
-					.a("project_depart_id", Integer.class)
-					.f("branch_depart", schema.e("RealmBranch"))
-					.f("branch_arrival", schema.e("RealmBranch"))
-					.f("project_depart", schema.e("RealmProject"))
-					.f("project_arrival", schema.e("RealmProject"))
-					.f("contact_depart", schema.e("RealmContact"))
-					.f("contact_arrival", schema.e("RealmContact"))
-					.d("realmAdjustmentStockRealmList", schema.e("RealmAdjustmentStock"))
-					.a("quantityToPrepare", Double.class)
-					.a("quantityToReceive", Double.class);
+				schema.get("RealmRelMoveProductEqpt")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("product_id", int.class)
+					.addField("move_id", int.class)
+					.addField("location_depart_id", Integer.class)
+					.addField("location_arrival_id", Integer.class)
+					.addField("lots_id", Integer.class)
+					.addField("branch_depart_id", Integer.class)
+					.addField("branch_arrival_id", Integer.class)
+					.addField("contact_depart_id", Integer.class)
+					.addField("project_depart_id", Integer.class)
+					.addRealmObjectField("branch_depart", schema.get("RealmBranch"))
+					.addRealmObjectField("branch_arrival", schema.get("RealmBranch"))
+					.addRealmObjectField("project_depart", schema.get("RealmProject"))
+					.addRealmObjectField("project_arrival", schema.get("RealmProject"))
+					.addRealmObjectField("contact_depart", schema.get("RealmContact"))
+					.addRealmObjectField("contact_arrival", schema.get("RealmContact"))
+					.addRealmListField("realmAdjustmentStockRealmList", schema.get("RealmAdjustmentStock"))
+					.addField("quantityToPrepare", Double.class)
+					.addField("quantityToReceive", Double.class);
 			}
 
-			if(!schema.c("RealmRelSalesOrderProducts")){
-				schema.d("RealmRelSalesOrderProducts")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.f("realmPrep", schema.e("RealmPrep"))
-					.f("realmProduct", schema.e("RealmProduct"))
-					.f("realmBranch", schema.e("RealmBranch"))
-					.a("salesorder_id", int.class)
-					.a("product_id", int.class)
-					.a("branch_id", int.class)
-					.a("quantityorder", Double.class)
-					.a("quantityprep", Double.class)
-					.a("quantityToPrepare", Double.class)
-					.a("isExpanded", boolean.class)
-					.a("sellingprice", Double.class)
-					.a("vat", Double.class)
-					.a("discount", Double.class)
-					.a("statut", String.class)
-					.a("conditionnement", Double.class)
-					.a("logisticunit_id", Integer.class)
-					.a("logisticunit_quantity", Double.class)
-					.a("logisticunit_label", String.class)
-					.a("logisticunit_code", String.class)
-					.d("realmAdjustmentStockRealmList", schema.e("RealmAdjustmentStock"));
+			if(!schema.contains("RealmRelSalesOrderProducts")){
+				schema.create("RealmRelSalesOrderProducts")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addRealmObjectField("realmPrep", schema.get("RealmPrep"))
+					.addRealmObjectField("realmProduct", schema.get("RealmProduct"))
+					.addRealmObjectField("realmBranch", schema.get("RealmBranch"))
+					.addField("salesorder_id", int.class)
+					.addField("product_id", int.class)
+					.addField("branch_id", int.class)
+					.addField("quantityorder", Double.class)
+					.addField("quantityprep", Double.class)
+					.addField("quantityToPrepare", Double.class)
+					.addField("isExpanded", boolean.class)
+					.addField("sellingprice", Double.class)
+					.addField("vat", Double.class)
+					.addField("discount", Double.class)
+					.addField("statut", String.class)
+					.addField("conditionnement", Double.class)
+					.addField("logisticunit_id", Integer.class)
+					.addField("logisticunit_quantity", Double.class)
+					.addField("logisticunit_label", String.class)
+					.addField("logisticunit_code", String.class)
+					.addRealmListField("realmAdjustmentStockRealmList", schema.get("RealmAdjustmentStock"));
 			}
 
-			if(!schema.c("RealmRelPurchaseOrderProducts")){
-				schema.d("RealmRelPurchaseOrderProducts")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.f("realmRecep", schema.e("RealmRecep"))
-					.f("realmProduct", schema.e("RealmProduct"))
-					.f("realmBranch", schema.e("RealmBranch"))
-					.a("purchaseorder_id", int.class)
-					.a("product_id", int.class)
-					.a("branch_id", int.class)
-					.a("quantityorder", Double.class)
-					.a("quantityreceive", Double.class)
-					.a("quantityToReceive", Double.class)
-					.a("isExpanded", boolean.class)
-					.a("buyingprice", Double.class)
-					.a("vat", Double.class)
-					.a("discount", Double.class)
-					.a("statut", String.class)
-					.a("conditionnement", Double.class)
-					.a("logisticunit_id", Integer.class)
-					.a("logisticunit_quantity", Double.class)
-					.a("logisticunit_label", String.class)
-					.a("logisticunit_code", String.class)
-					.d("realmAdjustmentStockRealmList", schema.e("RealmAdjustmentStock"));
+			if(!schema.contains("RealmRelPurchaseOrderProducts")){
+				schema.create("RealmRelPurchaseOrderProducts")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addRealmObjectField("realmRecep", schema.get("RealmRecep"))
+					.addRealmObjectField("realmProduct", schema.get("RealmProduct"))
+					.addRealmObjectField("realmBranch", schema.get("RealmBranch"))
+					.addField("purchaseorder_id", int.class)
+					.addField("product_id", int.class)
+					.addField("branch_id", int.class)
+					.addField("quantityorder", Double.class)
+					.addField("quantityreceive", Double.class)
+					.addField("quantityToReceive", Double.class)
+					.addField("isExpanded", boolean.class)
+					.addField("buyingprice", Double.class)
+					.addField("vat", Double.class)
+					.addField("discount", Double.class)
+					.addField("statut", String.class)
+					.addField("conditionnement", Double.class)
+					.addField("logisticunit_id", Integer.class)
+					.addField("logisticunit_quantity", Double.class)
+					.addField("logisticunit_label", String.class)
+					.addField("logisticunit_code", String.class)
+					.addRealmListField("realmAdjustmentStockRealmList", schema.get("RealmAdjustmentStock"));
 			}
 
-			if(!schema.c("RealmOrgaColumns")) {
-				schema.d("RealmOrgaColumns")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("username", String.class)
-					.a("attribute", String.class)
-					.a("attributetypemobile", String.class)
-					.a("tablename", String.class)
-					.a("isNotEditable", Boolean.class);
+			if(!schema.contains("RealmOrgaColumns")) {
+				schema.create("RealmOrgaColumns")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("username", String.class)
+					.addField("attribute", String.class)
+					.addField("attributetypemobile", String.class)
+					.addField("tablename", String.class)
+					.addField("isNotEditable", Boolean.class);
 			}
 
-			if(!schema.c("RealmRelProjectContact")){
-				schema.d("RealmRelProjectContact")
-					.a("id", Integer.class, FieldAttribute.INDEXED)
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("project_id", Integer.class)
-					.a("project_name", String.class)
-					.a("contact_id", Integer.class)
-					.f("project", schema.e("RealmProject"))
-					.f("contact", schema.e("RealmContact"))
-					.a("contact_accountname", String.class)
-					.a("contact_company_name", String.class)
-					.a("type_contact", String.class);
+			if(!schema.contains("RealmRelProjectContact")){
+				schema.create("RealmRelProjectContact")
+					.addField("id", Integer.class, FieldAttribute.INDEXED)
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("project_id", Integer.class)
+					.addField("project_name", String.class)
+					.addField("contact_id", Integer.class)
+					.addRealmObjectField("project", schema.get("RealmProject"))
+					.addRealmObjectField("contact", schema.get("RealmContact"))
+					.addField("contact_accountname", String.class)
+					.addField("contact_company_name", String.class)
+					.addField("type_contact", String.class);
 			}
 
-			if(!schema.c("RealmVat")){
-				schema.d("RealmVat")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("type_contact", String.class)
-					.a("priority", boolean.class)
-					.a("name", String.class)
-					.a("tax_includeorexcept", boolean.class)
-					.a("tax_percentage", Double.class);
+			if(!schema.contains("RealmVat")){
+				schema.create("RealmVat")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("type_contact", String.class)
+					.addField("priority", boolean.class)
+					.addField("name", String.class)
+					.addField("tax_includeorexcept", boolean.class)
+					.addField("tax_percentage", Double.class);
 			}
 
-			if(schema.c("RealmProduct")){
-				schema.e("RealmProduct")
-					.v("uuid", "internal_uuid")
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.e("supplierRealmList", Integer.class)
-					.a("color", String.class)
-					.a("dangerous", Boolean.class)
-					.a("description", String.class)
-					.a("size", String.class)
-					.a("type", String.class)
-					.a("manufacturerreference", String.class)
-					.a("auto_id", boolean.class)
-					.e("rel_links", String.class)
-					.a("logisticunit_mother", Integer.class)
-					.a("conditioning", Double.class)
-					.e("tags", Integer.class)
-					.e("category", Integer.class)
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
+			if(schema.contains("RealmProduct")){
+				schema.get("RealmProduct")
+					.renameField("uuid", "internal_uuid")
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addRealmListField("supplierRealmList", Integer.class)
+					.addField("color", String.class)
+					.addField("dangerous", Boolean.class)
+					.addField("description", String.class)
+					.addField("size", String.class)
+					.addField("type", String.class)
+					.addField("manufacturerreference", String.class)
+					.addField("auto_id", boolean.class)
+					.addRealmListField("rel_links", String.class)
+					.addField("logisticunit_mother", Integer.class)
+					.addField("conditioning", Double.class)
+					.addRealmListField("tags", Integer.class)
+					.addRealmListField("category", Integer.class)
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
 
 			}
 
 			// object_id starts as Integer.class; the version 43 block rewrites it as a String
 			// under the same name.
-			if(!schema.c("RealmRequest")){
-				schema.d("RealmRequest")
-						.a("id", int.class, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY)
-						.a("loading", Boolean.class)
-						.a("object_id", Integer.class)
-						.a("request_type", Integer.class)
-						.a("status", Integer.class)
-						.a("dateCreated", Long.class)
-						.a("dateFinish", Long.class)
-						.a("dateLastModified", Long.class);
+			if(!schema.contains("RealmRequest")){
+				schema.create("RealmRequest")
+						.addField("id", int.class, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY)
+						.addField("loading", Boolean.class)
+						.addField("object_id", Integer.class)
+						.addField("request_type", Integer.class)
+						.addField("status", Integer.class)
+						.addField("dateCreated", Long.class)
+						.addField("dateFinish", Long.class)
+						.addField("dateLastModified", Long.class);
 			}
 			// Follows the internal_uuid pattern of RealmInventoryLocation. The realmInventory link
 			// names RealmInventory, which is handled above.
-			if(schema.c("RealmInventoryProduct")){
-				schema.e("RealmInventoryProduct")
-						.b("id")
-						.a("internal_uuid", String.class)
-						.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-						.w(DynamicObject -> DynamicObject.k("internal_uuid", UUID.randomUUID().toString()))
-						.c("internal_uuid")
-						.f("realmInventory", schema.e("RealmInventory"))
-						.a("deleted", boolean.class)
-						.a("needCreate", boolean.class);
+			if(schema.contains("RealmInventoryProduct")){
+				schema.get("RealmInventoryProduct")
+						.removeIndex("id")
+						.addField("internal_uuid", String.class)
+						.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+						.transform(DynamicObject -> DynamicObject.setString("internal_uuid", UUID.randomUUID().toString()))
+						.addPrimaryKey("internal_uuid")
+						.addRealmObjectField("realmInventory", schema.get("RealmInventory"))
+						.addField("deleted", boolean.class)
+						.addField("needCreate", boolean.class);
 			}
 
 			// RealmRequestTransfer must precede RealmRequestTransferProduct, which names it.
 			// RealmRequestPrep and RealmRequestRecep stand in the same relation to their Product
 			// classes below.
-			if(!schema.c("RealmRequestTransfer")){
-				schema.d("RealmRequestTransfer")
-						.a("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("transfer_id", int.class)
-						.a("reference", String.class)
-						.a("description", String.class)
-						.a("date_move_transfer", Date.class)
-						.a("branch_departure_id", Integer.class)
-						.a("branch_arrival_id", Integer.class)
-						.a("calendarmode", String.class)
-						.a("code", String.class)
-						.a("code_gentype", String.class)
-						.a("datetime_movetransfer_departure", Date.class)
-						.a("datetime_movetransfer_reception", Date.class)
-						.a("isPaid", boolean.class)
-						.a("isLocationLocked", boolean.class)
-						.a("location_departure_id", int.class)
-						.a("date_last_open", long.class)
-						.a("mode", String.class)
-						.a("statut", String.class)
-						.a("hasReceipt", boolean.class)
-						.a("hasSignOnReceipt", boolean.class)
-						.a("hasPicking", boolean.class)
-						.a("hasSignOnPicking", boolean.class)
-						.a("quantityorder", Double.class)
-						.a("contact_arrival_id", Integer.class)
-						.a("contact_project_arrival_id", Integer.class)
-						.a("isContactDestination", boolean.class)
-						.a("type", Integer.class)
-						.a("pathSignature", String.class)
-						.a("user_num_1", Double.class)
-						.a("user_num_2", Double.class)
-						.a("user_num_3", Double.class)
-						.a("user_num_4", Double.class)
-						.a("user_num_5", Double.class)
-						.a("user_date_1", String.class)
-						.a("user_date_2", String.class)
-						.a("user_date_3", String.class)
-						.a("user_date_4", String.class)
-						.a("user_date_5", String.class)
-						.a("user_text_1", String.class)
-						.a("user_text_2", String.class)
-						.a("user_text_3", String.class)
-						.a("user_text_4", String.class)
-						.a("user_text_5", String.class)
-						.a("user_boo_1", Boolean.class)
-						.a("user_boo_2", Boolean.class)
-						.a("user_boo_3", Boolean.class)
-						.a("user_boo_4", Boolean.class)
-						.a("user_boo_5", Boolean.class);
+			if(!schema.contains("RealmRequestTransfer")){
+				schema.create("RealmRequestTransfer")
+						.addField("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("transfer_id", int.class)
+						.addField("reference", String.class)
+						.addField("description", String.class)
+						.addField("date_move_transfer", Date.class)
+						.addField("branch_departure_id", Integer.class)
+						.addField("branch_arrival_id", Integer.class)
+						.addField("calendarmode", String.class)
+						.addField("code", String.class)
+						.addField("code_gentype", String.class)
+						.addField("datetime_movetransfer_departure", Date.class)
+						.addField("datetime_movetransfer_reception", Date.class)
+						.addField("isPaid", boolean.class)
+						.addField("isLocationLocked", boolean.class)
+						.addField("location_departure_id", int.class)
+						.addField("date_last_open", long.class)
+						.addField("mode", String.class)
+						.addField("statut", String.class)
+						.addField("hasReceipt", boolean.class)
+						.addField("hasSignOnReceipt", boolean.class)
+						.addField("hasPicking", boolean.class)
+						.addField("hasSignOnPicking", boolean.class)
+						.addField("quantityorder", Double.class)
+						.addField("contact_arrival_id", Integer.class)
+						.addField("contact_project_arrival_id", Integer.class)
+						.addField("isContactDestination", boolean.class)
+						.addField("type", Integer.class)
+						.addField("pathSignature", String.class)
+						.addField("user_num_1", Double.class)
+						.addField("user_num_2", Double.class)
+						.addField("user_num_3", Double.class)
+						.addField("user_num_4", Double.class)
+						.addField("user_num_5", Double.class)
+						.addField("user_date_1", String.class)
+						.addField("user_date_2", String.class)
+						.addField("user_date_3", String.class)
+						.addField("user_date_4", String.class)
+						.addField("user_date_5", String.class)
+						.addField("user_text_1", String.class)
+						.addField("user_text_2", String.class)
+						.addField("user_text_3", String.class)
+						.addField("user_text_4", String.class)
+						.addField("user_text_5", String.class)
+						.addField("user_boo_1", Boolean.class)
+						.addField("user_boo_2", Boolean.class)
+						.addField("user_boo_3", Boolean.class)
+						.addField("user_boo_4", Boolean.class)
+						.addField("user_boo_5", Boolean.class);
 			}
 
-			if(!schema.c("RealmRequestTransferProduct")){
-				schema.d("RealmRequestTransferProduct")
-						.a("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("transfer_product_id", int.class)
-						.f("product", schema.e("RealmProduct"))
-						.f("realmRequestTransfer", schema.e("RealmRequestTransfer"))
-						.a("transfer_id", int.class)
-						.a("product_id", int.class)
-						.a("location_depart_id", Integer.class)
-						.a("location_arrival_id", Integer.class)
-						.a("branch_depart_id", Integer.class)
-						.a("branch_arrival_id", Integer.class)
-						.a("project_depart_id", Integer.class)
-						.a("project_arrival_id", Integer.class)
-						.a("contact_depart_id", Integer.class)
-						.a("contact_arrival_id", Integer.class)
-						.a("lots_id", Integer.class)
-						.a("quantity_order", Double.class)
-						.a("quantity_prepare", Double.class)
-						.a("quantity_transit", Double.class)
-						.a("quantity_receive", Double.class)
-						.a("quantityToPrepare", Double.class)
-						.a("quantityToReceive", Double.class)
-						.a("status_prepare", String.class)
-						.a("status_receipt", String.class)
-						.a("price", Double.class)
-						.a("status", String.class)
-						.a("prepare_to_receive", Double.class)
-						.a("prepare_to_transit", Double.class)
-						.a("transit_to_receive", Double.class)
-						.a("isSelected", boolean.class)
-						.d("realmAdjustmentStockRealmList", schema.e("RealmAdjustmentStock"));
+			if(!schema.contains("RealmRequestTransferProduct")){
+				schema.create("RealmRequestTransferProduct")
+						.addField("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("transfer_product_id", int.class)
+						.addRealmObjectField("product", schema.get("RealmProduct"))
+						.addRealmObjectField("realmRequestTransfer", schema.get("RealmRequestTransfer"))
+						.addField("transfer_id", int.class)
+						.addField("product_id", int.class)
+						.addField("location_depart_id", Integer.class)
+						.addField("location_arrival_id", Integer.class)
+						.addField("branch_depart_id", Integer.class)
+						.addField("branch_arrival_id", Integer.class)
+						.addField("project_depart_id", Integer.class)
+						.addField("project_arrival_id", Integer.class)
+						.addField("contact_depart_id", Integer.class)
+						.addField("contact_arrival_id", Integer.class)
+						.addField("lots_id", Integer.class)
+						.addField("quantity_order", Double.class)
+						.addField("quantity_prepare", Double.class)
+						.addField("quantity_transit", Double.class)
+						.addField("quantity_receive", Double.class)
+						.addField("quantityToPrepare", Double.class)
+						.addField("quantityToReceive", Double.class)
+						.addField("status_prepare", String.class)
+						.addField("status_receipt", String.class)
+						.addField("price", Double.class)
+						.addField("status", String.class)
+						.addField("prepare_to_receive", Double.class)
+						.addField("prepare_to_transit", Double.class)
+						.addField("transit_to_receive", Double.class)
+						.addField("isSelected", boolean.class)
+						.addRealmListField("realmAdjustmentStockRealmList", schema.get("RealmAdjustmentStock"));
 			}
 
-			if(!schema.c("RealmRequestPrep")){
-				schema.d("RealmRequestPrep")
-					.a("id", int.class, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("prep_id", int.class)
-					.a("created", Date.class)
-					.a("modified", Date.class)
-					.a("type", String.class)
-					.a("datepayment", Date.class)
-					.a("dateprepare", Date.class)
-					.a("datesend", Date.class)
-					.a("dateinvoice", Date.class)
-					.a("datefinish", Date.class)
-					.a("percent_payment", Double.class)
-					.a("description", String.class)
-					.a("commentsend", String.class)
-					.a("consign", String.class)
-					.a("packageState", Boolean.class)
-					.a("trackingcode", String.class)
-					.a("quantity", Double.class)
-					.a("total", Double.class)
-					.a("contact_adress_1", String.class)
-					.a("adress_1", String.class)
-					.a("adress_2", String.class)
-					.a("postalcode", String.class)
-					.a("city", String.class)
-					.a("country_id", int.class)
-					.a("reference", String.class)
-					.a("contact_id", int.class)
-					.a("project_id", int.class)
-					.a("statut", String.class)
-					.a("dateorder", Date.class)
-					.a("datereceive", Date.class)
-					.a("palletquantity", Double.class)
-					.a("priority", Integer.class)
-					.a("code", String.class)
-					.a("code_gentype", String.class)
-					.a("commentorder", String.class)
-					.a("commentreceive", String.class)
-					.a("branchs_id", int.class)
-					.a("contact_name", String.class)
-					.a("branch_name", String.class)
-					.a("project_name", String.class)
-					.a("pathSignature", String.class)
-					.a("user_num_1", Double.class)
-					.a("user_num_2", Double.class)
-					.a("user_num_3", Double.class)
-					.a("user_num_4", Double.class)
-					.a("user_num_5", Double.class)
-					.a("user_date_1", String.class)
-					.a("user_date_2", String.class)
-					.a("user_date_3", String.class)
-					.a("user_date_4", String.class)
-					.a("user_date_5", String.class)
-					.a("user_text_1", String.class)
-					.a("user_text_2", String.class)
-					.a("user_text_3", String.class)
-					.a("user_text_4", String.class)
-					.a("user_text_5", String.class)
-					.a("user_boo_1", Boolean.class)
-					.a("user_boo_2", Boolean.class)
-					.a("user_boo_3", Boolean.class)
-					.a("user_boo_4", Boolean.class)
-					.a("user_boo_5", Boolean.class);
+			if(!schema.contains("RealmRequestPrep")){
+				schema.create("RealmRequestPrep")
+					.addField("id", int.class, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("prep_id", int.class)
+					.addField("created", Date.class)
+					.addField("modified", Date.class)
+					.addField("type", String.class)
+					.addField("datepayment", Date.class)
+					.addField("dateprepare", Date.class)
+					.addField("datesend", Date.class)
+					.addField("dateinvoice", Date.class)
+					.addField("datefinish", Date.class)
+					.addField("percent_payment", Double.class)
+					.addField("description", String.class)
+					.addField("commentsend", String.class)
+					.addField("consign", String.class)
+					.addField("packageState", Boolean.class)
+					.addField("trackingcode", String.class)
+					.addField("quantity", Double.class)
+					.addField("total", Double.class)
+					.addField("contact_adress_1", String.class)
+					.addField("adress_1", String.class)
+					.addField("adress_2", String.class)
+					.addField("postalcode", String.class)
+					.addField("city", String.class)
+					.addField("country_id", int.class)
+					.addField("reference", String.class)
+					.addField("contact_id", int.class)
+					.addField("project_id", int.class)
+					.addField("statut", String.class)
+					.addField("dateorder", Date.class)
+					.addField("datereceive", Date.class)
+					.addField("palletquantity", Double.class)
+					.addField("priority", Integer.class)
+					.addField("code", String.class)
+					.addField("code_gentype", String.class)
+					.addField("commentorder", String.class)
+					.addField("commentreceive", String.class)
+					.addField("branchs_id", int.class)
+					.addField("contact_name", String.class)
+					.addField("branch_name", String.class)
+					.addField("project_name", String.class)
+					.addField("pathSignature", String.class)
+					.addField("user_num_1", Double.class)
+					.addField("user_num_2", Double.class)
+					.addField("user_num_3", Double.class)
+					.addField("user_num_4", Double.class)
+					.addField("user_num_5", Double.class)
+					.addField("user_date_1", String.class)
+					.addField("user_date_2", String.class)
+					.addField("user_date_3", String.class)
+					.addField("user_date_4", String.class)
+					.addField("user_date_5", String.class)
+					.addField("user_text_1", String.class)
+					.addField("user_text_2", String.class)
+					.addField("user_text_3", String.class)
+					.addField("user_text_4", String.class)
+					.addField("user_text_5", String.class)
+					.addField("user_boo_1", Boolean.class)
+					.addField("user_boo_2", Boolean.class)
+					.addField("user_boo_3", Boolean.class)
+					.addField("user_boo_4", Boolean.class)
+					.addField("user_boo_5", Boolean.class);
 			}
 
-			if(!schema.c("RealmRequestPrepProduct")){
-				schema.d("RealmRequestPrepProduct")
-					.a("id", int.class, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("prep_product_id", int.class)
-					.a("prep_id", int.class)
-					.f("realmRequestPrep", schema.e("RealmRequestPrep"))
-					.a("product_id", int.class)
-					.a("branch_id", int.class)
-					.a("quantityorder", Double.class)
-					.a("quantityprep", Double.class)
-					.a("quantityToPrepare", Double.class)
-					.a("sellingprice", Double.class)
-					.a("vat", Double.class)
-					.a("discount", Double.class)
-					.a("statut", String.class)
-					.a("conditionnement", Double.class)
-					.a("logisticunit_id", Integer.class)
-					.a("logisticunit_quantity", Double.class)
-					.a("logisticunit_label", String.class)
-					.a("logisticunit_code", String.class)
-					.d("realmAdjustmentStockRealmList", schema.e("RealmAdjustmentStock"));
+			if(!schema.contains("RealmRequestPrepProduct")){
+				schema.create("RealmRequestPrepProduct")
+					.addField("id", int.class, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("prep_product_id", int.class)
+					.addField("prep_id", int.class)
+					.addRealmObjectField("realmRequestPrep", schema.get("RealmRequestPrep"))
+					.addField("product_id", int.class)
+					.addField("branch_id", int.class)
+					.addField("quantityorder", Double.class)
+					.addField("quantityprep", Double.class)
+					.addField("quantityToPrepare", Double.class)
+					.addField("sellingprice", Double.class)
+					.addField("vat", Double.class)
+					.addField("discount", Double.class)
+					.addField("statut", String.class)
+					.addField("conditionnement", Double.class)
+					.addField("logisticunit_id", Integer.class)
+					.addField("logisticunit_quantity", Double.class)
+					.addField("logisticunit_label", String.class)
+					.addField("logisticunit_code", String.class)
+					.addRealmListField("realmAdjustmentStockRealmList", schema.get("RealmAdjustmentStock"));
 			}
 
-			if(!schema.c("RealmRequestRecep")){
-				schema.d("RealmRequestRecep")
-						.a("id", int.class, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("created", Date.class)
-						.a("modified", Date.class)
-						.a("recep_id", int.class)
-						.a("supplierreference", String.class)
-						.a("datevalidationprovider", Date.class)
-						.a("datereceive_estimated", Date.class)
-						.a("datebill", Date.class)
-						.a("commentdelivry", String.class)
-						.a("trackingcode", String.class)
-						.a("confirmationnumber", String.class)
-						.a("quantity", Double.class)
-						.a("total", Double.class)
-						.a("reference", String.class)
-						.a("contact_id", int.class)
-						.a("project_id", int.class)
-						.a("statut", String.class)
-						.a("dateorder", Date.class)
-						.a("datereceive", Date.class)
-						.a("palletquantity", Double.class)
-						.a("priority", Integer.class)
-						.a("code", String.class)
-						.a("code_gentype", String.class)
-						.a("commentorder", String.class)
-						.a("commentreceive", String.class)
-						.a("branchs_id", int.class)
-						.a("contact_name", String.class)
-						.a("branch_name", String.class)
-						.a("project_name", String.class)
-						.a("pathSignature", String.class)
-						.a("user_num_1", Double.class)
-						.a("user_num_2", Double.class)
-						.a("user_num_3", Double.class)
-						.a("user_num_4", Double.class)
-						.a("user_num_5", Double.class)
-						.a("user_date_1", String.class)
-						.a("user_date_2", String.class)
-						.a("user_date_3", String.class)
-						.a("user_date_4", String.class)
-						.a("user_date_5", String.class)
-						.a("user_text_1", String.class)
-						.a("user_text_2", String.class)
-						.a("user_text_3", String.class)
-						.a("user_text_4", String.class)
-						.a("user_text_5", String.class)
-						.a("user_boo_1", Boolean.class)
-						.a("user_boo_2", Boolean.class)
-						.a("user_boo_3", Boolean.class)
-						.a("user_boo_4", Boolean.class)
-						.a("user_boo_5", Boolean.class);
+			if(!schema.contains("RealmRequestRecep")){
+				schema.create("RealmRequestRecep")
+						.addField("id", int.class, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("created", Date.class)
+						.addField("modified", Date.class)
+						.addField("recep_id", int.class)
+						.addField("supplierreference", String.class)
+						.addField("datevalidationprovider", Date.class)
+						.addField("datereceive_estimated", Date.class)
+						.addField("datebill", Date.class)
+						.addField("commentdelivry", String.class)
+						.addField("trackingcode", String.class)
+						.addField("confirmationnumber", String.class)
+						.addField("quantity", Double.class)
+						.addField("total", Double.class)
+						.addField("reference", String.class)
+						.addField("contact_id", int.class)
+						.addField("project_id", int.class)
+						.addField("statut", String.class)
+						.addField("dateorder", Date.class)
+						.addField("datereceive", Date.class)
+						.addField("palletquantity", Double.class)
+						.addField("priority", Integer.class)
+						.addField("code", String.class)
+						.addField("code_gentype", String.class)
+						.addField("commentorder", String.class)
+						.addField("commentreceive", String.class)
+						.addField("branchs_id", int.class)
+						.addField("contact_name", String.class)
+						.addField("branch_name", String.class)
+						.addField("project_name", String.class)
+						.addField("pathSignature", String.class)
+						.addField("user_num_1", Double.class)
+						.addField("user_num_2", Double.class)
+						.addField("user_num_3", Double.class)
+						.addField("user_num_4", Double.class)
+						.addField("user_num_5", Double.class)
+						.addField("user_date_1", String.class)
+						.addField("user_date_2", String.class)
+						.addField("user_date_3", String.class)
+						.addField("user_date_4", String.class)
+						.addField("user_date_5", String.class)
+						.addField("user_text_1", String.class)
+						.addField("user_text_2", String.class)
+						.addField("user_text_3", String.class)
+						.addField("user_text_4", String.class)
+						.addField("user_text_5", String.class)
+						.addField("user_boo_1", Boolean.class)
+						.addField("user_boo_2", Boolean.class)
+						.addField("user_boo_3", Boolean.class)
+						.addField("user_boo_4", Boolean.class)
+						.addField("user_boo_5", Boolean.class);
 			}
 
-			if(!schema.c("RealmRequestRecepProduct")){
-				schema.d("RealmRequestRecepProduct")
-						.a("id", int.class, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("recep_product_id", int.class)
-						.a("recep_id", int.class)
-						.f("realmRequestRecep", schema.e("RealmRequestRecep"))
-						.a("product_id", int.class)
-						.a("branch_id", int.class)
-						.a("quantityorder", Double.class)
-						.a("quantityreceive", Double.class)
-						.a("quantityToReceive", Double.class)
-						.a("buyingprice", Double.class)
-						.a("vat", Double.class)
-						.a("discount", Double.class)
-						.a("statut", String.class)
-						.a("conditionnement", Double.class)
-						.a("logisticunit_id", Integer.class)
-						.a("logisticunit_quantity", Double.class)
-						.a("logisticunit_label", String.class)
-						.a("logisticunit_code", String.class)
-						.d("realmAdjustmentStockRealmList", schema.e("RealmAdjustmentStock"));
+			if(!schema.contains("RealmRequestRecepProduct")){
+				schema.create("RealmRequestRecepProduct")
+						.addField("id", int.class, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("recep_product_id", int.class)
+						.addField("recep_id", int.class)
+						.addRealmObjectField("realmRequestRecep", schema.get("RealmRequestRecep"))
+						.addField("product_id", int.class)
+						.addField("branch_id", int.class)
+						.addField("quantityorder", Double.class)
+						.addField("quantityreceive", Double.class)
+						.addField("quantityToReceive", Double.class)
+						.addField("buyingprice", Double.class)
+						.addField("vat", Double.class)
+						.addField("discount", Double.class)
+						.addField("statut", String.class)
+						.addField("conditionnement", Double.class)
+						.addField("logisticunit_id", Integer.class)
+						.addField("logisticunit_quantity", Double.class)
+						.addField("logisticunit_label", String.class)
+						.addField("logisticunit_code", String.class)
+						.addRealmListField("realmAdjustmentStockRealmList", schema.get("RealmAdjustmentStock"));
 			}
 
 			// RealmBuildType must precede RealmRelBuildProducts, which names it.
-			if(!schema.c("RealmBuildType")){
-				schema.d("RealmBuildType")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("reference", String.class)
-					.a("duration", String.class)
-					.a("type", String.class)
-					.a("description", String.class)
-					.a("code", String.class)
-					.a("code_gentype", String.class)
-					.a("capacity_min", String.class)
-					.a("capacity_max", String.class)
-					.e("category", Integer.class)
-					.e("tags", Integer.class)
-					.a("buildorunbuild", Boolean.class)
-					.a("unit", String.class)
-					.a("buildprice", Double.class);
+			if(!schema.contains("RealmBuildType")){
+				schema.create("RealmBuildType")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("reference", String.class)
+					.addField("duration", String.class)
+					.addField("type", String.class)
+					.addField("description", String.class)
+					.addField("code", String.class)
+					.addField("code_gentype", String.class)
+					.addField("capacity_min", String.class)
+					.addField("capacity_max", String.class)
+					.addRealmListField("category", Integer.class)
+					.addRealmListField("tags", Integer.class)
+					.addField("buildorunbuild", Boolean.class)
+					.addField("unit", String.class)
+					.addField("buildprice", Double.class);
 			}
 
-			if(!schema.c("RealmCountry")){
-				schema.d("RealmCountry")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("codenum", Integer.class)
-					.a("code2", String.class)
-					.a("code3", String.class)
-					.a("name", String.class);
+			if(!schema.contains("RealmCountry")){
+				schema.create("RealmCountry")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("codenum", Integer.class)
+					.addField("code2", String.class)
+					.addField("code3", String.class)
+					.addField("name", String.class);
 			}
 
-			if(!schema.c("RealmRelBuildProducts")){
-				schema.d("RealmRelBuildProducts")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("buildtype_id", Integer.class)
-					.f("realmBuildType", schema.e("RealmBuildType"))
-					.a("inputoutput", String.class)
-					.a("quantity", Double.class)
-					.a("product_id", Integer.class)
-					.f("realmProduct", schema.e("RealmProduct"))
-					.d("realmAdjustmentStockRealmList", schema.e("RealmAdjustmentStock"));
+			if(!schema.contains("RealmRelBuildProducts")){
+				schema.create("RealmRelBuildProducts")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("buildtype_id", Integer.class)
+					.addRealmObjectField("realmBuildType", schema.get("RealmBuildType"))
+					.addField("inputoutput", String.class)
+					.addField("quantity", Double.class)
+					.addField("product_id", Integer.class)
+					.addRealmObjectField("realmProduct", schema.get("RealmProduct"))
+					.addRealmListField("realmAdjustmentStockRealmList", schema.get("RealmAdjustmentStock"));
 			}
 
 			// RealmRequestBuildProduct must precede RealmRequestBuild, which names it twice, for
 			// the input list and for the output list.
-			if(!schema.c("RealmRequestBuildProduct")){
-				schema.d("RealmRequestBuildProduct")
-					.a("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("product_id", Integer.class)
-					.d("realmAdjustmentStockRealmList", schema.e("RealmAdjustmentStock"));
+			if(!schema.contains("RealmRequestBuildProduct")){
+				schema.create("RealmRequestBuildProduct")
+					.addField("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("product_id", Integer.class)
+					.addRealmListField("realmAdjustmentStockRealmList", schema.get("RealmAdjustmentStock"));
 			}
 
-			if(!schema.c("RealmRequestBuild")){
-				schema.d("RealmRequestBuild")
-					.a("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("buildtype_id", Integer.class)
-					.a("buildprice", Double.class)
-					.a("quantity_wish", Double.class)
-					.a("totalPrice", Double.class)
-					.d("realmRequestBuildProductRealmListInput", schema.e("RealmRequestBuildProduct"))
-					.d("realmRequestBuildProductRealmListOutput", schema.e("RealmRequestBuildProduct"))
-					.a("buildorunbuild", Boolean.class)
-					.a("branch_id", Integer.class)
-					.a("unit", String.class);
+			if(!schema.contains("RealmRequestBuild")){
+				schema.create("RealmRequestBuild")
+					.addField("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("buildtype_id", Integer.class)
+					.addField("buildprice", Double.class)
+					.addField("quantity_wish", Double.class)
+					.addField("totalPrice", Double.class)
+					.addRealmListField("realmRequestBuildProductRealmListInput", schema.get("RealmRequestBuildProduct"))
+					.addRealmListField("realmRequestBuildProductRealmListOutput", schema.get("RealmRequestBuildProduct"))
+					.addField("buildorunbuild", Boolean.class)
+					.addField("branch_id", Integer.class)
+					.addField("unit", String.class);
 			}
 
 			// enumSyncRequestTypeValue starts as a String; the version 47 block replaces it with
 			// an int id under the same name.
-			if(!schema.c("RealmEnumSyncRequestType")){
-				schema.d("RealmEnumSyncRequestType")
-						.a("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("enumSyncRequestTypeValue", String.class)
-						.a("isAvailable", Boolean.class)
-						.a("lastSynchronization", Long.class);
+			if(!schema.contains("RealmEnumSyncRequestType")){
+				schema.create("RealmEnumSyncRequestType")
+						.addField("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("enumSyncRequestTypeValue", String.class)
+						.addField("isAvailable", Boolean.class)
+						.addField("lastSynchronization", Long.class);
 			}
 
-			if(!schema.c("RealmEnumSyncRequest")){
-				schema.d("RealmEnumSyncRequest")
-					.a("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("enumSyncRequestValue", String.class)
-					.a("lastSynchronization", Long.class);
+			if(!schema.contains("RealmEnumSyncRequest")){
+				schema.create("RealmEnumSyncRequest")
+					.addField("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("enumSyncRequestValue", String.class)
+					.addField("lastSynchronization", Long.class);
 			}
 
 			// object_concerned_id and object_missed_id start as int; the version 43 block rewrites
 			// them as Strings under the same names.
-			if(!schema.c("RealmDependency")){
-				schema.d("RealmDependency")
-					.a("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("object_concerned_id", int.class)
-					.a("object_missed_id", int.class)
-					.a("realm_sync_concerned_id", int.class)
-					.a("realm_sync_missed_id", int.class);
+			if(!schema.contains("RealmDependency")){
+				schema.create("RealmDependency")
+					.addField("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("object_concerned_id", int.class)
+					.addField("object_missed_id", int.class)
+					.addField("realm_sync_concerned_id", int.class)
+					.addField("realm_sync_missed_id", int.class);
 			}
 
-			if(!schema.c("RealmRelLink")){
-				schema.d("RealmRelLink")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("product_id", Integer.class)
-					.a("salesorder_id", Integer.class)
-					.a("purchaseorder_id", Integer.class)
-					.a("refemailslogs_id", Integer.class)
-					.a("move_id", Integer.class)
-					.a("fmlogistic_bl_id", Integer.class)
-					.a("type", String.class)
-					.a("size", Long.class)
-					.a("order_rellink", Integer.class)
-					.a("default_order", Boolean.class)
-					.a("text_filter", String.class)
-					.a("created", Date.class)
-					.a("label", String.class)
-					.a("link", String.class)
-					.a("workorder_id", Integer.class)
-					.a("workordertype_id", Integer.class)
-					.a("request_type_id", Integer.class);
+			if(!schema.contains("RealmRelLink")){
+				schema.create("RealmRelLink")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("product_id", Integer.class)
+					.addField("salesorder_id", Integer.class)
+					.addField("purchaseorder_id", Integer.class)
+					.addField("refemailslogs_id", Integer.class)
+					.addField("move_id", Integer.class)
+					.addField("fmlogistic_bl_id", Integer.class)
+					.addField("type", String.class)
+					.addField("size", Long.class)
+					.addField("order_rellink", Integer.class)
+					.addField("default_order", Boolean.class)
+					.addField("text_filter", String.class)
+					.addField("created", Date.class)
+					.addField("label", String.class)
+					.addField("link", String.class)
+					.addField("workorder_id", Integer.class)
+					.addField("workordertype_id", Integer.class)
+					.addField("request_type_id", Integer.class);
 			}
 
-			if(!schema.c("RealmRequestDocuments")){
-				schema.d("RealmRequestDocuments")
-					.a("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("object_id", Integer.class)
-					.a("sync_request_id", Integer.class);
+			if(!schema.contains("RealmRequestDocuments")){
+				schema.create("RealmRequestDocuments")
+					.addField("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("object_id", Integer.class)
+					.addField("sync_request_id", Integer.class);
 			}
 
-			if(!schema.c("RealmRequestCreateEntityArchive")){
-				schema.d("RealmRequestCreateEntityArchive")
-					.a("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("request_type", Integer.class)
-					.a("object_id", Integer.class)
-					.a("object_sync_id", Integer.class);
+			if(!schema.contains("RealmRequestCreateEntityArchive")){
+				schema.create("RealmRequestCreateEntityArchive")
+					.addField("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("request_type", Integer.class)
+					.addField("object_id", Integer.class)
+					.addField("object_sync_id", Integer.class);
 			}
 
-			if(!schema.c("RealmTag")){
-				schema.d("RealmTag")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("name", String.class)
-					.a("color", String.class);
+			if(!schema.contains("RealmTag")){
+				schema.create("RealmTag")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("name", String.class)
+					.addField("color", String.class);
 			}
 
-			if(!schema.c("RealmCategory")){
-				schema.d("RealmCategory")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("id", int.class, FieldAttribute.INDEXED)
-					.a("company_id", int.class, FieldAttribute.INDEXED)
-					.a("env_id", int.class, FieldAttribute.INDEXED)
-					.a("table_name", String.class)
-					.a("name", String.class)
-					.a("order_category", int.class)
-					.a("picture", String.class);
+			if(!schema.contains("RealmCategory")){
+				schema.create("RealmCategory")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("id", int.class, FieldAttribute.INDEXED)
+					.addField("company_id", int.class, FieldAttribute.INDEXED)
+					.addField("env_id", int.class, FieldAttribute.INDEXED)
+					.addField("table_name", String.class)
+					.addField("name", String.class)
+					.addField("order_category", int.class)
+					.addField("picture", String.class);
 			}
 
-			if(!schema.c("RealmRequestEntity")){
-				schema.d("RealmRequestEntity")
-					.a("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
-					.a("entity_id", int.class)
-					.a("request_type", int.class);
+			if(!schema.contains("RealmRequestEntity")){
+				schema.create("RealmRequestEntity")
+					.addField("id", int.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED)
+					.addField("entity_id", int.class)
+					.addField("request_type", int.class);
 			}
 		}
 
 		if (oldVersion <= 21) {
-			if(schema.c("RealmRelProductLine")){
+			if(schema.contains("RealmRelProductLine")){
 				// If um_id exists
-				if (schema.e("RealmRelProductLine").m().contains("um_id")) {
+				if (schema.get("RealmRelProductLine").getFieldNames().contains("um_id")) {
 					// products_id is added first and the function copies each object's um_id into
 					// it. The function reads um_id, so t("um_id") has to stay after it.
-					schema.e("RealmRelProductLine")
-							.a("products_id", int.class, FieldAttribute.INDEXED)
-							.w(DynamicObject -> DynamicObject.j("products_id", DynamicObject.f("um_id")))
-							.t("um_id");
+					schema.get("RealmRelProductLine")
+							.addField("products_id", int.class, FieldAttribute.INDEXED)
+							.transform(DynamicObject -> DynamicObject.setInt("products_id", DynamicObject.getInt("um_id")))
+							.removeField("um_id");
 				}
 
-				if (!schema.e("RealmRelProductLine").m().contains("quantity")) {
-					schema.e("RealmRelProductLine")
-							.a("quantity", Double.class);
+				if (!schema.get("RealmRelProductLine").getFieldNames().contains("quantity")) {
+					schema.get("RealmRelProductLine")
+							.addField("quantity", Double.class);
 				}
 
-				if (!schema.e("RealmRelProductLine").m().contains("workorder_id")) {
-					schema.e("RealmRelProductLine")
-							.a("workorder_id", Integer.class);
+				if (!schema.get("RealmRelProductLine").getFieldNames().contains("workorder_id")) {
+					schema.get("RealmRelProductLine")
+							.addField("workorder_id", Integer.class);
 				}
 
-				if (!schema.e("RealmRelProductLine").m().contains("workordertype_id")) {
-					schema.e("RealmRelProductLine")
-							.a("workordertype_id", Integer.class);
+				if (!schema.get("RealmRelProductLine").getFieldNames().contains("workordertype_id")) {
+					schema.get("RealmRelProductLine")
+							.addField("workordertype_id", Integer.class);
 				}
 
-				if (!schema.e("RealmRelProductLine").m().contains("type")) {
-					schema.e("RealmRelProductLine")
-							.a("type", Integer.class);
+				if (!schema.get("RealmRelProductLine").getFieldNames().contains("type")) {
+					schema.get("RealmRelProductLine")
+							.addField("type", Integer.class);
 				}
 			}
 		}
 
 		if (oldVersion <= 22) {
-			if(schema.c("RealmInventoryProduct")){
-				schema.e("RealmInventoryProduct")
-					.a("users_id", Integer.class);
+			if(schema.contains("RealmInventoryProduct")){
+				schema.get("RealmInventoryProduct")
+					.addField("users_id", Integer.class);
 			}
 		}
 
 		if (oldVersion <= 23) {
-			if(schema.c("RealmLocation")){
-				schema.e("RealmLocation")
-					.a("quantity",Double.class);
+			if(schema.contains("RealmLocation")){
+				schema.get("RealmLocation")
+					.addField("quantity",Double.class);
 			}
 
 			// RealmInteger, holding a single int val, is later named for RealmUser branch,
 			// contact, transfer_source_authorize and transfer_destination_authorize; RealmProduct
 			// supplier; RealmSecurityOption listAccess; and RealmCompany setting_hide_functions.
 			// It must come before the RealmUser chain below and before those later blocks.
-			if(!schema.c("RealmInteger")){
-				schema.d("RealmInteger").a("val", int.class);
+			if(!schema.contains("RealmInteger")){
+				schema.create("RealmInteger").addField("val", int.class);
 			}
 
-			if(!schema.c("RealmInfoUser")){
-				schema.d("RealmInfoUser")
-						.a("user_id", int.class, FieldAttribute.PRIMARY_KEY)
-						.a("company_id", int.class)
-						.a("env_id", int.class)
-						.a("website", String.class)
-						.a("access_id", String.class)
-						.a("end_token_date", long.class)
-						.a("language", String.class);
+			if(!schema.contains("RealmInfoUser")){
+				schema.create("RealmInfoUser")
+						.addField("user_id", int.class, FieldAttribute.PRIMARY_KEY)
+						.addField("company_id", int.class)
+						.addField("env_id", int.class)
+						.addField("website", String.class)
+						.addField("access_id", String.class)
+						.addField("end_token_date", long.class)
+						.addField("language", String.class);
 			}
 
-			if(!schema.c("RealmCompany")){
-				schema.d("RealmCompany")
-						.a("id", int.class, FieldAttribute.PRIMARY_KEY)
-						.a("name", String.class)
-						.a("link_app_logo", String.class)
-						.a("link_company_picture", String.class)
-						.a("app_name", String.class)
-						.a("app_color", String.class)
-						.a("adressline1", String.class)
-						.a("adressline2", String.class)
-						.a("postalcode", String.class)
-						.a("city", String.class)
-						.a("country", String.class)
-						.a("setting_formatdate", String.class)
-						.a("setting_decimalseperator", String.class)
-						.a("setting_nbrdigitafterseperator", Integer.class)
-						.a("setting_nbrdigitafterseperatorqty", Integer.class)
-						.a("setting_addcaraftercode", String.class)
-						.a("setting_addcarbeforecode", String.class)
-						.a("setting_removecaraftercode", String.class)
-						.a("setting_removecarbeforecode", String.class)
-						.a("setting_delfirstzero", Boolean.class)
-						.a("setting_bipafterscan", Boolean.class)
-						.a("setting_bixtwiceerror", Boolean.class)
-						.a("currency", String.class)
-						.a("mode_fifo", String.class)
-						.a("unit_length", String.class)
-						.a("unit_weight", String.class)
-						.a("sub_max_user", Integer.class)
-						.a("sub_max_mobile", Integer.class)
-						.a("sub_max_size_db", Long.class)
-						.a("sub_max_products", Integer.class)
-						.a("sub_max_equip", Integer.class)
-						.a("sub_max_personnalize", Integer.class)
-						.a("sub_premium", String.class)
-						.a("current_plan", String.class)
-						.a("traceability", Boolean.class)
-						.a("archive", Boolean.class)
-						.a("created", String.class)
-						.a("modified", String.class)
-						.a("company_id", int.class)
-						.a("env_id", int.class)
-						.a("setting_label_type", Integer.class)
-						.a("setting_label_auto_stockin", Boolean.class)
-						.a("setting_label_auto_stockout", Boolean.class)
-						.a("user_num_1", Double.class)
-						.a("user_num_2", Double.class)
-						.a("user_num_3", Double.class)
-						.a("user_num_4", Double.class)
-						.a("user_num_5", Double.class)
-						.a("user_date_1", String.class)
-						.a("user_date_2", String.class)
-						.a("user_date_3", String.class)
-						.a("user_date_4", String.class)
-						.a("user_date_5", String.class)
-						.a("user_text_1", String.class)
-						.a("user_text_2", String.class)
-						.a("user_text_3", String.class)
-						.a("user_text_4", String.class)
-						.a("user_text_5", String.class)
-						.a("user_boo_1", Boolean.class)
-						.a("user_boo_2", Boolean.class)
-						.a("user_boo_3", Boolean.class)
-						.a("user_boo_4", Boolean.class)
-						.a("user_boo_5", Boolean.class)
-						.a("setting_autoid_product", Boolean.class)
-						.a("setting_autoid_equipment", Boolean.class)
-						.a("setting_autoid_handlingunit", Boolean.class)
-						.a("setting_autoid_branch", Boolean.class)
-						.a("setting_autoid_location", Boolean.class)
-						.a("setting_autoid_lot", Boolean.class)
-						.a("setting_autoid_customer", Boolean.class)
-						.a("setting_autoid_supplier", Boolean.class)
-						.a("setting_autoid_purchaseorder", Boolean.class)
-						.a("setting_autoid_salesorder", Boolean.class)
-						.a("setting_autoid_list", Boolean.class)
-						.a("setting_autoid_inventory", Boolean.class)
-						.a("setting_autoid_move", Boolean.class)
-						.a("setting_autoid_transfer", Boolean.class)
-						.a("setting_autoid_book", Boolean.class)
-						.a("setting_autoid_rent", Boolean.class)
-						.a("setting_autoid_buildtype", Boolean.class)
-						.a("setting_autoid_buildjobs", Boolean.class)
-						.a("setting_sales_last_price", Boolean.class)
-						.a("setting_sell_productswithstock", Integer.class);
+			if(!schema.contains("RealmCompany")){
+				schema.create("RealmCompany")
+						.addField("id", int.class, FieldAttribute.PRIMARY_KEY)
+						.addField("name", String.class)
+						.addField("link_app_logo", String.class)
+						.addField("link_company_picture", String.class)
+						.addField("app_name", String.class)
+						.addField("app_color", String.class)
+						.addField("adressline1", String.class)
+						.addField("adressline2", String.class)
+						.addField("postalcode", String.class)
+						.addField("city", String.class)
+						.addField("country", String.class)
+						.addField("setting_formatdate", String.class)
+						.addField("setting_decimalseperator", String.class)
+						.addField("setting_nbrdigitafterseperator", Integer.class)
+						.addField("setting_nbrdigitafterseperatorqty", Integer.class)
+						.addField("setting_addcaraftercode", String.class)
+						.addField("setting_addcarbeforecode", String.class)
+						.addField("setting_removecaraftercode", String.class)
+						.addField("setting_removecarbeforecode", String.class)
+						.addField("setting_delfirstzero", Boolean.class)
+						.addField("setting_bipafterscan", Boolean.class)
+						.addField("setting_bixtwiceerror", Boolean.class)
+						.addField("currency", String.class)
+						.addField("mode_fifo", String.class)
+						.addField("unit_length", String.class)
+						.addField("unit_weight", String.class)
+						.addField("sub_max_user", Integer.class)
+						.addField("sub_max_mobile", Integer.class)
+						.addField("sub_max_size_db", Long.class)
+						.addField("sub_max_products", Integer.class)
+						.addField("sub_max_equip", Integer.class)
+						.addField("sub_max_personnalize", Integer.class)
+						.addField("sub_premium", String.class)
+						.addField("current_plan", String.class)
+						.addField("traceability", Boolean.class)
+						.addField("archive", Boolean.class)
+						.addField("created", String.class)
+						.addField("modified", String.class)
+						.addField("company_id", int.class)
+						.addField("env_id", int.class)
+						.addField("setting_label_type", Integer.class)
+						.addField("setting_label_auto_stockin", Boolean.class)
+						.addField("setting_label_auto_stockout", Boolean.class)
+						.addField("user_num_1", Double.class)
+						.addField("user_num_2", Double.class)
+						.addField("user_num_3", Double.class)
+						.addField("user_num_4", Double.class)
+						.addField("user_num_5", Double.class)
+						.addField("user_date_1", String.class)
+						.addField("user_date_2", String.class)
+						.addField("user_date_3", String.class)
+						.addField("user_date_4", String.class)
+						.addField("user_date_5", String.class)
+						.addField("user_text_1", String.class)
+						.addField("user_text_2", String.class)
+						.addField("user_text_3", String.class)
+						.addField("user_text_4", String.class)
+						.addField("user_text_5", String.class)
+						.addField("user_boo_1", Boolean.class)
+						.addField("user_boo_2", Boolean.class)
+						.addField("user_boo_3", Boolean.class)
+						.addField("user_boo_4", Boolean.class)
+						.addField("user_boo_5", Boolean.class)
+						.addField("setting_autoid_product", Boolean.class)
+						.addField("setting_autoid_equipment", Boolean.class)
+						.addField("setting_autoid_handlingunit", Boolean.class)
+						.addField("setting_autoid_branch", Boolean.class)
+						.addField("setting_autoid_location", Boolean.class)
+						.addField("setting_autoid_lot", Boolean.class)
+						.addField("setting_autoid_customer", Boolean.class)
+						.addField("setting_autoid_supplier", Boolean.class)
+						.addField("setting_autoid_purchaseorder", Boolean.class)
+						.addField("setting_autoid_salesorder", Boolean.class)
+						.addField("setting_autoid_list", Boolean.class)
+						.addField("setting_autoid_inventory", Boolean.class)
+						.addField("setting_autoid_move", Boolean.class)
+						.addField("setting_autoid_transfer", Boolean.class)
+						.addField("setting_autoid_book", Boolean.class)
+						.addField("setting_autoid_rent", Boolean.class)
+						.addField("setting_autoid_buildtype", Boolean.class)
+						.addField("setting_autoid_buildjobs", Boolean.class)
+						.addField("setting_sales_last_price", Boolean.class)
+						.addField("setting_sell_productswithstock", Integer.class);
 			}
 
-			if(!schema.c("RealmLanguage")){
-				schema.d("RealmLanguage")
-						.a("id", int.class, FieldAttribute.PRIMARY_KEY)
-						.a("code", String.class)
-						.a("name", String.class)
-						.a("link_picture", String.class);
+			if(!schema.contains("RealmLanguage")){
+				schema.create("RealmLanguage")
+						.addField("id", int.class, FieldAttribute.PRIMARY_KEY)
+						.addField("code", String.class)
+						.addField("name", String.class)
+						.addField("link_picture", String.class);
 			}
 
 			// RealmUser names RealmLanguage and RealmInteger, both handled just above.
-			if(!schema.c("RealmUser")){
-				schema.d("RealmUser")
-						.a("id", int.class, FieldAttribute.PRIMARY_KEY)
-						.a("username", String.class)
-						.a("password", String.class)
-						.a("access_token", String.class)
-						.a("mode", String.class)
-						.a("surname", String.class)
-						.a("name", String.class)
-						.a("gender", String.class)
-						.a("badge", String.class)
-						.a("email", String.class)
-						.a("phone", String.class)
-						.a("last_login", String.class)
-						.a("postaladress_1", String.class)
-						.a("postaladress_2", String.class)
-						.a("postalcode", String.class)
-						.a("town", String.class)
-						.a("country", String.class)
-						.a("gps", String.class)
-						.a("picture", String.class)
-						.a("active", Boolean.class)
-						.a("ip", String.class)
-						.f("langue", schema.e("RealmLanguage"))
-						.a("consult_bp", Boolean.class)
-						.a("modify_bp", Boolean.class)
-						.a("consult_sp", Boolean.class)
-						.a("modify_sp", Boolean.class)
-						.a("consult_sellingamouts", Boolean.class)
-						.a("consult_buyingamounts", Boolean.class)
-						.a("branch_favorite", Integer.class)
-						.a("setting_activitytypepreferred", String.class)
-						.d("branch", schema.e("RealmInteger"))
-						.d("contact", schema.e("RealmInteger"));
+			if(!schema.contains("RealmUser")){
+				schema.create("RealmUser")
+						.addField("id", int.class, FieldAttribute.PRIMARY_KEY)
+						.addField("username", String.class)
+						.addField("password", String.class)
+						.addField("access_token", String.class)
+						.addField("mode", String.class)
+						.addField("surname", String.class)
+						.addField("name", String.class)
+						.addField("gender", String.class)
+						.addField("badge", String.class)
+						.addField("email", String.class)
+						.addField("phone", String.class)
+						.addField("last_login", String.class)
+						.addField("postaladress_1", String.class)
+						.addField("postaladress_2", String.class)
+						.addField("postalcode", String.class)
+						.addField("town", String.class)
+						.addField("country", String.class)
+						.addField("gps", String.class)
+						.addField("picture", String.class)
+						.addField("active", Boolean.class)
+						.addField("ip", String.class)
+						.addRealmObjectField("langue", schema.get("RealmLanguage"))
+						.addField("consult_bp", Boolean.class)
+						.addField("modify_bp", Boolean.class)
+						.addField("consult_sp", Boolean.class)
+						.addField("modify_sp", Boolean.class)
+						.addField("consult_sellingamouts", Boolean.class)
+						.addField("consult_buyingamounts", Boolean.class)
+						.addField("branch_favorite", Integer.class)
+						.addField("setting_activitytypepreferred", String.class)
+						.addRealmListField("branch", schema.get("RealmInteger"))
+						.addRealmListField("contact", schema.get("RealmInteger"));
 			}
 		}
 
 		if (oldVersion <= 24) {
-			if(schema.c("RealmBranch")){
-				schema.e("RealmBranch")
-						.a("move_products_visibility",int.class)
-						.a("move_products_instock_only",int.class)
-						.a("transfer_products_visibility",int.class)
-						.a("transfer_products_instock_only",int.class)
-						.a("book_products_visibility",int.class)
-						.a("book_products_instock_only",int.class)
-						.a("rent_products_visibility",int.class)
-						.a("rent_products_instock_only",int.class);
+			if(schema.contains("RealmBranch")){
+				schema.get("RealmBranch")
+						.addField("move_products_visibility",int.class)
+						.addField("move_products_instock_only",int.class)
+						.addField("transfer_products_visibility",int.class)
+						.addField("transfer_products_instock_only",int.class)
+						.addField("book_products_visibility",int.class)
+						.addField("book_products_instock_only",int.class)
+						.addField("rent_products_visibility",int.class)
+						.addField("rent_products_instock_only",int.class);
 			}
 		}
 
@@ -2306,553 +2306,553 @@ public class RealmMigration implements io.realm.RealmMigration {
 
 			// RealmSNArray must precede the RealmRequestInventoryProduct, RealmAdjustmentStock and
 			// RealmRelMoveProductEqpt steps below that name it.
-			if (!schema.c("RealmSNArray")){
-				schema.d("RealmSNArray")
-					.a("sn_id", Integer.class)
-					.a("sn_start", Integer.class)
-					.a("sn_end", Integer.class)
-					.a("quantity", Double.class)
-					.a("code", String.class)
-					.a("code_gentype", String.class)
-					.a("lots_id", Integer.class);
+			if (!schema.contains("RealmSNArray")){
+				schema.create("RealmSNArray")
+					.addField("sn_id", Integer.class)
+					.addField("sn_start", Integer.class)
+					.addField("sn_end", Integer.class)
+					.addField("quantity", Double.class)
+					.addField("code", String.class)
+					.addField("code_gentype", String.class)
+					.addField("lots_id", Integer.class);
 			}
 
-			if (schema.c("RealmCompany")){
-				schema.e("RealmCompany")
-						.a("setting_nbrdigitafterseperatorpercentage", Integer.class);
+			if (schema.contains("RealmCompany")){
+				schema.get("RealmCompany")
+						.addField("setting_nbrdigitafterseperatorpercentage", Integer.class);
 			}
 
-			if (schema.c("RealmUser")){
-				schema.e("RealmUser")
-					.a("filter_orders_useronly", Boolean.class);
+			if (schema.contains("RealmUser")){
+				schema.get("RealmUser")
+					.addField("filter_orders_useronly", Boolean.class);
 			}
 
 			// RealmCountry is set up in the version 20 block above.
-			if (schema.c("RealmPrep")){
-				schema.e("RealmPrep")
-					.a("create_by_user_id", Integer.class)
-					.f("country", schema.e("RealmCountry"));
+			if (schema.contains("RealmPrep")){
+				schema.get("RealmPrep")
+					.addField("create_by_user_id", Integer.class)
+					.addRealmObjectField("country", schema.get("RealmCountry"));
 			}
 
-			if (schema.c("RealmRecep")){
-				schema.e("RealmRecep")
-					.a("create_by_user_id", Integer.class);
+			if (schema.contains("RealmRecep")){
+				schema.get("RealmRecep")
+					.addField("create_by_user_id", Integer.class);
 			}
 
-			if (schema.c("RealmRequestPrep")){
-				schema.e("RealmRequestPrep")
-						.t("country_id");
+			if (schema.contains("RealmRequestPrep")){
+				schema.get("RealmRequestPrep")
+						.removeField("country_id");
 			}
 
 			// branch_id is the name the version 20 block gave RealmInventory; here v pairs it with
 			// branchs_id.
-			if (schema.c("RealmInventory")){
-				schema.e("RealmInventory")
-						.a("code_gentype", String.class)
-						.e("tags", Integer.class)
-						.e("category", Integer.class)
-						.v("branch_id", "branchs_id");
+			if (schema.contains("RealmInventory")){
+				schema.get("RealmInventory")
+						.addField("code_gentype", String.class)
+						.addRealmListField("tags", Integer.class)
+						.addRealmListField("category", Integer.class)
+						.renameField("branch_id", "branchs_id");
 			}
 
 			// RealmRequestInventory must precede RealmRequestInventoryProduct, which names it.
-			if(!schema.c("RealmRequestInventory")){
-				schema.d("RealmRequestInventory")
-						.a("id", int.class, FieldAttribute.PRIMARY_KEY);
+			if(!schema.contains("RealmRequestInventory")){
+				schema.create("RealmRequestInventory")
+						.addField("id", int.class, FieldAttribute.PRIMARY_KEY);
 			}
 
-			if(!schema.c("RealmRequestInventoryProduct")){
-				schema.d("RealmRequestInventoryProduct")
-						.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-						.a("id", int.class)
-						.a("productId", int.class)
-						.a("inventoryId", int.class)
-						.a("locationId", int.class)
-						.a("branchId", int.class)
-						.a("traceable", boolean.class)
-						.a("lotCode", String.class)
-						.a("lotCodeGentype", String.class)
-						.a("lotId", Integer.class)
-						.a("quantity", Double.class)
-						.a("name", String.class)
-						.a("code", String.class)
-						.d("snArrayRealmList", schema.e("RealmSNArray"))
-						.f("realmRequestInventory", schema.e("RealmRequestInventory"))
-						.f("realmInventoryProduct", schema.e("RealmInventoryProduct"));
+			if(!schema.contains("RealmRequestInventoryProduct")){
+				schema.create("RealmRequestInventoryProduct")
+						.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+						.addField("id", int.class)
+						.addField("productId", int.class)
+						.addField("inventoryId", int.class)
+						.addField("locationId", int.class)
+						.addField("branchId", int.class)
+						.addField("traceable", boolean.class)
+						.addField("lotCode", String.class)
+						.addField("lotCodeGentype", String.class)
+						.addField("lotId", Integer.class)
+						.addField("quantity", Double.class)
+						.addField("name", String.class)
+						.addField("code", String.class)
+						.addRealmListField("snArrayRealmList", schema.get("RealmSNArray"))
+						.addRealmObjectField("realmRequestInventory", schema.get("RealmRequestInventory"))
+						.addRealmObjectField("realmInventoryProduct", schema.get("RealmInventoryProduct"));
 			}
 
-			if (schema.c("RealmLots")){
-				schema.e("RealmLots")
-					.a("product_label", String.class)
-					.a("product_code", String.class)
-					.a("product_code_gentype", String.class)
-					.a("product_reference_company", String.class);
+			if (schema.contains("RealmLots")){
+				schema.get("RealmLots")
+					.addField("product_label", String.class)
+					.addField("product_code", String.class)
+					.addField("product_code_gentype", String.class)
+					.addField("product_reference_company", String.class);
 			}
 
 			// product_id comes from the version 10 RealmInventoryProduct chain; here v pairs it
 			// with products_id.
-			if (schema.c("RealmInventoryProduct")){
-				schema.e("RealmInventoryProduct")
-						.a("branchs_id", Integer.class)
-						.a("label", String.class)
-						.a("code", String.class)
-						.a("tracability", boolean.class)
-						.a("lots_code", String.class)
-						.a("lots_code_gentype", String.class)
-						.e("snArrays", Integer.class)
-						.v("product_id", "products_id");
+			if (schema.contains("RealmInventoryProduct")){
+				schema.get("RealmInventoryProduct")
+						.addField("branchs_id", Integer.class)
+						.addField("label", String.class)
+						.addField("code", String.class)
+						.addField("tracability", boolean.class)
+						.addField("lots_code", String.class)
+						.addField("lots_code_gentype", String.class)
+						.addRealmListField("snArrays", Integer.class)
+						.renameField("product_id", "products_id");
 			}
 
-			if (schema.c("RealmInventoryLocation")){
-				schema.e("RealmInventoryLocation")
-						.a("location_name", String.class)
-						.a("location_code", String.class)
-						.a("location_code_gentype", String.class);
+			if (schema.contains("RealmInventoryLocation")){
+				schema.get("RealmInventoryLocation")
+						.addField("location_name", String.class)
+						.addField("location_code", String.class)
+						.addField("location_code_gentype", String.class);
 			}
 
-			if (schema.c("RealmProduct")){
-				schema.e("RealmProduct")
-					.a("tracability_sn", Integer.class);
+			if (schema.contains("RealmProduct")){
+				schema.get("RealmProduct")
+					.addField("tracability_sn", Integer.class);
 			}
 
-			if (schema.c("RealmAdjustmentStock")){
-				schema.e("RealmAdjustmentStock")
-						.d("snArrayRealmList", schema.e("RealmSNArray"));
+			if (schema.contains("RealmAdjustmentStock")){
+				schema.get("RealmAdjustmentStock")
+						.addRealmListField("snArrayRealmList", schema.get("RealmSNArray"));
 			}
 
-			if (schema.c("RealmRelMoveProductEqpt")){
-				schema.e("RealmRelMoveProductEqpt")
-					.d("snArrayRealmList", schema.e("RealmSNArray"));
+			if (schema.contains("RealmRelMoveProductEqpt")){
+				schema.get("RealmRelMoveProductEqpt")
+					.addRealmListField("snArrayRealmList", schema.get("RealmSNArray"));
 			}
 		}
 
 		if (oldVersion <= 26) {
-			if (schema.c("RealmBranch")){
-				schema.e("RealmBranch")
-						.a("receipt_blindmode", Integer.class);
+			if (schema.contains("RealmBranch")){
+				schema.get("RealmBranch")
+						.addField("receipt_blindmode", Integer.class);
 			}
 
-			if (schema.c("ScannerSettings")){
-				schema.e("ScannerSettings")
-						.a("barcodeFormat", String.class);
+			if (schema.contains("ScannerSettings")){
+				schema.get("ScannerSettings")
+						.addField("barcodeFormat", String.class);
 			}
 
-			if (schema.c("RealmCompany")){
-				schema.e("RealmCompany")
-						.a("is_email_checked", Boolean.class)
-						.a("owners_id", Integer.class);
+			if (schema.contains("RealmCompany")){
+				schema.get("RealmCompany")
+						.addField("is_email_checked", Boolean.class)
+						.addField("owners_id", Integer.class);
 			}
 
 		}
 
 		if (oldVersion <= 27) {
-			if (schema.c("RealmCompany")){
-				schema.e("RealmCompany")
-						.a("qtyprint_prepare_labels", Integer.class)
-						.a("qtyprint_receipt_labels", Integer.class);
+			if (schema.contains("RealmCompany")){
+				schema.get("RealmCompany")
+						.addField("qtyprint_prepare_labels", Integer.class)
+						.addField("qtyprint_receipt_labels", Integer.class);
 			}
 		}
 
 		if (oldVersion <= 28) {
-			if (schema.c("RealmLocation")){
-				schema.e("RealmLocation")
-						.a("dimlenght", Double.class)
-						.a("dimwidth", Double.class)
-						.a("dimtall", Double.class)
-						.a("weight", Double.class)
-						.a("is_locked", boolean.class);
+			if (schema.contains("RealmLocation")){
+				schema.get("RealmLocation")
+						.addField("dimlenght", Double.class)
+						.addField("dimwidth", Double.class)
+						.addField("dimtall", Double.class)
+						.addField("weight", Double.class)
+						.addField("is_locked", boolean.class);
 			}
 
-			if (schema.c("RealmCompany")){
-				schema.e("RealmCompany")
-						.a("setting_location_lockstocklevel", Integer.class)
-						.a("setting_location_disableselectlock", Boolean.class);
+			if (schema.contains("RealmCompany")){
+				schema.get("RealmCompany")
+						.addField("setting_location_lockstocklevel", Integer.class)
+						.addField("setting_location_disableselectlock", Boolean.class);
 			}
 
 			// country_id on RealmPrep was int in the version 20 chain. Here it is passed to t and
 			// added again as Integer.class, with no function carrying values over. v pairs
 			// shippings with shipping.
-			if (schema.c("RealmPrep")){
-				schema.e("RealmPrep")
-						.a("auto_id", boolean.class)
-						.t("country_id")
-						.a("country_id", Integer.class)
-						.a("shipping_id", Integer.class)
-						.a("paymentsterms_id", Integer.class)
-						.v("shippings", "shipping");
+			if (schema.contains("RealmPrep")){
+				schema.get("RealmPrep")
+						.addField("auto_id", boolean.class)
+						.removeField("country_id")
+						.addField("country_id", Integer.class)
+						.addField("shipping_id", Integer.class)
+						.addField("paymentsterms_id", Integer.class)
+						.renameField("shippings", "shipping");
 			}
 
-			if (schema.c("RealmRecep")){
-				schema.e("RealmRecep")
-					.a("auto_id", boolean.class);
+			if (schema.contains("RealmRecep")){
+				schema.get("RealmRecep")
+					.addField("auto_id", boolean.class);
 			}
 
-			if (schema.c("RealmProduct")){
-				schema.e("RealmProduct")
-					.a("created", Date.class)
-					.a("modified", Date.class);
+			if (schema.contains("RealmProduct")){
+				schema.get("RealmProduct")
+					.addField("created", Date.class)
+					.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmBranch")){
-				schema.e("RealmBranch")
-						.a("created", Date.class)
-						.a("modified", Date.class);
+			if (schema.contains("RealmBranch")){
+				schema.get("RealmBranch")
+						.addField("created", Date.class)
+						.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmLocation")){
-				schema.e("RealmLocation")
-						.a("created", Date.class)
-						.a("modified", Date.class);
+			if (schema.contains("RealmLocation")){
+				schema.get("RealmLocation")
+						.addField("created", Date.class)
+						.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmContact")){
-				schema.e("RealmContact")
-						.a("isLocalePicture", boolean.class)
-						.a("auto_id", boolean.class)
-						.a("created", Date.class)
-						.a("modified", Date.class)
-						.a("supplier_companyreference", String.class);
+			if (schema.contains("RealmContact")){
+				schema.get("RealmContact")
+						.addField("isLocalePicture", boolean.class)
+						.addField("auto_id", boolean.class)
+						.addField("created", Date.class)
+						.addField("modified", Date.class)
+						.addField("supplier_companyreference", String.class);
 			}
 
 			// Same guarded step as in the version 25 block. A file at 25 or below reaches both;
 			// one at 26 to 28 reaches only this one.
-			if(!schema.c("RealmRequestInventory")){
-				schema.d("RealmRequestInventory")
-						.a("id", int.class, FieldAttribute.PRIMARY_KEY);
+			if(!schema.contains("RealmRequestInventory")){
+				schema.create("RealmRequestInventory")
+						.addField("id", int.class, FieldAttribute.PRIMARY_KEY);
 			}
 
-			if (schema.c("RealmLots")){
-				schema.e("RealmLots")
-						.a("created", Date.class)
-						.a("modified", Date.class);
+			if (schema.contains("RealmLots")){
+				schema.get("RealmLots")
+						.addField("created", Date.class)
+						.addField("modified", Date.class);
 			}
 
 			// supplierRealmList was added at version 20 through e with Integer.class. Here it is
 			// passed to t, and "supplier" goes through d with RealmInteger instead.
-			if (schema.c("RealmProduct")){
-				schema.e("RealmProduct")
-						.t("supplierRealmList")
-						.d("supplier", schema.e("RealmInteger"));
+			if (schema.contains("RealmProduct")){
+				schema.get("RealmProduct")
+						.removeField("supplierRealmList")
+						.addRealmListField("supplier", schema.get("RealmInteger"));
 			}
 
-			if (schema.c("RealmShipping")){
-				schema.e("RealmShipping")
-						.a("created", Date.class)
-						.a("modified", Date.class);
+			if (schema.contains("RealmShipping")){
+				schema.get("RealmShipping")
+						.addField("created", Date.class)
+						.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmPaymentsTerms")){
-				schema.e("RealmPaymentsTerms")
-						.a("created", Date.class)
-						.a("modified", Date.class);
+			if (schema.contains("RealmPaymentsTerms")){
+				schema.get("RealmPaymentsTerms")
+						.addField("created", Date.class)
+						.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmPaymentsMethod")){
-				schema.e("RealmPaymentsMethod")
-						.a("created", Date.class)
-						.a("modified", Date.class);
+			if (schema.contains("RealmPaymentsMethod")){
+				schema.get("RealmPaymentsMethod")
+						.addField("created", Date.class)
+						.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmMove")){
-				schema.e("RealmMove")
-						.a("created", Date.class)
-						.a("modified", Date.class);
+			if (schema.contains("RealmMove")){
+				schema.get("RealmMove")
+						.addField("created", Date.class)
+						.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmProject")){
-				schema.e("RealmProject")
-						.a("created", Date.class)
-						.a("modified", Date.class);
+			if (schema.contains("RealmProject")){
+				schema.get("RealmProject")
+						.addField("created", Date.class)
+						.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmInventory")){
-				schema.e("RealmInventory")
-						.a("created", Date.class)
-						.a("modified", Date.class);
+			if (schema.contains("RealmInventory")){
+				schema.get("RealmInventory")
+						.addField("created", Date.class)
+						.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmInventoryLocation")){
-				schema.e("RealmInventoryLocation")
-						.a("created", Date.class)
-						.a("modified", Date.class);
+			if (schema.contains("RealmInventoryLocation")){
+				schema.get("RealmInventoryLocation")
+						.addField("created", Date.class)
+						.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmInventoryProduct")){
-				schema.e("RealmInventoryProduct")
-						.a("created", Date.class)
-						.a("modified", Date.class);
+			if (schema.contains("RealmInventoryProduct")){
+				schema.get("RealmInventoryProduct")
+						.addField("created", Date.class)
+						.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmRelMoveProductEqpt")){
-				schema.e("RealmRelMoveProductEqpt")
-						.a("created", Date.class)
-						.a("modified", Date.class)
-						.a("traceable", boolean.class);
+			if (schema.contains("RealmRelMoveProductEqpt")){
+				schema.get("RealmRelMoveProductEqpt")
+						.addField("created", Date.class)
+						.addField("modified", Date.class)
+						.addField("traceable", boolean.class);
 			}
 
-			if (schema.c("RealmOrgaColumns")){
-				schema.e("RealmOrgaColumns")
-						.a("created", Date.class)
-						.a("modified", Date.class);
+			if (schema.contains("RealmOrgaColumns")){
+				schema.get("RealmOrgaColumns")
+						.addField("created", Date.class)
+						.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmVat")){
-				schema.e("RealmVat")
-						.a("created", Date.class)
-						.a("modified", Date.class);
+			if (schema.contains("RealmVat")){
+				schema.get("RealmVat")
+						.addField("created", Date.class)
+						.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmBuildType")){
-				schema.e("RealmBuildType")
-						.a("created", Date.class)
-						.a("modified", Date.class);
+			if (schema.contains("RealmBuildType")){
+				schema.get("RealmBuildType")
+						.addField("created", Date.class)
+						.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmCountry")){
-				schema.e("RealmCountry")
-						.t("company_id")
-						.t("env_id");
+			if (schema.contains("RealmCountry")){
+				schema.get("RealmCountry")
+						.removeField("company_id")
+						.removeField("env_id");
 			}
 
-			if (schema.c("RealmRelLink")){
-				schema.e("RealmRelLink")
-						.a("modified", Date.class);
+			if (schema.contains("RealmRelLink")){
+				schema.get("RealmRelLink")
+						.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmTag")){
-				schema.e("RealmTag")
-						.a("created", Date.class)
-						.a("modified", Date.class);
+			if (schema.contains("RealmTag")){
+				schema.get("RealmTag")
+						.addField("created", Date.class)
+						.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmCategory")){
-				schema.e("RealmCategory")
-						.a("created", Date.class)
-						.a("modified", Date.class);
+			if (schema.contains("RealmCategory")){
+				schema.get("RealmCategory")
+						.addField("created", Date.class)
+						.addField("modified", Date.class);
 			}
 
-			if (schema.c("RealmRequest")){
-				schema.e("RealmRequest")
-						.a("env_id", int.class)
-						.a("company_id", int.class);
+			if (schema.contains("RealmRequest")){
+				schema.get("RealmRequest")
+						.addField("env_id", int.class)
+						.addField("company_id", int.class);
 			}
 		}
 
 		if (oldVersion <= 29) {
-			if (schema.c("RealmRequestEntity")){
-				schema.e("RealmRequestEntity")
-						.a("company_id", int.class)
-						.a("env_id", int.class);
+			if (schema.contains("RealmRequestEntity")){
+				schema.get("RealmRequestEntity")
+						.addField("company_id", int.class)
+						.addField("env_id", int.class);
 			}
 		}
 
 		if (oldVersion <= 30) {
-			if (schema.c("RealmAdjustmentStock")){
-				schema.e("RealmAdjustmentStock")
-					.a("status_id", Integer.class);
+			if (schema.contains("RealmAdjustmentStock")){
+				schema.get("RealmAdjustmentStock")
+					.addField("status_id", Integer.class);
 			}
 
-			if (schema.c("RealmMSStatus")){
-				schema.e("RealmMSStatus")
-					.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-					.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-					.a("created", Date.class)
-					.a("modified", Date.class)
-					.t("isKept");
+			if (schema.contains("RealmMSStatus")){
+				schema.get("RealmMSStatus")
+					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+					.addField("created", Date.class)
+					.addField("modified", Date.class)
+					.removeField("isKept");
 			}
 
 			// RealmStatusContactProject must precede RealmOption and the RealmAdjustmentStock step
 			// below, which name it. RealmOption in turn must precede the two options steps.
-			if(!schema.c("RealmStatusContactProject")){
-				schema.d("RealmStatusContactProject")
-					.a("id", int.class, FieldAttribute.PRIMARY_KEY)
-					.a("status_id", Integer.class)
-					.a("project_id", Integer.class)
-					.a("contact_id", Integer.class)
-					.a("quantity", Double.class);
+			if(!schema.contains("RealmStatusContactProject")){
+				schema.create("RealmStatusContactProject")
+					.addField("id", int.class, FieldAttribute.PRIMARY_KEY)
+					.addField("status_id", Integer.class)
+					.addField("project_id", Integer.class)
+					.addField("contact_id", Integer.class)
+					.addField("quantity", Double.class);
 			}
 
-			if(!schema.c("RealmOption")){
-				schema.d("RealmOption")
-					.a("id", int.class, FieldAttribute.PRIMARY_KEY)
-					.d("statusContactProject", schema.e("RealmStatusContactProject"));
+			if(!schema.contains("RealmOption")){
+				schema.create("RealmOption")
+					.addField("id", int.class, FieldAttribute.PRIMARY_KEY)
+					.addRealmListField("statusContactProject", schema.get("RealmStatusContactProject"));
 			}
 
-			if (schema.c("RealmRelMoveProductEqpt")){
-				schema.e("RealmRelMoveProductEqpt")
-					.f("options", schema.e("RealmOption"));
+			if (schema.contains("RealmRelMoveProductEqpt")){
+				schema.get("RealmRelMoveProductEqpt")
+					.addRealmObjectField("options", schema.get("RealmOption"));
 			}
 
-			if (schema.c("RealmRequestTransferProduct")){
-				schema.e("RealmRequestTransferProduct")
-					.f("options", schema.e("RealmOption"));
+			if (schema.contains("RealmRequestTransferProduct")){
+				schema.get("RealmRequestTransferProduct")
+					.addRealmObjectField("options", schema.get("RealmOption"));
 			}
 
-			if (schema.c("RealmAdjustmentStock")){
-				schema.e("RealmAdjustmentStock")
-					.d("statusContactProjects", schema.e("RealmStatusContactProject"));
+			if (schema.contains("RealmAdjustmentStock")){
+				schema.get("RealmAdjustmentStock")
+					.addRealmListField("statusContactProjects", schema.get("RealmStatusContactProject"));
 			}
 
-			if (schema.c("RealmBulkAdjustmentStock")){
-				schema.e("RealmBulkAdjustmentStock")
-					.a("status_id", Integer.class);
+			if (schema.contains("RealmBulkAdjustmentStock")){
+				schema.get("RealmBulkAdjustmentStock")
+					.addField("status_id", Integer.class);
 			}
 
-			if (schema.c("RealmBuildType")){
-				schema.e("RealmBuildType")
-					.a("buildtype", Integer.class);
+			if (schema.contains("RealmBuildType")){
+				schema.get("RealmBuildType")
+					.addField("buildtype", Integer.class);
 			}
 
-			if (schema.c("RealmProduct")){
-				schema.e("RealmProduct")
-					.a("not_manage_stock", boolean.class);
+			if (schema.contains("RealmProduct")){
+				schema.get("RealmProduct")
+					.addField("not_manage_stock", boolean.class);
 			}
 
-			if (schema.c("RealmCompany")){
-				schema.e("RealmCompany")
-					.a("setting_lot_perishabledate_over", Integer.class)
-					.a("setting_manage_products_status", Integer.class)
-					.a("setting_manage_products_projects", Integer.class);
+			if (schema.contains("RealmCompany")){
+				schema.get("RealmCompany")
+					.addField("setting_lot_perishabledate_over", Integer.class)
+					.addField("setting_manage_products_status", Integer.class)
+					.addField("setting_manage_products_projects", Integer.class);
 			}
 		}
 
 		if (oldVersion <= 31) {
-			if (schema.c("RealmBranch")){
-				schema.e("RealmBranch")
-					.a("move_transfer_preparelistviabackend", Integer.class);
+			if (schema.contains("RealmBranch")){
+				schema.get("RealmBranch")
+					.addField("move_transfer_preparelistviabackend", Integer.class);
 			}
 
-			if (schema.c("RealmCompany")){
-				schema.e("RealmCompany")
-					.a("setting_traceability_bulk", Boolean.class);
+			if (schema.contains("RealmCompany")){
+				schema.get("RealmCompany")
+					.addField("setting_traceability_bulk", Boolean.class);
 			}
 
-			if (schema.c("RealmPrep")){
-				schema.e("RealmPrep")
-					.a("weight", Double.class);
+			if (schema.contains("RealmPrep")){
+				schema.get("RealmPrep")
+					.addField("weight", Double.class);
 			}
 
-			if (schema.c("RealmRecep")){
-				schema.e("RealmRecep")
-					.a("weight", Double.class);
+			if (schema.contains("RealmRecep")){
+				schema.get("RealmRecep")
+					.addField("weight", Double.class);
 			}
 		}
 
 		if (oldVersion <= 32) {
-			if (schema.c("RealmContact")){
-				schema.e("RealmContact")
-					.a("paymentmethod_id", Integer.class);
+			if (schema.contains("RealmContact")){
+				schema.get("RealmContact")
+					.addField("paymentmethod_id", Integer.class);
 			}
 		}
 
 		// RealmInteger comes from the version 23 block.
 		if (oldVersion <= 33) {
-			if (schema.c("RealmUser")){
-				schema.e("RealmUser")
-					.d("transfer_source_authorize", schema.e("RealmInteger"))
-					.d("transfer_destination_authorize", schema.e("RealmInteger"))
-					.a("access_id", String.class);
+			if (schema.contains("RealmUser")){
+				schema.get("RealmUser")
+					.addRealmListField("transfer_source_authorize", schema.get("RealmInteger"))
+					.addRealmListField("transfer_destination_authorize", schema.get("RealmInteger"))
+					.addField("access_id", String.class);
 			}
 		}
 
 		if (oldVersion <= 34) {
-			if (schema.c("RealmRelProjectContact")){
-				schema.e("RealmRelProjectContact")
-					.a("created", Date.class)
-					.a("modified", Date.class);
+			if (schema.contains("RealmRelProjectContact")){
+				schema.get("RealmRelProjectContact")
+					.addField("created", Date.class)
+					.addField("modified", Date.class);
 			}
 		}
 
 		if (oldVersion <= 35) {
-			if (schema.c("RealmShipping")){
-				schema.e("RealmShipping")
-					.a("carrierid", Integer.class);
+			if (schema.contains("RealmShipping")){
+				schema.get("RealmShipping")
+					.addField("carrierid", Integer.class);
 			}
 		}
 
 		if (oldVersion <= 36) {
-			if (schema.c("RealmCompany")){
-				schema.e("RealmCompany")
-					.a("setting_nbrdigitafterseperatorprice", Integer.class);
+			if (schema.contains("RealmCompany")){
+				schema.get("RealmCompany")
+					.addField("setting_nbrdigitafterseperatorprice", Integer.class);
 			}
 		}
 
 		if (oldVersion <= 37) {
-			if (schema.c("RealmRelSalesOrderProducts")){
-				schema.e("RealmRelSalesOrderProducts")
-					.a("pps_id", Integer.class);
+			if (schema.contains("RealmRelSalesOrderProducts")){
+				schema.get("RealmRelSalesOrderProducts")
+					.addField("pps_id", Integer.class);
 			}
 
-			if (schema.c("RealmRelPurchaseOrderProducts")){
-				schema.e("RealmRelPurchaseOrderProducts")
-					.a("pppcond_id", Integer.class);
+			if (schema.contains("RealmRelPurchaseOrderProducts")){
+				schema.get("RealmRelPurchaseOrderProducts")
+					.addField("pppcond_id", Integer.class);
 			}
 
-			if (schema.c("RealmCompany")){
-				schema.e("RealmCompany")
-					.a("setting_salesorder_sortproductalpha", Integer.class)
-					.a("salesorder_filterlastsell12months", Integer.class)
-					.a("salesorder_showpurchaseprice_userinternal", Integer.class);
+			if (schema.contains("RealmCompany")){
+				schema.get("RealmCompany")
+					.addField("setting_salesorder_sortproductalpha", Integer.class)
+					.addField("salesorder_filterlastsell12months", Integer.class)
+					.addField("salesorder_showpurchaseprice_userinternal", Integer.class);
 			}
 		}
 
 		if (oldVersion <= 38) {
-			if (schema.c("RealmCompany")){
-				schema.e("RealmCompany")
-					.a("manage_multilanguage_fields", Boolean.class);
+			if (schema.contains("RealmCompany")){
+				schema.get("RealmCompany")
+					.addField("manage_multilanguage_fields", Boolean.class);
 			}
 		}
 
 		if (oldVersion <= 39) {
 			// RealmSecurityOption must precede the RealmUser step that names it for
 			// security_options.
-			if (!schema.c("RealmSecurityOption")){
-				schema.d("RealmSecurityOption")
-					.a("entity", String.class)
-					.a("id", Integer.class)
-					.d("listAccess", schema.e("RealmInteger"))
-					.a("user_id", int.class)
-					.a("company_id", int.class)
-					.a("env_id", int.class);
+			if (!schema.contains("RealmSecurityOption")){
+				schema.create("RealmSecurityOption")
+					.addField("entity", String.class)
+					.addField("id", Integer.class)
+					.addRealmListField("listAccess", schema.get("RealmInteger"))
+					.addField("user_id", int.class)
+					.addField("company_id", int.class)
+					.addField("env_id", int.class);
 			}
 
-			if (schema.c("RealmUser")){
-				schema.e("RealmUser")
-					.d("security_options", schema.e("RealmSecurityOption"));
+			if (schema.contains("RealmUser")){
+				schema.get("RealmUser")
+					.addRealmListField("security_options", schema.get("RealmSecurityOption"));
 			}
 		}
 
 		if (oldVersion <= 40) {
-			if (schema.c("RealmCompany")){
-				schema.e("RealmCompany")
-					.a("mobile_offlinemode", Integer.class);
+			if (schema.contains("RealmCompany")){
+				schema.get("RealmCompany")
+					.addField("mobile_offlinemode", Integer.class);
 			}
 
-			if (schema.c("RealmUser")){
-				schema.e("RealmUser")
-					.a("mobile_offlinemode", Integer.class);
+			if (schema.contains("RealmUser")){
+				schema.get("RealmUser")
+					.addField("mobile_offlinemode", Integer.class);
 			}
 		}
 
 		if (oldVersion <= 41) {
-			if (schema.c("RealmProduct")){
-				schema.e("RealmProduct")
-						.a("dateControl", String.class);
-				schema.e("RealmProduct")
-						.a("datePurchase", String.class);
+			if (schema.contains("RealmProduct")){
+				schema.get("RealmProduct")
+						.addField("dateControl", String.class);
+				schema.get("RealmProduct")
+						.addField("datePurchase", String.class);
 			}
 
 		}
 
 		if (oldVersion <= 42) {
 
-			if (schema.c("RealmUser")){
-				schema.e("RealmUser")
-					.a("reset_password", Boolean.class);
+			if (schema.contains("RealmUser")){
+				schema.get("RealmUser")
+					.addField("reset_password", Boolean.class);
 			}
 
-			if (schema.c("RealmCompany")){
-				schema.e("RealmCompany")
-					.a("salesorder_tovalidate", Boolean.class);
+			if (schema.contains("RealmCompany")){
+				schema.get("RealmCompany")
+					.addField("salesorder_tovalidate", Boolean.class);
 			}
 
 		}
@@ -2864,323 +2864,323 @@ public class RealmMigration implements io.realm.RealmMigration {
 			// old names go to t, and v moves the new fields onto the old names. The function must
 			// come before t, because it reads the old fields, and v must come after t, because it
 			// reuses their names. The end state is the same field names holding String values.
-			if(schema.c("RealmDependency")){
-				schema.e("RealmDependency")
-					.a("new_object_concerned_id", String.class)
-					.a("new_object_missed_id", String.class)
-					.w(new RealmObjectSchema.Function() {
+			if(schema.contains("RealmDependency")){
+				schema.get("RealmDependency")
+					.addField("new_object_concerned_id", String.class)
+					.addField("new_object_missed_id", String.class)
+					.transform(new RealmObjectSchema.Function() {
 						@Override
 						public void apply(DynamicRealmObject obj) {
-							obj.k("new_object_concerned_id", String.valueOf(obj.f("object_concerned_id")));
-							obj.k("new_object_missed_id", String.valueOf(obj.f("object_missed_id")));
+							obj.setString("new_object_concerned_id", String.valueOf(obj.getInt("object_concerned_id")));
+							obj.setString("new_object_missed_id", String.valueOf(obj.getInt("object_missed_id")));
 						}
 					})
-					.t("object_concerned_id")
-					.t("object_missed_id")
-					.v("new_object_concerned_id","object_concerned_id")
-					.v("new_object_missed_id","object_missed_id");
+					.removeField("object_concerned_id")
+					.removeField("object_missed_id")
+					.renameField("new_object_concerned_id","object_concerned_id")
+					.renameField("new_object_missed_id","object_missed_id");
 			}
 
 			// Same four-step conversion for object_id on RealmRequest.
-			if (schema.c("RealmRequest")){
-				schema.e("RealmRequest")
-					.a("new_object_id", String.class)
-					.w(new RealmObjectSchema.Function() {
+			if (schema.contains("RealmRequest")){
+				schema.get("RealmRequest")
+					.addField("new_object_id", String.class)
+					.transform(new RealmObjectSchema.Function() {
 						@Override
 						public void apply(DynamicRealmObject obj) {
-							obj.k("new_object_id", String.valueOf(obj.f("object_id")));
+							obj.setString("new_object_id", String.valueOf(obj.getInt("object_id")));
 						}
 					})
-					.t("object_id")
-					.v("new_object_id","object_id");
+					.removeField("object_id")
+					.renameField("new_object_id","object_id");
 			}
 
 			// Same four-step conversion for object_id and object_sync_id on
 			// RealmRequestCreateEntityArchive.
-			if (schema.c("RealmRequestCreateEntityArchive")){
-				schema.e("RealmRequestCreateEntityArchive")
-					.a("new_object_id", String.class)
-					.a("new_object_sync_id", String.class)
-					.w(new RealmObjectSchema.Function() {
+			if (schema.contains("RealmRequestCreateEntityArchive")){
+				schema.get("RealmRequestCreateEntityArchive")
+					.addField("new_object_id", String.class)
+					.addField("new_object_sync_id", String.class)
+					.transform(new RealmObjectSchema.Function() {
 						@Override
 						public void apply(DynamicRealmObject obj) {
-							obj.k("new_object_id", String.valueOf(obj.f("object_id")));
-							obj.k("new_object_sync_id", String.valueOf(obj.f("object_sync_id")));
+							obj.setString("new_object_id", String.valueOf(obj.getInt("object_id")));
+							obj.setString("new_object_sync_id", String.valueOf(obj.getInt("object_sync_id")));
 						}
 					})
-					.t("object_id")
-					.t("object_sync_id")
-					.v("new_object_id","object_id")
-					.v("new_object_sync_id","object_sync_id");
+					.removeField("object_id")
+					.removeField("object_sync_id")
+					.renameField("new_object_id","object_id")
+					.renameField("new_object_sync_id","object_sync_id");
 			}
 
-			if (!schema.c("RealmRequestField")){
-				schema.d("RealmRequestField")
-						.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-						.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-						.a("id", String.class, FieldAttribute.INDEXED)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("objectId", long.class)
-						.a("target", String.class)
-						.a("guid", String.class, FieldAttribute.REQUIRED)
-						.a("nameField", String.class)
-						.a("model", String.class)
-						.a("modelField", String.class)
-						.a("type", int.class)
-						.d("title", schema.e("RealmMap"))
-						.d("description", schema.e("RealmMap"))
-						.d("help", schema.e("RealmMap"))
-						.a("variable", String.class)
-						.a("value", String.class)
-						.a("sequence", int.class)
-						.a("minValue", Double.class)
-						.a("maxValue", Double.class)
-						.a("scale", Double.class)
-						.a("precision", Double.class)
-						.a("regex", String.class)
-						.a("ldcId", String.class)
-						.a("formula", String.class)
-						.a("unit", String.class)
-						.a("lastCallToAction", boolean.class)
-						.a("relationType", String.class)
-						.a("relationDomain", String.class)
-						.a("relationTarget", String.class)
-						.a("showIf", String.class)
-						.a("hideIf", String.class)
-						.a("requiredIf", String.class)
-						.a("readOnlyIf", String.class)
-						.a("hidden", boolean.class)
-						.a("required", boolean.class)
-						.a("readOnly", boolean.class)
-						.a("isNameField", boolean.class)
-						.a("altBgColor", String.class)
-						.a("widget", String.class)
-						.a("visibleInGrid", boolean.class)
-						.a("formView", String.class)
-						.a("gridView", String.class)
-						.a("onChange", String.class)
-						.a("onClick", String.class)
-						.a("notify", String.class);
+			if (!schema.contains("RealmRequestField")){
+				schema.create("RealmRequestField")
+						.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+						.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+						.addField("id", String.class, FieldAttribute.INDEXED)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("objectId", long.class)
+						.addField("target", String.class)
+						.addField("guid", String.class, FieldAttribute.REQUIRED)
+						.addField("nameField", String.class)
+						.addField("model", String.class)
+						.addField("modelField", String.class)
+						.addField("type", int.class)
+						.addRealmListField("title", schema.get("RealmMap"))
+						.addRealmListField("description", schema.get("RealmMap"))
+						.addRealmListField("help", schema.get("RealmMap"))
+						.addField("variable", String.class)
+						.addField("value", String.class)
+						.addField("sequence", int.class)
+						.addField("minValue", Double.class)
+						.addField("maxValue", Double.class)
+						.addField("scale", Double.class)
+						.addField("precision", Double.class)
+						.addField("regex", String.class)
+						.addField("ldcId", String.class)
+						.addField("formula", String.class)
+						.addField("unit", String.class)
+						.addField("lastCallToAction", boolean.class)
+						.addField("relationType", String.class)
+						.addField("relationDomain", String.class)
+						.addField("relationTarget", String.class)
+						.addField("showIf", String.class)
+						.addField("hideIf", String.class)
+						.addField("requiredIf", String.class)
+						.addField("readOnlyIf", String.class)
+						.addField("hidden", boolean.class)
+						.addField("required", boolean.class)
+						.addField("readOnly", boolean.class)
+						.addField("isNameField", boolean.class)
+						.addField("altBgColor", String.class)
+						.addField("widget", String.class)
+						.addField("visibleInGrid", boolean.class)
+						.addField("formView", String.class)
+						.addField("gridView", String.class)
+						.addField("onChange", String.class)
+						.addField("onClick", String.class)
+						.addField("notify", String.class);
 			}
 
-			if (!schema.c("RealmWorkOrderType")){
-				schema.d("RealmWorkOrderType")
-						.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-						.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-						.a("id", int.class, FieldAttribute.INDEXED)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("name", String.class, FieldAttribute.REQUIRED)
-						.a("status", int.class)
-						.a("description", String.class)
-						.a("duration", double.class)
-						.a("code", String.class)
-						.a("codeGenType", String.class)
-						.a("color", String.class)
-						.a("conflict", boolean.class)
-						.a("content", String.class)
-						.a("icon", String.class)
-						.a("pdcaType", int.class)
-						.a("price", Double.class)
-						.e("category", String.class)
-						.e("tags", String.class)
-						.a("archive", boolean.class)
-						.a("created", String.class)
-						.a("modified", String.class)
-						.a("type", String.class);
+			if (!schema.contains("RealmWorkOrderType")){
+				schema.create("RealmWorkOrderType")
+						.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+						.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+						.addField("id", int.class, FieldAttribute.INDEXED)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("name", String.class, FieldAttribute.REQUIRED)
+						.addField("status", int.class)
+						.addField("description", String.class)
+						.addField("duration", double.class)
+						.addField("code", String.class)
+						.addField("codeGenType", String.class)
+						.addField("color", String.class)
+						.addField("conflict", boolean.class)
+						.addField("content", String.class)
+						.addField("icon", String.class)
+						.addField("pdcaType", int.class)
+						.addField("price", Double.class)
+						.addRealmListField("category", String.class)
+						.addRealmListField("tags", String.class)
+						.addField("archive", boolean.class)
+						.addField("created", String.class)
+						.addField("modified", String.class)
+						.addField("type", String.class);
 			}
 
 			// RealmRelWorkOrder and RealmRequestField must precede RealmWorkOrder, whose users and
 			// attrs fields name them.
-			if (!schema.c("RealmRelWorkOrder")){
-				schema.d("RealmRelWorkOrder")
-						.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-						.a("id", int.class, FieldAttribute.INDEXED)
-						.a("workorder_id", int.class, FieldAttribute.INDEXED)
-						.a("users_id", Integer.class)
-						.a("usertype", Integer.class)
-						.a("project_id", Integer.class)
-						.a("contact_id", Integer.class)
-						.a("purchaseorder_id", Integer.class)
-						.a("salesorder_id", Integer.class)
-						.a("build_id", Integer.class)
-						.a("move_id", Integer.class)
-						.a("archive", boolean.class)
-						.a("created", Date.class)
-						.a("modified", Date.class)
-						.a("company_id", int.class)
-						.a("env_id", int.class);
+			if (!schema.contains("RealmRelWorkOrder")){
+				schema.create("RealmRelWorkOrder")
+						.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+						.addField("id", int.class, FieldAttribute.INDEXED)
+						.addField("workorder_id", int.class, FieldAttribute.INDEXED)
+						.addField("users_id", Integer.class)
+						.addField("usertype", Integer.class)
+						.addField("project_id", Integer.class)
+						.addField("contact_id", Integer.class)
+						.addField("purchaseorder_id", Integer.class)
+						.addField("salesorder_id", Integer.class)
+						.addField("build_id", Integer.class)
+						.addField("move_id", Integer.class)
+						.addField("archive", boolean.class)
+						.addField("created", Date.class)
+						.addField("modified", Date.class)
+						.addField("company_id", int.class)
+						.addField("env_id", int.class);
 			}
 
-			if (!schema.c("RealmWorkOrder")){
-				schema.d("RealmWorkOrder")
-						.a("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
-						.a("remote_uuid", String.class, FieldAttribute.INDEXED)
-						.a("id", int.class, FieldAttribute.INDEXED)
-						.a("company_id", int.class, FieldAttribute.INDEXED)
-						.a("env_id", int.class, FieldAttribute.INDEXED)
-						.a("workOrderTypeId", int.class)
-						.a("name", String.class)
-						.a("description", String.class)
-						.a("type", int.class)
-						.a("priority", int.class)
-						.a("sortOrder", Integer.class)
-						.a("status", Integer.class)
-						.a("supplierProject", Integer.class)
-						.d("users", schema.e("RealmRelWorkOrder"))
-						.a("isClosed", boolean.class)
-						.d("attrs", schema.e("RealmRequestField"))
-						.a("scheduledBeginDate", Date.class)
-						.a("scheduledEndDate", Date.class)
-						.a("realBeginDate", Date.class)
-						.a("realEndDate", Date.class)
-						.a("scheduleDuration", Double.class)
-						.a("realDuration", Double.class)
-						.a("fromAddressGlobal", String.class)
-						.a("fromAddressName", String.class)
-						.a("fromAddressCompany", String.class)
-						.a("fromAddressLatLng", String.class)
-						.a("fromAddressStreet1", String.class)
-						.a("fromAddressStreet2", String.class)
-						.a("fromAddressPostalCode", String.class)
-						.a("fromAddressCity", String.class)
-						.a("fromAddressState", String.class)
-						.a("fromAddressCountry", String.class)
-						.a("fromAddressPhone", String.class)
-						.a("fromAddressEmail", String.class)
-						.a("toAddressGlobal", String.class)
-						.a("toAddressName", String.class)
-						.a("toAddressCompany", String.class)
-						.a("toAddressLatLng", String.class)
-						.a("toAddressStreet1", String.class)
-						.a("toAddressStreet2", String.class)
-						.a("toAddressPostalCode", String.class)
-						.a("toAddressCity", String.class)
-						.a("toAddressSate", String.class)
-						.a("toAddressCountry", String.class)
-						.a("toAddressPhone", String.class)
-						.a("toAddressEmail", String.class)
-						.a("traveltime", String.class)
-						.a("expirationDate", Date.class)
-						.a("code", String.class);
+			if (!schema.contains("RealmWorkOrder")){
+				schema.create("RealmWorkOrder")
+						.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+						.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
+						.addField("id", int.class, FieldAttribute.INDEXED)
+						.addField("company_id", int.class, FieldAttribute.INDEXED)
+						.addField("env_id", int.class, FieldAttribute.INDEXED)
+						.addField("workOrderTypeId", int.class)
+						.addField("name", String.class)
+						.addField("description", String.class)
+						.addField("type", int.class)
+						.addField("priority", int.class)
+						.addField("sortOrder", Integer.class)
+						.addField("status", Integer.class)
+						.addField("supplierProject", Integer.class)
+						.addRealmListField("users", schema.get("RealmRelWorkOrder"))
+						.addField("isClosed", boolean.class)
+						.addRealmListField("attrs", schema.get("RealmRequestField"))
+						.addField("scheduledBeginDate", Date.class)
+						.addField("scheduledEndDate", Date.class)
+						.addField("realBeginDate", Date.class)
+						.addField("realEndDate", Date.class)
+						.addField("scheduleDuration", Double.class)
+						.addField("realDuration", Double.class)
+						.addField("fromAddressGlobal", String.class)
+						.addField("fromAddressName", String.class)
+						.addField("fromAddressCompany", String.class)
+						.addField("fromAddressLatLng", String.class)
+						.addField("fromAddressStreet1", String.class)
+						.addField("fromAddressStreet2", String.class)
+						.addField("fromAddressPostalCode", String.class)
+						.addField("fromAddressCity", String.class)
+						.addField("fromAddressState", String.class)
+						.addField("fromAddressCountry", String.class)
+						.addField("fromAddressPhone", String.class)
+						.addField("fromAddressEmail", String.class)
+						.addField("toAddressGlobal", String.class)
+						.addField("toAddressName", String.class)
+						.addField("toAddressCompany", String.class)
+						.addField("toAddressLatLng", String.class)
+						.addField("toAddressStreet1", String.class)
+						.addField("toAddressStreet2", String.class)
+						.addField("toAddressPostalCode", String.class)
+						.addField("toAddressCity", String.class)
+						.addField("toAddressSate", String.class)
+						.addField("toAddressCountry", String.class)
+						.addField("toAddressPhone", String.class)
+						.addField("toAddressEmail", String.class)
+						.addField("traveltime", String.class)
+						.addField("expirationDate", Date.class)
+						.addField("code", String.class);
 			}
 		}
 
 		if (oldVersion <= 44) {
-			if (schema.c("RealmCompany")){
-				schema.e("RealmCompany")
-					.a("setting_maxeqpmtqty1", Boolean.class);
+			if (schema.contains("RealmCompany")){
+				schema.get("RealmCompany")
+					.addField("setting_maxeqpmtqty1", Boolean.class);
 			}
 		}
 
 		if (oldVersion <= 45) {
-			if (schema.c("RealmRequestBuild")){
-				schema.e("RealmRequestBuild")
-						.a("real_begin_date", Date.class)
-						.a("real_end_date", Date.class)
-						.a("real_duration", Double.class);
+			if (schema.contains("RealmRequestBuild")){
+				schema.get("RealmRequestBuild")
+						.addField("real_begin_date", Date.class)
+						.addField("real_end_date", Date.class)
+						.addField("real_duration", Double.class);
 			}
 
-			if (schema.c("RealmCompany")){
-				schema.e("RealmCompany")
-					.d("setting_hide_functions", schema.e("RealmInteger"));
+			if (schema.contains("RealmCompany")){
+				schema.get("RealmCompany")
+					.addRealmListField("setting_hide_functions", schema.get("RealmInteger"));
 			}
 		}
 
 		if (oldVersion <= 46) {
-			if (schema.c("RealmLots")){
-				schema.e("RealmLots")
-						.a("products_perishable_safety_duration", Double.class);
+			if (schema.contains("RealmLots")){
+				schema.get("RealmLots")
+						.addField("products_perishable_safety_duration", Double.class);
 			}
 
-			if (schema.c("RealmProduct")){
-				schema.e("RealmProduct")
-						.a("control_frequency", Double.class);
+			if (schema.contains("RealmProduct")){
+				schema.get("RealmProduct")
+						.addField("control_frequency", Double.class);
 			}
 		}
 
 		if (oldVersion <= 47) {
-			if (schema.c("RealmBranch")){
-				schema.e("RealmBranch")
-						.a("pickingMethod", Integer.class)
-						.a("salesorder_templateproducts", Boolean.class)
-						.a("purchaseorder_templateproducts", Boolean.class)
-						.a("transfer_templateproducts", Boolean.class)
-						.a("prepare_prefill_quantities", Integer.class)
-						.a("settings_salesorder_consolidate", Integer.class);
+			if (schema.contains("RealmBranch")){
+				schema.get("RealmBranch")
+						.addField("pickingMethod", Integer.class)
+						.addField("salesorder_templateproducts", Boolean.class)
+						.addField("purchaseorder_templateproducts", Boolean.class)
+						.addField("transfer_templateproducts", Boolean.class)
+						.addField("prepare_prefill_quantities", Integer.class)
+						.addField("settings_salesorder_consolidate", Integer.class);
 			}
 
 			// traceable was added by the version 28 block; v pairs it with traceability here.
-			if (schema.c("RealmRelMoveProductEqpt")){
-				schema.e("RealmRelMoveProductEqpt")
-						.a("logisticunit_id", Integer.class)
-						.a("logisticunit_quantity", Double.class)
-						.a("logisticunit_label", String.class)
-						.a("logisticunit_code", String.class)
-						.v("traceable", "traceability")
-						.a("traceability_sn", Integer.class)
-						.a("product_label", String.class)
-						.a("product_code", String.class)
-						.a("product_reference", String.class)
-						.a("location_depart_name", String.class)
-						.a("location_arrival_name", String.class)
-						.a("contact_departure_name", String.class)
-						.a("contact_arrival_name", String.class)
-						.a("project_departure_name", String.class)
-						.a("project_arrival_name", String.class)
-						.a("lots_code", String.class)
-						.a("lots_date_perishable", Date.class);
+			if (schema.contains("RealmRelMoveProductEqpt")){
+				schema.get("RealmRelMoveProductEqpt")
+						.addField("logisticunit_id", Integer.class)
+						.addField("logisticunit_quantity", Double.class)
+						.addField("logisticunit_label", String.class)
+						.addField("logisticunit_code", String.class)
+						.renameField("traceable", "traceability")
+						.addField("traceability_sn", Integer.class)
+						.addField("product_label", String.class)
+						.addField("product_code", String.class)
+						.addField("product_reference", String.class)
+						.addField("location_depart_name", String.class)
+						.addField("location_arrival_name", String.class)
+						.addField("contact_departure_name", String.class)
+						.addField("contact_arrival_name", String.class)
+						.addField("project_departure_name", String.class)
+						.addField("project_arrival_name", String.class)
+						.addField("lots_code", String.class)
+						.addField("lots_date_perishable", Date.class);
 			}
 
-			if (schema.c("RealmRequestTransferProduct")){
-				schema.e("RealmRequestTransferProduct")
-						.a("logisticunit_id", Integer.class)
-						.a("logisticunit_quantity", Double.class)
-						.a("logisticunit_label", String.class)
-						.a("logisticunit_code", String.class)
-						.t("isSelected");
+			if (schema.contains("RealmRequestTransferProduct")){
+				schema.get("RealmRequestTransferProduct")
+						.addField("logisticunit_id", Integer.class)
+						.addField("logisticunit_quantity", Double.class)
+						.addField("logisticunit_label", String.class)
+						.addField("logisticunit_code", String.class)
+						.removeField("isSelected");
 			}
 
-			if (schema.c("RealmCompany")){
-				schema.e("RealmCompany")
-						.a("transfer_mode_default", Boolean.class);
+			if (schema.contains("RealmCompany")){
+				schema.get("RealmCompany")
+						.addField("transfer_mode_default", Boolean.class);
 			}
 
 			// RealmUserList must precede the RealmUser step that names it for user_list_1.
-			if (!schema.c("RealmUserList")){
-				schema.d("RealmUserList")
-						.a("label", String.class)
-						.a("value", String.class);
+			if (!schema.contains("RealmUserList")){
+				schema.create("RealmUserList")
+						.addField("label", String.class)
+						.addField("value", String.class);
 			}
 
-			if (schema.c("RealmUser")){
-				schema.e("RealmUser")
-						.f("user_list_1", schema.e("RealmUserList"));
+			if (schema.contains("RealmUser")){
+				schema.get("RealmUser")
+						.addRealmObjectField("user_list_1", schema.get("RealmUserList"));
 			}
 
-			if (schema.c("RealmMove")){
-				schema.e("RealmMove")
-						.a("branch_collect_id", Integer.class)
-						.a("autoId", boolean.class)
-						.t("isLocationLocked")
-						.t("location_departure_id")
-						.a("accountname", String.class)
-						.a("isPickClosed", boolean.class)
-						.a("isPackClosed", boolean.class)
-						.a("isConsolidateClosed", boolean.class)
-						.a("isReceiptClosed", boolean.class);
+			if (schema.contains("RealmMove")){
+				schema.get("RealmMove")
+						.addField("branch_collect_id", Integer.class)
+						.addField("autoId", boolean.class)
+						.removeField("isLocationLocked")
+						.removeField("location_departure_id")
+						.addField("accountname", String.class)
+						.addField("isPickClosed", boolean.class)
+						.addField("isPackClosed", boolean.class)
+						.addField("isConsolidateClosed", boolean.class)
+						.addField("isReceiptClosed", boolean.class);
 			}
 
-			if (schema.c("RealmRequestTransfer")){
-				schema.e("RealmRequestTransfer")
-						.t("isLocationLocked")
-						.t("location_departure_id")
-						.a("autoId", boolean.class)
-						.a("isPickClosed", boolean.class)
-						.a("isPackClosed", boolean.class)
-						.a("isConsolidateClosed", boolean.class)
-						.a("isReceiptClosed", boolean.class);
+			if (schema.contains("RealmRequestTransfer")){
+				schema.get("RealmRequestTransfer")
+						.removeField("isLocationLocked")
+						.removeField("location_departure_id")
+						.addField("autoId", boolean.class)
+						.addField("isPickClosed", boolean.class)
+						.addField("isPackClosed", boolean.class)
+						.addField("isConsolidateClosed", boolean.class)
+						.addField("isReceiptClosed", boolean.class);
 			}
 
 			// Turns enumSyncRequestTypeValue from a constant name into an int id: temp receives
@@ -3188,25 +3188,25 @@ public class RealmMigration implements io.realm.RealmMigration {
 			// to EnumSyncRequestType.MOVE's id. Every other stored value goes through
 			// EnumSyncRequestType.valueOf, which must match a constant name exactly; otherwise it
 			// throws IllegalArgumentException, which ends migrate with that exception.
-			if (schema.c("RealmEnumSyncRequestType")){
-				schema.e("RealmEnumSyncRequestType")
-					.a("temp", int.class)
-					.w(new RealmObjectSchema.Function() {
+			if (schema.contains("RealmEnumSyncRequestType")){
+				schema.get("RealmEnumSyncRequestType")
+					.addField("temp", int.class)
+					.transform(new RealmObjectSchema.Function() {
 						@Override
 						public void apply(DynamicRealmObject obj) {
-							if (obj.h("enumSyncRequestTypeValue").equals("MOVE_INSTANT"))
-								obj.j("temp", EnumSyncRequestType.MOVE.getId());
+							if (obj.getString("enumSyncRequestTypeValue").equals("MOVE_INSTANT"))
+								obj.setInt("temp", EnumSyncRequestType.MOVE.getId());
 							else
-								obj.j("temp", EnumSyncRequestType.valueOf(obj.h("enumSyncRequestTypeValue")).getId());
+								obj.setInt("temp", EnumSyncRequestType.valueOf(obj.getString("enumSyncRequestTypeValue")).getId());
 						}
 					})
-					.t("enumSyncRequestTypeValue")
-					.v("temp","enumSyncRequestTypeValue");
+					.removeField("enumSyncRequestTypeValue")
+					.renameField("temp","enumSyncRequestTypeValue");
 			}
 
-			if (schema.c("RealmRelHandlingUnitProduct")){
-				schema.e("RealmRelHandlingUnitProduct")
-						.a("line_id", Integer.class);
+			if (schema.contains("RealmRelHandlingUnitProduct")){
+				schema.get("RealmRelHandlingUnitProduct")
+						.addField("line_id", Integer.class);
 			}
 
 		}
@@ -3214,41 +3214,41 @@ public class RealmMigration implements io.realm.RealmMigration {
 		if (oldVersion <= 48) {
 			// consign was a String in the version 20 RealmPrep and RealmRequestPrep chains. It is
 			// passed to t and added back as boolean, and no function carries the old text over.
-			if (schema.c("RealmPrep")){
-				schema.e("RealmPrep")
-					.t("consign")
-					.a("consign", boolean.class);
+			if (schema.contains("RealmPrep")){
+				schema.get("RealmPrep")
+					.removeField("consign")
+					.addField("consign", boolean.class);
 			}
 
-			if (schema.c("RealmRequestPrep")){
-				schema.e("RealmRequestPrep")
-					.t("consign")
-					.a("consign", boolean.class);
+			if (schema.contains("RealmRequestPrep")){
+				schema.get("RealmRequestPrep")
+					.removeField("consign")
+					.addField("consign", boolean.class);
 			}
 
 			// RealmMultiLanguageField must precede RealmMultiLanguage, which must precede the
 			// RealmCategory and RealmProduct steps that name it.
-			if(!schema.c("RealmMultiLanguageField")){
-				schema.d("RealmMultiLanguageField")
-					.a("field", String.class)
-					.d("values", schema.e("RealmMap"));
+			if(!schema.contains("RealmMultiLanguageField")){
+				schema.create("RealmMultiLanguageField")
+					.addField("field", String.class)
+					.addRealmListField("values", schema.get("RealmMap"));
 			}
 
-			if(!schema.c("RealmMultiLanguage")){
-				schema.d("RealmMultiLanguage")
-					.d("fields", schema.e("RealmMultiLanguageField"));
+			if(!schema.contains("RealmMultiLanguage")){
+				schema.create("RealmMultiLanguage")
+					.addRealmListField("fields", schema.get("RealmMultiLanguageField"));
 			}
 
-			if(schema.c("RealmCategory")){
-				schema.e("RealmCategory")
-					.a("code", String.class)
-					.a("code_gentype", String.class)
-					.f("multiLanguage", schema.e("RealmMultiLanguage"));
+			if(schema.contains("RealmCategory")){
+				schema.get("RealmCategory")
+					.addField("code", String.class)
+					.addField("code_gentype", String.class)
+					.addRealmObjectField("multiLanguage", schema.get("RealmMultiLanguage"));
 			}
 
-			if(schema.c("RealmProduct")){
-				schema.e("RealmProduct")
-					.f("multiLanguage", schema.e("RealmMultiLanguage"));
+			if(schema.contains("RealmProduct")){
+				schema.get("RealmProduct")
+					.addRealmObjectField("multiLanguage", schema.get("RealmMultiLanguage"));
 			}
 
 			// From here on the blocks call createClassIfMissing before addFieldIfMissing for the

@@ -92,7 +92,7 @@ public class ArticleAttributeViewHolder extends BindingViewHolder<ProductValueRo
             Realm realm = Realm.getDefaultInstance();
             switch (type) {
                 case AutoIncrement://count of matching articles plus one
-                    long lastValue = realm.where(Article.class).e("extra", attribute.getTechnicalName()).g() + 1;
+                    long lastValue = realm.where(Article.class).contains("extra", attribute.getTechnicalName()).count() + 1;
                     article.put(attribute.getTechnicalName(), String.valueOf(lastValue));
                     break;
                 case IdMobile:

@@ -110,15 +110,15 @@ public class ArticleViewHolder extends BindingViewHolder<ProductCardBinding> {
                 String barCode = ArticleSettings.getInstance().getSearchAttribute().getCode();
                 ArticleAttribute attribute = null;
                 if (!TextUtils.isEmpty(barCode))
-                    attribute = realm.where(ArticleAttribute.class).q("name", barCode).x();
+                    attribute = realm.where(ArticleAttribute.class).equalTo("name", barCode).findFirst();
                 // The configured search attribute is kept only if it resolves and is of Scan type.
                 // Otherwise the query on type Scan is used. With none found, no event is posted,
                 // but the keyboard is still hidden.
                 if (attribute == null || attribute.getType() != EnumAttributeType.Scan) {
-                    attribute = realm.where(ArticleAttribute.class).q("type", EnumAttributeType.Scan.getName()).x();
+                    attribute = realm.where(ArticleAttribute.class).equalTo("type", EnumAttributeType.Scan.getName()).findFirst();
                 }
                 if (attribute != null) {
-                    MainApplication.detachListener(new ArticleSelectedEvent(article, article.get(realm.W(attribute).getTechnicalName())));
+                    MainApplication.detachListener(new ArticleSelectedEvent(article, article.get(realm.copyFromRealm(attribute).getTechnicalName())));
                 }
                 ViewUtils.hideSoftInputIfFocused();
             }

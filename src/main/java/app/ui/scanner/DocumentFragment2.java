@@ -120,12 +120,12 @@ public class DocumentFragment2 extends BaseFragmentBinding<DocumentFragmentBindi
                 // This runs first because it resets default_order on every link of this entity,
                 // rel included. Done afterwards, it would undo the new default.
                 clearDefaultLinks();
-                realm.t0(r -> rel.setDefault_order(true));
+                realm.executeTransaction(r -> rel.setDefault_order(true));
 
                 // Only queue a sync when no open documents request exists for this link
-                RealmRequest realmRequest = realm.I0(RealmRequest.class).o("request_type", EnumSyncRequestType.DOCUMENTS.getId())
-                        .c().J().o("status", 1).l()
-                        .q("object_id", rel.getId() + "").x();
+                RealmRequest realmRequest = realm.where(RealmRequest.class).equalTo("request_type", EnumSyncRequestType.DOCUMENTS.getId())
+                        .beginGroup().not().equalTo("status", 1).endGroup()
+                        .equalTo("object_id", rel.getId() + "").findFirst();
 
                 if (realmRequest == null) {
                     enqueueDocumentSync();
@@ -151,12 +151,12 @@ public class DocumentFragment2 extends BaseFragmentBinding<DocumentFragmentBindi
                                     if (rel.getRequest_type_id() != null && rel.getRequest_type_id() == 0) {
                                         adapter.removeItem(position);
                                         adapter.notifyDataSetChanged();
-                                        realm.t0(r -> {
+                                        realm.executeTransaction(r -> {
                                             rel.deleteFromRealm();
                                         });
 
                                     } else {
-                                        realm.t0(r -> {
+                                        realm.executeTransaction(r -> {
                                             rel.setRequest_type_id(1);
                                         });
 
@@ -207,7 +207,7 @@ public class DocumentFragment2 extends BaseFragmentBinding<DocumentFragmentBindi
 
                     // An empty name is ignored: nothing is saved and no sync is queued.
                     if (!TextUtils.isEmpty(name)) {
-                        realm.t0(r -> {
+                        realm.executeTransaction(r -> {
                             // Null or any non-zero value becomes 2, but 0 is kept, so a renamed
                             // link that was never synced still counts as a new local link rather
                             // than an edit.
@@ -401,11 +401,11 @@ public class DocumentFragment2 extends BaseFragmentBinding<DocumentFragmentBindi
             // 0 marks a link created on this device and not yet synced; onDelete and onRename rely
             // on this value.
             link.setRequest_type_id(0);
-            realm.t0(r -> saveLink(link, r));
+            realm.executeTransaction(r -> saveLink(link, r));
 
             // The adapter gets the row found by internal_uuid, not the unsaved link object. If
             // none is found, the list is left unchanged.
-            RealmRelLink realLink = realm.I0(RealmRelLink.class).q("internal_uuid", link.getInternal_uuid()).x();
+            RealmRelLink realLink = realm.where(RealmRelLink.class).equalTo("internal_uuid", link.getInternal_uuid()).findFirst();
             if (realLink != null) {
                 adapter.addItem(realLink);
             }
@@ -416,7 +416,7 @@ public class DocumentFragment2 extends BaseFragmentBinding<DocumentFragmentBindi
 
     // Loads the entity's links, leaving out those marked for deletion
     private void loadLinks() {
-        RealmResults<RealmRelLink> results = realm.I0(RealmRelLink.class).c().J().o("request_type_id", 1).l().b().o(getEntityIdColumn(), cloudId).w();
+        RealmResults<RealmRelLink> results = realm.where(RealmRelLink.class).beginGroup().not().equalTo("request_type_id", 1).endGroup().and().equalTo(getEntityIdColumn(), cloudId).findAll();
         if (results == null) {
             return;
         }
@@ -445,17 +445,17 @@ public class DocumentFragment2 extends BaseFragmentBinding<DocumentFragmentBindi
      * Clears default_order on every link of this entity, including those marked for deletion.
      */
     private void clearDefaultLinks() {
-        RealmResults<RealmRelLink> results = realm.I0(RealmRelLink.class)
-                .o(getEntityIdColumn(), cloudId)
-                .w();
+        RealmResults<RealmRelLink> results = realm.where(RealmRelLink.class)
+                .equalTo(getEntityIdColumn(), cloudId)
+                .findAll();
         if (results == null) {
             return;
         }
-        realm.t0(r -> resetDefaultOrder(results, r));
+        realm.executeTransaction(r -> resetDefaultOrder(results, r));
     }
 
     private void saveRequest(RealmRequest realmRequest, Realm r) {
-        realm.F0(realmRequest);
+        realm.insertOrUpdate(realmRequest);
     }
 
     // Creates or refreshes the pending documents sync request for this entity
@@ -466,10 +466,10 @@ public class DocumentFragment2 extends BaseFragmentBinding<DocumentFragmentBindi
         if (syncRequest == null) {
             return;
         }
-        RealmRequestDocuments requestDocument = realm.I0(RealmRequestDocuments.class)
-                .o("object_id", cloudId)
-                .o("sync_request_id", syncRequest.getId())
-                .x();
+        RealmRequestDocuments requestDocument = realm.where(RealmRequestDocuments.class)
+                .equalTo("object_id", cloudId)
+                .equalTo("sync_request_id", syncRequest.getId())
+                .findFirst();
         // One RealmRequestDocuments per object_id and sync_request_id pair. A new one also gets a
         // new DOCUMENTS request with status 0, whose object_id is the documents id as a string.
         if (requestDocument == null) {
@@ -477,7 +477,7 @@ public class DocumentFragment2 extends BaseFragmentBinding<DocumentFragmentBindi
             requestDocument.setObject_id(cloudId);
             requestDocument.setSync_request_id(syncRequest.getId());
             RealmRequestDocuments finalRequestDocument = requestDocument;
-            realm.t0(r -> saveDocuments(finalRequestDocument, r));
+            realm.executeTransaction(r -> saveDocuments(finalRequestDocument, r));
 
             RealmRequest realmRequest = new RealmRequest();
             realmRequest.setCompany_id(AppState.selectedIndex);
@@ -487,9 +487,9 @@ public class DocumentFragment2 extends BaseFragmentBinding<DocumentFragmentBindi
             realmRequest.setObject_id(String.valueOf(finalRequestDocument.getId()));
             realmRequest.setRequest_type(EnumSyncRequestType.DOCUMENTS.getId());
             realmRequest.setStatus(0);
-            realm.t0(r -> saveNewRequest(realmRequest, r));
+            realm.executeTransaction(r -> saveNewRequest(realmRequest, r));
         } else {
-            RealmRequest realmRequest = realm.I0(RealmRequest.class).o("request_type", EnumSyncRequestType.DOCUMENTS.getId()).q("object_id", requestDocument.getId() + "").x();
+            RealmRequest realmRequest = realm.where(RealmRequest.class).equalTo("request_type", EnumSyncRequestType.DOCUMENTS.getId()).equalTo("object_id", requestDocument.getId() + "").findFirst();
             // The documents row exists but has no DOCUMENTS request, so a fresh one is created
             // with the same values as above.
             if (realmRequest == null) {
@@ -502,26 +502,26 @@ public class DocumentFragment2 extends BaseFragmentBinding<DocumentFragmentBindi
                 realmRequest.setRequest_type(EnumSyncRequestType.DOCUMENTS.getId());
                 realmRequest.setStatus(0);
                 RealmRequest finalRealmRequest = realmRequest;
-                realm.t0(r -> saveRequest(finalRealmRequest, r));
+                realm.executeTransaction(r -> saveRequest(finalRealmRequest, r));
             } else {
                 // An existing request is reused: touchRequest updates its modified time and sets
                 // status back to 0 instead of adding a second request.
                 RealmRequest finalRealmRequest = realmRequest;
-                realm.t0(r -> touchRequest(finalRealmRequest, r));
+                realm.executeTransaction(r -> touchRequest(finalRealmRequest, r));
             }
         }
     }
 
     private void saveNewRequest(RealmRequest realmRequest, Realm r) {
-        realm.F0(realmRequest);
+        realm.insertOrUpdate(realmRequest);
     }
 
     private void saveDocuments(RealmRequestDocuments finalRequestDocument, Realm r) {
-        realm.F0(finalRequestDocument);
+        realm.insertOrUpdate(finalRequestDocument);
     }
 
     private void saveLink(RealmRelLink link, Realm r) {
-        realm.F0(link);
+        realm.insertOrUpdate(link);
     }
 
     /**

@@ -63,7 +63,7 @@ public class ArticleSettingsFragment extends BaseFragmentBinding<FragmentSetting
     @Override
     public boolean canGoBack() {
 
-        long cntActivityAttribute = realm.I0(ListAttribute.class).p("parentId", listSetting.getId()).q("type", EnumAttributeType.Scan.getName()).g();
+        long cntActivityAttribute = realm.where(ListAttribute.class).equalTo("parentId", listSetting.getId()).equalTo("type", EnumAttributeType.Scan.getName()).count();
         if (cntActivityAttribute == 0) {
             String msgNotConfirmed = getString(R.string.msg_warning_no_barcode_attribute);
             DialogHelper.getInstance().showReturnDialog(msgNotConfirmed, new DialogInterface.OnClickListener() {
@@ -73,10 +73,10 @@ public class ArticleSettingsFragment extends BaseFragmentBinding<FragmentSetting
 
                     // Any other button leaves without saving the in-memory changes.
                     if (i == DialogInterface.BUTTON_POSITIVE) {
-                        realm.t0(new Realm.Transaction() {
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
-                                realm.n0(ListSettings.getInstance());
+                                realm.insertOrUpdate(ListSettings.getInstance());
                             }
                         });
                     }
@@ -87,10 +87,10 @@ public class ArticleSettingsFragment extends BaseFragmentBinding<FragmentSetting
             // True reports the back press as handled; the dialog does the navigation.
             return true;
         } else {
-            realm.t0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.n0(ListSettings.getInstance());
+                    realm.insertOrUpdate(ListSettings.getInstance());
                 }
             });
         }
@@ -179,7 +179,7 @@ public class ArticleSettingsFragment extends BaseFragmentBinding<FragmentSetting
 
     private void saveSetting(Realm realm) {
 
-        this.realm.n0(attributeAdapter.getSetting());
+        this.realm.insertOrUpdate(attributeAdapter.getSetting());
     }
 
     /**
@@ -188,21 +188,21 @@ public class ArticleSettingsFragment extends BaseFragmentBinding<FragmentSetting
      * without it.
      */
     private void delete() {
-        realm.w0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
                      @Override
                      public void execute(Realm realm) {
-                         RealmResults<Activity> activities = realm.I0(Activity.class).q("type", listSetting.getName()).w();
+                         RealmResults<Activity> activities = realm.where(Activity.class).equalTo("type", listSetting.getName()).findAll();
                          for (Activity activity : activities) {
                              activity.getForms().i();
                          }
-                         activities.a();
-                         ListParamSetting listParamSetting = realm.I0(ListParamSetting.class).p("id", listSetting.getId()).x();
+                         activities.deleteAllFromRealm();
+                         ListParamSetting listParamSetting = realm.where(ListParamSetting.class).equalTo("id", listSetting.getId()).findFirst();
                          listParamSetting.getDefaults().i();
                          listParamSetting.getExtra().i();
                          listParamSetting.deleteFromRealm();
                          // Removes by index, so settingPosition must still point at this setting.
                          ListSettings.getInstance().getListParamSettings().remove(settingPosition);
-                         realm.n0(ListSettings.getInstance());
+                         realm.insertOrUpdate(ListSettings.getInstance());
                      }
                  },
                 new Realm.Transaction.OnSuccess() {

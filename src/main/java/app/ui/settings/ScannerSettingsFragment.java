@@ -67,10 +67,10 @@ public class ScannerSettingsFragment extends BaseFragmentBinding<SettingsScanner
         ScannerSettings.getInstance().setTrim(binding.trimSwitch.isChecked());
         ScannerSettings.getInstance().setBeepScan(binding.beepScanSwitch.isChecked());
         ScannerSettings.getInstance().setBeepError(binding.beepErrorSwitch.isChecked());
-        realm.t0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.n0(ScannerSettings.getInstance());
+                realm.insertOrUpdate(ScannerSettings.getInstance());
             }
         });
         if (settingsHolder != null) settingsHolder.saveSettings();

@@ -86,7 +86,7 @@ abstract public class BaseFragmentBinding<T extends ViewBinding> extends Fragmen
 
     }
 
-    protected void setupToolbar(v_2 toolbar) {
+    protected void setupToolbar(RealmList toolbar) {
 
     }
 
@@ -397,7 +397,7 @@ abstract public class BaseFragmentBinding<T extends ViewBinding> extends Fragmen
      */
     @Override
     public void onDestroy() {
-        realm.G0();
+        realm.removeAllChangeListeners();
         realm.close();
         super.onDestroy();
     }

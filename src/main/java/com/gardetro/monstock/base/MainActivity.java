@@ -421,7 +421,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         }
     }
 
-    private static void markRequestsNotLoading(io.realm.d0_2<RealmRequest> realmRequests, Realm r) {
+    private static void markRequestsNotLoading(io.realm.RealmResults<RealmRequest> realmRequests, Realm r) {
         for (RealmRequest req : realmRequests) {
             req.setLoading(false);
         }
@@ -1287,7 +1287,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
 
         final SharedPreferences prefs = PreferencesManager.getInstance(this).getPreferences();
         final long scanSettingsId = ScannerSettings.getInstance().getId();
-        final Realm realm = Realm.y0();
+        final Realm realm = Realm.getDefaultInstance();
         if (restrictions.containsKey("scanner_mode")) {
             String scanMode = restrictions.getString("scanner_mode");
             prefs.edit().putString("SCAN_MODE", scanMode).apply();
@@ -1311,7 +1311,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         boolean beepError = restrictions.containsKey("beep_error")
                 ? restrictions.getBoolean("beep_error") : false;
 
-        realm.t0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm r) {
                 ScannerSettings settings = ScannerSettings.getSettings(r, scanSettingsId);
@@ -1322,7 +1322,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
                 settings.setTrim(trim);
                 settings.setBeepScan(beepSuccess);
                 settings.setBeepError(beepError);
-                r.n0(settings);
+                r.insertOrUpdate(settings);
             }
         });
     }
@@ -2304,10 +2304,10 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         setupScanButton();
         binding.contentDrawer.tvCompany.setOnClickListener(this::openTermsPage);
         binding.contentDrawer.tvCguv.setOnClickListener(this::openCguPage);
-        Realm realm = Realm.y0();
+        Realm realm = Realm.getDefaultInstance();
         // Update all requests loading status
-        final io.realm.d0_2<RealmRequest> realmRequests = realm.I0(RealmRequest.class).n("loading", Boolean.TRUE).w();
-        realm.t0(r -> markRequestsNotLoading(realmRequests, r));
+        final io.realm.RealmResults<RealmRequest> realmRequests = realm.where(RealmRequest.class).equalTo("loading", Boolean.TRUE).findAll();
+        realm.executeTransaction(r -> markRequestsNotLoading(realmRequests, r));
         realm.close();
     }
 

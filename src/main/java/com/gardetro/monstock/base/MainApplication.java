@@ -19,7 +19,7 @@ import com.zebra.scannercontrol.SDKHandler;
 
 import app.helpers.LocaleHelper;
 
-import migration.DatabaseMigration;
+import app.realm.migration.RealmMigration;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -48,36 +48,36 @@ public class MainApplication extends MultiDexApplication implements IDcsScannerE
 
         try (Realm realm = Realm.getDefaultInstance()) {
 
-            final RealmEnumSyncRequest productsRequest = realm.where(RealmEnumSyncRequest.class).q("enumSyncRequestValue", EnumSyncRequest.PRODUCTS.name()).x();
+            final RealmEnumSyncRequest productsRequest = realm.where(RealmEnumSyncRequest.class).equalTo("enumSyncRequestValue", EnumSyncRequest.PRODUCTS.name()).findFirst();
             if (productsRequest != null)
-                realm.t0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         productsRequest.setLastSynchronization(-1L);
                     }
                 });
 
-            final RealmEnumSyncRequest inventoriesProductsRequest = realm.where(RealmEnumSyncRequest.class).q("enumSyncRequestValue", EnumSyncRequest.INVENTORIESPRODUCTS.name()).x();
+            final RealmEnumSyncRequest inventoriesProductsRequest = realm.where(RealmEnumSyncRequest.class).equalTo("enumSyncRequestValue", EnumSyncRequest.INVENTORIESPRODUCTS.name()).findFirst();
             if (inventoriesProductsRequest != null)
-                realm.t0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         inventoriesProductsRequest.setLastSynchronization(-1L);
                     }
                 });
 
-            final RealmEnumSyncRequest lotsRequest = realm.where(RealmEnumSyncRequest.class).q("enumSyncRequestValue", EnumSyncRequest.LOTS.name()).x();
+            final RealmEnumSyncRequest lotsRequest = realm.where(RealmEnumSyncRequest.class).equalTo("enumSyncRequestValue", EnumSyncRequest.LOTS.name()).findFirst();
             if (lotsRequest != null)
-                realm.t0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         lotsRequest.setLastSynchronization(-1L);
                     }
                 });
 
-            final RealmEnumSyncRequest locationsRequest = realm.where(RealmEnumSyncRequest.class).q("enumSyncRequestValue", EnumSyncRequest.INVENTORIESLOCATIONS.name()).x();
+            final RealmEnumSyncRequest locationsRequest = realm.where(RealmEnumSyncRequest.class).equalTo("enumSyncRequestValue", EnumSyncRequest.INVENTORIESLOCATIONS.name()).findFirst();
             if (locationsRequest != null)
-                realm.t0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         locationsRequest.setLastSynchronization(-1L);
@@ -146,11 +146,11 @@ public class MainApplication extends MultiDexApplication implements IDcsScannerE
 
         Realm.init(this);
         RealmConfiguration realmConfig = new RealmConfiguration.Builder()
-                .d(60)
-                .c(new DatabaseMigration())
+                .schemaVersion(60)
+                .migration(new RealmMigration())
                 .build();
         try {
-            Realm.H0(realmConfig);
+            Realm.setDefaultConfiguration(realmConfig);
         } catch (RealmMigrationNeededException ignored) {
         }
 
@@ -171,9 +171,9 @@ public class MainApplication extends MultiDexApplication implements IDcsScannerE
         Realm realm = Realm.getDefaultInstance();
 
         // Any request still flagged as loading from an earlier process is cleared at startup.
-        final RealmResults<RealmRequest> loadingRequests = realm.where(RealmRequest.class).n("loading", true).w();
+        final RealmResults<RealmRequest> loadingRequests = realm.where(RealmRequest.class).equalTo("loading", true).findAll();
         if (loadingRequests != null) {
-            realm.t0(realm1 -> setRequestsNotLoading(loadingRequests, realm1));
+            realm.executeTransaction(realm1 -> setRequestsNotLoading(loadingRequests, realm1));
         }
         realm.close();
     }

@@ -31,7 +31,7 @@ public class Activity extends RealmObject {
     public static void deleteActivity(final Realm realm, Activity activity) {
         realm.beginTransaction();
         activity.deleteFromRealm();
-        realm.h();
+        realm.beginTransaction();
     }
 
     public static boolean hasData(Realm realm) {
@@ -42,18 +42,18 @@ public class Activity extends RealmObject {
         RealmQuery<Activity> query = realm.where(Activity.class);
         // A date of zero or less means no date filter is applied.
         if (date > 0) {
-            query.p("dateUpdate", date);
+            query.equalTo("dateUpdate", date);
         }
         // Sorted by dateUpdate, newest first, only when order is true; otherwise results keep the
         // query's own order.
-        return order ? query.sort("dateUpdate", Sort.DESCENDING).w() : query.w();
+        return order ? query.sort("dateUpdate", Sort.DESCENDING).findAll() : query.findAll();
     }
 
     public static Activity newInstance(Realm realm, String name, String type) {
         Activity activity = new Activity();
         // Ids start at 1 when this lookup yields null; otherwise the next id is one more than the
         // returned number, e.g. 7 gives 8.
-        Number currentIdNum = realm.where(Activity.class).I(ActivityFields.ID);
+        Number currentIdNum = realm.where(Activity.class).max(ActivityFields.ID);
         int nextId = 1;
         if (currentIdNum != null) {
             nextId=currentIdNum.intValue() + 1;
@@ -65,8 +65,8 @@ public class Activity extends RealmObject {
         activity.setDateUpdate(System.currentTimeMillis());
         activity.dateCreate = System.currentTimeMillis();
         realm.beginTransaction();
-        realm.n0(activity);
-        realm.h();
+        realm.insertOrUpdate(activity);
+        realm.beginTransaction();
         return activity;
     }
 
@@ -91,10 +91,10 @@ public class Activity extends RealmObject {
             RealmList<ListParams> list = new RealmList<ListParams>();
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
-            realm.m0(list);
-            realm.h();
+            realm.copyToRealmOrUpdate(list);
+            realm.beginTransaction();
             setListParamses(new RealmList<ListParams>());
-            realmGet$listParamses().addAll(realm.Y(list));
+            realmGet$listParamses().addAll(realm.copyFromRealm(list));
 
         }
         return realmGet$listParamses();

@@ -66,21 +66,21 @@ public class ActivitySettings extends RealmObject {
                     settings.setLocation("MonStock");
                     settings.setFirstLineForTitle(true);
                     settings.setNameFormat(EnumFileNameFormat.TYPE_NAME_DATE.getName());
-                    realm.t0(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm bgRealm) {
-                            bgRealm.k0(settings);
+                            bgRealm.copyToRealm(settings);
                         }
                     });
 
 
                     instance = settings;
                 } else {
-                    final ActivitySettings settings = realm.where(ActivitySettings.class).x();
-                    realm.t0(new Realm.Transaction() {
+                    final ActivitySettings settings = realm.where(ActivitySettings.class).findFirst();
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm bgRealm) {
-                            instance = bgRealm.W(settings);
+                            instance = bgRealm.copyFromRealm(settings);
                         }
                     });
                 }

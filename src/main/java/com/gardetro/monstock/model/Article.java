@@ -75,8 +75,8 @@ public class Article extends RealmObject implements o0_2 {
      * writes need an open Realm write transaction.
      */
     public void setBarcode(String barcode) {
-        for (ArticleAttribute mdl : Realm.y0().I0(ArticleAttribute.class).q("type", EnumAttributeType.Scan.getName()
-        ).w()) {
+        for (ArticleAttribute mdl : Realm.getDefaultInstance().where(ArticleAttribute.class).equalTo("type", EnumAttributeType.Scan.getName()
+        ).findAll()) {
             put(mdl.getTechnicalName(), barcode);
         }
         realmSet$barcode(barcode);

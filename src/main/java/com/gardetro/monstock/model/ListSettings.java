@@ -52,7 +52,7 @@ public class ListSettings extends RealmObject implements e1_2 {
 
                         @Override
                         public void execute(Realm realm) {
-                            realm.F0(listSettings);
+                            realm.insertOrUpdate(listSettings);
                         }
                     });
 

@@ -26,23 +26,23 @@ public class Pincode extends RealmObject {
         if (instance == null) {
             Realm mRealm = null;
             try {
-                mRealm = Realm.y0();
+                mRealm = Realm.getDefaultInstance();
                 // Both branches use id 1.
-                if (mRealm.I0(Pincode.class).g() == 0) {
+                if (mRealm.where(Pincode.class).count() == 0) {
                     final Pincode settings = new Pincode();
                     settings.setId(1);
-                    mRealm.t0(new Realm.Transaction() {
+                    mRealm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            instance = realm.k0(settings);
+                            instance = realm.copyToRealm(settings);
                         }
                     });
                 } else {
-                    final Pincode settings = mRealm.I0(Pincode.class).o(PincodeFields.ID, 1).x();
-                    mRealm.t0(new Realm.Transaction() {
+                    final Pincode settings = mRealm.where(Pincode.class).equalTo(PincodeFields.ID, 1).findFirst();
+                    mRealm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            instance = realm.W(settings);
+                            instance = realm.copyFromRealm(settings);
                         }
                     });
                 }

@@ -106,7 +106,7 @@ public class ActivityExporter {
                 }
             }
         }
-        io.realm.v_2<ListParams> params = activity.getForms();
+        io.realm.RealmList<ListParams> params = activity.getForms();
         String firstLine = ActivitySettings.getInstance().getCalculateFormat();
         // Summary line: the label, then the form count in the second column, padded with
         // separators to the row width. With three columns and ';' it reads "Total :;12;" followed
@@ -273,7 +273,7 @@ public class ActivityExporter {
                                     }
                                 }
 
-                                io.realm.v_2<ListParams> params = activity.getForms();
+                                io.realm.RealmList<ListParams> params = activity.getForms();
                                 String firstLine = ActivitySettings.getInstance().getCalculateFormat();
                                 // Summary row: label in column 0, count in column 1, stored as
                                 // text rather than as a number.
@@ -344,8 +344,8 @@ public class ActivityExporter {
     private static ArrayList<ListAttribute> getDisplayAttributes(Activity activity) {
         ArrayList<ListAttribute> displayedAttr = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
-        ListParamSetting listParamSetting = realm.W(realm.I0(ListParamSetting.class)
-                .q("name", activity.getType()).x());
+        ListParamSetting listParamSetting = realm.copyFromRealm(realm.where(ListParamSetting.class)
+                .equalTo("name", activity.getType()).findFirst());
 
         List<ListAttribute> attributeList = listParamSetting.getDefaults();
         for (ListAttribute la : attributeList) {

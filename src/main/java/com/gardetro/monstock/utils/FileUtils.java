@@ -110,7 +110,7 @@ public class FileUtils {
         // "display" query below. When the list is empty, no header line is written, not even a
         // newline.
         if (ArticleSettings.getInstance().getLine1ForAtr()) {
-            io.realm.v_2<ArticleAttribute> attributes = ArticleSettings.getInstance().getExtra();
+            io.realm.RealmList<ArticleAttribute> attributes = ArticleSettings.getInstance().getExtra();
             int size = attributes.size();
             for (int i = 0; i < size; i++) {
                 builder.append(attributes.get(i).getTechnicalName());
@@ -122,8 +122,8 @@ public class FileUtils {
             }
         }
 
-        List<ArticleAttribute> allAttr = realm.Y(realm.I0(ArticleAttribute.class).n("display", Boolean.TRUE).w());
-        List<Article> allArt = realm.Y(realm.I0(Article.class).w());
+        List<ArticleAttribute> allAttr = realm.copyFromRealm(realm.where(ArticleAttribute.class).equalTo("display", Boolean.TRUE).findAll());
+        List<Article> allArt = realm.copyFromRealm(realm.where(Article.class).findAll());
 
         for (Article article : allArt) {
             try {
@@ -219,7 +219,7 @@ public class FileUtils {
                     // With a header, the header takes row 0 and data starts at row 1. Without one,
                     // data starts at row 0.
                     if (ArticleSettings.getInstance().getLine1ForAtr()) {
-                        io.realm.v_2<ArticleAttribute> attributes = ArticleSettings.getInstance().getExtra();
+                        io.realm.RealmList<ArticleAttribute> attributes = ArticleSettings.getInstance().getExtra();
                         int attrCountTotal = attributes.size();
                         Row row = sheet.createRow(rowNumTotal);
                         for (int attrNumTotal = 0; attrNumTotal < attrCountTotal; attrNumTotal++) {
@@ -233,8 +233,8 @@ public class FileUtils {
 
                     Realm realm = Realm.getDefaultInstance();
 
-                    List<ArticleAttribute> allAttr = realm.Y(realm.I0(ArticleAttribute.class).n("display", Boolean.TRUE).w());
-                    List<Article> allArt = realm.Y(realm.I0(Article.class).w());
+                    List<ArticleAttribute> allAttr = realm.copyFromRealm(realm.where(ArticleAttribute.class).equalTo("display", Boolean.TRUE).findAll());
+                    List<Article> allArt = realm.copyFromRealm(realm.where(Article.class).findAll());
                     Iterator<Article> articleIterator = allArt.iterator();
                     while (articleIterator.hasNext()) {
                         Article articleData = articleIterator.next();

@@ -94,9 +94,9 @@ public class RealmUtils {
      * are returned for every company and environment.
      */
     public static void addEnvFilters(RealmQuery<?> realmQuery) {
-        if(RealmUtils.hasField(realmQuery.y(), realmQuery.B(), "company_id"))
+        if(RealmUtils.hasField(realmQuery.getRealm(), realmQuery.getTypeQueried(), "company_id"))
             realmQuery.equalTo("company_id", AppState.selectedIndex);
-        if(RealmUtils.hasField(realmQuery.y(), realmQuery.B(), "env_id"))
+        if(RealmUtils.hasField(realmQuery.getRealm(), realmQuery.getTypeQueried(), "env_id"))
             realmQuery.equalTo("env_id", AppState.selectedType);
     }
 

@@ -117,9 +117,9 @@ public class ScanDialog {
      * called when no product matches; otherwise the raw code is delivered with productFound false.
      */
     public static void recordScan(Context context, String code, final DataCallback<ScanResult> callback) {
-        Realm realm = Realm.y0();
+        Realm realm = Realm.getDefaultInstance();
         final Scan scan = new Scan();
-        realm.t0(
+        realm.executeTransaction(
                 realm1 -> saveScanRecord(scan, code, realm, realm1)
         );
         // This instance is closed before the lookup because findProductForScan opens its own.
@@ -201,12 +201,12 @@ public class ScanDialog {
     private static void saveScanRecord(Scan scan, String code, Realm realm, Realm realm1) {
         scan.setCode(code);
         scan.setDate(System.currentTimeMillis());
-        realm.n0(scan);
+        realm.insertOrUpdate(scan);
     }
 
     @Nullable
     private static ScanResult findProductForScan(Scan scan) {
-        Realm realm = Realm.y0();
+        Realm realm = Realm.getDefaultInstance();
         RealmProduct product = null;
         // The gtin is the product code after executeBarcode, but the product is looked up by the
         // unconverted code.
@@ -214,7 +214,7 @@ public class ScanDialog {
             scan.setGtin(
                     ScannerSettings.getInstance().executeBarcode(scan.getProductCode())
             );
-            product = realm.I0(RealmProduct.class).q("code", scan.getProductCode()).x();
+            product = realm.where(RealmProduct.class).equalTo("code", scan.getProductCode()).findFirst();
         }
 
         // 0 means not found. lotsId stays 0 when there is no lot code, no matching lot, or the lot
@@ -227,9 +227,9 @@ public class ScanDialog {
 
                 // Lots of a logistic unit belong to its mother product
                 if (product.getLogisticunit_mother() != null && product.getLogisticunit_mother() != 0) {
-                    lots = realm.I0(RealmLots.class).o("product_id", product.getLogisticunit_mother()).b().q("code", scan.getLotsCode()).x();
+                    lots = realm.where(RealmLots.class).equalTo("product_id", product.getLogisticunit_mother()).and().equalTo("code", scan.getLotsCode()).findFirst();
                 } else {
-                    lots = realm.I0(RealmLots.class).o("product_id", product.getId()).b().q("code", scan.getLotsCode()).x();
+                    lots = realm.where(RealmLots.class).equalTo("product_id", product.getId()).and().equalTo("code", scan.getLotsCode()).findFirst();
                 }
 
                 if (lots != null) {

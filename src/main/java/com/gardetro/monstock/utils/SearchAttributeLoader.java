@@ -9,31 +9,31 @@ public class SearchAttributeLoader {
     //Charge les attributs (image, libellé, code, prix) définis dans les réglages pour la recherche
     public static void loadSearchAttributes(ArticleAttribute[] searchAttributes) {
         //Load attributes defined as settings
-        Realm realm = Realm.y0();
-        ArticleAttribute att = realm.I0(ArticleAttribute.class).q(
+        Realm realm = Realm.getDefaultInstance();
+        ArticleAttribute att = realm.where(ArticleAttribute.class).equalTo(
                 "name",
                 ArticleSettings.getInstance().getSearchAttribute().getImage())
-                .x();
+                .findFirst();
         if (att != null) {
-            searchAttributes[0] = realm.W(att);
+            searchAttributes[0] = realm.copyFromRealm(att);
         }
-        att = realm.I0(ArticleAttribute.class).q("name",
+        att = realm.where(ArticleAttribute.class).equalTo("name",
                 ArticleSettings.getInstance().getSearchAttribute().getLabel())
-                .x();
+                .findFirst();
         if (att != null) {
-            searchAttributes[1] = realm.W(att);
+            searchAttributes[1] = realm.copyFromRealm(att);
         }
-        att = realm.I0(ArticleAttribute.class).q("name",
+        att = realm.where(ArticleAttribute.class).equalTo("name",
                 ArticleSettings.getInstance().getSearchAttribute().getCode())
-                .x();
+                .findFirst();
         if (att != null) {
-            searchAttributes[2] = realm.W(att);
+            searchAttributes[2] = realm.copyFromRealm(att);
         }
-        att = realm.I0(ArticleAttribute.class).q("name",
+        att = realm.where(ArticleAttribute.class).equalTo("name",
                 ArticleSettings.getInstance().getSearchAttribute().getPrice())
-                .x();
+                .findFirst();
         if (att != null) {
-            searchAttributes[3] = realm.W(att);
+            searchAttributes[3] = realm.copyFromRealm(att);
         }
     }
 

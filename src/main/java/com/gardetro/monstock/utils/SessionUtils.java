@@ -33,12 +33,12 @@ public class SessionUtils {
         session.setCompany_id(AppState.selectedIndex);
         session.setDate_created(Calendar.getInstance().getTimeInMillis());
         session.setDate_updated(Calendar.getInstance().getTimeInMillis());
-        realm.t0(realm1 -> saveSession(session, realm1));
+        realm.executeTransaction(realm1 -> saveSession(session, realm1));
         // UUID.fromString throws if the session's uuid string is not in valid UUID form.
         return UUID.fromString(session.getUuid());
     }
 
     private static void saveSession(Session session, Realm realm) {
-        realm.k0(session);
+        realm.copyToRealm(session);
     }
 }

@@ -27,17 +27,17 @@ public class UserUtils {
      * index and every stored company id.
      */
     public static Company findCompany(Context ctx) {
-        Realm rm = Realm.y0();
+        Realm rm = Realm.getDefaultInstance();
         int compId = PreferencesManager.getInstance(ctx).getPreferences().getInt("COMP_ID", 0);
-        RealmCompany realmComp = (RealmCompany) rm.I0(RealmCompany.class)
-                .o("id", compId)
-                .x();
+        RealmCompany realmComp = (RealmCompany) rm.where(RealmCompany.class)
+                .equalTo("id", compId)
+                .findFirst();
         Company company;
         if (realmComp != null) {
             company = new Company(realmComp);
         } else {
             company = null;
-            io.realm.d0_2<RealmCompany> companies = rm.I0(RealmCompany.class).w();
+            io.realm.RealmResults<RealmCompany> companies = rm.where(RealmCompany.class).findAll();
             StringBuilder realmVals = new StringBuilder();
             // Ids are joined with a trailing separator, e.g. "3;7;".
             if (companies.size() > 0) {
@@ -71,10 +71,10 @@ public class UserUtils {
 
     public static User findUser() {
         User u;
-        Realm rm = Realm.y0();
-        RealmUser realmUser = (RealmUser) rm.I0(RealmUser.class)
-                .p("id", AppState.activeCompanyId)
-                .x();
+        Realm rm = Realm.getDefaultInstance();
+        RealmUser realmUser = (RealmUser) rm.where(RealmUser.class)
+                .equalTo("id", AppState.activeCompanyId)
+                .findFirst();
         u = (realmUser != null) ? new User(realmUser) : null;
         rm.close();
         return u;

@@ -11,7 +11,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
-import io.realm.d0_2;
+import io.realm.RealmResults;
 
 import java.util.Date;
 import java.util.List;
@@ -46,7 +46,7 @@ public class RealmBranch extends RealmObject implements RealmCloudObject, CloudO
      * Not filled by copyFromCloudModel and set to null by every constructor, so getLocations can
      * return null.
      */
-    private d0_2<RealmLocation> locations;
+    private RealmResults<RealmLocation> locations;
 
 
     private int company_id;
@@ -407,7 +407,7 @@ public class RealmBranch extends RealmObject implements RealmCloudObject, CloudO
         realmSet$name(name);
     }
 
-    public d0_2<RealmLocation> getLocations() {
+    public RealmResults<RealmLocation> getLocations() {
         return realmGet$locations();
     }
 
@@ -1018,11 +1018,11 @@ public class RealmBranch extends RealmObject implements RealmCloudObject, CloudO
         this.internal_uuid = internal_uuid;
     }
 
-    public d0_2<RealmLocation> realmGet$locations() {
+    public RealmResults<RealmLocation> realmGet$locations() {
         return locations;
     }
 
-    public void realmSet$locations(d0_2<RealmLocation> locations) {
+    public void realmSet$locations(RealmResults<RealmLocation> locations) {
         this.locations = locations;
     }
 

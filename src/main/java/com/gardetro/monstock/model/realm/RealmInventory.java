@@ -7,10 +7,10 @@ import com.gardetro.monstock.utils.DateConverter;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
-import io.realm.d0_2;
+import io.realm.RealmResults;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.s2_2;
-import io.realm.v_2;
+import io.realm.RealmList;
 
 import java.util.Date;
 import java.util.List;
@@ -112,7 +112,7 @@ public class RealmInventory extends RealmObject
     // replaces them with a fresh list instead of adding to the old one.
     if(inventory.getTags()!=null)
     {
-      this.realmSet$tags(new v_2<Integer>());
+      this.realmSet$tags(new RealmList<Integer>());
       this.realmGet$tags().addAll(inventory.getTags());
     }
 
@@ -120,7 +120,7 @@ public class RealmInventory extends RealmObject
     // it.
     if(inventory.getCategory()!=null)
     {
-      this.realmSet$category(new v_2<Integer>());
+      this.realmSet$category(new RealmList<Integer>());
       this.realmGet$category().addAll(inventory.getCategory());
     }
 
@@ -197,8 +197,8 @@ public class RealmInventory extends RealmObject
   private Double nb_products;
   private Double nb_products_theoric;
 
-  private v_2<Integer> tags;
-  private v_2<Integer> category;
+  private RealmList<Integer> tags;
+  private RealmList<Integer> category;
   private long date_last_open;
   private boolean isKept;
   private boolean needSync;
@@ -245,9 +245,9 @@ public class RealmInventory extends RealmObject
 
   private boolean auto_id;
 
-  private d0_2<RealmInventoryLocation> locations;
+  private RealmResults<RealmInventoryLocation> locations;
 
-  private d0_2<RealmInventoryProduct> realmInventoryProductRealmResults;
+  private RealmResults<RealmInventoryProduct> realmInventoryProductRealmResults;
 
   /**
    * The public getters and setters all go through realmGet$ and realmSet$ instead of the fields.
@@ -261,7 +261,7 @@ public class RealmInventory extends RealmObject
     return realmGet$branchs_id();
   }
 
-  public v_2<Integer> getCategory() {
+  public RealmList<Integer> getCategory() {
     return realmGet$category();
   }
 
@@ -306,7 +306,7 @@ public class RealmInventory extends RealmObject
     return realmGet$internal_uuid();
   }
 
-  public d0_2<RealmInventoryLocation> getLocations() {
+  public RealmResults<RealmInventoryLocation> getLocations() {
     return realmGet$locations();
   }
 
@@ -338,7 +338,7 @@ public class RealmInventory extends RealmObject
     return realmGet$quantity_theoric();
   }
 
-  public d0_2<RealmInventoryProduct> getRealmInventoryProductRealmResults() {
+  public RealmResults<RealmInventoryProduct> getRealmInventoryProductRealmResults() {
     return realmGet$realmInventoryProductRealmResults();
   }
 
@@ -350,7 +350,7 @@ public class RealmInventory extends RealmObject
     return realmGet$status();
   }
 
-  public v_2<Integer> getTags() {
+  public RealmList<Integer> getTags() {
     return realmGet$tags();
   }
 
@@ -487,7 +487,7 @@ public class RealmInventory extends RealmObject
   }
 
   @Override
-  public v_2 realmGet$category() {
+  public RealmList realmGet$category() {
     return this.category;
   }
 
@@ -547,7 +547,7 @@ public class RealmInventory extends RealmObject
     return this.isSelected;
   }
 
-  public d0_2 realmGet$locations() {
+  public RealmResults realmGet$locations() {
     return this.locations;
   }
 
@@ -591,7 +591,7 @@ public class RealmInventory extends RealmObject
     return this.quantity_theoric;
   }
 
-  public d0_2 realmGet$realmInventoryProductRealmResults() {
+  public RealmResults realmGet$realmInventoryProductRealmResults() {
     return this.realmInventoryProductRealmResults;
   }
 
@@ -606,7 +606,7 @@ public class RealmInventory extends RealmObject
   }
 
   @Override
-  public v_2 realmGet$tags() {
+  public RealmList realmGet$tags() {
     return this.tags;
   }
 
@@ -726,7 +726,7 @@ public class RealmInventory extends RealmObject
   }
 
   @Override
-  public void realmSet$category(v_2 user_cats) {
+  public void realmSet$category(RealmList user_cats) {
     this.category = user_cats;
   }
 
@@ -785,7 +785,7 @@ public class RealmInventory extends RealmObject
     this.isSelected = is_selected;
   }
 
-  public void realmSet$locations(d0_2 inventoryLocationList) {
+  public void realmSet$locations(RealmResults inventoryLocationList) {
     this.locations = inventoryLocationList;
   }
 
@@ -829,7 +829,7 @@ public class RealmInventory extends RealmObject
     this.quantity_theoric = quantity_theoric;
   }
 
-  public void realmSet$realmInventoryProductRealmResults(d0_2 realmInventoryProductsList) {
+  public void realmSet$realmInventoryProductRealmResults(RealmResults realmInventoryProductsList) {
     this.realmInventoryProductRealmResults = realmInventoryProductsList;
   }
 
@@ -844,7 +844,7 @@ public class RealmInventory extends RealmObject
   }
 
   @Override
-  public void realmSet$tags(v_2 user_tags) {
+  public void realmSet$tags(RealmList user_tags) {
     this.tags = user_tags;
   }
 
@@ -960,7 +960,7 @@ public class RealmInventory extends RealmObject
     realmSet$branchs_id(branchs_id);
   }
 
-  public void setCategory(v_2<Integer> category) {
+  public void setCategory(RealmList<Integer> category) {
     realmSet$category(category);
   }
 
@@ -1050,7 +1050,7 @@ public class RealmInventory extends RealmObject
     realmSet$status(status);
   }
 
-  public void setTags(v_2<Integer> user_tags) {
+  public void setTags(RealmList<Integer> user_tags) {
     realmSet$tags(user_tags);
   }
 

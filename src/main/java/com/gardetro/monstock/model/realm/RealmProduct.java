@@ -11,7 +11,7 @@ import com.gardetro.monstock.utils.UserUtils;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.d0_2;
+import io.realm.RealmResults;
 import io.realm.u3_2;
 
 import java.util.Arrays;
@@ -56,7 +56,7 @@ public class RealmProduct extends RealmObject implements RealmCloudObject, Cloud
     private Double conditioning;
     private String dateControl;
     private String datePurchase;
-    private d0_2<RealmLots> lots;
+    private RealmResults<RealmLots> lots;
     private String manufacturerreference;
     private RealmList<RealmInteger> supplier;
     private RealmList<Integer> tags;
@@ -96,7 +96,7 @@ public class RealmProduct extends RealmObject implements RealmCloudObject, Cloud
     private RealmMultiLanguage multiLanguage;
     private Boolean active;
     private RealmList<String> rel_links;
-    private d0_2<RealmRelMoveProductEqpt> relMoveProductEqpts;
+    private RealmResults<RealmRelMoveProductEqpt> relMoveProductEqpts;
 
     /**
      * Display selectors for getDisplayText. They are static and transient, so they are not product
@@ -254,17 +254,17 @@ public class RealmProduct extends RealmObject implements RealmCloudObject, Cloud
         setControl_frequency(product.getControlFrequency());
 
         // The managed multi-language object must be created inside a write transaction
-        if (realm.E()) {
+        if (realm.isInTransaction()) {
             // A fresh RealmMultiLanguage replaces any earlier one on every call. It stays empty
             // when the source has no multilanguage.
-            setMultiLanguage(realm.k0(new RealmMultiLanguage()));
+            setMultiLanguage(realm.copyToRealm(new RealmMultiLanguage()));
             if (product.getMultilanguage() != null)
                 getMultiLanguage().copyFromCloudModel(product.getMultilanguage());
         } else {
             // Same body as the branch above, run through t0. It works on the outer realm and does
             // not use transactionRealm.
-            realm.t0(transactionRealm -> {
-                setMultiLanguage(realm.k0(new RealmMultiLanguage()));
+            realm.executeTransaction(transactionRealm -> {
+                setMultiLanguage(realm.copyToRealm(new RealmMultiLanguage()));
                 if (product.getMultilanguage() != null)
                     getMultiLanguage().copyFromCloudModel(product.getMultilanguage());
             });
@@ -733,11 +733,11 @@ public class RealmProduct extends RealmObject implements RealmCloudObject, Cloud
         this.realmSet$color(color);
     }
 
-    public d0_2<RealmLots> getLots() {
+    public RealmResults<RealmLots> getLots() {
         return realmGet$lots();
     }
 
-    public d0_2<RealmRelMoveProductEqpt> getRelMoveProductEqpts() {
+    public RealmResults<RealmRelMoveProductEqpt> getRelMoveProductEqpts() {
         return realmGet$relMoveProductEqpts();
     }
 
@@ -1251,11 +1251,11 @@ public class RealmProduct extends RealmObject implements RealmCloudObject, Cloud
         this.datePurchase = datePurchase;
     }
 
-    public void realmSet$lots(d0_2 lots) {
+    public void realmSet$lots(RealmResults lots) {
         this.lots = lots;
     }
 
-    public void realmSet$relMoveProductEqpts(d0_2 relMoveProductEqpts) {
+    public void realmSet$relMoveProductEqpts(RealmResults relMoveProductEqpts) {
         this.relMoveProductEqpts = relMoveProductEqpts;
     }
 
@@ -1662,11 +1662,11 @@ public class RealmProduct extends RealmObject implements RealmCloudObject, Cloud
         this.tracability_sn = tracability_sn;
     }
 
-    public d0_2 realmGet$lots() {
+    public RealmResults realmGet$lots() {
         return lots;
     }
 
-    public d0_2 realmGet$relMoveProductEqpts() {
+    public RealmResults realmGet$relMoveProductEqpts() {
         return relMoveProductEqpts;
     }
 }

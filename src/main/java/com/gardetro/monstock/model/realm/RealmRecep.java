@@ -6,7 +6,7 @@ import com.gardetro.monstock.utils.DateConverter;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
-import io.realm.d0_2;
+import io.realm.RealmResults;
 
 import java.util.Date;
 import java.util.UUID;
@@ -70,7 +70,7 @@ public class RealmRecep extends RealmObject implements RealmCloudObject {
     private int project_id;
     private String project_name;
     private Double quantity;
-    private d0_2<RealmRelPurchaseOrderProducts> realmRelPurchaseOrderProductsRealmResults;
+    private RealmResults<RealmRelPurchaseOrderProducts> realmRelPurchaseOrderProductsRealmResults;
     private String reference;
     private String remote_uuid;
     private String statut;
@@ -384,7 +384,7 @@ public class RealmRecep extends RealmObject implements RealmCloudObject {
     /**
      * Returns null until the list is assigned, since every constructor starts it at null.
      */
-    public d0_2<RealmRelPurchaseOrderProducts> getRealmRelPurchaseOrderProductsRealmResults() {
+    public RealmResults<RealmRelPurchaseOrderProducts> getRealmRelPurchaseOrderProductsRealmResults() {
         return realmGet$realmRelPurchaseOrderProductsRealmResults();
     }
 
@@ -636,7 +636,7 @@ public class RealmRecep extends RealmObject implements RealmCloudObject {
         return quantity;
     }
 
-    public d0_2 realmGet$realmRelPurchaseOrderProductsRealmResults() {
+    public RealmResults realmGet$realmRelPurchaseOrderProductsRealmResults() {
         return realmRelPurchaseOrderProductsRealmResults;
     }
 
@@ -880,7 +880,7 @@ public class RealmRecep extends RealmObject implements RealmCloudObject {
         this.quantity = quantity;
     }
 
-    public void realmSet$realmRelPurchaseOrderProductsRealmResults(d0_2 realmRelPurchaseOrderProductsRealmResults) {
+    public void realmSet$realmRelPurchaseOrderProductsRealmResults(RealmResults realmRelPurchaseOrderProductsRealmResults) {
         this.realmRelPurchaseOrderProductsRealmResults = realmRelPurchaseOrderProductsRealmResults;
     }
 

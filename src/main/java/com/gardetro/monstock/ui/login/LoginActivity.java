@@ -189,10 +189,10 @@ public class LoginActivity extends AppCompatActivity {
         AppState.selectedIndex = prefs.getInt("COMP_ID", 0);
         AppState.selectedType = prefs.getInt("ENV_ID", 0);
 
-        try (Realm realm = Realm.y0()) {
-            RealmUser realmUser = realm.I0(RealmUser.class)
-                    .p("id", AppState.activeCompanyId)
-                    .x();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmUser realmUser = realm.where(RealmUser.class)
+                    .equalTo("id", AppState.activeCompanyId)
+                    .findFirst();
 
             // goToMainScreen needs DEFAULT_BRANCH to pick the branch-specific access rights.
             AppState.selectedLevel = PreferencesManager.getInstance(this)
@@ -205,9 +205,9 @@ public class LoginActivity extends AppCompatActivity {
             AppState.selectedValue = "INT";
 
             ArrayList<OrgaColumns> orgaColumns = new ArrayList<>();
-            RealmResults<RealmOrgaColumns> realmList = realm.I0(RealmOrgaColumns.class)
-                    .o("company_id", AppState.selectedIndex)
-                    .w();
+            RealmResults<RealmOrgaColumns> realmList = realm.where(RealmOrgaColumns.class)
+                    .equalTo("company_id", AppState.selectedIndex)
+                    .findAll();
 
             if (realmList != null && realmList.size()>0){
                 for (RealmOrgaColumns columns: realmList){
@@ -504,16 +504,16 @@ public class LoginActivity extends AppCompatActivity {
             // restore reads the access id from that stored user.
             response.getUser().setAccess_id(response.getInfo().getAccess_id());
 
-            try (Realm realm = Realm.y0()) {
-                realm.t0(
+            try (Realm realm = Realm.getDefaultInstance()) {
+                realm.executeTransaction(
                         new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
                                 RealmUser realmUser = new RealmUser(response.getUser());
                                 RealmCompany realmCompany = new RealmCompany(response.getInfo());
 
-                                realm.n0(realmUser);
-                                realm.n0(realmCompany);
+                                realm.insertOrUpdate(realmUser);
+                                realm.insertOrUpdate(realmCompany);
                             }
                         }
                 );
@@ -583,8 +583,8 @@ public class LoginActivity extends AppCompatActivity {
             if (response.getOrgaColumns() != null) {
                 // The mapper is built from the server list before that list is persisted.
                 new ColumnAttributeMapper(response.getOrgaColumns()); // Initialize orgaColumnAttributeMapper
-                try (Realm realm = Realm.y0()) {
-                    realm.t0(
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    realm.executeTransaction(
                             new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
@@ -594,7 +594,7 @@ public class LoginActivity extends AppCompatActivity {
                                         rc.copyFromCloudModel(realm, c, true);
                                         list.add(rc);
                                     }
-                                    realm.o0(list);
+                                    realm.insertOrUpdate(list);
                                 }
                             }
                     );
@@ -868,12 +868,12 @@ public class LoginActivity extends AppCompatActivity {
         // If a security option matching the default branch is found, the user's rights are
         // replaced by that option's access list and marked restricted. Otherwise the rights set
         // earlier stay.
-        try (Realm realm = Realm.y0()) {
-            RealmUser realmUser = realm.I0(RealmUser.class).p("id", AppState.activeCompanyId).x();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmUser realmUser = realm.where(RealmUser.class).equalTo("id", AppState.activeCompanyId).findFirst();
             if (realmUser!=null) {
                 if (realmUser != null && realmUser.getBranch() != null && realmUser.getBranch().size() > 0) {
                     if (realmUser.getSecurity_options()!=null) {
-                        RealmSecurityOption securityOption = realmUser.getSecurity_options().u().q("entity", "branchs").o("id", AppState.selectedLevel).x();
+                        RealmSecurityOption securityOption = realmUser.getSecurity_options().where().equalTo("entity", "branchs").equalTo("id", AppState.selectedLevel).findFirst();
                         if (securityOption != null) {
                             EnumAccessUsers.reset();
                             ArrayList<Integer> listAccessIds = new ArrayList<>();

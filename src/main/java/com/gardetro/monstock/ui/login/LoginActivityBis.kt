@@ -66,8 +66,8 @@ import com.gardetro.monstock.utils.NetworkUtils
 import com.gardetro.monstock.utils.UserUtils
 import com.gardetro.monstock.utils.ViewUtils
 import io.realm.Realm
-import io.realm.d0_2
-import io.realm.v_2
+import io.realm.RealmResults
+import io.realm.RealmList
 import session.LoginResponse
 import session.SessionManager
 
@@ -186,12 +186,12 @@ class LoginActivityBis : AppCompatActivity() {
                 obj.user.access_id = obj.info.access_id
 
                 // Save user and company data in Realm, then the company settings
-                Realm.y0().use { realm ->
-                    realm.t0(Realm.Transaction { r: Realm? ->
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction(Realm.Transaction { r: Realm? ->
                         val user = RealmUser(obj.user)
                         val company = RealmCompany(obj.info)
-                        r!!.n0(user)
-                        r.n0(company)
+                        r!!.insertOrUpdate(user)
+                        r.insertOrUpdate(company)
                     })
 
                     // Keyed by AppState.selectedIndex, which saveUserInfo has just set from
@@ -252,15 +252,15 @@ class LoginActivityBis : AppCompatActivity() {
             if (obj.orgaColumns != null) {
                 ColumnAttributeMapper(obj.orgaColumns)
                 // SAVE ORGACOLUMNS
-                Realm.y0().use { realm ->
-                    realm.t0(Realm.Transaction { r: Realm? ->
-                        val realmList = v_2<RealmOrgaColumns?>()
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction(Realm.Transaction { r: Realm? ->
+                        val realmList = RealmList<RealmOrgaColumns?>()
                         for (organColumn in obj.orgaColumns) {
                             val orgaColumns = RealmOrgaColumns()
                             orgaColumns.copyFromCloudModel(r, organColumn, true)
                             realmList.add(orgaColumns)
                         }
-                        r!!.o0(realmList)
+                        r!!.insertOrUpdate(realmList)
                     })
                 }
                 loadGlobalSettings()
@@ -490,10 +490,10 @@ class LoginActivityBis : AppCompatActivity() {
         AppState.selectedIndex = preferences.getInt("COMP_ID", 0)
         AppState.selectedType = preferences.getInt("ENV_ID", 0)
 
-        Realm.y0().use { realm ->
-            val RU = realm!!.I0<RealmUser?>(
+        Realm.getDefaultInstance().use { realm ->
+            val RU = realm!!.where<RealmUser?>(
                 RealmUser::class.java
-            ).p("id", AppState.activeCompanyId).x()
+            ).equalTo("id", AppState.activeCompanyId).findFirst()
             AppState.selectedLevel = PreferencesManager.getInstance(this).getPreferences().getInt("DEFAULT_BRANCH", 0)
             // Requires a user stored by a previous online login. Otherwise RU is null and this
             // throws.
@@ -505,11 +505,11 @@ class LoginActivityBis : AppCompatActivity() {
             AppState.selectedValue = "INT"
             val orgaColumns: MutableList<OrgaColumns> = ArrayList()
             // Load the company's columns stored in Realm
-            val RealmOrgaColumns: d0_2<RealmOrgaColumns?>? =
-                realm.I0<RealmOrgaColumns?>(
+            val RealmOrgaColumns: RealmResults<RealmOrgaColumns?>? =
+                realm.where<RealmOrgaColumns?>(
                     RealmOrgaColumns::class.java
-                ).o("company_id", AppState.selectedIndex)
-                    .w()
+                ).equalTo("company_id", AppState.selectedIndex)
+                    .findAll()
             if (RealmOrgaColumns != null && RealmOrgaColumns.size > 0) {
                 for (col in RealmOrgaColumns) {
                     orgaColumns.add(OrgaColumns(col))
@@ -546,16 +546,16 @@ class LoginActivityBis : AppCompatActivity() {
      * Navigate to the main activity.
      */
     fun navigateToMain() {
-        Realm.y0().use { realm ->
-            val RU = realm!!.I0<RealmUser?>(
+        Realm.getDefaultInstance().use { realm ->
+            val RU = realm!!.where<RealmUser?>(
                 RealmUser::class.java
-            ).p("id", AppState.activeCompanyId).x()
+            ).equalTo("id", AppState.activeCompanyId).findFirst()
             if (RU != null) {
                 if (RU.branch != null && !RU.branch.isEmpty() && RU.branch.size > 0 && RU.security_options != null) {
                     val option =
-                        RU.security_options.u().q(
+                        RU.security_options.where().equalTo(
                             "entity", "branchs"
-                        ).o("id", AppState.selectedLevel).x()
+                        ).equalTo("id", AppState.selectedLevel).findFirst()
                     // When option is found, its access list replaces the rights derived from
                     // access_id, and the user is marked as currently restricted. Otherwise the
                     // company-wide rights stay as they are.

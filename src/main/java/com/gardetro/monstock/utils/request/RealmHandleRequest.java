@@ -7,7 +7,7 @@ import com.gardetro.monstock.utils.RealmUtils;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.z_2;
+import io.realm.RealmObject;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  * skipped, 2 succeeded and 3 failed. The listener gets 4, with the request untouched, when it is
  * already loading.
  */
-public abstract class RealmHandleRequest<T extends z_2> {
+public abstract class RealmHandleRequest<T extends RealmObject> {
 
     @NotNull
     private final Context context;
@@ -68,7 +68,7 @@ public abstract class RealmHandleRequest<T extends z_2> {
 
         // The loading flag is written in the realm.t0 callback. The object is then looked up
         // again, and any exception from process ends in fail().
-        this.realm.t0((realm) -> {
+        this.realm.executeTransaction((realm) -> {
             this.realmRequest.setLoading(true);
         });
 
@@ -93,7 +93,7 @@ public abstract class RealmHandleRequest<T extends z_2> {
             // needs a decimal string, or Integer.parseInt throws.
             t = (T) RealmUtils.findById((Realm) this.realm, (String) this.realmRequest.getObject_id(), this.getModelClass());
             if (t == null) {
-                t = (T) ((RealmQuery) this.realm.where(this.getModelClass()).o("id", Integer.parseInt((String) this.realmRequest.getObject_id()))).x();
+                t = (T) ((RealmQuery) this.realm.where(this.getModelClass()).equalTo("id", Integer.parseInt((String) this.realmRequest.getObject_id()))).findFirst();
             }
         }
 
@@ -101,7 +101,7 @@ public abstract class RealmHandleRequest<T extends z_2> {
     }
 
     protected final void fail() {
-        this.realm.t0((realm) -> {
+        this.realm.executeTransaction((realm) -> {
             // If the request is no longer valid, nothing is written and the listener is not
             // called.
             if (this.realmRequest.isValid()) {
@@ -114,7 +114,7 @@ public abstract class RealmHandleRequest<T extends z_2> {
     }
 
     public final void succeed() {
-        this.realm.t0((realm) -> {
+        this.realm.executeTransaction((realm) -> {
             if (this.realmRequest.isValid()) {
                 this.realmRequest.setDateFinish(System.currentTimeMillis());
                 this.realmRequest.setStatus(2);
@@ -125,7 +125,7 @@ public abstract class RealmHandleRequest<T extends z_2> {
     }
 
     public final void skip() {
-        this.realm.t0((realm) -> {
+        this.realm.executeTransaction((realm) -> {
             if (this.realmRequest.isValid()) {
                 this.realmRequest.setDateFinish(System.currentTimeMillis());
                 this.realmRequest.setStatus(1);

@@ -24,8 +24,8 @@ import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.request.RealmHandleRequest;
 
 import io.realm.Realm;
-import io.realm.d0_2;
-import io.realm.z_2;
+import io.realm.RealmResults;
+import io.realm.RealmObject;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -55,13 +55,13 @@ public class SyncHelper {
      * treat that as a failure.
      */
     public static String getSyncObjectId(int request_type, Object object) {
-        Realm realm = Realm.y0();
-        RealmRequestCreateEntityArchive realmRequestCreateEntityArchive = realm.I0(RealmRequestCreateEntityArchive.class)
-                .o("company_id", AppState.selectedIndex)
-                .o("env_id", AppState.selectedType)
-                .q("object_id", object.toString())
-                .o("request_type", request_type)
-                .x();
+        Realm realm = Realm.getDefaultInstance();
+        RealmRequestCreateEntityArchive realmRequestCreateEntityArchive = realm.where(RealmRequestCreateEntityArchive.class)
+                .equalTo("company_id", AppState.selectedIndex)
+                .equalTo("env_id", AppState.selectedType)
+                .equalTo("object_id", object.toString())
+                .equalTo("request_type", request_type)
+                .findFirst();
 
         realm.close();
         if (realmRequestCreateEntityArchive != null) {
@@ -117,19 +117,19 @@ public class SyncHelper {
      * type and reports through notifyRequestResult.
      */
     public static void syncRequestObject(Context context, int request_type, Object object, DataCallback<String> callback) {
-        Realm realm = Realm.y0();
+        Realm realm = Realm.getDefaultInstance();
 
         if (object == null) {
             callback.onSuccess(object.toString());
             return;
         }
 
-        RealmRequest realmRequest = realm.I0(RealmRequest.class)
-                .o("company_id", AppState.selectedIndex)
-                .o("env_id", AppState.selectedType)
-                .o("request_type", request_type)
-                .q("object_id", object.toString())
-                .x();
+        RealmRequest realmRequest = realm.where(RealmRequest.class)
+                .equalTo("company_id", AppState.selectedIndex)
+                .equalTo("env_id", AppState.selectedType)
+                .equalTo("request_type", request_type)
+                .equalTo("object_id", object.toString())
+                .findFirst();
 
         if (realmRequest != null) {
             // Status 1 means the request already completed, so no handler runs; the id comes from
@@ -188,14 +188,14 @@ public class SyncHelper {
         realm.close();
     }
 
-    public static void linkMissingDependencies(Realm realm, Class<? extends z_2> scanning, z_2 scanningObj) {
+    public static void linkMissingDependencies(Realm realm, Class<? extends RealmObject> scanning, RealmObject scanningObj) {
         try {
             Object otherKeyValue = RealmUtils.getMainFieldValue(scanningObj, scanning);
             // Without the object's own key, no dependency could name it as the concerned side.
             if (otherKeyValue == null) return;
             for (Field field : scanning.getDeclaredFields()) {
-                if (!z_2.class.isAssignableFrom(field.getType())) continue;
-                Class<? extends z_2> missingReferenceInScanning = (Class<? extends z_2>) field.getType();
+                if (!RealmObject.class.isAssignableFrom(field.getType())) continue;
+                Class<? extends RealmObject> missingReferenceInScanning = (Class<? extends RealmObject>) field.getType();
                 Method missingReferenceSetterInScanning = ReflectionUtils.findSetter(scanning, field.getName());
                 if (missingReferenceSetterInScanning == null) continue;
 
@@ -213,7 +213,7 @@ public class SyncHelper {
                         Object mainKeyValueOfMissed = referenceToTheMissedGetterInScanning.invoke(scanningObj);
                         if (mainKeyValueOfMissed == null) continue;
 
-                        z_2 founder = RealmUtils.findByMainField(realm, mainKeyValueOfMissed, missingReferenceInScanning);
+                        RealmObject founder = RealmUtils.findByMainField(realm, mainKeyValueOfMissed, missingReferenceInScanning);
                         if (founder != null) {
                             try {
                                 // A failed setter leaves the field unset and records no
@@ -235,7 +235,7 @@ public class SyncHelper {
                                 realmDependency.setObject_missed_id(mainKeyValueOfMissed.toString());
                                 realmDependency.setRealm_sync_concerned_id(concernedEnumSyncReq.getId());
                                 realmDependency.setRealm_sync_missed_id(missedEnumSyncReq.getId());
-                                realm.F0(realmDependency);
+                                realm.insertOrUpdate(realmDependency);
                             }
                         }
                         // Only the first matching identifier field is used for each relation.
@@ -278,12 +278,12 @@ public class SyncHelper {
         while (iterator.hasNext()) {
             CloudModel entity = iterator.next();
             // Models whose class maps to no entity class are skipped.
-            Class<? extends z_2> scanning = EnumSyncRequest.getClassRealmEntity(entity.getClass());
+            Class<? extends RealmObject> scanning = EnumSyncRequest.getClassRealmEntity(entity.getClass());
             if (scanning == null) continue;
             try {
 
-                z_2 scanningObj = scanning.newInstance();
-                z_2 scanningObjManaged =
+                RealmObject scanningObj = scanning.newInstance();
+                RealmObject scanningObjManaged =
                         RealmUtils.findByMainField(realm, entity.getId(), scanning);
 
                 // getArchive() is a Boolean, and null counts as not archived. An archived model
@@ -300,7 +300,7 @@ public class SyncHelper {
                         ((RealmCloudObject) scanningObjManaged).copyFromCloudModel(realm,entity, false);
                     } else {
                         ((RealmCloudObject) scanningObj).copyFromCloudModel(realm,entity, true);
-                        scanningObjManaged = realm.n0(scanningObj);
+                        scanningObjManaged = realm.copyToRealmOrUpdate(scanningObj);
                     }
                     // This object's own references are linked first, then references that other
                     // objects recorded as missing toward it.
@@ -309,7 +309,7 @@ public class SyncHelper {
 
                     // Only newly created objects reach this call; existing ones skip it.
                     if (saveOrUpdate)
-                        realm.F0(scanningObjManaged);
+                        realm.insertOrUpdate(scanningObjManaged);
                 }
             } catch (IllegalAccessException | InstantiationException e) {
             }
@@ -324,10 +324,10 @@ public class SyncHelper {
      * the name back with valueOf, so renaming a constant orphans its row.
      */
     private static void saveEnumSyncRequest(EnumSyncRequest enumSyncRequest, Realm realm) {
-        RealmEnumSyncRequest realmEnumSyncRequest = realm.I0(RealmEnumSyncRequest.class)
-                .o("company_id", AppState.selectedIndex)
-                .o("env_id", AppState.selectedType)
-                .q("enumSyncRequestValue", enumSyncRequest.toString()).x();
+        RealmEnumSyncRequest realmEnumSyncRequest = realm.where(RealmEnumSyncRequest.class)
+                .equalTo("company_id", AppState.selectedIndex)
+                .equalTo("env_id", AppState.selectedType)
+                .equalTo("enumSyncRequestValue", enumSyncRequest.toString()).findFirst();
         if (realmEnumSyncRequest == null) {
             realmEnumSyncRequest = new RealmEnumSyncRequest();
             realmEnumSyncRequest.setEnumSyncRequestValue(enumSyncRequest.toString());
@@ -335,7 +335,7 @@ public class SyncHelper {
             realmEnumSyncRequest.setEnv_id(AppState.selectedType);
         }
         realmEnumSyncRequest.setLastSynchronization(enumSyncRequest.getLast_synchronization());
-        realm.F0(realmEnumSyncRequest);
+        realm.insertOrUpdate(realmEnumSyncRequest);
     }
 
     /**
@@ -343,10 +343,10 @@ public class SyncHelper {
      * are both overwritten.
      */
     private static void saveEnumSyncRequestType(EnumSyncRequestType enumSyncRequestType, Realm realm) {
-        RealmEnumSyncRequestType realmEnumSyncRequestType = realm.I0(RealmEnumSyncRequestType.class)
-                .o("company_id", AppState.selectedIndex)
-                .o("env_id", AppState.selectedType)
-                .o("enumSyncRequestTypeValue", enumSyncRequestType.getId()).x();
+        RealmEnumSyncRequestType realmEnumSyncRequestType = realm.where(RealmEnumSyncRequestType.class)
+                .equalTo("company_id", AppState.selectedIndex)
+                .equalTo("env_id", AppState.selectedType)
+                .equalTo("enumSyncRequestTypeValue", enumSyncRequestType.getId()).findFirst();
         if (realmEnumSyncRequestType == null) {
             realmEnumSyncRequestType = new RealmEnumSyncRequestType();
             realmEnumSyncRequestType.setEnumSyncRequestTypeValue(enumSyncRequestType.getId());
@@ -355,7 +355,7 @@ public class SyncHelper {
         }
         realmEnumSyncRequestType.setAvailable(enumSyncRequestType.isAvailable());
         realmEnumSyncRequestType.setLastSynchronization(enumSyncRequestType.getLast_synchronization());
-        realm.F0(realmEnumSyncRequestType);
+        realm.insertOrUpdate(realmEnumSyncRequestType);
     }
 
     /**
@@ -382,7 +382,7 @@ public class SyncHelper {
      * its setter succeeds, so failed ones stay for a later pass. The field type must equal the
      * scanning class exactly, unlike the assignability check in linkMissingDependencies.
      */
-    public static void resolveDependencies(Realm realm, z_2 scanningObj, Class<? extends z_2> scanning) {
+    public static void resolveDependencies(Realm realm, RealmObject scanningObj, Class<? extends RealmObject> scanning) {
 
         Object key = RealmUtils.getMainFieldValue(scanningObj, scanning);
         if (key == null) return;
@@ -390,12 +390,12 @@ public class SyncHelper {
         EnumSyncRequest scanningEnumSyncRequest = EnumSyncRequest.getFromClassRealmEntity(scanning);
         if (scanningEnumSyncRequest == null) return;
 
-        d0_2<RealmDependency> realmDependencies = realm.I0(RealmDependency.class)
-                .o("company_id", AppState.selectedIndex)
-                .o("env_id", AppState.selectedType)
-                .q("object_missed_id", key.toString())
-                .o("realm_sync_missed_id", scanningEnumSyncRequest.getId())
-                .w();
+        RealmResults<RealmDependency> realmDependencies = realm.where(RealmDependency.class)
+                .equalTo("company_id", AppState.selectedIndex)
+                .equalTo("env_id", AppState.selectedType)
+                .equalTo("object_missed_id", key.toString())
+                .equalTo("realm_sync_missed_id", scanningEnumSyncRequest.getId())
+                .findAll();
         if (realmDependencies == null) return;
 
         Iterator<RealmDependency> iterator = realmDependencies.iterator();
@@ -406,7 +406,7 @@ public class SyncHelper {
             // dependency in place.
             if (concernedEnumSyncRequest == null) continue;
 
-            z_2 concernedObject = RealmUtils.findByMainField(realm, next.getObject_concerned_id(), concernedEnumSyncRequest.getClassRealmEntity());
+            RealmObject concernedObject = RealmUtils.findByMainField(realm, next.getObject_concerned_id(), concernedEnumSyncRequest.getClassRealmEntity());
             if (concernedObject == null) continue;
 
             for (Field potentialReferenceToMissedInScanning : concernedEnumSyncRequest.getClassRealmEntity().getDeclaredFields()) {
@@ -436,8 +436,8 @@ public class SyncHelper {
             req.setLoading(false);
             req.setLast_synchronization(-1L);
         }
-        Realm realm = Realm.y0();
-        d0_2<RealmEnumSyncRequest> realmEnumSyncRequests = realm.I0(RealmEnumSyncRequest.class).o("company_id", AppState.selectedIndex).o("env_id", AppState.selectedType).w();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<RealmEnumSyncRequest> realmEnumSyncRequests = realm.where(RealmEnumSyncRequest.class).equalTo("company_id", AppState.selectedIndex).equalTo("env_id", AppState.selectedType).findAll();
         if (realmEnumSyncRequests != null) {
             Iterator<RealmEnumSyncRequest> iterator = realmEnumSyncRequests.iterator();
             while (iterator.hasNext()) {
@@ -460,8 +460,8 @@ public class SyncHelper {
             req.setLast_synchronization(-1L);
 
         }
-        Realm realm = Realm.y0();
-        d0_2<RealmEnumSyncRequestType> realmEnumSyncRequestTypes = realm.I0(RealmEnumSyncRequestType.class).o("company_id", AppState.selectedIndex).o("env_id", AppState.selectedType).w();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<RealmEnumSyncRequestType> realmEnumSyncRequestTypes = realm.where(RealmEnumSyncRequestType.class).equalTo("company_id", AppState.selectedIndex).equalTo("env_id", AppState.selectedType).findAll();
         if (realmEnumSyncRequestTypes != null) {
             Iterator<RealmEnumSyncRequestType> iterator = realmEnumSyncRequestTypes.iterator();
             while (iterator.hasNext()) {

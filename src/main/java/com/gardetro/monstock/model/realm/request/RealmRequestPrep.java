@@ -7,7 +7,7 @@ import com.gardetro.monstock.model.realm.RealmRelSalesOrderProducts;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
-import io.realm.d0_2;
+import io.realm.RealmResults;
 
 import java.util.Date;
 import java.util.UUID;
@@ -102,7 +102,7 @@ public class RealmRequestPrep extends RealmObject implements RealmCloudObject {
     * Stays null unless something outside the constructors assigns it;
     * getRealmRequestPrepProductRealmResults returns it unchanged.
     */
-   private d0_2<RealmRequestPrepProduct> realmRequestPrepProductRealmResults ;
+   private RealmResults<RealmRequestPrepProduct> realmRequestPrepProductRealmResults ;
 
 
     public RealmRequestPrep() {
@@ -216,8 +216,8 @@ public class RealmRequestPrep extends RealmObject implements RealmCloudObject {
 
                 // Each sales order line gets its own r.t0 call. The lambda ignores its realm
                 // parameter and works through r, the default instance opened above.
-                r.t0((realm) -> {
-                            r.F0(realmRequestPrepProduct1);
+                r.executeTransaction((realm) -> {
+                            r.insertOrUpdate(realmRequestPrepProduct1);
 
                         }
 
@@ -381,7 +381,7 @@ public class RealmRequestPrep extends RealmObject implements RealmCloudObject {
      * Returns the field itself, so this is null for any record built by either constructor unless
      * it was assigned elsewhere.
      */
-    public d0_2<RealmRequestPrepProduct> getRealmRequestPrepProductRealmResults() {
+    public RealmResults<RealmRequestPrepProduct> getRealmRequestPrepProductRealmResults() {
         return realmGet$realmRequestPrepProductRealmResults();
     }
 
@@ -1230,11 +1230,11 @@ public class RealmRequestPrep extends RealmObject implements RealmCloudObject {
         this.user_boo_5 = user_boo_5;
     }
 
-    public d0_2<RealmRequestPrepProduct> realmGet$realmRequestPrepProductRealmResults() {
+    public RealmResults<RealmRequestPrepProduct> realmGet$realmRequestPrepProductRealmResults() {
         return realmRequestPrepProductRealmResults;
     }
 
-    public void realmSet$realmRequestPrepProductRealmResults(d0_2<RealmRequestPrepProduct> realmRequestPrepProductRealmResults) {
+    public void realmSet$realmRequestPrepProductRealmResults(RealmResults<RealmRequestPrepProduct> realmRequestPrepProductRealmResults) {
         this.realmRequestPrepProductRealmResults = realmRequestPrepProductRealmResults;
     }
 }

@@ -204,10 +204,10 @@ public class RealmRequestRecep extends RealmObject implements RealmCloudObject {
 
             // The anonymous block captures realm and realmRequestRecepProduct. Both must stay
             // effectively final for this to compile.
-            realm.t0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm transactionRealm) {
-                    realm.F0(realmRequestRecepProduct);
+                    realm.insertOrUpdate(realmRequestRecepProduct);
                 }
             });
         }

@@ -8,7 +8,7 @@ import com.gardetro.monstock.model.realm.RealmRelMoveProductEqpt;
 import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.a7_2;
-import io.realm.d0_2;
+import io.realm.RealmResults;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -62,7 +62,7 @@ public class RealmRequestTransfer extends RealmObject implements RealmCloudObjec
      * Holds product lines only when populated through a proxy; both constructors set it to null.
      * Only realmSet$realmRequestTransferProductRealmResults changes it.
      */
-    private d0_2<RealmRequestTransferProduct> realmRequestTransferProductRealmResults;
+    private RealmResults<RealmRequestTransferProduct> realmRequestTransferProductRealmResults;
     private String reference;
     private String statut;
     private int transfer_id;
@@ -202,8 +202,8 @@ public class RealmRequestTransfer extends RealmObject implements RealmCloudObjec
             realmRequestTransferProduct.setRealmRequestTransfer(this);
             // t0 runs once per product, so a move with N lines makes N separate calls. A move with
             // no lines stores nothing, and the transfer is still fully built.
-            realm.t0(r ->{
-                realm.F0(realmRequestTransferProduct);
+            realm.executeTransaction(r ->{
+                realm.insertOrUpdate(realmRequestTransferProduct);
             });
         }
 
@@ -670,7 +670,7 @@ public class RealmRequestTransfer extends RealmObject implements RealmCloudObjec
      * RealmRequestTransferProduct is fixed only at this getter; the realmGet$ method returns the
      * raw type.
      */
-    public d0_2<RealmRequestTransferProduct> getRealmRequestTransferProductRealmResults() {
+    public RealmResults<RealmRequestTransferProduct> getRealmRequestTransferProductRealmResults() {
         return realmGet$realmRequestTransferProductRealmResults();
     }
 
@@ -823,7 +823,7 @@ public class RealmRequestTransfer extends RealmObject implements RealmCloudObjec
         return quantityorder;
     }
 
-    public d0_2 realmGet$realmRequestTransferProductRealmResults() {
+    public RealmResults realmGet$realmRequestTransferProductRealmResults() {
         return realmRequestTransferProductRealmResults;
     }
 
@@ -1100,7 +1100,7 @@ public class RealmRequestTransfer extends RealmObject implements RealmCloudObjec
      * This setter takes the raw type, so it accepts a list of any element type. The typed getter
      * above casts the result on read.
      */
-    public void realmSet$realmRequestTransferProductRealmResults(d0_2 realmRequestTransferProductRealmResults) {
+    public void realmSet$realmRequestTransferProductRealmResults(RealmResults realmRequestTransferProductRealmResults) {
         this.realmRequestTransferProductRealmResults = realmRequestTransferProductRealmResults;
     }
 

@@ -236,8 +236,8 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
         // This counts the Scan-type attributes of the current parameter setting. With none, a
         // warning is shown and true is returned, and callers must then skip the code.
         long total = realm.where(ListAttribute.class)
-                .p("parentId", paramSetting.getId())
-                .q("type", EnumAttributeType.Scan.getName()).g();
+                .equalTo("parentId", paramSetting.getId())
+                .equalTo("type", EnumAttributeType.Scan.getName()).count();
         if (total == 0) {
             String warningMsg = MainApplication.getAppContext().getString(R.string.msg_warning_no_barcode_attribute);
             DialogHelper.getInstance().showWarning(warningMsg, new DialogInterface.OnClickListener() {
@@ -585,7 +585,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                 MainActivity.getInstance().onBackPressed();
                 return;
             }
-            activity = realm.e0(activities.first());
+            activity = realm.copyFromRealm(activities.first());
         } else {// 创建一个新的清单
             String activityName = bundle.getString("BUNDLE_ACTIVITY_NAME");
             String paramSettingName = bundle.getString("BUNDLE_ACTIVITY_TYPE");
@@ -638,16 +638,16 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                 Scan scanIt = new Scan();
                 scanIt.setCode(formatBarcode);
                 scanIt.setDate(System.currentTimeMillis());
-                realm.l0(scanIt);
-                realm.i();
+                realm.insertOrUpdate(scanIt);
+                realm.commitTransaction();
             }
 
             // Existing entries are looked up, instead of a new one being added, in SEARCH mode and
             // whenever the parameter setting does not allow multiple entries.
             if (scanMode == EnumScanMode.SEARCH || !paramSetting.isMultiple()) {
                 // 查找条码
-                RealmResults<ListParams> listParams = realm.where(ListParams.class).p("parentId", activity.getId()).w()
-                        .J().q("values.value", formatBarcode).w();
+                RealmResults<ListParams> listParams = realm.where(ListParams.class).equalTo("parentId", activity.getId()).findAll()
+                        .where().equalTo("values.value", formatBarcode).findAll();
                 ListParams clickedForm = null;
                 // 当参数中包含此条码时
                 if(!listParams.isEmpty()){
@@ -661,7 +661,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                         for (ListAttribute la : attributes) {
                             String value = params.get(la.getTechnicalName());
                             if (value.trim().equalsIgnoreCase(formatBarcode)) {// 存在以前曾扫描过的
-                                clickedForm = realm.e0(params);
+                                clickedForm = realm.copyFromRealm(params);
                                 break;
                             }
                         }
@@ -779,7 +779,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                                         // AutoIncrement uses the number of this activity's stored
                                         // entries that already carry the attribute, plus one. With
                                         // 3 such entries, the new one gets "4".
-                                        long count = realm.where(ListParams.class).p("parentId", activity.getId()).q("values.key", f.getTechnicalName()).g();
+                                        long count = realm.where(ListParams.class).equalTo("parentId", activity.getId()).equalTo("values.key", f.getTechnicalName()).count();
                                         listParm.put(f.getTechnicalName(), String.valueOf(count + 1));
                                     } else if (f.getType() == EnumAttributeType.Timestamp || f.getType() == EnumAttributeType.IdMobile || f.getType() == EnumAttributeType.Identifiant) {
                                         TypeUtils.generateValue(rvListParams, f.getType().getName(), "", new TypeUtils.OnDataTypeSelected() {
@@ -796,10 +796,10 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                                 activity.getForms().add(0, listParm);
                             }
                             activity.setDateUpdate(System.currentTimeMillis());
-                            realm.r0(new Realm.Transaction() {
+                            realm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    realm.D0(activity);
+                                    realm.insertOrUpdate(activity);
                                 }
                             });
                             formsAdapter.updateData(activity);
@@ -830,9 +830,9 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                                             // stored, is deleted from the database. Only then is
                                             // the activity saved and the list refreshed.
                                             activity.getForms().remove(listParm);
-                                            final ListParams found = realm.where(ListParams.class).p("id", listParm.getId()).x();
+                                            final ListParams found = realm.where(ListParams.class).equalTo("id", listParm.getId()).findFirst();
                                             if (found != null) {
-                                                realm.r0(new Realm.Transaction() {
+                                                realm.executeTransactionAsync(new Realm.Transaction() {
                                                     @Override
                                                     public void execute(Realm realm) {
                                                         found.deleteFromRealm();
@@ -840,10 +840,10 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                                                 });
                                             }
                                             activity.setDateUpdate(System.currentTimeMillis());
-                                            realm.r0(new Realm.Transaction() {
+                                            realm.executeTransactionAsync(new Realm.Transaction() {
                                                 @Override
                                                 public void execute(Realm realm) {
-                                                    realm.D0(activity);
+                                                    realm.insertOrUpdate(activity);
                                                 }
                                             });
                                             formsAdapter.updateData(activity);

@@ -645,8 +645,8 @@ public class PopUpCreateBranch {
             // Offline mode
             // Load attributes
             Realm realm = Realm.getDefaultInstance();
-            RealmResults<RealmOrgaColumns> realmUserAttributes = realm.G0(RealmOrgaColumns.class)
-                    .q("tablename", context.getResources().getString(R.string.table_branch)).w();
+            RealmResults<RealmOrgaColumns> realmUserAttributes = realm.where(RealmOrgaColumns.class)
+                    .equalTo("tablename", context.getResources().getString(R.string.table_branch)).findAll();
             if(realmUserAttributes != null){
                 PopUpCreateBranch.orgaColumns = new ArrayList<>();
                 for(RealmOrgaColumns realmOrgaColumn : realmUserAttributes){

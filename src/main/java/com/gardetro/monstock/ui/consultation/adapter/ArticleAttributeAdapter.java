@@ -17,7 +17,7 @@ import app.ui.attributes.ArticleAttributeViewHolder;
 import app.ui.attributes.ArticleImageViewHolder;
 
 import io.realm.Realm;
-import io.realm.d0_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
@@ -37,13 +37,13 @@ public class ArticleAttributeAdapter extends RecyclerView.Adapter {
         this.article = article;
         // The Realm opened here is closed at the end of the constructor. The attributes list is
         // built before that.
-        Realm realm = Realm.y0();
-        imageAttribute = realm.I0(ArticleAttribute.class).q("type", EnumAttributeType.Image.getName()).n("display", true).x();
-        d0_2 resultsDisplay = realm.I0(ArticleAttribute.class).n("display", true).J().q("type", EnumAttributeType.Image.getName()).w();
+        Realm realm = Realm.getDefaultInstance();
+        imageAttribute = realm.where(ArticleAttribute.class).equalTo("type", EnumAttributeType.Image.getName()).equalTo("display", true).findFirst();
+        RealmResults resultsDisplay = realm.where(ArticleAttribute.class).equalTo("display", true).not().equalTo("type", EnumAttributeType.Image.getName()).findAll();
 
         // When imageAttribute is non-null it goes to index 0. onBindViewHolder relies on this by
         // checking position 0.
-        attributes = new ArrayList<>(realm.Y(resultsDisplay));
+        attributes = new ArrayList<>(realm.copyFromRealm(resultsDisplay));
         // The displayed image attribute always comes first
         if (imageAttribute != null)
             if (!attributes.isEmpty())

@@ -115,7 +115,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
             JSONObject articleJson = new JSONObject(articelJson);
             // the server needs the barcode under "ean" when the adapter did not provide it
             if (!articelJson.contains("\"ean\"")) {
-                ArticleAttribute articleAttribute = realm.G0(ArticleAttribute.class).q("type", EnumAttributeType.Scan.getName()).x();
+                ArticleAttribute articleAttribute = realm.where(ArticleAttribute.class).equalTo("type", EnumAttributeType.Scan.getName()).findFirst();
                 articleJson.put("ean", article.get(articleAttribute.getTechnicalName()));
             }
             articelJson = articleJson.toString();
@@ -141,14 +141,14 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                             article.setId(response.getId());
                         }
                         updatedSuccess();
-                        Realm.w0().r0(new Realm.Transaction() {
+                        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
-                                RealmQuery<Article> fArticleTemp = realm.G0(Article.class).o("id", 0);
-                                if (fArticleTemp.g() > 0) {
-                                    fArticleTemp.w().b();
+                                RealmQuery<Article> fArticleTemp = realm.where(Article.class).equalTo("id", 0);
+                                if (fArticleTemp.count() > 0) {
+                                    fArticleTemp.findAll().b();
                                 }
-                                realm.l0(article);
+                                realm.insertOrUpdate(article);
                             }
                         });
 
@@ -172,9 +172,9 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
      * Returns true after showing the warning, and the caller must then stop its save.
      */
     private boolean warnIfNoBarcodeAttribute() {
-        if (realm.G0(ArticleAttribute.class)
-                .q("type", EnumAttributeType.Scan.getName())
-                .g() == 0) {
+        if (realm.where(ArticleAttribute.class)
+                .equalTo("type", EnumAttributeType.Scan.getName())
+                .count() == 0) {
             String strMessage = getString(R.string.msg_warning_no_barcode_attribute);
             DialogHelper.getInstance().showMessage(strMessage, new DialogInterface.OnClickListener() {
                 @Override
@@ -338,10 +338,10 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
             if (ArticleSettings.getInstance().getConnectionType().equalsIgnoreCase(EnumConnectionType.Google_Drive.getName())) {
                 deleteFromDrive();
             } else {
-                realm.r0(new Realm.Transaction() {
+                realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        realm.G0(Article.class).q("barcode", article.getBarcode()).x().deleteFromRealm();
+                        realm.where(Article.class).equalTo("barcode", article.getBarcode()).findFirst().deleteFromRealm();
                         activity.popBackStack();
                     }
                 });
@@ -402,24 +402,24 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
             article = (Article) JsonUtils.fromJson2(getArguments().getString("BUNDLE_ARTICLE_ON_SERVER"), Article.class);
         } else {
             String barcode = getArguments().getString("BUNDLE_ARTICLE_INFO");
-            RealmQuery<Article> query = realm.G0(Article.class);
+            RealmQuery<Article> query = realm.where(Article.class);
             // match the barcode against every scan attribute stored in the article's extra JSON
-            if (query.g() > 0) {
-                RealmResults<ArticleAttribute> temp = realm.G0(ArticleAttribute.class)
-                        .q("type", EnumAttributeType.Scan.getName())
-                        .w();
+            if (query.count() > 0) {
+                RealmResults<ArticleAttribute> temp = realm.where(ArticleAttribute.class)
+                        .equalTo("type", EnumAttributeType.Scan.getName())
+                        .findAll();
                 for (int i = 0; i < temp.size(); i++) {
                     ArticleAttribute articleAttribute = temp.get(i);
                     if (i > 0) {
-                        query = query.M();
+                        query = query.or();
                     }
-                    query = query.e("extra", "\"" + articleAttribute.getTechnicalName() + "\":\"" + ViewUtils.escape(barcode) + "\"");
+                    query = query.contains("extra", "\"" + articleAttribute.getTechnicalName() + "\":\"" + ViewUtils.escape(barcode) + "\"");
                 }
             }
-            Article article1 = query.x();
+            Article article1 = query.findFirst();
             if (article1 == null) {
                 realm.beginTransaction();
-                Number currentMAxId = realm.G0(Article.class).I("id");
+                Number currentMAxId = realm.where(Article.class).max("id");
                 // A null id value starts at 1. Otherwise the next id is 1 above it, so 7 gives 8.
                 long nextId = (currentMAxId == null) ? 1 : currentMAxId.longValue() + 1;
                 Article newArticle = new Article();
@@ -429,11 +429,11 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                 if (ArticleSettings.getInstance().getConnectionType().equalsIgnoreCase(EnumConnectionType.Mobile.getName())) {
                     newArticle.setId(nextId);
                 }
-                realm.l0(newArticle);
-                realm.i();
+                realm.insertOrUpdate(newArticle);
+                realm.commitTransaction();
                 article = newArticle;
             } else {
-                article = realm.e0(article1);
+                article = realm.copyFromRealm(article1);
             }
         }
         setupList();
@@ -450,10 +450,10 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                 if (connectionType.equalsIgnoreCase(EnumConnectionType.Server.getName())) {
                     saveToServer();
                 } else if (connectionType.equalsIgnoreCase(EnumConnectionType.Mobile.getName())) {
-                    realm.r0(new Realm.Transaction() {
+                    realm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.l0(article);
+                            realm.insertOrUpdate(article);
                         }
                     });
                     updatedSuccess();
@@ -513,7 +513,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                                     if (which == -1) {
                                         if (newArticle) {
 
-                                            realm.r0(new Realm.Transaction() {
+                                            realm.executeTransactionAsync(new Realm.Transaction() {
                                                 @Override
                                                 public void execute(Realm realm) {
                                                     getArguments().getString("BUNDLE_ARTICLE_INFO");

@@ -62,12 +62,12 @@ public class ScanHistoryFragment extends BaseFragment implements Toolbar.OnMenuI
     public boolean onMenuItemClick(MenuItem menuItem) {
         // Acts only on the delete action when scans exist. Returning true consumes the menu click.
         if (menuItem.getItemId() == R.id.action_delete && Scan.hasData(realm)) {
-            realm.r0(new Realm.Transaction() {
+            realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    if (realm.G0(Scan.class)
-                            .w()
-                            .a()) {
+                    if (realm.where(Scan.class)
+                            .findAll()
+                            .deleteAllFromRealm()) {
                         // The shown list is cleared only when the inner call returns true.
                         scans.clear();
                         rvHistory.getAdapter().notifyDataSetChanged();

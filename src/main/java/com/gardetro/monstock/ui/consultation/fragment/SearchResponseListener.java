@@ -31,7 +31,7 @@ class SearchResponseListener implements OnWebServiceResponseListener {
                 BaseResponseNoMsg baseResponse = JsonUtils.fromJson2(str, BaseResponseNoMsg.class);
                 // Only 200, 404 and 301 are handled; any other code calls nothing on the fragment.
                 if (baseResponse.getCode() == 200) {
-                    Realm.getDefaultInstance().t0(new ProductsParseTransaction(this, str));
+                    Realm.getDefaultInstance().executeTransaction(new ProductsParseTransaction(this, str));
                 } else if (baseResponse.getCode() == 404) {
                     Realm realm = Realm.getDefaultInstance();
                     BaseArrayMessageResponse msgResponse = JsonUtils.fromJson2(str, BaseArrayMessageResponse.class);
@@ -39,7 +39,7 @@ class SearchResponseListener implements OnWebServiceResponseListener {
                     // matches give "A(a) B(b) "; entries without an ArticleAttribute are skipped.
                     String attr = "";
                     for (String s : msgResponse.getMsg()) {
-                        ArticleAttribute attribute = realm.where(ArticleAttribute.class).q("technicalName", s).x();
+                        ArticleAttribute attribute = realm.where(ArticleAttribute.class).equalTo("technicalName", s).findFirst();
                         if (attribute != null) {
                             attr += (attribute.getName() + "(" + attribute.getTechnicalName() + ") ");
                         }

@@ -91,20 +91,20 @@ public class ArticleSearchHolder extends RecyclerView.ViewHolder {
         // now. No event is posted when no scan attribute is found, but the keyboard is hidden
         // either way.
         itemView.setOnClickListener(view -> {
-            Realm realm = Realm.w0();
+            Realm realm = Realm.getDefaultInstance();
             Bundle po = new Bundle();
             ArticleAttribute scanAttribute = null;
             // The configured search attribute is tried first, and only when its code is not empty.
             String attributeCode = ArticleSettings.getInstance().getSearchAttribute().getCode();
             if (!TextUtils.isEmpty(attributeCode)) {
-                scanAttribute = realm.G0(ArticleAttribute.class).q("name", attributeCode).x();
+                scanAttribute = realm.where(ArticleAttribute.class).equalTo("name", attributeCode).findFirst();
             }
             // Fall back to the first scan attribute when the search attribute is not a scan one
             if (scanAttribute == null || scanAttribute.getType() != EnumAttributeType.Scan)
-                scanAttribute = realm.G0(ArticleAttribute.class).q("type", EnumAttributeType.Scan.getName()).x();
+                scanAttribute = realm.where(ArticleAttribute.class).equalTo("type", EnumAttributeType.Scan.getName()).findFirst();
 
             if (scanAttribute != null) {
-                String scanCode = article.get(realm.e0(scanAttribute).getTechnicalName());
+                String scanCode = article.get(realm.copyFromRealm(scanAttribute).getTechnicalName());
                 MainApplication.postEvent(new ArticleScanEvent(article, scanCode));
             }
             ViewUtils.hideKeyboard();

@@ -66,7 +66,7 @@ import com.gardetro.monstock.utils.view.ChipTag;
 import com.gardetro.monstock.utils.view.MSEditTextImage;
 
 import io.realm.Realm;
-import io.realm.d0;
+import io.realm.RealmResults;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -927,7 +927,7 @@ public class ProductRowHolder extends RecyclerView.ViewHolder {
 				} catch (NumberFormatException e) {
 				}
 				if (handlingUnitId > 0) {
-					RealmRefHandlingUnit refHandlingUnit = (RealmRefHandlingUnit) Realm.y0().I0(RealmRefHandlingUnit.class).o("id", handlingUnitId).x();
+					RealmRefHandlingUnit refHandlingUnit = (RealmRefHandlingUnit) Realm.getDefaultInstance().where(RealmRefHandlingUnit.class).equalTo("id", handlingUnitId).findFirst();
 					if(refHandlingUnit!=null)
 						displayVal=refHandlingUnit.getName();
 				}
@@ -1108,7 +1108,7 @@ public class ProductRowHolder extends RecyclerView.ViewHolder {
 						}
 						case HandlingType: {
 							List<String> handlingUnitsList = new ArrayList<>();
-							d0<RealmRefHandlingUnit> units = Realm.y0().I0(RealmRefHandlingUnit.class).w();
+							RealmResults<RealmRefHandlingUnit> units = Realm.getDefaultInstance().where(RealmRefHandlingUnit.class).findAll();
 							if (units != null) {
 								// Names keep the order of the query results, so a name's index
 								// also locates its unit in units.

@@ -275,7 +275,7 @@ public class PopupAddInclude {
             setupAdapters(rootView, productList, labelList, referenceList);
         } else {
             // Load all local product
-            RealmResults<RealmProduct> productsRealm = Realm.y0().I0(RealmProduct.class).w();
+            RealmResults<RealmProduct> productsRealm = Realm.getDefaultInstance().where(RealmProduct.class).findAll();
             // Offline, every RealmProduct is copied into a ProductFull once. This copy is used
             // only to match scanned codes.
             ArrayList<ProductFull> products = new ArrayList<ProductFull>();

@@ -42,8 +42,8 @@ import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.helper.DocumentHelper;
 import com.nononsenseapps.filepicker.FilePickerActivity;
 
-import io.realm.f0_2;
-import io.realm.t_2;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import adapter.DocumentAdapter;
 
@@ -159,9 +159,9 @@ public class RealmDocumentFragment extends BaseFragment {
                             // the list no longer refers to an invalidated object.
                             adapter.removeItem(position);
                             adapter.notifyDataSetChanged();
-                            realm.r0(transaction -> deleteLink(realmRelLink, transaction));
+                            realm.executeTransactionAsync(transaction -> deleteLink(realmRelLink, transaction));
                         } else {
-                            realm.r0(transaction -> setLinkRequestType(realmRelLink, transaction));
+                            realm.executeTransactionAsync(transaction -> setLinkRequestType(realmRelLink, transaction));
                             adapter.removeItem(position);
                             enqueueDocumentSync();
                         }
@@ -175,7 +175,7 @@ public class RealmDocumentFragment extends BaseFragment {
                 DialogHelper.getInstance().showRenameDialog(context, adapter.getItem(position).getLabel(), label -> {
                     // An empty or null label leaves the link unchanged.
                     if (!TextUtils.isEmpty(label)) {
-                        realm.r0(transaction -> applyRename(realmRelLink, label, transaction));
+                        realm.executeTransactionAsync(transaction -> applyRename(realmRelLink, label, transaction));
                         enqueueDocumentSync();
                     }
                 });
@@ -209,8 +209,8 @@ public class RealmDocumentFragment extends BaseFragment {
                 // Clears every link of this entity first, so after this call only the chosen link
                 // has default_order true.
                 clearDefaultLinks();
-                realm.r0(transaction -> setDefaultOrder(realmRelLink, transaction));
-                RealmRequest realmRequest = realm.G0(RealmRequest.class).o("request_type", EnumSyncRequestType.DOCUMENTS.getId()).c().J().o("status", 1).l().o("object_id", realmRelLink.getId()).x();
+                realm.executeTransactionAsync(transaction -> setDefaultOrder(realmRelLink, transaction));
+                RealmRequest realmRequest = realm.where(RealmRequest.class).equalTo("request_type", EnumSyncRequestType.DOCUMENTS.getId()).beginGroup().not().equalTo("status", 1).endGroup().equalTo("object_id", realmRelLink.getId()).findFirst();
                 // A sync is enqueued only when the DOCUMENTS request lookup for this link's id
                 // returns nothing.
                 if (realmRequest == null) {
@@ -220,7 +220,7 @@ public class RealmDocumentFragment extends BaseFragment {
 
             // A link still at 0 keeps 0, so it is still sent as a new link. Null or any other
             // value becomes 2.
-            private void applyRename(RealmRelLink link, String label, t_2 transaction) {
+            private void applyRename(RealmRelLink link, String label, Realm transaction) {
                 if (link.getRequest_type_id() == null ||
                         (link.getRequest_type_id() != null &&
                                 link.getRequest_type_id() != 0)) {
@@ -380,10 +380,10 @@ public class RealmDocumentFragment extends BaseFragment {
             // 0 marks a link not yet synced; onDelete and applyRename rely on this value.
             link.setRequest_type_id(0);
 
-            realm.r0(transaction -> saveLink(link, transaction));
+            realm.executeTransactionAsync(transaction -> saveLink(link, transaction));
 
             // The row looked up by internal_uuid is added to the adapter, not the local instance.
-            RealmRelLink addedLink = realm.G0(RealmRelLink.class).q("internal_uuid", link.getInternal_uuid()).x();
+            RealmRelLink addedLink = realm.where(RealmRelLink.class).equalTo("internal_uuid", link.getInternal_uuid()).findFirst();
             if (addedLink != null) {
                 adapter.addItem(addedLink);
             }
@@ -393,9 +393,9 @@ public class RealmDocumentFragment extends BaseFragment {
     }
 
     private void clearDefaultLinks() {
-        f0_2<RealmRelLink> realmRelLinks = realm.G0(RealmRelLink.class).o(getEntityIdColumn(), cloudId).w();
+        RealmResults<RealmRelLink> realmRelLinks = realm.where(RealmRelLink.class).equalTo(getEntityIdColumn(), cloudId).findAll();
         if (realmRelLinks == null) return;
-        realm.r0(transaction -> clearDefaultOrder(realmRelLinks, transaction));
+        realm.executeTransactionAsync(transaction -> clearDefaultOrder(realmRelLinks, transaction));
     }
 
     /**
@@ -426,15 +426,15 @@ public class RealmDocumentFragment extends BaseFragment {
         EnumSyncRequest syncRequest = getSyncRequest();
         if (syncRequest == null) return;
 
-        RealmRequestDocuments doc = realm.G0(RealmRequestDocuments.class)
-                .o("object_id", cloudId).o("sync_request_id", syncRequest.getId()).x();
+        RealmRequestDocuments doc = realm.where(RealmRequestDocuments.class)
+                .equalTo("object_id", cloudId).equalTo("sync_request_id", syncRequest.getId()).findFirst();
 
         if (doc == null) {
             doc = new RealmRequestDocuments();
             doc.setObject_id(cloudId);
             doc.setSync_request_id(syncRequest.getId());
             RealmRequestDocuments finalDoc = doc;
-            realm.r0(transaction -> saveDocuments(finalDoc, transaction));
+            realm.executeTransactionAsync(transaction -> saveDocuments(finalDoc, transaction));
 
             RealmRequest request = new RealmRequest();
             request.setCompany_id(AppState.selectedIndex);
@@ -445,9 +445,9 @@ public class RealmDocumentFragment extends BaseFragment {
             request.setObject_id(finalDoc.getId());
             request.setRequest_type(EnumSyncRequestType.DOCUMENTS.getId());
             request.setStatus(0);
-            realm.r0(transaction -> saveSyncRequest(request, transaction));
+            realm.executeTransactionAsync(transaction -> saveSyncRequest(request, transaction));
         } else {
-            RealmRequest realmRequest = realm.G0(RealmRequest.class).o("request_type", EnumSyncRequestType.DOCUMENTS.getId()).o("object_id", doc.getId()).x();
+            RealmRequest realmRequest = realm.where(RealmRequest.class).equalTo("request_type", EnumSyncRequestType.DOCUMENTS.getId()).equalTo("object_id", doc.getId()).findFirst();
             if (realmRequest == null) {
                 RealmRequest request = new RealmRequest();
                 request.setCompany_id(AppState.selectedIndex);
@@ -458,17 +458,17 @@ public class RealmDocumentFragment extends BaseFragment {
                 request.setRequest_type(EnumSyncRequestType.DOCUMENTS.getId());
                 request.setStatus(0);
                 RealmRequest finalRealmRequest = request;
-                realm.r0(transaction -> saveNewRequest(finalRealmRequest, transaction));
+                realm.executeTransactionAsync(transaction -> saveNewRequest(finalRealmRequest, transaction));
             } else {
-                realm.r0(transaction -> markRequestPending(realmRequest, transaction));
+                realm.executeTransactionAsync(transaction -> markRequestPending(realmRequest, transaction));
             }
         }
     }
 
     private void loadLinks() {
         // Filters on request_type_id 1, the value delete sets, and on this entity's id column.
-        f0_2<RealmRelLink> relLinks = realm.G0(RealmRelLink.class).c().J().o("request_type_id", 1).l().b().
-                o(getEntityIdColumn(), cloudId).w();
+        RealmResults<RealmRelLink> relLinks = realm.where(RealmRelLink.class).beginGroup().not().equalTo("request_type_id", 1).endGroup().and().
+                equalTo(getEntityIdColumn(), cloudId).findAll();
         if (relLinks == null) {
             return;
         }
@@ -530,44 +530,44 @@ public class RealmDocumentFragment extends BaseFragment {
      * The transaction parameter is unused here and in the helpers below. They are passed to
      * realm.r0 and change the objects directly.
      */
-    private static void deleteLink(RealmRelLink link, t_2 transaction) {
+    private static void deleteLink(RealmRelLink link, Realm transaction) {
         link.deleteFromRealm();
     }
 
-    private static void setLinkRequestType(RealmRelLink link, t_2 transaction) {
+    private static void setLinkRequestType(RealmRelLink link, Realm transaction) {
         // 1 marks the link for deletion by the sync and keeps it out of loadLinks.
         link.setRequest_type_id(1);
     }
 
-    private static void clearDefaultOrder(f0_2<RealmRelLink> links, t_2 transaction) {
+    private static void clearDefaultOrder(RealmResults<RealmRelLink> links, Realm transaction) {
         for (RealmRelLink link : links) {
             link.setDefault_order(false);
         }
     }
 
-    private static void setDefaultOrder(RealmRelLink link, t_2 transaction) {
+    private static void setDefaultOrder(RealmRelLink link, Realm transaction) {
         link.setDefault_order(true);
     }
 
-    private static void markRequestPending(RealmRequest request, t_2 transaction) {
+    private static void markRequestPending(RealmRequest request, Realm transaction) {
         request.setDateLastModified(System.currentTimeMillis());
         // Status 0 is the value new requests are created with.
         request.setStatus(0);
     }
 
-    private void saveLink(RealmRelLink link, t_2 transaction) {
-        realm.D0(link);
+    private void saveLink(RealmRelLink link, Realm transaction) {
+        realm.insertOrUpdate(link);
     }
 
-    private void saveDocuments(RealmRequestDocuments doc, t_2 transaction) {
-        realm.D0(doc);
+    private void saveDocuments(RealmRequestDocuments doc, Realm transaction) {
+        realm.insertOrUpdate(doc);
     }
 
-    private void saveSyncRequest(RealmRequest request, t_2 transaction) {
-        realm.D0(request);
+    private void saveSyncRequest(RealmRequest request, Realm transaction) {
+        realm.insertOrUpdate(request);
     }
 
-    private void saveNewRequest(RealmRequest request, t_2 transaction) {
-        realm.D0(request);
+    private void saveNewRequest(RealmRequest request, Realm transaction) {
+        realm.insertOrUpdate(request);
     }
 }

@@ -120,7 +120,7 @@ public class HistotyActivity extends AppCompatActivity implements Toolbar.OnMenu
     }
 
     private void clearHistory(Realm realm1) {
-        if (realm1.where(Scan.class).w().a()) {
+        if (realm1.where(Scan.class).findAll().deleteAllFromRealm()) {
             // scans is the adapter's own list, so clearing it and notifying empties the screen.
             scans.clear();
             recyclerView.getAdapter().notifyDataSetChanged();
@@ -131,7 +131,7 @@ public class HistotyActivity extends AppCompatActivity implements Toolbar.OnMenu
     public void delete() {
         // Nothing to clear when no scans are stored.
         if (Scan.hasData(realm)) {
-            realm.t0(this::clearHistory);
+            realm.executeTransaction(this::clearHistory);
         }
     }
 
@@ -158,7 +158,7 @@ public class HistotyActivity extends AppCompatActivity implements Toolbar.OnMenu
 
     @Override
     protected void onDestroy() {
-        realm.G0();
+        realm.removeAllChangeListeners();
         // Closes the instance opened in onCreate. Each getDefaultInstance call needs one close.
         realm.close();
 

@@ -946,7 +946,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
     private static void saveScan(Scan scan, String value, Realm realm) {
         scan.setCode(value);
         scan.setDate(System.currentTimeMillis());
-        realm.n0(scan);
+        realm.insertOrUpdate(scan);
     }
 
     /**

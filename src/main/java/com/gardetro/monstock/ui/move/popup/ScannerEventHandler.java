@@ -26,7 +26,7 @@ public class ScannerEventHandler {
   @Subscribe
   public void onScanEvent(ScanEvent scanEvent) {
     // Settings are read on every scan, so a change to the beep option applies at once.
-    if (ScannerSettingsLoader.loadScannerSettings(Realm.y0(), null).isBeepScan()) {
+    if (ScannerSettingsLoader.loadScannerSettings(Realm.getDefaultInstance(), null).isBeepScan()) {
       MainActivity.getInstance().getBeepManager().playBeepSound();
     }
     listener.onScanEvent(scanEvent.getData());
@@ -34,7 +34,7 @@ public class ScannerEventHandler {
 
   @Subscribe
   public void onScanRFIDEvent(RfidScanEvent scanEvent) {
-    if (ScannerSettingsLoader.loadScannerSettings(Realm.y0(), null).isBeepScan()) {
+    if (ScannerSettingsLoader.loadScannerSettings(Realm.getDefaultInstance(), null).isBeepScan()) {
       MainActivity.getInstance().getBeepManager().playBeepSound();
     }
     // Only the first tag's ID is passed on; other tags in the event are ignored.

@@ -256,10 +256,10 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         // Runs a Realm transaction on RealmLots matched by the needSync flag; it is skipped
         // entirely when no Realm instance is available.
         if ( realm != null ) {
-            realm.r0(new Realm.Transaction() {
+            realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                         public void execute(Realm realm) {
-                            realm.G0(RealmLots.class).n("needSync", Boolean.TRUE).w().a();
+                            realm.where(RealmLots.class).equalTo("needSync", Boolean.TRUE).findAll().deleteAllFromRealm();
                         }
                     });
         }

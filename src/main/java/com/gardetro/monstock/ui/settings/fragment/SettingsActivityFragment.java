@@ -323,10 +323,10 @@ public class SettingsActivityFragment extends BaseFragment {
                 try {
                     Realm realm = Realm.getDefaultInstance();
                     AbstractList<Activity> list = realm.where(Activity.class)
-                            .w();
+                            .findAll();
                     // With no activities stored, the dialog is dismissed right away.
                     if(!list.isEmpty()){
-                        List<Activity> lstKq = realm.g0(list);
+                        List<Activity> lstKq = realm.copyFromRealm(list);
                         pendingActivities.addAll(lstKq);
                         exportNextActivity();
                     }else{
@@ -408,10 +408,10 @@ public class SettingsActivityFragment extends BaseFragment {
         ActivitySettings.getInstance().setCalculateFormat(edFirstLineForCalculate.getText().toString());
         ActivitySettings.getInstance().setLastLineFormat(edFinalLine.getText().toString());
 
-        realm.r0(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.l0(ActivitySettings.getInstance());
+                realm.insertOrUpdate(ActivitySettings.getInstance());
             }
         });
         return super.onSaveSettings();

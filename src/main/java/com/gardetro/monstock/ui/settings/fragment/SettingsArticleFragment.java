@@ -219,7 +219,7 @@ public class SettingsArticleFragment extends BaseFragment {
     }
 
     private void saveSettingsOnCheck(Realm realm) {
-        realm.l0(getSettings());
+        realm.insertOrUpdate(getSettings());
     }
 
     /**
@@ -238,7 +238,7 @@ public class SettingsArticleFragment extends BaseFragment {
     }
 
     private void saveSettingsForCloud(Realm realm) {
-        realm.l0(getSettings());
+        realm.insertOrUpdate(getSettings());
     }
 
     private void createSpreadSheetFile(DriveFolder parentFolder) {
@@ -308,7 +308,7 @@ public class SettingsArticleFragment extends BaseFragment {
     }
 
     private void saveSettingsOnConnect(Realm realm) {
-        realm.l0(getSettings());
+        realm.insertOrUpdate(getSettings());
     }
 
     /**
@@ -397,17 +397,17 @@ public class SettingsArticleFragment extends BaseFragment {
      * and after the extra list is refilled.
      */
     private void saveImportedArticles(boolean isFromFormat, ArrayList<ArticleAttribute> attributes, ArrayList<Article> articles, Realm realm) {
-        realm.where(Article.class).w().a();
+        realm.where(Article.class).findAll().deleteAllFromRealm();
         if (isFromFormat) {
             getSettings().getExtra().clear();
             getSettings().getSearchAttribute().clear();
-            realm.where(ArticleAttribute.class).w().a();
-            realm.l0(getSettings());
+            realm.where(ArticleAttribute.class).findAll().deleteAllFromRealm();
+            realm.insertOrUpdate(getSettings());
             getSettings().getExtra().addAll(attributes);
-            realm.m0(getSettings().getExtra());
-            realm.l0(getSettings());
+            realm.copyToRealmOrUpdate(getSettings().getExtra());
+            realm.insertOrUpdate(getSettings());
         }
-        realm.m0(articles);
+        realm.copyToRealmOrUpdate(articles);
         MainActivity.getInstance().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -481,7 +481,7 @@ public class SettingsArticleFragment extends BaseFragment {
                         importedAttributes.add(attribute);
                     } else {
                         if (!TextUtils.isEmpty(header)) {
-                            if (realm.where(ArticleAttribute.class).q("technicalName", technicalName).g() == 0) {
+                            if (realm.where(ArticleAttribute.class).equalTo("technicalName", technicalName).count() == 0) {
                                 showToast(R.string.msg_import_fail);
                                 return;
                             }
@@ -490,7 +490,7 @@ public class SettingsArticleFragment extends BaseFragment {
                 }
 
                 // new ids continue after the highest stored id
-                Number currentId = realm.where(Article.class).I("id");
+                Number currentId = realm.where(Article.class).max("id");
 
                 long articleId;
 
@@ -527,7 +527,7 @@ public class SettingsArticleFragment extends BaseFragment {
             // Any exception during the save shows the failure toast instead of the success one.
             try {
 
-                realm.r0((realmTx ->
+                realm.executeTransactionAsync((realmTx ->
                         saveImportedArticles(isFromFormat, importedAttributes, importedArticles, realmTx)));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -587,7 +587,7 @@ public class SettingsArticleFragment extends BaseFragment {
                             importedAttributes.add(attribute);
                         } else {
                             if (!TextUtils.isEmpty(header)) {
-                                if (Realm.getDefaultInstance().where(ArticleAttribute.class).q("technicalName", technicalName).g() == 0) {
+                                if (Realm.getDefaultInstance().where(ArticleAttribute.class).equalTo("technicalName", technicalName).count() == 0) {
                                     showToast(R.string.msg_import_fail);
                                     return;
                                 }
@@ -596,7 +596,7 @@ public class SettingsArticleFragment extends BaseFragment {
                     }
                 }
 
-                Number currentId = Realm.getDefaultInstance().where(Article.class).I("id");
+                Number currentId = Realm.getDefaultInstance().where(Article.class).max("id");
 
                 long articleId;
 
@@ -657,19 +657,19 @@ public class SettingsArticleFragment extends BaseFragment {
 
             // The same replace-all rule as saveImportedArticles applies: existing articles go
             // first, then the attributes are rebuilt when isFromFormat is set.
-            Realm.getDefaultInstance().r0(new Realm.Transaction() {
+            Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.where(Article.class).w().a();
+                    realm.where(Article.class).findAll().deleteAllFromRealm();
                     if (isFromFormat) {
                         getSettings().getExtra().clear();
-                        realm.where(ArticleAttribute.class).w().a();
+                        realm.where(ArticleAttribute.class).findAll().deleteAllFromRealm();
                         getSettings().getExtra().addAll(importedAttributes);
                         getSettings().getSearchAttribute().clear();
-                        realm.l0(getSettings());
-                        realm.m0(getSettings().getExtra());
+                        realm.insertOrUpdate(getSettings());
+                        realm.copyToRealmOrUpdate(getSettings().getExtra());
                     }
-                    realm.m0(importedArticles);
+                    realm.copyToRealmOrUpdate(importedArticles);
                     MainActivity.getInstance().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -937,13 +937,13 @@ public class SettingsArticleFragment extends BaseFragment {
         ArticleSettings.getInstance().getExtra().clear();
         ArticleSettings.getInstance().getSearchAttribute().clear();
 
-        realm.where(ArticleAttribute.class).w().a();
+        realm.where(ArticleAttribute.class).findAll().deleteAllFromRealm();
 
-        realm.l0(ArticleSettings.getInstance());
+        realm.insertOrUpdate(ArticleSettings.getInstance());
 
         ArticleSettings.getInstance().getExtra().addAll(importedAttributes);
-        realm.m0(ArticleSettings.getInstance().getExtra());
-        realm.l0(ArticleSettings.getInstance());
+        realm.copyToRealmOrUpdate(ArticleSettings.getInstance().getExtra());
+        realm.insertOrUpdate(ArticleSettings.getInstance());
     }
 
     /**
@@ -989,7 +989,7 @@ public class SettingsArticleFragment extends BaseFragment {
             getSettings().setServerConnection(edtServerConnection.getText().toString());
             getSettings().setServerXXX(edtServerAppKey.getText().toString());
         }
-        realm.r0((realm) -> {
+        realm.executeTransactionAsync((realm) -> {
             saveSettingsOnConnect(realm);
         });
     }
@@ -1255,7 +1255,7 @@ public class SettingsArticleFragment extends BaseFragment {
                             attributes.add(attribute);
                         } else {
                             if (!TextUtils.isEmpty(formattedValue)) {
-                                if (Realm.getDefaultInstance().where(ArticleAttribute.class).q("technicalName", technicalName).g() == 0) {
+                                if (Realm.getDefaultInstance().where(ArticleAttribute.class).equalTo("technicalName", technicalName).count() == 0) {
                                     showToast(R.string.msg_import_fail);
                                     return;
                                 }
@@ -1277,7 +1277,7 @@ public class SettingsArticleFragment extends BaseFragment {
 
                 // This initializer runs once, when the handler is built and before parsing, so all
                 // rows share one starting id.
-                Number existingId = Realm.getDefaultInstance().where(Article.class).I("id");
+                Number existingId = Realm.getDefaultInstance().where(Article.class).max("id");
                 final long articleId = existingId != null ? (existingId.longValue() + 1) : 1;
             }, false);
 
@@ -1396,7 +1396,7 @@ public class SettingsArticleFragment extends BaseFragment {
         lastClickTime = SystemClock.elapsedRealtime();
 
         DialogHelper.getInstance().showProgress(MainActivity.getInstance());
-        realm.r0((realm) -> {
+        realm.executeTransactionAsync((realm) -> {
             saveSettingsOnCheck(realm);
         });
 
@@ -1597,7 +1597,7 @@ public class SettingsArticleFragment extends BaseFragment {
 
         // The settings are written before the file-name check, so an empty name is stored too.
         DialogHelper.getInstance().showProgress(MainActivity.getInstance());
-        realm.r0((realm) -> {
+        realm.executeTransactionAsync((realm) -> {
             saveSettingsForCloud(realm);
         });
 
@@ -1693,8 +1693,8 @@ public class SettingsArticleFragment extends BaseFragment {
     public boolean onBackPressed() {
         long barcodeAttributes = realm.where(
                 ArticleAttribute.class
-        ).q("type", EnumAttributeType.Scan.getName())
-                .g();
+        ).equalTo("type", EnumAttributeType.Scan.getName())
+                .count();
 
         if (barcodeAttributes == 0) {
             String question = getString(R.string.msg_warning_no_barcode_attribute);

@@ -21,10 +21,10 @@ public class SettingsBluetoothFragment extends BaseFragment {
         // runs, so the write below stores the current state.
         BluetoothSettings bluetoothSettings = BluetoothSettings.getInstance();
         bluetoothSettings.setPauseCamera(sw_pause_camera.isChecked());
-        realm.r0(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.l0(BluetoothSettings.getInstance());
+                realm.insertOrUpdate(BluetoothSettings.getInstance());
             }
         });
         // The result of the base class is returned, so leaving the screen still follows its rules.

@@ -89,7 +89,7 @@ public class SettingsCloudFragment extends BaseFragment  {
                             articleSettings.setCloudMode(EnumCloudType.NONE.getName());
                             ActivitySettings activitySettings = ActivitySettings.getInstance();
                             activitySettings.setCloudMode(EnumCloudType.NONE.getName());
-                            realm.r0(r -> saveCloudSettings(r));
+                            realm.executeTransactionAsync(r -> saveCloudSettings(r));
                         } finally {
                             if (realm != null) {
                                 realm.close();
@@ -126,8 +126,8 @@ public class SettingsCloudFragment extends BaseFragment  {
      * Static, and works only through the realm passed in by the transaction.
      */
     private static void saveCloudSettings(Realm realm) {
-        realm.D0(ArticleSettings.getInstance());
-        realm.D0(ActivitySettings.getInstance());
+        realm.insertOrUpdate(ArticleSettings.getInstance());
+        realm.insertOrUpdate(ActivitySettings.getInstance());
     }
 
     @BindView

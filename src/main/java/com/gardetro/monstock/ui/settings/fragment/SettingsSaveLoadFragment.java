@@ -193,37 +193,37 @@ public class SettingsSaveLoadFragment extends BaseFragment {
                 // A section's existing rows are deleted before its imported objects are written,
                 // so the import replaces rather than adds.
                 realm.where(ArticleAttribute.class).findAll().deleteAllFromRealm();
-                realm.l0(config.getArticle_storage());
+                realm.insertOrUpdate(config.getArticle_storage());
                 ArticleSettings.refresh();
 
-                realm.l0(config.getActivity_storage());
+                realm.insertOrUpdate(config.getActivity_storage());
                 ActivitySettings.refresh();
 
                 // ListParamSetting rows are cleared together with ListSettings, before the list
                 // section is written.
                 realm.where(ListParamSetting.class).findAll().deleteAllFromRealm();
                 realm.where(ListSettings.class).findAll().deleteAllFromRealm();
-                realm.l0(config.getType_of_list());
+                realm.insertOrUpdate(config.getType_of_list());
                 ListSettings.refresh();
 
                 realm.where(ScannerSettings.class).findAll().deleteAllFromRealm();
-                realm.l0(config.getParameter_Scanner());
+                realm.insertOrUpdate(config.getParameter_Scanner());
                 // The second scanner block is optional; files without it still import.
                 if (config.getParameter_Scanner_2() != null) {
-                    realm.l0(config.getParameter_Scanner_2());
+                    realm.insertOrUpdate(config.getParameter_Scanner_2());
                 }
                 ScannerSettings.refresh();
 
                 realm.where(Pincode.class).findAll().deleteAllFromRealm();
-                realm.l0(config.getPincode_settings());
+                realm.insertOrUpdate(config.getPincode_settings());
                 Pincode.refresh();
 
                 realm.where(Email.class).findAll().deleteAllFromRealm();
-                realm.l0(config.getEmail_settings());
+                realm.insertOrUpdate(config.getEmail_settings());
                 Email.refresh();
 
                 realm.where(BluetoothSettings.class).findAll().deleteAllFromRealm();
-                realm.l0(config.getBluetooth_Setting());
+                realm.insertOrUpdate(config.getBluetooth_Setting());
                 BluetoothSettings.refresh();
 
             }

@@ -235,10 +235,10 @@ public class SettingsScannerFragment extends BaseFragment {
         ScannerSettings.getInstance().setBeepScan(sw_beep_sound.isChecked());
         ScannerSettings.getInstance().setBeepError(sw_beep_error.isChecked());
 
-        realm.r0(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.l0(ScannerSettings.getInstance());
+                realm.insertOrUpdate(ScannerSettings.getInstance());
             }
         });
 

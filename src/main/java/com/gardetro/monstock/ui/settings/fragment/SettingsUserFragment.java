@@ -183,9 +183,9 @@ public class SettingsUserFragment extends BaseFragment {
               user.setSetting_activitytypepreferred(selectedActivityType);
             }
             // Write to Realm
-            try (Realm realm = Realm.w0()) {
-              final RealmUser user1 = (RealmUser) realm.G0(RealmUser.class).p("id", AppState.activeCompanyId).x();
-              realm.r0(new Realm.Transaction() {
+            try (Realm realm = Realm.getDefaultInstance()) {
+              final RealmUser user1 = (RealmUser) realm.where(RealmUser.class).equalTo("id", AppState.activeCompanyId).findFirst();
+              realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                   user1.setSetting_activitytypepreferred(selectedActivityType);

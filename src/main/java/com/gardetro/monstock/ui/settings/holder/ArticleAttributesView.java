@@ -62,11 +62,11 @@ public class ArticleAttributesView {
     }
 
     public void removeAttribute(ArticleAttribute attribute) {
-        Realm.w0().r0(new Realm.Transaction() {
+        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 ArticleSettings.getInstance().getExtra().remove(attribute);
-                realm.l0(ArticleSettings.getInstance());
+                realm.insertOrUpdate(ArticleSettings.getInstance());
 
             }
         });
@@ -142,7 +142,7 @@ public class ArticleAttributesView {
                 // Refresh the row if the attribute still exists, otherwise drop it from the list
                 @Override
                 public void onSuccess() {
-                    ArticleAttribute attr = Realm.w0().G0(ArticleAttribute.class).p("id", clickListener.attribute.getId()).x();
+                    ArticleAttribute attr = Realm.getDefaultInstance().where(ArticleAttribute.class).equalTo("id", clickListener.attribute.getId()).findFirst();
                     if (attr != null) {
                         clickListener.adapter.notifyItemChanged(clickListener.position);
                     } else {

@@ -20,7 +20,7 @@ class AttributeUpdateCallback implements Realm.Transaction.OnSuccess {
     public void onSuccess() {
         this.clickListener.adapter.notifyItemChanged(this.clickListener.position);
         // The popup may have deleted the attribute; drop it from the list if it is gone
-        ListAttribute attribute = Realm.getDefaultInstance().where(ListAttribute.class).p("parentId", this.clickListener.owner.getSetting().getId()).p("id", this.clickListener.attribute.getId()).x();
+        ListAttribute attribute = Realm.getDefaultInstance().where(ListAttribute.class).equalTo("parentId", this.clickListener.owner.getSetting().getId()).equalTo("id", this.clickListener.attribute.getId()).findFirst();
         // The lookup matches on both the parent setting id and the attribute id. A null result
         // removes the row through the owner, which also updates the setting's lists.
         if (attribute != null) {

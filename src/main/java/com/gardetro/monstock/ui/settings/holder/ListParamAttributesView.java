@@ -68,7 +68,7 @@ public class ListParamAttributesView {
     }
 
     public void removeAttribute(ListAttribute attr) {
-        Realm.getDefaultInstance().r0(new Realm.Transaction() {
+        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // The attribute is taken from whichever setting list holds it. Defaults are
@@ -78,7 +78,7 @@ public class ListParamAttributesView {
                 } else {
                     setting.getDefaults().remove(attr);
                 }
-                realm.l0(setting);
+                realm.insertOrUpdate(setting);
             }
 
         });

@@ -58,7 +58,7 @@ public class ListNameDialog {
                     // returns below.
                     try {
                         realm = Realm.getDefaultInstance();
-                        ListParamSetting paramSettingStored = realm.where(ListParamSetting.class).q("name", name).x();
+                        ListParamSetting paramSettingStored = realm.where(ListParamSetting.class).equalTo("name", name).findFirst();
                         // The name is free if no stored setting has it, or if the one holding it
                         // is the setting being renamed, so saving an unchanged name passes.
                         if ((paramSettingStored == null || (paramSetting != null && paramSetting.getId() == paramSettingStored.getId()))) {
@@ -67,26 +67,26 @@ public class ListNameDialog {
                                 // Activities whose type matches the old name are retyped so they
                                 // stay tied to this setting. This must run before setName replaces
                                 // the old name, or nothing would match.
-                                for (Iterator iterator = realm.where(Activity.class).q("type", paramSetting.getName()).w()
+                                for (Iterator iterator = realm.where(Activity.class).equalTo("type", paramSetting.getName()).findAll()
                                         .iterator(); iterator.hasNext(); ) {
                                     Activity a = (Activity) iterator.next();
                                     a.setType(name);
                                 }
                                 paramSetting.setName(name);
-                                realm.h();
+                                realm.beginTransaction();
                                 MainActivity.getInstance().setToolbarTitle(name);
                                 dialog.cancel();
                                 return;
                             } else {
-                                Number maxId = realm.where(ListParamSetting.class).I("id");
+                                Number maxId = realm.where(ListParamSetting.class).max("id");
                                 // One more than the returned value, or 1 when it is null; e.g. 7
                                 // gives 8.
                                 final long nextId = (maxId == null ? 0 : maxId.longValue()) + 1;
                                 final ListParamSetting p = ListSettings.createParam(name, nextId);
-                                realm.t0(new Realm.Transaction() {
+                                realm.executeTransaction(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
-                                        realm.n0(p);
+                                        realm.insertOrUpdate(p);
                                     }
                                 });
                                 Bundle args = new Bundle();

@@ -58,7 +58,7 @@ public class PopUpCreateArticleAttribute {
      * means an existing one. The callback is passed to both the save and the delete async
      * transactions.
      */
-    public static void showEditArticleAttributeDialog(final ArticleAttribute attribute, Context context, final Realm.Transaction.b_3 callback) {
+    public static void showEditArticleAttributeDialog(final ArticleAttribute attribute, Context context, final Realm.Transaction.OnSuccess callback) {
         final Dialog dialog = new Dialog(context, R.style.AppTheme_PopUpThem);
         dialog.getWindow().setBackgroundDrawableResource(R.color.semi_transparent);
 
@@ -98,7 +98,7 @@ public class PopUpCreateArticleAttribute {
 
                         Realm realm = Realm.getDefaultInstance();
 
-                        ArticleAttribute existAttribute = (ArticleAttribute) realm.where(ArticleAttribute.class).q("technicalName", techNameEdit.getText().toString()).x();
+                        ArticleAttribute existAttribute = (ArticleAttribute) realm.where(ArticleAttribute.class).equalTo("technicalName", techNameEdit.getText().toString()).findFirst();
 
                         // A match on the technical name blocks saving only when it is a different
                         // record. The attribute being edited may match itself.
@@ -128,7 +128,7 @@ public class PopUpCreateArticleAttribute {
                         // A new attribute gets the "id" query result plus one, or 1 when that
                         // result is null. For example, 7 gives 8.
                         if (attribute.getId() == 0) {
-                            Number maxIdObj = realm.where(ArticleAttribute.class).I("id");
+                            Number maxIdObj = realm.where(ArticleAttribute.class).max("id");
                             attribute.setId(maxIdObj != null ? maxIdObj.longValue() + 1 : 1);
 
                         } else { // UPDATE
@@ -143,10 +143,10 @@ public class PopUpCreateArticleAttribute {
                         realm.executeTransactionAsync(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
-                                realm.n0(attribute);
+                                realm.insertOrUpdate(attribute);
 
                                 if (newName.equals(oldName)) {
-                                    realm.n0(ArticleSettings.getInstance());
+                                    realm.insertOrUpdate(ArticleSettings.getInstance());
                                 }
                             }
                         }, callback);
@@ -205,8 +205,8 @@ public class PopUpCreateArticleAttribute {
                                                         // background transaction's own Realm. The captured
                                                         // object belongs to the UI thread's instance.
                                                         ArticleAttribute attrToDelete = realm.where(ArticleAttribute.class)
-                                                                .p("id", attribute.getId())
-                                                                .x();
+                                                                .equalTo("id", attribute.getId())
+                                                                .findFirst();
                                                         attrToDelete.deleteFromRealm();
                                                     }
                                                 }, callback);
@@ -280,7 +280,7 @@ public class PopUpCreateArticleAttribute {
      * Same flow as the article version but for ListAttribute. Here the technical-name check also
      * includes parentId, and a rename does not touch ArticleSettings.
      */
-    public static void showEditListAttributeDialog(final ListAttribute attribute, Context context, final Realm.Transaction.b_3 callback) {
+    public static void showEditListAttributeDialog(final ListAttribute attribute, Context context, final Realm.Transaction.OnSuccess callback) {
         final Dialog dialog = new Dialog(context, R.style.AppTheme_PopUpThem);
         dialog.getWindow().setBackgroundDrawableResource(R.color.semi_transparent);
 
@@ -317,7 +317,7 @@ public class PopUpCreateArticleAttribute {
                         Realm realm = Realm.getDefaultInstance();
                         // The query names parentId as well as technicalName. A result with a
                         // different id blocks saving.
-                        ListAttribute existAttribute = (ListAttribute) realm.where(ListAttribute.class).p("parentId", attribute.getParentId()).q("technicalName", techNameEdit.getText().toString()).x();
+                        ListAttribute existAttribute = (ListAttribute) realm.where(ListAttribute.class).equalTo("parentId", attribute.getParentId()).equalTo("technicalName", techNameEdit.getText().toString()).findFirst();
 
                         if (existAttribute != null && existAttribute.getId() != attribute.getId()) {
                             techNameEdit.setError(v.getContext().getString(R.string.eror_technical_name_existed));
@@ -340,14 +340,14 @@ public class PopUpCreateArticleAttribute {
                         // The new id is the "id" query result over all ListAttribute rows plus
                         // one, or 1 when the result is null. For example, 12 gives 13.
                         if (attribute.getId() == 0) { // CREATE
-                            Number maxIdObj = realm.where(ListAttribute.class).I("id");
+                            Number maxIdObj = realm.where(ListAttribute.class).max("id");
                             long newId = maxIdObj != null ? maxIdObj.longValue() : 0;
                             attribute.setId(newId + 1);
                         }
                         realm.executeTransactionAsync(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
-                                realm.n0(attribute);
+                                realm.insertOrUpdate(attribute);
                             }
                         }, callback);
                     }
@@ -393,8 +393,8 @@ public class PopUpCreateArticleAttribute {
                                                     @Override
                                                     public void execute(Realm realm) {
                                                         ListAttribute attrToDelete = realm.where(ListAttribute.class)
-                                                                .p("id", attribute.getId())
-                                                                .x();
+                                                                .equalTo("id", attribute.getId())
+                                                                .findFirst();
                                                         attrToDelete.deleteFromRealm();
                                                     }
                                                 }, callback);

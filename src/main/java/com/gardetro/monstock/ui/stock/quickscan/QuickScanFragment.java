@@ -229,12 +229,12 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
             // Each accepted code is stored as a Scan with the current time inside a
             // Realm.Transaction. This happens before GS1 parsing, so the stored code is the raw
             // scanned text.
-            realm.r0(new Realm.Transaction() {
+            realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     scan.setCode(scannedCode);
                     scan.setDate(System.currentTimeMillis());
-                    realm.l0(scan);
+                    realm.insertOrUpdate(scan);
                 }
             });
 

@@ -16,6 +16,6 @@ class LotInsertTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        realm.k0(lots);
+        realm.copyToRealm(lots);
     }
 }

@@ -137,12 +137,12 @@ public class PopupCreateLot {
             @Override
             public void onScanEvent(String code) {
                 final Scan scan = new Scan();
-                Realm.getDefaultInstance().t0(new Realm.Transaction() {
+                Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         scan.setCode(code);
                         scan.setDate(System.currentTimeMillis());
-                        realm.n0(scan);
+                        realm.insertOrUpdate(scan);
                     }
                 });
                 // With the BARCODE_GENTYPE_GS1 preference (off by default) only the parsed
@@ -745,7 +745,7 @@ public class PopupCreateLot {
                 @Override
                 public <E extends CloudModel> ArrayList<E> filteredResults(ArrayList<E> completeList, String value) {
                     if (lotsCreatable) {
-                        RealmResults<RealmLots> lots = realm.where(RealmLots.class).o("product_id", productLocation.getProducts_id()).n("needSync", true).e("code", value).w();
+                        RealmResults<RealmLots> lots = realm.where(RealmLots.class).equalTo("product_id", productLocation.getProducts_id()).equalTo("needSync", true).contains("code", value).findAll();
                         // Local lots built from RealmLots get zero quantities and their
                         // internal_uuid as realm lot id. They go at the end in FIFO mode and at
                         // the front otherwise. A null list is returned as is.
@@ -783,7 +783,7 @@ public class PopupCreateLot {
                     // date view is refreshed 100 ms later on every path.
                     final Handler handler = new Handler();
                     if (lotsCreatable) {
-                        RealmResults<RealmLots> lots = realm.where(RealmLots.class).o("product_id", productLocation.getProducts_id()).n("needSync", true).w();
+                        RealmResults<RealmLots> lots = realm.where(RealmLots.class).equalTo("product_id", productLocation.getProducts_id()).equalTo("needSync", true).findAll();
                         if (completeList != null && lots.size() > 0) {
                             //Add Created Lots
                             for (RealmLots newLot : lots) {
@@ -840,7 +840,7 @@ public class PopupCreateLot {
                 @Override
                 public <E extends CloudModel> ArrayList<E> filteredResults(ArrayList<E> completeList, String value) {
                     if (lotsCreatable) {
-                        RealmResults<RealmLots> lots = realm.where(RealmLots.class).o("product_id", productLocation.getProducts_id()).n("needSync", true).e("code", value).w();
+                        RealmResults<RealmLots> lots = realm.where(RealmLots.class).equalTo("product_id", productLocation.getProducts_id()).equalTo("needSync", true).contains("code", value).findAll();
                         // Branch results go through LotLocationUtils.removeDuplicateLots before
                         // local lots are added, so the local lots are never removed by it.
                         if (completeList != null && lots.size() > 0) {
@@ -880,7 +880,7 @@ public class PopupCreateLot {
                 public <E extends CloudModel> ArrayList<E> filteredResults(ArrayList<E> completeList, String value) {
                     final Handler handler = new Handler();
                     if (lotsCreatable) {
-                        RealmResults<RealmLots> lots = realm.where(RealmLots.class).o("product_id", productLocation.getProducts_id()).n("needSync", true).w();
+                        RealmResults<RealmLots> lots = realm.where(RealmLots.class).equalTo("product_id", productLocation.getProducts_id()).equalTo("needSync", true).findAll();
                         if (completeList != null && lots.size() > 0) {
                             //Remove Duplicates
                             LotLocationUtils.removeDuplicateLots((ArrayList<ProductLocation>) (ArrayList) completeList);
@@ -1047,7 +1047,7 @@ public class PopupCreateLot {
             // lot waiting to be saved.
             RealmLots lots;
             if (!TextUtils.isEmpty(productLocation.getRealm_lots_id())) {
-                lots = realm.where(RealmLots.class).q("internal_uuid", productLocation.getRealm_lots_id()).x();
+                lots = realm.where(RealmLots.class).equalTo("internal_uuid", productLocation.getRealm_lots_id()).findFirst();
             } else {
                 lots = null;
             }
@@ -1077,7 +1077,7 @@ public class PopupCreateLot {
                         productLocation.setDate_perishable(null);
                     }
                 }
-                newLots.setProduct(realm.where(RealmProduct.class).o("id", productLocation.getProducts_id()).x());
+                newLots.setProduct(realm.where(RealmProduct.class).equalTo("id", productLocation.getProducts_id()).findFirst());
                 // The local lot starts with zero quantities and is tied to the current company and
                 // environment from AppState.
                 newLots.setQty_initial(0D);
@@ -1089,7 +1089,7 @@ public class PopupCreateLot {
                 // realm_lots_id takes the new lot's internal_uuid, so the returned location refers
                 // to the local lot.
                 productLocation.setRealm_lots_id(newLots.getInternal_uuid());
-                realm.t0(new LotInsertTransaction(newLots));
+                realm.executeTransaction(new LotInsertTransaction(newLots));
             } else {
                 //Use existing Lots
                 productLocation.setLots_code(lots.getCode());

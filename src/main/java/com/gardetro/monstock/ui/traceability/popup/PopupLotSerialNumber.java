@@ -267,11 +267,11 @@ public class PopupLotSerialNumber extends BindingDialog<PopupLotSerialNumberBind
                 final Realm realm = Realm.getDefaultInstance();
                 final Scan scan = new Scan();
 
-                realm.t0(arealm -> {
+                realm.executeTransaction(arealm -> {
 
                     scan.setCode(code);
                     scan.setDate(System.currentTimeMillis());
-                    realm.n0(scan);
+                    realm.insertOrUpdate(scan);
                 });
 
                 realm.close();

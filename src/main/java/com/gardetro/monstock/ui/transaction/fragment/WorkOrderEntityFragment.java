@@ -45,7 +45,7 @@ import com.gardetro.monstock.utils.cloudhelper.WorkOrderEntityHelper;
 import com.gardetro.monstock.utils.view.SearchBar;
 import com.gardetro.monstock.utils.view.filters.ListFiltersView;
 
-import io.realm.t_2;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -351,9 +351,9 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
 
             //PATCH SOURCE EVENT
             if (orderType.equals(OrderType.PURCHASE)) {
-                WorkOrderEntityHelper.patchUnpacking(t_2.w0(), workorderNew, orderId, TASK_ID);
+                WorkOrderEntityHelper.patchUnpacking(Realm.getDefaultInstance(), workorderNew, orderId, TASK_ID);
             } else {
-                WorkOrderEntityHelper.patchPacking(t_2.w0(), workorderNew, orderId, TASK_ID);
+                WorkOrderEntityHelper.patchPacking(Realm.getDefaultInstance(), workorderNew, orderId, TASK_ID);
             }
 
             // Save workorder as open task.

@@ -307,8 +307,8 @@ public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.Za
             RealmRelProductLine prl2 = new RealmRelProductLine();
             prl2.setSession_uuid(uuid.toString());
             Realm realm = Realm.getDefaultInstance();
-            RealmProduct handling = realm.where(RealmProduct.class).o
-                    ("id", prl.getProducts_id()).x();
+            RealmProduct handling = realm.where(RealmProduct.class).equalTo
+                    ("id", prl.getProducts_id()).findFirst();
             if (handling != null) {
                 prl2.setHandling_unit(handling);
             }
@@ -317,10 +317,10 @@ public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.Za
             prls.add(prl2);
         }
 
-        Realm.getDefaultInstance().t0(new Realm.Transaction() {
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.m0(prls);
+                realm.copyToRealmOrUpdate(prls);
             }
         });
     }

@@ -107,7 +107,7 @@ public class FilterDataView<T extends CloudModel> extends FilterView
         final Scan scan = new Scan();
         scan.setCode(barcode.getText());
         scan.setDate(System.currentTimeMillis());
-        realm.n0(scan);
+        realm.insertOrUpdate(scan);
     }
     /**
      * When allowMan is false, a separate ScannerActivity is started and its result comes back
@@ -204,7 +204,7 @@ public class FilterDataView<T extends CloudModel> extends FilterView
         adapter.setRefreshPending(true);
         String res = result.getText();
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.t0((r) -> {
+            realm.executeTransaction((r) -> {
                 saveScan(result, realm, r);
             });
         }

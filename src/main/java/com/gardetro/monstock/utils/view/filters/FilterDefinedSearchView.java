@@ -479,14 +479,14 @@ public class FilterDefinedSearchView extends FilterView implements ScannerFragme
         String code = result.getText();
         // Every scan is stored with its raw text and a timestamp before any GS1 parsing. The
         // try-with-resources closes the Realm.
-        try (Realm realm = Realm.y0()) {
-            realm.t0(new Realm.Transaction() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     Scan scan = new Scan();
                     scan.setCode(result.getText());
                     scan.setDate(System.currentTimeMillis());
-                    realm.n0(scan);
+                    realm.insertOrUpdate(scan);
                 }
             });
         }

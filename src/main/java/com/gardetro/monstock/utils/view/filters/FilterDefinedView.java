@@ -183,13 +183,13 @@ public class FilterDefinedView extends FilterView implements ScannerFragment.Sca
     public boolean onBarcodeResult(BarcodeResult result) {
         // The Realm instance is closed when this block ends, after the scan record is written.
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.r0(new Realm.Transaction() {
+            realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     Scan scan = new Scan();
                     scan.setCode(result.getText());
                     scan.setDate(System.currentTimeMillis());
-                    realm.l0(scan);
+                    realm.insertOrUpdate(scan);
                 }
             });
         }

@@ -221,7 +221,7 @@ public class FilterSearchData<T extends CloudModel> extends FilterView implement
         // The raw value is the fallback whenever GS1 is off or no identifier yields a value.
         String outputData= barcodeResult.getText();
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.r0(r -> saveScan(barcodeResult, realm, r));
+            realm.executeTransactionAsync(r -> saveScan(barcodeResult, realm, r));
         }
 
         SharedPreferences prefs= PreferencesManager.getInstance(context).getPreferences();
@@ -284,7 +284,7 @@ public class FilterSearchData<T extends CloudModel> extends FilterView implement
         Scan scan = new Scan();
         scan.setCode(result.getText());
         scan.setDate(System.currentTimeMillis());
-        realm.l0(scan);
+        realm.insertOrUpdate(scan);
     }
 
 

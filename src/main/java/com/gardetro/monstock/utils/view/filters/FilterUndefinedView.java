@@ -162,13 +162,13 @@ public class FilterUndefinedView extends FilterView implements ScannerFragment.S
     public boolean onBarcodeResult(BarcodeResult result) {
         // The Realm instance closes at the end of this block, after the scan record is saved.
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.r0(new Realm.Transaction() {
+            realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     Scan scan = new Scan();
                     scan.setCode(result.getText());
                     scan.setDate(System.currentTimeMillis());
-                    realm.l0(scan);
+                    realm.insertOrUpdate(scan);
                 }
             });
         }

@@ -522,7 +522,7 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
             Scan history = new Scan();
             history.setCode(code);
             history.setDate(System.currentTimeMillis());
-            realm.n0(history);
+            realm.insertOrUpdate(history);
             realm.commitTransaction();
         }
         ListParams result = null;
@@ -722,10 +722,10 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
 
                         // The update time is set before the activity is written back.
                         activity2.setDateUpdate(System.currentTimeMillis());
-                        realm.t0(new Realm.Transaction() {
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
-                                realm.F0(activity2);
+                                realm.insertOrUpdate(activity2);
                             }
                         });
 
@@ -757,7 +757,7 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
 
                                     final ListParams records = realm.where(ListParams.class).equalTo("id", listParam.getId()).findFirst();
                                     if (records != null) {
-                                        realm.t0(new Realm.Transaction() {
+                                        realm.executeTransaction(new Realm.Transaction() {
                                             @Override
                                             public void execute(Realm realm) {
                                                 records.deleteFromRealm();
@@ -765,10 +765,10 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
                                         });
                                     }
                                     activity2.setDateUpdate(System.currentTimeMillis());
-                                    realm.t0(new Realm.Transaction() {
+                                    realm.executeTransaction(new Realm.Transaction() {
                                         @Override
                                         public void execute(Realm realm) {
-                                            realm.F0(activity2);
+                                            realm.insertOrUpdate(activity2);
                                         }
                                     });
                                     adapter.updateActivity(activity2);
@@ -943,7 +943,7 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
         final File file = event.getFile();
         // The upload starts only after the Drive root folder resolves. A lookup failure shows the
         // failure toast and closes the dialog.
-        MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder().
+        MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient().getRootFolder().
                 addOnSuccessListener(folder -> uploadExportToDrive(file, folder)).
                 addOnFailureListener(exception -> onExportFailed(exception));
     }

@@ -40,7 +40,7 @@ import app.adapter2.PpsAdapter;
 import app.databinding.OrderItemDetailBinding;
 import app.adapter.dropdown.VatAdapter;
 import io.realm.Realm;
-import io.realm.d0_2;
+import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -189,7 +189,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
     private ProductLocationAdapter productLocationAdapter;
     private LocationAdapter locationAdapter;
     private RealmLocationAdapter lotHelper;
-    d0_2<RealmLocation> realmLocations;
+    RealmResults<RealmLocation> realmLocations;
     private BaseLoaderHelper productLoader;
     private ArrayList<Location> locations;
     private String priceMode;
@@ -274,7 +274,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                         .equalTo("id", OrderItemFragment.this.orderItem.getProduct().getId()).findFirst());
                 // The uuid is read from the object k0 returns, not from the unmanaged lots
                 // instance built above.
-                RealmLots savedLots = realm.k0(lots);
+                RealmLots savedLots = realm.copyToRealm(lots);
                 productLocation.setRealm_lots_id(savedLots.getInternal_uuid());
                 productLocation.setLots_code(code);
             }
@@ -629,9 +629,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                             // A lot already stored locally takes the scanned sscc as its code. A
                             // new lot takes the server's lots_code instead, so the two paths can
                             // store different codes.
-                            RealmLots currentLot = realm.where(RealmLots.class).o("id", productLocation.getLots_id()).x();
+                            RealmLots currentLot = realm.where(RealmLots.class).equalTo("id", productLocation.getLots_id()).findFirst();
                             if (currentLot != null) {
-                                realm.t0(new Realm.Transaction() {
+                                realm.executeTransaction(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
                                         currentLot.setCode(sscc);
@@ -646,7 +646,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                                     realmLots.setPerishable(true);
                                     realmLots.setDate_perishable(productLocation.getDate_perishable());
                                 }
-                                realmLots.setProduct((RealmProduct) realm.where(RealmProduct.class).o("id", productLocation.getProducts_id()).x());
+                                realmLots.setProduct((RealmProduct) realm.where(RealmProduct.class).equalTo("id", productLocation.getProducts_id()).findFirst());
                                 realmLots.setProduct_id(productLocation.getProducts_id());
                                 // Same pairing as the query in resolveLot: company_id from
                                 // selectedIndex, env_id from selectedType. Swapping them would
@@ -654,10 +654,10 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                                 realmLots.setCompany_id(AppState.selectedIndex);
                                 realmLots.setEnv_id(AppState.selectedType);
 
-                                realm.t0(new Realm.Transaction() {
+                                realm.executeTransaction(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
-                                        realm.k0(realmLots);
+                                        realm.copyToRealm(realmLots);
                                     }
                                 });
                             }
@@ -671,9 +671,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                             // collected in lotsToAdd and written together in the single
                             // transaction below.
                             for (ProductLocation prl : response.body().getRelProducts()) {
-                                RealmLots currentLot = realm.where(RealmLots.class).o("id", prl.getLots_id()).x();
+                                RealmLots currentLot = realm.where(RealmLots.class).equalTo("id", prl.getLots_id()).findFirst();
                                 if (currentLot != null) {
-                                    realm.t0(new Realm.Transaction() {
+                                    realm.executeTransaction(new Realm.Transaction() {
                                         @Override
                                         public void execute(Realm realm) {
                                             currentLot.setCode(sscc);
@@ -688,17 +688,17 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                                         realmLots.setPerishable(true);
                                         realmLots.setDate_perishable(prl.getDate_perishable());
                                     }
-                                    realmLots.setProduct((RealmProduct) realm.where(RealmProduct.class).o("id", prl.getProducts_id()).x());
+                                    realmLots.setProduct((RealmProduct) realm.where(RealmProduct.class).equalTo("id", prl.getProducts_id()).findFirst());
                                     realmLots.setProduct_id(prl.getProducts_id());
                                     realmLots.setCompany_id(AppState.selectedIndex);
                                     realmLots.setEnv_id(AppState.selectedType);
                                     lotsToAdd.add(realmLots);
                                 }
                             }
-                            realm.t0(new Realm.Transaction() {
+                            realm.executeTransaction(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    realm.m0(lotsToAdd);
+                                    realm.copyToRealmOrUpdate(lotsToAdd);
                                 }
                             });
                             Bundle params = new Bundle();
@@ -712,7 +712,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                                 public void onClickItem(int logicalId) {
                                     // The id picked is looked up locally. If no lot is found, the
                                     // pick is silently ignored.
-                                    RealmLots lots = realm.where(RealmLots.class).o("id", logicalId).x();
+                                    RealmLots lots = realm.where(RealmLots.class).equalTo("id", logicalId).findFirst();
                                     if (lots == null) {
                                         return;
                                     }
@@ -843,9 +843,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         // Replaced on every call, not appended to. When done, progressCounter is raised by one.
         realmLocationList = new RealmList<>();
         RealmResults<RealmLocation> realmLocationList2 = realm.where(RealmLocation.class)
-                .o("branchs_id", branchId2)
-                .H(2L)
-                .w();
+                .equalTo("branchs_id", branchId2)
+                .limit(2L)
+                .findAll();
         realmLocationList.addAll(realmLocationList2);
         if (progressCounter != null)
             progressCounter.getMutableCounter().setValue(progressCounter.getCount() + 1);
@@ -892,13 +892,13 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 return;
 
             // Keep a history of scanned codes
-            realm.t0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     Scan scan = new Scan();
                     scan.setCode(barcode);
                     scan.setDate(System.currentTimeMillis());
-                    realm.n0(scan);
+                    realm.insertOrUpdate(scan);
                 }
             });
 
@@ -953,11 +953,11 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             }
         }
         RealmResults<RealmLots> realmLots = realm.where(RealmLots.class)
-                .r("code", barcode, Case.INSENSITIVE)
-                .o("product_id", orderItem.getProduct().getId())
-                .o("env_id", AppState.selectedType)
-                .o("company_id", AppState.selectedIndex)
-                .w();
+                .equalTo("code", barcode, Case.INSENSITIVE)
+                .equalTo("product_id", orderItem.getProduct().getId())
+                .equalTo("env_id", AppState.selectedType)
+                .equalTo("company_id", AppState.selectedIndex)
+                .findAll();
         // One local match is added directly with quantity 1. Several matches open a picker built
         // the same way.
         if (realmLots != null && realmLots.size() > 0) {
@@ -981,7 +981,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     productLocation.setDate_perishable(realmLots.get(0).getDate_perishable());
                 buildAdjustedItem(productLocation);
             } else {
-                ArrayList list = (ArrayList) realm.Y(realmLots);
+                ArrayList list = (ArrayList) realm.copyFromRealm(realmLots);
                 Bundle params = new Bundle();
                 params.putBoolean("ALLOW_CREATE", false);
                 params.putBoolean("SHOW_QTY", false);
@@ -989,7 +989,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 PopupSelectMulti.show(activity, 4, list, params, new PopupSelectMulti.Listener() {
                     @Override
                     public void onClickItem(int logicalId) {
-                        RealmLots lots = realm.where(RealmLots.class).o("id", logicalId).x();
+                        RealmLots lots = realm.where(RealmLots.class).equalTo("id", logicalId).findFirst();
                         if (lots == null) {
                             return;
                         }
@@ -3452,7 +3452,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     if(!orderItem.getProduct().getTraceability()){
                         // The typed text is wrapped as "*text*", so "a1" becomes "*a1*", and
                         // matched with Case.INSENSITIVE within the current branch.
-                        realmLocations = realm.I0(RealmLocation.class).o("branchs_id", branchId2).G("name", String.format("*%s*", s.toString()), Case.INSENSITIVE).w();
+                        realmLocations = realm.where(RealmLocation.class).equalTo("branchs_id", branchId2).like("name", String.format("*%s*", s.toString()), Case.INSENSITIVE).findAll();
                         lotHelper.updateData(realmLocations);
                     }
                 }
@@ -4409,7 +4409,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 } else {
                     // Offline, locations come from local data for the branch, with no paging or
                     // scroll loader.
-                    realmLocations = realm.I0(RealmLocation.class).o("branchs_id", branchId2).w();
+                    realmLocations = realm.where(RealmLocation.class).equalTo("branchs_id", branchId2).findAll();
                     lotHelper = new RealmLocationAdapter(realmLocations, position -> selectLocationAt(position));
                     binding.rvLocations.setAdapter(lotHelper);
                     binding.rvLocations.addItemDecoration(new SpacingItemDecoration(4));
@@ -4433,9 +4433,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 boolean isNeedRealmId = orderItem.getLots_id() <= 0;
                 RealmLots lots;
                 if (isNeedRealmId) {
-                    lots = realm.I0(RealmLots.class).q("internal_uuid", orderItem.getRealm_lots_id()).x();
+                    lots = realm.where(RealmLots.class).equalTo("internal_uuid", orderItem.getRealm_lots_id()).findFirst();
                 } else {
-                    lots = realm.I0(RealmLots.class).o("id", orderItem.getLots_id()).x();
+                    lots = realm.where(RealmLots.class).equalTo("id", orderItem.getLots_id()).findFirst();
                 }
                 ProductLocation initialItem = new ProductLocation();
                 initialItem.setProducts_id(orderItem.getProduct().getId());
@@ -4480,9 +4480,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                         boolean isNeedRealmId = orderItem.getLots_id() <= 0;
                         RealmLots lots;
                         if (isNeedRealmId) {
-                            lots = realm.I0(RealmLots.class).q("internal_uuid", orderItem.getRealm_lots_id()).x();
+                            lots = realm.where(RealmLots.class).equalTo("internal_uuid", orderItem.getRealm_lots_id()).findFirst();
                         } else {
-                            lots = realm.I0(RealmLots.class).o("id", orderItem.getLots_id()).x();
+                            lots = realm.where(RealmLots.class).equalTo("id", orderItem.getLots_id()).findFirst();
                         }
                         ProductLocation initialItem = new ProductLocation();
                         initialItem.setProducts_id(orderItem.getProduct().getId());
@@ -4510,9 +4510,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                             boolean isNeedRealmId = orderItem.getLots_id() <= 0;
                             RealmLots lots;
                             if (isNeedRealmId) {
-                                lots = realm.I0(RealmLots.class).q("internal_uuid", orderItem.getRealm_lots_id()).x();
+                                lots = realm.where(RealmLots.class).equalTo("internal_uuid", orderItem.getRealm_lots_id()).findFirst();
                             } else {
-                                lots = realm.I0(RealmLots.class).o("id", orderItem.getLots_id()).x();
+                                lots = realm.where(RealmLots.class).equalTo("id", orderItem.getLots_id()).findFirst();
                             }
                             ProductLocation initialItem = new ProductLocation();
                             initialItem.setProducts_id(orderItem.getProduct().getId());
@@ -4604,13 +4604,13 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
 
         // A Scan holding the raw text and the current time is built inside a Realm.Transaction
         // before the code is interpreted.
-        realm.t0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 Scan scan = new Scan();
                 scan.setCode(barcode.getText());
                 scan.setDate(System.currentTimeMillis());
-                realm.n0(scan);
+                realm.insertOrUpdate(scan);
             }
         });
         // Traceable products read the scan as a lot, with the raw text as the lot when there is no

@@ -36,10 +36,10 @@ class CodeScanListener implements CodeGenerator.CodeGeneratorListener{
     public String onCodeScanned(@NotNull String code) {
         Realm realm = Realm.getDefaultInstance();
         Scan scan = new Scan();
-        realm.t0(transactionRealm -> {
+        realm.executeTransaction(transactionRealm -> {
             scan.setCode(code);
             scan.setDate(System.currentTimeMillis());
-            realm.n0(scan);
+            realm.insertOrUpdate(scan);
         });
         // The realm is closed right after the transaction. GS1 parsing runs only when the
         // preference is on, which it is not by default. The code is always returned as scanned.

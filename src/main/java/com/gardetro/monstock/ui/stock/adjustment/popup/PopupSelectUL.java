@@ -183,13 +183,13 @@ public class PopupSelectUL extends BindingDialog<SelectListPopupBinding> {
         // save the scan in the database
         final String scanCode = code;
         Realm realm = Realm.getDefaultInstance();
-        realm.t0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 Scan scan = new Scan();
                 scan.setCode(scanCode);
                 scan.setDate(System.currentTimeMillis());
-                realm.n0(scan);
+                realm.insertOrUpdate(scan);
             }
         });
         // GS1 code

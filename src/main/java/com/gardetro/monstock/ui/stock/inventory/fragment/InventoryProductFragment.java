@@ -385,7 +385,7 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
                             
                             @Override
                             public void onValidate(int lotsId, Lots lots, ArrayList<SNArray> list) {
-                                realm.t0(realm -> applyLots(relInventoryProducts, lotsId, lots, list, isNew, listener, realm));
+                                realm.executeTransaction(realm -> applyLots(relInventoryProducts, lotsId, lots, list, isNew, listener, realm));
                             }
                             
                             @Override

@@ -506,8 +506,8 @@ public class PopupAddDranodex {
             setupAdapters(popupView, rv_product_search, rv_label_search, rv_reference_search);
         } else {
             // Initialize products
-            Realm realm = Realm.y0();
-            RealmResults<RealmProduct> realmProducts = realm.I0(RealmProduct.class).w();
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<RealmProduct> realmProducts = realm.where(RealmProduct.class).findAll();
 
             ArrayList<ProductFull> productFulls = new ArrayList<>();
 

@@ -232,8 +232,8 @@ public class PickingMultiContainerFragment extends BaseFragmentBinding<OrderMain
                         Realm realm = Realm.getDefaultInstance();
                         RealmBranch realmBranch =
                                 realm.where(RealmBranch.class)
-                                        .o("id", data.getId()).x();
-                        realm.t0(new Realm.Transaction() {
+                                        .equalTo("id", data.getId()).findFirst();
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm r) {
                                 if (realmBranch != null)

@@ -48,6 +48,6 @@ public class RefHandlingUnitHolder extends RecyclerView.ViewHolder {
 
     private void saveQuantity(RealmRefHandlingUnit realmRefHandlingUnit, Number number) {
         // Each input change is persisted right away, with one write per change.
-        realm.r0(r -> RefHandlingUnitHolder.updateQuantity(realmRefHandlingUnit, number, r));
+        realm.executeTransactionAsync(r -> RefHandlingUnitHolder.updateQuantity(realmRefHandlingUnit, number, r));
     }
 }

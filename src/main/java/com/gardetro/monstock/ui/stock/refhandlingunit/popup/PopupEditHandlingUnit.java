@@ -74,7 +74,7 @@ public class PopupEditHandlingUnit extends BindingDialog<EditHandlingUnitPopupBi
     private void onValidateClick(Dialog dialog, View v) {
         // The product fields are set from the inputs inside this t0 call. The callback fires after
         // that call returns, and the dialog is dismissed last.
-        Realm.getDefaultInstance().t0(this::saveFields);
+        Realm.getDefaultInstance().executeTransaction(this::saveFields);
         callback.onValidate();
 
         dialog.dismiss();

@@ -106,7 +106,7 @@ public class PopupSelectorRefHandlingUnit {
         call.enqueue(new Callback<ListRefHandlingUnitResponse>() {
 
             private static void saveUnit(RealmRefHandlingUnit refHandlingUnit, Realm backgroundRealm) {
-                backgroundRealm.n0(refHandlingUnit);
+                backgroundRealm.insertOrUpdate(refHandlingUnit);
             }
 
             @Override
@@ -121,7 +121,7 @@ public class PopupSelectorRefHandlingUnit {
                         realmRefHandlingUnit.copyFromRefHandlingUnit(refHandlingUnit);
                         // One t0 call per unit. The unmanaged object is also kept in selectedUnits
                         // for the adapter and for the callback.
-                        Realm.getDefaultInstance().t0(backgroundRealm -> {
+                        Realm.getDefaultInstance().executeTransaction(backgroundRealm -> {
                             saveUnit(realmRefHandlingUnit, backgroundRealm);
                         });
                         selectedUnits.add(realmRefHandlingUnit);
@@ -167,7 +167,7 @@ public class PopupSelectorRefHandlingUnit {
         selectedUnits  = new RealmList<>();
         realm = Realm.getDefaultInstance();
         // Stored units take precedence. The server is queried only when none are stored locally.
-        RealmResults<RealmRefHandlingUnit> localUnits = Realm.getDefaultInstance().where(RealmRefHandlingUnit.class).w();
+        RealmResults<RealmRefHandlingUnit> localUnits = Realm.getDefaultInstance().where(RealmRefHandlingUnit.class).findAll();
 
         // set up the RecyclerView
         if (localUnits.size() > 0) {
@@ -177,7 +177,7 @@ public class PopupSelectorRefHandlingUnit {
             loadRemoteUnits(inflatedView, context);
         }
 
-        realm.t0(PopupSelectorRefHandlingUnit::resetQuantities);
+        realm.executeTransaction(PopupSelectorRefHandlingUnit::resetQuantities);
 
         Button cancel = inflatedView.findViewById(R.id.btn_return_selector_rhu);
         Button validate = inflatedView.findViewById(R.id.btn_validate_selector_rhu);

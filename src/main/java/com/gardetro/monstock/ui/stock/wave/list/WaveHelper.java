@@ -95,7 +95,7 @@ public class WaveHelper {
                 // Prefers the stored product. Otherwise one is built from the payload's product
                 // list. If neither matches, the handling unit stays unset.
                 RealmProduct localHU = (RealmProduct) realm.where(RealmProduct.class)
-                        .o("id", model.getProducts_id()).x();
+                        .equalTo("id", model.getProducts_id()).findFirst();
                 if (localHU == null) {
                     for (ProductFull product : data.getProducts()) {
                         if (product.getId() == model.getProducts_id().intValue()) {
@@ -140,7 +140,7 @@ public class WaveHelper {
 
         // Both realms are passed. Lines are read and written through backgroundRealm, while
         // remaining sales quantities are changed through the outer realm.
-        realm.t0(backgroundRealm -> linkProductsToLines(
+        realm.executeTransaction(backgroundRealm -> linkProductsToLines(
                 containers,
                 containerIds,
                 current_id,
@@ -178,18 +178,18 @@ public class WaveHelper {
             if (parentId != 0) {
 
                 RealmRelProductLine productLine = (RealmRelProductLine) backgroundRealm.where(RealmRelProductLine.class)
-                        .o("products_id", parentId)
-                        .b()
-                        .o("order_id", current_id)
-                        .b()
-                        .q("session_uuid", uid.toString()).x();
+                        .equalTo("products_id", parentId)
+                        .and()
+                        .equalTo("order_id", current_id)
+                        .and()
+                        .equalTo("session_uuid", uid.toString()).findFirst();
 
                 if (productLine == null) {
                     continue;
                 }
 
                 RealmProduct localProduct = (RealmProduct) backgroundRealm.where(RealmProduct.class)
-                        .o("id", product.getProducts_id()).x();
+                        .equalTo("id", product.getProducts_id()).findFirst();
 
                 // Without a stored product the row is not added to the line, but its remaining
                 // sales quantity is still reduced below.
@@ -205,12 +205,12 @@ public class WaveHelper {
 
                     productLine.getListProducts().add(realmProduct);
 
-                    backgroundRealm.n0(productLine);
+                    backgroundRealm.insertOrUpdate(productLine);
                 }
 
                 RealmRelSalesorder lineToUpdate = (RealmRelSalesorder) realm.where(RealmRelSalesorder.class)
-                        .o("realmProduct.id", product.getProducts_id()).b()
-                        .q("session_uuid", uid.toString()).x();
+                        .equalTo("realmProduct.id", product.getProducts_id()).and()
+                        .equalTo("session_uuid", uid.toString()).findFirst();
 
                 if (lineToUpdate != null) {
                     // Example: 10 remaining with 4 packed into the container leaves 6.

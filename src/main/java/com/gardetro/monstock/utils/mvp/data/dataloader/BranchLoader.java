@@ -92,7 +92,7 @@ public class BranchLoader extends BaseLoader<ListBranchesResponse> {
                     }
                 }
             }
-            RealmResults<RealmBranch> results = query.w();
+            RealmResults<RealmBranch> results = query.findAll();
             for (RealmBranch branch : results)
                 branches.add(new Branch(branch));
             if (fallbackResponse == null) {

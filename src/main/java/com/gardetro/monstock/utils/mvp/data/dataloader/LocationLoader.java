@@ -94,7 +94,7 @@ public class LocationLoader extends BaseLoader<ListLocationResponse> {
         } else {
             // Offline: answer from the local Realm copy
             Realm realm = Realm.getDefaultInstance();
-            RealmResults<RealmLocation> results = realm.where(RealmLocation.class).w();
+            RealmResults<RealmLocation> results = realm.where(RealmLocation.class).findAll();
             ArrayList<Location> locations = new ArrayList<>();
             for (RealmLocation rl : results)
                 locations.add(new Location(rl));

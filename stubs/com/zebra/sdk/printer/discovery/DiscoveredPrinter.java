@@ -18,6 +18,12 @@ public class DiscoveredPrinter {
         discoveryData.put("ADDRESS", address);
         discoveryData.put("PRODUCT_NAME", productName);
         discoveryData.put("MAC_ADDRESS", macAddress);
+        discoveryData.put("HARDWARE_ADDRESS", macAddress);
+    }
+
+    @Override
+    public String toString() {
+        return address;
     }
 
     public Map<String, String> getDiscoveryDataMap() {

@@ -68,7 +68,7 @@ public class EmailHelper {
             Boolean purchased;
             boolean hasPremium = false;
             for (String iap : skus) {
-                purchased = MainApplication.getInstance().getBillingHelper().getSkuState(iap).f();
+                purchased = MainApplication.getInstance().getBillingHelper().getSkuState(iap).getValue();
                 if (purchased != null && purchased) {
                     if (iap.equals(BillingHelper.SKU_PREMIUM)) {
                         hasPremium = true;

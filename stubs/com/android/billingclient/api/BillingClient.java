@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (com.android.billingclient.api): the client; it answers unpaid: a purchase flow is not available, and only a test's own addPurchase call puts a purchase on the account.
+// Stand-in for Google Play Billing (com.android.billingclient.api): the client; it answers unpaid: a purchase flow is not available, and only a test's own addPurchase call puts a purchase on the app's account.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -12,26 +12,33 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BillingClient {
-    private static final Map<String, List<Purchase>> account = new ConcurrentHashMap<>();
+    private static final Map<Context, Map<String, List<Purchase>>> accounts = new WeakHashMap<>();
+    private final Map<String, List<Purchase>> account;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener listener;
     private boolean ready;
 
-    private BillingClient(PurchasesUpdatedListener listener) {
+    private BillingClient(Context context, PurchasesUpdatedListener listener) {
+        this.account = account(context);
         this.listener = listener;
     }
 
     public static Builder newBuilder(Context context) {
-        return new Builder();
+        return new Builder(context);
     }
 
-    /** For tests only: puts a purchase of the given type (SkuType) on the account. */
-    public static void addPurchase(String skuType, Purchase purchase) {
-        account.computeIfAbsent(skuType, type -> new CopyOnWriteArrayList<>()).add(purchase);
+    private static synchronized Map<String, List<Purchase>> account(Context context) {
+        return accounts.computeIfAbsent(context.getApplicationContext(), app -> new ConcurrentHashMap<>());
+    }
+
+    /** For tests only: puts a purchase of the given type (SkuType) on the account of the context's app. */
+    public static void addPurchase(Context context, String skuType, Purchase purchase) {
+        account(context).computeIfAbsent(skuType, type -> new CopyOnWriteArrayList<>()).add(purchase);
     }
 
     public boolean isReady() {
@@ -87,7 +94,12 @@ public class BillingClient {
     }
 
     public static class Builder {
+        private final Context context;
         private PurchasesUpdatedListener listener;
+
+        Builder(Context context) {
+            this.context = context;
+        }
 
         public Builder enablePendingPurchases() {
             return this;
@@ -99,7 +111,7 @@ public class BillingClient {
         }
 
         public BillingClient build() {
-            return new BillingClient(listener);
+            return new BillingClient(context, listener);
         }
     }
 

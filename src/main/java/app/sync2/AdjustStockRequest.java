@@ -112,9 +112,9 @@ public class AdjustStockRequest extends RealmHandleRequest<RealmAdjustmentStock>
 
    public AdjustStockRequest(@NotNull Realm realm, @NotNull Context context, @NotNull RealmRequest realmRequest, @Nullable
                              RealmHandleRequest.RealmRequestListener listener) {
+      super(realm, context, realmRequest, listener);
       Intrinsics.checkNotNullParameter(realm, "realm");
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(realmRequest, "realmRequest");
-      super(realm, context, realmRequest, listener);
    }
 }

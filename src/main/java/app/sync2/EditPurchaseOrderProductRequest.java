@@ -99,9 +99,9 @@ public final class EditPurchaseOrderProductRequest extends RealmHandleRequest<Re
 
    public EditPurchaseOrderProductRequest(@NotNull Realm realm, @NotNull Context context, @NotNull RealmRequest realmRequest, @Nullable
                                           RealmHandleRequest.RealmRequestListener listener) {
+      super(realm, context, realmRequest, listener);
       Intrinsics.checkNotNullParameter(realm, "realm");
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(realmRequest, "realmRequest");
-      super(realm, context, realmRequest, listener);
    }
 }

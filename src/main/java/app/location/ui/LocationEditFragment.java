@@ -7,7 +7,7 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragmentBinding;
@@ -56,11 +56,11 @@ public final class LocationEditFragment extends BaseFragmentBinding<FragmentLoca
       Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(ownerProducer));
       // Passing null as the extras producer makes CreationExtrasSupplier fall back to the owner's
       // default extras.
-      viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+      viewModel$delegate = new ViewModelLazy(
           Reflection.getOrCreateKotlinClass(LocationViewModel.class),
           new ViewModelStoreSupplier(ownerLazy),
-          new CreationExtrasSupplier(null, ownerLazy),
-          new ViewModelFactorySupplier(this, ownerLazy));
+          new ViewModelFactorySupplier(this, ownerLazy),
+          new CreationExtrasSupplier(null, ownerLazy));
    }
 
    @Override

@@ -1,7 +1,7 @@
 package app.location.ui;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -24,6 +24,6 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
    @Override
    @NotNull
    public final ViewModelStore invoke() {
-      return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+      return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
    }
 }

@@ -29,6 +29,6 @@ class HandlingUnitEditCallback implements PopupEditHandlingUnit.Callback {
 
     @Override
     public void onValidate() {
-        realm.executeTransaction(new SaveHandlingUnitTransaction(this));
+        realm.executeTransaction(new SaveHandlingUnitTransaction(line));
     }
 }

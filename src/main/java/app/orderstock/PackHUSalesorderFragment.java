@@ -303,7 +303,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
     public void onClickOption(int pos) {
         RealmRelProductLine line = lines.get(pos);
         PopupSelectLocation.show(activity, branchId, line.getLocation_id(),
-                new LocationSelectCallback(this, line, pos));
+                new SalesorderLocationSelectCallback(this, line, pos));
     }
 
     @Override
@@ -342,7 +342,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
 
     private void editHandlingUnit(RealmRelProductLine line, Realm realm) {
         new PopupEditHandlingUnit(activity, line.getHandling_unit(),
-                new HandlingUnitEditCallback(this, realm, line)).create();
+                new SalesorderHandlingUnitEditCallback(this, realm, line)).create();
     }
 
     @Override

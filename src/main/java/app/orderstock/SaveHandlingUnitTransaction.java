@@ -1,5 +1,7 @@
 package app.orderstock;
 
+import com.gardetro.monstock.model.realm.RealmRelProductLine;
+
 import io.realm.Realm;
 
 /**
@@ -7,14 +9,14 @@ import io.realm.Realm;
  */
 class SaveHandlingUnitTransaction implements Realm.Transaction {
 
-    final HandlingUnitEditCallback callback;
+    final RealmRelProductLine line;
 
-    SaveHandlingUnitTransaction(HandlingUnitEditCallback callback) {
-        this.callback = callback;
+    SaveHandlingUnitTransaction(RealmRelProductLine line) {
+        this.line = line;
     }
 
     @Override
     public void execute(Realm realm) {
-        realm.insertOrUpdate(callback.line.getHandling_unit());
+        realm.insertOrUpdate(line.getHandling_unit());
     }
 }

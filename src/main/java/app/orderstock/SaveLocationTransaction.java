@@ -10,7 +10,7 @@ import io.realm.Realm;
  * created only when none with that id exists.
  */
 class SaveLocationTransaction implements Realm.Transaction {
-  final LocationSelectCallback callback;
+  final SalesorderLocationSelectCallback callback;
 
   final Location location;
 
@@ -30,7 +30,7 @@ class SaveLocationTransaction implements Realm.Transaction {
     callback.fragment.adapter.notifyItemChanged(callback.position);
   }
 
-  SaveLocationTransaction(LocationSelectCallback callback, Location location, int location_id) {
+  SaveLocationTransaction(SalesorderLocationSelectCallback callback, Location location, int location_id) {
     this.callback = callback;
     this.location = location;
     this.location_id = location_id;

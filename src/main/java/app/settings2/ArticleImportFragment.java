@@ -541,7 +541,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
         localContentUri = FileProvider.getUriForFile(MainApplication.getInstance(), "com.gardetro.monstock.provider", file);
 
         MainActivity.getInstance().getActivityResultDelegate()
-                .uploadFile(folder, fileName, location, localContentUri, true, new ExportCallback(this));
+                .uploadFile(folder, fileName, location, localContentUri, true, new ArticleExportCallback(this));
     }
 
     /**

@@ -53,7 +53,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -356,7 +355,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
             }
         }
     );
-    ActivityResultLauncher<PickVisualMediaRequest> mediaPickerLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
+    ActivityResultLauncher<String> mediaPickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
         if(this.pickMediaListener != null)
         {
             this.pickMediaListener.onResult(uri);
@@ -2096,7 +2095,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
     public void pickMedia(PickMediaListener listener)
     {
         pickMediaListener = listener;
-        mediaPickerLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
+        mediaPickerLauncher.launch("image/*");
     }
 
     private void loadSessionConstants()

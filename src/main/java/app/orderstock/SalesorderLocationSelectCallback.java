@@ -10,14 +10,14 @@ import io.realm.Realm;
  * The row position is the one captured when the option was clicked. It is used only to refresh
  * that adapter row.
  */
-class LocationSelectCallback implements PopupSelectLocation.Callback {
+class SalesorderLocationSelectCallback implements PopupSelectLocation.Callback {
   final PackHUSalesorderFragment fragment;
 
   final RealmRelProductLine line;
 
   final int position;
 
-  LocationSelectCallback(PackHUSalesorderFragment fragment, RealmRelProductLine line, int position) {
+  SalesorderLocationSelectCallback(PackHUSalesorderFragment fragment, RealmRelProductLine line, int position) {
     this.fragment = fragment;
     this.line = line;
     this.position = position;

@@ -11,7 +11,7 @@ import com.gardetro.monstock.utils.FileUtils;
  * Result of uploading an export to Drive; both outcomes show a toast and close the progress, and
  * cancel counts as failure.
  */
-class ExportCallback implements OnComponentCallback {
+class ArticleExportCallback implements OnComponentCallback {
     final ArticleImportFragment fragment;
 
     @Override
@@ -25,7 +25,7 @@ class ExportCallback implements OnComponentCallback {
         FileUtils.showToastMessage(R.string.export_success);
         DialogHelper.getInstance().dismissNow();
     }
-    ExportCallback(ArticleImportFragment ex) {
+    ArticleExportCallback(ArticleImportFragment ex) {
         fragment = ex;
     }
 

@@ -8,14 +8,14 @@ import io.realm.Realm;
 /**
  * Holds the realm of the edit transaction and the edited line. Cancelling writes nothing.
  */
-class HandlingUnitEditCallback implements PopupEditHandlingUnit.Callback {
+class SalesorderHandlingUnitEditCallback implements PopupEditHandlingUnit.Callback {
   final PackHUSalesorderFragment fragment;
 
   final Realm realm;
 
   final RealmRelProductLine line;
 
-  HandlingUnitEditCallback(PackHUSalesorderFragment fragment, Realm realm, RealmRelProductLine line) {
+  SalesorderHandlingUnitEditCallback(PackHUSalesorderFragment fragment, Realm realm, RealmRelProductLine line) {
     this.fragment = fragment;
     this.realm = realm;
     this.line = line;
@@ -27,6 +27,6 @@ class HandlingUnitEditCallback implements PopupEditHandlingUnit.Callback {
   @Override
   public void onValidate() {
     // The save runs on the stored realm, not on a fresh default instance.
-    realm.executeTransaction(new SaveHandlingUnitTransaction(this));
+    realm.executeTransaction(new SaveHandlingUnitTransaction(line));
   }
 }

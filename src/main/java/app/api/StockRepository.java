@@ -616,7 +616,7 @@ public class StockRepository {
             // that, so this order differs from the full variant's.
             InventoryLocationRepository.getInstance().fetchList(context, page, max,
                     null, inventoryId, query, order, null, null,
-                    attributes, new InventoryLocationCallback(max, emitter));
+                    attributes, new RelInventoryLocationCallback(max, emitter));
         }
     }
 
@@ -670,7 +670,7 @@ public class StockRepository {
             // location query.
             LocationRepository.getInstance().fetchList(context, page, max, attribute, inventoryId,
                     branchIdAttr, String.valueOf(branchId), null, null,
-                    new HashMap<>(), new LocationProductsCallback(max, emitter));
+                    new HashMap<>(), new LocationListCallback(max, emitter));
         }
     }
 
@@ -819,10 +819,10 @@ public class StockRepository {
         } else {
             final String productIdAttr = context.getString(R.string.attr_product_id);
             // page is not among the fetchList arguments here. It reaches the offline path only
-            // through LotsProductSiteCallback, together with max and order2.
+            // through ProductLocationCallback, together with max and order2.
             LotsRepository.getInstance().fetchList(context, order, order2, attribute,
                     locationId, productIdAttr, String.valueOf(max), null, null, attributes,
-                    new LotsProductSiteCallback(max, emitter, page, order2));
+                    new ProductLocationCallback(max, emitter, page, order2));
         }
     }
 
@@ -846,7 +846,7 @@ public class StockRepository {
         } else {
             final String productIdAttr = context.getString(R.string.attr_product_id);
             // LocationProductLocationCallback takes (max, page, emitter, order2), while
-            // LotsProductSiteCallback takes (max, emitter, page, order2). Keep each order when
+            // ProductLocationCallback takes (max, emitter, page, order2). Keep each order when
             // editing.
             LotsRepository.getInstance().fetchList(context, order, order2, attribute,
                     locationId, productIdAttr, String.valueOf(max), null, null, attributes,
@@ -875,7 +875,7 @@ public class StockRepository {
             // PurchaseOrderRepository.fetchList takes query before order, the reverse of the
             // getPurchaseorders call.
             PurchaseOrderRepository.getInstance().fetchList(context, page, max, query, order, attribute, type, null, null,
-                    attributes, new PurchaseOrderCallback(max, emitter));
+                    attributes, new RecepCallback(max, emitter));
         }
     }
 
@@ -1052,7 +1052,7 @@ public class StockRepository {
             // A new empty map is passed because this list takes no caller attributes.
             HashMap<String, String> attributes = new HashMap<>();
             contactHelper.fetchList(context, page, max, null, null, query, entity_type, null, null,
-                    attributes, new ContactProjectCallback(max, emitter));
+                    attributes, new ProjectCallback(max, emitter));
         }
     }
 
@@ -1128,7 +1128,7 @@ public class StockRepository {
             apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
         } else {
             LocationRepository.getInstance().fetchList(context, page, max, query, null, order, attribute, null, null,
-                    attributes, new ListLocationsForProductCallback(max, emitter));
+                    attributes, new LocationListCallback(max, emitter));
         }
     }
 

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gardetro.monstock.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Offers bind but no inflate. The caller supplies an already inflated view whose root is a
  * ConstraintLayout.
  */
-public final class ActionIconsBinding implements RootBinding {
+public final class ActionIconsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -71,43 +71,43 @@ public final class ActionIconsBinding implements RootBinding {
     // below.
     missingId: {
       id = R.id.iconAdd;
-      ImageView iconAdd = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAdd == null) {
         break missingId;
       }
 
       id = R.id.iconDownload;
-      ImageView iconDownload = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDownload == null) {
         break missingId;
       }
 
       id = R.id.iconEdit;
-      ImageView iconEdit = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconEdit == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ll_add;
-      LinearLayout llAdd = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
       }
 
       id = R.id.ll_download;
-      LinearLayout llDownload = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDownload == null) {
         break missingId;
       }
 
       id = R.id.ll_edit;
-      LinearLayout llEdit = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEdit == null) {
         break missingId;
       }

@@ -70,20 +70,20 @@ public class ActionsItemBinding extends ObjectNeedBinding implements OnClickList
         setRootTag(root);
         // listeners
         mClickListener = new OnClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         // 0x10 is part of every mask in n(), so this forces a complete pass.
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class ActionsItemBinding extends ObjectNeedBinding implements OnClickList
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(61);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ActionsItemBinding extends ObjectNeedBinding implements OnClickList
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(104);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -162,7 +162,7 @@ public class ActionsItemBinding extends ObjectNeedBinding implements OnClickList
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a change made during the pass is kept for the next
         // one.
@@ -200,10 +200,10 @@ public class ActionsItemBinding extends ObjectNeedBinding implements OnClickList
             BindingAdapters.bindSwipeActions(this.swipeLayout, this.icon, null, true, true, callback);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            c0.c_2.c(this.firstText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, itemName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            c0.c_2.c(this.secondText, itemNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, itemNote);
         }
     }
 }

@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.gardetro.monstock.R;
 
-import d1.a_2;
-import d1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of the activity_login layout, all resolved once in bind.
  * The root is the ScrollView itself.
  */
-public final class ActivityLoginBinding implements a_2 {
+public final class ActivityLoginBinding implements ViewBinding {
   private final ScrollView root;
 
   public final AppCompatButton btnGoogleSignin;
@@ -109,91 +109,91 @@ public final class ActivityLoginBinding implements a_2 {
     // Views are checked in this order, and later ones are not looked up.
     missingId: {
       id = R.id.btn_gp_signin;
-      AppCompatButton btnGoogleSignin = b_2.a(rootView, R.id.btn_gp_signin);
+      AppCompatButton btnGoogleSignin = ViewBindings.findChildViewById(rootView, R.id.btn_gp_signin);
       if (btnGoogleSignin == null) {
         break missingId;
       }
 
       id = R.id.btn_signin;
-      AppCompatButton btnSignin = b_2.a(rootView, R.id.btn_signin);
+      AppCompatButton btnSignin = ViewBindings.findChildViewById(rootView, R.id.btn_signin);
       if (btnSignin == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = b_2.a(rootView, R.id.constraintLayout);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.a(rootView, R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.edt_email;
-      TextInputEditText edtEmail = b_2.a(rootView, R.id.edt_email);
+      TextInputEditText edtEmail = ViewBindings.findChildViewById(rootView, R.id.edt_email);
       if (edtEmail == null) {
         break missingId;
       }
 
       id = R.id.edt_password;
-      TextInputEditText edtPassword = b_2.a(rootView, R.id.edt_password);
+      TextInputEditText edtPassword = ViewBindings.findChildViewById(rootView, R.id.edt_password);
       if (edtPassword == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = b_2.a(rootView, R.id.guideline);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.icon_login;
-      ImageView iconLogin = b_2.a(rootView, R.id.icon_login);
+      ImageView iconLogin = ViewBindings.findChildViewById(rootView, R.id.icon_login);
       if (iconLogin == null) {
         break missingId;
       }
 
       id = R.id.layout_email;
-      TextInputLayout layoutEmail = b_2.a(rootView, R.id.layout_email);
+      TextInputLayout layoutEmail = ViewBindings.findChildViewById(rootView, R.id.layout_email);
       if (layoutEmail == null) {
         break missingId;
       }
 
       id = R.id.layout_password;
-      TextInputLayout layoutPassword = b_2.a(rootView, R.id.layout_password);
+      TextInputLayout layoutPassword = ViewBindings.findChildViewById(rootView, R.id.layout_password);
       if (layoutPassword == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = b_2.a(rootView, R.id.textView);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = b_2.a(rootView, R.id.textView9);
+      TextView textView9 = ViewBindings.findChildViewById(rootView, R.id.textView9);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.tv_forgot;
-      TextView tvForgot = b_2.a(rootView, R.id.tv_forgot);
+      TextView tvForgot = ViewBindings.findChildViewById(rootView, R.id.tv_forgot);
       if (tvForgot == null) {
         break missingId;
       }
 
       id = R.id.tv_monstock_mobile;
-      TextView tvMonstockMobile = b_2.a(rootView, R.id.tv_monstock_mobile);
+      TextView tvMonstockMobile = ViewBindings.findChildViewById(rootView, R.id.tv_monstock_mobile);
       if (tvMonstockMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_register;
-      TextView tvRegister = b_2.a(rootView, R.id.tv_register);
+      TextView tvRegister = ViewBindings.findChildViewById(rootView, R.id.tv_register);
       if (tvRegister == null) {
         break missingId;
       }

@@ -60,20 +60,20 @@ public class AddressItemBinding extends AddressBinding implements OnClickListene
     private final android.view.View.OnClickListener editButtonListener;
     /**
      * Bit 1 means addressItem was set or replaced. Bit 2 means its address changed, bit 4 the
-     * listener, bit 8 the selection alone, and bit 16 a full rebind from z().
+     * listener, bit 8 the selection alone, and bit 16 a full rebind from invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
     @Override
     public void setAddressItem(@Nullable AddressViewModel addressItem) {
-        this.O(0, addressItem);
+        this.updateRegistration(0, addressItem);
         this.addressItem = addressItem;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
 
         this.notifyPropertyChanged(5);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class AddressItemBinding extends AddressBinding implements OnClickListene
         }
 
         this.notifyPropertyChanged(81);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class AddressItemBinding extends AddressBinding implements OnClickListene
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -186,7 +186,7 @@ public class AddressItemBinding extends AddressBinding implements OnClickListene
 
                 // Selected rows get white text, the by_default label and the bg_btn_selected
                 // background. Otherwise they get input_text_color, set_as_default and bg_btn_.
-                defaultTextColor = ViewDataBinding.v(this.defaultText, selected ? R.color.color_white : R.color.input_text_color);
+                defaultTextColor = ViewDataBinding.getColorFromResource(this.defaultText, selected ? R.color.color_white : R.color.input_text_color);
                 if (selected) {
                     defaultTextString = this.defaultText.getResources().getString(R.string.by_default);
                 } else {
@@ -211,7 +211,7 @@ public class AddressItemBinding extends AddressBinding implements OnClickListene
 
                 // Local field 1 is the Address itself, so its changes arrive in D() as
                 // localFieldId 1.
-                this.O(1, addr);
+                this.updateRegistration(1, addr);
                 boolean isBillable;
                 boolean isDeliverable;
                 // A null address clears every text, hides billable, deliverable and province, and
@@ -310,7 +310,7 @@ public class AddressItemBinding extends AddressBinding implements OnClickListene
 
         // The country shows only when it is non-null and its J value is non-zero. Otherwise
         // countryText is GONE.
-        boolean showCountry = (dirtyFlags & 1048576L) != 0L && ViewDataBinding.J(addrCountry) != 0;
+        boolean showCountry = (dirtyFlags & 1048576L) != 0L && ViewDataBinding.safeUnbox(addrCountry) != 0;
         long countryFlags = dirtyFlags & 19L;
         if (countryFlags != 0L) {
             if (!countryNotNull) {
@@ -332,7 +332,7 @@ public class AddressItemBinding extends AddressBinding implements OnClickListene
             this.defaultText.setTextColor(defaultTextColor);
         }
 
-        // Bit 16 is set only by z(). These listeners never change, so they are wired once per full
+        // Bit 16 is set only by invalidateAll(). These listeners never change, so they are wired once per full
         // rebind. container gets onDefault, primaryLayout onDelete and secondaryLayout the edit
         // icon.
         if ((dirtyFlags & 16L) != 0L) {
@@ -364,25 +364,25 @@ public class AddressItemBinding extends AddressBinding implements OnClickListene
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // 16 alone satisfies masks 27, 25, 19 and 20, so every view is rebound.
             this.mDirtyFlags = 16L;
         }
 
-        this.H();
+        this.requestRebind();
     }
 
     public AddressItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds 16 views. Slot indices below must match it.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private AddressItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -416,19 +416,19 @@ public class AddressItemBinding extends AddressBinding implements OnClickListene
         this.provinceText.setTag(null);
         this.countryText = (TextView)bindings[9];
         this.countryText.setTag(null);
-        this.M(root);
-        // Listeners are final and built before z(). Each sourceId selects a case in
+        this.setRootTag(root);
+        // Listeners are final and built before invalidateAll(). Each sourceId selects a case in
         // _internalCallbackOnClick.
         this.selectListener = new OnClickListener(this, 1);
         this.editIconListener = new OnClickListener(this, 4);
         this.defaultListener = new OnClickListener(this, 2);
         this.deleteListener = new OnClickListener(this, 5);
         this.editButtonListener = new OnClickListener(this, 3);
-        this.z();
+        this.invalidateAll();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeModel((AddressViewModel)object, fieldId);

@@ -16,7 +16,7 @@ import com.gardetro.monstock.R;
  */
 public class AnswersListBinding extends ItemSingleChoiceValueBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds =
             new SparseIntArray();
@@ -35,32 +35,32 @@ public class AnswersListBinding extends ItemSingleChoiceValueBinding {
      */
     private long dirtyFlags = -1L;
 
-    public AnswersListBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public AnswersListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the array length: slot 0 for the root plus the two mapped ids.
         this(bindingComponent, root, C(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds));
     }
 
-    private AnswersListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AnswersListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
                 , (TextView) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        M(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,16 +70,16 @@ public class AnswersListBinding extends ItemSingleChoiceValueBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only 0x2 is set, but any nonzero value makes x() return true.
             dirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no observed field changes are handled.
         return false;
     }

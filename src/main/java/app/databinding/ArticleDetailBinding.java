@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardetro.monstock.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single required RecyclerView of fragment_article_detail1.
  */
-public final class ArticleDetailBinding implements RootBinding {
+public final class ArticleDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -58,7 +58,7 @@ public final class ArticleDetailBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.rvArticleDetail;
-      RecyclerView rvArticleDetail = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvArticleDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvArticleDetail == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.gardetro.monstock.R;
  * View binding for a barcode entry card: an input field with add and edit buttons under a CardView
  * root.
  */
-public final class BarcodeEntryBinding implements viewbinding.RootBinding {
+public final class BarcodeEntryBinding implements androidx.viewbinding.ViewBinding {
     private final CardView root;
 
     public final ImageView addButton;
@@ -47,19 +47,19 @@ public final class BarcodeEntryBinding implements viewbinding.RootBinding {
         missingId:
         {
             id = R.id.btnAdd;
-            ImageView addButton = (ImageView) viewbinding.ViewBindings.findChildViewById(view, id);
+            ImageView addButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (addButton == null) {
                 break missingId;
             }
 
             id = R.id.btnEdit;
-            ImageView editButton = (ImageView) viewbinding.ViewBindings.findChildViewById(view, id);
+            ImageView editButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (editButton == null) {
                 break missingId;
             }
 
             id = R.id.edt_barcode;
-            EditText barcodeInput = (EditText) viewbinding.ViewBindings.findChildViewById(view, id);
+            EditText barcodeInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (barcodeInput == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 /**
  * Holds the scanner layout. scannerRoot and the root are the same view object.
  */
-public final class BarcodeScannerBinding implements d1.a_2 {
+public final class BarcodeScannerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -47,7 +47,7 @@ public final class BarcodeScannerBinding implements d1.a_2 {
       CoordinatorLayout scannerRoot = (CoordinatorLayout) rootView;
 
       id = R.id.zxing_barcode_scanner;
-      DecoratedBarcodeView barcodeView = (DecoratedBarcodeView) d1.b_2.a(rootView, id);
+      DecoratedBarcodeView barcodeView = (DecoratedBarcodeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barcodeView == null) {
         break missingId;
       }

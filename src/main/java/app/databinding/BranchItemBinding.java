@@ -15,7 +15,7 @@ import app.binding.adapters.BindingAdapters;
  * Shows a Branch's picture, label and code, and rebinds only the views whose source property
  * changed.
  */
-public class BranchItemBinding extends BranchItemBase {
+public class BranchItemBinding extends BranchBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -29,12 +29,12 @@ public abstract class ButtonItemBinding extends ViewDataBinding {
 
   public static ButtonItemBinding bind(@NonNull View view) {
     // Delegates with g_2.d() as the component, so the deprecated overload does the actual work.
-    return bind(view, androidx.databinding.g_2.d());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ButtonItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view belongs to R.layout.item_button.
-    return (ButtonItemBinding) ViewDataBinding.k(component, view, R.layout.item_button);
+    return (ButtonItemBinding) ViewDataBinding.bind(component, view, R.layout.item_button);
   }
 }

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gardetro.monstock.R;
 
-import d1.a_2;
-import d1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the ms_calendar layout: a seven-day strip with week navigation and month and week labels.
  * Index N in dateIndicator, dayContainer, dayNum and dayShort refers to the same day column, so
  * all four groups must keep matching numbers.
  */
-public final class CalendarBinding implements a_2 {
+public final class CalendarBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   /**
@@ -172,67 +172,67 @@ public final class CalendarBinding implements a_2 {
     // 35 views are required, so removing any of them from the layout makes bind throw.
     missingId: {
       id = R.id.btn_today;
-      AppCompatButton btnToday = b_2.a(rootView, R.id.btn_today);
+      AppCompatButton btnToday = ViewBindings.findChildViewById(rootView, R.id.btn_today);
       if (btnToday == null) {
         break missingId;
       }
 
       id = R.id.button_next_week;
-      ImageButton btnNextWeek = b_2.a(rootView, R.id.button_next_week);
+      ImageButton btnNextWeek = ViewBindings.findChildViewById(rootView, R.id.button_next_week);
       if (btnNextWeek == null) {
         break missingId;
       }
 
       id = R.id.button_previous_week;
-      ImageButton btnPreviousWeek = b_2.a(rootView, R.id.button_previous_week);
+      ImageButton btnPreviousWeek = ViewBindings.findChildViewById(rootView, R.id.button_previous_week);
       if (btnPreviousWeek == null) {
         break missingId;
       }
 
       id = R.id.calendar_selector;
-      LinearLayoutCompat calendarSelector = b_2.a(rootView, R.id.calendar_selector);
+      LinearLayoutCompat calendarSelector = ViewBindings.findChildViewById(rootView, R.id.calendar_selector);
       if (calendarSelector == null) {
         break missingId;
       }
 
       id = R.id.date_indicator_1;
-      ImageView dateIndicator1 = b_2.a(rootView, R.id.date_indicator_1);
+      ImageView dateIndicator1 = ViewBindings.findChildViewById(rootView, R.id.date_indicator_1);
       if (dateIndicator1 == null) {
         break missingId;
       }
 
       id = R.id.date_indicator_2;
-      ImageView dateIndicator2 = b_2.a(rootView, R.id.date_indicator_2);
+      ImageView dateIndicator2 = ViewBindings.findChildViewById(rootView, R.id.date_indicator_2);
       if (dateIndicator2 == null) {
         break missingId;
       }
 
       id = R.id.date_indicator_3;
-      ImageView dateIndicator3 = b_2.a(rootView, R.id.date_indicator_3);
+      ImageView dateIndicator3 = ViewBindings.findChildViewById(rootView, R.id.date_indicator_3);
       if (dateIndicator3 == null) {
         break missingId;
       }
 
       id = R.id.date_indicator_4;
-      ImageView dateIndicator4 = b_2.a(rootView, R.id.date_indicator_4);
+      ImageView dateIndicator4 = ViewBindings.findChildViewById(rootView, R.id.date_indicator_4);
       if (dateIndicator4 == null) {
         break missingId;
       }
 
       id = R.id.date_indicator_5;
-      ImageView dateIndicator5 = b_2.a(rootView, R.id.date_indicator_5);
+      ImageView dateIndicator5 = ViewBindings.findChildViewById(rootView, R.id.date_indicator_5);
       if (dateIndicator5 == null) {
         break missingId;
       }
 
       id = R.id.date_indicator_6;
-      ImageView dateIndicator6 = b_2.a(rootView, R.id.date_indicator_6);
+      ImageView dateIndicator6 = ViewBindings.findChildViewById(rootView, R.id.date_indicator_6);
       if (dateIndicator6 == null) {
         break missingId;
       }
 
       id = R.id.date_indicator_7;
-      ImageView dateIndicator7 = b_2.a(rootView, R.id.date_indicator_7);
+      ImageView dateIndicator7 = ViewBindings.findChildViewById(rootView, R.id.date_indicator_7);
       if (dateIndicator7 == null) {
         break missingId;
       }
@@ -240,145 +240,145 @@ public final class CalendarBinding implements a_2 {
       // Day columns are looked up by the day_N ids. Renaming one in the layout must be mirrored
       // here and in the matching field.
       id = R.id.day_1;
-      LinearLayout dayContainer1 = b_2.a(rootView, R.id.day_1);
+      LinearLayout dayContainer1 = ViewBindings.findChildViewById(rootView, R.id.day_1);
       if (dayContainer1 == null) {
         break missingId;
       }
 
       id = R.id.day_2;
-      LinearLayout dayContainer2 = b_2.a(rootView, R.id.day_2);
+      LinearLayout dayContainer2 = ViewBindings.findChildViewById(rootView, R.id.day_2);
       if (dayContainer2 == null) {
         break missingId;
       }
 
       id = R.id.day_3;
-      LinearLayout dayContainer3 = b_2.a(rootView, R.id.day_3);
+      LinearLayout dayContainer3 = ViewBindings.findChildViewById(rootView, R.id.day_3);
       if (dayContainer3 == null) {
         break missingId;
       }
 
       id = R.id.day_4;
-      LinearLayout dayContainer4 = b_2.a(rootView, R.id.day_4);
+      LinearLayout dayContainer4 = ViewBindings.findChildViewById(rootView, R.id.day_4);
       if (dayContainer4 == null) {
         break missingId;
       }
 
       id = R.id.day_5;
-      LinearLayout dayContainer5 = b_2.a(rootView, R.id.day_5);
+      LinearLayout dayContainer5 = ViewBindings.findChildViewById(rootView, R.id.day_5);
       if (dayContainer5 == null) {
         break missingId;
       }
 
       id = R.id.day_6;
-      LinearLayout dayContainer6 = b_2.a(rootView, R.id.day_6);
+      LinearLayout dayContainer6 = ViewBindings.findChildViewById(rootView, R.id.day_6);
       if (dayContainer6 == null) {
         break missingId;
       }
 
       id = R.id.day_7;
-      LinearLayout dayContainer7 = b_2.a(rootView, R.id.day_7);
+      LinearLayout dayContainer7 = ViewBindings.findChildViewById(rootView, R.id.day_7);
       if (dayContainer7 == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.a(rootView, R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.label_day_num_1;
-      TextView dayNum1 = b_2.a(rootView, R.id.label_day_num_1);
+      TextView dayNum1 = ViewBindings.findChildViewById(rootView, R.id.label_day_num_1);
       if (dayNum1 == null) {
         break missingId;
       }
 
       id = R.id.label_day_num_2;
-      TextView dayNum2 = b_2.a(rootView, R.id.label_day_num_2);
+      TextView dayNum2 = ViewBindings.findChildViewById(rootView, R.id.label_day_num_2);
       if (dayNum2 == null) {
         break missingId;
       }
 
       id = R.id.label_day_num_3;
-      TextView dayNum3 = b_2.a(rootView, R.id.label_day_num_3);
+      TextView dayNum3 = ViewBindings.findChildViewById(rootView, R.id.label_day_num_3);
       if (dayNum3 == null) {
         break missingId;
       }
 
       id = R.id.label_day_num_4;
-      TextView dayNum4 = b_2.a(rootView, R.id.label_day_num_4);
+      TextView dayNum4 = ViewBindings.findChildViewById(rootView, R.id.label_day_num_4);
       if (dayNum4 == null) {
         break missingId;
       }
 
       id = R.id.label_day_num_5;
-      TextView dayNum5 = b_2.a(rootView, R.id.label_day_num_5);
+      TextView dayNum5 = ViewBindings.findChildViewById(rootView, R.id.label_day_num_5);
       if (dayNum5 == null) {
         break missingId;
       }
 
       id = R.id.label_day_num_6;
-      TextView dayNum6 = b_2.a(rootView, R.id.label_day_num_6);
+      TextView dayNum6 = ViewBindings.findChildViewById(rootView, R.id.label_day_num_6);
       if (dayNum6 == null) {
         break missingId;
       }
 
       id = R.id.label_day_num_7;
-      TextView dayNum7 = b_2.a(rootView, R.id.label_day_num_7);
+      TextView dayNum7 = ViewBindings.findChildViewById(rootView, R.id.label_day_num_7);
       if (dayNum7 == null) {
         break missingId;
       }
 
       id = R.id.label_day_short_1;
-      TextView dayShort1 = b_2.a(rootView, R.id.label_day_short_1);
+      TextView dayShort1 = ViewBindings.findChildViewById(rootView, R.id.label_day_short_1);
       if (dayShort1 == null) {
         break missingId;
       }
 
       id = R.id.label_day_short_2;
-      TextView dayShort2 = b_2.a(rootView, R.id.label_day_short_2);
+      TextView dayShort2 = ViewBindings.findChildViewById(rootView, R.id.label_day_short_2);
       if (dayShort2 == null) {
         break missingId;
       }
 
       id = R.id.label_day_short_3;
-      TextView dayShort3 = b_2.a(rootView, R.id.label_day_short_3);
+      TextView dayShort3 = ViewBindings.findChildViewById(rootView, R.id.label_day_short_3);
       if (dayShort3 == null) {
         break missingId;
       }
 
       id = R.id.label_day_short_4;
-      TextView dayShort4 = b_2.a(rootView, R.id.label_day_short_4);
+      TextView dayShort4 = ViewBindings.findChildViewById(rootView, R.id.label_day_short_4);
       if (dayShort4 == null) {
         break missingId;
       }
 
       id = R.id.label_day_short_5;
-      TextView dayShort5 = b_2.a(rootView, R.id.label_day_short_5);
+      TextView dayShort5 = ViewBindings.findChildViewById(rootView, R.id.label_day_short_5);
       if (dayShort5 == null) {
         break missingId;
       }
 
       id = R.id.label_day_short_6;
-      TextView dayShort6 = b_2.a(rootView, R.id.label_day_short_6);
+      TextView dayShort6 = ViewBindings.findChildViewById(rootView, R.id.label_day_short_6);
       if (dayShort6 == null) {
         break missingId;
       }
 
       id = R.id.label_day_short_7;
-      TextView dayShort7 = b_2.a(rootView, R.id.label_day_short_7);
+      TextView dayShort7 = ViewBindings.findChildViewById(rootView, R.id.label_day_short_7);
       if (dayShort7 == null) {
         break missingId;
       }
 
       id = R.id.tv_month;
-      TextView monthLabel = b_2.a(rootView, R.id.tv_month);
+      TextView monthLabel = ViewBindings.findChildViewById(rootView, R.id.tv_month);
       if (monthLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_week;
-      TextView weekLabel = b_2.a(rootView, R.id.tv_week);
+      TextView weekLabel = ViewBindings.findChildViewById(rootView, R.id.tv_week);
       if (weekLabel == null) {
         break missingId;
       }

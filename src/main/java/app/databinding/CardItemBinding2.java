@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-public final class CardItemBinding2 implements d1.a_2 {
+public final class CardItemBinding2 implements androidx.viewbinding.ViewBinding {
   private final CardView rootView;
 
   public final CardView cardView;

@@ -34,7 +34,7 @@ public class CategoryItemBinding extends CategoryBinding {
 
   public CategoryItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots: 0 is the container root and 1 is nameText.
-    this( bindingComponent, root, ViewDataBinding.C( bindingComponent, root, 2, sIncludes, sViewsWithIds ) );
+    this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 2, sIncludes, sViewsWithIds ) );
   }
 
   private CategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,12 +45,12 @@ public class CategoryItemBinding extends CategoryBinding {
     this.container.setTag( null );
     this.nameText = (TextView) bindings[1];
     this.nameText.setTag( null );
-    M( root );
-    z();
+    setRootTag( root );
+    invalidateAll();
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
@@ -58,16 +58,16 @@ public class CategoryItemBinding extends CategoryBinding {
 
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
       // Sets only the full-rebind bit. n() masks with 0b11, so this still rewrites the name.
       this.mDirtyFlags = 2L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  protected boolean D(int localFieldId, Object var, int localFieldId2) {
+  protected boolean onFieldChange(int localFieldId, Object var, int localFieldId2) {
     switch (localFieldId) {
       case 0:
         return onCategoryChanged( (Category) var, localFieldId2 );
@@ -90,17 +90,17 @@ public class CategoryItemBinding extends CategoryBinding {
 
   @Override
   public void setCategory(@androidx.annotation.Nullable Category category) {
-    O( 0, category );
+    updateRegistration( 0, category );
     this.category = category;
     synchronized (this) {
       this.mDirtyFlags |= 1L;
     }
     notifyPropertyChanged( 19 );
-    super.H();
+    super.requestRebind();
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     String name;
     long dirtyFlags;
     synchronized (this) {
@@ -108,7 +108,7 @@ public class CategoryItemBinding extends CategoryBinding {
       mDirtyFlags = 0L;
     }
     final Category category = this.category;
-    // 0b11 covers both bits. For example, dirtyFlags 2 after z() gives flags 2, so the name is
+    // 0b11 covers both bits. For example, dirtyFlags 2 after invalidateAll() gives flags 2, so the name is
     // rewritten.
     final long flags = dirtyFlags & 0b11L;
     name = null;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.karumi.dexter.R;
+import com.gardetro.monstock.R;
 
-public final class CategoryItemBinding2 implements d1.a_2 {
+public final class CategoryItemBinding2 implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CheckBox checkBox;
@@ -34,22 +34,22 @@ public final class CategoryItemBinding2 implements d1.a_2 {
     int id;
     // The lookups run in order. The first null stops the search, and its id is the one reported.
     missingId: {
-      // This id comes from com.karumi.dexter.R, and the next two come from
+      // This id comes from com.gardetro.monstock.R, and the next two come from
       // com.gardetro.monstock.R. Each must resolve to the view the cast expects.
       id = R.id.checkbox;
-      CheckBox checkBox = (CheckBox) d1.b_2.a(rootView, id);
+      CheckBox checkBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = com.gardetro.monstock.R.id.tv_category_name;
-      TextView categoryName = (TextView) d1.b_2.a(rootView, id);
+      TextView categoryName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
       id = com.gardetro.monstock.R.id.tv_quantity;
-      TextView quantity = (TextView) d1.b_2.a(rootView, id);
+      TextView quantity = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.gardetro.monstock.R;
  * View holder for the password change form. It has only bind, so the caller inflates the layout
  * and passes the root in.
  */
-public final class ChangePasswordBinding implements d1.a_2 {
+public final class ChangePasswordBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,25 +57,25 @@ public final class ChangePasswordBinding implements d1.a_2 {
     // exception.
     missingId: {
       id = R.id.edt_old_password;
-      TextInputEditText oldPasswordInput = (TextInputEditText) d1.b_2.a(rootView, id);
+      TextInputEditText oldPasswordInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordInput == null) {
         break missingId;
       }
 
       id = R.id.edt_password;
-      TextInputEditText passwordInput = (TextInputEditText) d1.b_2.a(rootView, id);
+      TextInputEditText passwordInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = R.id.edt_password_confirm;
-      TextInputEditText confirmPasswordInput = (TextInputEditText) d1.b_2.a(rootView, id);
+      TextInputEditText confirmPasswordInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordInput == null) {
         break missingId;
       }
 
       id = R.id.iv_password_format_info;
-      AppCompatImageView passwordFormatInfo = (AppCompatImageView) d1.b_2.a(rootView, id);
+      AppCompatImageView passwordFormatInfo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordFormatInfo == null) {
         break missingId;
       }

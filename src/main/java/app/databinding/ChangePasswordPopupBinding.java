@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gardetro.monstock.R;
 
-import d1.a_2;
-import d1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ChangePasswordPopupBinding implements a_2 {
+public final class ChangePasswordPopupBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   public final AppCompatButton btnValidate;
@@ -56,14 +56,14 @@ public final class ChangePasswordPopupBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_validate;
-      AppCompatButton btnValidate = b_2.a(rootView, R.id.btn_validate);
+      AppCompatButton btnValidate = ViewBindings.findChildViewById(rootView, R.id.btn_validate);
       if (btnValidate == null) {
         break missingId;
       }
 
       // The included layout is found by its include id and then bound on its own.
       id = R.id.setting_password_view;
-      View settingPasswordView = b_2.a(rootView, R.id.setting_password_view);
+      View settingPasswordView = ViewBindings.findChildViewById(rootView, R.id.setting_password_view);
       if (settingPasswordView == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ChangePasswordPopupBinding implements a_2 {
       ChangePasswordBinding binding_settingPasswordView = ChangePasswordBinding.bind(settingPasswordView);
 
       id = R.id.tvTitle;
-      TextView tvTitle = b_2.a(rootView, R.id.tvTitle);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.ChipState;
 import com.gardetro.monstock.utils.view.ChipStatus;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of an order chip, including the custom ChipState and ChipStatus views. All ten
  * are required.
  */
-public final class ChipOrderBinding implements RootBinding {
+public final class ChipOrderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -88,61 +88,61 @@ public final class ChipOrderBinding implements RootBinding {
       // A view with this id but of another class makes the cast throw ClassCastException instead
       // of the missing-view exception.
       id = R.id.chip_state;
-      ChipState chipState = (ChipState) ViewLookup.findChildViewById(rootView, id);
+      ChipState chipState = (ChipState) ViewBindings.findChildViewById(rootView, id);
       if (chipState == null) {
         break missingId;
       }
 
       id = R.id.chip_status;
-      ChipStatus chipStatus = (ChipStatus) ViewLookup.findChildViewById(rootView, id);
+      ChipStatus chipStatus = (ChipStatus) ViewBindings.findChildViewById(rootView, id);
       if (chipStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_localisation;
-      ImageView ivLocalisation = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivLocalisation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocalisation == null) {
         break missingId;
       }
 
       id = R.id.ll_location;
-      LinearLayout llLocation = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
       id = R.id.ll_state;
-      LinearLayout llState = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llState == null) {
         break missingId;
       }
 
       id = R.id.tv_branch;
-      TextView tvBranch = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBranch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBranch == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_hour;
-      TextView tvHour = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvHour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHour == null) {
         break missingId;
       }
 
       id = R.id.tv_order_number;
-      TextView tvOrderNumber = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_provider_name;
-      TextView tvProviderName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvProviderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProviderName == null) {
         break missingId;
       }

@@ -26,31 +26,31 @@ public class ChipStateBinding extends WaveListItemBinding {
     private long mDirtyFlags = -1L;
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag this binding uses. It just forces the initial pass.
             this.mDirtyFlags = 1L;
         }
 
-        this.H();
+        this.requestRebind();
     }
 
     public ChipStateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ChipStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,12 +59,12 @@ public class ChipStateBinding extends WaveListItemBinding {
         super(bindingComponent, root, 0, (ChipState)bindings[4], (ImageView)bindings[8], (TextView)bindings[6], (TextView)bindings[5], (ConstraintLayout)bindings[1], (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[7]);
         this.cardView = (CardView)bindings[0];
         this.cardView.setTag(null);
-        this.M(root);
-        this.z();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

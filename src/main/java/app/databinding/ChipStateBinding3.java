@@ -16,7 +16,7 @@ import com.gardetro.monstock.utils.view.ChipStatus;
  * Holds nine required child views of a layout whose root must be a LinearLayout. Instances come
  * only from bind.
  */
-public final class ChipStateBinding3 implements d1.a_2 {
+public final class ChipStateBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,55 +83,55 @@ public final class ChipStateBinding3 implements d1.a_2 {
     int id;
     missingId: {
       id = R.id.chip_state;
-      ChipState chipState = (ChipState) d1.b_2.a(rootView, id);
+      ChipState chipState = (ChipState) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chipState == null) {
         break missingId;
       }
 
       id = R.id.chip_status;
-      ChipStatus chipStatus = (ChipStatus) d1.b_2.a(rootView, id);
+      ChipStatus chipStatus = (ChipStatus) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chipStatus == null) {
         break missingId;
       }
 
       id = R.id.cl_state;
-      ConstraintLayout clState = (ConstraintLayout) d1.b_2.a(rootView, id);
+      ConstraintLayout clState = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clState == null) {
         break missingId;
       }
 
       id = R.id.icon_localisation;
-      ImageView localisationIcon = (ImageView) d1.b_2.a(rootView, id);
+      ImageView localisationIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (localisationIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_branch_from;
-      TextView tvBranchFrom = (TextView) d1.b_2.a(rootView, id);
+      TextView tvBranchFrom = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBranchFrom == null) {
         break missingId;
       }
 
       id = R.id.tv_branch_to;
-      TextView tvBranchTo = (TextView) d1.b_2.a(rootView, id);
+      TextView tvBranchTo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBranchTo == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) d1.b_2.a(rootView, id);
+      TextView tvDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_hour;
-      TextView tvHour = (TextView) d1.b_2.a(rootView, id);
+      TextView tvHour = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHour == null) {
         break missingId;
       }
 
       id = R.id.tv_order_number;
-      TextView tvOrderNumber = (TextView) d1.b_2.a(rootView, id);
+      TextView tvOrderNumber = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }

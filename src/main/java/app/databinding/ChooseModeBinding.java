@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.gardetro.monstock.R;
 
-public final class ChooseModeBinding implements d1.a_2 {
+public final class ChooseModeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CardView rootCard;
 
@@ -39,13 +39,13 @@ public final class ChooseModeBinding implements d1.a_2 {
     // exception reports which one.
     missingId: {
       id = R.id.lnChooseMode;
-      LinearLayout lnChooseMode = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout lnChooseMode = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnChooseMode == null) {
         break missingId;
       }
 
       id = R.id.tvScanMode;
-      TextView scanModeText = (TextView) d1.b_2.a(rootView, id);
+      TextView scanModeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scanModeText == null) {
         break missingId;
       }

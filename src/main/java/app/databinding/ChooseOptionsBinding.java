@@ -13,7 +13,7 @@ import com.gardetro.monstock.R;
  * Holds the twelve child views of this layout. All of them are required, and a binding only exists
  * once every lookup has found its view.
  */
-public final class ChooseOptionsBinding implements d1.a_2 {
+public final class ChooseOptionsBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnNo;
@@ -75,73 +75,73 @@ public final class ChooseOptionsBinding implements d1.a_2 {
     // order is the one named in the exception.
     missingId: {
       id = R.id.btnNo;
-      AppCompatButton btnNo = (AppCompatButton) d1.b_2.a(rootView, id);
+      AppCompatButton btnNo = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btnYes;
-      AppCompatButton btnYes = (AppCompatButton) d1.b_2.a(rootView, id);
+      AppCompatButton btnYes = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.lnChooseCode;
-      LinearLayout lnChooseCode = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout lnChooseCode = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnChooseCode == null) {
         break missingId;
       }
 
       id = R.id.lnChooseImage;
-      LinearLayout lnChooseImage = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout lnChooseImage = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnChooseImage == null) {
         break missingId;
       }
 
       id = R.id.lnChooseLabel;
-      LinearLayout lnChooseLabel = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout lnChooseLabel = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnChooseLabel == null) {
         break missingId;
       }
 
       id = R.id.lnChoosePrice;
-      LinearLayout lnChoosePrice = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout lnChoosePrice = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnChoosePrice == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) d1.b_2.a(rootView, id);
+      TextView textView8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.tvChooseCode;
-      TextView tvChooseCode = (TextView) d1.b_2.a(rootView, id);
+      TextView tvChooseCode = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvChooseCode == null) {
         break missingId;
       }
 
       id = R.id.tvChooseImage;
-      TextView tvChooseImage = (TextView) d1.b_2.a(rootView, id);
+      TextView tvChooseImage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvChooseImage == null) {
         break missingId;
       }
 
       id = R.id.tvChooseLabel;
-      TextView tvChooseLabel = (TextView) d1.b_2.a(rootView, id);
+      TextView tvChooseLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvChooseLabel == null) {
         break missingId;
       }
 
       id = R.id.tvChoosePrice;
-      TextView tvChoosePrice = (TextView) d1.b_2.a(rootView, id);
+      TextView tvChoosePrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvChoosePrice == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) d1.b_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

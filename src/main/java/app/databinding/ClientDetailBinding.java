@@ -15,14 +15,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 
-import d1.a_2;
-import d1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_client_detail, with a LinearLayout root. All nine child views are required,
  * and bind throws rather than return a partial binding.
  */
-public final class ClientDetailBinding implements a_2 {
+public final class ClientDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -97,55 +97,55 @@ public final class ClientDetailBinding implements a_2 {
       // The order of these checks decides which id the exception reports when more than one view
       // is absent.
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_create;
-      AppCompatButton btnCreate = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton btnCreate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.btn_validate;
-      AppCompatButton btnValidate = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton btnValidate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnValidate == null) {
         break missingId;
       }
 
       id = R.id.fl_child_fragment;
-      FrameLayout flChildFragment = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flChildFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flChildFragment == null) {
         break missingId;
       }
 
       id = R.id.imgMessage;
-      ImageView imgMessage = (ImageView) b_2.a(rootView, id);
+      ImageView imgMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMessage == null) {
         break missingId;
       }
 
       id = R.id.ll_buttons;
-      LinearLayout llButtons = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButtons == null) {
         break missingId;
       }
 
       id = R.id.lnMessage;
-      LinearLayout lnMessage = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout lnMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnMessage == null) {
         break missingId;
       }
 
       id = R.id.tl_menus;
-      TabLayout tlMenus = (TabLayout) b_2.a(rootView, id);
+      TabLayout tlMenus = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlMenus == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) b_2.a(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.gardetro.monstock.R;
 /**
  * View-only binding over a CardView root with nine required child views and no data variables.
  */
-public final class CloudExportBinding implements d1.a_2 {
+public final class CloudExportBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -77,55 +77,55 @@ public final class CloudExportBinding implements d1.a_2 {
     missingId: {
       id = R.id.btn_cloud_export;
       // The cast throws ClassCastException if a view with this id exists but has another type.
-      AppCompatButton btnCloudExport = (AppCompatButton) d1.b_2.a(rootView, id);
+      AppCompatButton btnCloudExport = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCloudExport == null) {
         break missingId;
       }
 
       id = R.id.edt_cloud_export_location;
-      EditText edtCloudExportLocation = (EditText) d1.b_2.a(rootView, id);
+      EditText edtCloudExportLocation = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtCloudExportLocation == null) {
         break missingId;
       }
 
       id = R.id.lnCloudExportFormat;
-      LinearLayout lnCloudExportFormat = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout lnCloudExportFormat = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnCloudExportFormat == null) {
         break missingId;
       }
 
       id = R.id.ln_cloud_mode;
-      LinearLayout lnCloudMode = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout lnCloudMode = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnCloudMode == null) {
         break missingId;
       }
 
       id = R.id.ln_cloud_setting;
-      CardView lnCloudSetting = (CardView) d1.b_2.a(rootView, id);
+      CardView lnCloudSetting = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnCloudSetting == null) {
         break missingId;
       }
 
       id = R.id.lnExportSetting;
-      LinearLayout lnExportSetting = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout lnExportSetting = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnExportSetting == null) {
         break missingId;
       }
 
       id = R.id.switch_enable_cloud_export;
-      SwitchCompat switchEnableCloudExport = (SwitchCompat) d1.b_2.a(rootView, id);
+      SwitchCompat switchEnableCloudExport = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (switchEnableCloudExport == null) {
         break missingId;
       }
 
       id = R.id.tv_cloud_export_format;
-      TextView tvCloudExportFormat = (TextView) d1.b_2.a(rootView, id);
+      TextView tvCloudExportFormat = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCloudExportFormat == null) {
         break missingId;
       }
 
       id = R.id.tv_cloud_mode;
-      TextView tvCloudMode = (TextView) d1.b_2.a(rootView, id);
+      TextView tvCloudMode = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCloudMode == null) {
         break missingId;
       }

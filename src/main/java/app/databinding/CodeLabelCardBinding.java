@@ -29,7 +29,7 @@ public class CodeLabelCardBinding extends ActvImageBinding {
 
   public CodeLabelCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: 0 is the CardView root and 1 to 3 are the three MSActvImage views.
-    this( bindingComponent, root, ViewDataBinding.C( bindingComponent, root, 4, sIncludes, sViewsWithIds ) );
+    this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 4, sIncludes, sViewsWithIds ) );
   }
 
   private CodeLabelCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,28 +40,28 @@ public class CodeLabelCardBinding extends ActvImageBinding {
     this.tertiaryImage.setTag( null );
     this.cardRoot = (CardView) bindings[0];
     this.cardRoot.setTag( null );
-    M( root );
-    z();
+    setRootTag( root );
+    invalidateAll();
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 8 is in every mask used by n(), so a full rebind rewrites all three texts.
       this.mDirtyFlags = 8L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  protected boolean D(int localFieldId, Object var, int localFieldId2) {
+  protected boolean onFieldChange(int localFieldId, Object var, int localFieldId2) {
     return false;
   }
 
@@ -73,7 +73,7 @@ public class CodeLabelCardBinding extends ActvImageBinding {
       this.mDirtyFlags |= 4L;
     }
     notifyPropertyChanged( 22 );
-    super.H();
+    super.requestRebind();
   }
 
   @Override
@@ -83,7 +83,7 @@ public class CodeLabelCardBinding extends ActvImageBinding {
       this.mDirtyFlags |= 1L;
     }
     notifyPropertyChanged( 73 );
-    super.H();
+    super.requestRebind();
   }
 
   @Override
@@ -93,11 +93,11 @@ public class CodeLabelCardBinding extends ActvImageBinding {
       this.mDirtyFlags |= 2L;
     }
     notifyPropertyChanged( 144 );
-    super.H();
+    super.requestRebind();
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

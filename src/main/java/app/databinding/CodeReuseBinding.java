@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import com.gardetro.monstock.R;
 
-import d1.a_2;
-import d1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root holding two required text views.
  */
-public final class CodeReuseBinding implements a_2 {
+public final class CodeReuseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -44,13 +44,13 @@ public final class CodeReuseBinding implements a_2 {
     missingId: {
       // tv_code is checked before tv_reuse, so if both are missing the message names tv_code.
       id = R.id.tv_code;
-      TextView tvCode = (TextView) b_2.a(rootView, id);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tv_reuse;
-      TextView tvReuse = (TextView) b_2.a(rootView, id);
+      TextView tvReuse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReuse == null) {
         break missingId;
       }

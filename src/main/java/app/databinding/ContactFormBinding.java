@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.InverseBindingListener;
 
 import adapters.EditTextAdapters;
 
@@ -20,7 +20,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
  */
 public class ContactFormBinding extends FragmentClientComptaBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -34,13 +34,13 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     @NonNull
     private final android.widget.ScrollView scrollView;
     // Inverse Binding Event Handlers
-    private h_2 comptaAccountAuxListener = new h_2() {
+    private InverseBindingListener comptaAccountAuxListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The listener reads the contact field when it fires, so the text lands in whichever
             // Contact is bound at that moment. With no contact bound, the edit is dropped. The ten
             // listeners below follow the same pattern, each for its own field.
-            String vmComptaAccountAuxEst = c0.c_2.a(etComptaAccountAux);
+            String vmComptaAccountAuxEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etComptaAccountAux);
             Contact vm = contact;
             boolean vmComptaAccountAuxJavaLangObjectNull = false;
 
@@ -51,10 +51,10 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             }
         }
     };
-    private h_2 comptaAccountContactListener = new h_2() {
+    private InverseBindingListener comptaAccountContactListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String vmComptaAccountContactEst = c0.c_2.a(etComptaAccountContact);
+        public void onChange() {
+            String vmComptaAccountContactEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etComptaAccountContact);
             Contact vm = contact;
             boolean vmComptaAccountContactJavaLangObjectNull = false;
 
@@ -65,10 +65,10 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             }
         }
     };
-    private h_2 bankListener = new h_2() {
+    private InverseBindingListener bankListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String vmBankEst = c0.c_2.a(etBank);
+        public void onChange() {
+            String vmBankEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etBank);
             Contact vm = contact;
             boolean vmBankJavaLangObjectNull = false;
 
@@ -79,10 +79,10 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             }
         }
     };
-    private h_2 bicListener = new h_2() {
+    private InverseBindingListener bicListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String vmBicEst = c0.c_2.a(etBic);
+        public void onChange() {
+            String vmBicEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etBic);
             Contact vm = contact;
             boolean vmBicJavaLangObjectNull = false;
 
@@ -93,10 +93,10 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             }
         }
     };
-    private h_2 capitalListener = new h_2() {
+    private InverseBindingListener capitalListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String vmCapitalEst = c0.c_2.a(etCapital);
+        public void onChange() {
+            String vmCapitalEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCapital);
             Contact vm = contact;
             boolean vmCapitalJavaLangObjectNull = false;
 
@@ -107,10 +107,10 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             }
         }
     };
-    private h_2 nafcodeListener = new h_2() {
+    private InverseBindingListener nafcodeListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String vmNafcodeEst = c0.c_2.a(etNafcode);
+        public void onChange() {
+            String vmNafcodeEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etNafcode);
             Contact vm = contact;
             boolean vmNafcodeJavaLangObjectNull = false;
 
@@ -121,10 +121,10 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             }
         }
     };
-    private h_2 ibanListener = new h_2() {
+    private InverseBindingListener ibanListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String vmIbanEst = c0.c_2.a(etIban);
+        public void onChange() {
+            String vmIbanEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etIban);
             Contact vm = contact;
             boolean vmIbanJavaLangObjectNull = false;
 
@@ -135,10 +135,10 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             }
         }
     };
-    private h_2 juridicformListener = new h_2() {
+    private InverseBindingListener juridicformListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String vmJuridicformEst = c0.c_2.a(etJuridicform);
+        public void onChange() {
+            String vmJuridicformEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etJuridicform);
             Contact vm = contact;
             boolean vmJuridicformJavaLangObjectNull = false;
 
@@ -149,10 +149,10 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             }
         }
     };
-    private h_2 rcsListener = new h_2() {
+    private InverseBindingListener rcsListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String vmRcsEst = c0.c_2.a(etRcs);
+        public void onChange() {
+            String vmRcsEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRcs);
             Contact vm = contact;
             boolean vmRcsJavaLangObjectNull = false;
 
@@ -163,10 +163,10 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             }
         }
     };
-    private h_2 sirenListener = new h_2() {
+    private InverseBindingListener sirenListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String vmSirenEst = c0.c_2.a(etSiren);
+        public void onChange() {
+            String vmSirenEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSiren);
             Contact vm = contact;
             boolean vmSirenJavaLangObjectNull = false;
 
@@ -177,10 +177,10 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             }
         }
     };
-    private h_2 numTvaIntraListener = new h_2() {
+    private InverseBindingListener numTvaIntraListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String vmNumTvaIntraEst = c0.c_2.a(etNumTvaIntra);
+        public void onChange() {
+            String vmNumTvaIntraEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etNumTvaIntra);
             Contact vm = contact;
             boolean vmNumTvaIntraJavaLangObjectNull = false;
 
@@ -193,10 +193,10 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     };
     // dirty flags: 0x1 contact, 0x2 callback, 0x4 loading, 0x8 full rebind
     private long mDirtyFlags = -1;
-    public ContactFormBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    public ContactFormBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ContactFormBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ContactFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot layout: 0 is the root ScrollView, 1..11 are the EditTexts in the order listed, 12
         // is the LinearLayout and 13 is the TextSpinnerView. Reordering these casts breaks that
         // mapping.
@@ -228,16 +228,16 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
         this.etNumTvaIntra.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        M(root);
+        setRootTag(root);
         // This runs last, after every view field is assigned. It replaces the initial -1 with 0x8,
         // so the first n() pass is a full rebind.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any pending bit counts, including the initial -1 before z() has run.
+            // Any pending bit counts, including the initial -1 before invalidateAll() has run.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -246,17 +246,17 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR, so pending 0x1, 0x2 and 0x4 bits are dropped.
             // Nothing is lost, because every mask tested in n() includes 0x8.
             mDirtyFlags = 0x8L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field id 0 is handled. It is the id setContact passes to O(). Any other id
         // reports no change.
         switch (localFieldId) {
@@ -285,7 +285,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(55);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -296,24 +296,24 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(173);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public void setContact(@Nullable Contact contact) {
         // O() gets the same local id 0 that D() dispatches on, and it is called before the field
         // is replaced.
-        O(0, contact);
+        updateRegistration(0, contact);
         this.contact = contact;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(32);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a setter that runs during this pass
         // sets fresh bits for the next pass instead of being wiped.
@@ -363,7 +363,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
         // views unless this branch has run.
         if ((dirtyFlags & 0xcL) != 0) {
 
-                loadingBoolean = androidx.databinding.ViewDataBinding.K(loading);
+                loadingBoolean = androidx.databinding.ViewDataBinding.safeUnbox(loading);
         }
         // The callback is re-applied to all eleven fields, even when it is null, whenever it
         // changes or on a full rebind.
@@ -399,33 +399,33 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
         // passed to c0.c_2.d below.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            c0.c_2.c(this.etComptaAccountAux, contactComptaAccountAux);
-            c0.c_2.c(this.etComptaAccountContact, contactComptaAccountContact);
-            c0.c_2.c(this.etBank, contactBank);
-            c0.c_2.c(this.etBic, contactBic);
-            c0.c_2.c(this.etCapital, contactCapital);
-            c0.c_2.c(this.etNafcode, contactNafcode);
-            c0.c_2.c(this.etIban, contactIban);
-            c0.c_2.c(this.etJuridicform, contactJuridicform);
-            c0.c_2.c(this.etRcs, contactRcs);
-            c0.c_2.c(this.etSiren, contactSiren);
-            c0.c_2.c(this.etNumTvaIntra, contactNumTvaIntra);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etComptaAccountAux, contactComptaAccountAux);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etComptaAccountContact, contactComptaAccountContact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBank, contactBank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBic, contactBic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCapital, contactCapital);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNafcode, contactNafcode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etIban, contactIban);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etJuridicform, contactJuridicform);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRcs, contactRcs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSiren, contactSiren);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNumTvaIntra, contactNumTvaIntra);
         }
-        // Listeners are attached only on a full rebind, meaning once per z() call, not on every
+        // Listeners are attached only on a full rebind, meaning once per invalidateAll() call, not on every
         // contact change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            c0.c_2.d(this.etComptaAccountAux, null, null, null, comptaAccountAuxListener);
-            c0.c_2.d(this.etComptaAccountContact, null, null, null, comptaAccountContactListener);
-            c0.c_2.d(this.etBank, null, null, null, bankListener);
-            c0.c_2.d(this.etBic, null, null, null, bicListener);
-            c0.c_2.d(this.etCapital, null, null, null, capitalListener);
-            c0.c_2.d(this.etNafcode, null, null, null, nafcodeListener);
-            c0.c_2.d(this.etIban, null, null, null, ibanListener);
-            c0.c_2.d(this.etJuridicform, null, null, null, juridicformListener);
-            c0.c_2.d(this.etRcs, null, null, null, rcsListener);
-            c0.c_2.d(this.etSiren, null, null, null, sirenListener);
-            c0.c_2.d(this.etNumTvaIntra, null, null, null, numTvaIntraListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etComptaAccountAux, null, null, null, comptaAccountAuxListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etComptaAccountContact, null, null, null, comptaAccountContactListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBank, null, null, null, bankListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBic, null, null, null, bicListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCapital, null, null, null, capitalListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNafcode, null, null, null, nafcodeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etIban, null, null, null, ibanListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etJuridicform, null, null, null, juridicformListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRcs, null, null, null, rcsListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSiren, null, null, null, sirenListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNumTvaIntra, null, null, null, numTvaIntraListener);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewBindingAdapters;
-import c0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gardetro.monstock.constant.EnumTypeContact;
 import com.gardetro.monstock.model.Contact;
@@ -35,7 +35,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     private InverseBindingListener accountnameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String contactAccountname = c_2.a(edtName);
+            java.lang.String contactAccountname = TextViewBindingAdapter.getTextString(edtName);
             Contact contact = ContactFormBinding2.this.contact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
@@ -54,7 +54,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     private InverseBindingListener amountFreedeliveryListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String contactAmountFreedelivry = c_2.a(edtAddress);
+            java.lang.String contactAmountFreedelivry = TextViewBindingAdapter.getTextString(edtAddress);
             Contact contact = ContactFormBinding2.this.contact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
@@ -66,7 +66,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     private InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String contactEmail = c_2.a(edtPhone);
+            java.lang.String contactEmail = TextViewBindingAdapter.getTextString(edtPhone);
             Contact contact = ContactFormBinding2.this.contact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
@@ -78,7 +78,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     private InverseBindingListener phoneFaxListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String contactPhoneFax = c_2.a(edtEmail);
+            java.lang.String contactPhoneFax = TextViewBindingAdapter.getTextString(edtEmail);
             Contact contact = ContactFormBinding2.this.contact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
@@ -90,7 +90,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     private InverseBindingListener phoneFixeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String contactPhoneFixe = c_2.a(edtNote);
+            java.lang.String contactPhoneFixe = TextViewBindingAdapter.getTextString(edtNote);
             Contact contact = ContactFormBinding2.this.contact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
@@ -102,7 +102,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     private InverseBindingListener phoneMobileListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String contactPhoneMobile = c_2.a(edtCity);
+            java.lang.String contactPhoneMobile = TextViewBindingAdapter.getTextString(edtCity);
             Contact contact = ContactFormBinding2.this.contact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
@@ -114,7 +114,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     private InverseBindingListener nomListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String contactNom = c_2.a(edtZip);
+            java.lang.String contactNom = TextViewBindingAdapter.getTextString(edtZip);
             Contact contact = ContactFormBinding2.this.contact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
@@ -126,7 +126,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     private InverseBindingListener noteListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String contactNote = c_2.a(edtCountry);
+            java.lang.String contactNote = TextViewBindingAdapter.getTextString(edtCountry);
             Contact contact = ContactFormBinding2.this.contact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
@@ -138,7 +138,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     private InverseBindingListener companyNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String contactCompanyName = c_2.a(edtFax);
+            java.lang.String contactCompanyName = TextViewBindingAdapter.getTextString(edtFax);
             Contact contact = ContactFormBinding2.this.contact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
@@ -150,7 +150,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     private InverseBindingListener referenceListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String contactReference = c_2.a(edtReference);
+            java.lang.String contactReference = TextViewBindingAdapter.getTextString(edtReference);
             Contact contact = ContactFormBinding2.this.contact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
@@ -162,7 +162,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     private InverseBindingListener fiabilityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String contactFiability = c_2.a(edtTaxId);
+            java.lang.String contactFiability = TextViewBindingAdapter.getTextString(edtTaxId);
             Contact contact = ContactFormBinding2.this.contact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
@@ -174,7 +174,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     private InverseBindingListener supplierCompanyReferenceListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String contactSupplierCompanyreference = c_2.a(edtRegistration);
+            java.lang.String contactSupplierCompanyreference = TextViewBindingAdapter.getTextString(edtRegistration);
             Contact contact = ContactFormBinding2.this.contact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
@@ -186,7 +186,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     private InverseBindingListener websiteListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String contactWebsite = c_2.a(edtBank);
+            java.lang.String contactWebsite = TextViewBindingAdapter.getTextString(edtBank);
             Contact contact = ContactFormBinding2.this.contact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
@@ -433,40 +433,40 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         // raw field.
         if ((dirtyFlags & 0x11L) != 0) {
     
-            c_2.c(this.spinnerFirst, contactCompanyorindividualText);
-            c_2.c(this.spinnerSecond, contactTypeContactText);
-            c_2.c(this.edtName, contactAccountname);
-            c_2.c(this.edtAddress, contactAmountFreedelivry);
-            c_2.c(this.edtPhone, contactEmail);
-            c_2.c(this.edtEmail, contactPhoneFax);
-            c_2.c(this.edtNote, contactPhoneFixe);
-            c_2.c(this.edtCity, contactPhoneMobile);
-            c_2.c(this.edtZip, contactNom);
-            c_2.c(this.edtCountry, contactNote);
-            c_2.c(this.edtFax, contactCompanyName);
-            c_2.c(this.edtReference, contactReference);
-            c_2.c(this.edtTaxId, contactFiability);
-            c_2.c(this.edtRegistration, contactSupplierCompanyreference);
-            c_2.c(this.edtBank, contactWebsite);
+            TextViewBindingAdapter.setText(this.spinnerFirst, contactCompanyorindividualText);
+            TextViewBindingAdapter.setText(this.spinnerSecond, contactTypeContactText);
+            TextViewBindingAdapter.setText(this.edtName, contactAccountname);
+            TextViewBindingAdapter.setText(this.edtAddress, contactAmountFreedelivry);
+            TextViewBindingAdapter.setText(this.edtPhone, contactEmail);
+            TextViewBindingAdapter.setText(this.edtEmail, contactPhoneFax);
+            TextViewBindingAdapter.setText(this.edtNote, contactPhoneFixe);
+            TextViewBindingAdapter.setText(this.edtCity, contactPhoneMobile);
+            TextViewBindingAdapter.setText(this.edtZip, contactNom);
+            TextViewBindingAdapter.setText(this.edtCountry, contactNote);
+            TextViewBindingAdapter.setText(this.edtFax, contactCompanyName);
+            TextViewBindingAdapter.setText(this.edtReference, contactReference);
+            TextViewBindingAdapter.setText(this.edtTaxId, contactFiability);
+            TextViewBindingAdapter.setText(this.edtRegistration, contactSupplierCompanyreference);
+            TextViewBindingAdapter.setText(this.edtBank, contactWebsite);
             ViewBindingAdapters.loadImage(this.imgAvatar, contactPicture);
         }
         // The inverse listeners are attached only under 0x10. That bit is set by invalidateAll,
         // which the constructor calls, so the listeners are in place before the first edit.
         if ((dirtyFlags & 0x10L) != 0) {
     
-            c_2.d(this.edtName, null, null, null, accountnameListener);
-            c_2.d(this.edtAddress, null, null, null, amountFreedeliveryListener);
-            c_2.d(this.edtPhone, null, null, null, emailListener);
-            c_2.d(this.edtEmail, null, null, null, phoneFaxListener);
-            c_2.d(this.edtNote, null, null, null, phoneFixeListener);
-            c_2.d(this.edtCity, null, null, null, phoneMobileListener);
-            c_2.d(this.edtZip, null, null, null, nomListener);
-            c_2.d(this.edtCountry, null, null, null, noteListener);
-            c_2.d(this.edtFax, null, null, null, companyNameListener);
-            c_2.d(this.edtReference, null, null, null, referenceListener);
-            c_2.d(this.edtTaxId, null, null, null, fiabilityListener);
-            c_2.d(this.edtRegistration, null, null, null, supplierCompanyReferenceListener);
-            c_2.d(this.edtBank, null, null, null, websiteListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtName, null, null, null, accountnameListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtAddress, null, null, null, amountFreedeliveryListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtPhone, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtEmail, null, null, null, phoneFaxListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtNote, null, null, null, phoneFixeListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtCity, null, null, null, phoneMobileListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtZip, null, null, null, nomListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtCountry, null, null, null, noteListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtFax, null, null, null, companyNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtReference, null, null, null, referenceListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtTaxId, null, null, null, fiabilityListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtRegistration, null, null, null, supplierCompanyReferenceListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtBank, null, null, null, websiteListener);
         }
         // This runs after the 0x18 block, so it decides edtReference's final enabled state.
         if ((dirtyFlags & 0x1bL) != 0) {

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Contact;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
 
 import app.binding.adapters.CallbackBindingAdapters;
-import c0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way form for a Contact. Pending changes are kept as bits in dirtyFlags and applied in n().
@@ -26,7 +26,7 @@ import c0.c_2;
 public class ContactFormBinding3 extends ContactDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -42,14 +42,14 @@ public class ContactFormBinding3 extends ContactDialogBinding {
     @NonNull
     private final ScrollView scrollView;
     // listeners
-    private h_2 billAdress1Listener = new h_2() {
+    private InverseBindingListener billAdress1Listener = new InverseBindingListener() {
         // Copies firstField's text into bill_adress_1, and when no contact is set the edit is
         // dropped. The field-to-property pairs in these listeners must match the writes in n(), or
         // an edit lands in another property.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of contact.bill_adress_1
-            String androidTextStringVal = c_2.a(firstField);
+            String androidTextStringVal = TextViewBindingAdapter.getTextString(firstField);
             // contact != null
             boolean contactJavaLangObjectNull = false;
             // contact
@@ -63,11 +63,11 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             }
         }
     };
-    private h_2 billAdress2Listener = new h_2() {
+    private InverseBindingListener billAdress2Listener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of contact.bill_adress_2
-            String androidTextStringVal = c_2.a(secondField);
+            String androidTextStringVal = TextViewBindingAdapter.getTextString(secondField);
             // contact != null
             boolean contactJavaLangObjectNull = false;
             // contact
@@ -81,11 +81,11 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             }
         }
     };
-    private h_2 adress1Listener = new h_2() {
+    private InverseBindingListener adress1Listener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of contact.adress_1
-            String androidTextStringVal = c_2.a(thirdField);
+            String androidTextStringVal = TextViewBindingAdapter.getTextString(thirdField);
             // contact != null
             boolean contactJavaLangObjectNull = false;
             // contact
@@ -99,11 +99,11 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             }
         }
     };
-    private h_2 adress2Listener = new h_2() {
+    private InverseBindingListener adress2Listener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of contact.adress_2
-            String androidTextStringVal = c_2.a(fourthField);
+            String androidTextStringVal = TextViewBindingAdapter.getTextString(fourthField);
             // contact != null
             boolean contactJavaLangObjectNull = false;
             // contact
@@ -117,11 +117,11 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             }
         }
     };
-    private h_2 cityListener = new h_2() {
+    private InverseBindingListener cityListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of contact.city
-            String androidTextStringVal = c_2.a(fifthField);
+            String androidTextStringVal = TextViewBindingAdapter.getTextString(fifthField);
             // contact != null
             boolean contactJavaLangObjectNull = false;
             // contact
@@ -135,11 +135,11 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             }
         }
     };
-    private h_2 postalCodeListener = new h_2() {
+    private InverseBindingListener postalCodeListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of contact.postalcode
-            String androidTextStringVal = c_2.a(sixthField);
+            String androidTextStringVal = TextViewBindingAdapter.getTextString(sixthField);
             // contact != null
             boolean contactJavaLangObjectNull = false;
             // contact
@@ -157,11 +157,11 @@ public class ContactFormBinding3 extends ContactDialogBinding {
      * The order is not alphabetical or by group: seventhField pairs with bill_town and eighthField
      * with bill_postalcode, after the six fields above.
      */
-    private h_2 billTownListener = new h_2() {
+    private InverseBindingListener billTownListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of contact.bill_town
-            String androidTextStringVal = c_2.a(seventhField);
+            String androidTextStringVal = TextViewBindingAdapter.getTextString(seventhField);
             // contact != null
             boolean contactJavaLangObjectNull = false;
             // contact
@@ -175,11 +175,11 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             }
         }
     };
-    private h_2 billPostalCodeListener = new h_2() {
+    private InverseBindingListener billPostalCodeListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of contact.bill_postalcode
-            String androidTextStringVal = c_2.a(eighthField);
+            String androidTextStringVal = TextViewBindingAdapter.getTextString(eighthField);
             // contact != null
             boolean contactJavaLangObjectNull = false;
             // contact
@@ -194,19 +194,19 @@ public class ContactFormBinding3 extends ContactDialogBinding {
         }
     };
     /**
-     * Starts with every bit set. The constructor's call to z() replaces this with 0x8 before any
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 0x8 before any
      * pass of n().
      */
     private long dirtyFlags = -1;
 
     @SuppressWarnings("unchecked")
-    public ContactFormBinding3(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ContactFormBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover bindings[0], the ScrollView, up to bindings[12]. Using a higher index in
         // sViewsWithIds or in the casts below requires raising this count.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private ContactFormBinding3(f_2 bindingComponent, View root, Object[] bindings) {
+    private ContactFormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (TextSpinnerView) bindings[5], (TextSpinnerView) bindings[10], (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[6], (EditText) bindings[7], (EditText) bindings[9], (EditText) bindings[8], (EditText) bindings[4], (EditText) bindings[3], (TextView) bindings[11], (TextView) bindings[12]
         );
@@ -222,13 +222,13 @@ public class ContactFormBinding3 extends ContactDialogBinding {
         this.eighthField.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        M(root);
+        setRootTag(root);
         // Requests the first full bind by setting bit 0x8, which every mask in n() includes.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit, including the full-rebind bit 0x8, counts as changes not yet
             // applied.
@@ -240,17 +240,17 @@ public class ContactFormBinding3 extends ContactDialogBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, because 0x8 is part of every mask in n() and makes any
             // other pending bit redundant.
             dirtyFlags = 8;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the observed Contact, is handled. Any other id reports no change.
         switch (localFieldId) {
             case 0:
@@ -272,7 +272,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear the flags under the lock, then apply them outside it. A change
@@ -308,11 +308,11 @@ public class ContactFormBinding3 extends ContactDialogBinding {
         // Each mask pairs one bit with the full-rebind bit 0x8: 0xa = 0x2 | 0x8 gates
         // selectionEnabled, 0x9 = 0x1 | 0x8 the contact, and 0xc = 0x4 | 0x8 the callback.
         if ((dirtyFlags & 0xaL) != 0) {
-            androidxDatabindingViewDataBindingSafeUnboxSelectionEnabled = ViewDataBinding.K(selectionEnabled);
+            androidxDatabindingViewDataBindingSafeUnboxSelectionEnabled = ViewDataBinding.safeUnbox(selectionEnabled);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            // With a null contact all eight strings stay null and are still passed to c_2.c below.
+            // With a null contact all eight strings stay null and are still passed to TextViewBindingAdapter.c below.
             if (contact != null) {
                 // read contact.bill_town
                 billTown = contact.getBill_town();
@@ -364,27 +364,27 @@ public class ContactFormBinding3 extends ContactDialogBinding {
 
             // Same pairing as the listeners: e.g. firstField shows bill_adress_1, and seventhField
             // shows bill_town.
-            c_2.c(this.firstField, billAdress1);
-            c_2.c(this.secondField, billAdress2);
-            c_2.c(this.thirdField, adress1);
-            c_2.c(this.fourthField, adress2);
-            c_2.c(this.fifthField, city);
-            c_2.c(this.sixthField, postalcode);
-            c_2.c(this.seventhField, billTown);
-            c_2.c(this.eighthField, billPostalcode);
+            TextViewBindingAdapter.setText(this.firstField, billAdress1);
+            TextViewBindingAdapter.setText(this.secondField, billAdress2);
+            TextViewBindingAdapter.setText(this.thirdField, adress1);
+            TextViewBindingAdapter.setText(this.fourthField, adress2);
+            TextViewBindingAdapter.setText(this.fifthField, city);
+            TextViewBindingAdapter.setText(this.sixthField, postalcode);
+            TextViewBindingAdapter.setText(this.seventhField, billTown);
+            TextViewBindingAdapter.setText(this.eighthField, billPostalcode);
         }
-        // Only a full rebind passes the listeners to c_2.d, so a contact change alone never hands
+        // Only a full rebind passes the listeners to TextViewBindingAdapter.d, so a contact change alone never hands
         // them over again. In that pass the texts above are written first.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            c_2.d(this.firstField, null, null, null, billAdress1Listener);
-            c_2.d(this.secondField, null, null, null, billAdress2Listener);
-            c_2.d(this.thirdField, null, null, null, adress1Listener);
-            c_2.d(this.fourthField, null, null, null, adress2Listener);
-            c_2.d(this.fifthField, null, null, null, cityListener);
-            c_2.d(this.sixthField, null, null, null, postalCodeListener);
-            c_2.d(this.seventhField, null, null, null, billTownListener);
-            c_2.d(this.eighthField, null, null, null, billPostalCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstField, null, null, null, billAdress1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.secondField, null, null, null, billAdress2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdField, null, null, null, adress1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fourthField, null, null, null, adress2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fifthField, null, null, null, cityListener);
+            TextViewBindingAdapter.setTextWatcher(this.sixthField, null, null, null, postalCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.seventhField, null, null, null, billTownListener);
+            TextViewBindingAdapter.setTextWatcher(this.eighthField, null, null, null, billPostalCodeListener);
         }
     }
 

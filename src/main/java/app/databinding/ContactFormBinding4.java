@@ -39,7 +39,7 @@ public class ContactFormBinding4 extends ClientLogisticsBinding  {
     private InverseBindingListener deliveryDuration1Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String txt = c0.c_2.a(edtName);
+            String txt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtName);
             Contact item = contact;
             int hasContact = item != null ? 1 : 0;
             if(hasContact != 0) {
@@ -52,7 +52,7 @@ public class ContactFormBinding4 extends ClientLogisticsBinding  {
     private InverseBindingListener deliveryDuration2Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String txt = c0.c_2.a(edtPhone);
+            String txt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtPhone);
             Contact item = contact;
             int hasContact = item != null ? 1 : 0;
             if(hasContact != 0) {
@@ -65,7 +65,7 @@ public class ContactFormBinding4 extends ClientLogisticsBinding  {
     private InverseBindingListener deliveryPrice1Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String txt = c0.c_2.a(edtEmail);
+            String txt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtEmail);
             Contact item = contact;
             int hasContact = item != null ? 1 : 0;
             if(hasContact != 0) {
@@ -78,7 +78,7 @@ public class ContactFormBinding4 extends ClientLogisticsBinding  {
     private InverseBindingListener deliveryPrice2Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String txt = c0.c_2.a(edtAddress);
+            String txt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtAddress);
             Contact item = contact;
             int hasContact = item != null ? 1 : 0;
             if(hasContact != 0) {
@@ -91,7 +91,7 @@ public class ContactFormBinding4 extends ClientLogisticsBinding  {
     private InverseBindingListener deliveryPrice3Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String txt = c0.c_2.a(edtCity);
+            String txt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtCity);
             Contact item = contact;
             int hasContact = item != null ? 1 : 0;
             if(hasContact != 0) {
@@ -104,7 +104,7 @@ public class ContactFormBinding4 extends ClientLogisticsBinding  {
     private InverseBindingListener openHours1Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String txt = c0.c_2.a(edtZip);
+            String txt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtZip);
             Contact item = contact;
             int hasContact = item != null ? 1 : 0;
             if(hasContact != 0) {
@@ -117,7 +117,7 @@ public class ContactFormBinding4 extends ClientLogisticsBinding  {
     private InverseBindingListener openHours2Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String txt = c0.c_2.a(edtNotes);
+            String txt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtNotes);
             Contact item = contact;
             int hasContact = item != null ? 1 : 0;
             if(hasContact != 0) {
@@ -197,26 +197,26 @@ public class ContactFormBinding4 extends ClientLogisticsBinding  {
         }
 
         if(contactValueLong != 0L) {
-            c0.c_2.c(this.spinner, currencyValue);
-            c0.c_2.c(this.edtName, delivry_duration_1);
-            c0.c_2.c(this.edtPhone, delivry_duration_2);
-            c0.c_2.c(this.edtEmail, delivry_price_1);
-            c0.c_2.c(this.edtAddress, delivry_price_2);
-            c0.c_2.c(this.edtCity, delivry_price_3);
-            c0.c_2.c(this.edtZip, openhours_1);
-            c0.c_2.c(this.edtNotes, openhours_2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spinner, currencyValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtName, delivry_duration_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtPhone, delivry_duration_2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtEmail, delivry_price_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtAddress, delivry_price_2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtCity, delivry_price_3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtZip, openhours_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtNotes, openhours_2);
         }
 
         // This tests bit 8 alone, so the listeners are attached on full invalidation only, not on
         // every contact change.
         if((dirtyFlags & 8L) != 0L) {
-            c0.c_2.d(this.edtName, null, null, null, this.deliveryDuration1Listener);
-            c0.c_2.d(this.edtPhone, null, null, null, this.deliveryDuration2Listener);
-            c0.c_2.d(this.edtEmail, null, null, null, this.deliveryPrice1Listener);
-            c0.c_2.d(this.edtAddress, null, null, null, this.deliveryPrice2Listener);
-            c0.c_2.d(this.edtCity, null, null, null, this.deliveryPrice3Listener);
-            c0.c_2.d(this.edtZip, null, null, null, this.openHours1Listener);
-            c0.c_2.d(this.edtNotes, null, null, null, this.openHours2Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtName, null, null, null, this.deliveryDuration1Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtPhone, null, null, null, this.deliveryDuration2Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtEmail, null, null, null, this.deliveryPrice1Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtAddress, null, null, null, this.deliveryPrice2Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtCity, null, null, null, this.deliveryPrice3Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtZip, null, null, null, this.openHours1Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtNotes, null, null, null, this.openHours2Listener);
         }
 
     }

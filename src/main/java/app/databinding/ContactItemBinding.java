@@ -62,7 +62,7 @@ public class ContactItemBinding extends ContactBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c0.c_2.c(this.accountNameView, contactAccountname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNameView, contactAccountname);
         }
     }
     @Override

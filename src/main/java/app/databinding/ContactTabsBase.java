@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds five views shared by subclasses. They are assigned once here, and the final fields never
  * change afterwards. _localFieldCount goes straight to ViewDataBinding.
  */
-public abstract class BaseContentBinding extends ViewDataBinding {
+public abstract class ContactTabsBase extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
     public final ImageView image;
@@ -22,7 +22,7 @@ public abstract class BaseContentBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final TextView titleText;
 
-    protected BaseContentBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ContactTabsBase(Object _bindingComponent, View _root, int _localFieldCount
                                 , FrameLayout frameLayout
                                 , ImageView image, LinearLayout contentLayout, TabLayout tabLayout, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);

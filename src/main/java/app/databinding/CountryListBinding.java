@@ -10,7 +10,7 @@ import com.gardetro.monstock.R;
 /**
  * Holds the list root, the included country item and the language picker.
  */
-public final class CountryListBinding implements d1.a_2 {
+public final class CountryListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -40,14 +40,14 @@ public final class CountryListBinding implements d1.a_2 {
             id = R.id.item_country_list;
             // The include's root is found by the include's id and then bound separately. id is set
             // before each lookup, so the error names the first missing view.
-            View itemCountryList = d1.b_2.a(rootView, id);
+            View itemCountryList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemCountryList == null) {
                 break missingId;
             }
             CountryItemBinding countryItem = CountryItemBinding.bind(itemCountryList);
 
             id = R.id.ln_language_pick;
-            LinearLayout languagePick = (LinearLayout) d1.b_2.a(rootView, id);
+            LinearLayout languagePick = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (languagePick == null) {
                 break missingId;
             }

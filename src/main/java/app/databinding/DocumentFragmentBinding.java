@@ -18,7 +18,7 @@ import com.gardetro.monstock.R;
  * button and its camera and file entries, an included filter bar, the result list, and a message
  * area (image and text).
  */
-public final class DocumentFragmentBinding implements viewbinding.RootBinding {
+public final class DocumentFragmentBinding implements androidx.viewbinding.ViewBinding {
     private final ScrollView root;
 
     public final ConstraintLayout cameraFabContainer;
@@ -98,37 +98,37 @@ public final class DocumentFragmentBinding implements viewbinding.RootBinding {
         missingId:
         {
             id = R.id.cl_fab_camera;
-            ConstraintLayout cameraFabContainer = (ConstraintLayout) viewbinding.ViewBindings.findChildViewById(view, id);
+            ConstraintLayout cameraFabContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (cameraFabContainer == null) {
                 break missingId;
             }
 
             id = R.id.cl_fab_file;
-            ConstraintLayout fileFabContainer = (ConstraintLayout) viewbinding.ViewBindings.findChildViewById(view, id);
+            ConstraintLayout fileFabContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (fileFabContainer == null) {
                 break missingId;
             }
 
             id = R.id.fab;
-            ImageView fab = (ImageView) viewbinding.ViewBindings.findChildViewById(view, id);
+            ImageView fab = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (fab == null) {
                 break missingId;
             }
 
             id = R.id.fab_buttons;
-            LinearLayout fabButtons = (LinearLayout) viewbinding.ViewBindings.findChildViewById(view, id);
+            LinearLayout fabButtons = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (fabButtons == null) {
                 break missingId;
             }
 
             id = R.id.fab_camera;
-            TextView cameraFabLabel = (TextView) viewbinding.ViewBindings.findChildViewById(view, id);
+            TextView cameraFabLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (cameraFabLabel == null) {
                 break missingId;
             }
 
             id = R.id.fab_file;
-            TextView fileFabLabel = (TextView) viewbinding.ViewBindings.findChildViewById(view, id);
+            TextView fileFabLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (fileFabLabel == null) {
                 break missingId;
             }
@@ -136,7 +136,7 @@ public final class DocumentFragmentBinding implements viewbinding.RootBinding {
             id = R.id.filters;
             // Fetched as a plain View because it is the root of an included layout. It is wrapped
             // below into its own binding instead of being cast.
-            View filters = viewbinding.ViewBindings.findChildViewById(view, id);
+            View filters = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (filters == null) {
                 break missingId;
             }
@@ -146,43 +146,43 @@ public final class DocumentFragmentBinding implements viewbinding.RootBinding {
             FilterBarBinding _filters = FilterBarBinding.bind(filters);
 
             id = R.id.imgMessage;
-            ImageView messageImage = (ImageView) viewbinding.ViewBindings.findChildViewById(view, id);
+            ImageView messageImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (messageImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_camera;
-            ImageView cameraIcon = (ImageView) viewbinding.ViewBindings.findChildViewById(view, id);
+            ImageView cameraIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (cameraIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_file;
-            ImageView fileIcon = (ImageView) viewbinding.ViewBindings.findChildViewById(view, id);
+            ImageView fileIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (fileIcon == null) {
                 break missingId;
             }
 
             id = R.id.ll_fab_picture;
-            LinearLayout fabPictureLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(view, id);
+            LinearLayout fabPictureLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (fabPictureLayout == null) {
                 break missingId;
             }
 
             id = R.id.lnMessage;
-            LinearLayout messageLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(view, id);
+            LinearLayout messageLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (messageLayout == null) {
                 break missingId;
             }
 
             id = R.id.rv_list;
-            RecyclerView list = (RecyclerView) viewbinding.ViewBindings.findChildViewById(view, id);
+            RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.tvMessage;
-            TextView messageText = (TextView) viewbinding.ViewBindings.findChildViewById(view, id);
+            TextView messageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (messageText == null) {
                 break missingId;
             }

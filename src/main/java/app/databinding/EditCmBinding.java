@@ -13,7 +13,7 @@ import com.gardetro.monstock.R;
  * Holds the views of an editable row: image, two text lines, an option label, and the edit and
  * delete controls.
  */
-public final class EditCmBinding implements d1.a_2 {
+public final class EditCmBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -77,31 +77,31 @@ public final class EditCmBinding implements d1.a_2 {
         int id;
         missingId: {
             id = R.id.iv_delete_edit_cm;
-            ImageView ivDeleteEditCm = (ImageView) d1.b_2.a(rootView, id);
+            ImageView ivDeleteEditCm = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivDeleteEditCm == null) {
                 break missingId;
             }
 
             id = R.id.iv_edit_edit_cm;
-            ImageView ivEditEditCm = (ImageView) d1.b_2.a(rootView, id);
+            ImageView ivEditEditCm = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivEditEditCm == null) {
                 break missingId;
             }
 
             id = R.id.ivImgEditCm;
-            ImageView ivImgEditCm = (ImageView) d1.b_2.a(rootView, id);
+            ImageView ivImgEditCm = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivImgEditCm == null) {
                 break missingId;
             }
 
             id = R.id.ll_delete_edit_cm;
-            LinearLayout llDeleteEditCm = (LinearLayout) d1.b_2.a(rootView, id);
+            LinearLayout llDeleteEditCm = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llDeleteEditCm == null) {
                 break missingId;
             }
 
             id = R.id.ll_edit_cm;
-            LinearLayout llEditCm = (LinearLayout) d1.b_2.a(rootView, id);
+            LinearLayout llEditCm = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llEditCm == null) {
                 break missingId;
             }
@@ -111,19 +111,19 @@ public final class EditCmBinding implements d1.a_2 {
             LinearLayout llRoot = (LinearLayout) rootView;
 
             id = R.id.tv_option;
-            TextView tvOption = (TextView) d1.b_2.a(rootView, id);
+            TextView tvOption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvOption == null) {
                 break missingId;
             }
 
             id = R.id.tv_txt1_edit_cm;
-            TextView tvTxt1EditCm = (TextView) d1.b_2.a(rootView, id);
+            TextView tvTxt1EditCm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTxt1EditCm == null) {
                 break missingId;
             }
 
             id = R.id.tv_txt2_edit_cm;
-            TextView tvTxt2EditCm = (TextView) d1.b_2.a(rootView, id);
+            TextView tvTxt2EditCm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTxt2EditCm == null) {
                 break missingId;
             }

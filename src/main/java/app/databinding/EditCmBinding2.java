@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewbinding.RootBinding;
-import app.viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 
@@ -21,7 +21,7 @@ import com.gardetro.monstock.R;
  * View-binding holder for the fragment_edit_cm layout. The root must be a LinearLayout, and all
  * five children must be present.
  */
-public final class EditCmBinding2 implements RootBinding {
+public final class EditCmBinding2 implements ViewBinding {
     @NonNull
     private final LinearLayout mRoot;
 
@@ -76,31 +76,31 @@ public final class EditCmBinding2 implements RootBinding {
         // missing, the exception names only the first one.
         missingId: {
             id = R.id.btn_validate_edit_cm;
-            AppCompatButton btnValidateEditCm = (AppCompatButton) ViewLookup.findChildView(rootView, id);
+            AppCompatButton btnValidateEditCm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnValidateEditCm == null) {
                 break missingId;
             }
 
             id = R.id.fl_search;
-            FrameLayout flSearch = (FrameLayout) ViewLookup.findChildView(rootView, id);
+            FrameLayout flSearch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flSearch == null) {
                 break missingId;
             }
 
             id = R.id.rl_validate_edit_cm;
-            RelativeLayout rlValidateEditCm = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlValidateEditCm = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlValidateEditCm == null) {
                 break missingId;
             }
 
             id = R.id.rv_edit_cm;
-            RecyclerView rvEditCm = (RecyclerView) ViewLookup.findChildView(rootView, id);
+            RecyclerView rvEditCm = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvEditCm == null) {
                 break missingId;
             }
 
             id = R.id.tl_edit_cm;
-            TabLayout tlEditCm = (TabLayout) ViewLookup.findChildView(rootView, id);
+            TabLayout tlEditCm = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tlEditCm == null) {
                 break missingId;
             }

@@ -56,11 +56,11 @@ public final class EditTextWithImageBinding implements ViewBinding {
         break missingId;
       }
 
-      // The image id comes from com.karumi.dexter.R, not the app's R. The lookup and the error
+      // The image id comes from com.gardetro.monstock.R, not the app's R. The lookup and the error
       // message below use the same constant, so a missing view is still reported under that id.
-      ImageView image = ViewBindings.findChildViewById(view, com.karumi.dexter.R.id.image);
+      ImageView image = ViewBindings.findChildViewById(view, com.gardetro.monstock.R.id.image);
       if (image == null) {
-        id = com.karumi.dexter.R.id.image;
+        id = com.gardetro.monstock.R.id.image;
         break missingId;
       }
 

@@ -14,7 +14,7 @@ import com.gardetro.monstock.R;
  * bind, so callers never search the hierarchy again; all fields are final and non-null after
  * construction.
  */
-public final class EmplacementItemBinding implements d1.a_2 {
+public final class EmplacementItemBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -138,115 +138,115 @@ public final class EmplacementItemBinding implements d1.a_2 {
             // id is assigned before each lookup, so after a break it still holds the ID of the
             // view that was not found.
             id = R.id.body;
-            LinearLayout body = (LinearLayout) d1.b_2.a(rootView, id);
+            LinearLayout body = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }
 
             id = R.id.chevron;
-            ImageView chevron = (ImageView) d1.b_2.a(rootView, id);
+            ImageView chevron = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chevron == null) {
                 break missingId;
             }
 
             id = R.id.iv_delete_action;
-            ImageView ivDeleteAction = (ImageView) d1.b_2.a(rootView, id);
+            ImageView ivDeleteAction = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivDeleteAction == null) {
                 break missingId;
             }
 
             id = R.id.iv_edit_action;
-            ImageView ivEditAction = (ImageView) d1.b_2.a(rootView, id);
+            ImageView ivEditAction = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivEditAction == null) {
                 break missingId;
             }
 
             id = R.id.iv_emplacement_location;
-            ImageView ivEmplacementLocation = (ImageView) d1.b_2.a(rootView, id);
+            ImageView ivEmplacementLocation = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivEmplacementLocation == null) {
                 break missingId;
             }
 
             id = R.id.iv_move_action;
-            ImageView ivMoveAction = (ImageView) d1.b_2.a(rootView, id);
+            ImageView ivMoveAction = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivMoveAction == null) {
                 break missingId;
             }
 
             id = R.id.iv_panier;
-            ImageView ivPanier = (ImageView) d1.b_2.a(rootView, id);
+            ImageView ivPanier = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivPanier == null) {
                 break missingId;
             }
 
             id = R.id.iv_see_equipments;
-            ImageView ivSeeEquipments = (ImageView) d1.b_2.a(rootView, id);
+            ImageView ivSeeEquipments = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivSeeEquipments == null) {
                 break missingId;
             }
 
             id = R.id.iv_see_products;
-            ImageView ivSeeProducts = (ImageView) d1.b_2.a(rootView, id);
+            ImageView ivSeeProducts = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivSeeProducts == null) {
                 break missingId;
             }
 
             id = R.id.ll_btn_see;
-            LinearLayout llBtnSee = (LinearLayout) d1.b_2.a(rootView, id);
+            LinearLayout llBtnSee = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llBtnSee == null) {
                 break missingId;
             }
 
             id = R.id.ll_btn_see_eqpts;
-            LinearLayout llBtnSeeEqpts = (LinearLayout) d1.b_2.a(rootView, id);
+            LinearLayout llBtnSeeEqpts = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llBtnSeeEqpts == null) {
                 break missingId;
             }
 
             id = R.id.ll_btn_see_products;
-            LinearLayout llBtnSeeProducts = (LinearLayout) d1.b_2.a(rootView, id);
+            LinearLayout llBtnSeeProducts = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llBtnSeeProducts == null) {
                 break missingId;
             }
 
             id = R.id.tv_code_location;
-            TextView tvCodeLocation = (TextView) d1.b_2.a(rootView, id);
+            TextView tvCodeLocation = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCodeLocation == null) {
                 break missingId;
             }
 
             id = R.id.tv_fill;
-            TextView tvFill = (TextView) d1.b_2.a(rootView, id);
+            TextView tvFill = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvFill == null) {
                 break missingId;
             }
 
             id = R.id.tv_name_location;
-            TextView tvNameLocation = (TextView) d1.b_2.a(rootView, id);
+            TextView tvNameLocation = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNameLocation == null) {
                 break missingId;
             }
 
             id = R.id.tv_number_equipments;
-            TextView tvNumberEquipments = (TextView) d1.b_2.a(rootView, id);
+            TextView tvNumberEquipments = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNumberEquipments == null) {
                 break missingId;
             }
 
             id = R.id.tv_number_products;
-            TextView tvNumberProducts = (TextView) d1.b_2.a(rootView, id);
+            TextView tvNumberProducts = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNumberProducts == null) {
                 break missingId;
             }
 
             id = R.id.tv_quantity_equipments;
-            TextView tvQuantityEquipments = (TextView) d1.b_2.a(rootView, id);
+            TextView tvQuantityEquipments = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvQuantityEquipments == null) {
                 break missingId;
             }
 
             id = R.id.tv_quantity_products;
-            TextView tvQuantityProducts = (TextView) d1.b_2.a(rootView, id);
+            TextView tvQuantityProducts = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvQuantityProducts == null) {
                 break missingId;
             }

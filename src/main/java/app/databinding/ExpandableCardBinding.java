@@ -13,7 +13,7 @@ import com.gardetro.monstock.R;
 /**
  * Binding for an expandable card. container and the root field are the same CardView instance.
  */
-public final class ExpandableCardBinding implements d1.a_2 {
+public final class ExpandableCardBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final CardView rootView;
@@ -83,55 +83,55 @@ public final class ExpandableCardBinding implements d1.a_2 {
       CardView container = (CardView) rootView;
 
       id = R.id.iv_expand_chevron;
-      ImageView expandChevron = (ImageView) d1.b_2.a(rootView, id);
+      ImageView expandChevron = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (expandChevron == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout content = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout content = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.ll_delivery_expand;
-      LinearLayout deliveryExpand = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout deliveryExpand = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deliveryExpand == null) {
         break missingId;
       }
 
       id = R.id.ll_info;
-      LinearLayout info = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout info = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.tv_client_site;
-      TextView clientSite = (TextView) d1.b_2.a(rootView, id);
+      TextView clientSite = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clientSite == null) {
         break missingId;
       }
 
       id = R.id.tv_col_1;
-      TextView column1 = (TextView) d1.b_2.a(rootView, id);
+      TextView column1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (column1 == null) {
         break missingId;
       }
 
       id = R.id.tv_col_2;
-      TextView column2 = (TextView) d1.b_2.a(rootView, id);
+      TextView column2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (column2 == null) {
         break missingId;
       }
 
       id = R.id.tv_col_3;
-      TextView column3 = (TextView) d1.b_2.a(rootView, id);
+      TextView column3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (column3 == null) {
         break missingId;
       }
 
       id = R.id.tv_hub_site;
-      TextView hubSite = (TextView) d1.b_2.a(rootView, id);
+      TextView hubSite = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hubSite == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import com.gardetro.monstock.R;
 
-import d1.a_2;
-import d1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a settings layout whose root is a CardView. bind fills every field once, and
  * none is reassigned afterwards.
  */
-public final class ExportSettingsBinding implements a_2 {
+public final class ExportSettingsBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -110,49 +110,49 @@ public final class ExportSettingsBinding implements a_2 {
     // missing.
     missingId: {
       id = R.id.btn_export;
-      AppCompatButton exportButton = b_2.a(rootView, id);
+      AppCompatButton exportButton = ViewBindings.findChildViewById(rootView, id);
       if (exportButton == null) {
         break missingId;
       }
 
       id = R.id.btn_import;
-      AppCompatButton importButton = b_2.a(rootView, id);
+      AppCompatButton importButton = ViewBindings.findChildViewById(rootView, id);
       if (importButton == null) {
         break missingId;
       }
 
       id = R.id.edt_article_file_name;
-      EditText articleFileNameEdit = b_2.a(rootView, id);
+      EditText articleFileNameEdit = ViewBindings.findChildViewById(rootView, id);
       if (articleFileNameEdit == null) {
         break missingId;
       }
 
       id = R.id.edt_mobile_location;
-      EditText mobileLocationEdit = b_2.a(rootView, id);
+      EditText mobileLocationEdit = ViewBindings.findChildViewById(rootView, id);
       if (mobileLocationEdit == null) {
         break missingId;
       }
 
       id = R.id.imgShare;
-      ImageView shareImage = b_2.a(rootView, id);
+      ImageView shareImage = ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
       id = R.id.inImportFormat;
-      LinearLayout importFormatLayout = b_2.a(rootView, id);
+      LinearLayout importFormatLayout = ViewBindings.findChildViewById(rootView, id);
       if (importFormatLayout == null) {
         break missingId;
       }
 
       id = R.id.ln_cloud_mode;
-      LinearLayout cloudModeLayout = b_2.a(rootView, id);
+      LinearLayout cloudModeLayout = ViewBindings.findChildViewById(rootView, id);
       if (cloudModeLayout == null) {
         break missingId;
       }
 
       id = R.id.lnExportClientView;
-      LinearLayout exportClientLayout = b_2.a(rootView, id);
+      LinearLayout exportClientLayout = ViewBindings.findChildViewById(rootView, id);
       if (exportClientLayout == null) {
         break missingId;
       }
@@ -162,13 +162,13 @@ public final class ExportSettingsBinding implements a_2 {
       CardView rootCard = (CardView) rootView;
 
       id = R.id.lnMobileExportFormat;
-      LinearLayout mobileExportFormatLayout = b_2.a(rootView, id);
+      LinearLayout mobileExportFormatLayout = ViewBindings.findChildViewById(rootView, id);
       if (mobileExportFormatLayout == null) {
         break missingId;
       }
 
       id = R.id.setting_article_mobile_cloud_view;
-      View mobileCloudView = b_2.a(rootView, id);
+      View mobileCloudView = ViewBindings.findChildViewById(rootView, id);
       if (mobileCloudView == null) {
         break missingId;
       }
@@ -176,25 +176,25 @@ public final class ExportSettingsBinding implements a_2 {
       CloudExportSettingsBinding binding_mobileCloudView = CloudExportSettingsBinding.bind(mobileCloudView);
 
       id = R.id.tv_cloud_mode;
-      TextView cloudModeText = b_2.a(rootView, id);
+      TextView cloudModeText = ViewBindings.findChildViewById(rootView, id);
       if (cloudModeText == null) {
         break missingId;
       }
 
       id = R.id.tv_first_line;
-      TextView firstLineText = b_2.a(rootView, id);
+      TextView firstLineText = ViewBindings.findChildViewById(rootView, id);
       if (firstLineText == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile_format;
-      TextView mobileFormatText = b_2.a(rootView, id);
+      TextView mobileFormatText = ViewBindings.findChildViewById(rootView, id);
       if (mobileFormatText == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile_import_format;
-      TextView mobileImportFormatText = b_2.a(rootView, id);
+      TextView mobileImportFormatText = ViewBindings.findChildViewById(rootView, id);
       if (mobileImportFormatText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.gardetro.monstock.R;
 
 public class FileChooserBinding extends ItemFileBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The values are slots in the bindings array. 0 is the root, rv_list is 1 and
      * choose_file_button is 2, hence the 3 passed to C.
@@ -20,28 +20,28 @@ public class FileChooserBinding extends ItemFileBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_list, 1);
-        sViewsWithIds.put(R.ViewIds.choose_file_button, 2);
+        sViewsWithIds.put(R.id.rv_list, 1);
+        sViewsWithIds.put(R.id.choose_file_button, 2);
     }
     private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
-    public FileChooserBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public FileChooserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * The flag is read under the same lock that n() and z() use to write it.
+     * The flag is read under the same lock that n() and invalidateAll() use to write it.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,14 +50,14 @@ public class FileChooserBinding extends ItemFileBinding {
         return false;
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = (long) 1;
         }
-        H();
+        requestRebind();
     }
 
-    private FileChooserBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private FileChooserBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The types follow sViewsWithIds: slot 2 is the button and slot 1 the list. Swapping the
         // indices would fail these casts.
         super(bindingComponent, view, 0
@@ -68,12 +68,12 @@ public class FileChooserBinding extends ItemFileBinding {
         this.mboundView0.setTag(null);
 
         M(view);
-        // z() comes last, so mboundView0 is already assigned when it runs.
-        z();
+        // invalidateAll() comes last, so mboundView0 is already assigned when it runs.
+        invalidateAll();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -53,25 +53,25 @@ public final class FileItemBinding implements ViewBinding {
     int id;
     // The first id missing, in the order below, is the one reported. Later ones are not checked.
     missingId: {
-      id = R.IdRes.btn_options;
+      id = R.id.btn_options;
       AppCompatImageButton btnOptions = ViewBindings.findChildViewById(rootView, id);
       if (btnOptions == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_file_icon;
+      id = R.id.iv_file_icon;
       ImageView ivFileIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivFileIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_file_extension;
+      id = R.id.tv_file_extension;
       TextView tvFileExtension = ViewBindings.findChildViewById(rootView, id);
       if (tvFileExtension == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_file_name;
+      id = R.id.tv_file_name;
       TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;

@@ -13,7 +13,7 @@ import com.gardetro.monstock.R;
 /**
  * View-only binding over a CardView root. All nine children are required and none is optional.
  */
-public final class FileSettingsBinding implements d1.a_2 {
+public final class FileSettingsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -76,55 +76,55 @@ public final class FileSettingsBinding implements d1.a_2 {
       id = R.id.edFinalLine;
       // A view of another type under this id fails here with ClassCastException, not with the
       // missing-view error.
-      EditText edFinalLine = (EditText) d1.b_2.a(rootView, id);
+      EditText edFinalLine = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edFinalLine == null) {
         break missingId;
       }
 
       id = R.id.edFirstLineForCalculate;
-      EditText edFirstLineForCalculate = (EditText) d1.b_2.a(rootView, id);
+      EditText edFirstLineForCalculate = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edFirstLineForCalculate == null) {
         break missingId;
       }
 
       id = R.id.edt_mobile_location;
-      EditText edtMobileLocation = (EditText) d1.b_2.a(rootView, id);
+      EditText edtMobileLocation = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtMobileLocation == null) {
         break missingId;
       }
 
       id = R.id.ln_file_type;
-      LinearLayout lnFileType = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout lnFileType = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnFileType == null) {
         break missingId;
       }
 
       id = R.id.ln_first_line;
-      LinearLayout lnFirstLine = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout lnFirstLine = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnFirstLine == null) {
         break missingId;
       }
 
       id = R.id.ln_name_format;
-      LinearLayout lnNameFormat = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout lnNameFormat = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnNameFormat == null) {
         break missingId;
       }
 
       id = R.id.tv_file_type;
-      TextView tvFileType = (TextView) d1.b_2.a(rootView, id);
+      TextView tvFileType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFileType == null) {
         break missingId;
       }
 
       id = R.id.tv_first_line;
-      TextView tvFirstLine = (TextView) d1.b_2.a(rootView, id);
+      TextView tvFirstLine = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFirstLine == null) {
         break missingId;
       }
 
       id = R.id.tv_name_format;
-      TextView tvNameFormat = (TextView) d1.b_2.a(rootView, id);
+      TextView tvNameFormat = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNameFormat == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.gardetro.monstock.R;
 
-public final class FilterBarBinding implements d1.a_2 {
+public final class FilterBarBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout root;
 
     public final LinearLayout filtersLayout;
@@ -27,7 +27,7 @@ public final class FilterBarBinding implements d1.a_2 {
         // that view.
         missingId: {
             id = R.id.ll_filters;
-            LinearLayout filtersLayout = (LinearLayout) d1.b_2.a(rootView, id);
+            LinearLayout filtersLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (filtersLayout == null) {
                 break missingId;
             }

@@ -82,7 +82,7 @@ public final class FilterFragmentBinding implements ViewBinding {
 
       // This id comes from the library's R class rather than the app's own. The lookup succeeds
       // only if it equals the id on the title view in fragment_filter.
-      id = com.karumi.dexter.R.id.title;
+      id = com.gardetro.monstock.R.id.title;
       ConstraintLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

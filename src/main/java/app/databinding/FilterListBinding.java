@@ -17,7 +17,7 @@ public class FilterListBinding extends SearchListBinding3 {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(com.gardetro.monstock.R.id.filters, 2);
-        sViewsWithIds.put(com.karumi.dexter.R.id.search_bar, 3);
+        sViewsWithIds.put(com.gardetro.monstock.R.id.search_bar, 3);
         sViewsWithIds.put(com.gardetro.monstock.R.id.swipe_refresh_layout, 4);
         sViewsWithIds.put(com.gardetro.monstock.R.id.rv_list, 5);
         sViewsWithIds.put(com.gardetro.monstock.R.id.rv_list_offline, 6);

@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewbinding.RootBinding;
-import app.viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.gardetro.monstock.R;
 
 /**
  * View-binding holder for a list screen. The root itself must be a LinearLayout, or the cast
  * throws. Children are looked up by ID, and bind fails fast if any is missing.
  */
-public final class FormListBinding implements RootBinding {
+public final class FormListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout mRootView;
 
@@ -56,19 +56,19 @@ public final class FormListBinding implements RootBinding {
             LinearLayout rootLayout = (LinearLayout) rootView;
 
             id = R.id.lnListForm;
-            LinearLayout lnListForm = (LinearLayout) ViewLookup.findChildView(rootView, id);
+            LinearLayout lnListForm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnListForm == null) {
                 break missingId;
             }
 
             id = R.id.rvForms;
-            RecyclerView rvForms = (RecyclerView) ViewLookup.findChildView(rootView, id);
+            RecyclerView rvForms = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvForms == null) {
                 break missingId;
             }
 
             id = R.id.textView7;
-            TextView formTextView = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView formTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (formTextView == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.gardetro.monstock.R;
  * View binding for the activity history screen: a search field, a search icon and the history list
  * under a LinearLayout root.
  */
-public final class FragmentActivityHistoryBinding implements viewbinding.RootBinding {
+public final class FragmentActivityHistoryBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout root;
 
     public final EditText searchInput;
@@ -51,19 +51,19 @@ public final class FragmentActivityHistoryBinding implements viewbinding.RootBin
         missingId:
         {
             id = R.id.edt_search;
-            EditText searchInput = (EditText) viewbinding.ViewBindings.findChildViewById(view, id);
+            EditText searchInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.im_search;
-            ImageView searchIcon = (ImageView) viewbinding.ViewBindings.findChildViewById(view, id);
+            ImageView searchIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (searchIcon == null) {
                 break missingId;
             }
 
             id = R.id.rv_history;
-            RecyclerView historyList = (RecyclerView) viewbinding.ViewBindings.findChildViewById(view, id);
+            RecyclerView historyList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (historyList == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import com.gardetro.monstock.R;
  * Binding for fragment_extension with a LinearLayout root, built by bind only after every required
  * view is found.
  */
-public final class FragmentExtensionBinding implements d1.a_2 {
+public final class FragmentExtensionBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,37 +84,37 @@ public final class FragmentExtensionBinding implements d1.a_2 {
     // exception below names.
     missingId: {
       id = R.id.edt_search;
-      EditText edtSearch = (EditText) d1.b_2.a(rootView, id);
+      EditText edtSearch = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.im_search;
-      ImageView imSearch = (ImageView) d1.b_2.a(rootView, id);
+      ImageView imSearch = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imSearch == null) {
         break missingId;
       }
 
       id = R.id.lnSpecialNeed;
-      LinearLayout lnSpecialNeed = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout lnSpecialNeed = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnSpecialNeed == null) {
         break missingId;
       }
 
       id = R.id.rvExtensions;
-      RecyclerView rvExtensions = (RecyclerView) d1.b_2.a(rootView, id);
+      RecyclerView rvExtensions = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvExtensions == null) {
         break missingId;
       }
 
       id = R.id.tvExtensionMsg;
-      TextView tvExtensionMsg = (TextView) d1.b_2.a(rootView, id);
+      TextView tvExtensionMsg = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvExtensionMsg == null) {
         break missingId;
       }
 
       id = R.id.tvSpecificNeedContactUs;
-      TextView tvSpecificNeedContactUs = (TextView) d1.b_2.a(rootView, id);
+      TextView tvSpecificNeedContactUs = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSpecificNeedContactUs == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class FragmentExtensionBinding implements d1.a_2 {
       id = R.id.view_spread_sheet_extension;
       // Only the included layout's root is checked here; its inner views are bound by
       // SpreadsheetItemBinding.bind.
-      View viewSpreadSheetExtension = d1.b_2.a(rootView, id);
+      View viewSpreadSheetExtension = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewSpreadSheetExtension == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.SearchText;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_list_location layout. The root is a ScrollView, and every public
  * view field is non-null once bind() returns.
  */
-public final class FragmentListLocationBinding implements RootBinding {
+public final class FragmentListLocationBinding implements ViewBinding {
     private final ScrollView root;
 
     public final TextSpinnerView branchSpinner;

@@ -84,6 +84,6 @@ public abstract class FragmentListSwipeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the binding built for R.layout.fragment_list_swipe is a
     // FragmentListSwipeBinding. A binding of another type here throws ClassCastException.
-    return (FragmentListSwipeBinding) ViewDataBinding.y(inflater, R.layout.fragment_list_swipe, root, attachToRoot, component);
+    return (FragmentListSwipeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_list_swipe, root, attachToRoot, component);
   }
 }

@@ -75,8 +75,8 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
 
   public static FragmentLocationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes androidx.databinding.g_2.d() as the binding component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast requires the object built for fragment_location to be a FragmentLocationBinding, or
     // it throws ClassCastException.
-    return (FragmentLocationBinding)ViewDataBinding.y(inflater, com.gardetro.monstock.R.layout.fragment_location, root, attachToRoot, bindingComponent);
+    return (FragmentLocationBinding)ViewDataBinding.inflateInternal(inflater, com.gardetro.monstock.R.layout.fragment_location, root, attachToRoot, bindingComponent);
   }
 
   public abstract void setCallback(LocationViewModel callback);

@@ -21,7 +21,7 @@ import com.gardetro.monstock.R;
  * either returns a binding with every field set or throws NullPointerException naming the first
  * missing id.
  */
-public final class FragmentOrderProductsInventoryBinding implements d1.a_2 {
+public final class FragmentOrderProductsInventoryBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout root;
 
     public final ConstraintLayout locationDetail;
@@ -103,55 +103,55 @@ public final class FragmentOrderProductsInventoryBinding implements d1.a_2 {
         // With several missing, the earliest in this order wins.
         missingId: {
             id = R.id.cl_location_detail;
-            ConstraintLayout locationDetail = (ConstraintLayout) d1.b_2.a(rootView, id);
+            ConstraintLayout locationDetail = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (locationDetail == null) {
                 break missingId;
             }
 
             id = R.id.cv_item_product;
-            CardView cardItemProduct = (CardView) d1.b_2.a(rootView, id);
+            CardView cardItemProduct = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cardItemProduct == null) {
                 break missingId;
             }
 
             id = R.id.cv_quantity;
-            CardView cardQuantity = (CardView) d1.b_2.a(rootView, id);
+            CardView cardQuantity = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cardQuantity == null) {
                 break missingId;
             }
 
             id = R.id.fab;
-            ImageView fab = (ImageView) d1.b_2.a(rootView, id);
+            ImageView fab = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fab == null) {
                 break missingId;
             }
 
             id = R.id.fl_message_no_product;
-            FrameLayout messageNoProduct = (FrameLayout) d1.b_2.a(rootView, id);
+            FrameLayout messageNoProduct = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (messageNoProduct == null) {
                 break missingId;
             }
 
             id = R.id.ll_qty_first;
-            LinearLayout qtyFirstLayout = (LinearLayout) d1.b_2.a(rootView, id);
+            LinearLayout qtyFirstLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (qtyFirstLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_qty_second;
-            LinearLayout qtySecondLayout = (LinearLayout) d1.b_2.a(rootView, id);
+            LinearLayout qtySecondLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (qtySecondLayout == null) {
                 break missingId;
             }
 
             id = R.id.rl_scan_product;
-            RelativeLayout scanProduct = (RelativeLayout) d1.b_2.a(rootView, id);
+            RelativeLayout scanProduct = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scanProduct == null) {
                 break missingId;
             }
 
             id = R.id.rv_items_products;
-            RecyclerView itemsProducts = (RecyclerView) d1.b_2.a(rootView, id);
+            RecyclerView itemsProducts = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemsProducts == null) {
                 break missingId;
             }
@@ -159,37 +159,37 @@ public final class FragmentOrderProductsInventoryBinding implements d1.a_2 {
             // Resource ids are global, so any view named swipe_refresh_layout in the layout is
             // found here and must be a SwipeRefreshLayout.
             id = R.id.swipe_refresh_layout;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) d1.b_2.a(rootView, id);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = R.id.tv_qty_first;
-            TextView tvQtyFirst = (TextView) d1.b_2.a(rootView, id);
+            TextView tvQtyFirst = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvQtyFirst == null) {
                 break missingId;
             }
 
             id = R.id.tv_qty_first_title;
-            TextView tvQtyFirstTitle = (TextView) d1.b_2.a(rootView, id);
+            TextView tvQtyFirstTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvQtyFirstTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_qty_second;
-            TextView tvQtySecond = (TextView) d1.b_2.a(rootView, id);
+            TextView tvQtySecond = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvQtySecond == null) {
                 break missingId;
             }
 
             id = R.id.tv_qty_second_title;
-            TextView tvQtySecondTitle = (TextView) d1.b_2.a(rootView, id);
+            TextView tvQtySecondTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvQtySecondTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_scan;
-            TextView tvScan = (TextView) d1.b_2.a(rootView, id);
+            TextView tvScan = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvScan == null) {
                 break missingId;
             }

@@ -35,7 +35,7 @@ public abstract class FragmentQuickScanBinding extends ViewDataBinding {
   /**
    * A nested binding for an included layout, not a View; its own views are reached through it.
    */
-  public final IncludedLayoutBinding includedLayout;
+  public final ScanButtonsBinding includedLayout;
 
   public final LinearLayout layoutEighth;
 
@@ -106,7 +106,7 @@ public abstract class FragmentQuickScanBinding extends ViewDataBinding {
       LinearLayout layoutThirteenth, LotSelectorBis lotSelector, DummyNestedScrollView scrollView,
       TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth,
       TextView textFifth, TextView textSixth, TextView textSeventh,
-      IncludedLayoutBinding includedLayout, DecoratedBarcodeView barcodeView) {
+      ScanButtonsBinding includedLayout, DecoratedBarcodeView barcodeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spinnerFirst = spinnerFirst;
     this.spinnerSecond = spinnerSecond;

@@ -24,7 +24,7 @@ import com.gardetro.monstock.utils.view.ValueSelector;
  * Holds every view of fragment_select_lot_sn that carries an ID. The views are resolved once in
  * bind, so callers use these fields instead of searching the tree again.
  */
-public final class FragmentSelectLotSnBinding implements d1.a_2 {
+public final class FragmentSelectLotSnBinding implements androidx.viewbinding.ViewBinding {
   public final MSActvImage actvSnCodeSearch;
 
   public final TextSpinnerView actvSnStartCodeSearch;
@@ -145,152 +145,152 @@ public final class FragmentSelectLotSnBinding implements d1.a_2 {
       id = R.id.actv_sn_code_search;
       // The cast must match the view's type in the XML. A different type throws ClassCastException
       // instead of being reported as missing.
-      MSActvImage actvSnCodeSearch = (MSActvImage) d1.b_2.a(rootView, id);
+      MSActvImage actvSnCodeSearch = (MSActvImage) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actvSnCodeSearch == null) {
         break missingId;
       }
 
       id = R.id.actv_sn_start_code_search;
-      TextSpinnerView actvSnStartCodeSearch = (TextSpinnerView) d1.b_2.a(rootView, id);
+      TextSpinnerView actvSnStartCodeSearch = (TextSpinnerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actvSnStartCodeSearch == null) {
         break missingId;
       }
 
       id = R.id.edt_sn_end;
-      EditText edtSnEnd = (EditText) d1.b_2.a(rootView, id);
+      EditText edtSnEnd = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtSnEnd == null) {
         break missingId;
       }
 
       id = R.id.edt_sn_start;
-      EditText edtSnStart = (EditText) d1.b_2.a(rootView, id);
+      EditText edtSnStart = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtSnStart == null) {
         break missingId;
       }
 
       id = R.id.fl_sn_codes;
       // The cast, not the fl prefix, fixes the type: this view must be a LinearLayout in the XML.
-      LinearLayout flSnCodes = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout flSnCodes = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flSnCodes == null) {
         break missingId;
       }
 
       id = R.id.fl_sn_start_number;
-      FrameLayout flSnStartNumber = (FrameLayout) d1.b_2.a(rootView, id);
+      FrameLayout flSnStartNumber = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flSnStartNumber == null) {
         break missingId;
       }
 
       id = R.id.iv_scan_multi_sn;
-      ImageView ivScanMultiSn = (ImageView) d1.b_2.a(rootView, id);
+      ImageView ivScanMultiSn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivScanMultiSn == null) {
         break missingId;
       }
 
       id = R.id.layout_code_generator;
-      CodeGenerator layoutCodeGenerator = (CodeGenerator) d1.b_2.a(rootView, id);
+      CodeGenerator layoutCodeGenerator = (CodeGenerator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutCodeGenerator == null) {
         break missingId;
       }
 
       id = R.id.layout_edit_qty;
-      ValueSelector layoutEditQty = (ValueSelector) d1.b_2.a(rootView, id);
+      ValueSelector layoutEditQty = (ValueSelector) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutEditQty == null) {
         break missingId;
       }
 
       id = R.id.layout_lots_bis;
-      LotSelectorBis layoutLotsBis = (LotSelectorBis) d1.b_2.a(rootView, id);
+      LotSelectorBis layoutLotsBis = (LotSelectorBis) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutLotsBis == null) {
         break missingId;
       }
 
       id = R.id.ll_add_multi_sn_code;
-      LinearLayout llAddMultiSnCode = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llAddMultiSnCode = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llAddMultiSnCode == null) {
         break missingId;
       }
 
       id = R.id.ll_add_new_sn_code;
-      LinearLayout llAddNewSnCode = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llAddNewSnCode = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llAddNewSnCode == null) {
         break missingId;
       }
 
       id = R.id.ll_conditioning;
-      LinearLayout llConditioning = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llConditioning = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llConditioning == null) {
         break missingId;
       }
 
       id = R.id.ll_layout_sn;
-      LinearLayout llLayoutSn = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llLayoutSn = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llLayoutSn == null) {
         break missingId;
       }
 
       id = R.id.ll_quantity;
-      LinearLayout llQuantity = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llQuantity = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llQuantity == null) {
         break missingId;
       }
 
       id = R.id.ll_select_sn_start_code;
-      LinearLayout llSelectSnStartCode = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llSelectSnStartCode = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSelectSnStartCode == null) {
         break missingId;
       }
 
       id = R.id.ll_sn_codes;
-      LinearLayout llSnCodes = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llSnCodes = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSnCodes == null) {
         break missingId;
       }
 
       id = R.id.ll_sn_end;
-      LinearLayout llSnEnd = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llSnEnd = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSnEnd == null) {
         break missingId;
       }
 
       id = R.id.ll_sn_start;
-      LinearLayout llSnStart = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llSnStart = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSnStart == null) {
         break missingId;
       }
 
       id = R.id.ll_sn_start_number;
-      LinearLayout llSnStartNumber = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llSnStartNumber = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSnStartNumber == null) {
         break missingId;
       }
 
       id = R.id.rv_sn_list;
-      RecyclerView rvSnList = (RecyclerView) d1.b_2.a(rootView, id);
+      RecyclerView rvSnList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvSnList == null) {
         break missingId;
       }
 
       id = R.id.tl_type_sn;
-      TabLayout tlTypeSn = (TabLayout) d1.b_2.a(rootView, id);
+      TabLayout tlTypeSn = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tlTypeSn == null) {
         break missingId;
       }
 
       id = R.id.tv_add_new_code_sn;
-      TextView tvAddNewCodeSn = (TextView) d1.b_2.a(rootView, id);
+      TextView tvAddNewCodeSn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAddNewCodeSn == null) {
         break missingId;
       }
 
       id = R.id.tv_conditioning;
-      TextView tvConditioning = (TextView) d1.b_2.a(rootView, id);
+      TextView tvConditioning = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConditioning == null) {
         break missingId;
       }
 
       id = R.id.tv_generate;
-      TextView tvGenerate = (TextView) d1.b_2.a(rootView, id);
+      TextView tvGenerate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvGenerate == null) {
         break missingId;
       }

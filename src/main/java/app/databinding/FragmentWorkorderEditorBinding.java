@@ -17,7 +17,7 @@ import com.gardetro.monstock.R;
  * Binds fragment_workorder_editor. All five views are required, and the root must be a
  * ConstraintLayout.
  */
-public final class FragmentWorkorderEditorBinding implements d1.a_2 {
+public final class FragmentWorkorderEditorBinding implements androidx.viewbinding.ViewBinding {
   public final TabLayout editorTabBar;
 
   public final ViewPager editorViewPager;
@@ -62,13 +62,13 @@ public final class FragmentWorkorderEditorBinding implements d1.a_2 {
     int id;
     missingId: {
       id = R.id.editor_tab_bar;
-      TabLayout editorTabBar = (TabLayout) d1.b_2.a(rootView, id);
+      TabLayout editorTabBar = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editorTabBar == null) {
         break missingId;
       }
 
       id = R.id.editor_view_pager;
-      ViewPager editorViewPager = (ViewPager) d1.b_2.a(rootView, id);
+      ViewPager editorViewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editorViewPager == null) {
         break missingId;
       }
@@ -76,19 +76,19 @@ public final class FragmentWorkorderEditorBinding implements d1.a_2 {
       // These three IDs are camelCase unlike the two above. Lookups use the names exactly as
       // declared in the XML.
       id = R.id.imgMessage;
-      ImageView imgMessage = (ImageView) d1.b_2.a(rootView, id);
+      ImageView imgMessage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgMessage == null) {
         break missingId;
       }
 
       id = R.id.llMessage;
-      LinearLayout llMessage = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llMessage = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llMessage == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) d1.b_2.a(rootView, id);
+      TextView tvMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

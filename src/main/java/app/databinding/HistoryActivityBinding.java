@@ -13,7 +13,7 @@ import com.gardetro.monstock.R;
 /**
  * Wraps a LinearLayout whose only referenced child is the included main content view.
  */
-public final class HistoryActivityBinding implements d1.a_2 {
+public final class HistoryActivityBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -58,7 +58,7 @@ public final class HistoryActivityBinding implements d1.a_2 {
         int id;
         missingId: {
             id = R.id.mContent_main;
-            View mContentMain = d1.b_2.a(rootView, id);
+            View mContentMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mContentMain == null) {
                 break missingId;
             }

@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds direct references to the views of fragment_home_bis. Every field is required: bind()
  * throws if any of them is absent.
  */
-public final class HomeBisBinding implements d1.a_2 {
+public final class HomeBisBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -138,109 +138,109 @@ public final class HomeBisBinding implements d1.a_2 {
     // are missing, only the earliest one is reported.
     missingId: {
       id = R.id.actv_location;
-      TextSpinnerView actvLocation = (TextSpinnerView) d1.b_2.a(rootView, id);
+      TextSpinnerView actvLocation = (TextSpinnerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actvLocation == null) {
         break missingId;
       }
 
       id = R.id.btn_resend_email;
-      AppCompatButton btnResendEmail = (AppCompatButton) d1.b_2.a(rootView, id);
+      AppCompatButton btnResendEmail = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnResendEmail == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) d1.b_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) d1.b_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_top;
-      Guideline guidelineTop = (Guideline) d1.b_2.a(rootView, id);
+      Guideline guidelineTop = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.ic_scan;
-      ImageView icScan = (ImageView) d1.b_2.a(rootView, id);
+      ImageView icScan = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icScan == null) {
         break missingId;
       }
 
       id = R.id.imgMessage;
-      ImageView imgMessage = (ImageView) d1.b_2.a(rootView, id);
+      ImageView imgMessage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgMessage == null) {
         break missingId;
       }
 
       id = R.id.iv_location;
-      ImageView ivLocation = (ImageView) d1.b_2.a(rootView, id);
+      ImageView ivLocation = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.ll_email_verification;
-      LinearLayout llEmailVerification = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llEmailVerification = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llEmailVerification == null) {
         break missingId;
       }
 
       id = R.id.ll_spinner_location;
-      LinearLayout llSpinnerLocation = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llSpinnerLocation = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSpinnerLocation == null) {
         break missingId;
       }
 
       id = R.id.lnMessage;
-      LinearLayout lnMessage = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout lnMessage = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnMessage == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) d1.b_2.a(rootView, id);
+      ImageView logo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.profile_picture;
-      CircleImageView profilePicture = (CircleImageView) d1.b_2.a(rootView, id);
+      CircleImageView profilePicture = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profilePicture == null) {
         break missingId;
       }
 
       id = R.id.rv_menus;
-      RecyclerView rvMenus = (RecyclerView) d1.b_2.a(rootView, id);
+      RecyclerView rvMenus = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvMenus == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      LinearLayout searchBar = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout searchBar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) d1.b_2.a(rootView, id);
+      ConstraintLayout toolbar = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) d1.b_2.a(rootView, id);
+      TextView tvMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_welcome_email;
-      TextView tvWelcomeEmail = (TextView) d1.b_2.a(rootView, id);
+      TextView tvWelcomeEmail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvWelcomeEmail == null) {
         break missingId;
       }

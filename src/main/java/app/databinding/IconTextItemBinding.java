@@ -15,7 +15,7 @@ import com.gardetro.monstock.R;
  * Binding for a row rooted at a FrameLayout. There is no inflate here, so callers inflate the row
  * themselves and pass its root to bind.
  */
-public final class IconTextItemBinding implements d1.a_2 {
+public final class IconTextItemBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;
@@ -54,25 +54,25 @@ public final class IconTextItemBinding implements d1.a_2 {
     // Lookups stop at the first null. id then names that view in the thrown message.
     missingId: {
       id = R.id.iv_iconRight;
-      AppCompatImageView iconRight = (AppCompatImageView) d1.b_2.a(rootView, id);
+      AppCompatImageView iconRight = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
         break missingId;
       }
 
       id = R.id.ll_background;
-      LinearLayout background = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout background = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.tv_col1;
-      AppCompatTextView column1 = (AppCompatTextView) d1.b_2.a(rootView, id);
+      AppCompatTextView column1 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (column1 == null) {
         break missingId;
       }
 
       id = R.id.tv_textRight;
-      TextView textRight = (TextView) d1.b_2.a(rootView, id);
+      TextView textRight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textRight == null) {
         break missingId;
       }

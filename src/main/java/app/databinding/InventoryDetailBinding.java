@@ -59,7 +59,7 @@ public class InventoryDetailBinding extends FragmentOrderInventoryBinding {
     private InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String txt = c0.c_2.a(InventoryDetailBinding.this.nameInput);
+            String txt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(InventoryDetailBinding.this.nameInput);
             Inventory item = inventory;
             int hasInventory = item != null ? 1 : 0;
             if(hasInventory != 0) {
@@ -72,7 +72,7 @@ public class InventoryDetailBinding extends FragmentOrderInventoryBinding {
     private InverseBindingListener descriptionListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String txt = c0.c_2.a(InventoryDetailBinding.this.descriptionInput);
+            String txt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(InventoryDetailBinding.this.descriptionInput);
             Inventory item = inventory;
             int hasInventory = item != null ? 1 : 0;
             if(hasInventory != 0) {
@@ -116,20 +116,20 @@ public class InventoryDetailBinding extends FragmentOrderInventoryBinding {
         }
 
         if(inventoryValueLong != 0L) {
-            c0.c_2.c(this.nameInput, nameValue);
-            c0.c_2.c(this.typeText, typeValue);
-            c0.c_2.c(this.productsToInventoryText, productsToInventoryValue);
-            c0.c_2.c(this.quantitiesText, quantitiesToInventoryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, nameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, typeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productsToInventoryText, productsToInventoryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantitiesText, quantitiesToInventoryValue);
             // The category label is read from resources again on every inventory pass.
             CategoryLoader2.load(this.categoryLayout, categoryValue, this.categoryLayout.getResources().getString(R.string.table_category_inventories));
             TagLoader.load(this.tagsLayout, tagsValue);
-            c0.c_2.c(this.descriptionInput, descriptionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionInput, descriptionValue);
         }
 
         // The listeners are attached on full invalidation only, not on every inventory change.
         if((dirtyFlags & 2) != 0) {
-            c0.c_2.d(this.nameInput, null, null, null, this.nameListener);
-            c0.c_2.d(this.descriptionInput, null, null, null, this.descriptionListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, this.descriptionListener);
         }
 
     }

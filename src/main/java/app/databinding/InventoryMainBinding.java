@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gardetro.monstock.R;
 
-import d1.a_2;
-import d1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_inventory_main. The root is a ConstraintLayout and four children are
  * required.
  */
-public final class InventoryMainBinding implements a_2 {
+public final class InventoryMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,25 +73,25 @@ public final class InventoryMainBinding implements a_2 {
     missingId: {
       // The first missing view, in this order, is the one named in the exception.
       id = R.id.fl_child_fragment;
-      FrameLayout flChildFragment = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flChildFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flChildFragment == null) {
         break missingId;
       }
 
       id = R.id.imgMessage;
-      ImageView imgMessage = (ImageView) b_2.a(rootView, id);
+      ImageView imgMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMessage == null) {
         break missingId;
       }
 
       id = R.id.lnMessage;
-      LinearLayout lnMessage = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout lnMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnMessage == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) b_2.a(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -32,7 +32,7 @@ public class ItemFieldBinding extends FilterFormBinding  {
     @Override
     public void onChange() {
         // Inverse of model.getQuantity()
-        String callbackArg_0 = c0.c_2.a(input);
+        String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(input);
         // localize variables for thread safety
         // model
         PrintItem model = ItemFieldBinding.this.model;
@@ -252,22 +252,22 @@ public class ItemFieldBinding extends FilterFormBinding  {
     }
 
     if ((dirtyFlags & 0x31L) != 0) {
-        c0.c_2.c(this.input, modelToText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, modelToText);
     }
     // The listener is attached once per full rebind, not on every model change.
     if ((dirtyFlags & 0x20L) != 0) {
-        c0.c_2.d(this.input, null, null, null, callback);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, callback);
     }
     if ((dirtyFlags & 0x23L) != 0) {
-        c0.c_2.c(this.titleText, modelLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelLabel);
         this.titleText.setVisibility(titleTextVisibility);
     }
     if ((dirtyFlags & 0x25L) != 0) {
-        c0.c_2.c(this.hintText, modelLotsCode);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, modelLotsCode);
         this.hintText.setVisibility(hintTextVisibility);
     }
     if ((dirtyFlags & 0x29L) != 0) {
-        c0.c_2.c(this.counterText, modelCode);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, modelCode);
         this.counterText.setVisibility(counterTextVisibility);
     }
   }

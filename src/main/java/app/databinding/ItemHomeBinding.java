@@ -98,9 +98,9 @@ public final class ItemHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.karumi.dexter.R, not the app R, so the lookup succeeds only if the
+      // This id comes from com.gardetro.monstock.R, not the app R, so the lookup succeeds only if the
       // layout's view has this same id value.
-      id = com.karumi.dexter.R.id.image;
+      id = com.gardetro.monstock.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class ItemHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.karumi.dexter.R.id.title;
+      id = com.gardetro.monstock.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

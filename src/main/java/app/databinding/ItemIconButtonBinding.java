@@ -27,6 +27,6 @@ public abstract class ItemIconButtonBinding extends ViewDataBinding {
   @NonNull
   public static ItemIconButtonBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from R.layout.item_icon_button.
-    return (ItemIconButtonBinding)ViewDataBinding.k(component, view, R.layout.item_icon_button);
+    return (ItemIconButtonBinding)ViewDataBinding.bind(component, view, R.layout.item_icon_button);
   }
 }

@@ -54,19 +54,19 @@ public class ItemIconTitleBinding extends IconItemBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // The binding starts out pending: x returns true until n resets dirtyFlags.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero value, including the initial -1, counts as a pending rebind.
             if (dirtyFlags != 0) {
@@ -77,7 +77,7 @@ public class ItemIconTitleBinding extends IconItemBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

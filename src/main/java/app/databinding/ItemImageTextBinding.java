@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gardetro.monstock.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a row with one icon and one text. The root is a ConstraintLayout.
  */
-public final class ItemImageTextBinding implements RootBinding {
+public final class ItemImageTextBinding implements ViewBinding {
     private final ConstraintLayout root;
 
     public final ImageView icon;

@@ -39,6 +39,6 @@ public abstract class ItemSingleChoiceValueBinding extends ViewDataBinding {
   @NonNull
   public static ItemSingleChoiceValueBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from R.layout.item_single_choice_value.
-    return (ItemSingleChoiceValueBinding)ViewDataBinding.k(component, view, R.layout.item_single_choice_value);
+    return (ItemSingleChoiceValueBinding)ViewDataBinding.bind(component, view, R.layout.item_single_choice_value);
   }
 }

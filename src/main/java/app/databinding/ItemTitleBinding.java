@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.karumi.dexter.R;
+import com.gardetro.monstock.R;
 
 /**
  * Data-binding class for a layout with a root frame and a title view. There are no variables, so

@@ -14,7 +14,7 @@ import com.gardetro.monstock.R;
  * Concrete binding for an item_title row with an EditText input. It observes a RealValueHolder and
  * copies its valueText into the input.
  */
-public class ItemTitleEditBinding extends ItemTitleBindingBase  {
+public class ItemTitleEditBinding extends RealValueItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

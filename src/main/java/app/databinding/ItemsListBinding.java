@@ -51,11 +51,11 @@ public class ItemsListBinding extends ItemListLotQuantityBinding {
         // The tag was only needed to find the root while mapping, so it is removed afterwards.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // No variables to push into views, so binding just clears the pending flag.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -63,7 +63,7 @@ public class ItemsListBinding extends ItemListLotQuantityBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -73,16 +73,16 @@ public class ItemsListBinding extends ItemListLotQuantityBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the single bit 2 so x() reports true until the next n().
             this.mDirtyFlags = 2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

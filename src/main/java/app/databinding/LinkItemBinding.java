@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.gardetro.monstock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a row whose root is a LinearLayout. All three children are required, so a

@@ -16,15 +16,15 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.SearchBar;
 
 public class ListFragmentBinding extends OrderListBaseBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Slots must match the casts in the constructor. 0 is the ScrollView root and 1 is the
         // ConstraintLayout. Neither is mapped here, and 10 is the array length.
         sViewsWithIds.put(R.id.filters, 2);
-        // The search bar id comes from com.karumi.dexter.R, unlike the others.
-        sViewsWithIds.put(com.karumi.dexter.R.id.search_bar, 3);
+        // The search bar id comes from com.gardetro.monstock.R, unlike the others.
+        sViewsWithIds.put(com.gardetro.monstock.R.id.search_bar, 3);
         sViewsWithIds.put(R.id.swipe_refresh_layout, 4);
         sViewsWithIds.put(R.id.rv_list, 5);
         sViewsWithIds.put(R.id.rv_list_offline, 6);
@@ -33,19 +33,19 @@ public class ListFragmentBinding extends OrderListBaseBinding {
         sViewsWithIds.put(R.id.tvMessage, 9);
     }
 
-    public ListFragmentBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ListFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, C(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     /**
-     * Field initializers run before the constructor body, so this -1 is in place before z() sets
+     * Field initializers run before the constructor body, so this -1 is in place before invalidateAll() sets
      * 0x1.
      */
     private long dirtyFlags = -1L;
     private final ScrollView scrollView;
     private final ConstraintLayout constraintLayout;
 
-    private ListFragmentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ListFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 // index 2 is the included filter bar layout
                 bindings[2] != null ? FilterBarBinding.bind((View) bindings[2]) : null,
@@ -61,35 +61,35 @@ public class ListFragmentBinding extends OrderListBaseBinding {
         this.scrollView.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[1];
         this.constraintLayout.setTag(null);
-        M(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value keeps x() true until n() runs.
             dirtyFlags = 0x1;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    protected boolean D(int id, Object observable, int fieldId) {
+    protected boolean onFieldChange(int id, Object observable, int fieldId) {
         return false;
     }
 }

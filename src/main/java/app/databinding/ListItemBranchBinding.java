@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.gardetro.monstock.R;
 
-import d1.a_2;
-import d1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one branch list row, with its text fields and four action icons. There is no inflate
  * method, so it only binds a view that has already been inflated.
  */
-public final class ListItemBranchBinding implements a_2 {
+public final class ListItemBranchBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -86,67 +86,67 @@ public final class ListItemBranchBinding implements a_2 {
         // Reordering these blocks changes which view is reported when several are missing.
         missingId: {
             id = R.id.body;
-            LinearLayout body = b_2.a(rootView, id);
+            LinearLayout body = ViewBindings.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }
 
             id = R.id.chevron;
-            ImageView chevron = b_2.a(rootView, id);
+            ImageView chevron = ViewBindings.findChildViewById(rootView, id);
             if (chevron == null) {
                 break missingId;
             }
 
             id = R.id.iv_delete_action;
-            ImageView ivDeleteAction = b_2.a(rootView, id);
+            ImageView ivDeleteAction = ViewBindings.findChildViewById(rootView, id);
             if (ivDeleteAction == null) {
                 break missingId;
             }
 
             id = R.id.iv_edit_action;
-            ImageView ivEditAction = b_2.a(rootView, id);
+            ImageView ivEditAction = ViewBindings.findChildViewById(rootView, id);
             if (ivEditAction == null) {
                 break missingId;
             }
 
             id = R.id.iv_panier;
-            ImageView ivPanier = b_2.a(rootView, id);
+            ImageView ivPanier = ViewBindings.findChildViewById(rootView, id);
             if (ivPanier == null) {
                 break missingId;
             }
 
             id = R.id.iv_view_action;
-            ImageView ivViewAction = b_2.a(rootView, id);
+            ImageView ivViewAction = ViewBindings.findChildViewById(rootView, id);
             if (ivViewAction == null) {
                 break missingId;
             }
 
             id = R.id.tv_address;
-            TextView tvAddress = b_2.a(rootView, id);
+            TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_branch_name;
-            TextView tvBranchName = b_2.a(rootView, id);
+            TextView tvBranchName = ViewBindings.findChildViewById(rootView, id);
             if (tvBranchName == null) {
                 break missingId;
             }
 
             id = R.id.tv_city;
-            TextView tvCity = b_2.a(rootView, id);
+            TextView tvCity = ViewBindings.findChildViewById(rootView, id);
             if (tvCity == null) {
                 break missingId;
             }
 
             id = R.id.tv_phone;
-            TextView tvPhone = b_2.a(rootView, id);
+            TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) {
                 break missingId;
             }
 
             id = R.id.tv_postalcode;
-            TextView tvPostalcode = b_2.a(rootView, id);
+            TextView tvPostalcode = ViewBindings.findChildViewById(rootView, id);
             if (tvPostalcode == null) {
                 break missingId;
             }

@@ -55,7 +55,7 @@ public class LocationBinding2 extends LocationDetailBinding {
         this.textCode = (TextView) bindings[2];
         this.textCode.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     private boolean onLocationChange(Location location, int fieldId) {
@@ -81,7 +81,7 @@ public class LocationBinding2 extends LocationDetailBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copies and clears under the lock, so a change arriving during binding sets fresh
@@ -133,11 +133,11 @@ public class LocationBinding2 extends LocationDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(82);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -147,16 +147,16 @@ public class LocationBinding2 extends LocationDetailBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 falls inside both 0xb and 0xd, so the next pass refreshes name and code.
             mDirtyFlags = 0x8L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onLocationChange((Location) object, fieldId);

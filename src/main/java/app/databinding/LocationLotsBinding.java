@@ -15,7 +15,7 @@ import com.gardetro.monstock.utils.view.ValueSelector;
  * Holds the seven child views of one layout. Instances come only from bind, so every field has
  * passed its null check and the root is a LinearLayout.
  */
-public final class LocationLotsBinding implements d1.a_2 {
+public final class LocationLotsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,43 +73,43 @@ public final class LocationLotsBinding implements d1.a_2 {
     int id;
     missingId: {
       id = R.id.actvi_location_branch;
-      MSActvImage locationBranch = (MSActvImage) d1.b_2.a(rootView, id);
+      MSActvImage locationBranch = (MSActvImage) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (locationBranch == null) {
         break missingId;
       }
 
       id = R.id.eti_lots_select;
-      MSEditTextImage lotsSelect = (MSEditTextImage) d1.b_2.a(rootView, id);
+      MSEditTextImage lotsSelect = (MSEditTextImage) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lotsSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_delete_location;
-      ImageView deleteLocation = (ImageView) d1.b_2.a(rootView, id);
+      ImageView deleteLocation = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteLocation == null) {
         break missingId;
       }
 
       id = R.id.ll_layout_lots;
-      LinearLayout lotsLayout = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout lotsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lotsLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_location;
-      LinearLayout locationLayout = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout locationLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_qty_location;
-      LinearLayout qtyLayout = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout qtyLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (qtyLayout == null) {
         break missingId;
       }
 
       id = R.id.vs_qty;
-      ValueSelector qtySelector = (ValueSelector) d1.b_2.a(rootView, id);
+      ValueSelector qtySelector = (ValueSelector) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (qtySelector == null) {
         break missingId;
       }

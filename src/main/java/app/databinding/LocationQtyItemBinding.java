@@ -11,7 +11,7 @@ import com.gardetro.monstock.R;
  * Holds the six views of one location row. This class has no inflate method, so the caller
  * inflates the row and passes its root.
  */
-public final class LocationQtyItemBinding implements d1.a_2 {
+public final class LocationQtyItemBinding implements androidx.viewbinding.ViewBinding {
 
     private final LinearLayout root;
 
@@ -41,38 +41,38 @@ public final class LocationQtyItemBinding implements d1.a_2 {
         // Leaves the block with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.iv_map_action;
-            ImageView mapActionView = (ImageView) d1.b_2.a(rootView, id);
+            id = R.id.iv_map_action;
+            ImageView mapActionView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mapActionView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_minus;
-            ImageView minusView = (ImageView) d1.b_2.a(rootView, id);
+            id = R.id.iv_minus;
+            ImageView minusView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (minusView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_plus;
-            ImageView plusView = (ImageView) d1.b_2.a(rootView, id);
+            id = R.id.iv_plus;
+            ImageView plusView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (plusView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_location_name;
-            TextView locationNameView = (TextView) d1.b_2.a(rootView, id);
+            id = R.id.tv_location_name;
+            TextView locationNameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (locationNameView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_lot_name;
-            TextView lotNameView = (TextView) d1.b_2.a(rootView, id);
+            id = R.id.tv_lot_name;
+            TextView lotNameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lotNameView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_qty;
-            TextView qtyView = (TextView) d1.b_2.a(rootView, id);
+            id = R.id.tv_qty;
+            TextView qtyView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (qtyView == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import com.gardetro.monstock.utils.view.TextSpinnerView;
 /**
  * Holds eight required child views of R.layout.lot_selector, with a LinearLayout root.
  */
-public final class LotSelectorBinding implements d1.a_2 {
+public final class LotSelectorBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -96,49 +96,49 @@ public final class LotSelectorBinding implements d1.a_2 {
     int id;
     missingId: {
       id = R.id.actv_lot_code;
-      MSActvImage actvLotCode = (MSActvImage) d1.b_2.a(rootView, id);
+      MSActvImage actvLotCode = (MSActvImage) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actvLotCode == null) {
         break missingId;
       }
 
       id = R.id.actv_lot_date;
-      TextSpinnerView actvLotDate = (TextSpinnerView) d1.b_2.a(rootView, id);
+      TextSpinnerView actvLotDate = (TextSpinnerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actvLotDate == null) {
         break missingId;
       }
 
       id = R.id.eti_lot_date;
-      MSEditTextImage etiLotDate = (MSEditTextImage) d1.b_2.a(rootView, id);
+      MSEditTextImage etiLotDate = (MSEditTextImage) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etiLotDate == null) {
         break missingId;
       }
 
       id = R.id.fl_lot_created_user_attributes;
-      FrameLayout flLotCreatedUserAttributes = (FrameLayout) d1.b_2.a(rootView, id);
+      FrameLayout flLotCreatedUserAttributes = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flLotCreatedUserAttributes == null) {
         break missingId;
       }
 
       id = R.id.ll_lot_search_date;
-      LinearLayout llLotSearchDate = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llLotSearchDate = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llLotSearchDate == null) {
         break missingId;
       }
 
       id = R.id.ll_lot_select_date;
-      LinearLayout llLotSelectDate = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llLotSelectDate = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llLotSelectDate == null) {
         break missingId;
       }
 
       id = R.id.ll_lots_perishable;
-      LinearLayout llLotsPerishable = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llLotsPerishable = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llLotsPerishable == null) {
         break missingId;
       }
 
       id = R.id.sw_perishable;
-      SwitchCompat swPerishable = (SwitchCompat) d1.b_2.a(rootView, id);
+      SwitchCompat swPerishable = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swPerishable == null) {
         break missingId;
       }

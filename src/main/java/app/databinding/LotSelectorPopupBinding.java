@@ -17,8 +17,8 @@ import com.gardetro.monstock.utils.view.LotSelectorBis;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
 import com.gardetro.monstock.utils.view.ValueSelector;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of popup_lot_selector: eleven required children under a ConstraintLayout root. Once

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.gardetro.monstock.R;
 
-public final class MakerCountryBinding implements d1.a_2 {
+public final class MakerCountryBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvMakerCountry;
@@ -27,8 +27,8 @@ public final class MakerCountryBinding implements d1.a_2 {
    * ClassCastException.
    */
   public static MakerCountryBinding bind(View rootView) {
-    int id = R.ViewIds.tv_maker_country;
-    TextView tvMakerCountry = (TextView) d1.b_2.a(rootView, id);
+    int id = R.id.tv_maker_country;
+    TextView tvMakerCountry = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (tvMakerCountry == null) {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import com.gardetro.monstock.R;
  * bit is set.
  */
 public class MapItemBinding extends MapAddressPickerBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -32,17 +32,17 @@ public class MapItemBinding extends MapAddressPickerBinding {
 
   // Invalidate
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
         // Plain assignment drops a pending 0x1 bit. Nothing is lost, because n() acts on either
         // bit.
         dirtyFlags = 0x2L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,16 +58,16 @@ public class MapItemBinding extends MapAddressPickerBinding {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(201);
-    super.H();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean D(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock. A setValue that arrives during binding sets
     // its bit again and is picked up on the next pass.
@@ -76,22 +76,22 @@ public class MapItemBinding extends MapAddressPickerBinding {
       this.dirtyFlags = 0;
     }
     java.lang.String valueGet = value;
-    // Example: a fresh binding after z() holds 0x2, and a setValue makes it 0x3. Since 0x3 & 0x3
+    // Example: a fresh binding after invalidateAll() holds 0x2, and a setValue makes it 0x3. Since 0x3 & 0x3
     // is non-zero, input and value are passed to c0.c_2.c, and the flags are already back to 0.
     if ((dirtyFlags & 0x3L) != 0) {
-      c0.c_2.c(this.input, valueGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, valueGet);
     }
   }
 
   /**
-   * Starts as all ones, so x() reports pending work before the first z().
+   * Starts as all ones, so x() reports pending work before the first invalidateAll().
    */
   private  long dirtyFlags = 0xffffffffffffffffL;
 
-  public MapItemBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public MapItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private MapItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private MapItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.TextView) bindings[2]
       , (android.widget.EditText) bindings[1]
@@ -101,8 +101,8 @@ public class MapItemBinding extends MapAddressPickerBinding {
     this.input.setTag(null);
     this.root = (android.widget.LinearLayout) bindings[0];
     this.root.setTag(null);
-    M(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
 }

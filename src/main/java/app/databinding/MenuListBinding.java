@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Data binding for the menu list layout. Every mapped view is handed to MenuListBaseBinding, and
+ * Data binding for the menu list layout. Every mapped view is handed to LanneLorUnitBinding, and
  * no variables are bound here.
  */
-public class MenuListBinding extends MenuListBaseBinding {
+public class MenuListBinding extends LanneLorUnitBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,7 +18,7 @@ public class MenuListBinding extends MenuListBaseBinding {
     static {
         sViewsWithIds.put(com.gardetro.monstock.R.id.cv_menus, 1);
         sViewsWithIds.put(com.gardetro.monstock.R.id.tl_menus, 2);
-        sViewsWithIds.put(com.karumi.dexter.R.id.search_bar, 3);
+        sViewsWithIds.put(com.gardetro.monstock.R.id.search_bar, 3);
         sViewsWithIds.put(com.gardetro.monstock.R.id.fl_child_fragment, 4);
         sViewsWithIds.put(com.gardetro.monstock.R.id.et_weight, 5);
         sViewsWithIds.put(com.gardetro.monstock.R.id.tv_volume, 6);
@@ -73,7 +73,7 @@ public class MenuListBinding extends MenuListBaseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private MenuListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parameter order of MenuListBaseBinding, not slot order;
+        // Arguments follow the parameter order of LanneLorUnitBinding, not slot order;
         // bindings[35] (btn_add) comes first. Each cast must match the view class at that slot, or
         // construction throws a ClassCastException.
         super(bindingComponent, root, 0

@@ -20,7 +20,7 @@ import com.gardetro.monstock.utils.view.TextSpinnerView;
 /**
  * Classe de binding pour le layout fragment_list_minmax
  */
-public final class MinMaxListBinding implements d1.a_2 {
+public final class MinMaxListBinding implements androidx.viewbinding.ViewBinding {
     /**
      * This is the same object as rootLayout, because the layout root doubles as a named view.
      */
@@ -172,103 +172,103 @@ public final class MinMaxListBinding implements d1.a_2 {
         // id always holds the id being looked up, so after a break it names the missing view.
         missingId: {
             id = R.id.actv_branch;
-            TextSpinnerView actvBranch = (TextSpinnerView) d1.b_2.a(rootView, id);
+            TextSpinnerView actvBranch = (TextSpinnerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actvBranch == null) {
                 break missingId;
             }
 
             id = R.id.cheveron_down;
-            ImageView cheveronDown = (ImageView) d1.b_2.a(rootView, id);
+            ImageView cheveronDown = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cheveronDown == null) {
                 break missingId;
             }
 
             id = R.id.cheveron_up;
-            ImageView cheveronUp = (ImageView) d1.b_2.a(rootView, id);
+            ImageView cheveronUp = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cheveronUp == null) {
                 break missingId;
             }
 
             id = R.id.double_choice;
-            LinearLayout doubleChoice = (LinearLayout) d1.b_2.a(rootView, id);
+            LinearLayout doubleChoice = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (doubleChoice == null) {
                 break missingId;
             }
 
             id = R.id.double_choice_layout;
-            DoubleChoiceLayout doubleChoiceLayout = (DoubleChoiceLayout) d1.b_2.a(rootView, id);
+            DoubleChoiceLayout doubleChoiceLayout = (DoubleChoiceLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (doubleChoiceLayout == null) {
                 break missingId;
             }
 
             id = R.id.edt_sort_code_product;
-            SearchText edtSortCodeProduct = (SearchText) d1.b_2.a(rootView, id);
+            SearchText edtSortCodeProduct = (SearchText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (edtSortCodeProduct == null) {
                 break missingId;
             }
 
             id = R.id.edt_sort_label_product;
-            SearchText edtSortLabelProduct = (SearchText) d1.b_2.a(rootView, id);
+            SearchText edtSortLabelProduct = (SearchText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (edtSortLabelProduct == null) {
                 break missingId;
             }
 
             id = R.id.et_search;
-            SearchText etSearch = (SearchText) d1.b_2.a(rootView, id);
+            SearchText etSearch = (SearchText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.fl_sort_code_product;
-            FrameLayout flSortCodeProduct = (FrameLayout) d1.b_2.a(rootView, id);
+            FrameLayout flSortCodeProduct = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (flSortCodeProduct == null) {
                 break missingId;
             }
 
             id = R.id.fl_sort_label_product;
-            FrameLayout flSortLabelProduct = (FrameLayout) d1.b_2.a(rootView, id);
+            FrameLayout flSortLabelProduct = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (flSortLabelProduct == null) {
                 break missingId;
             }
 
             id = R.id.fl_sort_quantity;
-            FrameLayout flSortQuantity = (FrameLayout) d1.b_2.a(rootView, id);
+            FrameLayout flSortQuantity = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (flSortQuantity == null) {
                 break missingId;
             }
 
             id = R.id.imgMessage;
-            ImageView imgMessage = (ImageView) d1.b_2.a(rootView, id);
+            ImageView imgMessage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgMessage == null) {
                 break missingId;
             }
 
             id = R.id.iv_add;
-            ImageView ivAdd = (ImageView) d1.b_2.a(rootView, id);
+            ImageView ivAdd = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivAdd == null) {
                 break missingId;
             }
 
             id = R.id.ll_search;
-            LinearLayout llSearch = (LinearLayout) d1.b_2.a(rootView, id);
+            LinearLayout llSearch = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llSearch == null) {
                 break missingId;
             }
 
             id = R.id.ll_search_branch;
-            LinearLayout llSearchBranch = (LinearLayout) d1.b_2.a(rootView, id);
+            LinearLayout llSearchBranch = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llSearchBranch == null) {
                 break missingId;
             }
 
             id = R.id.ll_selector;
-            LinearLayout llSelector = (LinearLayout) d1.b_2.a(rootView, id);
+            LinearLayout llSelector = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llSelector == null) {
                 break missingId;
             }
 
             id = R.id.lnMessage;
-            LinearLayout lnMessage = (LinearLayout) d1.b_2.a(rootView, id);
+            LinearLayout lnMessage = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lnMessage == null) {
                 break missingId;
             }
@@ -277,19 +277,19 @@ public final class MinMaxListBinding implements d1.a_2 {
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
             id = R.id.rv_minmax;
-            RecyclerView rvMinmax = (RecyclerView) d1.b_2.a(rootView, id);
+            RecyclerView rvMinmax = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvMinmax == null) {
                 break missingId;
             }
 
             id = R.id.tvMessage;
-            TextView tvMessage = (TextView) d1.b_2.a(rootView, id);
+            TextView tvMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
             id = R.id.tv_sort_quantity;
-            TextView tvSortQuantity = (TextView) d1.b_2.a(rootView, id);
+            TextView tvSortQuantity = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSortQuantity == null) {
                 break missingId;
             }

@@ -122,7 +122,7 @@ public final class MoveLocationBinding implements ViewBinding {
     // id is set before each search, so a break leaves it naming the first missing view. Lookups
     // stop there, and later views are not checked.
     missingId: {
-      id = R.IdRes.divider;
+      id = R.id.divider;
       // divider is typed as plain View, so a widget of any type carrying this id satisfies the
       // lookup.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -130,109 +130,109 @@ public final class MoveLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes.fields;
+      id = R.id.fields;
       LinearLayout fields = ViewBindings.findChildViewById(rootView, id);
       if (fields == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_location;
+      id = R.id.iv_location;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_mode;
+      id = R.id.iv_mode;
       ImageView ivMode = ViewBindings.findChildViewById(rootView, id);
       if (ivMode == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_move_location;
+      id = R.id.iv_move_location;
       ImageView ivMoveLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivMoveLocation == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_move_location;
+      id = R.id.ll_move_location;
       LinearLayout llMoveLocation = ViewBindings.findChildViewById(rootView, id);
       if (llMoveLocation == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_price;
+      id = R.id.ll_price;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_rows_move_location;
+      id = R.id.ll_rows_move_location;
       LinearLayout llRowsMoveLocation = ViewBindings.findChildViewById(rootView, id);
       if (llRowsMoveLocation == null) {
         break missingId;
       }
 
-      id = R.IdRes.qty_row;
+      id = R.id.qty_row;
       LinearLayout qtyRow = ViewBindings.findChildViewById(rootView, id);
       if (qtyRow == null) {
         break missingId;
       }
 
-      id = R.IdRes.title_row;
+      id = R.id.title_row;
       LinearLayout titleRow = ViewBindings.findChildViewById(rootView, id);
       if (titleRow == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_article_qty;
+      id = R.id.tv_article_qty;
       TextView tvArticleQty = ViewBindings.findChildViewById(rootView, id);
       if (tvArticleQty == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_buying_price;
+      id = R.id.tv_buying_price;
       TextView tvBuyingPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyingPrice == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_cause;
+      id = R.id.tv_cause;
       TextView tvCause = ViewBindings.findChildViewById(rootView, id);
       if (tvCause == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_mode;
+      id = R.id.tv_mode;
       TextView tvMode = ViewBindings.findChildViewById(rootView, id);
       if (tvMode == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_modify;
+      id = R.id.tv_modify;
       TextView tvModify = ViewBindings.findChildViewById(rootView, id);
       if (tvModify == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_move_location;
+      id = R.id.tv_move_location;
       TextView tvMoveLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvMoveLocation == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_title_price;
+      id = R.id.tv_title_price;
       TextView tvTitlePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePrice == null) {
         break missingId;

@@ -34,7 +34,7 @@ import images.BindingAdapters;
  * property changes, and 1024 means refresh everything. Bits above 1024 are set only inside
  * executeBindings, to record which way a condition went in the current pass.
  */
-public class MoveProductBinding extends BaseMoveProductBinding {
+public class MoveProductBinding extends FragmentMoveTransferProductDetailBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @NonNull

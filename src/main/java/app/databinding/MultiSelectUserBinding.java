@@ -20,8 +20,8 @@ public class MultiSelectUserBinding extends ItemMultiUserChoiceBinding  {
     static {
         // Maps the two ids to binding slots 1 and 2. Slot 0 is the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.item_title, 1);
-        sViewsWithIds.put(R.ViewIds.msv_user, 2);
+        sViewsWithIds.put(R.id.item_title, 1);
+        sViewsWithIds.put(R.id.msv_user, 2);
     }
 
     @Override

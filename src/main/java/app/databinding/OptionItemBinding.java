@@ -13,7 +13,7 @@ import com.gardetro.monstock.R;
  * Binding for a row with two icons and a label. There is no inflate method, so bind works on a
  * view inflated elsewhere.
  */
-public final class OptionItemBinding implements d1.a_2 {
+public final class OptionItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -49,19 +49,19 @@ public final class OptionItemBinding implements d1.a_2 {
     int id;
     missingId: {
       id = R.id.iv_col1;
-      ImageView iconColumn1 = (ImageView) d1.b_2.a(rootView, id);
+      ImageView iconColumn1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconColumn1 == null) {
         break missingId;
       }
 
       id = R.id.iv_option;
-      ImageView optionIcon = (ImageView) d1.b_2.a(rootView, id);
+      ImageView optionIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView labelText = (TextView) d1.b_2.a(rootView, id);
+      TextView labelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

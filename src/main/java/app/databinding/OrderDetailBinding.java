@@ -1560,7 +1560,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
             , (TextView) bindings[50]
             , (TextView) bindings[49]
             , (TextView) bindings[51]
-            , (bindings[47] != null) ? ViewListUserAttributesBinding.bind((View) bindings[47]) : null
+            , (bindings[47] != null) ? UserAttributesListBinding.bind((View) bindings[47]) : null
         );
         // Clear the tag used to find each view during mapping, so the tag does not stay on the
         // view afterwards.

@@ -257,7 +257,7 @@ public class OrderDetailBinding2 extends MainOrderBinding implements OnClickList
             , (android.widget.TextView) bindings[48]
             , (android.widget.TextView) bindings[42]
             , (android.widget.TextView) bindings[36]
-            , (bindings[39] != null) ? ViewListUserAttributesBinding.bind((android.view.View) bindings[39]) : null
+            , (bindings[39] != null) ? UserAttributesListBinding.bind((android.view.View) bindings[39]) : null
             );
         // The tags only serve to locate views in mapBindings, and each one is cleared once its
         // view is captured.

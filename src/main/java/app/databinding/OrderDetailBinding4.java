@@ -306,7 +306,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
                 (SearchText) bindings[54],
                 (TabLayout) bindings[1],
                 (TextView) bindings[48],
-                bindings[46] != null ? LayoutPictureBinding.bind((View) bindings[46]) : null
+                bindings[46] != null ? UserAttributesListBinding.bind((View) bindings[46]) : null
         );
         // Clears the tag mapBindings used to locate each view, leaving the view's tag free for
         // other use.

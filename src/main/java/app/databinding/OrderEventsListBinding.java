@@ -112,7 +112,7 @@ public final class OrderEventsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.karumi.dexter.R.id.search_bar;
+      id = com.gardetro.monstock.R.id.search_bar;
       SearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;

@@ -13,7 +13,7 @@ import com.gardetro.monstock.R;
  * Binds an expandable order row made of header, body and chevron plus the text fields, under a
  * LinearLayout root. Only bind is offered, so the caller inflates the layout.
  */
-public final class OrderExpandableItemBinding implements d1.a_2 {
+public final class OrderExpandableItemBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout body;
 
   public final ImageView chevron;
@@ -90,13 +90,13 @@ public final class OrderExpandableItemBinding implements d1.a_2 {
     int id;
     missingId: {
       id = R.id.body;
-      LinearLayout body = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout body = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.chevron;
-      ImageView chevron = (ImageView) d1.b_2.a(rootView, id);
+      ImageView chevron = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
@@ -104,85 +104,85 @@ public final class OrderExpandableItemBinding implements d1.a_2 {
       // If the header has any other type, this throws ClassCastException instead of reaching the
       // missing-view report.
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) d1.b_2.a(rootView, id);
+      ConstraintLayout header = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ll_total_price;
-      LinearLayout llTotalPrice = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llTotalPrice = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_date_created;
-      TextView tvDateCreated = (TextView) d1.b_2.a(rootView, id);
+      TextView tvDateCreated = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDateCreated == null) {
         break missingId;
       }
 
       id = R.id.tv_date_send;
-      TextView tvDateSend = (TextView) d1.b_2.a(rootView, id);
+      TextView tvDateSend = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDateSend == null) {
         break missingId;
       }
 
       id = R.id.tv_delivery_type;
-      TextView tvDeliveryType = (TextView) d1.b_2.a(rootView, id);
+      TextView tvDeliveryType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryType == null) {
         break missingId;
       }
 
       id = R.id.tv_nb_pallets;
-      TextView tvNbPallets = (TextView) d1.b_2.a(rootView, id);
+      TextView tvNbPallets = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNbPallets == null) {
         break missingId;
       }
 
       id = R.id.tv_percent_payment;
-      TextView tvPercentPayment = (TextView) d1.b_2.a(rootView, id);
+      TextView tvPercentPayment = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPercentPayment == null) {
         break missingId;
       }
 
       id = R.id.tv_project_name;
-      TextView tvProjectName = (TextView) d1.b_2.a(rootView, id);
+      TextView tvProjectName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;
       }
 
       id = R.id.tv_qty_order;
-      TextView tvQtyOrder = (TextView) d1.b_2.a(rootView, id);
+      TextView tvQtyOrder = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvQtyOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_reference_order;
-      TextView tvReferenceOrder = (TextView) d1.b_2.a(rootView, id);
+      TextView tvReferenceOrder = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvReferenceOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_site;
-      TextView tvSite = (TextView) d1.b_2.a(rootView, id);
+      TextView tvSite = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSite == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) d1.b_2.a(rootView, id);
+      TextView tvStatus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
-      TextView tvTotalPrice = (TextView) d1.b_2.a(rootView, id);
+      TextView tvTotalPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) d1.b_2.a(rootView, id);
+      TextView tvType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.ChipState;
 import com.gardetro.monstock.utils.view.ChipStatus;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of an order row: twenty-three required children under a LinearLayout root. No field is

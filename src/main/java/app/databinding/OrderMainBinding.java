@@ -18,7 +18,7 @@ import com.gardetro.monstock.R;
  * View holder for R.layout.fragment_order_main: a frame for a child fragment and a message row.
  * Only the three-argument inflate exists.
  */
-public final class OrderMainBinding implements d1.a_2 {
+public final class OrderMainBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,25 +69,25 @@ public final class OrderMainBinding implements d1.a_2 {
     // reported by its resource name.
     missingId: {
       id = R.id.fl_child_fragment;
-      FrameLayout childFragmentLayout = (FrameLayout) d1.b_2.a(rootView, id);
+      FrameLayout childFragmentLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (childFragmentLayout == null) {
         break missingId;
       }
 
       id = R.id.imgMessage;
-      ImageView messageImage = (ImageView) d1.b_2.a(rootView, id);
+      ImageView messageImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageImage == null) {
         break missingId;
       }
 
       id = R.id.lnMessage;
-      LinearLayout messageLayout = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout messageLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView messageText = (TextView) d1.b_2.a(rootView, id);
+      TextView messageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

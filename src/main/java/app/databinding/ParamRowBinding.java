@@ -35,7 +35,7 @@ public final class ParamRowBinding implements ViewBinding {
   public static ParamRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdRes.tvParamName;
+      id = R.id.tvParamName;
       TextView tvParamName = ViewBindings.findChildViewById(rootView, id);
       if (tvParamName == null) {
         break missingId;

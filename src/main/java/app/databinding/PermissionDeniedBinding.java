@@ -16,7 +16,7 @@ import com.gardetro.monstock.R;
  * Holds the title, message and two buttons of the permission-denied popup, which is rooted in a
  * ConstraintLayout.
  */
-public final class PermissionDeniedBinding implements d1.a_2 {
+public final class PermissionDeniedBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -78,25 +78,25 @@ public final class PermissionDeniedBinding implements d1.a_2 {
         int id;
         missingId: {
             id = R.id.btn_goto;
-            AppCompatButton btnGoto = (AppCompatButton) d1.b_2.a(rootView, id);
+            AppCompatButton btnGoto = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnGoto == null) {
                 break missingId;
             }
 
             id = R.id.btn_ok;
-            AppCompatButton btnOk = (AppCompatButton) d1.b_2.a(rootView, id);
+            AppCompatButton btnOk = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnOk == null) {
                 break missingId;
             }
 
             id = R.id.tvMessage;
-            TextView tvMessage = (TextView) d1.b_2.a(rootView, id);
+            TextView tvMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) d1.b_2.a(rootView, id);
+            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

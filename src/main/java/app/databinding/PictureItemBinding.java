@@ -26,13 +26,13 @@ public abstract class PictureItemBinding extends ViewDataBinding {
 
 
     public static PictureItemBinding bind(View rootView) {
-        return bindWith(rootView, androidx.databinding.g_2.d());
+        return bindWith(rootView, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PictureItemBinding bindWith(View rootView, Object _bindingComponent) {
         // The result of k is cast, so anything other than a PictureItemBinding for item_picture
         // throws ClassCastException here.
-        return (PictureItemBinding)ViewDataBinding.k(_bindingComponent, rootView, R.layout.item_picture);
+        return (PictureItemBinding)ViewDataBinding.bind(_bindingComponent, rootView, R.layout.item_picture);
     }
 }

@@ -13,7 +13,7 @@ import com.gardetro.monstock.R;
  * Holds the ten child views of the pop_up_pincode_auth layout. bind throws if any of them is
  * absent.
  */
-public final class PinCodeAuthBinding implements d1.a_2 {
+public final class PinCodeAuthBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -104,61 +104,61 @@ public final class PinCodeAuthBinding implements d1.a_2 {
         // run in field order, so that order decides which id is reported.
         missingId: {
             id = R.id.btnYes;
-            androidx.appcompat.widget.AppCompatButton confirmButton = (androidx.appcompat.widget.AppCompatButton) d1.b_2.a(rootView, id);
+            androidx.appcompat.widget.AppCompatButton confirmButton = (androidx.appcompat.widget.AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = R.id.edInt1;
-            android.widget.EditText intInput1 = (android.widget.EditText) d1.b_2.a(rootView, id);
+            android.widget.EditText intInput1 = (android.widget.EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (intInput1 == null) {
                 break missingId;
             }
 
             id = R.id.edInt2;
-            android.widget.EditText intInput2 = (android.widget.EditText) d1.b_2.a(rootView, id);
+            android.widget.EditText intInput2 = (android.widget.EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (intInput2 == null) {
                 break missingId;
             }
 
             id = R.id.edInt3;
-            android.widget.EditText intInput3 = (android.widget.EditText) d1.b_2.a(rootView, id);
+            android.widget.EditText intInput3 = (android.widget.EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (intInput3 == null) {
                 break missingId;
             }
 
             id = R.id.edInt4;
-            android.widget.EditText intInput4 = (android.widget.EditText) d1.b_2.a(rootView, id);
+            android.widget.EditText intInput4 = (android.widget.EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (intInput4 == null) {
                 break missingId;
             }
 
             id = R.id.edPinCode;
-            android.widget.EditText pinCodeInput = (android.widget.EditText) d1.b_2.a(rootView, id);
+            android.widget.EditText pinCodeInput = (android.widget.EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pinCodeInput == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            android.widget.ImageView closeIcon = (android.widget.ImageView) d1.b_2.a(rootView, id);
+            android.widget.ImageView closeIcon = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvErrorMessage;
-            android.widget.TextView errorMessage = (android.widget.TextView) d1.b_2.a(rootView, id);
+            android.widget.TextView errorMessage = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (errorMessage == null) {
                 break missingId;
             }
 
             id = R.id.tvSubtitle;
-            android.widget.TextView subtitle = (android.widget.TextView) d1.b_2.a(rootView, id);
+            android.widget.TextView subtitle = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            android.widget.TextView title = (android.widget.TextView) d1.b_2.a(rootView, id);
+            android.widget.TextView title = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

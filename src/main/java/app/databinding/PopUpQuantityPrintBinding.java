@@ -17,7 +17,7 @@ import com.gardetro.monstock.R;
  * View holder for R.layout.popup_quantity_print: the cancel and confirm buttons, their row, and
  * the item list.
  */
-public final class PopUpQuantityPrintBinding implements d1.a_2 {
+public final class PopUpQuantityPrintBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,25 +73,25 @@ public final class PopUpQuantityPrintBinding implements d1.a_2 {
     // not checked.
     missingId: {
       id = R.id.btn_cancel;
-      AppCompatButton cancelButton = (AppCompatButton) d1.b_2.a(rootView, id);
+      AppCompatButton cancelButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btnYes;
-      AppCompatButton confirmButton = (AppCompatButton) d1.b_2.a(rootView, id);
+      AppCompatButton confirmButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.ll_buttons;
-      LinearLayout buttonsLayout = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout buttonsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_items;
-      RecyclerView itemsList = (RecyclerView) d1.b_2.a(rootView, id);
+      RecyclerView itemsList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;
       }

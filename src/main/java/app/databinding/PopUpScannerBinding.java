@@ -19,7 +19,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 /**
  * View holder for R.layout.pop_up_scanner. Every public field is non-null once bind returns.
  */
-public final class PopUpScannerBinding implements d1.a_2 {
+public final class PopUpScannerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -116,55 +116,55 @@ public final class PopUpScannerBinding implements d1.a_2 {
     // was not found. Later views are not looked up.
     missingId: {
       id = R.id.actv_product_search;
-      TextSpinnerView productSearch = (TextSpinnerView) d1.b_2.a(rootView, id);
+      TextSpinnerView productSearch = (TextSpinnerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productSearch == null) {
         break missingId;
       }
 
       id = R.id.btnViewHistory;
-      AppCompatButton viewHistoryButton = (AppCompatButton) d1.b_2.a(rootView, id);
+      AppCompatButton viewHistoryButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewHistoryButton == null) {
         break missingId;
       }
 
       id = R.id.fl_back;
-      FrameLayout backFrame = (FrameLayout) d1.b_2.a(rootView, id);
+      FrameLayout backFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backFrame == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView backImage = (ImageView) d1.b_2.a(rootView, id);
+      ImageView backImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.ll_pop_up_scanner;
-      LinearLayout scannerPopupLayout = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout scannerPopupLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scannerPopupLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_product;
-      LinearLayout productLayout = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout productLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_product_search;
-      LinearLayout productSearchLayout = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout productSearchLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productSearchLayout == null) {
         break missingId;
       }
 
       id = R.id.scannerView;
-      DecoratedBarcodeView scannerView = (DecoratedBarcodeView) d1.b_2.a(rootView, id);
+      DecoratedBarcodeView scannerView = (DecoratedBarcodeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scannerView == null) {
         break missingId;
       }
 
       id = R.id.tv_title_search;
-      TextView titleText = (TextView) d1.b_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -172,26 +172,26 @@ public final class PopUpScannerBinding implements d1.a_2 {
       id = R.id.view_article_scan_buttons;
       // The included layout is kept as a plain View and handed to ScanButtonsBinding.bind, which
       // builds the nested scanButtons binding.
-      View viewArticleScanButtons = d1.b_2.a(rootView, id);
+      View viewArticleScanButtons = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewArticleScanButtons == null) {
         break missingId;
       }
       ScanButtonsBinding scanButtons = ScanButtonsBinding.bind(viewArticleScanButtons);
 
       id = R.id.viewBottom;
-      LinearLayout bottomLayout = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.view_buttons;
-      LinearLayout buttonsLayout = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout buttonsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = R.id.viewTop;
-      TextView topText = (TextView) d1.b_2.a(rootView, id);
+      TextView topText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topText == null) {
         break missingId;
       }

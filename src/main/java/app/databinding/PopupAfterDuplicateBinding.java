@@ -15,7 +15,7 @@ import com.gardetro.monstock.R;
 /**
  * Holds the three required views of R.layout.popup_after_duplicate, with a ConstraintLayout root.
  */
-public final class PopupAfterDuplicateBinding implements d1.a_2 {
+public final class PopupAfterDuplicateBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class PopupAfterDuplicateBinding implements d1.a_2 {
     int id;
     missingId: {
       id = R.id.btn_goto;
-      AppCompatButton btnGoto = (AppCompatButton) d1.b_2.a(rootView, id);
+      AppCompatButton btnGoto = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnGoto == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      AppCompatButton btnOk = (AppCompatButton) d1.b_2.a(rootView, id);
+      AppCompatButton btnOk = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.tv_msg;
-      TextView tvMsg = (TextView) d1.b_2.a(rootView, id);
+      TextView tvMsg = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }

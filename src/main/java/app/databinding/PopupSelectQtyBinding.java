@@ -45,10 +45,10 @@ public abstract class PopupSelectQtyBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses androidx.databinding.g_2.d() as the binding component.
+   * Uses androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static PopupSelectQtyBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -59,6 +59,6 @@ public abstract class PopupSelectQtyBinding extends ViewDataBinding {
       Object bindingComponent) {
     // With a null parent and false, the view is not attached anywhere, so the caller must add it.
     // A result that is not a PopupSelectQtyBinding throws ClassCastException.
-    return (PopupSelectQtyBinding)ViewDataBinding.y(inflater, R.layout.popup_select_qty, null, false, bindingComponent);
+    return (PopupSelectQtyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popup_select_qty, null, false, bindingComponent);
   }
 }

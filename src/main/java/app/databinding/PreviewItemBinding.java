@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gardetro.monstock.R;
 
-import d1.a_2;
-import d1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout root with an options button and a preview image, both required.
  */
-public final class PreviewItemBinding implements a_2 {
+public final class PreviewItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -46,13 +46,13 @@ public final class PreviewItemBinding implements a_2 {
       // btn_options is checked before iv_preview_image, so if both are missing the message names
       // btn_options.
       id = R.id.btn_options;
-      AppCompatImageButton btnOptions = (AppCompatImageButton) b_2.a(rootView, id);
+      AppCompatImageButton btnOptions = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOptions == null) {
         break missingId;
       }
 
       id = R.id.iv_preview_image;
-      ImageView ivPreviewImage = (ImageView) b_2.a(rootView, id);
+      ImageView ivPreviewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPreviewImage == null) {
         break missingId;
       }

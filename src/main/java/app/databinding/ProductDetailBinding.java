@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.ImageBindings;
-import c0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gardetro.monstock.model.ProductFull;
 
@@ -151,9 +151,9 @@ public class ProductDetailBinding extends ProductFullBinding {
             // 0 and 8 are View.VISIBLE and View.GONE.
             this.ivProduct.setVisibility(visible ? 0 : 8);
             ImageBindings.loadImage(this.iconView, link);
-            c_2.c(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
             // tvProductName is given the product code, not its label.
-            c_2.c(this.tvProductName, code);
+            TextViewBindingAdapter.setText(this.tvProductName, code);
         }
     }
 }

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the product detail views: a child fragment container, the menu tabs and a message area of

@@ -123,9 +123,9 @@ public class ProductDetailBindingImpl extends EditHandlingUnitPopupBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c0.c_2.c(this.quantityInput, productCode);
-            c0.c_2.c(this.weightInput, productLabel);
-            c0.c_2.c(this.priceInput, productReference_company);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityInput, productCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightInput, productLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceInput, productReference_company);
         }
     }
     // dirty flag

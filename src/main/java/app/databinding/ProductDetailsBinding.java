@@ -19,7 +19,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Holds the four required child views of fragment_product_details plus the scroll-view root. Every
  * field is set once in the constructor and is never null.
  */
-public final class ProductDetailsBinding implements d1.a_2 {
+public final class ProductDetailsBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final NestedScrollView rootView;
@@ -72,25 +72,25 @@ public final class ProductDetailsBinding implements d1.a_2 {
     // that is missing in lookup order.
     missingId: {
       id = R.id.ll_article_details;
-      LinearLayout articleDetails = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout articleDetails = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (articleDetails == null) {
         break missingId;
       }
 
       id = R.id.rvProductDetail;
-      RecyclerView productDetails = (RecyclerView) d1.b_2.a(rootView, id);
+      RecyclerView productDetails = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productDetails == null) {
         break missingId;
       }
 
       id = R.id.vp_images;
-      ViewPager imagesPager = (ViewPager) d1.b_2.a(rootView, id);
+      ViewPager imagesPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imagesPager == null) {
         break missingId;
       }
 
       id = R.id.vp_indicator;
-      CircleIndicator imageIndicator = (CircleIndicator) d1.b_2.a(rootView, id);
+      CircleIndicator imageIndicator = (CircleIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageIndicator == null) {
         break missingId;
       }

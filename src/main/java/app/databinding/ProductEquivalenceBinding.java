@@ -96,13 +96,13 @@ public final class ProductEquivalenceBinding implements ViewBinding {
     // Each step stores its id before searching, so a break leaves id naming the first view not
     // found. Checks run in a fixed order and stop at the first miss.
     missingId: {
-      id = R.IdRes.et_search;
+      id = R.id.et_search;
       SearchText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.IdRes.filters;
+      id = R.id.filters;
       View filters = ViewBindings.findChildViewById(rootView, id);
       if (filters == null) {
         break missingId;
@@ -110,43 +110,43 @@ public final class ProductEquivalenceBinding implements ViewBinding {
       // The filters view is wrapped in its own binding type instead of being kept as a plain View.
       FilterBarBinding binding_filters = FilterBarBinding.bind(filters);
 
-      id = R.IdRes.imgMessage;
+      id = R.id.imgMessage;
       ImageView imgMessage = ViewBindings.findChildViewById(rootView, id);
       if (imgMessage == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_filter;
+      id = R.id.iv_filter;
       ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_search;
+      id = R.id.ll_search;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.IdRes.lnMessage;
+      id = R.id.lnMessage;
       LinearLayout lnMessage = ViewBindings.findChildViewById(rootView, id);
       if (lnMessage == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.IdRes.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

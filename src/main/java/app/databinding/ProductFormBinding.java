@@ -13,7 +13,7 @@ import com.gardetro.monstock.R;
  * edt_moq, edt_name and edt_sales_price. vatLayout comes from ll_vat, sitesText from tv_sites and
  * vatText from tv_vat.
  */
-public final class ProductFormBinding implements d1.a_2 {
+public final class ProductFormBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText cond;
@@ -64,56 +64,56 @@ public final class ProductFormBinding implements d1.a_2 {
     // Each failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.edt_cond;
-      EditText cond = (EditText) d1.b_2.a(rootView, id);
+      id = R.id.edt_cond;
+      EditText cond = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_moq;
-      EditText moq = (EditText) d1.b_2.a(rootView, id);
+      id = R.id.edt_moq;
+      EditText moq = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_name;
-      EditText name = (EditText) d1.b_2.a(rootView, id);
+      id = R.id.edt_name;
+      EditText name = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_sales_price;
-      EditText salesPrice = (EditText) d1.b_2.a(rootView, id);
+      id = R.id.edt_sales_price;
+      EditText salesPrice = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (salesPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_default;
-      ImageView ivDefault = (ImageView) d1.b_2.a(rootView, id);
+      id = R.id.iv_default;
+      ImageView ivDefault = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_option;
-      ImageView ivOption = (ImageView) d1.b_2.a(rootView, id);
+      id = R.id.iv_option;
+      ImageView ivOption = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_vat;
-      LinearLayout vatLayout = (LinearLayout) d1.b_2.a(rootView, id);
+      id = R.id.ll_vat;
+      LinearLayout vatLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vatLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sites;
-      TextView sitesText = (TextView) d1.b_2.a(rootView, id);
+      id = R.id.tv_sites;
+      TextView sitesText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sitesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vat;
-      TextView vatText = (TextView) d1.b_2.a(rootView, id);
+      id = R.id.tv_vat;
+      TextView vatText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vatText == null) {
         break missingId;
       }

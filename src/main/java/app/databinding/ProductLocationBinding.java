@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.SearchText;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_product_location_v2. Every field is resolved once in bind, so none
  * is null after construction.
  */
-public final class ProductLocationBinding implements RootBinding {
+public final class ProductLocationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -102,55 +102,55 @@ public final class ProductLocationBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.ll_article_location;
-      LinearLayout llArticleLocation = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llArticleLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llArticleLocation == null) {
         break missingId;
       }
 
       id = R.id.ll_filter_locations;
-      LinearLayout llFilterLocations = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llFilterLocations = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFilterLocations == null) {
         break missingId;
       }
 
       id = R.id.rvArticleLocation;
-      RecyclerView rvArticleLocation = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvArticleLocation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvArticleLocation == null) {
         break missingId;
       }
 
       id = R.id.search_text;
-      SearchText searchText = (SearchText) ViewLookup.findChildViewById(rootView, id);
+      SearchText searchText = (SearchText) ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
       id = R.id.tv_hint_qty_max;
-      TextView tvHintQtyMax = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvHintQtyMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHintQtyMax == null) {
         break missingId;
       }
 
       id = R.id.tv_hint_qty_min;
-      TextView tvHintQtyMin = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvHintQtyMin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHintQtyMin == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_name_site;
-      TextView tvSortNameSite = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvSortNameSite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSortNameSite == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_number_products;
-      TextView tvSortNumberProducts = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvSortNumberProducts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSortNumberProducts == null) {
         break missingId;
       }
 
       id = R.id.tv_total_qty;
-      TextView tvTotalQty = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTotalQty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalQty == null) {
         break missingId;
       }

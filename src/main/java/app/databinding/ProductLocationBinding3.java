@@ -127,10 +127,10 @@ public class ProductLocationBinding3 extends ProductLocationBinding2  {
             degree = DataUtils.formatNumber(productLocationQuantity, 1);
         }
         if ((dirtyFlags & 3) != 0) {
-            c0.c_2.c(this.mboundView1, productLocationName);
-            c0.c_2.c(this.mboundView2, productLocationLotscode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, productLocationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, productLocationLotscode);
             // The formatted quantity is the text that goes to locationNameText.
-            c0.c_2.c(this.locationNameText, degree);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationNameText, degree);
         }
     }
 

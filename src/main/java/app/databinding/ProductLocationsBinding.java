@@ -14,7 +14,7 @@ import com.gardetro.monstock.R;
  * Holds thirteen required child views under a LinearLayout root. Only bind is offered, so the
  * caller inflates the layout.
  */
-public final class ProductLocationsBinding implements d1.a_2 {
+public final class ProductLocationsBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout body;
 
   public final ImageView chevron;
@@ -83,13 +83,13 @@ public final class ProductLocationsBinding implements d1.a_2 {
     int id;
     missingId: {
       id = R.id.body;
-      LinearLayout body = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout body = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.chevron;
-      ImageView chevron = (ImageView) d1.b_2.a(rootView, id);
+      ImageView chevron = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
@@ -97,68 +97,68 @@ public final class ProductLocationsBinding implements d1.a_2 {
       // These IDs mix camelCase (edtDranodexMax) with snake case that has a camelCase tail
       // (ll_edtDranodexMax). Each must match the XML exactly.
       id = R.id.edtDranodexMax;
-      EditText edtDranodexMax = (EditText) d1.b_2.a(rootView, id);
+      EditText edtDranodexMax = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtDranodexMax == null) {
         break missingId;
       }
 
       id = R.id.edtDranodexMin;
-      EditText edtDranodexMin = (EditText) d1.b_2.a(rootView, id);
+      EditText edtDranodexMin = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtDranodexMin == null) {
         break missingId;
       }
 
       id = R.id.fl_locations;
       // The cast fixes the type whatever the prefix says: fl_locations must be a LinearLayout.
-      LinearLayout flLocations = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout flLocations = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flLocations == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout header = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ll_edtDranodexMax;
-      LinearLayout llEdtDranodexMax = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llEdtDranodexMax = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llEdtDranodexMax == null) {
         break missingId;
       }
 
       id = R.id.ll_edtDranodexMin;
-      LinearLayout llEdtDranodexMin = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout llEdtDranodexMin = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llEdtDranodexMin == null) {
         break missingId;
       }
 
       id = R.id.rv_locations;
-      RecyclerView rvLocations = (RecyclerView) d1.b_2.a(rootView, id);
+      RecyclerView rvLocations = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvLocations == null) {
         break missingId;
       }
 
       id = R.id.tv_product_location_branch;
-      TextView tvProductLocationBranch = (TextView) d1.b_2.a(rootView, id);
+      TextView tvProductLocationBranch = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvProductLocationBranch == null) {
         break missingId;
       }
 
       id = R.id.tv_product_location_branch_max;
-      TextView tvProductLocationBranchMax = (TextView) d1.b_2.a(rootView, id);
+      TextView tvProductLocationBranchMax = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvProductLocationBranchMax == null) {
         break missingId;
       }
 
       id = R.id.tv_product_location_branch_min;
-      TextView tvProductLocationBranchMin = (TextView) d1.b_2.a(rootView, id);
+      TextView tvProductLocationBranchMin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvProductLocationBranchMin == null) {
         break missingId;
       }
 
       id = R.id.tv_product_location_branch_quantity;
-      TextView tvProductLocationBranchQuantity = (TextView) d1.b_2.a(rootView, id);
+      TextView tvProductLocationBranchQuantity = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvProductLocationBranchQuantity == null) {
         break missingId;
       }

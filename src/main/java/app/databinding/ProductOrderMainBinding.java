@@ -16,7 +16,7 @@ import com.gardetro.monstock.R;
  * Holds the tab row and the container where child fragments are shown, for
  * fragment_product_order_main.
  */
-public final class ProductOrderMainBinding implements viewbinding.RootBinding {
+public final class ProductOrderMainBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout childFragmentContainer;
 

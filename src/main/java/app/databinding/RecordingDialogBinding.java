@@ -22,8 +22,8 @@ public class RecordingDialogBinding extends DialogAudioRecorderBinding {
     // Slots 1 to 8 come from these ids, and slot 0 is the root. topPanel and alertTitle are read
     // from another package's R class, so those ids must match the ones in the layout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.karumi.dexter.R.id.topPanel, 1);
-    sViewsWithIds.put(com.karumi.dexter.R.id.alertTitle, 2);
+    sViewsWithIds.put(com.gardetro.monstock.R.id.topPanel, 1);
+    sViewsWithIds.put(com.gardetro.monstock.R.id.alertTitle, 2);
     sViewsWithIds.put(R.id.titleDivider, 3);
     sViewsWithIds.put(R.id.label, 4);
     sViewsWithIds.put(R.id.rec_stop_play_button, 5);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardetro.monstock.R;
 
-public final class RequestBinding implements d1.a_2 {
+public final class RequestBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -46,7 +46,7 @@ public final class RequestBinding implements d1.a_2 {
    */
   @NonNull
   public static RequestBinding bind(@NonNull View rootView) {
-    RecyclerView requestForm = (RecyclerView) d1.b_2.a(rootView, R.id.request_form);
+    RecyclerView requestForm = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.request_form);
     if (requestForm == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           rootView.getResources().getResourceName(R.id.request_form)));

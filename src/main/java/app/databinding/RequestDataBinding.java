@@ -14,13 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.gardetro.monstock.R;
 
-import d1.a_2;
-import d1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View lookups for the request-data screen. bind throws at the first required view it cannot find.
  */
-public final class RequestDataBinding implements a_2 {
+public final class RequestDataBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -75,31 +75,31 @@ public final class RequestDataBinding implements a_2 {
         // missing. The error then reports the first missing id, in the order of the lookups.
         missingId: {
             id = R.id.imgMessage;
-            ImageView imgMessage = b_2.a(rootView, id);
+            ImageView imgMessage = ViewBindings.findChildViewById(rootView, id);
             if (imgMessage == null) {
                 break missingId;
             }
 
             id = R.id.lnMessage;
-            LinearLayout lnMessage = b_2.a(rootView, id);
+            LinearLayout lnMessage = ViewBindings.findChildViewById(rootView, id);
             if (lnMessage == null) {
                 break missingId;
             }
 
             id = R.id.rv_data;
-            RecyclerView rvData = b_2.a(rootView, id);
+            RecyclerView rvData = ViewBindings.findChildViewById(rootView, id);
             if (rvData == null) {
                 break missingId;
             }
 
             id = R.id.swipe_refresh_layout;
-            SwipeRefreshLayout swipeRefreshLayout = b_2.a(rootView, id);
+            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvMessage;
-            TextView tvMessage = b_2.a(rootView, id);
+            TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }

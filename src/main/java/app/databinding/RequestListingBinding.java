@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
 
-import d1.a_2;
-import d1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_r_request_listing: a filter spinner and a list, both required.
  */
-public final class RequestListingBinding implements a_2 {
+public final class RequestListingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,13 +61,13 @@ public final class RequestListingBinding implements a_2 {
       // The field names differ from the layout ids: actv_filter goes to filterView and
       // rv_offline_requests to offlineRequests.
       id = R.id.actv_filter;
-      TextSpinnerView filterView = (TextSpinnerView) b_2.a(rootView, id);
+      TextSpinnerView filterView = (TextSpinnerView) ViewBindings.findChildViewById(rootView, id);
       if (filterView == null) {
         break missingId;
       }
 
       id = R.id.rv_offline_requests;
-      RecyclerView offlineRequests = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView offlineRequests = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (offlineRequests == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 import com.gardetro.monstock.utils.view.SearchBar;
-import com.karumi.dexter.R;
+import com.gardetro.monstock.R;
 
 /**
  * Shows searchBar only while the view model's loading state is true. It is GONE otherwise,
@@ -49,7 +49,7 @@ public class SearchBinding extends FragmentSearchBinding {
             );
         // searchBar carries the visibility expression, so its mapping tag is cleared like the
         // root's.
-        this.searchBar.setTag(null);
+        this.searchView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -148,7 +148,7 @@ public class SearchBinding extends FragmentSearchBinding {
         }
         // Visibility is written only when one of the three bits was set.
         if ((dirtyFlags & 0x7L) != 0) {
-            this.searchBar.setVisibility(vmVisibilityViewVISIBLEViewGONE);
+            this.searchView.setVisibility(vmVisibilityViewVISIBLEViewGONE);
         }
     }
     // dirty flag

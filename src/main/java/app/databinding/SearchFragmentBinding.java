@@ -42,7 +42,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
    * field.
    */
   @NonNull
-  public final ToolbarBinding toolbarInclude;
+  public final LoadingLayoutBinding toolbarInclude;
 
   /**
    * Arguments come in a different order from the fields. cancelButton and confirmButton share a
@@ -50,7 +50,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
    */
   protected SearchFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton cancelButton, AppCompatButton confirmButton, ImageView closeIcon,
-      LinearLayout container, ToolbarBinding toolbarInclude, RecyclerView resultsList,
+      LinearLayout container, LoadingLayoutBinding toolbarInclude, RecyclerView resultsList,
       SearchBar searchBar, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.gardetro.monstock.utils.view.SearchBar;
-import com.karumi.dexter.R;
+import com.gardetro.monstock.R;
 
 /**
  * Binding whose root is a ScrollView. Slot 0 of the bindings array is the root, and slots 1 to 3
@@ -40,44 +40,44 @@ public class SearchListBinding extends FragmentSelectListBinding  {
 
     public SearchListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count: the root plus the three ids in sViewsWithIds.
-        this( bindingComponent, root, ViewDataBinding.C( bindingComponent, root, 4, sIncludes, sViewsWithIds ) );
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 4, sIncludes, sViewsWithIds ) );
     }
 
     private SearchListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are passed in the superclass parameter order, which is why the indexes are not
         // sequential.
         super( bindingComponent, root, 0, (RecyclerView) bindings[3], (SearchBar) bindings[1], (SwipeRefreshLayout) bindings[2] );
-        // All bits are set until z() replaces them with 1.
+        // All bits are set until invalidateAll() replaces them with 1.
         this.mDirtyFlags = -1L;
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag( null );
-        M( root );
-        z();
+        setRootTag( root );
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object var, int localFieldId2) {
+    protected boolean onFieldChange(int localFieldId, Object var, int localFieldId2) {
         // No observable field is tracked, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to evaluate, so a rebind only clears the pending flag.
             mDirtyFlags = 0L;

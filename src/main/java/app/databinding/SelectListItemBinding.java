@@ -29,13 +29,13 @@ public abstract class SelectListItemBinding extends ViewDataBinding {
   }
 
   public static SelectListItemBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g_2.d());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SelectListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast, so whatever comes back for item_select_list must be a
     // SelectListItemBinding.
-    return (SelectListItemBinding)ViewDataBinding.k(component, view, R.layout.item_select_list);
+    return (SelectListItemBinding)ViewDataBinding.bind(component, view, R.layout.item_select_list);
   }
 }

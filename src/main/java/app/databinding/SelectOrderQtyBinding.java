@@ -20,7 +20,7 @@ import com.gardetro.monstock.utils.view.ValueSelector;
  * Holds every view of fragment_select_order_qty that bind resolves. All fields are final and
  * non-null once a binding exists, because bind refuses to build one with any view missing.
  */
-public final class SelectOrderQtyBinding implements d1.a_2 {
+public final class SelectOrderQtyBinding implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout root;
 
@@ -98,154 +98,154 @@ public final class SelectOrderQtyBinding implements d1.a_2 {
         // This labelled block works as a forward jump. A break skips the return, so code after the
         // block runs only with id holding the first view that came back null.
         missingId: {
-            id = R.ViewIds.actv_loc_qty;
+            id = R.id.actv_loc_qty;
             // The casts are not checked against the layout. A view of another type under this id
             // throws ClassCastException instead of the missing-view error.
-            MSActvImage actvLocQty = (MSActvImage) d1.b_2.a(rootView, id);
+            MSActvImage actvLocQty = (MSActvImage) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actvLocQty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.actv_project_contact;
-            TextSpinnerView actvProjectContact = (TextSpinnerView) d1.b_2.a(rootView, id);
+            id = R.id.actv_project_contact;
+            TextSpinnerView actvProjectContact = (TextSpinnerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actvProjectContact == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.actv_status;
-            TextSpinnerView actvStatus = (TextSpinnerView) d1.b_2.a(rootView, id);
+            id = R.id.actv_status;
+            TextSpinnerView actvStatus = (TextSpinnerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actvStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_lot;
-            FrameLayout flLot = (FrameLayout) d1.b_2.a(rootView, id);
+            id = R.id.fl_lot;
+            FrameLayout flLot = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (flLot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_calculator;
-            ImageView ivCalculator = (ImageView) d1.b_2.a(rootView, id);
+            id = R.id.iv_calculator;
+            ImageView ivCalculator = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCalculator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_product_image;
-            ImageView ivProductImage = (ImageView) d1.b_2.a(rootView, id);
+            id = R.id.iv_product_image;
+            ImageView ivProductImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivProductImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_edit_qty;
-            RelativeLayout llEditQty = (RelativeLayout) d1.b_2.a(rootView, id);
+            id = R.id.ll_edit_qty;
+            RelativeLayout llEditQty = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llEditQty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_info_product;
-            LinearLayout llInfoProduct = (LinearLayout) d1.b_2.a(rootView, id);
+            id = R.id.ll_info_product;
+            LinearLayout llInfoProduct = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llInfoProduct == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_layout_sn;
-            LinearLayout llLayoutSn = (LinearLayout) d1.b_2.a(rootView, id);
+            id = R.id.ll_layout_sn;
+            LinearLayout llLayoutSn = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llLayoutSn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_location;
-            LinearLayout llLocation = (LinearLayout) d1.b_2.a(rootView, id);
+            id = R.id.ll_location;
+            LinearLayout llLocation = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_project_contact;
-            LinearLayout llProjectContact = (LinearLayout) d1.b_2.a(rootView, id);
+            id = R.id.ll_project_contact;
+            LinearLayout llProjectContact = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llProjectContact == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_quantity_available;
-            LinearLayout llQuantityAvailable = (LinearLayout) d1.b_2.a(rootView, id);
+            id = R.id.ll_quantity_available;
+            LinearLayout llQuantityAvailable = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llQuantityAvailable == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_status;
-            LinearLayout llStatus = (LinearLayout) d1.b_2.a(rootView, id);
+            id = R.id.ll_status;
+            LinearLayout llStatus = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_total_quantity;
-            LinearLayout llTotalQuantity = (LinearLayout) d1.b_2.a(rootView, id);
+            id = R.id.ll_total_quantity;
+            LinearLayout llTotalQuantity = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llTotalQuantity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_product_code;
-            TextView tvProductCode = (TextView) d1.b_2.a(rootView, id);
+            id = R.id.tv_product_code;
+            TextView tvProductCode = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvProductCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_product_code_title;
-            TextView tvProductCodeTitle = (TextView) d1.b_2.a(rootView, id);
+            id = R.id.tv_product_code_title;
+            TextView tvProductCodeTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvProductCodeTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_product_label;
-            TextView tvProductLabel = (TextView) d1.b_2.a(rootView, id);
+            id = R.id.tv_product_label;
+            TextView tvProductLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvProductLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_product_ref_title;
-            TextView tvProductRefTitle = (TextView) d1.b_2.a(rootView, id);
+            id = R.id.tv_product_ref_title;
+            TextView tvProductRefTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvProductRefTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_product_reference;
-            TextView tvProductReference = (TextView) d1.b_2.a(rootView, id);
+            id = R.id.tv_product_reference;
+            TextView tvProductReference = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvProductReference == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_product_title;
-            TextView tvProductTitle = (TextView) d1.b_2.a(rootView, id);
+            id = R.id.tv_product_title;
+            TextView tvProductTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvProductTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_qty_available;
-            TextView tvQtyAvailable = (TextView) d1.b_2.a(rootView, id);
+            id = R.id.tv_qty_available;
+            TextView tvQtyAvailable = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvQtyAvailable == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_qty_total;
-            TextView tvQtyTotal = (TextView) d1.b_2.a(rootView, id);
+            id = R.id.tv_qty_total;
+            TextView tvQtyTotal = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvQtyTotal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sn_generate;
-            TextView tvSnGenerate = (TextView) d1.b_2.a(rootView, id);
+            id = R.id.tv_sn_generate;
+            TextView tvSnGenerate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSnGenerate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title_total_qty;
-            TextView tvTitleTotalQty = (TextView) d1.b_2.a(rootView, id);
+            id = R.id.tv_title_total_qty;
+            TextView tvTitleTotalQty = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleTotalQty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.value_selector;
-            ValueSelector valueSelector = (ValueSelector) d1.b_2.a(rootView, id);
+            id = R.id.value_selector;
+            ValueSelector valueSelector = (ValueSelector) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (valueSelector == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.gardetro.monstock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the settings screen: app key and connection inputs for mobile and server, their two cards,

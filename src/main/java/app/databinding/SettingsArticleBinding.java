@@ -18,7 +18,7 @@ import com.gardetro.monstock.R;
  * Binds fragment_settings_article: four plain views, six included layouts wrapped in their own
  * bindings, and the inner scroll view. Lookups run in field order and stop at the first null.
  */
-public final class SettingsArticleBinding implements d1.a_2 {
+public final class SettingsArticleBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final CoordinatorLayout rootView;
@@ -102,25 +102,25 @@ public final class SettingsArticleBinding implements d1.a_2 {
     // that resource.
     missingId: {
       id = R.id.cb_add;
-      SwitchCompat addSwitch = (SwitchCompat) d1.b_2.a(rootView, id);
+      SwitchCompat addSwitch = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addSwitch == null) {
         break missingId;
       }
 
       id = R.id.cb_delete;
-      SwitchCompat deleteSwitch = (SwitchCompat) d1.b_2.a(rootView, id);
+      SwitchCompat deleteSwitch = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteSwitch == null) {
         break missingId;
       }
 
       id = R.id.fab;
-      FloatingActionButton floatingActionButton = (FloatingActionButton) d1.b_2.a(rootView, id);
+      FloatingActionButton floatingActionButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButton == null) {
         break missingId;
       }
 
       id = R.id.ln_article;
-      CardView articleCard = (CardView) d1.b_2.a(rootView, id);
+      CardView articleCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (articleCard == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class SettingsArticleBinding implements d1.a_2 {
       id = R.id.setting_article_attributes_view;
       // Included layouts are looked up as a plain View and then handed to their own bind. A view
       // missing inside an include throws from that bind, not from this block.
-      View attributesView = d1.b_2.a(rootView, id);
+      View attributesView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (attributesView == null) {
         break missingId;
       }
@@ -137,42 +137,42 @@ public final class SettingsArticleBinding implements d1.a_2 {
       FormAttributesBinding binding_attributesView = FormAttributesBinding.bind(attributesView);
 
       id = R.id.setting_article_google_view;
-      View googleView = d1.b_2.a(rootView, id);
+      View googleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (googleView == null) {
         break missingId;
       }
       SheetCreateBinding binding_googleView = SheetCreateBinding.bind(googleView);
 
       id = R.id.setting_article_mobile_view;
-      View mobileView = d1.b_2.a(rootView, id);
+      View mobileView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mobileView == null) {
         break missingId;
       }
       ExportSettingsBinding binding_mobileView = ExportSettingsBinding.bind(mobileView);
 
       id = R.id.setting_article_server_view;
-      View serverView = d1.b_2.a(rootView, id);
+      View serverView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (serverView == null) {
         break missingId;
       }
       ServerSettingsBinding binding_serverView = ServerSettingsBinding.bind(serverView);
 
       id = R.id.setting_connection_view;
-      View connectionView = d1.b_2.a(rootView, id);
+      View connectionView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (connectionView == null) {
         break missingId;
       }
       ConnectionModeBinding binding_connectionView = ConnectionModeBinding.bind(connectionView);
 
       id = R.id.setting_search_attribute_view;
-      View searchAttributeView = d1.b_2.a(rootView, id);
+      View searchAttributeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchAttributeView == null) {
         break missingId;
       }
       CardItemBinding2 binding_searchAttributeView = CardItemBinding2.bind(searchAttributeView);
 
       id = R.id.viewTop;
-      NestedScrollView topView = (NestedScrollView) d1.b_2.a(rootView, id);
+      NestedScrollView topView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

@@ -200,187 +200,187 @@ public final class SettingsBinding implements ViewBinding {
     missingId: {
       // The Valtalor and Zebra views come in like-named pairs, but each id is checked on its own,
       // so the layout must carry both members of every pair.
-      id = R.IdRes.action_find_valtalor;
+      id = R.id.action_find_valtalor;
       TextView actionFindValtalor = ViewBindings.findChildViewById(rootView, id);
       if (actionFindValtalor == null) {
         break missingId;
       }
 
-      id = R.IdRes.action_find_zebra;
+      id = R.id.action_find_zebra;
       TextView actionFindZebra = ViewBindings.findChildViewById(rootView, id);
       if (actionFindZebra == null) {
         break missingId;
       }
 
-      id = R.IdRes.action_unpair_valtalor;
+      id = R.id.action_unpair_valtalor;
       TextView actionUnpairValtalor = ViewBindings.findChildViewById(rootView, id);
       if (actionUnpairValtalor == null) {
         break missingId;
       }
 
-      id = R.IdRes.action_unpair_zebra;
+      id = R.id.action_unpair_zebra;
       TextView actionUnpairZebra = ViewBindings.findChildViewById(rootView, id);
       if (actionUnpairZebra == null) {
         break missingId;
       }
 
-      id = R.IdRes.ic_setting_scan_valtalor;
+      id = R.id.ic_setting_scan_valtalor;
       AppCompatImageView icSettingScanValtalor = ViewBindings.findChildViewById(rootView, id);
       if (icSettingScanValtalor == null) {
         break missingId;
       }
 
-      id = R.IdRes.ic_setting_scan_zebra;
+      id = R.id.ic_setting_scan_zebra;
       AppCompatImageView icSettingScanZebra = ViewBindings.findChildViewById(rootView, id);
       if (icSettingScanZebra == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_check_valtalor;
+      id = R.id.iv_check_valtalor;
       AppCompatImageView ivCheckValtalor = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckValtalor == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_check_zebra;
+      id = R.id.iv_check_zebra;
       AppCompatImageView ivCheckZebra = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckZebra == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_actions_stp_valtalor;
+      id = R.id.ll_actions_stp_valtalor;
       LinearLayout llActionsStpValtalor = ViewBindings.findChildViewById(rootView, id);
       if (llActionsStpValtalor == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_actions_stp_zebra;
+      id = R.id.ll_actions_stp_zebra;
       LinearLayout llActionsStpZebra = ViewBindings.findChildViewById(rootView, id);
       if (llActionsStpZebra == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_activity;
+      id = R.id.ll_activity;
       LinearLayout llActivity = ViewBindings.findChildViewById(rootView, id);
       if (llActivity == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_article;
+      id = R.id.ll_article;
       LinearLayout llArticle = ViewBindings.findChildViewById(rootView, id);
       if (llArticle == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_bluetooth;
+      id = R.id.ll_bluetooth;
       LinearLayout llBluetooth = ViewBindings.findChildViewById(rootView, id);
       if (llBluetooth == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_cloud;
+      id = R.id.ll_cloud;
       LinearLayout llCloud = ViewBindings.findChildViewById(rootView, id);
       if (llCloud == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_list;
+      id = R.id.ll_list;
       LinearLayout llList = ViewBindings.findChildViewById(rootView, id);
       if (llList == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_pincode;
+      id = R.id.ll_pincode;
       LinearLayout llPincode = ViewBindings.findChildViewById(rootView, id);
       if (llPincode == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_printers;
+      id = R.id.ll_printers;
       LinearLayout llPrinters = ViewBindings.findChildViewById(rootView, id);
       if (llPrinters == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_private_life_setting;
+      id = R.id.ll_private_life_setting;
       LinearLayout llPrivateLifeSetting = ViewBindings.findChildViewById(rootView, id);
       if (llPrivateLifeSetting == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_rotation;
+      id = R.id.ll_rotation;
       LinearLayout llRotation = ViewBindings.findChildViewById(rootView, id);
       if (llRotation == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_save_load;
+      id = R.id.ll_save_load;
       LinearLayout llSaveLoad = ViewBindings.findChildViewById(rootView, id);
       if (llSaveLoad == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_scan_to_pair;
+      id = R.id.ll_scan_to_pair;
       LinearLayout llScanToPair = ViewBindings.findChildViewById(rootView, id);
       if (llScanToPair == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_scan_to_pair_valtalor;
+      id = R.id.ll_scan_to_pair_valtalor;
       LinearLayout llScanToPairValtalor = ViewBindings.findChildViewById(rootView, id);
       if (llScanToPairValtalor == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_scanner;
+      id = R.id.ll_scanner;
       LinearLayout llScanner = ViewBindings.findChildViewById(rootView, id);
       if (llScanner == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_sync;
+      id = R.id.ll_sync;
       LinearLayout llSync = ViewBindings.findChildViewById(rootView, id);
       if (llSync == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_user;
+      id = R.id.ll_user;
       LinearLayout llUser = ViewBindings.findChildViewById(rootView, id);
       if (llUser == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_stp_valtalor;
+      id = R.id.rl_stp_valtalor;
       RelativeLayout rlStpValtalor = ViewBindings.findChildViewById(rootView, id);
       if (rlStpValtalor == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_stp_zebra;
+      id = R.id.rl_stp_zebra;
       RelativeLayout rlStpZebra = ViewBindings.findChildViewById(rootView, id);
       if (rlStpZebra == null) {
         break missingId;
       }
 
-      id = R.IdRes.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.IdRes.textView6;
+      id = R.id.textView6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_scan_to_pair_valtalor;
+      id = R.id.tv_scan_to_pair_valtalor;
       TextView tvScanToPairValtalor = ViewBindings.findChildViewById(rootView, id);
       if (tvScanToPairValtalor == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_scan_to_pair_zebra;
+      id = R.id.tv_scan_to_pair_zebra;
       TextView tvScanToPairZebra = ViewBindings.findChildViewById(rootView, id);
       if (tvScanToPairZebra == null) {
         break missingId;

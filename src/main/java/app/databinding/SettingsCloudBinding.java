@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import com.gardetro.monstock.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_settings_cloud. Its root is a ScrollView, not a LinearLayout, so
  * getRoot and the cast in bind use that type.
  */
-public final class SettingsCloudBinding implements RootBinding {
+public final class SettingsCloudBinding implements ViewBinding {
   @NonNull
   private final ScrollView root;
 
@@ -94,49 +94,49 @@ public final class SettingsCloudBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.imgEmail;
-      ImageView imgEmail = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imgEmail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmail == null) {
         break missingId;
       }
 
       id = R.id.imgGoogleConnect;
-      ImageView imgGoogleConnect = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imgGoogleConnect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGoogleConnect == null) {
         break missingId;
       }
 
       id = R.id.ln_amazon;
-      CardView lnAmazon = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView lnAmazon = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (lnAmazon == null) {
         break missingId;
       }
 
       id = R.id.ln_cloud;
-      CardView lnCloud = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView lnCloud = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (lnCloud == null) {
         break missingId;
       }
 
       id = R.id.ln_drop_box;
-      CardView lnDropBox = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView lnDropBox = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (lnDropBox == null) {
         break missingId;
       }
 
       id = R.id.ln_GenericEmail;
-      CardView lnGenericEmail = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView lnGenericEmail = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (lnGenericEmail == null) {
         break missingId;
       }
 
       id = R.id.ln_google;
-      CardView lnGoogle = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView lnGoogle = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (lnGoogle == null) {
         break missingId;
       }
 
       id = R.id.ln_one_drive;
-      CardView lnOneDrive = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView lnOneDrive = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (lnOneDrive == null) {
         break missingId;
       }

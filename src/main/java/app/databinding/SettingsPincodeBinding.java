@@ -19,7 +19,7 @@ import com.gardetro.monstock.R;
  * Holds the pin code switch, the pin button, the two cards and their images for
  * fragment_settings_pincode.
  */
-public final class SettingsPincodeBinding implements viewbinding.RootBinding {
+public final class SettingsPincodeBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

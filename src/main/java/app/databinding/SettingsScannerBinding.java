@@ -20,7 +20,7 @@ import com.gardetro.monstock.utils.view.TextSpinnerView;
  * Holds the views of fragment_settings_scanner. Instances come only from bind, so every public
  * field is non-null once a binding exists.
  */
-public final class SettingsScannerBinding implements d1.a_2 {
+public final class SettingsScannerBinding implements androidx.viewbinding.ViewBinding {
   private final ScrollView rootView;
 
   public final TextSpinnerView actvScannerMode;
@@ -161,88 +161,88 @@ public final class SettingsScannerBinding implements d1.a_2 {
     // Each failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.actv_scanner_mode;
+      id = R.id.actv_scanner_mode;
       // Each result is cast to the field type. A view with the right id but another class throws
       // ClassCastException, not the missing-view error.
-      TextSpinnerView actvScannerMode = (TextSpinnerView) d1.b_2.a(rootView, id);
+      TextSpinnerView actvScannerMode = (TextSpinnerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actvScannerMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actv_scanner_profile;
-      TextSpinnerView actvScannerProfile = (TextSpinnerView) d1.b_2.a(rootView, id);
+      id = R.id.actv_scanner_profile;
+      TextSpinnerView actvScannerProfile = (TextSpinnerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actvScannerProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_crosscall_connect;
-      AppCompatButton btnCrosscallConnect = (AppCompatButton) d1.b_2.a(rootView, id);
+      id = R.id.btn_crosscall_connect;
+      AppCompatButton btnCrosscallConnect = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCrosscallConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save_profile;
-      AppCompatButton btnSaveProfile = (AppCompatButton) d1.b_2.a(rootView, id);
+      id = R.id.btn_save_profile;
+      AppCompatButton btnSaveProfile = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSaveProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_code_gentype_gs1;
-      SwitchCompat cbCodeGentypeGs1 = (SwitchCompat) d1.b_2.a(rootView, id);
+      id = R.id.cb_code_gentype_gs1;
+      SwitchCompat cbCodeGentypeGs1 = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cbCodeGentypeGs1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_crosscall_fab;
-      SwitchCompat cbCrosscallFab = (SwitchCompat) d1.b_2.a(rootView, id);
+      id = R.id.cb_crosscall_fab;
+      SwitchCompat cbCrosscallFab = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cbCrosscallFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_delete_first_zero;
-      SwitchCompat cbDeleteFirstZero = (SwitchCompat) d1.b_2.a(rootView, id);
+      id = R.id.cb_delete_first_zero;
+      SwitchCompat cbDeleteFirstZero = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cbDeleteFirstZero == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_inventory_scan_mode;
-      SwitchCompat cbInventoryScanMode = (SwitchCompat) d1.b_2.a(rootView, id);
+      id = R.id.cb_inventory_scan_mode;
+      SwitchCompat cbInventoryScanMode = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cbInventoryScanMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_rfid_settings;
-      CardView cvRfidSettings = (CardView) d1.b_2.a(rootView, id);
+      id = R.id.cv_rfid_settings;
+      CardView cvRfidSettings = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cvRfidSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_add_text_after;
-      EditText edtAddTextAfter = (EditText) d1.b_2.a(rootView, id);
+      id = R.id.edt_add_text_after;
+      EditText edtAddTextAfter = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtAddTextAfter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_add_text_before;
-      EditText edtAddTextBefore = (EditText) d1.b_2.a(rootView, id);
+      id = R.id.edt_add_text_before;
+      EditText edtAddTextBefore = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtAddTextBefore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_delete_text_after;
-      EditText edtDeleteTextAfter = (EditText) d1.b_2.a(rootView, id);
+      id = R.id.edt_delete_text_after;
+      EditText edtDeleteTextAfter = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtDeleteTextAfter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_delete_text_before;
-      EditText edtDeleteTextBefore = (EditText) d1.b_2.a(rootView, id);
+      id = R.id.edt_delete_text_before;
+      EditText edtDeleteTextBefore = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtDeleteTextBefore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_separator_nfc;
-      EditText edtSeparatorNfc = (EditText) d1.b_2.a(rootView, id);
+      id = R.id.edt_separator_nfc;
+      EditText edtSeparatorNfc = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtSeparatorNfc == null) {
         break missingId;
       }
@@ -250,87 +250,87 @@ public final class SettingsScannerBinding implements d1.a_2 {
       // The included layout is looked up as a plain View and then wrapped by
       // ScannerSettingsBinding.bind. Whatever that call throws escapes directly instead of going
       // through the missingId message below.
-      id = R.ViewIds.layout_zebra_scanner_rfid_setting;
-      View layoutZebraScannerRfidSetting = d1.b_2.a(rootView, id);
+      id = R.id.layout_zebra_scanner_rfid_setting;
+      View layoutZebraScannerRfidSetting = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutZebraScannerRfidSetting == null) {
         break missingId;
       }
       ScannerSettingsBinding binding_layoutZebraScannerRfidSetting = ScannerSettingsBinding.bind(layoutZebraScannerRfidSetting);
 
-      id = R.ViewIds.ll_crosscall;
-      LinearLayoutCompat llCrosscall = (LinearLayoutCompat) d1.b_2.a(rootView, id);
+      id = R.id.ll_crosscall;
+      LinearLayoutCompat llCrosscall = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llCrosscall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_inventory_scan_mode;
-      LinearLayout llInventoryScanMode = (LinearLayout) d1.b_2.a(rootView, id);
+      id = R.id.ll_inventory_scan_mode;
+      LinearLayout llInventoryScanMode = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llInventoryScanMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_scan_mode;
-      LinearLayout llScanMode = (LinearLayout) d1.b_2.a(rootView, id);
+      id = R.id.ll_scan_mode;
+      LinearLayout llScanMode = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llScanMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_scanner_edit_profile;
-      LinearLayout llScannerEditProfile = (LinearLayout) d1.b_2.a(rootView, id);
+      id = R.id.ll_scanner_edit_profile;
+      LinearLayout llScannerEditProfile = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llScannerEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_scanner_profile;
-      LinearLayout llScannerProfile = (LinearLayout) d1.b_2.a(rootView, id);
+      id = R.id.ll_scanner_profile;
+      LinearLayout llScannerProfile = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llScannerProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_separator_nfc;
-      LinearLayout llSeparatorNfc = (LinearLayout) d1.b_2.a(rootView, id);
+      id = R.id.ll_separator_nfc;
+      LinearLayout llSeparatorNfc = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSeparatorNfc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ln_scan_code_gentype;
-      LinearLayout lnScanCodeGentype = (LinearLayout) d1.b_2.a(rootView, id);
+      id = R.id.ln_scan_code_gentype;
+      LinearLayout lnScanCodeGentype = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnScanCodeGentype == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ln_scanner_mode;
-      LinearLayout lnScannerMode = (LinearLayout) d1.b_2.a(rootView, id);
+      id = R.id.ln_scanner_mode;
+      LinearLayout lnScannerMode = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnScannerMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ln_select_scanner_profile;
-      LinearLayout lnSelectScannerProfile = (LinearLayout) d1.b_2.a(rootView, id);
+      id = R.id.ln_select_scanner_profile;
+      LinearLayout lnSelectScannerProfile = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnSelectScannerProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ln_setting_nfc;
-      LinearLayout lnSettingNfc = (LinearLayout) d1.b_2.a(rootView, id);
+      id = R.id.ln_setting_nfc;
+      LinearLayout lnSettingNfc = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lnSettingNfc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sw_beep_error;
-      SwitchCompat swBeepError = (SwitchCompat) d1.b_2.a(rootView, id);
+      id = R.id.sw_beep_error;
+      SwitchCompat swBeepError = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swBeepError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sw_beep_sound;
-      SwitchCompat swBeepSound = (SwitchCompat) d1.b_2.a(rootView, id);
+      id = R.id.sw_beep_sound;
+      SwitchCompat swBeepSound = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swBeepSound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_access_nfc;
-      TextView tvAccessNfc = (TextView) d1.b_2.a(rootView, id);
+      id = R.id.tv_access_nfc;
+      TextView tvAccessNfc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAccessNfc == null) {
         break missingId;
       }

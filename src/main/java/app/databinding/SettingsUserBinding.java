@@ -12,14 +12,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.gardetro.monstock.R;
 
-import d1.a_2;
-import d1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View lookups for the user settings screen, including four included layouts that get their own
  * bindings.
  */
-public final class SettingsUserBinding implements a_2 {
+public final class SettingsUserBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 
@@ -81,13 +81,13 @@ public final class SettingsUserBinding implements a_2 {
         // root.
         missingId: {
             id = R.id.btn_save;
-            AppCompatButton btnSave = b_2.a(rootView, id);
+            AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
             id = R.id.setting_cloud_preferences_view;
-            View settingCloudPreferencesView = b_2.a(rootView, id);
+            View settingCloudPreferencesView = ViewBindings.findChildViewById(rootView, id);
             if (settingCloudPreferencesView == null) {
                 break missingId;
             }
@@ -97,28 +97,28 @@ public final class SettingsUserBinding implements a_2 {
             ActivityTypeBinding binding_settingCloudPreferencesView = ActivityTypeBinding.bind(settingCloudPreferencesView);
 
             id = R.id.setting_language_view;
-            View settingLanguageView = b_2.a(rootView, id);
+            View settingLanguageView = ViewBindings.findChildViewById(rootView, id);
             if (settingLanguageView == null) {
                 break missingId;
             }
             CountryListBinding binding_settingLanguageView = CountryListBinding.bind(settingLanguageView);
 
             id = R.id.setting_password_view;
-            View settingPasswordView = b_2.a(rootView, id);
+            View settingPasswordView = ViewBindings.findChildViewById(rootView, id);
             if (settingPasswordView == null) {
                 break missingId;
             }
             ChangePasswordBinding binding_settingPasswordView = ChangePasswordBinding.bind(settingPasswordView);
 
             id = R.id.setting_signout_view;
-            View settingSignoutView = b_2.a(rootView, id);
+            View settingSignoutView = ViewBindings.findChildViewById(rootView, id);
             if (settingSignoutView == null) {
                 break missingId;
             }
             SignOutSwitchBinding binding_settingSignoutView = SignOutSwitchBinding.bind(settingSignoutView);
 
             id = R.id.viewTop;
-            NestedScrollView viewTop = b_2.a(rootView, id);
+            NestedScrollView viewTop = ViewBindings.findChildViewById(rootView, id);
             if (viewTop == null) {
                 break missingId;
             }

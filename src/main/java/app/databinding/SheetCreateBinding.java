@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import com.gardetro.monstock.R;
 
-import d1.a_2;
-import d1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root is a CardView. Only bind is offered, so the caller must pass a
  * view that is already inflated. Every child view below is required.
  */
-public final class SheetCreateBinding implements a_2 {
+public final class SheetCreateBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -85,49 +85,49 @@ public final class SheetCreateBinding implements a_2 {
       // The checks run in field order. If several views are missing, the exception names the first
       // one checked, so btn_control is reported before btn_create_file, and so on.
       id = R.id.btn_control;
-      AppCompatButton btnControl = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton btnControl = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnControl == null) {
         break missingId;
       }
 
       id = R.id.btn_create_file;
-      AppCompatButton btnCreateFile = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton btnCreateFile = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCreateFile == null) {
         break missingId;
       }
 
       id = R.id.btn_select;
-      AppCompatButton btnSelect = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton btnSelect = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSelect == null) {
         break missingId;
       }
 
       id = R.id.edt_google_picture;
-      EditText edtGooglePicture = (EditText) b_2.a(rootView, id);
+      EditText edtGooglePicture = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtGooglePicture == null) {
         break missingId;
       }
 
       id = R.id.edt_spread_location;
-      EditText edtSpreadLocation = (EditText) b_2.a(rootView, id);
+      EditText edtSpreadLocation = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSpreadLocation == null) {
         break missingId;
       }
 
       id = R.id.edt_spread_sheet_file_name;
-      EditText edtSpreadSheetFileName = (EditText) b_2.a(rootView, id);
+      EditText edtSpreadSheetFileName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSpreadSheetFileName == null) {
         break missingId;
       }
 
       id = R.id.edt_spread_sheet_name;
-      EditText edtSpreadSheetName = (EditText) b_2.a(rootView, id);
+      EditText edtSpreadSheetName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSpreadSheetName == null) {
         break missingId;
       }
 
       id = R.id.lnCreateAndControl;
-      LinearLayout lnCreateAndControl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout lnCreateAndControl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnCreateAndControl == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class SheetCreateBinding implements a_2 {
       CardView cardView = (CardView) rootView;
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) b_2.a(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SingleFrameBinding extends SimpleDataBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final FrameLayout mboundView0;
@@ -22,19 +22,19 @@ public class SingleFrameBinding extends SimpleDataBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public SingleFrameBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public SingleFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 1 is the slot count passed to C. Only bindings[0] is read below.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,25 +43,25 @@ public class SingleFrameBinding extends SimpleDataBinding {
         return false;
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = (long) 1;
         }
-        H();
+        requestRebind();
     }
 
-    private SingleFrameBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private SingleFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
             );
         this.mboundView0 = (FrameLayout)bindings[0];
         this.mboundView0.setTag(null);
 
         M(view);
-        z();
+        invalidateAll();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -116,7 +116,7 @@ public abstract class SiteBinding extends ViewDataBinding {
    * same inflation and cast.
    */
   public static SiteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -125,7 +125,7 @@ public abstract class SiteBinding extends ViewDataBinding {
     // The result of y is cast to SiteBinding, so R.layout.fragment_site must yield one or a
     // ClassCastException follows. This deprecated overload is still the one the other delegates
     // to, so changing it changes both.
-    return (SiteBinding) ViewDataBinding.y(inflater, R.layout.fragment_site, root, attachToRoot,
+    return (SiteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_site, root, attachToRoot,
         component);
   }
 }

@@ -16,7 +16,7 @@ import com.gardetro.monstock.utils.view.TextSpinnerView;
  * Holds a TextSpinnerView and an image inside a ConstraintLayout root. There is no single-argument
  * inflate, so callers always pass a parent and an attach flag.
  */
-public final class SpinnerImageBinding implements d1.a_2 {
+public final class SpinnerImageBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -57,15 +57,15 @@ public final class SpinnerImageBinding implements d1.a_2 {
         int id;
         missingId: {
             id = R.id.actv;
-            TextSpinnerView spinner = (TextSpinnerView) d1.b_2.a(rootView, id);
+            TextSpinnerView spinner = (TextSpinnerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spinner == null) {
                 break missingId;
             }
 
-            // This ID comes from com.karumi.dexter.R, not the app's R, so the image view in the
+            // This ID comes from com.gardetro.monstock.R, not the app's R, so the image view in the
             // layout must use that ID.
-            id = com.karumi.dexter.R.id.image;
-            ImageView ivImage = (ImageView) d1.b_2.a(rootView, id);
+            id = com.gardetro.monstock.R.id.image;
+            ImageView ivImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }

@@ -14,15 +14,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.gardetro.monstock.R;
 
-import d1.a_2;
-import d1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import me.relex.circleindicator.CircleIndicator;
 
 /**
  * Binding for activity_start_screen. The root is a LinearLayout, and eight child views plus the
  * root itself are required.
  */
-public final class StartScreenBinding implements a_2 {
+public final class StartScreenBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -104,37 +104,37 @@ public final class StartScreenBinding implements a_2 {
     missingId: {
       // The first missing view, in this order, is the one named in the exception.
       id = R.id.btn_start_1;
-      AppCompatButton btnStart1 = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton btnStart1 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStart1 == null) {
         break missingId;
       }
 
       id = R.id.btn_start_2;
-      AppCompatButton btnStart2 = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton btnStart2 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStart2 == null) {
         break missingId;
       }
 
       id = R.id.ci_indicator;
-      CircleIndicator ciIndicator = (CircleIndicator) b_2.a(rootView, id);
+      CircleIndicator ciIndicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
       if (ciIndicator == null) {
         break missingId;
       }
 
       id = R.id.layout_btns;
-      RelativeLayout layoutBtns = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutBtns = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBtns == null) {
         break missingId;
       }
 
       id = R.id.layout_launch_screen;
-      LinearLayout layoutLaunchScreen = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutLaunchScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLaunchScreen == null) {
         break missingId;
       }
 
       id = R.id.layout_viewpager;
-      LinearLayout layoutViewpager = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutViewpager = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutViewpager == null) {
         break missingId;
       }
@@ -144,13 +144,13 @@ public final class StartScreenBinding implements a_2 {
       LinearLayout layoutRoot = (LinearLayout) rootView;
 
       id = R.id.tv_skip;
-      TextView tvSkip = (TextView) b_2.a(rootView, id);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.vp_screens;
-      ViewPager vpScreens = (ViewPager) b_2.a(rootView, id);
+      ViewPager vpScreens = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpScreens == null) {
         break missingId;
       }

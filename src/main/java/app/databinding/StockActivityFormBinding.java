@@ -64,7 +64,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
         sViewsWithIds.put(com.gardetro.monstock.R.id.actv_priority, 50);
         sViewsWithIds.put(com.gardetro.monstock.R.id.fl_user_attributes, 51);
         sViewsWithIds.put(com.gardetro.monstock.R.id.cl_products, 52);
-        sViewsWithIds.put(com.karumi.dexter.R.id.search_bar, 53);
+        sViewsWithIds.put(com.gardetro.monstock.R.id.search_bar, 53);
         sViewsWithIds.put(com.gardetro.monstock.R.id.fab, 54);
         sViewsWithIds.put(com.gardetro.monstock.R.id.rv_list, 55);
     }

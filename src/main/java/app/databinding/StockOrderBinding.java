@@ -59,7 +59,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
         sViewsWithIds.put(com.gardetro.monstock.R.id.ll_move_description, 42);
         sViewsWithIds.put(com.gardetro.monstock.R.id.fl_user_attributes, 43);
         sViewsWithIds.put(com.gardetro.monstock.R.id.cl_products, 44);
-        sViewsWithIds.put(com.karumi.dexter.R.id.search_bar, 45);
+        sViewsWithIds.put(com.gardetro.monstock.R.id.search_bar, 45);
         sViewsWithIds.put(com.gardetro.monstock.R.id.rv_list, 46);
         sViewsWithIds.put(com.gardetro.monstock.R.id.fab, 47);
     }

@@ -28,7 +28,7 @@ import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
 
 public class StockOrderItemBinding
-  extends StockOrderItemBindingBase
+  extends FragmentOrderItemDetailBinding
   implements OnClickListener.Listener
 {
   @Nullable
@@ -663,12 +663,12 @@ public class StockOrderItemBinding
         }
         if ((dirtyBits & 0x10000080001L) != 0L)
         {
-          amountBackground = g.a_2.b(this.tvDiscountAmount.getContext(),
+          amountBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvDiscountAmount.getContext(),
               discountPercent ? R.drawable.bg_grey_rounded : R.drawable.rounded_button_bg);
           if (discountPercent) {
-            percentBackground = g.a_2.b(this.tvDiscountPercent.getContext(), R.drawable.rounded_button_bg);
+            percentBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvDiscountPercent.getContext(), R.drawable.rounded_button_bg);
           } else {
-            percentBackground = g.a_2.b(this.tvDiscountPercent.getContext(), R.drawable.bg_grey_rounded);
+            percentBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvDiscountPercent.getContext(), R.drawable.bg_grey_rounded);
           }
           if (discountPercent) {
             percentTextColor = ViewDataBinding.getColorFromResource(this.tvDiscountPercent, android.R.color.white);
@@ -1097,19 +1097,19 @@ public class StockOrderItemBinding
     // The price row is hidden only when both totals are hidden
     int priceRowVisibility = (dirtyPriceRow != 0L) && (!totalPriceVisible) && (!totalPriceWithVatVisible) ? 8 : 0;
     if ((dirtyBits & 0x10000010001L) != 0L) {
-      c0.c_2.c(this.tvBasePrice, basePriceText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBasePrice, basePriceText);
     }
     if ((dirtyBits & 0x10000000801L) != 0L) {
-      c0.c_2.c(this.tvLabel, labelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, labelText);
     }
     if ((dirtyBits & 0x10000020001L) != 0L) {
-      c0.c_2.c(this.tvSalePrice, salePriceText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSalePrice, salePriceText);
     }
     if ((dirtyBits & 0x10000000401L) != 0L) {
-      c0.c_2.c(this.tvStatus, statusText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, statusText);
     }
     if ((dirtyBits & 0x10000100001L) != 0L) {
-      c0.c_2.c(this.tvVat, vatText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVat, vatText);
     }
     if ((dirtyBits & 0x10002000002L) != 0L) {
       this.labelContainer.setVisibility(labelVisibility);
@@ -1118,7 +1118,7 @@ public class StockOrderItemBinding
       this.extraInfoView.setVisibility(extraInfoVisibility);
     }
     if ((dirtyBits & 0x100000c0001L) != 0L) {
-      c0.c_2.c(this.tvDiscount, discountText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, discountText);
     }
     if ((dirtyBits & 0x18000000002L) != 0L) {
       this.taxAction.setVisibility(taxActionVisibility);
@@ -1196,38 +1196,38 @@ public class StockOrderItemBinding
       this.layoutHeader.setVisibility(statusVisibility);
     }
     if ((0x10000001001L & dirtyBits) != 0L) {
-      c0.c_2.c(this.tvCurrentQty, currentQtyText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentQty, currentQtyText);
     }
     if ((dirtyBits & 0x10000080001L) != 0L)
     {
-      c0.d_2.a(this.tvDiscountAmount, amountBackground);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvDiscountAmount, amountBackground);
       this.tvDiscountAmount.setTextColor(amountTextColor);
-      c0.d_2.a(this.tvDiscountPercent, percentBackground);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvDiscountPercent, percentBackground);
       this.tvDiscountPercent.setTextColor(percentTextColor);
     }
     if ((0x10000002001L & dirtyBits) != 0L) {
-      c0.c_2.c(this.tvInfoQty, infoQtyText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfoQty, infoQtyText);
     }
     if ((0x10000000201L & dirtyBits) != 0L) {
-      c0.c_2.c(this.tvProductCode, productCode);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductCode, productCode);
     }
     if ((0x10000000081L & dirtyBits) != 0L) {
-      c0.c_2.c(this.tvProductName, productName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, productName);
     }
     if ((0x10000000101L & dirtyBits) != 0L) {
-      c0.c_2.c(this.tvProductReference, productReference);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductReference, productReference);
     }
     if ((dirtyBits & 0x10000008001L) != 0L) {
-      c0.c_2.c(this.tvQtyAvailable, qtyAvailableText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQtyAvailable, qtyAvailableText);
     }
     if ((dirtyBits & 0x10000004001L) != 0L) {
-      c0.c_2.c(this.tvQtyAvailablePerConditioning, qtyAvailablePerConditioningText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQtyAvailablePerConditioning, qtyAvailablePerConditioningText);
     }
     if ((0x10000200001L & dirtyBits) != 0L) {
-      c0.c_2.c(this.tvTotalPrice, totalPriceText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPrice, totalPriceText);
     }
     if ((dirtyBits & 0x10000400001L) != 0L) {
-      c0.c_2.c(this.tvTotalPriceWithVat, totalPriceWithVatText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPriceWithVat, totalPriceWithVatText);
     }
   }
   

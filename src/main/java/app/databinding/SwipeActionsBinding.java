@@ -22,7 +22,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.HCallback;
  * Swipe row bound to a WorkOrderItem and an HCallback. Dirty bits: 1 item, 2 callback, 4 item
  * property 103, 8 item property 41, and 16 refreshes everything.
  */
-public class SwipeActionsBinding extends SwipeActionsBindingBase implements OnClickListener.Listener {
+public class SwipeActionsBinding extends DisputeBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private final View.OnClickListener mCallback2;
     private long mDirtyFlags;

@@ -75,22 +75,22 @@ public class SwipeCodeItemBinding extends SwipeItemBinding5 {
         this.tvSubtitle.setTag(null);
         this.tvNote.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     /**
      * Sets only 0x40, which is part of every mask in n(), so every view is rebound.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -144,7 +144,7 @@ public class SwipeCodeItemBinding extends SwipeItemBinding5 {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change arriving mid-pass sets a fresh
         // bit for the next pass instead of being lost.
@@ -200,13 +200,13 @@ public class SwipeCodeItemBinding extends SwipeItemBinding5 {
             BindingAdapters.bindSwipeActions(this.swipeLayout, this.ivLeft, null, productShowSwipeAction, false, callback);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            c0.c_2.c(this.tvTitle, productCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, productCode);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            c0.c_2.c(this.tvSubtitle, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, productName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            c0.c_2.c(this.tvNote, productNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNote, productNote);
         }
     }
 }

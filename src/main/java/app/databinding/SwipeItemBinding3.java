@@ -17,7 +17,7 @@ import com.gardetro.monstock.R;
  * Binding for a swipeable row with fourteen required children under a LinearLayout root. These
  * include a SwipeLayout, an expand chevron, a delete icon and lot and serial-number controls.
  */
-public final class SwipeItemBinding3 implements d1.a_2 {
+public final class SwipeItemBinding3 implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -103,79 +103,79 @@ public final class SwipeItemBinding3 implements d1.a_2 {
       id = R.id.btn_select_lot;
       // Each child cast throws ClassCastException if the view under that id has another type. Such
       // a failure does not break to missingId.
-      AppCompatButton selectLotButton = (AppCompatButton) d1.b_2.a(rootView, id);
+      AppCompatButton selectLotButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectLotButton == null) {
         break missingId;
       }
 
       id = R.id.btnShowSN;
-      AppCompatButton showSnButton = (AppCompatButton) d1.b_2.a(rootView, id);
+      AppCompatButton showSnButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (showSnButton == null) {
         break missingId;
       }
 
       id = R.id.fl_childs;
-      FrameLayout childrenFrame = (FrameLayout) d1.b_2.a(rootView, id);
+      FrameLayout childrenFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (childrenFrame == null) {
         break missingId;
       }
 
       id = R.id.iv_chevron;
-      AppCompatImageView chevron = (AppCompatImageView) d1.b_2.a(rootView, id);
+      AppCompatImageView chevron = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView deleteIcon = (ImageView) d1.b_2.a(rootView, id);
+      ImageView deleteIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_lot;
-      LinearLayout lotLayout = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout lotLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lotLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_code;
-      LinearLayout codeLayout = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout codeLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_layout_sn;
-      LinearLayout snLayout = (LinearLayout) d1.b_2.a(rootView, id);
+      LinearLayout snLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (snLayout == null) {
         break missingId;
       }
 
       id = R.id.swipe_layout;
-      SwipeLayout swipeLayout = (SwipeLayout) d1.b_2.a(rootView, id);
+      SwipeLayout swipeLayout = (SwipeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_articles;
-      TextView articlesText = (TextView) d1.b_2.a(rootView, id);
+      TextView articlesText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (articlesText == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView codeText = (TextView) d1.b_2.a(rootView, id);
+      TextView codeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView nameText = (TextView) d1.b_2.a(rootView, id);
+      TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tv_qty;
-      TextView qtyText = (TextView) d1.b_2.a(rootView, id);
+      TextView qtyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (qtyText == null) {
         break missingId;
       }
@@ -183,7 +183,7 @@ public final class SwipeItemBinding3 implements d1.a_2 {
       // The view under tv_select_sn must be an AppCompatButton or a subclass. Its id prefix has no
       // bearing on the cast.
       id = R.id.tv_select_sn;
-      AppCompatButton selectSnButton = (AppCompatButton) d1.b_2.a(rootView, id);
+      AppCompatButton selectSnButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectSnButton == null) {
         break missingId;
       }

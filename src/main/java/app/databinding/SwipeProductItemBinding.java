@@ -15,7 +15,7 @@ import com.gardetro.monstock.R;
  * Holds the views of one swipeable product row under a CardView root. Each child is checked in
  * bind before construction, so a built instance has no null view fields.
  */
-public final class SwipeProductItemBinding implements viewbinding.RootBinding {
+public final class SwipeProductItemBinding implements androidx.viewbinding.ViewBinding {
     private final CardView root;
 
     public final Guideline guidelineStart;
@@ -73,55 +73,55 @@ public final class SwipeProductItemBinding implements viewbinding.RootBinding {
         missingId:
         {
             id = R.id.guideline;
-            Guideline guidelineStart = (Guideline) viewbinding.ViewBindings.findChildViewById(view, id);
+            Guideline guidelineStart = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.guideline2;
-            Guideline guidelineEnd = (Guideline) viewbinding.ViewBindings.findChildViewById(view, id);
+            Guideline guidelineEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = R.id.iv_delete;
-            ImageView deleteIcon = (ImageView) viewbinding.ViewBindings.findChildViewById(view, id);
+            ImageView deleteIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (deleteIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_product_image;
-            ImageView productImage = (ImageView) viewbinding.ViewBindings.findChildViewById(view, id);
+            ImageView productImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (productImage == null) {
                 break missingId;
             }
 
             id = R.id.ll_code;
-            LinearLayout codeLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(view, id);
+            LinearLayout codeLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (codeLayout == null) {
                 break missingId;
             }
 
             id = R.id.swipe_layout;
-            SwipeLayout swipeLayout = (SwipeLayout) viewbinding.ViewBindings.findChildViewById(view, id);
+            SwipeLayout swipeLayout = (SwipeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (swipeLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_code;
-            TextView codeText = (TextView) viewbinding.ViewBindings.findChildViewById(view, id);
+            TextView codeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (codeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView nameText = (TextView) viewbinding.ViewBindings.findChildViewById(view, id);
+            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.tv_qty;
-            TextView quantityText = (TextView) viewbinding.ViewBindings.findChildViewById(view, id);
+            TextView quantityText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (quantityText == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.gardetro.monstock.R;
 /**
  * Concrete binding for a title-and-switch row. It pushes the checked value into switchView.
  */
-public class SwitchItemBinding2 extends SwitchBindingBase  {
+public class SwitchItemBinding2 extends SwitchItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

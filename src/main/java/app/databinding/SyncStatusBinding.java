@@ -15,7 +15,7 @@ import com.gardetro.monstock.utils.view.ChipStatus;
  * Binding for the sync status block: a ChipStatus, the main ConstraintLayout, the sync icon and
  * four text views under a LinearLayout root.
  */
-public final class SyncStatusBinding implements d1.a_2 {
+public final class SyncStatusBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -70,43 +70,43 @@ public final class SyncStatusBinding implements d1.a_2 {
       id = R.id.chip_status;
       // The view under chip_status must be a ChipStatus or a subclass. Otherwise this cast throws
       // ClassCastException instead of the missing-view error.
-      ChipStatus chipStatus = (ChipStatus) d1.b_2.a(rootView, id);
+      ChipStatus chipStatus = (ChipStatus) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chipStatus == null) {
         break missingId;
       }
 
       id = R.id.cl_main;
-      ConstraintLayout mainLayout = (ConstraintLayout) d1.b_2.a(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_sync;
-      ImageView syncIcon = (ImageView) d1.b_2.a(rootView, id);
+      ImageView syncIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (syncIcon == null) {
         break missingId;
       }
 
       id = R.id.title_last_synchronization;
-      TextView lastSyncTitle = (TextView) d1.b_2.a(rootView, id);
+      TextView lastSyncTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lastSyncTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_date_last_synchronization;
-      TextView lastSyncDate = (TextView) d1.b_2.a(rootView, id);
+      TextView lastSyncDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lastSyncDate == null) {
         break missingId;
       }
 
       id = R.id.tv_loading;
-      TextView loadingText = (TextView) d1.b_2.a(rootView, id);
+      TextView loadingText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.tv_title_process;
-      TextView processTitle = (TextView) d1.b_2.a(rootView, id);
+      TextView processTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (processTitle == null) {
         break missingId;
       }

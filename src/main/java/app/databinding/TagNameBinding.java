@@ -21,24 +21,24 @@ public class TagNameBinding extends TagBinding {
     @NonNull
     private final TextView nameText;
     /**
-     * Starts with every bit set. The z() call in the constructor then replaces it with 2.
+     * Starts with every bit set. The invalidateAll() call in the constructor then replaces it with 2.
      */
     private long mDirtyFlags = -1L;
 
     @Override
     public void setTag(@Nullable Tag tag) {
-        this.O(0, tag);
+        this.updateRegistration(0, tag);
         this.tag = tag;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
 
         this.notifyPropertyChanged(167);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -60,25 +60,25 @@ public class TagNameBinding extends TagBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. Bit 2 covers the only bound view, so nothing pending
             // is lost.
             this.mDirtyFlags = 2L;
         }
 
-        this.H();
+        this.requestRebind();
     }
 
     public TagNameBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private TagNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,12 +87,12 @@ public class TagNameBinding extends TagBinding {
         this.container.setTag(null);
         this.nameText = (TextView)bindings[1];
         this.nameText.setTag(null);
-        this.M(root);
-        this.z();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeTag((Tag)object, fieldId);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.gardetro.monstock.R;
 
@@ -16,7 +16,7 @@ import com.gardetro.monstock.R;
  */
 public class TitleEditBinding3 extends LargeTextItemBinding {
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -29,13 +29,13 @@ public class TitleEditBinding3 extends LargeTextItemBinding {
   @NonNull
   private final android.widget.LinearLayout layout;
 
-  public TitleEditBinding3(@NonNull f_2 bindingComponent, @NonNull
+  public TitleEditBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull
       View root) {
     // The private constructor reads slot 0 as the root LinearLayout, slot 1 as EditText and slot 2
     // (item_title) as TextView. The count 3 must stay in step with those indexes.
-    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private TitleEditBinding3(f_2 bindingComponent, View root, Object[] bindings) {
+  private TitleEditBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]
         , (android.widget.EditText) bindings[1]
@@ -43,12 +43,12 @@ public class TitleEditBinding3 extends LargeTextItemBinding {
     this.valueEdit.setTag(null);
     this.layout = (android.widget.LinearLayout) bindings[0];
     this.layout.setTag(null);
-    M(root);
+    setRootTag(root);
     // invalidate target instances
-    z();
+    invalidateAll();
   }
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,23 +58,23 @@ public class TitleEditBinding3 extends LargeTextItemBinding {
   }
 
   @Override
-  protected boolean D(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The local field count is 0, so no field is observed and this always returns false.
     return false;
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
       // Assigning, rather than OR-ing, drops the initial -1L. Since 0x2 & 0x3 = 2, the next n()
       // writes value into valueEdit.
       mDirtyFlags = 0x2L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared together under the lock. A setValue racing with this pass sets
     // bit 0x1 again for the next pass.
@@ -84,7 +84,7 @@ public class TitleEditBinding3 extends LargeTextItemBinding {
     }
     java.lang.String valueText = value;
     if ((dirtyFlags & 0x3L) != 0) {
-        c0.c_2.c(this.valueEdit, valueText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueEdit, valueText);
     }
   }
 
@@ -92,12 +92,12 @@ public class TitleEditBinding3 extends LargeTextItemBinding {
   public void setValue(@Nullable String Value) {
     this.value = Value;
     synchronized(this) {
-        // The bit is set before notifying and calling H(), so any later n() sees 0x1 & 0x3 = 1 and
+        // The bit is set before notifying and calling requestRebind(), so any later n() sees 0x1 & 0x3 = 1 and
         // pushes the new value.
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(201);
-    super.H();
+    super.requestRebind();
   }
 
 }

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import com.gardetro.monstock.R;
 
-import d1.a_2;
-import d1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a RelativeLayout root holding one required title view.
  */
-public final class TitleItemBinding implements a_2 {
+public final class TitleItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -40,7 +40,7 @@ public final class TitleItemBinding implements a_2 {
       // If tv_title is absent, the method throws NullPointerException naming it. bind never
       // returns null.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardetro.monstock.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a transaction row, including a nested RecyclerView of products. All thirteen
  * children are required.
  */
-public final class TransactionItemBinding implements RootBinding {
+public final class TransactionItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -103,43 +103,43 @@ public final class TransactionItemBinding implements RootBinding {
       // Order of these blocks only decides which view is named when several are missing. It has no
       // effect on a successful bind.
       id = R.id.cb_check_select;
-      CheckBox cbCheckSelect = (CheckBox) ViewLookup.findChildViewById(rootView, id);
+      CheckBox cbCheckSelect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbCheckSelect == null) {
         break missingId;
       }
 
       id = R.id.chevron;
-      ImageView chevron = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView chevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
       id = R.id.iv_delete_action;
-      ImageView ivDeleteAction = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivDeleteAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteAction == null) {
         break missingId;
       }
 
       id = R.id.iv_edit_action;
-      ImageView ivEditAction = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivEditAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEditAction == null) {
         break missingId;
       }
 
       id = R.id.ll_total_price;
-      LinearLayout llTotalPrice = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llTotalPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.ll_transaction_expand;
-      LinearLayout llTransactionExpand = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llTransactionExpand = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTransactionExpand == null) {
         break missingId;
       }
 
       id = R.id.ll_transaction_info;
-      LinearLayout llTransactionInfo = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llTransactionInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTransactionInfo == null) {
         break missingId;
       }
@@ -147,37 +147,37 @@ public final class TransactionItemBinding implements RootBinding {
       // A view found with this id but not a RecyclerView fails the cast with ClassCastException,
       // not with the missing-view message.
       id = R.id.rv_list_products;
-      RecyclerView rvListProducts = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvListProducts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvListProducts == null) {
         break missingId;
       }
 
       id = R.id.tv_date_transaction;
-      TextView tvDateTransaction = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDateTransaction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTransaction == null) {
         break missingId;
       }
 
       id = R.id.tv_number_products;
-      TextView tvNumberProducts = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvNumberProducts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberProducts == null) {
         break missingId;
       }
 
       id = R.id.tv_qty_products;
-      TextView tvQtyProducts = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvQtyProducts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQtyProducts == null) {
         break missingId;
       }
 
       id = R.id.tv_show_products;
-      TextView tvShowProducts = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvShowProducts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowProducts == null) {
         break missingId;
       }
 
       id = R.id.tv_type_transaction;
-      TextView tvTypeTransaction = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTypeTransaction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeTransaction == null) {
         break missingId;
       }

@@ -22,10 +22,10 @@ public abstract class UrlItemBinding extends ViewDataBinding {
   protected String value;
 
   /**
-   * Delegates to the two-argument form, passing androidx.databinding.g_2.d() as the component.
+   * Delegates to the two-argument form, passing androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
    */
   public static UrlItemBinding bind(View view) {
-    return bind(view, androidx.databinding.g_2.d());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -60,21 +60,21 @@ public class ValueDialogBinding  extends ButtonsPanelBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // The binding starts out pending: after this, x returns true until n clears dirtyFlags.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // The flag is written under the same lock that x and n use, so all three see one
             // consistent value.
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero value counts as pending, including the initial -1.
             if (dirtyFlags != 0) {
@@ -85,7 +85,7 @@ public class ValueDialogBinding  extends ButtonsPanelBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

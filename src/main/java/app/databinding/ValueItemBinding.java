@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gardetro.monstock.R;
 
@@ -82,9 +82,9 @@ public class ValueItemBinding extends UrlItemBinding {
             this.mDirtyFlags = 0L;
         }
         String currentValue = this.value;
-        // A null value is still passed on to c_2.c for tvUrl.
+        // A null value is still passed on to TextViewBindingAdapter.c for tvUrl.
         if ((flag & 3) != 0) {
-            c_2.c(this.tvUrl, currentValue);
+            TextViewBindingAdapter.setText(this.tvUrl, currentValue);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.gardetro.monstock.model.WorkOrderType;
  * Base of the data-bound work order layout. A subclass passes in the views and implements the four
  * setters below.
  */
-public abstract class WorkOrderBinding extends ViewDataBinding {
+public abstract class WorkOrderCellBindingBase extends ViewDataBinding {
   @NonNull
   public final LinearLayout actionsLayout;
 
@@ -52,7 +52,7 @@ public abstract class WorkOrderBinding extends ViewDataBinding {
    * Arguments come in a different order from the field declarations. Four of them are TextViews,
    * so swapping two of them still compiles.
    */
-  protected WorkOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected WorkOrderCellBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout actionsLayout, LinearLayout detailsLayout, TextView titleView,
       TextView subtitleView, TextView statusView, TextView dateView) {
     super(_bindingComponent, _root, _localFieldCount);

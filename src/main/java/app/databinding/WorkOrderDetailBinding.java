@@ -15,7 +15,7 @@ import com.gardetro.monstock.generated.callback.OnClickListener;
  * Shows one TelteRaSummary. Clicks on the root call onAdd and clicks on the button call
  * onRemove.
  */
-public class WorkOrderDetailBinding extends WorkOrderDetailBase implements OnClickListener.Listener {
+public class WorkOrderDetailBinding extends ObjectTelteRaBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import com.gardetro.monstock.R;
  * View-lookup holder for the work order card. bind fails fast if any required child view is
  * absent.
  */
-public final class WorkOrderItemBinding2 implements d1.a_2 {
+public final class WorkOrderItemBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final androidx.cardview.widget.CardView rootView;
 
@@ -75,55 +75,55 @@ public final class WorkOrderItemBinding2 implements d1.a_2 {
         // When several views are absent, the order of the lookups decides which id is reported.
         missingId: {
             id = R.id.ll_date_hour;
-            android.widget.LinearLayout dateHourLayout = (android.widget.LinearLayout) d1.b_2.a(rootView, id);
+            android.widget.LinearLayout dateHourLayout = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dateHourLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_info;
-            android.widget.LinearLayout infoLayout = (android.widget.LinearLayout) d1.b_2.a(rootView, id);
+            android.widget.LinearLayout infoLayout = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_workorder_info;
-            android.widget.LinearLayout workOrderInfoLayout = (android.widget.LinearLayout) d1.b_2.a(rootView, id);
+            android.widget.LinearLayout workOrderInfoLayout = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (workOrderInfoLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            android.widget.TextView dateText = (android.widget.TextView) d1.b_2.a(rootView, id);
+            android.widget.TextView dateText = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
             id = R.id.tv_hour;
-            android.widget.TextView hourText = (android.widget.TextView) d1.b_2.a(rootView, id);
+            android.widget.TextView hourText = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (hourText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_number;
-            android.widget.TextView orderNumberText = (android.widget.TextView) d1.b_2.a(rootView, id);
+            android.widget.TextView orderNumberText = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (orderNumberText == null) {
                 break missingId;
             }
 
             id = R.id.tv_site;
-            android.widget.TextView siteText = (android.widget.TextView) d1.b_2.a(rootView, id);
+            android.widget.TextView siteText = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (siteText == null) {
                 break missingId;
             }
 
             id = R.id.tv_status;
-            android.widget.TextView statusText = (android.widget.TextView) d1.b_2.a(rootView, id);
+            android.widget.TextView statusText = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = R.id.tv_workorder_type;
-            android.widget.TextView workOrderTypeText = (android.widget.TextView) d1.b_2.a(rootView, id);
+            android.widget.TextView workOrderTypeText = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (workOrderTypeText == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.gardetro.monstock.utils.view.mscalendar.MSCalendarView;
 /**
  * Holds the four views of fragment_workorder_list. Every field is non-null once built.
  */
-public final class WorkorderListBinding implements d1.a_2 {
+public final class WorkorderListBinding implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout root;
 
@@ -42,26 +42,26 @@ public final class WorkorderListBinding implements d1.a_2 {
         // Leaves the block with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.button_create_workorder;
-            MaterialButton createWorkorderButton = (MaterialButton) d1.b_2.a(rootView, id);
+            id = R.id.button_create_workorder;
+            MaterialButton createWorkorderButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (createWorkorderButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.calendar_container;
-            CardView calendarContainer = (CardView) d1.b_2.a(rootView, id);
+            id = R.id.calendar_container;
+            CardView calendarContainer = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (calendarContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ms_calendar;
-            MSCalendarView msCalendar = (MSCalendarView) d1.b_2.a(rootView, id);
+            id = R.id.ms_calendar;
+            MSCalendarView msCalendar = (MSCalendarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (msCalendar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.workorder_list;
-            RecyclerView workorderList = (RecyclerView) d1.b_2.a(rootView, id);
+            id = R.id.workorder_list;
+            RecyclerView workorderList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (workorderList == null) {
                 break missingId;
             }

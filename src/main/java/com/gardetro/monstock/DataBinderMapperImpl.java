@@ -406,6 +406,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
+     * The R.layout id named by a root tag "layout/NAME_0", for layouts in the table; 0 otherwise.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        int end = tag == null ? -1 : tag.lastIndexOf('_');
+        if (end <= 7 || !tag.startsWith("layout/")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, end)).getInt(null);
+            return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The bindings here notify their variables by number only, so no BR names are known.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    /**
      * Maps an inflated root view to its binding object, given the R.layout id it was inflated
      * from. Returns null when the layout id is not in the lookup table, which tells the caller
      * that another mapper must handle it. For a known layout, the view's tag must name exactly

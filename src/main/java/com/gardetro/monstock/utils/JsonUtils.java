@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory;
 import com.gardetro.monstock.model.ActivityStock;
 import com.gardetro.monstock.model.AdjustmentStock;
 import com.gardetro.monstock.model.Branch;

@@ -65,7 +65,7 @@ import app.productbundle.ProductBundleFragment;
 import app.ui.attributes.MessageViewHolder;
 
 import app.ui.scanner.DocumentFragment2;
-import document.DocumentsFragment;
+import app.ui.scanner.DocumentFragment;
 
 import app.databinding.ProductDetailBinding2;
 
@@ -84,7 +84,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 	String currentMenu;
 	private Product product;
 	private ProductVirtualFragment virtualProductFragment;
-	private DocumentsFragment documentFragment;
+	private DocumentFragment documentFragment;
 	private DocumentFragment2 documentFragmentLegacy;
 	private ProductFull fullProduct;
 
@@ -412,11 +412,11 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 					bundle.putBoolean("BUNDLE_ACTION_DELETE", (EnumAccessUsers.PRODUCTS_CREATE.isRight() || EnumAccessUsers.PRODUCTS_EDIT.isRight()) && !isNewArticle);
 
 
-					// When connected, the child is DocumentsFragment. Otherwise it is
+					// When connected, the child is DocumentFragment. Otherwise it is
 					// DocumentFragment2. Each instance is cached separately.
 					if (NetworkUtils.isConnected(activity)) {
 						if (documentFragment == null) {
-							documentFragment = new DocumentsFragment();
+							documentFragment = new DocumentFragment();
 						}
 						documentFragment.setArguments(bundle);
 						transaction.add(R.id.fl_child_fragment, documentFragment, "childFragment").commit();
@@ -631,7 +631,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 
 							if (NetworkUtils.isConnected(activity)) {
 								if (documentFragment == null) {
-									documentFragment = new DocumentsFragment();
+									documentFragment = new DocumentFragment();
 								}
 								documentFragment.setArguments(bundle);
 								transaction.replace(R.id.fl_child_fragment, documentFragment, "childFragment").addToBackStack(null).commit();
@@ -1045,8 +1045,8 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 		else if (f instanceof ProductMoveTransferFragment) {
 			return ((ProductMoveTransferFragment) f).canGoBack();
 		}
-		else if (f instanceof DocumentsFragment) {
-			return ((DocumentsFragment) f).canGoBack();
+		else if (f instanceof DocumentFragment) {
+			return ((DocumentFragment) f).canGoBack();
 		}
 
 		return super.canGoBack();

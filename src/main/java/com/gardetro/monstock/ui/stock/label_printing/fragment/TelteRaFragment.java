@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.FragmentListSwipeBinding;
-import labeldetail.LabelPrintingFragment2;
 import app.teltera.TelteRaListAdapter;
 import app.ui.attributes.MessageViewHolder;
 import app.ui.decoration.SpacingItemDecoration;
@@ -24,7 +23,7 @@ import com.gardetro.monstock.ui.stock.label_printing.holder.TelteRaHolder;
 import com.gardetro.monstock.ui.utils.STextWatcher;
 
 /**
- * Lists label printings with a search filter; opening an item shows LabelPrintingFragment2, and
+ * Lists label printings with a search filter; opening an item shows the list editor, and
  * creating one goes through PopupAddTelteRa.
  */
 public class TelteRaFragment extends BaseFragmentBinding<FragmentListSwipeBinding> {
@@ -36,7 +35,7 @@ public class TelteRaFragment extends BaseFragmentBinding<FragmentListSwipeBindin
             new TelteRaHolder.Listener() {
                 @Override
                 public void onClick(final TelteRa item) {
-                    LabelPrintingFragment2 fragment = new LabelPrintingFragment2();
+                    app.draronix.TelteRaFragment fragment = new app.draronix.TelteRaFragment();
                     // The callback reloads the whole list; the count it receives is not used.
                     fragment.setData(item, this::reloadList);
                     activity.showFragment(fragment, false);

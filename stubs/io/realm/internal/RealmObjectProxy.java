@@ -5,9 +5,13 @@ import io.realm.ProxyState;
 import io.realm.RealmModel;
 
 public interface RealmObjectProxy extends RealmModel {
-    void a();
+    default void a() {
+        realm$injectObjectContext();
+    }
 
-    ProxyState b();
+    default ProxyState b() {
+        return realmGet$proxyState();
+    }
 
     default void realm$injectObjectContext() {
         a();

@@ -258,20 +258,20 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
             @Override
             public void onChange(RealmResults<RealmRelProductLine> productLines, OrderedCollectionChangeSet orderedCollectionChangeSet) {
 
-                if (orderedCollectionChangeSet.a() != null && orderedCollectionChangeSet.a().length > 0) {
-                    for (int i = 0; i < orderedCollectionChangeSet.a().length; i++) {
+                if (orderedCollectionChangeSet.getInsertions() != null && orderedCollectionChangeSet.getInsertions().length > 0) {
+                    for (int i = 0; i < orderedCollectionChangeSet.getInsertions().length; i++) {
                         // Each index reported by the change set is mapped back to its line. A
                         // product id of 0 means the line holds a handling unit, which is found by
                         // its uuid instead.
-                        int prdId = productLines.get(orderedCollectionChangeSet.a()[i]).getProducts_id();
+                        int prdId = productLines.get(orderedCollectionChangeSet.getInsertions()[i]).getProducts_id();
                         /* A line with a product id refers to an existing product */
                         if (prdId != 0) {
                             RealmProduct newProduct = Realm.getDefaultInstance().where(RealmProduct.class).equalTo("id", prdId).findFirst();
                             fragment.addCm(new Pair<>(newProduct, DEFAULT_QTY));
                         }
                         /* Else, it's an handling unit to create*/
-                        else if (productLines.get(orderedCollectionChangeSet.a()[i]).getHandling_unit() != null) {
-                            String prdUUID = productLines.get(orderedCollectionChangeSet.a()[i]).getHandling_unit().getUuid();
+                        else if (productLines.get(orderedCollectionChangeSet.getInsertions()[i]).getHandling_unit() != null) {
+                            String prdUUID = productLines.get(orderedCollectionChangeSet.getInsertions()[i]).getHandling_unit().getUuid();
                             RealmProduct newProduct = Realm.getDefaultInstance().where(RealmProduct.class).equalTo("internal_uuid", prdUUID).findFirst();
                             fragment.addCm(new Pair<>(newProduct, DEFAULT_QTY));
                         }

@@ -43,12 +43,12 @@ public class RealmRequestListingAdapter extends RealmRecyclerViewAdapter<RealmRe
     public void filterByType(EnumSyncRequestType syncType) {
         this.syncType = syncType;
         if (syncType == null || syncType == EnumSyncRequestType.ALL) {
-            f(realm.where(RealmRequest.class)
+            updateData(realm.where(RealmRequest.class)
                     .equalTo("company_id", AppState.selectedIndex)
                     .equalTo("env_id", AppState.selectedType)
                     .findAll());
         } else {
-            f(realm.where(RealmRequest.class)
+            updateData(realm.where(RealmRequest.class)
                     .equalTo("company_id", AppState.selectedIndex)
                     .equalTo("env_id", AppState.selectedType)
                     .equalTo("request_type", syncType.getId())

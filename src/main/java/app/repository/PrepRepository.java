@@ -210,7 +210,7 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
         RealmPrep prepToDelete = RealmUtils.findByMainField(realm, prepId, RealmPrep.class);
         if (Objects.nonNull(prepToDelete)) {
             if(Objects.nonNull(prepToDelete.getRealmRelSalesOrderProductsRealmResults())) {
-                prepToDelete.getRealmRelSalesOrderProductsRealmResults().a();
+                prepToDelete.getRealmRelSalesOrderProductsRealmResults().deleteAllFromRealm();
 
             }
 
@@ -484,7 +484,7 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
                     }
 
                     // the old adjustment lines are replaced by the prepared ones
-                    product.getRealmAdjustmentStockRealmList().i();
+                    product.getRealmAdjustmentStockRealmList().deleteAllFromRealm();
                     RealmList<RealmAdjustmentStock> managedAdjustment = new RealmList<>();
                     // The list set on the product holds the objects returned by realm.m0 for the
                     // new lines, not the unmanaged ones built above.

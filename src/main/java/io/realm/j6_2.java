@@ -751,7 +751,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       if (cachedrealmRequestInventory != null) {
         realmObject.realmSet$realmRequestInventory(cachedrealmRequestInventory);
       } else {
-        realmObject.realmSet$realmRequestInventory(l6_2.d(realm, (io.realm.RealmRequestInventoryColumnInfo) realm.s().f(RealmRequestInventory.class), realmRequestInventoryObj, update, cache, flags));
+        realmObject.realmSet$realmRequestInventory(l6_2.d(realm, (l6_2.a_2) realm.s().f(RealmRequestInventory.class), realmRequestInventoryObj, update, cache, flags));
       }
     }
 
@@ -779,7 +779,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         if (cachesnArrayRealmList != null) {
           snArrayRealmListRealmList.add(cachesnArrayRealmList);
         } else {
-          snArrayRealmListRealmList.add(z4_2.d(realm, (io.realm.RealmSNArrayColumnInfo) realm.s().f(RealmSNArray.class), item, update, cache, flags));
+          snArrayRealmListRealmList.add(z4_2.d(realm, (z4_2.a_2) realm.s().f(RealmSNArray.class), item, update, cache, flags));
         }
       }
     }
@@ -1123,7 +1123,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       } else {
         // Nested objects are always copied with update set to true here, whatever flag the
         // top-level call had.
-        builder.Y(columnInfo.realmRequestInventoryIndex, l6_2.d(realm, (io.realm.RealmRequestInventoryColumnInfo) realm.s().f(RealmRequestInventory.class), realmRequestInventoryObj, true, cache, flags));
+        builder.Y(columnInfo.realmRequestInventoryIndex, l6_2.d(realm, (l6_2.a_2) realm.s().f(RealmRequestInventory.class), realmRequestInventoryObj, true, cache, flags));
       }
     }
 
@@ -1148,7 +1148,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         if (cachesnArrayRealmList != null) {
           managedsnArrayRealmListList.add(cachesnArrayRealmList);
         } else {
-          managedsnArrayRealmListList.add(z4_2.d(realm, (io.realm.RealmSNArrayColumnInfo) realm.s().f(RealmSNArray.class), snArrayRealmListItem, true, cache, flags));
+          managedsnArrayRealmListList.add(z4_2.d(realm, (z4_2.a_2) realm.s().f(RealmSNArray.class), snArrayRealmListItem, true, cache, flags));
         }
       }
       builder.c0(columnInfo.snArrayRealmListIndex, managedsnArrayRealmListList);

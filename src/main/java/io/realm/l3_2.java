@@ -44,7 +44,7 @@ public class l3_2 extends RealmOrgaColumns
 
         // Column info and the other values come from the context that l() or d() set just around
         // construction.
-        final io.realm.BaseRealm.e_2 context = io.realm.BaseRealm.i.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
         this.a = (l3_2.a_2) context.c();
         this.b = new ProxyState<RealmOrgaColumns>(this);
         b.r(context.e());
@@ -432,7 +432,7 @@ public class l3_2 extends RealmOrgaColumns
     private static OsObjectSchemaInfo g() {
         // The 12 here must equal the number of columns added below and the 12 passed to super() in
         // a_2.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("RealmOrgaColumns", 12, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmOrgaColumns", 12, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         // internal_uuid is the column that d(), j() and k() use to look rows up.
         builder.c("internal_uuid", stringType, true, true, false);
@@ -501,7 +501,7 @@ public class l3_2 extends RealmOrgaColumns
                 }
             }
         }
-        io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
+        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmOrgaColumns) cachedRealmObject;
@@ -543,7 +543,7 @@ public class l3_2 extends RealmOrgaColumns
     }
 
     private static l3_2 l(io.realm.BaseRealm baseRealm, Row row) {
-        io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
+        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
         // The context must hold the row and column info while the proxy is constructed, because
         // a() on the instance reads its column info from it.
         objectContext.g(baseRealm, row, baseRealm.s().f(RealmOrgaColumns.class), false, Collections.emptyList());

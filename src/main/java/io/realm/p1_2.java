@@ -78,7 +78,7 @@ public class p1_2 extends SpreadSheetSettings
 
         // The column info and state are taken from this context. a() must therefore run while the
         // context is set for this object's row.
-        final io.realm.BaseRealm.e_2 context = io.realm.BaseRealm.i.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
         this.a = (a_2) context.c();
         this.b = new ProxyState<SpreadSheetSettings>(this);
         b.r(context.e());
@@ -207,7 +207,7 @@ public class p1_2 extends SpreadSheetSettings
     private static OsObjectSchemaInfo g() {
         // The 4 matches the four c(...) calls below, which must stay in the same order as the keys
         // read in a_2.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("SpreadSheetSettings", 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SpreadSheetSettings", 4, 0);
         builder.c("spreadLocation", RealmFieldType.STRING, false, false, false);
         builder.c("sheetName", RealmFieldType.STRING, false, false, false);
         builder.c("fileName", RealmFieldType.STRING, false, false, false);
@@ -243,7 +243,7 @@ public class p1_2 extends SpreadSheetSettings
                 }
             }
         }
-        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
         // The cache is keyed by the source object. Copying the same object twice in one pass
         // therefore yields a single row.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -278,7 +278,7 @@ public class p1_2 extends SpreadSheetSettings
 
     // Wraps a row in a new proxy, with the object context set while the proxy is constructed
     private static p1_2 l(io.realm.BaseRealm realm, io.realm.internal.Row row) {
-        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
         objectContext.g(realm, row, realm.s().f(SpreadSheetSettings.class), false, Collections.emptyList());
         p1_2 proxy = new p1_2();
         // Runs only after the constructor returns, so the context set above is in place for the

@@ -294,7 +294,7 @@ public class t1_2 extends RealmBranch
         // The null check makes the setup run only once per proxy. Later calls keep the keys and
         // the b captured the first time, even if the context has changed since.
         if (b == null) {
-            final io.realm.BaseRealm.e_2 context = io.realm.BaseRealm.i.get();
+            final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
 
             // The context's column info is cast to a_2, so it must have been built for
             // RealmBranch. l(...) and d(...) pass RealmBranch keys.
@@ -2345,7 +2345,7 @@ public class t1_2 extends RealmBranch
         // c(...) calls plus 2 d(...) calls for the list columns. The 1 is the single a(...) call
         // for "locations". Adding or removing a field means changing these numbers, the super(71)
         // in a_2, and the key lookups there together.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("RealmBranch", 71, 1);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmBranch", 71, 1);
         // Across all the declarations below, the third flag is true only for internal_uuid. The
         // last flag is true exactly for fields whose getter returns a Java primitive (int or
         // boolean) and false for every String, Date, Integer, Double and Boolean field. Keep that
@@ -2568,7 +2568,7 @@ public class t1_2 extends RealmBranch
                 }
             }
         }
-        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
         // The cache is consulted before any row lookup. A source object met twice in the same
         // copy, such as through two references, maps to the single result stored on its first
         // visit.
@@ -3385,7 +3385,7 @@ public class t1_2 extends RealmBranch
         // l creates the managed proxy for a row. The context is filled with the Realm, the row and
         // the RealmBranch column keys from realm.s(), the proxy is constructed, and a() clears the
         // context again.
-        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
         objectContext.g(realm, row, realm.s().f(RealmBranch.class), false, Collections.emptyList());
         t1_2 proxy = new t1_2();
         objectContext.a();

@@ -159,7 +159,7 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
                                 //delete detached article if exists
                                 RealmQuery<Article> query = realm.where(Article.class).equalTo("id", 0);
                                 if (query.count() > 0) {
-                                    query.findAll().b();
+                                    query.findAll().deleteAllFromRealm();
                                 }
 
                                 // Stored after the id-0 cleanup, so the placeholder written by

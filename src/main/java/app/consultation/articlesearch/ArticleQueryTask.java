@@ -35,14 +35,14 @@ public class ArticleQueryTask implements Runnable{
         if(!TextUtils.isEmpty(keyword)){
             // A null slot skips that criterion; the array needs at least three entries.
             if(attributes[1]!=null){
-                query.f("extra",keyword, Case.INSENSITIVE);
+                query.contains("extra",keyword, Case.INSENSITIVE);
             }
             if(attributes[2]!=null){
                 if(attributes[1]!=null){
                     // Runs only when both criteria are present.
                     query.or();
                 }
-                query.f("extra",keyword, Case.INSENSITIVE);
+                query.contains("extra",keyword, Case.INSENSITIVE);
             }
             results=query.findAll();
             ArrayList<Article> collection = new ArrayList(realm.copyFromRealm(results));

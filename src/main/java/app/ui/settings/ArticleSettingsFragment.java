@@ -193,12 +193,12 @@ public class ArticleSettingsFragment extends BaseFragmentBinding<FragmentSetting
                      public void execute(Realm realm) {
                          RealmResults<Activity> activities = realm.where(Activity.class).equalTo("type", listSetting.getName()).findAll();
                          for (Activity activity : activities) {
-                             activity.getForms().i();
+                             activity.getForms().deleteAllFromRealm();
                          }
                          activities.deleteAllFromRealm();
                          ListParamSetting listParamSetting = realm.where(ListParamSetting.class).equalTo("id", listSetting.getId()).findFirst();
-                         listParamSetting.getDefaults().i();
-                         listParamSetting.getExtra().i();
+                         listParamSetting.getDefaults().deleteAllFromRealm();
+                         listParamSetting.getExtra().deleteAllFromRealm();
                          listParamSetting.deleteFromRealm();
                          // Removes by index, so settingPosition must still point at this setting.
                          ListSettings.getInstance().getListParamSettings().remove(settingPosition);

@@ -54,7 +54,7 @@ public class PrivateLifeFragment extends BaseFragmentBinding<PrivateSettingBindi
      */
     private void refreshBranchLabel() {
         if (AppState.selectedLevel != 0) {
-            RealmBranch branch = realm.I0(RealmBranch.class).o("id", AppState.selectedLevel).x();
+            RealmBranch branch = realm.where(RealmBranch.class).equalTo("id", AppState.selectedLevel).findFirst();
             if (branch != null) {
                 // An unrecognised or null type leaves this empty, so the label starts with the
                 // newline.
@@ -141,7 +141,7 @@ public class PrivateLifeFragment extends BaseFragmentBinding<PrivateSettingBindi
                 scannerFragment.setListener(new ScannerFragment.ScannerFragmentListener() {
                     @Override
                     public boolean onBarcodeResult(BarcodeResult barcodeResult) {
-                        RealmBranch branch = realm.I0(RealmBranch.class).q("code", barcodeResult.getText()).x();
+                        RealmBranch branch = realm.where(RealmBranch.class).equalTo("code", barcodeResult.getText()).findFirst();
                         // A scanned code matching no branch is ignored.
                         if (branch != null) {
                             setDefaultBranch(branch.getId());

@@ -463,4 +463,15 @@ public class ArticleSettings extends RealmObject {
     public void setCloudMode(String cloudMode) {
         realmSet$cloudMode(cloudMode);
     }
+    public String getConnectionType() {
+        return realmGet$connectionType();
+    }
+
+    public String getFileName() {
+        return realmGet$fileName();
+    }
+
+    public RealmList<ArticleAttribute> getExtra() {
+        return realmGet$extra();
+    }
 }

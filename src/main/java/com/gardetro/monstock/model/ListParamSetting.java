@@ -84,12 +84,12 @@ public class ListParamSetting extends RealmObject implements a1_2 {
 	}
 
 	@Override
-	public RealmList realmGet$defaults() {
+	public RealmList<ListAttribute> realmGet$defaults() {
 		return defaults;
 	}
 
 	@Override
-	public RealmList realmGet$extra() {
+	public RealmList<ListAttribute> realmGet$extra() {
 		return extra;
 	}
 
@@ -114,12 +114,12 @@ public class ListParamSetting extends RealmObject implements a1_2 {
 	}
 
 	@Override
-	public void realmSet$defaults(RealmList defaults) {
+	public void realmSet$defaults(RealmList<ListAttribute> defaults) {
 		this.defaults = defaults;
 	}
 
 	@Override
-	public void realmSet$extra(RealmList extra) {
+	public void realmSet$extra(RealmList<ListAttribute> extra) {
 		this.extra = extra;
 	}
 

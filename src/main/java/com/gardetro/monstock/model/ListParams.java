@@ -167,7 +167,7 @@ public class ListParams extends RealmObject implements c1_2 {
 	}
 
 	@Override
-	public RealmList realmGet$values() {
+	public RealmList<RealmMap> realmGet$values() {
 		return values;
 	}
 
@@ -197,7 +197,7 @@ public class ListParams extends RealmObject implements c1_2 {
 	}
 
 	@Override
-	public void realmSet$values(RealmList values) {
+	public void realmSet$values(RealmList<RealmMap> values) {
 		this.values = values;
 	}
 

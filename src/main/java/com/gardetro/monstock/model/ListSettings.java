@@ -147,7 +147,7 @@ public class ListSettings extends RealmObject implements e1_2 {
     }
 
     @Override
-    public RealmList realmGet$listParamSettings() {
+    public RealmList<ListParamSetting> realmGet$listParamSettings() {
         return listParamSettings;
     }
 
@@ -157,7 +157,7 @@ public class ListSettings extends RealmObject implements e1_2 {
     }
 
     @Override
-    public void realmSet$listParamSettings(RealmList listParamSettings) {
+    public void realmSet$listParamSettings(RealmList<ListParamSetting> listParamSettings) {
         this.listParamSettings = listParamSettings;
     }
 

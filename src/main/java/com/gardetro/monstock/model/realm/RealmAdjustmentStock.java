@@ -983,4 +983,183 @@ public class RealmAdjustmentStock extends RealmObject implements RealmCloudObjec
     public void setUser_boo_5(Boolean user_boo_5) {
         realmSet$user_boo_5(user_boo_5);
     }
+    public int getId() {
+        return realmGet$id();
+    }
+
+    public int getCompany_id() {
+        return realmGet$company_id();
+    }
+
+    public int getEnv_id() {
+        return realmGet$env_id();
+    }
+
+    public Integer getBranch_id() {
+        return realmGet$branch_id();
+    }
+
+    public Integer getLocation_id() {
+        return realmGet$location_id();
+    }
+
+    public Double getQuantity() {
+        return realmGet$quantity();
+    }
+
+    public Integer getProduct_id() {
+        return realmGet$product_id();
+    }
+
+    public Boolean getIs_traceable() {
+        return realmGet$is_traceable();
+    }
+
+    public Integer getLots_id() {
+        return realmGet$lots_id();
+    }
+
+    public String getLots_code() {
+        return realmGet$lots_code();
+    }
+
+    public String getLots_code_gentype() {
+        return realmGet$lots_code_gentype();
+    }
+
+    public Boolean getIs_perishable() {
+        return realmGet$is_perishable();
+    }
+
+    public String getLog() {
+        return realmGet$log();
+    }
+
+    public Date getDate_perishable() {
+        return realmGet$date_perishable();
+    }
+
+    public RealmUserAttributes getLotUserAttributes() {
+        return realmGet$lotUserAttributes();
+    }
+
+    public Double getPrice_buy() {
+        return realmGet$price_buy();
+    }
+
+    public Double getPrice_sell() {
+        return realmGet$price_sell();
+    }
+
+    public Double getVat() {
+        return realmGet$vat();
+    }
+
+    public Integer getContact_id() {
+        return realmGet$contact_id();
+    }
+
+    public Integer getProject_id() {
+        return realmGet$project_id();
+    }
+
+    public Integer getStatus_id() {
+        return realmGet$status_id();
+    }
+
+    public RealmList<RealmSNArray> getSnArrayRealmList() {
+        return realmGet$snArrayRealmList();
+    }
+
+    public RealmList<RealmStatusContactProject> getStatusContactProjects() {
+        return realmGet$statusContactProjects();
+    }
+
+    public String getReason() {
+        return realmGet$reason();
+    }
+
+    public Long getDateCreated() {
+        return realmGet$dateCreated();
+    }
+
+    public Double getUser_num_1() {
+        return realmGet$user_num_1();
+    }
+
+    public Double getUser_num_2() {
+        return realmGet$user_num_2();
+    }
+
+    public Double getUser_num_3() {
+        return realmGet$user_num_3();
+    }
+
+    public Double getUser_num_4() {
+        return realmGet$user_num_4();
+    }
+
+    public Double getUser_num_5() {
+        return realmGet$user_num_5();
+    }
+
+    public String getUser_date_1() {
+        return realmGet$user_date_1();
+    }
+
+    public String getUser_date_2() {
+        return realmGet$user_date_2();
+    }
+
+    public String getUser_date_3() {
+        return realmGet$user_date_3();
+    }
+
+    public String getUser_date_4() {
+        return realmGet$user_date_4();
+    }
+
+    public String getUser_date_5() {
+        return realmGet$user_date_5();
+    }
+
+    public String getUser_text_1() {
+        return realmGet$user_text_1();
+    }
+
+    public String getUser_text_2() {
+        return realmGet$user_text_2();
+    }
+
+    public String getUser_text_3() {
+        return realmGet$user_text_3();
+    }
+
+    public String getUser_text_4() {
+        return realmGet$user_text_4();
+    }
+
+    public String getUser_text_5() {
+        return realmGet$user_text_5();
+    }
+
+    public Boolean getUser_boo_1() {
+        return realmGet$user_boo_1();
+    }
+
+    public Boolean getUser_boo_2() {
+        return realmGet$user_boo_2();
+    }
+
+    public Boolean getUser_boo_3() {
+        return realmGet$user_boo_3();
+    }
+
+    public Boolean getUser_boo_4() {
+        return realmGet$user_boo_4();
+    }
+
+    public Boolean getUser_boo_5() {
+        return realmGet$user_boo_5();
+    }
 }

@@ -334,7 +334,7 @@ public class RealmBulkAdjustmentStock extends RealmObject implements RealmCloudO
     }
 
     @Override
-    public RealmList realmGet$realmAdjustmentStockRealmList() {
+    public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
         return this.realmAdjustmentStockRealmList;
     }
 
@@ -501,7 +501,7 @@ public class RealmBulkAdjustmentStock extends RealmObject implements RealmCloudO
      * Keeps the given list reference as is; later changes to that list show up in this row.
      */
     @Override
-    public void realmSet$realmAdjustmentStockRealmList(RealmList realmAdjustmentStockRealmList) {
+    public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmList) {
         this.realmAdjustmentStockRealmList = realmAdjustmentStockRealmList;
     }
 

@@ -487,7 +487,7 @@ public class RealmInventory extends RealmObject
   }
 
   @Override
-  public RealmList realmGet$category() {
+  public RealmList<Integer> realmGet$category() {
     return this.category;
   }
 
@@ -547,7 +547,7 @@ public class RealmInventory extends RealmObject
     return this.isSelected;
   }
 
-  public RealmResults realmGet$locations() {
+  public RealmResults<RealmInventoryLocation> realmGet$locations() {
     return this.locations;
   }
 
@@ -591,7 +591,7 @@ public class RealmInventory extends RealmObject
     return this.quantity_theoric;
   }
 
-  public RealmResults realmGet$realmInventoryProductRealmResults() {
+  public RealmResults<RealmInventoryProduct> realmGet$realmInventoryProductRealmResults() {
     return this.realmInventoryProductRealmResults;
   }
 
@@ -606,7 +606,7 @@ public class RealmInventory extends RealmObject
   }
 
   @Override
-  public RealmList realmGet$tags() {
+  public RealmList<Integer> realmGet$tags() {
     return this.tags;
   }
 
@@ -726,7 +726,7 @@ public class RealmInventory extends RealmObject
   }
 
   @Override
-  public void realmSet$category(RealmList user_cats) {
+  public void realmSet$category(RealmList<Integer> user_cats) {
     this.category = user_cats;
   }
 
@@ -785,7 +785,7 @@ public class RealmInventory extends RealmObject
     this.isSelected = is_selected;
   }
 
-  public void realmSet$locations(RealmResults inventoryLocationList) {
+  public void realmSet$locations(RealmResults<RealmInventoryLocation> inventoryLocationList) {
     this.locations = inventoryLocationList;
   }
 
@@ -829,7 +829,7 @@ public class RealmInventory extends RealmObject
     this.quantity_theoric = quantity_theoric;
   }
 
-  public void realmSet$realmInventoryProductRealmResults(RealmResults realmInventoryProductsList) {
+  public void realmSet$realmInventoryProductRealmResults(RealmResults<RealmInventoryProduct> realmInventoryProductsList) {
     this.realmInventoryProductRealmResults = realmInventoryProductsList;
   }
 
@@ -844,7 +844,7 @@ public class RealmInventory extends RealmObject
   }
 
   @Override
-  public void realmSet$tags(RealmList user_tags) {
+  public void realmSet$tags(RealmList<Integer> user_tags) {
     this.tags = user_tags;
   }
 

@@ -225,7 +225,7 @@ public class RealmInventoryLocation extends RealmObject implements RealmCloudObj
     @Override
     public boolean realmGet$isSelected(){return isSelected;}
     @Override
-    public RealmList realmGet$products(){return products;}
+    public RealmList<RealmInventoryProduct> realmGet$products(){return products;}
 
     @Override
     public void realmSet$remote_uuid(String remote_uuid) {
@@ -264,7 +264,7 @@ public class RealmInventoryLocation extends RealmObject implements RealmCloudObj
     @Override
     public void realmSet$isSelected(boolean isSelected){this.isSelected = isSelected;}
     @Override
-    public void realmSet$products(RealmList products){this.products = products;}
+    public void realmSet$products(RealmList<RealmInventoryProduct> products){this.products = products;}
 
     public RealmInventoryLocation(){
         super();

@@ -469,7 +469,7 @@ public class RealmInventoryProduct extends RealmObject implements RealmCloudObje
      * getSnArrays/setSnArrays supply the Integer element type.
      */
     @Override
-    public RealmList realmGet$snArrays() {
+    public RealmList<Integer> realmGet$snArrays() {
         return snArrays;
     }
 
@@ -629,7 +629,7 @@ public class RealmInventoryProduct extends RealmObject implements RealmCloudObje
     }
 
     @Override
-    public void realmSet$snArrays(RealmList value) {
+    public void realmSet$snArrays(RealmList<Integer> value) {
         this.snArrays = value;
     }
 

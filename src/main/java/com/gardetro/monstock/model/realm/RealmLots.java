@@ -819,7 +819,7 @@ public class RealmLots extends RealmObject implements RealmCloudObject, CloudObj
      * The raw RealmList here is the same field that getRelMoveProductEqpts returns with its
      * element type.
      */
-    public RealmList realmGet$relMoveProductEqpts() {
+    public RealmList<RealmRelMoveProductEqpt> realmGet$relMoveProductEqpts() {
         return relMoveProductEqpts;
     }
 
@@ -1076,7 +1076,7 @@ public class RealmLots extends RealmObject implements RealmCloudObject, CloudObj
     /**
      * Passing null is allowed and is what every constructor does.
      */
-    public void realmSet$relMoveProductEqpts(RealmList relMoveProductEqpts) {
+    public void realmSet$relMoveProductEqpts(RealmList<RealmRelMoveProductEqpt> relMoveProductEqpts) {
         this.relMoveProductEqpts = relMoveProductEqpts;
     }
 

@@ -1199,12 +1199,12 @@ public class RealmPrep extends RealmObject implements RealmCloudObject, s3 {
      * RealmPaymentsMethod objects in paymentsmethods.
      */
     @Override
-    public RealmList realmGet$paymentsmethod_id() {
+    public RealmList<Integer> realmGet$paymentsmethod_id() {
         return this.paymentsmethod_id;
     }
 
     @Override
-    public RealmList realmGet$paymentsmethods() {
+    public RealmList<RealmPaymentsMethod> realmGet$paymentsmethods() {
         return this.paymentsmethods;
     }
 
@@ -1252,7 +1252,7 @@ public class RealmPrep extends RealmObject implements RealmCloudObject, s3 {
      * Returns the same field as getRealmRelSalesOrderProductsRealmResults, null unless set through
      * realmSet$realmRelSalesOrderProductsRealmResults.
      */
-    public RealmResults realmGet$realmRelSalesOrderProductsRealmResults() {
+    public RealmResults<RealmRelSalesOrderProducts> realmGet$realmRelSalesOrderProductsRealmResults() {
         return this.realmRelSalesOrderProductsRealmResults;
     }
 

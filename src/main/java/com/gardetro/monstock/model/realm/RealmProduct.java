@@ -1251,11 +1251,11 @@ public class RealmProduct extends RealmObject implements RealmCloudObject, Cloud
         this.datePurchase = datePurchase;
     }
 
-    public void realmSet$lots(RealmResults lots) {
+    public void realmSet$lots(RealmResults<RealmLots> lots) {
         this.lots = lots;
     }
 
-    public void realmSet$relMoveProductEqpts(RealmResults relMoveProductEqpts) {
+    public void realmSet$relMoveProductEqpts(RealmResults<RealmRelMoveProductEqpt> relMoveProductEqpts) {
         this.relMoveProductEqpts = relMoveProductEqpts;
     }
 
@@ -1270,32 +1270,32 @@ public class RealmProduct extends RealmObject implements RealmCloudObject, Cloud
     }
 
     @Override
-    public RealmList realmGet$supplier() {
+    public RealmList<RealmInteger> realmGet$supplier() {
         return supplier;
     }
 
     @Override
-    public void realmSet$supplier(RealmList supplier) {
+    public void realmSet$supplier(RealmList<RealmInteger> supplier) {
         this.supplier = supplier;
     }
 
     @Override
-    public RealmList realmGet$tags() {
+    public RealmList<Integer> realmGet$tags() {
         return tags;
     }
 
     @Override
-    public void realmSet$tags(RealmList tags) {
+    public void realmSet$tags(RealmList<Integer> tags) {
         this.tags = tags;
     }
 
     @Override
-    public RealmList realmGet$category() {
+    public RealmList<Integer> realmGet$category() {
         return category;
     }
 
     @Override
-    public void realmSet$category(RealmList category) {
+    public void realmSet$category(RealmList<Integer> category) {
         this.category = category;
     }
 
@@ -1593,12 +1593,12 @@ public class RealmProduct extends RealmObject implements RealmCloudObject, Cloud
     }
 
     @Override
-    public RealmList realmGet$rel_links() {
+    public RealmList<String> realmGet$rel_links() {
         return rel_links;
     }
 
     @Override
-    public void realmSet$rel_links(RealmList rel_links) {
+    public void realmSet$rel_links(RealmList<String> rel_links) {
         this.rel_links = rel_links;
     }
 
@@ -1662,11 +1662,11 @@ public class RealmProduct extends RealmObject implements RealmCloudObject, Cloud
         this.tracability_sn = tracability_sn;
     }
 
-    public RealmResults realmGet$lots() {
+    public RealmResults<RealmLots> realmGet$lots() {
         return lots;
     }
 
-    public RealmResults realmGet$relMoveProductEqpts() {
+    public RealmResults<RealmRelMoveProductEqpt> realmGet$relMoveProductEqpts() {
         return relMoveProductEqpts;
     }
 }

@@ -636,7 +636,7 @@ public class RealmRecep extends RealmObject implements RealmCloudObject {
         return quantity;
     }
 
-    public RealmResults realmGet$realmRelPurchaseOrderProductsRealmResults() {
+    public RealmResults<RealmRelPurchaseOrderProducts> realmGet$realmRelPurchaseOrderProductsRealmResults() {
         return realmRelPurchaseOrderProductsRealmResults;
     }
 
@@ -880,7 +880,7 @@ public class RealmRecep extends RealmObject implements RealmCloudObject {
         this.quantity = quantity;
     }
 
-    public void realmSet$realmRelPurchaseOrderProductsRealmResults(RealmResults realmRelPurchaseOrderProductsRealmResults) {
+    public void realmSet$realmRelPurchaseOrderProductsRealmResults(RealmResults<RealmRelPurchaseOrderProducts> realmRelPurchaseOrderProductsRealmResults) {
         this.realmRelPurchaseOrderProductsRealmResults = realmRelPurchaseOrderProductsRealmResults;
     }
 

@@ -458,7 +458,7 @@ public class RealmRelPurchaseOrderProducts extends RealmObject implements RealmC
      * getRealmAdjustmentStockRealmList assumes the items are RealmAdjustmentStock.
      */
     @Override
-    public RealmList realmGet$realmAdjustmentStockRealmList() {
+    public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
         return realmAdjustmentStockRealmList;
     }
 
@@ -588,7 +588,7 @@ public class RealmRelPurchaseOrderProducts extends RealmObject implements RealmC
     }
 
     @Override
-    public void realmSet$realmAdjustmentStockRealmList(RealmList value) {
+    public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> value) {
         realmAdjustmentStockRealmList = value;
     }
 

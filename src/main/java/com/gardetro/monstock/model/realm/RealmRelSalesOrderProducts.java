@@ -238,7 +238,7 @@ public class RealmRelSalesOrderProducts extends RealmObject implements RealmClou
      * below returns it typed as RealmAdjustmentStock.
      */
     @Override
-    public RealmList realmGet$realmAdjustmentStockRealmList() {
+    public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
         return realmAdjustmentStockRealmList;
     }
 
@@ -368,7 +368,7 @@ public class RealmRelSalesOrderProducts extends RealmObject implements RealmClou
     }
 
     @Override
-    public void realmSet$realmAdjustmentStockRealmList(RealmList realmAdjustmentStockRealmList) {
+    public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmList) {
         this.realmAdjustmentStockRealmList = realmAdjustmentStockRealmList;
     }
 

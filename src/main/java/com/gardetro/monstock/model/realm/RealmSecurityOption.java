@@ -150,13 +150,13 @@ public class RealmSecurityOption  extends RealmObject implements  c5_2{
     }
 
     @Override
-    public RealmList realmGet$listAccess() {
+    public RealmList<RealmInteger> realmGet$listAccess() {
 
         return listAccess;
     }
 
     @Override
-    public void realmSet$listAccess(RealmList listAccess) {
+    public void realmSet$listAccess(RealmList<RealmInteger> listAccess) {
 
         this.listAccess = listAccess;
     }

@@ -391,7 +391,7 @@ public class RealmWorkOrderType extends RealmObject implements RealmCloudObject,
      * Returns a raw RealmList. The public getter exposes it as RealmList<String>.
      */
     @Override
-    public RealmList realmGet$category() {
+    public RealmList<String> realmGet$category() {
         return category;
     }
 
@@ -491,7 +491,7 @@ public class RealmWorkOrderType extends RealmObject implements RealmCloudObject,
     }
 
     @Override
-    public RealmList realmGet$tags() {
+    public RealmList<String> realmGet$tags() {
         return tags;
     }
 
@@ -506,7 +506,7 @@ public class RealmWorkOrderType extends RealmObject implements RealmCloudObject,
     }
 
     @Override
-    public void realmSet$category(RealmList category) {
+    public void realmSet$category(RealmList<String> category) {
         this.category = category;
     }
 
@@ -606,7 +606,7 @@ public class RealmWorkOrderType extends RealmObject implements RealmCloudObject,
     }
 
     @Override
-    public void realmSet$tags(RealmList tags) {
+    public void realmSet$tags(RealmList<String> tags) {
         this.tags = tags;
     }
 

@@ -306,12 +306,12 @@ public class RealmRequestBuild extends RealmObject implements RealmCloudObject, 
     }
 
     @Override
-    public RealmList realmGet$realmRequestBuildProductRealmListInput() {
+    public RealmList<RealmRequestBuildProduct> realmGet$realmRequestBuildProductRealmListInput() {
         return realmRequestBuildProductRealmListInput;
     }
 
     @Override
-    public RealmList realmGet$realmRequestBuildProductRealmListOutput() {
+    public RealmList<RealmRequestBuildProduct> realmGet$realmRequestBuildProductRealmListOutput() {
         return realmRequestBuildProductRealmListOutput;
     }
 
@@ -381,12 +381,12 @@ public class RealmRequestBuild extends RealmObject implements RealmCloudObject, 
     }
 
     @Override
-    public void realmSet$realmRequestBuildProductRealmListInput(RealmList realmRequestBuildProductRealmListInput) {
+    public void realmSet$realmRequestBuildProductRealmListInput(RealmList<RealmRequestBuildProduct> realmRequestBuildProductRealmListInput) {
         this.realmRequestBuildProductRealmListInput = realmRequestBuildProductRealmListInput;
     }
 
     @Override
-    public void realmSet$realmRequestBuildProductRealmListOutput(RealmList realmRequestBuildProductRealmListOutput) {
+    public void realmSet$realmRequestBuildProductRealmListOutput(RealmList<RealmRequestBuildProduct> realmRequestBuildProductRealmListOutput) {
         this.realmRequestBuildProductRealmListOutput = realmRequestBuildProductRealmListOutput;
     }
 

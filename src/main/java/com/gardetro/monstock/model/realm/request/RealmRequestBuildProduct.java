@@ -105,7 +105,7 @@ public class RealmRequestBuildProduct extends RealmObject implements a6 {
     }
 
     @Override
-    public RealmList realmGet$realmAdjustmentStockRealmList() {
+    public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
         return realmAdjustmentStockRealmList;
     }
 
@@ -130,7 +130,7 @@ public class RealmRequestBuildProduct extends RealmObject implements a6 {
     }
 
     @Override
-    public void realmSet$realmAdjustmentStockRealmList(RealmList realmAdjustmentStockRealmList) {
+    public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmList) {
         this.realmAdjustmentStockRealmList = realmAdjustmentStockRealmList;
     }
     

@@ -516,12 +516,12 @@ public class RealmRequestPrepProduct extends RealmObject implements RealmCloudOb
      * list holding only RealmAdjustmentStock entries.
      */
     @Override
-    public RealmList realmGet$realmAdjustmentStockRealmList() {
+    public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
         return realmAdjustmentStockRealmList;
     }
 
     @Override
-    public void realmSet$realmAdjustmentStockRealmList(RealmList realmAdjustmentStockRealmList) {
+    public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmList) {
         this.realmAdjustmentStockRealmList = realmAdjustmentStockRealmList;
     }
 

@@ -349,7 +349,7 @@ public class RealmRequestRecepProduct extends RealmObject implements RealmCloudO
      * Returns the raw list type; getRealmAdjustmentStockRealmList narrows it to
      * RealmAdjustmentStock elements.
      */
-    public RealmList realmGet$realmAdjustmentStockRealmList() {
+    public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
         return realmAdjustmentStockRealmList;
     }
 
@@ -433,7 +433,7 @@ public class RealmRequestRecepProduct extends RealmObject implements RealmCloudO
         this.quantityreceive = quantityreceive;
     }
 
-    public void realmSet$realmAdjustmentStockRealmList(RealmList realmAdjustmentStockRealmList) {
+    public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmList) {
         this.realmAdjustmentStockRealmList = realmAdjustmentStockRealmList;
     }
 

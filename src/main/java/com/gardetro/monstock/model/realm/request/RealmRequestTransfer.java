@@ -823,7 +823,7 @@ public class RealmRequestTransfer extends RealmObject implements RealmCloudObjec
         return quantityorder;
     }
 
-    public RealmResults realmGet$realmRequestTransferProductRealmResults() {
+    public RealmResults<RealmRequestTransferProduct> realmGet$realmRequestTransferProductRealmResults() {
         return realmRequestTransferProductRealmResults;
     }
 
@@ -1100,7 +1100,7 @@ public class RealmRequestTransfer extends RealmObject implements RealmCloudObjec
      * This setter takes the raw type, so it accepts a list of any element type. The typed getter
      * above casts the result on read.
      */
-    public void realmSet$realmRequestTransferProductRealmResults(RealmResults realmRequestTransferProductRealmResults) {
+    public void realmSet$realmRequestTransferProductRealmResults(RealmResults<RealmRequestTransferProduct> realmRequestTransferProductRealmResults) {
         this.realmRequestTransferProductRealmResults = realmRequestTransferProductRealmResults;
     }
 

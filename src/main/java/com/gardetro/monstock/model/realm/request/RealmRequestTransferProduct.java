@@ -469,7 +469,7 @@ public class RealmRequestTransferProduct extends RealmObject implements RealmClo
      * RealmList<RealmAdjustmentStock>.
      */
     @Override
-    public RealmList realmGet$realmAdjustmentStockRealmList() {
+    public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
         return realmAdjustmentStockRealmList;
     }
 
@@ -649,7 +649,7 @@ public class RealmRequestTransferProduct extends RealmObject implements RealmClo
     }
 
     @Override
-    public void realmSet$realmAdjustmentStockRealmList(RealmList realmAdjustmentStockRealmList) {
+    public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmList) {
         this.realmAdjustmentStockRealmList = realmAdjustmentStockRealmList;
     }
 

@@ -359,7 +359,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                 null,
                 null,
                 null)
-                .w());
+                .findAll());
 
         counter.getMutableCounter().setValue(counter.getCount() + 1);
     }
@@ -376,7 +376,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                 null,
                 null,
                 null)
-                .w());
+                .findAll());
         // Only contacts typed supplier or customer-supplier are kept as suppliers. The list is
         // appended to, so setupViews empties it before loading.
         for (Contact contact : allContacts) {
@@ -391,7 +391,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
 
     private void loadTags(final CounterLiveData counter) {
 
-        tags = RealmUtils.toCloudModels(realm.I0(RealmTag.class).w());
+        tags = RealmUtils.toCloudModels(realm.where(RealmTag.class).findAll());
         counter.getMutableCounter().setValue(counter.getCount() + 1);
     }
 

@@ -102,7 +102,7 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
                     if (result.getObjects() != null) {
                         ArrayList<Move> list = new ArrayList<>();
                         for (Move move : result.getObjects()) {
-                            RealmBranch branch = realm.G0(RealmBranch.class).o("id", move.getBranch_departure_id()).x();
+                            RealmBranch branch = realm.where(RealmBranch.class).equalTo("id", move.getBranch_departure_id()).findFirst();
                             // A validated move whose departure branch is found locally is kept
                             // only when that branch has no picking. Moves in any other status, or
                             // whose branch is not found, are always kept. The status is a string,
@@ -320,12 +320,12 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
                 ViewUtils.showMessage(activity, R.string.error_permission_necessary);
                 return;
             }
-            RealmBranch branch = realm.G0(RealmBranch.class).o("id", move.getBranch_departure_id()).x();
+            RealmBranch branch = realm.where(RealmBranch.class).equalTo("id", move.getBranch_departure_id()).findFirst();
             if (branch != null) {
                 hasPicking = branch.isHasPicking();
                 hasSignPicking = branch.isHasSignPicking();
             }
-            branch = realm.G0(RealmBranch.class).o("id", move.getBranch_arrival_id()).x();
+            branch = realm.where(RealmBranch.class).equalTo("id", move.getBranch_arrival_id()).findFirst();
             if (branch != null) {
                 hasReceipt = branch.isHasReceipt();
             }
@@ -334,7 +334,7 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
                 ViewUtils.showMessage(activity, R.string.error_permission_necessary);
                 return;
             }
-            RealmBranch branch = realm.G0(RealmBranch.class).o("id", move.getBranch_departure_id()).x();
+            RealmBranch branch = realm.where(RealmBranch.class).equalTo("id", move.getBranch_departure_id()).findFirst();
             if (branch != null) {
                 hasPicking = branch.isHasRentPrepare();
                 hasSignPicking = branch.isHasSignPicking();
@@ -367,11 +367,11 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
                 ViewUtils.showMessage(activity, R.string.error_permission_necessary);
                 return;
             }
-            RealmBranch branch = realm.G0(RealmBranch.class).o("id", move.getBranch_departure_id()).x();
+            RealmBranch branch = realm.where(RealmBranch.class).equalTo("id", move.getBranch_departure_id()).findFirst();
             if (branch != null) {
                 hasPicking = branch.isHasPicking();
             }
-            branch = realm.G0(RealmBranch.class).o("id", move.getBranch_arrival_id()).x();
+            branch = realm.where(RealmBranch.class).equalTo("id", move.getBranch_arrival_id()).findFirst();
             if (branch != null) {
                 hasReceipt = branch.isHasReceipt();
                 hasSignReceipt = branch.isHasSignReceipt();
@@ -381,7 +381,7 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
                 ViewUtils.showMessage(activity, R.string.error_permission_necessary);
                 return;
             }
-            RealmBranch branch = realm.G0(RealmBranch.class).o("id", move.getBranch_departure_id()).x();
+            RealmBranch branch = realm.where(RealmBranch.class).equalTo("id", move.getBranch_departure_id()).findFirst();
             if (branch != null) {
                 hasPicking = branch.isHasRentPrepare();
                 hasSignReceipt = branch.isHasSignReceipt();

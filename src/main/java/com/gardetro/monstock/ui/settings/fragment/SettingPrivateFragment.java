@@ -125,7 +125,7 @@ public class SettingPrivateFragment extends BaseFragment {
                     @Override
                     public boolean onBarcodeResult(BarcodeResult result) {
 
-                        RealmBranch branch = realm.where(RealmBranch.class).q("code", result.getText()).x();
+                        RealmBranch branch = realm.where(RealmBranch.class).equalTo("code", result.getText()).findFirst();
 
                         // A code that matches no branch leaves the default unchanged. The scan
                         // still counts as handled, since true is returned either way.
@@ -152,7 +152,7 @@ public class SettingPrivateFragment extends BaseFragment {
      */
     private void showDefaultBranch() {
         if (AppState.selectedLevel != 0) {
-            RealmBranch defaultBranch = realm.where(RealmBranch.class).o("id", AppState.selectedLevel).x();
+            RealmBranch defaultBranch = realm.where(RealmBranch.class).equalTo("id", AppState.selectedLevel).findFirst();
             if (defaultBranch != null) {
 
                 String branchName = defaultBranch.getName();

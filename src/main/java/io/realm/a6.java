@@ -1,0 +1,18 @@
+package io.realm;
+
+
+/**
+ * Accessors of the model RealmRequestBuildProduct that a managed object routes to its row.
+ */
+public interface a6 {
+    public int realmGet$company_id();
+    public int realmGet$env_id();
+    public int realmGet$id();
+    public Integer realmGet$product_id();
+    public RealmList realmGet$realmAdjustmentStockRealmList();
+    public void realmSet$company_id(int company_id);
+    public void realmSet$env_id(int env_id);
+    public void realmSet$id(int id);
+    public void realmSet$product_id(Integer product_id);
+    public void realmSet$realmAdjustmentStockRealmList(RealmList realmAdjustmentStockRealmList);
+}

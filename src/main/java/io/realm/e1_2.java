@@ -1,0 +1,12 @@
+package io.realm;
+
+
+/**
+ * Accessors of the model ListSettings that a managed object routes to its row.
+ */
+public interface e1_2 {
+    public long realmGet$id();
+    public RealmList realmGet$listParamSettings();
+    public void realmSet$id(long id);
+    public void realmSet$listParamSettings(RealmList listParamSettings);
+}

@@ -15,8 +15,8 @@ import com.gardetro.monstock.ui.stock.refhandlingunit.utils.PackHUType;
 import com.gardetro.monstock.utils.ViewUtils;
 
 import app.orderstock.HuDetailOrderTabs;
-import app.orderstock.TransferHuDetailOrderTabs;
-import app.orderstock.WaveHuDetailOrderTabs;
+import app.orderstock.HuDetailOrderTabsB;
+import app.orderstock.HuDetailOrderTabsC;
 import app.orderstock.PurchaseOrderTabsHelper;
 import app.orderstock.SalesOrderTabsHelper;
 
@@ -38,9 +38,9 @@ public class PackHUDetailFragment extends BaseFragmentBinding<FragmentHandlingUn
         switch (packHUType){
             case PICKING:huDetailUtils = new HuDetailOrderTabs(this, MainActivity.getInstance());
                 break;
-            case TRANSFERPACK:huDetailUtils = new TransferHuDetailOrderTabs(this, MainActivity.getInstance());
+            case TRANSFERPACK:huDetailUtils = new HuDetailOrderTabsB(this, MainActivity.getInstance());
                 break;
-            case WAVEPACK:huDetailUtils = new WaveHuDetailOrderTabs(this, MainActivity.getInstance());
+            case WAVEPACK:huDetailUtils = new HuDetailOrderTabsC(this, MainActivity.getInstance());
                 break;
             case RECEIPT:huDetailUtils = new PurchaseOrderTabsHelper(this, MainActivity.getInstance());
                 break;

@@ -22,7 +22,7 @@ import app.orderstock.PackHuFragment;
 import app.orderstock.SyncOrderLinesAction;
 import app.orderstock.LanneLorUnitFragment;
 import app.orderstock.PackHUSalesorderFragment;
-import app.orderstock.ReceiptLanneLorUnitFragment;
+import app.orderstock.LanneLorUnitFragment2;
 import app.orderstock.PackSalesorderFragment;
 
 import app.databinding.LanneLorUnitBinding;
@@ -43,7 +43,7 @@ public class PackHUFragment extends BaseFragmentBinding<LanneLorUnitBinding>  im
                 break;
             case FMPACK:packHUUtils = new SyncOrderLinesAction(this,MainActivity.getInstance());
                 break;
-            case RECEIPT:packHUUtils = new ReceiptLanneLorUnitFragment(this,MainActivity.getInstance());
+            case RECEIPT:packHUUtils = new LanneLorUnitFragment2(this,MainActivity.getInstance());
                 break;
             case CONSOLIDATION:packHUUtils = new PackSalesorderFragment(this,MainActivity.getInstance());
                 break;

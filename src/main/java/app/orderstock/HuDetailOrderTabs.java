@@ -125,7 +125,7 @@ public class HuDetailOrderTabs implements HUDetailUtilsInterface, ConsultationFr
         // zero or negative shows the not-enough-quantity toast.
         if(realmResult != null && realmResult.getQty_remains() != null && realmResult.getQty_remains() > 0){
             // The whole remaining quantity is added in one step: 12 remaining adds 12.
-            HuProductQueue.addSalesorderProduct(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getId(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
+            LanneLorUnitFragment.addProductAsync(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getId(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
             // The adapter must already exist, which holds once getAdapter has been called.
             adapter.setItems(productLine.getListProducts());
         }else{
@@ -193,7 +193,7 @@ public class HuDetailOrderTabs implements HUDetailUtilsInterface, ConsultationFr
 
             // Unlike handleScan, this passes the product id and remaining quantity but no
             // sales-order id.
-            HuProductStore.addProductQuantity(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
+            PackHuFragment.addProductQuantity(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
             adapter.setItems(productLine.getListProducts());
         }else{
             Toast.makeText(activity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();
@@ -213,7 +213,7 @@ public class HuDetailOrderTabs implements HUDetailUtilsInterface, ConsultationFr
     @Override
     public void removeProduct(int position) {
         // The product id at this position is read before the adapter is told the row is gone.
-        HuProductStore.removeProductLine(productLine.getUuid(), orderId, sessionUuid.toString(), productList.get(position).getProducts_id());
+        PackHuFragment.removeProductLine(productLine.getUuid(), orderId, sessionUuid.toString(), productList.get(position).getProducts_id());
 
         if(adapter != null){
             adapter.notifyItemRemoved(position);
@@ -256,7 +256,7 @@ public class HuDetailOrderTabs implements HUDetailUtilsInterface, ConsultationFr
 
     @Override
     public boolean updateProduct(int position, double quantity) {
-        HuProductStore.updateProductQuantity(productLine.getUuid(), orderId, sessionUuid.toString(), productList.get(position).getProducts_id(), quantity);
+        PackHuFragment.updateProductQuantity(productLine.getUuid(), orderId, sessionUuid.toString(), productList.get(position).getProducts_id(), quantity);
         // Always returns true, whatever the store call did.
         return true;
     }

@@ -122,7 +122,7 @@ public class HuDetailOrderTabsC implements HUDetailUtilsInterface, ConsultationF
         // not-enough-quantity toast is shown.
         if(realmResult != null && realmResult.getQty_remains() != null && realmResult.getQty_remains() > 0){
             // Adds everything that remains in one step: 8 remaining adds 8.
-            HuProductQueue.addSalesorderProduct(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getId(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
+            LanneLorUnitFragment.addProductAsync(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getId(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
             adapter.setItems(productLine.getListProducts());
         }else{
             Toast.makeText(activity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();
@@ -186,9 +186,9 @@ public class HuDetailOrderTabsC implements HUDetailUtilsInterface, ConsultationF
             // Moves to the content tab at position 1 before applying the quantity.
             host.getTabLayout().getTabAt(1).select();
 
-            // Here a list pick goes through HuProductGateway, while handleScan goes through
-            // HuProductQueue.
-            HuProductGateway.applyQuantity(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getId(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
+            // Here a list pick goes through PackHUSalesorderFragment, while handleScan goes through
+            // LanneLorUnitFragment.
+            PackHUSalesorderFragment.applyQuantity(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getId(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
             adapter.setItems(productLine.getListProducts());
         }else{
             Toast.makeText(activity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();
@@ -208,7 +208,7 @@ public class HuDetailOrderTabsC implements HUDetailUtilsInterface, ConsultationF
     @Override
     public void removeProduct(int position) {
         // The product id at this position is read before the adapter is told of the removal.
-        HuProductGateway.removeProductFromLine(productLine.getUuid(), orderId, sessionUuid.toString(), productList.get(position).getProducts_id());
+        PackHUSalesorderFragment.removeProductFromLine(productLine.getUuid(), orderId, sessionUuid.toString(), productList.get(position).getProducts_id());
 
         if(adapter != null){
             adapter.notifyItemRemoved(position);
@@ -250,7 +250,7 @@ public class HuDetailOrderTabsC implements HUDetailUtilsInterface, ConsultationF
 
     @Override
     public boolean updateProduct(int position, double quantity) {
-        HuProductGateway.updateQuantity(productLine.getUuid(), orderId, sessionUuid.toString(), productList.get(position).getProducts_id(), quantity);
+        PackHUSalesorderFragment.updateQuantity(productLine.getUuid(), orderId, sessionUuid.toString(), productList.get(position).getProducts_id(), quantity);
         // Always returns true, regardless of the gateway call.
         return true;
     }

@@ -229,14 +229,14 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
     }
 
     /**
-     * Sets productLines to the lines of the current session and order, and registers a listener
+     * Sets lines to the lines of the current session and order, and registers a listener
      * that, on every change, reassigns a location to any line whose location_id is 0.
      */
     private void observeLines()
     {
         // Queries by uuid and orderId, so both must be set before this method runs.
-        productLines = Realm.getDefaultInstance().where(RealmRelProductLine.class).equalTo("session_uuid", uuid.toString()).equalTo("order_id", orderId).findAll();
-        productLines.addChangeListener(new RealmChangeListener<RealmResults<RealmRelProductLine>>() {
+        lines = Realm.getDefaultInstance().where(RealmRelProductLine.class).equalTo("session_uuid", uuid.toString()).equalTo("order_id", orderId).findAll();
+        lines.addChangeListener(new RealmChangeListener<RealmResults<RealmRelProductLine>>() {
             @Override
             public void onChange(RealmResults<RealmRelProductLine> realmRelProductsLines) {
                 for (RealmRelProductLine productsLine : realmRelProductsLines) {
@@ -254,10 +254,10 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
             }
         });
 
-        if(null != productLines)
+        if(null != lines)
         {
-            if(productLines.size() > 0) {
-                for (RealmRelProductLine productsLine : productLines) {
+            if(lines.size() > 0) {
+                for (RealmRelProductLine productsLine : lines) {
                     productsLine.getHandling_unit();
                 }
             }
@@ -383,10 +383,10 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
 
         // The second argument is true only at the final index. If the last line already has a
         // location, no call in this loop gets true.
-        if(null != productLines && productLines.size() > 0) {
-            for (int i = 0; i < productLines.size(); i++) {
-                if (productLines.get(i).getLocation_id() == 0) {
-                    assignLocation(productLines.get(i), i == productLines.size() - 1);
+        if(null != lines && lines.size() > 0) {
+            for (int i = 0; i < lines.size(); i++) {
+                if (lines.get(i).getLocation_id() == 0) {
+                    assignLocation(lines.get(i), i == lines.size() - 1);
                 }
             }
         }
@@ -492,13 +492,13 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
             detailFragment = new PackHUDetailFragment(PackHUType.TRANSFERPACK);
         }
 
-        detailFragment.setProductLine(productLines.get(position));
-        activity.showFragment(detailFragment, fragmentArgs, false);
+        detailFragment.setProductLine(lines.get(position));
+        activity.showFragment(detailFragment, bundle, false);
     }
 
     @Override
     public void onClickOption(int position) {
-        RealmRelProductLine line = productLines.get(position);
+        RealmRelProductLine line = lines.get(position);
         // The popup starts on the line's current location; a choice stores the new id on the line.
         PopupSelectLocation.show(activity, branchId, line.getLocation_id(), new PopupSelectLocation.Callback() {
             @Override
@@ -528,7 +528,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
 
     @Override
     public void onDelete(int position) {
-        RealmRelProductLine line = productLines.get(position);
+        RealmRelProductLine line = lines.get(position);
         // Ids are collected first because removeProductFromLine removes entries from this same
         // list, which must not change while it is being iterated.
         ArrayList<Integer> product_ids = new ArrayList<>();
@@ -560,7 +560,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
 
     @Override
     public void onEdit(int position) {
-        RealmRelProductLine line = productLines.get(position);
+        RealmRelProductLine line = lines.get(position);
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(realm1 -> LanneLorUnitFragment.this.editHandlingUnit(line, realm1));
     }
@@ -701,13 +701,13 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
         }
 
 
-        // Must run before getAdapter, which builds the adapter from productLines.
+        // Must run before getAdapter, which builds the adapter from lines.
         observeLines();
     }
 
     @Override
     public RecyclerView.Adapter getAdapter() {
-        adapter = new HandlingUnitAdapter(activity, productLines, true, this, true, true, true);
+        adapter = new HandlingUnitAdapter(activity, lines, true, this, true, true, true);
         return adapter;
     }
 

@@ -82,7 +82,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
 
     public LanneLorUnitFragment2(PackHUFragment hostFragment, MainActivity activity)
     {
-        this.hostFragment = hostFragment;
+        this.packFragment = hostFragment;
         this.activity = activity;
         REAL_TIME_START = SystemClock.elapsedRealtime();
     }
@@ -229,7 +229,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
     {
         // Lines are limited to this session and order. Any later change to them asks for locations
         // again for lines that still have none.
-        lines = Realm.getDefaultInstance().where(RealmRelProductLine.class).equalTo("session_uuid", sessionUuid.toString()).equalTo("order_id", orderId).findAll();
+        lines = Realm.getDefaultInstance().where(RealmRelProductLine.class).equalTo("session_uuid", uuid.toString()).equalTo("order_id", orderId).findAll();
         lines.l(new RealmChangeListener<RealmResults<RealmRelProductLine>>()
         {
             @Override
@@ -289,7 +289,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                 dl.setListProducts(new ArrayList<>());
 
                 RealmRelProductLine lr = new RealmRelProductLine();
-                lr.setSession_uuid(sessionUuid.toString());
+                lr.setSession_uuid(uuid.toString());
                 lr.setHandling_unit(elt);
                 lr.copyFromRelProductLine(dl);
                 newLines.add(lr);
@@ -340,8 +340,8 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
     @Override
     public void loadCustomOptionsMenu()
     {
-        hostFragment.setHasOptionsMenu(true);
-        activity.inflateToolbarMenu(R.menu.menu_pack_hu_salesorder, hostFragment);
+        packFragment.setHasOptionsMenu(true);
+        activity.inflateToolbarMenu(R.menu.menu_pack_hu_salesorder, packFragment);
     }
 
     @Override
@@ -424,15 +424,15 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                     // The list tab shows the second and third panels and hides the first. The info
                     // tab does the opposite.
                     case 0:
-                        hostFragment.showThirdPanel();
-                        hostFragment.showSecondPanel();
-                        hostFragment.hideFirstPanel();
+                        packFragment.showThirdPanel();
+                        packFragment.showSecondPanel();
+                        packFragment.hideFirstPanel();
                         break;
 
                     case 1:
-                        hostFragment.showFirstPanel();
-                        hostFragment.hideThirdPanel();
-                        hostFragment.hideSecondPanel();
+                        packFragment.showFirstPanel();
+                        packFragment.hideThirdPanel();
+                        packFragment.hideSecondPanel();
                         break;
                 }
             }
@@ -460,7 +460,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
         // The detail fragment is created once, as a RECEIPT type, and then reused for every click.
         if (detailFragment == null) detailFragment = new PackHUDetailFragment(PackHUType.RECEIPT);
         detailFragment.setProductLine((RealmRelProductLine) lines.get(position));
-        activity.showFragment(detailFragment, arguments, false);
+        activity.showFragment(detailFragment, bundle, false);
     }
 
     @Override
@@ -515,7 +515,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
             // quantity back to the matching purchase order.
             for (int pid : listProductIds)
             {
-                LanneLorUnitFragment2.removeProduct(lineToDelete.getUuid(), orderId, sessionUuid.toString(), pid);
+                LanneLorUnitFragment2.removeProduct(lineToDelete.getUuid(), orderId, uuid.toString(), pid);
             }
         }
 
@@ -582,7 +582,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                                 dl.setListProducts(new ArrayList<>());
 
                                 RealmRelProductLine lr = new RealmRelProductLine();
-                                lr.setSession_uuid(sessionUuid.toString());
+                                lr.setSession_uuid(uuid.toString());
                                 lr.setHandling_unit(product0);
                                 lr.copyFromRelProductLine(dl);
                                 realm.copyToRealm(lr);
@@ -609,7 +609,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
         bundle.putInt("BUNDLE_MODE", 2);
         bundle.putInt("BUNDLE_BRANCH_ID", branchId);
         bundle.putInt("BUNDLE_ORDER_ID", orderId);
-        bundle.putSerializable("BUNDLE_UUID", sessionUuid);
+        bundle.putSerializable("BUNDLE_UUID", uuid);
         EditorCMFragment fSelect = new EditorCMFragment();
         // No automatic fetch. Either listener callback only refreshes the adapter, and only once
         // it exists.
@@ -636,7 +636,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
         switch (id)
         {
             case R.id.action_validate:
-                LanneLorUnitFragment2.validateReception(activity, orderId, sessionUuid.toString());
+                LanneLorUnitFragment2.validateReception(activity, orderId, uuid.toString());
                 return true;
             default:
                 return false;

@@ -91,7 +91,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
     private static long startTime;
 
     public PackHUSalesorderFragment(PackHUFragment parentFragment, MainActivity activity) {
-        this.parentFragment = parentFragment;
+        this.packFragment = parentFragment;
         this.activity = activity;
         startTime = SystemClock.elapsedRealtime();
     }
@@ -238,14 +238,14 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
                     // Tab 0 shows the list panels (second and third) and hides the first. Tab 1
                     // does the opposite.
                     case 0:
-                        parentFragment.showThirdPanel();
-                        parentFragment.showSecondPanel();
-                        parentFragment.hideFirstPanel();
+                        packFragment.showThirdPanel();
+                        packFragment.showSecondPanel();
+                        packFragment.hideFirstPanel();
                         break;
                     case 1:
-                        parentFragment.showFirstPanel();
-                        parentFragment.hideThirdPanel();
-                        parentFragment.hideSecondPanel();
+                        packFragment.showFirstPanel();
+                        packFragment.hideThirdPanel();
+                        packFragment.hideSecondPanel();
                         break;
                 }
             }
@@ -273,7 +273,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
 
     @Override
     public void loadCustomOptionsMenu() {
-        activity.inflateToolbarMenu(R.menu.menu_pack_hu_salesorder, parentFragment);
+        activity.inflateToolbarMenu(R.menu.menu_pack_hu_salesorder, packFragment);
     }
 
     @Override
@@ -281,7 +281,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
         if (idMenu == R.id.action_validate) {
             // Sends every line of this order and session. submitPacking handles the progress
             // dialog and navigation itself.
-            submitPacking(activity, orderId, sessionUuid.toString());
+            submitPacking(activity, orderId, uuid.toString());
 
             return true;
         }
@@ -295,8 +295,8 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
         if (detailFragment == null) {
             detailFragment = new PackHUDetailFragment(PackHUType.WAVEPACK);
         }
-        detailFragment.setLine(lines.get(pos));
-        activity.showFragment(detailFragment, containerId, false);
+        detailFragment.setProductLine(lines.get(pos));
+        activity.showFragment(detailFragment, bundle, false);
     }
 
     @Override
@@ -318,7 +318,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
             // Each removal runs in its own transaction and adds the removed quantity back to the
             // order's remaining quantity before the line itself is deleted.
             for (int id : ids) {
-                removeProductFromLine(line.getUuid(), orderId, sessionUuid.toString(), id);
+                removeProductFromLine(line.getUuid(), orderId, uuid.toString(), id);
             }
         }
         Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
@@ -386,7 +386,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
                                         relProductsLine.setBranchs_id(branchId);
                                         relProductsLine.setListProducts(new ArrayList<>());
                                         RealmRelProductLine line = new RealmRelProductLine();
-                                        line.setSession_uuid(sessionUuid.toString());
+                                        line.setSession_uuid(uuid.toString());
                                         line.setHandling_unit(product);
                                         line.copyFromRelProductLine(relProductsLine);
                                         realm.copyToRealm(line);
@@ -421,7 +421,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
         bundle.putInt("BUNDLE_MODE", 2);
         bundle.putInt("BUNDLE_BRANCH_ID", branchId);
         bundle.putInt("BUNDLE_ORDER_ID", orderId);
-        bundle.putSerializable("BUNDLE_UUID", sessionUuid);
+        bundle.putSerializable("BUNDLE_UUID", uuid);
         EditorCMFragment fragment = new EditorCMFragment();
         fragment.setAutoFetch(false);
         fragment.setListener(new EditorCMFragment.Listener() {
@@ -468,7 +468,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
     private void observeLines() {
         // Only the lines of this session and order. The listener keeps this screen in step with
         // later writes.
-        lines = Realm.getDefaultInstance().where(RealmRelProductLine.class).equalTo("session_uuid", sessionUuid.toString())
+        lines = Realm.getDefaultInstance().where(RealmRelProductLine.class).equalTo("session_uuid", uuid.toString())
                 .equalTo("order_id", orderId).findAll();
         lines.addChangeListener(new RealmChangeListener<RealmResults<RealmRelProductLine>>() {
             @Override
@@ -759,7 +759,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
                             for (RelHandlingUnitProduct product : response.body().getRelhandlingunitproducts()) {
                                 RealmRelSalesorder relSalesorder = realm.where(RealmRelSalesorder.class)
                                         .equalTo("realmProduct.id", product.getProducts_id()).and()
-                                        .equalTo("session_uuid", sessionUuid.toString()).findFirst();
+                                        .equalTo("session_uuid", uuid.toString()).findFirst();
                                 // Example with the order needing 3: server quantity 5 adds 3,
                                 // server quantity 2 adds 2. When nothing remains, the product is
                                 // added with quantity 0 and no order line id. A product not in the
@@ -769,23 +769,23 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
                                         if (relSalesorder.getQty_remains() > product.getQuantity()) {
                                             // Each applyQuantity is its own transaction, so
                                             // earlier products stay applied if a later one fails.
-                                            applyQuantity(line_uuid, orderId, sessionUuid.toString(),
+                                            applyQuantity(line_uuid, orderId, uuid.toString(),
                                                     relSalesorder.getId(),
                                                     product.getProducts_id(),
                                                     product.getQuantity());
                                         } else {
-                                            applyQuantity(line_uuid, orderId, sessionUuid.toString(),
+                                            applyQuantity(line_uuid, orderId, uuid.toString(),
                                                     relSalesorder.getId(),
                                                     product.getProducts_id(),
                                                     relSalesorder.getQty_remains());
                                         }
                                     } else {
-                                        applyQuantity(line_uuid, orderId, sessionUuid.toString(),
+                                        applyQuantity(line_uuid, orderId, uuid.toString(),
                                                 null, product.getProducts_id(),
                                                 0);
                                     }
                                 } else {
-                                    applyQuantity(line_uuid, orderId, sessionUuid.toString(),
+                                    applyQuantity(line_uuid, orderId, uuid.toString(),
                                             null, product.getProducts_id(),
                                             product.getQuantity());
                                 }
@@ -834,7 +834,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
                 relProductsLine.setBranchs_id(branchId);
                 relProductsLine.setListProducts(new ArrayList<>());
                 RealmRelProductLine line = new RealmRelProductLine();
-                line.setSession_uuid(sessionUuid.toString());
+                line.setSession_uuid(uuid.toString());
                 line.setHandling_unit(product);
                 line.copyFromRelProductLine(relProductsLine);
                 lines.add(line);

@@ -90,7 +90,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
     private FilterView filterView;
 
     public PackHuFragment(PackHUFragment fragment, MainActivity activity) {
-        this.fragment = fragment;
+        this.packFragment = fragment;
         this.activity = activity;
         // Start of the real packing duration that validatePacking2 reports.
         startRealtime = SystemClock.elapsedRealtime();
@@ -111,8 +111,8 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
 
     @Override
     public void loadCustomOptionsMenu() {
-        activity.inflateToolbarMenu(R.menu.menu_download, fragment);
-        activity.inflateToolbarMenu(R.menu.menu_pack_hu_salesorder, fragment);
+        activity.inflateToolbarMenu(R.menu.menu_download, packFragment);
+        activity.inflateToolbarMenu(R.menu.menu_pack_hu_salesorder, packFragment);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
             detailFragment = new PackHUDetailFragment(PackHUType.PICKING);
         }
 
-        detailFragment.setLine(lines.get(adapterPosition));
+        detailFragment.setProductLine(lines.get(adapterPosition));
 
         activity.showFragment(detailFragment, bundle, false);
     }
@@ -534,13 +534,13 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
                 // Tab 0 shows the second and third panels and hides the first; tab 1 does the
                 // reverse. Any other tag changes nothing.
                 if (mode == 0) {
-                    fragment.showThirdPanel();
-                    fragment.showSecondPanel();
-                    fragment.hideFirstPanel();
+                    packFragment.showThirdPanel();
+                    packFragment.showSecondPanel();
+                    packFragment.hideFirstPanel();
                 } else if (mode == 1) {
-                    fragment.showFirstPanel();
-                    fragment.hideThirdPanel();
-                    fragment.hideSecondPanel();
+                    packFragment.showFirstPanel();
+                    packFragment.hideThirdPanel();
+                    packFragment.hideSecondPanel();
                 }
 
             }

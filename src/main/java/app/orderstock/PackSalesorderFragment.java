@@ -615,7 +615,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
         if (detailFragment == null)
             detailFragment = new PackHUDetailFragment(PackHUType.CONSOLIDATION);
         detailFragment.setProductLine(lines.get(position));
-        activity.showFragment(detailFragment, fragmentArgs, false);
+        activity.showFragment(detailFragment, bundle, false);
     }
 
     @Override

@@ -18,7 +18,7 @@ class SaveLocationTransaction implements Realm.Transaction {
 
   @Override
   public void execute(Realm realm) {
-    callback.fragment.adapter.setLocation(location);
+    callback.fragment.adapter.addLocation(location);
     callback.line.setLocation_id(location_id);
     // Reads location.getId() without a null check, so a null Location fails the transaction.
     RealmLocation realmLocation = realm.where(RealmLocation.class).equalTo("id", location.getId()).findFirst();

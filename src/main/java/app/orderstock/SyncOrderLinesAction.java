@@ -16,7 +16,7 @@ import com.gardetro.monstock.utils.ViewUtils;
 
 import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
-import app.lannelor.PackHUDetailHost;
+import app.lannelor.PackHUFragment;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -32,7 +32,7 @@ import retrofit2.Response;
  * Pack screen action that merges the session's product lines for an order and posts them to the
  * server in a single request.
  */
-public class SyncOrderLinesAction extends PackHUFragment {
+public class SyncOrderLinesAction extends PackHuFragment {
 
     /**
      * Flat copy of a handling unit's fields. It is sent with the lines when that unit itself needs
@@ -298,7 +298,7 @@ public class SyncOrderLinesAction extends PackHUFragment {
         }
     }
 
-    public SyncOrderLinesAction(PackHUDetailHost host, MainActivity activity) {
+    public SyncOrderLinesAction(PackHUFragment host, MainActivity activity) {
         super(host, activity);
     }
 
@@ -309,7 +309,7 @@ public class SyncOrderLinesAction extends PackHUFragment {
 
             // Validate posts the lines for this fragment's order and session uuid.
             case R.id.action_validate:
-                syncOrderLines(context, orderId, this.uuid.toString());
+                syncOrderLines(activity, orderId, this.uuid.toString());
                 return true;
 
             default:

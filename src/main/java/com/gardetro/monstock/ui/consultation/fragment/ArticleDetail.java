@@ -146,7 +146,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                             public void execute(Realm realm) {
                                 RealmQuery<Article> fArticleTemp = realm.where(Article.class).equalTo("id", 0);
                                 if (fArticleTemp.count() > 0) {
-                                    fArticleTemp.findAll().b();
+                                    fArticleTemp.findAll().deleteAllFromRealm();
                                 }
                                 realm.insertOrUpdate(article);
                             }

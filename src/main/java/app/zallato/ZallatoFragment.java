@@ -44,7 +44,7 @@ import app.delivery.ZallatoAdapter;
 import app.filter2.FilterManager;
 import app.glide.SimpleTextWatcher;
 import app.permission.ui.PermissionDialogFragment;
-import app.presenter.ZallatoListPresenter;
+import app.renlarel.ZallatoPresenter;
 import app.ui.attributes.MessageViewHolder;
 import app.ui.decoration.FilterButtonHelper;
 import app.ui.decoration.SpacingItemDecoration;
@@ -94,7 +94,7 @@ public class ZallatoFragment extends BaseFragmentBinding<FragmentListSwipeBindin
 
         // The instance is not kept here; the presenter field is assigned only through
         // setPresenter, and onLayoutReady calls it, so it must be set by then.
-        new ZallatoListPresenter(activity, this);
+        new ZallatoPresenter(activity, this);
 
         // The callback reads the adapter field at click time, after this assignment has completed.
         adapter = new ZallatoAdapter(new ZallatoHolder.ZallatoHolderListener() {

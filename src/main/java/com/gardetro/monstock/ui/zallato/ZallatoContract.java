@@ -41,6 +41,8 @@ public interface ZallatoContract {
         void getZallato(int position);
 
         void validateReceiptHub();
+
+        void downloadExportCSV();
     }
 
     interface RequestHelper extends BaseRequestHelper {

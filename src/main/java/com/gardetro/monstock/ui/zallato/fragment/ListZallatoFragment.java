@@ -60,7 +60,7 @@ import java.util.Map;
 
 import permissions.PermissionRequester;
 
-import presenter.ListRefroutePresenter;
+import app.renlarel.ZallatoPresenter;
 
 import search.CloudObjectSearch;
 
@@ -130,7 +130,7 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
         setHasOptionsMenu(true);
         // The new instance is not kept here. The presenter field is set only through setPresenter,
         // and initViews relies on it being set before presenter.start().
-        new ListRefroutePresenter(activity, this);
+        new ZallatoPresenter(activity, this);
         adapter = new ZallatoAdapter(new ZallatoHolder.ZallatoHolderListener() {
             @Override
             public void onSelect(int position) {

@@ -140,6 +140,11 @@ public class ActionsItemBinding extends ObjectNeedBinding implements OnClickList
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:

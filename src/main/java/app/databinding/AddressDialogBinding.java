@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -76,6 +78,11 @@ public class AddressDialogBinding extends BluetoothAddressDialogBinding  {
                 rebindDirtyFlags = 0x1L;
         }
         requestRebind(); 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

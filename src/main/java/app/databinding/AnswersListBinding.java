@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,7 +39,7 @@ public class AnswersListBinding extends ItemSingleChoiceValueBinding {
 
     public AnswersListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the array length: slot 0 for the root plus the two mapped ids.
-        this(bindingComponent, root, C(bindingComponent, root, 3,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds));
     }
 
@@ -76,6 +78,11 @@ public class AnswersListBinding extends ItemSingleChoiceValueBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

@@ -137,6 +137,11 @@ public class ArticleScanBindingImpl extends FragmentQuickScanBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observed field can trigger a rebind.
         return false;

@@ -136,6 +136,11 @@ public class ArticleSearchBinding extends ObjectTelteRaBinding2 implements OnCli
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -394,6 +394,11 @@ public class BranchFormBinding extends SiteBinding{
 
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the branch, is observed. Any other slot reports no change.
         switch (localFieldId) {

@@ -39,7 +39,7 @@ public class CameraViewStubBinding extends QrCodeScannerBinding  {
         , new ViewStubProxy((ViewStub) bindings[1])
         );
         // Registers this binding as the container of whatever binding the stub later produces.
-        this.viewStub.setContainingBinding(this);
+        this.scannerView.setContainingBinding(this);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -87,8 +87,8 @@ public class CameraViewStubBinding extends QrCodeScannerBinding  {
             this.dirtyFlags = 0;
         }
         // The stub only has a binding once it has been inflated.
-        if (viewStub.getBinding() != null) {
-            executeBindingsOn(viewStub.getBinding());
+        if (scannerView.getBinding() != null) {
+            executeBindingsOn(scannerView.getBinding());
         }
     }
 }

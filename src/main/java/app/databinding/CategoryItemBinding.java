@@ -67,6 +67,11 @@ public class CategoryItemBinding extends CategoryBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object var, int localFieldId2) {
     switch (localFieldId) {
       case 0:

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -71,6 +73,11 @@ public class CheckedValueBinding extends ListItemCheckableBinding  {
                 rebindDirtyFlags = 0x1L;
         }
         requestRebind(); 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

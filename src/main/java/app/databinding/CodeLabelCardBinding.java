@@ -61,6 +61,11 @@ public class CodeLabelCardBinding extends ActvImageBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object var, int localFieldId2) {
     return false;
   }

@@ -256,6 +256,11 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field id 0 is handled. It is the id setContact passes to O(). Any other id
         // reports no change.

@@ -548,6 +548,11 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 (the contact) is registered, so every other slot reports no change.
         switch (localFieldId) {

@@ -250,6 +250,11 @@ public class ContactFormBinding3 extends ContactDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the observed Contact, is handled. Any other id reports no change.
         switch (localFieldId) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,6 +17,11 @@ public class ContactItemBinding extends ContactBinding  {
     // views
     private final android.widget.LinearLayout rootLayout;
     private final android.widget.TextView accountNameView;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object _mobelView, int fieldId) {

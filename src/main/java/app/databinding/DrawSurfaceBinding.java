@@ -87,12 +87,17 @@ public class DrawSurfaceBinding extends ItemDrawingBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setValue(@Nullable String value) {
-        this.value = value;
+        this.mValue = value;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -67,9 +69,14 @@ public class FileChooserBinding extends ItemFileBinding {
         this.mboundView0 = (LinearLayout)bindings[0];
         this.mboundView0.setTag(null);
 
-        M(view);
+        setRootTag(view);
         // invalidateAll() comes last, so mboundView0 is already assigned when it runs.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

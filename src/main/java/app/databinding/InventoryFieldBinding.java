@@ -257,6 +257,11 @@ public class InventoryFieldBinding extends TelteRaBinding implements OnClickList
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is observed, and any other slot is ignored.
         switch (localFieldId) {

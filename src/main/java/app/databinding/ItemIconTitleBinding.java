@@ -84,6 +84,11 @@ public class ItemIconTitleBinding extends IconItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int index, Object mvRx, int fieldId) {
         // no observed fields, so a field change never makes the binding dirty
         return false;

@@ -53,12 +53,17 @@ public class MapItemBinding extends MapAddressPickerBinding {
 
   @Override
   public void setValue(@Nullable String value) {
-    this.value = value;
+    this.mValue = value;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(201);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      return false;
   }
 
   @Override
@@ -75,7 +80,7 @@ public class MapItemBinding extends MapAddressPickerBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String valueGet = value;
+    java.lang.String valueGet = mValue;
     // Example: a fresh binding after invalidateAll() holds 0x2, and a setValue makes it 0x3. Since 0x3 & 0x3
     // is non-zero, input and value are passed to c0.c_2.c, and the flags are already back to 0.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -151,6 +151,11 @@ public class MenuListBinding extends LanneLorUnitBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so field changes never request a rebind.
         return false;

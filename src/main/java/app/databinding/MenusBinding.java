@@ -72,6 +72,11 @@ public class MenusBinding extends DeliveriesMainBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed objects, so every change callback is declined.
         switch (localFieldId) {

@@ -84,6 +84,11 @@ public class MessagesBinding extends MessagesBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With zero local fields nothing is registered, so there is no field to react to.
         return false;

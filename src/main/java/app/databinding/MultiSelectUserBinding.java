@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -70,6 +72,11 @@ public class MultiSelectUserBinding extends ItemMultiUserChoiceBinding  {
      */
     private long mDirtyFlags = -1L;
     private final android.widget.LinearLayout rootLayout;
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;

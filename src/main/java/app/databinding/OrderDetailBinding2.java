@@ -413,6 +413,11 @@ public class OrderDetailBinding2 extends MainOrderBinding implements OnClickList
      * false and nothing is rebound.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

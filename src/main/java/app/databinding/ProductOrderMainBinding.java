@@ -56,13 +56,13 @@ public final class ProductOrderMainBinding implements androidx.viewbinding.ViewB
         // therefore names the first missing view.
         missingId: {
             id = R.id.fl_child_fragment;
-            FrameLayout childFragmentContainer = (FrameLayout) viewbinding.ChildViews.findChildById(rootView, id);
+            FrameLayout childFragmentContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (childFragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.tl_menus;
-            TabLayout tabMenus = (TabLayout) viewbinding.ChildViews.findChildById(rootView, id);
+            TabLayout tabMenus = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabMenus == null) {
                 break missingId;
             }

@@ -100,6 +100,11 @@ public class QuantityEditBinding extends AbstractFormBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No local fields are registered, so there is no change to react to.
     return false;

@@ -86,7 +86,7 @@ public class RotationSwitchBinding extends SettingRotationBinding {
 
   @Override
   public void setRotation(@Nullable Boolean Rotation) {
-      this.rotation = Rotation;
+      this.mRotation = Rotation;
       synchronized(this) {
           // Only the rotation bit is set. The rebind is requested and not run here.
           mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class RotationSwitchBinding extends SettingRotationBinding {
           dirtyFlags = mDirtyFlags;
           mDirtyFlags = 0;
       }
-      Boolean rotation = this.rotation;
+      Boolean rotation = this.mRotation;
       // the switch is only updated when the rotation or everything is dirty
       long rotationDirty = dirtyFlags & 0x3L;
       // safeUnbox turns a null rotation into false.

@@ -71,6 +71,11 @@ public class SearchListBinding extends FragmentSelectListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object var, int localFieldId2) {
         // No observable field is tracked, so a field change never marks this binding dirty.
         return false;

@@ -87,43 +87,43 @@ public final class SettingsPincodeBinding implements androidx.viewbinding.ViewBi
         // kept for the error message.
         missingId: {
             id = R.id.btn_pincode;
-            AppCompatButton btnPincode = (AppCompatButton) viewbinding.ChildViews.findChildById(rootView, id);
+            AppCompatButton btnPincode = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnPincode == null) {
                 break missingId;
             }
 
             id = R.id.cb_switch_pincode;
-            SwitchCompat switchPincode = (SwitchCompat) viewbinding.ChildViews.findChildById(rootView, id);
+            SwitchCompat switchPincode = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (switchPincode == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            ImageView imageViewTwo = (ImageView) viewbinding.ChildViews.findChildById(rootView, id);
+            ImageView imageViewTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageViewTwo == null) {
                 break missingId;
             }
 
             id = R.id.imageView3;
-            ImageView imageViewThree = (ImageView) viewbinding.ChildViews.findChildById(rootView, id);
+            ImageView imageViewThree = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageViewThree == null) {
                 break missingId;
             }
 
             id = R.id.ln_article;
-            CardView lnArticle = (CardView) viewbinding.ChildViews.findChildById(rootView, id);
+            CardView lnArticle = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lnArticle == null) {
                 break missingId;
             }
 
             id = R.id.ln_changePin;
-            CardView lnChangePin = (CardView) viewbinding.ChildViews.findChildById(rootView, id);
+            CardView lnChangePin = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lnChangePin == null) {
                 break missingId;
             }
 
             id = R.id.tvPin;
-            TextView tvPin = (TextView) viewbinding.ChildViews.findChildById(rootView, id);
+            TextView tvPin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPin == null) {
                 break missingId;
             }

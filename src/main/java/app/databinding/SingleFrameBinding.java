@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -56,8 +58,13 @@ public class SingleFrameBinding extends SimpleDataBinding {
         this.mboundView0 = (FrameLayout)bindings[0];
         this.mboundView0.setTag(null);
 
-        M(view);
+        setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.text.format.DateFormat;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -335,6 +337,11 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
         }
         notifyPropertyChanged(31);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

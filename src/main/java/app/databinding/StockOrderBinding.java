@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.text.format.DateFormat;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -1451,6 +1453,11 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
             dirtyFlagsExtra = 0x0L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -103,6 +105,11 @@ public class TitleEditBinding extends IntValueBinding  {
                 rebindDirtyFlags = 0x2L;
         }
         requestRebind(); 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class TitleEditBinding2 extends QuantityItemBinding {
 
     @Override
     public void setValue(@Nullable String Value) {
-        this.value = Value;
+        this.mValue = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class TitleEditBinding2 extends QuantityItemBinding {
             mDirtyFlags = 0;
         }
         // value may be null and is passed to setText as is.
-        java.lang.String value = this.value;
+        java.lang.String value = this.mValue;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -40,7 +40,7 @@ public class TitleEditBinding3 extends LargeTextItemBinding {
         , (android.widget.TextView) bindings[2]
         , (android.widget.EditText) bindings[1]
         );
-    this.valueEdit.setTag(null);
+    this.value.setTag(null);
     this.layout = (android.widget.LinearLayout) bindings[0];
     this.layout.setTag(null);
     setRootTag(root);
@@ -55,6 +55,11 @@ public class TitleEditBinding3 extends LargeTextItemBinding {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      return false;
   }
 
   @Override
@@ -82,15 +87,15 @@ public class TitleEditBinding3 extends LargeTextItemBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    java.lang.String valueText = value;
+    java.lang.String valueText = mValue;
     if ((dirtyFlags & 0x3L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueEdit, valueText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, valueText);
     }
   }
 
   @Override
   public void setValue(@Nullable String Value) {
-    this.value = Value;
+    this.mValue = Value;
     synchronized(this) {
         // The bit is set before notifying and calling requestRebind(), so any later n() sees 0x1 & 0x3 = 1 and
         // pushes the new value.

@@ -92,6 +92,11 @@ public class ValueDialogBinding  extends ButtonsPanelBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(final int index, final Object mvRx, final int fieldId) {
         // no observed fields, so a field change never makes the binding dirty
         return false;

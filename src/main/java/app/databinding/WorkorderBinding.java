@@ -73,6 +73,11 @@ public class WorkorderBinding extends OldWorkorderBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :

@@ -23,7 +23,7 @@ class ProductLookupCallback implements DataCallback<ProductFull> {
         this.presenter.items.add(product);
         this.callback.onSuccess(this.quantity);
 
-        if (this.presenter.vm.getConfig().isReserved()) {
+        if (this.presenter.vm.getConfig().isOrderMode()) {
             this.presenter.updateItem(product);
         }
     }

@@ -150,7 +150,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
     protected int getLayoutId() {
         // The event bus is registered when the layout is requested and unregistered in
         // onDestroyView. Keep these two calls paired for onScanEvent and onCloudExportSuccess.
-        MainApplication.registerEventBus(this);
+        MainApplication.registerListener(this);
         return R.layout.fragment_activities;
     }
 
@@ -239,7 +239,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                 .equalTo("parentId", paramSetting.getId())
                 .equalTo("type", EnumAttributeType.Scan.getName()).count();
         if (total == 0) {
-            String warningMsg = MainApplication.getAppContext().getString(R.string.msg_warning_no_barcode_attribute);
+            String warningMsg = MainApplication.getInstance().getString(R.string.msg_warning_no_barcode_attribute);
             DialogHelper.getInstance().showWarning(warningMsg, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -256,7 +256,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
         String mime = ActivitySettings.getInstance().getCloudSettings().getExportLocation();
         // The authority must match a FileProvider declared in the app manifest, otherwise
         // getUriForFile throws.
-        Uri uri = FileProvider.getUriForFile(MainApplication.getAppContext(), "com.gardetro.monstock.provider", file);
+        Uri uri = FileProvider.getUriForFile(MainApplication.getInstance(), "com.gardetro.monstock.provider", file);
         // Both outcomes close the loading dialog opened for the export.
         MainActivity.getInstance().getDriveHelper().uploadFile(parentFolder, title, mime, uri, true, new OnComponentCallback() {
             @Override
@@ -439,7 +439,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
 
     @Override
     public void onDestroyView() {
-        MainApplication.unregisterEventBus(this);
+        MainApplication.unregisterListener(this);
         super.onDestroyView();
     }
 

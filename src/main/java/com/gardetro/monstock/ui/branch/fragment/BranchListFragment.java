@@ -334,9 +334,9 @@ public class BranchListFragment extends BaseFragment implements PopUpCreateBranc
     // The fragment is on the bus only while shown, so scan events reach this search bar only when
     // the list is visible.
     if ( hidden ) {
-      MainApplication.unregister( this );
+      MainApplication.unregisterListener( this );
     } else {
-      MainApplication.register( this );
+      MainApplication.registerListener( this );
     }
   }
 

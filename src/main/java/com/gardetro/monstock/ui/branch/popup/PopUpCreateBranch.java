@@ -771,7 +771,7 @@ public class PopUpCreateBranch {
         if (branch.getPicture() != null && ! branch.getPicture().equals("")) {
             flPreviewPicture.setVisibility(View.VISIBLE);
             llOptionsPicture.setVisibility(View.GONE);
-            Glide.with(MainApplication.getContext())
+            Glide.with(MainApplication.getInstance())
                     .load(branch.getPicture())
                     .error(R.drawable.img_customize_no_logo)
                     .placeholder(R.drawable.progress_animation)
@@ -1058,7 +1058,7 @@ public class PopUpCreateBranch {
         llOptionsPicture.setVisibility(View.GONE);
         String url = String.valueOf(path);
 
-        Glide.with(MainApplication.getContext())
+        Glide.with(MainApplication.getInstance())
                 .load(url)
                 .error(R.drawable.img_customize_no_logo)
                 .placeholder(R.drawable.progress_animation)

@@ -300,13 +300,13 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
     public void onResume() {
         // Scan events reach this screen only while it is resumed, because the bus is unregistered
         // in onPause.
-        MainApplication.registerBus(this);
+        MainApplication.registerListener(this);
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        MainApplication.unregisterBus(this);
+        MainApplication.unregisterListener(this);
         super.onPause();
     }
 

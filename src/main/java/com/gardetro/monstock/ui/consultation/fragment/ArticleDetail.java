@@ -325,7 +325,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
     public void onDestroyView() {
         // Pairs with the register call in getLayoutId, so registration follows the view's
         // lifecycle.
-        MainApplication.unregister(this);
+        MainApplication.unregisterListener(this);
         super.onDestroyView();
     }
 
@@ -359,7 +359,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
     @Override
     protected int getLayoutId() {
         // Registers while the layout is requested. onDestroyView undoes this.
-        MainApplication.register(this);
+        MainApplication.registerListener(this);
         return R.layout.fragment_article_detail1;
     }
 
@@ -500,8 +500,8 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                 } else {
                     DialogHelper.getInstance().showConfirm(activity, null
                             , message + ArticleDetail.this.getString(R.string.msg_discard_artilce),
-                            MainApplication.getAppContext().getString(R.string.yes),
-                            MainApplication.getAppContext().getString(R.string.no)
+                            MainApplication.getInstance().getString(R.string.yes),
+                            MainApplication.getInstance().getString(R.string.no)
                             , new DialogInterface.OnClickListener() {
 
                                 @Override

@@ -871,7 +871,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
     @Override
     public void onDestroyView() {
         // Paired with the register call in getLayoutId.
-        MainApplication.unregister(this);
+        MainApplication.unregisterListener(this);
         super.onDestroyView();
     }
 
@@ -1151,7 +1151,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
 
     @Override
     protected int getLayoutId() {
-        MainApplication.register(this);
+        MainApplication.registerListener(this);
         return R.layout.fragment_product_detail;
     }
 

@@ -105,7 +105,7 @@ public class ArticleSearchHolder extends RecyclerView.ViewHolder {
 
             if (scanAttribute != null) {
                 String scanCode = article.get(realm.copyFromRealm(scanAttribute).getTechnicalName());
-                MainApplication.postEvent(new ArticleScanEvent(article, scanCode));
+                MainApplication.detachListener(new ArticleScanEvent(article, scanCode));
             }
             ViewUtils.hideKeyboard();
         });
@@ -125,7 +125,7 @@ public class ArticleSearchHolder extends RecyclerView.ViewHolder {
                     imageModel = imageModel.replace("\\", "");
                 }
             }
-            RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(MainApplication.getAppContext()).load(imageModel)
+            RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(MainApplication.getInstance()).load(imageModel)
                     .placeholder(R.drawable.progress_animation)
                     .dontAnimate()
                     .error(R.drawable.ic_no_iamge);

@@ -167,7 +167,7 @@ public class ProductSearchHolder extends RecyclerView.ViewHolder {
      * The event carries the product and its code. The keyboard is hidden after selection.
      */
     private static void postProductSelected(ProductFull product,View view) {
-        MainApplication.postEvent(new ProductSelectedEvent(product,product.getCode()));
+        MainApplication.detachListener(new ProductSelectedEvent(product,product.getCode()));
         ViewUtils.hideKeyboard();
     }
 }

@@ -195,7 +195,7 @@ public class ContactListingFragment extends BaseFragment
         super.onAttach(context);
         // This pairs with unregister in onDetach, and the two must stay in matching lifecycle
         // calls.
-        MainApplication.register(this);
+        MainApplication.registerListener(this);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class ContactListingFragment extends BaseFragment
     @Override
     public void onDetach() {
         super.onDetach();
-        MainApplication.unregister(this);
+        MainApplication.unregisterListener(this);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class ExtensionFragment extends BaseFragment implements OnItemClickListen
     protected int getLayoutId() {
         // Registers for events here so onPurchaseFinished can be delivered; the matching
         // unregister is in onDestroyView.
-        MainApplication.register(this);
+        MainApplication.registerListener(this);
 
         return R.layout.fragment_extension;
     }
@@ -275,7 +275,7 @@ public class ExtensionFragment extends BaseFragment implements OnItemClickListen
     public void onDestroyView() {
         // Pairs with the register call in getLayoutId so events stop reaching this fragment once
         // its views are gone.
-        MainApplication.unregister(this);
+        MainApplication.unregisterListener(this);
 
         super.onDestroyView();
     }

@@ -158,9 +158,9 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
         // A hidden fragment is unregistered from MainApplication and registered again when it is
         // shown.
         if (z) {
-            MainApplication.unregister(this);
+            MainApplication.unregisterListener(this);
         } else {
-            MainApplication.register(this);
+            MainApplication.registerListener(this);
         }
     }
 

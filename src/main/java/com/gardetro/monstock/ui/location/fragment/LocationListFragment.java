@@ -298,9 +298,9 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
         // Bus registration follows visibility, so scan events only reach this fragment while it is
         // shown.
         if (hidden) {
-            MainApplication.unregisterEvents(this);
+            MainApplication.unregisterListener(this);
         } else {
-            MainApplication.registerEvents(this);
+            MainApplication.registerListener(this);
         }
     }
 

@@ -280,9 +280,9 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            MainApplication.unregister(this);
+            MainApplication.unregisterListener(this);
         } else {
-            MainApplication.register(this);
+            MainApplication.registerListener(this);
         }
     }
 
@@ -301,7 +301,7 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
     @Override
     public void onPause() {
         super.onPause();
-        MainApplication.unregister(this);
+        MainApplication.unregisterListener(this);
     }
 
     /**
@@ -403,7 +403,7 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
     @Override
     public void onResume() {
         super.onResume();
-        MainApplication.register(this);
+        MainApplication.registerListener(this);
     }
 
     @Override

@@ -278,7 +278,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
     public void onDestroyView() {
         // Unregistering here as well as in onPause keeps the fragment off the event bus once the
         // view is gone; registration only happens in onResume.
-        MainApplication.unregister(this);
+        MainApplication.unregisterListener(this);
         super.onDestroyView();
     }
 
@@ -329,13 +329,13 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
     @Override
     public void onPause() {
         super.onPause();
-        MainApplication.unregister(this);
+        MainApplication.unregisterListener(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MainApplication.register(this);
+        MainApplication.registerListener(this);
     }
 
     /**

@@ -194,7 +194,7 @@ public class SettingsActivityFragment extends BaseFragment {
     @Override
     protected int getLayoutId() {
         // Registration happens here and is undone in onDestroyView. Keep the two calls paired.
-        MainApplication.register(this);
+        MainApplication.registerListener(this);
 
         return R.layout.fragment_settings_activity;
     }
@@ -273,7 +273,7 @@ public class SettingsActivityFragment extends BaseFragment {
 
         // The authority must match a FileProvider declared for the app, or getUriForFile throws
         // IllegalArgumentException.
-        Uri fileUri = FileProvider.getUriForFile(MainApplication.getAppContext(), "com.gardetro.monstock.provider", event.getActivity());
+        Uri fileUri = FileProvider.getUriForFile(MainApplication.getInstance(), "com.gardetro.monstock.provider", event.getActivity());
         MainActivity.getInstance().getDriveHelper().uploadFile(folder, filename, folderName, fileUri, true, new OnComponentCallback() {
             @Override
             public void onCancel() {
@@ -448,7 +448,7 @@ public class SettingsActivityFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        MainApplication.unregister(this);
+        MainApplication.unregisterListener(this);
         super.onDestroyView();
     }
 }

@@ -1553,13 +1553,13 @@ public class SettingsArticleFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Paired with the unregister in onDestroyView, so events reach this fragment only while
         // its views exist.
-        MainApplication.register(this);
+        MainApplication.registerListener(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public void onDestroyView() {
-        MainApplication.unregister(this);
+        MainApplication.unregisterListener(this);
         super.onDestroyView();
     }
 

@@ -54,13 +54,13 @@ public class SettingsCloudFragment extends BaseFragment  {
                             // Nothing happens when the result is false. A null icon means the view
                             // is gone, so only the error toast is shown.
                             private void handleConnection(Boolean connected) {
-                                String nameCloudStorage = MainApplication.getContext().getString(R.string.setting_connection_google_drive);
+                                String nameCloudStorage = MainApplication.getInstance().getString(R.string.setting_connection_google_drive);
                                 if (connected) {
                                     if (imgGoogleConnect != null) {
                                         imgGoogleConnect.setImageResource(R.drawable.ic_drive_google_active);
-                                        showToast(MainApplication.getContext().getString(R.string.setting_drive_connected_success, nameCloudStorage));
+                                        showToast(MainApplication.getInstance().getString(R.string.setting_drive_connected_success, nameCloudStorage));
                                     } else {
-                                        showToast(MainApplication.getContext().getString(R.string.setting_drive_connected_error, nameCloudStorage));
+                                        showToast(MainApplication.getInstance().getString(R.string.setting_drive_connected_error, nameCloudStorage));
                                     }
                                 }
                             }
@@ -153,7 +153,7 @@ public class SettingsCloudFragment extends BaseFragment  {
         MainActivity.getInstance().runOnUiThread(new Runnable (){
             @Override
             public void run () {
-                android.widget.Toast.makeText(MainApplication.getContext(), message, Toast.LENGTH_LONG).show();
+                android.widget.Toast.makeText(MainApplication.getInstance(), message, Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -39,7 +39,7 @@ public class SettingsPincodeFragment extends BaseFragment {
   static Boolean userTouched =false ;
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    MainApplication.inject(this);
+    MainApplication.registerListener(this);
     return super.onCreateView(inflater, container, savedInstanceState);
   }
 

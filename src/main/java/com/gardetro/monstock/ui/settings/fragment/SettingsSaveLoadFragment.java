@@ -176,9 +176,9 @@ public class SettingsSaveLoadFragment extends BaseFragment {
         exportConfig.setEmail_settings(Email.getInstance());
 
         // Always writes to Config.json in the configured folder, replacing the earlier export.
-        boolean saveSuccess = FileUtils.write(MainApplication.getAppContext(), SaveLoadSettings.getInstance().getLocation(), "Config.json", JsonUtils.toJson2(exportConfig));
+        boolean saveSuccess = FileUtils.write(MainApplication.getInstance(), SaveLoadSettings.getInstance().getLocation(), "Config.json", JsonUtils.toJson2(exportConfig));
         if (isShowToast) {
-            Toast.makeText(MainApplication.getAppContext(), saveSuccess ? R.string.export_success : R.string.export_failed, Toast.LENGTH_SHORT).show();
+            Toast.makeText(MainApplication.getInstance(), saveSuccess ? R.string.export_success : R.string.export_failed, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -231,14 +231,14 @@ public class SettingsSaveLoadFragment extends BaseFragment {
             @Override
             public void onSuccess() {
                 if (showToast) {
-                    Toast.makeText(MainApplication.getAppContext(), R.string.msg_load_config_succeeded, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MainApplication.getInstance(), R.string.msg_load_config_succeeded, Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
                 if (showToast) {
-                    Toast.makeText(MainApplication.getAppContext(), R.string.msg_load_config_failed, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MainApplication.getInstance(), R.string.msg_load_config_failed, Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -70,7 +70,7 @@ public class CloudExportSettingHolder extends RecyclerView.ViewHolder {
     void onImportClick(View view) {
         // Does nothing unless DriveAccountPrefs.isAccountActive() is true.
         if (DriveAccountPrefs.isAccountActive()) {
-            MainApplication.sendEvent(new CloudEvent().build());
+            MainApplication.detachListener(new CloudEvent().build());
         }
     }
 

@@ -76,7 +76,7 @@ public class CloudImportSettingHolder extends RecyclerView.ViewHolder {
     @OnClick
     void onImportClick(View v) {
         // This only posts a CloudEvent. The import runs wherever that event is handled.
-        MainApplication.postEvent(new CloudEvent().build());
+        MainApplication.detachListener(new CloudEvent().build());
     }
 
     @OnTextChanged

@@ -83,7 +83,7 @@ public class WorkOrderEntityProductAdapter extends
             } else {
                 // The application context ties the load to the app's lifecycle rather than to an
                 // activity.
-                Glide.with(MainApplication.getAppContext())
+                Glide.with(MainApplication.getInstance())
                         .load(product.getProductFull().getLink()).fitCenter()
                         .placeholder(R.drawable.progress_animation)
                         .error(R.drawable.default_thumbnail)

@@ -121,7 +121,7 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
     public void onAttach(Context context) {
         super.onAttach(context);
         // Paired with unregister in onDetach, so registration lasts exactly from attach to detach.
-        MainApplication.register(this); // Register
+        MainApplication.registerListener(this); // Register
     }
 
     @Override
@@ -459,7 +459,7 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
     @Override
     public void onDetach() {
         super.onDetach();
-        MainApplication.unregister(this); // Unregister
+        MainApplication.unregisterListener(this); // Unregister
     }
 
     @Override

@@ -70,7 +70,7 @@ public class ZallatoFragment extends BaseFragment implements Toolbar.OnMenuItemC
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with unregister in onDestroyView.
-        MainApplication.register(this); // Register
+        MainApplication.registerListener(this); // Register
 
             presenter = new ZallatoPresenter(this, activity);
             // The arguments reach the presenter before any view exists.
@@ -89,7 +89,7 @@ public class ZallatoFragment extends BaseFragment implements Toolbar.OnMenuItemC
 
     @Override
     public void onDestroyView() {
-        MainApplication.unregister(this); // Unregister
+        MainApplication.unregisterListener(this); // Unregister
         super.onDestroyView();
     }
 

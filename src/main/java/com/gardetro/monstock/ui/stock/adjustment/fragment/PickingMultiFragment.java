@@ -240,13 +240,13 @@ public class PickingMultiFragment extends BaseFragment implements Toolbar.OnMenu
     public void onResume() {
         super.onResume();
         // Scans reach this fragment only between resume and pause.
-        MainApplication.register(this);
+        MainApplication.registerListener(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MainApplication.unregister(this);
+        MainApplication.unregisterListener(this);
     }
 
     @Subscribe

@@ -524,7 +524,7 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
         super.onResume();
         // Paired with unregister in onPause, so scans are only handled while the screen is
         // resumed.
-        MainApplication.register(this);
+        MainApplication.registerListener(this);
     }
 
     /**
@@ -609,6 +609,6 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
     public void onPause() {
         panelHelper.reset();
         super.onPause();
-        MainApplication.unregister(this);
+        MainApplication.unregisterListener(this);
     }
 }

@@ -264,9 +264,9 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            MainApplication.unregisterBus(this);
+            MainApplication.unregisterListener(this);
         } else {
-            MainApplication.registerBus(this);
+            MainApplication.registerListener(this);
         }
     }
 

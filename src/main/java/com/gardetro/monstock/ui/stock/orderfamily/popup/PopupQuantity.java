@@ -292,7 +292,7 @@ public class PopupQuantity {
             // A direct link wins. Otherwise the image comes from the links list, and with neither
             // the no-image drawable is set.
             if (!TextUtils.isEmpty(product.getLink())) {
-                Glide.with(MainApplication.getContext())
+                Glide.with(MainApplication.getInstance())
                         .load(product.getLink())
                         .fitCenter()
                         .placeholder(R.drawable.progress_animation)
@@ -309,7 +309,7 @@ public class PopupQuantity {
                     } else
                         imageUrl = link.getLink();
                 }
-                Glide.with(MainApplication.getContext())
+                Glide.with(MainApplication.getInstance())
                         .load(imageUrl)
                         .fitCenter()
                         .placeholder(R.drawable.progress_animation)

@@ -598,14 +598,14 @@ public class OrderFragment2 extends BaseFragment implements
 
         scanController.update();
 
-        MainApplication.unregister(this);
+        MainApplication.unregisterListener(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        MainApplication.register(this);
+        MainApplication.registerListener(this);
     }
 
     @org.greenrobot.eventbus.Subscribe

@@ -56,7 +56,7 @@ public class PopupEditHandlingUnit extends BindingDialog<EditHandlingUnitPopupBi
 
         Intent intent = new Intent(MainActivity.getInstance(), ScannerActivity.class);
         intent.putExtras(extras);
-        ScannerActivity.setScanResultListener(this::onScanResult);
+        ScannerActivity.setResultHandler(this::onScanResult);
         context.startActivity(intent);
     }
 

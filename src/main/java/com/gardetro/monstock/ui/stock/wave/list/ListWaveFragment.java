@@ -260,9 +260,9 @@ public class ListWaveFragment extends BaseFragment implements FilterCallback, To
     // Scan events are handled only while visible, so scans do not start wave lookups behind
     // another screen.
     if (hidden) {
-      MainApplication.unregisterEvents(this);
+      MainApplication.unregisterListener(this);
     } else {
-      MainApplication.registerEvents(this);
+      MainApplication.registerListener(this);
     }
   }
 

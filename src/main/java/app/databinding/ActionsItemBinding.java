@@ -12,7 +12,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.BindingAdapters;
 import app.workorder.binding.WorkOrderItem;
 
 import com.daimajia.swipe.SwipeLayout;
@@ -202,7 +201,7 @@ public class ActionsItemBinding extends ObjectNeedBinding implements OnClickList
         // 0x12: swipe actions are rebuilt only when the callback changes or on a full rebind, not
         // when the model changes.
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.bindSwipeActions(this.swipeLayout, this.icon, null, true, true, callback);
+            app.binding.adapters.ViewBindings.bindSwipeActions(this.swipeLayout, this.icon, null, true, true, callback);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, itemName);

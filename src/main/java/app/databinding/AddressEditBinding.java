@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapters.CheckedBindingAdapter;
 import app.binding.spinner.SpinnerBindings;
 import com.gardetro.monstock.R;
@@ -74,7 +74,7 @@ public class AddressEditBinding extends PopupAddressBinding {
         @Override
         public void onChange() {
             // Inverse of model.name
-            final String name = BindingAdapters.getTextString(AddressEditBinding.this.mName);
+            final String name = TextViewBindingAdapter.getTextString(AddressEditBinding.this.mName);
             // localize variables for thread safety
             final Address modelObj = AddressEditBinding.this.address;
 
@@ -87,7 +87,7 @@ public class AddressEditBinding extends PopupAddressBinding {
         @Override
         public void onChange() {
             // Inverse of model.zip
-            final String zip = BindingAdapters.getTextString(AddressEditBinding.this.mZip);
+            final String zip = TextViewBindingAdapter.getTextString(AddressEditBinding.this.mZip);
             // localize variables for thread safety
             final Address modelObj = AddressEditBinding.this.address;
 
@@ -100,7 +100,7 @@ public class AddressEditBinding extends PopupAddressBinding {
         @Override
         public void onChange() {
             // Inverse of model.address_note
-            final String addressNote = BindingAdapters.getTextString(AddressEditBinding.this.mAddressNote);
+            final String addressNote = TextViewBindingAdapter.getTextString(AddressEditBinding.this.mAddressNote);
             // localize variables for thread safety
             final Address modelObj = AddressEditBinding.this.address;
 
@@ -143,7 +143,7 @@ public class AddressEditBinding extends PopupAddressBinding {
         @Override
         public void onChange() {
             // Inverse of model.company
-            final String company = BindingAdapters.getTextString(AddressEditBinding.this.mCompany);
+            final String company = TextViewBindingAdapter.getTextString(AddressEditBinding.this.mCompany);
             // localize variables for thread safety
             final Address modelObj = AddressEditBinding.this.address;
 
@@ -156,7 +156,7 @@ public class AddressEditBinding extends PopupAddressBinding {
         @Override
         public void onChange() {
             // Inverse of model.street1
-            final String street1 = BindingAdapters.getTextString(AddressEditBinding.this.mStreet1);
+            final String street1 = TextViewBindingAdapter.getTextString(AddressEditBinding.this.mStreet1);
             // localize variables for thread safety
             final Address modelObj = AddressEditBinding.this.address;
 
@@ -169,7 +169,7 @@ public class AddressEditBinding extends PopupAddressBinding {
         @Override
         public void onChange() {
             // Inverse of model.street2
-            final String street2 = BindingAdapters.getTextString(AddressEditBinding.this.mStreet2);
+            final String street2 = TextViewBindingAdapter.getTextString(AddressEditBinding.this.mStreet2);
             // localize variables for thread safety
             final Address modelObj = AddressEditBinding.this.address;
 
@@ -182,7 +182,7 @@ public class AddressEditBinding extends PopupAddressBinding {
         @Override
         public void onChange() {
             // Inverse of model.city
-            final String city = BindingAdapters.getTextString(AddressEditBinding.this.mCity);
+            final String city = TextViewBindingAdapter.getTextString(AddressEditBinding.this.mCity);
             // localize variables for thread safety
             final Address modelObj = AddressEditBinding.this.address;
 
@@ -195,7 +195,7 @@ public class AddressEditBinding extends PopupAddressBinding {
         @Override
         public void onChange() {
             // Inverse of model.province
-            final String province = BindingAdapters.getTextString(AddressEditBinding.this.mProvince);
+            final String province = TextViewBindingAdapter.getTextString(AddressEditBinding.this.mProvince);
             // localize variables for thread safety
             final Address modelObj = AddressEditBinding.this.address;
 
@@ -208,7 +208,7 @@ public class AddressEditBinding extends PopupAddressBinding {
         @Override
         public void onChange() {
             // Inverse of model.address_phone
-            final String addressPhone = BindingAdapters.getTextString(AddressEditBinding.this.mPhone);
+            final String addressPhone = TextViewBindingAdapter.getTextString(AddressEditBinding.this.mPhone);
             // localize variables for thread safety
             final Address modelObj = AddressEditBinding.this.address;
 
@@ -221,7 +221,7 @@ public class AddressEditBinding extends PopupAddressBinding {
         @Override
         public void onChange() {
             // Inverse of model.address_email
-            final String addressEmail = BindingAdapters.getTextString(AddressEditBinding.this.mEmail);
+            final String addressEmail = TextViewBindingAdapter.getTextString(AddressEditBinding.this.mEmail);
             // localize variables for thread safety
             final Address modelObj = AddressEditBinding.this.address;
 
@@ -234,7 +234,7 @@ public class AddressEditBinding extends PopupAddressBinding {
         @Override
         public void onChange() {
             // Inverse of model.gps
-            final String gps = BindingAdapters.getTextString(AddressEditBinding.this.mGps);
+            final String gps = TextViewBindingAdapter.getTextString(AddressEditBinding.this.mGps);
             // localize variables for thread safety
             final Address modelObj = AddressEditBinding.this.address;
 
@@ -413,36 +413,36 @@ public class AddressEditBinding extends PopupAddressBinding {
         // fields does not echo back into the model.
         if ((dirtyFlags & 0x3L) != 0) {
             SpinnerBindings.setSelectedId(this.areaSpinner, modelCountry);
-            BindingAdapters.setText(this.mName, modelName);
-            BindingAdapters.setText(this.mZip, modelZip);
-            BindingAdapters.setText(this.mAddressNote, modelAddress_note);
+            TextViewBindingAdapter.setText(this.mName, modelName);
+            TextViewBindingAdapter.setText(this.mZip, modelZip);
+            TextViewBindingAdapter.setText(this.mAddressNote, modelAddress_note);
             CheckedBindingAdapter.setChecked(this.mBillable, modelIsBillable);
             CheckedBindingAdapter.setChecked(this.mDeliverable, modelIsDeliverable);
-            BindingAdapters.setText(this.mCompany, modelCompany);
-            BindingAdapters.setText(this.mStreet1, modelStreet1);
-            BindingAdapters.setText(this.mStreet2, modelStreet2);
-            BindingAdapters.setText(this.mCity, modelCity);
-            BindingAdapters.setText(this.mProvince, modelProvince);
-            BindingAdapters.setText(this.mPhone, modelAddress_phone);
-            BindingAdapters.setText(this.mEmail, modelAddress_email);
-            BindingAdapters.setText(this.mGps, modelGps);
+            TextViewBindingAdapter.setText(this.mCompany, modelCompany);
+            TextViewBindingAdapter.setText(this.mStreet1, modelStreet1);
+            TextViewBindingAdapter.setText(this.mStreet2, modelStreet2);
+            TextViewBindingAdapter.setText(this.mCity, modelCity);
+            TextViewBindingAdapter.setText(this.mProvince, modelProvince);
+            TextViewBindingAdapter.setText(this.mPhone, modelAddress_phone);
+            TextViewBindingAdapter.setText(this.mEmail, modelAddress_email);
+            TextViewBindingAdapter.setText(this.mGps, modelGps);
         }
         // The listeners are fixed instances that never depend on the model. They are installed
         // only on a full invalidation, not on every Address change.
         if ((dirtyFlags & 0x2L) != 0) {
-                BindingAdapters.setTextWatcher(this.mName, null, null, null, mNameListener);
-                BindingAdapters.setTextWatcher(this.mZip, null, null, null, mZipListener);
-                BindingAdapters.setTextWatcher(this.mAddressNote, null, null, null, mAddressNoteListener);
+                TextViewBindingAdapter.setTextWatcher(this.mName, null, null, null, mNameListener);
+                TextViewBindingAdapter.setTextWatcher(this.mZip, null, null, null, mZipListener);
+                TextViewBindingAdapter.setTextWatcher(this.mAddressNote, null, null, null, mAddressNoteListener);
                 CheckedBindingAdapter.setListeners(this.mBillable, null, mBillableListener);
                 CheckedBindingAdapter.setListeners(this.mDeliverable, null, mDeliverableListener);
-                BindingAdapters.setTextWatcher(this.mCompany, null, null, null, mCompanyListener);
-                BindingAdapters.setTextWatcher(this.mStreet1, null, null, null, mStreet1Listener);
-                BindingAdapters.setTextWatcher(this.mStreet2, null, null, null, mStreet2Listener);
-                BindingAdapters.setTextWatcher(this.mCity, null, null, null, mCityListener);
-                BindingAdapters.setTextWatcher(this.mProvince, null, null, null, mProvinceListener);
-                BindingAdapters.setTextWatcher(this.mPhone, null, null, null, mPhoneListener);
-                BindingAdapters.setTextWatcher(this.mEmail, null, null, null, mEmailListener);
-                BindingAdapters.setTextWatcher(this.mGps, null, null, null, mGpsListener);
+                TextViewBindingAdapter.setTextWatcher(this.mCompany, null, null, null, mCompanyListener);
+                TextViewBindingAdapter.setTextWatcher(this.mStreet1, null, null, null, mStreet1Listener);
+                TextViewBindingAdapter.setTextWatcher(this.mStreet2, null, null, null, mStreet2Listener);
+                TextViewBindingAdapter.setTextWatcher(this.mCity, null, null, null, mCityListener);
+                TextViewBindingAdapter.setTextWatcher(this.mProvince, null, null, null, mProvinceListener);
+                TextViewBindingAdapter.setTextWatcher(this.mPhone, null, null, null, mPhoneListener);
+                TextViewBindingAdapter.setTextWatcher(this.mEmail, null, null, null, mEmailListener);
+                TextViewBindingAdapter.setTextWatcher(this.mGps, null, null, null, mGpsListener);
             }
     }
 

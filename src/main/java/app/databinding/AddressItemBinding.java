@@ -17,7 +17,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.address.viewmodel.AddressViewModel;
-import app.binding.adapters.TextBindingAdapters;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.generated.callback.OnClickListener;
@@ -357,7 +356,7 @@ public class AddressItemBinding extends AddressBinding implements OnClickListene
             TextViewBindingAdapter.setText(this.cityText, addrCity);
             TextViewBindingAdapter.setText(this.provinceText, addrProvince);
             this.provinceText.setVisibility(provinceTextVisibility);
-            TextBindingAdapters.bindTextColor(this.countryText, addrCountry);
+            app.binding.adapters.ViewBindings.bindTextColor(this.countryText, addrCountry);
             this.countryText.setVisibility(countryTextVisibility);
         }
 

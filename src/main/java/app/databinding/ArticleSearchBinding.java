@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.label.printing2.TelteRaItem;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.generated.callback.OnClickListener;
@@ -68,7 +68,7 @@ public class ArticleSearchBinding extends ObjectTelteRaBinding2 implements OnCli
     private InverseBindingListener searchTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String null_callbackArg_0 = BindingAdapters.getTextString(searchInput);
+            String null_callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             TelteRaItem article = entity;
             boolean articleJavaLangObjectNull = (article) != (null);
             // Edits made while no entity is set are dropped, not stored anywhere.
@@ -290,24 +290,24 @@ public class ArticleSearchBinding extends ObjectTelteRaBinding2 implements OnCli
         // one property change leaves the other rows untouched.
         if ((dirtyFlags & 0x23L) != 0) {
                 this.firstLayout.setVisibility(entityCodeIsNullViewGONEViewVISIBLE);
-                BindingAdapters.setText(this.firstText, entityCode);
+                TextViewBindingAdapter.setText(this.firstText, entityCode);
         }
         if ((dirtyFlags & 0x25L) != 0) {
                 this.secondLayout.setVisibility(entityLabelIsNullViewGONEViewVISIBLE);
-                BindingAdapters.setText(this.secondText, entityLabel);
+                TextViewBindingAdapter.setText(this.secondText, entityLabel);
         }
         if ((dirtyFlags & 0x29L) != 0) {
                 this.thirdLayout.setVisibility(entityReferenceIsNullViewGONEViewVISIBLE);
-                BindingAdapters.setText(this.thirdText, entityReference);
+                TextViewBindingAdapter.setText(this.thirdText, entityReference);
         }
         // The listener and watcher are installed only after invalidateAll, not on each entity
         // change.
         if ((dirtyFlags & 0x20L) != 0) {
                 this.clearButton.setOnClickListener(clickListener);
-                BindingAdapters.setTextWatcher(this.searchInput, null, null, null, searchTextWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextWatcher);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-                BindingAdapters.setText(this.searchInput, entityQuantityText);
+                TextViewBindingAdapter.setText(this.searchInput, entityQuantityText);
         }
     }
 

@@ -18,9 +18,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.CategoryLoader2;
 import app.binding.adapters.CodeGenTypeBinding;
-import app.binding.adapters.ImageBindingAdapter;
 import app.binding.adapters.TagLoader;
-import app.binding.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.common.CheckedBindingAdapter;
 import app.ui.branch.BranchViewModel;
 
@@ -99,7 +98,7 @@ public class BranchFormBinding extends SiteBinding{
     private InverseBindingListener codeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextValue(edtFirst);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtFirst);
             // me
             BranchViewModel me = model;
             // me != null
@@ -122,7 +121,7 @@ public class BranchFormBinding extends SiteBinding{
     private InverseBindingListener addressListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextValue(edtSecond);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSecond);
             // me
             BranchViewModel me = model;
             // me != null
@@ -145,7 +144,7 @@ public class BranchFormBinding extends SiteBinding{
     private InverseBindingListener labelListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextValue(edtThird);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtThird);
             // me
             BranchViewModel me = model;
             // me != null
@@ -168,7 +167,7 @@ public class BranchFormBinding extends SiteBinding{
     private InverseBindingListener noteListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextValue(edtFourth);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtFourth);
             // me
             BranchViewModel me = model;
             // me != null
@@ -191,7 +190,7 @@ public class BranchFormBinding extends SiteBinding{
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextValue(edtFifth);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtFifth);
             // me
             BranchViewModel me = model;
             // me != null
@@ -214,7 +213,7 @@ public class BranchFormBinding extends SiteBinding{
     private InverseBindingListener postalCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextValue(edtSixth);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSixth);
             // me
             BranchViewModel me = model;
             // me != null
@@ -237,7 +236,7 @@ public class BranchFormBinding extends SiteBinding{
     private InverseBindingListener townListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextValue(edtSeventh);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSeventh);
             // me
             BranchViewModel me = model;
             // me != null
@@ -287,7 +286,7 @@ public class BranchFormBinding extends SiteBinding{
     private InverseBindingListener gpsListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextValue(edtEighth);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtEighth);
             // me
             BranchViewModel me = model;
             // me != null
@@ -670,50 +669,50 @@ public class BranchFormBinding extends SiteBinding{
         // invalidateAll() installs them once.
         if ((dirtyFlags & 0x10000L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.spinnerOne, null, null, null, codeGenTypeListener);
-            BindingAdapters.setTextWatcher(this.edtFirst, null, null, null, codeListener);
-            BindingAdapters.setTextWatcher(this.edtSecond, null, null, null, addressListener);
-            BindingAdapters.setTextWatcher(this.edtThird, null, null, null, labelListener);
-            BindingAdapters.setTextWatcher(this.edtFourth, null, null, null, noteListener);
-            BindingAdapters.setTextWatcher(this.edtFifth, null, null, null, phoneListener);
-            BindingAdapters.setTextWatcher(this.edtSixth, null, null, null, postalCodeListener);
-            BindingAdapters.setTextWatcher(this.edtSeventh, null, null, null, townListener);
+            TextViewBindingAdapter.setTextWatcher(this.spinnerOne, null, null, null, codeGenTypeListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtFirst, null, null, null, codeListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtSecond, null, null, null, addressListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtThird, null, null, null, labelListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtFourth, null, null, null, noteListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtFifth, null, null, null, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtSixth, null, null, null, postalCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtSeventh, null, null, null, townListener);
             CheckedBindingAdapter.setCheckedListener(this.swToggle, null, activeListener);
-            BindingAdapters.setTextWatcher(this.edtEighth, null, null, null, gpsListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtEighth, null, null, null, gpsListener);
         }
         // Both image views always show the same picture value.
         if ((dirtyFlags & 0x1000bL) != 0) {
 
-            ImageBindingAdapter.loadImage(this.imgLogo, branchPicture);
-            ImageBindingAdapter.loadImage(this.imgAvatar, branchPicture);
+            app.binding.adapters.ViewBindings.loadImage(this.imgLogo, branchPicture);
+            app.binding.adapters.ViewBindings.loadImage(this.imgAvatar, branchPicture);
         }
         if ((dirtyFlags & 0x10023L) != 0) {
 
-            BindingAdapters.setTextValue(this.edtFirst, branchCode);
+            TextViewBindingAdapter.setText(this.edtFirst, branchCode);
         }
         if ((dirtyFlags & 0x10083L) != 0) {
 
-            BindingAdapters.setTextValue(this.edtSecond, branchAdress);
+            TextViewBindingAdapter.setText(this.edtSecond, branchAdress);
         }
         if ((dirtyFlags & 0x10013L) != 0) {
 
-            BindingAdapters.setTextValue(this.edtThird, branchLabel);
+            TextViewBindingAdapter.setText(this.edtThird, branchLabel);
         }
         if ((dirtyFlags & 0x12003L) != 0) {
 
-            BindingAdapters.setTextValue(this.edtFourth, branchNote);
+            TextViewBindingAdapter.setText(this.edtFourth, branchNote);
         }
         if ((dirtyFlags & 0x10803L) != 0) {
 
-            BindingAdapters.setTextValue(this.edtFifth, branchPhone);
+            TextViewBindingAdapter.setText(this.edtFifth, branchPhone);
         }
         if ((dirtyFlags & 0x10103L) != 0) {
 
-            BindingAdapters.setTextValue(this.edtSixth, branchPostalcode);
+            TextViewBindingAdapter.setText(this.edtSixth, branchPostalcode);
         }
         if ((dirtyFlags & 0x10203L) != 0) {
 
-            BindingAdapters.setTextValue(this.edtSeventh, branchTown);
+            TextViewBindingAdapter.setText(this.edtSeventh, branchTown);
         }
         if ((dirtyFlags & 0x14003L) != 0) {
 
@@ -730,7 +729,7 @@ public class BranchFormBinding extends SiteBinding{
         }
         if ((dirtyFlags & 0x10403L) != 0) {
 
-            BindingAdapters.setTextValue(this.edtEighth, branchGps);
+            TextViewBindingAdapter.setText(this.edtEighth, branchGps);
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.adapters.BindingAdapters;
 
 /**
  * Shows a Branch's picture, label and code, and rebinds only the views whose source property
@@ -174,7 +173,7 @@ public class BranchItemBinding extends BranchBinding {
         // Each view is set only under the same mask used to read its value, so an unchanged view
         // is not touched.
         if ((dirtyFlags & 0x13L) != 0) {
-            BindingAdapters.loadImage(this.mboundView1, branchPicture);
+            app.binding.adapters.ViewBindings.loadImage(this.mboundView1, branchPicture);
         }
         if ((dirtyFlags & 0x15L) != 0) {
                 TextViewBindingAdapter.setText(this.mboundView2, branchLabel);

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.SelectorItem;
 
 public class CardItemBinding extends ItemIconTextBinding {
@@ -96,9 +96,9 @@ public class CardItemBinding extends ItemIconTextBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.icon.setVisibility(iconVisibility);
-            BindingAdapters.setText(this.title, dataTitle);
-            BindingAdapters.setText(this.subtitle, dataSubtitle);
-            BindingAdapters.setText(this.badge, dataBadge);
+            TextViewBindingAdapter.setText(this.title, dataTitle);
+            TextViewBindingAdapter.setText(this.subtitle, dataSubtitle);
+            TextViewBindingAdapter.setText(this.badge, dataBadge);
         }
     }
 

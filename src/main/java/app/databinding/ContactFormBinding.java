@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
-import adapters.EditTextAdapters;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Contact;
@@ -374,17 +373,17 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
         // changes or on a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            EditTextAdapters.bindTextChanges(this.etComptaAccountAux, callback);
-            EditTextAdapters.bindTextChanges(this.etComptaAccountContact, callback);
-            EditTextAdapters.bindTextChanges(this.etBank, callback);
-            EditTextAdapters.bindTextChanges(this.etBic, callback);
-            EditTextAdapters.bindTextChanges(this.etCapital, callback);
-            EditTextAdapters.bindTextChanges(this.etNafcode, callback);
-            EditTextAdapters.bindTextChanges(this.etIban, callback);
-            EditTextAdapters.bindTextChanges(this.etJuridicform, callback);
-            EditTextAdapters.bindTextChanges(this.etRcs, callback);
-            EditTextAdapters.bindTextChanges(this.etSiren, callback);
-            EditTextAdapters.bindTextChanges(this.etNumTvaIntra, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.etComptaAccountAux, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.etComptaAccountContact, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.etBank, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.etBic, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.etCapital, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.etNafcode, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.etIban, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.etJuridicform, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.etRcs, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.etSiren, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.etNumTvaIntra, callback);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

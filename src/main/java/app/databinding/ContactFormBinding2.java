@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gardetro.monstock.constant.EnumTypeContact;
@@ -393,21 +392,21 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         // passed through unchanged to every input.
         if ((dirtyFlags & 0x14L) != 0) {
     
-            ViewBindingAdapters.bindTextChanges(this.spinnerFirst, callback);
-            ViewBindingAdapters.bindTextChanges(this.spinnerSecond, callback);
-            ViewBindingAdapters.bindTextChanges(this.edtName, callback);
-            ViewBindingAdapters.bindTextChanges(this.edtAddress, callback);
-            ViewBindingAdapters.bindTextChanges(this.edtPhone, callback);
-            ViewBindingAdapters.bindTextChanges(this.edtEmail, callback);
-            ViewBindingAdapters.bindTextChanges(this.edtNote, callback);
-            ViewBindingAdapters.bindTextChanges(this.edtCity, callback);
-            ViewBindingAdapters.bindTextChanges(this.edtZip, callback);
-            ViewBindingAdapters.bindTextChanges(this.edtCountry, callback);
-            ViewBindingAdapters.bindTextChanges(this.edtFax, callback);
-            ViewBindingAdapters.bindTextChanges(this.edtReference, callback);
-            ViewBindingAdapters.bindTextChanges(this.edtTaxId, callback);
-            ViewBindingAdapters.bindTextChanges(this.edtRegistration, callback);
-            ViewBindingAdapters.bindTextChanges(this.edtBank, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.spinnerFirst, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.spinnerSecond, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtName, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtAddress, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtPhone, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtEmail, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtNote, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtCity, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtZip, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtCountry, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtFax, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtReference, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtTaxId, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtRegistration, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtBank, callback);
         }
         // edtReference is left out of this list on purpose. Its enabled state comes only from the
         // combined value applied under mask 0x1b below.
@@ -448,7 +447,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             TextViewBindingAdapter.setText(this.edtTaxId, contactFiability);
             TextViewBindingAdapter.setText(this.edtRegistration, contactSupplierCompanyreference);
             TextViewBindingAdapter.setText(this.edtBank, contactWebsite);
-            ViewBindingAdapters.loadImage(this.imgAvatar, contactPicture);
+            app.binding.adapters.ViewBindings.loadImage(this.imgAvatar, contactPicture);
         }
         // The inverse listeners are attached only under 0x10. That bit is set by invalidateAll,
         // which the constructor calls, so the listeners are in place before the first edit.

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.TextChangeBindings;
 
 import com.gardetro.monstock.model.Contact;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
@@ -175,14 +174,14 @@ public class ContactFormBinding4 extends ClientLogisticsBinding  {
 
         // 12 is bit 4 or bit 8. A null callback is passed on unchanged to all eight views.
         if((dirtyFlags & 12L) != 0L) {
-            TextChangeBindings.bindTextChanges(this.spinner, callbackValue);
-            TextChangeBindings.bindTextChanges(this.edtName, callbackValue);
-            TextChangeBindings.bindTextChanges(this.edtPhone, callbackValue);
-            TextChangeBindings.bindTextChanges(this.edtEmail, callbackValue);
-            TextChangeBindings.bindTextChanges(this.edtAddress, callbackValue);
-            TextChangeBindings.bindTextChanges(this.edtCity, callbackValue);
-            TextChangeBindings.bindTextChanges(this.edtZip, callbackValue);
-            TextChangeBindings.bindTextChanges(this.edtNotes, callbackValue);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.spinner, callbackValue);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtName, callbackValue);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtPhone, callbackValue);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtEmail, callbackValue);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtAddress, callbackValue);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtCity, callbackValue);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtZip, callbackValue);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtNotes, callbackValue);
         }
 
         if(enabledValueLong != 0L) {

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.SwipeBindings;
 import app.editor.model.StockLot;
 
 import com.gardetro.monstock.R;
@@ -233,7 +232,7 @@ public class ItemSwipeBindingImpl extends SwipeItemBinding2 {
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-                SwipeBindings.bindSwipeActions(this.swipeLayout, this.imageView, null, true, true, callback);
+                app.binding.adapters.ViewBindings.bindSwipeActions(this.swipeLayout, this.imageView, null, true, true, callback);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 

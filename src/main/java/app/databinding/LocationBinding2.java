@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gardetro.monstock.model.Location;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Location's name and code into two text views and re-reads only the field whose dirty bit
@@ -115,11 +115,11 @@ public class LocationBinding2 extends LocationDetailBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            BindingAdapters.setText(this.textName, locationName);
+            TextViewBindingAdapter.setText(this.textName, locationName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setText(this.textCode, locationCode);
+            TextViewBindingAdapter.setText(this.textCode, locationCode);
         }
     }
 

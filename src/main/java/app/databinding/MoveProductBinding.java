@@ -25,7 +25,6 @@ import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.view.LotSelectorBis;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
 import com.gardetro.monstock.utils.view.ValueSelector;
-import images.BindingAdapters;
 
 /**
  * Binds one move line to its views from four inputs: the presenter, the move product, the
@@ -557,7 +556,7 @@ public class MoveProductBinding extends FragmentMoveTransferProductDetailBinding
             this.llLotSection.setVisibility(lotVisibility);
         }
         if ((dirtyFlags & 0x406L) != 0L) {
-            BindingAdapters.loadImage(ivProductImage, productImage);
+            app.binding.adapters.ViewBindings.loadImage(ivProductImage, productImage);
         }
         if ((0x501L & dirtyFlags) != 0L) {
             this.llOptional.setVisibility(optionalVisibility);

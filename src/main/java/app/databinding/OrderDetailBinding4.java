@@ -19,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
 import app.order.consultation.OrderScanController;
 import app.editor.model.AddressModel;
 import app.editor.model.StockActivity;
@@ -1337,7 +1336,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
         }
         if ((dirtyFlags & 0x400200000018L) != 0) {
             // Passes a string resource id. It is 0 when there is no header or no activity type.
-            BindingAdapters.setTextRes(this.activityTypeView, activityTypeResField);
+            app.binding.adapters.ViewBindings.setTextRes(this.activityTypeView, activityTypeResField);
         }
         if ((dirtyFlags & 0x400080000018L) != 0) {
             // One branch name feeds both branchNameView and the title view.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.ui.stock.adjustment.model.PickingMultiProductChildModel;
@@ -191,11 +191,11 @@ public class PickingChildBinding extends PickingMultiProductChildBinding {
         }
 
         if ((dirtyFlags & 0x0bL) != 0) {
-            BindingAdapters.setText(this.quantityText, mDirtyFlags_Contact_name);
-            BindingAdapters.setText(this.skuText, team_reference);
+            TextViewBindingAdapter.setText(this.quantityText, mDirtyFlags_Contact_name);
+            TextViewBindingAdapter.setText(this.skuText, team_reference);
         }
         if ((dirtyFlags & 0x0eL) != 0) {
-            BindingAdapters.setText(this.nameText, nameTextChildModelDerivedExpectedQuantitInt);
+            TextViewBindingAdapter.setText(this.nameText, nameTextChildModelDerivedExpectedQuantitInt);
         }
         if ((dirtyFlags & 0x0aL) != 0) {
             this.nameText.setTextColor(nameTextColor);

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.BindingAdapters;
-import app.binding.images.ImageBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gardetro.monstock.utils.DataUtils;
 
@@ -162,12 +161,12 @@ public class PickingProductBinding2 extends PickingProductBinding  {
         // Example: flags 0x2 refresh only quantityText, while 0x1 or 0x4 also reload icon,
         // titleText and totalText.
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapters.loadImage(this.icon, ModelGetLink);
-            BindingAdapters.setText(this.titleText, ModelGetCode);
-            BindingAdapters.setText(this.totalText, modelGetName);
+            app.binding.adapters.ViewBindings.loadImage(this.icon, ModelGetLink);
+            TextViewBindingAdapter.setText(this.titleText, ModelGetCode);
+            TextViewBindingAdapter.setText(this.totalText, modelGetName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setText(this.quantityText, Quantity);
+            TextViewBindingAdapter.setText(this.quantityText, Quantity);
         }
     }
 }

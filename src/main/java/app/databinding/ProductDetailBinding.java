@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ImageBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gardetro.monstock.model.ProductFull;
@@ -157,7 +156,7 @@ public class ProductDetailBinding extends ProductFullBinding {
         if ((flag & 3) != 0) {
             // 0 and 8 are View.VISIBLE and View.GONE.
             this.ivProduct.setVisibility(visible ? 0 : 8);
-            ImageBindings.loadImage(this.iconView, link);
+            app.binding.adapters.ViewBindings.loadImage(this.iconView, link);
             TextViewBindingAdapter.setText(this.labelView, label);
             // tvProductName is given the product code, not its label.
             TextViewBindingAdapter.setText(this.tvProductName, code);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.slider.Slider;
 import com.gardetro.monstock.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SliderItemBinding extends ItemValueSliderBinding {
     private final LinearLayout rootLayout;
@@ -69,7 +69,7 @@ public class SliderItemBinding extends ItemValueSliderBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.valueText, valueString);
+            TextViewBindingAdapter.setText(this.valueText, valueString);
         }
     }
 

@@ -12,7 +12,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindings.SwipeBindingAdapters;
 import app.workorder2.WorkOrderItem;
 
 import com.daimajia.swipe.SwipeLayout;
@@ -165,7 +164,7 @@ public class SwipeActionsBinding extends DisputeBinding implements OnClickListen
         if ((18 & dirtyFlags) != 0) {
             // Mask 18 is 2 + 16, so the swipe actions are rebound only when the callback changes
             // or on a full refresh.
-            SwipeBindingAdapters.bindSwipeActions(this.swipeLayout, this.icon, null, true, true, myCallback);
+            app.binding.adapters.ViewBindings.bindSwipeActions(this.swipeLayout, this.icon, null, true, true, myCallback);
         }
         if ((21 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.titleView, name);

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.BindingAdapters;
 import app.editor.model.StockItem;
 
 import com.daimajia.swipe.SwipeLayout;
@@ -199,10 +198,10 @@ public class SwipeCodeItemBinding extends SwipeItemBinding5 {
             }
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            BindingAdapters.loadImage(this.ivRight, productImage);
+            app.binding.adapters.ViewBindings.loadImage(this.ivRight, productImage);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            BindingAdapters.bindSwipeActions(this.swipeLayout, this.ivLeft, null, productShowSwipeAction, false, callback);
+            app.binding.adapters.ViewBindings.bindSwipeActions(this.swipeLayout, this.ivLeft, null, productShowSwipeAction, false, callback);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, productCode);

@@ -19,7 +19,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.daimajia.swipe.SwipeLayout;
 import com.gardetro.monstock.ui.stock.order.helper.call.HCallback;
 
-import adapters.ItemBindingAdapters;
 import app.editor.model.StockItem;
 
 /**
@@ -216,7 +215,7 @@ public class SwipeProductItemBinding2 extends SwipeItemBinding4  {
         // 0x8 reruns only mask 0x89, which sets tvTitle.
         if ((dirtyFlags & 0x85L) != 0) {
 
-            ItemBindingAdapters.loadImage(this.ivProduct, itemUnitName);
+            app.binding.adapters.ViewBindings.loadImage(this.ivProduct, itemUnitName);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
@@ -234,7 +233,7 @@ public class SwipeProductItemBinding2 extends SwipeItemBinding4  {
 
             // The literal true is passed for every row; only the tracked flag and the callback
             // vary.
-            ItemBindingAdapters.bindSwipeActions(this.swipeLayout, this.ivDelete, this.ivPrint, true, itemTracked, callback);
+            app.binding.adapters.ViewBindings.bindSwipeActions(this.swipeLayout, this.ivDelete, this.ivPrint, true, itemTracked, callback);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 

@@ -14,8 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
-import bindingadapters.TabBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Zallato;
@@ -196,15 +195,15 @@ public class ZallatoInfoBinding extends TabEntitiesBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on a full rebind (0x4), so zallato changes alone never rebind the tabs.
-            TabBindingAdapters.bindTabs(this.tabLayout, this.tabPrintingLayout, null, tabEntitiesLayout, null, null, null);
+            app.binding.adapters.ViewBindings.bindTabs(this.tabLayout, this.tabPrintingLayout, null, tabEntitiesLayout, null, null, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // titleText shows the planned duration, valueText the live/planned count, and unitText
             // the live duration.
-            BindingAdapters.setText(this.titleText, zallatoTotalPlanduration_com_gardetro_monstock_utils_DateConverterformatMinutesZallatoTotalPlandurationModelDouble);
-            BindingAdapters.setText(this.valueText, zallatoTotalNbliveworkorderTotalNbplanworkorder);
-            BindingAdapters.setText(this.unitText, zallatoTotalLiveduration_com_gardetro_monstock_utils_DateConverterformatMinutesZallatoTotalLivedurationModelDouble);
+            TextViewBindingAdapter.setText(this.titleText, zallatoTotalPlanduration_com_gardetro_monstock_utils_DateConverterformatMinutesZallatoTotalPlandurationModelDouble);
+            TextViewBindingAdapter.setText(this.valueText, zallatoTotalNbliveworkorderTotalNbplanworkorder);
+            TextViewBindingAdapter.setText(this.unitText, zallatoTotalLiveduration_com_gardetro_monstock_utils_DateConverterformatMinutesZallatoTotalLivedurationModelDouble);
         }
     }
 }

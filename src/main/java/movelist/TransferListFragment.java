@@ -25,7 +25,6 @@ import app.databinding.FragmentListSwipeBinding;
 import app.filter.BranchDateFilters;
 import app.filter2.FilterManager;
 import app.glide.SimpleTextWatcher;
-import app.network.session.OrderPrepareFragment2;
 import app.ui.decoration.FilterButtonHelper;
 import app.ui.decoration.SpacingItemDecoration;
 import app.ui.pickingtabs.PickingTabsFragment;
@@ -113,7 +112,7 @@ public class TransferListFragment extends BaseFragmentBinding<FragmentListSwipeB
         if (mode == 4)
             activity.showFragment(new OrderContainerFragment(), bundle, false);
         else
-            activity.showFragment(new OrderPrepareFragment2(), bundle, false);
+            activity.showFragment(new OrderContainerFragment(), bundle, false);
     }
 
     @Override

@@ -289,7 +289,7 @@ public class ConsultationMode extends EditorPresenter implements ConsultationFra
         if(index == -1){
             addProduct(productFull);
         } else {
-            fragment.updateCM(productFull, index, fragment.getCmAt(index).second + 1);
+            fragment.updateCM(productFull, index, fragment.getPair(index).second + 1);
         }
         // After a pick the editor comes back and the search fragment is hidden.
         fragment.showEditor();

@@ -247,7 +247,7 @@ public class SalesOrderCustomMenu extends EditorPresenter implements Consultatio
         this.tabLayout.getTabAt(1).select();
 
 
-        int indexPC = this.fragment.indexOfCm(productFull);
+        int indexPC = this.fragment.indexOfModel(productFull);
         /* Если объекта еще нет в корзине */
         if (indexPC == -1) {
             Double qtyRemains = selectedRealmSalesOrder.getQty_remains();
@@ -261,7 +261,7 @@ public class SalesOrderCustomMenu extends EditorPresenter implements Consultatio
 
             // For a product already in the cart, the remaining quantity is added to the cart
             // quantity. For example, cart 2 plus remains 3 becomes 5, and remains becomes 0.
-            Double qtyInCustomMenu = this.fragment.getCm(indexPC).second;
+            Double qtyInCustomMenu = this.fragment.getPair(indexPC).second;
             qtyInCustomMenu += selectedRealmSalesOrder.getQty_remains();
             this.fragment.updateCM(productFull, indexPC, qtyInCustomMenu);
             Realm.getDefaultInstance().executeTransaction(realm -> clearQtyRemainsAdd(selectedRealmSalesOrder, realm));

@@ -213,17 +213,17 @@ public class WorkOrderCartPresenter extends EditorPresenter {
         if (positiveList.size() > 0 || negativeList.size() > 0) {
             StringBuilder stringBuilder = new StringBuilder();
             for (Integer i : positiveList) {
-                stringBuilder.append(((CloudObject) fragment.getCm(i).first).getDisplayText(null));
+                stringBuilder.append(((CloudObject) fragment.getPair(i).first).getDisplayText(null));
                 stringBuilder.append(": ");
                 // Signs are flipped for display: a remaining 2.0 shows as "-2.0", and -3.0 shows
                 // as "+3.0" through Math.abs.
-                stringBuilder.append("-" + fragment.getCm(i).second);
+                stringBuilder.append("-" + fragment.getPair(i).second);
                 stringBuilder.append("\n");
             }
             for (Integer i : negativeList) {
-                stringBuilder.append(((CloudObject) fragment.getCm(i).first).getDisplayText(null));
+                stringBuilder.append(((CloudObject) fragment.getPair(i).first).getDisplayText(null));
                 stringBuilder.append(": ");
-                stringBuilder.append("+" + Math.abs((Double) fragment.getCm(i).second));
+                stringBuilder.append("+" + Math.abs((Double) fragment.getPair(i).second));
                 stringBuilder.append("\n");
             }
             DialogHelper.getInstance().showConfirmDialog(activity, activity.getString(R.string.tab_order_ecart), stringBuilder.toString(), activity.getString(R.string.validate), activity.getString(R.string.return_title), new DialogInterface.OnClickListener() {
@@ -357,7 +357,7 @@ public class WorkOrderCartPresenter extends EditorPresenter {
                 if (line.getHandling_unit() != null && line.getHandling_unit().getCode().equals(code)) {
                     ProductFull product = new ProductFull(line.getHandling_unit());
                     int pos = cmAdapter.getPosition(product);
-                    double newy = fragment.getCm(pos).second;
+                    double newy = fragment.getPair(pos).second;
                     fragment.updateCM(product, pos, newy - 1.0);
                     break;
                 }
@@ -390,8 +390,8 @@ public class WorkOrderCartPresenter extends EditorPresenter {
      */
     @Override
     public void click_cm(int adapterPosition) {
-        Double quantity = fragment.getCm(adapterPosition).second;
-        fragment.updateCM(fragment.getCm(adapterPosition).first, adapterPosition, quantity - 1);
+        Double quantity = fragment.getPair(adapterPosition).second;
+        fragment.updateCM(fragment.getPair(adapterPosition).first, adapterPosition, quantity - 1);
     }
 
     @Override

@@ -75,8 +75,8 @@ public class WorkorderValidationMode extends EditorPresenter {
     public void click_cm(int position) {
         // A tap counts one unit as done; the value may go below zero, meaning more was found than
         // expected.
-        Double qty = fragment.getCmAt(position).second;
-        fragment.updateCM(fragment.getCmAt(position).first, position, qty - 1);
+        Double qty = fragment.getPair(position).second;
+        fragment.updateCM(fragment.getPair(position).first, position, qty - 1);
     }
 
     @Override
@@ -298,16 +298,16 @@ public class WorkorderValidationMode extends EditorPresenter {
             StringBuilder message = new StringBuilder();
 
             for(Integer g0 :gt0){
-                message.append(fragment.getCmAt(g0).first.getDisplayText(null));
+                message.append(fragment.getPair(g0).first.getDisplayText(null));
                 message.append(": ");
-                message.append("-"+fragment.getCmAt(g0).second);
+                message.append("-"+fragment.getPair(g0).second);
                 message.append("\n");
             }
 
             for(Integer l0 :lt0){
-                message.append(fragment.getCmAt(l0).first.getDisplayText(null));
+                message.append(fragment.getPair(l0).first.getDisplayText(null));
                 message.append(": ");
-                message.append("+"+Math.abs(fragment.getCmAt(l0).second));
+                message.append("+"+Math.abs(fragment.getPair(l0).second));
                 message.append("\n");
             }
 
@@ -407,7 +407,7 @@ public class WorkorderValidationMode extends EditorPresenter {
                         if(relProducts.getHandling_unit().getCode().equals(results)){
                             ProductFull product = new ProductFull(relProducts.getHandling_unit());
                             int index = adapter.indexOfItem(product);
-                            Double currentQty = fragment.getCmAt(index).second;
+                            Double currentQty = fragment.getPair(index).second;
                             fragment.updateCM(product, index, currentQty - 1);
                             // Only the first handling unit with this code is counted.
                             break;

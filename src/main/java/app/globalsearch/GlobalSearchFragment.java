@@ -61,7 +61,6 @@ import app.helpers.ApiErrorHandler;
 import app.repository.InventoryRepository;
 import app.velralix.WorkorderTabsFragment;
 import app.location.ui.LocationListFragment;
-import app.network.session.OrderPrepareFragment2;
 
 import production.ProductionFragment;
 
@@ -512,7 +511,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                 bundle.putInt("BUNDLE_ORDER_TYPE", 0);
                 bundle.putInt("BUNDLE_ORDER_ID", id);
                 bundle.putBoolean("BUNDLE_VIEW_TYPE", false);
-                activity.showFragment(new OrderPrepareFragment2(), bundle, false);
+                activity.showFragment(new OrderContainerFragment(), bundle, false);
             }else{
                 ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
             }

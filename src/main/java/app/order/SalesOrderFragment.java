@@ -20,7 +20,7 @@ import com.gardetro.monstock.utils.view.filters.FilterActionView;
 import app.databinding.FragmentListSwipeBinding;
 import app.filter2.FilterManager;
 import app.glide.SimpleTextWatcher;
-import app.network.session.OrderPrepareFragment2;
+import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
 import app.ui.decoration.FilterButtonHelper;
 import app.ui.decoration.SpacingItemDecoration;
 import app.ui.orders.SalesOrderAdapter;
@@ -38,7 +38,7 @@ public class SalesOrderFragment extends BaseFragmentBinding<FragmentListSwipeBin
 
 
     /**
-     * Opens the tapped order in OrderPrepareFragment2, but only with the SALESORDER_PICKPACKSHIP
+     * Opens the tapped order in OrderContainerFragment, but only with the SALESORDER_PICKPACKSHIP
      * right. Without it a toast is shown and nothing opens.
      */
     private void openOrderDetail(Prep prep)
@@ -52,7 +52,7 @@ public class SalesOrderFragment extends BaseFragmentBinding<FragmentListSwipeBin
             bundle.putInt("BUNDLE_ORDER_TYPE", 0);
             bundle.putInt("BUNDLE_ORDER_ID", prep.getId());
             bundle.putBoolean("BUNDLE_VIEW_TYPE", false);
-            activity.showFragment(new OrderPrepareFragment2(), bundle, false);
+            activity.showFragment(new OrderContainerFragment(), bundle, false);
         }
         else{
             ViewUtils.showToastResId(activity, R.string.error_permission_necessary);

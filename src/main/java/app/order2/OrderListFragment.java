@@ -27,6 +27,7 @@ import com.gardetro.monstock.model.response.ListPrepsResponse;
 import com.gardetro.monstock.model.response.ListRecepsResponse;
 import com.gardetro.monstock.ui.stock.adjustment.OrderListener;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
+import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderDetailFragment;
 import com.gardetro.monstock.ui.stock.multipicking.fragment.PickingMultiContainerFragment;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
@@ -37,7 +38,6 @@ import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.binding.filters.FilterCallback;
 import com.gardetro.monstock.utils.view.SearchText;
 
-import app.network.session.OrderPrepareFragment2;
 
 import app.ui.attributes.MessageViewHolder;
 
@@ -410,7 +410,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 				break;
 
 		}
-		activity.showFragment(new SalesOrderFragment(), bundle, false);
+		activity.showFragment(new OrderDetailFragment(), bundle, false);
 	}
 
 	/**
@@ -435,7 +435,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 						@Override
 						public void onSuccess(Prep prep) {
 							bundle.putSerializable("BUNDLE_ORDER", prep);
-							activity.showFragment(new SalesOrderFragment(), bundle, false);
+							activity.showFragment(new OrderDetailFragment(), bundle, false);
 							DialogHelper.getInstance().dismissNow();
 						}
 
@@ -445,7 +445,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 						}
 					});
 				} else {
-					activity.showFragment(new SalesOrderFragment(), bundle, false);
+					activity.showFragment(new OrderDetailFragment(), bundle, false);
 				}
 				break;
 			case 1:
@@ -461,7 +461,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 						@Override
 						public void onSuccess(Recep recep) {
 							bundle.putSerializable("BUNDLE_ORDER", recep);
-							activity.showFragment(new SalesOrderFragment(), bundle, false);
+							activity.showFragment(new OrderDetailFragment(), bundle, false);
 							DialogHelper.getInstance().dismissNow();
 						}
 
@@ -471,7 +471,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 						}
 					});
 				} else {
-					activity.showFragment(new SalesOrderFragment(), bundle, false);
+					activity.showFragment(new OrderDetailFragment(), bundle, false);
 				}
 				break;
 			case 2:
@@ -497,7 +497,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 					return;
 				}
 				// BUNDLE_ORDER_TYPE is an int here (1 for receptions, 0 for preparations in
-				// GlobalSettingCallback). SalesOrderFragment gets a String under the same key.
+				// GlobalSettingCallback). OrderDetailFragment gets a String under the same key.
 				bundle.putInt("BUNDLE_ORDER_TYPE", 1);
 				bundle.putInt("BUNDLE_ORDER_ID", order.getId());
 				bundle.putBoolean("BUNDLE_VIEW_TYPE", false);
@@ -724,7 +724,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 				parent.bundle.putInt("BUNDLE_ORDER_TYPE", 0);
 				parent.bundle.putInt("BUNDLE_ORDER_ID", parent.order.getId());
 				parent.bundle.putBoolean("BUNDLE_VIEW_TYPE", false);
-				parent.fragment.activity.showFragment(new OrderPrepareFragment2(), parent.bundle, false);
+				parent.fragment.activity.showFragment(new OrderContainerFragment(), parent.bundle, false);
 			}
 		}
 

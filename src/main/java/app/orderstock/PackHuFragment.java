@@ -328,7 +328,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
                 }
             }
         });
-        editorFragment.setDisplayOptions(true, false, false, false);
+        editorFragment.setModes(true, false, false, false);
 
         activity.showFragment(editorFragment, bundle, false);
     }

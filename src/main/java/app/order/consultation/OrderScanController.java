@@ -140,9 +140,9 @@ public class OrderScanController {
             tabLayout.addTab(tabLayout.newTab().setText(R.string.field_order_prep).setTag(0), 0);
             position = 1;
         }
-        if (viewModel.getContact() != null) {
+        if (viewModel.getSelected() != null) {
             // Order type 1 labels the contact as a supplier.
-            if (viewModel.getConfig().getOrderType() == 1) {
+            if (viewModel.getConfig().getSortOrder() == 1) {
                 tabLayout.addTab(tabLayout.newTab().setText(R.string.field_contact_supplier).setTag(1), position);
             } else {
                 tabLayout.addTab(tabLayout.newTab().setText(R.string.field_contact).setTag(1), position);
@@ -280,7 +280,7 @@ public class OrderScanController {
             public void onSuccess(ScanDialog.ScanResult scanResult) {
                 // In no-stock mode, or for order type 2, a found product is added as a new order
                 // line together with its lot. Anything else goes through handleScanResult.
-                if (viewModel.getConfig().isNoStock() || viewModel.getConfig().getOrderType() == 2) {
+                if (viewModel.getConfig().isNoStock() || viewModel.getConfig().getSortOrder() == 2) {
                     if (scanResult.productFound) {
                         ProductHelper.getInstance().fetchProduct(context, scanResult.productId, new DataCallback<ProductFull>() {
                             @Override
@@ -319,7 +319,7 @@ public class OrderScanController {
      * is looked up instead. A scan with neither a code nor a found product only beeps.
      */
     private void handleScanResult(ScanDialog.ScanResult scanResult) {
-        if (viewModel.getConfig().isNoStock() || viewModel.getConfig().getOrderType() == 2) {
+        if (viewModel.getConfig().isNoStock() || viewModel.getConfig().getSortOrder() == 2) {
             if (!TextUtils.isEmpty(scanResult.code)) {
                 CodeSearch.searchByCode(context, Realm.getDefaultInstance(), scanResult.code, null);
             } else {

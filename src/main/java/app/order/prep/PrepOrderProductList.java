@@ -99,7 +99,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
             // The product picker is limited to the current warehouse only when the company sells
             // only products in stock.
             if (company.isSellShowProductsWithStock()) {
-                args.putInt("BUNDLE_BRANCH_ID", viewModel.getConfig().getWarehouse().getId());
+                args.putInt("BUNDLE_BRANCH_ID", viewModel.getConfig().getBranch().getId());
             }
             // The last-12-months filter applies only when the flag is exactly 1, and it is scoped
             // to the selected contact.
@@ -203,7 +203,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
 
             // Direct-mode lines start with no preparation status; other lines start as to be
             // prepared.
-            if (viewModel.getConfig().isDirectMode()) {
+            if (viewModel.getConfig().isActive()) {
                 orderItem.setStatut(context.getString(R.string.prep_status_order_none));
             } else {
                 orderItem.setStatut(context.getString(R.string.prep_status_order_prepare));
@@ -214,8 +214,8 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
             orderItem.setProduct(item);
             orderItem.setMoq(finalMaxQuantity);
 
-            if (viewModel.getConfig().getWarehouse() != null) {
-                orderItem.setBranchs_id(viewModel.getConfig().getWarehouse().getId());
+            if (viewModel.getConfig().getBranch() != null) {
+                orderItem.setBranchs_id(viewModel.getConfig().getBranch().getId());
             }
 
             if (lotId != null && lotId != 0) {
@@ -256,7 +256,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
 
                         // In direct mode each new line is written to the server at once through
                         // updateItem.
-                        if (viewModel.getConfig().isDirectMode()) {
+                        if (viewModel.getConfig().isActive()) {
                             updateItem(orderItem);
                         }
                     }
@@ -272,7 +272,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
 
                 callback.onSuccess(output);
 
-                if (viewModel.getConfig().isDirectMode()) {
+                if (viewModel.getConfig().isActive()) {
                     updateItem(orderItem);
                 }
             }
@@ -290,7 +290,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
         DialogHelper.getInstance().showConfirmDialog(context, context.getString(R.string.alert), message, confirm, cancel, (dialog, which) -> {
             dialog.dismiss();
             if (which == DialogInterface.BUTTON_POSITIVE) {
-                if (viewModel.getConfig().isDirectMode()) {
+                if (viewModel.getConfig().isActive()) {
                     // In direct mode, leaving a prep that has no lines deletes it instead of
                     // keeping an empty prep.
                     if (viewModel.getItems().size() == 0) {
@@ -302,7 +302,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
                 } else {
                     // The original status is restored before saving. The screen closes only if the
                     // save succeeds.
-                    viewModel.getConfig().setStatus(orderStatus);
+                    viewModel.getConfig().setNote(orderStatus);
                     // Leaving in direct mode needs no save, because each line was already written
                     // when it changed.
                     savePrepWithCallback(result -> {
@@ -390,7 +390,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
         }
 
         // Lines not yet created change the total weight even outside direct mode.
-        if (viewModel.getConfig().isDirectMode() || updateItem.isNeedCreate()) {
+        if (viewModel.getConfig().isActive() || updateItem.isNeedCreate()) {
             // Update total weight
             updateTotalWeight();
         }
@@ -416,7 +416,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
             // Try to match update item
             if (si.getStockItemId() == updateItem.getId()) {
 
-                if (viewModel.getConfig().isDirectMode()) {
+                if (viewModel.getConfig().isActive()) {
                     DialogHelper.getInstance().showDefaultProgress(context);
 
                     if (updateItem.isNeedCreate()) {
@@ -520,7 +520,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
      * callback is given, and the callback receives the raw result code.
      */
     public void savePrepWithCallback(HCallback callback) {
-        prep.setStatut(viewModel.getConfig().getStatus());
+        prep.setStatut(viewModel.getConfig().getNote());
         prep.setCommentorder(viewModel.getHeader().getCommentOrder());
         prep.setCommentsend(viewModel.getHeader().getCommentSend());
         prep.setCommentreceive(viewModel.getHeader().getCommentReceive());
@@ -582,7 +582,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
             }
         }
 
-        if (viewModel.getConfig().isDirectMode()) {
+        if (viewModel.getConfig().isActive()) {
             finishPrep(false, false);
         } else {
             if (complete) {
@@ -616,11 +616,11 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
         super.attach(context, viewModel);
         // The status at open is kept so that leaving without validating can restore it. Outside
         // direct mode the prep is marked in progress while this screen is open.
-        this.orderStatus = viewModel.getConfig().getStatus();
+        this.orderStatus = viewModel.getConfig().getNote();
 
-        if (!viewModel.getConfig().isDirectMode()) {
+        if (!viewModel.getConfig().isActive()) {
             String status_prep_prep = context.getString(R.string.prep_status_inprogress);
-            viewModel.getConfig().setStatus(status_prep_prep);
+            viewModel.getConfig().setNote(status_prep_prep);
         }
     }
 
@@ -651,7 +651,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
     private void finishPrep(final boolean inProgress, boolean printLabel) {
         // Direct mode ends with code 1 only when the save succeeds; on failure the progress dialog
         // closes and the screen stays open.
-        if (viewModel.getConfig().isDirectMode()) {
+        if (viewModel.getConfig().isActive()) {
             DialogHelper.getInstance().showDefaultProgress(context);
 
             savePrep();
@@ -701,7 +701,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
                 }
             }
 
-            if (viewModel.getConfig().getWarehouse().getOutflux_sign()) {
+            if (viewModel.getConfig().getBranch().getOutflux_sign()) {
                 PopupSignature.show(context, new PopupSignature.Callback() {
                     private void saveSignature(String path, Realm realm) {
                         RealmPrep realmPrep = realm.where(RealmPrep.class).equalTo("id", prep.getId()).findFirst();
@@ -777,7 +777,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
         // A finished prep goes to packing when the warehouse uses handling units, and to finish
         // otherwise.
         if (!inProgress) {
-            if (viewModel.getConfig().getWarehouse() != null && viewModel.getConfig().getWarehouse().getOutflux_handlingunit()) {
+            if (viewModel.getConfig().getBranch() != null && viewModel.getConfig().getBranch().getOutflux_handlingunit()) {
                 stringRes = R.string.prep_status_pack;
                 goToPack = true;
             } else {
@@ -793,7 +793,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
         DialogHelper.getInstance().showDefaultProgress(context);
 
         final boolean askGoToPack = goToPack;
-        PrepRepository.getInstance().preparePrep(context, viewModel.getConfig().getOrderId(), inProgress, items, salesOrder, result -> {
+        PrepRepository.getInstance().preparePrep(context, viewModel.getConfig().getBranchStockId(), inProgress, items, salesOrder, result -> {
             switch (result) {
                 case 0:
                     DialogHelper.getInstance().dismissNow();

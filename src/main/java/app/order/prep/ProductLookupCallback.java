@@ -23,7 +23,7 @@ class ProductLookupCallback implements DataCallback<ProductFull> {
         this.presenter.items.add(product);
         this.callback.onSuccess(this.quantity);
 
-        if (this.presenter.vm.getConfig().isOrderMode()) {
+        if (this.presenter.vm.getConfig().isReserved()) {
             this.presenter.updateItem(product);
         }
     }

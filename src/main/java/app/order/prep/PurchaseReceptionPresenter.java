@@ -135,7 +135,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
      * status; it may be null.
      */
     public void syncRecep(HCallback cb) {
-        this.recep.setStatut(this.vm.getConfig().getStatus());
+        this.recep.setStatut(this.vm.getConfig().getNote());
         this.recep.setCommentorder(vm.getHeader().getCommentOrder());
         this.recep.setCommentdelivry(vm.getHeader().getCommentDelivery());
         this.recep.setCommentreceive(vm.getHeader().getCommentReceive());
@@ -246,7 +246,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
         line.setConditionnement(1d);
         // In order mode a new line is not yet delivered. In reception mode it counts as delivered.
         line.setStatut(
-                vm.getConfig().isOrderMode() ?
+                vm.getConfig().isReserved() ?
                         this.ctx.getString(R.string.recep_status_order_notdelivered) :
                         this.ctx.getString(R.string.recep_status_order_delivred));
         line.setQuantityorder(quantity);
@@ -293,7 +293,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
             cb.onSuccess(quantity);
             // In order mode the line is created on the server at once. In reception mode it is
             // only created when updateItem is called for it.
-            if (vm.getConfig().isOrderMode()) {
+            if (vm.getConfig().isReserved()) {
                 this.updateItem(line);
             }
         }
@@ -316,14 +316,14 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
     private void onLeaveChoice(DialogInterface dialogInterface, int whichButton) {
         dialogInterface.dismiss();
         if (whichButton == DialogInterface.BUTTON_POSITIVE) {
-            if (this.vm.getConfig().isOrderMode()) {
+            if (this.vm.getConfig().isReserved()) {
                 if (vm.getItems().size() == 0) {
                     this.deleteOrder();
                 } else {
                     vm.notifyEnd(0);
                 }
             } else {
-                vm.getConfig().setStatus(this.statusText);
+                vm.getConfig().setNote(this.statusText);
                 this.syncRecep((code) -> this.onStatusDone(code));
             }
         }
@@ -350,7 +350,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
         }
 
         // *** update weight
-        if (vm.getConfig().isOrderMode() || element.isNeedCreate()) {
+        if (vm.getConfig().isReserved() || element.isNeedCreate()) {
             // Weight always follows ordered quantities, so it is recomputed in order mode or when
             // a new line was added during reception.
             this.updateTotalWeight();
@@ -361,7 +361,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
             // UI rows are matched by server line id, not internal id.
             if (each.getStockItemId() == element.getId()) {
 
-                if (vm.getConfig().isOrderMode()) {
+                if (vm.getConfig().isReserved()) {
                     DialogHelper.getInstance().showDefaultProgress(this.ctx);
 
                     if (element.isNeedCreate()) {
@@ -546,7 +546,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
 
         // Order mode saves straight away. Reception asks for confirmation, and when quantities
         // fall short it offers to keep the reception in progress.
-        if (this.vm.getConfig().isOrderMode()) {
+        if (this.vm.getConfig().isReserved()) {
             this.saveReception(false, false);
         } else if (isReceived || blindReceipt) {
             String message = this.ctx.getString(R.string.msg_warning_validate_recep);
@@ -593,7 +593,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
      * printed twice.
      */
     private void saveReception(final boolean inProgress, boolean expectDone) {
-        if (vm.getConfig().isOrderMode()) {
+        if (vm.getConfig().isReserved()) {
             DialogHelper.getInstance().showDefaultProgress(this.ctx);
             this.syncHeader();
             this.syncRecep((code) -> this.onSaveDone(code));
@@ -608,13 +608,13 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
                     PrintHelper.printOrderItems(
                             this.ctx,
                             items,
-                            vm.getSelected().getName(), vm.getConfig().getOrderReference(),
+                            vm.getSelected().getName(), vm.getConfig().getLabel(),
                             null);
                 } else if (company.getQtyprint_receipt_labels() == 1) {
                     PrintHelper.printOrderItems(
                             this.ctx,
                             items,
-                            vm.getSelected().getName(), vm.getConfig().getOrderReference(),
+                            vm.getSelected().getName(), vm.getConfig().getLabel(),
                             1);
                 } else if (company.getQtyprint_receipt_labels() == 2) {
                     final PopupQuantityAutoPrint box = new PopupQuantityAutoPrint(
@@ -877,7 +877,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
                     resStatus = R.string.recep_status_finish;
                 }
             }
-            vm.getConfig().setStatus(this.ctx.getString(resStatus));
+            vm.getConfig().setNote(this.ctx.getString(resStatus));
             this.syncRecep((code) -> this.onPackDone(code));
         } else if (status == 1) {
             DialogHelper.getInstance().dismissNow();
@@ -964,10 +964,10 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
     @Override
     public void attach(Context ctx, MainOrderViewModel vm) {
         super.attach(ctx, vm);
-        this.statusText = vm.getConfig().getStatus();
+        this.statusText = vm.getConfig().getNote();
         // Reception mode works under the in-progress status until it is validated.
-        if (!vm.getConfig().isOrderMode()) {
-            vm.getConfig().setStatus(ctx.getString(R.string.recep_status_inprogress));
+        if (!vm.getConfig().isReserved()) {
+            vm.getConfig().setNote(ctx.getString(R.string.recep_status_inprogress));
         }
 
         // receipt_blindmode
@@ -977,7 +977,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
         }
 
         // empty items
-        if (this.blindReceipt && !vm.getConfig().isOrderMode()) {
+        if (this.blindReceipt && !vm.getConfig().isReserved()) {
             // Blind receipt starts with an empty list, both in the model and in a new observable
             // list for the UI.
             this.items = new ArrayList<>();

@@ -93,7 +93,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
     public JsonElement buildJsonPayload(boolean isPickClosed) {
         JsonArray jsonArray = new JsonArray();
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("move_id", viewModel.getOrderData().getMoveId());
+        jsonObject.addProperty("move_id", viewModel.getConfig().getBranchStockId());
         if (isPickClosed) {
             jsonObject.addProperty("is_pick_closed", true);
         }
@@ -144,7 +144,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
                 break;
             }
         }
-        for (StockItem stockItem : viewModel.getStockItems()) {
+        for (StockItem stockItem : viewModel.getItems()) {
             if (stockItem.getStockItemId() == relMoveProductsEqpt.getId()) {
                 stockItem.setQuantityValue(relMoveProductsEqpt.getQuantityprepare());
                 stockItem.setQuantityAvailable(relMoveProductsEqpt.getQuantityToPrepare());
@@ -187,8 +187,8 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
 
         // Nothing to prepare: the screen closes with result 0 and nothing is sent.
         if (items.size() == 0) {
-            viewModel.finishWithResult(0);
-        } else if (!isComplete && viewModel.getOrderData().getProcessType() != 5) {
+            viewModel.notifyEnd(0);
+        } else if (!isComplete && viewModel.getConfig().getSortOrder() != 5) {
             String message = context.getResources().getString(R.string.msg_warning_prepared_qty_insufficient);
             String commitBtnText = context.getResources().getString(R.string.validate);
             String cancelBtnText = context.getResources().getString(R.string.wait);
@@ -204,7 +204,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
     private void onLeaveDialogClick(DialogInterface dialog12, int which) {
         dialog12.dismiss();
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            viewModel.finishWithResult(0);
+            viewModel.notifyEnd(0);
         }
     }
 
@@ -213,7 +213,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
         if (which == DialogInterface.BUTTON_POSITIVE) {
             // Process type 5 creates the transfer move. Every other type updates the existing
             // preparation, with the pick closed.
-            if (viewModel.getOrderData().getProcessType() == 5) {
+            if (viewModel.getConfig().getSortOrder() == 5) {
                 validatePreparation();
             } else {
                 submitPreparation(true);
@@ -234,7 +234,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
         // Labels print before the location check in buildMoveCloud, so they are printed even when
         // that check aborts the submit.
         if (company != null && company.getSetting_label_auto_stockout()) {
-            PrintHelper.printOrderItems(context, items, "", viewModel.getOrderData().getProcessType(), null);
+            PrintHelper.printOrderItems(context, items, "", viewModel.getConfig().getSortOrder(), null);
         }
         JsonElement paramObj = buildJsonPayload(isPickClosed);
         Move.MoveCloud moveCloud = buildMoveCloud(isPickClosed);
@@ -242,7 +242,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
         if (moveCloud == null) {
             return;
         }
-        if (viewModel.getOrderData().getMoveSettings() != null && viewModel.getOrderData().getMoveSettings().getOutflux_sign()) {
+        if (viewModel.getConfig().getBranch() != null && viewModel.getConfig().getBranch().getOutflux_sign()) {
             PopupSignature.show(context, new PopupSignature.Callback() {
                 @Override
                 public void onValidate(Bitmap bitmap) {
@@ -296,7 +296,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
     private void validatePreparation() {
         Company company = UserUtils.findCompany(context);
         if (company != null && company.getSetting_label_auto_stockout()) {
-            PrintHelper.printOrderItems(context, items, "", viewModel.getOrderData().getProcessType(), null);
+            PrintHelper.printOrderItems(context, items, "", viewModel.getConfig().getSortOrder(), null);
         }
         ArrayList<RelMoveProductsEqpt> preparedProducts = new ArrayList<>();
         for (RelMoveProductsEqpt item : items) {
@@ -363,7 +363,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
         Move.MoveCloud moveCloud = new Move.MoveCloud(move);
         // Same signature handling as in submitPreparation. After it, the move goes to the
         // project/status step instead of being sent directly.
-        if (viewModel.getOrderData().getMoveSettings() != null && viewModel.getOrderData().getMoveSettings().getOutflux_sign()) {
+        if (viewModel.getConfig().getBranch() != null && viewModel.getConfig().getBranch().getOutflux_sign()) {
             PopupSignature.show(context, new PopupSignature.Callback() {
                 @Override
                 public void onValidate(Bitmap bitmap) {
@@ -480,7 +480,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
         // 0 closes the screen with result 1, and 1 shows an error. Any other value only closes the
         // progress dialog.
         if (result == 0) {
-            viewModel.finishWithResult(1);
+            viewModel.notifyEnd(1);
         } else if (result == 1) {
             Toast.makeText(context, R.string.error_unspecified, Toast.LENGTH_SHORT).show();
         }
@@ -489,7 +489,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
     private void onSubmitResult(int result) {
         DialogHelper.getInstance().dismissNow();
         if (result == 0) {
-            viewModel.finishWithResult(1);
+            viewModel.notifyEnd(1);
         } else if (result == 1) {
             Toast.makeText(context, R.string.error_unspecified, Toast.LENGTH_SHORT).show();
         }

@@ -88,7 +88,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
     private void onLeaveConfirm(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
         // The dialog is dismissed on either button. Only "leave" closes the screen, with result 0.
-        if (i == DialogInterface.BUTTON_POSITIVE) viewModel.finish(0);
+        if (i == DialogInterface.BUTTON_POSITIVE) viewModel.notifyEnd(0);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
         // Screen rows are matched by line id instead, and every matching row is updated. The row's
         // value becomes the received quantity, and its available quantity becomes the quantity
         // still to receive.
-        for (StockItem model : viewModel.getStockItems()) {
+        for (StockItem model : viewModel.getItems()) {
             if (model.getStockItemId() == newProduct.getId()) {
                 model.setQuantityValue(newProduct.getQuantityreceive());
                 model.setQuantityAvailable(newProduct.getQuantityToReceive());
@@ -147,7 +147,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
             }
         }
         // With no lines there is nothing to send, so the screen just closes.
-        if (items.size() == 0) viewModel.finish(0);
+        if (items.size() == 0) viewModel.notifyEnd(0);
         else if (!isComplete && viewModel.getOrder().getType() != 6) {
             String msg = context.getString(R.string.msg_warning_received_qty_insufficient);
             String positive = context.getString(R.string.validate);
@@ -381,7 +381,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
     private void onJsonResult(int result) {
         DialogHelper.getInstance().dismissNow();
         if (result == 0) {
-            viewModel.finish(1);
+            viewModel.notifyEnd(1);
         } else if (result == 1) {
             Toast.makeText(context, R.string.error_unspecified,
                     Toast.LENGTH_SHORT).show();
@@ -395,7 +395,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
     private void onSendResult(int result) {
         DialogHelper.getInstance().dismissNow();
         if (result == 0) {
-            viewModel.finish(1);
+            viewModel.notifyEnd(1);
         } else if (result == 1) {
             Toast.makeText(context, R.string.error_unspecified,
                     Toast.LENGTH_SHORT).show();

@@ -83,7 +83,7 @@ public class OrderScanHandler {
             // Builds a comma-separated list of product fields. Order type 0 adds pps, plus pppcond
             // only when the company setting equals 1. Type 1 adds pppcond, and other types keep
             // only the base field.
-            if (viewModel.getConfig().getOrderType() == 0) {
+            if (viewModel.getConfig().getSortOrder() == 0) {
                 field.append(",");
                 field.append(context.getString(R.string.filter_product_generic_list_pps));
                 Company company = UserUtils.findCompany(context);
@@ -96,7 +96,7 @@ public class OrderScanHandler {
                         field.append(context.getString(R.string.filter_product_generic_list_pppcond));
                     }
                 }
-            } else if (viewModel.getConfig().getOrderType() == 1) {
+            } else if (viewModel.getConfig().getSortOrder() == 1) {
                 field.append(",");
                 field.append(context.getString(R.string.filter_product_generic_list_pppcond));
             }
@@ -158,7 +158,7 @@ public class OrderScanHandler {
      * Unmatched scans beep and fall back to the code search.
      */
     private void handleScanResult(ScanDialog.ScanResult result) {
-        if (viewModel.getConfig().isAddMode() || viewModel.getConfig().getOrderType() == 2) {
+        if (viewModel.getConfig().isAddMode() || viewModel.getConfig().getSortOrder() == 2) {
             if (TextUtils.isEmpty(result.code)) {
                 if (UserUtils.isBeepErrorEnabled())
                     MainActivity.getInstance().getBeepManager().playBeepErrorSound();
@@ -341,7 +341,7 @@ public class OrderScanHandler {
         ScanDialog.recordScan(context, code, new DataCallback<ScanDialog.ScanResult>() {
             @Override
             public void onSuccess(ScanDialog.ScanResult result) {
-                if (viewModel.getConfig().isAddMode() || viewModel.getConfig().getOrderType() == 2) {
+                if (viewModel.getConfig().isAddMode() || viewModel.getConfig().getSortOrder() == 2) {
                     if (result.productFound) {
                         ProductHelper.getInstance().getProduct(context, result.productId, new DataCallback<ProductFull>() {
                             @Override

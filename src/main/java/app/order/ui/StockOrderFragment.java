@@ -41,7 +41,7 @@ import app.glide.SimpleTextWatcher;
 import app.helpers.ColumnAttributeMapper;
 import app.order.prep.BaseOrderPresenter;
 import app.order.scan.OrderScanHandler;
-import app.order2.OrderFragment;
+import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderDetailFragment;
 import app.repository.LocationRepository;
 import app.repository.OrgaColumnsRepository;
 import app.repository.PrepRepository;
@@ -382,7 +382,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
     private void setupOptionsToggle() {
         // The filter switch is shown only when the order type is not 2 and the order is not
         // prepared. The listener is attached in every case.
-        if (this.orderViewModel.getConfig().getOrderType() != 2 && !this.orderViewModel.getConfig().isPrepared()) {
+        if (this.orderViewModel.getConfig().getSortOrder() != 2 && !this.orderViewModel.getConfig().isPrepared()) {
             binding.filterLayout.setVisibility(View.VISIBLE);
         }
         binding.filterSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onToggleChecked(buttonView, isChecked));
@@ -459,7 +459,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
     }
 
     public void openPrepOrder() {
-        PrepRepository.getInstance().fetchOne(this.activity, this.orderViewModel.getConfig().getCloudId(), new DataCallback<Prep>() {
+        PrepRepository.getInstance().fetchOne(this.activity, this.orderViewModel.getConfig().getBranchStockId(), new DataCallback<Prep>() {
             @Override
             public void onSuccess(Prep order) {
 
@@ -467,7 +467,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
                 args.putSerializable("BUNDLE_ORDER", order);
                 args.putString("BUNDLE_ORDER_TYPE", "PREP");
                 args.putString("BUNDLE_ACCESS_MENU", "TRANSACTIONS");
-                activity.showFragment(new OrderFragment(), args, true);
+                activity.showFragment(new OrderDetailFragment(), args, true);
 
             }
 
@@ -494,7 +494,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
         // supplier filter. When all suppliers are allowed, the arguments stay as the presenter
         // built them.
         if (this.orderViewModel.getHeader().getActivityType() == null || this.orderViewModel.getHeader().getActivityType() != EnumActivityStockType.BUY) {
-            if (this.orderViewModel.getConfig().getOrderType() != 1) {
+            if (this.orderViewModel.getConfig().getSortOrder() != 1) {
                 if (args.containsKey("BUNDLE_CONTACT_SUPPLIER_ID")) {
                     args.remove("BUNDLE_CONTACT_SUPPLIER_ID");
                 }
@@ -519,8 +519,8 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
 
     public void openContactForm() {
         final Bundle args = new Bundle();
-        args.putString("BUNDLE_DOCUMENT_ENTITY", this.orderViewModel.getConfig().getDocumentEntity());
-        args.putInt("BUNDLE_CLOUD_ID", this.orderViewModel.getConfig().getCloudId());
+        args.putString("BUNDLE_DOCUMENT_ENTITY", this.orderViewModel.getConfig().getBranchCode());
+        args.putInt("BUNDLE_CLOUD_ID", this.orderViewModel.getConfig().getBranchStockId());
         args.putBoolean("BUNDLE_ACTION_CREATE", true);
         args.putBoolean("BUNDLE_ACTION_EDIT", true);
         args.putBoolean("BUNDLE_ACTION_DELETE", true);
@@ -552,7 +552,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
 
     @BindMenu("action_download")
     public void download() {
-        GeneratedPdfExporter.exportPdf(activity, activity.getString(R.string.packing_slip), this.orderViewModel.getConfig().getCloudId(), null);
+        GeneratedPdfExporter.exportPdf(activity, activity.getString(R.string.packing_slip), this.orderViewModel.getConfig().getBranchStockId(), null);
     }
 
     @BindMenu("action_bluetooth")
@@ -575,9 +575,9 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
         // A null or 0 setting prints with no fixed quantity, and 1 prints one label each. 2 opens
         // a popup to pick quantities per barcode. Any other value prints nothing.
         if (company.getQtyprint_receipt_labels() == null || company.getQtyprint_receipt_labels() == 0) {
-            PrintHelper.printOrderItems(this.activity, orderController.getItems(), this.orderViewModel.getSelected().getName(), this.orderViewModel.getConfig().getOrderType(), null);
+            PrintHelper.printOrderItems(this.activity, orderController.getItems(), this.orderViewModel.getSelected().getName(), this.orderViewModel.getConfig().getSortOrder(), null);
         } else if (company.getQtyprint_receipt_labels() == 1) {
-            PrintHelper.printOrderItems(this.activity, orderController.getItems(), this.orderViewModel.getSelected().getName(), this.orderViewModel.getConfig().getOrderType(), 1);
+            PrintHelper.printOrderItems(this.activity, orderController.getItems(), this.orderViewModel.getSelected().getName(), this.orderViewModel.getConfig().getSortOrder(), 1);
         } else if (company.getQtyprint_receipt_labels() == 2) {
             new PopupQuantityAutoPrint(
                     this.activity,
@@ -600,7 +600,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
 
     @BindMenu("action_download_send_mail")
     public void downloadSendMail() {
-        OrderMailer.sendByEmail(this.activity, this.activity, this.activity.getString(R.string.packing_slip), this.orderViewModel.getConfig().getCloudId(), null);
+        OrderMailer.sendByEmail(this.activity, this.activity, this.activity.getString(R.string.packing_slip), this.orderViewModel.getConfig().getBranchStockId(), null);
     }
 
     @BindMenu("action_show_qr")
@@ -646,12 +646,12 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
         super.onCreateOptionsMenu(menu, inflater);
         // Download actions are added for order types 0 and 1 only. Edit actions are skipped for
         // read-only orders, and the QR action is made visible only for type 4.
-        if (this.orderViewModel.getConfig().getOrderType() == 0 || this.orderViewModel.getConfig().getOrderType() == 1) {
+        if (this.orderViewModel.getConfig().getSortOrder() == 0 || this.orderViewModel.getConfig().getSortOrder() == 1) {
             activity.inflateToolbarMenu(R.menu.menu_download, this);
         }
         if (!this.orderViewModel.getConfig().isReadOnly()) {
             activity.inflateToolbarMenu(R.menu.menu_fragment, this);
-            if (this.orderViewModel.getConfig().getOrderType() == 4) {
+            if (this.orderViewModel.getConfig().getSortOrder() == 4) {
                 activity.getToolbarMenu().findItem(R.id.action_show_qr).setVisible(true);
             }
         }
@@ -730,10 +730,10 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
                 // the toast says it is not part of the order; for type 0 when prepared, it says
                 // the product is wrong.
                 if (result.productFound) {
-                    if (orderViewModel.getConfig().getOrderType() != 2) {
-                        if (orderViewModel.getConfig().getOrderType() == 1) {
+                    if (orderViewModel.getConfig().getSortOrder() != 2) {
+                        if (orderViewModel.getConfig().getSortOrder() == 1) {
                             Toast.makeText(activity, R.string.product_not_found_in_order, Toast.LENGTH_SHORT).show();
-                        } else if (orderViewModel.getConfig().getOrderType() == 0 && orderViewModel.getConfig().isPrepared()) {
+                        } else if (orderViewModel.getConfig().getSortOrder() == 0 && orderViewModel.getConfig().isPrepared()) {
                             Toast.makeText(activity, R.string.wrong_product_prepared, Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -747,7 +747,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
                         public void onFailed() {
                         }
                     });
-                } else if (orderViewModel.getConfig().getOrderType() == 1 && orderViewModel.getConfig().getBranch().getReceipt_unknownscan_product() != null && orderViewModel.getConfig().getBranch().getReceipt_unknownscan_product() > 0) {
+                } else if (orderViewModel.getConfig().getSortOrder() == 1 && orderViewModel.getConfig().getBranch().getReceipt_unknownscan_product() != null && orderViewModel.getConfig().getBranch().getReceipt_unknownscan_product() > 0) {
                     if (orderViewModel.getConfig().getBranch().getReceipt_unknownscan_product() == 1) {
                         new PopupSelectProduct(activity, orderController.getProducts(), new PopupSelectProduct.Listener() {
                             @Override
@@ -811,7 +811,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
         // scanHandler is created before the consultation listener and before any scan event can
         // reach onScanEvent, which dereferences it.
         binding.setItem(scanHandler = new OrderScanHandler(this.orderViewModel, this));
-        setTitle3(orderViewModel.getConfig().getTitle());
+        setTitle3(orderViewModel.getConfig().getBranchName());
         // A new ConsultationFragment is made on every view creation so it gets this view's
         // scanHandler listener. openConsultation only builds one if this field is still null.
         consultationFragment = new ConsultationFragment();
@@ -829,7 +829,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
             showBranchPicker();
         }
         // Only order type 2 gets the status, activity type and location dropdowns.
-        if (this.orderViewModel.getConfig().getOrderType() == 2) {
+        if (this.orderViewModel.getConfig().getSortOrder() == 2) {
             initStatusDropdown();
             initActivityTypeDropdown();
             setupBranchSelector(true);
@@ -921,7 +921,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
         if (this.orderViewModel.getHeader() == null) return;
         // Built only for order type 2 when visible is true. The current config branch, if any, is
         // preselected.
-        if (this.orderViewModel.getConfig().getOrderType() == 2 && visible) {
+        if (this.orderViewModel.getConfig().getSortOrder() == 2 && visible) {
             branchDropdown = new LocationAdapter2(
                     activity,
                     1

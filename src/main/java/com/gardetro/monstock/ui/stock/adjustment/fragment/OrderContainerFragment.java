@@ -286,14 +286,14 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
     public void openOrderItem(OrderItem orderItem, MainOrderViewModel viewModel, boolean viewType) {
         Bundle args = new Bundle();
         args.putString("orderItem", JsonUtils.toJsonWithType(orderItem, OrderItem.class));
-        args.putInt("BUNDLE_ORDER_TYPE", viewModel.getConfig().getOrderType());
+        args.putInt("BUNDLE_ORDER_TYPE", viewModel.getConfig().getSortOrder());
         // && binds tighter than ||: isViewType() || (viewType && type 0 or 1). Example: isViewType
         // false, viewType true, type 2 gives false.
-        args.putBoolean("BUNDLE_VIEW_TYPE", viewModel.getConfig().isViewType() || viewType && (viewModel.getConfig().getOrderType() == 0 || viewModel.getConfig().getOrderType() == 1));
-        args.putBoolean("BUNDLE_ACTION_VIEW", viewModel.getConfig().isActionView());
+        args.putBoolean("BUNDLE_VIEW_TYPE", viewModel.getConfig().isReserved() || viewType && (viewModel.getConfig().getSortOrder() == 0 || viewModel.getConfig().getSortOrder() == 1));
+        args.putBoolean("BUNDLE_ACTION_VIEW", viewModel.getConfig().isActive());
         // An id of 0 counts as no order and is left out.
-        if (viewModel.getConfig().getOrderId() != 0) {
-            args.putInt("BUNDLE_ORDER_ID", viewModel.getConfig().getOrderId());
+        if (viewModel.getConfig().getBranchStockId() != 0) {
+            args.putInt("BUNDLE_ORDER_ID", viewModel.getConfig().getBranchStockId());
         }
         if (viewModel.getConfig().getBranch() != null) {
             args.putInt("BUNDLE_BRANCH_ID", viewModel.getConfig().getBranch().getId());
@@ -318,7 +318,7 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
                 args.putBoolean("isQtyUp", viewModel.getHeader().getActivityType().isQtyUp());
             }
         } else {
-            args.putBoolean("isQtyUp", (viewModel.getConfig().getOrderType() == 1 || viewModel.getConfig().getOrderType() == 4 || viewModel.getConfig().getOrderType() == 6));
+            args.putBoolean("isQtyUp", (viewModel.getConfig().getSortOrder() == 1 || viewModel.getConfig().getSortOrder() == 4 || viewModel.getConfig().getSortOrder() == 6));
         }
         showChildFragment(orderItemFragmentTag, args);
     }

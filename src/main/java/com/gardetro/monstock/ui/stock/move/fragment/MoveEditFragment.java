@@ -109,7 +109,6 @@ import app.move.helper.MoveHelper;
 import adapter.MoveProductAdapter;
 import app.pack.PackOrderFragment;
 import app.location.filter.ProductFullPicker;
-import app.network.session.OrderPrepareFragment2;
 import app.repository.BaseRepository;
 import app.repository.CategoryRepository;
 import app.repository.LocationRepository;
@@ -938,7 +937,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
     }
 
     private void openReceiptFragment() {
-        OrderPrepareFragment2 fragment = new OrderPrepareFragment2();
+        OrderContainerFragment fragment = new OrderContainerFragment();
         Bundle args = new Bundle();
         args.putInt("BUNDLE_ORDER_TYPE", 3);
         args.putInt("BUNDLE_ORDER_ID", moveViewModel.getId());

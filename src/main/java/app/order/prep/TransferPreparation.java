@@ -179,7 +179,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
                             (!orderItem.getProductLocation().getLots_perishable() || orderItem.getProductLocation().getDate_perishable() != null))) {
                         continue;
                     }
-                    ViewUtils.showError(context, context.getString(R.string.error_lot_missing_product, item.getProduct().getLabel(), orderItem.getProductLocation().getName()));
+                    ViewUtils.showToastMessage(context, context.getString(R.string.error_lot_missing_product, item.getProduct().getLabel(), orderItem.getProductLocation().getName()));
                     return;
                 }
             }
@@ -257,7 +257,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
                         }
                         sendMoveWithJson(paramObj, moveCloud);
                     } catch (IOException e) {
-                        ViewUtils.showErrorRes(context, R.string.error_unspecified);
+                        ViewUtils.showToastResId(context, R.string.error_unspecified);
                         DialogHelper.getInstance().dismissNow();
                     }
                 }
@@ -331,7 +331,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
                         newItem.setBranch_location_departure_id(newItem.getProductLocation().getLocation_id());
                         preparedProducts.add(newItem);
                     } else {
-                        ViewUtils.showError(context, context.getString(R.string.error_move_product_missing_data, item.getProduct().getLabel()));
+                        ViewUtils.showToastMessage(context, context.getString(R.string.error_move_product_missing_data, item.getProduct().getLabel()));
                         return;
                     }
                     j++;
@@ -376,7 +376,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
                         }
                         checkProjectStatusAndSave(moveCloud);
                     } catch (IOException e) {
-                        ViewUtils.showErrorRes(context, R.string.error_unspecified);
+                        ViewUtils.showToastResId(context, R.string.error_unspecified);
                         DialogHelper.getInstance().dismissNow();
                     }
                 }
@@ -526,7 +526,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
                         newItem.setBranch_location_departure_id(newItem.getProductLocation().getLocation_id());
                         preparation.add(newItem);
                     } else {
-                        ViewUtils.showError(context, context.getString(R.string.error_move_product_missing_data, item.getProduct().getLabel()));
+                        ViewUtils.showToastMessage(context, context.getString(R.string.error_move_product_missing_data, item.getProduct().getLabel()));
                         return null;
                     }
                     j++;

@@ -139,7 +139,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
                 // and no date, is blocked. The first blocked line shows its message and stops the
                 // submit, so no dialog opens.
                 if ((orderItem.getProductLocation().getLots_id() == null || orderItem.getProductLocation().getLots_id() == 0) && (TextUtils.isEmpty(orderItem.getProductLocation().getLots_code()) || (orderItem.getProductLocation().getLots_perishable() && orderItem.getProductLocation().getDate_perishable() == null))) {
-                    ViewUtils.showMessage(context,
+                    ViewUtils.showToastMessage(context,
                             context.getString(R.string.error_lot_missing_product, product.getProduct().getLabel(), orderItem.getProductLocation().getName())
                     );
                     return;
@@ -225,7 +225,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
                         }
                         sendWithJson(receiptJson, moveCloud);
                     } catch (IOException e) {
-                        ViewUtils.showMessageRes(context, R.string.error_unspecified);
+                        ViewUtils.showToastResId(context, R.string.error_unspecified);
                         DialogHelper.getInstance().dismissNow();
                     }
                 }
@@ -274,7 +274,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
             // Stops at the first line without a positive location. The move's status and products
             // are only changed after every line has passed.
             if (relMoveProductsEqpt.getProductLocation().getLocation_id() <= 0) {
-                ViewUtils.showMessage(context, context.getString(R.string.error_move_product_missing_data, product.getProduct().getLabel()));
+                ViewUtils.showToastMessage(context, context.getString(R.string.error_move_product_missing_data, product.getProduct().getLabel()));
                 return;
             }
             // On a return, the received location is stored as the departure location. Otherwise it
@@ -338,7 +338,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
                         }
                         sendMove(moveCloud);
                     } catch (IOException e) {
-                        ViewUtils.showMessageRes(context, R.string.error_unspecified);
+                        ViewUtils.showToastResId(context, R.string.error_unspecified);
                         DialogHelper.getInstance().dismissNow();
                     }
                 }
@@ -493,7 +493,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
             // Returns null at the first line without a positive location, after showing its name.
             // The move is not modified in that case.
             if (relMoveProductsEqpt.getProductLocation().getLocation_id() <= 0) {
-                ViewUtils.showMessage(context, context.getString(R.string.error_move_product_missing_data, product.getProduct().getLabel()));
+                ViewUtils.showToastMessage(context, context.getString(R.string.error_move_product_missing_data, product.getProduct().getLabel()));
                 return null;
             }
             if (move.getType() == 3) { // Return

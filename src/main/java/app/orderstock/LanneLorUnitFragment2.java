@@ -397,7 +397,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
         tabLayout.addTab(tabLayout.newTab().setText(R.string.tab_list_ums).setTag(0), tabLayout.getTabCount());
         tabLayout.addTab(tabLayout.newTab().setText(R.string.tab_ums_info).setTag(1), tabLayout.getTabCount());
 
-        ViewUtils.styleTabLayout(activity, tabLayout);
+        ViewUtils.applyTabDividers(activity, tabLayout);
 
         View root = tabLayout.getChildAt(0);
         if (root instanceof LinearLayout)
@@ -706,7 +706,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                 if (el.getLocation_id() == 0)
                 {
                     DialogHelper.getInstance().hideLoading();
-                    ViewUtils.showMessage(context, context.getString(R.string.error_location_not_selected_for_handling, el.getHandling_unit().getLabel()));
+                    ViewUtils.showToastMessage(context, context.getString(R.string.error_location_not_selected_for_handling, el.getHandling_unit().getLabel()));
                     return;
                 }
 
@@ -786,11 +786,11 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                 // network availability at that moment.
                 if (! ApiErrorHandler.isNetworkAvailable(context))
                 {
-                    ViewUtils.showMessageRes(context, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 }
                 else
                 {
-                    ViewUtils.showMessageRes(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
                 }
             }
 

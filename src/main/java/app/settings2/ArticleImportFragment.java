@@ -646,14 +646,14 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
 
     private void showFormatMenu(int heightShift, View view) {
         if (formatPopup == null) {
-            formatPopup = ViewUtils.createPopup(activity, view, EnumMobileFormatType.getNames(), formatCallback);
+            formatPopup = ViewUtils.createOptionsPopup(activity, view, EnumMobileFormatType.getNames(), formatCallback);
         }
         formatPopup.showAsDropDown(view, 0, heightShift);
     }
 
     private void showExportFormatMenu(int heightShift, View view) {
         if (exportFormatPopup == null) {
-            exportFormatPopup = ViewUtils.createPopup(activity, view, EnumMobileFormatType.getNames(), importFormatCallback);
+            exportFormatPopup = ViewUtils.createOptionsPopup(activity, view, EnumMobileFormatType.getNames(), importFormatCallback);
         }
         exportFormatPopup.showAsDropDown(view, 0, heightShift);
     }
@@ -663,7 +663,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
             String[] modes = getResources().getStringArray(R.array.connection_modes);
             // Natural string order, so the labels appear alphabetically.
             Arrays.sort(modes, (first, second) -> compareStrings(first, second));
-            connectionPopup = ViewUtils.createPopup(activity, binding.layoutConnection.layoutConnectionType, modes, connectionCallback);
+            connectionPopup = ViewUtils.createOptionsPopup(activity, binding.layoutConnection.layoutConnectionType, modes, connectionCallback);
         }
         connectionPopup.showAsDropDown(binding.layoutConnection.layoutConnectionType, 0, heightShift);
     }
@@ -679,7 +679,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
             modes[1] = getString(R.string.cloud_google);
         }
         if (modes.length > 1) {
-            ViewUtils.createPopup(activity, view, modes, cloudModeCallback).showAsDropDown(view, 0, heightShift);
+            ViewUtils.createOptionsPopup(activity, view, modes, cloudModeCallback).showAsDropDown(view, 0, heightShift);
         }
     }
 
@@ -687,7 +687,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
         if (yesNoPopup == null) {
             // onLine1Selected treats a label as yes only when it equals R.string.yes, so these
             // labels and that string must agree.
-            yesNoPopup = ViewUtils.createPopup(activity, binding.layoutMobile.txtLine1ForAtr, new String[]{"Oui", "Non"}, yesNoCallback);
+            yesNoPopup = ViewUtils.createOptionsPopup(activity, binding.layoutMobile.txtLine1ForAtr, new String[]{"Oui", "Non"}, yesNoCallback);
         }
         yesNoPopup.showAsDropDown(binding.layoutMobile.txtLine1ForAtr);
     }

@@ -132,7 +132,7 @@ public class ContactTabsFragment extends BaseFragmentBinding<ClientDetailBinding
             }
         }
 
-        ViewUtils.setupTabLayout(activity, binding.tlMenus);
+        ViewUtils.postAdjustTabMode(activity, binding.tlMenus);
 
         binding.tlMenus.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

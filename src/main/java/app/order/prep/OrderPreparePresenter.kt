@@ -41,7 +41,7 @@ class OrderPreparePresenter(
     orderItems: ArrayList<RelMoveProductsEqpt>,
     move: Move,
     products: ArrayList<ProductFull>,
-) : TransferPreparation(orderItems, move, products) {
+) : BaseMoveProductBinding(orderItems, move, products) {
 
     // ── Print + Sign preparation ─────────────────────────────────────────
 

@@ -188,6 +188,19 @@ public class ActivityExporter {
         exportExcelAsync(activity, openShare, formatType);
     }
 
+    /**
+     * Writes the activities in the cloud export format, Excel and XLSX through the spreadsheet
+     * exporter and the others as CSV; the file then goes to the cloud drive (CloudExportEvent).
+     */
+    public static void uploadToCloud(Activity activity) {
+        EnumMobileFormatType format = EnumMobileFormatType.getEnumByName(ActivitySettings.getInstance().getCloudSettings().getExportType());
+        if (format == EnumMobileFormatType.Excel || format == EnumMobileFormatType.XLSX) {
+            exportCloudExcel(activity, false);
+        } else {
+            exportCloudCsv(activity, false);
+        }
+    }
+
     public static void exportCloudCsv(Activity activity, boolean openShare) {
         String formatType = ActivitySettings.getInstance().getCloudSettings().getExportType();
         writeCsvFile(activity, openShare, formatType);

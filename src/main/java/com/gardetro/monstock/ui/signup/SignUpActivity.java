@@ -114,7 +114,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
             }
         });
         rvItems.setAdapter(adapter);
-        ViewUtils.initRecyclerView(rvItems, true);
+        ViewUtils.setupRecyclerView(rvItems, true);
 
         // This will show 4 items
         int dimSize = this.getResources().getDimensionPixelOffset(R.dimen.view_size_36);

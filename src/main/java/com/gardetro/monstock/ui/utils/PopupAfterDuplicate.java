@@ -129,9 +129,9 @@ public class PopupAfterDuplicate extends Dialog {
                 // Connectivity is checked only after the failure, to choose between the offline
                 // message and the generic one.
                 if (!NetworkUtils.isConnected(context))
-                    ViewUtils.showToast(context, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 else
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
             }
 
             @Override
@@ -149,7 +149,7 @@ public class PopupAfterDuplicate extends Dialog {
                     dismiss();
 
                 } else
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
             }
         });
     }
@@ -160,9 +160,9 @@ public class PopupAfterDuplicate extends Dialog {
             public void onFailure(Call<ContactResponse> call, Throwable t) {
 
                 if (!NetworkUtils.isConnected(context))
-                    ViewUtils.showToast(context, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 else
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
             }
 
             @Override
@@ -183,7 +183,7 @@ public class PopupAfterDuplicate extends Dialog {
                     dismiss();
 
                 } else
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
             }
         });
     }
@@ -194,9 +194,9 @@ public class PopupAfterDuplicate extends Dialog {
             public void onFailure(Call<LocationResponse> call, Throwable t) {
 
                 if (!NetworkUtils.isConnected(context))
-                    ViewUtils.showToast(context, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 else
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
             }
 
             @Override
@@ -211,7 +211,7 @@ public class PopupAfterDuplicate extends Dialog {
                     dismiss();
 
                 } else
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
             }
         });
     }
@@ -222,9 +222,9 @@ public class PopupAfterDuplicate extends Dialog {
             public void onFailure(Call<MoveResponse> call, Throwable t) {
 
                 if (!NetworkUtils.isConnected(context))
-                    ViewUtils.showToast(context, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 else
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
             }
 
             @Override
@@ -247,7 +247,7 @@ public class PopupAfterDuplicate extends Dialog {
                     dismiss();
 
                 } else
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
             }
         });
     }
@@ -258,9 +258,9 @@ public class PopupAfterDuplicate extends Dialog {
             public void onFailure(Call<ProductResponse> call, Throwable t) {
 
                 if (!NetworkUtils.isConnected(context))
-                    ViewUtils.showToast(context, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 else
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
             }
 
             @Override
@@ -278,9 +278,9 @@ public class PopupAfterDuplicate extends Dialog {
                                 public void onFailure(Call<ProductFullResponse> call, Throwable t) {
 
                                     if (!NetworkUtils.isConnected(context))
-                                        ViewUtils.showToast(context, R.string.error_no_connectivity);
+                                        ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                                     else
-                                        ViewUtils.showToast(context, R.string.error_unspecified);
+                                        ViewUtils.showToastResId(context, R.string.error_unspecified);
                                 }
 
                                 @Override
@@ -301,12 +301,12 @@ public class PopupAfterDuplicate extends Dialog {
                                         dismiss();
 
                                     } else
-                                        ViewUtils.showToast(context, R.string.error_unspecified);
+                                        ViewUtils.showToastResId(context, R.string.error_unspecified);
                                 }
                             });
 
                 } else
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
             }
         });
     }
@@ -317,9 +317,9 @@ public class PopupAfterDuplicate extends Dialog {
             public void onFailure(Call<RecepResponse> call, Throwable t) {
 
                 if (!NetworkUtils.isConnected(context))
-                    ViewUtils.showToast(context, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 else
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
             }
 
             @Override
@@ -335,7 +335,7 @@ public class PopupAfterDuplicate extends Dialog {
                         ((MainActivity) context).openFragment(new OrderDetailFragment(), bundle, true);
                         dismiss();
                     } else
-                        ViewUtils.showToast(context, R.string.error_unspecified);
+                        ViewUtils.showToastResId(context, R.string.error_unspecified);
                 } else if (response.code() == HttpURLConnection.HTTP_CREATED)
                     NetworkUtils.showError(context, response.body().getCode());
                 else
@@ -350,9 +350,9 @@ public class PopupAfterDuplicate extends Dialog {
             public void onFailure(Call<PrepResponse> call, Throwable t) {
 
                 if (!NetworkUtils.isConnected(context))
-                    ViewUtils.showToast(context, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 else
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
             }
 
             @Override
@@ -380,7 +380,7 @@ public class PopupAfterDuplicate extends Dialog {
                         ((MainActivity) context).openFragment(new OrderDetailFragment(), bundle, true);
                         dismiss();
                     } else
-                        ViewUtils.showToast(context, R.string.error_unspecified);
+                        ViewUtils.showToastResId(context, R.string.error_unspecified);
 
                 } else if (response.code() == HttpURLConnection.HTTP_CREATED)
                     NetworkUtils.showError(context, response.body().getCode());

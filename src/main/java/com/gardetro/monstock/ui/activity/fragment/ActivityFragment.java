@@ -61,7 +61,7 @@ import com.gardetro.monstock.ui.history.activity.HistotyActivity;
 import com.gardetro.monstock.ui.home.holder.ActivityHolder;
 import com.gardetro.monstock.ui.widget.SimpleDividerDecorator;
 import com.gardetro.monstock.utils.DexterUtils;
-import com.gardetro.monstock.utils.ExportUtils;
+import com.gardetro.monstock.utils.ActivityExporter;
 import com.gardetro.monstock.utils.FileUtils;
 import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.SessionUtils;
@@ -287,9 +287,9 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
             if (activity != null) {
                 if (EnumMobileFormatType.Excel == EnumMobileFormatType.getEnumByName(ActivitySettings.getInstance().getFormatType())
                         || EnumMobileFormatType.XLSX == EnumMobileFormatType.getEnumByName(ActivitySettings.getInstance().getFormatType())) {
-                    ExportUtils.exportExcel(activity, false);
+                    ActivityExporter.exportExcel(activity, false);
                 } else {
-                    ExportUtils.exportFile(activity, false);
+                    ActivityExporter.exportCsv(activity, false);
                 }
             }
         }
@@ -316,7 +316,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
             index++;
         }
 
-        PopupWindow popupMode = ViewUtils.createPopupMenu(context, anchor, modes, new Adapter.Callback() {
+        PopupWindow popupMode = ViewUtils.createOptionsPopup(context, anchor, modes, new Adapter.Callback() {
             @Override
             public void onItemClicked(int position, String mode) {
                 // Only the ADD label is matched, and any other choice becomes SEARCH. A third mode
@@ -478,7 +478,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                 }
                 return true;
             case R.id.action_share:
-                ExportUtils.share(activity);
+                ActivityExporter.shareWithPermission(activity);
                 return false;
             case R.id.action_bluetooth:
                 try {
@@ -495,7 +495,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                 return true;
             case R.id.action_cloud_upload:
                 cloudUploading = true;
-                ExportUtils.exportToCloud(activity);
+                ActivityExporter.uploadToCloud(activity);
                 return true;
         }
         return false;

@@ -94,7 +94,7 @@ public class ActivityHistoryFragment extends BaseFragment implements OnItemClick
     // replacing it.
     ActivityAdapter adapter = new ActivityAdapter(filteredActivities, this);
     rvHistory.setAdapter(adapter);
-    ViewUtils.configureRecyclerView(rvHistory, false);
+    ViewUtils.setupRecyclerView(rvHistory, false);
     ViewUtils.configureEditText(edtSearch);
   }
 

@@ -112,7 +112,7 @@ public class BranchListFragment extends BaseFragment implements PopUpCreateBranc
       public void edit(int position) {
         // Opening a popup is refused with a toast unless the user has the matching right.
         if ( !EnumAccessUsers.BRANCHS_EDIT.isRight() ) {
-          ViewUtils.showToast(activity, R.string.error_permission_necessary);
+          ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
           return;
         }
         // The edit action passes false where the view action below passes true.
@@ -122,7 +122,7 @@ public class BranchListFragment extends BaseFragment implements PopUpCreateBranc
       @Override
       public void view(int position) {
         if ( !EnumAccessUsers.BRANCHS_VIEW.isRight() ) {
-          ViewUtils.showToast(activity, R.string.error_permission_necessary);
+          ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
           return;
         }
         PopUpCreateBranch.show2(activity, BranchListFragment.this, adapter.getItem( position ), true);
@@ -144,7 +144,7 @@ public class BranchListFragment extends BaseFragment implements PopUpCreateBranc
         // 0 removes the row, 2 shows a toast, and any other code does nothing.
         if ( resultCode != 0 ) {
           if ( resultCode == 2 ) {
-            ViewUtils.showToast(activity, R.string.cannot_delete_branch);
+            ViewUtils.showToastResId(activity, R.string.cannot_delete_branch);
           }
         } else {
           messageHolder.showSuccessMessage( R.string.branch_delete );
@@ -344,7 +344,7 @@ public class BranchListFragment extends BaseFragment implements PopUpCreateBranc
   public boolean onMenuItemClick(MenuItem item) {
     if ( item.getItemId() == R.id.action_create ) {
       if ( !EnumAccessUsers.BRANCHS_CREATE.isRight() ) {
-        ViewUtils.showToast(activity, R.string.error_permission_necessary);
+        ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
         return true;
       }
       // Clicks within 2000 ms of the last accepted one are ignored, so a double tap opens one
@@ -380,7 +380,7 @@ public class BranchListFragment extends BaseFragment implements PopUpCreateBranc
       Branch branch = JsonUtils.fromJson2( getArguments().getString( "BUNDLE_BRANCH" ), Branch.class );
       if ( branch != null) {
         if ( !EnumAccessUsers.BRANCHS_VIEW.isRight() ) {
-          ViewUtils.showToast(activity, R.string.error_permission_necessary);
+          ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
           return;
         }
         PopUpCreateBranch.show2(activity, this, branch, true);

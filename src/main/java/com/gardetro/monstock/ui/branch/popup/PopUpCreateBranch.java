@@ -378,7 +378,7 @@ public class PopUpCreateBranch {
 
                                     @Override
                                     public void onError(int resMessage) {
-                                        ViewUtils.showToast(context, resMessage);
+                                        ViewUtils.showToastResId(context, resMessage);
                                     }
                                 }
                         );
@@ -390,9 +390,9 @@ public class PopUpCreateBranch {
             @Override
             public void onFailed() {
                 if (!NetworkUtils.isConnected(context)) {
-                    ViewUtils.showToast(context, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
                 }
             }
         });
@@ -464,7 +464,7 @@ public class PopUpCreateBranch {
 
                                     @Override
                                     public void onError(int resMessage) {
-                                        ViewUtils.showToast(context, resMessage);
+                                        ViewUtils.showToastResId(context, resMessage);
                                     }
                                 }
                         );
@@ -624,7 +624,7 @@ public class PopUpCreateBranch {
                     PopupAfterDuplicate.create(context, response.body(), "branch").show();
                     dialog.dismiss();
                 }else{
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
                 }
             }
 
@@ -632,9 +632,9 @@ public class PopUpCreateBranch {
             public void onFailure(Call<DuplicateEntityResponse> call, Throwable t) {
                 DialogHelper.getInstance().hideLoading();
                 if (!NetworkUtils.isConnected(context)) {
-                    ViewUtils.showToast(context, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
                 }
             }
         });
@@ -690,9 +690,9 @@ public class PopUpCreateBranch {
             public void onFailure(Call<OrgaColumnsResponse> call, Throwable t) {
                 DialogHelper.getInstance().hideLoading();
                 if(!NetworkUtils.isConnected(context)){
-                    ViewUtils.showToast(context, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 }else{
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
                 }
             }
         });
@@ -794,7 +794,7 @@ public class PopUpCreateBranch {
 
     private static void saveNewBranch(Context context, View dialogView, Dialog dialog){
         if(!EnumAccessUsers.BRANCHS_CREATE.isRight()){
-            ViewUtils.showToast(context, R.string.error_permission_necessary);
+            ViewUtils.showToastResId(context, R.string.error_permission_necessary);
             return;
         }
 
@@ -811,7 +811,7 @@ public class PopUpCreateBranch {
         // Only an exact empty string is rejected; a label of spaces passes. The label is already
         // stored on the branch before this check.
         if(branch.getLabel().equals("")){
-            ViewUtils.showToast(context, R.string.error_field_missing);
+            ViewUtils.showToastResId(context, R.string.error_field_missing);
             validateLabel(dialogView);
             return;
         }
@@ -845,7 +845,7 @@ public class PopUpCreateBranch {
 
     private static void saveEditedBranch(Context context, View dialogView, Dialog dialog){
         if(!EnumAccessUsers.BRANCHS_EDIT.isRight()){
-            ViewUtils.showToast(context, R.string.error_permission_necessary);
+            ViewUtils.showToastResId(context, R.string.error_permission_necessary);
             return;
         }
 
@@ -862,7 +862,7 @@ public class PopUpCreateBranch {
         // Only an exact empty string is rejected. Nothing else is copied into the branch until the
         // label passes.
         if(branch.getLabel().equals("")){
-            ViewUtils.showToast(context, R.string.error_field_missing);
+            ViewUtils.showToastResId(context, R.string.error_field_missing);
             validateLabel(dialogView);
             return;
         }
@@ -924,7 +924,7 @@ public class PopUpCreateBranch {
                 // Failure
                 callback.insertBranchFailed();
 
-                ViewUtils.showToast(context, R.string.error_unspecified);
+                ViewUtils.showToastResId(context, R.string.error_unspecified);
                 DialogHelper.getInstance().hideLoading();
                 dialog.cancel();
                 break;
@@ -1003,9 +1003,9 @@ public class PopUpCreateBranch {
                 @Override
                 public void onFailure(Call<PictureResponse> call, Throwable t) {
                     if (!NetworkUtils.isConnected(context)) {
-                        ViewUtils.showToast(context, R.string.error_no_connectivity);
+                        ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                     } else {
-                        ViewUtils.showToast(context, R.string.error_unspecified);
+                        ViewUtils.showToastResId(context, R.string.error_unspecified);
                     }
                     Log.i("MS_POPUPCREATEBranch", "Failed upload picture " + t.getMessage());
                     callback.insertPictureFailed();

@@ -413,7 +413,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                     if (i > 0) {
                         query = query.or();
                     }
-                    query = query.contains("extra", "\"" + articleAttribute.getTechnicalName() + "\":\"" + ViewUtils.escape(barcode) + "\"");
+                    query = query.contains("extra", "\"" + articleAttribute.getTechnicalName() + "\":\"" + ViewUtils.escapeSlashes(barcode) + "\"");
                 }
             }
             Article article1 = query.findFirst();

@@ -630,9 +630,9 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
             @Override
             public void onFailure(Call<ProductResponse> call, Throwable throwable) {
                 if (!NetworkUtils.isConnected(activity)) {
-                    ViewUtils.showToast(activity, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                 } else {
-                    ViewUtils.showToast(activity, R.string.error_unspecified);
+                    ViewUtils.showToastResId(activity, R.string.error_unspecified);
                 }
             }
 
@@ -665,9 +665,9 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
             @Override
             public void onFailure(Call<ProductFullResponse> call, Throwable throwable) {
                 if (!NetworkUtils.isConnected(activity)) {
-                    ViewUtils.showToast(activity, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                 } else {
-                    ViewUtils.showToast(activity, R.string.error_unspecified);
+                    ViewUtils.showToastResId(activity, R.string.error_unspecified);
                 }
             }
 
@@ -780,7 +780,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
             // Visibility changes do not resize the strip by themselves, hence the explicit
             // relayout.
             tl_menus.invalidate();
-            ViewUtils.updateLayout(activity, tl_menus);
+            ViewUtils.postAdjustTabMode(activity, tl_menus);
         }
     }
 
@@ -898,7 +898,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
             showTab("include_fragment");
         }
         tl_menus.invalidate();
-        ViewUtils.updateLayout(activity, tl_menus);
+        ViewUtils.postAdjustTabMode(activity, tl_menus);
     }
 
     @Override
@@ -953,7 +953,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                     tl_menus.getTabCount());
         }
 
-        ViewUtils.updateLayout(activity, tl_menus);
+        ViewUtils.postAdjustTabMode(activity, tl_menus);
         View root = tl_menus.getChildAt(0);
         if (root instanceof LinearLayout) {
             ((LinearLayout) root).setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);

@@ -129,7 +129,7 @@ public class ProductEquivalenceFragment extends BaseFragment implements ProductE
         rvList.setAdapter(listAdapter);
         rvList.addOnScrollListener(scrollLoader);
         rvList.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
-        ViewUtils.configureRecyclerView(rvList, false);
+        ViewUtils.setupRecyclerView(rvList, false);
         filtersView = new ListFiltersView(context, filters);
         swipeRefreshLayout.setOnRefreshListener(this::refreshList);
         initFilters();

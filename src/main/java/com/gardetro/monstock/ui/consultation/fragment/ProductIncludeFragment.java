@@ -192,10 +192,10 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
 
 
                 if (!NetworkUtils.isConnected(activity)) {
-                    ViewUtils.showToast(activity, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
 
                 } else {
-                    ViewUtils.showToast(activity, R.string.error_unspecified);
+                    ViewUtils.showToastResId(activity, R.string.error_unspecified);
                 }
             }
 
@@ -430,9 +430,9 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                     if (!NetworkUtils.isConnected(activity)) {
-                        ViewUtils.showToast(activity, R.string.error_no_connectivity);
+                        ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                     } else {
-                        ViewUtils.showToast(activity, R.string.error_unspecified);
+                        ViewUtils.showToastResId(activity, R.string.error_unspecified);
                     }
                 }
 
@@ -498,9 +498,9 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
                         @Override
                         public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                             if (!NetworkUtils.isConnected(activity)) {
-                                ViewUtils.showToast(activity, R.string.error_no_connectivity);
+                                ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                             } else {
-                                ViewUtils.showToast(activity, R.string.error_unspecified);
+                                ViewUtils.showToastResId(activity, R.string.error_unspecified);
                             }
 
                         }

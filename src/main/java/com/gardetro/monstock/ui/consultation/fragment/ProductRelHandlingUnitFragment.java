@@ -224,9 +224,9 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                                 @Override
                                 public void onFailure(Call<BaseResponse> arg0, Throwable t) {
                                     if (!NetworkUtils.isNetworkAvailable(activity)) {
-                                        ViewUtils.showError(activity, R.string.error_no_connectivity);
+                                        ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                                     } else {
-                                        ViewUtils.showError(activity, R.string.error_unspecified);
+                                        ViewUtils.showToastResId(activity, R.string.error_unspecified);
                                     }
                                 }
 
@@ -285,9 +285,9 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                         @Override
                         public void onFailure(Call<BaseResponse> arg0, Throwable t) {
                             if (!NetworkUtils.isNetworkAvailable(activity)) {
-                                ViewUtils.showError(activity, R.string.error_no_connectivity);
+                                ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                             } else {
-                                ViewUtils.showError(activity, R.string.error_unspecified);
+                                ViewUtils.showToastResId(activity, R.string.error_unspecified);
                             }
                         }
 
@@ -376,9 +376,9 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                     @Override
                     public void onFailure(Call<BaseResponse> arg0, Throwable t) {
                         if (!NetworkUtils.isNetworkAvailable(activity)) {
-                            ViewUtils.showError(activity, R.string.error_no_connectivity);
+                            ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                         } else {
-                            ViewUtils.showError(activity, R.string.error_unspecified);
+                            ViewUtils.showToastResId(activity, R.string.error_unspecified);
                         }
                     }
 
@@ -539,7 +539,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
         rvList.setAdapter(adapter);
         rvList.addOnScrollListener(scrollLoader);
         rvList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(activity, LinearLayout.VERTICAL));
-        ViewUtils.initRecyclerView(rvList, false);
+        ViewUtils.setupRecyclerView(rvList, false);
         // This must exist before initFilters, which adds the filters to it.
         listFiltersView = new ListFiltersView(activity, filters);
 

@@ -172,7 +172,7 @@ public class ContactMainFragment extends BaseFragment {
             }
         }
 
-        ViewUtils.setupTabLayout(activity , tlMenus);
+        ViewUtils.postAdjustTabMode(activity , tlMenus);
         tlMenus.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

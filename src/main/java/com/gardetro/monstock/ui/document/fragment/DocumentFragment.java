@@ -161,7 +161,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
                 if (adapter.getItem(position).isFileImage()) {
                     presenter.setDefault(adapter.getItem(position));
                 } else {
-                    ViewUtils.showToast(context, R.string.error_default_not_image);
+                    ViewUtils.showToastResId(context, R.string.error_default_not_image);
                 }
             }
 
@@ -227,7 +227,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
         // exist before any results arrive. The presenter itself was attached in onCreate.
         messageHolder = new MessageHolder(lnMessage);
         rvList.setAdapter(adapter);
-        ViewUtils.setLayoutManager(context, rvList, ViewUtils.LayoutManagerType.GRID_LAYOUT_MANAGER);
+        ViewUtils.setLayoutManagerType(context, rvList, ViewUtils.LayoutManagerType.GRID_LAYOUT_MANAGER);
 
         listFiltersView = new ListFiltersView(context, filters);
 

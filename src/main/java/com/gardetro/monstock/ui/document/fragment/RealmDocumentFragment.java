@@ -184,7 +184,7 @@ public class RealmDocumentFragment extends BaseFragment {
 
             @Override
             public void onDownload(int position) {
-                ViewUtils.showMessage(context,R.string.download_impossible);
+                ViewUtils.showToastResId(context,R.string.download_impossible);
             }
 
             @Override

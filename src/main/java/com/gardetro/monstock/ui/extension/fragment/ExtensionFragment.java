@@ -302,7 +302,7 @@ public class ExtensionFragment extends BaseFragment implements OnItemClickListen
             // for the URI; the user sees a message instead of a crash.
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ViewUtils.showMessage(context, R.string.error_no_browser_installed);
+            ViewUtils.showToastResId(context, R.string.error_no_browser_installed);
         }
     }
 }

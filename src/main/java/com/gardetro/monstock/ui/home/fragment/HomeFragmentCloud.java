@@ -214,9 +214,9 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
         @Override
         public void onFailure(Call<ListBranchesResponse> call, Throwable throwable) {
             if (!NetworkUtils.isConnected(activity)) {
-                ViewUtils.showError(activity, R.string.error_no_connectivity);
+                ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
             } else {
-                ViewUtils.showError(activity, R.string.error_unspecified);
+                ViewUtils.showToastResId(activity, R.string.error_unspecified);
             }
         }
     };
@@ -630,7 +630,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         try {
                             startActivity(intentReporting);
                         } catch (ActivityNotFoundException ex) {
-                            ViewUtils.showError(activity, R.string.error_no_browser_installed);
+                            ViewUtils.showToastResId(activity, R.string.error_no_browser_installed);
                         }
                         break;
 
@@ -640,7 +640,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         try {
                             startActivity(intentDashboard);
                         } catch (ActivityNotFoundException ex) {
-                            ViewUtils.showError(activity, R.string.error_no_browser_installed);
+                            ViewUtils.showToastResId(activity, R.string.error_no_browser_installed);
                         }
                         break;
 
@@ -650,7 +650,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         try {
                             startActivity(intentCategory);
                         } catch (ActivityNotFoundException ex) {
-                            ViewUtils.showError(activity, R.string.error_no_browser_installed);
+                            ViewUtils.showToastResId(activity, R.string.error_no_browser_installed);
                         }
                         break;
 
@@ -788,9 +788,9 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                             public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                                 // Check if device has connectivity (or if server is running)
                                 if (!NetworkUtils.isConnected(activity)) {
-                                    ViewUtils.showError(activity, R.string.error_no_connectivity);
+                                    ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                                 } else {
-                                    ViewUtils.showError(activity, R.string.error_unspecified);
+                                    ViewUtils.showToastResId(activity, R.string.error_unspecified);
                                 }
                             }
                         });
@@ -1508,9 +1508,9 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
             public void onFailure(Call<ListRefHandlingUnitResponse> call, Throwable throwable) {
                 // Check if device has connectivity (or if server is running)
                 if (!NetworkUtils.isConnected(activity)) {
-                    ViewUtils.showError(activity, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                 } else {
-                    ViewUtils.showError(activity, R.string.error_unspecified);
+                    ViewUtils.showToastResId(activity, R.string.error_unspecified);
                 }
             }
         });
@@ -1579,7 +1579,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
 
             // Display warning dialog if not a valid barcode
             if (gs1Result.hasError()) {
-                ViewUtils.showWarning(activity, gs1Result.getErrorMessage());
+                ViewUtils.showToastMessage(activity, gs1Result.getErrorMessage());
             }
 
             if (gs1Result.getValue(ApplicationIdentifier.GTIN) != null) {
@@ -1623,7 +1623,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
             Gs1Parser.Gs1Result gs1Result = Gs1Parser.parse(scanEvent.getBarcode());
             // Display warning dialog if not a valid barcode
             if (gs1Result.hasError()) {
-                ViewUtils.showWarning(activity, gs1Result.getErrorMessage());
+                ViewUtils.showToastMessage(activity, gs1Result.getErrorMessage());
             }
 
             if (gs1Result.getValue(ApplicationIdentifier.GTIN) != null) {

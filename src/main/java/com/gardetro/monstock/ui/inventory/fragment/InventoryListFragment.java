@@ -89,7 +89,7 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
             this.messageHolder.showSuccessMessage(R.string.inventory_delete);
             this.adapter.refresh();
         } else if (i == 1) {
-            ViewUtils.showToast(this.activity, R.string.error_unspecified);
+            ViewUtils.showToastResId(this.activity, R.string.error_unspecified);
         }
     }
 
@@ -149,7 +149,7 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
             DialogHelper.getInstance().showConfirmDialog(this.activity, this.activity.getString(R.string.information), string, string2, string3, (dialogInterface, i) -> InventoryListFragment.this.onDeleteConfirmed(inventory, dialogInterface, i));
             return;
         }
-        ViewUtils.showToast(this.activity, R.string.error_permission_necessary);
+        ViewUtils.showToastResId(this.activity, R.string.error_permission_necessary);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
         }
         // The right is checked again here even though the menu is only set for users holding it.
         if (!EnumAccessUsers.INVENTORY_CREATE.isRight()){
-            ViewUtils.showToast(this.activity, R.string.error_permission_necessary);
+            ViewUtils.showToastResId(this.activity, R.string.error_permission_necessary);
             return true;
         }
         // elapsedRealtime is monotonic, so changing the wall clock cannot affect the double-tap
@@ -188,7 +188,7 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
     public void openInventory(int i) {
         // Either the edit right or the list-products right is enough to open an inventory.
         if (!EnumAccessUsers.INVENTORY_EDIT.isRight() && !EnumAccessUsers.INVENTORY_LISTPRODUCTS.isRight()) {
-            ViewUtils.showToast(this.activity, R.string.error_permission_necessary);
+            ViewUtils.showToastResId(this.activity, R.string.error_permission_necessary);
             return;
         }
         InventoryService.getInstance().getInventory(this.activity, i, new DataCallback<Inventory>() {

@@ -126,7 +126,7 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
                 }
             }
             else {
-                ViewUtils.showMessage(activity, R.string.error_permission_necessary);
+                ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
                 return true;
             }
 
@@ -183,14 +183,14 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
                                     }
                                     @Override
                                     public void onFailed() {
-                                        ViewUtils.showMessage(activity, R.string.error_unspecified);
+                                        ViewUtils.showToastResId(activity, R.string.error_unspecified);
                                     }
                                 });
                     }
 
                     @Override
                     public void onFailed() {
-                        ViewUtils.showMessage(activity, R.string.error_unspecified);
+                        ViewUtils.showToastResId(activity, R.string.error_unspecified);
                     }
                 });
     }
@@ -226,7 +226,7 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
             if (location == null)
                 return;
             if (!EnumAccessUsers.LOCATIONS_VIEW.isRight())
-                ViewUtils.showMessage(activity, R.string.error_permission_necessary);
+                ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
             else
                 BranchRepository.getInstance().getById(activity, location.getBranchs_id(),
                         new DataCallback<Branch>() {
@@ -268,7 +268,7 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
             args.putInt("BUNDLE_BRANCH_ID", selectedBranch.getId());
             activity.openFragment(new ConsultationFragment(), args, false);
         } else {
-            ViewUtils.showMessage(activity, R.string.error_site_not_selected);
+            ViewUtils.showToastResId(activity, R.string.error_site_not_selected);
         }
     }
 
@@ -279,7 +279,7 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
             args.putInt("BUNDLE_OBJECTTYPE", 0);
             activity.openFragment(new ConsultationFragment(), args, false);
         } else {
-            ViewUtils.showMessage(activity, R.string.error_site_not_selected);
+            ViewUtils.showToastResId(activity, R.string.error_site_not_selected);
         }
     }
 
@@ -355,7 +355,7 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
                 adapter.notifyItemRemoved(position);
                 break;
             case 2:
-                ViewUtils.showMessage(activity,R.string.cannot_delete_location);
+                ViewUtils.showToastResId(activity,R.string.cannot_delete_location);
                 break;
         }
     }
@@ -364,7 +364,7 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
     @Override
     public void onEditLocation(int position) {
         if (!EnumAccessUsers.LOCATIONS_EDIT.isRight()) {
-            ViewUtils.showMessage(activity, R.string.error_permission_necessary);
+            ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
             return;
         }
         // With no branch selected, nothing happens and no message is shown.
@@ -391,7 +391,7 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
     @Override
     public void onGenerateMoveTransfer(int position) {
         if (!EnumAccessUsers.MOVE_CREATE.isRight()) {
-            ViewUtils.showMessage(activity, R.string.error_permission_necessary);
+            ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
             return;
         }
         // Opens MoveCreateFragment in create mode with this location and branch. Without a

@@ -196,7 +196,7 @@ public class PopUpCreateLocation {
             }
           }
         } else {
-          ViewUtils.showToast(context, R.string.error_no_branch);
+          ViewUtils.showToastResId(context, R.string.error_no_branch);
         }
       }
 
@@ -236,7 +236,7 @@ public class PopUpCreateLocation {
    */
   private static void saveNewLocation(@NonNull final Context context, @NonNull final View root, @NonNull final Dialog dg) {
     if (!EnumAccessUsers.LOCATIONS_CREATE.isRight()) {
-      ViewUtils.showToast(context, R.string.error_permission_necessary);
+      ViewUtils.showToastResId(context, R.string.error_permission_necessary);
       return;
     }
     final EditText edname = root.findViewById(R.id.edNameLocation);
@@ -298,7 +298,7 @@ public class PopUpCreateLocation {
       // The insert result arrives as a code, and the dialog is closed whatever that code is.
       LocationRepository.getInstance().insert(context, location, aResult -> onInsertResult(dg, aResult));
     } else {
-      ViewUtils.showToast(context, R.string.error_field_missing);
+      ViewUtils.showToastResId(context, R.string.error_field_missing);
       updateValidationErrors(root);
     }
   }
@@ -379,9 +379,9 @@ public class PopUpCreateLocation {
         DialogHelper.getInstance().hideLoading();
         // The two failure toasts are chosen by checking connectivity.
         if (!NetworkUtils.isConnected(context)) {
-          ViewUtils.showToast(context, R.string.error_no_connectivity);
+          ViewUtils.showToastResId(context, R.string.error_no_connectivity);
         } else {
-          ViewUtils.showToast(context, R.string.error_unspecified);
+          ViewUtils.showToastResId(context, R.string.error_unspecified);
         }
       }
 
@@ -401,7 +401,7 @@ public class PopUpCreateLocation {
               break;
             }
             default:
-              ViewUtils.showToast(context, R.string.error_unspecified);
+              ViewUtils.showToastResId(context, R.string.error_unspecified);
               break;
         }
       }
@@ -730,7 +730,7 @@ public class PopUpCreateLocation {
 
                 @Override
                 public void onError(int message) {
-                  ViewUtils.showToast(context, message);
+                  ViewUtils.showToastMessage(context, message);
                 }
 
                 // The selector's chosen ids replace the location's categories and redraw the
@@ -747,9 +747,9 @@ public class PopUpCreateLocation {
         @Override
         public void onFailed() {
           if (!NetworkUtils.isConnected(context)) {
-            ViewUtils.showToast(context, R.string.error_no_connectivity);
+            ViewUtils.showToastResId(context, R.string.error_no_connectivity);
           } else {
-            ViewUtils.showToast(context, R.string.error_unspecified);
+            ViewUtils.showToastResId(context, R.string.error_unspecified);
           }
         }
 
@@ -795,7 +795,7 @@ public class PopUpCreateLocation {
 
                 @Override
                 public void onError(int message) {
-                  ViewUtils.showToast(context, message);
+                  ViewUtils.showToastMessage(context, message);
                 }
 
                 // The selector's chosen ids replace the location's tags and redraw the chips.
@@ -859,7 +859,7 @@ public class PopUpCreateLocation {
    * */
   private static void saveEditedLocation(@NonNull final Context context, @NonNull View root, @NonNull final Dialog dg) {
     if (!EnumAccessUsers.LOCATIONS_EDIT.isRight()) {
-      ViewUtils.showToast(context, R.string.error_permission_necessary);
+      ViewUtils.showToastResId(context, R.string.error_permission_necessary);
       return;
     }
     final EditText edname = root.findViewById(R.id.edNameLocation);
@@ -889,7 +889,7 @@ public class PopUpCreateLocation {
       DialogHelper.getInstance().showLoading(context);
       LocationRepository.getInstance().update(context, location, aResult -> onEditResult(dg, aResult));
     } else {
-      ViewUtils.showToast(context, R.string.error_field_missing);
+      ViewUtils.showToastResId(context, R.string.error_field_missing);
       updateValidationErrors(root);
     }
   }

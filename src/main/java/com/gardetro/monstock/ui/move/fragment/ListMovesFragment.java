@@ -317,7 +317,7 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
         Move move = listAdapter.getItem(order);
         if (move.getType() == 1) {
             if (!EnumAccessUsers.TRANSFER_PREPARE.isRight()) {
-                ViewUtils.showMessage(activity, R.string.error_permission_necessary);
+                ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
                 return;
             }
             RealmBranch branch = realm.where(RealmBranch.class).equalTo("id", move.getBranch_departure_id()).findFirst();
@@ -331,7 +331,7 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
             }
         } else if (move.getType() == 3) {
             if (!EnumAccessUsers.RENT_PREPARE.isRight()) {
-                ViewUtils.showMessage(activity, R.string.error_permission_necessary);
+                ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
                 return;
             }
             RealmBranch branch = realm.where(RealmBranch.class).equalTo("id", move.getBranch_departure_id()).findFirst();
@@ -364,7 +364,7 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
         Move move = listAdapter.getItem(order);
         if (move.getType() == 1) {
             if (!EnumAccessUsers.TRANSFER_RECEIPT.isRight()) {
-                ViewUtils.showMessage(activity, R.string.error_permission_necessary);
+                ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
                 return;
             }
             RealmBranch branch = realm.where(RealmBranch.class).equalTo("id", move.getBranch_departure_id()).findFirst();
@@ -378,7 +378,7 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
             }
         } else if (move.getType() == 3) {
             if (!EnumAccessUsers.RENT_RECEIPT.isRight()) {
-                ViewUtils.showMessage(activity, R.string.error_permission_necessary);
+                ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
                 return;
             }
             RealmBranch branch = realm.where(RealmBranch.class).equalTo("id", move.getBranch_departure_id()).findFirst();

@@ -524,7 +524,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
      */
     private void onValidate() {
         if (!EnumAccessUsers.BUILD_JOBS.isRight()) {
-            ViewUtils.showError(activity, R.string.error_permission_necessary);
+            ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
             return;
         }
 
@@ -693,7 +693,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
 
                     @Override
                     public void onFailed() {
-                        ViewUtils.showError(activity, R.string.error_unspecified);
+                        ViewUtils.showToastResId(activity, R.string.error_unspecified);
                     }
                 });
     }
@@ -742,13 +742,13 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                             }
                             loadRelBuildProducts();
                         } else {
-                            ViewUtils.showError(activity, R.string.error_no_build_type);
+                            ViewUtils.showToastResId(activity, R.string.error_no_build_type);
                         }
                     }
 
                     @Override
                     public void onFailed() {
-                        ViewUtils.showError(activity, R.string.error_unspecified);
+                        ViewUtils.showToastResId(activity, R.string.error_unspecified);
                     }
                 });
     }
@@ -778,7 +778,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
 
                     @Override
                     public void onFailed() {
-                        ViewUtils.showError(activity, R.string.error_unspecified);
+                        ViewUtils.showToastResId(activity, R.string.error_unspecified);
                     }
                 });
     }
@@ -799,11 +799,11 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                             recalculateLocations();
                             updateCapacity();
                         } else {
-                            ViewUtils.showError(activity, R.string.error_no_location);
+                            ViewUtils.showToastResId(activity, R.string.error_no_location);
                         }
                     }
 
-                    @Override public void onFailed() { ViewUtils.showError(activity, R.string.error_unspecified);}
+                    @Override public void onFailed() { ViewUtils.showToastResId(activity, R.string.error_unspecified);}
                 });
     }
 
@@ -1316,7 +1316,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                                 }
                             });
                         } else {
-                            ViewUtils.showError(activity, R.string.error_no_location);
+                            ViewUtils.showToastResId(activity, R.string.error_no_location);
                         }
                     }
 

@@ -209,7 +209,7 @@ public class SettingPrivateFragment extends BaseFragment {
             }
             @Override
             public void onFailed() {
-                ViewUtils.showToast(activity, R.string.error_unspecified);
+                ViewUtils.showToastResId(activity, R.string.error_unspecified);
             }
         });
     }

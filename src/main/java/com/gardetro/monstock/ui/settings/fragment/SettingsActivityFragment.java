@@ -35,7 +35,7 @@ import com.gardetro.monstock.model.Activity;
 import com.gardetro.monstock.model.ActivitySettings;
 import com.gardetro.monstock.ui.settings.holder.CloudExportSettingHolder;
 import com.gardetro.monstock.utils.DriveAccountPrefs;
-import com.gardetro.monstock.utils.ExportUtils;
+import com.gardetro.monstock.utils.ActivityExporter;
 import com.gardetro.monstock.utils.FileUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 
@@ -304,7 +304,7 @@ public class SettingsActivityFragment extends BaseFragment {
     private void exportNextActivity() {
         if (pendingActivities.size() > 0) {
             Activity activity = pendingActivities.pop();
-            ExportUtils.export(activity);
+            ActivityExporter.exportCsvWithPermission(activity);
         } else {
             DialogHelper.getInstance().dismiss();
         }
@@ -370,21 +370,21 @@ public class SettingsActivityFragment extends BaseFragment {
                     if (cloudModes.length > 1) {
                         // Unlike the other popups this one is not cached, so its list reflects the
                         // sign-in state at each click.
-                        PopupWindow fileTypePopup = ViewUtils.createPopup(this.activity, view, cloudModes, cloudModeCallback);
+                        PopupWindow fileTypePopup = ViewUtils.createOptionsPopup(this.activity, view, cloudModes, cloudModeCallback);
                         fileTypePopup.showAsDropDown(view, 0, offset);
                     }
                     break;
                 case R.id.ln_file_type:
                     // Created on the first click and reused afterwards.
                     if (fileTypePopup == null) {
-                        fileTypePopup = ViewUtils.createPopup(this.activity, view, EnumMobileFormatType.getNames(), fileTypeCallback);
+                        fileTypePopup = ViewUtils.createOptionsPopup(this.activity, view, EnumMobileFormatType.getNames(), fileTypeCallback);
                     }
                     fileTypePopup.showAsDropDown(view, 0, offset);
                     break;
 
                 case R.id.ln_name_format:
                     if (nameFormatPopup == null) {
-                        nameFormatPopup = ViewUtils.createPopup(this.activity, view, EnumFileNameFormat.getNames(), nameFormatCallback);
+                        nameFormatPopup = ViewUtils.createOptionsPopup(this.activity, view, EnumFileNameFormat.getNames(), nameFormatCallback);
                     }
                     nameFormatPopup.showAsDropDown(view, 0, offset);
                     break;

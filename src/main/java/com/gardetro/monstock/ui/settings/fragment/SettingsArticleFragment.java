@@ -1410,7 +1410,7 @@ public class SettingsArticleFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.tv_first_line: {
                 if (firstLinePopup == null) {
-                    firstLinePopup = ViewUtils.createPopup(
+                    firstLinePopup = ViewUtils.createOptionsPopup(
                             activity,
                             tvFirstLine,
                             new String[]{
@@ -1425,7 +1425,7 @@ public class SettingsArticleFragment extends BaseFragment {
             break;
             case R.id.lnMobileExportFormat: {
                 if (mobileFormatPopup == null) {
-                    mobileFormatPopup = ViewUtils.createPopup(
+                    mobileFormatPopup = ViewUtils.createOptionsPopup(
                             activity,
                             view,
                             EnumMobileFormatType.getNames(),
@@ -1440,7 +1440,7 @@ public class SettingsArticleFragment extends BaseFragment {
             break;
             case R.id.inImportFormat: {
                 if (importFormatPopup == null) {
-                    importFormatPopup = ViewUtils.createPopup(
+                    importFormatPopup = ViewUtils.createOptionsPopup(
                             activity,
                             view,
                             EnumMobileFormatType.getNames(),
@@ -1472,7 +1472,7 @@ public class SettingsArticleFragment extends BaseFragment {
                     // not matter; the callback maps by label, not by position.
                     Arrays.sort(abc, (s1, s2) -> compareNames(s1, s2));
 
-                    connectionModePopup = ViewUtils.createPopup(
+                    connectionModePopup = ViewUtils.createOptionsPopup(
                             activity,
                             imConnectionMode,
                             abc,
@@ -1500,7 +1500,7 @@ public class SettingsArticleFragment extends BaseFragment {
 
                 // With only "none" available no popup opens at all.
                 if (items.length > 1) {
-                    PopupWindow popup = ViewUtils.createPopup(
+                    PopupWindow popup = ViewUtils.createOptionsPopup(
                             activity,
                             view,
                             items,

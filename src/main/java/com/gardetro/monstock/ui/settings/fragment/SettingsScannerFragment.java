@@ -180,7 +180,7 @@ public class SettingsScannerFragment extends BaseFragment {
 
     private void checkNfcAvailable(View view) {
         if (!NfcUtils.isNfcAvailable(activity)) {
-            ViewUtils.showMessage(activity, activity.getString(R.string.message_nfc_settings_unavailable));
+            ViewUtils.showToastMessage(activity, activity.getString(R.string.message_nfc_settings_unavailable));
         }
     }
 
@@ -192,7 +192,7 @@ public class SettingsScannerFragment extends BaseFragment {
         // with EnumScanMode.getScanMode(int).
         if (popupWindow == null) {
             String[] mode = getResources().getStringArray(R.array.scan_modes);
-            popupWindow = ViewUtils.createPopup(activity, lnScannerMode, mode, callback);
+            popupWindow = ViewUtils.createOptionsPopup(activity, lnScannerMode, mode, callback);
         }
         popupWindow.showAsDropDown(lnScannerMode, 0, yOffset);
     }

@@ -168,9 +168,9 @@ public class SettingsUserFragment extends BaseFragment {
         @Override
         public void onFailure(Call<BaseResponse> call, Throwable t) {
           if (!NetworkUtils.isNetworkAvailable(activity)) {
-            ViewUtils.showMessage(activity, R.string.error_no_connectivity);
+            ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
           } else {
-            ViewUtils.showMessage(activity, R.string.error_unspecified);
+            ViewUtils.showToastResId(activity, R.string.error_unspecified);
           }
         }
 
@@ -471,9 +471,9 @@ public class SettingsUserFragment extends BaseFragment {
       @Override
       public void onFailure(Call<ListLangResponse> call, Throwable t) {
         if (!NetworkUtils.isNetworkAvailable(activity)) {
-          ViewUtils.showMessage(activity, R.string.error_no_connectivity);
+          ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
         } else {
-          ViewUtils.showMessage(activity, R.string.error_unspecified);
+          ViewUtils.showToastResId(activity, R.string.error_unspecified);
         }
       }
 
@@ -505,9 +505,9 @@ public class SettingsUserFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
               if (!NetworkUtils.isNetworkAvailable(activity)) {
-                ViewUtils.showMessage(activity, R.string.error_no_connectivity);
+                ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
               } else {
-                ViewUtils.showMessage(activity, R.string.error_unspecified);
+                ViewUtils.showToastResId(activity, R.string.error_unspecified);
               }
               DialogHelper.getInstance().hideLoading();
             }
@@ -559,9 +559,9 @@ public class SettingsUserFragment extends BaseFragment {
       @Override
       public void onFailure(Call<BaseResponse> call, Throwable t) {
         if (!NetworkUtils.isNetworkAvailable(activity)) {
-          ViewUtils.showMessage(activity, R.string.error_no_connectivity);
+          ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
         } else {
-          ViewUtils.showMessage(activity, R.string.error_unspecified);
+          ViewUtils.showToastResId(activity, R.string.error_unspecified);
         }
       }
 

@@ -45,7 +45,7 @@ public class ListParamAttributesView {
         ButterKnife.bind(this, rootView);
         this.setting = param;
 
-        ViewUtils.initRecyclerView(this.rvAttributes, true);
+        ViewUtils.setupRecyclerView(this.rvAttributes, true);
         ArticleSettings.refresh();
         this.attributes.addAll(param.getDefaults());
         this.attributes.addAll(param.getExtra());

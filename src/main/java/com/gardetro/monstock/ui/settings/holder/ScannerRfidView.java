@@ -115,7 +115,7 @@ public class ScannerRfidView {
                 if (scanners.size() > 0) {
                     showScanners();
                 } else {
-                    ViewUtils.showToast(context, R.string.error_rfid_scanner_not_found);
+                    ViewUtils.showToastResId(context, R.string.error_rfid_scanner_not_found);
                 }
                 DialogHelper.getInstance().hideLoading();
             }

@@ -27,7 +27,7 @@ import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.ui.settings.adapter.PairedDeviceAdapter;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.BluetoothHelper;
+import com.gardetro.monstock.utils.BluetoothUtils;
 import com.zebra.sdk.comm.BluetoothConnection;
 import com.zebra.sdk.comm.Connection;
 import com.zebra.sdk.comm.ConnectionException;
@@ -669,7 +669,7 @@ public class ZebraPrinterView {
      * Bluetooth is off.
      */
     private void findPairedDevices() {
-        if (!BluetoothHelper.isBluetoothEnabled()) {
+        if (!BluetoothUtils.isBluetoothEnabled()) {
             Toast.makeText(activity, R.string.bluetooth_not_activated, Toast.LENGTH_LONG).show();
             return;
         }

@@ -254,7 +254,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
                         // is taken directly. Several matches open a chooser, and the clicked id is
                         // resolved back against the same list.
                         if (list.size() == 0) {
-                            ViewUtils.showToast(activity, R.string.msg_article_not_found);
+                            ViewUtils.showToastResId(activity, R.string.msg_article_not_found);
                             if (SessionUtils.isSoundEnabled()) {
                                 MainActivity.getInstance().getSoundManager().playBeepErrorSound();
                             }
@@ -288,7 +288,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
 
                     @Override
                     public void onFailed() {
-                        ViewUtils.showToast(context, R.string.error_unspecified);
+                        ViewUtils.showToastResId(context, R.string.error_unspecified);
                     }
                 });
             }
@@ -676,7 +676,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
                 break;
             case 1:
                 messageHolder.showError();
-                ViewUtils.showToast(context, R.string.error_unspecified);
+                ViewUtils.showToastResId(context, R.string.error_unspecified);
                 break;
         }
     }
@@ -763,7 +763,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
 
                 @Override
                 public void onFailed() {
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
                 }
             });
         }
@@ -785,7 +785,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
 
                 @Override
                 public void onFailed() {
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
                 }
             });
         }
@@ -799,7 +799,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
 
                 @Override
                 public void onFailed() {
-                    ViewUtils.showToast(context, R.string.error_unspecified);
+                    ViewUtils.showToastResId(context, R.string.error_unspecified);
                 }
             });
         }
@@ -816,7 +816,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
             @Override
             public void onClick(View v) {
                 if(selectedProductLocation == null && selectedLots ==null) {
-                    ViewUtils.showToast(context, R.string.error_message_no_lots_selected);
+                    ViewUtils.showToastResId(context, R.string.error_message_no_lots_selected);
                 } else {
                     // When only a created lot exists, the lot id, code and date passed to the
                     // popup are null and selectedLots carries the lot.
@@ -871,7 +871,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
 
                                         @Override
                                         public void onFailed() {
-                                            ViewUtils.showToast(context, R.string.error_unspecified);
+                                            ViewUtils.showToastResId(context, R.string.error_unspecified);
                                         }
                                     });
                                 }else

@@ -151,7 +151,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                 // Permission is checked before any request is made, so a user without the right
                 // triggers no network load.
                 if (!EnumAccessUsers.MOVE_CREATE.isRight()) {
-                    ViewUtils.showToast(activity, R.string.error_permission_necessary);
+                    ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
                     return;
                 }
 
@@ -470,9 +470,9 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
             public void onFailure(Call<ProductFullResponse> call, Throwable t) {
                 // Separates a lost connection from any other failure in the message shown.
                 if (!NetworkUtils.isConnected(activity)) {
-                    ViewUtils.showToast(activity, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                 } else {
-                    ViewUtils.showToast(activity, R.string.error_unspecified);
+                    ViewUtils.showToastResId(activity, R.string.error_unspecified);
                 }
             }
 
@@ -740,7 +740,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
         // The code must be non-empty even on the GS1 path, which prints data[1] rather than the
         // code.
         if (TextUtils.isEmpty(lot.getCode())) {
-            ViewUtils.showToastText(activity, activity.getString(R.string.msg_can_not_be_empty_name, activity.getString(R.string.field_product_code)));
+            ViewUtils.showToastMessage(activity, activity.getString(R.string.msg_can_not_be_empty_name, activity.getString(R.string.field_product_code)));
 
         } else {
             if (null != format) {
@@ -763,7 +763,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                 PrintUtils.PrintSettings settings = new PrintUtils.PrintSettings(918, 320, format, PrintUtils.PrintTemplate.UNIQUE_LANDSCAPE, true, true);
                 activity.printBarcodes(list, settings, true);
             } else {
-                ViewUtils.showToast(activity, R.string.error_barcode_format_print);
+                ViewUtils.showToastResId(activity, R.string.error_barcode_format_print);
             }
         }
     }

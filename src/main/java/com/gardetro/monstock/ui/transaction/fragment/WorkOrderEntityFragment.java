@@ -148,9 +148,9 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
 
                         // Show Snackbar
                         if (!NetworkUtils.isConnected(activity)) {
-                            ViewUtils.showSnackbar(activity, R.string.error_no_connectivity);
+                            ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                         } else {
-                            ViewUtils.showSnackbar(activity, R.string.error_unspecified);
+                            ViewUtils.showToastResId(activity, R.string.error_unspecified);
                         }
                     }
 
@@ -244,9 +244,9 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
 
                         // Show Snackbar
                         if (!NetworkUtils.isConnected(activity)) {
-                            ViewUtils.showSnackbar(activity, R.string.error_no_connectivity);
+                            ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                         } else {
-                            ViewUtils.showSnackbar(activity, R.string.error_unspecified);
+                            ViewUtils.showToastResId(activity, R.string.error_unspecified);
                         }
                     }
 
@@ -401,7 +401,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
                 // Without attributes the upload is refused and the dialog is dismissed here. With
                 // attributes but no links, nothing is sent and the dialog stays open.
                 if (workorder.getAttrs() == null || workorder.getAttrs().size() <= 0) {
-                    ViewUtils.showSnackbar(activity, R.string.error_unspecified);
+                    ViewUtils.showToastResId(activity, R.string.error_unspecified);
                     DialogHelper.getInstance().dismiss();
                     return;
                 }
@@ -436,7 +436,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
             public void onSignUpload(RelLink relLink) {
 
                 if (workorder.getAttrs() == null || workorder.getAttrs().size() <= 0) {
-                    ViewUtils.showSnackbar(activity, R.string.error_unspecified);
+                    ViewUtils.showToastResId(activity, R.string.error_unspecified);
                 } else if (relLink != null) {
 
                     // There is no break here, so every SIGNATURE and every TIMESTAMP attribute is
@@ -467,7 +467,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
                     closeWorkorder(workorder);
 
                 } else {
-                    ViewUtils.showSnackbar(activity, R.string.error_missing_signature);
+                    ViewUtils.showToastResId(activity, R.string.error_missing_signature);
                 }
 
                 // Runs on every path. closeWorkorder also dismisses when its request ends.
@@ -539,9 +539,9 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
 
                     // Show Snackbar
                     if (!NetworkUtils.isConnected(activity)) {
-                        ViewUtils.showSnackbar(activity, R.string.error_no_connectivity);
+                        ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                     } else {
-                        ViewUtils.showSnackbar(activity, R.string.error_unspecified);
+                        ViewUtils.showToastResId(activity, R.string.error_unspecified);
                     }
                 }
 
@@ -586,9 +586,9 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
             public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                 // Show Snackbar
                 if (!NetworkUtils.isConnected(activity)) {
-                    ViewUtils.showSnackbar(activity, R.string.error_no_connectivity);
+                    ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                 } else {
-                    ViewUtils.showSnackbar(activity, R.string.error_unspecified);
+                    ViewUtils.showToastResId(activity, R.string.error_unspecified);
                 }
                 messageHolder.showErrorMessage(R.string.failed);
 

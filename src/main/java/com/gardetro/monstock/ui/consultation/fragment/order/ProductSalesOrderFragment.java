@@ -58,7 +58,7 @@ public class ProductSalesOrderFragment extends BaseFragment {
             bundle.putBoolean("BUNDLE_VIEW_TYPE", false);
             context.showFragment(new BulkAdjustmentFragment(), bundle, false);
         } else {
-            ViewUtils.showMessage(context, R.string.error_permission_necessary);
+            ViewUtils.showToastResId(context, R.string.error_permission_necessary);
         }
     }
 

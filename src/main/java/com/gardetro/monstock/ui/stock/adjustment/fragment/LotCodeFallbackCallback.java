@@ -28,12 +28,12 @@ class LotCodeFallbackCallback implements DataCallback<ProductScanHelper.LotScanR
             data.getLot().setQuantity(data.getQuantity());
             lookupCallback.scanCallback.fragment.addLotQuantity(data.getProduct(), data.getLot());
         } else {
-            ViewUtils.showMessage(lookupCallback.scanCallback.fragment.activity, R.string.incorrect_code_product_lot);
+            ViewUtils.showToastResId(lookupCallback.scanCallback.fragment.activity, R.string.incorrect_code_product_lot);
         }
     }
 
     @Override
     public void onFailed() {
-        ViewUtils.showMessage(lookupCallback.scanCallback.fragment.activity, R.string.incorrect_code_product_lot);
+        ViewUtils.showToastResId(lookupCallback.scanCallback.fragment.activity, R.string.incorrect_code_product_lot);
     }
 }

@@ -36,6 +36,6 @@ class LotLookupCallback implements DataCallback<ProductScanHelper.LotScanResult>
     @Override
     public void onFailed() {
         // A failed lot lookup ends the chain here.
-        ViewUtils.showMessage(scanCallback.fragment.activity, R.string.incorrect_code_product_lot);
+        ViewUtils.showToastResId(scanCallback.fragment.activity, R.string.incorrect_code_product_lot);
     }
 }

@@ -820,9 +820,9 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 					public void onFailure(Call<DuplicateEntityResponse> call, Throwable t) {
 						DialogHelper.getInstance().hideLoading();
 						if (!NetworkUtils.isConnected(activity)) {
-							ViewUtils.showMessage(activity, R.string.error_no_connectivity);
+							ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
 						} else {
-							ViewUtils.showMessage(activity, R.string.error_unspecified);
+							ViewUtils.showToastResId(activity, R.string.error_unspecified);
 						}
 					}
 
@@ -835,7 +835,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 							activity.entityEvents.k(EntityEvent.create(activity, entity));
 							PopupAfterDuplicate.create(activity, response.body(), entity).show();
 						} else {
-							ViewUtils.showMessage(activity, R.string.duplicate_failed);
+							ViewUtils.showToastResId(activity, R.string.duplicate_failed);
 						}
 					}
 				});
@@ -1223,7 +1223,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 
 						@Override
 						public void onError(int resStringId) {
-							ViewUtils.showMessage(activity, resStringId);
+							ViewUtils.showToastResId(activity, resStringId);
 						}
 
 						@Override
@@ -2062,9 +2062,9 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 					@Override
 					public void onFailure(Call<ContactResponse> call, Throwable t) {
 						if (!NetworkUtils.isConnected(activity)) {
-							ViewUtils.showMessage(activity, R.string.error_no_connectivity);
+							ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
 						} else {
-							ViewUtils.showMessage(activity, R.string.error_unspecified);
+							ViewUtils.showToastResId(activity, R.string.error_unspecified);
 						}
 					}
 
@@ -2446,7 +2446,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 		// Every save path needs a branch, a contact and a priority of at least 1, and that
 		// includes validate and finish. highlightMissingFields marks exactly these three fields.
 		if (order.getBranchs_id() == null || order.getContact_id() == null || order.getPriority() == null || order.getPriority() <= 0) {
-			ViewUtils.showMessage(activity, R.string.error_field_missing);
+			ViewUtils.showToastResId(activity, R.string.error_field_missing);
 			highlightMissingFields();
 			return;
 		}
@@ -2654,7 +2654,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 		if (orderType.equals("PREP")) {
 			if (TextUtils.isEmpty(order.getStatut()) || order.getStatut().equals(activity.getString(R.string.prep_status_draft))) {
 				if (order.getBranchs_id() == null || order.getContact_id() == null || order.getPriority() == null || order.getPriority() <= 0) {
-					ViewUtils.showMessage(activity, R.string.error_field_missing);
+					ViewUtils.showToastResId(activity, R.string.error_field_missing);
 					highlightMissingFields();
 				} else {
 					// statusOrdered means the draft-to-ordered switch is made at most once per

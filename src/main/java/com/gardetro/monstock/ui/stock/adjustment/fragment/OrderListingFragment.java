@@ -339,7 +339,7 @@ public class OrderListingFragment extends BaseFragment implements OrderHolder.Or
         switch (mode) {
             case 0:
                 if (lacksViewPermission()) {
-                    ViewUtils.showError(activity, R.string.error_permission_necessary);
+                    ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
                     return;
                 }
                 b.putString("BUNDLE_ORDER_TYPE", "PREP");
@@ -363,7 +363,7 @@ public class OrderListingFragment extends BaseFragment implements OrderHolder.Or
                 break;
             case 1:
                 if (lacksViewPermission()) {
-                    ViewUtils.showError(activity, R.string.error_permission_necessary);
+                    ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
                     return;
                 }
                 b.putString("BUNDLE_ORDER_TYPE", "RECEP");
@@ -386,7 +386,7 @@ public class OrderListingFragment extends BaseFragment implements OrderHolder.Or
             case 3:
             case 5:
                 if (!EnumAccessUsers.PURCHASEORDER_RECEIPT.isRight()) {
-                    ViewUtils.showError(activity, R.string.error_permission_necessary);
+                    ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
                     return;
                 }
                 // BUNDLE_ORDER_TYPE is an int here (1 for purchase and receptions, 0 for sales and
@@ -399,7 +399,7 @@ public class OrderListingFragment extends BaseFragment implements OrderHolder.Or
             case 2:
             case 4:
                 if (!EnumAccessUsers.SALESORDER_PICKPACKSHIP.isRight()) {
-                    ViewUtils.showError(activity, R.string.error_permission_necessary);
+                    ViewUtils.showToastResId(activity, R.string.error_permission_necessary);
                     return;
                 }
                 b.putInt("BUNDLE_ORDER_TYPE", 0);

@@ -157,7 +157,7 @@ public class PickingMultiFragment extends BaseFragment implements Toolbar.OnMenu
 
             @Override
             public void onFailed() {
-                ViewUtils.showError(activity, R.string.error_unspecified);
+                ViewUtils.showToastResId(activity, R.string.error_unspecified);
             }
         });
 
@@ -220,7 +220,7 @@ public class PickingMultiFragment extends BaseFragment implements Toolbar.OnMenu
 
                     @Override
                     public void onFailure(Call<CloudResponse> call, Throwable t) {
-                        ViewUtils.showError(activity, R.string.error_unspecified);
+                        ViewUtils.showToastResId(activity, R.string.error_unspecified);
                     }
                 });
 
@@ -297,7 +297,7 @@ public class PickingMultiFragment extends BaseFragment implements Toolbar.OnMenu
         if (callbackCount[0] != expectedCount) return;
 
         if (hasFailure) {
-            ViewUtils.showError(activity, R.string.error_unspecified);
+            ViewUtils.showToastResId(activity, R.string.error_unspecified);
         }
 
         // Loading is dismissed and the screen left even when some picks failed.
@@ -343,7 +343,7 @@ public class PickingMultiFragment extends BaseFragment implements Toolbar.OnMenu
         }
 
         if (!found) {
-            ViewUtils.showError(activity, R.string.error_location_not_found);
+            ViewUtils.showToastResId(activity, R.string.error_location_not_found);
         }
     }
 

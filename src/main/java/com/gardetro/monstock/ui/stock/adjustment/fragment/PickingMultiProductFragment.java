@@ -239,7 +239,7 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
                 }
             }
         }
-        if (orders.size() == 0) ViewUtils.showMessage(activity, R.string.no_order_found);
+        if (orders.size() == 0) ViewUtils.showToastResId(activity, R.string.no_order_found);
         else PopupSelectPrep.getInstance(activity, orders, prep -> addProductFromPopup(quantity, product, prep)).show();
     }
 
@@ -281,7 +281,7 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
                 rebuildModels();
                 break;
             case 1:
-                ViewUtils.showMessage(activity, R.string.error_unspecified);
+                ViewUtils.showToastResId(activity, R.string.error_unspecified);
                 break;
         }
     }
@@ -290,7 +290,7 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
      * A product can only be attached to an existing preparation, so at least one pair is required.
      */
     private void onRequestAddProduct(){
-        if (pairs.size() == 0) ViewUtils.showMessage(activity, R.string.no_order_found);
+        if (pairs.size() == 0) ViewUtils.showToastResId(activity, R.string.no_order_found);
         else PopupSearchProduct.getInstance(activity, true, (product, quantity) -> onProductSelected(product, quantity)).show();
     }
 
@@ -409,7 +409,7 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
 
                             @Override
                             public void onFailed() {
-                                ViewUtils.showMessageText(activity, activity.getString(R.string.error_message_lots_not_found, lotCode));
+                                ViewUtils.showToastMessage(activity, activity.getString(R.string.error_message_lots_not_found, lotCode));
                             }
                         });
                     }
@@ -504,7 +504,7 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
             DialogHelper.getInstance().showProgress(activity);
             OrderRequestHelper.getInstance().addProduct(activity, selectedProduct, (result) -> onAddPairResult(result));
         } else {
-            ViewUtils.showMessage(activity, R.string.error_unspecified);
+            ViewUtils.showToastResId(activity, R.string.error_unspecified);
         }
     }
 

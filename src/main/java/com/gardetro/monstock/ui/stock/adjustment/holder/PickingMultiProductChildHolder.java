@@ -86,7 +86,7 @@ public class PickingMultiProductChildHolder extends RecyclerView.ViewHolder {
                         // A lot already in the list is refused with a toast, so each lot id
                         // appears at most once.
                         if (productLocation.getLots_id().equals(pickingMultiProductChildLotModel.getLot_id())) {
-                            ViewUtils.showToast(PickingMultiProductChildHolder.this.itemView.getContext(), R.string.lot_already_exists);
+                            ViewUtils.showToastResId(PickingMultiProductChildHolder.this.itemView.getContext(), R.string.lot_already_exists);
                             return;
                         }
                     }

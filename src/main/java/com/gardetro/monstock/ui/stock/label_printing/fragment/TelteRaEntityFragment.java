@@ -212,7 +212,7 @@ public class TelteRaEntityFragment extends BaseFragment implements Toolbar.OnMen
         settingsPresenter = new LabelPrintingSettingsPresenter(activity,telteRa) {
             @Override
             public void onClickPrint(View view) {
-                ViewUtils.showToast(TelteRaEntityFragment.this.activity,R.string.functionality_unavailable);
+                ViewUtils.showToastResId(TelteRaEntityFragment.this.activity,R.string.functionality_unavailable);
             }
         };
 
@@ -363,7 +363,7 @@ public class TelteRaEntityFragment extends BaseFragment implements Toolbar.OnMen
 
             @Override
             public void onFailed() {
-                ViewUtils.showToast(activity,R.string.no_result_found);
+                ViewUtils.showToastResId(activity,R.string.no_result_found);
             }
         });
     }

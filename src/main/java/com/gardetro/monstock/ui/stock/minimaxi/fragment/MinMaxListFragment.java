@@ -168,7 +168,7 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
 
     @Override
     public void showMessageNoBranch() {
-        ViewUtils.showToast(activity, R.string.error_site_not_selected);
+        ViewUtils.showToastResId(activity, R.string.error_site_not_selected);
     }
 
     @Override
@@ -204,12 +204,12 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
 
             @Override
             public void showInvalidInputQty() {
-                ViewUtils.showToast(activity, R.string.error_numeric_value_negative);
+                ViewUtils.showToastResId(activity, R.string.error_numeric_value_negative);
             }
 
             @Override
             public void showMinGreaterMax() {
-                ViewUtils.showToast(activity, R.string.error_quantity_max_less_min);
+                ViewUtils.showToastResId(activity, R.string.error_quantity_max_less_min);
             }
         });
         listScrollLoader = new ScrollLoader(dranodexAdapter, this::loadDranodexList);

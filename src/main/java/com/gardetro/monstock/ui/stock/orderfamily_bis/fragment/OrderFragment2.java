@@ -64,7 +64,7 @@ import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.ui.utils.pagination.PaginationArrayAdapter;
 import com.gardetro.monstock.ui.utils.view.ProjectContact;
-import com.gardetro.monstock.utils.BluetoothHelper;
+import com.gardetro.monstock.utils.BluetoothUtils;
 import com.gardetro.monstock.utils.BarcodeSearchHelper;
 import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
@@ -478,7 +478,7 @@ public class OrderFragment2 extends BaseFragment implements
             activity.addMenu(R.menu.menu_bluetooth, this);
             // The Bluetooth icon starts in the current adapter state; onBluetoothChanged keeps it
             // in step afterwards.
-            if (BluetoothHelper.isEnabled()) {
+            if (BluetoothUtils.isBluetoothEnabled()) {
                 activity.getMenu().findItem(R.id.action_bluetooth).setIcon(R.drawable.ic_bluetooth_on_white);
             } else {
                 activity.getMenu().findItem(R.id.action_bluetooth).setIcon(R.drawable.ic_bluetooth_off);
@@ -551,7 +551,7 @@ public class OrderFragment2 extends BaseFragment implements
                 return true;
             case R.id.action_bluetooth:
                 // Bluetooth
-                BluetoothHelper.toggle();
+                BluetoothUtils.toggleBluetooth(activity);
                 return true;
             case R.id.action_download_send_mail:
                 // Download send email
@@ -717,7 +717,7 @@ public class OrderFragment2 extends BaseFragment implements
         // Specific behavior for purchase
         if (viewModel.getDetail().getActivityStockType() != null && viewModel.getDetail().getActivityStockType() == EnumActivityStockType.BUY) {
             if (viewModel.getDetail().getContact() == null) {
-                ViewUtils.showErrorMessage(activity, R.string.error_field_missing);
+                ViewUtils.showToastResId(activity, R.string.error_field_missing);
                 return;
             } else {
                 bundleConfig.putInt("BUNDLE_CONTACT_SUPPLIER_ID", viewModel.getDetail().getContact().getId());

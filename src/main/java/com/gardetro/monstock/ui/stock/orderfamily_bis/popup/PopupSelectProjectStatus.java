@@ -139,12 +139,12 @@ public class PopupSelectProjectStatus extends BaseDialog {
         // The sum must equal maxQuantity exactly. For example, with a maximum of 5, totals of 6
         // and 4 are both rejected and the dialog stays open.
         if (totalQuantity > maxQuantity) {
-            ViewUtils.showMessage(context, R.string.total_quantity_exceeded);
+            ViewUtils.showToastResId(context, R.string.total_quantity_exceeded);
             return;
         }
 
         if (totalQuantity < maxQuantity) {
-            ViewUtils.showMessage(context, R.string.quantity_less_requested);
+            ViewUtils.showToastResId(context, R.string.quantity_less_requested);
             return;
         }
 
@@ -186,7 +186,7 @@ public class PopupSelectProjectStatus extends BaseDialog {
         // The line count may not exceed the maximum. For example, with a maximum of 3, a fourth
         // line is refused.
         if (adapter.getItemCount() + 1 > maxQuantity) {
-            ViewUtils.showMessage(context, R.string.limit_exceeded);
+            ViewUtils.showToastResId(context, R.string.limit_exceeded);
             return;
         }
 

@@ -108,7 +108,7 @@ public class ListWaveFragment extends BaseFragment implements FilterCallback, To
     } else if (wave.getFilterType().getSubtype() == 2) {
       //launch picking method for wave
       if (wave.getWave_workorders() == null || wave.getWave_workorders().size() == 0) {
-        ViewUtils.showMessage(activity, "No Wave Workorders");
+        ViewUtils.showToastMessage(activity, "No Wave Workorders");
         return;
       }
       Bundle args = new Bundle();
@@ -204,7 +204,7 @@ public class ListWaveFragment extends BaseFragment implements FilterCallback, To
     try {
       id = Integer.parseInt(barcode);
     } catch (NumberFormatException ex) {
-      ViewUtils.showMessageRes(activity, R.string.error_invalid_input);
+      ViewUtils.showToastResId(activity, R.string.error_invalid_input);
       return;
     }
     WaveHelper.loadWave(activity, id, new CallbackCloud<>(activity, new CallbackCloud.CallbackCloudResponse<WaveResponse>() {
@@ -219,7 +219,7 @@ public class ListWaveFragment extends BaseFragment implements FilterCallback, To
 
       @Override
       public void onFailure(@Nullable Throwable t) {
-        ViewUtils.showMessage(activity, "No result found");
+        ViewUtils.showToastMessage(activity, "No result found");
       }
     }));
   }

@@ -83,7 +83,7 @@ public class PackHUDetailFragment extends BaseFragmentBinding<FragmentHandlingUn
      * The validate button only navigates back. Nothing is saved from this screen.
      */
     private void onActionClicked(final View view) {
-        FragmentHelper.navigateBack();
+        activity.navigateBack();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class PackHUFragment extends BaseFragmentBinding<LanneLorUnitBinding>  im
      */
     private void reloadOptionsMenu(final boolean recreate) {
         if (recreate) {
-            FragmentHelper.clearToolbarMenu();
+            activity.clearToolbarMenu();
         }
         packHUUtils.loadCustomOptionsMenu();
     }

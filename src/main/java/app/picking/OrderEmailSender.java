@@ -31,12 +31,12 @@ public class OrderEmailSender {
 
             // Send order by email
 
-            OrderMailer.send(context, activity, subject, order.getId(), emails);
+            OrderMailer.sendByEmail(context, activity, subject, order.getId(), emails);
         } else {
 
             // Send order by email
 
-            OrderMailer.send(context, activity, subject, order.getId(), null);
+            OrderMailer.sendByEmail(context, activity, subject, order.getId(), null);
         }
     }
 }

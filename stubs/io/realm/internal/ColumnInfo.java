@@ -12,6 +12,10 @@ public abstract class ColumnInfo {
     protected ColumnInfo(int mapSize) {
     }
 
+    protected ColumnInfo(ColumnInfo src, boolean mutable) {
+        indexes.putAll(src.indexes);
+    }
+
     protected final long addColumnDetails(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
         Property property = objectSchemaInfo.getProperty(internalName);
         indexes.put(javaName, property.columnIndex);
@@ -32,6 +36,10 @@ public abstract class ColumnInfo {
     public long getColumnIndex(String javaName) {
         Long index = indexes.get(javaName);
         return index == null ? -1 : index;
+    }
+
+    protected ColumnInfo copy(boolean mutable) {
+        return this;
     }
 
     protected void copy(ColumnInfo src, ColumnInfo dst) {

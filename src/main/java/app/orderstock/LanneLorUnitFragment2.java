@@ -230,7 +230,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
         // Lines are limited to this session and order. Any later change to them asks for locations
         // again for lines that still have none.
         lines = Realm.getDefaultInstance().where(RealmRelProductLine.class).equalTo("session_uuid", uuid.toString()).equalTo("order_id", orderId).findAll();
-        lines.l(new RealmChangeListener<RealmResults<RealmRelProductLine>>()
+        lines.addChangeListener(new RealmChangeListener<RealmResults<RealmRelProductLine>>()
         {
             @Override
             public void onChange(RealmResults<RealmRelProductLine> realmRelProductLines)

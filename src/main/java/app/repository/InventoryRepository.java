@@ -278,10 +278,10 @@ public class InventoryRepository extends BaseRepository<Inventory, ListInventori
         RealmInventory realmInventory = RealmUtils.findByMainField(realm,id, RealmInventory.class);
         if (realmInventory != null) {
             if (realmInventory.getRealmInventoryProductRealmResults() != null) {
-                realmInventory.getRealmInventoryProductRealmResults().a();
+                realmInventory.getRealmInventoryProductRealmResults().deleteAllFromRealm();
             }
             if (realmInventory.getLocations() != null) {
-                realmInventory.getLocations().a();
+                realmInventory.getLocations().deleteAllFromRealm();
             }
             realmInventory.deleteFromRealm();
         }

@@ -123,7 +123,7 @@ public class MoveRepository extends BaseRepository<Move, ListMoveResponse, MoveR
                                     // The product relations are handled before deleteFromRealm
                                     // because a deleted Realm object can no longer be read.
                                     if (move.getRealmRelMoveProductEqptRealmResults() != null) {
-                                        move.getRealmRelMoveProductEqptRealmResults().a();
+                                        move.getRealmRelMoveProductEqptRealmResults().deleteAllFromRealm();
                                     }
                                     move.deleteFromRealm();
                                 }
@@ -393,7 +393,7 @@ public class MoveRepository extends BaseRepository<Move, ListMoveResponse, MoveR
     private static void deleteMoveFromRealm(int moveId, Realm realm) {
         RealmMove moveRealm = RealmUtils.findByMainField(realm, moveId, RealmMove.class);
         if (moveRealm.getRealmRelMoveProductEqptRealmResults() != null) {
-            moveRealm.getRealmRelMoveProductEqptRealmResults().a();
+            moveRealm.getRealmRelMoveProductEqptRealmResults().deleteAllFromRealm();
         }
         moveRealm.deleteFromRealm();
     }

@@ -282,7 +282,7 @@ public class PurchaseOrderRepository extends BaseRepository<Recep, ListRecepsRes
                                     stocks.add(new RealmAdjustmentStock(item.getProductLocation()));
                                 }
                             }
-                            realmproduct.getRealmAdjustmentStockRealmList().i();
+                            realmproduct.getRealmAdjustmentStockRealmList().deleteAllFromRealm();
                             RealmList<RealmAdjustmentStock> newStockRealmList = new RealmList<>();
                             newStockRealmList.addAll(realm.copyToRealmOrUpdate(stocks));
                             // The list set here holds only the stocks built from this call's order
@@ -334,7 +334,7 @@ public class PurchaseOrderRepository extends BaseRepository<Recep, ListRecepsRes
         RealmRecep realmRecep = RealmUtils.findByMainField(realm,id, RealmRecep.class);
         if (realmRecep != null) {
             if (realmRecep.getRealmRelPurchaseOrderProductsRealmResults() != null) {
-                realmRecep.getRealmRelPurchaseOrderProductsRealmResults().a();
+                realmRecep.getRealmRelPurchaseOrderProductsRealmResults().deleteAllFromRealm();
             }
             realmRecep.deleteFromRealm();
         }

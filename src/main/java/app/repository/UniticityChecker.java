@@ -99,7 +99,7 @@ public class UniticityChecker {
             // to onSuccess.
             if (arrayFilterName.length == arrayFieldValues.length) {
                 for (int i = 0; i < arrayFilterName.length; i++) {
-                    RealmQuery<T> query = mRealm.where(mClass).q(arrayFilterName[i], arrayFieldValues[i]);
+                    RealmQuery<T> query = mRealm.where(mClass).equalTo(arrayFilterName[i], arrayFieldValues[i]);
                     RealmUtils.addEnvFilters(query);
                     RealmObject realmObject = query.findFirst();
                     // Only "reference" and "code" set flags. Other field names are queried, but

@@ -99,7 +99,7 @@ public final class InventorySyncRequest extends RealmHandleRequest<RealmRequestI
                                 }
                                 // The request products are read above before the inventory request
                                 // is deleted here, all inside the same block.
-                                realmRequestInventory.getRealmRequestInventoryProducts().a();
+                                realmRequestInventory.getRealmRequestInventoryProducts().deleteAllFromRealm();
                                 realmRequestInventory.deleteFromRealm();
                             });
                         }

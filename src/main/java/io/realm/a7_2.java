@@ -1,5 +1,6 @@
 package io.realm;
 
+import com.gardetro.monstock.model.realm.request.RealmRequestTransferProduct;
 import java.util.Date;
 
 /**
@@ -35,7 +36,7 @@ public interface a7_2 {
     public String realmGet$mode();
     public String realmGet$pathSignature();
     public Double realmGet$quantityorder();
-    public RealmResults realmGet$realmRequestTransferProductRealmResults();
+    public RealmResults<RealmRequestTransferProduct> realmGet$realmRequestTransferProductRealmResults();
     public String realmGet$reference();
     public String realmGet$statut();
     public int realmGet$transfer_id();
@@ -89,7 +90,7 @@ public interface a7_2 {
     public void realmSet$mode(String mode);
     public void realmSet$pathSignature(String pathSignature);
     public void realmSet$quantityorder(Double quantityorder);
-    public void realmSet$realmRequestTransferProductRealmResults(RealmResults realmRequestTransferProductRealmResults);
+    public void realmSet$realmRequestTransferProductRealmResults(RealmResults<RealmRequestTransferProduct> realmRequestTransferProductRealmResults);
     public void realmSet$reference(String reference);
     public void realmSet$statut(String statut);
     public void realmSet$transfer_id(int transfer_id);

@@ -1,12 +1,13 @@
 package io.realm;
 
+import com.gardetro.monstock.model.ListParamSetting;
 
 /**
  * Accessors of the model ListSettings that a managed object routes to its row.
  */
 public interface e1_2 {
     public long realmGet$id();
-    public RealmList realmGet$listParamSettings();
+    public RealmList<ListParamSetting> realmGet$listParamSettings();
     public void realmSet$id(long id);
-    public void realmSet$listParamSettings(RealmList listParamSettings);
+    public void realmSet$listParamSettings(RealmList<ListParamSetting> listParamSettings);
 }

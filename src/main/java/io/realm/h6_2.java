@@ -48,7 +48,7 @@ public class h6_2 extends RealmRequestEntity
         // The context is filled by g(...) just before a proxy is constructed and reset by a()
         // right after (see l and d). A proxy built outside that window takes whatever the context
         // holds.
-        final io.realm.BaseRealm.e_2 context = io.realm.BaseRealm.i.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
         this.a = (a_2) context.c();
         this.b = new ProxyState<RealmRequestEntity>(this);
         b.r(context.e());
@@ -175,7 +175,7 @@ public class h6_2 extends RealmRequestEntity
     private static OsObjectSchemaInfo g() {
         // The count 5 equals the number of fields added below. Keep them in step, and keep
         // super(5) in a_2, when adding a field.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("RealmRequestEntity", 5, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRequestEntity", 5, 0);
         RealmFieldType type = RealmFieldType.INTEGER;
         builder.c("id", type, true, true, true);
         builder.c("entity_id", type, false, false, true);
@@ -209,7 +209,7 @@ public class h6_2 extends RealmRequestEntity
                 return object;
             }
         }
-        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
         // The cache maps each source object to the proxy already made for it during this copy, so
         // an object reached twice is copied only once.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -271,7 +271,7 @@ public class h6_2 extends RealmRequestEntity
 
     // Wraps the given row in a new proxy.
     private static h6_2 l(io.realm.BaseRealm realm, io.realm.internal.Row row) {
-        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
         objectContext.g(realm, row, realm.s().f(RealmRequestEntity.class), false, Collections.emptyList());
         h6_2 proxy = new h6_2();
         objectContext.a();

@@ -70,7 +70,7 @@ public class l6_2 extends RealmRequestInventory
     if (this.b != null) {
       return;
     }
-    final io.realm.BaseRealm.e_2 context = io.realm.BaseRealm.i.get();
+    final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
     this.a = (a_2) context.c();
     this.b = new ProxyState<RealmRequestInventory>(this);
     b.r(context.e());
@@ -129,7 +129,7 @@ public class l6_2 extends RealmRequestInventory
         }
       }
     }
-    final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
+    final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
     // A source object copied earlier in this operation maps to the same result, so shared
     // references and cycles end up at one row.
     io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -193,7 +193,7 @@ public class l6_2 extends RealmRequestInventory
    * binds to this row.
    */
   private static l6_2 l(io.realm.BaseRealm realm, io.realm.internal.Row row) {
-    final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
+    final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
     objectContext.g(realm, row, realm.s().f(RealmRequestInventory.class), false, Collections.<String> emptyList());
     l6_2 proxy = new l6_2();
     objectContext.a();
@@ -296,7 +296,7 @@ public class l6_2 extends RealmRequestInventory
 
   private static OsObjectSchemaInfo g() {
     // Must list the same fields that a_2 resolves, or their index lookups fail.
-    final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("RealmRequestInventory", 1, 1);
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRequestInventory", 1, 1);
     builder.c("id", RealmFieldType.INTEGER, true, true, true);
     builder.a("realmRequestInventoryProducts", "RealmRequestInventoryProduct", "realmRequestInventory");
     return builder.e();

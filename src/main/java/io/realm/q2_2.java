@@ -38,7 +38,7 @@ public interface q2_2 {
     public RealmInventory realmGet$realmInventory();
     public RealmInventoryLocation realmGet$realmInventoryLocation();
     public String realmGet$remote_uuid();
-    public RealmList realmGet$snArrays();
+    public RealmList<Integer> realmGet$snArrays();
     public boolean realmGet$tracability();
     public Integer realmGet$traceability_sn();
     public Integer realmGet$users_id();
@@ -70,7 +70,7 @@ public interface q2_2 {
     public void realmSet$realmInventory(RealmInventory value);
     public void realmSet$realmInventoryLocation(RealmInventoryLocation value);
     public void realmSet$remote_uuid(String value);
-    public void realmSet$snArrays(RealmList value);
+    public void realmSet$snArrays(RealmList<Integer> value);
     public void realmSet$tracability(boolean value);
     public void realmSet$traceability_sn(Integer value);
     public void realmSet$users_id(Integer value);

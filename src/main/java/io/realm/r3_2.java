@@ -317,7 +317,7 @@ public class r3_2 extends RealmPrep
         if (b != null) {
             return;
         }
-        final io.realm.BaseRealm.e_2 context = io.realm.BaseRealm.i.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
         a = (r3_2.a_2) context.c();
         b = new ProxyState<>(this);
         b.r(context.e());
@@ -2769,7 +2769,7 @@ public class r3_2 extends RealmPrep
      * Adding or removing a property means changing the count here and in the a_2 constructor.
      */
     private static OsObjectSchemaInfo g() {
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("RealmPrep", 78, 1);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmPrep", 78, 1);
         // Only internal_uuid has the first flag set. It is the key that d(), j() and k() search
         // on, and the one field whose setter always refuses a change. The last flag is set on
         // exactly the fields read through primitive int or boolean getters: id, company_id,
@@ -3063,7 +3063,7 @@ public class r3_2 extends RealmPrep
                 }
             }
         }
-        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmPrep) cachedRealmObject;
@@ -4098,7 +4098,7 @@ public class r3_2 extends RealmPrep
      * proxy is constructed, and objectContext.a() is called right after.
      */
     private static r3_2 l(io.realm.BaseRealm realm, io.realm.internal.Row row) {
-        final io.realm.BaseRealm.e_2 objectContext = io.realm.BaseRealm.i.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
         objectContext.g(realm, row, realm.s().f(RealmPrep.class), false, Collections.emptyList());
         r3_2 proxyObject = new r3_2();
         objectContext.a();

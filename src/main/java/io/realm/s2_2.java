@@ -1,6 +1,8 @@
 package io.realm;
 
 import com.gardetro.monstock.model.realm.RealmBranch;
+import com.gardetro.monstock.model.realm.RealmInventoryLocation;
+import com.gardetro.monstock.model.realm.RealmInventoryProduct;
 import java.util.Date;
 
 /**
@@ -10,7 +12,7 @@ public interface s2_2 {
     public boolean realmGet$auto_id();
     public RealmBranch realmGet$branch();
     public int realmGet$branchs_id();
-    public RealmList realmGet$category();
+    public RealmList<Integer> realmGet$category();
     public String realmGet$code();
     public String realmGet$code_gentype();
     public int realmGet$company_id();
@@ -22,7 +24,7 @@ public interface s2_2 {
     public String realmGet$internal_uuid();
     public boolean realmGet$isKept();
     public boolean realmGet$isSelected();
-    public RealmResults realmGet$locations();
+    public RealmResults<RealmInventoryLocation> realmGet$locations();
     public Date realmGet$modified();
     public String realmGet$name();
     public Double realmGet$nb_products();
@@ -31,10 +33,10 @@ public interface s2_2 {
     public Boolean realmGet$partial_full();
     public Double realmGet$quantity();
     public Double realmGet$quantity_theoric();
-    public RealmResults realmGet$realmInventoryProductRealmResults();
+    public RealmResults<RealmInventoryProduct> realmGet$realmInventoryProductRealmResults();
     public String realmGet$remote_uuid();
     public String realmGet$status();
-    public RealmList realmGet$tags();
+    public RealmList<Integer> realmGet$tags();
     public Boolean realmGet$user_boo_1();
     public Boolean realmGet$user_boo_2();
     public Boolean realmGet$user_boo_3();
@@ -58,7 +60,7 @@ public interface s2_2 {
     public void realmSet$auto_id(boolean auto_gen_id);
     public void realmSet$branch(RealmBranch branch);
     public void realmSet$branchs_id(int branch_id);
-    public void realmSet$category(RealmList user_cats);
+    public void realmSet$category(RealmList<Integer> user_cats);
     public void realmSet$code(String code);
     public void realmSet$code_gentype(String code_gen_type);
     public void realmSet$company_id(int company_id);
@@ -70,7 +72,7 @@ public interface s2_2 {
     public void realmSet$internal_uuid(String internal_uuid);
     public void realmSet$isKept(boolean is_keeped);
     public void realmSet$isSelected(boolean is_selected);
-    public void realmSet$locations(RealmResults inventoryLocationList);
+    public void realmSet$locations(RealmResults<RealmInventoryLocation> inventoryLocationList);
     public void realmSet$modified(Date modified);
     public void realmSet$name(String name);
     public void realmSet$nb_products(Double nb_products);
@@ -79,10 +81,10 @@ public interface s2_2 {
     public void realmSet$partial_full(Boolean partial_full);
     public void realmSet$quantity(Double quantity_in_scanned);
     public void realmSet$quantity_theoric(Double quantity_theoric);
-    public void realmSet$realmInventoryProductRealmResults(RealmResults realmInventoryProductsList);
+    public void realmSet$realmInventoryProductRealmResults(RealmResults<RealmInventoryProduct> realmInventoryProductsList);
     public void realmSet$remote_uuid(String remote_uuid);
     public void realmSet$status(String status);
-    public void realmSet$tags(RealmList user_tags);
+    public void realmSet$tags(RealmList<Integer> user_tags);
     public void realmSet$user_boo_1(Boolean user_boo_1);
     public void realmSet$user_boo_2(Boolean user_boo_2);
     public void realmSet$user_boo_3(Boolean user_boo_3);

@@ -3,7 +3,9 @@ package io.realm;
 import com.gardetro.monstock.model.realm.RealmBranch;
 import com.gardetro.monstock.model.realm.RealmContact;
 import com.gardetro.monstock.model.realm.RealmCountry;
+import com.gardetro.monstock.model.realm.RealmPaymentsMethod;
 import com.gardetro.monstock.model.realm.RealmPaymentsTerms;
+import com.gardetro.monstock.model.realm.RealmRelSalesOrderProducts;
 import com.gardetro.monstock.model.realm.RealmShipping;
 import java.util.Date;
 
@@ -50,8 +52,8 @@ public interface s3 {
     public Boolean realmGet$packageState();
     public Double realmGet$palletquantity();
     public String realmGet$pathSignature();
-    public RealmList realmGet$paymentsmethod_id();
-    public RealmList realmGet$paymentsmethods();
+    public RealmList<Integer> realmGet$paymentsmethod_id();
+    public RealmList<RealmPaymentsMethod> realmGet$paymentsmethods();
     public RealmPaymentsTerms realmGet$paymentsterms();
     public Integer realmGet$paymentsterms_id();
     public Double realmGet$percent_payment();
@@ -60,7 +62,7 @@ public interface s3 {
     public int realmGet$project_id();
     public String realmGet$project_name();
     public Double realmGet$quantity();
-    public RealmResults realmGet$realmRelSalesOrderProductsRealmResults();
+    public RealmResults<RealmRelSalesOrderProducts> realmGet$realmRelSalesOrderProductsRealmResults();
     public String realmGet$reference();
     public String realmGet$remote_uuid();
     public RealmShipping realmGet$shipping();

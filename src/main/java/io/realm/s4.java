@@ -1,5 +1,6 @@
 package io.realm;
 
+import com.gardetro.monstock.model.realm.RealmAdjustmentStock;
 import com.gardetro.monstock.model.realm.RealmBranch;
 import com.gardetro.monstock.model.realm.RealmPrep;
 import com.gardetro.monstock.model.realm.RealmProduct;
@@ -25,7 +26,7 @@ public interface s4 {
     public Double realmGet$quantityToPrepare();
     public Double realmGet$quantityorder();
     public Double realmGet$quantityprep();
-    public RealmList realmGet$realmAdjustmentStockRealmList();
+    public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList();
     public RealmBranch realmGet$realmBranch();
     public RealmPrep realmGet$realmPrep();
     public RealmProduct realmGet$realmProduct();
@@ -51,7 +52,7 @@ public interface s4 {
     public void realmSet$quantityToPrepare(Double quantityToPrepare);
     public void realmSet$quantityorder(Double quantityorder);
     public void realmSet$quantityprep(Double quantityprep);
-    public void realmSet$realmAdjustmentStockRealmList(RealmList realmAdjustmentStockRealmList);
+    public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmList);
     public void realmSet$realmBranch(RealmBranch realmBranch);
     public void realmSet$realmPrep(RealmPrep realmPrep);
     public void realmSet$realmProduct(RealmProduct realmProduct);

@@ -1,5 +1,6 @@
 package io.realm;
 
+import com.gardetro.monstock.model.realm.RealmAdjustmentStock;
 
 /**
  * Accessors of the model RealmBulkAdjustmentStock that a managed object routes to its row.
@@ -13,7 +14,7 @@ public interface y1_2 {
     public int realmGet$id();
     public String realmGet$log();
     public Integer realmGet$project_id();
-    public RealmList realmGet$realmAdjustmentStockRealmList();
+    public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList();
     public String realmGet$reason();
     public Integer realmGet$status_id();
     public String realmGet$type();
@@ -45,7 +46,7 @@ public interface y1_2 {
     public void realmSet$id(int id);
     public void realmSet$log(String log);
     public void realmSet$project_id(Integer project_id);
-    public void realmSet$realmAdjustmentStockRealmList(RealmList realmAdjustmentStockRealmList);
+    public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmList);
     public void realmSet$reason(String reason);
     public void realmSet$status_id(Integer status_id);
     public void realmSet$type(String type);

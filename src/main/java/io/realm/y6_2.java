@@ -1,5 +1,6 @@
 package io.realm;
 
+import com.gardetro.monstock.model.realm.RealmAdjustmentStock;
 import com.gardetro.monstock.model.realm.RealmOption;
 import com.gardetro.monstock.model.realm.RealmProduct;
 import com.gardetro.monstock.model.realm.request.RealmRequestTransfer;
@@ -36,7 +37,7 @@ public interface y6_2 {
     public Double realmGet$quantity_prepare();
     public Double realmGet$quantity_receive();
     public Double realmGet$quantity_transit();
-    public RealmList realmGet$realmAdjustmentStockRealmList();
+    public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList();
     public RealmRequestTransfer realmGet$realmRequestTransfer();
     public String realmGet$status();
     public String realmGet$status_prepare();
@@ -72,7 +73,7 @@ public interface y6_2 {
     public void realmSet$quantity_prepare(Double quantity_prepare);
     public void realmSet$quantity_receive(Double quantity_receive);
     public void realmSet$quantity_transit(Double quantity_transit);
-    public void realmSet$realmAdjustmentStockRealmList(RealmList realmAdjustmentStockRealmList);
+    public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmList);
     public void realmSet$realmRequestTransfer(RealmRequestTransfer realmRequestTransfer);
     public void realmSet$status(String status);
     public void realmSet$status_prepare(String status_prepare);

@@ -329,7 +329,7 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
                         articleToAdd.setId(nextAvId);
                     }
                     realm.insertOrUpdate(articleToAdd);
-                    realm.beginTransaction();
+                    realm.commitTransaction();
 
                     article = articleToAdd;
                 } else {

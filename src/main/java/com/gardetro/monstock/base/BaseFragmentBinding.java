@@ -86,7 +86,7 @@ abstract public class BaseFragmentBinding<T extends ViewBinding> extends Fragmen
 
     }
 
-    protected void setupToolbar(RealmList toolbar) {
+    protected void setupToolbar(v_2 toolbar) {
 
     }
 

@@ -31,7 +31,7 @@ public class Activity extends RealmObject {
     public static void deleteActivity(final Realm realm, Activity activity) {
         realm.beginTransaction();
         activity.deleteFromRealm();
-        realm.beginTransaction();
+        realm.commitTransaction();
     }
 
     public static boolean hasData(Realm realm) {
@@ -66,7 +66,7 @@ public class Activity extends RealmObject {
         activity.dateCreate = System.currentTimeMillis();
         realm.beginTransaction();
         realm.insertOrUpdate(activity);
-        realm.beginTransaction();
+        realm.commitTransaction();
         return activity;
     }
 
@@ -92,7 +92,7 @@ public class Activity extends RealmObject {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             realm.copyToRealmOrUpdate(list);
-            realm.beginTransaction();
+            realm.commitTransaction();
             setListParamses(new RealmList<ListParams>());
             realmGet$listParamses().addAll(realm.copyFromRealm(list));
 

@@ -7,6 +7,7 @@ import com.gardetro.monstock.utils.DateConverter;
 
 import io.realm.Realm;
 import io.realm.RealmList;
+import io.realm.RealmResults;
 import io.realm.RealmObject;
 import io.realm.o2_2;
 
@@ -54,7 +55,7 @@ public class RealmInventoryLocation extends RealmObject implements RealmCloudObj
     /**
      * Null after construction and without a public setter here, so getProducts() may return null.
      */
-    private RealmList<RealmInventoryProduct> products;
+    private RealmResults<RealmInventoryProduct> products;
 
     @Override
     public Integer getMainValue() {
@@ -129,7 +130,7 @@ public class RealmInventoryLocation extends RealmObject implements RealmCloudObj
         return realmGet$modified();
     }
 
-    public RealmList<RealmInventoryProduct> getProducts() {
+    public RealmResults<RealmInventoryProduct> getProducts() {
         return realmGet$products();
     }
 
@@ -225,7 +226,7 @@ public class RealmInventoryLocation extends RealmObject implements RealmCloudObj
     @Override
     public boolean realmGet$isSelected(){return isSelected;}
     @Override
-    public RealmList<RealmInventoryProduct> realmGet$products(){return products;}
+    public RealmResults<RealmInventoryProduct> realmGet$products(){return products;}
 
     @Override
     public void realmSet$remote_uuid(String remote_uuid) {
@@ -264,7 +265,7 @@ public class RealmInventoryLocation extends RealmObject implements RealmCloudObj
     @Override
     public void realmSet$isSelected(boolean isSelected){this.isSelected = isSelected;}
     @Override
-    public void realmSet$products(RealmList<RealmInventoryProduct> products){this.products = products;}
+    public void realmSet$products(RealmResults<RealmInventoryProduct> products){this.products = products;}
 
     public RealmInventoryLocation(){
         super();

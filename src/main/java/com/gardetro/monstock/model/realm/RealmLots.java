@@ -8,6 +8,7 @@ import com.gardetro.monstock.utils.DateConverter;
 
 import io.realm.Realm;
 import io.realm.RealmList;
+import io.realm.RealmResults;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.y2_2;
@@ -222,7 +223,7 @@ public class RealmLots extends RealmObject implements RealmCloudObject, CloudObj
      */
     private boolean isKept;
 
-    private RealmList<RealmRelMoveProductEqpt> relMoveProductEqpts;
+    private RealmResults<RealmRelMoveProductEqpt> relMoveProductEqpts;
 
     private boolean needSync;
     private boolean isSelected;
@@ -463,7 +464,7 @@ public class RealmLots extends RealmObject implements RealmCloudObject, CloudObj
         realmSet$qty_return(qty_return);
     }
 
-    public RealmList<RealmRelMoveProductEqpt> getRelMoveProductEqpts() {
+    public RealmResults<RealmRelMoveProductEqpt> getRelMoveProductEqpts() {
         return realmGet$relMoveProductEqpts();
     }
 
@@ -819,7 +820,7 @@ public class RealmLots extends RealmObject implements RealmCloudObject, CloudObj
      * The raw RealmList here is the same field that getRelMoveProductEqpts returns with its
      * element type.
      */
-    public RealmList<RealmRelMoveProductEqpt> realmGet$relMoveProductEqpts() {
+    public RealmResults<RealmRelMoveProductEqpt> realmGet$relMoveProductEqpts() {
         return relMoveProductEqpts;
     }
 
@@ -1076,7 +1077,7 @@ public class RealmLots extends RealmObject implements RealmCloudObject, CloudObj
     /**
      * Passing null is allowed and is what every constructor does.
      */
-    public void realmSet$relMoveProductEqpts(RealmList<RealmRelMoveProductEqpt> relMoveProductEqpts) {
+    public void realmSet$relMoveProductEqpts(RealmResults<RealmRelMoveProductEqpt> relMoveProductEqpts) {
         this.relMoveProductEqpts = relMoveProductEqpts;
     }
 

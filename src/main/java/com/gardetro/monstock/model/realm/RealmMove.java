@@ -6,6 +6,7 @@ import com.gardetro.monstock.utils.DateConverter;
 
 import io.realm.Realm;
 import io.realm.RealmList;
+import io.realm.RealmResults;
 import io.realm.RealmObject;
 
 import java.util.Date;
@@ -157,7 +158,7 @@ public class RealmMove extends RealmObject implements RealmCloudObject {
      */
     private long date_last_open;
 
-    private RealmList<RealmRelMoveProductEqpt> relMoveProductEqpts;
+    private RealmResults<RealmRelMoveProductEqpt> relMoveProductEqpts;
 
 
     public RealmMove() {
@@ -1302,11 +1303,11 @@ public class RealmMove extends RealmObject implements RealmCloudObject {
         this.date_last_open = date_last_open;
     }
 
-    public RealmList<RealmRelMoveProductEqpt> realmGet$relMoveProductEqpts() {
+    public RealmResults<RealmRelMoveProductEqpt> realmGet$relMoveProductEqpts() {
         return relMoveProductEqpts;
     }
 
-    public void realmSet$relMoveProductEqpts(RealmList<RealmRelMoveProductEqpt> relMoveProductEqpts) {
+    public void realmSet$relMoveProductEqpts(RealmResults<RealmRelMoveProductEqpt> relMoveProductEqpts) {
         this.relMoveProductEqpts = relMoveProductEqpts;
     }
 

@@ -7,6 +7,7 @@ import com.gardetro.monstock.model.realm.RealmRelPurchaseOrderProducts;
 
 import io.realm.Realm;
 import io.realm.RealmList;
+import io.realm.RealmResults;
 import io.realm.RealmObject;
 
 import java.util.Date;
@@ -89,7 +90,7 @@ public class RealmRequestRecep extends RealmObject implements RealmCloudObject {
     private Boolean user_boo_4;
     private Boolean user_boo_5;
 
-    private RealmList<RealmRequestRecepProduct> realmRequestRecepProductRealmResults;
+    private RealmResults<RealmRequestRecepProduct> realmRequestRecepProductRealmResults;
 
     /**
      * Realm needs a public no-argument constructor on every RealmObject subclass. Removing this
@@ -602,7 +603,7 @@ public class RealmRequestRecep extends RealmObject implements RealmCloudObject {
      * Returns null on an instance built by either constructor, because this class never assigns
      * the list.
      */
-    public RealmList<RealmRequestRecepProduct> getRealmRequestRecepProductRealmResults() {
+    public RealmResults<RealmRequestRecepProduct> getRealmRequestRecepProductRealmResults() {
         return realmGet$realmRequestRecepProductRealmResults();
     }
 
@@ -1063,11 +1064,11 @@ public class RealmRequestRecep extends RealmObject implements RealmCloudObject {
         this.user_boo_5 = user_boo_5;
     }
 
-    public RealmList<RealmRequestRecepProduct> realmGet$realmRequestRecepProductRealmResults() {
+    public RealmResults<RealmRequestRecepProduct> realmGet$realmRequestRecepProductRealmResults() {
         return realmRequestRecepProductRealmResults;
     }
 
-    public void realmSet$realmRequestRecepProductRealmResults(RealmList<RealmRequestRecepProduct> realmRequestRecepProductRealmResults) {
+    public void realmSet$realmRequestRecepProductRealmResults(RealmResults<RealmRequestRecepProduct> realmRequestRecepProductRealmResults) {
         this.realmRequestRecepProductRealmResults = realmRequestRecepProductRealmResults;
     }
 };

@@ -23,6 +23,7 @@ import adapter.ActivityAdapter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import io.realm.Realm;
 
 /**
  * Lists saved activities, filters them by the search text, and opens or deletes an entry on click.
@@ -77,7 +78,7 @@ public class ActivityHistoryFragment extends BaseFragment implements OnItemClick
         activity.openFragment(new ActivityFragment(), bundle, false);
       }
     } else if (viewId == R.id.im_delete) {
-      Activity.deleteActivity(context, item);
+      Activity.deleteActivity(Realm.getDefaultInstance(), item);
       // After a delete, the list is reloaded from storage rather than edited locally.
       loadActivities();
     }
@@ -85,7 +86,7 @@ public class ActivityHistoryFragment extends BaseFragment implements OnItemClick
 
   private void loadActivities() {
     activities.clear();
-    activities.addAll(Activity.getActivities(context, 0L, true));
+    activities.addAll(Activity.getActivities(Realm.getDefaultInstance(), 0L, true));
     applyFilter();
   }
 

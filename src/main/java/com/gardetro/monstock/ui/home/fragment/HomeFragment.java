@@ -19,6 +19,7 @@ import com.gardetro.monstock.ui.consultation.fragment.ConsultationFragment;
 import com.gardetro.monstock.ui.home.popup.PopUpCreateActivity;
 import com.gardetro.monstock.utils.ViewUtils;
 
+import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public class HomeFragment extends BaseFragment {
      */
     private void loadActivities(){
         activityList.clear();
-        RealmResults<Activity>realmResult = Activity.getActivities(context, 0L, true);
+        RealmResults<Activity>realmResult = Activity.getActivities(Realm.getDefaultInstance(), 0L, true);
         // only the three first activities are shown
         for (int i=0; i<3; i++) {
             // Takes at most three: two results give two rows, no results give an empty list.

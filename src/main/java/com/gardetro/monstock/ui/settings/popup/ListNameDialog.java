@@ -73,7 +73,7 @@ public class ListNameDialog {
                                     a.setType(name);
                                 }
                                 paramSetting.setName(name);
-                                realm.beginTransaction();
+                                realm.commitTransaction();
                                 MainActivity.getInstance().setToolbarTitle(name);
                                 dialog.cancel();
                                 return;

@@ -87,7 +87,7 @@ public class ItemSwipeBindingImpl extends SwipeItemBinding2 {
         // Returns false for ids this layout does not declare. A value of the wrong type throws
         // ClassCastException.
         if (72 == variableId) {
-            setItem((StockLot) variable);
+            setItemModel((StockLot) variable);
         }
         else if (61 == variableId) {
             setCallback((HCallback) variable);
@@ -99,7 +99,7 @@ public class ItemSwipeBindingImpl extends SwipeItemBinding2 {
     }
 
     @Override
-    public void setItem(@Nullable StockLot Item) {
+    public void setItemModel(@Nullable StockLot Item) {
         // Registers the lot as local field 0 so its property changes arrive in onFieldChange. The
         // previous lot stops being observed.
         updateRegistration(0, Item);

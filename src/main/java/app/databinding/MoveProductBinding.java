@@ -123,6 +123,11 @@ public class MoveProductBinding extends FragmentMoveTransferProductDetailBinding
      * rebind is requested.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object obj, int i) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -71,6 +71,11 @@ public class ProductDetailCardBinding extends ObjectMultiSelectBinding {
     return false;
   }
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :

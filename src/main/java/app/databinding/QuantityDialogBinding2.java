@@ -134,6 +134,11 @@ public class QuantityDialogBinding2 extends PopupAdjustQtyBinding {
     return false;
   }
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The local field count is 0, so no observable is ever registered and no change is handled.
     switch (localFieldId) {

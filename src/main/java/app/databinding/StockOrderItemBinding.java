@@ -198,6 +198,11 @@ public class StockOrderItemBinding
   }
   
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // Field id 0 is the LineItem registered by setPresenter, and id 1 is the DisplayOptions

@@ -102,7 +102,7 @@ public class SwipeProductItemBinding2 extends SwipeItemBinding4  {
         // Variable 117 takes the item and 61 the callback. Any other id returns false. A wrong
         // object type for a known id throws ClassCastException.
         if (117 == variableId) {
-            setItem((StockItem) variable);
+            setViewModel((StockItem) variable);
         }
         else if (61 == variableId) {
             setCallback((HCallback) variable);
@@ -114,7 +114,7 @@ public class SwipeProductItemBinding2 extends SwipeItemBinding4  {
     }
 
     @Override
-    public void setItem(@Nullable StockItem Item) {
+    public void setViewModel(@Nullable StockItem Item) {
         // Registers the item as observed field 0, so its property changes reach onItemChanged.
         // With null, the next pass binds null text and no warning background.
         updateRegistration(0, Item);

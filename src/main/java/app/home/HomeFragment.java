@@ -1072,7 +1072,7 @@ public class HomeFragment extends BaseFragmentBinding<HomeBisBinding> implements
      * call never runs.
      */
     private void loadGlobalSettings(ECallback call) {
-        GlobalSettingRepository.fetchSettings(
+        GlobalSettingRepository.fetchGlobalSettings(
                 activity,
                 activity.getString(R.string.global_setting_entity_company),
                 AppState.selectedIndex,

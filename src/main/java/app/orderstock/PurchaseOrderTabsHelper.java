@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainActivity;
-import com.gardetro.monstock.constant.Constants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.ProductFull;
 import com.gardetro.monstock.model.realm.RealmRelHandlingUnitProduct;
 import com.gardetro.monstock.model.realm.RealmRelProductLine;
@@ -77,8 +77,8 @@ public class PurchaseOrderTabsHelper implements
         // equals the barcode, ignoring case. uuid and productLine must already be set.
         RealmRelPurchaseorder order = Realm.getDefaultInstance().where(RealmRelPurchaseorder.class)
                 .equalTo("session_uuid", uuid.toString())
-                .equalTo("env_id", Constants.selectedType)
-                .equalTo("company_id", Constants.selectedIndex)
+                .equalTo("env_id", AppState.selectedType)
+                .equalTo("company_id", AppState.selectedIndex)
                 .equalTo("realmProduct.code", barcode, Case.INSENSITIVE)
                 .equalTo("id_order", orderId)
                 .findFirst();
@@ -171,8 +171,8 @@ public class PurchaseOrderTabsHelper implements
             // positions index into them.
             orders = Realm.getDefaultInstance().where(RealmRelPurchaseorder.class)
                     .equalTo("session_uuid", uuid.toString())
-                    .equalTo("env_id", Constants.selectedType)
-                    .equalTo("company_id", Constants.selectedIndex)
+                    .equalTo("env_id", AppState.selectedType)
+                    .equalTo("company_id", AppState.selectedIndex)
                     .equalTo("id_order", orderId)
                     .findAll();
 

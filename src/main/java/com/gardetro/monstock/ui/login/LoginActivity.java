@@ -363,7 +363,7 @@ public class LoginActivity extends AppCompatActivity {
      * Loads global settings after successful user retrieval.
      */
     private void loadGlobalSettings() {
-        GlobalSettingRepository.fetchSettings(
+        GlobalSettingRepository.fetchGlobalSettings(
                 this,
                 getString(R.string.global_setting_entity_user),
                 (int) AppState.activeCompanyId,

@@ -53,7 +53,7 @@ import app.lannelor.PackHUFragment;
 
 import cloud.meldeto.CloudArrayAdapter;
 
-import fetch.FetchCallback;
+import app.cart.ProductPairLists;
 
 import handlingunit.HandlingUnitAdapter;
 
@@ -313,7 +313,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
         // ignored.
         editorFragment.setListener(new EditorCMFragment.Listener() {
             @Override
-            public void fetchData(ArrayList<Pair<CloudObject, Double>> list, FetchCallback callback) {
+            public void fetchData(ArrayList<Pair<CloudObject, Double>> list, ProductPairLists callback) {
                 RecyclerView.Adapter currentAdapter = adapter;
                 if (currentAdapter != null) {
                     currentAdapter.notifyDataSetChanged();

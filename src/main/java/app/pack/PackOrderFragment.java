@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.callback.CallbackConfig;
+import app.api.HttpStatus;
 import app.databinding.OrderEventsListBinding;
 import app.filter2.FilterManager;
 import app.helpers.ApiClient;
@@ -321,7 +321,7 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
                             public void onFailure(@Nullable Throwable throwable) {
                                 progressHelper.showError(R.string.packing_failed);
                             }
-                        }, CallbackConfig.DEFAULT));
+                        }, HttpStatus.OK));
     }
 
     private void packSelected(ArrayList<OldWorkorder> list) {

@@ -388,7 +388,7 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
 
     private String saveBitmapToFile(Bitmap bitmap) {
         // The millisecond timestamp keeps names distinct between saves.
-        File tempFile = FileUtils.createFile(StoragePaths.tempPath,
+        File tempFile = FileUtils.getExportFile(StoragePaths.tempPath,
                 "IMG_Branch_" + System.currentTimeMillis() + ".png");
         try {
             FileOutputStream out = new FileOutputStream(tempFile);

@@ -475,7 +475,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
 
                     } else {
                         // This runs only when the server returned no products at all.
-                        if (UserUtils.isSoundEnabled()) {
+                        if (UserUtils.isBeepErrorEnabled()) {
                             MainActivity.getInstance().getBeepManager().playBeepErrorSound();
                         }
                         ViewUtils.showToastResId(MainActivity.getInstance(), R.string.error_product_does_not_exist);

@@ -374,7 +374,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                     filter.setValue(cloudObject.getDisplayText(null));
                     searchView.refreshValue();
 
-                    ViewUtils.hideKeyboard();
+                    ViewUtils.hideSoftInputIfFocused();
                 }
             }
 

@@ -261,20 +261,20 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
         MainActivity.getInstance().getDriveHelper().uploadFile(parentFolder, title, mime, uri, true, new OnComponentCallback() {
             @Override
             public void onCancel() {
-                FileUtils.showToast(R.string.export_failed);
+                FileUtils.showToastMessage(R.string.export_failed);
                 DialogHelper.getInstance().dismissLoading();
             }
 
             @Override
             public void onSuccess(Bundle bundle) {
-                FileUtils.showToast(R.string.export_success);
+                FileUtils.showToastMessage(R.string.export_success);
                 DialogHelper.getInstance().dismissLoading();
             }
         });
     }
 
     private static void showExportError(Exception exception) {
-        FileUtils.showToast(R.string.export_failed);
+        FileUtils.showToastMessage(R.string.export_failed);
         DialogHelper.getInstance().dismissLoading();
     }
 
@@ -408,7 +408,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
             case R.id.btnEdit: {
                 if (edtBarcode != null) {
                     edtBarcode.requestFocus();
-                    ViewUtils.showKeyboard();
+                    ViewUtils.toggleSoftInput();
                 }
                 break;
             }
@@ -420,7 +420,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
         // The flag is cleared whatever the outcome. A null file means there is nothing to upload.
         cloudUploading = false;
         if (event.getFile() == null) {
-            FileUtils.showToast(R.string.export_failed);
+            FileUtils.showToastMessage(R.string.export_failed);
             return;
         }
         File file = event.getFile();

@@ -209,7 +209,7 @@ public class BranchListFragment extends BaseFragment implements PopUpCreateBranc
    * throws IOException.
    */
   private String saveBitmapToFile(Bitmap bmp) {
-    File file = FileUtils.createFile( StoragePaths.tempPath, "IMG_Branch_" + System.currentTimeMillis() + ".png" );
+    File file = FileUtils.getExportFile( StoragePaths.tempPath, "IMG_Branch_" + System.currentTimeMillis() + ".png" );
     try {
       FileOutputStream fos = new FileOutputStream( file );
       // PNG is lossless, so Bitmap.compress ignores the quality of 90.

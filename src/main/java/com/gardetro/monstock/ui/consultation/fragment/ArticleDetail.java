@@ -212,7 +212,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
      * not overwrite earlier files. Returns "" when the file cannot be created.
      */
     private String saveBitmapAsFile(Bitmap bitmap) {
-        File file = FileUtils.createFile(StoragePaths.tempPath, "Image_Article_" + article.getId() + "_" + System.currentTimeMillis() + ".png");
+        File file = FileUtils.getExportFile(StoragePaths.tempPath, "Image_Article_" + article.getId() + "_" + System.currentTimeMillis() + ".png");
         if (file == null) {
             return "";
         }

@@ -149,7 +149,7 @@ public class ProductActivityFragment extends BaseFragment implements ActivitySto
         rvList.setAdapter(adapter);
         rvList.addOnScrollListener(scrollLoader);
         rvList.addItemDecoration(new SpacingItemDecoration((int) context.getResources().getDimension(R.dimen.view_size_8)));
-        ViewUtils.setNestedScrollingEnabled(rvList, false);
+        rvList.setNestedScrollingEnabled(false);
 
         listFilters = new ListFiltersView(context, filters);
         listFilters.setCvFiltersVisibility(View.GONE);

@@ -1697,7 +1697,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                 stockType = (EnumActivityStockType) getArguments().getSerializable("BUNDLE_MODE");
             } else {
                 // Preferred type of the user, else the first allowed one
-                User user = UserUtils.getCurrentUser();
+                User user = UserUtils.findUser();
                 String preferred = user != null ? user.getSetting_activitytypepreferred() : null;
                 Resources resources = activity.getResources();
                 if (!TextUtils.isEmpty(preferred) && preferred.equals(resources.getString(EnumActivityStockType.IN.getResName()))) {
@@ -1733,7 +1733,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             setBranchAndLocationLabels(false, "", "");
         } else {
             // Preferred type of the user, else the first allowed one
-            User user = UserUtils.getCurrentUser();
+            User user = UserUtils.findUser();
             String preferred = user.getSetting_activitytypepreferred();
             Resources resources = activity.getResources();
             if (!TextUtils.isEmpty(preferred) && preferred.equals(resources.getString(EnumActivityStockType.IN.getResName()))) {

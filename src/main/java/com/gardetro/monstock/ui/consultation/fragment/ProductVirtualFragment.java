@@ -171,7 +171,7 @@ public class ProductVirtualFragment extends BaseFragment implements ProductVirtu
         rvList.setAdapter(productAdapter);
         rvList.addOnScrollListener(scrollLoader);
         rvList.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
-        ViewUtils.setScrollEnabled(rvList, false);
+        rvList.setNestedScrollingEnabled(false);
 
         listFilters = new ListFiltersView(activity, filters);
         initFilters();

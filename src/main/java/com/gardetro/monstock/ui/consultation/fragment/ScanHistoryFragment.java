@@ -110,7 +110,7 @@ public class ScanHistoryFragment extends BaseFragment implements Toolbar.OnMenuI
             }
         });
         rvHistory.setAdapter(adapter);
-        ViewUtils.setScrollEnabled(rvHistory, false);
+        rvHistory.setNestedScrollingEnabled(false);
     }
 
 }

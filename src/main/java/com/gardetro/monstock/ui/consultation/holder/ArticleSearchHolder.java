@@ -107,7 +107,7 @@ public class ArticleSearchHolder extends RecyclerView.ViewHolder {
                 String scanCode = article.get(realm.copyFromRealm(scanAttribute).getTechnicalName());
                 MainApplication.detachListener(new ArticleScanEvent(article, scanCode));
             }
-            ViewUtils.hideKeyboard();
+            ViewUtils.hideSoftInputIfFocused();
         });
     }
 

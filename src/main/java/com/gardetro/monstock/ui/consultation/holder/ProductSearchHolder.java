@@ -168,6 +168,6 @@ public class ProductSearchHolder extends RecyclerView.ViewHolder {
      */
     private static void postProductSelected(ProductFull product,View view) {
         MainApplication.detachListener(new ProductSelectedEvent(product,product.getCode()));
-        ViewUtils.hideKeyboard();
+        ViewUtils.hideSoftInputIfFocused();
     }
 }

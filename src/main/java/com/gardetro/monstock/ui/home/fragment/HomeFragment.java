@@ -70,7 +70,7 @@ public class HomeFragment extends BaseFragment {
         ActivityAdapter adapter = new ActivityAdapter(activityList);
         rvActivity.setAdapter(adapter);
         // The list is scrolled with the page rather than on its own.
-        ViewUtils.setScrollEnabled(rvActivity, false);
+        rvActivity.setNestedScrollingEnabled(false);
     }
 
     @OnClick

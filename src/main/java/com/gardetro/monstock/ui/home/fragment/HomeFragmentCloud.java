@@ -1356,7 +1356,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
      * argument has no effect. Returns an empty string when the file could not be created.
      */
     private String saveBitmapToFile(Bitmap bitmap) {
-        File file = FileUtils.createFile(StoragePaths.tempPath, "IMG_Branch_" + System.currentTimeMillis() + ".png");
+        File file = FileUtils.getExportFile(StoragePaths.tempPath, "IMG_Branch_" + System.currentTimeMillis() + ".png");
 
         if (file != null) {
             try {
@@ -1674,17 +1674,17 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
         loadRefHandlingUnits();
         // These cached JSON files are deleted from storageDir each time the home data loads,
         // whenever they exist.
-        if(FileUtils.exists(activity, StoragePaths.tempPath,"products.json")){
-            FileUtils.deleteFile(new File(StoragePaths.tempPath),"products.json");
+        if(FileUtils.fileExists(activity, StoragePaths.tempPath,"products.json")){
+            FileUtils.deleteFileInDirectory(new File(StoragePaths.tempPath),"products.json");
         }
-        if(FileUtils.exists(activity, StoragePaths.tempPath,"locations.json")){
-            FileUtils.deleteFile(new File(StoragePaths.tempPath),"locations.json");
+        if(FileUtils.fileExists(activity, StoragePaths.tempPath,"locations.json")){
+            FileUtils.deleteFileInDirectory(new File(StoragePaths.tempPath),"locations.json");
         }
-        if(FileUtils.exists(activity, StoragePaths.tempPath,"branchs.json")){
-            FileUtils.deleteFile(new File(StoragePaths.tempPath),"branchs.json");
+        if(FileUtils.fileExists(activity, StoragePaths.tempPath,"branchs.json")){
+            FileUtils.deleteFileInDirectory(new File(StoragePaths.tempPath),"branchs.json");
         }
-        if(FileUtils.exists(activity, StoragePaths.tempPath,"projectscontacts.json")){
-            FileUtils.deleteFile(new File(StoragePaths.tempPath),"projectscontacts.json");
+        if(FileUtils.fileExists(activity, StoragePaths.tempPath,"projectscontacts.json")){
+            FileUtils.deleteFileInDirectory(new File(StoragePaths.tempPath),"projectscontacts.json");
         }
 
         // The full sync starts only after the global settings have been loaded and saved. If

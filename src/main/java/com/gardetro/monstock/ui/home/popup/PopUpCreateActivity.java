@@ -210,7 +210,7 @@ public class PopUpCreateActivity {
             @Override
             public void onGranted(EnumPermission permission) {
                 try {
-                    if (FileUtils.canWriteExternalStorage()) {
+                    if (FileUtils.isExternalStorageMounted()) {
                         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
                                 + File.separator + ActivitySettings.getInstance().getClientFileNameLocation());
                         CSVReader clients = new CSVReader(new InputStreamReader(new FileInputStream(file.getPath())), ';');

@@ -488,12 +488,12 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         inputAdapter = new RelBuildProductAdapter(buildJobs, this);
         rvInput.setAdapter(inputAdapter);
         rvInput.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.item_list_margin)));
-        ViewUtils.setViewEnabled(rvInput, false);
+        rvInput.setEnabled(false);
 
         outputAdapter = new RelBuildProductAdapter(buildJobs, this);
         rvOutput.setAdapter(outputAdapter);
         rvOutput.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.item_list_margin)));
-        ViewUtils.setViewEnabled(rvOutput, false);
+        rvOutput.setEnabled(false);
     }
 
     @org.greenrobot.eventbus.Subscribe
@@ -728,7 +728,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                                     spBuildUnbuild.setSelection(1);
                                 }
                             }
-                            ViewUtils.hideKeyboard();
+                            ViewUtils.hideSoftInputIfFocused();
 
                             inputProducts.clear();
                             if (inputAdapter != null) {
@@ -1356,7 +1356,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                 spBuildUnbuild.setSelection(1);
             }
         }
-        ViewUtils.hideKeyboard();
+        ViewUtils.hideSoftInputIfFocused();
         buildJobs.setBuildorunbuild(buildType.isBuildorunbuild());
 
         inputProducts.clear();
@@ -1383,7 +1383,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
      */
     private void onBranchSelected(Branch branch) {
         buildJobs.setBranchs_id(branch.getId());
-        ViewUtils.hideKeyboard();
+        ViewUtils.hideSoftInputIfFocused();
         locations.clear();
         recalculateLocations();
         updateCapacity();

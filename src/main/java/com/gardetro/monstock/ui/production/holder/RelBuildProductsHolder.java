@@ -126,6 +126,6 @@ public class RelBuildProductsHolder extends RecyclerView.ViewHolder {
                         callback);
 
         rvLocationsQuantity.setAdapter(locationQuantityAdapter);
-        ViewUtils.setNestedScrollingEnabled(rvLocationsQuantity, false);
+        rvLocationsQuantity.setNestedScrollingEnabled(false);
     }
 }

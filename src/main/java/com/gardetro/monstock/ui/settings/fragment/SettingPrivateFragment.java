@@ -107,7 +107,7 @@ public class SettingPrivateFragment extends BaseFragment {
         tvScan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewUtils.hideKeyboard();
+                ViewUtils.hideSoftInputIfFocused();
                 Bundle bundle = new Bundle();
                 // The same bundle is set as the scanner's arguments and also passed to addFragment
                 // below.

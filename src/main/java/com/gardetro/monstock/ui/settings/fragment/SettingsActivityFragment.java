@@ -282,7 +282,7 @@ public class SettingsActivityFragment extends BaseFragment {
 
             @Override
             public void onSuccess(Bundle bundle) {
-                FileUtils.showToast(R.string.export_success);
+                FileUtils.showToastMessage(R.string.export_success);
                 DialogHelper.getInstance().dismiss();
             }
         });
@@ -293,7 +293,7 @@ public class SettingsActivityFragment extends BaseFragment {
      * argument is ignored.
      */
     private static void onExportFailed(Exception exception) {
-        FileUtils.showToast(R.string.export_failed);
+        FileUtils.showToastMessage(R.string.export_failed);
         DialogHelper.getInstance().dismiss();
     }
 
@@ -422,7 +422,7 @@ public class SettingsActivityFragment extends BaseFragment {
         // With no file there is nothing to upload, so the failure is shown and Drive is never
         // contacted.
         if (event.getActivity() == null) {
-            FileUtils.showToast(R.string.export_failed);
+            FileUtils.showToastMessage(R.string.export_failed);
             return;
         }
 

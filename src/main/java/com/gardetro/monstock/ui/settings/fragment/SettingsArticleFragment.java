@@ -912,20 +912,20 @@ public class SettingsArticleFragment extends BaseFragment {
         MainActivity.getInstance().getDriveHelper().uploadFile(parent, name, location, uri, true, new OnComponentCallback() {
             @Override
             public void onCancel() {
-                FileUtils.toast(R.string.export_failed);
+                FileUtils.showToastMessage(R.string.export_failed);
                 DialogHelper.getInstance().hideProgress();
             }
 
             @Override
             public void onSuccess(Bundle args) {
-                FileUtils.toast(R.string.export_success);
+                FileUtils.showToastMessage(R.string.export_success);
                 DialogHelper.getInstance().hideProgress();
             }
         });
     }
 
     private static void showExportError(Exception e) {
-        FileUtils.toast(R.string.export_failed);
+        FileUtils.showToastMessage(R.string.export_failed);
         DialogHelper.getInstance().hideProgress();
     }
 
@@ -970,7 +970,7 @@ public class SettingsArticleFragment extends BaseFragment {
         intent.putExtra("nononsense.intent.ALLOW_CREATE_DIR", true);
         intent.putExtra("nononsense.intent.MODE", 0);
         intent.putExtra("nononsense.intent.FILE_EXTENSION", extension);
-        intent.putExtra("nononsense.intent.START_PATH", FileUtils.getAppFolder(activity, "MonStock").toString());
+        intent.putExtra("nononsense.intent.START_PATH", FileUtils.getExportDirectory(activity, "MonStock").toString());
         int frCode;
         if (isFromFormat) {
             frCode = 6971;

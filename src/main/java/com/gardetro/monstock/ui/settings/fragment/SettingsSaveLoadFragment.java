@@ -67,7 +67,7 @@ public class SettingsSaveLoadFragment extends BaseFragment {
                 intent.putExtra("nononsense.intent.ALLOW_CREATE_DIR", true);
                 intent.putExtra("nononsense.intent.MODE", 0);
                 intent.putExtra("nononsense.intent.FILE_EXTENSION", ".json");
-                intent.putExtra("nononsense.intent.START_PATH", FileUtils.getDirectory(MainActivity.getInstance(), SaveLoadSettings.getInstance().getLocation()).getPath());
+                intent.putExtra("nononsense.intent.START_PATH", FileUtils.getExportDirectory(MainActivity.getInstance(), SaveLoadSettings.getInstance().getLocation()).getPath());
                 startActivityForResult(intent, 6970);
                 break;
             case R.id.ln_share:
@@ -75,8 +75,8 @@ public class SettingsSaveLoadFragment extends BaseFragment {
                 // the attachment reflects live values. If no file exists afterwards, only a
                 // not-found toast is shown.
                 exportConfig(false);
-                if (FileUtils.exists(MainActivity.getInstance(), SaveLoadSettings.getInstance().getLocation(), "Config.json")) {
-                    File shareFile = FileUtils.getFile(SaveLoadSettings.getInstance().getLocation(), "Config.json");
+                if (FileUtils.fileExists(MainActivity.getInstance(), SaveLoadSettings.getInstance().getLocation(), "Config.json")) {
+                    File shareFile = FileUtils.getExportFile(SaveLoadSettings.getInstance().getLocation(), "Config.json");
                     Intent shareIntent = new Intent();
                     // The read grant lets the receiving app open the FileProvider content URI. The
                     // authority string must match the one declared for the provider.
@@ -143,8 +143,8 @@ public class SettingsSaveLoadFragment extends BaseFragment {
                                 // is printed and nothing is imported.
                                 if (which == DialogInterface.BUTTON_POSITIVE) {
                                     try {
-                                        String content = FileUtils.readStream(new FileInputStream(file.getPath()));
-                                        if (FileUtils.write(activity, SaveLoadSettings.getInstance().getLocation(), "Config.json", content)) {
+                                        String content = FileUtils.readStreamToString(new FileInputStream(file.getPath()));
+                                        if (FileUtils.saveTextFile(activity, SaveLoadSettings.getInstance().getLocation(), "Config.json", content)) {
                                             reloadConfigFromFile();
                                         }
                                     } catch (final Exception exception) {
@@ -176,7 +176,7 @@ public class SettingsSaveLoadFragment extends BaseFragment {
         exportConfig.setEmail_settings(Email.getInstance());
 
         // Always writes to Config.json in the configured folder, replacing the earlier export.
-        boolean saveSuccess = FileUtils.write(MainApplication.getInstance(), SaveLoadSettings.getInstance().getLocation(), "Config.json", JsonUtils.toJson2(exportConfig));
+        boolean saveSuccess = FileUtils.saveTextFile(MainApplication.getInstance(), SaveLoadSettings.getInstance().getLocation(), "Config.json", JsonUtils.toJson2(exportConfig));
         if (isShowToast) {
             Toast.makeText(MainApplication.getInstance(), saveSuccess ? R.string.export_success : R.string.export_failed, Toast.LENGTH_SHORT).show();
         }
@@ -248,7 +248,7 @@ public class SettingsSaveLoadFragment extends BaseFragment {
      * Rereads Config.json from the configured folder and imports it with a toast.
      */
     private static void reloadConfigFromFile() {
-        importConfigFromJson(FileUtils.readFile(MainActivity.getInstance(), SaveLoadSettings.getInstance().getLocation(), "Config.json"), true);
+        importConfigFromJson(FileUtils.readTextFile(MainActivity.getInstance(), SaveLoadSettings.getInstance().getLocation(), "Config.json"), true);
     }
 
     /**

@@ -38,7 +38,7 @@ public class ArticleAttributesView {
         this.rootView = rootView;
         ButterKnife.bind(this,rootView);
 
-        ViewUtils.H(rvAttributes,true);
+        rvAttributes.setNestedScrollingEnabled(true);
         // Refreshed before copying, so the list starts from the stored extras.
         ArticleSettings.getInstance().refresh();
         attributes.addAll(ArticleSettings.getInstance().getExtra());

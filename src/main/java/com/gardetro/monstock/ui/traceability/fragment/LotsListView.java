@@ -324,7 +324,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
         rvListItem.setAdapter(adapter);
         rvListItem.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.item_list_margin)));
         rvListItem.addOnScrollListener(scrollLoader);
-        ViewUtils.setNestedScrolling(rvListItem, false);
+        rvListItem.setNestedScrollingEnabled(false);
 
         if (null != search_bar) {
             search_bar.setVisibility(View.VISIBLE);

@@ -116,7 +116,7 @@ public class TransactionHistoryFragment extends BaseFragment implements Transact
         //item decoration
         rvList.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.item_list_margin)));
         //set not scrollable
-        ViewUtils.setScrollEnabled(rvList, false);
+        rvList.setNestedScrollingEnabled(false);
         //filters, hidden
         filtersView = new ListFiltersView(activity, filters);
         filtersView.setVisibility(View.GONE);

@@ -121,7 +121,7 @@ public class TransactionListFragment extends BaseFragment implements Transaction
         //listener for scroll
         rvList.addOnScrollListener(scrollLoader);
         //set not scrollable
-        ViewUtils.setScrollEnabled(rvList, false);
+        rvList.setNestedScrollingEnabled(false);
         //filters, hidden
         filtersView = new ListFiltersView(activity, filters);
         filtersView.setVisibility(View.GONE);

@@ -182,7 +182,7 @@ public class FilterSearchData<T extends CloudModel> extends FilterView implement
 
     @Override
     public void setInteractive(boolean isInteractive) {
-        ViewUtils.setViewEnabled(actvSearch,isInteractive);
+        actvSearch.setEnabled(isInteractive);
     }
 
     private void launchScanner(boolean isLoadNewScanner) {

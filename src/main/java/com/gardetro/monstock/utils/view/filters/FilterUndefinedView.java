@@ -120,7 +120,7 @@ public class FilterUndefinedView extends FilterView implements ScannerFragment.S
     @Override
     public void setInteractive(boolean isInteractive) {
         // Interactivity is applied only to the edit field, not to the scan icon.
-        ViewUtils.setViewEnabled(edtFilter,isInteractive);
+        edtFilter.setEnabled(isInteractive);
     }
 
     // no hint indicator is shown for this filter

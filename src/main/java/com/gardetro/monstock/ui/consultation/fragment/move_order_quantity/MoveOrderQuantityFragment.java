@@ -90,7 +90,7 @@ public class MoveOrderQuantityFragment extends BaseFragment {
             lnMenusChild.setDividerDrawable(drawable);
         }
         rvMoveOrder.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.item_list_margin)));
-        ViewUtils.setScrollEnabled(rvMoveOrder, false);
+        rvMoveOrder.setNestedScrollingEnabled(false);
         tlMenus.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -1512,7 +1512,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 		((Prep) order).setCountry_id(country.getId());
 		((Prep) order).setCountry(country);
 		markModified();
-		ViewUtils.hideKeyboard();
+		ViewUtils.hideSoftInputIfFocused();
 	}
 
 	private void loadRecepReference() {
@@ -2131,7 +2131,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 		branchId = branch.getId();
 		order.setBranchs_id(branchId);
 
-		ViewUtils.hideKeyboard();
+		ViewUtils.hideSoftInputIfFocused();
 	}
 
 	private void setupType() {

@@ -529,7 +529,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                                     Double condi = (double) tmp.get(0).getConditioning();
                                     orderItem.setConditionnement(condi);
                                     ((RelSalesOrderProduct) orderItem).setMoq(tmp.get(0).getMoq() != null ? tmp.get(0).getMoq().doubleValue() : 0);
-                                    ((OrderItemDetailBinding) binding).actvPricesell.setText(DataUtils.formatNumber(price, 0) + UserUtils.getCurrency().getSymbol() + "/" + DataUtils.formatNumber(condi, 0));
+                                    ((OrderItemDetailBinding) binding).actvPricesell.setText(DataUtils.formatNumber(price, 0) + UserUtils.getCompanyCurrency().getSymbol() + "/" + DataUtils.formatNumber(condi, 0));
                                     if (tmp.get(0).getDiscount() != null)
                                         ((OrderItemDetailBinding) binding).edtDiscount.setText(DataUtils.formatNumber(tmp.get(0).getDiscount(), 2));
                                     // Totals are recomputed only when the first price carries a

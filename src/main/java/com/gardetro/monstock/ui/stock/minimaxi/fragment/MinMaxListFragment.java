@@ -376,7 +376,7 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
                 if (!s.equals("")) {
                     edtSearch.setText("");
                     edtSearch.clearFocus();
-                    ViewUtils.hideKeyboard();
+                    ViewUtils.hideSoftInputIfFocused();
                 }
             }
         });

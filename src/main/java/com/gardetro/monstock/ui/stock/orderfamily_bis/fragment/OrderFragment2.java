@@ -769,7 +769,7 @@ public class OrderFragment2 extends BaseFragment implements
      * hardware scans.
      */
     public void openScanner() {
-        ViewUtils.hideKeyboard();
+        ViewUtils.hideSoftInputIfFocused();
         final Bundle bundle = new Bundle();
         bundle.putBoolean("BUNDLE_MODE_CONTINUOUS", false);
         bundle.putInt("BUNDLE_SCAN_DELAY", 500);

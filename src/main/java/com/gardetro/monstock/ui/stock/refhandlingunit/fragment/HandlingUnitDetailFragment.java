@@ -93,7 +93,7 @@ public class HandlingUnitDetailFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         rvList.setAdapter(utils.getAdapter());
-        ViewUtils.H(rvList, false);
+        rvList.setNestedScrollingEnabled(false);
         btnValidate.setOnClickListener((v -> onValidateClick(v)));
     }
 

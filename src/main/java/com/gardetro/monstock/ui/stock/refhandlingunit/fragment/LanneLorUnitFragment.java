@@ -180,7 +180,7 @@ public class LanneLorUnitFragment extends BaseFragment implements PackViewInterf
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         rvList.setAdapter(utils.getAdapter());
-        ViewUtils.H(this.rvList, false);
+        this.rvList.setNestedScrollingEnabled(false);
     }
 
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList;
 import app.order.scan.ScanContext;
 import app.editor.model.BranchStock;
 import app.editor.model.StockActivity;
-import app.editor.order.StockAdjustmentOrderHandler;
+import app.order.prep.StockAdjustmentPresenter;
 
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.stock.order.viewmodel.MainOrderViewModel;
@@ -28,7 +28,7 @@ class EmptyOrderCallback implements DataCallback<StockActivity> {
         // No address model is passed, and the flag is true, unlike the move screens. The handler
         // starts with an empty list.
         MainOrderViewModel viewModel = new MainOrderViewModel(stockArgs, data, null, items, true);
-        emitter.onNext(new ScanContext(viewModel, new StockAdjustmentOrderHandler(new ArrayList<>())));
+        emitter.onNext(new ScanContext(viewModel, new StockAdjustmentPresenter(new ArrayList<>())));
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList;
 import app.order.scan.ScanContext;
 import app.editor.model.BranchStock;
 import app.editor.model.StockItem;
-import app.editor.order.MoveArrivalOrderHandler;
+import app.order.prep.TransferReceptionProcess;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Branch;
@@ -36,7 +36,7 @@ class MoveArrivalContactCallback implements DataCallback<Branch> {
         // No address model is passed, and the flag is false. The handler gets the raw move lines.
         MainOrderViewModel viewModel = new MainOrderViewModel(branchStock, productsCallback.activity, null, items, false);
         productsCallback.detailCallback.branchCallback.callback.emitter.onNext(new ScanContext(viewModel,
-                new MoveArrivalOrderHandler(list, productsCallback.detailCallback.branchCallback.move)));
+                new TransferReceptionProcess(list, productsCallback.detailCallback.branchCallback.move)));
     }
 
     @Override

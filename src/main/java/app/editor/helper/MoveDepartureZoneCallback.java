@@ -7,7 +7,7 @@ import app.editor.model.AddressModel;
 import app.editor.model.BranchStock;
 import app.editor.model.StockActivity;
 import app.editor.model.StockItem;
-import app.editor.order.MoveDepartureOrderHandler;
+import app.order.prep.TransferPreparation;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.ProductFull;
@@ -47,7 +47,7 @@ class MoveDepartureZoneCallback implements DataCallback<ZonePrepareModel> {
         // Moves have no contact, so an empty AddressModel is passed, and the flag is false.
         MainOrderViewModel viewModel = new MainOrderViewModel(branchStock, activity, new AddressModel(), items, false);
         detailCallback.settingsCallback.branchCallback.callback.emitter.onNext(new ScanContext(viewModel,
-                new MoveDepartureOrderHandler(products, detailCallback.settingsCallback.branchCallback.move, (ArrayList<ProductFull>) data.getProducts())));
+                new TransferPreparation(products, detailCallback.settingsCallback.branchCallback.move, (ArrayList<ProductFull>) data.getProducts())));
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.order.scan.ScanContext;
 import app.editor.model.AddressModel;
 import app.editor.model.BranchStock;
 import app.editor.model.StockItem;
-import app.editor.order.PreparationOrderHandler;
+import app.order.prep.PrepOrderProductList;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.EnumAccessUsers;
@@ -46,7 +46,7 @@ class PreparationContactCallback implements DataCallback<AddressModel> {
         MainOrderViewModel viewModel = new MainOrderViewModel(branchStock, productsCallback.activity, data, items, isReserved);
 
         productsCallback.detailCallback.settingsCallback.callback.emitter.onNext(new ScanContext(viewModel,
-                new PreparationOrderHandler(productsCallback.detailCallback.settingsCallback.prep, this.data.getItems(), this.data.getProducts(), new ArrayList<>())));
+                new PrepOrderProductList(productsCallback.detailCallback.settingsCallback.prep, this.data.getItems(), this.data.getProducts(), new ArrayList<>())));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.order.scan.ScanContext;
 import app.editor.model.AddressModel;
 import app.editor.model.BranchStock;
 import app.editor.model.StockItem;
-import app.editor.order.ZonePreparationOrderHandler;
+import app.order.prep.PrepOrderProductList;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.EnumAccessUsers;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Last step of the zone preparation path. It mirrors PreparationContactCallback but hands the zone
- * data to ZonePreparationOrderHandler.
+ * data to PrepOrderProductList.
  */
 class PreparationZoneContactCallback implements DataCallback<AddressModel> {
     final ArrayList products;
@@ -52,7 +52,7 @@ class PreparationZoneContactCallback implements DataCallback<AddressModel> {
         // The handler receives the mapped, possibly sorted, sales order lines together with the
         // zone model's own products and locations.
         zoneCallback.detailCallback.settingsCallback.callback.emitter.onNext(new ScanContext(viewModel,
-                new ZonePreparationOrderHandler(zoneCallback.detailCallback.settingsCallback.prep, products, (ArrayList) this.data.getProducts(), (ArrayList) this.data.getLocations())));
+                new PrepOrderProductList(zoneCallback.detailCallback.settingsCallback.prep, products, (ArrayList) this.data.getProducts(), (ArrayList) this.data.getLocations())));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.order.scan.ScanContext;
 import app.editor.model.AddressModel;
 import app.editor.model.BranchStock;
 import app.editor.model.StockItem;
-import app.editor.order.ReceptionOrderHandler;
+import app.order.prep.PurchaseReceptionPresenter;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.ProductFull;
@@ -54,7 +54,7 @@ class ReceptionContactCallback implements DataCallback<AddressModel> {
         boolean isBlind = branchStock.isReserved() || productsCallback.detailCallback.settingsCallback.recep.getBranch().getReceipt_blindmode() == 1;
 
         MainOrderViewModel viewModel = new MainOrderViewModel(branchStock, productsCallback.activity, data, items, isBlind);
-        productsCallback.detailCallback.settingsCallback.callback.emitter.onNext(new ScanContext(viewModel, new ReceptionOrderHandler(productsCallback.detailCallback.settingsCallback.recep, this.products, productFulls)));
+        productsCallback.detailCallback.settingsCallback.callback.emitter.onNext(new ScanContext(viewModel, new PurchaseReceptionPresenter(productsCallback.detailCallback.settingsCallback.recep, this.products, productFulls)));
     }
 
     @Override

@@ -149,7 +149,7 @@ public class OrderScanController {
             }
             position++;
         }
-        if (viewModel.getConfig().getDocument() != null) {
+        if (viewModel.getConfig().getBranchCode() != null) {
             tabLayout.addTab(tabLayout.newTab().setText(R.string.title_document_order).setTag(2), position);
         }
         // With a single tab, or none, the tab bar is hidden. No selection event then switches the

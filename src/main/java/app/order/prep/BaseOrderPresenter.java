@@ -64,7 +64,7 @@ public abstract class BaseOrderPresenter<T extends OrderItem> {
      */
     public Bundle buildArguments() {
         Bundle bundle = null;
-        if (viewModel.getConfig().isBranchSelected()) {
+        if (viewModel.getConfig().getBranch() != null) {
             bundle = new Bundle();
             bundle.putBoolean("BUNDLE_MODE_CREATE", false);
             bundle.putBoolean("BUNDLE_FILTER_STRICT", false);

@@ -41,7 +41,7 @@ class OrderPreparePresenter(
     orderItems: ArrayList<RelMoveProductsEqpt>,
     move: Move,
     products: ArrayList<ProductFull>,
-) : BaseMoveProductBinding(orderItems, move, products) {
+) : TransferPreparation(orderItems, move, products) {
 
     // ── Print + Sign preparation ─────────────────────────────────────────
 

@@ -676,7 +676,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
                 // value prints nothing.
                 if (company.getQtyprint_prepare_labels() != null && company.getQtyprint_prepare_labels() != 0) {
                     if (company.getQtyprint_prepare_labels() == 1) {
-                        PrintHelper.printOrderItems(context, items, viewModel.getSelected().getName(), viewModel.getConfig().getTypeId(), 1);
+                        PrintHelper.printOrderItems(context, items, viewModel.getSelected().getName(), viewModel.getConfig().getSortOrder(), 1);
                     } else if (company.getQtyprint_prepare_labels() == 2) {
                         PopupQuantityAutoPrint popupQuantityAutoPrint = new PopupQuantityAutoPrint(context, PrintItemBuilder.buildItems(context, items), new PopupQuantityAutoPrint.Listener() {
                             @Override
@@ -697,7 +697,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
                         return;
                     }
                 } else {
-                    PrintHelper.printOrderItems(context, items, viewModel.getSelected().getName(), viewModel.getConfig().getTypeId(), null);
+                    PrintHelper.printOrderItems(context, items, viewModel.getSelected().getName(), viewModel.getConfig().getSortOrder(), null);
                 }
             }
 

@@ -857,7 +857,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
 
         DialogHelper.getInstance().showDefaultProgress(this.ctx);
         PurchaseOrderRepository.getInstance().receivePurchaseOrder(
-                this.ctx, vm.getConfig().getOrder(),
+                this.ctx, vm.getConfig().getBranchStockId(),
                 inProgress, items, puList,
                 (status) -> this.onReceiveDone(inProgress, status));
     }

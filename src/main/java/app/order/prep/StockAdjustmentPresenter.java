@@ -239,10 +239,10 @@ public class StockAdjustmentPresenter extends BaseOrderPresenter<ActivityStock> 
             // there is no contact, an empty account name is passed.
             if (isStockOut && selectedCompany.getSetting_label_auto_stockout()) {
                 PrintHelper.printOrderItems(context, items, contact != null ? contact.getAccountname() : "",
-                        viewModel.getConfig().getPrintSettings(), null);
+                        viewModel.getConfig().getSortOrder(), null);
             } else if (!isStockOut && selectedCompany.getSetting_label_auto_stockin()) {
                 PrintHelper.printOrderItems(context, items, contact != null ? contact.getAccountname() : "",
-                        viewModel.getConfig().getPrintSettings(), null);
+                        viewModel.getConfig().getSortOrder(), null);
             }
         }
 

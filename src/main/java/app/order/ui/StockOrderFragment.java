@@ -382,7 +382,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
     private void setupOptionsToggle() {
         // The filter switch is shown only when the order type is not 2 and the order is not
         // prepared. The listener is attached in every case.
-        if (this.orderViewModel.getConfig().getSortOrder() != 2 && !this.orderViewModel.getConfig().isPrepared()) {
+        if (this.orderViewModel.getConfig().getSortOrder() != 2 && !this.orderViewModel.getConfig().isActive()) {
             binding.filterLayout.setVisibility(View.VISIBLE);
         }
         binding.filterSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onToggleChecked(buttonView, isChecked));
@@ -605,7 +605,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
 
     @BindMenu("action_show_qr")
     public void actionShowQR() {
-        showQRCode(this.orderViewModel.getConfig().getQrCode());
+        showQRCode(this.orderViewModel.getConfig().getLabel());
     }
 
     @Override
@@ -649,7 +649,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
         if (this.orderViewModel.getConfig().getSortOrder() == 0 || this.orderViewModel.getConfig().getSortOrder() == 1) {
             activity.inflateToolbarMenu(R.menu.menu_download, this);
         }
-        if (!this.orderViewModel.getConfig().isReadOnly()) {
+        if (!this.orderViewModel.getConfig().isReserved()) {
             activity.inflateToolbarMenu(R.menu.menu_fragment, this);
             if (this.orderViewModel.getConfig().getSortOrder() == 4) {
                 activity.getToolbarMenu().findItem(R.id.action_show_qr).setVisible(true);
@@ -733,7 +733,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
                     if (orderViewModel.getConfig().getSortOrder() != 2) {
                         if (orderViewModel.getConfig().getSortOrder() == 1) {
                             Toast.makeText(activity, R.string.product_not_found_in_order, Toast.LENGTH_SHORT).show();
-                        } else if (orderViewModel.getConfig().getSortOrder() == 0 && orderViewModel.getConfig().isPrepared()) {
+                        } else if (orderViewModel.getConfig().getSortOrder() == 0 && orderViewModel.getConfig().isActive()) {
                             Toast.makeText(activity, R.string.wrong_product_prepared, Toast.LENGTH_SHORT).show();
                         }
                     }

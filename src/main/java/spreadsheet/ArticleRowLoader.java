@@ -102,7 +102,7 @@ public class ArticleRowLoader {
                     List<Object> firstRow = subValue.get(0);
                     // Cells are paired with header names by position, so the header must be in
                     // sheet column order starting at A.
-                    List<Object> keys = ConsultationFragment.headerHolder.getHeaderRow();
+                    List<Object> keys = ConsultationFragment.sheetData.getHeaders();
 
                     if (keys != null) {
 

@@ -228,7 +228,7 @@ public class SalesOrderCustomMenu extends EditorPresenter implements Consultatio
                     .equalTo("id_order", orderId)
                     .findAll();
             consultationFragment.setRealmListener(this);
-            consultationFragment.setRealmResults(salesOrders);
+            consultationFragment.setRealmData(salesOrders);
             consultationFragment.setArguments(bundle);
             ft.add(R.id.fl_search, consultationFragment).commit();
         }

@@ -462,19 +462,19 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
         int errorCode = info.getInt("com.gardetro.monstock.spreadSheet.error.code");
 
         if (code == 108) {
-            if (ConsultationFragment.articleListener != null) {
+            if (ConsultationFragment.sheetData != null) {
                 // The id is narrowed to int for the listener.
-                ConsultationFragment.articleListener.removeArticle((int) article.getId());
+                ConsultationFragment.sheetData.removeArticle((int) article.getId());
             }
 
             updatedSuccess();
         } else if (code == 103) {
 
-            if (ConsultationFragment.articleListener != null) {
+            if (ConsultationFragment.sheetData != null) {
                 // An existing article with id 5 is passed as index 4, so ids are treated as
                 // one-based list positions; a new article is always passed as index 0.
                 int index = isNew ? 0 : (int) (article.getId() - 1);
-                ConsultationFragment.articleListener.saveArticle(article, index);
+                ConsultationFragment.sheetData.saveArticle(article, index);
             }
 
             updatedSuccess();

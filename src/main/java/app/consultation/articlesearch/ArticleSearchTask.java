@@ -25,7 +25,7 @@ public class ArticleSearchTask implements Runnable{
     String keyword;
     @Override
     public void run() {
-        SpreadSheetResponse spreadSheet = ConsultationFragment.searchData.getSpreadSheet();
+        SpreadSheetResponse spreadSheet = ConsultationFragment.sheetData.getResponse();
         // Without a spreadsheet no event is posted.
         if(spreadSheet!=null) {
             ArrayList<Article> results = new ArrayList<>();
@@ -48,7 +48,7 @@ public class ArticleSearchTask implements Runnable{
                     listSearchAttr.add(attribCol);
                 }
 
-                ArrayList<Article> arts = ConsultationFragment.searchData.getArticles();
+                ArrayList<Article> arts = ConsultationFragment.sheetData.getArticles();
                 // The root locale keeps case folding independent of the device language.
                 String txtSearch = keyword.toLowerCase(Locale.ROOT);
                 for (Article art : arts) {
@@ -76,7 +76,7 @@ public class ArticleSearchTask implements Runnable{
                 }
             }else{
                 // An empty or null keyword returns every article unfiltered.
-                results.addAll(ConsultationFragment.searchData.getArticles());
+                results.addAll(ConsultationFragment.sheetData.getArticles());
             }
 
             MainApplication.detachListener(new ArticleSearchResultEvent(keyword, results));

@@ -30,7 +30,7 @@ public class ArticleSearchTask2 implements Runnable {
     @Override
     public void run() {
 
-        SpreadSheetResponse articleSheet = ConsultationFragment.sheetData.getSpreadSheet();
+        SpreadSheetResponse articleSheet = ConsultationFragment.sheetData.getResponse();
         Article result = null;
 
         if (articleSheet != null) {
@@ -49,7 +49,7 @@ public class ArticleSearchTask2 implements Runnable {
 
             // Parsed articles are searched when present; otherwise the raw sheet rows are scanned,
             // with row 0 as the header.
-            if (ConsultationFragment.sheetData.hasArticles()) {
+            if (ConsultationFragment.sheetData.isLoaded()) {
                 for (Article article : ConsultationFragment.sheetData.getArticles()) {
                     for (ArticleAttribute attribute : attributes) {
                         // Articles are the outer loop, so the earliest matching article wins,
@@ -67,7 +67,7 @@ public class ArticleSearchTask2 implements Runnable {
             } else {
 
 
-                List<List<Object>> sheetValues = ConsultationFragment.sheetData.getSpreadSheet().getValues();
+                List<List<Object>> sheetValues = ConsultationFragment.sheetData.getResponse().getValues();
 
                 // Header columns holding a scan attribute
                 ArrayList<Integer> columnsIndexList = new ArrayList<>();

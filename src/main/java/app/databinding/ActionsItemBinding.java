@@ -64,8 +64,8 @@ public class ActionsItemBinding extends ObjectNeedBinding implements OnClickList
         this.mCardView = (CardView) bindings[1];
         this.mCardView.setTag(null);
         this.swipeLayout.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.tvFirst.setTag(null);
+        this.tvSecond.setTag(null);
         setRootTag(root);
         // listeners
         mClickListener = new OnClickListener(this, 1);
@@ -93,7 +93,7 @@ public class ActionsItemBinding extends ObjectNeedBinding implements OnClickList
 
     @Override
     public void setCallback(@Nullable HCallback callback) {
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,7 +106,7 @@ public class ActionsItemBinding extends ObjectNeedBinding implements OnClickList
         // Registers the new model as observed local field 0 before storing it, so its field
         // changes reach onItemChanged.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class ActionsItemBinding extends ObjectNeedBinding implements OnClickList
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        WorkOrderItem model = this.model;
+        WorkOrderItem model = this.mModel;
 
         modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
@@ -175,9 +175,9 @@ public class ActionsItemBinding extends ObjectNeedBinding implements OnClickList
             mDirtyFlags = 0;
         }
         String itemNote = null;
-        HCallback callback = this.callback;
+        HCallback callback = this.mCallback;
         String itemName = null;
-        WorkOrderItem model = this.model;
+        WorkOrderItem model = this.mModel;
 
         // 0x1d is every bit that needs values from the model. For example, field 41 sets 0x8; only
         // the 0x19 mask shares it, so only secondText is rewritten with getDate().
@@ -204,10 +204,10 @@ public class ActionsItemBinding extends ObjectNeedBinding implements OnClickList
             app.binding.adapters.ViewBindings.bindSwipeActions(this.swipeLayout, this.icon, null, true, true, callback);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, itemName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, itemNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, itemNote);
         }
     }
 }

@@ -86,7 +86,7 @@ public class BranchItemBinding extends BranchBinding {
         // Registers the new Branch as local field 0, so its property changes reach onChangeBranch
         // through onFieldChange.
         updateRegistration(0, Branch);
-        this.mBranch = Branch;
+        this.branch = Branch;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class BranchItemBinding extends BranchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.gardetro.monstock.model.Branch branch = mBranch;
+        com.gardetro.monstock.model.Branch branch = this.branch;
         java.lang.String branchCode = null;
         java.lang.String branchPicture = null;
         java.lang.String branchLabel = null;

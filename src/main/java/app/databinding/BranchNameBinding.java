@@ -81,7 +81,7 @@ public class BranchNameBinding extends BranchSelectorBinding {
     @Override
     public void setBranchCode(@Nullable java.lang.String BranchCode) {
         // A plain String is not observed, so later changes need another setter call.
-        this.mBranchCode = BranchCode;
+        this.branchCode = BranchCode;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -91,7 +91,7 @@ public class BranchNameBinding extends BranchSelectorBinding {
 
     @Override
     public void setBranchName(@Nullable java.lang.String BranchName) {
-        this.mBranchName = BranchName;
+        this.branchName = BranchName;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,8 +113,8 @@ public class BranchNameBinding extends BranchSelectorBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        java.lang.String branchName = mBranchName;
-        java.lang.String branchCode = mBranchCode;
+        java.lang.String branchName = this.branchName;
+        java.lang.String branchCode = this.branchCode;
 
         // 0x5 = name bit | all bit. The spinner is updated only on a full rebind or a name change.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -35,7 +35,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         @Override
         public void onChange() {
             java.lang.String contactAccountname = TextViewBindingAdapter.getTextString(edtName);
-            Contact contact = ContactFormBinding2.this.contact;
+            Contact contact = ContactFormBinding2.this.mContact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             // When no contact is bound, the edited text is dropped; this listener never creates a
@@ -54,7 +54,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         @Override
         public void onChange() {
             java.lang.String contactAmountFreedelivry = TextViewBindingAdapter.getTextString(edtAddress);
-            Contact contact = ContactFormBinding2.this.contact;
+            Contact contact = ContactFormBinding2.this.mContact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -66,7 +66,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         @Override
         public void onChange() {
             java.lang.String contactEmail = TextViewBindingAdapter.getTextString(edtPhone);
-            Contact contact = ContactFormBinding2.this.contact;
+            Contact contact = ContactFormBinding2.this.mContact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -78,7 +78,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         @Override
         public void onChange() {
             java.lang.String contactPhoneFax = TextViewBindingAdapter.getTextString(edtEmail);
-            Contact contact = ContactFormBinding2.this.contact;
+            Contact contact = ContactFormBinding2.this.mContact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -90,7 +90,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         @Override
         public void onChange() {
             java.lang.String contactPhoneFixe = TextViewBindingAdapter.getTextString(edtNote);
-            Contact contact = ContactFormBinding2.this.contact;
+            Contact contact = ContactFormBinding2.this.mContact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -102,7 +102,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         @Override
         public void onChange() {
             java.lang.String contactPhoneMobile = TextViewBindingAdapter.getTextString(edtCity);
-            Contact contact = ContactFormBinding2.this.contact;
+            Contact contact = ContactFormBinding2.this.mContact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -114,7 +114,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         @Override
         public void onChange() {
             java.lang.String contactNom = TextViewBindingAdapter.getTextString(edtZip);
-            Contact contact = ContactFormBinding2.this.contact;
+            Contact contact = ContactFormBinding2.this.mContact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -126,7 +126,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         @Override
         public void onChange() {
             java.lang.String contactNote = TextViewBindingAdapter.getTextString(edtCountry);
-            Contact contact = ContactFormBinding2.this.contact;
+            Contact contact = ContactFormBinding2.this.mContact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -138,7 +138,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         @Override
         public void onChange() {
             java.lang.String contactCompanyName = TextViewBindingAdapter.getTextString(edtFax);
-            Contact contact = ContactFormBinding2.this.contact;
+            Contact contact = ContactFormBinding2.this.mContact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -150,7 +150,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         @Override
         public void onChange() {
             java.lang.String contactReference = TextViewBindingAdapter.getTextString(edtReference);
-            Contact contact = ContactFormBinding2.this.contact;
+            Contact contact = ContactFormBinding2.this.mContact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -162,7 +162,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         @Override
         public void onChange() {
             java.lang.String contactFiability = TextViewBindingAdapter.getTextString(edtTaxId);
-            Contact contact = ContactFormBinding2.this.contact;
+            Contact contact = ContactFormBinding2.this.mContact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -174,7 +174,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         @Override
         public void onChange() {
             java.lang.String contactSupplierCompanyreference = TextViewBindingAdapter.getTextString(edtRegistration);
-            Contact contact = ContactFormBinding2.this.contact;
+            Contact contact = ContactFormBinding2.this.mContact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -186,7 +186,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         @Override
         public void onChange() {
             java.lang.String contactWebsite = TextViewBindingAdapter.getTextString(edtBank);
-            Contact contact = ContactFormBinding2.this.contact;
+            Contact contact = ContactFormBinding2.this.mContact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -226,7 +226,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     public void setEnabled(@Nullable Boolean enabled) {
         // Null is accepted here. executeBindings unboxes a null to false, which disables every
         // input.
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -237,7 +237,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     public void setCallback(@Nullable DataCallback<String> callback) {
         // Setting a new callback rewires text-change handling on all fifteen inputs through flag
         // 0x4.
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -248,7 +248,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     public void setCount(@Nullable Integer count) {
         // A null count unboxes to 0. Count drives both the supplier visibility check and the
         // isAutoId argument.
-        this.count = count;
+        this.mCount = count;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -280,15 +280,15 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         java.lang.String contactFiability = null;
         java.lang.String contactPicture = null;
         java.lang.String contactPhoneFax = null;
-        Contact contact = this.contact;
+        Contact contact = this.mContact;
         java.lang.String contactTypeContactText = null;
-        java.lang.Integer count = this.count;
+        java.lang.Integer count = this.mCount;
         int countGetId = 0;
         int countGetIdSUPPLIEREnumTypeContact = 0;
         int viewVISIBLEViewGONE = 0;
         boolean countGetIdCastIntCountGetIdSUPPLIEREnumTypeContact = false;
-        DataCallback<java.lang.String> callback = this.callback;
-        java.lang.Boolean enabled = this.enabled;
+        DataCallback<java.lang.String> callback = this.mCallback;
+        java.lang.Boolean enabled = this.mEnabled;
         boolean enabledBoolean = false;
         boolean contactIsAutoIdCastIntCountInt = false;
         boolean enabledBooleanContactIsAutoIdCastIntCountInt = false;
@@ -483,7 +483,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         // Registration comes before the assignment. It moves observation to the new contact in
         // slot 0, which is the slot onFieldChange dispatches.
         updateRegistration(0, contact);
-        this.contact = contact;
+        this.mContact = contact;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

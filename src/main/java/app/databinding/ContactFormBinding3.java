@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way form for a Contact. Pending changes are kept as bits in dirtyFlags and applied in n().
- * Edits in the eight text fields are copied back into mContact by the listeners below.
+ * Edits in the eight text fields are copied back into this.contact by the listeners below.
  */
 public class ContactFormBinding3 extends ContactDialogBinding {
 
@@ -53,7 +53,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             // contact != null
             boolean contactJavaLangObjectNull = false;
             // contact
-            Contact contact = ContactFormBinding3.this.mContact;
+            Contact contact = ContactFormBinding3.this.contact;
 
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -71,7 +71,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             // contact != null
             boolean contactJavaLangObjectNull = false;
             // contact
-            Contact contact = ContactFormBinding3.this.mContact;
+            Contact contact = ContactFormBinding3.this.contact;
 
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -89,7 +89,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             // contact != null
             boolean contactJavaLangObjectNull = false;
             // contact
-            Contact contact = ContactFormBinding3.this.mContact;
+            Contact contact = ContactFormBinding3.this.contact;
 
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -107,7 +107,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             // contact != null
             boolean contactJavaLangObjectNull = false;
             // contact
-            Contact contact = ContactFormBinding3.this.mContact;
+            Contact contact = ContactFormBinding3.this.contact;
 
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -125,7 +125,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             // contact != null
             boolean contactJavaLangObjectNull = false;
             // contact
-            Contact contact = ContactFormBinding3.this.mContact;
+            Contact contact = ContactFormBinding3.this.contact;
 
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -143,7 +143,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             // contact != null
             boolean contactJavaLangObjectNull = false;
             // contact
-            Contact contact = ContactFormBinding3.this.mContact;
+            Contact contact = ContactFormBinding3.this.contact;
 
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -165,7 +165,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             // contact != null
             boolean contactJavaLangObjectNull = false;
             // contact
-            Contact contact = ContactFormBinding3.this.mContact;
+            Contact contact = ContactFormBinding3.this.contact;
 
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -183,7 +183,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             // contact != null
             boolean contactJavaLangObjectNull = false;
             // contact
-            Contact contact = ContactFormBinding3.this.mContact;
+            Contact contact = ContactFormBinding3.this.contact;
 
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
@@ -286,11 +286,11 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             this.dirtyFlags = 0;
         }
         // field selectionEnabled
-        java.lang.Boolean selectionEnabled = mSelectionEnabled;
+        java.lang.Boolean selectionEnabled = this.selectionEnabled;
         // field contact
-        com.gardetro.monstock.model.Contact contact = mContact;
+        com.gardetro.monstock.model.Contact contact = this.contact;
         // field callback
-        com.gardetro.monstock.ui.stock.order.helper.call.DataCallback<java.lang.String> callback = mCallback;
+        com.gardetro.monstock.ui.stock.order.helper.call.DataCallback<java.lang.String> callback = this.callback;
         // field contact.bill_town
         java.lang.String billTown = null;
         // field contact.bill_adress_2

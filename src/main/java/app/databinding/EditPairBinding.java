@@ -115,7 +115,7 @@ public class EditPairBinding extends DateTimeItemBinding {
         // Registers the new listener in field slot 0 before storing it, so that onChangeModel
         // fires for changes to that object.
         updateRegistration(0, Listener);
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class EditPairBinding extends DateTimeItemBinding {
         }
         java.lang.String listenerTimeText = null;
         java.lang.String listenerDateText = null;
-        app.request.items.DateTimeItem2.DateTimeValue listener = this.listener;
+        app.request.items.DateTimeItem2.DateTimeValue listener = this.mListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

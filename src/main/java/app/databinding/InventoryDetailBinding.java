@@ -60,7 +60,7 @@ public class InventoryDetailBinding extends FragmentOrderInventoryBinding {
         @Override
         public void onChange() {
             String txt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(InventoryDetailBinding.this.nameInput);
-            Inventory item = inventory;
+            Inventory item = InventoryDetailBinding.this.mInventory;
             int hasInventory = item != null ? 1 : 0;
             if(hasInventory != 0) {
                 item.setName(txt);
@@ -73,7 +73,7 @@ public class InventoryDetailBinding extends FragmentOrderInventoryBinding {
         @Override
         public void onChange() {
             String txt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(InventoryDetailBinding.this.descriptionInput);
-            Inventory item = inventory;
+            Inventory item = InventoryDetailBinding.this.mInventory;
             int hasInventory = item != null ? 1 : 0;
             if(hasInventory != 0) {
                 item.setDescription(txt);
@@ -101,7 +101,7 @@ public class InventoryDetailBinding extends FragmentOrderInventoryBinding {
         String typeValue = null;
         List<Integer> tagsValue = null;
         String descriptionValue = null;
-        Inventory inventoryValue = this.inventory;
+        Inventory inventoryValue = this.mInventory;
         // 3 is bit 1 or bit 2. With a null inventory every value stays null and is still pushed
         // below, including null lists to both loaders.
         long inventoryValueLong = (dirtyFlags & 3);
@@ -238,7 +238,7 @@ public class InventoryDetailBinding extends FragmentOrderInventoryBinding {
     public void setInventory(@Nullable Inventory inventory) {
         // Slot 0 must match case 0 in onFieldChange and the field count of 1 passed to super.
         this.updateRegistration(0, inventory);
-        this.inventory = inventory;
+        this.mInventory = inventory;
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }

@@ -35,7 +35,7 @@ public class ItemFieldBinding extends FilterFormBinding  {
         String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(input);
         // localize variables for thread safety
         // model
-        PrintItem model = ItemFieldBinding.this.model;
+        PrintItem model = ItemFieldBinding.this.mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
 
@@ -152,7 +152,7 @@ public class ItemFieldBinding extends FilterFormBinding  {
     // Registering the model in slot 0 routes its property changes to onModelChanged. A null model
     // is stored the same way and clears every text.
     updateRegistration(0, Filter);
-    this.model = Filter;
+    this.mModel = Filter;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -169,7 +169,7 @@ public class ItemFieldBinding extends FilterFormBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PrintItem model = ItemFieldBinding.this.model;
+    PrintItem model = ItemFieldBinding.this.mModel;
     java.lang.String modelToText = null;
     java.lang.String modelLotsCode = null;
     int hintTextVisibility = 0;

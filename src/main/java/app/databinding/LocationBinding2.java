@@ -99,17 +99,17 @@ public class LocationBinding2 extends LocationDetailBinding {
             if ((dirtyFlags & 0xbL) != 0) {
 
                     // With a null location, both texts are set to null.
-                    if (location != null) {
+                    if (mLocation != null) {
                         // read location.name
-                        locationName = location.getName();
+                        locationName = mLocation.getName();
                     }
             }
             // 0xd = 1|4|8: for example, dirtyFlags 4 re-reads only the code.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    if (location != null) {
+                    if (mLocation != null) {
                         // read location.code
-                        locationCode = location.getCode();
+                        locationCode = mLocation.getCode();
                     }
             }
         }
@@ -128,7 +128,7 @@ public class LocationBinding2 extends LocationDetailBinding {
         // Moves the observer from the old location to the new one before storing it, so later
         // field changes reach D.
         updateRegistration(0, newVariable);
-        this.location = newVariable;
+        this.mLocation = newVariable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

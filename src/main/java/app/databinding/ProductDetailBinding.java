@@ -104,7 +104,7 @@ public class ProductDetailBinding extends ProductFullBinding {
     @Override
     public void setProduct(ProductFull productFull) {
         updateRegistration(0, productFull);
-        this.product = productFull;
+        this.mProduct = productFull;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -126,7 +126,7 @@ public class ProductDetailBinding extends ProductFullBinding {
             flag = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ProductFull productFull = this.product;
+        ProductFull productFull = this.mProduct;
         if (((flag & 3) != 0)) {
             if (productFull != null) {
                 link = productFull.getLink();

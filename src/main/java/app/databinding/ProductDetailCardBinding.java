@@ -129,7 +129,7 @@ public class ProductDetailCardBinding extends ObjectMultiSelectBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    com.gardetro.monstock.model.ProductDetail item = mItem;
+    com.gardetro.monstock.model.ProductDetail item = this.item;
     java.lang.String itemLabel = null;
     java.lang.String itemValue = null;
     java.lang.String itemHint = null;
@@ -237,7 +237,7 @@ public class ProductDetailCardBinding extends ObjectMultiSelectBinding {
     // Registers the new item on local field 0 so its property changes reach onChangeItem. This
     // replaces any earlier registration.
     updateRegistration(0, Item);
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -102,7 +102,7 @@ public class ProductLocationBinding3 extends ProductLocationBinding2  {
         }
 
 
-        ProductLocation productLocation = this.productLocation;
+        ProductLocation productLocation = this.mProductLocation;
         String productLocationName = null;
         java.lang.Double productLocationQuantity = null;
         String degree = null;
@@ -165,7 +165,7 @@ public class ProductLocationBinding3 extends ProductLocationBinding2  {
         // The registration is replaced before the field is assigned, so slot 0 always watches the
         // object that executeBindings will read.
         updateRegistration(0, ProductLocation);
-        this.productLocation = ProductLocation;
+        this.mProductLocation = ProductLocation;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -42,7 +42,7 @@ public class ProductQuantityBinding extends SearchBarBinding {
         public void onChange() {
             // Inverse of helper.value: copy the edited text back into helper
             String currentValue = TextViewBindingAdapter.getTextString(ProductQuantityBinding.this.searchInput);
-            com.gardetro.monstock.utils.BindableDoubleValue helperJavaLangObjectNull = ProductQuantityBinding.this.helper;
+            com.gardetro.monstock.utils.BindableDoubleValue helperJavaLangObjectNull = ProductQuantityBinding.this.mHelper;
             boolean helperIsNull = (helperJavaLangObjectNull) != (null);
             // When helper is unset, the edited text is dropped rather than stored anywhere.
             if (helperIsNull) {
@@ -132,7 +132,7 @@ public class ProductQuantityBinding extends SearchBarBinding {
             mDirtyFlags = 0;
         }
         String quantityValue = null;
-        com.gardetro.monstock.utils.BindableDoubleValue quantity = helper;
+        com.gardetro.monstock.utils.BindableDoubleValue quantity = this.mHelper;
         int quantityHelperJavaLangObjectNull = 0;
 
         quantityHelperJavaLangObjectNull = ((quantity) != (null)) ? 1 : 0;

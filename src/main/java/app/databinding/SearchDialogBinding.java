@@ -61,7 +61,7 @@ public class SearchDialogBinding extends SearchFragmentBinding {
       this.mboundView1 = (android.widget.LinearLayout) bindings[1];
       this.mboundView1.setTag(null);
       // Lets changes in the included binding reach onFieldChange as local field 0.
-      setContainedBinding(loadingLayout);
+      setContainedBinding(this.toolbarInclude);
       setRootTag(root);
       // Marks everything dirty so the first frame runs executeBindings.
       invalidateAll();
@@ -74,7 +74,7 @@ public class SearchDialogBinding extends SearchFragmentBinding {
                 // non-zero value counts as pending.
                 mDirtyFlags = 0x2L;
         }
-        loadingLayout.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
   }
 
@@ -86,7 +86,7 @@ public class SearchDialogBinding extends SearchFragmentBinding {
             }
         }
         // Pending work in the include counts as pending for this binding.
-        if (loadingLayout.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,6 +125,6 @@ public class SearchDialogBinding extends SearchFragmentBinding {
     }
     // This layout binds no expressions itself. Its only work is running the included layout's
     // pending bindings.
-    executeBindingsOn(loadingLayout);
+    executeBindingsOn(this.toolbarInclude);
   }
 }

@@ -56,7 +56,7 @@ public class SliderItemBinding extends ItemValueSliderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer value = this.value;
+        Integer value = this.mValue;
         String valueString = null;
 
         // 0x1 comes from setValue and 0x2 from invalidateAll. Either one rewrites the text. A null
@@ -108,7 +108,7 @@ public class SliderItemBinding extends ItemValueSliderBinding {
     @Override
     public void setValue(Integer value) {
         // The field is written before the flag. The next pass must read the new value.
-        this.value = value;
+        this.mValue = value;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

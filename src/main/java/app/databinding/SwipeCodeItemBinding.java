@@ -160,7 +160,7 @@ public class SwipeCodeItemBinding extends SwipeItemBinding5 {
         boolean productShowSwipeAction = false;
         String productCode = null;
         HCallback callback = mCallback;
-        StockItem product = mModel;
+        StockItem product = this.mViewModel;
         String productName = null;
         String productImage = null;
 

@@ -72,7 +72,7 @@ public class SwipeProductItemBinding2 extends SwipeItemBinding4  {
         this.tvQuantity = (TextView)  bindings[5];
         this.tvQuantity.setTag(null);
         this.swipeLayout.setTag(null);
-        this.tvTitle.setTag(null);
+        this.textTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class SwipeProductItemBinding2 extends SwipeItemBinding4  {
         // Registers the item as observed field 0, so its property changes reach onItemChanged.
         // With null, the next pass binds null text and no warning background.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.viewModel = Item;
         synchronized(this) {
             // Bit 0x1 is in every mask, so replacing the item rebinds all views.
             dirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class SwipeProductItemBinding2 extends SwipeItemBinding4  {
     }
     @Override
     public void setCallback(@Nullable HCallback Callback) {
-        this.mCallback = Callback;
+        this.callback = Callback;
         synchronized(this) {
             // Bit 0x2 appears only in mask 0x83, so a new callback rebinds just the swipe actions.
             dirtyFlags |= 0x2L;
@@ -147,9 +147,9 @@ public class SwipeProductItemBinding2 extends SwipeItemBinding4  {
             this.dirtyFlags = 0;
         }
         java.lang.String itemQuantityFormatted = null;
-        HCallback callback = mCallback;
+        HCallback callback = this.callback;
         java.lang.String itemUnitName = null;
-        StockItem item = mItem;
+        StockItem item = this.viewModel;
         java.lang.String itemName = null;
         java.lang.String itemCode = null;
         Drawable itemBelowMoqBackground = null;
@@ -237,7 +237,7 @@ public class SwipeProductItemBinding2 extends SwipeItemBinding4  {
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTitle, itemName);
+            TextViewBindingAdapter.setText(this.textTitle, itemName);
         }
     }
 

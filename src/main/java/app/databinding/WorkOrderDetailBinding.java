@@ -109,7 +109,7 @@ public class WorkOrderDetailBinding extends ObjectTelteRaBinding implements OnCl
     public void setLabelData(@Nullable app.label.printing2.TelteRaSummary LabelData) {
         // Registers the summary as local field 0, so its property changes reach onFieldChange.
         updateRegistration(0, LabelData);
-        this.mLabelData = LabelData;
+        this.labelData = LabelData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -183,7 +183,7 @@ public class WorkOrderDetailBinding extends ObjectTelteRaBinding implements OnCl
             // next pass.
             mDirtyFlags = 0;
         }
-        app.label.printing2.TelteRaSummary labelData = mLabelData;
+        app.label.printing2.TelteRaSummary labelData = this.labelData;
         java.lang.String usersNameUsersSurname = null;
         java.lang.String u_date = null;
         java.lang.String code = null;
@@ -235,7 +235,7 @@ public class WorkOrderDetailBinding extends ObjectTelteRaBinding implements OnCl
                 }
             }
         }
-        // The listeners are attached only on a full rebind. They read mLabelData when clicked, so
+        // The listeners are attached only on a full rebind. They read this.labelData when clicked, so
         // they never need reattaching.
         if ((dirtyFlags & 0x80L) != 0) {
             this.mboundView0.setOnClickListener(mCallback5);
@@ -264,7 +264,7 @@ public class WorkOrderDetailBinding extends ObjectTelteRaBinding implements OnCl
         switch (sourceId) {
             case 1: {
                 // root view click
-                app.label.printing2.TelteRaSummary labelData = mLabelData;
+                app.label.printing2.TelteRaSummary labelData = this.labelData;
                 // The summary is read at click time, so a later setLabelData takes effect at once.
                 // A null summary makes the click do nothing.
                 if (labelData != null) {
@@ -274,7 +274,7 @@ public class WorkOrderDetailBinding extends ObjectTelteRaBinding implements OnCl
             }
             case 2: {
                 // button click
-                app.label.printing2.TelteRaSummary labelData = mLabelData;
+                app.label.printing2.TelteRaSummary labelData = this.labelData;
                 if (labelData != null) {
                     labelData.onRemove(callbackArg_0);
                 }

@@ -100,7 +100,7 @@ public class WorkorderBinding extends OldWorkorderBinding {
   public void setWorkorder(@Nullable OldWorkorder workorder) {
     // Moves the change listener from the old workorder to the new one; null only unregisters.
     updateRegistration(0, workorder);
-    this.workorder = workorder;
+    this.mWorkorder = workorder;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -120,7 +120,7 @@ public class WorkorderBinding extends OldWorkorderBinding {
     java.lang.String workorderName = null;
     java.lang.String workorderCode = null;
     java.lang.String workorderCurrentStatus = null;
-    OldWorkorder workorder = this.workorder;
+    OldWorkorder workorder = this.mWorkorder;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

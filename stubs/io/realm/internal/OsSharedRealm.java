@@ -18,6 +18,7 @@ public final class OsSharedRealm {
     public long changes;
     public final List<Runnable> commitListeners = new ArrayList<>();
     private Map<String, Table.State> snapshot;
+    private Thread writer;
 
     private OsSharedRealm(String path) {
         this.path = path;
@@ -79,14 +80,24 @@ public final class OsSharedRealm {
         return new ArrayList<>(tables.values());
     }
 
-    public boolean isInTransaction() {
-        return snapshot != null;
+    public synchronized boolean isInTransaction() {
+        return writer == Thread.currentThread();
     }
 
-    public void beginTransaction() {
-        if (snapshot != null) {
+    /** One writer at a time, as Realm's write lock: another thread's transaction is waited for. */
+    public synchronized void beginTransaction() {
+        if (writer == Thread.currentThread()) {
             throw new IllegalStateException("The Realm is already in a write transaction in " + path);
         }
+        while (writer != null) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException(e);
+            }
+        }
+        writer = Thread.currentThread();
         snapshot = new LinkedHashMap<>();
         for (Table table : tables.values()) {
             snapshot.put(table.name, table.save());
@@ -94,16 +105,20 @@ public final class OsSharedRealm {
     }
 
     public void commitTransaction() {
-        checkInTransaction();
-        snapshot = null;
-        version++;
+        synchronized (this) {
+            checkInTransaction();
+            snapshot = null;
+            writer = null;
+            version++;
+            notifyAll();
+        }
         for (Runnable listener : new ArrayList<>(commitListeners)) {
             listener.run();
         }
     }
 
     /** Puts every table back as it was when the transaction began. */
-    public void cancelTransaction() {
+    public synchronized void cancelTransaction() {
         checkInTransaction();
         tables.clear();
         for (Table.State state : snapshot.values()) {
@@ -112,11 +127,13 @@ public final class OsSharedRealm {
             tables.put(table.name, table);
         }
         snapshot = null;
+        writer = null;
         changes++;
+        notifyAll();
     }
 
     public void checkInTransaction() {
-        if (snapshot == null) {
+        if (writer != Thread.currentThread()) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
     }

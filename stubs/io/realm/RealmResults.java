@@ -134,6 +134,15 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return true;
     }
 
+    /** Sets the field to the value on every object of the results. */
+    public void setValue(String fieldName, Object value) {
+        query.realm.checkIfInTransaction();
+        long column = table().getColumnIndex(fieldName);
+        if (column < 0) throw new IllegalArgumentException("Field does not exist: " + fieldName);
+        if (value instanceof Number && !(value instanceof Double) && !(value instanceof Float)) value = ((Number) value).longValue();
+        for (Long row : new ArrayList<>(rows())) table().set(column, row, value);
+    }
+
     // ---- aggregates
 
     static Number aggregate(RealmQuery<?> query, List<Long> rows, String fieldName, String op) {

@@ -32,7 +32,7 @@ public interface y2_2 {
     public Double realmGet$qty_actual();
     public Double realmGet$qty_initial();
     public Double realmGet$qty_return();
-    public RealmList<RealmRelMoveProductEqpt> realmGet$relMoveProductEqpts();
+    public RealmResults<RealmRelMoveProductEqpt> realmGet$relMoveProductEqpts();
     public String realmGet$remote_uuid();
     public boolean realmGet$returns();
     public Boolean realmGet$user_boo_1();
@@ -79,7 +79,7 @@ public interface y2_2 {
     public void realmSet$qty_actual(Double qty_actual);
     public void realmSet$qty_initial(Double qty_initial);
     public void realmSet$qty_return(Double qty_return);
-    public void realmSet$relMoveProductEqpts(RealmList<RealmRelMoveProductEqpt> relMoveProductEqpts);
+    public void realmSet$relMoveProductEqpts(RealmResults<RealmRelMoveProductEqpt> relMoveProductEqpts);
     public void realmSet$remote_uuid(String remote_uuid);
     public void realmSet$returns(boolean returns);
     public void realmSet$user_boo_1(Boolean user_boo_1);

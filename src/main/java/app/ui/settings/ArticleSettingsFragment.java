@@ -188,7 +188,7 @@ public class ArticleSettingsFragment extends BaseFragmentBinding<FragmentSetting
      * without it.
      */
     private void delete() {
-        realm.executeTransaction(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
                      @Override
                      public void execute(Realm realm) {
                          RealmResults<Activity> activities = realm.where(Activity.class).equalTo("type", listSetting.getName()).findAll();

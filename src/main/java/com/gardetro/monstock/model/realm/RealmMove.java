@@ -416,10 +416,10 @@ public class RealmMove extends RealmObject implements RealmCloudObject {
     }
 
     /**
-     * The method name says results, but it returns the RealmList field. No setter exists, and the
+     * The move's product lines, the objects whose move links here. No setter exists, and the
      * constructors only set it to null.
      */
-    public RealmList<RealmRelMoveProductEqpt> getRealmRelMoveProductEqptRealmResults() {
+    public RealmResults<RealmRelMoveProductEqpt> getRealmRelMoveProductEqptRealmResults() {
         return realmGet$relMoveProductEqpts();
     }
 

@@ -1,6 +1,7 @@
 package io.realm;
 
 import com.gardetro.monstock.model.realm.RealmInventory;
+import com.gardetro.monstock.model.realm.RealmInventoryProduct;
 import com.gardetro.monstock.model.realm.RealmLocation;
 
 import java.util.Date;
@@ -50,4 +51,6 @@ public interface o2_2 {
     public void realmSet$isSelected(boolean value);
     public boolean realmGet$isKept();
     public void realmSet$isKept(boolean value);
+    public RealmResults<RealmInventoryProduct> realmGet$products();
+    public void realmSet$products(RealmResults<RealmInventoryProduct> value);
 }

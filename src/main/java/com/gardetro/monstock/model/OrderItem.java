@@ -178,7 +178,7 @@ public class OrderItem extends CloudModel implements Serializable, Comparable {
         if (lotsCreated != null) {
             this.lots_code = lotsCreated.getCode();
             this.perishable = lotsCreated.getPerishable();
-            this.date_perishable = DateConverter.getInstance().convertDate(lotsCreated.getDate_perishable());
+            this.date_perishable = DateConverter.getInstance().parseFlexible(lotsCreated.getDate_perishable());
         } else {
             this.lots_code = null;
             this.perishable = null;

@@ -130,8 +130,8 @@ public class RealmContact extends RealmObject implements RealmCloudObject {
         realmSet$company_id(contact.getCompany_id());
         // Both timestamps come from the cloud values through DateConverter, so the constructor's
         // creation-time dates do not survive a copy.
-        realmSet$created(DateConverter.getInstance().formatDate(contact.getCreated()));
-        realmSet$modified(DateConverter.getInstance().formatDate(contact.getModified()));
+        realmSet$created(DateConverter.getInstance().parseFlexible(contact.getCreated()));
+        realmSet$modified(DateConverter.getInstance().parseFlexible(contact.getModified()));
 
         // Plain assignments: a null string in the cloud model clears the local value, unlike the
         // guarded int fields below.

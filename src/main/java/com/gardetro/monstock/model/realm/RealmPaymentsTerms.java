@@ -29,8 +29,8 @@ public class RealmPaymentsTerms extends RealmObject implements RealmCloudObject 
             setEnv_id(mt.getEnv_id());
             // Only created and modified are converted to Date here. The five user_date values are
             // copied as plain strings with no parsing.
-            setCreated(DateConverter.getInstance().convertDate(mt.getCreated()));
-            setModified(DateConverter.getInstance().convertDate(mt.getModified()));
+            setCreated(DateConverter.getInstance().parseFlexible(mt.getCreated()));
+            setModified(DateConverter.getInstance().parseFlexible(mt.getModified()));
             setName(mt.getName());
             setMonthsafter(mt.getMonthsafter());
             setDaysahead(mt.getDaysahead());

@@ -276,8 +276,8 @@ public class RealmRelProjectContact extends RealmObject implements RealmCloudObj
         }
 
         // Created and modified are replaced on every call, unlike the guarded fields above.
-        this.setCreated(DateConverter.getInstance().parseDate(from.getCreated()));
-        this.setModified(DateConverter.getInstance().parseDate(from.getModified()));
+        this.setCreated(DateConverter.getInstance().parseFlexible(from.getCreated()));
+        this.setModified(DateConverter.getInstance().parseFlexible(from.getModified()));
     }
 
     /**

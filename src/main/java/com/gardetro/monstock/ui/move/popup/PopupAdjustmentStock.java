@@ -57,7 +57,7 @@ import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.RealmUtils;
 import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.view.ListUserAttributes;
+import com.gardetro.monstock.utils.view.UserAttributesListController;
 import com.gardetro.monstock.utils.view.LotSelectorBis;
 
 import ui.BindingDialog;
@@ -1581,7 +1581,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
             public void onSuccess(ArrayList<OrgaColumns> output) {
                 ColumnAttributeMapper.assignColumnTypes(context, output);
 
-                ListUserAttributes.UserAttributesListController userAttributesListController = new ListUserAttributes.UserAttributesListController(context, userAttributes, output);
+                UserAttributesListController userAttributesListController = new UserAttributesListController(context, userAttributes, output);
                 userAttributesListController.setEditable(true);
 
                 userAttributesListController.setupList();

@@ -60,7 +60,7 @@ import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.ui.utils.pagination.PaginationArrayAdapter;
 import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.JsonUtils;
-import com.gardetro.monstock.utils.RequestFilterBuilder;
+import com.gardetro.monstock.utils.FilterBuilder;
 import com.gardetro.monstock.utils.SessionUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.view.ValueSelector;
@@ -1275,9 +1275,9 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
      * directly, several are offered in a popup, and none shows an error.
      */
     private void findLocationByCode(String locationCode, final OnScanCloudCallback callback) {
-        RequestFilter filter = new RequestFilterBuilder()
-                .add(activity.getString(R.string.location_code), locationCode)
-                .add(activity.getString(R.string.branch_id), "" + buildJobs.getBranchs_id())
+        RequestFilter filter = new FilterBuilder()
+                .addFilter(activity.getString(R.string.location_code), locationCode)
+                .addFilter(activity.getString(R.string.branch_id), "" + buildJobs.getBranchs_id())
                 .build();
 
         LocationRepository.getInstance().search(activity, 0, null, null, null,

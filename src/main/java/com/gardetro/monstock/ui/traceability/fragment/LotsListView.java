@@ -48,7 +48,7 @@ import com.gardetro.monstock.ui.stock.orderfamily_bis.helper.call.DataCallback;
 import com.gardetro.monstock.ui.traceability.holder.LotsHolder;
 import com.gardetro.monstock.ui.traceability.popup.PopUpLots;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
-import com.gardetro.monstock.utils.ActionCounter;
+import com.gardetro.monstock.utils.CounterLiveData;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.JsonUtils;
@@ -158,7 +158,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                 // Both product loads below bump this counter on success and on failure alike. The
                 // detail therefore opens once both have answered, even if one or both failed; in
                 // that case the bundle lacks the keys that load would have added.
-                ActionCounter actionCounter = new ActionCounter();
+                CounterLiveData actionCounter = new CounterLiveData();
                 Bundle bundle = new Bundle();
 
                 Lots lot = adapter.getItem(adapterPosition);
@@ -169,7 +169,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                 bundle.putSerializable("BUNDLE_MODE", EnumActivityStockType.MOVE);
 
                 // opens the detail once both product requests have finished
-                actionCounter.getCounter()
+                actionCounter.getMutableCounter()
                         .observe(
                                 LotsListView.this,
                                 quantity -> {
@@ -195,12 +195,12 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                             public void onSuccess(ProductFull product) {
                                 bundle.putBoolean("BUNDLE_ARTICLE_NEW", false);
                                 bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(new Product(product)));
-                                actionCounter.getCounter().setValue(actionCounter.getCount() + 1);
+                                actionCounter.getMutableCounter().setValue(actionCounter.getCount() + 1);
                             }
 
                             @Override
                             public void onFailed() {
-                                actionCounter.getCounter().setValue(
+                                actionCounter.getMutableCounter().setValue(
                                         actionCounter.getCount() + 1);
                             }
                         });
@@ -211,12 +211,12 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                             @Override
                             public void onSuccess(ProductFull product) {
                                 bundle.putString("productfull", JsonUtils.toJson2(product));
-                                actionCounter.getCounter().setValue(actionCounter.getCount() + 1);
+                                actionCounter.getMutableCounter().setValue(actionCounter.getCount() + 1);
                             }
 
                             @Override
                             public void onFailed() {
-                                actionCounter.getCounter().setValue(actionCounter.getCount() + 1);
+                                actionCounter.getMutableCounter().setValue(actionCounter.getCount() + 1);
                             }
                         });
 

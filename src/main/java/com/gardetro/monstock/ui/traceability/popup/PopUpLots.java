@@ -33,7 +33,7 @@ import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.view.ListUserAttributes;
+import com.gardetro.monstock.utils.view.UserAttributesListController;
 import com.gardetro.monstock.utils.view.MSEditTextImage;
 
 import ui.FilterableArrayAdapter;
@@ -127,8 +127,8 @@ public class PopUpLots {
      */
     private static void showUserAttributes(View v) {
         LinearLayout llListAttr = v.findViewById(R.id.ll_list);
-        ListUserAttributes.UserAttributesListController userAttr =
-                new ListUserAttributes.UserAttributesListController(llListAttr, editingLot, orgaColumns);
+        UserAttributesListController userAttr =
+                new UserAttributesListController(llListAttr, editingLot, orgaColumns);
         userAttr.setEditable(true);
         userAttr.setupList();
     }

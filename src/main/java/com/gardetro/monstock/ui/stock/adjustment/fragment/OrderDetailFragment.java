@@ -90,7 +90,7 @@ import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.ui.utils.view.ProjectContact;
 import com.gardetro.monstock.ui.widget.DateTimeCombinePickerFragment;
 import com.gardetro.monstock.utils.DateConverter;
-import com.gardetro.monstock.utils.LoadCounter;
+import com.gardetro.monstock.utils.CounterLiveData;
 import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.SessionUtils;
 import com.gardetro.monstock.utils.TypeUtils;
@@ -368,7 +368,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 	ArrayList<RelObjectUser> usersToRemove = new ArrayList<>();
 
 	private OrderItemAdapter orderItemAdapter;
-	LoadCounter pendingLoads;
+	CounterLiveData pendingLoads;
 	/**
 	 * Set for finished orders. It hides the save button on the detail tab and makes user
 	 * attributes read-only.
@@ -913,8 +913,8 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 			loadsCount = 1;
 		}
 		int expectedLoads = loadsCount;
-		pendingLoads = new LoadCounter();
-		pendingLoads.getCountData().observe(this, fclState -> {
+		pendingLoads = new CounterLiveData();
+		pendingLoads.getMutableCounter().observe(this, fclState -> {
 			onLoadsComplete(expectedLoads, fclState);
 		});
 		DialogHelper.getInstance().showLoading(activity);
@@ -1570,7 +1570,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 							// A failed load still counts as finished, so the form is filled even
 							// without payment methods. Raising the count on success alone would
 							// leave the loading dialog up forever after one failed request.
-							pendingLoads.getCountData().setValue(pendingLoads.getCount() + 1);
+							pendingLoads.getMutableCounter().setValue(pendingLoads.getCount() + 1);
 						}
 					}
 
@@ -1578,7 +1578,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 					public void onSuccess(ArrayList<PaymentsMethod> methods) {
 						paymentsMethods = methods;
 						if (pendingLoads != null) {
-							pendingLoads.getCountData().setValue(pendingLoads.getCount() + 1);
+							pendingLoads.getMutableCounter().setValue(pendingLoads.getCount() + 1);
 						}
 					}
 				});
@@ -1735,7 +1735,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 						if (pendingLoads != null) {
 							// Same rule as for payment methods: a failure still raises the count,
 							// so the wait in onLoadsComplete always ends.
-							pendingLoads.getCountData().setValue(pendingLoads.getCount() + 1);
+							pendingLoads.getMutableCounter().setValue(pendingLoads.getCount() + 1);
 						}
 					}
 
@@ -1747,7 +1747,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 						// already in place when the count completes.
 						setupUserAttributes();
 						if (pendingLoads != null) {
-							pendingLoads.getCountData().setValue(pendingLoads.getCount() + 1);
+							pendingLoads.getMutableCounter().setValue(pendingLoads.getCount() + 1);
 						}
 					}
 				});
@@ -2593,7 +2593,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 		}
 		DialogHelper.getInstance().hideLoading();
 		fillForm();
-		pendingLoads.getCountData().removeObservers(this);
+		pendingLoads.getMutableCounter().removeObservers(this);
 	}
 
 	/**

@@ -71,7 +71,7 @@ import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.helper.DocumentHelper;
 import com.gardetro.monstock.utils.view.CodeGenerator;
-import com.gardetro.monstock.utils.view.ListUserAttributes;
+import com.gardetro.monstock.utils.view.UserAttributesListController;
 import com.gardetro.monstock.utils.view.SearchBar;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
 
@@ -492,7 +492,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
             @Override
             public void onSuccess(ArrayList<OrgaColumns> data) {
                 ColumnAttributeMapper.assignColumnTypes(activity, data);
-                ListUserAttributes.UserAttributesListController userAttributesListController = new ListUserAttributes.UserAttributesListController(activity, cloudModel, data);
+                UserAttributesListController userAttributesListController = new UserAttributesListController(activity, cloudModel, data);
                 // The columns are set up non-editable, then made editable unless the screen is
                 // read only.
                 userAttributesListController.setNotEditable(true);

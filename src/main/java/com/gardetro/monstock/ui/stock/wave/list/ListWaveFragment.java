@@ -39,7 +39,7 @@ import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.binding.filters.FilterCallback;
 import com.gardetro.monstock.utils.JsonUtils;
-import com.gardetro.monstock.utils.RequestUtils;
+import com.gardetro.monstock.utils.SessionUtils;
 import com.gardetro.monstock.utils.view.FilterSearchListener;
 import com.gardetro.monstock.utils.view.SearchBar;
 import com.gardetro.monstock.utils.view.filters.ListFiltersView;
@@ -136,7 +136,7 @@ public class ListWaveFragment extends BaseFragment implements FilterCallback, To
                   // gives extras {"wave_id": "42"}.
                   final Map<String, String> extras = new HashMap<>();
                   extras.put("wave_id", wave.getId() + "");
-                  final UUID uuid = RequestUtils.createSession(SessionType.WAVE_PACKING, wave.getId(), extras);
+                  final UUID uuid = SessionUtils.createSession(SessionType.WAVE_PACKING, wave.getId(), extras);
 
                   // Pack data is saved under the new session UUID before the packing screen opens,
                   // and that screen receives the same UUID in BUNDLE_UUID.

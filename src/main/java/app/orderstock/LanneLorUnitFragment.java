@@ -44,7 +44,7 @@ import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.mvp.data.dataloader.UserLoader;
 import com.gardetro.monstock.utils.view.filters.FilterDefinedSearchView;
 
-import app.adapters.HandlingUnitAdapter;
+import app.handlingunit.HandlingUnitAdapter;
 import app.cart.ProductPairLists;
 import app.databinding.LanneLorUnitBinding;
 import app.filter2.FilterView;

@@ -55,7 +55,7 @@ import cloud.meldeto.CloudArrayAdapter;
 
 import app.cart.ProductPairLists;
 
-import handlingunit.HandlingUnitAdapter;
+import app.handlingunit.HandlingUnitAdapter;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;

@@ -66,7 +66,7 @@ public class SalesOrderTabsHelper implements
         // run yet; later calls to that method refresh the adapter.
         if (adapter == null) {
             adapter = new ProductListAdapter(this, true, true, false);
-            adapter.setProducts(products);
+            adapter.setItems(products);
         }
         return adapter;
     }
@@ -86,7 +86,7 @@ public class SalesOrderTabsHelper implements
         // remaining quantity.
         if (order != null && order.getQty_remains() != null && order.getQty_remains() > 0) {
             LanneLorUnitFragment.addProductAsync(productLine.getUuid(), orderId, uuid.toString(), order.getId(), order.getRealmProduct().getId(), order.getQty_remains());
-            adapter.setProducts(productLine.getListProducts());
+            adapter.setItems(productLine.getListProducts());
         } else {
             Toast.makeText(activity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();
         }
@@ -202,7 +202,7 @@ public class SalesOrderTabsHelper implements
         this.productLine = productLine;
         products = this.productLine.getListProducts();
         if (adapter != null) {
-            adapter.setProducts(products);
+            adapter.setItems(products);
         }
     }
 
@@ -229,7 +229,7 @@ public class SalesOrderTabsHelper implements
         if (order.getQty_remains() != null && order.getQty_remains() > 0) {
             host.getTabLayout().getTabAt(1).select();
             PackSalesorderFragment.queueAddProduct(productLine.getUuid(), orderId, uuid.toString(), order.getId(), order.getRealmProduct().getId(), order.getQty_remains());
-            adapter.setProducts(productLine.getListProducts());
+            adapter.setItems(productLine.getListProducts());
         } else {
             Toast.makeText(activity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();
         }

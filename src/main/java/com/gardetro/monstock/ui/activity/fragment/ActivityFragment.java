@@ -782,7 +782,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                                         long count = realm.where(ListParams.class).equalTo("parentId", activity.getId()).equalTo("values.key", f.getTechnicalName()).count();
                                         listParm.put(f.getTechnicalName(), String.valueOf(count + 1));
                                     } else if (f.getType() == EnumAttributeType.Timestamp || f.getType() == EnumAttributeType.IdMobile || f.getType() == EnumAttributeType.Identifiant) {
-                                        TypeUtils.generateValue(rvListParams, f.getType().getName(), "", new TypeUtils.OnDataTypeSelected() {
+                                        TypeUtils.pickValue(rvListParams, f.getType().getName(), "", new TypeUtils.OnDataTypeSelected() {
                                             @Override
                                             public void onResult(String data) {
                                                 listParm.put(f.getTechnicalName(), data);

@@ -373,7 +373,7 @@ public class RealmDocumentFragment extends BaseFragment {
             String mimeType = URLConnection.guessContentTypeFromName(file.getAbsolutePath());
             link.setType(mimeType);
             link.setLabel(file.getName());
-            link.setIcon(TypeUtils.getIconForType(context, mimeType));
+            link.setIcon(TypeUtils.getFileIcon(context, mimeType));
             link.setCreated(Calendar.getInstance().getTime());
             link.setSize(file.length());
             link.setLink(file.getPath());

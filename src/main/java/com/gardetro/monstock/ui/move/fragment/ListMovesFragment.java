@@ -258,7 +258,7 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
 
         // A non-numeric status always opens the move read-only. It can be edited only while its
         // status comes before FINISH and is not DISCARD.
-        if ((TypeUtils.isInteger(move.getStatut()))) {
+        if ((TypeUtils.isNumeric(move.getStatut()))) {
             if (MoveStatusUtils.isBefore(Integer.parseInt(move.getStatut()), EnumMoveStatus.FINISH) && Integer.parseInt(move.getStatut()) != EnumMoveStatus.DISCARD.getValue()) {
                 bundle.putString("BUNDLE_ACTION_TYPE", "BUNDLE_ACTION_EDIT");
             } else {

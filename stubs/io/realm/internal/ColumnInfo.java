@@ -47,4 +47,7 @@ public abstract class ColumnInfo {
 
     protected void c(ColumnInfo src, ColumnInfo dst) {
     }
+
+    protected void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+    }
 }

@@ -14,6 +14,10 @@ public interface RealmObjectProxy extends RealmModel {
     }
 
     default void realm$injectObjectContext() {
+        injectObjectContext();
+    }
+
+    default void injectObjectContext() {
         a();
     }
 

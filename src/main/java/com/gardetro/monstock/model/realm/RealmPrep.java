@@ -1608,12 +1608,12 @@ public class RealmPrep extends RealmObject implements RealmCloudObject, s3 {
      * Accepts a raw RealmList, and nothing here checks that its elements are Integer.
      */
     @Override
-    public void realmSet$paymentsmethod_id(final RealmList paymentsmethod_id) {
+    public void realmSet$paymentsmethod_id(final RealmList<Integer> paymentsmethod_id) {
         this.paymentsmethod_id = paymentsmethod_id;
     }
 
     @Override
-    public void realmSet$paymentsmethods(final RealmList paymentsmethods) {
+    public void realmSet$paymentsmethods(final RealmList<RealmPaymentsMethod> paymentsmethods) {
         this.paymentsmethods = paymentsmethods;
     }
 

@@ -724,8 +724,8 @@ public class RealmWorkOrder extends RealmObject implements RealmCloudObject {
             // When the cloud model has no users, the record keeps the empty list set above, not
             // null.
             if (wusers != null && users != null) {
-                // 65509 is the default-argument mask: only id, user_id and usertype are passed explicitly
-                users.addAll(CollectionsKt.map(wusers, userWO -> new RealmRelWorkOrder(null, userWO.getId(), 0, userWO.getUser_id(),userWO.getUsertype(),null,null,null,null,null,null,false,null,null,0,0,65509,null)));
+                // Only id, user_id and usertype come from the cloud user; the others keep their defaults
+                users.addAll(CollectionsKt.map(wusers, userWO -> new RealmRelWorkOrder(UUID.randomUUID().toString(), userWO.getId(), 0, userWO.getUser_id(),userWO.getUsertype(),null,null,null,null,null,null,false,null,null,0,0)));
             }
             setClosed(workOrder.isClosed());
             // Like users, the attribute list is rebuilt from scratch on every copy. A null cloud

@@ -280,7 +280,7 @@ public class OrderScanController {
             public void onSuccess(ScanDialog.ScanResult scanResult) {
                 // In no-stock mode, or for order type 2, a found product is added as a new order
                 // line together with its lot. Anything else goes through handleScanResult.
-                if (viewModel.getConfig().isNoStock() || viewModel.getConfig().getSortOrder() == 2) {
+                if (viewModel.getConfig().isReserved() || viewModel.getConfig().getSortOrder() == 2) {
                     if (scanResult.productFound) {
                         ProductHelper.getInstance().fetchProduct(context, scanResult.productId, new DataCallback<ProductFull>() {
                             @Override
@@ -319,7 +319,7 @@ public class OrderScanController {
      * is looked up instead. A scan with neither a code nor a found product only beeps.
      */
     private void handleScanResult(ScanDialog.ScanResult scanResult) {
-        if (viewModel.getConfig().isNoStock() || viewModel.getConfig().getSortOrder() == 2) {
+        if (viewModel.getConfig().isReserved() || viewModel.getConfig().getSortOrder() == 2) {
             if (!TextUtils.isEmpty(scanResult.code)) {
                 CodeSearch.searchByCode(context, Realm.getDefaultInstance(), scanResult.code, null);
             } else {

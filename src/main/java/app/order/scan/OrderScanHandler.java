@@ -158,7 +158,7 @@ public class OrderScanHandler {
      * Unmatched scans beep and fall back to the code search.
      */
     private void handleScanResult(ScanDialog.ScanResult result) {
-        if (viewModel.getConfig().isAddMode() || viewModel.getConfig().getSortOrder() == 2) {
+        if (viewModel.getConfig().isReserved() || viewModel.getConfig().getSortOrder() == 2) {
             if (TextUtils.isEmpty(result.code)) {
                 if (UserUtils.isBeepErrorEnabled())
                     MainActivity.getInstance().getBeepManager().playBeepErrorSound();
@@ -265,7 +265,7 @@ public class OrderScanHandler {
                     stockItem.setQuantityAvailable(data);
                 }
                 viewModel.getItems().add(stockItem);
-                if (!viewModel.getConfig().isAddMode()) {
+                if (!viewModel.getConfig().isReserved()) {
                     stockItem.notifyRecalculated();
                 }
             }
@@ -341,7 +341,7 @@ public class OrderScanHandler {
         ScanDialog.recordScan(context, code, new DataCallback<ScanDialog.ScanResult>() {
             @Override
             public void onSuccess(ScanDialog.ScanResult result) {
-                if (viewModel.getConfig().isAddMode() || viewModel.getConfig().getSortOrder() == 2) {
+                if (viewModel.getConfig().isReserved() || viewModel.getConfig().getSortOrder() == 2) {
                     if (result.productFound) {
                         ProductHelper.getInstance().getProduct(context, result.productId, new DataCallback<ProductFull>() {
                             @Override

@@ -114,7 +114,7 @@ public class OfflineRequestFragment extends BaseFragmentBinding<RequestListingBi
                 // The progress dialog is shown before the refresh starts. It is dismissed whatever
                 // result id the refresh reports.
                 dialogHelper.showDefaultProgress(activity);
-                SyncRequestRunner.helper.refreshRequest(realm, activity, item, responseResId -> dismissProgress(responseResId));
+                SyncRequestRunner.helper.dispatchRequest(realm, activity, item, responseResId -> dismissProgress(responseResId));
             }
 
             private static void dismissProgress(int responseResId) {

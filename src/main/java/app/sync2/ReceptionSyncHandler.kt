@@ -152,7 +152,7 @@ class ReceptionSyncHandler(
                 .equalTo("id", realmRequestObject.branchs_id)
                 .findFirst()
         if (branch?.isHasSignPicking == true) {
-            RealmRequestHelper.helper.handleSignPicking(realm, context, realmRequest)
+            SyncRequestRunner.helper.uploadSignature(realm, context, realmRequest)
         }
 
         // The purchase-order-products document linked to this reception is handed to its own

@@ -134,13 +134,13 @@ public final class TransferRequestHandler extends RealmHandleRequest<RealmReques
         // Sign picking runs only when the departure branch is found locally and has the flag set.
         // A branch that cannot be found skips this step.
         if (findRealmObjectCopy != null && findRealmObjectCopy.isHasSignPicking()) {
-            SyncRequestRunner syncRequestRunner = SyncRequestRunner.helper;
+            SyncRequestRunner.RequestSyncHelper syncRequestRunner = SyncRequestRunner.helper;
             Realm realm = getRealm();
             Context context = getContext();
             RealmRequest realmRequest = getRealmRequest();
 
 
-            syncRequestRunner.handleSignPicking(realm, context, realmRequest);
+            syncRequestRunner.uploadSignature(realm, context, realmRequest);
         }
 
 

@@ -207,7 +207,7 @@ public final class TransferRequestHandler2 extends RealmHandleRequest<RealmReque
         // The branch is looked up with the arrival id as it was before the synced ids replace it.
         RealmBranch transferBranch = RealmUtils.findRealmObjectCopy(transferReceipt.getBranch_arrival_id(), RealmBranch.class);
         if (transferBranch != null && transferBranch.isHasSignReceipt()) {
-            InternSyncRequestHandler.companion.handleSignReceipt(this.getRealm(), this.getContext(), this.getRealmRequest());
+            SyncRequestRunner.helper.uploadSignature(this.getRealm(), this.getContext(), this.getRealmRequest());
         }
 
         final Move transfer = new Move(transferReceipt, false);

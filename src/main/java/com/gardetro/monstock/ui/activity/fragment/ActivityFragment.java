@@ -56,7 +56,7 @@ import com.gardetro.monstock.model.Scan;
 import com.gardetro.monstock.model.ScannerSettings;
 import com.gardetro.monstock.model.spread.EnumPermission;
 import com.gardetro.monstock.ui.DummyNestedScrollView;
-import com.gardetro.monstock.ui.activity.holder.ActivityDataHolder;
+import com.gardetro.monstock.ui.free.activity.holder.ActivityDataHolder;
 import com.gardetro.monstock.ui.history.activity.HistotyActivity;
 import com.gardetro.monstock.ui.home.holder.ActivityHolder;
 import com.gardetro.monstock.ui.widget.SimpleDividerDecorator;

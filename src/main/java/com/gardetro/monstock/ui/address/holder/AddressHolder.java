@@ -5,13 +5,13 @@ import android.view.View;
 import app.databinding.AddressBinding;
 import app.address.viewmodel.AddressViewModel;
 
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 
 /**
  * Row holder for one address. All row actions go through the shared Listener bound into the
  * layout.
  */
-public class AddressHolder extends BaseViewHolder<AddressBinding> {
+public class AddressHolder extends BindingViewHolder<AddressBinding> {
     private final Listener listener;
 
     public AddressHolder(View itemView, Listener listener) {

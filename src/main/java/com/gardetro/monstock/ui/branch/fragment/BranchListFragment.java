@@ -22,7 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
@@ -51,7 +51,7 @@ import java.io.InputStream;
 
 import repository.BranchRepository;
 
-import adapter.BranchAdapter;
+import app.adapter2.BranchAdapter;
 
 import filter.FilterSortBinder;
 

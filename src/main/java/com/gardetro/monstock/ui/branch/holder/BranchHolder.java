@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.constant.EnumAccessUsers;
 import com.gardetro.monstock.model.Branch;
 
@@ -21,7 +21,7 @@ import app.helpers.ImageLoader;
  * Row holder for one branch. Each action button is hidden when the user lacks the matching right,
  * and all taps are forwarded to the Listener given at construction.
  */
-public class BranchHolder extends BaseViewHolder<ListItemBranchBinding> {
+public class BranchHolder extends BindingViewHolder<ListItemBranchBinding> {
 
     private final Listener listener;
 

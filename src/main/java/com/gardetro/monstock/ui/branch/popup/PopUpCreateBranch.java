@@ -25,7 +25,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import adapter.CountryPaginationAdapter;
 
-import api.ApiClient;
+import app.helpers.ApiClient;
 import app.helpers.ColumnAttributeMapper;
 
 import spinner.HintArrayAdapter;
@@ -81,9 +81,9 @@ import java.util.List;
 import java.util.Locale;
 
 import repository.BranchRepository;
-import repository.CategoryRepository;
-import repository.TagLoader;
-import repository.TagRepository;
+import app.repository.CategoryRepository;
+import app.binding.adapters.TagLoader;
+import app.repository.TagRepository;
 
 import retrofit2.Call;
 import retrofit2.Response;

@@ -11,7 +11,7 @@ import search.ProductSearch;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
@@ -49,7 +49,7 @@ import events.ScanEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import network.ApiClient;
+import app.helpers.ApiClient;
 
 public class ProductBundleFragment extends BaseFragment implements ProductBundleChildHolder.Listener {
 

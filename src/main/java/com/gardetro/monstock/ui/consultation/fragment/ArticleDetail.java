@@ -52,7 +52,7 @@ import drive.DriveSaveTask;
 
 import webservice.ServerRequest;
 
-import adapter.ArticleAdapter;
+import com.gardetro.monstock.ui.consultation.adapter.ArticleAdapter;
 
 /**
  * Shows one article through ArticleAdapter. Leaving the screen saves to the server, to local
@@ -195,13 +195,13 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
         int requestCode = bundle.getInt("com.gardetro.monstock.spreadSheet.request.code");
         bundle.getInt("com.gardetro.monstock.spreadSheet.error.code");
         if (requestCode == 108) {
-            if (ConsultationFragment.listener != null) {
-                ConsultationFragment.listener.removeArticle((int) article.getId());
+            if (ConsultationFragment.sheetData != null) {
+                ConsultationFragment.sheetData.removeArticle((int) article.getId());
             }
             updatedSuccess();
         } else if (requestCode == 103) {
-            if (ConsultationFragment.listener != null) {
-                ConsultationFragment.listener.updateArticle(article, newArticle ? 0 : (int) (article.getId() - 1));
+            if (ConsultationFragment.sheetData != null) {
+                ConsultationFragment.sheetData.saveArticle(article, newArticle ? 0 : (int) (article.getId() - 1));
             }
             updatedSuccess();
         }

@@ -38,7 +38,7 @@ import presenter.ProductEquivalencePresenter;
 
 import java.util.ArrayList;
 
-import adapter.ProductEqvAdapter;
+import app.adapter2.ProductEqvAdapter;
 
 /**
  * Screen listing the equivalences of one product, narrowed by a free-text keyword search and three

@@ -46,11 +46,11 @@ import com.gardetro.monstock.utils.view.filters.ListFiltersView;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.ProductIncludeAdapter;
+import app.adapter2.ProductIncludeAdapter;
 
 import listeners.QuantityChangeListener;
 
-import network.ApiClient;
+import app.helpers.ApiClient;
 import com.gardetro.monstock.utils.NetworkUtils;
 
 import presenters.ProductsIncludePresenter;

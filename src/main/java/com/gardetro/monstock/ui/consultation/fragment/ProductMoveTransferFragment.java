@@ -403,7 +403,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
      */
     private void handleScannedCode(String code) {
         if (code.equals(product.getCode())) {
-            binding.editStock.quantitySelector.setValue(unitQuantity + 1, true);
+            binding.layoutEditStock.quantitySelector.setValue(unitQuantity + 1, true);
         }
         else {
             // The code fills the departure location while none is set, and the arrival location
@@ -440,14 +440,14 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
      */
     private void refreshQuantityDisplay() {
         resultQuantity = currentQuantity;
-        binding.editStock.currentQuantityText.setText(DataUtils.formatNumber(currentQuantity, 1));
+        binding.layoutEditStock.currentQuantityText.setText(DataUtils.formatNumber(currentQuantity, 1));
         if (stockType == EnumActivityStockType.IN) {
             resultQuantity = currentQuantity + (unitQuantity * packCount);
         }
         else {
             resultQuantity = currentQuantity - (unitQuantity * packCount);
         }
-        binding.editStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
+        binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
     }
 
     /**
@@ -467,8 +467,8 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
      */
     private void updateSerialNumberSection() {
         if (UserUtils.isTraceabilityEnabled() && !newProduct && productFull != null && productFull.getTraceability()) {
-            if (binding.lots != null) {
-                binding.lots.setVisibility(View.VISIBLE);
+            if (binding.layoutLots != null) {
+                binding.layoutLots.setVisibility(View.VISIBLE);
 
                 if (productFull.getTracability_sn() != null && productFull.getTracability_sn() > 0) {
                     binding.llLocationFirst.setVisibility(View.VISIBLE);
@@ -488,17 +488,17 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                 boolean createMode = (departureBranchId <= 0);
                 if (selectMode) {
                     if (lots != null) {
-                        binding.lots.configureMode1WithText(product.getId(), departureLocationId, lots.getCode(), false);
+                        binding.layoutLots.configureMode1WithText(product.getId(), departureLocationId, lots.getCode(), false);
                     } else {
-                        binding.lots.configureMode1(product.getId(), departureLocationId, false);
+                        binding.layoutLots.configureMode1(product.getId(), departureLocationId, false);
                     }
 
                     binding.tvSnGenerate.setText(R.string.select_serial_number);
                 } else {
                     if (lots != null) {
-                        binding.lots.configureMode0WithText(product.getId(), departureBranchId, lots.getCode(), stockType == EnumActivityStockType.IN && !createMode);
+                        binding.layoutLots.configureMode0WithText(product.getId(), departureBranchId, lots.getCode(), stockType == EnumActivityStockType.IN && !createMode);
                     } else {
-                        binding.lots.configureMode0(product.getId(), departureBranchId, stockType == EnumActivityStockType.IN && !createMode);
+                        binding.layoutLots.configureMode0(product.getId(), departureBranchId, stockType == EnumActivityStockType.IN && !createMode);
                     }
                     binding.tvSnGenerate.setText(R.string.create_serial_number);
                 }
@@ -506,20 +506,20 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                 // The selector's adapters are reset unless in create mode. Only there is a preset
                 // lot from arguments written back as code and date.
                 if (selectMode || !createMode) {
-                    binding.lots.resetAdapters();
+                    binding.layoutLots.resetAdapters();
                 } else if (lots != null && lotId != 0) {
-                    binding.lots.setLotCode(lots.getCode());
+                    binding.layoutLots.setLotCode(lots.getCode());
                     if (lots.getDate_perishable() != null) {
-                        binding.lots.setLotDate(DateConverter.getInstance().formatDisplay(DateConverter.getInstance().parseFlexible(lots.getDate_perishable())));
+                        binding.layoutLots.setLotDate(DateConverter.getInstance().formatDisplay(DateConverter.getInstance().parseFlexible(lots.getDate_perishable())));
                     } else {
-                        binding.lots.setLotDate("");
+                        binding.layoutLots.setLotDate("");
                     }
                 }
             }
         } else {
-            binding.lots.setVisibility(View.GONE);
+            binding.layoutLots.setVisibility(View.GONE);
             binding.llLocationFirst.setVisibility(View.GONE);
-            binding.lots.clearSelection();
+            binding.layoutLots.clearSelection();
         }
     }
 
@@ -543,7 +543,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             t = currentQuantity - (unitQuantity * value);
         }
 
-        binding.editStock.resultQuantityText.setText(DataUtils.formatNumber(t, 1));
+        binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(t, 1));
         // The value is stored only after the result is computed, so the formula above pairs the
         // new value with the other factor as it was before.
         if (isUnit) unitQuantity = value;
@@ -596,7 +596,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
      */
     private void setupFormInputs() {
 
-        binding.editStock.unitSelector.setOnInputChangeListener(new ValueSelector.onInputChangeListener() {
+        binding.layoutEditStock.unitSelector.setOnInputChangeListener(new ValueSelector.onInputChangeListener() {
             @Override
             public void onChangeQty(Number qty) {
                 applyQuantityInput(qty.doubleValue(), false);
@@ -604,7 +604,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             }
         });
 
-        binding.lots.setLotSelectorListener(new LotSelectorBis.LotSelectorListener() {
+        binding.layoutLots.setLotSelectorListener(new LotSelectorBis.LotSelectorListener() {
 
             // A lot to create has no id yet; lotId 0 is what onValidate treats as "create a lot".
             @Override
@@ -676,12 +676,12 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
 
         if (productFull != null && productFull.getPps() != null) {
             priceAdapter = new PriceAdapter(activity, R.layout.item_array_two_col, productFull.getPps());
-            binding.unitPrice.setAdapter(priceAdapter);
-            binding.unitPrice.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            binding.actvUnitPrice.setAdapter(priceAdapter);
+            binding.actvUnitPrice.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     price = ((PPS)parent.getItemAtPosition(position)).getPrice();
-                    binding.unitPrice.setText(DataUtils.formatNumber(price, 3));
+                    binding.actvUnitPrice.setText(DataUtils.formatNumber(price, 3));
                     // Conditioning must be assigned after setText. Setting the text fires the
                     // price TextWatcher, which re-parses the price and resets conditioning to 1.
                     // Assigning it earlier would be overwritten.
@@ -694,7 +694,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                 }
             });
         }
-        binding.unitPrice.addTextChangedListener(new TextWatcher() {
+        binding.actvUnitPrice.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
@@ -726,18 +726,18 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         });
 
         projectAdapter = new LinkedProjectAdapter(activity);
-        DropSelectItemsUtils.bindCloudSearch(binding.contactSearch, projectAdapter, true,0, this::setProject);
-        binding.contactSearch.setOnClickListener(new View.OnClickListener() {
+        DropSelectItemsUtils.bindCloudSearch(binding.actvContactSearch, projectAdapter, true,0, this::setProject);
+        binding.actvContactSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.contactSearch.showDropDown();
+                binding.actvContactSearch.showDropDown();
             }
         });
 
-        binding.contactSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.actvContactSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (hasFocus) binding.contactSearch.showDropDown();
+                if (hasFocus) binding.actvContactSearch.showDropDown();
             }
         });
 
@@ -752,7 +752,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
 
         setupBranchDestination();
 
-        binding.locationFirst.setOnImageClickListener(new View.OnClickListener() {
+        binding.actviLocationFirst.setOnImageClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle arguments = new Bundle();
@@ -780,7 +780,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                 activity.showFragment(fragment, arguments, false);
             }
         });
-        binding.locationSecond.setOnImageClickListener(new View.OnClickListener() {
+        binding.actviLocationSecond.setOnImageClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle arguments = new Bundle();
@@ -839,7 +839,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                             stockType == EnumActivityStockType.IN,
                             productFull.getTracability_sn(),
                             locationLotId, lotCode, lotDate,
-                            binding.editStock.quantitySelector.getValue().doubleValue(),
+                            binding.layoutEditStock.quantitySelector.getValue().doubleValue(),
                             conditioning, null, selectedLots, null, null, null,
                             new PopupLotSerialNumber.Callback() {
                                 @Override
@@ -868,7 +868,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                                         lotsCreation.setBranchs_id(departureBranchId);
                                         lotsCreation.setProducts_id(selectedLots.getProduct_id());
 
-                                        binding.lots.bindLot(lotsCreation, lots);
+                                        binding.layoutLots.bindLot(lotsCreation, lots);
 
                                         // Recompute quantity
                                         recalculateQuantity();
@@ -884,8 +884,8 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                                             selectedProductLocation.setSnArrayArrayList(snArrays);
                                             selectedLots = null;
 
-                                            binding.lots.setLotCode(lots.getCode());
-                                            binding.lots.setLotDate(new DateConverter().formatDisplay(lotLocation.getDate_perishable()));
+                                            binding.layoutLots.setLotCode(lots.getCode());
+                                            binding.layoutLots.setLotDate(new DateConverter().formatDisplay(lotLocation.getDate_perishable()));
 
                                             // Recompute quantity
                                             recalculateQuantity();
@@ -895,7 +895,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                                     }
 
                                     // Quantity
-                                    binding.editStock.quantitySelector.setValue(snArrays.size(), true);
+                                    binding.layoutEditStock.quantitySelector.setValue(snArrays.size(), true);
                                 }
 
                                 @Override
@@ -959,7 +959,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                 ViewUtils.showToastResId(activity, R.string.error_unspecified);
             }
         });
-        DropSelectItemsUtils.bindCloudSearch(binding.branchFirst, departureBranchAdapter, true, 0, this::selectDepartureBranch);
+        DropSelectItemsUtils.bindCloudSearch(binding.actvBranchFirst, departureBranchAdapter, true, 0, this::selectDepartureBranch);
 
 
 
@@ -993,7 +993,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             public void onScan(Location result) {
             }
         });
-        DropSelectItemsUtils.bindCloudSearch(binding.locationFirst.getActv(), departureLocationAdapter, true, 0, new DropSelectItemsUtils.Listener<Location>() {
+        DropSelectItemsUtils.bindCloudSearch(binding.actviLocationFirst.getActv(), departureLocationAdapter, true, 0, new DropSelectItemsUtils.Listener<Location>() {
             @Override
             public void onItemClick(Location location) {
                 // Picking a location also switches the departure branch to the location's own
@@ -1052,7 +1052,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             }
         });
         arrivalBranchAdapter.putParam(activity.getString(R.string.filter_branch_id), DataUtils.joinBranches());
-        DropSelectItemsUtils.bindCloudSearch(binding.branchSecond, arrivalBranchAdapter, true, 0, this::selectArrivalBranch);
+        DropSelectItemsUtils.bindCloudSearch(binding.actvBranchSecond, arrivalBranchAdapter, true, 0, this::selectArrivalBranch);
     }
 
     /**
@@ -1077,7 +1077,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             public void onScan(Location result) {
             }
         });
-        DropSelectItemsUtils.bindCloudSearch(binding.locationSecond.getActv(), arrivalLocationAdapter, true, 0, new DropSelectItemsUtils.Listener<Location>() {
+        DropSelectItemsUtils.bindCloudSearch(binding.actviLocationSecond.getActv(), arrivalLocationAdapter, true, 0, new DropSelectItemsUtils.Listener<Location>() {
             @Override
             public void onItemClick(Location location) {
                 arrivalLocationId = location.getId();
@@ -1132,20 +1132,20 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                     case 0:
                         // EnumActivityStockType.IN
                         if (EnumActivityStockType.IN.getRight()) {
-                            binding.branchFirst.setHint(R.string.hint_branch_depart);
-                            binding.branchSecond.setHint(R.string.hint_branch_arrival);
-                            binding.locationFirst.setHint(R.string.hint_location_depart);
-                            binding.locationSecond.setHint(R.string.hint_location_arrival);
+                            binding.actvBranchFirst.setHint(R.string.hint_branch_depart);
+                            binding.actvBranchSecond.setHint(R.string.hint_branch_arrival);
+                            binding.actviLocationFirst.setHint(R.string.hint_location_depart);
+                            binding.actviLocationSecond.setHint(R.string.hint_location_arrival);
 
                             stockType = EnumActivityStockType.IN;
                             updateSerialNumberSection();
-                            binding.editStock.textQuantityLabel.setText(R.string.field_inc_by);
+                            binding.layoutEditStock.textQuantityLabel.setText(R.string.field_inc_by);
                             binding.secondSpinnerLayout.setVisibility(View.GONE);
                             activityStock = new ActivityStock();
                             loadColumnsOrShowPanel();
                             // The result is recomputed with the sign of the new mode.
                             resultQuantity = currentQuantity + (unitQuantity * packCount);
-                            binding.editStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
+                            binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
                             if (statusAdapter != null) statusAdapter.setAllowLocked(true);
                         } else {
                             Toast.makeText(activity, R.string.error_forbidden, Toast.LENGTH_SHORT).show();
@@ -1160,25 +1160,25 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                     case 1:
                         // EnumActivityStockType.OUT
                         if (EnumActivityStockType.OUT.getRight()) {
-                            binding.branchFirst.setHint(R.string.hint_branch_depart);
-                            binding.branchSecond.setHint(R.string.hint_branch_arrival);
-                            binding.locationFirst.setHint(R.string.hint_location_depart);
-                            binding.locationSecond.setHint(R.string.hint_location_arrival);
+                            binding.actvBranchFirst.setHint(R.string.hint_branch_depart);
+                            binding.actvBranchSecond.setHint(R.string.hint_branch_arrival);
+                            binding.actviLocationFirst.setHint(R.string.hint_location_depart);
+                            binding.actviLocationSecond.setHint(R.string.hint_location_arrival);
 
                             stockType = EnumActivityStockType.OUT;
                             // A lot to be created is kept only in IN mode, so switching to OUT or
                             // MOVE clears it.
                             if (selectedLots != null) {
                                 selectedLots = null;
-                                binding.lots.clearSelection();
+                                binding.layoutLots.clearSelection();
                             }
                             updateSerialNumberSection();
-                            binding.editStock.textQuantityLabel.setText(R.string.field_dec_by);
+                            binding.layoutEditStock.textQuantityLabel.setText(R.string.field_dec_by);
                             binding.secondSpinnerLayout.setVisibility(View.GONE);
                             activityStock = new ActivityStock();
                             loadColumnsOrShowPanel();
                             resultQuantity = currentQuantity - (unitQuantity * packCount);
-                            binding.editStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
+                            binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
                             if (statusAdapter != null) statusAdapter.setAllowLocked(false);
                         } else {
                             Toast.makeText(activity, R.string.error_forbidden, Toast.LENGTH_SHORT).show();
@@ -1193,23 +1193,23 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                     case 2:
                         // EnumActivityStockType.MOVE
                         if (EnumActivityStockType.MOVE.getRight()) {
-                            binding.branchFirst.setHint(R.string.hint_site_source);
-                            binding.branchSecond.setHint(R.string.hint_site_destination);
-                            binding.locationFirst.setHint(R.string.hint_location_source);
-                            binding.locationSecond.setHint(R.string.hint_location_destination);
+                            binding.actvBranchFirst.setHint(R.string.hint_site_source);
+                            binding.actvBranchSecond.setHint(R.string.hint_site_destination);
+                            binding.actviLocationFirst.setHint(R.string.hint_location_source);
+                            binding.actviLocationSecond.setHint(R.string.hint_location_destination);
 
                             stockType = EnumActivityStockType.MOVE;
                             if (selectedLots != null) {
                                 selectedLots = null;
-                                binding.lots.clearSelection();
+                                binding.layoutLots.clearSelection();
                             }
                             updateSerialNumberSection();
-                            binding.editStock.textQuantityLabel.setText(R.string.field_dec_by);
+                            binding.layoutEditStock.textQuantityLabel.setText(R.string.field_dec_by);
                             binding.secondSpinnerLayout.setVisibility(View.VISIBLE);
                             move = new Move();
                             loadColumnsOrShowPanel();
                             resultQuantity = currentQuantity - (unitQuantity * packCount);
-                            binding.editStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
+                            binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
                             if (statusAdapter != null) statusAdapter.setAllowLocked(true);
                         } else {
                             Toast.makeText(activity, R.string.error_forbidden, Toast.LENGTH_SHORT).show();
@@ -1271,10 +1271,10 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
     private void setupFilterPanel() {
         if (columnsHelper == null) {
             if (stockType == EnumActivityStockType.MOVE) {
-                columnsHelper = new UserAttributesListController(binding.userAttribute.getRoot(), move, moveColumns);
+                columnsHelper = new UserAttributesListController(binding.llUserAttribute.getRoot(), move, moveColumns);
                 columnsHelper.setupList();
             } else {
-                columnsHelper = new UserAttributesListController(binding.userAttribute.getRoot(), activityStock, inStockColumns);
+                columnsHelper = new UserAttributesListController(binding.llUserAttribute.getRoot(), activityStock, inStockColumns);
                 columnsHelper.setupList();
             }
             columnsHelper.setListVisibility(View.VISIBLE);
@@ -1284,7 +1284,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             } else {
                 columnsHelper.refresh(activityStock, inStockColumns);
             }
-            columnsHelper.attachListContainer(binding.userAttribute.getRoot());
+            columnsHelper.attachListContainer(binding.llUserAttribute.getRoot());
             columnsHelper.setupList();
             columnsHelper.setListVisibility(View.VISIBLE);
         }
@@ -1379,18 +1379,18 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
 
         // Extract quantity values
         Double oldQuantity = 0.0, resultQuantity = 0.0;
-        if (!binding.editStock.currentQuantityText.getText().toString().equalsIgnoreCase("")) {
+        if (!binding.layoutEditStock.currentQuantityText.getText().toString().equalsIgnoreCase("")) {
             try {
-                String number = binding.editStock.currentQuantityText.getText().toString().replace(',', '.');
+                String number = binding.layoutEditStock.currentQuantityText.getText().toString().replace(',', '.');
                 oldQuantity = Double.parseDouble(number);
             } catch (NumberFormatException e) {
                 Log.e("MS_PAS", e.getMessage());
             }
         }
 
-        if (!binding.editStock.resultQuantityText.getText().toString().equalsIgnoreCase("")) {
+        if (!binding.layoutEditStock.resultQuantityText.getText().toString().equalsIgnoreCase("")) {
             try {
-                String number = binding.editStock.resultQuantityText.getText().toString().replace(',', '.');
+                String number = binding.layoutEditStock.resultQuantityText.getText().toString().replace(',', '.');
                 resultQuantity = Double.parseDouble(number);
             } catch (NumberFormatException e) {
                 Log.e("MS_PAS", e.getMessage());
@@ -1479,7 +1479,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
 
             // Always send an absolute value
             AdjustmentStockChild child = new AdjustmentStockChild(departureBranchId, departureLocationId, Double.valueOf(Math.abs(qte)), productFull.getId());
-            child.setLog(binding.editStock.textCode.getText().toString());
+            child.setLog(binding.layoutEditStock.textCode.getText().toString());
 
             // "1" means the stock increases and "0" means it decreases, taken from the mode's
             // getQtyInc.
@@ -1583,7 +1583,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             move.setStatut(""+ EnumMoveStatus.FINISH.getValue());
             move.setBranch_departure_id(departureBranchId);
             move.setBranch_arrival_id(arrivalBranchId);
-            move.setDescription(binding.editStock.textCode.getText().toString());
+            move.setDescription(binding.layoutEditStock.textCode.getText().toString());
 
             ArrayList<RelMoveProductsEqpt> entries = new ArrayList<>();
             RelMoveProductsEqpt entry = new RelMoveProductsEqpt();
@@ -1617,9 +1617,9 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         if (code == 0) {
             updateListener.updatedSuccess();
 
-            binding.editStock.currentQuantityText.setText(binding.editStock.resultQuantityText.getText().toString());
+            binding.layoutEditStock.currentQuantityText.setText(binding.layoutEditStock.resultQuantityText.getText().toString());
             try {
-                String number = binding.editStock.resultQuantityText.getText().toString().replace(",", ".");
+                String number = binding.layoutEditStock.resultQuantityText.getText().toString().replace(",", ".");
                 currentQuantity = Double.parseDouble(number);
             } catch (NumberFormatException e) {
                 Log.e("MS_PAS", e.getMessage());
@@ -1629,7 +1629,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             } else {
                 resultQuantity = currentQuantity - (unitQuantity * packCount);
             }
-            binding.editStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
+            binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
 
             validating = false;
 
@@ -1647,9 +1647,9 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         if (code == 0) {
             validating = false;
 
-            binding.editStock.currentQuantityText.setText(binding.editStock.resultQuantityText.getText().toString());
+            binding.layoutEditStock.currentQuantityText.setText(binding.layoutEditStock.resultQuantityText.getText().toString());
             try {
-                String number = binding.editStock.resultQuantityText.getText().toString().replace(",", ".");
+                String number = binding.layoutEditStock.resultQuantityText.getText().toString().replace(",", ".");
                 currentQuantity = Double.parseDouble(number);
             } catch (NumberFormatException e) {
                 Log.e("MS_PAS", e.getMessage());
@@ -1659,7 +1659,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             } else {
                 resultQuantity = currentQuantity - (unitQuantity * packCount);
             }
-            binding.editStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
+            binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
 
             reloadProduct();
 
@@ -1786,13 +1786,13 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
     private void setBranchAndLocationLabels(boolean isDeparture, String branchLabel, String locationLabel) {
 
         if (locationLabel != null) {
-            if (isDeparture) binding.locationFirst.setText(locationLabel);
-            else binding.locationSecond.setText(locationLabel);
+            if (isDeparture) binding.actviLocationFirst.setText(locationLabel);
+            else binding.actviLocationSecond.setText(locationLabel);
         }
 
         if (branchLabel != null) {
-            if (isDeparture) binding.branchFirst.setText(branchLabel);
-            else binding.branchSecond.setText(branchLabel);
+            if (isDeparture) binding.actvBranchFirst.setText(branchLabel);
+            else binding.actvBranchSecond.setText(branchLabel);
         }
 
     }
@@ -1967,9 +1967,9 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             Calculator.show(activity, currentQuantity, stockType, new Calculator.Callback() {
                 @Override
                 public void getResult(Double qte) {
-                    binding.editStock.resultQuantityText.setText(DataUtils.formatNumber(qte, 1));
+                    binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(qte, 1));
                     unitQuantity = Math.abs(qte - currentQuantity);
-                    binding.editStock.quantitySelector.setValue(unitQuantity, true);
+                    binding.layoutEditStock.quantitySelector.setValue(unitQuantity, true);
                 }
             });
         }
@@ -1980,23 +1980,23 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
      * does.
      */
     public void resetForm() {
-        binding.editStock.quantitySelector.setValue(1, true);
+        binding.layoutEditStock.quantitySelector.setValue(1, true);
 
-        binding.editStock.unitSelector.setValue(1, true);
-        binding.locationFirst.setText(""); binding.locationSecond.setText("");
-        binding.branchFirst.setText("");
-        binding.branchSecond.setText("");
-        binding.contactSearch.setText("");
-        binding.unitPrice.setText("");
-        binding.editStock.textCode.setText("");
-        binding.moveRef.setText("");
+        binding.layoutEditStock.unitSelector.setValue(1, true);
+        binding.actviLocationFirst.setText(""); binding.actviLocationSecond.setText("");
+        binding.actvBranchFirst.setText("");
+        binding.actvBranchSecond.setText("");
+        binding.actvContactSearch.setText("");
+        binding.actvUnitPrice.setText("");
+        binding.layoutEditStock.textCode.setText("");
+        binding.edtMoveRef.setText("");
         activityStock = new ActivityStock();
         move = new Move();
         currentQuantity = 0.0d;
         refreshQuantityDisplay();
 
         lotId = 0; selectedLots = null;
-        binding.lots.clearSelection();
+        binding.layoutLots.clearSelection();
 
         refreshTrigger = new CounterLiveData();
         // The 2 matches the two callbacks raised by loadOrgaColumns. Without user attributes
@@ -2023,12 +2023,12 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         recalculateTotal();
 
         // Initialize quantity field
-        binding.editStock.quantitySelector.setMinValue(0.0F);
-        binding.editStock.unitSelector.setMinValue(0.0F);
-        binding.editStock.quantitySelector.setValue(unitQuantity, true);
-        binding.editStock.unitSelector.setValue(packCount, true);
-        binding.editStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
-        binding.editStock.quantitySelector.setOnInputChangeListener(new ValueSelector.onInputChangeListener() {
+        binding.layoutEditStock.quantitySelector.setMinValue(0.0F);
+        binding.layoutEditStock.unitSelector.setMinValue(0.0F);
+        binding.layoutEditStock.quantitySelector.setValue(unitQuantity, true);
+        binding.layoutEditStock.unitSelector.setValue(packCount, true);
+        binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
+        binding.layoutEditStock.quantitySelector.setOnInputChangeListener(new ValueSelector.onInputChangeListener() {
             @Override
             public void onChangeQty(Number qty) {
                 if (qty.doubleValue() < 0) {
@@ -2040,11 +2040,11 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             }
         });
 
-        binding.moveRef.addTextChangedListener(new STextWatcher(ExpStrongRef -> {
+        binding.edtMoveRef.addTextChangedListener(new STextWatcher(ExpStrongRef -> {
             setReference(ExpStrongRef);
         }, 2));
 
-        binding.editStock.textCode.addTextChangedListener(new STextWatcher(ExpStrongDesc -> {
+        binding.layoutEditStock.textCode.addTextChangedListener(new STextWatcher(ExpStrongDesc -> {
             setDescription(ExpStrongDesc);
         }, 2));
 
@@ -2067,7 +2067,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             statusAdapter = new MSStatusAdapter(activity, true, stockType != EnumActivityStockType.OUT);
             statusAdapter.addFilter(activity.getString(R.string.activitystock_option_type),
                     String.valueOf(activity.getResources().getInteger(R.integer.product_lot_sn_status)));
-            DropSelectItemsUtils.bindCloudSearch(binding.statusSearch, statusAdapter, true, 1, this::setMsStatus);
+            DropSelectItemsUtils.bindCloudSearch(binding.actvStatusSearch, statusAdapter, true, 1, this::setMsStatus);
         } else {
             binding.llUnitPrice.setVisibility(View.GONE);
         }
@@ -2081,7 +2081,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             loadOrgaColumns();
         }
 
-        binding.editStock.btnCalculator.setOnClickListener(this::onCalculatorClick);
+        binding.layoutEditStock.btnCalculator.setOnClickListener(this::onCalculatorClick);
     }
 
     /**
@@ -2124,8 +2124,8 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         project = data;
 
         // Hide keyboard
-        InputMethodManager imm = (InputMethodManager) binding.contactSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(binding.contactSearch.getWindowToken(), 0);
+        InputMethodManager imm = (InputMethodManager) binding.actvContactSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(binding.actvContactSearch.getWindowToken(), 0);
     }
 
     /**
@@ -2145,13 +2145,13 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         recalculateTotal();
 
         lotId = 0; selectedLots = null; selectedProductLocation = null;
-        binding.lots.clearSelection();
+        binding.layoutLots.clearSelection();
         updateSerialNumberSection();
 
         if (departureLocationAdapter != null) {
             departureLocationsPending = true;
             departureLocationAdapter.selectBranch(departureBranchId);
-            binding.locationFirst.setText("");
+            binding.actviLocationFirst.setText("");
         }
     }
 
@@ -2170,7 +2170,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         if (arrivalLocationAdapter != null) {
             arrivalLocationsPending = true;
             arrivalLocationAdapter.selectBranch(arrivalBranchId);
-            binding.locationSecond.setText("");
+            binding.actviLocationSecond.setText("");
         }
     }
 

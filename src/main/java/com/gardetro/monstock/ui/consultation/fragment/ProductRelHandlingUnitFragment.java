@@ -56,7 +56,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import network.ApiClient;
+import app.helpers.ApiClient;
 import com.gardetro.monstock.utils.NetworkUtils;
 
 /**

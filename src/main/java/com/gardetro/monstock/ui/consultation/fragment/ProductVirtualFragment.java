@@ -29,7 +29,7 @@ import com.gardetro.monstock.utils.view.filters.ListFiltersView;
 
 import java.util.ArrayList;
 
-import adapters.ProductVirtualAdapter;
+import com.gardetro.monstock.ui.consultation.adapter.ProductVirtualAdapter;
 import presenters.ProductVirtualPresenter;
 
 /**

@@ -20,7 +20,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 
-import adapters.ScanHistoryAdapter;
+import com.gardetro.monstock.ui.consultation.adapter.ScanHistoryAdapter;
 
 /**
  * Shows saved scans. Picking a scan sends its code back to section 1 of the main activity.

@@ -26,7 +26,7 @@ import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.JsonUtils;
 
-import bindings.FragmentClientDataBinding;
+import app.databinding.ClientDataBinding;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class ContactDataFragment extends BaseFragment implements ContactChildUti
     private boolean readOnly;
     private int typeContact;
 
-    private FragmentClientDataBinding binding;
+    private ClientDataBinding binding;
 
     /**
      * Options come from R.array.contact_type, and the callback receives the chosen index into that

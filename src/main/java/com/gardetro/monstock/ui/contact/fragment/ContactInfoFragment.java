@@ -21,11 +21,11 @@ import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.JsonUtils;
 
-import repository.CountryRepository;
+import app.repository.CountryRepository;
 
 import countrylist.CountryAdapter;
 
-import bindings.FragmentClientInfoBinding;
+import app.databinding.ContactDialogBinding;
 
 /*
 ContactInfoFragment
@@ -123,7 +123,7 @@ public class ContactInfoFragment extends BaseFragment implements ContactChildUti
                              Bundle savedInstanceState) {
 
         // The binding is local and not kept after this method.
-        FragmentClientInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_client_info, null, false);
+        ContactDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_client_info, null, false);
         binding.setContact(contact);
         binding.setCallback(new DataCallback<String>() {
             @Override

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
@@ -34,7 +34,7 @@ import com.gardetro.monstock.utils.view.SearchBar;
 import com.gardetro.monstock.utils.view.FilterSearchListener;
 import com.gardetro.monstock.utils.view.filters.ListFiltersView;
 
-import adapter.ContactAdapter;
+import app.adapter2.ContactAdapter;
 
 import binder.FilterBinder;
 

@@ -23,7 +23,7 @@ import com.gardetro.monstock.utils.JsonUtils;
 
 import java.util.ArrayList;
 
-import binding.ContactLogisticsBinding;
+import app.databinding.ClientLogisticsBinding;
 
 /**
  * This is the logistics tab of the contact form. getContact exposes its copy of the contact so
@@ -34,7 +34,7 @@ public class ContactLogisticsFragment extends BaseFragment implements ContactChi
     @BindView(R.id.ln_currency)
     LinearLayout lnCurrency;
 
-    private ContactLogisticsBinding binding;
+    private ClientLogisticsBinding binding;
 
     private Contact contact;
     private boolean viewOnly;

@@ -53,7 +53,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import presenters.DocumentPresenter;
+import app.document.presenter.DocumentPresenter;
 
 /**
  * Document list for one parent record, and the view side of DocumentContract. The create, edit and

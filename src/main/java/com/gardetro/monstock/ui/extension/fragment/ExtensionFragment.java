@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import adapter.ExtensionAdapter;
+import app.extension.ExtensionAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
 

@@ -118,11 +118,11 @@ import java.util.concurrent.Executors;
 
 import delivery.MultiDeliveriesFragment;
 
-import branches.BranchAdapter;
+import app.adapter2.BranchAdapter;
 import branches.BranchFilterType;
 
 import session.SessionManager;
-import request.RequestFragment;
+import com.gardetro.monstock.ui.requests.fragment.RequestFragment;
 import settings.GlobalSettingsLoader;
 
 import events.RfidScanEvent;
@@ -134,7 +134,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import network.ApiClient;
+import app.helpers.ApiClient;
 import app.helpers.PreferencesManager;
 
 /**

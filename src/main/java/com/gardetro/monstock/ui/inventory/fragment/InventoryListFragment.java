@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
@@ -38,7 +38,7 @@ import com.gardetro.monstock.utils.view.filters.ListFiltersView;
 
 import service.InventoryService;
 
-import adapter.InventoryAdapter;
+import app.adapter2.InventoryAdapter;
 
 import filter.FilterBinder;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.model.Inventory;
 
 import java.text.SimpleDateFormat;
@@ -22,7 +22,7 @@ import app.databinding.InventoryItemBinding;
  * Binds one inventory row. The status chip, type and category are set only when their source
  * fields are present, so otherwise they keep whatever they already showed.
  */
-public class InventoryHolder extends BaseViewHolder<InventoryItemBinding> {
+public class InventoryHolder extends BindingViewHolder<InventoryItemBinding> {
 
     private final SimpleDateFormat dateParser = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ssZ", Locale.getDefault());
     private final SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault());

@@ -2,7 +2,7 @@ package com.gardetro.monstock.ui.inventory.holder;
 
 import android.view.View;
 
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.model.Location;
 
 import app.databinding.DeleteActionBinding;
@@ -11,7 +11,7 @@ import app.databinding.DeleteActionBinding;
  * Row in the inventory location popup. Removal passes the bound location object to the callback,
  * not an adapter position.
  */
-public class PopupInventoryLocationHolder extends BaseViewHolder<DeleteActionBinding> {
+public class PopupInventoryLocationHolder extends BindingViewHolder<DeleteActionBinding> {
 
     private final Callback callback;
 

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
@@ -41,7 +41,7 @@ import com.gardetro.monstock.utils.view.FilterSearchListener;
 import com.gardetro.monstock.utils.view.SearchBar;
 
 import repository.BranchRepository;
-import repository.LocationRepository;
+import app.repository.LocationRepository;
 
 import adapter.BranchFormatter;
 import adapter.LocationAdapter;

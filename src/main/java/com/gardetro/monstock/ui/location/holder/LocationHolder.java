@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.constant.EnumAccessUsers;
 import com.gardetro.monstock.model.Location;
 import com.gardetro.monstock.utils.DataUtils;
@@ -23,7 +23,7 @@ import app.databinding.EmplacementItemBinding;
  * Expandable location row. Action visibility and listeners are decided once per holder from user
  * rights in the constructor, while bind only fills in data.
  */
-public class LocationHolder extends BaseViewHolder<EmplacementItemBinding> {
+public class LocationHolder extends BindingViewHolder<EmplacementItemBinding> {
 
     public interface Callback {
         void onEditLocation(int pos);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.model.Location;
 import com.gardetro.monstock.utils.DataUtils;
 
@@ -14,7 +14,7 @@ import app.databinding.ItemSwipeLocationBinding;
  * Location row in an order list. Locations with a product get the validated background, and the
  * name color is the same in both cases.
  */
-public class LocationOrderHolder extends BaseViewHolder<ItemSwipeLocationBinding> {
+public class LocationOrderHolder extends BindingViewHolder<ItemSwipeLocationBinding> {
 
     public interface LocationOrderCallback {
         void onClickLocation(int pos);

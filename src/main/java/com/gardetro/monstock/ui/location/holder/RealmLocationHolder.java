@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.model.realm.RealmLocation;
 
 import app.databinding.ItemSwipeLocationBinding;
@@ -13,7 +13,7 @@ import app.databinding.ItemSwipeLocationBinding;
  * Location row for RealmLocation items. The lots code and quantity are always hidden, and the
  * background is always plain white.
  */
-public class RealmLocationHolder extends BaseViewHolder<ItemSwipeLocationBinding> {
+public class RealmLocationHolder extends BindingViewHolder<ItemSwipeLocationBinding> {
 
     public interface Callback {
         void onClickLocation(int pos);

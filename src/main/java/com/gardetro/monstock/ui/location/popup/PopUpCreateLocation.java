@@ -52,7 +52,7 @@ import com.gardetro.monstock.utils.SessionUtils;
 
 import adapter.BranchArrayAdapter;
 
-import api.ApiClient;
+import app.helpers.ApiClient;
 import app.helpers.ColumnAttributeMapper;
 
 import java.util.ArrayList;
@@ -60,10 +60,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import repository.BranchRepository;
-import repository.OrgaColumnsRepository;
-import repository.TagRepository;
-import repository.LocationRepository;
-import repository.CategoryRepository;
+import app.repository.OrgaColumnsRepository;
+import app.repository.TagRepository;
+import app.repository.LocationRepository;
+import app.repository.CategoryRepository;
 
 import retrofit2.Call;
 import retrofit2.Response;

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
@@ -40,11 +40,11 @@ import com.gardetro.monstock.utils.view.filters.ListFiltersView;
 
 import java.util.ArrayList;
 
-import repository.MoveRepository;
+import app.repository.MoveRepository;
 
 import adapter.MoveListAdapter;
 
-import filter.MoveFilters;
+import app.filter.MoveFilters;
 
 import status.MoveStatusUtils;
 

@@ -232,7 +232,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
                         boolean defaultPriceFound = false;
                         for(PPPCond pppCond : output) {
                             if(pppCond.getPriority()) {
-                                binding.unitPrice.setText(DataUtils.formatNumber(pppCond.getPrice(), 3));
+                                binding.actvUnitPrice.setText(DataUtils.formatNumber(pppCond.getPrice(), 3));
                                 conditioning = pppCond.getConditioning();
                                 binding.conditioningSelector.setValue(conditioning, true);
                                 updateQuantityDisplay();
@@ -242,7 +242,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
                         }
 
                         if(!defaultPriceFound && output.size() > 0) {
-                            binding.unitPrice.setText(DataUtils.formatNumber(output.get(0).getPrice(), 3));
+                            binding.actvUnitPrice.setText(DataUtils.formatNumber(output.get(0).getPrice(), 3));
                             conditioning = output.get(0).getConditioning();
                             binding.conditioningSelector.setValue(conditioning, true);
                             updateQuantityDisplay();
@@ -268,14 +268,14 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
                         boolean defaultPriceFound = false;
                         for(PPS pps : output) {
                             if(pps.getPriority()) {
-                                binding.unitPrice.setText(DataUtils.formatNumber(pps.getPrice(), 3));
+                                binding.actvUnitPrice.setText(DataUtils.formatNumber(pps.getPrice(), 3));
                                 defaultPriceFound = true;
                                 break;
                             }
                         }
 
                         if(!defaultPriceFound && output.size() > 0) {
-                            binding.unitPrice.setText(DataUtils.formatNumber(output.get(0).getPrice(), 3));
+                            binding.actvUnitPrice.setText(DataUtils.formatNumber(output.get(0).getPrice(), 3));
                         }
                     }
 
@@ -331,11 +331,11 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
      */
     private void initAdapters() {
         if(productId != null) {
-            productAdapter = new ProductListAdapter(context, binding.productCodeSearch.getImg(), true, 0, productId);
+            productAdapter = new ProductListAdapter(context, binding.actvProductCodeSearch.getImg(), true, 0, productId);
             codeAdapter = new ProductListAdapter(context, 1);
             labelAdapter = new ProductListAdapter(context, 2);
         }else {
-            productAdapter = new ProductListAdapter(context, binding.productCodeSearch.getImg(), true, 0);
+            productAdapter = new ProductListAdapter(context, binding.actvProductCodeSearch.getImg(), true, 0);
             codeAdapter = new ProductListAdapter(context, 1);
             labelAdapter = new ProductListAdapter(context, 2);
         }
@@ -456,17 +456,17 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
     private void setupDropSelectors() {
         // Each adapter is bound to its field before loadInitialEntity, so the preselected entity
         // is shown in that field.
-        DropSelectItemsUtils.bindCloudSearch(binding.productCodeSearch.getActv(), productAdapter, true, 0, this::onFirstProductSelected);
+        DropSelectItemsUtils.bindCloudSearch(binding.actvProductCodeSearch.getActv(), productAdapter, true, 0, this::onFirstProductSelected);
         productAdapter.loadInitialEntity();
-        DropSelectItemsUtils.bindCloudSearch(binding.productReferenceSearch, codeAdapter, true, 0, this::onCodeProductSelected);
-        DropSelectItemsUtils.bindCloudSearch(binding.productLabelSearch, labelAdapter, true, 0, this::onLabelProductSelected);
-        DropSelectItemsUtils.bindCloudSearch(binding.statusSearch, typeAdapter, true, 1, this::onStatusSelected);
-        DropSelectItemsUtils.bindCloudSearch(binding.branchSearch, branchAdapter, true, 0, this::onBranchSelected);
+        DropSelectItemsUtils.bindCloudSearch(binding.actvProductReferenceSearch, codeAdapter, true, 0, this::onCodeProductSelected);
+        DropSelectItemsUtils.bindCloudSearch(binding.actvProductLabelSearch, labelAdapter, true, 0, this::onLabelProductSelected);
+        DropSelectItemsUtils.bindCloudSearch(binding.actvStatusSearch, typeAdapter, true, 1, this::onStatusSelected);
+        DropSelectItemsUtils.bindCloudSearch(binding.actvBranchSearch, branchAdapter, true, 0, this::onBranchSelected);
         branchAdapter.loadInitialEntity();
-        DropSelectItemsUtils.bindCloudSearch(binding.locationSearch.getActv(), locationAdapter, true, 2, this::onLocationSelected);
+        DropSelectItemsUtils.bindCloudSearch(binding.actvLocationSearch.getActv(), locationAdapter, true, 2, this::onLocationSelected);
         locationAdapter.loadInitialEntity();
-        DropSelectItemsUtils.bindCloudSearch(binding.vatPrice, vatAdapter, true, 0, PopupAdjustmentStock::onVatSelected);
-        binding.unitPrice.addTextWatcher(new SimpleTextWatcher() {
+        DropSelectItemsUtils.bindCloudSearch(binding.actvVatPrice, vatAdapter, true, 0, PopupAdjustmentStock::onVatSelected);
+        binding.actvUnitPrice.addTextWatcher(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Text that does not parse, including empty text, sets the unit price to 0.
@@ -477,7 +477,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
                 catch(NumberFormatException nfe) { currentStock = 0d; }
             }
         });
-        binding.vatPrice.addTextChangedListener(new SimpleTextWatcher() {
+        binding.actvVatPrice.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
@@ -489,7 +489,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
         });
 
         // The reason list offers only the adjust-stock types.
-        DropSelectItemsUtils.bindAutoComplete(binding.reason, new ActivityStockTypeAdapter(context, EnumActivityStockType.getAdjustStockType()), this::onActivityTypeSelected);
+        DropSelectItemsUtils.bindAutoComplete(binding.actvReason, new ActivityStockTypeAdapter(context, EnumActivityStockType.getAdjustStockType()), this::onActivityTypeSelected);
 
         // Shows the scanned lot in the selector before the listener is attached.
         if(lotFromScan){
@@ -539,26 +539,26 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
         binding.heldQuantitySelector.setOnInputChangeListener(this::onHeldQuantityChanged);
         binding.conditioningSelector.setOnInputChangeListener(this::onQuantityChanged);
 
-        binding.increase.setOnClickListener(this::onIncrementClick);
-        binding.decrease.setOnClickListener(this::onDecrementClick);
-        binding.calculatorQty.setOnClickListener(this::onPriceCalculatorClick);
-        binding.calculatorConditioning.setOnClickListener(this::onUnitPriceCalculatorClick);
+        binding.tvIncrease.setOnClickListener(this::onIncrementClick);
+        binding.tvDecrease.setOnClickListener(this::onDecrementClick);
+        binding.btnCalculatorQty.setOnClickListener(this::onPriceCalculatorClick);
+        binding.btnCalculatorConditioning.setOnClickListener(this::onUnitPriceCalculatorClick);
     }
 
     private void setupScanButtons() {
         // Bluetooth and hardware scanners deliver codes through ScannerEventHandler, so the camera
         // scan buttons are disabled in those modes.
         if(AppState.scanMode == EnumScanMode.BLUETOOTH || AppState.scanMode == EnumScanMode.HARDWARE) {
-            binding.productCodeSearch.getImg().setEnabled(false);
-            binding.locationSearch.getImg().setEnabled(false);
+            binding.actvProductCodeSearch.getImg().setEnabled(false);
+            binding.actvLocationSearch.getImg().setEnabled(false);
         }
         else {
-            binding.productCodeSearch.getImg().setEnabled(true);
-            binding.locationSearch.getImg().setEnabled(true);
+            binding.actvProductCodeSearch.getImg().setEnabled(true);
+            binding.actvLocationSearch.getImg().setEnabled(true);
         }
 
-        ViewUtils.setScanClickListener(binding.productCodeSearch.getImg(), this::onProductCodeScan);
-        ViewUtils.setScanClickListener(binding.locationSearch.getImg(), this::onBarcodeScan);
+        ViewUtils.setScanClickListener(binding.actvProductCodeSearch.getImg(), this::onProductCodeScan);
+        ViewUtils.setScanClickListener(binding.actvLocationSearch.getImg(), this::onBarcodeScan);
     }
 
     /**
@@ -631,16 +631,16 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
         }
 
         // Every field is highlighted before returning, so all gaps show at once.
-        ViewUtils.setUnderlineHighlight(binding.productCodeSearch.getActv(), missingProduct);
-        ViewUtils.setUnderlineHighlight(binding.productReferenceSearch, missingProduct);
-        ViewUtils.setUnderlineHighlight(binding.productLabelSearch, missingProduct);
+        ViewUtils.setUnderlineHighlight(binding.actvProductCodeSearch.getActv(), missingProduct);
+        ViewUtils.setUnderlineHighlight(binding.actvProductReferenceSearch, missingProduct);
+        ViewUtils.setUnderlineHighlight(binding.actvProductLabelSearch, missingProduct);
         binding.projectContact.setMandatory(missingContact);
-        ViewUtils.setUnderlineHighlight(binding.statusSearch, missingStatus);
-        ViewUtils.setUnderlineHighlight(binding.branchSearch, missingBranch);
-        ViewUtils.setUnderlineHighlight(binding.locationSearch.getActv(), missingLocation);
+        ViewUtils.setUnderlineHighlight(binding.actvStatusSearch, missingStatus);
+        ViewUtils.setUnderlineHighlight(binding.actvBranchSearch, missingBranch);
+        ViewUtils.setUnderlineHighlight(binding.actvLocationSearch.getActv(), missingLocation);
         ViewUtils.setUnderlineHighlight(binding.lotSelector.getActvLotCode(), missingLot);
         ViewUtils.setUnderlineHighlight(binding.lotSelector.getActvLotDate(), missingLot);
-        ViewUtils.setUnderlineHighlight(binding.lotSn, missingSn);
+        ViewUtils.setUnderlineHighlight(binding.llLotSn, missingSn);
 
         return missingProduct || missingContact || missingBranch || missingLocation || missingLot || missingSn || missingStatus;
     }
@@ -910,11 +910,11 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
     }
 
     private void onBuyPriceSelected(@NonNull PPPCond pppCond) {
-        binding.unitPrice.setText(DataUtils.formatNumber(pppCond.getPrice(), 3));
+        binding.actvUnitPrice.setText(DataUtils.formatNumber(pppCond.getPrice(), 3));
     }
 
     private void onSellPriceSelected(@NonNull PPS pps) {
-        binding.unitPrice.setText(DataUtils.formatNumber(pps.getPrice(), 3));
+        binding.actvUnitPrice.setText(DataUtils.formatNumber(pps.getPrice(), 3));
     }
 
     /**
@@ -1018,7 +1018,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
         }
 
         AdjustmentStockChild adjustmentStockChild = new AdjustmentStockChild(branch.getId(), location.getId(), quantity, product.getId());
-        adjustmentStockChild.setLog(binding.description.getText().toString());
+        adjustmentStockChild.setLog(binding.edtDescription.getText().toString());
         adjustmentStockChild.setType(increase ? "0" : "1");
         // The reason is sent as its localized label.
         adjustmentStockChild.setReason(context.getString(activityType.getResName()));
@@ -1088,9 +1088,9 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
             double qtiesBefore = 0;
             double qtiesAfter = 0;
 
-            if(!binding.qtyStock.getText().toString().equalsIgnoreCase("")) {
+            if(!binding.tvQtyStock.getText().toString().equalsIgnoreCase("")) {
                 try {
-                    qtiesBefore = Double.parseDouble(binding.qtyStock.getText().toString().replace(',', '.'));
+                    qtiesBefore = Double.parseDouble(binding.tvQtyStock.getText().toString().replace(',', '.'));
                 } catch (NumberFormatException nfe) {
                     qtiesBefore = 0;
                 }
@@ -1099,9 +1099,9 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
                 qtiesBefore = 0;
             }
 
-            if(!binding.newQtyStock.getText().toString().equalsIgnoreCase("")) {
+            if(!binding.tvNewQtyStock.getText().toString().equalsIgnoreCase("")) {
                 try {
-                    qtiesAfter = Double.parseDouble(binding.newQtyStock.getText().toString().replace(',', '.'));
+                    qtiesAfter = Double.parseDouble(binding.tvNewQtyStock.getText().toString().replace(',', '.'));
                 } catch (NumberFormatException nfe) {
 
                 }
@@ -1144,14 +1144,14 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
                 updateLotSection(true);
             }
 
-            binding.branchSearch.setText(branchAdapter.getItemLabel(branch));
+            binding.actvBranchSearch.setText(branchAdapter.getItemLabel(branch));
 
             if(changed) {
                 locationAdapter.setBranchId(branch.getId());
             }
         }
         else {
-            binding.branchSearch.setText("");
+            binding.actvBranchSearch.setText("");
 
             locationAdapter.setBranchId(null);
         }
@@ -1163,7 +1163,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
      */
     private void updateTotalPrice() {
         totalPrice = Math.abs(totalQuantity) * (currentStock * ((vatRate / 100.0d) + 1));
-        binding.totalPrice.setText(DataUtils.formatNumber(totalPrice, 0));
+        binding.tvTotalPrice.setText(DataUtils.formatNumber(totalPrice, 0));
     }
 
     /**
@@ -1177,14 +1177,14 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
             totalQuantity = quantity * conditioning * sign;
 
             if(selectedLocation != null) {
-                binding.newQtyStock.setText(DataUtils.formatNumber(selectedLocation.getQuantity() + totalQuantity, 1));
+                binding.tvNewQtyStock.setText(DataUtils.formatNumber(selectedLocation.getQuantity() + totalQuantity, 1));
             }
             else {
-                binding.newQtyStock.setText(DataUtils.formatNumber(stockQuantity + totalQuantity, 1));
+                binding.tvNewQtyStock.setText(DataUtils.formatNumber(stockQuantity + totalQuantity, 1));
             }
         }
         else {
-            binding.newQtyStock.setText("-");
+            binding.tvNewQtyStock.setText("-");
         }
 
         updateTotalPrice();
@@ -1192,10 +1192,10 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
 
     final void updateLocationDisplay() {
         if(location != null) {
-            binding.locationSearch.getActv().setText(locationAdapter.getItemLabel(location));
+            binding.actvLocationSearch.getActv().setText(locationAdapter.getItemLabel(location));
         }
         else {
-            binding.locationSearch.getActv().setText("");
+            binding.actvLocationSearch.getActv().setText("");
         }
 
         if(selectedLocation == null) {
@@ -1253,15 +1253,15 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
         // set.
         if(product == null || !product.getTraceability() || location == null || activityType == null) {
             binding.lotSelector.setVisibility(View.GONE);
-            binding.snGenerate.setVisibility(View.GONE);
+            binding.tvSnGenerate.setVisibility(View.GONE);
             return;
         }
 
         binding.lotSelector.setVisibility(View.VISIBLE);
         if (product.getTracability_sn() != null && product.getTracability_sn() > 0) {
-            binding.snGenerate.setVisibility(View.VISIBLE);
+            binding.tvSnGenerate.setVisibility(View.VISIBLE);
         } else {
-            binding.snGenerate.setVisibility(View.GONE);
+            binding.tvSnGenerate.setVisibility(View.GONE);
         }
 
         // Increases list the lots of the location's branch. Decreases list the lots held at the
@@ -1276,7 +1276,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
             else {
                 binding.lotSelector.configureMode0(product.getId(), location.getBranchs_id(), true);
             }
-            binding.snGenerate.setText(context.getString(R.string.create_serial_number));
+            binding.tvSnGenerate.setText(context.getString(R.string.create_serial_number));
         }
         else {
             if ((lotsLoading && pendingLocation != null) || selectedLocation != null) {
@@ -1288,7 +1288,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
             else {
                 binding.lotSelector.configureMode1(product.getId(), location.getId(), false);
             }
-            binding.snGenerate.setText(context.getString(R.string.select_serial_number));
+            binding.tvSnGenerate.setText(context.getString(R.string.select_serial_number));
         }
     }
 
@@ -1302,9 +1302,9 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
      */
     final void updateProductDisplay(boolean isChanged) {
         if(product != null) {
-            binding.productCodeSearch.getActv().setText(productAdapter.getDisplayText(product));
-            binding.productReferenceSearch.setText(codeAdapter.getDisplayText(product));
-            binding.productLabelSearch.setText(labelAdapter.getDisplayText(product));
+            binding.actvProductCodeSearch.getActv().setText(productAdapter.getDisplayText(product));
+            binding.actvProductReferenceSearch.setText(codeAdapter.getDisplayText(product));
+            binding.actvProductLabelSearch.setText(labelAdapter.getDisplayText(product));
 
             // A scanned lot takes the chosen product's identity.
             if(lotFromScan){
@@ -1330,9 +1330,9 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
             }
         }
         else {
-            binding.productCodeSearch.getActv().setText("");
-            binding.productReferenceSearch.setText("");
-            binding.productLabelSearch.setText("");
+            binding.actvProductCodeSearch.getActv().setText("");
+            binding.actvProductReferenceSearch.setText("");
+            binding.actvProductLabelSearch.setText("");
 
             locationAdapter.setLocationId(null, true);
         }
@@ -1358,7 +1358,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
         if (product != null && location != null) {
             if (selectedLocation != null) {
                 stockQuantity = selectedLocation.getQuantity();
-                binding.qtyStock.setText(DataUtils.formatNumber(selectedLocation.getQuantity(), 1));
+                binding.tvQtyStock.setText(DataUtils.formatNumber(selectedLocation.getQuantity(), 1));
                 updateQuantityDisplay();
             }
             else if (!product.getTraceability()) {
@@ -1366,13 +1366,13 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
                     @Override
                     public void onSuccess(ProductLocation output) {
                         stockQuantity = output.getQuantity();
-                        binding.qtyStock.setText(DataUtils.formatNumber(output.getQuantity(), 1));
+                        binding.tvQtyStock.setText(DataUtils.formatNumber(output.getQuantity(), 1));
                         updateQuantityDisplay();
                     }
 
                     @Override
                     public void onFailed() {
-                        binding.qtyStock.setText("-");
+                        binding.tvQtyStock.setText("-");
                         stockQuantity = 0;
                         updateQuantityDisplay();
                     }
@@ -1380,7 +1380,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
             }
         }
         else {
-            binding.qtyStock.setText("-");
+            binding.tvQtyStock.setText("-");
             stockQuantity = 0;
             updateQuantityDisplay();
         }
@@ -1395,18 +1395,18 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
         if(activityType != null) {
             bindSubscribers();
 
-            binding.reason.setText(context.getString(activityType.getResField()));
+            binding.actvReason.setText(context.getString(activityType.getResField()));
 
             if(increase) {
-                binding.fieldTitleIncrease.setText(R.string.field_inc_by);
+                binding.tvFieldTitleIncrease.setText(R.string.field_inc_by);
             }
             else {
-                binding.fieldTitleIncrease.setText(R.string.field_dec_by);
+                binding.tvFieldTitleIncrease.setText(R.string.field_dec_by);
             }
 
             if(activityType == EnumActivityStockType.BUY) {
-                binding.unitPrice.resetAdapter();
-                DropSelectItemsUtils.bindCloudSearch(binding.unitPrice, buyPriceAdapter, true, 0, this::onBuyPriceSelected);
+                binding.actvUnitPrice.resetAdapter();
+                DropSelectItemsUtils.bindCloudSearch(binding.actvUnitPrice, buyPriceAdapter, true, 0, this::onBuyPriceSelected);
                 vatAdapter.setReferenceFilter(context.getString(R.string.type_contact_provider));
                 binding.projectContact.setContactType(EnumTypeContact.SUPPLIER);
 
@@ -1418,8 +1418,8 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
                 }
             }
             else if(activityType == EnumActivityStockType.SELL) {
-                binding.unitPrice.resetAdapter();
-                DropSelectItemsUtils.bindCloudSearch(binding.unitPrice, sellPriceAdapter, true, 0, this::onSellPriceSelected);
+                binding.actvUnitPrice.resetAdapter();
+                DropSelectItemsUtils.bindCloudSearch(binding.actvUnitPrice, sellPriceAdapter, true, 0, this::onSellPriceSelected);
                 vatAdapter.setReferenceFilter(context.getString(R.string.type_contact_client));
                 binding.projectContact.setContactType(EnumTypeContact.CLIENT);
             }
@@ -1429,29 +1429,29 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
             }
 
             if((activityType == EnumActivityStockType.BUY && EnumAccessUsers.BUYINGPRICE_EDIT.isRight()) || (activityType == EnumActivityStockType.SELL && EnumAccessUsers.SELLINGPRICE_EDIT.isRight())) {
-                binding.priceAdjust.setVisibility(View.VISIBLE);
+                binding.llPriceAdjust.setVisibility(View.VISIBLE);
             }
             else {
-                binding.priceAdjust.setVisibility(View.GONE);
+                binding.llPriceAdjust.setVisibility(View.GONE);
             }
 
             if(activityType == EnumActivityStockType.ADJUST_STOCK) {
-                binding.incDec.setVisibility(View.VISIBLE);
+                binding.llIncDec.setVisibility(View.VISIBLE);
                 if(increase) {
-                    binding.increase.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_darkblue_border, null));
-                    binding.increase.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.color_white, null));
-                    binding.decrease.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_white_border, null));
-                    binding.decrease.setTextColor(Color.parseColor("#232D38"));
+                    binding.tvIncrease.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_darkblue_border, null));
+                    binding.tvIncrease.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.color_white, null));
+                    binding.tvDecrease.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_white_border, null));
+                    binding.tvDecrease.setTextColor(Color.parseColor("#232D38"));
                 }
                 else {
-                    binding.decrease.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_darkblue_border, null));
-                    binding.decrease.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.color_white, null));
-                    binding.increase.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_white_border, null));
-                    binding.increase.setTextColor(Color.parseColor("#232D38"));
+                    binding.tvDecrease.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_darkblue_border, null));
+                    binding.tvDecrease.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.color_white, null));
+                    binding.tvIncrease.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_white_border, null));
+                    binding.tvIncrease.setTextColor(Color.parseColor("#232D38"));
                 }
             }
             else {
-                binding.incDec.setVisibility(View.GONE);
+                binding.llIncDec.setVisibility(View.GONE);
             }
 
             if(selectedLocation == null) {
@@ -1539,11 +1539,11 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
         });
 
         if (company.getSetting_manage_products_status() == null || company.getSetting_manage_products_status() == 0) {
-            binding.selectStatus.setVisibility(View.GONE);
+            binding.llSelectStatus.setVisibility(View.GONE);
         }
         binding.btnNo.setOnClickListener(this::onCancelClick);
         binding.btnYes.setOnClickListener(this::onSubmitClick);
-        binding.close.setOnClickListener(this::onCloseClick);
+        binding.ivClose.setOnClickListener(this::onCloseClick);
     }
 
     @Override
@@ -1561,7 +1561,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
     }
 
     private void setupSerialButton() {
-        binding.snGenerate.setOnClickListener(this::onSerialNumberClick);
+        binding.tvSnGenerate.setOnClickListener(this::onSerialNumberClick);
     }
 
     private void setupScannerHandler() {
@@ -1586,7 +1586,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
 
                 userAttributesListController.setupList();
 
-                binding.userAttributes.addView(userAttributesListController.getRootView());
+                binding.flUserAttributes.addView(userAttributesListController.getRootView());
                 userAttributesListController.setListVisibility(View.VISIBLE);
             }
 

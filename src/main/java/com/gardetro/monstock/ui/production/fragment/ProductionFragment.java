@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnTextChanged;
 
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 
 import com.google.gson.reflect.TypeToken;
 import com.gardetro.monstock.R;
@@ -75,9 +75,9 @@ import java.util.HashMap;
 import service.BuildJobsService;
 import service.BuildProductService;
 import service.BuildTypeService;
-import service.LocationRepository;
+import app.repository.LocationRepository;
 
-import listadapter.RelBuildProductAdapter;
+import app.production.adapter.RelBuildProductAdapter;
 
 import dropdown.BranchFormatter;
 import dropdown.BuildTypeFilter;

@@ -26,11 +26,11 @@ import com.gardetro.monstock.ui.production.callback.RelBuildProductLocationListe
 import com.gardetro.monstock.ui.stock.orderfamily_bis.helper.call.DataCallback;
 import com.gardetro.monstock.utils.view.ValueSelector;
 
-import arrayadapter.LocationArrayAdapter;
+import app.adapter2.LocationArrayAdapter;
 
 import java.util.List;
 
-import repository.LotsRepository;
+import app.repository.LotsRepository;
 
 /**
  * One row holding a location and its quantity (and optional lot) for a product. Each user change

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RequestBinding
 import app.helpers.ApiClient
 import app.helpers.ApiErrorHandler
-import items.DrawingItem
-import items.SignatureItem
+import app.request.items.DrawingItem
+import app.request.items.SignatureItem
 import com.google.android.gms.location.LocationServices
 import com.google.gson.JsonObject
 import com.gardetro.monstock.R

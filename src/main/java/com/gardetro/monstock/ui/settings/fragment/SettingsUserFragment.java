@@ -67,7 +67,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import core.ApiClient;
+import app.helpers.ApiClient;
 import app.helpers.LocaleHelper;
 import com.gardetro.monstock.utils.NetworkUtils;
 

@@ -84,7 +84,7 @@ public class PrinterSettings {
         printerIp   = prefs.getString("PRINTER_IP", "");
         printerMac  = prefs.getString("PRINTER_MAC", "");
 
-        binding.currentPrinterName.setText(printerName);
+        binding.tvCurrentPrinterName.setText(printerName);
 
         // Font size
         if (!prefs.contains("PRINTER_TOP_LABEL_FONT_SIZE")) {
@@ -144,14 +144,14 @@ public class PrinterSettings {
         DropSelectItemsUtils.ListenerWithPos<String> listener = this::onPaperSizeSelected;
 
         DropSelectItemsUtils.bindAutoCompleteWithPos(
-                binding.printerPaperSize,
+                binding.actvPrinterPaperSize,
                 new FilterableArrayAdapter(activity, data),
                 listener);
 
         // The saved position is applied only when it is inside the new list. Otherwise the field
         // stays empty and nothing is saved.
         if (paperSizeOrdinal >= 0 && data.length > paperSizeOrdinal) {
-            binding.printerPaperSize.setText(data[paperSizeOrdinal]);
+            binding.actvPrinterPaperSize.setText(data[paperSizeOrdinal]);
             listener.onItemClick(data[paperSizeOrdinal], paperSizeOrdinal);
         }
     }
@@ -170,12 +170,12 @@ public class PrinterSettings {
         DropSelectItemsUtils.ListenerWithPos<String> listener = this::onModelSelected;
 
         DropSelectItemsUtils.bindAutoCompleteWithPos(
-                binding.printerModel,
+                binding.actvPrinterModel,
                 new FilterableArrayAdapter(activity, modelsList),
                 listener);
 
         if (printerModelOrdinal >= 0) {
-            binding.printerModel.setText(modelsList[printerModelOrdinal]);
+            binding.actvPrinterModel.setText(modelsList[printerModelOrdinal]);
             listener.onItemClick(modelsList[printerModelOrdinal], printerModelOrdinal);
         }
     }
@@ -211,7 +211,7 @@ public class PrinterSettings {
         populatePaperSizes();
         // Search results belonged to the previous model, so the list is hidden until the next
         // search.
-        binding.printers.setVisibility(View.GONE);
+        binding.rvPrinters.setVisibility(View.GONE);
     }
 
     private void onConnectClick(MainActivity mainActivity, View view) {
@@ -383,7 +383,7 @@ public class PrinterSettings {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        binding.printers.setVisibility(View.VISIBLE);
+                        binding.rvPrinters.setVisibility(View.VISIBLE);
                         if (printerAdapter != null) {
                             printerAdapter.setPrinters(printers);
                         }
@@ -400,8 +400,8 @@ public class PrinterSettings {
     private void setupFontSizeWatcher() {
         // The text is set before the watcher is attached, so loading the stored value does not
         // trigger a save.
-        binding.fontSize.setText(String.valueOf(topLabelFontSize));
-        binding.fontSize.addTextChangedListener(new TextWatcher() {
+        binding.edtFontSize.setText(String.valueOf(topLabelFontSize));
+        binding.edtFontSize.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -433,9 +433,9 @@ public class PrinterSettings {
 
     private void setupPrinterList() {
         printerAdapter = new NetPrinterAdapter(this::connectPrinter);
-        binding.printers.setAdapter(printerAdapter);
-        binding.printers.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.view_size_8)));
-        ViewUtils.setupRecyclerView(binding.printers, false);
+        binding.rvPrinters.setAdapter(printerAdapter);
+        binding.rvPrinters.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.view_size_8)));
+        ViewUtils.setupRecyclerView(binding.rvPrinters, false);
     }
 
     private void setupOrientation() {
@@ -444,7 +444,7 @@ public class PrinterSettings {
         DropSelectItemsUtils.ListenerWithPos<String> listener = (item, position) -> onOrientationSelected(values, item, position);
 
         DropSelectItemsUtils.bindAutoCompleteWithPos(
-                binding.printerOrientation,
+                binding.actvPrinterOrientation,
                 new FilterableArrayAdapter(activity, data),
                 listener);
 
@@ -454,7 +454,7 @@ public class PrinterSettings {
         if (!TextUtils.isEmpty(orientation)) {
             for (int i = 0; i < values.length; ++i) {
                 if (orientation.equals(values[i])) {
-                    binding.printerOrientation.setText(data[i]);
+                    binding.actvPrinterOrientation.setText(data[i]);
                     listener.onItemClick(data[i], i);
                     break;
                 }
@@ -479,7 +479,7 @@ public class PrinterSettings {
     }
 
     private void refreshPrinterNameView() {
-        binding.currentPrinterName.setText(printerName);
+        binding.tvCurrentPrinterName.setText(printerName);
     }
 
     /**

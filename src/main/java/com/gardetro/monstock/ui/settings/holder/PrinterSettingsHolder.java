@@ -165,7 +165,7 @@ public class PrinterSettingsHolder {
                             discoveredPrinterAdapter.setPrinters(discoveredPrinters);
                             discoveredPrinterAdapter.notifyDataSetChanged();
                         }
-                        binding.printers.setVisibility(View.VISIBLE);
+                        binding.rvPrinters.setVisibility(View.VISIBLE);
                         DialogHelper.getInstance().dismissNow();
                     }
                 });
@@ -243,16 +243,16 @@ public class PrinterSettingsHolder {
             connectionType = prefs.getString("PRINTER_CONNECTION_TYPE", "NETWORK");
         //printer text
         if (connectionType.equals("NETWORK"))
-            binding.currentPrinterName.setText(printerName + " - " + printerIp);
+            binding.tvCurrentPrinterName.setText(printerName + " - " + printerIp);
         else
-            binding.currentPrinterName.setText(printerMac);
+            binding.tvCurrentPrinterName.setText(printerMac);
     }
 
     private void setupFontSizeInput() {
         // The text is filled in before the watcher is added, so showing the stored value does not
         // trigger a save.
-        binding.fontSize.setText(fontSize + "");
-        binding.fontSize.addTextChangedListener(new TextWatcher() {
+        binding.edtFontSize.setText(fontSize + "");
+        binding.edtFontSize.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -280,8 +280,8 @@ public class PrinterSettingsHolder {
     }
 
     private void setupLabelSizeInput() {
-        binding.labelSizePercent.setText(labelSizePercent + "");
-        binding.labelSizePercent.addTextChangedListener(new TextWatcher() {
+        binding.edtLabelSizePercent.setText(labelSizePercent + "");
+        binding.edtLabelSizePercent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -309,8 +309,8 @@ public class PrinterSettingsHolder {
     }
 
     private void setupOffsetInputs() {
-        binding.horizontalOffset.setText(horizontalOffset + "");
-        binding.horizontalOffset.addTextChangedListener(new TextWatcher() {
+        binding.edtHorizontalOffset.setText(horizontalOffset + "");
+        binding.edtHorizontalOffset.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -336,8 +336,8 @@ public class PrinterSettingsHolder {
             }
         });
         //vertical offset
-        binding.verticalOffset.setText(verticalOffset + "");
-        binding.verticalOffset.addTextChangedListener(new TextWatcher() {
+        binding.edtVerticalOffset.setText(verticalOffset + "");
+        binding.edtVerticalOffset.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -371,9 +371,9 @@ public class PrinterSettingsHolder {
                 onPrinterSelected(printer);
             }
         });
-        binding.printers.setAdapter(discoveredPrinterAdapter);
-        binding.printers.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.view_size_8)));
-        ViewUtils.setupRecyclerView(binding.printers, false);
+        binding.rvPrinters.setAdapter(discoveredPrinterAdapter);
+        binding.rvPrinters.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.view_size_8)));
+        ViewUtils.setupRecyclerView(binding.rvPrinters, false);
 
         pairedDeviceAdapter = new PairedDeviceAdapter(pairedAddresses, new PairedDeviceAdapter.PairedDeviceViewHolder.Callback() {
             @Override
@@ -397,9 +397,9 @@ public class PrinterSettingsHolder {
                     testConnection();
             }
         });
-        binding.pairedDevices.setAdapter(pairedDeviceAdapter);
-        binding.pairedDevices.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.view_size_8)));
-        ViewUtils.setupRecyclerView(binding.pairedDevices, false);
+        binding.rvPairedDevices.setAdapter(pairedDeviceAdapter);
+        binding.rvPairedDevices.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.view_size_8)));
+        ViewUtils.setupRecyclerView(binding.rvPairedDevices, false);
     }
 
     /**
@@ -411,12 +411,12 @@ public class PrinterSettingsHolder {
     private void setupConnectionTypeDropdown() {
         String[] connectionTypes = activity.getResources().getStringArray(R.array.printer_connection_type);
         DropSelectItemsUtils.ListenerWithPos listenerWithPos = (DropSelectItemsUtils.ListenerWithPos<String>) (item, index) -> onConnectionTypeSelected(item, index);
-        DropSelectItemsUtils.bindAutoCompleteWithPos(binding.printerConnectionType, new FilterableArrayAdapter(activity, connectionTypes), listenerWithPos);
+        DropSelectItemsUtils.bindAutoCompleteWithPos(binding.actvPrinterConnectionType, new FilterableArrayAdapter(activity, connectionTypes), listenerWithPos);
         if (connectionType.equals("NETWORK")) {
-            binding.printerConnectionType.setText(connectionTypes[0]);
+            binding.actvPrinterConnectionType.setText(connectionTypes[0]);
             listenerWithPos.onItemClick(connectionTypes[0], 0);
         } else {
-            binding.printerConnectionType.setText(connectionTypes[1]);
+            binding.actvPrinterConnectionType.setText(connectionTypes[1]);
             listenerWithPos.onItemClick(connectionTypes[1], 1);
         }
     }
@@ -430,13 +430,13 @@ public class PrinterSettingsHolder {
         String[] orientations = activity.getResources().getStringArray(R.array.orientation);
         String[] orientationValues = activity.getResources().getStringArray(R.array.orientation_values);
         DropSelectItemsUtils.ListenerWithPos listenerWithPos = (DropSelectItemsUtils.ListenerWithPos<String>) (item, index) -> onOrientationSelected(orientationValues, item, index);
-        DropSelectItemsUtils.bindAutoCompleteWithPos(binding.printerOrientation, new FilterableArrayAdapter(activity, orientations), listenerWithPos);
+        DropSelectItemsUtils.bindAutoCompleteWithPos(binding.actvPrinterOrientation, new FilterableArrayAdapter(activity, orientations), listenerWithPos);
         //find the saved orientation and set it (the value of the orientation is in orientationValues,
         // so we should go back to orientations and find it as will)
         if (!TextUtils.isEmpty(orientation)) {
             for (int i = 0; i < orientationValues.length; i++) {
                 if (orientation.equals(orientationValues[i])) {
-                    binding.printerOrientation.setText(orientations[i]);
+                    binding.actvPrinterOrientation.setText(orientations[i]);
                     listenerWithPos.onItemClick(orientations[i], i);
                     return;
                 }
@@ -513,7 +513,7 @@ public class PrinterSettingsHolder {
         printerIp = "";
         printerName = "";
         printerMac = "";
-        binding.currentPrinterName.setText(printerIp);
+        binding.tvCurrentPrinterName.setText(printerIp);
         PreferencesManager.getInstance(activity).getPreferences().edit()
                 .putString("ZEBRA_PRINTER_IP", printerIp)
                 .putString("ZEBRA_PRINTER_NAME", printerName)
@@ -608,7 +608,7 @@ public class PrinterSettingsHolder {
             pairedDeviceAdapter.setItems(pairedAddresses);
             pairedDeviceAdapter.notifyDataSetChanged();
         }
-        binding.pairedDevices.setVisibility(View.VISIBLE);
+        binding.rvPairedDevices.setVisibility(View.VISIBLE);
         DialogHelper.getInstance().dismissNow();
     }
 
@@ -659,7 +659,7 @@ public class PrinterSettingsHolder {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                binding.currentPrinterName.setText(printerIp);
+                binding.tvCurrentPrinterName.setText(printerIp);
             }
         });
     }

@@ -28,7 +28,7 @@ import com.zebra.rfid.api3.ReaderDevice;
 
 import java.util.ArrayList;
 
-import rfid.BluetoothUtils;
+import com.gardetro.monstock.utils.BluetoothUtils;
 
 import scanner.ScannerAdapter;
 

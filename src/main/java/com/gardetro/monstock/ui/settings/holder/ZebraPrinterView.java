@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainActivity;
@@ -43,7 +43,7 @@ import com.zebra.sdk.printer.discovery.NetworkDiscoverer;
 import java.util.ArrayList;
 import java.util.Set;
 
-import printer.DiscoveredPrinterAdapter;
+import app.settings.DiscoveredPrinterAdapter;
 
 import app.helpers.PreferencesManager;
 

@@ -79,14 +79,14 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import core.ApiClient;
+import app.helpers.ApiClient;
 import app.helpers.PreferencesManager;
 import com.gardetro.monstock.utils.NetworkUtils;
 
-import adapters.LotsAdapter;
+import lots.LotsAdapter;
 import presenters.ProductListPresenter;
 import cloud.CloudObjects;
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 import traceability.TraceabilityUtils;
 
 /**

@@ -137,7 +137,7 @@ public class PopupLotSelector extends BindingDialog<LotSelectorPopupBinding> {
                 @Override
                 public void onSuccess(ProductLocation productLocation) {
                     DialogHelper.getInstance().hideLoading();
-                    binding.quantityStock.setText(DataUtils.formatNumber(productLocation.getQuantity(), 1));
+                    binding.tvQuantityStock.setText(DataUtils.formatNumber(productLocation.getQuantity(), 1));
                 }
 
                 @Override
@@ -177,7 +177,7 @@ public class PopupLotSelector extends BindingDialog<LotSelectorPopupBinding> {
                 // The stock label is set from the lot's quantity before that quantity is replaced
                 // by the entered amount. From here on, the object carries the requested quantity,
                 // not the stock.
-                binding.quantityStock.setText(selectedProductLocation.getQuantity() != null ? DataUtils.formatNumber(selectedProductLocation.getQuantity(), 1) : "-");
+                binding.tvQuantityStock.setText(selectedProductLocation.getQuantity() != null ? DataUtils.formatNumber(selectedProductLocation.getQuantity(), 1) : "-");
                 selectedProductLocation.setQuantity(binding.qtySelector.getValue().doubleValue());
             }
         });

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;

@@ -55,11 +55,11 @@ import java.util.UUID;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import network.ApiClient;
+import app.helpers.ApiClient;
 import com.gardetro.monstock.utils.NetworkUtils;
 
 import adapters.WorkOrderEntityAdapter;
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 import order.OrderType;
 
 public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnMenuItemClickListener {

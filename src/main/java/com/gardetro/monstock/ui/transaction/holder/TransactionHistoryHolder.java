@@ -14,11 +14,11 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.TransactionHistory;
 import com.gardetro.monstock.utils.DateConverter;
 
-import adapter.ProductAdapter;
+import app.adapter2.ProductAdapter;
 
 import java.util.ArrayList;
 
-import util.BluetoothUtils;
+import com.gardetro.monstock.utils.BluetoothUtils;
 
 public class TransactionHistoryHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_edit_action)

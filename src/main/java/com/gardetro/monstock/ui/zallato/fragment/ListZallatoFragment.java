@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapter.ZallatoAdapter;
+import app.delivery.ZallatoAdapter;
 
 import butterknife.BindView;
 
@@ -48,7 +48,7 @@ import com.gardetro.monstock.utils.view.filters.FilterActionView;
 import com.gardetro.monstock.utils.view.filters.FilterDefinedSearchView;
 import com.gardetro.monstock.utils.view.filters.ListFiltersView;
 
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 
 import events.ScanEvent;
 

@@ -22,7 +22,7 @@ import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.ui.consultation.holder.MessageHolder;
 import com.gardetro.monstock.ui.zallato.utils.ZallatoPresenter;
 
-import databinding.FragmentRefrouteBisBinding;
+import app.databinding.TabEntitiesBinding;
 
 import events.RfidScanEvent;
 import events.ScanEvent;
@@ -81,7 +81,7 @@ public class ZallatoFragment extends BaseFragment implements Toolbar.OnMenuItemC
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching to a parent. The presenter is set before ButterKnife fills
         // the @BindView fields from the same root that is returned.
-        FragmentRefrouteBisBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_zallato_bis, null, false);
+        TabEntitiesBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_zallato_bis, null, false);
         binding.setPresenter(presenter);
         ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();

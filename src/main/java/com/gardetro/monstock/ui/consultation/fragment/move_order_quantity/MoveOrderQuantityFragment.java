@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import decorations.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import orderadapters.MoveListAdapter;
 import orderadapters.PurchaseOrderAdapter;
-import orderadapters.SalesOrderAdapter;
+import app.ui.orders.SalesOrderAdapter;
 
 /**
  * Shows stock limits and ordered quantities, with tabs for sales orders, purchase orders and

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
@@ -24,7 +24,7 @@ import com.gardetro.monstock.utils.view.SearchBar;
 import com.gardetro.monstock.utils.view.filters.FilterActionView;
 import com.gardetro.monstock.utils.view.filters.ListFiltersView;
 
-import adapter.PrepAdapter;
+import app.adapter2.PrepAdapter;
 
 /**
  * Lists sales orders (Prep) for the product id in BUNDLE_PRODUCT, with a search bar plus status

@@ -323,7 +323,7 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
         // default.
         scanMode =  EnumScanMode.values()[bundle.getInt("BUNDLE_ACTIVITY_SCAN_MODE", 0)];
 
-        binding.viewActivityMode.modeText.setText(scanMode.nameRes);
+        binding.viewActivityMode.scanModeText.setText(scanMode.nameRes);
 
 
         // An existing activity is reopened by its date. If none is found the screen backs out at
@@ -442,13 +442,13 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
                 } else {
                     scanMode = EnumScanMode.SEARCH;
                 }
-                binding.viewActivityMode.modeText.setText(MainActivity.getInstance().getString(scanMode.nameRes));
+                binding.viewActivityMode.scanModeText.setText(MainActivity.getInstance().getString(scanMode.nameRes));
             }
         });
         // A negative offset raises the popup by the view_size_30 dimension, so it overlaps the
         // mode text.
         int yoffset = context.getResources().getDimensionPixelOffset(R.dimen.view_size_30) * -1;
-        popup.showAsDropDown(binding.viewActivityMode.modeText, 0, yoffset);
+        popup.showAsDropDown(binding.viewActivityMode.scanModeText, 0, yoffset);
 
     }
 
@@ -943,7 +943,7 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
         final File file = event.getFile();
         // The upload starts only after the Drive root folder resolves. A lookup failure shows the
         // failure toast and closes the dialog.
-        MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient().getRootFolder().
+        MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder().
                 addOnSuccessListener(folder -> uploadExportToDrive(file, folder)).
                 addOnFailureListener(exception -> onExportFailed(exception));
     }

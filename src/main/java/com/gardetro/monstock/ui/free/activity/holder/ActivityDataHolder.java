@@ -9,7 +9,7 @@ import app.list2.ColumnHeaderHolder;
 import app.databinding.LinearRootBinding;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.constant.EnumAttributeType;
 import com.gardetro.monstock.model.ListAttribute;
 import com.gardetro.monstock.model.ListParams;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * A row with one text column for each displayed attribute. Column widths follow the header holder
  * so the columns line up.
  */
-public class ActivityDataHolder extends BaseViewHolder<LinearRootBinding> {
+public class ActivityDataHolder extends BindingViewHolder<LinearRootBinding> {
     private final ActivityDataListener listener;
 
     public ActivityDataHolder(View itemView, ActivityDataListener listener) {

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.databinding.HistoryItemBinding;
 
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.model.Activity;
 import com.gardetro.monstock.utils.DateUtils;
 
 /**
  * A row for one activity. Tapping the row opens it, and the delete image removes it.
  */
-public class ActivityHolder extends BaseViewHolder<HistoryItemBinding> {
+public class ActivityHolder extends BindingViewHolder<HistoryItemBinding> {
 
 
     public ActivityHolder(View itemView) {

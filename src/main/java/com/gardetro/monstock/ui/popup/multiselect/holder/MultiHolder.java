@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.ItemTableRowBinding;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.model.CloudObject;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Table row with up to four text columns. A click reports the row's adapter position.
  */
-public class MultiHolder extends BaseViewHolder<ItemTableRowBinding> {
+public class MultiHolder extends BindingViewHolder<ItemTableRowBinding> {
 
     List<TextView> textViews;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.api.CloudCallHolder
 import app.api.StockRepository
-import databinding.ProductLocationBinding
+import app.databinding.ProductLocationBinding
 import com.gardetro.monstock.R
 import com.gardetro.monstock.model.ProductLocation
 import com.gardetro.monstock.model.response.ListRellocationResponse

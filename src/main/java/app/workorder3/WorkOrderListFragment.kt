@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.databinding.WorkorderListBinding
-import app.helpers.isSameDay
+import app.helpers.DateUtils
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -128,7 +128,7 @@ class WorkOrderListFragment : BaseFragmentBinding<WorkorderListBinding>(),
             // Only orders whose real begin date falls on the selected day are drawn; a null begin
             // date is left out.
             val todaysWorkorders = adapter.entities.filter {
-                it.realBeginDate?.isSameDay(selectedDate) ?: false
+                DateUtils.isSameDay(it.realBeginDate, selectedDate)
             }
             todaysWorkorders.forEach { workOrder ->
                 val marker = workOrder.fromAddressLatLng

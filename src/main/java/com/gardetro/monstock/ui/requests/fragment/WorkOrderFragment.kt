@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import app.helpers.ApiClient
 import app.helpers.ApiErrorHandler
-import cloud.CloudCallbackMode
+import app.api.HttpStatus
 import com.gardetro.monstock.R
 import com.gardetro.monstock.base.BaseFragmentBinding
 import com.gardetro.monstock.constant.AppState
@@ -371,7 +371,7 @@ class WorkOrderFragment(
                 }
 
                 override fun onFailure(e: Throwable?) {}
-            }, CloudCallbackMode.DEFAULT))
+            }, HttpStatus.OK))
     }
 
     /**

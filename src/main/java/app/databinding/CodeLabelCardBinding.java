@@ -35,9 +35,9 @@ public class CodeLabelCardBinding extends ActvImageBinding {
   private CodeLabelCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super( bindingComponent, root, 0, (MSActvImage) bindings[3], (MSActvImage) bindings[1], (MSActvImage) bindings[2] );
     this.mDirtyFlags = -1L;
-    this.primaryImage.setTag( null );
-    this.secondaryImage.setTag( null );
-    this.tertiaryImage.setTag( null );
+    this.codeRight.setTag( null );
+    this.thirdImage.setTag( null );
+    this.codeLeft.setTag( null );
     this.cardRoot = (CardView) bindings[0];
     this.cardRoot.setTag( null );
     setRootTag( root );
@@ -118,13 +118,13 @@ public class CodeLabelCardBinding extends ActvImageBinding {
     // Each view is written only when its own bit or the rebind bit is set. A label change (1)
     // leaves code and reference untouched.
     if ((dirtyFlags & 12L) != 0L) {
-      this.primaryImage.setText( code2 );
+      this.codeRight.setText( code2 );
     }
     if (flag != 0L) {
-      this.secondaryImage.setText( label2 );
+      this.thirdImage.setText( label2 );
     }
     if (flag2 != 0L) {
-      this.tertiaryImage.setText( reference2 );
+      this.codeLeft.setText( reference2 );
     }
   }
 }

@@ -39,8 +39,8 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             // The listener reads the contact field when it fires, so the text lands in whichever
             // Contact is bound at that moment. With no contact bound, the edit is dropped. The ten
             // listeners below follow the same pattern, each for its own field.
-            String vmComptaAccountAuxEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etComptaAccountAux);
-            Contact vm = contact;
+            String vmComptaAccountAuxEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText11);
+            Contact vm = mContact;
             boolean vmComptaAccountAuxJavaLangObjectNull = false;
 
             vmComptaAccountAuxJavaLangObjectNull = (vm) != (null);
@@ -53,8 +53,8 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     private InverseBindingListener comptaAccountContactListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vmComptaAccountContactEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etComptaAccountContact);
-            Contact vm = contact;
+            String vmComptaAccountContactEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText10);
+            Contact vm = mContact;
             boolean vmComptaAccountContactJavaLangObjectNull = false;
 
             vmComptaAccountContactJavaLangObjectNull = (vm) != (null);
@@ -67,8 +67,8 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     private InverseBindingListener bankListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vmBankEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etBank);
-            Contact vm = contact;
+            String vmBankEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText6);
+            Contact vm = mContact;
             boolean vmBankJavaLangObjectNull = false;
 
             vmBankJavaLangObjectNull = (vm) != (null);
@@ -81,8 +81,8 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     private InverseBindingListener bicListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vmBicEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etBic);
-            Contact vm = contact;
+            String vmBicEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText9);
+            Contact vm = mContact;
             boolean vmBicJavaLangObjectNull = false;
 
             vmBicJavaLangObjectNull = (vm) != (null);
@@ -95,8 +95,8 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     private InverseBindingListener capitalListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vmCapitalEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCapital);
-            Contact vm = contact;
+            String vmCapitalEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText8);
+            Contact vm = mContact;
             boolean vmCapitalJavaLangObjectNull = false;
 
             vmCapitalJavaLangObjectNull = (vm) != (null);
@@ -109,8 +109,8 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     private InverseBindingListener nafcodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vmNafcodeEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etNafcode);
-            Contact vm = contact;
+            String vmNafcodeEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText5);
+            Contact vm = mContact;
             boolean vmNafcodeJavaLangObjectNull = false;
 
             vmNafcodeJavaLangObjectNull = (vm) != (null);
@@ -123,8 +123,8 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     private InverseBindingListener ibanListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vmIbanEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etIban);
-            Contact vm = contact;
+            String vmIbanEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText2);
+            Contact vm = mContact;
             boolean vmIbanJavaLangObjectNull = false;
 
             vmIbanJavaLangObjectNull = (vm) != (null);
@@ -137,8 +137,8 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     private InverseBindingListener juridicformListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vmJuridicformEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etJuridicform);
-            Contact vm = contact;
+            String vmJuridicformEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText1);
+            Contact vm = mContact;
             boolean vmJuridicformJavaLangObjectNull = false;
 
             vmJuridicformJavaLangObjectNull = (vm) != (null);
@@ -151,8 +151,8 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     private InverseBindingListener rcsListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vmRcsEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRcs);
-            Contact vm = contact;
+            String vmRcsEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText7);
+            Contact vm = mContact;
             boolean vmRcsJavaLangObjectNull = false;
 
             vmRcsJavaLangObjectNull = (vm) != (null);
@@ -165,8 +165,8 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     private InverseBindingListener sirenListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vmSirenEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSiren);
-            Contact vm = contact;
+            String vmSirenEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText4);
+            Contact vm = mContact;
             boolean vmSirenJavaLangObjectNull = false;
 
             vmSirenJavaLangObjectNull = (vm) != (null);
@@ -179,8 +179,8 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     private InverseBindingListener numTvaIntraListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vmNumTvaIntraEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etNumTvaIntra);
-            Contact vm = contact;
+            String vmNumTvaIntraEst = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText3);
+            Contact vm = mContact;
             boolean vmNumTvaIntraJavaLangObjectNull = false;
 
             vmNumTvaIntraJavaLangObjectNull = (vm) != (null);
@@ -214,17 +214,17 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
                 , (android.widget.EditText) bindings[1]
                 , (android.widget.LinearLayout) bindings[12]
         );
-        this.etComptaAccountAux.setTag(null);
-        this.etComptaAccountContact.setTag(null);
-        this.etBank.setTag(null);
-        this.etBic.setTag(null);
-        this.etCapital.setTag(null);
-        this.etNafcode.setTag(null);
-        this.etIban.setTag(null);
-        this.etJuridicform.setTag(null);
-        this.etRcs.setTag(null);
-        this.etSiren.setTag(null);
-        this.etNumTvaIntra.setTag(null);
+        this.editText11.setTag(null);
+        this.editText10.setTag(null);
+        this.editText6.setTag(null);
+        this.editText9.setTag(null);
+        this.editText8.setTag(null);
+        this.editText5.setTag(null);
+        this.editText2.setTag(null);
+        this.editText1.setTag(null);
+        this.editText7.setTag(null);
+        this.editText4.setTag(null);
+        this.editText3.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
@@ -284,7 +284,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     @Override
     public void setLoading(@Nullable Boolean loading) {
 
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -295,7 +295,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     @Override
     public void setCallback(@Nullable DataCallback<String> callback) {
 
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -308,7 +308,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
         // O() gets the same local id 0 that D() dispatches on, and it is called before the field
         // is replaced.
         updateRegistration(0, contact);
-        this.contact = contact;
+        this.mContact = contact;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -327,9 +327,9 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
         }
         // The fields are copied to locals so a concurrent setter cannot swap a value halfway
         // through the pass.
-        Contact contact = this.contact;
-        DataCallback<String> callback = this.callback;
-        Boolean loading = this.loading;
+        Contact contact = this.mContact;
+        DataCallback<String> callback = this.mCallback;
+        Boolean loading = this.mLoading;
         java.lang.String contactComptaAccountContact = null;
         java.lang.String contactComptaAccountAux = null;
         java.lang.String contactCapital = null;
@@ -373,63 +373,63 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
         // changes or on a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            app.binding.adapters.ViewBindings.bindTextChanges(this.etComptaAccountAux, callback);
-            app.binding.adapters.ViewBindings.bindTextChanges(this.etComptaAccountContact, callback);
-            app.binding.adapters.ViewBindings.bindTextChanges(this.etBank, callback);
-            app.binding.adapters.ViewBindings.bindTextChanges(this.etBic, callback);
-            app.binding.adapters.ViewBindings.bindTextChanges(this.etCapital, callback);
-            app.binding.adapters.ViewBindings.bindTextChanges(this.etNafcode, callback);
-            app.binding.adapters.ViewBindings.bindTextChanges(this.etIban, callback);
-            app.binding.adapters.ViewBindings.bindTextChanges(this.etJuridicform, callback);
-            app.binding.adapters.ViewBindings.bindTextChanges(this.etRcs, callback);
-            app.binding.adapters.ViewBindings.bindTextChanges(this.etSiren, callback);
-            app.binding.adapters.ViewBindings.bindTextChanges(this.etNumTvaIntra, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.editText11, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.editText10, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.editText6, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.editText9, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.editText8, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.editText5, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.editText2, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.editText1, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.editText7, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.editText4, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.editText3, callback);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.etComptaAccountAux.setEnabled(loadingBoolean);
-            this.etComptaAccountContact.setEnabled(loadingBoolean);
-            this.etBank.setEnabled(loadingBoolean);
-            this.etBic.setEnabled(loadingBoolean);
-            this.etCapital.setEnabled(loadingBoolean);
-            this.etNafcode.setEnabled(loadingBoolean);
-            this.etIban.setEnabled(loadingBoolean);
-            this.etJuridicform.setEnabled(loadingBoolean);
-            this.etRcs.setEnabled(loadingBoolean);
-            this.etSiren.setEnabled(loadingBoolean);
-            this.etNumTvaIntra.setEnabled(loadingBoolean);
+            this.editText11.setEnabled(loadingBoolean);
+            this.editText10.setEnabled(loadingBoolean);
+            this.editText6.setEnabled(loadingBoolean);
+            this.editText9.setEnabled(loadingBoolean);
+            this.editText8.setEnabled(loadingBoolean);
+            this.editText5.setEnabled(loadingBoolean);
+            this.editText2.setEnabled(loadingBoolean);
+            this.editText1.setEnabled(loadingBoolean);
+            this.editText7.setEnabled(loadingBoolean);
+            this.editText4.setEnabled(loadingBoolean);
+            this.editText3.setEnabled(loadingBoolean);
         }
         // On a full rebind the contact text is pushed to the fields before the listeners are
         // passed to c0.c_2.d below.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etComptaAccountAux, contactComptaAccountAux);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etComptaAccountContact, contactComptaAccountContact);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBank, contactBank);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBic, contactBic);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCapital, contactCapital);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNafcode, contactNafcode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etIban, contactIban);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etJuridicform, contactJuridicform);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRcs, contactRcs);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSiren, contactSiren);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNumTvaIntra, contactNumTvaIntra);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText11, contactComptaAccountAux);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText10, contactComptaAccountContact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText6, contactBank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText9, contactBic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText8, contactCapital);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText5, contactNafcode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, contactIban);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText1, contactJuridicform);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText7, contactRcs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText4, contactSiren);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText3, contactNumTvaIntra);
         }
         // Listeners are attached only on a full rebind, meaning once per invalidateAll() call, not on every
         // contact change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etComptaAccountAux, null, null, null, comptaAccountAuxListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etComptaAccountContact, null, null, null, comptaAccountContactListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBank, null, null, null, bankListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBic, null, null, null, bicListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCapital, null, null, null, capitalListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNafcode, null, null, null, nafcodeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etIban, null, null, null, ibanListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etJuridicform, null, null, null, juridicformListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRcs, null, null, null, rcsListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSiren, null, null, null, sirenListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNumTvaIntra, null, null, null, numTvaIntraListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText11, null, null, null, comptaAccountAuxListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText10, null, null, null, comptaAccountContactListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText6, null, null, null, bankListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText9, null, null, null, bicListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText8, null, null, null, capitalListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText5, null, null, null, nafcodeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText2, null, null, null, ibanListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText1, null, null, null, juridicformListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText7, null, null, null, rcsListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText4, null, null, null, sirenListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, numTvaIntraListener);
         }
     }
 }

@@ -1377,7 +1377,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
             this.imageAction.setVisibility(actionButtonVisibility);
             // Tabs are rebuilt only when the view model itself changes or on a full bind. Changes
             // inside the view model's data do not call setupTabs again.
-            ViewBindings.setupTabs(this.tabs, viewModel, this.llTabOrder, this.llTabContact, this.llTabDocuments);
+            ViewBindings.setupTabs(this.tabs, viewModel, this.llQty, this.llProduct, this.llOrder);
         }
         if ((dirtyFlags & 0x800000000019L) != 0) {
             this.cloudLayout.setVisibility(cloudModelVisibility);

@@ -25,7 +25,7 @@ import com.gardetro.monstock.utils.NetworkUtils;
 import app.databinding.ItemPrepBuildSupplierOrderBinding;
 import app.databinding.StockSelectionBinding;
 import app.helpers.LocaleHelper;
-import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderDetailFragment;
+import app.order2.SalesOrderFragment;
 import ui.AnimatedPopupWindow;
 import production.ProductionFragment;
 import app.progress.ProgressBarAnimation;
@@ -253,7 +253,7 @@ public class PrepViewHolder extends BaseViewHolder<StockSelectionBinding> {
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_ORDER_TYPE", "RECEP");
 
-        MainActivity.getInstance().showFragment(new OrderDetailFragment(), bundle, false);
+        MainActivity.getInstance().showFragment(new SalesOrderFragment(), bundle, false);
     }
 
     // endregion

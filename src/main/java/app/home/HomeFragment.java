@@ -94,7 +94,7 @@ import app.location.ui.LocationListFragment;
 import app.lots.LotsFragment;
 import app.minmax.MinMaxFragment;
 import app.move.helper.GlobalSettingRepository;
-import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderDetailFragment;
+import app.order2.SalesOrderFragment;
 import app.order2.OrderListFragment;
 import app.zallato.ZallatoFragment;
 import app.workorder3.WorkOrderListFragment;
@@ -770,7 +770,7 @@ public class HomeFragment extends BaseFragmentBinding<HomeBisBinding> implements
                 break;
             case CREATE_SALES:
                 args.putString("BUNDLE_ORDER_TYPE", "PREP");
-                activity.showFragment(new OrderDetailFragment(), args, false);
+                activity.showFragment(new SalesOrderFragment(), args, false);
                 break;
             case LIST_SALES:
                 args.putInt("BUNDLE_MODE", 0);
@@ -778,7 +778,7 @@ public class HomeFragment extends BaseFragmentBinding<HomeBisBinding> implements
                 break;
             case CREATE_PURCHASES:
                 args.putString("BUNDLE_ORDER_TYPE", "RECEP");
-                activity.showFragment(new OrderDetailFragment(), args, false);
+                activity.showFragment(new SalesOrderFragment(), args, false);
                 break;
             case LIST_PURCHASES:
                 args.putInt("BUNDLE_MODE", 1);

@@ -27,7 +27,6 @@ import com.gardetro.monstock.model.response.ListPrepsResponse;
 import com.gardetro.monstock.model.response.ListRecepsResponse;
 import com.gardetro.monstock.ui.stock.adjustment.OrderListener;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
-import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderDetailFragment;
 import com.gardetro.monstock.ui.stock.multipicking.fragment.PickingMultiContainerFragment;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
@@ -410,7 +409,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 				break;
 
 		}
-		activity.showFragment(new OrderDetailFragment(), bundle, false);
+		activity.showFragment(new SalesOrderFragment(), bundle, false);
 	}
 
 	/**
@@ -435,7 +434,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 						@Override
 						public void onSuccess(Prep prep) {
 							bundle.putSerializable("BUNDLE_ORDER", prep);
-							activity.showFragment(new OrderDetailFragment(), bundle, false);
+							activity.showFragment(new SalesOrderFragment(), bundle, false);
 							DialogHelper.getInstance().dismissNow();
 						}
 
@@ -445,7 +444,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 						}
 					});
 				} else {
-					activity.showFragment(new OrderDetailFragment(), bundle, false);
+					activity.showFragment(new SalesOrderFragment(), bundle, false);
 				}
 				break;
 			case 1:
@@ -461,7 +460,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 						@Override
 						public void onSuccess(Recep recep) {
 							bundle.putSerializable("BUNDLE_ORDER", recep);
-							activity.showFragment(new OrderDetailFragment(), bundle, false);
+							activity.showFragment(new SalesOrderFragment(), bundle, false);
 							DialogHelper.getInstance().dismissNow();
 						}
 
@@ -471,7 +470,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 						}
 					});
 				} else {
-					activity.showFragment(new OrderDetailFragment(), bundle, false);
+					activity.showFragment(new SalesOrderFragment(), bundle, false);
 				}
 				break;
 			case 2:
@@ -497,7 +496,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 					return;
 				}
 				// BUNDLE_ORDER_TYPE is an int here (1 for receptions, 0 for preparations in
-				// GlobalSettingCallback). OrderDetailFragment gets a String under the same key.
+				// GlobalSettingCallback). SalesOrderFragment gets a String under the same key.
 				bundle.putInt("BUNDLE_ORDER_TYPE", 1);
 				bundle.putInt("BUNDLE_ORDER_ID", order.getId());
 				bundle.putBoolean("BUNDLE_VIEW_TYPE", false);

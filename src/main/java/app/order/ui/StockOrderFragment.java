@@ -41,7 +41,7 @@ import app.glide.SimpleTextWatcher;
 import app.helpers.ColumnAttributeMapper;
 import app.order.prep.BaseOrderPresenter;
 import app.order.scan.OrderScanHandler;
-import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderDetailFragment;
+import app.order2.SalesOrderFragment;
 import app.repository.LocationRepository;
 import app.repository.OrgaColumnsRepository;
 import app.repository.PrepRepository;
@@ -467,7 +467,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
                 args.putSerializable("BUNDLE_ORDER", order);
                 args.putString("BUNDLE_ORDER_TYPE", "PREP");
                 args.putString("BUNDLE_ACCESS_MENU", "TRANSACTIONS");
-                activity.showFragment(new OrderDetailFragment(), args, true);
+                activity.showFragment(new SalesOrderFragment(), args, true);
 
             }
 

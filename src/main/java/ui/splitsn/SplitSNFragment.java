@@ -488,7 +488,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
             // quantity 1.0. Three codes give three separate SN entries.
             inChild.setSnArrays(getViewModel().getList());
             stock.addAdjustmentStock(inChild);
-            Call call = ApiClient.getInstance(mainActivity).getService().splitSN(stock);
+            Call call = ApiClient.getInstance(mainActivity).getApi().splitSN(stock);
             Context context = getContext();
             CallbackCloud.CallbackCloudResponse<BaseResponse> response = new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                 @Override

@@ -613,7 +613,7 @@ public class PopUpCreateBranch {
 
     private static void duplicateBranch(final Context context, Branch oldBranch, Dialog dialog, View view) {
         DialogHelper.getInstance().showLoading(context);
-        ApiClient.getInstance(context).getService().duplicateEntity("branch", oldBranch.getId()).enqueue(new retrofit2.Callback<DuplicateEntityResponse>() {
+        ApiClient.getInstance(context).getApi().duplicateEntity("branch", oldBranch.getId()).enqueue(new retrofit2.Callback<DuplicateEntityResponse>() {
             @Override
             public void onResponse(Call<DuplicateEntityResponse> call, Response<DuplicateEntityResponse> response) {
                 DialogHelper.getInstance().hideLoading();
@@ -658,7 +658,7 @@ public class PopUpCreateBranch {
             }
             return;
         }
-        ApiClient.getInstance(context).getService().getOrgaColumns(
+        ApiClient.getInstance(context).getApi().getOrgaColumns(
                 context.getResources().getString(R.string.table_filter_ua),
                 context.getResources().getString(R.string.table_branch),
                 20,
@@ -979,7 +979,7 @@ public class PopUpCreateBranch {
                 return;
             }
             // Locale.ROOT keeps the lowercase table name the same on every device locale.
-            ApiClient.getInstance(context).getService().updateImage(body, context.getString(R.string.table_branch).toLowerCase(Locale.ROOT), branch.getId()).enqueue(new retrofit2.Callback<PictureResponse>() {
+            ApiClient.getInstance(context).getApi().updateImage(body, context.getString(R.string.table_branch).toLowerCase(Locale.ROOT), branch.getId()).enqueue(new retrofit2.Callback<PictureResponse>() {
                 @Override
                 public void onResponse(Call<PictureResponse> call, Response<PictureResponse> response) {
                     // 201 is handled as an error whose code comes in the body. Every branch of

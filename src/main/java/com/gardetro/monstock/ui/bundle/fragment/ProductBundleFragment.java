@@ -92,7 +92,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
         // The spinner is cleared on both success and failure, so a failed load never leaves it
         // spinning.
         swipeRefreshLayout.setRefreshing(true);
-        ApiClient.getInstance(activity).getService().getProductBundle(bundleId)
+        ApiClient.getInstance(activity).getApi().getProductBundle(bundleId)
                 .enqueue(new EntityCallbackCloud<>(activity, new CallbackCloud.CallbackCloudResponse<ProductFullResponse>() {
                     @Override
                     public void onSuccess(ProductFullResponse response) {
@@ -136,7 +136,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
 
         DialogHelper.getInstance().showLoading(activity);
         // The endpoint takes a list, so the single child is sent as a one-element list.
-        ApiClient.getInstance(activity).getService().addUpdateProductBundleChild(bundleId, new ArrayList<>(Collections.singleton(productBundleChild)))
+        ApiClient.getInstance(activity).getApi().addUpdateProductBundleChild(bundleId, new ArrayList<>(Collections.singleton(productBundleChild)))
                 .enqueue(new CreateCallbackCloud(activity, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
                     @Override
                     public void onSuccess(CreateResponse response) {
@@ -160,7 +160,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
     public void onDelete(ProductBundleChild productBundleChild) {
         DialogHelper.getInstance().showLoading(activity);
         // The child is addressed by its link id, not its product id.
-        ApiClient.getInstance(activity).getService().deleteProductBundleChild(bundleId, productBundleChild.getProduct_link_id())
+        ApiClient.getInstance(activity).getApi().deleteProductBundleChild(bundleId, productBundleChild.getProduct_link_id())
                 .enqueue(new CallbackCloud<>(activity, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
@@ -182,7 +182,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
             @Override
             public void onValidate(Number newQty) {
                 DialogHelper.getInstance().showLoading(activity);
-                ApiClient.getInstance(activity).getService().updateProductBundleChild(bundleId, productBundleChild.getProduct_link_id(), newQty.doubleValue())
+                ApiClient.getInstance(activity).getApi().updateProductBundleChild(bundleId, productBundleChild.getProduct_link_id(), newQty.doubleValue())
                         .enqueue(new CallbackCloud<>(activity, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                             @Override
                             public void onSuccess(BaseResponse response) {

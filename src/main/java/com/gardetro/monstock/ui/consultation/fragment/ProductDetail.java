@@ -626,7 +626,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
      * Refreshes product from the server. It does not touch productFull, the tabs or the children.
      */
     private void fetchProduct(int productId) {
-        ApiClient.getInstance(activity).getService().getProduct(productId).enqueue(new Callback<ProductResponse>() {
+        ApiClient.getInstance(activity).getApi().getProduct(productId).enqueue(new Callback<ProductResponse>() {
             @Override
             public void onFailure(Call<ProductResponse> call, Throwable throwable) {
                 if (!NetworkUtils.isConnected(activity)) {
@@ -661,7 +661,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
     private void fetchProductFull() {
         // Reads product.getId(), so callers must set the id first (see updatedSuccess and
         // updatedFail).
-        ApiClient.getInstance(activity).getService().getProductsFullForProduct(product.getId()).enqueue(new Callback<ProductFullResponse>() {
+        ApiClient.getInstance(activity).getApi().getProductsFullForProduct(product.getId()).enqueue(new Callback<ProductFullResponse>() {
             @Override
             public void onFailure(Call<ProductFullResponse> call, Throwable throwable) {
                 if (!NetworkUtils.isConnected(activity)) {

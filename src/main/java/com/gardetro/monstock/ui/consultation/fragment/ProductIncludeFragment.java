@@ -186,7 +186,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
      */
     private void deleteInclude(int id_item) {
 
-        ApiClient.getInstance(activity).getService().deleteProductInclude(id_item).enqueue(new Callback<BaseResponse>() {
+        ApiClient.getInstance(activity).getApi().deleteProductInclude(id_item).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
 
@@ -426,7 +426,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
      */
     private void insertIncludes(ArrayList<Pair<CloudObject, Double>> cmQtyPairs) {
         for (Pair<CloudObject, Double> item : cmQtyPairs) {
-            ApiClient.getInstance(activity).getService().insertProductInclude(productFull.getId(), item.first.getId()).enqueue(new Callback<BaseResponse>() {
+            ApiClient.getInstance(activity).getApi().insertProductInclude(productFull.getId(), item.first.getId()).enqueue(new Callback<BaseResponse>() {
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                     if (!NetworkUtils.isConnected(activity)) {
@@ -494,7 +494,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
                 if (found) {
                     Toast.makeText(activity, R.string.message_product_already_included, Toast.LENGTH_SHORT).show();
                 } else {
-                    ApiClient.getInstance(activity).getService().insertProductInclude(productFull.getId(), productQtyPair.first.getId()).enqueue(new Callback<BaseResponse>() {
+                    ApiClient.getInstance(activity).getApi().insertProductInclude(productFull.getId(), productQtyPair.first.getId()).enqueue(new Callback<BaseResponse>() {
                         @Override
                         public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                             if (!NetworkUtils.isConnected(activity)) {

@@ -217,7 +217,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                 }
                 else {
                     System.out.println("product id" + productId);
-                    ApiClient.getInstance(activity).getApiService()
+                    ApiClient.getInstance(activity).getApi()
                             .insertRelHandlingUnit(productId, product.first.getId())
                             .enqueue(new Callback<BaseResponse>() {
 
@@ -278,7 +278,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
     private void addIncludedProducts(ArrayList<Pair<CloudObject, Double>> newIncludes) {
         for (Pair<CloudObject, Double> newInclude : newIncludes) {
             System.out.println("product id" + product.getId());
-            ApiClient.getInstance(activity).getApiService()
+            ApiClient.getInstance(activity).getApi()
                     .insertRelHandlingUnit(product.getId(), newInclude.first.getId())
                     .enqueue(new Callback<BaseResponse>() {
 
@@ -369,7 +369,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
 
     /* Supprime sur le serveur la relation entre l'unité de manutention et un produit */
     private void removeRelHandlingUnit(int relidHandlingUnit) {
-        ApiClient.getInstance(activity).getApiService()
+        ApiClient.getInstance(activity).getApi()
                 .deleteRelHandlingUnit(relidHandlingUnit)
                 .enqueue(new Callback<BaseResponse>() {
 

@@ -748,7 +748,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
             if (company != null && company.getIs_email_checked() != null && !company.getIs_email_checked()
                     && company.getOwners_id() != null && company.getOwners_id() == AppState.activeCompanyId) {
 
-                Call<UserResponse> ownUser = ApiClient.getInstance(activity).getService().getUser(company.getOwners_id());
+                Call<UserResponse> ownUser = ApiClient.getInstance(activity).getApi().getUser(company.getOwners_id());
                 ownUser.enqueue(new Callback<UserResponse>() {
 
                     @Override
@@ -771,7 +771,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                     }
 
                     private void resendEmail(View v) {
-                        Call<BaseResponse> resendEmail = ApiClient.getInstance(activity).getService().resendEmailCheck();
+                        Call<BaseResponse> resendEmail = ApiClient.getInstance(activity).getApi().resendEmailCheck();
                         resendEmail.enqueue(new Callback<BaseResponse>() {
                             @Override
                             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -1488,7 +1488,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
 
     public void loadRefHandlingUnits() {
         // Requests the handling unit references sorted by sortorder, ascending.
-        Call<ListRefHandlingUnitResponse> listRefHandlingUnits = ApiClient.getInstance(activity).getService().getListRefHandlingUnit(0, null, null, null, null,
+        Call<ListRefHandlingUnitResponse> listRefHandlingUnits = ApiClient.getInstance(activity).getApi().getListRefHandlingUnit(0, null, null, null, null,
                 "sortorder", "ASC", new HashMap<>());
         listRefHandlingUnits.enqueue(new Callback<ListRefHandlingUnitResponse>() {
             @Override

@@ -373,7 +373,7 @@ public class PopUpCreateLocation {
     // The server copies the location. The result is shown in a separate popup and this dialog is
     // then dismissed.
     DialogHelper.getInstance().showLoading(context);
-    ApiClient.getInstance(context).getService().duplicateEntity("location", location.getId()).enqueue(new retrofit2.Callback<DuplicateEntityResponse>() {
+    ApiClient.getInstance(context).getApi().duplicateEntity("location", location.getId()).enqueue(new retrofit2.Callback<DuplicateEntityResponse>() {
       @Override
       public void onFailure(@NonNull Call<DuplicateEntityResponse> call, @NonNull Throwable t) {
         DialogHelper.getInstance().hideLoading();

@@ -312,7 +312,7 @@ public class SettingsUserFragment extends BaseFragment {
         @Override
         public void onComplete(Task<Void> task) {
           SessionManager.getInstance(activity).clear();
-          ApiClient.clearSession();
+          ApiClient.clearInstance();
           navigateToLogin();
         }
       });
@@ -323,7 +323,7 @@ public class SettingsUserFragment extends BaseFragment {
           // Only the change to a null token finishes sign-out. Any other token change is ignored.
           if (currentAccessToken == null) {
             SessionManager.getInstance(activity).clear();
-            ApiClient.clearSession();
+            ApiClient.clearInstance();
             navigateToLogin();
           }
         }
@@ -332,7 +332,7 @@ public class SettingsUserFragment extends BaseFragment {
       com.facebook.login.LoginManager.getInstance().logOut();
     } else {
       SessionManager.getInstance(activity).clear();
-      ApiClient.clearSession();
+      ApiClient.clearInstance();
       navigateToLogin();
     }
 
@@ -466,7 +466,7 @@ public class SettingsUserFragment extends BaseFragment {
    */
   private void changeLanguage() {
     DialogHelper.getInstance().showLoading(activity);
-    Call<ListLangResponse> call = ApiClient.getInstance(activity).getService().getLanguage(0, "code", selectedLocale.getLanguage());
+    Call<ListLangResponse> call = ApiClient.getInstance(activity).getApi().getLanguage(0, "code", selectedLocale.getLanguage());
     call.enqueue(new Callback<ListLangResponse>() {
       @Override
       public void onFailure(Call<ListLangResponse> call, Throwable t) {
@@ -500,7 +500,7 @@ public class SettingsUserFragment extends BaseFragment {
           // The id is sent as a decimal string, for example id 3 becomes "3".
           jsonParams.put(activity.getResources().getString(R.string.user_langue), language.getId() + "");
 
-          Call<BaseResponse> myDataCall = ApiClient.getInstance(activity).getService().updateUser(AppState.activeCompanyId, jsonParams);
+          Call<BaseResponse> myDataCall = ApiClient.getInstance(activity).getApi().updateUser(AppState.activeCompanyId, jsonParams);
           myDataCall.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
@@ -547,7 +547,7 @@ public class SettingsUserFragment extends BaseFragment {
    * handling is left to callback.
    */
   private void updateUserInfo(Map<String, String> jsonParams, Callback<BaseResponse> callback) {
-    Call<BaseResponse> myDataCall = ApiClient.getInstance(activity).getService().updateUser(AppState.activeCompanyId, jsonParams);
+    Call<BaseResponse> myDataCall = ApiClient.getInstance(activity).getApi().updateUser(AppState.activeCompanyId, jsonParams);
     myDataCall.enqueue(callback);
   }
 

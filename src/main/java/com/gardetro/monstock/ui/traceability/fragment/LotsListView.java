@@ -465,7 +465,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
     }
 
     private void openProductDetail(final Lots lots, int productId) {
-        ApiClient.getInstance(activity).getService().getProductsFullForProduct(productId).enqueue(new Callback<ProductFullResponse>() {
+        ApiClient.getInstance(activity).getApi().getProductsFullForProduct(productId).enqueue(new Callback<ProductFullResponse>() {
             @Override
             public void onFailure(Call<ProductFullResponse> call, Throwable t) {
                 // Separates a lost connection from any other failure in the message shown.

@@ -137,7 +137,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
             @Override
             public void onDelete(OldWorkorder workorder) {
 
-                Call<BaseResponse> request = ApiClient.getInstance(activity).getService().deleteWorkorder(workorder.getId());
+                Call<BaseResponse> request = ApiClient.getInstance(activity).getApi().deleteWorkorder(workorder.getId());
                 request.enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable throwable) {
@@ -235,7 +235,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
                 if (query == null)
                     return;
 
-                Call<BaseResponse> request = ApiClient.getInstance(activity).getService().packToType(query, workOrderPackValidate);
+                Call<BaseResponse> request = ApiClient.getInstance(activity).getApi().packToType(query, workOrderPackValidate);
                 request.enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable throwable) {
@@ -532,7 +532,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
         // A null attr_id or body sends nothing and shows no message, so callers can pass an
         // unmatched attribute through.
         if (attr_id != null && body != null) {
-            Call<CloudResponse> request = ApiClient.getInstance(activity).getService().editWorkorderAttrs(attr_id, body);
+            Call<CloudResponse> request = ApiClient.getInstance(activity).getApi().editWorkorderAttrs(attr_id, body);
             request.enqueue(new Callback<CloudResponse>() {
                 @Override
                 public void onFailure(Call<CloudResponse> call, Throwable throwable) {
@@ -580,7 +580,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
         // The request map holds USER_ID as is, while the local field gets it cast to int.
         workorder.setCreatorusers_id((int) AppState.activeCompanyId);
 
-        Call<BaseResponse> call = ApiClient.getInstance(activity).getService().editWorkorder(workorder.getId(), request);
+        Call<BaseResponse> call = ApiClient.getInstance(activity).getApi().editWorkorder(workorder.getId(), request);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable throwable) {

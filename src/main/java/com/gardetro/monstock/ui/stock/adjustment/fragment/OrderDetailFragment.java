@@ -133,7 +133,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import api.ApiClient;
+import app.helpers.ApiClient;
 import com.gardetro.monstock.utils.NetworkUtils;
 import app.helpers.ColumnAttributeMapper;
 
@@ -815,7 +815,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 				// The entity name sent to the duplicate call is reused for the event and for the
 				// popup shown after duplication.
 				String entity = orderType.equals("PREP") ? "salesorder" : "purchaseorder";
-				ApiClient.getInstance(activity).getService().duplicateOrdersEntity(entity, order.getId()).enqueue(new Callback<DuplicateEntityResponse>() {
+				ApiClient.getInstance(activity).getApi().duplicateOrdersEntity(entity, order.getId()).enqueue(new Callback<DuplicateEntityResponse>() {
 					@Override
 					public void onFailure(Call<DuplicateEntityResponse> call, Throwable t) {
 						DialogHelper.getInstance().hideLoading();
@@ -2057,7 +2057,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 	}
 
 	private void loadContactPaymentMethod(int contactId) {
-		ApiClient.getInstance(activity).getService().getContact(contactId)
+		ApiClient.getInstance(activity).getApi().getContact(contactId)
 				.enqueue(new Callback<ContactResponse>() {
 					@Override
 					public void onFailure(Call<ContactResponse> call, Throwable t) {
@@ -2502,7 +2502,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 				RelObjectUser.Companion.CreateContainer rel = new RelObjectUser.Companion.CreateContainer(
 						user.getUsersId(), 1, order.getId());
 
-				ApiClient.getInstance(activity).getService().relObjectsUserContact(Collections.singletonList(rel))
+				ApiClient.getInstance(activity).getApi().relObjectsUserContact(Collections.singletonList(rel))
 						.enqueue(new Callback<RelObjectsUsersContactResponse>() {
 							@Override
 							public void onFailure(Call<RelObjectsUsersContactResponse> call, Throwable t) {
@@ -2520,7 +2520,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 			for (RelObjectUser user : usersToRemove) {
 				// A link with no id cannot be deleted by id, so it is skipped.
 				if (user.getId() != null) {
-					ApiClient.getInstance(activity).getService().deleteRelObjectUserContact(user.getId())
+					ApiClient.getInstance(activity).getApi().deleteRelObjectUserContact(user.getId())
 							.enqueue(new Callback<BaseResponse>() {
 								@Override
 								public void onFailure(Call<BaseResponse> call, Throwable t) {

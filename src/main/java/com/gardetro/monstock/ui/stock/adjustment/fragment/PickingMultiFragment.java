@@ -52,7 +52,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import api.ApiClient;
+import app.helpers.ApiClient;
 
 public class PickingMultiFragment extends BaseFragment implements Toolbar.OnMenuItemClickListener {
 
@@ -205,7 +205,7 @@ public class PickingMultiFragment extends BaseFragment implements Toolbar.OnMenu
                 JsonElement validateData = PickingWaveValidate.generateValidateData(activity, pairs, waveId, 100, true);
 
                 // Make API call...
-                ApiClient.getClient(activity).getService().validatePicking(validateData.toString()).enqueue(new Callback<CloudResponse>() {
+                ApiClient.getInstance(activity).getApi().validatePicking(validateData.toString()).enqueue(new Callback<CloudResponse>() {
                     @Override
                     public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                         DialogHelper.getInstance().dismiss();

@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.ListBuildTypesResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import helpers.ApiClient;
+import app.helpers.ApiClient;
 
 public class BuildTypeLoader extends BaseLoader<ListBuildTypesResponse> {
 
@@ -48,7 +48,7 @@ public class BuildTypeLoader extends BaseLoader<ListBuildTypesResponse> {
 
         // Empty attribute or value filters are sent as null, not as empty strings. The call is
         // kept so cancel() can stop it.
-        currentCall = ApiClient.getInstance(mContext).getService().getBuildType(
+        currentCall = ApiClient.getInstance(mContext).getApi().getBuildType(
                 mLimit,
                 mPage,
                 mFilter,

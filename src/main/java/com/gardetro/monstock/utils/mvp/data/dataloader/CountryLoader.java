@@ -21,7 +21,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import helpers.ApiClient;
+import app.helpers.ApiClient;
 import app.helpers.LocaleHelper;
 
 public class CountryLoader extends BaseLoader<ListCountriesResponse> {
@@ -111,7 +111,7 @@ public class CountryLoader extends BaseLoader<ListCountriesResponse> {
 
         // Always asks for up to 300 countries sorted by name ascending. mLimit, mOrder and mSort
         // are not used.
-        Call<ListCountriesResponse> service = ApiClient.getInstance(mContext).getService().getCountries(
+        Call<ListCountriesResponse> service = ApiClient.getInstance(mContext).getApi().getCountries(
                 300,
                 mPage,
                 mStrict,

@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.ListInventoriesResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import helpers.ApiClient;
+import app.helpers.ApiClient;
 
 public class InventoryLoader extends BaseLoader<ListInventoriesResponse> {
 
@@ -44,7 +44,7 @@ public class InventoryLoader extends BaseLoader<ListInventoriesResponse> {
 
         // Sends no order or sort. Empty attribute or value filters go as null. The call is kept so
         // cancel() can stop it.
-        currentCall = ApiClient.getInstance(mContext).getService().getInventories(
+        currentCall = ApiClient.getInstance(mContext).getApi().getInventories(
                 mLimit,
                 mPage,
                 mKeyword,

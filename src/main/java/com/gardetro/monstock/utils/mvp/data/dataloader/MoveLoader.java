@@ -11,7 +11,7 @@ import java.util.HashMap;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import helpers.ApiClient;
+import app.helpers.ApiClient;
 
 public class MoveLoader extends BaseLoader<ListMoveResponse> {
 
@@ -47,7 +47,7 @@ public class MoveLoader extends BaseLoader<ListMoveResponse> {
 
         // The keyword comes before the strict flag here. The order must match getMoves. Empty
         // attribute or value filters go as null.
-        currentCall = ApiClient.getInstance(mContext).getService().getMoves(
+        currentCall = ApiClient.getInstance(mContext).getApi().getMoves(
                 mLimit,
                 mPage,
                 mKeyword,

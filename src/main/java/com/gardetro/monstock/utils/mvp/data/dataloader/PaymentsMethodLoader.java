@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.ListPaymentsMethodResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import helpers.ApiClient;
+import app.helpers.ApiClient;
 
 public class PaymentsMethodLoader extends BaseLoader<ListPaymentsMethodResponse> {
 
@@ -44,7 +44,7 @@ public class PaymentsMethodLoader extends BaseLoader<ListPaymentsMethodResponse>
 
         // Sends paging, keyword, filters, order, sort and options. Empty attribute or value
         // filters go as null, not as empty strings.
-        currentCall = ApiClient.getInstance(mContext).getService().getPaymentsMethods(
+        currentCall = ApiClient.getInstance(mContext).getApi().getPaymentsMethods(
                 mLimit,
                 mPage,
                 mKeyword,

@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.ListPaymentsTermsResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import helpers.ApiClient;
+import app.helpers.ApiClient;
 
 public class PaymentsTermsLoader extends BaseLoader<ListPaymentsTermsResponse> {
 
@@ -44,7 +44,7 @@ public class PaymentsTermsLoader extends BaseLoader<ListPaymentsTermsResponse> {
 
         // Sends paging, keyword, filters, order, sort and options. Empty attribute or value
         // filters go as null, not as empty strings.
-        currentCall = ApiClient.getInstance(mContext).getService().getPaymentsTerms(
+        currentCall = ApiClient.getInstance(mContext).getApi().getPaymentsTerms(
                 mLimit,
                 mPage,
                 mKeyword,

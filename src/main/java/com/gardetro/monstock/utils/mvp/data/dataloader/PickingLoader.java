@@ -10,7 +10,7 @@ import com.google.common.base.Preconditions;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import helpers.ApiClient;
+import app.helpers.ApiClient;
 
 public class PickingLoader extends BaseLoader<ListPickingResponse> {
 
@@ -45,7 +45,7 @@ public class PickingLoader extends BaseLoader<ListPickingResponse> {
 
         // Sends no page, order or sort. The last argument is always null, so mOptions is never
         // sent.
-        currentCall = ApiClient.getInstance(mContext).getService().getPicking(
+        currentCall = ApiClient.getInstance(mContext).getApi().getPicking(
                 mLimit,
                 mKeyword,
                 mStrict,

@@ -10,7 +10,7 @@ import com.google.common.base.Preconditions;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import helpers.ApiClient;
+import app.helpers.ApiClient;
 
 public class ProductEquivalenceLoader extends BaseLoader<ProductsEqvResponse> {
 
@@ -43,7 +43,7 @@ public class ProductEquivalenceLoader extends BaseLoader<ProductsEqvResponse> {
     public void load() {
 
         // Sends no page, order, sort or options. Empty attribute or value filters go as null.
-        currentCall = ApiClient.getInstance(mContext).getService().getProductsEqv(
+        currentCall = ApiClient.getInstance(mContext).getApi().getProductsEqv(
                 mLimit,
                 mStrict,
                 mKeyword,

@@ -18,7 +18,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import helpers.ApiClient;
+import app.helpers.ApiClient;
 
 /**
  * Loads products with one of three request kinds when online. When offline, it answers from the
@@ -62,7 +62,7 @@ public class ProductLoader extends BaseLoader<ListProductFullResponse> {
 
         // TYPE_BASE sends no mOptions. The other two kinds pass it.
         if (mRequestType == TYPE_BASE) {
-            currentCall = ApiClient.getInstance(mContext).getService().getProductsListBase(
+            currentCall = ApiClient.getInstance(mContext).getApi().getProductsListBase(
                     mLimit,
                     mPage,
                     mStrict,
@@ -73,7 +73,7 @@ public class ProductLoader extends BaseLoader<ListProductFullResponse> {
                     mSort
             );
         } else if (mRequestType == TYPE_BASE_LOC) {
-            currentCall = ApiClient.getInstance(mContext).getService().getProductsListBaseLoc(
+            currentCall = ApiClient.getInstance(mContext).getApi().getProductsListBaseLoc(
                     mLimit,
                     mPage,
                     mStrict,
@@ -85,7 +85,7 @@ public class ProductLoader extends BaseLoader<ListProductFullResponse> {
                     mOptions
             );
         } else if (mRequestType == TYPE_GENERIC) {
-            currentCall = ApiClient.getInstance(mContext).getService().getProductListGeneric(
+            currentCall = ApiClient.getInstance(mContext).getApi().getProductListGeneric(
                     mLimit,
                     mPage,
                     mStrict,

@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.ProductsIncludeResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import helpers.ApiClient;
+import app.helpers.ApiClient;
 
 public class ProductsIncludeLoader extends BaseLoader<ProductsIncludeResponse> {
 
@@ -43,7 +43,7 @@ public class ProductsIncludeLoader extends BaseLoader<ProductsIncludeResponse> {
     public void load() {
 
         // Sends no page, order, sort or options. Empty attribute or value filters go as null.
-        currentCall = ApiClient.getInstance(mContext).getService().getProductsInclude(
+        currentCall = ApiClient.getInstance(mContext).getApi().getProductsInclude(
                 mLimit,
                 mStrict,
                 mKeyword,

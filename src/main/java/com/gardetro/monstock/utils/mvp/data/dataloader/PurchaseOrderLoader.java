@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.ListRecepsResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import api.ApiClient;
+import app.helpers.ApiClient;
 
 public class PurchaseOrderLoader extends BaseLoader<ListRecepsResponse> {
 
@@ -52,7 +52,7 @@ public class PurchaseOrderLoader extends BaseLoader<ListRecepsResponse> {
         }
         // Kept so cancel() can stop it; each load() replaces it, so only the latest request can be
         // cancelled.
-        mCurrentCall = ApiClient.getInstance(mContext).getService().getPurchaseorders(mLimit, mPage, mStrict, mKeyword, attr, values, mOptions);
+        mCurrentCall = ApiClient.getInstance(mContext).getApi().getPurchaseorders(mLimit, mPage, mStrict, mKeyword, attr, values, mOptions);
         mCurrentCall.enqueue(mCallback);
     }
 

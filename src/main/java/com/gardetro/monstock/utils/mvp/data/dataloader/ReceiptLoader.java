@@ -10,7 +10,7 @@ import com.google.common.base.Preconditions;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import api.ApiClient;
+import app.helpers.ApiClient;
 
 public class ReceiptLoader extends BaseLoader<ListReceiptResponse> {
 
@@ -55,7 +55,7 @@ public class ReceiptLoader extends BaseLoader<ListReceiptResponse> {
         }
         // include is sent as null on every request made here.
         String include = null;
-        currentCall = ApiClient.getInstance(mContext).getService().getReceipts(mLimit, mKeyword, mStrict, attr, values, include);
+        currentCall = ApiClient.getInstance(mContext).getApi().getReceipts(mLimit, mKeyword, mStrict, attr, values, include);
         currentCall.enqueue(mCallback);
 
     }

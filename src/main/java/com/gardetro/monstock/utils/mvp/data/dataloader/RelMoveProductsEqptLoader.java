@@ -11,7 +11,7 @@ import java.util.HashMap;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import api.ApiClient;
+import app.helpers.ApiClient;
 
 public class RelMoveProductsEqptLoader extends BaseLoader<ListRelMoveProductsEqptResponse> {
 
@@ -56,7 +56,7 @@ public class RelMoveProductsEqptLoader extends BaseLoader<ListRelMoveProductsEqp
         }
         // Order and sort come from the loader's own fields; the call is kept so cancel() can stop
         // it.
-        currentCall = ApiClient.getInstance(mContext).getService().getRelMoveProductsEqpt(mLimit, mPage, mKeyword , attr, values, mOrder, mSort, mOptions);
+        currentCall = ApiClient.getInstance(mContext).getApi().getRelMoveProductsEqpt(mLimit, mPage, mKeyword , attr, values, mOrder, mSort, mOptions);
         currentCall.enqueue(mCallback);
     }
 

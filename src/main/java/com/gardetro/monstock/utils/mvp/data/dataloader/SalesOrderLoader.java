@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.ListPrepsResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import api.ApiClient;
+import app.helpers.ApiClient;
 
 public class SalesOrderLoader extends BaseLoader<ListPrepsResponse> {
 
@@ -53,7 +53,7 @@ public class SalesOrderLoader extends BaseLoader<ListPrepsResponse> {
         // Order and sort are always null here, so mOrder and mSort have no effect on this request.
         String order = null;
         String sort = null;
-        mCurrentCall = ApiClient.getInstance(mContext).getService().getSalesorders(mLimit, mPage, mStrict, mKeyword, attr, values, order, sort, mOptions);
+        mCurrentCall = ApiClient.getInstance(mContext).getApi().getSalesorders(mLimit, mPage, mStrict, mKeyword, attr, values, order, sort, mOptions);
         // Kept so cancel() can stop it; a later load() replaces it.
         mCurrentCall.enqueue(mCallback);
     }

@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.ListShippingResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import api.ApiClient;
+import app.helpers.ApiClient;
 
 public class ShippingLoader extends BaseLoader<ListShippingResponse> {
 
@@ -52,7 +52,7 @@ public class ShippingLoader extends BaseLoader<ListShippingResponse> {
         }
         // Kept so cancel() can stop it; each load() replaces it, so only the latest request can be
         // cancelled.
-        currentCall = ApiClient.getInstance(mContext).getService().getShippingMethods(mLimit, mPage, mKeyword , attr, values, mOrder, mSort, mOptions);
+        currentCall = ApiClient.getInstance(mContext).getApi().getShippingMethods(mLimit, mPage, mKeyword , attr, values, mOrder, mSort, mOptions);
         currentCall.enqueue(mCallback);
     }
 

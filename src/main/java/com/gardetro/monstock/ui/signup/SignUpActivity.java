@@ -210,8 +210,8 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
         for (Country country : countries) {
             if (country.getLocale().getLanguage().equals(languageCode)) {
                 languageId = country.getId();
-                binding.itemCountryList.ivFlag.setImageResource(country.getFlag());
-                binding.itemCountryList.tvLanguageName.setText(country.getLanguage());
+                binding.itemCountryList.flagCountry.setImageResource(country.getFlag());
+                binding.itemCountryList.langCountry.setText(country.getLanguage());
                 break;
             }
         }
@@ -244,8 +244,8 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
                             for (Country country : countries) {
                                 if (country.getId() == position) {
                                     languageId = position;
-                                    binding.itemCountryList.ivFlag.setImageResource(country.getFlag());
-                                    binding.itemCountryList.tvLanguageName.setText(country.getLanguage());
+                                    binding.itemCountryList.flagCountry.setImageResource(country.getFlag());
+                                    binding.itemCountryList.langCountry.setText(country.getLanguage());
                                     // Order matters: the locale is saved, then applied, and only
                                     // then are the labels refreshed. Otherwise updateHints would
                                     // read the old language.

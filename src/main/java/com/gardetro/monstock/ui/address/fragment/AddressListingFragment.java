@@ -157,7 +157,7 @@ public class AddressListingFragment extends BaseFragmentBinding<AddressListingBi
         super.onCreateOptionsMenu(menu, inflater);
         // The menu goes on the activity toolbar, not into the menu passed here. Clicks come back
         // through onMenuItemClick.
-        activity.setToolbarMenu(R.menu.menu_add, this);
+        activity.inflateToolbarMenu(R.menu.menu_add, this);
     }
 
     /**

@@ -324,7 +324,7 @@ public class BranchListFragment extends BaseFragment implements PopUpCreateBranc
     // The create entry is added only for users with the create right. onMenuItemClick checks the
     // right again.
     if ( EnumAccessUsers.BRANCHS_CREATE.isRight() ) {
-      activity.addMenu( R.menu.menu_create, this );
+      activity.inflateToolbarMenu( R.menu.menu_create, this );
     }
   }
 

@@ -376,7 +376,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
     protected void loadArticle() {
         newArticle = getArguments().getBoolean("BUNDLE_ARTICLE_NEW", false);
         if (activity != null && ArticleSettings.getInstance().getPermissionRemove()) {
-            activity.setToolbarMenu(R.menu.consultation_detail, this);
+            activity.inflateToolbarMenu(R.menu.consultation_detail, this);
         }
         if (getArguments().containsKey("BUNDLE_ARTICLE_ON_DRIVE_INFO")) {
 

@@ -503,10 +503,10 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 			// no child exists yet.
 			if (getChildFragmentManager().findFragmentByTag("childFragment") != null) {
 				if (!currentMenu.equals(menu)) {
-					// While the detail child reports isUpdating, the switch is deferred: menu is
+					// While the detail child reports canGoBack (a save started), the switch is deferred: menu is
 					// kept in pendingMenu and the method returns before currentMenu changes.
 					// loadFullProduct replays pendingMenu on its next successful response.
-					if (currentMenu.equals("detail_fragment") && detailFragment.isUpdating()) {
+					if (currentMenu.equals("detail_fragment") && detailFragment.canGoBack()) {
 						pendingMenu = menu; // switch later, once the detail fragment is no longer updating
 						return;
 					}
@@ -748,7 +748,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 		}
 
 		if (objectType == 0) {
-			setTitle4(R.string.title_eqpt_detail);
+			setFragmentTitle(R.string.title_eqpt_detail);
 		} else {
 			hideTab("include_fragment");
 		}
@@ -788,7 +788,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 						@Override
 						public void onClick(DialogInterface dialogInterface, int i) {
 
-							activity.goBack();
+							activity.navigateBack();
 						}
 					});
 
@@ -851,7 +851,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 					}
 				} else {
 					try {
-						final File file = FileUtils.copyUriToCache(activity, targetUri);
+						final File file = DocumentFragment.copyUriToCache(targetUri, activity);
 						imagePath = file.getPath();
 					} catch (IOException e) {
 						throw new RuntimeException(e);
@@ -878,7 +878,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 			if (activity.getFragmentArguments(1) != null)
 				activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
 
-			activity.goBack();
+			activity.navigateBack();
 		} else {
 			loadingOverlay = new MessageViewHolder(binding.messageLayout);
 			loadingOverlay.showError(R.string.error_product_delete);
@@ -1060,7 +1060,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 			DialogHelper.getInstance().dismissNow();
 			if (activity.getFragmentArguments(1) != null)
 				activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", false);
-			activity.goBack();
+			activity.navigateBack();
 		} else {
 			loadingOverlay = new MessageViewHolder(binding.messageLayout);
 			loadingOverlay.showArticleUpdateError();
@@ -1082,7 +1082,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 			DialogHelper.getInstance().dismissNow();
 			if (activity.getFragmentArguments(1) != null)
 				activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
-			activity.goBack();
+			activity.navigateBack();
 		} else {
 			loadingOverlay = new MessageViewHolder(binding.messageLayout);
 			isNewArticle = false;

@@ -179,7 +179,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                         if (response.code() == 200) {
                             removeImage(position);
-                            activity.messages.showSuccess(R.string.msg_picture_delete_success);
+                            ViewUtils.showToastResId(activity, R.string.msg_picture_delete_success);
                         } else if (response.code() == 201) {
                             ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                         } else {
@@ -195,7 +195,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
      */
     final void removeImage(int position) {
         links.remove(position);
-        if (imageAdapter.getItemCount() == 0) {
+        if (imageAdapter.getCount() == 0) {
             RelLink link = new RelLink();
             link.setProduct_id(product.getId());
             link.setType("image");
@@ -263,7 +263,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
         // product edit rights.
         if (links != null && links.size() > position) {
             if (EnumAccessUsers.ADMIN.isRight() || EnumAccessUsers.PRODUCTS_EDIT.isRight()) {
-                ViewUtils.showImagePreviewWithDelete(activity, links.get(position).getLink(),
+                ViewUtils.showImagePreview(activity, links.get(position).getLink(),
                         new ImageDeleteCallback(this, position));
             } else {
                 ViewUtils.showImagePreview(activity, links.get(position).getLink());
@@ -1000,7 +1000,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
             objectType = product.getObjecttype();
 
         if (objectType == 0) {
-            setTitle4(R.string.title_eqpt_detail);
+            setFragmentTitle(R.string.title_eqpt_detail);
         }
         DialogHelper.getInstance().showDefaultProgress(activity);
         // Requires the arguments to hold a parsable product; a null product fails here.
@@ -1042,7 +1042,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
         binding.imagesPager.setAdapter(imageAdapter);
         binding.imageIndicator.setViewPager(binding.imagesPager);
         // Keeps the page indicator in step when links are added or removed.
-        imageAdapter.registerAdapterDataObserver(binding.imageIndicator.getDataSetObserver());
+        imageAdapter.registerDataSetObserver(binding.imageIndicator.getDataSetObserver());
 
         categories = new ArrayList<>();
         tags = new ArrayList<>();
@@ -1141,19 +1141,19 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
         // Delete is always offered for an unsaved product, since discarding it needs no server
         // right.
         if (isNewProduct || EnumAccessUsers.ADMIN.isRight() || EnumAccessUsers.PRODUCTS_DELETE.isRight()) {
-            activity.addMenu(R.menu.consultation_detail, this);
+            activity.inflateToolbarMenu(R.menu.consultation_detail, this);
         }
-        activity.addMenu(R.menu.menu_print, this);
+        activity.inflateToolbarMenu(R.menu.menu_print, this);
         // Offered for a new product with the create right, or an existing product with the edit
         // right.
         if (isNewProduct && EnumAccessUsers.PRODUCTS_CREATE.isRight()
                 || !isNewProduct && EnumAccessUsers.PRODUCTS_EDIT.isRight()) {
-            activity.addMenu(R.menu.menu_fragment, this);
+            activity.inflateToolbarMenu(R.menu.menu_fragment, this);
         }
         if (EnumAccessUsers.PRODUCTS_CREATE.isRight()) {
-            activity.addMenu(R.menu.menu_duplicate, this);
+            activity.inflateToolbarMenu(R.menu.menu_duplicate, this);
         }
-        activity.addMenu(R.menu.menu_refresh, this);
+        activity.inflateToolbarMenu(R.menu.menu_refresh, this);
 
     }
 
@@ -1179,10 +1179,10 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
                         // A 200 with an empty body is treated as a failure.
                         if (response.code() == 200 && response.body() != null) {
                             DialogHelper.getInstance().dismissNow();
-                            activity.messages.showInfo(EntityDuplicator
+                            ViewUtils.showToastMessage(activity, EntityDuplicator
                                     .getDuplicateSuccessMessage(activity, "product"));
                             DuplicateEntityPopup
-                                    .show8(activity, response.body(), "product").show();
+                                    .getInstance(activity, response.body(), "product").show();
                         } else {
                             DialogHelper.getInstance().dismissNow();
                             ViewUtils.showToastResId(activity, R.string.duplicate_failed);
@@ -1214,9 +1214,9 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
     @Override
     public void showMessage(boolean success, int resId) {
         if (success) {
-            activity.messages.showSuccess(resId);
+            ViewUtils.showToastResId(activity, resId);
         } else {
-            activity.messages.showError(resId);
+            ViewUtils.showToastResId(activity, resId);
         }
     }
 

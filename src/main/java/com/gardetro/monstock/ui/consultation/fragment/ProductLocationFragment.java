@@ -519,7 +519,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
         }
 
         if (this.objectType == 0) {
-            setTitleResId(R.string.title_eqpt_detail);
+            setFragmentTitle(R.string.title_eqpt_detail);
         }
 
         // Empty until the load answers, so a save before then loops over nothing.

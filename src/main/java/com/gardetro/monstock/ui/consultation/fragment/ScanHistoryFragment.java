@@ -81,7 +81,7 @@ public class ScanHistoryFragment extends BaseFragment implements Toolbar.OnMenuI
 
     private void setupList() {
         if (activity != null) {
-            activity.setToolbarMenu(R.menu.consulation_history, this);
+            activity.inflateToolbarMenu(R.menu.consulation_history, this);
         }
 
         ScanHistoryAdapter adapter = new ScanHistoryAdapter(scans);

@@ -135,7 +135,7 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
         super.onCreateOptionsMenu(menu, menuInflater);
         // The create action is only added for users with the INVENTORY_CREATE right.
         if (EnumAccessUsers.INVENTORY_CREATE.isRight()) {
-            this.activity.setToolbarMenu(R.menu.menu_create, this);
+            this.activity.inflateToolbarMenu(R.menu.menu_create, this);
         }
     }
 

@@ -109,7 +109,7 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
         // The create entry is only added with LOCATIONS_CREATE. onMenuItemClick checks the right
         // again when clicked.
         if (EnumAccessUsers.LOCATIONS_CREATE.isRight())
-            activity.setToolbarMenu(R.menu.menu_create, this);
+            activity.inflateToolbarMenu(R.menu.menu_create, this);
     }
 
     @Override

@@ -247,7 +247,7 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
         super.onCreateOptionsMenu(menu, inflater);
         // The create menu appears only when hasCreatePermission allows it.
         if (hasCreatePermission()) {
-            activity.setToolbarMenu(R.menu.menu_create, this);
+            activity.inflateToolbarMenu(R.menu.menu_create, this);
         }
     }
 

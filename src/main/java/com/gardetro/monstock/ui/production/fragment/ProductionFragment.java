@@ -270,8 +270,8 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         super.onCreateOptionsMenu(menu, inflater);
         // Both menus are added through the activity with this fragment as click listener, so
         // onMenuItemClick receives their items.
-        activity.addMenu(R.menu.menu_fragment, this);
-        activity.addMenu(R.menu.menu_home, this);
+        activity.inflateToolbarMenu(R.menu.menu_fragment, this);
+        activity.inflateToolbarMenu(R.menu.menu_home, this);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class SettingsFragment extends BaseFragmentBinding<SettingsBinding> {
                 binding.llPincode.setVisibility(View.GONE);
                 binding.llSaveLoad.setVisibility(View.GONE);
                 binding.llPrinters.setVisibility(View.VISIBLE);
-                if ( SyncHelper.isSyncAvailable() ) {
+                if ( SyncHelper.isOfflineModeEnabled() ) {
                     binding.llSync.setVisibility(View.VISIBLE);
                 } else {
                     binding.llSync.setVisibility(View.GONE);

@@ -108,7 +108,7 @@ public class SettingsListParamsFragment extends BaseFragment {
         setting = ListSettings.getInstance().getListParamSettings().get(position);
         attributesView = new ListParamAttributesView(ln_attribute, setting);
 
-        activity.setToolbarMenu(R.menu.consultation_detail, new Toolbar.OnMenuItemClickListener() {
+        activity.inflateToolbarMenu(R.menu.consultation_detail, new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 String title = getString(R.string.msg_delete_activity_attribute_confirm, setting.getName());

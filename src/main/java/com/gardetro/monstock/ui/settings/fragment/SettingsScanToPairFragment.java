@@ -199,7 +199,7 @@ public class SettingsScanToPairFragment extends BaseFragmentBinding<FragmentSett
      */
     private void openZebraScanToPair() {
         container = binding.frame;
-        setTitle4(R.string.title_scanner_zebra);
+        setFragmentTitle(R.string.title_scanner_zebra);
         DexterUtils.requestPermissions(activity, true, new DexterUtils.PermissionCallback() {
             @Override
             public void onDenied(EnumPermission permission) {
@@ -215,7 +215,7 @@ public class SettingsScanToPairFragment extends BaseFragmentBinding<FragmentSett
     }
 
     private void openValtalorScanToPair() {
-        setTitle4(R.string.title_scanner_valtalor);
+        setFragmentTitle(R.string.title_scanner_valtalor);
         // When not connected, a connection is attempted first, and pairing opens only if that call
         // reports success.
         if (activity.valtalorManager.isConnectedToService()) {

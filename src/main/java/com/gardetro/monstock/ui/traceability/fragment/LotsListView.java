@@ -402,7 +402,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        activity.setToolbarMenu(R.menu.menu_home, this);
+        activity.inflateToolbarMenu(R.menu.menu_home, this);
     }
 
     @Override

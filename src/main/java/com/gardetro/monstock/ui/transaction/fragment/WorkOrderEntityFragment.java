@@ -372,7 +372,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
     private void updateOptionsMenu(boolean invalidate) {
 
         if (invalidate)
-            activity.resetToolbarMenu();
+            activity.clearToolbarMenu();
 
         if (!actionView)
             return;

@@ -40,6 +40,7 @@ import com.gardetro.monstock.ui.stock.adjustment.holder.OrderPictureHolder;
 import com.gardetro.monstock.utils.CounterLiveData;
 import com.gardetro.monstock.utils.DexterUtils;
 import com.gardetro.monstock.utils.FileUtils;
+import app.ui.scanner.DocumentFragment;
 import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -441,7 +442,7 @@ public class DeliveryClientFragment extends DialogFragment {
 
         lastClickTime = SystemClock.elapsedRealtime();
 
-        ViewUtils.showImagePreviewWithDelete(
+        ViewUtils.showImagePreview(
                 activity, link.getLink(),
                 () -> removeImage(link)
         );
@@ -721,7 +722,7 @@ public class DeliveryClientFragment extends DialogFragment {
                     }
                 } else {
                     try {
-                        File file = FileUtils.copyUriToCache(activity, uri);
+                        File file = DocumentFragment.copyUriToCache(uri, activity);
                         itemPath = file.getPath();
 
                     } catch (IOException e) {

@@ -60,6 +60,7 @@ import com.gardetro.monstock.utils.ActivityExporter;
 import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.DexterUtils;
 import com.gardetro.monstock.utils.FileUtils;
+import app.ui.scanner.DocumentFragment;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -113,7 +114,7 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
     private OnDialogDismissListener dismissListener = new OnDialogDismissListener() {
         @Override
         public void onDismiss() {
-            binding.viewActivityInputs.editText.requestFocus();
+            binding.viewActivityInputs.barcodeInput.requestFocus();
             infoHelper.updateNumEntry(activity2);
             dialogShowing = false;
             // Scanning is not resumed if it is already running, or while Bluetooth is on and the
@@ -283,8 +284,8 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
 
         setLoading(activity.isBluetoothEnabled());
 
-        binding.viewActivityInputs.editText.setOnEditorActionListener(this);
-        binding.viewActivityInputs.editText.setOnKeyListener(this);
+        binding.viewActivityInputs.barcodeInput.setOnEditorActionListener(this);
+        binding.viewActivityInputs.barcodeInput.setOnKeyListener(this);
 
         orientation = activity.getResources().getConfiguration().orientation;
 
@@ -354,22 +355,22 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
         }
         setupList();
 
-        binding.viewActivityMode.modeButton.setOnClickListener(ActivityFragment.this::onModeClicked);
-        binding.viewActivityScanButtons.flashButton.setOnClickListener(ActivityFragment.this::onFlashClicked);
-        binding.viewActivityScanButtons.torchButton.setOnClickListener(ActivityFragment.this::onTorchClicked);
-        binding.viewActivityInputs.scanButton.setOnClickListener(ActivityFragment.this::onClearClicked);
-        binding.viewActivityInputs.submitButton.setOnClickListener(ActivityFragment.this::onSubmitClicked);
-        binding.viewActivityScanButtons.resetButton.setOnClickListener(ActivityFragment.this::onResetClicked);
+        binding.viewActivityMode.modeContainer.setOnClickListener(ActivityFragment.this::onModeClicked);
+        binding.viewArticleScanButtons.btnPlay.setOnClickListener(ActivityFragment.this::onFlashClicked);
+        binding.viewArticleScanButtons.btnFlash.setOnClickListener(ActivityFragment.this::onTorchClicked);
+        binding.viewActivityInputs.editButton.setOnClickListener(ActivityFragment.this::onClearClicked);
+        binding.viewActivityInputs.addButton.setOnClickListener(ActivityFragment.this::onSubmitClicked);
+        binding.viewArticleScanButtons.btnScan.setOnClickListener(ActivityFragment.this::onResetClicked);
 
 
     }
 
     private void onModeClicked(View view) {
-        showModePopup(activity, binding.viewActivityMode.modeButton);
+        showModePopup(activity, binding.viewActivityMode.modeContainer);
     }
 
     private void onFlashClicked(View view) {
-        toggleFlash();
+        toggleScanning();
     }
 
     private void onTorchClicked(View view) {
@@ -377,14 +378,14 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
     }
 
     private void onClearClicked(View view) {
-        binding.viewActivityInputs.editText.requestFocus();
+        binding.viewActivityInputs.barcodeInput.requestFocus();
         ViewUtils.toggleSoftInput();
     }
 
     private void onSubmitClicked(View view) {
-        if (isNewScan(binding.viewActivityInputs.editText.getText().toString())) {
+        if (isNewScan(binding.viewActivityInputs.barcodeInput.getText().toString())) {
             if (!warnIfNoBarcodeAttribute()) {
-                handleScannedCode(binding.viewActivityInputs.editText.getText().toString(), true);
+                handleScannedCode(binding.viewActivityInputs.barcodeInput.getText().toString(), true);
             }
         }
     }
@@ -467,12 +468,12 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
         infoHelper = new ActivityHolder2(binding.activityInfo);
         infoHelper.bind(activity2);
 
-        binding.viewActivityListForm.recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-        binding.viewActivityListForm.recyclerView.setNestedScrollingEnabled(false);
-        binding.viewActivityListForm.recyclerView.addItemDecoration(new SimpleDividerDecorator(
-                ContextCompat.getDrawable(binding.viewActivityListForm.recyclerView.getContext(), R.drawable.divider_ver), true));
+        binding.viewActivityListForm.rvForms.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
+        binding.viewActivityListForm.rvForms.setNestedScrollingEnabled(false);
+        binding.viewActivityListForm.rvForms.addItemDecoration(new SimpleDividerDecorator(
+                ContextCompat.getDrawable(binding.viewActivityListForm.rvForms.getContext(), R.drawable.divider_ver), true));
         adapter = new ActivityDataAdapter(activity2, listSetting, this);
-        binding.viewActivityListForm.recyclerView.setAdapter(adapter);
+        binding.viewActivityListForm.rvForms.setAdapter(adapter);
     }
 
     // The same code scanned again within one second is ignored
@@ -557,7 +558,7 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
                 for (int i = 0, n = activity2.getForms().size(); i < n; i++) {
                     ListParams listParams = activity2.getForms().get(i);
                     if (listParams.getId() == result.getId()) {
-                        binding.viewActivityListForm.recyclerView.smoothScrollToPosition(i);
+                        binding.viewActivityListForm.rvForms.smoothScrollToPosition(i);
                         current = listParams;
                         break;
                     }
@@ -598,7 +599,7 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
         }
 
         // The input field is cleared after every non-empty code, whatever the outcome.
-        binding.viewActivityInputs.editText.setText("");
+        binding.viewActivityInputs.barcodeInput.setText("");
 
     }
 
@@ -823,7 +824,7 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
         if (isDialogShowing()) {
             pauseScanning();
         }
-        binding.viewActivityInputs.editText.requestFocus();
+        binding.viewActivityInputs.barcodeInput.requestFocus();
     }
 
     @Override
@@ -834,7 +835,7 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        binding.scrollView.refreshLayout();
+        binding.scrollView.requestLayout();
     }
 
     private static void onExportFailed(Exception e) {
@@ -884,7 +885,7 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
                         // The picked history code is shown in the field and handled without being
                         // saved to history again.
                         String code = data.getStringExtra("BUNDLE_HISTORY_SCAN");
-                        binding.viewActivityInputs.editText.setText(code);
+                        binding.viewActivityInputs.barcodeInput.setText(code);
                         if (!warnIfNoBarcodeAttribute()) {
                             handleScannedCode(code, false);
                         }
@@ -898,7 +899,7 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
                     if (dataTypeListener != null) {
                         File file = null;
                         try {
-                            file = FileUtils.copyUriToCache(activity, datauri);
+                            file = DocumentFragment.copyUriToCache(datauri, activity);
                         } catch (IOException e) {
                             throw new RuntimeException(e);
                         }

@@ -21,14 +21,14 @@ public class ActivityHolder extends BindingViewHolder<HistoryItemBinding> {
     public void bind(Activity activity, Listener listener){
 
         // The detail view is set visible on every bind.
-        binding.historyInfo.detailView.setVisibility(View.VISIBLE);
+        binding.historyInfo.lnEntry.setVisibility(View.VISIBLE);
 
-        binding.historyInfo.nameText.setText(activity.getName());
-        binding.historyInfo.typeText.setText(activity.getType());
+        binding.historyInfo.tvTitle.setText(activity.getName());
+        binding.historyInfo.tvValue1.setText(activity.getType());
         // The count goes through String.valueOf. Passing a bare int to setText would be read as a
         // string resource id.
-        binding.historyInfo.entryCountText.setText(String.valueOf(activity.getNumEntry()));
-        binding.historyInfo.dateText.setText(DateUtils.formatDate(activity.getDateUpdate()));
+        binding.historyInfo.tvValue2.setText(String.valueOf(activity.getNumEntry()));
+        binding.historyInfo.tvValue3.setText(DateUtils.formatDate(activity.getDateUpdate()));
 
         // Listeners are set again on each bind, so a reused row reports the activity it shows now.
         binding.rootContainer.setOnClickListener(view -> dispatchClick(listener, activity, view));

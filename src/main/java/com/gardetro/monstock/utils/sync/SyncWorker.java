@@ -53,13 +53,13 @@ public class SyncWorker extends Worker {
         // callType must be DELETE, POST or UPDATE, and DELETE sends no values.
         switch (callType) {
             case "DELETE":
-                response = ApiClient.getInstance(getApplicationContext(), true).getService().deleteCloud(url);
+                response = ApiClient.getInstanceWithOption(getApplicationContext(), true).getApi().deleteCloud(url);
                 break;
             case "POST":
-                response = ApiClient.getInstance(getApplicationContext(), true).getService().insertCloud(url, syncValues);
+                response = ApiClient.getInstanceWithOption(getApplicationContext(), true).getApi().insertCloud(url, syncValues);
                 break;
             case "UPDATE":
-                response = ApiClient.getInstance(getApplicationContext(), true).getService().updateCloud(url, syncValues);
+                response = ApiClient.getInstanceWithOption(getApplicationContext(), true).getApi().updateCloud(url, syncValues);
                 break;
         }
 
@@ -85,13 +85,13 @@ public class SyncWorker extends Worker {
         // UPDATE.
         switch (callType) {
             case "DELETE":
-                response = ApiClient.getInstance(getApplicationContext(), true).getService().deleteCloud(url);
+                response = ApiClient.getInstanceWithOption(getApplicationContext(), true).getApi().deleteCloud(url);
                 break;
             case "POST":
-                response = ApiClient.getInstance(getApplicationContext(), true).getService().insertCloudObject(url, jsonValue);
+                response = ApiClient.getInstanceWithOption(getApplicationContext(), true).getApi().insertCloudObject(url, jsonValue);
                 break;
             case "UPDATE":
-                response = ApiClient.getInstance(getApplicationContext(), true).getService().updateCloudObject(url, jsonValue);
+                response = ApiClient.getInstanceWithOption(getApplicationContext(), true).getApi().updateCloudObject(url, jsonValue);
                 break;
         }
 

@@ -36,16 +36,16 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
-import requests.CreateBranchRequest;
-import requests.CreateContactRequest;
-import requests.CreateLocationRequest;
-import requests.CreateMoveProductRequest;
-import requests.CreateMoveRequest;
-import requests.CreateProductRequest;
+import app.sync2.BranchRequestHandler;
+import app.sync2.ContactSyncHandler;
+import app.sync2.LocationSyncHandler;
+import app.sync2.MoveProductSyncRequest;
+import app.sync2.MoveSyncHandler;
+import app.sync2.CreateProductHandler;
 import app.sync2.CreatePurchaseOrderProductRequest;
-import requests.CreatePurchaseOrderRequest;
-import requests.CreateSalesOrderProductRequest;
-import requests.CreateSalesOrderRequest;
+import app.sync2.ReceiptRequestHandler;
+import app.sync2.SalesOrderProductSyncRequest;
+import app.sync2.CreatePrepRequest;
 
 public class SyncHelper {
 
@@ -147,31 +147,31 @@ public class SyncHelper {
                 // anything else fails.
                 RealmHandleRequest.RealmRequestListener realmRequestListener = new RealmHandleRequest.RealmRequestListener() {
                     @Override
-                    public void onDone(int status) {
+                    public void onEnd(int status) {
                         notifyRequestResult(request_type,object,callback, status);
                     }
                 };
                 RealmHandleRequest realmHandleRequest;
                 if(request_type == EnumSyncRequestType.CREATE_PRODUCT.getId())
-                    realmHandleRequest = new CreateProductRequest(realm,context,realmRequest,realmRequestListener);
+                    realmHandleRequest = new CreateProductHandler(realm,context,realmRequest,realmRequestListener);
                 else if(request_type == EnumSyncRequestType.CREATE_BRANCH.getId())
-                    realmHandleRequest = new CreateBranchRequest(realm,context,realmRequest,realmRequestListener);
+                    realmHandleRequest = new BranchRequestHandler(realm,context,realmRequest,realmRequestListener);
                 else if(request_type == EnumSyncRequestType.CREATE_LOCATION.getId())
-                    realmHandleRequest = new CreateLocationRequest(realm,context,realmRequest,realmRequestListener);
+                    realmHandleRequest = new LocationSyncHandler(realm,context,realmRequest,realmRequestListener);
                 else if(request_type == EnumSyncRequestType.CREATE_SALES_ORDER.getId())
-                    realmHandleRequest = new CreateSalesOrderRequest(realm,context,realmRequest,realmRequestListener);
+                    realmHandleRequest = new CreatePrepRequest(realm,context,realmRequest,realmRequestListener);
                 else if(request_type == EnumSyncRequestType.CREATE_PURCHASE_ORDER.getId())
-                    realmHandleRequest = new CreatePurchaseOrderRequest(realm,context,realmRequest,realmRequestListener);
+                    realmHandleRequest = new ReceiptRequestHandler(realm,context,realmRequest,realmRequestListener);
                 else if(request_type == EnumSyncRequestType.CREATE_SALES_ORDER_PRODUCT.getId())
-                    realmHandleRequest = new CreateSalesOrderProductRequest(realm,context,realmRequest,realmRequestListener);
+                    realmHandleRequest = new SalesOrderProductSyncRequest(realm,context,realmRequest,realmRequestListener);
                 else if(request_type == EnumSyncRequestType.CREATE_PURCHASE_ORDER_PRODUCT.getId())
                     realmHandleRequest = new CreatePurchaseOrderProductRequest(realm,context,realmRequest,realmRequestListener);
                 else if(request_type == EnumSyncRequestType.CREATE_CONTACT.getId())
-                    realmHandleRequest = new CreateContactRequest(realm,context,realmRequest,realmRequestListener);
+                    realmHandleRequest = new ContactSyncHandler(realm,context,realmRequest,realmRequestListener);
                 else if(request_type == EnumSyncRequestType.CREATE_MOVE.getId())
-                    realmHandleRequest = new CreateMoveRequest(realm,context,realmRequest,realmRequestListener);
+                    realmHandleRequest = new MoveSyncHandler(realm,context,realmRequest,realmRequestListener);
                 else if(request_type == EnumSyncRequestType.CREATE_MOVE_PRODUCT.getId())
-                    realmHandleRequest = new CreateMoveProductRequest(realm,context,realmRequest,realmRequestListener);
+                    realmHandleRequest = new MoveProductSyncRequest(realm,context,realmRequest,realmRequestListener);
                 else {
                     // Request types without a handler fail immediately.
                     callback.onFailed();

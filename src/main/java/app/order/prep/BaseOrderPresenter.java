@@ -86,7 +86,7 @@ public abstract class BaseOrderPresenter<T extends OrderItem> {
      * null when nothing matches.
      */
     protected StockItem findLinkedItem(int id) {
-        for (StockItem item : viewModel.getSelected()) {
+        for (StockItem item : viewModel.getItems()) {
             if (item.getStockItemId() == id || item.getWarehouseId() == id) {
                 return item;
             }

@@ -105,7 +105,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
             // to the selected contact.
             if (company.getSalesorder_filterlastsell12months() != null && company.getSalesorder_filterlastsell12months() == 1) {
                 args.putInt("BUNDLE_FILTER_LIST_PRODUCT_LAST_SELL12", company.getSalesorder_filterlastsell12months());
-                args.putInt("BUNDLE_CONTACT_ID", viewModel.getSelected().getContactId());
+                args.putInt("BUNDLE_CONTACT_ID", viewModel.getSelected().getId());
             }
         }
         args.putInt("BUNDLE_MODE", 1);
@@ -359,10 +359,10 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
     }
 
     public void savePrep() {
-        prep.setCommentorder(viewModel.getHeader().getCommentOrder());
-        prep.setCommentsend(viewModel.getHeader().getCommentSend());
-        prep.setCommentreceive(viewModel.getHeader().getCommentReceive());
-        prep.setWeight(viewModel.getHeader().getTotalWeight());
+        prep.setCommentorder(viewModel.getHeader().getReasonLabel());
+        prep.setCommentsend(viewModel.getHeader().getStatusLabel());
+        prep.setCommentreceive(viewModel.getHeader().getRemarkLabel());
+        prep.setWeight(viewModel.getHeader().getQuantityAmount());
 
         PrepRepository.getInstance().updatePrep(context, prep, result -> {
             switch (result) {
@@ -521,10 +521,10 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
      */
     public void savePrepWithCallback(HCallback callback) {
         prep.setStatut(viewModel.getConfig().getNote());
-        prep.setCommentorder(viewModel.getHeader().getCommentOrder());
-        prep.setCommentsend(viewModel.getHeader().getCommentSend());
-        prep.setCommentreceive(viewModel.getHeader().getCommentReceive());
-        prep.setWeight(viewModel.getHeader().getTotalWeight());
+        prep.setCommentorder(viewModel.getHeader().getReasonLabel());
+        prep.setCommentsend(viewModel.getHeader().getStatusLabel());
+        prep.setCommentreceive(viewModel.getHeader().getRemarkLabel());
+        prep.setWeight(viewModel.getHeader().getQuantityAmount());
 
         PrepRepository.getInstance().updatePrep(context, prep, result -> {
             switch (result) {
@@ -929,6 +929,6 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
             }
         }
 
-        viewModel.getHeader().setTotalWeight(weight);
+        viewModel.getHeader().setQuantityAmount(weight);
     }
 }

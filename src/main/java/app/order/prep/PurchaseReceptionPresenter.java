@@ -106,10 +106,10 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
      * leaves the status alone and reports only through a toast.
      */
     public void syncHeader() {
-        this.recep.setCommentorder(vm.getHeader().getCommentOrder());
-        this.recep.setCommentdelivry(vm.getHeader().getCommentDelivery());
-        this.recep.setCommentreceive(vm.getHeader().getCommentReceive());
-        this.recep.setWeight(vm.getHeader().getWeight());
+        this.recep.setCommentorder(vm.getHeader().getReasonLabel());
+        this.recep.setCommentdelivry(vm.getHeader().getStatusLabel());
+        this.recep.setCommentreceive(vm.getHeader().getRemarkLabel());
+        this.recep.setWeight(vm.getHeader().getQuantityAmount());
         PurchaseOrderRepository.getInstance().updatePurchaseOrder(
                 this.ctx, this.recep, this::onUpdateDone);
     }
@@ -125,7 +125,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
         // A null setting counts as not allowed, so product selection is limited to the selected
         // supplier's products.
         if (company.getSupplierorder_allow_all_suppliers() == null || !company.getSupplierorder_allow_all_suppliers()) {
-            args.putInt("BUNDLE_CONTACT_SUPPLIER_ID", vm.getSelected().getSupplierId());
+            args.putInt("BUNDLE_CONTACT_SUPPLIER_ID", vm.getSelected().getId());
         }
         return args;
     }
@@ -136,10 +136,10 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
      */
     public void syncRecep(HCallback cb) {
         this.recep.setStatut(this.vm.getConfig().getNote());
-        this.recep.setCommentorder(vm.getHeader().getCommentOrder());
-        this.recep.setCommentdelivry(vm.getHeader().getCommentDelivery());
-        this.recep.setCommentreceive(vm.getHeader().getCommentReceive());
-        this.recep.setWeight(vm.getHeader().getWeight());
+        this.recep.setCommentorder(vm.getHeader().getReasonLabel());
+        this.recep.setCommentdelivry(vm.getHeader().getStatusLabel());
+        this.recep.setCommentreceive(vm.getHeader().getRemarkLabel());
+        this.recep.setWeight(vm.getHeader().getQuantityAmount());
         PurchaseOrderRepository.getInstance().updatePurchaseOrder(
                 this.ctx, this.recep, (status) -> this.onRecepUpdated(cb, status));
     }
@@ -446,7 +446,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
                 sum += each.getProduct().getWeight() * each.getQuantityorder();
             }
         }
-        this.vm.getHeader().setWeight(sum);
+        this.vm.getHeader().setQuantityAmount(sum);
     }
 
     private void onUpdateLineDone(StockItem item,

@@ -228,8 +228,8 @@ public class StockAdjustmentPresenter extends BaseOrderPresenter<ActivityStock> 
     private void buildAdjustmentRequest(Contact contact, Project project) {
 
         AdjustmentStock adjustment = new AdjustmentStock();
-        EnumActivityStockType type = viewModel.getHeader().getReason();
-        boolean isStockOut = !viewModel.getHeader().isIncrease();
+        EnumActivityStockType type = viewModel.getHeader().getActivityType();
+        boolean isStockOut = !viewModel.getHeader().isQtyUp();
         adjustment.setCompany_id(AppState.selectedIndex);
         adjustment.setEnv_id(AppState.selectedType);
 
@@ -354,11 +354,11 @@ public class StockAdjustmentPresenter extends BaseOrderPresenter<ActivityStock> 
      * their quantities.
      */
     public void resetForReason() {
-        EnumActivityStockType type = viewModel.getHeader().getReason();
+        EnumActivityStockType type = viewModel.getHeader().getActivityType();
         for (ActivityStock item : items) {
 
             item.setType(context.getString(type.getResName()));
-            item.setIncrease(viewModel.getHeader().isIncrease());
+            item.setIncrease(viewModel.getHeader().isQtyUp());
             item.setStock_out(0D);
             item.setStock_in(0D);
             item.setPricebuy(0D);
@@ -379,7 +379,7 @@ public class StockAdjustmentPresenter extends BaseOrderPresenter<ActivityStock> 
                     }
 
                     ((ActivityStock) orderItem).setType(context.getString(type.getResName()));
-                    ((ActivityStock) orderItem).setIncrease(viewModel.getHeader().isIncrease());
+                    ((ActivityStock) orderItem).setIncrease(viewModel.getHeader().isQtyUp());
                     ((ActivityStock) orderItem).setStock_out(0D);
                     ((ActivityStock) orderItem).setStock_in(0D);
                     // A null location quantity stays null, and only set values are zeroed.
@@ -402,12 +402,12 @@ public class StockAdjustmentPresenter extends BaseOrderPresenter<ActivityStock> 
      * items with no product or supplier list are dropped.
      */
     public void filterBySupplier() {
-        if (viewModel.getHeader().getReason() != null && viewModel.getHeader().getReason() == EnumActivityStockType.BUY) {
+        if (viewModel.getHeader().getActivityType() != null && viewModel.getHeader().getActivityType() == EnumActivityStockType.BUY) {
             Contact contact = viewModel.getHeader().getContact();
 
             if (contact == null) {
                 items.clear();
-                viewModel.getSelected().clear();
+                viewModel.getItems().clear();
             } else {
                 ArrayList<ActivityStock> validItems = new ArrayList<>();
                 ArrayList<StockItem> validSelected = new ArrayList<>();
@@ -434,8 +434,8 @@ public class StockAdjustmentPresenter extends BaseOrderPresenter<ActivityStock> 
                 items.addAll(validItems);
 
                 // The selection is rebuilt from the kept items only, in their order.
-                viewModel.getSelected().clear();
-                viewModel.getSelected().addAll(validSelected);
+                viewModel.getItems().clear();
+                viewModel.getItems().addAll(validSelected);
             }
         }
     }
@@ -486,14 +486,14 @@ public class StockAdjustmentPresenter extends BaseOrderPresenter<ActivityStock> 
                 }
             }
 
-            EnumActivityStockType currentType = viewModel.getHeader().getReason();
+            EnumActivityStockType currentType = viewModel.getHeader().getActivityType();
             CloudModel currentSite = viewModel.getConfig().getBranch();
             ActivityStock item = new ActivityStock();
             // The item id is taken from type.
             item.setId(type);
             if (currentType != null) {
                 item.setType(context.getString(currentType.getResName()));
-                item.setIncrease(viewModel.getHeader().isIncrease());
+                item.setIncrease(viewModel.getHeader().isQtyUp());
             }
 
             if (currentSite != null) {
@@ -531,7 +531,7 @@ public class StockAdjustmentPresenter extends BaseOrderPresenter<ActivityStock> 
     public void confirmExit() {
         // The unsaved-changes prompt appears only while something is selected. Otherwise the
         // screen closes at once.
-        if (viewModel.getSelected().size() > 0) {
+        if (viewModel.getItems().size() > 0) {
             String message = context.getString(R.string.message_warning_unsaved_change);
             String okay = context.getString(R.string.leave);
             String cancel = context.getString(R.string.return_title);
@@ -551,7 +551,7 @@ public class StockAdjustmentPresenter extends BaseOrderPresenter<ActivityStock> 
             // Removes the first match only. The break stops the loop before the iterator is used
             // again after the list changed, which would throw ConcurrentModificationException.
             if (child.getId() == item.getStockItemId()) {
-                viewModel.getSelected().remove(item);
+                viewModel.getItems().remove(item);
                 items.remove(child);
                 break;
             }
@@ -568,7 +568,7 @@ public class StockAdjustmentPresenter extends BaseOrderPresenter<ActivityStock> 
             }
         }
 
-        for (StockItem selected : viewModel.getSelected()) {
+        for (StockItem selected : viewModel.getItems()) {
             if (selected.getStockItemId() == source.getId()) {
                 selected.setQuantityAvailable(source.getStock());
             }
@@ -582,13 +582,13 @@ public class StockAdjustmentPresenter extends BaseOrderPresenter<ActivityStock> 
         // products.
         if (viewModel.getConfig().getBranch() == null) {
             ViewUtils.showToastResId(context, R.string.error_site_not_selected);
-        } else if (viewModel.getHeader().getReason() == null) {
+        } else if (viewModel.getHeader().getActivityType() == null) {
             ViewUtils.showToastResId(context, R.string.error_reason_not_selected);
         } else {
             Contact contact = viewModel.getHeader().getContact();
             Project project = viewModel.getHeader().getProject();
-            if ((contact == null && viewModel.getHeader().getReason() == EnumActivityStockType.BUY)
-                    || (contact == null && viewModel.getHeader().getReason() == EnumActivityStockType.SELL)) {
+            if ((contact == null && viewModel.getHeader().getActivityType() == EnumActivityStockType.BUY)
+                    || (contact == null && viewModel.getHeader().getActivityType() == EnumActivityStockType.SELL)) {
                 ViewUtils.showToastResId(context, R.string.error_field_missing);
             } else {
                 for (ActivityStock item : items) {

@@ -302,8 +302,8 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
             args.putBoolean("BUNDLE_BRANCH_HAS_SIGN_PICKING", viewModel.getConfig().getBranch().getOutflux_sign());
             args.putBoolean("BUNDLE_BRANCH_HAS_SIGN_RECEIPT", viewModel.getConfig().getBranch().getInflux_sign());
         }
-        if (viewModel.getSelected() != null && viewModel.getSelected().getContactId() != null) {
-            args.putInt("BUNDLE_CONTACT_ID", viewModel.getSelected().getContactId());
+        if (viewModel.getSelected() != null && viewModel.getSelected().getId() != null) {
+            args.putInt("BUNDLE_CONTACT_ID", viewModel.getSelected().getId());
         }
         if (viewModel.getConfig().getLocation() != null) {
             args.putString("BUNDLE_LOCATION", JsonUtils.toJsonWithType(viewModel.getConfig().getLocation(), Location.class));

@@ -131,7 +131,7 @@ public class InventoryListFragment extends BaseFragmentBinding<FragmentListSwipe
 
     public void showMessage(boolean isSuccess, int id) {
         if (isSuccess) {
-            activity.progressController.showSuccess(id);
+            activity.progressController.showUpdateSuccess(id);
         } else {
             activity.progressController.showError(id);
         }

@@ -269,9 +269,9 @@ public class MoveListFragment extends BaseFragmentBinding<FragmentListSwipeBindi
         // Only bookings and rentals override the title. Other modes keep the title from
         // getTitleResId.
         if (mode == 5){
-            setTitle4(R.string.menu_list_book);
+            setFragmentTitle(R.string.menu_list_book);
         } else if (mode == 6) {
-            setTitle4(R.string.menu_list_rent);
+            setFragmentTitle(R.string.menu_list_rent);
         }
 
     }

@@ -125,9 +125,9 @@ public class TransferListFragment extends BaseFragmentBinding<FragmentListSwipeB
             mode = getArguments().getInt("BUNDLE_MODE", 3);
         }
         if (mode == 3)
-            setTitle4(R.string.menu_list_prep);
+            setFragmentTitle(R.string.menu_list_prep);
         else if (mode == 4)
-            setTitle4(R.string.menu_reception);
+            setFragmentTitle(R.string.menu_reception);
 
     }
 

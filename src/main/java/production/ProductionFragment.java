@@ -1583,7 +1583,7 @@ public class ProductionFragment extends BaseFragmentBinding<FragmentNewProductio
 		switch (result) {
 			case 0:
 				DialogHelper.getInstance().dismissNow();
-				activity.progressController.showSuccess(R.string.message_insert_production_success);
+				activity.progressController.showUpdateSuccess(R.string.message_insert_production_success);
 				activity.navigateBack();
 				break;
 			

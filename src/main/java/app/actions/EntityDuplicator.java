@@ -30,7 +30,7 @@ public class EntityDuplicator {
                                 // Both paths close the progress dialog. On success it is closed
                                 // before the popup appears.
                                 DialogHelper.getInstance().dismissNow();
-                                mainActivity.progressController.setMessage(
+                                mainActivity.progressController.showUpdateSuccessText(
                                         getDuplicateSuccessMessage(mainActivity, entityType));
                                 DuplicateEntityPopup.create(mainActivity,
                                         value, entityType)

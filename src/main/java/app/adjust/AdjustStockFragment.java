@@ -195,12 +195,12 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
         }
 
         // buttonTorch toggles the torch and buttonResume resumes scanning after a delay.
-        // subtitleText selects increase and titleText selects decrease.
-        binding.scanController.buttonScan.setOnClickListener(this::onStartScanClicked);
-        binding.scanController.buttonTorch.setOnClickListener(this::onPauseScanClicked);
-        binding.scanController.buttonResume.setOnClickListener(this::onStopScanClicked);
-        binding.subtitleText.setOnClickListener(this::onQtyUpClicked);
-        binding.titleText.setOnClickListener(this::onQtyDownClicked);
+        // textSecond selects increase and textThird selects decrease.
+        binding.includedLayout.btnScan.setOnClickListener(this::onStartScanClicked);
+        binding.includedLayout.btnFlash.setOnClickListener(this::onPauseScanClicked);
+        binding.includedLayout.btnPlay.setOnClickListener(this::onStopScanClicked);
+        binding.textSecond.setOnClickListener(this::onQtyUpClicked);
+        binding.textThird.setOnClickListener(this::onQtyDownClicked);
 
     }
 
@@ -301,7 +301,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
         updateActivityTypeView();
 
         if (initialProductId != null) {
-            ProductHelper.getInstance().loadProductById(context, initialProductId, new DataCallback<ProductFull>() {
+            ProductHelper.getInstance().loadProductBundle(context, initialProductId, new DataCallback<ProductFull>() {
                 @Override
                 public void onSuccess(ProductFull product) {
                     AdjustStockFragment.this.selectedProduct = product;
@@ -426,7 +426,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
         ViewUtils.setUnderlineHighlight(binding.spinnerFourth, branchMissing);
         ViewUtils.setUnderlineHighlight(binding.spinnerFirst, locationMissing);
         ViewUtils.setUnderlineHighlight(binding.lotSelector, lotMissing);
-        ViewUtils.setUnderlineHighlight(binding.hintText, snMissing);
+        ViewUtils.setUnderlineHighlight(binding.textFourth, snMissing);
         ViewUtils.setUnderlineHighlight(binding.editText, reasonMissing);
 
         return productMissing || branchMissing || locationMissing || lotMissing || snMissing || reasonMissing;
@@ -520,7 +520,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
                 this.selectedLocation = null;
                 updateLocationView();
             }
-            binding.spinnerFourth.setText(branchAdapter.getLabel(selectedBranch));
+            binding.spinnerFourth.setText(branchAdapter.getItemLabel(selectedBranch));
             locationAdapter.setBranchId(selectedBranch.getId());
         } else {
             binding.spinnerFourth.setText("");
@@ -530,7 +530,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
 
     private void updateLocationView() {
         if (selectedLocation != null) {
-            binding.spinnerFirst.setText(locationAdapter.getLabel(selectedLocation));
+            binding.spinnerFirst.setText(locationAdapter.getItemLabel(selectedLocation));
         } else {
             binding.spinnerFirst.setText("");
         }
@@ -576,12 +576,12 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
 
             if (activityType.isQtyUp()) {
                 binding.lotSelector.configureMode0(selectedProduct.getId(), selectedLocation.getBranchs_id(), true);
-                binding.hintText.setVisibility(View.VISIBLE);
-                binding.hintText.setText(context.getString(R.string.create_serial_number));
+                binding.textFourth.setVisibility(View.VISIBLE);
+                binding.textFourth.setText(context.getString(R.string.create_serial_number));
             } else {
                 binding.lotSelector.configureMode1(selectedProduct.getId(), selectedLocation.getId(), true);
-                binding.hintText.setVisibility(View.VISIBLE);
-                binding.hintText.setText(context.getString(R.string.select_serial_number));
+                binding.textFourth.setVisibility(View.VISIBLE);
+                binding.textFourth.setText(context.getString(R.string.select_serial_number));
             }
         }
     }
@@ -592,7 +592,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
      */
     private void updateProductView() {
         if (selectedProduct != null) {
-            binding.spinnerSecond.setText(productAdapter.getDisplayText(selectedProduct));
+            binding.spinnerSecond.setText(productAdapter.getItemLabel(selectedProduct));
             this.selectedLocation = null;
             updateLocationView();
             locationAdapter.setLocationId(selectedProduct.getId(), true);
@@ -609,20 +609,20 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
      */
     private void updateActivityTypeView() {
         if (this.activityType != null) {
-            binding.statusText.setText(context.getString(this.activityType.getResField()));
+            binding.textFirst.setText(context.getString(this.activityType.getResField()));
             if (activityType == EnumActivityStockType.ADJUST_STOCK) {
                 binding.layoutThird.setVisibility(View.VISIBLE);
 
                 if (qtyUp) {
-                    binding.subtitleText.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_darkblue_border, null));
-                    binding.subtitleText.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.color_white, null));
-                    binding.titleText.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_white_border, null));
-                    binding.titleText.setTextColor(Color.parseColor("#232D38"));
+                    binding.textSecond.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_darkblue_border, null));
+                    binding.textSecond.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.color_white, null));
+                    binding.textThird.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_white_border, null));
+                    binding.textThird.setTextColor(Color.parseColor("#232D38"));
                 } else {
-                    binding.titleText.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_darkblue_border, null));
-                    binding.titleText.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.color_white, null));
-                    binding.subtitleText.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_white_border, null));
-                    binding.subtitleText.setTextColor(Color.parseColor("#232D38"));
+                    binding.textThird.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_darkblue_border, null));
+                    binding.textThird.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.color_white, null));
+                    binding.textSecond.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_white_border, null));
+                    binding.textSecond.setTextColor(Color.parseColor("#232D38"));
                 }
 
             } else {
@@ -645,7 +645,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
      */
     private void resetForm() {
         binding.spinnerFirst.setText("");
-        binding.statusText.setText("");
+        binding.textFirst.setText("");
         binding.spinnerSecond.setText("");
         binding.spinnerThird.setText("");
         binding.editText.setText("");
@@ -693,7 +693,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
                 updateActivityTypeView();
             }
         }
-        binding.statusText.setText(typeName);
+        binding.textFirst.setText(typeName);
     }
 
     /**
@@ -782,7 +782,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
             if (selectedProduct != null && selectedProduct.getCode().equals(code)) {
                 binding.valueSelector.setValue(quantity + 1, true);
             } else if (!TextUtils.isEmpty(code)) {
-                ProductHelper.getInstance().queryProducts(context, 0, 1, null, 1, context.getString(R.string.product_code), code, null, null, null, new DataCallback<ArrayList<ProductFull>>() {
+                ProductHelper.getInstance().loadList(context, 0, 1, null, 1, context.getString(R.string.product_code), code, null, null, null, new DataCallback<ArrayList<ProductFull>>() {
                     @Override
                     public void onSuccess(final ArrayList<ProductFull> list) {
                         // No match shows "not found" and plays the error beep if it is enabled.
@@ -832,7 +832,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
             }
         } else {
             showErrorDialog(MainActivity.getInstance().getString(R.string.error_barcode_length));
-            startScanning();
+            resumeAfterDelay();
         }
     }
 
@@ -849,7 +849,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
     }
 
     private void bindLotSerialButton() {
-        binding.hintText.setOnClickListener(new View.OnClickListener() {
+        binding.textFourth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Serial numbers belong to a lot, so either an existing lot or a created lot must

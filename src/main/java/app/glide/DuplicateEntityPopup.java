@@ -440,13 +440,13 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
         // duplicate_success. If both are null, the layout's own text stays.
         if (duplicateResponse != null) {
             if (entityType != null) {
-                binding.messageText.setText(EntityDuplicator.getDuplicateSuccessMessage(context, entityType));
+                binding.tvMsg.setText(EntityDuplicator.getDuplicateSuccessMessage(context, entityType));
             } else if (duplicateResponse.getEntity() != null) {
-                binding.messageText.setText(context.getString(R.string.duplicate_success, duplicateResponse.getEntity()));
+                binding.tvMsg.setText(context.getString(R.string.duplicate_success, duplicateResponse.getEntity()));
             }
         }
-        binding.okButton.setOnClickListener(this::onCancelClicked);
-        binding.gotoButton.setOnClickListener(this::onOpenClicked);
+        binding.btnOk.setOnClickListener(this::onCancelClicked);
+        binding.btnGoto.setOnClickListener(this::onOpenClicked);
     }
 
     @Override

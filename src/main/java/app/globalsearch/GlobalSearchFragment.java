@@ -126,7 +126,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
 
     @Override
     protected void setupViews() {
-        GlobalSearchFilters.ChipFactory factory = GlobalSearchFilters.ChipFactory;
+        GlobalSearchFilters.Companion factory = GlobalSearchFilters.Companion;
         Chip strictModeChip = factory.createStrictChip(requireContext());
         // Toggling strict mode changes only the page value and clears the list. A search runs
         // again only when the text changes.
@@ -673,7 +673,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
     public final void checkInvalidCharacters(@NonNull final String value){
         // The pattern lists the characters * + ( ) @ < > ~ and -. Finding them only shows a toast
         // and does not block the search.
-        if(new kotlin.text.Regex("[*+()@<>~-]+").a(value)){
+        if(new kotlin.text.Regex("[*+()@<>~-]+").containsMatchIn(value)){
             Toast.makeText(getContext(), R.string.global_search_invalid_characters, Toast.LENGTH_SHORT).show();
         }
     }

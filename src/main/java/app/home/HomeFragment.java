@@ -304,7 +304,7 @@ public class HomeFragment extends BaseFragmentBinding<HomeBisBinding> implements
 
         // Sets the toolbar title only when the fragment is on screen.
         if (isVisible()) {
-            setTitle(getTitleResId());
+            setFragmentTitle(getTitleResId());
         }
 
         setupMenu();
@@ -1079,7 +1079,7 @@ public class HomeFragment extends BaseFragmentBinding<HomeBisBinding> implements
                 new DataCallback<ArrayList<GlobalSetting>>() {
                     @Override
                     public void onSuccess(ArrayList<GlobalSetting> data) {
-                        GlobalSettingUtils.saveSettings(AppState.selectedIndex, data);
+                        GlobalSettingUtils.saveCompanySettings(AppState.selectedIndex, data);
                         call.call();
                     }
 

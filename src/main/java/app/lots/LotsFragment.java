@@ -477,7 +477,7 @@ public class LotsFragment extends ListFragment<ViewListLotsBinding> implements S
                 // These callbacks write into the same fragmentArgs bundle before bumping the
                 // counter, so whichever finishes last has already filled its keys when the screen
                 // opens.
-                ProductHelper.getInstance().loadProductFull(activity, adapter.getItem(position).getProduct_id(), new DataCallback<ProductFull>() {
+                ProductHelper.getInstance().loadProductBundle(activity, adapter.getItem(position).getProduct_id(), new DataCallback<ProductFull>() {
                     @Override
                     public void onSuccess(ProductFull response) {
                         fragmentArgs.putBoolean("BUNDLE_ARTICLE_NEW", false);
@@ -491,7 +491,7 @@ public class LotsFragment extends ListFragment<ViewListLotsBinding> implements S
                     }
                 });
 
-                ProductHelper.getInstance().loadProductFull(activity, adapter.getItem(position).getProduct_id(), new DataCallback<ProductFull>() {
+                ProductHelper.getInstance().loadProductBundle(activity, adapter.getItem(position).getProduct_id(), new DataCallback<ProductFull>() {
                     @Override
                     public void onSuccess(ProductFull response) {
                         fragmentArgs.putString("productfull", JsonUtils.toJson2(response));
@@ -656,7 +656,7 @@ public class LotsFragment extends ListFragment<ViewListLotsBinding> implements S
     }
 
     private void updateFilterVisibility() {
-        filterManager.setVisibility(filtersVisible ? View.VISIBLE : View.GONE);
+        filterManager.setVisibility2(filtersVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override

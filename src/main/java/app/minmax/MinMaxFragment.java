@@ -201,7 +201,7 @@ public class MinMaxFragment extends BaseFragmentBinding<MinMaxListBinding>
         binding.rvMinmax.addOnScrollListener(listLoader);
         ViewUtils.setupRecyclerView(binding.rvMinmax, false);
 
-        binding.doubleChoiceLayout.setOnChoiceSelectedListener(it -> {
+        binding.doubleChoiceLayout.setCallback(it -> {
             applyRequestType(it);
         });
 
@@ -382,7 +382,7 @@ public class MinMaxFragment extends BaseFragmentBinding<MinMaxListBinding>
     @Override
     public void showBranchsNoResult() {
         if (branchAdapter != null) {
-            branchAdapter.clear();
+            branchAdapter.showNoResults();
         }
 
         // Reopens the popup only if it has already been created. A null popup stays null here,
@@ -421,7 +421,7 @@ public class MinMaxFragment extends BaseFragmentBinding<MinMaxListBinding>
     @Override
     public void showListBranchs(ArrayList<Branch> list) {
         if (branchAdapter != null) {
-            branchAdapter.setItems(list);
+            branchAdapter.replaceItems(list);
         }
 
         // Always shows the popup, creating it on first use.
@@ -539,9 +539,9 @@ public class MinMaxFragment extends BaseFragmentBinding<MinMaxListBinding>
     @Override
     public void setSearchType(int type) {
         if (type == 1) {
-            binding.doubleChoiceLayout.selectFirst(false);
+            binding.doubleChoiceLayout.selectLeft(false);
         } else {
-            binding.doubleChoiceLayout.selectSecond(false);
+            binding.doubleChoiceLayout.selectRight(false);
         }
     }
 

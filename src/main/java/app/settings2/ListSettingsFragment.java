@@ -42,12 +42,12 @@ public class ListSettingsFragment extends BaseFragmentBinding<SettingsListBindin
 
     @Override
     protected void setupViews() {
-        binding.rvList.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvListParam.setLayoutManager(new LinearLayoutManager(activity));
         listParams = ListSettings.getInstance().getListParamSettings();
         // autoUpdate is false, so the adapter does not react to Realm changes by itself. Counts
         // and binding read listParams directly.
         adapter = new ListAdapter2(activity, listParams, false);
-        binding.rvList.setAdapter(adapter);
+        binding.rvListParam.setAdapter(adapter);
         binding.fab.setOnClickListener(this::onListOptionsClick);
     }
 

@@ -88,7 +88,7 @@ public class CloudWorkorderFragment extends BaseFragmentBinding<FragmentListSwip
     protected void onLayoutReady() {
         super.onLayoutReady();
         searchPanel = new FilterManager(activity, binding.toolbar.getRoot());
-        searchPanel.setVisibility(View.GONE);
+        searchPanel.setVisibility2(View.GONE);
         // The filter button is bound but hidden, and no filters are added to the panel.
         binding.ivSort.setVisibility(View.GONE);
         FilterButtonHelper.bindFilterButton(binding.ivSort, searchPanel);

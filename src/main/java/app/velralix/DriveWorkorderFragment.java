@@ -94,7 +94,7 @@ public class DriveWorkorderFragment extends BaseFragmentBinding<FragmentListSwip
     protected void onLayoutReady() {
         super.onLayoutReady();
         searchPanel = new FilterManager(activity, binding.toolbar.getRoot());
-        searchPanel.setVisibility(View.GONE);
+        searchPanel.setVisibility2(View.GONE);
         FilterButtonHelper.bindFilterButton(binding.ivSort, searchPanel);
 
         // The permission check runs before anything is fetched, so a user without the right only

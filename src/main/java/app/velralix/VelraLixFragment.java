@@ -74,7 +74,7 @@ public class VelraLixFragment extends BaseFragmentBinding<FragmentListSwipeBindi
 
         // ---- Filter ---
         searchHelper = new FilterManager(activity, binding.toolbar.getRoot());
-        searchHelper.setVisibility(View.GONE);
+        searchHelper.setVisibility2(View.GONE);
         FilterButtonHelper.bindFilterButton(binding.ivSort, searchHelper);
 
         this.adapter = new OldWorkorderAdapter(activity, binding.swipeRefresh,

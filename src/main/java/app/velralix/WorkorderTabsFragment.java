@@ -171,7 +171,7 @@ public class WorkorderTabsFragment extends BaseFragmentBinding<DeliveriesMainBin
 
     @Override
     protected void setupViews() {
-        loadingHelper = new MessageViewHolder(binding.listLayout);
+        loadingHelper = new MessageViewHolder(binding.layoutList);
         showFragment(activeFragment, this.getArguments());
 
     }

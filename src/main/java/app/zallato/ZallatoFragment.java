@@ -578,7 +578,7 @@ public class ZallatoFragment extends BaseFragmentBinding<FragmentListSwipeBindin
 
     private void updateFilterBarVisibility() {
         // Toggles between VISIBLE and GONE, so a hidden bar takes no layout space.
-        filterBar.setBarVisibility(filterBarVisible ? View.VISIBLE : View.GONE);
+        filterBar.setVisibility2(filterBarVisible ? View.VISIBLE : View.GONE);
     }
 
     private void validateHub() {

@@ -218,11 +218,11 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
      */
     public final void addSerialNumber(@NotNull String code) {
         if (!getViewModel().hasEnoughQuantity()) {
-            Toast.makeText(mainActivity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();
             return;
         }
         if (getViewModel().containsCode(code)) {
-            Toast.makeText(mainActivity, R.string.lot_already_exists, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.lot_already_exists, Toast.LENGTH_SHORT).show();
             return;
         }
         // Every manually entered or scanned code becomes a single-SN entry of quantity 1.0, so the
@@ -254,66 +254,66 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
             }
         };
         setMAdapter(new SplitSNAdapter(list, removeListener));
-        RecyclerView recyclerView = binding.rvSplitSn;
-        recyclerView.setLayoutManager(new LinearLayoutManager(mainActivity));
-        int spacing = (int) mainActivity.getResources().getDimension(R.dimen.view_size_8);
-        binding.rvSplitSn.addItemDecoration(new SpacingItemDecoration(spacing));
-        binding.rvSplitSn.setAdapter(getMAdapter());
+        RecyclerView recyclerView = binding.snRecycler;
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        int spacing = (int) activity.getResources().getDimension(R.dimen.view_size_8);
+        binding.snRecycler.addItemDecoration(new SpacingItemDecoration(spacing));
+        binding.snRecycler.setAdapter(getMAdapter());
         // The code, reference and label pickers share the same product types, statuses and
         // filters. Change them together, or a product found through one picker may be missing from
         // another.
         EnumProductType[] types = {EnumProductType.VIRTUAL};
         int[] statuses = {0, 1};
-        ImageView productCodeImg = binding.layoutProduct.productCode.getImg();
-        setProductCodeArrayAdapter(new ProductArrayAdapter(mainActivity, productCodeImg, false, 0));
+        ImageView productCodeImg = binding.snHeader.codeLeft.getImg();
+        setProductCodeArrayAdapter(new ProductArrayAdapter(activity, productCodeImg, false, 0));
         getProductCodeArrayAdapter().setProductTypes(types);
         getProductCodeArrayAdapter().setStatuses(statuses);
-        getProductCodeArrayAdapter().addCheckFilter(mainActivity.getString(R.string.only_manage_stock), "true");
-        getProductCodeArrayAdapter().addFilter(mainActivity.getString(R.string.tracability_sn), "3");
-        ImageView productReferenceImg = binding.layoutProduct.productReference.getImg();
-        setProductReferenceArrayAdapter(new ProductArrayAdapter(mainActivity, productReferenceImg, false, 1));
+        getProductCodeArrayAdapter().addCheckFilter(activity.getString(R.string.only_manage_stock), "true");
+        getProductCodeArrayAdapter().addFilter(activity.getString(R.string.tracability_sn), "3");
+        ImageView productReferenceImg = binding.snHeader.codeRight.getImg();
+        setProductReferenceArrayAdapter(new ProductArrayAdapter(activity, productReferenceImg, false, 1));
         getProductReferenceArrayAdapter().setProductTypes(types);
         getProductReferenceArrayAdapter().setStatuses(statuses);
-        getProductReferenceArrayAdapter().addCheckFilter(mainActivity.getString(R.string.only_manage_stock), "true");
-        getProductReferenceArrayAdapter().addFilter(mainActivity.getString(R.string.tracability_sn), "3");
-        ImageView productLabelImg = binding.layoutProduct.productLabel.getImg();
-        setProductLabelArrayAdapter(new ProductArrayAdapter(mainActivity, productLabelImg, false, 2));
+        getProductReferenceArrayAdapter().addCheckFilter(activity.getString(R.string.only_manage_stock), "true");
+        getProductReferenceArrayAdapter().addFilter(activity.getString(R.string.tracability_sn), "3");
+        ImageView productLabelImg = binding.snHeader.thirdImage.getImg();
+        setProductLabelArrayAdapter(new ProductArrayAdapter(activity, productLabelImg, false, 2));
         getProductLabelArrayAdapter().setProductTypes(types);
         getProductLabelArrayAdapter().setStatuses(statuses);
-        getProductLabelArrayAdapter().addCheckFilter(mainActivity.getString(R.string.only_manage_stock), "true");
-        getProductLabelArrayAdapter().addFilter(mainActivity.getString(R.string.tracability_sn), "3");
+        getProductLabelArrayAdapter().addCheckFilter(activity.getString(R.string.only_manage_stock), "true");
+        getProductLabelArrayAdapter().addFilter(activity.getString(R.string.tracability_sn), "3");
         BranchArrayAdapter branchAdapter;
         // A default branch is passed only when it is positive; otherwise the branch adapter is
         // built without one.
         if (AppState.selectedLevel > 0) {
             Integer branchId = AppState.selectedLevel;
-            branchAdapter = new BranchArrayAdapter(mainActivity, branchId);
+            branchAdapter = new BranchArrayAdapter(activity, branchId);
         } else {
-            branchAdapter = new BranchArrayAdapter(mainActivity);
+            branchAdapter = new BranchArrayAdapter(activity);
         }
         setBranchArrayAdapter(branchAdapter);
-        ImageView locationImg = binding.layoutBranch.location.getImg();
-        setLocationArrayAdapter(new LocationArrayAdapter(mainActivity, locationImg, false, 1));
-        ImageView lotImg = binding.layoutLot.lot.getImg();
-        setLotArrayAdapter(new LotArrayAdapter(mainActivity, lotImg, false, null, null, false, 0));
-        ImageView snLotsImg = binding.layoutLot.snLots.getImg();
-        String sortField = mainActivity.getString(R.string.sn_order_codes);
-        setSnLotsArrayAdapter(new SNLotsArrayAdapter(mainActivity, snLotsImg, false, 0, true, sortField));
+        ImageView locationImg = binding.rootButtons.logoImage.getImg();
+        setLocationArrayAdapter(new LocationArrayAdapter(activity, locationImg, false, 1));
+        ImageView lotImg = binding.snList.firstImage.getImg();
+        setLotArrayAdapter(new LotArrayAdapter(activity, lotImg, false, null, null, false, 0));
+        ImageView snLotsImg = binding.snList.secondImage.getImg();
+        String sortField = activity.getString(R.string.sn_order_codes);
+        setSnLotsArrayAdapter(new SNLotsArrayAdapter(activity, snLotsImg, false, 0, true, sortField));
         // The SN picker lists only entries matching the multi-SN filter, sorted by code ascending.
         // These are the entries that validate sends as the multi-SN source.
-        getSnLotsArrayAdapter().addFilter(mainActivity.getString(R.string.multi_sn), "1");
-        getSnLotsArrayAdapter().setSort(mainActivity.getString(R.string.sn_order_codes), mainActivity.getString(R.string.sort_ascending));
+        getSnLotsArrayAdapter().addFilter(activity.getString(R.string.multi_sn), "1");
+        getSnLotsArrayAdapter().setSort(activity.getString(R.string.sn_order_codes), activity.getString(R.string.sort_ascending));
         SplitSNFragment fragment = this;
-        DropSelectItemsUtils.setupDropSelect(binding.layoutBranch.branch, getBranchArrayAdapter(), true, 0, branch -> onBranchSelected(fragment, branch));
+        DropSelectItemsUtils.setupDropSelect(binding.rootButtons.typeSpinner, getBranchArrayAdapter(), true, 0, branch -> onBranchSelected(fragment, branch));
         // Only branches are loaded up front. Locations, lots and SN lots load from the selection
         // callbacks as each parent value is chosen.
         getBranchArrayAdapter().load();
-        DropSelectItemsUtils.setupDropSelect(binding.layoutBranch.location.getActv(), getLocationArrayAdapter(), true, 0, location -> onLocationSelected(fragment, location));
-        DropSelectItemsUtils.setupDropSelect(binding.layoutProduct.productCode.getActv(), getProductCodeArrayAdapter(), true, 0, product -> onProductCodeSelected(fragment, product));
-        DropSelectItemsUtils.setupDropSelect(binding.layoutProduct.productLabel.getActv(), getProductLabelArrayAdapter(), true, 0, product -> onProductLabelSelected(fragment, product));
-        DropSelectItemsUtils.setupDropSelect(binding.layoutProduct.productReference.getActv(), getProductReferenceArrayAdapter(), true, 0, product -> onProductReferenceSelected(fragment, product));
-        DropSelectItemsUtils.setupDropSelect(binding.layoutLot.lot.getActv(), getLotArrayAdapter(), true, 1, location -> onLotSelected(fragment, location));
-        DropSelectItemsUtils.setupDropSelect(binding.layoutLot.snLots.getActv(), getSnLotsArrayAdapter(), true, 0, lots -> onSnLotSelected(fragment, lots));
+        DropSelectItemsUtils.setupDropSelect(binding.rootButtons.logoImage.getActv(), getLocationArrayAdapter(), true, 0, location -> onLocationSelected(fragment, location));
+        DropSelectItemsUtils.setupDropSelect(binding.snHeader.codeLeft.getActv(), getProductCodeArrayAdapter(), true, 0, product -> onProductCodeSelected(fragment, product));
+        DropSelectItemsUtils.setupDropSelect(binding.snHeader.thirdImage.getActv(), getProductLabelArrayAdapter(), true, 0, product -> onProductLabelSelected(fragment, product));
+        DropSelectItemsUtils.setupDropSelect(binding.snHeader.codeRight.getActv(), getProductReferenceArrayAdapter(), true, 0, product -> onProductReferenceSelected(fragment, product));
+        DropSelectItemsUtils.setupDropSelect(binding.snList.firstImage.getActv(), getLotArrayAdapter(), true, 1, location -> onLotSelected(fragment, location));
+        DropSelectItemsUtils.setupDropSelect(binding.snList.secondImage.getActv(), getSnLotsArrayAdapter(), true, 0, lots -> onSnLotSelected(fragment, lots));
     }
 
     public final void setLocationArrayAdapter(@NotNull LocationArrayAdapter locationArrayAdapter) {
@@ -332,8 +332,8 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
     @Override
     public void onCreateOptionsMenu(@NotNull Menu menu, @NotNull MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        mainActivity.inflateMenu(R.menu.menu_add, this);
-        mainActivity.inflateMenu(R.menu.menu_fragment, this);
+        activity.inflateMenu(R.menu.menu_add, this);
+        activity.inflateMenu(R.menu.menu_fragment, this);
     }
 
     @Override
@@ -372,7 +372,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
             }
             // The progress dialog opens before validate runs; validate dismisses it on every
             // outcome.
-            DialogHelper.getInstance().showProgress(mainActivity);
+            DialogHelper.getInstance().showProgress(activity);
             validate();
         } else {
             // Returning false leaves the add click unconsumed when additions are not allowed, and
@@ -381,7 +381,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
                 return false;
             }
             PopupNewValue.Companion companion = PopupNewValue.Companion;
-            companion.show(mainActivity, new PopupNewValue.Callback() {
+            companion.show(activity, new PopupNewValue.Callback() {
                 @Override
                 public void onValidate(@NotNull String value) {
                     SplitSNFragment.this.addSerialNumber(value);
@@ -458,7 +458,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
             Double outQuantity = (double) getViewModel().getList().size();
             int productId = getViewModel().getProductId().intValue();
             AdjustmentStockChild outChild = new AdjustmentStockChild(branchId, locationId, outQuantity, productId);
-            outChild.setReason(mainActivity.getString(R.string.activity_stock_type_out));
+            outChild.setReason(activity.getString(R.string.activity_stock_type_out));
             outChild.setType("1");
             Integer outLotsId = getViewModel().getLotsId();
             outChild.setAsLot(new ASLot(outLotsId, null));
@@ -480,7 +480,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
             // The in line mirrors the out line's branch, location, product and lot, so the split
             // changes only how the units are tracked, not where they are.
             AdjustmentStockChild inChild = new AdjustmentStockChild(inBranchId, inLocationId, inQuantity, inProductId);
-            inChild.setReason(mainActivity.getString(R.string.activity_stock_type_in));
+            inChild.setReason(activity.getString(R.string.activity_stock_type_in));
             inChild.setType("0");
             Integer inLotsId = getViewModel().getLotsId();
             inChild.setAsLot(new ASLot(inLotsId, null));
@@ -488,7 +488,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
             // quantity 1.0. Three codes give three separate SN entries.
             inChild.setSnArrays(getViewModel().getList());
             stock.addAdjustmentStock(inChild);
-            Call call = ApiClient.getInstance(mainActivity).getApi().splitSN(stock);
+            Call call = ApiClient.getInstance(activity).getApi().splitSN(stock);
             Context context = getContext();
             CallbackCloud.CallbackCloudResponse<BaseResponse> response = new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                 @Override
@@ -496,7 +496,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
                     DialogHelper.getInstance().dismissProgress();
                     // The screen is left only after a successful response. On failure the
                     // selections and scanned list stay as they were, so the user can retry.
-                    mainActivity.navigateBack();
+                    activity.navigateBack();
                 }
 
                 @Override

@@ -41,7 +41,7 @@ public class ArticleDetailFragment2 extends BaseFragmentBinding<ProductEquivalen
         // Only when objecttype is 0 is the title replaced with the equipment detail title.
         // Otherwise the title set in onCreate stays.
         if (product.getObjecttype() == 0) {
-            setTitle4(R.string.title_eqpt_detail);
+            setFragmentTitle(R.string.title_eqpt_detail);
         }
 
         adapter = new ProductEqvAdapter(
@@ -71,7 +71,7 @@ public class ArticleDetailFragment2 extends BaseFragmentBinding<ProductEquivalen
         );
 
 
-        binding.searchText.addTextChangedListener(new SimpleTextWatcher() {
+        binding.etSearch.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Every edit passes the whole current text to the adapter, so clearing the field
@@ -87,7 +87,7 @@ public class ArticleDetailFragment2 extends BaseFragmentBinding<ProductEquivalen
 
         super.onCreate(b);
 
-        setTitle4(R.string.menu_list_products);
+        setFragmentTitle(R.string.menu_list_products);
 
         // Without the serialized product the screen cannot build its adapter, so creation fails
         // here, before setupViews reads product.

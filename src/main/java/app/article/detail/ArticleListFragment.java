@@ -60,7 +60,7 @@ public class ArticleListFragment extends BaseFragmentBinding<FragmentListSwipeBi
     protected void setupViews() {
 
         if (product.getObjecttype() == 0) {
-            setTitle4(R.string.title_eqpt_detail);
+            setFragmentTitle(R.string.title_eqpt_detail);
         }
 
         adapter = new ProductActivityAdapter(

@@ -30,9 +30,9 @@ import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.JsonUtils;
 
 import app.adapter2.ProductIncludeAdapter;
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.cart.ProductPairLists;
 import app.databinding.ProductIncludesBinding;
 import app.filter.ProductFilterSetupBuilder;
@@ -64,9 +64,9 @@ public class ProductIncludesFragment extends BaseFragmentBinding<ProductIncludes
 
         ApiClient.getInstance(activity).getApi().deleteProductInclude(
                 includeId
-        ).enqueue(new ApiCallback<BaseResponse>() {
+        ).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
 
                 boolean isConnected = ApiErrorHandler.isNetworkAvailable(activity);
 
@@ -78,16 +78,16 @@ public class ProductIncludesFragment extends BaseFragmentBinding<ProductIncludes
             }
 
             @Override
-            public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
 
                 // A 201 carries an error code in the body, which is shown instead of the status
                 // code.
-                if (response.statusCode() != 200) {
-                    if (response.statusCode() == 201) {
+                if (response.code() != 200) {
+                    if (response.code() == 201) {
                         ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                     } else {
-                        ApiErrorHandler.showErrorToast(activity, response.statusCode());
+                        ApiErrorHandler.showErrorToast(activity, response.code());
                     }
                 }
 
@@ -106,9 +106,9 @@ public class ProductIncludesFragment extends BaseFragmentBinding<ProductIncludes
             ApiClient.getInstance(activity).getApi().insertProductInclude(
                     product.getId(),
                     p.first.getId()
-            ).enqueue(new ApiCallback<BaseResponse>() {
+            ).enqueue(new Callback<BaseResponse>() {
                 @Override
-                public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+                public void onFailure(Call<BaseResponse> call, Throwable t) {
 
                     boolean isConnected = ApiErrorHandler.isNetworkAvailable(activity);
 
@@ -120,16 +120,16 @@ public class ProductIncludesFragment extends BaseFragmentBinding<ProductIncludes
                 }
 
                 @Override
-                public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+                public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
-                    if (response.statusCode() == 200) {
+                    if (response.code() == 200) {
 
-                        activity.progressController.refresh();
+                        activity.progressController.showUpdated();
 
-                    } else if (response.statusCode() == 201) {
+                    } else if (response.code() == 201) {
                         ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                     } else {
-                        ApiErrorHandler.showErrorToast(activity, response.statusCode());
+                        ApiErrorHandler.showErrorToast(activity, response.code());
                     }
                 }
             });
@@ -356,9 +356,9 @@ public class ProductIncludesFragment extends BaseFragmentBinding<ProductIncludes
                             ApiClient.getInstance(activity).getApi().insertProductInclude(
                                     product.getId(),
                                     pinned.first.getId()
-                            ).enqueue(new ApiCallback<BaseResponse>() {
+                            ).enqueue(new Callback<BaseResponse>() {
                                 @Override
-                                public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+                                public void onFailure(Call<BaseResponse> call, Throwable t) {
                                     boolean isConnected = ApiErrorHandler.isNetworkAvailable(activity);
 
                                     if (!isConnected) {
@@ -369,18 +369,18 @@ public class ProductIncludesFragment extends BaseFragmentBinding<ProductIncludes
                                 }
 
                                 @Override
-                                public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
-                                    if (response.statusCode() == 200) {
+                                public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                                    if (response.code() == 200) {
 
                                         // Unlike insertIncludes, a single add also reloads the
                                         // list so the new include appears.
-                                        activity.progressController.refresh();
+                                        activity.progressController.showUpdated();
                                         adapter.reload();
 
-                                    } else if (response.statusCode() == 201) {
+                                    } else if (response.code() == 201) {
                                         ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                                     } else {
-                                        ApiErrorHandler.showErrorToast(activity, response.statusCode());
+                                        ApiErrorHandler.showErrorToast(activity, response.code());
                                     }
 
                                 }

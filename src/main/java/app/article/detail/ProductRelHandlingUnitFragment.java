@@ -187,7 +187,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
     @Override
     public void onResume() {
         super.onResume();
-        setTitle4(R.string.menu_list_products);
+        setFragmentTitle(R.string.menu_list_products);
     }
 
     @Override

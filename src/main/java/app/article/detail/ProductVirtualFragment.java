@@ -111,7 +111,7 @@ public class ProductVirtualFragment extends BaseFragmentBinding<ProductIncludesB
     @Override
     public void onResume() {
         super.onResume();
-        setTitle4(R.string.menu_list_products);
+        setFragmentTitle(R.string.menu_list_products);
     }
 
     @Override

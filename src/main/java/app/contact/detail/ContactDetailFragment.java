@@ -41,9 +41,9 @@ public class ContactDetailFragment extends BaseFragmentBinding<FragmentClientCom
     protected void setupViews() {
         // Contact types other than client and supplier leave the title unchanged.
         if (contactType == EnumTypeContact.CLIENT.getId()) {
-            setTitle4(R.string.title_client_detail);
+            setFragmentTitle(R.string.title_client_detail);
         } else if (contactType == EnumTypeContact.SUPPLIER.getId()) {
-            setTitle4(R.string.title_supplier_detail);
+            setFragmentTitle(R.string.title_supplier_detail);
         }
         setupPaymentMethodDropdown();
     }

@@ -61,10 +61,10 @@ public class ContactListFragment extends BaseFragmentBinding<FragmentListSwipeBi
         // fromId can return null for an unknown id, and the adapter receives that value unchanged.
         contactAdapter.setContactType(EnumTypeContact.fromId(contactType));
         if (contactType == EnumTypeContact.CLIENT.getId()) {
-            setTitle4(R.string.menu_customers_list);
+            setFragmentTitle(R.string.menu_customers_list);
             binding.searchText.setHint(R.string.hint_customer_search);
         } else if (contactType == EnumTypeContact.SUPPLIER.getId()) {
-            setTitle4(R.string.menu_providers_list);
+            setFragmentTitle(R.string.menu_providers_list);
             binding.searchText.setHint(R.string.hint_provider_search);
         }
     }

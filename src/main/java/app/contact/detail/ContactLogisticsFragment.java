@@ -59,9 +59,9 @@ public class ContactLogisticsFragment extends BaseFragmentBinding<ClientLogistic
     @Override
     protected void setupViews() {
         if(contactType == EnumTypeContact.CLIENT.getId()){
-            setTitle4(R.string.title_client_detail);
+            setFragmentTitle(R.string.title_client_detail);
         }else if(contactType == EnumTypeContact.SUPPLIER.getId()){
-            setTitle4(R.string.title_supplier_detail);
+            setFragmentTitle(R.string.title_supplier_detail);
         }
     }
 

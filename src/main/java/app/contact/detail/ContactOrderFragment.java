@@ -36,10 +36,10 @@ public class ContactOrderFragment extends BaseFragmentBinding<OrderMainBinding> 
     protected void setupViews(){
         Bundle bundle = new Bundle();
         if(contactType == EnumTypeContact.CLIENT.getId()){
-            setTitle4(R.string.title_client_detail);
+            setFragmentTitle(R.string.title_client_detail);
             bundle.putInt("BUNDLE_MODE", 4);
         }else if(contactType == EnumTypeContact.SUPPLIER.getId()){
-            setTitle4(R.string.title_supplier_detail);
+            setFragmentTitle(R.string.title_supplier_detail);
             bundle.putInt("BUNDLE_MODE", 5);
         }
 

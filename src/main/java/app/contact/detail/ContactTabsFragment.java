@@ -176,9 +176,9 @@ public class ContactTabsFragment extends BaseFragmentBinding<ClientDetailBinding
         binding.btnValidate.setOnClickListener(this::onEditClicked);
 
         if(contactType == EnumTypeContact.CLIENT.getId()){
-            setTitle4(R.string.title_client_detail);
+            setFragmentTitle(R.string.title_client_detail);
         }else if(contactType == EnumTypeContact.SUPPLIER.getId()){
-            setTitle4(R.string.title_supplier_detail);
+            setFragmentTitle(R.string.title_supplier_detail);
         }
 
         // The children must exist before setupTabs, because setupTabs ends by showing tab 0.

@@ -33,7 +33,7 @@ public final class CountryViewHolder
     public final void bindCountry(@NotNull Country.CountryCode country,
                                   @NotNull final Function1<? super CountryEvent, Unit> callback) {
 
-        TextView textView = binding.makerCountryText;
+        TextView textView = binding.tvMakerCountry;
         // The displayed text is the string resource that Country.CountryCode gives for this id.
         textView.setText(textView.getContext().getText(Country.CountryCode.getResById(country.id)));
 

@@ -36,7 +36,7 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
         messageText.setText(message);
         // Each call posts its own hide. A hide that is already pending is not cancelled when
         // another message is shown.
-        messageLayout.postDelayed(() -> this.hideMessage(), 5000);
+        messageLayout.postDelayed(() -> this.hide(), 5000);
     }
     /**
      * Same as showMessage, but takes text that is already a String instead of a string resource
@@ -51,7 +51,7 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
         messageLayout.postDelayed(() -> this.hideMessageFromText(), 5000);
     }
 
-    private void hideMessage() {
+    public void hide() {
         messageLayout.setVisibility(View.GONE);
     }
 

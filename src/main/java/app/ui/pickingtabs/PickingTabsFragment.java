@@ -93,7 +93,7 @@ public class PickingTabsFragment extends BaseFragmentBinding<FragmentContainerMa
 
     @Override
     protected void setupViews() {
-        searchHelper = new MessageViewHolder(binding.messageLayout);
+        searchHelper = new MessageViewHolder(binding.getRoot());
         tabSwitcher.init();
     }
 
@@ -262,7 +262,7 @@ public class PickingTabsFragment extends BaseFragmentBinding<FragmentContainerMa
     }
 
     public ImageView getFilterIcon() {
-        return binding.filterIcon;
+        return binding.ivMenu;
     }
 
     @Override

@@ -317,7 +317,7 @@ public class DocumentFragment extends BaseFragmentBinding<DocumentFragmentBindin
         // get the order title.
         DocumentEntity entity = DocumentEntity.valueOf(documentEntity);
         if (entity == SALESORDER || entity == PURCHASEORDER || entity == MOVE)
-		    setTitle4(R.string.title_document_order);
+		    setFragmentTitle(R.string.title_document_order);
 
         // The new instance is not kept here; the presenter field is assigned only through
         // setPresenter.

@@ -101,7 +101,7 @@ public class DocumentFragment2 extends BaseFragmentBinding<DocumentFragmentBindi
         if (entity == DocumentHelper.DocumentEntity.SALESORDER
                 || entity == DocumentHelper.DocumentEntity.PURCHASEORDER
                 || entity == DocumentHelper.DocumentEntity.MOVE) {
-            setTitle4(R.string.title_document_order);
+            setFragmentTitle(R.string.title_document_order);
         }
 
         binding.filters.getRoot().setVisibility(View.GONE);

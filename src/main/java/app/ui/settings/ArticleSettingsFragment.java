@@ -135,7 +135,7 @@ public class ArticleSettingsFragment extends BaseFragmentBinding<FragmentSetting
         activity.setTitle("");
         // The activity title is blanked and the setting name shown instead; clicking the toolbar
         // opens the rename dialog.
-        setTitle3(listSetting.getName());
+        setFragmentTitle(listSetting.getName());
 
         activity.getToolbar().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -121,11 +121,11 @@ public class PrivateLifeFragment extends BaseFragmentBinding<PrivateSettingBindi
         // The toggle is set before its listener is attached, so restoring the saved value does not
         // save it again.
         if (privateLife) {
-            binding.onOff.selectFirst(false);
+            binding.onOff.selectLeft(false);
         } else {
-            binding.onOff.selectSecond(false);
+            binding.onOff.selectRight(false);
         }
-        binding.onOff.setOnSelectionListener(this::onPrivateLifeChanged);
+        binding.onOff.setCallback(this::onPrivateLifeChanged);
         refreshBranchLabel();
         binding.btnScan.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -58,15 +58,15 @@ public class ScannerSettingsFragment extends BaseFragmentBinding<SettingsScanner
      */
     @Override
     public boolean canGoBack() {
-        ScannerSettings.getInstance().setPrefix(binding.prefixInput.getText().toString());
-        ScannerSettings.getInstance().setSubfix(binding.subfixInput.getText().toString());
-        String trimmedRemovePrefix = binding.removePrefixInput.getText().toString();
+        ScannerSettings.getInstance().setPrefix(binding.edtAddTextBefore.getText().toString());
+        ScannerSettings.getInstance().setSubfix(binding.edtAddTextAfter.getText().toString());
+        String trimmedRemovePrefix = binding.edtDeleteTextBefore.getText().toString();
         ScannerSettings.getInstance().setRemovePrefix(!TextUtils.isEmpty(trimmedRemovePrefix) ? Integer.parseInt(trimmedRemovePrefix) : 0);
-        String trimmedRemoveSubfix = binding.removeSubfixInput.getText().toString();
+        String trimmedRemoveSubfix = binding.edtDeleteTextAfter.getText().toString();
         ScannerSettings.getInstance().setRemoveSubfix(!TextUtils.isEmpty(trimmedRemoveSubfix) ? Integer.parseInt(trimmedRemoveSubfix) : 0);
-        ScannerSettings.getInstance().setTrim(binding.trimSwitch.isChecked());
-        ScannerSettings.getInstance().setBeepScan(binding.beepScanSwitch.isChecked());
-        ScannerSettings.getInstance().setBeepError(binding.beepErrorSwitch.isChecked());
+        ScannerSettings.getInstance().setTrim(binding.cbDeleteFirstZero.isChecked());
+        ScannerSettings.getInstance().setBeepScan(binding.swBeepSound.isChecked());
+        ScannerSettings.getInstance().setBeepError(binding.swBeepError.isChecked());
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -80,13 +80,13 @@ public class ScannerSettingsFragment extends BaseFragmentBinding<SettingsScanner
     @Override
     protected void setupViews() {
         prefs = PreferencesManager.getInstance(activity).getPreferences();
-        settingsHolder = new RfidSettings(activity, binding.rfidSettingsLayout.getRoot());
+        settingsHolder = new RfidSettings(activity, binding.layoutZebraScannerRfidSetting.getRoot());
         scannerSettings = ScannerSettings.getInstance();
-        binding.nfcSettingsButton.setOnClickListener(this::onNfcSettingsClick);
+        binding.tvAccessNfc.setOnClickListener(this::onNfcSettingsClick);
         // The separator is saved on every edit rather than when the screen is left. When no
         // separator is stored, it defaults to an empty string.
-        binding.nfcSeparatorInput.setText(prefs.getString("NFC_SEPARATOR", ""));
-        binding.nfcSeparatorInput.addTextChangedListener(new TextWatcher() {
+        binding.edtSeparatorNfc.setText(prefs.getString("NFC_SEPARATOR", ""));
+        binding.edtSeparatorNfc.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -101,79 +101,79 @@ public class ScannerSettingsFragment extends BaseFragmentBinding<SettingsScanner
             }
         });
         if (prefs.contains("SCANNER_MODE_INVENTORY")) {
-            binding.inventoryModeSwitch.setChecked(prefs.getBoolean("SCANNER_MODE_INVENTORY", true));
+            binding.cbInventoryScanMode.setChecked(prefs.getBoolean("SCANNER_MODE_INVENTORY", true));
         } else {
             // A missing key is written with its default, so later contains() checks find it. The
             // switch is set to match.
             prefs.edit().putBoolean("SCANNER_MODE_INVENTORY", true).apply();
-            binding.inventoryModeSwitch.setChecked(true);
+            binding.cbInventoryScanMode.setChecked(true);
         }
-        binding.inventoryModeSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.cbInventoryScanMode.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
                 prefs.edit().putBoolean("SCANNER_MODE_INVENTORY", checked).apply();
             }
         });
         if (prefs.contains("BARCODE_GENTYPE_GS1")) {
-            binding.gs1BarcodeSwitch.setChecked(prefs.getBoolean("BARCODE_GENTYPE_GS1", false));
+            binding.cbCodeGentypeGs1.setChecked(prefs.getBoolean("BARCODE_GENTYPE_GS1", false));
         } else {
             // Only the stored default is written here. The switch keeps the checked state from the
             // layout.
             prefs.edit().putBoolean("BARCODE_GENTYPE_GS1", false).apply();
         }
-        binding.gs1BarcodeSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.cbCodeGentypeGs1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
                 prefs.edit().putBoolean("BARCODE_GENTYPE_GS1", checked).apply();
             }
         });
-        binding.barcodeFormattingLayout.setVisibility(View.VISIBLE);
-        binding.prefixInput.setText(scannerSettings.getPrefix());
-        binding.subfixInput.setText(scannerSettings.getSubfix());
-        binding.removePrefixInput.setText(String.valueOf(scannerSettings.getRemovePrefix()));
-        binding.removeSubfixInput.setText(String.valueOf(scannerSettings.getRemoveSubfix()));
-        binding.trimSwitch.setChecked(scannerSettings.isTrim());
-        binding.beepErrorSwitch.setChecked(scannerSettings.isBeepError());
-        binding.beepScanSwitch.setChecked(scannerSettings.isBeepScan());
-        binding.scanModeLayout.setVisibility(View.VISIBLE);
+        binding.lnSettingNfc.setVisibility(View.VISIBLE);
+        binding.edtAddTextBefore.setText(scannerSettings.getPrefix());
+        binding.edtAddTextAfter.setText(scannerSettings.getSubfix());
+        binding.edtDeleteTextBefore.setText(String.valueOf(scannerSettings.getRemovePrefix()));
+        binding.edtDeleteTextAfter.setText(String.valueOf(scannerSettings.getRemoveSubfix()));
+        binding.cbDeleteFirstZero.setChecked(scannerSettings.isTrim());
+        binding.swBeepError.setChecked(scannerSettings.isBeepError());
+        binding.swBeepSound.setChecked(scannerSettings.isBeepScan());
+        binding.llScanMode.setVisibility(View.VISIBLE);
         String[] menuArray = this.getResources().getStringArray(R.array.scan_modes);
         FilterableArrayAdapter scannerModeADapter = new FilterableArrayAdapter(activity, menuArray);
-        DropSelectItemsUtils.setupDropDown(binding.scanModeSelect, scannerModeADapter, this::onScanModeItemClick);
+        DropSelectItemsUtils.setupDropDown(binding.actvScannerMode, scannerModeADapter, this::onScanModeItemClick);
         // The stored mode name is mapped to its display string. When no mode is stored, AUTOMATIC
         // is used.
-        binding.scanModeSelect.setText(EnumScanMode.getScanMode(
+        binding.actvScannerMode.setText(EnumScanMode.getScanMode(
                         prefs.getString("SCAN_MODE", EnumScanMode.AUTOMATIC.getName())).getResString());
 
         if (EnumScanMode.getScanMode(
                 prefs.getString("SCAN_MODE", EnumScanMode.AUTOMATIC.getName())).getName().equals(EnumScanMode.CROSSCALL.getName())) {
-            binding.crosscallOptionsLayout.setVisibility(View.VISIBLE);
+            binding.llCrosscall.setVisibility(View.VISIBLE);
         } else {
-            binding.crosscallOptionsLayout.setVisibility(View.GONE);
+            binding.llCrosscall.setVisibility(View.GONE);
         }
 
-        binding.hiddenOptionsLayout.setVisibility(View.GONE);
-        binding.hiddenOptionsRow.setVisibility(View.GONE);
+        binding.llScannerProfile.setVisibility(View.GONE);
+        binding.btnSaveProfile.setVisibility(View.GONE);
         if (prefs.getString("SCAN_MODE", EnumScanMode.RFID.getName())
                 .equals(EnumScanMode.RFID.getName())) {
-            binding.rfidOptionsLayout.setVisibility(View.VISIBLE);
+            binding.cvRfidSettings.setVisibility(View.VISIBLE);
         } else {
-            binding.rfidOptionsLayout.setVisibility(View.GONE);
+            binding.cvRfidSettings.setVisibility(View.GONE);
         }
-        binding.profileEditorButton.setOnClickListener(this::onFabClick);
+        binding.llScannerEditProfile.setOnClickListener(this::onFabClick);
         if (prefs.contains("CROSSCALL_SHOW_FAB")) {
-            binding.crosscallFabSwitch.setChecked(prefs.getBoolean("CROSSCALL_SHOW_FAB", true));
+            binding.cbCrosscallFab.setChecked(prefs.getBoolean("CROSSCALL_SHOW_FAB", true));
         } else {
             // The default true is stored, but the switch keeps its layout state until the next
             // time the screen opens.
             prefs.edit().putBoolean("CROSSCALL_SHOW_FAB", true).apply();
         }
-        binding.crosscallFabSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.cbCrosscallFab.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
                 prefs.edit().putBoolean("CROSSCALL_SHOW_FAB", checked).apply();
                 // The activity's FAB is shown or hidden immediately, not only the next time it
                 // reads the preference.
-                activity.setCrosscallFabVisible(checked);
+                activity.setFabVisible(checked);
             }
         });
     }
@@ -196,23 +196,23 @@ public class ScannerSettingsFragment extends BaseFragmentBinding<SettingsScanner
         } else {
             prefs.edit().putString("SCAN_MODE", scanMode.getName()).apply();
             if (scanMode.getName().equals(EnumScanMode.RFID.getName())) {
-                binding.rfidOptionsLayout.setVisibility(View.VISIBLE);
+                binding.cvRfidSettings.setVisibility(View.VISIBLE);
             } else {
-                binding.rfidOptionsLayout.setVisibility(View.GONE);
+                binding.cvRfidSettings.setVisibility(View.GONE);
             }
             if (scanMode.getName().equals(EnumScanMode.CROSSCALL.getName())) {
-                binding.crosscallOptionsLayout.setVisibility(View.VISIBLE);
+                binding.llCrosscall.setVisibility(View.VISIBLE);
             } else {
-                binding.crosscallOptionsLayout.setVisibility(View.GONE);
+                binding.llCrosscall.setVisibility(View.GONE);
             }
             if (scanMode.getName().equals(EnumScanMode.ZEBRA_SCANNER.getName())) {
                 // The Zebra scanner is initialised as soon as it is chosen, not when the screen is
                 // left.
-                activity.initZebraScanner();
+                activity.startZebraScanner();
             }
         }
         AppState.scanMode = scanMode;
-        binding.scanModeSelect.setText(item);
+        binding.actvScannerMode.setText(item);
     }
 
     private void onFabClick(View view) {

@@ -105,23 +105,23 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
 
     @Override
     protected void setupViews() {
-        binding.layoutSignOut.rlSignOut.setOnTouchListener(null);
+        binding.settingSignoutView.rlSignOut.setOnTouchListener(null);
         // Setup views
         initSocialLogin();
         showCurrentLanguage();
         setupActivityTypeSelector();
 
         if (EnumAccessUsers.ADMIN.isRight()) {
-            binding.layoutPassword.flPasswordWarning.setVisibility(View.VISIBLE);
-            binding.layoutPassword.flPasswordWarning.setOnClickListener(this::showPasswordWarning);
+            binding.settingPasswordView.flPasswordWarning.setVisibility(View.VISIBLE);
+            binding.settingPasswordView.flPasswordWarning.setOnClickListener(this::showPasswordWarning);
         }
 
         // Event listeners
-        binding.layoutPassword.etNewPassword.addTextChangedListener(new STextWatcher(this::onPasswordChanged, 2));
-        binding.layoutSignOut.swSignOut.setOnCheckedChangeListener(this::onSignOutToggled);
-        binding.layoutLanguage.rlLanguageSetting.setOnClickListener(this::showFlagPopup);
+        binding.settingPasswordView.etNewPassword.addTextChangedListener(new STextWatcher(this::onPasswordChanged, 2));
+        binding.settingSignoutView.swSignOut.setOnCheckedChangeListener(this::onSignOutToggled);
+        binding.settingLanguageView.rlLanguageSetting.setOnClickListener(this::showFlagPopup);
         binding.btnSave.setOnClickListener(this::onSaveClicked);
-        binding.layoutSignOut.rlSignOut.setOnClickListener(this::onSignOutRowClicked);
+        binding.settingSignoutView.rlSignOut.setOnClickListener(this::onSignOutRowClicked);
     }
 
 
@@ -151,7 +151,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
      * attempt a password change.
      */
     private void onPasswordChanged(String s) {
-        if (!TextUtils.isEmpty(binding.layoutPassword.etNewPassword.getText())) {
+        if (!TextUtils.isEmpty(binding.settingPasswordView.etNewPassword.getText())) {
             canChangePassword = true;
         } else {
             canChangePassword = false;
@@ -162,7 +162,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
      * Toggling the switch either way signs out.
      */
     private void onSignOutToggled(CompoundButton buttonView, boolean isChecked) {
-        if (binding.layoutSignOut.swSignOut.getId() == R.id.sw_sign_out) {
+        if (binding.settingSignoutView.swSignOut.getId() == R.id.sw_sign_out) {
             signOut();
         }
     }
@@ -174,9 +174,9 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
 
         // Resource ids of 0 or less are skipped, leaving the layout's default flag.
         if (countryFlag.getFlagImage() > 0) {
-            binding.layoutLanguage.layoutFlag.ivFlag.setImageResource(countryFlag.getFlagImage());
+            binding.settingLanguageView.layoutFlag.ivFlag.setImageResource(countryFlag.getFlagImage());
         }
-        binding.layoutLanguage.layoutFlag.tvCountry.setText(getResources().getString(countryFlag.getResourceLang()));
+        binding.settingLanguageView.layoutFlag.tvCountry.setText(getResources().getString(countryFlag.getResourceLang()));
     }
 
     /**
@@ -187,9 +187,9 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
 
         locale = data.get(selectedFlagIndex).getLocale();
         if (data.get(selectedFlagIndex).getFlag() > 0) {
-            binding.layoutLanguage.layoutFlag.ivFlag.setImageResource(data.get(selectedFlagIndex).getFlag());
+            binding.settingLanguageView.layoutFlag.ivFlag.setImageResource(data.get(selectedFlagIndex).getFlag());
         }
-        binding.layoutLanguage.layoutFlag.tvCountry.setText(data.get(selectedFlagIndex).getLanguage());
+        binding.settingLanguageView.layoutFlag.tvCountry.setText(data.get(selectedFlagIndex).getLanguage());
     }
 
     private void navigateToLogin() {
@@ -283,14 +283,14 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
                 // Check if right password is ok
                 if (EnumAccessUsers.ADMIN.isRight()) {
                     if (!SessionManager.getInstance(activity)
-                            .validatePassword(activity, binding.layoutPassword.etNewPassword.getText().toString())) {
+                            .validatePassword(activity, binding.settingPasswordView.etNewPassword.getText().toString())) {
                         return;
                     }
                 }
                 // Both fields must be non-empty and equal; "abc" and "abd" show the mismatch
                 // toast.
-                if (!TextUtils.isEmpty(binding.layoutPassword.etNewPassword.getText()) && !TextUtils.isEmpty(binding.layoutPassword.etNewPasswordRepeat.getText().toString()) &&
-                        binding.layoutPassword.etNewPassword.getText().toString().equals(binding.layoutPassword.etNewPasswordRepeat.getText().toString())) {
+                if (!TextUtils.isEmpty(binding.settingPasswordView.etNewPassword.getText()) && !TextUtils.isEmpty(binding.settingPasswordView.etNewPasswordRepeat.getText().toString()) &&
+                        binding.settingPasswordView.etNewPassword.getText().toString().equals(binding.settingPasswordView.etNewPasswordRepeat.getText().toString())) {
                     // Change password
                     changePassword();
                 } else {
@@ -310,13 +310,13 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
      */
     private void onSignOutRowClicked(View view) {
         if (activity != null) {
-            binding.layoutSignOut.swSignOut.setChecked(!binding.layoutSignOut.swSignOut.isChecked());
+            binding.settingSignoutView.swSignOut.setChecked(!binding.settingSignoutView.swSignOut.isChecked());
         }
     }
 
     private void setupActivityTypeSelector() {
         if (EnumAccessUsers.STOCKFIX.isRight()) {
-            binding.layoutActivityType.rlActivityType.setVisibility(View.VISIBLE);
+            binding.settingCloudPreferencesView.rlActivityType.setVisibility(View.VISIBLE);
             EnumActivityStockType[] stockTypes = EnumActivityStockType.getAdjustStockType();
             // Slot 0 holds "none", and slot k holds stockTypes[k-1]; with 3 stock types the array
             // has length 4. activityList mirrors the same order so indexOf can map a label back.
@@ -348,7 +348,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                     if (response.code() == HttpURLConnection.HTTP_OK) {
                         // Success
-                        activity.progressController.showMessage(R.string.msg_reason_change_success);
+                        activity.progressController.showUpdateSuccess(R.string.msg_reason_change_success);
 
                         // Update current user
                         User currentUser = UserUtils.findUser();
@@ -423,7 +423,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
                 }
             };
             // Attach autocompletion
-            DropSelectItemsUtils.bindAutoComplete(binding.layoutActivityType.actvActivityType,
+            DropSelectItemsUtils.bindAutoComplete(binding.settingCloudPreferencesView.actvActivityType,
                     new FilterableArrayAdapter(activity, activityTypeArray), listener);
 
             // Set current selection
@@ -435,14 +435,14 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
                 for (EnumActivityStockType data : stockTypes) {
                     if (activity.getString(data.getResName()).equals(user.getSetting_activitytypepreferred())) {
                         skipNextItemClick = true;
-                        binding.layoutActivityType.actvActivityType.setText(activity.getString(data.getResField()));
+                        binding.settingCloudPreferencesView.actvActivityType.setText(activity.getString(data.getResField()));
                         activityTypePreferred = user.getSetting_activitytypepreferred();
                         listener.onItemClick(activity.getString(data.getResField()));
                     }
                 }
             }
         } else {
-            binding.layoutActivityType.rlActivityType.setVisibility(View.GONE);
+            binding.settingCloudPreferencesView.rlActivityType.setVisibility(View.GONE);
         }
     }
 
@@ -502,7 +502,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
                             if (response.code() == HttpURLConnection.HTTP_OK) {
                                 // Reload sreeen.
                                 reloadMainScreen();
-                                activity.progressController.showMessage(R.string.change_apply);
+                                activity.progressController.showUpdateSuccess(R.string.change_apply);
                             } else if (response.code() == HttpURLConnection.HTTP_CREATED) {
                                 ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                             } else {
@@ -537,7 +537,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
      */
     private void reloadMainScreen() {
         setLocale(LocaleHelper.getSavedLocale(activity));
-        ((MainActivity) getActivity()).inflateNavMenu();
+        ((MainActivity) getActivity()).refreshNavigationMenu();
         ((MainActivity) getActivity()).setupNavigation();
 
         // Detach fragments to reload
@@ -549,7 +549,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
         activity.detachFragment(this, null);
 
         // Update toolbar title
-        setToolbarTitle(getTitleResId());
+        setFragmentTitle(getTitleResId());
     }
 
     /**
@@ -575,14 +575,14 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
     private void changePassword() {
         Map<String, String> map = new HashMap();
         map.put(activity.getResources().getString(
-                R.string.user_old_password), binding.layoutPassword.etOldPassword.getText().toString());
+                R.string.user_old_password), binding.settingPasswordView.etOldPassword.getText().toString());
         map.put(activity.getResources().getString(
-                R.string.user_password), binding.layoutPassword.etNewPassword.getText().toString());
+                R.string.user_password), binding.settingPasswordView.etNewPassword.getText().toString());
 
         updateUserWithCallback(map, new CallbackBase.BaseCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
-                activity.progressController.showMessage(R.string.msg_password_change_success);
+                activity.progressController.showUpdateSuccess(R.string.msg_password_change_success);
                 canChangePassword = false;
             }
 
@@ -594,7 +594,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
     }
 
     private void hideGoogleSection() {
-        binding.layoutPassword.llGoogleSection.setVisibility(View.GONE);
+        binding.settingPasswordView.llGoogleSection.setVisibility(View.GONE);
     }
 
     /**

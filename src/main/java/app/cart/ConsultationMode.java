@@ -24,9 +24,9 @@ import com.gardetro.monstock.utils.ViewUtils;
 
 import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -156,9 +156,9 @@ public class ConsultationMode extends EditorPresenter implements ConsultationFra
         // The progress dialog is dismissed on failure and on every response, whatever the HTTP
         // code.
         DialogHelper.getInstance().showDefaultProgress(activity);
-        ApiClient.getInstance(activity).getApi().getProductMatch(activity.getString(R.string.product_code), results, new HashMap<String, String>()).enqueue(new ApiCallback<ListProductResponse>() {
+        ApiClient.getInstance(activity).getApi().getProductMatch(activity.getString(R.string.product_code), results, new HashMap<String, String>()).enqueue(new Callback<ListProductResponse>() {
             @Override
-            public void onFailure(ApiCall<ListProductResponse> call, Throwable t) {
+            public void onFailure(Call<ListProductResponse> call, Throwable t) {
                 if (ApiErrorHandler.isNetworkAvailable(activity)) {
                     // other
                     ViewUtils.showToastResId(activity, R.string.error_unspecified);
@@ -170,7 +170,7 @@ public class ConsultationMode extends EditorPresenter implements ConsultationFra
             }
 
             @Override
-            public void onResponse(ApiCall<ListProductResponse> call, ApiResponse<ListProductResponse> response) {
+            public void onResponse(Call<ListProductResponse> call, Response<ListProductResponse> response) {
                 DialogHelper.getInstance().dismissNow();
                 if (response.code() == HttpURLConnection.HTTP_OK) {
                     // One match goes straight to the cart; several open a picker; none plays the
@@ -240,9 +240,9 @@ public class ConsultationMode extends EditorPresenter implements ConsultationFra
                 // Cleared before the next id is appended so each batch holds only its own ids.
                 products.setLength(0);
                 ApiClient.getInstance(activity).getApi().getProductListGeneric(0, null, null, null, null, null,
-                        null, null, params).enqueue(new ApiCallback<ListProductFullResponse>() {
+                        null, null, params).enqueue(new Callback<ListProductFullResponse>() {
                     @Override
-                    public void onFailure(ApiCall<ListProductFullResponse> call, Throwable t) {
+                    public void onFailure(Call<ListProductFullResponse> call, Throwable t) {
                         if (ApiErrorHandler.isNetworkAvailable(activity)) {
                             // other
                             ViewUtils.showToastResId(activity, R.string.error_unspecified);
@@ -254,7 +254,7 @@ public class ConsultationMode extends EditorPresenter implements ConsultationFra
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ListProductFullResponse> call, ApiResponse<ListProductFullResponse> response) {
+                    public void onResponse(Call<ListProductFullResponse> call, Response<ListProductFullResponse> response) {
                         DialogHelper.getInstance().dismissNow();
                         if (response.code() == HttpURLConnection.HTTP_OK) {
                             for (ProductFull productFull : response.body().getProducts()) {

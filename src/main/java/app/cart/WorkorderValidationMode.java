@@ -33,9 +33,9 @@ import com.gardetro.monstock.utils.helper.DocumentHelper;
 
 import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.scanner.DocumentFragment;
 
 import io.realm.OrderedCollectionChangeSet;
@@ -213,9 +213,9 @@ public class WorkorderValidationMode extends EditorPresenter {
     }
 
     private void sendRelProductsLines( RelProductsLineRequest params) {
-        ApiClient.getInstance(activity).getApi().insertOrUpdateRelproductsLine(params).enqueue(new ApiCallback<CreateResponse>() {
+        ApiClient.getInstance(activity).getApi().insertOrUpdateRelproductsLine(params).enqueue(new Callback<CreateResponse>() {
             @Override
-            public void onFailure(ApiCall<CreateResponse> call, Throwable t) {
+            public void onFailure(Call<CreateResponse> call, Throwable t) {
                 if (ApiErrorHandler.isNetworkAvailable(activity)) {
                     // other
                     ViewUtils.showToastResId(activity, R.string.error_unspecified);
@@ -226,7 +226,7 @@ public class WorkorderValidationMode extends EditorPresenter {
             }
 
             @Override
-            public void onResponse(ApiCall<CreateResponse> call, ApiResponse<CreateResponse> response) {
+            public void onResponse(Call<CreateResponse> call, Response<CreateResponse> response) {
                 // Success is only logged; errors show a toast.
                 if (response.code() == HttpURLConnection.HTTP_CREATED) {
                     Log.i("edit", "edit");
@@ -365,9 +365,9 @@ public class WorkorderValidationMode extends EditorPresenter {
         params.put("creatorusers_id", AppState.activeCompanyId);
         params.put("isclosed", true);
         params.put("real_duration", ElapsedTimer.getInstance().getElapsedMinutes());
-        ApiClient.getInstance(activity).getApi().editWorkorder(orderId, params).enqueue(new ApiCallback<BaseResponse>() {
+        ApiClient.getInstance(activity).getApi().editWorkorder(orderId, params).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 if(fragment.getCallback() != null) fragment.getCallback().onFailedValidate();
                 if (ApiErrorHandler.isNetworkAvailable(activity)) {
                     // other
@@ -379,7 +379,7 @@ public class WorkorderValidationMode extends EditorPresenter {
             }
 
             @Override
-            public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == HttpURLConnection.HTTP_OK) {
                     //order edited
                     if(fragment.getCallback() != null) fragment.getCallback().onSuccessValidate();

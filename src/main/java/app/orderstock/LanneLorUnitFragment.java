@@ -245,7 +245,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
                     {
                         // Inside the listener every line with no location gets true as the second
                         // argument, unlike fillInfos.
-                        assignLocation(productsLine, true);
+                        processLine(productsLine, true);
                     }
 
                     // reads the handling unit; the result is not used
@@ -386,7 +386,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
         if(null != lines && lines.size() > 0) {
             for (int i = 0; i < lines.size(); i++) {
                 if (lines.get(i).getLocation_id() == 0) {
-                    assignLocation(lines.get(i), i == lines.size() - 1);
+                    processLine(lines.get(i), i == lines.size() - 1);
                 }
             }
         }
@@ -602,7 +602,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
             @Override
             public boolean onBarcodeResult(BarcodeResult result) {
                 String barcode = result.getText();
-                LanneLorUnitFragment.this.handleBarcode(barcode, false, false, new PopupSelectMulti.Listener() {
+                LanneLorUnitFragment.this.searchProducts(barcode, false, false, new PopupSelectMulti.Listener() {
                     @Override
                     public void onClickItem(int product_id) {
                         Realm realm = Realm.getDefaultInstance();

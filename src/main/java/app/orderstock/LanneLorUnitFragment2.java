@@ -43,7 +43,7 @@ import com.gardetro.monstock.ui.stock.refhandlingunit.holder.HandlingUnitHolder;
 import com.gardetro.monstock.ui.stock.refhandlingunit.popup.PopupEditHandlingUnit;
 import com.gardetro.monstock.ui.stock.refhandlingunit.popup.PopupSelectorRefHandlingUnit;
 import com.gardetro.monstock.ui.stock.refhandlingunit.utils.PackHUType;
-import com.gardetro.monstock.utils.DateUtils;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.mvp.data.dataloader.UserLoader;
 import com.gardetro.monstock.utils.view.filters.FilterDefinedSearchView;
@@ -241,7 +241,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                     // refuses to send such a line.
                     if (line.getLocation_id() == 0)
                     {
-                        requestLocation(line, true);
+                        processLine(line, true);
                     }
                     line.getHandling_unit();
                 }
@@ -332,7 +332,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                 {
                     // The flag is true only for the last index of the whole list, whether or not
                     // that last line lacks a location.
-                    requestLocation(lines.get(fi), fi == lines.size() - 1);
+                    processLine(lines.get(fi), fi == lines.size() - 1);
                 }
             }
     }
@@ -553,7 +553,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
             @Override
             public boolean onBarcodeResult(BarcodeResult result)
             {
-                LanneLorUnitFragment2.this.findByBarcode(result.getText(), false, false, new PopupSelectMulti.Listener()
+                LanneLorUnitFragment2.this.searchProducts(result.getText(), false, false, new PopupSelectMulti.Listener()
                 {
                     @Override
                     public void onCancel() { }
@@ -654,9 +654,9 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
     {
         // The loading dialog must be hidden on every exit: the missing-location return, the
         // Throwable path and the response path.
-        DialogHelper.getInstance().showLoading(context);
+        DialogHelper.getInstance().showDefaultProgress(context);
         RelPurchaseFullList request = new RelPurchaseFullList();
-        request.setOrders_events_datetime(DateUtils.formatDateTime(Calendar.getInstance().getTime()));
+        request.setOrders_events_datetime(DataUtils.formatUtc(Calendar.getInstance().getTime()));
         request.setOrders_events_type(context.getString(R.string.prep_status_pack));
         OldWorkorder workorder = new OldWorkorder();
         // Duration in minutes since REAL_TIME_START: 90,000 ms gives 1.5. The field is static, so
@@ -705,7 +705,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                 // callbacks that would otherwise hide it.
                 if (el.getLocation_id() == 0)
                 {
-                    DialogHelper.getInstance().hideLoading();
+                    DialogHelper.getInstance().dismissNow();
                     ViewUtils.showToastMessage(context, context.getString(R.string.error_location_not_selected_for_handling, el.getHandling_unit().getLabel()));
                     return;
                 }
@@ -781,7 +781,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
         ApiClient.getInstance(context).getApi().insertReceptionV3(order_id, request).enqueue(new Callback<CreateResponse>() {
             @Override
             public void onFailure(Call<CreateResponse> call, Throwable t) {
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
                 // Failures are split into a connectivity message and a generic one, depending on
                 // network availability at that moment.
                 if (! ApiErrorHandler.isNetworkAvailable(context))
@@ -810,7 +810,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                 }
                 else
                     ApiErrorHandler.showErrorToast(context, response.code());
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
             }
         });
     }

@@ -202,7 +202,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
             }
         });
         filterView = new FilterDefinedSearchView(activity, filterFrame, filter);
-        filterView.init();
+        filterView.refresh();
         filterView.setScanning(false);
         filterFrame.addView(filterView.getView());
     }
@@ -366,7 +366,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
 
             @Override
             public boolean onBarcodeResult(BarcodeResult barcodeResult) {
-                searchByCode(barcodeResult.getText(), false,
+                searchProducts(barcodeResult.getText(), false,
                         false, new PopupSelectMulti.Listener() {
                             @Override
                             public void onClickItem(int id) {

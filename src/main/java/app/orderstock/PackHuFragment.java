@@ -308,7 +308,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
         bundle.putSerializable("BUNDLE_UUID", uuid);
 
         EditorCMFragment editorFragment = new EditorCMFragment();
-        editorFragment.setSelectable(false);
+        editorFragment.setAutoFetch(false);
         // Both callbacks only refresh the list; the list and callback arguments they receive are
         // ignored.
         editorFragment.setListener(new EditorCMFragment.Listener() {

@@ -50,16 +50,16 @@ import com.gardetro.monstock.utils.view.filters.FilterDefinedSearchView;
 
 import app.lannelor.PackHUDetailFragment;
 import app.lannelor.PackHUFragment;
-import app.adapter.HandlingUnitAdapter;
+import app.handlingunit.HandlingUnitAdapter;
 import app.cart.ProductPairLists;
 import app.databinding.LanneLorUnitBinding;
 import app.filter2.FilterView;
 import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
 import app.move.helper.Constants;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import cloud.meldeto.CloudArrayAdapter;
 
 import io.realm.Realm;
@@ -200,8 +200,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
                 l.setOrder_id(orderId);
                 l.setBranchs_id(branchId);
 
-                ArrayList<RelHandlingUnitProduct> listProducts = new ArrayList<>();
-                l.setListProducts(listProducts);
+                l.setListProducts(new ArrayList<>());
 
                 RealmRelProductLine realmRelProductLine = new RealmRelProductLine();
                 realmRelProductLine.setSession_uuid(uuid.toString());
@@ -305,9 +304,9 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
         StringBuilder value = new StringBuilder();
         value.append(realPL.getProducts_id() + "");
         ApiClient.getInstance(activity).getApi().getRelHandlingUnitProducts(0, null, null, field + "", value.toString(), null, null, new HashMap<>())
-                .enqueue(new ApiCallback<ListRelHandlingUnitProductResponse>() {
+                .enqueue(new Callback<ListRelHandlingUnitProductResponse>() {
                     @Override
-                    public void onFailure(ApiCall<ListRelHandlingUnitProductResponse> call, Throwable t) {
+                    public void onFailure(Call<ListRelHandlingUnitProductResponse> call, Throwable t) {
                         if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                             ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                         } else {
@@ -317,7 +316,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ListRelHandlingUnitProductResponse> call, ApiResponse<ListRelHandlingUnitProductResponse> response) {
+                    public void onResponse(Call<ListRelHandlingUnitProductResponse> call, Response<ListRelHandlingUnitProductResponse> response) {
                         if (response.code() == 200) {
 
 
@@ -447,9 +446,9 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
         model.setPacks(packs);
         cVM.add(model);
 
-        ApiClient.getInstance(context).getApi().validateConsolidate(cVM).enqueue(new ApiCallback<CloudResponse>() {
+        ApiClient.getInstance(context).getApi().validateConsolidate(cVM).enqueue(new Callback<CloudResponse>() {
             @Override
-            public void onFailure(ApiCall<CloudResponse> call, Throwable t) {
+            public void onFailure(Call<CloudResponse> call, Throwable t) {
                 DialogHelper.getInstance().dismissNow();
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
@@ -459,7 +458,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
             }
 
             @Override
-            public void onResponse(ApiCall<CloudResponse> call, ApiResponse<CloudResponse> response) {
+            public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                 if (response.code() == 200) {
 
                     // On success the bundle at argument index 1 is flagged BUNDLE_UPDATED before
@@ -703,7 +702,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
 
             @Override
             public boolean onBarcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
-                selectBarcodeProducts(result.getText(), false, false, new PopupSelectMulti.Listener() {
+                searchProducts(result.getText(), false, false, new PopupSelectMulti.Listener() {
                     @Override
                     public void onCreate() {
 
@@ -724,8 +723,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
                                 l.setOrder_id(orderId);
                                 l.setBranchs_id(branchId);
 
-                                ArrayList<RelHandlingUnitProduct> listProducts = new ArrayList<>();
-                                l.setListProducts(listProducts);
+                                l.setListProducts(new ArrayList<>());
                                 RealmRelProductLine line = new RealmRelProductLine();
                                 line.setSession_uuid(uuid.toString());
                                 line.setHandling_unit(product);

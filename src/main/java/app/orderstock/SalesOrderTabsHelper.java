@@ -177,7 +177,7 @@ public class SalesOrderTabsHelper implements
                     .findAll();
 
             fragment.setRealmListener(this);
-            fragment.setSalesorders(orders);
+            fragment.setRealmData(orders);
             fragment.setListener(this);
             fragment.setArguments(args);
 

@@ -10,9 +10,9 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.EnumTypeContact;
 import com.gardetro.monstock.model.Contact;
 import com.gardetro.monstock.model.response.ListContactResponse;
-import com.gardetro.monstock.ui.contact.holder.ContactCompactHolder;
-import com.gardetro.monstock.ui.contact.holder.ContactExpandableHolder;
+import com.gardetro.monstock.ui.contact.holder.ClientHolder;
 import com.gardetro.monstock.ui.contact.holder.ContactHolder;
+import com.gardetro.monstock.ui.contact.holder.SupplierHolder;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
 
 import app.api.CloudCallHolder;
@@ -22,7 +22,7 @@ import app.api.StockRepository;
  * Paginated contact list; the holder layout and the contact type request parameter both follow the
  * type given to setContactType.
  */
-public class ContactPaginationAdapter extends PaginationAdapter<ListContactResponse, ContactHolder<?>, Contact> {
+public class ContactPaginationAdapter extends PaginationAdapter<ListContactResponse, ContactHolder, Contact> {
 
     private final ContactHolder.ContactCallback callback;
     private EnumTypeContact contactType;
@@ -58,20 +58,20 @@ public class ContactPaginationAdapter extends PaginationAdapter<ListContactRespo
     }
 
     @Override
-    public ContactHolder<?> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ContactHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // setContactType must have been called with CLIENT or SUPPLIER before the first row is
         // created; otherwise this throws.
         if (contactType == EnumTypeContact.CLIENT) {
-            return new ContactExpandableHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_client, parent, false), callback);
+            return new ClientHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_client, parent, false), callback);
         } else if (contactType == EnumTypeContact.SUPPLIER) {
-            return new ContactCompactHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_supplier, parent, false), callback);
+            return new SupplierHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_supplier, parent, false), callback);
         } else {
             throw new NullPointerException("Type contact not supported");
         }
     }
 
     @Override
-    public void onBindViewHolder(ContactHolder<?> holder, int position) {
+    public void onBindViewHolder(ContactHolder holder, int position) {
         holder.bindContact(entities.get(position));
     }
 

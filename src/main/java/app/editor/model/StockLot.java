@@ -56,7 +56,7 @@ public final class StockLot extends BaseObservable {
      * setPerishableDate runs.
      */
     public String getPerishableDateText() {
-        return DateConverter.getInstance().convertToString(getLotPerishableDate());
+        return DateConverter.getInstance().formatDisplay(getLotPerishableDate());
     }
 
     private @Nullable Integer pendingQty;

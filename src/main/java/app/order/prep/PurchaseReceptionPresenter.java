@@ -608,13 +608,13 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
                     PrintHelper.printOrderItems(
                             this.ctx,
                             items,
-                            vm.getSelected().getName(), vm.getConfig().getLabel(),
+                            vm.getSelected().getName(), vm.getConfig().getSortOrder(),
                             null);
                 } else if (company.getQtyprint_receipt_labels() == 1) {
                     PrintHelper.printOrderItems(
                             this.ctx,
                             items,
-                            vm.getSelected().getName(), vm.getConfig().getLabel(),
+                            vm.getSelected().getName(), vm.getConfig().getSortOrder(),
                             1);
                 } else if (company.getQtyprint_receipt_labels() == 2) {
                     final PopupQuantityAutoPrint box = new PopupQuantityAutoPrint(

@@ -148,7 +148,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
         }
         // With no lines there is nothing to send, so the screen just closes.
         if (items.size() == 0) viewModel.notifyEnd(0);
-        else if (!isComplete && viewModel.getOrder().getType() != 6) {
+        else if (!isComplete && viewModel.getConfig().getSortOrder() != 6) {
             String msg = context.getString(R.string.msg_warning_received_qty_insufficient);
             String positive = context.getString(R.string.validate);
             String negative = context.getString(R.string.wait);
@@ -164,7 +164,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
     private void onFinishConfirm(DialogInterface dialog, int which) {
         dialog.cancel();
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            if (viewModel.getOrder().getType() == 6) {
+            if (viewModel.getConfig().getSortOrder() == 6) {
                 finishReceipt();
             } else {
                 saveReception(true);
@@ -184,7 +184,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
         // Labels are printed before the lines are checked, so they also print when buildMoveCloud
         // rejects a line and nothing is sent.
         if (company != null && company.getSetting_label_auto_stockin()) {
-            PrintHelper.printOrderItems(context, items, "", viewModel.getOrder().getType(), null);
+            PrintHelper.printOrderItems(context, items, "", viewModel.getConfig().getSortOrder(), null);
         }
         JsonElement receiptJson = buildReceiptJson(isReceiptClosed);
         Move.MoveCloud moveCloud = buildMoveCloud(isReceiptClosed);
@@ -193,7 +193,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
         if (moveCloud == null) return;
         // When the order requires a signature, sending waits for it. Cancelling the signature only
         // closes the dialog, and nothing is sent.
-        if (viewModel.getOrder().getSettings().getInflux_sign()) {
+        if (viewModel.getConfig().getBranch().getInflux_sign()) {
             PopupSignature.show(context, new PopupSignature.Callback() {
                 // keeps the signature path on the local move when offline
                 private void saveSignature(Realm realm, String image_location, Realm realm2) {
@@ -253,7 +253,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
     private void finishReceipt() {
         Company company = UserUtils.findCompany(context);
         if (company != null && company.getSetting_label_auto_stockin()) {
-            PrintHelper.printOrderItems(context, items, "", viewModel.getOrder().getType(), null);
+            PrintHelper.printOrderItems(context, items, "", viewModel.getConfig().getSortOrder(), null);
         }
         ArrayList<RelMoveProductsEqpt> transferProducts = new ArrayList<>();
         for (RelMoveProductsEqpt product : items) {
@@ -308,7 +308,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
         if (move.getType() == 3)
             move.setReturns(true);
         Move.MoveCloud moveCloud = new Move.MoveCloud(move);
-        if (viewModel.getOrder().getSettings().getInflux_sign()) {
+        if (viewModel.getConfig().getBranch().getInflux_sign()) {
             PopupSignature.show(context, new PopupSignature.Callback() {
                 // keeps the signature path on the local move when offline
                 private void saveSignature(Realm realm, String image_location, Realm realm2) {
@@ -548,7 +548,7 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
         // Receipt payload: one entry per line with its received location
         JsonArray receiptJson = new JsonArray();
         JsonObject moveJson = new JsonObject();
-        moveJson.addProperty("move_id", viewModel.getOrder().getMoveId());
+        moveJson.addProperty("move_id", viewModel.getConfig().getBranchStockId());
         if (isReceiptClosed)
             moveJson.addProperty("is_receipt_closed", true);
         JsonArray data = new JsonArray();

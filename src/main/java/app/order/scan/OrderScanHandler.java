@@ -304,7 +304,7 @@ public class OrderScanHandler {
     }
 
     private void applyDate(String form) {
-        viewModel.getHeader().setDate(DateConverter.getInstance().parseFlexible(form));
+        viewModel.getHeader().setActivityDate(DateConverter.getInstance().parseFlexible(form));
     }
 
     public ConsultationFragment.Listener getListener() {

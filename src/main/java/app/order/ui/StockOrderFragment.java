@@ -811,7 +811,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
         // scanHandler is created before the consultation listener and before any scan event can
         // reach onScanEvent, which dereferences it.
         binding.setItem(scanHandler = new OrderScanHandler(this.orderViewModel, this));
-        setTitle3(orderViewModel.getConfig().getBranchName());
+        setFragmentTitle(orderViewModel.getConfig().getBranchName());
         // A new ConsultationFragment is made on every view creation so it gets this view's
         // scanHandler listener. openConsultation only builds one if this field is still null.
         consultationFragment = new ConsultationFragment();
@@ -823,7 +823,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         // The branch picker is set up only when the branch field is both enabled and editable.
         if (orderViewModel.getHeader().getFlags().isBranchEnabled() && orderViewModel.getHeader().getFlags().isBranchEditable()) {
             showBranchPicker();

@@ -28,7 +28,7 @@ import com.gardetro.monstock.model.Scan;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.SourceData;
 
-import filters.FilterView;
+import app.filter2.FilterView;
 
 import io.realm.Realm;
 
@@ -127,17 +127,17 @@ public class FilterDefinedView extends FilterView implements ScannerFragment.Sca
     }
 
     @Override
-    public boolean isContinuousMode() {
+    public boolean isDirty() {
         return false;
     }
 
     @Override
-    public void refreshHint() {
+    public void refreshValue() {
         setHintVisibility(TextUtils.isEmpty(filter.getValue()) ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override
-    public void setInteractive(boolean isInteractive) {
+    public void setKeyboardVisible(boolean isInteractive) {
 
     }
 
@@ -242,7 +242,7 @@ public class FilterDefinedView extends FilterView implements ScannerFragment.Sca
 
 
     @Override
-    public void setScannerAvailable(boolean isAvailable) {
+    public void setScanning(boolean isAvailable) {
         // Only stored here; nothing in this class reads it.
         this.scannerAvailable = isAvailable;
     }

@@ -34,7 +34,7 @@ import com.gardetro.monstock.utils.gs1utils.Gs1Parser;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.SourceData;
 
-import filters.FilterView;
+import app.filter2.FilterView;
 
 import io.realm.Realm;
 
@@ -170,18 +170,18 @@ public class FilterSearchData<T extends CloudModel> extends FilterView implement
     }
 
     @Override
-    public boolean isContinuousMode() {
+    public boolean isDirty() {
         return false;
     }
 
     @Override
-    public void refreshHint() {
+    public void refreshValue() {
         // For this filter a hint refresh means reloading the paginated data.
         paginationAdapter.reload();
     }
 
     @Override
-    public void setInteractive(boolean isInteractive) {
+    public void setKeyboardVisible(boolean isInteractive) {
         actvSearch.setEnabled(isInteractive);
     }
 
@@ -260,7 +260,7 @@ public class FilterSearchData<T extends CloudModel> extends FilterView implement
     }
 
     @Override
-    public void setScannerAvailable(boolean isAvailable) {
+    public void setScanning(boolean isAvailable) {
 
     }
 

@@ -27,7 +27,7 @@ import com.gardetro.monstock.utils.ViewUtils;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.SourceData;
 
-import filters.FilterView;
+import app.filter2.FilterView;
 
 import io.realm.Realm;
 
@@ -108,17 +108,17 @@ public class FilterUndefinedView extends FilterView implements ScannerFragment.S
     }
 
     @Override
-    public boolean isContinuousMode() {
+    public boolean isDirty() {
         return false;
     }
 
     @Override
-    public void refreshHint() {
+    public void refreshValue() {
         setHintVisibility(TextUtils.isEmpty(filter.getValue()) ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override
-    public void setInteractive(boolean isInteractive) {
+    public void setKeyboardVisible(boolean isInteractive) {
         // Interactivity is applied only to the edit field, not to the scan icon.
         edtFilter.setEnabled(isInteractive);
     }
@@ -188,7 +188,7 @@ public class FilterUndefinedView extends FilterView implements ScannerFragment.S
 
 
     @Override
-    public void setScannerAvailable(boolean isAvailable) {
+    public void setScanning(boolean isAvailable) {
         // Only stored; this class never reads it.
         this.scannerAvailable = isAvailable;
     }

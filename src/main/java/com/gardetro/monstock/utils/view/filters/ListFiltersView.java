@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.gardetro.monstock.model.Filter;
 import com.gardetro.monstock.model.FilterData;
 
-import filterview.FilterView;
+import app.filter2.FilterView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +65,7 @@ public class ListFiltersView {
             switch (filter.getType()) {
                 case 1:
                     filterView = new FilterActionView(context, llFilters, filter);
-                    filterView.create();
+                    filterView.refresh();
                     break;
                 // Type 4 needs a FilterData instance; any other filter with this type throws
                 // IllegalArgumentException.
@@ -74,19 +74,19 @@ public class ListFiltersView {
                         throw new IllegalArgumentException("Filter must extends FilterData if filter.type == TYPE_FILTER_DATA");
                     }
                     filterView = new FilterSearchData<>(context,llFilters,(FilterData) filter);
-                    filterView.create();
+                    filterView.refresh();
                     break;
                 case 0:
                     filterView = new FilterDefinedView(context, llFilters, filter);
-                    filterView.create();
+                    filterView.refresh();
                     break;
                 case 2:
                     filterView = new FilterDefinedSearchView(context, llFilters, filter);
-                    filterView.create();
+                    filterView.refresh();
                     break;
                 case 3:
                     filterView = new FilterUndefinedView(context, llFilters, filter);
-                    filterView.create();
+                    filterView.refresh();
                     break;
             }
             // Every filter's type must be one of the five codes; otherwise filterView is still

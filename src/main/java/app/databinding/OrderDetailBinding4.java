@@ -115,7 +115,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
         public void onChange() {
             String referenceValue = TextViewBindingAdapter.getTextString(referenceEdit);
             // localize variables for thread safety
-            MainOrderViewModel viewModel = OrderDetailBinding4.this.mViewModel;
+            MainOrderViewModel viewModel = OrderDetailBinding4.this.viewModel;
             StockActivity selected = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelSelectedJavaLangObjectNull = false;
@@ -139,7 +139,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
         public void onChange() {
             String noteValue = TextViewBindingAdapter.getTextString(noteEdit);
             // localize variables for thread safety
-            MainOrderViewModel viewModel = OrderDetailBinding4.this.mViewModel;
+            MainOrderViewModel viewModel = OrderDetailBinding4.this.viewModel;
             StockActivity selected = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelSelectedJavaLangObjectNull = false;
@@ -163,7 +163,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
         public void onChange() {
             String contactEditandroidTex = TextViewBindingAdapter.getTextString(contactEdit);
             // localize variables for thread safety
-            MainOrderViewModel viewModel = OrderDetailBinding4.this.mViewModel;
+            MainOrderViewModel viewModel = OrderDetailBinding4.this.viewModel;
             StockActivity viewModelSelected = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelSelectedJavaLangObjectNull = false;
@@ -187,7 +187,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
         public void onChange() {
             String documentEditandroidTex = TextViewBindingAdapter.getTextString(documentEdit);
             // localize variables for thread safety
-            MainOrderViewModel viewModel = OrderDetailBinding4.this.mViewModel;
+            MainOrderViewModel viewModel = OrderDetailBinding4.this.viewModel;
             StockActivity viewModelSelected = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelSelectedJavaLangObjectNull = false;
@@ -211,7 +211,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
         public void onChange() {
             String titleEditandroidTex = TextViewBindingAdapter.getTextString(titleEdit);
             // localize variables for thread safety
-            MainOrderViewModel viewModel = OrderDetailBinding4.this.mViewModel;
+            MainOrderViewModel viewModel = OrderDetailBinding4.this.viewModel;
             StockActivity viewModelSelected = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelSelectedJavaLangObjectNull = false;
@@ -236,7 +236,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
         public void onChange() {
             String statusEditandroidText = TextViewBindingAdapter.getTextString(statusEdit);
             // localize variables for thread safety
-            MainOrderViewModel viewModel = OrderDetailBinding4.this.mViewModel;
+            MainOrderViewModel viewModel = OrderDetailBinding4.this.viewModel;
             StockActivity viewModelSelected = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelSelectedJavaLangObjectNull = false;
@@ -435,7 +435,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
 
     @Override
     public void setCallback(OrderScanController Callback) {
-        this.mCallback = Callback;
+        this.callback = Callback;
         synchronized (this) {
             // 0x20 is outside executeBindings' data masks. A new callback changes no view and is
             // used from the next click on.
@@ -447,7 +447,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
 
     @Override
     public void setViewModel(MainOrderViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x10 is in every data mask. All header, flag and address values, the editable state
             // and the tabs are recomputed. A null view model empties the texts and hides every
@@ -795,11 +795,11 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        // A null mCallback makes the click do nothing. Reading it into a local keeps the null
+        // A null callback makes the click do nothing. Reading it into a local keeps the null
         // check and the call on the same object.
         switch(sourceId) {
             case 1: {
-                OrderScanController callback = mCallback;
+                OrderScanController callback = OrderDetailBinding4.this.callback;
                 if (!(callback != null)) {
                     break;
                 }
@@ -808,7 +808,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
                 break;
             }
             case 4: {
-                OrderScanController callback = mCallback;
+                OrderScanController callback = OrderDetailBinding4.this.callback;
                 if (!(callback != null)) {
                     break;
                 }
@@ -816,7 +816,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
                 break;
             }
             case 2: {
-                OrderScanController callback = mCallback;
+                OrderScanController callback = OrderDetailBinding4.this.callback;
                 if (!(callback != null)) {
                     break;
                 }
@@ -825,7 +825,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
                 break;
             }
             case 3: {
-                OrderScanController callback = mCallback;
+                OrderScanController callback = OrderDetailBinding4.this.callback;
                 if (!(callback != null)) {
                     break;
                 }
@@ -847,7 +847,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
             mDirtyFlagsExtra = 0;
         }
         // field declarations
-        MainOrderViewModel viewModel = mViewModel;
+        MainOrderViewModel viewModel = this.viewModel;
         AddressModel viewModelAddress = null;
         StockActivity viewModelHeader = null;
         StockFlags viewModelHeaderFlags = null;
@@ -914,7 +914,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
         java.lang.String viewModelHeaderLotLabel = null;
 
         // Every bit except 0x20 opens this block. A new callback alone needs no view update,
-        // because the click handlers read mCallback only when a click arrives.
+        // because the click handlers read this.callback only when a click arrives.
         if ((dirtyFlags & 0x7fffffffffdfL) != 0) {
 
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * value is non-null and is set to GONE when it is null.
  */
 public class ProductDetailCardBinding extends ObjectMultiSelectBinding {
-  private static final ViewDataBinding.IncludedViews sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 

@@ -15,7 +15,7 @@ import com.gardetro.monstock.R;
  * rebinding just clears the dirty flag.
  */
 public class QuantityDialogBinding2 extends PopupAdjustQtyBinding {
-  private static final ViewDataBinding.IncludedViews sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to its index in the array filled by mapBindings. Index 0 is the root, so

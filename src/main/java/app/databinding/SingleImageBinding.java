@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * here.
  */
 public class SingleImageBinding extends LoadingLayoutBinding {
-  private static final ViewDataBinding.IncludedViews sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 

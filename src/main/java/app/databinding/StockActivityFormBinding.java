@@ -82,7 +82,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
         public void onChange() {
             // Inverse of selectedFilter.sell
             boolean checked = switchAuto.isChecked();
-            MoveViewModel selectedFilter = StockActivityFormBinding.this.selectedFilter;
+            MoveViewModel selectedFilter = StockActivityFormBinding.this.mSelectedFilter;
             if (selectedFilter != null) {
                 selectedFilter.setSell(checked);
             }
@@ -97,7 +97,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
         public void onChange() {
             // Inverse of selectedFilter.description
             String text = TextViewBindingAdapter.getTextString(editSearch);
-            MoveViewModel selectedFilter = StockActivityFormBinding.this.selectedFilter;
+            MoveViewModel selectedFilter = StockActivityFormBinding.this.mSelectedFilter;
             if (selectedFilter != null) {
                 selectedFilter.setDescription(text);
             }
@@ -112,7 +112,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
         public void onChange() {
             // Inverse of selectedFilter.reference
             String text = TextViewBindingAdapter.getTextString(editNote);
-            MoveViewModel selectedFilter = StockActivityFormBinding.this.selectedFilter;
+            MoveViewModel selectedFilter = StockActivityFormBinding.this.mSelectedFilter;
             if (selectedFilter != null) {
                 selectedFilter.setReference(text);
             }
@@ -274,7 +274,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
 
     @Override
     public void setVisible(Boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags_0 |= 0x8L;
         }
@@ -283,7 +283,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
     }
     @Override
     public void setOnClearCallback(ECallback OnClearCallback) {
-        this.onClearCallback = OnClearCallback;
+        this.mOnClearCallback = OnClearCallback;
         synchronized(this) {
             mDirtyFlags_0 |= 0x4L;
         }
@@ -292,7 +292,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
     }
     @Override
     public void setOnCancelCallback(ECallback OnCancelCallback) {
-        this.onCancelCallback = OnCancelCallback;
+        this.mOnCancelCallback = OnCancelCallback;
         synchronized(this) {
             mDirtyFlags_0 |= 0x2L;
         }
@@ -301,7 +301,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
     }
     @Override
     public void setOnConfirmCallback(ECallback OnConfirmCallback) {
-        this.onConfirmCallback = OnConfirmCallback;
+        this.mOnConfirmCallback = OnConfirmCallback;
         synchronized(this) {
             mDirtyFlags_0 |= 0x20L;
         }
@@ -310,7 +310,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
     }
     @Override
     public void setOnSelectCallback(ECallback OnSelectCallback) {
-        this.onSelectCallback = OnSelectCallback;
+        this.mOnSelectCallback = OnSelectCallback;
         synchronized(this) {
             mDirtyFlags_0 |= 0x10L;
         }
@@ -322,7 +322,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
         // Registering the filter in slot 0 routes its property change notifications to
         // onFieldChange case 0.
         updateRegistration(0, SelectedFilter);
-        this.selectedFilter = SelectedFilter;
+        this.mSelectedFilter = SelectedFilter;
         synchronized(this) {
             mDirtyFlags_0 |= 0x1L;
         }
@@ -331,7 +331,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
     }
     @Override
     public void setCompany(Company Company) {
-        this.company = Company;
+        this.mCompany = Company;
         synchronized(this) {
             mDirtyFlags_0 |= 0x40L;
         }
@@ -499,7 +499,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                ECallback onCancelCallback = this.onCancelCallback;
+                ECallback onCancelCallback = this.mOnCancelCallback;
                 if (onCancelCallback != null) {
                     onCancelCallback.call();
                 }
@@ -507,7 +507,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
             }
             case 2: {
                 // localize variables for thread safety
-                ECallback onSelectCallback = this.onSelectCallback;
+                ECallback onSelectCallback = this.mOnSelectCallback;
                 if (onSelectCallback != null) {
                     onSelectCallback.call();
                 }
@@ -515,7 +515,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
             }
             case 3: {
                 // localize variables for thread safety
-                ECallback onConfirmCallback = this.onConfirmCallback;
+                ECallback onConfirmCallback = this.mOnConfirmCallback;
                 if (onConfirmCallback != null) {
                     onConfirmCallback.call();
                 }
@@ -523,7 +523,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
             }
             case 4: {
                 // localize variables for thread safety
-                ECallback onClearCallback = this.onClearCallback;
+                ECallback onClearCallback = this.mOnClearCallback;
                 if (onClearCallback != null) {
                     onClearCallback.call();
                 }
@@ -545,9 +545,9 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
             dirtyFlags_0 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        Boolean visible = this.visible;
-        MoveViewModel selectedFilter = this.selectedFilter;
-        Company company = this.company;
+        Boolean visible = this.mVisible;
+        MoveViewModel selectedFilter = this.mSelectedFilter;
+        Company company = this.mCompany;
         boolean disabledDefault = false;
         boolean notVisible;
         boolean editable;

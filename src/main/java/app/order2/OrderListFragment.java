@@ -546,18 +546,18 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 		switch (mode) {
 			case 0:
 			case 4:
-				setTitle4(R.string.menu_salesorder_list);
+				setFragmentTitle(R.string.menu_salesorder_list);
 				break;
 			case 1:
 			case 5:
-				setTitle4(R.string.menu_purchaseorder_list);
+				setFragmentTitle(R.string.menu_purchaseorder_list);
 				break;
 			case 2:
-				setTitle4(R.string.menu_list_prep);
+				setFragmentTitle(R.string.menu_list_prep);
 				break;
 			// Mode 3 (receptions) falls through to this default title.
 			default:
-				setTitle4(R.string.menu_reception);
+				setFragmentTitle(R.string.menu_reception);
 				break;
 		}
 	}
@@ -571,7 +571,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 		// The beep setting is read again on every scan, so a change takes effect without reloading
 		// the fragment.
 		if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {
-			activity.getSoundPlayer().playBeepSound();
+			activity.getBeepManager().playBeepSound();
 		}
 		// The flag must be set before setText, because the text change triggers the search whose
 		// response reads it.
@@ -582,7 +582,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 	@Subscribe
 	public void onScanRFIDEvent(RfidScanEvent event) {
 		if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {
-			activity.getSoundPlayer().playBeepSound();
+			activity.getBeepManager().playBeepSound();
 		}
 		autoSelectPending = true;
 		// Only the first tag of an RFID event becomes the search text.
@@ -607,7 +607,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 	private void inflateActionMenus() {
 		// The toolbar is cleared first so that repeated calls do not stack menus. The validate
 		// menu appears only while at least one preparation is selected.
-		activity.clearToolbarMenus();
+		activity.clearToolbarMenu();
 		if (hasSalesViewAccess()) {
 			activity.inflateToolbarMenu(R.menu.menu_multi_selection, this);
 			if (listAdapter != null && listAdapter instanceof PrepAdapter2) {

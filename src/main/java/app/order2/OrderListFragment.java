@@ -101,7 +101,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 	// 4: sales orders of a contact, 5: purchase orders of a contact
 	private int mode;
 	private int contactId;
-	private CloudPaginationAdapter<?, ?, ?> listAdapter;
+	private CloudPaginationAdapter listAdapter;
 	private MessageViewHolder loader;
 	private FilterManager filterManager;
 	private ImageView scanButton;

@@ -16,7 +16,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding.adapters.CheckedBindingAdapter;
 import app.binding.spinner.SpinnerBindings;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Address;
@@ -416,8 +415,8 @@ public class AddressEditBinding extends PopupAddressBinding {
             TextViewBindingAdapter.setText(this.mName, modelName);
             TextViewBindingAdapter.setText(this.mZip, modelZip);
             TextViewBindingAdapter.setText(this.mAddressNote, modelAddress_note);
-            CheckedBindingAdapter.setChecked(this.mBillable, modelIsBillable);
-            CheckedBindingAdapter.setChecked(this.mDeliverable, modelIsDeliverable);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mBillable, modelIsBillable);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mDeliverable, modelIsDeliverable);
             TextViewBindingAdapter.setText(this.mCompany, modelCompany);
             TextViewBindingAdapter.setText(this.mStreet1, modelStreet1);
             TextViewBindingAdapter.setText(this.mStreet2, modelStreet2);
@@ -433,8 +432,8 @@ public class AddressEditBinding extends PopupAddressBinding {
                 TextViewBindingAdapter.setTextWatcher(this.mName, null, null, null, mNameListener);
                 TextViewBindingAdapter.setTextWatcher(this.mZip, null, null, null, mZipListener);
                 TextViewBindingAdapter.setTextWatcher(this.mAddressNote, null, null, null, mAddressNoteListener);
-                CheckedBindingAdapter.setListeners(this.mBillable, null, mBillableListener);
-                CheckedBindingAdapter.setListeners(this.mDeliverable, null, mDeliverableListener);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mBillable, null, mBillableListener);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mDeliverable, null, mDeliverableListener);
                 TextViewBindingAdapter.setTextWatcher(this.mCompany, null, null, null, mCompanyListener);
                 TextViewBindingAdapter.setTextWatcher(this.mStreet1, null, null, null, mStreet1Listener);
                 TextViewBindingAdapter.setTextWatcher(this.mStreet2, null, null, null, mStreet2Listener);

@@ -20,7 +20,6 @@ import app.binding.adapters.CategoryLoader2;
 import app.binding.adapters.CodeGenTypeBinding;
 import app.binding.adapters.TagLoader;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding.common.CheckedBindingAdapter;
 import app.ui.branch.BranchViewModel;
 
 import com.gardetro.monstock.R;
@@ -677,7 +676,7 @@ public class BranchFormBinding extends SiteBinding{
             TextViewBindingAdapter.setTextWatcher(this.edtFifth, null, null, null, phoneListener);
             TextViewBindingAdapter.setTextWatcher(this.edtSixth, null, null, null, postalCodeListener);
             TextViewBindingAdapter.setTextWatcher(this.edtSeventh, null, null, null, townListener);
-            CheckedBindingAdapter.setCheckedListener(this.swToggle, null, activeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.swToggle, null, activeListener);
             TextViewBindingAdapter.setTextWatcher(this.edtEighth, null, null, null, gpsListener);
         }
         // Both image views always show the same picture value.
@@ -725,7 +724,7 @@ public class BranchFormBinding extends SiteBinding{
         }
         if ((dirtyFlags & 0x11003L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.swToggle, branchActive);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swToggle, branchActive);
         }
         if ((dirtyFlags & 0x10403L) != 0) {
 

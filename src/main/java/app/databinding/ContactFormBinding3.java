@@ -16,7 +16,6 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Contact;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
 
-import app.binding.adapters.CallbackBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -340,16 +339,16 @@ public class ContactFormBinding3 extends ContactDialogBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The same callback goes to both spinners and all eight fields.
-            CallbackBindingAdapters.setDataCallback(this.sourceSpinner, callback);
-            CallbackBindingAdapters.setDataCallback(this.targetSpinner, callback);
-            CallbackBindingAdapters.setDataCallback(this.firstField, callback);
-            CallbackBindingAdapters.setDataCallback(this.secondField, callback);
-            CallbackBindingAdapters.setDataCallback(this.thirdField, callback);
-            CallbackBindingAdapters.setDataCallback(this.fourthField, callback);
-            CallbackBindingAdapters.setDataCallback(this.fifthField, callback);
-            CallbackBindingAdapters.setDataCallback(this.sixthField, callback);
-            CallbackBindingAdapters.setDataCallback(this.seventhField, callback);
-            CallbackBindingAdapters.setDataCallback(this.eighthField, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.sourceSpinner, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.targetSpinner, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.firstField, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.secondField, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.thirdField, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.fourthField, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.fifthField, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.sixthField, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.seventhField, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.eighthField, callback);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

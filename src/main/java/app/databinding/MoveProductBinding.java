@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapter;
 import app.glide.ProductSelectHelper;
 import app.move.MoveViewModel;
 import com.gardetro.monstock.R;
@@ -539,13 +538,13 @@ public class MoveProductBinding extends FragmentMoveTransferProductDetailBinding
         }
         // A null move product passes null for every text.
         if ((dirtyFlags & 0x402L) != 0L) {
-            TextAdapter.setText(this.tsvLocationFrom, departureName);
-            TextAdapter.setText(this.tsvLocationTo, arrivalName);
-            TextAdapter.setText(this.tsvPrice, priceText);
-            TextAdapter.setText(this.tvProductLabel, productLabel);
-            TextAdapter.setText(this.tvProductReference, productReference);
-            TextAdapter.setText(this.tvProductCode, productCode);
-            TextAdapter.setText(this.tvQuantityReceived, quantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tsvLocationFrom, departureName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tsvLocationTo, arrivalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tsvPrice, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductLabel, productLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductReference, productReference);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductCode, productCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantityReceived, quantityText);
         }
         if (arrivalDirty != 0L) {
             this.tsvLocationTo.setEnabled(arrivalEnabled);

@@ -30,7 +30,6 @@ import com.gardetro.monstock.utils.view.MSActvImage;
 import com.gardetro.monstock.utils.view.SearchText;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
 import app.binding.adapters.ViewBindings;
-import app.binding.utils.BindingAdapters;
 import app.editor.model.AddressModel;
 import app.editor.model.StockActivity;
 import app.editor.model.StockFlags;
@@ -950,7 +949,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                         activityType = null;
                     }
                     if (activityType != null) {
-                        // With no activity type, 0 is passed to BindingAdapters.setFieldRes.
+                        // With no activity type, 0 is passed to ViewBindings.setTextRes, which then leaves the text.
                         resField = activityType.getResField();
                     } else {
                         resField = 0;
@@ -1350,7 +1349,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
             this.actvImage.setText(activityDisplayName);
         }
         if ((dirtyFlags & 0x800400000018L) != 0) {
-            BindingAdapters.setFieldRes(this.spinnerType, resField);
+            app.binding.adapters.ViewBindings.setTextRes(this.spinnerType, resField);
         }
         if ((dirtyFlags & 0x800100000018L) != 0) {
             TextViewBindingAdapter.setText(this.spinnerBranch, branchName);

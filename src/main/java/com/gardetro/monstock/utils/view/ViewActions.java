@@ -1,5 +1,7 @@
 package com.gardetro.monstock.utils.view;
 
+import com.gardetro.monstock.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,13 +11,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 public class ViewActions {
-    @BindView
+    @BindView(R.id.iv_view_action)
     ImageView ivViewAction;
-    @BindView
+    @BindView(R.id.iv_edit_action)
     ImageView ivEditAction;
-    @BindView
+    @BindView(R.id.iv_delete_action)
     ImageView ivDeleteAction;
-    @BindView
+    @BindView(R.id.tv_title_action)
     TextView tvTitleAction;
 
     private LinearLayout rootLayout;

@@ -26,13 +26,13 @@ public class EntityInfoHolder extends BaseViewHolder {
 
     private final Realm realm;
 
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tvName;
 
-    @BindView
+    @BindView(R.id.tv_quantity)
     TextView tvQuantity;
 
-    @BindView
+    @BindView(R.id.iv_icon)
     ImageView ivIcon;
 
 

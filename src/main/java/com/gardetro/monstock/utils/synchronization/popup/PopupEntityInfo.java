@@ -27,10 +27,10 @@ public class PopupEntityInfo extends BaseDialog implements EnumListener{
     private EntityInfoAdapter adapter;
     private final Realm realm;
 
-    @BindView
+    @BindView(R.id.rv_items)
     RecyclerView rvItems;
 
-    @BindView
+    @BindView(R.id.btn_close)
     Button btnClose;
 
     /**

@@ -23,11 +23,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ListUserAttributesView {
-    @BindView
+    @BindView(R.id.ll_list)
     LinearLayout llList;
-    @BindView
+    @BindView(R.id.rv_list_user_attributes)
     RecyclerView rvListAttributes;
-    @BindView
+    @BindView(R.id.divider)
     View divider;
     private UserAttributesAdapter adapter;
     private int layoutRes;

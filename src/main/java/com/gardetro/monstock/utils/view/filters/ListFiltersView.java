@@ -1,5 +1,7 @@
 package com.gardetro.monstock.utils.view.filters;
 
+import com.gardetro.monstock.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,9 +23,9 @@ import java.util.Map;
 
 public class ListFiltersView {
     private Context context;
-    @BindView
+    @BindView(R.id.cv_filters)
     CardView cvFilters;
-    @BindView
+    @BindView(R.id.ll_filters)
     LinearLayout llFilters;
 
 

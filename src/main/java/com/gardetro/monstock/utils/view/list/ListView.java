@@ -23,24 +23,24 @@ import com.gardetro.monstock.utils.mvp.data.ScrollLoader;
  */
 public abstract class ListView extends BaseFragment implements ListContract.ListView {
 
-    @BindView
+    @BindView(R.id.search_bar)
     protected LinearLayout llSearchBar;
-    @BindView
+    @BindView(R.id.edt_search)
     protected EditText edtSearch;
-    @BindView
+    @BindView(R.id.tvCancel)
     protected TextView tvCancel;
 
-    @BindView
+    @BindView(R.id.fl_top_view)
     protected FrameLayout flTopView;
-    @BindView
+    @BindView(R.id.fl_bottom_view)
     protected FrameLayout flBottomView;
-    @BindView
+    @BindView(R.id.fl_list)
     protected FrameLayout flList;
 
 
-    @BindView
+    @BindView(R.id.rv_list_items)
     protected RecyclerView rvListItem;
-    @BindView
+    @BindView(R.id.lnMessage)
     protected LinearLayout lnMessage;
     protected MessageHolder messageHolder;
 

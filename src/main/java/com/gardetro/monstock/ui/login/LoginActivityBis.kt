@@ -1,6 +1,5 @@
 package com.gardetro.monstock.ui.login
 
-import access.AccessIdParser
 import fonts.FontAssetProvider
 import fonts.FontLayoutInflater
 import android.annotation.TargetApi
@@ -53,6 +52,7 @@ import com.gardetro.monstock.constant.ServerUrls
 import com.gardetro.monstock.helper.DialogHelper
 import com.gardetro.monstock.model.GlobalSetting
 import com.gardetro.monstock.model.OrgaColumns
+import com.gardetro.monstock.model.User
 import com.gardetro.monstock.model.realm.RealmCompany
 import com.gardetro.monstock.model.realm.RealmOrgaColumns
 import com.gardetro.monstock.model.realm.RealmUser
@@ -200,7 +200,7 @@ class LoginActivityBis : AppCompatActivity() {
                         AppState.selectedIndex, obj.info.globalsettings as ArrayList<GlobalSetting?>)
                 }
 
-                EnumAccessUsers.setUserAccess(AccessIdParser.parse(obj.info.access_id))
+                EnumAccessUsers.setUserAccess(obj.user.accessList)
 
                 EnumAccessUsers.setUserSubscriptionAccess(this@LoginActivityBis)
 
@@ -439,8 +439,8 @@ class LoginActivityBis : AppCompatActivity() {
 
                 // Set up listeners and UI interactions
                 setupListeners()
-                setupRegisterLink(binding.tvRegister)
-                setupForgotPasswordLink(binding.tvForgot)
+                setupRegisterLink(binding.register)
+                setupForgotPasswordLink(binding.forgot)
             }
     }
 
@@ -486,7 +486,7 @@ class LoginActivityBis : AppCompatActivity() {
      */
     private fun restoreSession() {
         val preferences = PreferencesManager.getInstance(this).getPreferences()
-        AppState.activeCompanyId = preferences.getInt("USER_ID", 0)
+        AppState.activeCompanyId = preferences.getInt("USER_ID", 0).toLong()
         AppState.selectedIndex = preferences.getInt("COMP_ID", 0)
         AppState.selectedType = preferences.getInt("ENV_ID", 0)
 
@@ -522,9 +522,9 @@ class LoginActivityBis : AppCompatActivity() {
             val RC = UserUtils.findCompany(this)
 
             // Set access rights based on user data
-            EnumAccessUsers.setUserAccess(AccessIdParser.parse(RU.access_id))
+            EnumAccessUsers.setUserAccess(User(RU).accessList)
 
-            EnumAccessUsers.setUserAccess(AccessIdParser.parse(RU.access_id))
+            EnumAccessUsers.setUserAccess(User(RU).accessList)
 
             EnumAccessUsers.setUserSubscriptionAccess(this)
 
@@ -628,7 +628,7 @@ class LoginActivityBis : AppCompatActivity() {
                 .putString("FB_EMAIL", email).apply()
         }
 
-        AppState.activeCompanyId = PreferencesManager.getInstance(this).getPreferences().getInt("USER_ID", 0)
+        AppState.activeCompanyId = PreferencesManager.getInstance(this).getPreferences().getInt("USER_ID", 0).toLong()
         AppState.selectedIndex = PreferencesManager.getInstance(this).getPreferences().getInt("COMP_ID", 0)
         AppState.selectedType = PreferencesManager.getInstance(this).getPreferences().getInt("ENV_ID", 0)
         AppState.selectedLevel = PreferencesManager.getInstance(this).getPreferences().getInt("DEFAULT_BRANCH", 0)

@@ -240,7 +240,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                 .equalTo("type", EnumAttributeType.Scan.getName()).count();
         if (total == 0) {
             String warningMsg = MainApplication.getInstance().getString(R.string.msg_warning_no_barcode_attribute);
-            DialogHelper.getInstance().showWarning(warningMsg, new DialogInterface.OnClickListener() {
+            DialogHelper.getInstance().showReturnDialog(warningMsg, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -262,20 +262,20 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
             @Override
             public void onCancel() {
                 FileUtils.showToastMessage(R.string.export_failed);
-                DialogHelper.getInstance().dismissLoading();
+                DialogHelper.getInstance().dismissNow();
             }
 
             @Override
             public void onSuccess(Bundle bundle) {
                 FileUtils.showToastMessage(R.string.export_success);
-                DialogHelper.getInstance().dismissLoading();
+                DialogHelper.getInstance().dismissNow();
             }
         });
     }
 
     private static void showExportError(Exception exception) {
         FileUtils.showToastMessage(R.string.export_failed);
-        DialogHelper.getInstance().dismissLoading();
+        DialogHelper.getInstance().dismissNow();
     }
 
     @Override
@@ -701,7 +701,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                     }
                 }else {
                     if (scanMode == EnumScanMode.SEARCH) {
-                        DialogHelper.getInstance().showMessage(hostActivity, null, hostActivity.getString(R.string.msg_entry_not_found));
+                        DialogHelper.getInstance().showMessageDialog(hostActivity, null, hostActivity.getString(R.string.msg_entry_not_found));
                     } else {// 添加参数列表
                         // A new entry gets the code in every Scan-type attribute. With
                         // isOpenAfterScan set, it is confirmed at once and the dialog is not

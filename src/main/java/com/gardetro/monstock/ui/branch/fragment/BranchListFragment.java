@@ -200,7 +200,7 @@ public class BranchListFragment extends BaseFragment implements PopUpCreateBranc
         }
       }, null, branch);
     } else {
-      DialogHelper.getInstance().dismissDialog();
+      DialogHelper.getInstance().dismissNow();
     }
   }
 

@@ -138,7 +138,7 @@ public class PopUpCreateBranch {
         // Creating a branch offline is blocked only when the create-branch sync request is not
         // available.
         if(! EnumSyncRequestType.CREATE_BRANCH.isAvailable() &&  ! NetworkUtils.isOnlineMode(context)){
-            DialogHelper.getInstance().showAlert(context, context.getString(R.string.alert) , context.getString(R.string.function_not_covered));
+            DialogHelper.getInstance().showMessageDialog(context, context.getString(R.string.alert) , context.getString(R.string.function_not_covered));
             return;
         }
         // The flag is set before any view work, so a second call during setup returns early.
@@ -612,11 +612,11 @@ public class PopUpCreateBranch {
     }
 
     private static void duplicateBranch(final Context context, Branch oldBranch, Dialog dialog, View view) {
-        DialogHelper.getInstance().showLoading(context);
+        DialogHelper.getInstance().showDefaultProgress(context);
         ApiClient.getInstance(context).getApi().duplicateEntity("branch", oldBranch.getId()).enqueue(new retrofit2.Callback<DuplicateEntityResponse>() {
             @Override
             public void onResponse(Call<DuplicateEntityResponse> call, Response<DuplicateEntityResponse> response) {
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
 
                 // A success needs both status 200 and a body. This dialog closes only after the
                 // duplicate popup has been shown.
@@ -630,7 +630,7 @@ public class PopUpCreateBranch {
 
             @Override
             public void onFailure(Call<DuplicateEntityResponse> call, Throwable t) {
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
                 if (!NetworkUtils.isConnected(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -688,7 +688,7 @@ public class PopUpCreateBranch {
 
             @Override
             public void onFailure(Call<OrgaColumnsResponse> call, Throwable t) {
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
                 if(!NetworkUtils.isConnected(context)){
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 }else{
@@ -834,7 +834,7 @@ public class PopUpCreateBranch {
         branch.setCountry_id(countryId);
 
         //send to BDD
-        DialogHelper.getInstance().showLoading(context);
+        DialogHelper.getInstance().showDefaultProgress(context);
 
         BranchRepository.getInstance().insertBranch(
                 context,
@@ -881,7 +881,7 @@ public class PopUpCreateBranch {
 
         branch.updateAttributes();
 
-        DialogHelper.getInstance().showLoading(context);
+        DialogHelper.getInstance().showDefaultProgress(context);
 
         BranchRepository.getInstance().editBranch(
                 context,
@@ -911,7 +911,7 @@ public class PopUpCreateBranch {
                 if(pendingPictureUpload == true){
                     uploadPicture(context, dialogView, dialog);
                 }else{
-                    DialogHelper.getInstance().hideLoading();
+                    DialogHelper.getInstance().dismissNow();
                     dialog.cancel();
                 }
 
@@ -925,7 +925,7 @@ public class PopUpCreateBranch {
                 callback.insertBranchFailed();
 
                 ViewUtils.showToastResId(context, R.string.error_unspecified);
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
                 dialog.cancel();
                 break;
             default:
@@ -945,7 +945,7 @@ public class PopUpCreateBranch {
                 if(pendingPictureUpload == true){
                     uploadPicture(context, dialogView, dialog);
                 }else{
-                    DialogHelper.getInstance().hideLoading();
+                    DialogHelper.getInstance().dismissNow();
                     dialog.cancel();
                 }
 
@@ -954,7 +954,7 @@ public class PopUpCreateBranch {
                 // Failure
                 callback.editBranchFailed();
 
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
                 dialog.cancel();
                 break;
             default:
@@ -974,7 +974,7 @@ public class PopUpCreateBranch {
             MultipartBody.Part body = MediaFileUtils.buildDownloadResponse(fileName, requestFile);
             if(body == null) {
                 callback.insertPictureFailed();
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
                 dialog.cancel();
                 return;
             }
@@ -985,17 +985,17 @@ public class PopUpCreateBranch {
                     // 201 is handled as an error whose code comes in the body. Every branch of
                     // this response closes the dialog.
                     if (response.code() == 200) {
-                        DialogHelper.getInstance().hideLoading();
+                        DialogHelper.getInstance().dismissNow();
                         dialog.cancel();
                     } else if (response.code() == 201) {
                         NetworkUtils.showError(context, response.body().getCode());
                         callback.insertPictureFailed();
-                        DialogHelper.getInstance().hideLoading();
+                        DialogHelper.getInstance().dismissNow();
                         dialog.cancel();
                     } else {
                         NetworkUtils.showError(context, response.code());
                         callback.insertPictureFailed();
-                        DialogHelper.getInstance().hideLoading();
+                        DialogHelper.getInstance().dismissNow();
                         dialog.cancel();
                     }
                 }
@@ -1009,7 +1009,7 @@ public class PopUpCreateBranch {
                     }
                     Log.i("MS_POPUPCREATEBranch", "Failed upload picture " + t.getMessage());
                     callback.insertPictureFailed();
-                    DialogHelper.getInstance().hideLoading();
+                    DialogHelper.getInstance().dismissNow();
                     dialog.cancel();
                 }
             });

@@ -134,13 +134,13 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
         productBundleChild.setLabel(productFull.getLabel());
 
 
-        DialogHelper.getInstance().showLoading(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
         // The endpoint takes a list, so the single child is sent as a one-element list.
         ApiClient.getInstance(activity).getApi().addUpdateProductBundleChild(bundleId, new ArrayList<>(Collections.singleton(productBundleChild)))
                 .enqueue(new CreateCallbackCloud(activity, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
                     @Override
                     public void onSuccess(CreateResponse response) {
-                        DialogHelper.getInstance().hideLoading();
+                        DialogHelper.getInstance().dismissNow();
                         // The first returned id is the link id. Delete and quantity updates use it
                         // to address this child.
                         productBundleChild.setProduct_link_id((Integer) response.getIds().get(0));
@@ -151,27 +151,27 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
 
                     @Override
                     public void onFailure(Throwable e) {
-                        DialogHelper.getInstance().hideLoading();
+                        DialogHelper.getInstance().dismissNow();
                     }
                 }, CloudOptions.DEFAULT));
     }
 
     @Override
     public void onDelete(ProductBundleChild productBundleChild) {
-        DialogHelper.getInstance().showLoading(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
         // The child is addressed by its link id, not its product id.
         ApiClient.getInstance(activity).getApi().deleteProductBundleChild(bundleId, productBundleChild.getProduct_link_id())
                 .enqueue(new CallbackCloud<>(activity, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
-                        DialogHelper.getInstance().hideLoading();
+                        DialogHelper.getInstance().dismissNow();
                         // The row is removed locally only after the server confirms the delete.
                         adapter.removeItem(productBundleChild);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        DialogHelper.getInstance().hideLoading();
+                        DialogHelper.getInstance().dismissNow();
                     }
                 }, CloudOptions.DEFAULT));
     }
@@ -181,12 +181,12 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
         PopupSelectQty.open(activity, productBundleChild.getQuantity(), false, true, false, new PopupSelectQty.Callback() {
             @Override
             public void onValidate(Number newQty) {
-                DialogHelper.getInstance().showLoading(activity);
+                DialogHelper.getInstance().showDefaultProgress(activity);
                 ApiClient.getInstance(activity).getApi().updateProductBundleChild(bundleId, productBundleChild.getProduct_link_id(), newQty.doubleValue())
                         .enqueue(new CallbackCloud<>(activity, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                             @Override
                             public void onSuccess(BaseResponse response) {
-                                DialogHelper.getInstance().hideLoading();
+                                DialogHelper.getInstance().dismissNow();
                                 // The local quantity changes only after the server accepts the new
                                 // value.
                                 productBundleChild.setQuantity(newQty.doubleValue());
@@ -194,7 +194,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
 
                             @Override
                             public void onFailure(Throwable e) {
-                                DialogHelper.getInstance().hideLoading();
+                                DialogHelper.getInstance().dismissNow();
                             }
                         }, CloudOptions.DEFAULT));
             }
@@ -208,7 +208,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
 
     @Override
     public void onEdit(final ProductBundleChild productBundleChild) {
-        DialogHelper.getInstance().showLoading(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
         // Two fetches run one after the other: the product, then its full form. If either fails,
         // only the loading dialog is hidden.
         ProductHelper.getInstance().getProduct(activity, productBundleChild.getId(), new DataCallback<Product>() {
@@ -217,7 +217,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
                 ProductHelper.getInstance().getProductFull(activity, productBundleChild.getId(), null, new DataCallback<ProductFull>() {
                     @Override
                     public void onSuccess(ProductFull productFull) {
-                        DialogHelper.getInstance().hideLoading();
+                        DialogHelper.getInstance().dismissNow();
                         Bundle bundle = new Bundle();
                         // Both objects go to ProductDetail as JSON strings under these two keys.
                         bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
@@ -228,14 +228,14 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
 
                     @Override
                     public void onFailed() {
-                        DialogHelper.getInstance().hideLoading();
+                        DialogHelper.getInstance().dismissNow();
                     }
                 });
             }
 
             @Override
             public void onFailed() {
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
             }
         });
 

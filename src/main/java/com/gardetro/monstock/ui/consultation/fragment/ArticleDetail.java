@@ -70,7 +70,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
      * removal. Cancelling leaves the screen with BUNDLE_UPDATED false.
      */
     private void deleteFromDrive() {
-        DialogHelper.getInstance().showLoading(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_ARTICLE_ON_DRIVE_INFO", JsonUtils.toJson2(article));
         bundle.putInt("com.gardetro.monstock.spreadSheet.request.code", 108);
@@ -108,7 +108,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
         if (warnIfNoBarcodeAttribute()) {
             return;
         }
-        DialogHelper.getInstance().showLoading(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
         String url = article.getId() > 0 ? "update" : "insert";
         String articelJson = adapter.toJson();
         try {
@@ -125,7 +125,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
         ServerRequest.sendRequest(url, articelJson, new OnWebServiceResponseListener() {
             @Override
             public void onSuccess(String data) {
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
                 ArticleAddResponse response = null;
                 try {
                     response = (ArticleAddResponse) JsonUtils.fromJson2(data, ArticleAddResponse.class);
@@ -176,7 +176,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                 .equalTo("type", EnumAttributeType.Scan.getName())
                 .count() == 0) {
             String strMessage = getString(R.string.msg_warning_no_barcode_attribute);
-            DialogHelper.getInstance().showMessage(strMessage, new DialogInterface.OnClickListener() {
+            DialogHelper.getInstance().showReturnDialog(strMessage, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -236,7 +236,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
      * save branch of onDriveResult.
      */
     private void saveToDrive() {
-        DialogHelper.getInstance().showLoading(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_ARTICLE_ON_DRIVE_INFO", JsonUtils.toJson2(article));
         bundle.putBoolean(newArticle ? "com.gardetro.monstock.spreadSheet.file.insert" : "com.gardetro.monstock.spreadSheet.file.edit", newArticle);
@@ -255,7 +255,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
     }
 
     private void updatedFail() {
-        DialogHelper.getInstance().hideLoading();
+        DialogHelper.getInstance().dismissNow();
         // Index 1 is the back-stack entry below this screen. It receives BUNDLE_UPDATED so it can
         // tell whether the article changed. The screen is popped in every case.
         if (activity.getBackStackBundle(1) != null) {
@@ -266,7 +266,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
     }
 
     private void updatedSuccess() {
-        DialogHelper.getInstance().hideLoading();
+        DialogHelper.getInstance().dismissNow();
         if (activity.getBackStackBundle(1) != null) {
             activity.getBackStackBundle(1).putBoolean("BUNDLE_UPDATED", true);
         }
@@ -380,17 +380,17 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
         }
         if (getArguments().containsKey("BUNDLE_ARTICLE_ON_DRIVE_INFO")) {
 
-            DialogHelper.getInstance().showLoading(MainActivity.getInstance());
+            DialogHelper.getInstance().showDefaultProgress(MainActivity.getInstance());
             new DriveLoadTask(getArguments(), new OnComponentCallback() {
                 @Override
                 public void onCancel() {
-                    DialogHelper.getInstance().hideLoading();
+                    DialogHelper.getInstance().dismissNow();
                     onBackPressed();
                 }
 
                 @Override
                 public void onSuccess(Bundle result) {
-                    DialogHelper.getInstance().hideLoading();
+                    DialogHelper.getInstance().dismissNow();
                     article = (Article) JsonUtils.fromJson2(result.getString("BUNDLE_ARTICLE_ON_DRIVE_INFO"), Article.class);
                     setupList();
                 }
@@ -471,7 +471,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
         String leave = getResources().getString(R.string.leave);
         String retrun = getResources().getString(R.string.return_title);
 
-        DialogHelper.getInstance().showConfirm(activity,
+        DialogHelper.getInstance().showConfirmDialog(activity,
                 getResources().getString(R.string.alert)
                 , message, leave, retrun, new DialogInterface.OnClickListener() {
                     @Override
@@ -498,7 +498,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                             .showInfo(MainActivity.getInstance(), "", message);
                     activity.popBackStack();
                 } else {
-                    DialogHelper.getInstance().showConfirm(activity, null
+                    DialogHelper.getInstance().showConfirmDialog(activity, null
                             , message + ArticleDetail.this.getString(R.string.msg_discard_artilce),
                             MainApplication.getInstance().getString(R.string.yes),
                             MainApplication.getInstance().getString(R.string.no)

@@ -408,7 +408,7 @@ public class ProductActivityFragment extends BaseFragment implements ActivitySto
 
     @Override
     public void showLoadingDialog() {
-        DialogHelper.getInstance().show(context);
+        DialogHelper.getInstance().showDefaultProgress(context);
     }
 
     @Override
@@ -418,7 +418,7 @@ public class ProductActivityFragment extends BaseFragment implements ActivitySto
 
     @Override
     public void dismissLoadingDialog() {
-        DialogHelper.getInstance().dismiss();
+        DialogHelper.getInstance().dismissNow();
     }
 
     @Override

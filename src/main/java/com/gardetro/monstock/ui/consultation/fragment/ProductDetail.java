@@ -857,7 +857,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
     @Override
     public void onDelete(boolean inError) {
         if (inError){
-            DialogHelper.getInstance().dismiss();
+            DialogHelper.getInstance().dismissNow();
             if (activity.getFragmentArguments(1) != null) {
                 activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
             }
@@ -1053,7 +1053,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                         public void onFailed() {
                             String title = activity.getString(R.string.error);
                             String msg = activity.getString(R.string.toast_wo_data_fetching_error);
-                            DialogHelper.getInstance().showDialog(activity,
+                            DialogHelper.getInstance().showErrorDialog(activity,
                                     title,
                                     msg, R.string.ok, new DialogInterface.OnClickListener() {
                                         @Override
@@ -1075,7 +1075,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
     @Override
     public void updatedFail(boolean inError, int productId) {
         if (inError) {
-            DialogHelper.getInstance().dismiss();
+            DialogHelper.getInstance().dismissNow();
             if (activity.getFragmentArguments(1) != null) {
                 activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", false);
             }
@@ -1098,7 +1098,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
     @Override
     public void updatedSuccess(boolean inError, int productId) {
         if (inError) {
-            DialogHelper.getInstance().dismiss();
+            DialogHelper.getInstance().dismissNow();
             if (activity.getFragmentArguments(1) != null) {
                 activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
             }

@@ -317,12 +317,12 @@ public class ProductEquivalenceFragment extends BaseFragment implements ProductE
 
     @Override
     public void showLoadingDialog() {
-        DialogHelper.getInstance().showLoadingDialog(context);
+        DialogHelper.getInstance().showDefaultProgress(context);
     }
 
     @Override
     public void dismissLoadingDialog() {
-        DialogHelper.getInstance().dismissLoadingDialog();
+        DialogHelper.getInstance().dismissNow();
     }
 
     @Override

@@ -272,12 +272,12 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
 
     @Override
     public void showLoadingDialog() {
-        DialogHelper.getInstance().showProgress(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
     }
 
     @Override
     public void dismissLoadingDialog() {
-        DialogHelper.getInstance().dismissProgress();
+        DialogHelper.getInstance().dismissNow();
     }
 
     @Override

@@ -403,7 +403,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
      */
     private void handleScannedCode(String code) {
         if (code.equals(product.getCode())) {
-            binding.layoutEditStock.quantitySelector.setValue(unitQuantity + 1, true);
+            binding.layoutEditStock.incrementSelector.setValue(unitQuantity + 1, true);
         }
         else {
             // The code fills the departure location while none is set, and the arrival location
@@ -440,14 +440,14 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
      */
     private void refreshQuantityDisplay() {
         resultQuantity = currentQuantity;
-        binding.layoutEditStock.currentQuantityText.setText(DataUtils.formatNumber(currentQuantity, 1));
+        binding.layoutEditStock.tvQtyStock.setText(DataUtils.formatNumber(currentQuantity, 1));
         if (stockType == EnumActivityStockType.IN) {
             resultQuantity = currentQuantity + (unitQuantity * packCount);
         }
         else {
             resultQuantity = currentQuantity - (unitQuantity * packCount);
         }
-        binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
+        binding.layoutEditStock.tvNewQtyStock.setText(DataUtils.formatNumber(resultQuantity, 1));
     }
 
     /**
@@ -543,7 +543,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             t = currentQuantity - (unitQuantity * value);
         }
 
-        binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(t, 1));
+        binding.layoutEditStock.tvNewQtyStock.setText(DataUtils.formatNumber(t, 1));
         // The value is stored only after the result is computed, so the formula above pairs the
         // new value with the other factor as it was before.
         if (isUnit) unitQuantity = value;
@@ -596,7 +596,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
      */
     private void setupFormInputs() {
 
-        binding.layoutEditStock.unitSelector.setOnInputChangeListener(new ValueSelector.onInputChangeListener() {
+        binding.layoutEditStock.conditioningSelector.setOnInputChangeListener(new ValueSelector.onInputChangeListener() {
             @Override
             public void onChangeQty(Number qty) {
                 applyQuantityInput(qty.doubleValue(), false);
@@ -839,7 +839,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                             stockType == EnumActivityStockType.IN,
                             productFull.getTracability_sn(),
                             locationLotId, lotCode, lotDate,
-                            binding.layoutEditStock.quantitySelector.getValue().doubleValue(),
+                            binding.layoutEditStock.incrementSelector.getValue().doubleValue(),
                             conditioning, null, selectedLots, null, null, null,
                             new PopupLotSerialNumber.Callback() {
                                 @Override
@@ -895,7 +895,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                                     }
 
                                     // Quantity
-                                    binding.layoutEditStock.quantitySelector.setValue(snArrays.size(), true);
+                                    binding.layoutEditStock.incrementSelector.setValue(snArrays.size(), true);
                                 }
 
                                 @Override
@@ -1094,9 +1094,9 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
      * below.
      */
     private void setupModeTabs() {
-        TabLayout.Tab tabIn = binding.tabLayoutMode.newTab();
-        TabLayout.Tab tabOut = binding.tabLayoutMode.newTab();
-        TabLayout.Tab tabMove = binding.tabLayoutMode.newTab();
+        TabLayout.Tab tabIn = binding.tablayoutMode.newTab();
+        TabLayout.Tab tabOut = binding.tablayoutMode.newTab();
+        TabLayout.Tab tabMove = binding.tablayoutMode.newTab();
 
         tabIn.setCustomView(R.layout.tab_modes);
         tabOut.setCustomView(R.layout.tab_modes);
@@ -1122,10 +1122,10 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         iv2.setImageResource(R.drawable.ic_stockout);
         iv3.setImageResource(R.drawable.ic_stock_move);
 
-        binding.tabLayoutMode.addTab(tabIn);
-        binding.tabLayoutMode.addTab(tabOut);
-        binding.tabLayoutMode.addTab(tabMove);
-        binding.tabLayoutMode.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tablayoutMode.addTab(tabIn);
+        binding.tablayoutMode.addTab(tabOut);
+        binding.tablayoutMode.addTab(tabMove);
+        binding.tablayoutMode.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 switch (tab.getPosition()) {
@@ -1139,13 +1139,13 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
 
                             stockType = EnumActivityStockType.IN;
                             updateSerialNumberSection();
-                            binding.layoutEditStock.textQuantityLabel.setText(R.string.field_inc_by);
-                            binding.secondSpinnerLayout.setVisibility(View.GONE);
+                            binding.layoutEditStock.tvFieldTitleIncrease.setText(R.string.field_inc_by);
+                            binding.llSecondSpinner.setVisibility(View.GONE);
                             activityStock = new ActivityStock();
                             loadColumnsOrShowPanel();
                             // The result is recomputed with the sign of the new mode.
                             resultQuantity = currentQuantity + (unitQuantity * packCount);
-                            binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
+                            binding.layoutEditStock.tvNewQtyStock.setText(DataUtils.formatNumber(resultQuantity, 1));
                             if (statusAdapter != null) statusAdapter.setAllowLocked(true);
                         } else {
                             Toast.makeText(activity, R.string.error_forbidden, Toast.LENGTH_SHORT).show();
@@ -1173,12 +1173,12 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                                 binding.layoutLots.clearSelection();
                             }
                             updateSerialNumberSection();
-                            binding.layoutEditStock.textQuantityLabel.setText(R.string.field_dec_by);
-                            binding.secondSpinnerLayout.setVisibility(View.GONE);
+                            binding.layoutEditStock.tvFieldTitleIncrease.setText(R.string.field_dec_by);
+                            binding.llSecondSpinner.setVisibility(View.GONE);
                             activityStock = new ActivityStock();
                             loadColumnsOrShowPanel();
                             resultQuantity = currentQuantity - (unitQuantity * packCount);
-                            binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
+                            binding.layoutEditStock.tvNewQtyStock.setText(DataUtils.formatNumber(resultQuantity, 1));
                             if (statusAdapter != null) statusAdapter.setAllowLocked(false);
                         } else {
                             Toast.makeText(activity, R.string.error_forbidden, Toast.LENGTH_SHORT).show();
@@ -1204,12 +1204,12 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                                 binding.layoutLots.clearSelection();
                             }
                             updateSerialNumberSection();
-                            binding.layoutEditStock.textQuantityLabel.setText(R.string.field_dec_by);
-                            binding.secondSpinnerLayout.setVisibility(View.VISIBLE);
+                            binding.layoutEditStock.tvFieldTitleIncrease.setText(R.string.field_dec_by);
+                            binding.llSecondSpinner.setVisibility(View.VISIBLE);
                             move = new Move();
                             loadColumnsOrShowPanel();
                             resultQuantity = currentQuantity - (unitQuantity * packCount);
-                            binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
+                            binding.layoutEditStock.tvNewQtyStock.setText(DataUtils.formatNumber(resultQuantity, 1));
                             if (statusAdapter != null) statusAdapter.setAllowLocked(true);
                         } else {
                             Toast.makeText(activity, R.string.error_forbidden, Toast.LENGTH_SHORT).show();
@@ -1241,18 +1241,18 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         // listener is attached. So tabIn.select() here only fires onTabReselected, not
         // onTabSelected. The calls in this block do the mode setup that onTabSelected would
         // otherwise do.
-        if (binding.tabLayoutMode.getTabCount() > 0) {
+        if (binding.tablayoutMode.getTabCount() > 0) {
             if (stockType == EnumActivityStockType.IN) {
                 tabIn.select();
-                binding.secondSpinnerLayout.setVisibility(View.GONE);
+                binding.llSecondSpinner.setVisibility(View.GONE);
                 loadColumnsOrShowPanel();
             } else if (stockType == EnumActivityStockType.OUT) {
                 tabOut.select();
-                binding.secondSpinnerLayout.setVisibility(View.GONE);
+                binding.llSecondSpinner.setVisibility(View.GONE);
                 loadColumnsOrShowPanel();
             } else if (stockType == EnumActivityStockType.MOVE) {
                 tabMove.select();
-                binding.secondSpinnerLayout.setVisibility(View.VISIBLE);
+                binding.llSecondSpinner.setVisibility(View.VISIBLE);
                 loadColumnsOrShowPanel();
             }
 
@@ -1379,18 +1379,18 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
 
         // Extract quantity values
         Double oldQuantity = 0.0, resultQuantity = 0.0;
-        if (!binding.layoutEditStock.currentQuantityText.getText().toString().equalsIgnoreCase("")) {
+        if (!binding.layoutEditStock.tvQtyStock.getText().toString().equalsIgnoreCase("")) {
             try {
-                String number = binding.layoutEditStock.currentQuantityText.getText().toString().replace(',', '.');
+                String number = binding.layoutEditStock.tvQtyStock.getText().toString().replace(',', '.');
                 oldQuantity = Double.parseDouble(number);
             } catch (NumberFormatException e) {
                 Log.e("MS_PAS", e.getMessage());
             }
         }
 
-        if (!binding.layoutEditStock.resultQuantityText.getText().toString().equalsIgnoreCase("")) {
+        if (!binding.layoutEditStock.tvNewQtyStock.getText().toString().equalsIgnoreCase("")) {
             try {
-                String number = binding.layoutEditStock.resultQuantityText.getText().toString().replace(',', '.');
+                String number = binding.layoutEditStock.tvNewQtyStock.getText().toString().replace(',', '.');
                 resultQuantity = Double.parseDouble(number);
             } catch (NumberFormatException e) {
                 Log.e("MS_PAS", e.getMessage());
@@ -1479,7 +1479,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
 
             // Always send an absolute value
             AdjustmentStockChild child = new AdjustmentStockChild(departureBranchId, departureLocationId, Double.valueOf(Math.abs(qte)), productFull.getId());
-            child.setLog(binding.layoutEditStock.textCode.getText().toString());
+            child.setLog(binding.layoutEditStock.edtDescription.getText().toString());
 
             // "1" means the stock increases and "0" means it decreases, taken from the mode's
             // getQtyInc.
@@ -1583,7 +1583,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             move.setStatut(""+ EnumMoveStatus.FINISH.getValue());
             move.setBranch_departure_id(departureBranchId);
             move.setBranch_arrival_id(arrivalBranchId);
-            move.setDescription(binding.layoutEditStock.textCode.getText().toString());
+            move.setDescription(binding.layoutEditStock.edtDescription.getText().toString());
 
             ArrayList<RelMoveProductsEqpt> entries = new ArrayList<>();
             RelMoveProductsEqpt entry = new RelMoveProductsEqpt();
@@ -1617,9 +1617,9 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         if (code == 0) {
             updateListener.updatedSuccess();
 
-            binding.layoutEditStock.currentQuantityText.setText(binding.layoutEditStock.resultQuantityText.getText().toString());
+            binding.layoutEditStock.tvQtyStock.setText(binding.layoutEditStock.tvNewQtyStock.getText().toString());
             try {
-                String number = binding.layoutEditStock.resultQuantityText.getText().toString().replace(",", ".");
+                String number = binding.layoutEditStock.tvNewQtyStock.getText().toString().replace(",", ".");
                 currentQuantity = Double.parseDouble(number);
             } catch (NumberFormatException e) {
                 Log.e("MS_PAS", e.getMessage());
@@ -1629,7 +1629,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             } else {
                 resultQuantity = currentQuantity - (unitQuantity * packCount);
             }
-            binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
+            binding.layoutEditStock.tvNewQtyStock.setText(DataUtils.formatNumber(resultQuantity, 1));
 
             validating = false;
 
@@ -1647,9 +1647,9 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         if (code == 0) {
             validating = false;
 
-            binding.layoutEditStock.currentQuantityText.setText(binding.layoutEditStock.resultQuantityText.getText().toString());
+            binding.layoutEditStock.tvQtyStock.setText(binding.layoutEditStock.tvNewQtyStock.getText().toString());
             try {
-                String number = binding.layoutEditStock.resultQuantityText.getText().toString().replace(",", ".");
+                String number = binding.layoutEditStock.tvNewQtyStock.getText().toString().replace(",", ".");
                 currentQuantity = Double.parseDouble(number);
             } catch (NumberFormatException e) {
                 Log.e("MS_PAS", e.getMessage());
@@ -1659,7 +1659,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             } else {
                 resultQuantity = currentQuantity - (unitQuantity * packCount);
             }
-            binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
+            binding.layoutEditStock.tvNewQtyStock.setText(DataUtils.formatNumber(resultQuantity, 1));
 
             reloadProduct();
 
@@ -1967,9 +1967,9 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             Calculator.show(activity, currentQuantity, stockType, new Calculator.Callback() {
                 @Override
                 public void getResult(Double qte) {
-                    binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(qte, 1));
+                    binding.layoutEditStock.tvNewQtyStock.setText(DataUtils.formatNumber(qte, 1));
                     unitQuantity = Math.abs(qte - currentQuantity);
-                    binding.layoutEditStock.quantitySelector.setValue(unitQuantity, true);
+                    binding.layoutEditStock.incrementSelector.setValue(unitQuantity, true);
                 }
             });
         }
@@ -1980,15 +1980,15 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
      * does.
      */
     public void resetForm() {
-        binding.layoutEditStock.quantitySelector.setValue(1, true);
+        binding.layoutEditStock.incrementSelector.setValue(1, true);
 
-        binding.layoutEditStock.unitSelector.setValue(1, true);
+        binding.layoutEditStock.conditioningSelector.setValue(1, true);
         binding.actviLocationFirst.setText(""); binding.actviLocationSecond.setText("");
         binding.actvBranchFirst.setText("");
         binding.actvBranchSecond.setText("");
         binding.actvContactSearch.setText("");
         binding.actvUnitPrice.setText("");
-        binding.layoutEditStock.textCode.setText("");
+        binding.layoutEditStock.edtDescription.setText("");
         binding.edtMoveRef.setText("");
         activityStock = new ActivityStock();
         move = new Move();
@@ -2023,12 +2023,12 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         recalculateTotal();
 
         // Initialize quantity field
-        binding.layoutEditStock.quantitySelector.setMinValue(0.0F);
-        binding.layoutEditStock.unitSelector.setMinValue(0.0F);
-        binding.layoutEditStock.quantitySelector.setValue(unitQuantity, true);
-        binding.layoutEditStock.unitSelector.setValue(packCount, true);
-        binding.layoutEditStock.resultQuantityText.setText(DataUtils.formatNumber(resultQuantity, 1));
-        binding.layoutEditStock.quantitySelector.setOnInputChangeListener(new ValueSelector.onInputChangeListener() {
+        binding.layoutEditStock.incrementSelector.setMinValue(0.0F);
+        binding.layoutEditStock.conditioningSelector.setMinValue(0.0F);
+        binding.layoutEditStock.incrementSelector.setValue(unitQuantity, true);
+        binding.layoutEditStock.conditioningSelector.setValue(packCount, true);
+        binding.layoutEditStock.tvNewQtyStock.setText(DataUtils.formatNumber(resultQuantity, 1));
+        binding.layoutEditStock.incrementSelector.setOnInputChangeListener(new ValueSelector.onInputChangeListener() {
             @Override
             public void onChangeQty(Number qty) {
                 if (qty.doubleValue() < 0) {
@@ -2044,7 +2044,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
             setReference(ExpStrongRef);
         }, 2));
 
-        binding.layoutEditStock.textCode.addTextChangedListener(new STextWatcher(ExpStrongDesc -> {
+        binding.layoutEditStock.edtDescription.addTextChangedListener(new STextWatcher(ExpStrongDesc -> {
             setDescription(ExpStrongDesc);
         }, 2));
 

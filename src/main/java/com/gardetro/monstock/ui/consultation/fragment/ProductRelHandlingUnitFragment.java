@@ -627,12 +627,12 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
 
     @Override
     public void showLoadingDialog() {
-        DialogHelper.getInstance().showLoading(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
     }
 
     @Override
     public void dismissLoadingDialog() {
-        DialogHelper.getInstance().dismissLoading();
+        DialogHelper.getInstance().dismissNow();
     }
 
     @Override

@@ -149,12 +149,12 @@ public class ProductVirtualFragment extends BaseFragment implements ProductVirtu
 
     @Override
     public void showLoadingDialog() {
-        DialogHelper.getInstance().show(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
     }
 
     @Override
     public void dismissLoadingDialog() {
-        DialogHelper.getInstance().dismiss();
+        DialogHelper.getInstance().dismissNow();
     }
 
     @Override

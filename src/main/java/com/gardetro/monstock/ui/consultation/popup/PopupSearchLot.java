@@ -103,13 +103,13 @@ public class PopupSearchLot extends BindingDialog<PopupAddLotBinding> {
     protected void onShown() {
         setupDropdown();
         if (showExtraRow) {
-            binding.buttonsLayout.setVisibility(View.VISIBLE);
+            binding.layoutButtons.setVisibility(View.VISIBLE);
         }
-        binding.titleText.setText(R.string.popup_select_lots_title);
+        binding.title.setText(R.string.popup_select_lots_title);
         // The minimum is 0, so onSelect can receive a quantity of 0.
-        binding.quantitySelector.setMinValue(0f);
-        binding.quantitySelector.setValue(1f, true);
-        binding.quantitySelector.setOnInputChangeListener(this::setQuantity);
+        binding.valueSelector.setMinValue(0f);
+        binding.valueSelector.setValue(1f, true);
+        binding.valueSelector.setOnInputChangeListener(this::setQuantity);
         ViewUtils.setScanClickListener(binding.actionImage.getImg(), this::onQrScanned);
         // addButton only closes the dialog; cancelButton is the one that submits through
         // onConfirm.

@@ -158,7 +158,7 @@ public class ContactListingFragment extends BaseFragment
         // connection or that request type is enough. New contacts from the create menu pass
         // through here as well.
         if (!NetworkUtils.isConnected(activity) && !EnumSyncRequestType.UPDATE_CONTACT.isAvailable()) {
-            DialogHelper.getInstance().showDialog(activity, activity.getString(R.string.alert), activity.getString(R.string.function_not_covered));
+            DialogHelper.getInstance().showMessageDialog(activity, activity.getString(R.string.alert), activity.getString(R.string.function_not_covered));
         } else {
             Bundle bundle = new Bundle();
             // Exactly one action flag is put. ContactMainFragment reads only BUNDLE_ACTION_VIEW,
@@ -254,7 +254,7 @@ public class ContactListingFragment extends BaseFragment
             // as not handled.
             if (!NetworkUtils.isConnected(activity) &&
                     !EnumSyncRequestType.CREATE_CONTACT.isAvailable()) {
-                DialogHelper.getInstance().showDialog(activity,
+                DialogHelper.getInstance().showMessageDialog(activity,
                         activity.getString(R.string.alert),
                         activity.getString(R.string.function_not_covered));
                 return false;

@@ -167,7 +167,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
 
             @Override
             public void onRename(final int position) {
-                DialogHelper.getInstance().showEditValuePopup(context, adapter.getItem(position).getLabel(),
+                DialogHelper.getInstance().showEditValueDialog(context, adapter.getItem(position).getLabel(),
                         new DialogHelper.PopupEditValueCallback() {
                             @Override
                             public void valueChanged(String valueString) {
@@ -335,12 +335,12 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
 
     @Override
     public void showLoadingDialog() {
-        DialogHelper.getInstance().showLoadingDialog(context);
+        DialogHelper.getInstance().showDefaultProgress(context);
     }
 
     @Override
     public void dismissLoadingDialog() {
-        DialogHelper.getInstance().dismissLoadingDialog();
+        DialogHelper.getInstance().dismissNow();
     }
 
     @Override

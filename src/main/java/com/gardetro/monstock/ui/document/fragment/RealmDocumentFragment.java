@@ -149,7 +149,7 @@ public class RealmDocumentFragment extends BaseFragment {
                 String message = getResources().getString(R.string.msg_warning_picture_delete);
                 String deleteString = getResources().getString(R.string.delete);
                 String cancelString = getResources().getString(R.string.cancel);
-                DialogHelper.getInstance().showConfirm(context, getResources().getString(R.string.alert), message, deleteString, cancelString, (dialog, which) -> {
+                DialogHelper.getInstance().showConfirmDialog(context, getResources().getString(R.string.alert), message, deleteString, cancelString, (dialog, which) -> {
                     dialog.dismiss();
                     if (which == DialogInterface.BUTTON_POSITIVE) {
                         // Links not yet synced are removed locally, others are flagged for deletion
@@ -172,7 +172,7 @@ public class RealmDocumentFragment extends BaseFragment {
             @Override
             public void onRename(int position) {
                 RealmRelLink realmRelLink = adapter.getItem(position);
-                DialogHelper.getInstance().showRenameDialog(context, adapter.getItem(position).getLabel(), label -> {
+                DialogHelper.getInstance().showEditValueDialog(context, adapter.getItem(position).getLabel(), label -> {
                     // An empty or null label leaves the link unchanged.
                     if (!TextUtils.isEmpty(label)) {
                         realm.executeTransactionAsync(transaction -> applyRename(realmRelLink, label, transaction));
@@ -266,7 +266,7 @@ public class RealmDocumentFragment extends BaseFragment {
                         cameraImagePath = photoFile.getAbsolutePath();
                     } catch (IOException e) {
                         e.printStackTrace();
-                        DialogHelper.getInstance().showAlert(context, "", e.getLocalizedMessage());
+                        DialogHelper.getInstance().showMessageDialog(context, "", e.getLocalizedMessage());
 
                         return;
                     }

@@ -385,7 +385,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                             if (NetworkUtils.isOnline(activity) || EnumSyncRequestType.INVENTORY.isAvailable()) {
                                 activity.showFragment(new InventoryListFragment(), false);
                             } else {
-                                DialogHelper.getInstance().showAlert(activity, activity.getString(R.string.alert), activity.getString(R.string.function_not_covered));
+                                DialogHelper.getInstance().showMessageDialog(activity, activity.getString(R.string.alert), activity.getString(R.string.function_not_covered));
                             }
                         }
                         break;
@@ -456,7 +456,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                                         AppState.selectedLevel > 0 ? AppState.selectedLevel : null, null, null, null, null, HomeFragmentCloud.this);
                                 adjustmentPopup.show();
                             } else {
-                                DialogHelper.getInstance().showAlert(activity, activity.getString(R.string.alert), activity.getString(R.string.function_not_covered));
+                                DialogHelper.getInstance().showMessageDialog(activity, activity.getString(R.string.alert), activity.getString(R.string.function_not_covered));
                             }
                         }
                         break;
@@ -468,7 +468,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                                 bundle.putInt("BUNDLE_ORDER_TYPE", 2);
                                 activity.openFragment(new BulkAdjustmentFragment(), bundle, false);
                             } else {
-                                DialogHelper.getInstance().showAlert(activity, activity.getString(R.string.alert), activity.getString(R.string.function_not_covered));
+                                DialogHelper.getInstance().showMessageDialog(activity, activity.getString(R.string.alert), activity.getString(R.string.function_not_covered));
                             }
                         }
                         break;
@@ -591,7 +591,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                                 if (EnumSyncRequestType.BUILD.isAvailable()) {
                                     activity.showFragment(new ProductionFragment(), false);
                                 } else {
-                                    DialogHelper.getInstance().showAlert(activity, activity.getString(R.string.alert), activity.getString(R.string.function_not_covered));
+                                    DialogHelper.getInstance().showMessageDialog(activity, activity.getString(R.string.alert), activity.getString(R.string.function_not_covered));
                                 }
 
                             }
@@ -1376,7 +1376,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
      */
     @Override
     public void displayDialog(Branch branch) {
-        DialogHelper.getInstance().showConfirm(activity, activity.getString(R.string.title_location_required),
+        DialogHelper.getInstance().showConfirmDialog(activity, activity.getString(R.string.title_location_required),
                 activity.getString(R.string.message_warning_location_required),
                 activity.getString(R.string.create), activity.getString(R.string.cancel),
                 new DialogInterface.OnClickListener() {
@@ -1386,7 +1386,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         if (which == DialogInterface.BUTTON_POSITIVE) {
                             PopUpCreateLocation.show(activity, HomeFragmentCloud.this, null, branch);
                         } else {
-                            DialogHelper.getInstance().dismiss();
+                            DialogHelper.getInstance().dismissNow();
                         }
                     }
                 });

@@ -117,20 +117,20 @@ public class GlobalSearchObjectHolder extends BindingViewHolder<LinkItemBinding>
      */
     private void bindLabels(String nom, String code, String imagepath) {
         if (imagepath == null || TextUtils.isEmpty(imagepath)) {
-            binding.imageView.setVisibility(View.GONE);
+            binding.linkIcon.setVisibility(View.GONE);
         } else {
-            binding.imageView.setVisibility(View.VISIBLE);
+            binding.linkIcon.setVisibility(View.VISIBLE);
             loadImage(imagepath);
         }
         if (!TextUtils.isEmpty(nom)) {
-            binding.nameText.setText(nom);
+            binding.label.setText(nom);
         } else {
-            binding.nameText.setText("");
+            binding.label.setText("");
         }
         if (!TextUtils.isEmpty(code)) {
-            binding.codeText.setText(code);
+            binding.code.setText(code);
         } else {
-            binding.codeText.setText("");
+            binding.code.setText("");
         }
     }
 
@@ -140,7 +140,7 @@ public class GlobalSearchObjectHolder extends BindingViewHolder<LinkItemBinding>
         }
         imagePath = String.valueOf(imagePath);
         if (!imagePath.contains("http:") && !imagePath.contains("https:")) {
-            binding.imageView.setImageURI(Uri.parse(imagePath));
+            binding.linkIcon.setImageURI(Uri.parse(imagePath));
         } else if (imagePath.contains("drive.google.com")) {
             String str = (String) imagePath;
             str = DriveAccountPrefs.toDriveThumbnailUrl(str);
@@ -154,6 +154,6 @@ public class GlobalSearchObjectHolder extends BindingViewHolder<LinkItemBinding>
                 .fitCenter()
                 .placeholder(R.drawable.progress_animation)
                 .error(R.drawable.default_thumbnail);
-        circularBitmapDrawableRequestBuilder.into(binding.imageView);
+        circularBitmapDrawableRequestBuilder.into(binding.linkIcon);
     }
 }

@@ -29,25 +29,25 @@ public class GlobalSearchTitleHolder extends BindingViewHolder<TitleItemBinding>
      */
     public void bind(final int type, final Callback callback) {
         if (type == 1) {
-            binding.titleText.setText(R.string.global_search_product_title);
+            binding.tvTitle.setText(R.string.global_search_product_title);
         } else if (type == 6) {
-            binding.titleText.setText(R.string.global_search_equipment_title);
+            binding.tvTitle.setText(R.string.global_search_equipment_title);
         } else if (type == 2) {
-            binding.titleText.setText(R.string.global_search_location_title);
+            binding.tvTitle.setText(R.string.global_search_location_title);
         } else if (type == 3) {
-            binding.titleText.setText(R.string.global_search_inventory_title);
+            binding.tvTitle.setText(R.string.global_search_inventory_title);
         } else if (type == 4) {
-            binding.titleText.setText(R.string.global_search_purchase_title);
+            binding.tvTitle.setText(R.string.global_search_purchase_title);
         } else if (type == 5) {
-            binding.titleText.setText(R.string.global_search_sales_title);
+            binding.tvTitle.setText(R.string.global_search_sales_title);
         } else if (type == 7) {
-            binding.titleText.setText(R.string.global_search_buildtype_title);
+            binding.tvTitle.setText(R.string.global_search_buildtype_title);
         } else if (type == 8) {
-            binding.titleText.setText(R.string.global_search_handlingunit_title);
+            binding.tvTitle.setText(R.string.global_search_handlingunit_title);
         } else if (type == 9) {
-            binding.titleText.setText(R.string.global_search_logisticunit_title);
+            binding.tvTitle.setText(R.string.global_search_logisticunit_title);
         } else if (type == 10) {
-            binding.titleText.setText(R.string.type_workorder_name);
+            binding.tvTitle.setText(R.string.type_workorder_name);
         }
         // The listener is replaced on every bind, so a recycled row always reports its current
         // type.

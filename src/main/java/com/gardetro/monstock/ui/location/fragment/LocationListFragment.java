@@ -369,12 +369,12 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
         }
         // With no branch selected, nothing happens and no message is shown.
         if (selectedBranch != null) {
-            DialogHelper.getInstance().showLoading(activity);
+            DialogHelper.getInstance().showDefaultProgress(activity);
             LocationRepository.getInstance().getById(activity, adapter.getItem(position).getId(),
                     new DataCallback<Location>() {
                         @Override
                         public void onSuccess(Location location) {
-                            DialogHelper.getInstance().hideLoading();
+                            DialogHelper.getInstance().dismissNow();
                             location.setBranchs_id(selectedBranch.getId());
                             location.setBranch(selectedBranch);
                             PopUpCreateLocation.show3(activity, LocationListFragment.this, location,selectedBranch);
@@ -382,7 +382,7 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
 
                         @Override
                         public void onFailed() {
-                            DialogHelper.getInstance().hideLoading();
+                            DialogHelper.getInstance().dismissNow();
                         }
                     });
         }

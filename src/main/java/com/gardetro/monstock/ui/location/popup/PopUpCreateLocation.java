@@ -294,7 +294,7 @@ public class PopUpCreateLocation {
           data.put(context.getString(attr.getResString()), location.getAttribute(attr).toString());
         }
       }
-      DialogHelper.getInstance().showLoading(context);
+      DialogHelper.getInstance().showDefaultProgress(context);
       // The insert result arrives as a code, and the dialog is closed whatever that code is.
       LocationRepository.getInstance().insert(context, location, aResult -> onInsertResult(dg, aResult));
     } else {
@@ -356,7 +356,7 @@ public class PopUpCreateLocation {
       default:
         break;
     }
-    DialogHelper.getInstance().hideLoading();
+    DialogHelper.getInstance().dismissNow();
     // Cancelling also dismisses the dialog, which runs onDismiss and clears the showing flag.
     dg.cancel();
   }
@@ -372,11 +372,11 @@ public class PopUpCreateLocation {
   private static void duplicateLocation(@NonNull final Context context, Location location, @NonNull final Dialog dg, @NonNull View root) {
     // The server copies the location. The result is shown in a separate popup and this dialog is
     // then dismissed.
-    DialogHelper.getInstance().showLoading(context);
+    DialogHelper.getInstance().showDefaultProgress(context);
     ApiClient.getInstance(context).getApi().duplicateEntity("location", location.getId()).enqueue(new retrofit2.Callback<DuplicateEntityResponse>() {
       @Override
       public void onFailure(@NonNull Call<DuplicateEntityResponse> call, @NonNull Throwable t) {
-        DialogHelper.getInstance().hideLoading();
+        DialogHelper.getInstance().dismissNow();
         // The two failure toasts are chosen by checking connectivity.
         if (!NetworkUtils.isConnected(context)) {
           ViewUtils.showToastResId(context, R.string.error_no_connectivity);
@@ -389,7 +389,7 @@ public class PopUpCreateLocation {
       public void onResponse(@NonNull Call<DuplicateEntityResponse> call,
           @NonNull Response<DuplicateEntityResponse> response) {
 
-        DialogHelper.getInstance().hideLoading();
+        DialogHelper.getInstance().dismissNow();
 
         switch (response.code()) {
           // With a 200 status but a null body, control falls through to the default branch and
@@ -440,7 +440,7 @@ public class PopUpCreateLocation {
       default:
         break;
     }
-    DialogHelper.getInstance().hideLoading();
+    DialogHelper.getInstance().dismissNow();
     dg.cancel();
   }
 
@@ -464,7 +464,7 @@ public class PopUpCreateLocation {
     if (!(EnumSyncRequestType.CREATE_LOCATION.isAvailable()) && !NetworkUtils.isOnline(context)) {
       String message = context.getString(R.string.function_not_covered);
       String title = context.getString(R.string.alert);
-      DialogHelper.getInstance().showAlert(context, title, message);
+      DialogHelper.getInstance().showMessageDialog(context, title, message);
     } else {
       showing = true;
       bLoc = listener;
@@ -886,7 +886,7 @@ public class PopUpCreateLocation {
 
     // An edit only requires a branch id. The name is not checked here.
     if (location.getBranchs_id() != 0) {
-      DialogHelper.getInstance().showLoading(context);
+      DialogHelper.getInstance().showDefaultProgress(context);
       LocationRepository.getInstance().update(context, location, aResult -> onEditResult(dg, aResult));
     } else {
       ViewUtils.showToastResId(context, R.string.error_field_missing);

@@ -51,81 +51,81 @@ public class MoveHolder extends BindingViewHolder<MoveItemBinding> {
    */
   public void bind(Move move) {
     itemView.setOnClickListener(v -> onItemClicked(move, v));
-    binding.ivView
+    binding.ivViewAction
         .setVisibility(showEdit ? View.VISIBLE : View.GONE);
-    binding.ivEdit
+    binding.ivEditAction
         .setVisibility(showView ? View.VISIBLE : View.GONE);
-    binding.ivDelete
+    binding.ivDeleteAction
         .setVisibility(showDelete ? View.VISIBLE : View.GONE);
 
-    binding.ivView.setOnClickListener(v -> onViewClicked(move, v));
-    binding.ivEdit.setOnClickListener(v -> onEditClicked(move, v));
-    binding.ivDelete.setOnClickListener(v -> onDeleteClicked(move, v));
+    binding.ivViewAction.setOnClickListener(v -> onViewClicked(move, v));
+    binding.ivEditAction.setOnClickListener(v -> onEditClicked(move, v));
+    binding.ivDeleteAction.setOnClickListener(v -> onDeleteClicked(move, v));
 
-    binding.tvMoveType.setText(move.getMoveType().getResField());
+    binding.tvTypeMove.setText(move.getMoveType().getResField());
 
     // The delete icon shows only for a numeric status earlier than SUPPLIERORDER, whatever
     // showDelete says; a non-numeric status hides it.
     if (TypeUtils.isNumeric(move.getStatut()) && MoveHelper
         .isBeforeStatus(Integer.parseInt(move.getStatut()), EnumMoveStatus.SUPPLIERORDER)) {
-      binding.ivDelete.setVisibility(View.VISIBLE);
+      binding.ivDeleteAction.setVisibility(View.VISIBLE);
     } else {
-      binding.ivDelete.setVisibility(View.GONE);
+      binding.ivDeleteAction.setVisibility(View.GONE);
     }
     // The edit icon shows for any numeric status except FINISH and DISCARD; a non-numeric status
     // hides it.
     if (TypeUtils.isNumeric(move.getStatut()) && Integer.parseInt(move.getStatut()) != EnumMoveStatus.FINISH
         .getValue() && Integer.parseInt(move.getStatut()) != EnumMoveStatus.DISCARD.getValue()) {
-      binding.ivEdit.setVisibility(View.VISIBLE);
+      binding.ivEditAction.setVisibility(View.VISIBLE);
     } else {
-      binding.ivEdit.setVisibility(View.GONE);
+      binding.ivEditAction.setVisibility(View.GONE);
     }
 
     // A missing transfer date shows "-" instead of a formatted date.
     if (move.getDate_movetransfer() != null) {
-      binding.tvDate.setText(DateFormat
+      binding.tvDateMove.setText(DateFormat
           .format(AppState.getDateFormat(false), move.getDate_movetransfer()));
     } else {
-      binding.tvDate.setText("-");
+      binding.tvDateMove.setText("-");
     }
-    binding.tvReference.setText(!TextUtils.isEmpty(move.getReference()) ? move.getReference() : "-");
+    binding.tvRefMove.setText(!TextUtils.isEmpty(move.getReference()) ? move.getReference() : "-");
     // dep site
-    binding.tvDepartureBranch.setText(!TextUtils.isEmpty(move.getBranch_departure_name()) ? move
+    binding.tvBranchFrom.setText(!TextUtils.isEmpty(move.getBranch_departure_name()) ? move
         .getBranch_departure_name() : "-");
     // arr site
-    binding.tvArrivalBranch.setText(!TextUtils.isEmpty(move.getBranch_arrival_name()) ? move
+    binding.tvBranchTo.setText(!TextUtils.isEmpty(move.getBranch_arrival_name()) ? move
         .getBranch_arrival_name() : "-");
     // mode
     String modeText = move.getMode().equals(itemView.getContext()
         .getString(R.string.move_mode_plan)) ? itemView.getContext().getString(R.string
         .field_move_plan) : itemView.getContext().getString(R.string.field_move_immediate);
     // An empty mode shows "-" whatever modeText holds.
-    binding.tvMode.setText(TextUtils.isEmpty(move.getMode()) ? "-" : modeText);
+    binding.tvMoveMode.setText(TextUtils.isEmpty(move.getMode()) ? "-" : modeText);
 
     // status
     if (TypeUtils.isNumeric(move.getStatut())) {
-      binding.tvStatus.setText(MoveHelper
+      binding.tvMoveStatus.setText(MoveHelper
           .getStatusText(itemView.getContext(), Integer.parseInt(move.getStatut())));
-      binding.tvStatus.setTextColor(MoveHelper
+      binding.tvMoveStatus.setTextColor(MoveHelper
           .getStatusColor(itemView.getContext(), Integer.parseInt(move.getStatut())));
     } else {
-      binding.tvStatus.setText("-");
-      binding.tvStatus
+      binding.tvMoveStatus.setText("-");
+      binding.tvMoveStatus
           .setTextColor(itemView.getResources().getColor(android.R.color.black));
     }
 
     // users
     binding.tvUser.setText(!TextUtils.isEmpty(move.getUsers_name()) ? move.getUsers_name() : "-");
     // qty to move
-    binding.layoutQuantity
+    binding.llQtyOrder
         .setVisibility(move.getQuantityorder() != null ? View.VISIBLE : View.GONE);
-    binding.tvQuantity.setText(DataUtils.formatNumber(move.getQuantityorder(), 1));
+    binding.tvQtyOrder.setText(DataUtils.formatNumber(move.getQuantityorder(), 1));
 
     // Details always start collapsed, so a recycled row does not keep another move's expanded
     // state.
-    binding.layoutDetails.setVisibility(View.GONE);
+    binding.body.setVisibility(View.GONE);
 
-    ViewToggler.bindToggle(binding.ivChevron, binding.layoutDetails, this::updateChevron);
+    ViewToggler.bindToggle(binding.chevron, binding.body, this::updateChevron);
   }
 
   /**
@@ -135,12 +135,12 @@ public class MoveHolder extends BindingViewHolder<MoveItemBinding> {
   private void updateChevron(int state) {
     switch (state) {
       case 0:
-        binding.ivChevron.setImageResource(R.drawable.ms_chevron_close);
+        binding.chevron.setImageResource(R.drawable.ms_chevron_close);
         binding.getRoot().setBackground(ResourcesCompat
             .getDrawable(itemView.getResources(), R.drawable.ms_bg_primary_white, null));
         break;
       case 1:
-        binding.ivChevron.setImageResource(R.drawable.ms_chevron_open);
+        binding.chevron.setImageResource(R.drawable.ms_chevron_open);
         binding.getRoot().setBackground(ResourcesCompat
             .getDrawable(itemView.getResources(), R.drawable.ms_bg_secondary_white, null));
         break;

@@ -57,7 +57,7 @@ import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.RealmUtils;
 import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.view.UserAttributesListController;
+import com.gardetro.monstock.utils.view.ListUserAttributes.UserAttributesListController;
 import com.gardetro.monstock.utils.view.LotSelectorBis;
 
 import ui.BindingDialog;
@@ -234,7 +234,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
                             if(pppCond.getPriority()) {
                                 binding.actvUnitPrice.setText(DataUtils.formatNumber(pppCond.getPrice(), 3));
                                 conditioning = pppCond.getConditioning();
-                                binding.conditioningSelector.setValue(conditioning, true);
+                                binding.vsConditioning.setValue(conditioning, true);
                                 updateQuantityDisplay();
                                 defaultPriceFound = true;
                                 break;
@@ -244,7 +244,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
                         if(!defaultPriceFound && output.size() > 0) {
                             binding.actvUnitPrice.setText(DataUtils.formatNumber(output.get(0).getPrice(), 3));
                             conditioning = output.get(0).getConditioning();
-                            binding.conditioningSelector.setValue(conditioning, true);
+                            binding.vsConditioning.setValue(conditioning, true);
                             updateQuantityDisplay();
                         }
                     }
@@ -466,7 +466,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
         DropSelectItemsUtils.bindCloudSearch(binding.actvLocationSearch.getActv(), locationAdapter, true, 2, this::onLocationSelected);
         locationAdapter.loadInitialEntity();
         DropSelectItemsUtils.bindCloudSearch(binding.actvVatPrice, vatAdapter, true, 0, PopupAdjustmentStock::onVatSelected);
-        binding.actvUnitPrice.addTextWatcher(new SimpleTextWatcher() {
+        binding.actvUnitPrice.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Text that does not parse, including empty text, sets the unit price to 0.
@@ -493,10 +493,10 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
 
         // Shows the scanned lot in the selector before the listener is attached.
         if(lotFromScan){
-            binding.lotSelector.bindLot((CreateLotMock) selectedLocation, lots);
+            binding.lotSelectorBis.bindLot((CreateLotMock) selectedLocation, lots);
         }
 
-        binding.lotSelector.setLotSelectorListener(new LotSelectorBis.LotSelectorListener() {
+        binding.lotSelectorBis.setLotSelectorListener(new LotSelectorBis.LotSelectorListener() {
 
             @Override
             public void onCreateLots(Lots lots) {
@@ -528,16 +528,16 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
         quantity = 1;
         conditioning = 1;
 
-        binding.heldQuantitySelector.setMinValue(0);
-        binding.heldQuantitySelector.setValue(quantity, true);
+        binding.vsQty.setMinValue(0);
+        binding.vsQty.setValue(quantity, true);
 
-        binding.conditioningSelector.setMinValue(1);
-        binding.conditioningSelector.setValue(conditioning, true);
+        binding.vsConditioning.setMinValue(1);
+        binding.vsConditioning.setValue(conditioning, true);
 
         updateQuantityDisplay();
 
-        binding.heldQuantitySelector.setOnInputChangeListener(this::onHeldQuantityChanged);
-        binding.conditioningSelector.setOnInputChangeListener(this::onQuantityChanged);
+        binding.vsQty.setOnInputChangeListener(this::onHeldQuantityChanged);
+        binding.vsConditioning.setOnInputChangeListener(this::onQuantityChanged);
 
         binding.tvIncrease.setOnClickListener(this::onIncrementClick);
         binding.tvDecrease.setOnClickListener(this::onDecrementClick);
@@ -638,8 +638,8 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
         ViewUtils.setUnderlineHighlight(binding.actvStatusSearch, missingStatus);
         ViewUtils.setUnderlineHighlight(binding.actvBranchSearch, missingBranch);
         ViewUtils.setUnderlineHighlight(binding.actvLocationSearch.getActv(), missingLocation);
-        ViewUtils.setUnderlineHighlight(binding.lotSelector.getActvLotCode(), missingLot);
-        ViewUtils.setUnderlineHighlight(binding.lotSelector.getActvLotDate(), missingLot);
+        ViewUtils.setUnderlineHighlight(binding.lotSelectorBis.getActvLotCode(), missingLot);
+        ViewUtils.setUnderlineHighlight(binding.lotSelectorBis.getActvLotDate(), missingLot);
         ViewUtils.setUnderlineHighlight(binding.llLotSn, missingSn);
 
         return missingProduct || missingContact || missingBranch || missingLocation || missingLot || missingSn || missingStatus;
@@ -758,7 +758,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
     private void onPriceInput(Double value) {
         if(checkQuantity(value)) {
             quantity = value;
-            binding.heldQuantitySelector.setValue(quantity, true);
+            binding.vsQty.setValue(quantity, true);
             updateQuantityDisplay();
         }
     }
@@ -781,7 +781,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
     private void onUnitPriceInput(Double value) {
         if(checkQuantity(value)) {
             conditioning = value;
-           binding.conditioningSelector.setValue(conditioning, true);
+           binding.vsConditioning.setValue(conditioning, true);
             updateQuantityDisplay();
         }
     }
@@ -854,7 +854,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
                             selectedLocation = l;
 
                             lots = newLots;
-                            binding.lotSelector.setLotCode(lots.getCode());
+                            binding.lotSelectorBis.setLotCode(lots.getCode());
                             lots.setSnArrays(snArrays);
 
                             selectedLocation.setSnArrayArrayList(snArrays);
@@ -874,7 +874,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
                         // The pack count follows the serial count: 5 serials give quantity 5,
                         // which is 5 × conditioning units.
                         quantity = snArrays.size();
-                        binding.heldQuantitySelector.setValue(quantity, true);
+                        binding.vsQty.setValue(quantity, true);
 
                         updateQuantityDisplay();
                     }
@@ -1222,12 +1222,12 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
         }
 
         if(selectedLocation != null) {
-            binding.lotSelector.setLotCode(selectedLocation.getLots_code());
-            binding.lotSelector.setLotDate(DateConverter.getInstance().formatStandard(selectedLocation.getDate_perishable()));
+            binding.lotSelectorBis.setLotCode(selectedLocation.getLots_code());
+            binding.lotSelectorBis.setLotDate(DateConverter.getInstance().formatStandard(selectedLocation.getDate_perishable()));
         }
         else {
-            binding.lotSelector.setLotCode("");
-            binding.lotSelector.setLotDate("");
+            binding.lotSelectorBis.setLotCode("");
+            binding.lotSelectorBis.setLotDate("");
         }
 
         updateStockQuantity();
@@ -1252,12 +1252,12 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
         // The lot section is shown only for a traceable product once a location and a reason are
         // set.
         if(product == null || !product.getTraceability() || location == null || activityType == null) {
-            binding.lotSelector.setVisibility(View.GONE);
+            binding.lotSelectorBis.setVisibility(View.GONE);
             binding.tvSnGenerate.setVisibility(View.GONE);
             return;
         }
 
-        binding.lotSelector.setVisibility(View.VISIBLE);
+        binding.lotSelectorBis.setVisibility(View.VISIBLE);
         if (product.getTracability_sn() != null && product.getTracability_sn() > 0) {
             binding.tvSnGenerate.setVisibility(View.VISIBLE);
         } else {
@@ -1271,10 +1271,10 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
                 // If lots loading, use pendingLocation; once loaded, use selectedLocation
                 String code = pendingLocation != null ? pendingLocation.getLots_code() : "";
                 if (selectedLocation != null) code = selectedLocation.getLots_code();
-                binding.lotSelector.configureMode0WithText(product.getId(), location.getBranchs_id(), code, true);
+                binding.lotSelectorBis.configureMode0WithText(product.getId(), location.getBranchs_id(), code, true);
             }
             else {
-                binding.lotSelector.configureMode0(product.getId(), location.getBranchs_id(), true);
+                binding.lotSelectorBis.configureMode0(product.getId(), location.getBranchs_id(), true);
             }
             binding.tvSnGenerate.setText(context.getString(R.string.create_serial_number));
         }
@@ -1283,10 +1283,10 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
                 // If lots loading, use pendingLocation; once loaded, use selectedLocation
                 String code = pendingLocation != null ? pendingLocation.getLots_code() : "";
                 if (selectedLocation != null) code = selectedLocation.getLots_code();
-                binding.lotSelector.configureMode1WithText(product.getId(), location.getId(), code, false);
+                binding.lotSelectorBis.configureMode1WithText(product.getId(), location.getId(), code, false);
             }
             else {
-                binding.lotSelector.configureMode1(product.getId(), location.getId(), false);
+                binding.lotSelectorBis.configureMode1(product.getId(), location.getId(), false);
             }
             binding.tvSnGenerate.setText(context.getString(R.string.select_serial_number));
         }
@@ -1302,9 +1302,9 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
      */
     final void updateProductDisplay(boolean isChanged) {
         if(product != null) {
-            binding.actvProductCodeSearch.getActv().setText(productAdapter.getDisplayText(product));
-            binding.actvProductReferenceSearch.setText(codeAdapter.getDisplayText(product));
-            binding.actvProductLabelSearch.setText(labelAdapter.getDisplayText(product));
+            binding.actvProductCodeSearch.getActv().setText(productAdapter.getItemLabel(product));
+            binding.actvProductReferenceSearch.setText(codeAdapter.getItemLabel(product));
+            binding.actvProductLabelSearch.setText(labelAdapter.getItemLabel(product));
 
             // A scanned lot takes the chosen product's identity.
             if(lotFromScan){

@@ -539,7 +539,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         // still blocks another for 2 seconds.
         lastValidateMillis = SystemClock.elapsedRealtime();
 
-        DialogHelper.getInstance().showLoading(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
         inputBuildLocations.clear();
         outputBuildLocations.clear();
 
@@ -554,7 +554,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                 inputBuildLocations.add(buildProductLocations);
             } else {
                 showToast(R.string.error_missing_data_production);
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
                 return;
             }
         }
@@ -568,7 +568,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                 outputBuildLocations.add(buildProductLocations);
             } else {
                 showToast(R.string.error_missing_data_production);
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
                 return;
             }
         }
@@ -602,7 +602,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
             String message = getResources().getString(R.string.production_quantity_incoherent);
             String no = getResources().getString(R.string.yes);
             String yes = getResources().getString(R.string.no);
-            DialogHelper.getInstance().showConfirm(activity,
+            DialogHelper.getInstance().showConfirmDialog(activity,
                     getResources().getString(R.string.alert),
                     message,
                     no,
@@ -1179,13 +1179,13 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
     private void onSaveResult(int result) {
         switch (result) {
             case 0:
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
                 activity.messageHolder.showSuccessMessage(R.string.message_insert_production_success);
                 goBack();
                 break;
 
             case 1:
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
                 messageHolder.showErrorMessage(R.string.error_insert_production_failed);
                 break;
 
@@ -1203,7 +1203,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
             String message = getResources().getString(R.string.message_warning_unsaved_change);
             String no = getResources().getString(R.string.leave);
             String yes = getResources().getString(R.string.return_title);
-            DialogHelper.getInstance().showConfirm(activity,
+            DialogHelper.getInstance().showConfirmDialog(activity,
                     getResources().getString(R.string.alert),
                     message,
                     no,

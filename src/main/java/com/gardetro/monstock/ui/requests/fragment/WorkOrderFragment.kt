@@ -842,7 +842,7 @@ class WorkOrderFragment(
                 val message = resources.getString(R.string.alert_close_workorder)
                 val ok = resources.getString(R.string.validate)
                 val cancel = resources.getString(R.string.cancel)
-                DialogHelper.getInstance().showConfirm(
+                DialogHelper.getInstance().showConfirmDialog(
                     mainActivity,
                     mainActivity.getString(R.string.alert),
                     message,
@@ -931,7 +931,7 @@ class WorkOrderFragment(
                                 val message = mainActivity.getString(R.string.msg_update_workorder_refresh)
                                 val ok = mainActivity.getString(R.string.refresh)
                                 val cancel = mainActivity.getString(R.string.cancel)
-                                DialogHelper.getInstance().showConfirm(
+                                DialogHelper.getInstance().showConfirmDialog(
                                     mainActivity,
                                     mainActivity.getString(R.string.alert),
                                     message,

@@ -283,7 +283,7 @@ public class SettingsActivityFragment extends BaseFragment {
             @Override
             public void onSuccess(Bundle bundle) {
                 FileUtils.showToastMessage(R.string.export_success);
-                DialogHelper.getInstance().dismiss();
+                DialogHelper.getInstance().dismissNow();
             }
         });
     }
@@ -294,7 +294,7 @@ public class SettingsActivityFragment extends BaseFragment {
      */
     private static void onExportFailed(Exception exception) {
         FileUtils.showToastMessage(R.string.export_failed);
-        DialogHelper.getInstance().dismiss();
+        DialogHelper.getInstance().dismissNow();
     }
 
     /**
@@ -306,7 +306,7 @@ public class SettingsActivityFragment extends BaseFragment {
             Activity activity = pendingActivities.pop();
             ActivityExporter.exportCsvWithPermission(activity);
         } else {
-            DialogHelper.getInstance().dismiss();
+            DialogHelper.getInstance().dismissNow();
         }
     }
 
@@ -315,7 +315,7 @@ public class SettingsActivityFragment extends BaseFragment {
     public void exportActivitiesToDrive(CloudEvent dummy) {
         // The dialog is shown on the calling thread before the database work moves to a background
         // thread.
-        DialogHelper.getInstance().show(MainActivity.getInstance());
+        DialogHelper.getInstance().showDefaultProgress(MainActivity.getInstance());
 
         new Thread(new Runnable() {
             @Override
@@ -330,7 +330,7 @@ public class SettingsActivityFragment extends BaseFragment {
                         pendingActivities.addAll(lstKq);
                         exportNextActivity();
                     }else{
-                        DialogHelper.getInstance().dismiss();
+                        DialogHelper.getInstance().dismissNow();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -344,7 +344,7 @@ public class SettingsActivityFragment extends BaseFragment {
         // Any OK result only dismisses the dialog and is not passed on. Every other result goes to
         // super.
         if (resultCode == android.app.Activity.RESULT_OK) {
-            DialogHelper.getInstance().dismiss();
+            DialogHelper.getInstance().dismissNow();
         } else
             super.onActivityResult(requestCode, resultCode, data);
     }

@@ -226,7 +226,7 @@ public class SettingsArticleFragment extends BaseFragment {
      * The exception is dropped; hiding the progress dialog is the only reaction.
      */
     private static void hideDialogOnError(Exception e) {
-        DialogHelper.getInstance().hideProgress();
+        DialogHelper.getInstance().dismissNow();
     }
 
     private static int compareNames(String first, String second) {
@@ -282,7 +282,7 @@ public class SettingsArticleFragment extends BaseFragment {
                 else
                     message = R.string.msg_confirm_import_article;
 
-                DialogHelper.getInstance().showConfirm(
+                DialogHelper.getInstance().showConfirmDialog(
                         activity,
                         null,
                         getString(message),
@@ -294,7 +294,7 @@ public class SettingsArticleFragment extends BaseFragment {
 
             @Override
             public void onCancel() {
-                DialogHelper.getInstance().hideProgress();
+                DialogHelper.getInstance().dismissNow();
             }
         });
     }
@@ -304,7 +304,7 @@ public class SettingsArticleFragment extends BaseFragment {
     }
 
     private static void hideDialogOnFileError(Exception e) {
-        DialogHelper.getInstance().hideProgress();
+        DialogHelper.getInstance().dismissNow();
     }
 
     private void saveSettingsOnConnect(Realm realm) {
@@ -364,12 +364,12 @@ public class SettingsArticleFragment extends BaseFragment {
      * showToast at the end of the import hides the dialog again.
      */
     private void importCsvAsync(File csvFile, boolean isFromFormat) {
-        DialogHelper.getInstance().showProgress(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
         new Thread(() -> importCsvFile(csvFile, isFromFormat)).start();
     }
 
     private void importExcelAsync(File file, boolean isFromFormat) {
-        DialogHelper.getInstance().showProgress(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
         new Thread(() -> importExcelFile(file, isFromFormat)).start();
     }
 
@@ -798,12 +798,12 @@ public class SettingsArticleFragment extends BaseFragment {
                 new OnComponentCallback() {
                     @Override
                     public void onCancel() {
-                        DialogHelper.getInstance().hideProgress();
+                        DialogHelper.getInstance().dismissNow();
 
                         String title = MainApplication.getInstance().getString(R.string.information);
                         String msg = MainApplication.getInstance().getString(R.string.msg_cant_access_drive);
 
-                        DialogHelper.getInstance().showMessage(MainActivity.getInstance(), title, msg);
+                        DialogHelper.getInstance().showMessageDialog(MainActivity.getInstance(), title, msg);
                     }
 
                     @Override
@@ -819,24 +819,24 @@ public class SettingsArticleFragment extends BaseFragment {
                                     MainActivity.getInstance().getDriveHelper().getSheetsService()
                             ).load(id.getResourceId(), spreadSheetCallback);
                         } else {
-                            DialogHelper.getInstance().hideProgress();
+                            DialogHelper.getInstance().dismissNow();
 
                             String title = MainApplication.getInstance().getString(R.string.information);
                             String msg = MainApplication.getInstance().getString(R.string.error_file_not_found);
 
-                            DialogHelper.getInstance().showMessage(MainActivity.getInstance(), title, msg);
+                            DialogHelper.getInstance().showMessageDialog(MainActivity.getInstance(), title, msg);
                         }
                     }
                 });
     }
 
     private static void showFolderError(Exception e) {
-        DialogHelper.getInstance().hideProgress();
+        DialogHelper.getInstance().dismissNow();
 
         String title = MainApplication.getInstance().getString(R.string.information);
         String msg = MainApplication.getInstance().getString(R.string.msg_drive_fail_retrieve_folder);
 
-        DialogHelper.getInstance().showMessage(MainActivity.getInstance(), title, msg);
+        DialogHelper.getInstance().showMessageDialog(MainActivity.getInstance(), title, msg);
     }
 
     /**
@@ -848,7 +848,7 @@ public class SettingsArticleFragment extends BaseFragment {
         new SpreadSheetHeaderLoader(MainActivity.getInstance().getDriveHelper().getSheetsService(), new OnComponentCallback() {
             @Override
             public void onSuccess(Bundle args) {
-                DialogHelper.getInstance().hideProgress();
+                DialogHelper.getInstance().dismissNow();
 
                 String[] first = args.getStringArray("com.gardetro.monstock.spreadSheet.first.row");
                 applyFirstRow(first);
@@ -860,12 +860,12 @@ public class SettingsArticleFragment extends BaseFragment {
 
                 String msg = MainApplication.getInstance().getString(R.string.setting_article_google_spread_file_existed);
 
-                DialogHelper.getInstance().showMessage(MainActivity.getInstance(), title, msg);
+                DialogHelper.getInstance().showMessageDialog(MainActivity.getInstance(), title, msg);
             }
 
             @Override
             public void onCancel() {
-                DialogHelper.getInstance().hideProgress();
+                DialogHelper.getInstance().dismissNow();
             }
         });
     }
@@ -897,7 +897,7 @@ public class SettingsArticleFragment extends BaseFragment {
     }
 
     private static void toastMessage(int id) {
-        DialogHelper.getInstance().hideProgress();
+        DialogHelper.getInstance().dismissNow();
         Toast.makeText(MainActivity.getInstance(), id, Toast.LENGTH_SHORT).show();
     }
 
@@ -913,20 +913,20 @@ public class SettingsArticleFragment extends BaseFragment {
             @Override
             public void onCancel() {
                 FileUtils.showToastMessage(R.string.export_failed);
-                DialogHelper.getInstance().hideProgress();
+                DialogHelper.getInstance().dismissNow();
             }
 
             @Override
             public void onSuccess(Bundle args) {
                 FileUtils.showToastMessage(R.string.export_success);
-                DialogHelper.getInstance().hideProgress();
+                DialogHelper.getInstance().dismissNow();
             }
         });
     }
 
     private static void showExportError(Exception e) {
         FileUtils.showToastMessage(R.string.export_failed);
-        DialogHelper.getInstance().hideProgress();
+        DialogHelper.getInstance().dismissNow();
     }
 
     /**
@@ -1074,12 +1074,12 @@ public class SettingsArticleFragment extends BaseFragment {
         switch (code) {
             case 101:
                 String msg1 = MainApplication.getInstance().getString(R.string.setting_article_google_spread_file_conflict_technical_name);
-                DialogHelper.getInstance().showMessage(MainActivity.getInstance(), null, msg1);
+                DialogHelper.getInstance().showMessageDialog(MainActivity.getInstance(), null, msg1);
                 break;
 
             case 100:
                 String msg2 = MainApplication.getInstance().getString(R.string.setting_article_google_spread_file_no_existed);
-                DialogHelper.getInstance().showMessage(MainActivity.getInstance(), null, msg2);
+                DialogHelper.getInstance().showMessageDialog(MainActivity.getInstance(), null, msg2);
                 break;
         }
     }
@@ -1093,7 +1093,7 @@ public class SettingsArticleFragment extends BaseFragment {
         @Override
         public void onSuccess(Bundle args) {
 
-            DialogHelper.getInstance().hideProgress();
+            DialogHelper.getInstance().dismissNow();
             if (null != args) {
                 int requestCode = args.getInt("com.gardetro.monstock.spreadSheet.request.code");
                 int errorCode = args.getInt("com.gardetro.monstock.spreadSheet.error.code");
@@ -1105,11 +1105,11 @@ public class SettingsArticleFragment extends BaseFragment {
                         if (requestCode == 102) {
                             String message = MainApplication.getInstance().getString(R.string.setting_article_google_spread_created_file_success);
 
-                            DialogHelper.getInstance().showMessage(MainActivity.getInstance(), title, message);
+                            DialogHelper.getInstance().showMessageDialog(MainActivity.getInstance(), title, message);
                         } else if (requestCode == 98) {
                             String message = MainApplication.getInstance().getString(R.string.setting_article_google_spread_file_existed);
 
-                            DialogHelper.getInstance().showMessage(MainActivity.getInstance(), title, message);
+                            DialogHelper.getInstance().showMessageDialog(MainActivity.getInstance(), title, message);
                         }
 
                         break;
@@ -1123,7 +1123,7 @@ public class SettingsArticleFragment extends BaseFragment {
 
         @Override
         public void onCancel() {
-            DialogHelper.getInstance().hideProgress();
+            DialogHelper.getInstance().dismissNow();
         }
     };
 
@@ -1323,7 +1323,7 @@ public class SettingsArticleFragment extends BaseFragment {
                     message = R.string.msg_confirm_import_article;
                 }
 
-                DialogHelper.getInstance().showConfirm(
+                DialogHelper.getInstance().showConfirmDialog(
                         activity,
                         null,
                         getString(message),
@@ -1335,12 +1335,12 @@ public class SettingsArticleFragment extends BaseFragment {
                 String title = MainApplication.getInstance().getString(R.string.information);
                 String message = MainApplication.getInstance().getString(R.string.setting_article_google_spread_created_file_success);
 
-                DialogHelper.getInstance().showMessage(MainActivity.getInstance(), title, message);
+                DialogHelper.getInstance().showMessageDialog(MainActivity.getInstance(), title, message);
             } else if (requestCode == 98) {
 
                 String message = MainApplication.getInstance().getString(R.string.setting_article_google_spread_file_existed);
 
-                DialogHelper.getInstance().showMessage(MainActivity.getInstance(), null, message);
+                DialogHelper.getInstance().showMessageDialog(MainActivity.getInstance(), null, message);
             } else if (requestCode == 109) {
 
                 // Result 109 carries the spreadsheet settings path and the first row, handled the
@@ -1357,7 +1357,7 @@ public class SettingsArticleFragment extends BaseFragment {
 
                 String msg = MainApplication.getInstance().getString(R.string.setting_article_google_spread_file_existed);
 
-                DialogHelper.getInstance().showMessage(MainActivity.getInstance(), title, msg);
+                DialogHelper.getInstance().showMessageDialog(MainActivity.getInstance(), title, msg);
             }
         } else {
             showSpreadSheetError(resultCode);
@@ -1395,7 +1395,7 @@ public class SettingsArticleFragment extends BaseFragment {
             return;
         lastClickTime = SystemClock.elapsedRealtime();
 
-        DialogHelper.getInstance().showProgress(MainActivity.getInstance());
+        DialogHelper.getInstance().showDefaultProgress(MainActivity.getInstance());
         realm.executeTransactionAsync((realm) -> {
             saveSettingsOnCheck(realm);
         });
@@ -1520,7 +1520,7 @@ public class SettingsArticleFragment extends BaseFragment {
             case R.id.btn_export: {
                 if (SystemClock.elapsedRealtime() > lastClickTime + 500L) {
                     lastClickTime = SystemClock.elapsedRealtime();
-                    DialogHelper.getInstance().showProgress(MainActivity.getInstance());
+                    DialogHelper.getInstance().showDefaultProgress(MainActivity.getInstance());
                     // Exports in the local format; cloud exports use the cloud export type
                     // (onCloudEvent).
                     FileUtils.exportArticles(EnumMobileFormatType.getEnumByName(getSettings().getFormatType()));
@@ -1529,7 +1529,7 @@ public class SettingsArticleFragment extends BaseFragment {
             break;
 
             case R.id.imgShare: {
-                DialogHelper.getInstance().showProgress(MainActivity.getInstance());
+                DialogHelper.getInstance().showDefaultProgress(MainActivity.getInstance());
                 FileUtils.shareArticles(EnumMobileFormatType.getEnumByName(getSettings().getFormatType()));
             }
             break;
@@ -1573,7 +1573,7 @@ public class SettingsArticleFragment extends BaseFragment {
             showImportDialog(MainActivity.getInstance());
         } else {
 
-            DialogHelper.getInstance().showProgress(MainActivity.getInstance());
+            DialogHelper.getInstance().showDefaultProgress(MainActivity.getInstance());
             FileUtils.exportArticles(EnumMobileFormatType.getEnumByName(getSettings().getCloudSetting().getExportType()));
         }
     }
@@ -1596,7 +1596,7 @@ public class SettingsArticleFragment extends BaseFragment {
 
 
         // The settings are written before the file-name check, so an empty name is stored too.
-        DialogHelper.getInstance().showProgress(MainActivity.getInstance());
+        DialogHelper.getInstance().showDefaultProgress(MainActivity.getInstance());
         realm.executeTransactionAsync((realm) -> {
             saveSettingsForCloud(realm);
         });
@@ -1699,7 +1699,7 @@ public class SettingsArticleFragment extends BaseFragment {
         if (barcodeAttributes == 0) {
             String question = getString(R.string.msg_warning_no_barcode_attribute);
 
-            DialogHelper.getInstance().showWarning(question, (dialog, whichButton) -> onBarcodeWarningConfirmed(dialog, whichButton));
+            DialogHelper.getInstance().showReturnDialog(question, (dialog, whichButton) -> onBarcodeWarningConfirmed(dialog, whichButton));
 
             return true;
         } else {
@@ -1720,7 +1720,7 @@ public class SettingsArticleFragment extends BaseFragment {
             return;
         lastClickTime = SystemClock.elapsedRealtime();
 
-        DialogHelper.getInstance().showProgress(MainActivity.getInstance());
+        DialogHelper.getInstance().showDefaultProgress(MainActivity.getInstance());
         // Only Google Sheets files can be picked; their header row becomes the attribute list
         // through loadSpreadSheetHeader.
         MainActivity.getInstance().getDriveHelper().pickFile(

@@ -114,7 +114,7 @@ public class SettingsListParamsFragment extends BaseFragment {
                 String title = getString(R.string.msg_delete_activity_attribute_confirm, setting.getName());
                 String yes = getString(R.string.yes);
                 String no = getString(R.string.no);
-                DialogHelper.getInstance().showConfirm(activity, null, title, yes, no, new DialogInterface.OnClickListener() {
+                DialogHelper.getInstance().showConfirmDialog(activity, null, title, yes, no, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -171,7 +171,7 @@ public class SettingsListParamsFragment extends BaseFragment {
 
             String msg = getString(R.string.msg_warning_no_barcode_attribute);
 
-            DialogHelper.getInstance().showWarning( msg, new DialogInterface.OnClickListener() {
+            DialogHelper.getInstance().showReturnDialog( msg, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -237,13 +237,13 @@ public class SettingsListParamsFragment extends BaseFragment {
             public void onSuccess() {
                 // The loading dialog is dismissed on both success and error. Only success leaves
                 // the screen.
-                DialogHelper.getInstance().dismissLoading();
+                DialogHelper.getInstance().dismissNow();
                 MainActivity.getInstance().popBackStack();
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
-                DialogHelper.getInstance().dismissLoading();
+                DialogHelper.getInstance().dismissNow();
             }
         });
     }

@@ -465,7 +465,7 @@ public class SettingsUserFragment extends BaseFragment {
    * on the user. The UI only reloads after both succeed.
    */
   private void changeLanguage() {
-    DialogHelper.getInstance().showLoading(activity);
+    DialogHelper.getInstance().showDefaultProgress(activity);
     Call<ListLangResponse> call = ApiClient.getInstance(activity).getApi().getLanguage(0, "code", selectedLocale.getLanguage());
     call.enqueue(new Callback<ListLangResponse>() {
       @Override
@@ -509,7 +509,7 @@ public class SettingsUserFragment extends BaseFragment {
               } else {
                 ViewUtils.showToastResId(activity, R.string.error_unspecified);
               }
-              DialogHelper.getInstance().hideLoading();
+              DialogHelper.getInstance().dismissNow();
             }
 
             @Override
@@ -522,7 +522,7 @@ public class SettingsUserFragment extends BaseFragment {
               } else {
                 NetworkUtils.showError(activity, response.code());
               }
-              DialogHelper.getInstance().hideLoading();
+              DialogHelper.getInstance().dismissNow();
             }
           });
         } else if (response.code() == HttpURLConnection.HTTP_CREATED) {

@@ -430,7 +430,7 @@ public class BrotherPrinterView {
             showToast(activity.getString(R.string.error_printer_model_not_selected));
         } else {
             // The loading dialog is hidden only in the UI callback after the search returns.
-            DialogHelper.getInstance().showLoading(activity);
+            DialogHelper.getInstance().showDefaultProgress(activity);
 
             new Thread(new Runnable() {
                 @Override
@@ -450,7 +450,7 @@ public class BrotherPrinterView {
                                 printerAdapter.setPrinters(printerList);
                             }
 
-                            DialogHelper.getInstance().hideLoading();
+                            DialogHelper.getInstance().dismissNow();
                         }
                     });
                 }

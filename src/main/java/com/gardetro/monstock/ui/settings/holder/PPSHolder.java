@@ -37,7 +37,7 @@ public class PPSHolder extends BindingViewHolder<ProductFormBinding> {
     public PPSHolder(View rootView, Listener listener) {
         super(rootView);
         this.listener = listener;
-        binding.nameEdit.addTextChangedListener(new TextWatcher() {
+        binding.name.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -52,7 +52,7 @@ public class PPSHolder extends BindingViewHolder<ProductFormBinding> {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        binding.salesPriceEdit.addTextChangedListener(new TextWatcher() {
+        binding.salesPrice.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -78,7 +78,7 @@ public class PPSHolder extends BindingViewHolder<ProductFormBinding> {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        binding.conditionEdit.addTextChangedListener(new TextWatcher() {
+        binding.cond.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -104,7 +104,7 @@ public class PPSHolder extends BindingViewHolder<ProductFormBinding> {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        binding.moqEdit.addTextChangedListener(new TextWatcher() {
+        binding.moq.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -163,16 +163,16 @@ public class PPSHolder extends BindingViewHolder<ProductFormBinding> {
     public void bind(PPS item, boolean enabled) {
         this.item = item;
         if(item.getPriority()) {
-            binding.defaultImage.setImageResource(R.drawable.bg_default_key_selected);
+            binding.ivDefault.setImageResource(R.drawable.bg_default_key_selected);
         } else {
-            binding.defaultImage.setImageResource(R.drawable.bg_default_key);
+            binding.ivDefault.setImageResource(R.drawable.bg_default_key);
         }
         suppressEvents = true;
-        binding.nameEdit.setText(item.getName());
-        binding.salesPriceEdit.setText(DataUtils.formatNumber(this.item.getPrice(), 0));
-        binding.conditionEdit.setText(DataUtils.formatNumber(this.item.getConditioning(), 1));
+        binding.name.setText(item.getName());
+        binding.salesPrice.setText(DataUtils.formatNumber(this.item.getPrice(), 0));
+        binding.cond.setText(DataUtils.formatNumber(this.item.getConditioning(), 1));
         if(this.item.getMoq() != null) {
-            binding.moqEdit.setText(this.item.getMoq()+"");
+            binding.moq.setText(this.item.getMoq()+"");
         }
         suppressEvents = false;
 
@@ -186,22 +186,22 @@ public class PPSHolder extends BindingViewHolder<ProductFormBinding> {
 
         // Clicks read the item and position when they happen, so recycled rows report the current
         // data.
-        binding.defaultImage.setOnClickListener(v -> onSetDefaultClick(v));
-        binding.optionImage.setOnClickListener(v -> onRemoveImageClick(v));
+        binding.ivDefault.setOnClickListener(v -> onSetDefaultClick(v));
+        binding.ivOption.setOnClickListener(v -> onRemoveImageClick(v));
 
         // Without the selling price edit right, the default toggle and remove button are off and
         // the four fields cannot take focus.
         if(!EnumAccessUsers.SELLINGPRICE_EDIT.isRight()){
-            binding.defaultImage.setOnClickListener(null);
-            binding.optionImage.setVisibility(View.GONE);
-            binding.nameEdit.setFocusable(false);
-            binding.nameEdit.setClickable(false);
-            binding.salesPriceEdit.setFocusable(false);
-            binding.salesPriceEdit.setClickable(false);
-            binding.conditionEdit.setFocusable(false);
-            binding.conditionEdit.setClickable(false);
-            binding.moqEdit.setFocusable(false);
-            binding.moqEdit.setClickable(false);
+            binding.ivDefault.setOnClickListener(null);
+            binding.ivOption.setVisibility(View.GONE);
+            binding.name.setFocusable(false);
+            binding.name.setClickable(false);
+            binding.salesPrice.setFocusable(false);
+            binding.salesPrice.setClickable(false);
+            binding.cond.setFocusable(false);
+            binding.cond.setClickable(false);
+            binding.moq.setFocusable(false);
+            binding.moq.setClickable(false);
         }
     }
 

@@ -110,14 +110,14 @@ public class ScannerRfidView {
             public void onClick(View v) {
                 // The loading dialog stays up for the whole search, because findReaders runs
                 // inside the click. An empty result shows a toast and leaves the list as it was.
-                DialogHelper.getInstance().showLoading(context);
+                DialogHelper.getInstance().showDefaultProgress(context);
                 scanners = scannerManager.findReaders(context);
                 if (scanners.size() > 0) {
                     showScanners();
                 } else {
                     ViewUtils.showToastResId(context, R.string.error_rfid_scanner_not_found);
                 }
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
             }
         });
 
@@ -225,7 +225,7 @@ public class ScannerRfidView {
      * to disk in the background, so the file may be updated after this returns.
      */
     public void saveSettings() {
-        DialogHelper.getInstance().showLoading(context);
+        DialogHelper.getInstance().showDefaultProgress(context);
         preferences = PreferencesManager.getInstance(context).getPreferences();
         preferences.edit()
                 .putString("RFID_SCANNER_ADDRESS", scannerAddress)
@@ -235,7 +235,7 @@ public class ScannerRfidView {
                 .apply();
 
         scannerManager.applySettings(power, volume);
-        DialogHelper.getInstance().hideLoading();
+        DialogHelper.getInstance().dismissNow();
     }
 
 

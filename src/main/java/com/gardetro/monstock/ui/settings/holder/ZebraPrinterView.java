@@ -192,7 +192,7 @@ public class ZebraPrinterView {
                             printerAdapter.notifyDataSetChanged();
                         }
                         rvPrinters.setVisibility(View.VISIBLE);
-                        DialogHelper.getInstance().hideLoading();
+                        DialogHelper.getInstance().dismissNow();
                     }
                 });
             }
@@ -207,7 +207,7 @@ public class ZebraPrinterView {
         try {
             // The loading dialog opens before discovery starts. The finished, error and both
             // exception paths each hide it again.
-            DialogHelper.getInstance().showLoading(activity);
+            DialogHelper.getInstance().showDefaultProgress(activity);
 
             if (connectionType.equals("NETWORK"))
                 NetworkDiscoverer.findPrinters(discoveryHandler);
@@ -215,11 +215,11 @@ public class ZebraPrinterView {
                 BluetoothDiscoverer.findPrinters(activity, discoveryHandler);
         } catch (DiscoveryException ex) {
             ex.printStackTrace();
-            DialogHelper.getInstance().hideLoading();
+            DialogHelper.getInstance().dismissNow();
         } catch (ConnectionException ex) {
             ex.printStackTrace();
             Toast.makeText(activity, R.string.bluetooth_not_activated, Toast.LENGTH_LONG).show();
-            DialogHelper.getInstance().hideLoading();
+            DialogHelper.getInstance().dismissNow();
         }
     }
 
@@ -674,7 +674,7 @@ public class ZebraPrinterView {
             return;
         }
 
-        DialogHelper.getInstance().showLoading(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
         // The list is cleared first so repeated taps do not duplicate entries. The adapter
         // receives this same list.
         pairedAddresses.clear();
@@ -699,14 +699,14 @@ public class ZebraPrinterView {
         }
 
         rvPairedDevices.setVisibility(View.VISIBLE);
-        DialogHelper.getInstance().hideLoading();
+        DialogHelper.getInstance().dismissNow();
     }
 
     private void dismissDialogOnUiThread() {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
             }
         });
     }

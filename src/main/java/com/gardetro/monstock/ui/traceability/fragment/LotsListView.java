@@ -269,7 +269,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                             LotsListView.this)
                             .show();
                 } else {
-                    DialogHelper.getInstance().showAlert(activity,
+                    DialogHelper.getInstance().showMessageDialog(activity,
                             activity.getString(R.string.alert),
                             activity.getString(R.string.function_not_covered));
                 }

@@ -33,7 +33,7 @@ import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.view.UserAttributesListController;
+import com.gardetro.monstock.utils.view.ListUserAttributes.UserAttributesListController;
 import com.gardetro.monstock.utils.view.MSEditTextImage;
 
 import ui.FilterableArrayAdapter;
@@ -97,7 +97,7 @@ public class PopUpLots {
                         new HashMap<>()).enqueue(new retrofit2.Callback<OrgaColumnsResponse>() {
             @Override
             public void onFailure(Call<OrgaColumnsResponse> call, Throwable t) {
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
                 if (!ApiErrorHandler.isNetworkAvailable(v.getContext())) {
                     ViewUtils.showToastResId(v.getContext(), R.string.error_no_connectivity);
                 } else {
@@ -335,7 +335,7 @@ public class PopUpLots {
      * outcome, the dialog is closed, unlike a failed validation, which keeps it open.
      */
     private static void saveLot(Context context,View view, Dialog dialog){
-        DialogHelper.getInstance().showLoading(context);
+        DialogHelper.getInstance().showDefaultProgress(context);
         MSEditTextImage codeEt = view.findViewById(R.id.eti_lot_code);
 
         editingLot.setCode(codeEt.getText());
@@ -383,7 +383,7 @@ public class PopUpLots {
                     // callback sees the saved state.
                     originalLot.copy(editingLot);
                     callback.editLotsSuccess();
-                    DialogHelper.getInstance().hideLoading();
+                    DialogHelper.getInstance().dismissNow();
                     dialog.cancel();
                 } else {
                     // A 201 takes its error code from the body; any other status is shown by its
@@ -395,7 +395,7 @@ public class PopUpLots {
                         ApiErrorHandler.showErrorToast(context, response.code());
                     }
                     callback.editLotsFailed();
-                    DialogHelper.getInstance().hideLoading();
+                    DialogHelper.getInstance().dismissNow();
                     dialog.cancel();
                 }
             }
@@ -410,7 +410,7 @@ public class PopUpLots {
                     ViewUtils.showToastResId(context, R.string.error_unspecified);
                 }
                 callback.editLotsFailed();
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
                 dialog.cancel();
             }
         });

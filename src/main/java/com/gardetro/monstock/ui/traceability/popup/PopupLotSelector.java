@@ -109,18 +109,18 @@ public class PopupLotSelector extends BindingDialog<LotSelectorPopupBinding> {
         }
         if (locationId != null) {
             binding.lotSelector.configureMode1(productId, locationId, readOnly);
-            DialogHelper.getInstance().showLoading(context);
+            DialogHelper.getInstance().showDefaultProgress(context);
             LocationRepository.getInstance().fetchOne(context, locationId, new DataCallback<Location>() {
                 @Override
                 public void onSuccess(Location location) {
-                    DialogHelper.getInstance().hideLoading();
+                    DialogHelper.getInstance().dismissNow();
                     selectedLocation = location;
                     binding.actvLocation.setText(location.getName());
                 }
 
                 @Override
                 public void onFailed() {
-                    DialogHelper.getInstance().hideLoading();
+                    DialogHelper.getInstance().dismissNow();
                 }
             });
         }
@@ -132,17 +132,17 @@ public class PopupLotSelector extends BindingDialog<LotSelectorPopupBinding> {
             // A null quantity in initialLocation falls back to 1.0. This overrides the 1.0 default
             // set by setupQuantityInput, which runs earlier.
             binding.qtySelector.setValue(initialLocation.getQuantity() != null ? (double) initialLocation.getQuantity().floatValue() : 1.0, true);
-            DialogHelper.getInstance().showLoading(context);
+            DialogHelper.getInstance().showDefaultProgress(context);
             ProductLocationService.getInstance().loadLocation(context, null, initialLocation.getLocation_id(), initialLocation.getLots_id(), new DataCallback<ProductLocation>() {
                 @Override
                 public void onSuccess(ProductLocation productLocation) {
-                    DialogHelper.getInstance().hideLoading();
+                    DialogHelper.getInstance().dismissNow();
                     binding.tvQuantityStock.setText(DataUtils.formatNumber(productLocation.getQuantity(), 1));
                 }
 
                 @Override
                 public void onFailed() {
-                    DialogHelper.getInstance().hideLoading();
+                    DialogHelper.getInstance().dismissNow();
                 }
             });
         }

@@ -292,7 +292,7 @@ public class PopupLotSerialNumber extends BindingDialog<PopupLotSerialNumberBind
             }
         });
 
-        binding.btnAddSnCode.setOnClickListener(new View.OnClickListener() {
+        binding.tvAddNewCodeSn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A manually entered serial always counts as one unit, both initially and

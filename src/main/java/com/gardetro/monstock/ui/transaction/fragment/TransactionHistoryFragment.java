@@ -226,12 +226,12 @@ public class TransactionHistoryFragment extends BaseFragment implements Transact
 
     @Override
     public void showLoadingDialog() {
-        DialogHelper.getInstance().show(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
     }
 
     @Override
     public void dismissLoadingDialog() {
-        DialogHelper.getInstance().dismiss();
+        DialogHelper.getInstance().dismissNow();
     }
 
     //region Data

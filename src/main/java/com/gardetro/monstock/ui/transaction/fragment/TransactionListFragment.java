@@ -227,12 +227,12 @@ public class TransactionListFragment extends BaseFragment implements Transaction
 
     @Override
     public void showLoadingDialog() {
-        DialogHelper.getInstance().show(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
     }
 
     @Override
     public void dismissLoadingDialog() {
-        DialogHelper.getInstance().dismiss();
+        DialogHelper.getInstance().dismissNow();
     }
 
     //region Data

@@ -402,7 +402,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
                 // attributes but no links, nothing is sent and the dialog stays open.
                 if (workorder.getAttrs() == null || workorder.getAttrs().size() <= 0) {
                     ViewUtils.showToastResId(activity, R.string.error_unspecified);
-                    DialogHelper.getInstance().dismiss();
+                    DialogHelper.getInstance().dismissNow();
                     return;
                 }
 
@@ -471,7 +471,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
                 }
 
                 // Runs on every path. closeWorkorder also dismisses when its request ends.
-                DialogHelper.getInstance().dismiss();
+                DialogHelper.getInstance().dismissNow();
 
             }
 
@@ -592,7 +592,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
                 }
                 messageHolder.showErrorMessage(R.string.failed);
 
-                DialogHelper.getInstance().dismiss();
+                DialogHelper.getInstance().dismissNow();
 
             }
 
@@ -612,7 +612,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
                     }
                     messageHolder.showErrorMessage(R.string.failed);
                 }
-                DialogHelper.getInstance().dismiss();
+                DialogHelper.getInstance().dismissNow();
             }
         });
     }

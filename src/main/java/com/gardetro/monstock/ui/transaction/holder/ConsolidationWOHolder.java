@@ -32,23 +32,23 @@ public class ConsolidationWOHolder extends BindingViewHolder<TransactionItemBind
         super(itemView);
         this.listener = listener;
 
-        binding.layoutHeader.setOnClickListener(this::toggleDetails);
-        binding.imgChevron.setOnClickListener(this::toggleDetails);
+        binding.llTransactionInfo.setOnClickListener(this::toggleDetails);
+        binding.chevron.setOnClickListener(this::toggleDetails);
 
-        binding.productsToggle.setOnClickListener(this::toggleProducts);
+        binding.tvShowProducts.setOnClickListener(this::toggleProducts);
     }
 
     private void toggleDetails(View v) {
         expanded = !expanded;
 
-        binding.containerDetail.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        binding.llTransactionExpand.setVisibility(expanded ? View.VISIBLE : View.GONE);
     }
 
     private void toggleProducts(View v) {
-        if (binding.recyclerView.getVisibility() == View.VISIBLE) {
-            binding.recyclerView.setVisibility(View.GONE);
+        if (binding.rvListProducts.getVisibility() == View.VISIBLE) {
+            binding.rvListProducts.setVisibility(View.GONE);
         } else {
-            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.rvListProducts.setVisibility(View.VISIBLE);
         }
     }
 
@@ -56,33 +56,33 @@ public class ConsolidationWOHolder extends BindingViewHolder<TransactionItemBind
     public void bind(OldWorkorder entity, final String userGroup) {
 
         // Every bind starts with the detail panel collapsed.
-        binding.containerDetail.setVisibility(View.GONE);
+        binding.llTransactionExpand.setVisibility(View.GONE);
 
         // Date, product count and quantity are written only when the entity provides them.
         if (entity.getCreated() != null) {
-            binding.tvDate.setText(new DateConverter().normalizeDate(entity.getCreated()));
+            binding.tvDateTransaction.setText(new DateConverter().normalizeDate(entity.getCreated()));
         }
         if (entity.getProducts() != null) {
-            binding.tvNbProducts.setText(String.valueOf(entity.getProducts().size()));
+            binding.tvNumberProducts.setText(String.valueOf(entity.getProducts().size()));
         }
         if (entity.getQuantity() != null) {
-            binding.tvQuantity.setText(DataUtils.formatNumber(entity.getQuantity(), 1));
+            binding.tvQtyProducts.setText(DataUtils.formatNumber(entity.getQuantity(), 1));
         }
 
-        binding.checkBox.setChecked(entity.isSelected);
+        binding.cbCheckSelect.setChecked(entity.isSelected);
         // Checkbox changes go to the entity's selected flag, so the selection is kept on the model
         // rather than on the recycled view.
-        binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> applySelection(entity, buttonView, isChecked));
-        binding.tvTransactionType.setText(TypeNameResolver.getTypeName(itemView.getContext(), entity.getType()));
+        binding.cbCheckSelect.setOnCheckedChangeListener((buttonView, isChecked) -> applySelection(entity, buttonView, isChecked));
+        binding.tvTypeTransaction.setText(TypeNameResolver.getTypeName(itemView.getContext(), entity.getType()));
 
-        binding.imgAction.setVisibility(View.GONE);
-        binding.checkBox.setVisibility(View.VISIBLE);
+        binding.ivEditAction.setVisibility(View.GONE);
+        binding.cbCheckSelect.setVisibility(View.VISIBLE);
 
         // The product list starts with whatever visibility it had before, and the products toggle
         // flips it.
         AddressDropdown addressAdapter = new AddressDropdown(entity.getProducts());
-        binding.recyclerView.setAdapter(addressAdapter);
-        ViewUtils.setupRecyclerView(binding.recyclerView, false);
+        binding.rvListProducts.setAdapter(addressAdapter);
+        ViewUtils.setupRecyclerView(binding.rvListProducts, false);
     }
 
     private static void applySelection(OldWorkorder entity, CompoundButton buttonView, boolean isChecked) {

@@ -35,7 +35,7 @@ public class WorkOrderEntityHolder extends BindingViewHolder<TransactionItemBind
         super(itemView);
         this.listener = listener;
 
-        binding.productsToggle.setOnClickListener(this::toggleProducts);
+        binding.tvShowProducts.setOnClickListener(this::toggleProducts);
     }
 
     /**
@@ -61,21 +61,21 @@ public class WorkOrderEntityHolder extends BindingViewHolder<TransactionItemBind
         // Any other state leaves both the chevron image and the background unchanged.
         switch (state) {
             case 0:
-                binding.imgChevron.setImageResource(R.drawable.ms_chevron_close);
+                binding.chevron.setImageResource(R.drawable.ms_chevron_close);
                 binding.getRoot().setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_primary_white, null));
                 break;
             case 1:
-                binding.imgChevron.setImageResource(R.drawable.ms_chevron_open);
+                binding.chevron.setImageResource(R.drawable.ms_chevron_open);
                 binding.getRoot().setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_secondary_white, null));
                 break;
         }
     }
 
     private void toggleProducts(View v) {
-        if (binding.recyclerView.getVisibility() == View.VISIBLE) {
-            binding.recyclerView.setVisibility(View.GONE);
+        if (binding.rvListProducts.getVisibility() == View.VISIBLE) {
+            binding.rvListProducts.setVisibility(View.GONE);
         } else {
-            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.rvListProducts.setVisibility(View.VISIBLE);
         }
     }
 
@@ -85,23 +85,23 @@ public class WorkOrderEntityHolder extends BindingViewHolder<TransactionItemBind
      */
     public void bind(OldWorkorder entity, final String userGroup, Integer userId) {
         if (entity.getCreated() != null) {
-            binding.tvDate.setText(new DateConverter().normalizeDate(entity.getCreated()));
+            binding.tvDateTransaction.setText(new DateConverter().normalizeDate(entity.getCreated()));
         }
         if (entity.getProducts() != null) {
-            binding.tvNbProducts.setText(String.valueOf(entity.getProducts().size()));
+            binding.tvNumberProducts.setText(String.valueOf(entity.getProducts().size()));
         }
         if (entity.getQuantity() != null) {
-            binding.tvQuantity.setText(DataUtils.formatNumber(entity.getQuantity(), 1));
+            binding.tvQtyProducts.setText(DataUtils.formatNumber(entity.getQuantity(), 1));
         }
 
-        binding.checkBox.setChecked(entity.isSelected);
-        binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> applySelection(entity, buttonView, isChecked));
-        binding.tvTransactionType.setText(TypeNameResolver.getTypeName(itemView.getContext(), entity.getType()));
+        binding.cbCheckSelect.setChecked(entity.isSelected);
+        binding.cbCheckSelect.setOnCheckedChangeListener((buttonView, isChecked) -> applySelection(entity, buttonView, isChecked));
+        binding.tvTypeTransaction.setText(TypeNameResolver.getTypeName(itemView.getContext(), entity.getType()));
         // Types 5 and 6 show both the checkbox and the action icon, without delete.
         if (entity.getType() == 6 || entity.getType() == 5) {
-            binding.imgAction.setVisibility(View.VISIBLE);
-            binding.checkBox.setVisibility(View.VISIBLE);
-            binding.imgDelete.setVisibility(View.GONE);
+            binding.ivEditAction.setVisibility(View.VISIBLE);
+            binding.cbCheckSelect.setVisibility(View.VISIBLE);
+            binding.ivDeleteAction.setVisibility(View.GONE);
         } else if (entity.getType() == 7) {
             // A type 7 order gets the ship action only outside the restricted group and only for
             // user ids 3 or 5. Every other case hides all three controls.
@@ -110,53 +110,53 @@ public class WorkOrderEntityHolder extends BindingViewHolder<TransactionItemBind
                 // for null first.
                 if (userId != null) {
                     if (userId == 3 || userId == 5) {
-                        binding.imgAction.setImageResource(R.drawable.ship_icon);
-                        binding.imgAction.setVisibility(View.VISIBLE);
-                        binding.imgDelete.setVisibility(View.GONE);
-                        binding.checkBox.setVisibility(View.GONE);
+                        binding.ivEditAction.setImageResource(R.drawable.ship_icon);
+                        binding.ivEditAction.setVisibility(View.VISIBLE);
+                        binding.ivDeleteAction.setVisibility(View.GONE);
+                        binding.cbCheckSelect.setVisibility(View.GONE);
                     } else {
-                        binding.imgAction.setVisibility(View.GONE);
-                        binding.checkBox.setVisibility(View.GONE);
-                        binding.imgDelete.setVisibility(View.GONE);
+                        binding.ivEditAction.setVisibility(View.GONE);
+                        binding.cbCheckSelect.setVisibility(View.GONE);
+                        binding.ivDeleteAction.setVisibility(View.GONE);
                     }
                 } else {
-                    binding.imgAction.setVisibility(View.GONE);
-                    binding.checkBox.setVisibility(View.GONE);
-                    binding.imgDelete.setVisibility(View.GONE);
+                    binding.ivEditAction.setVisibility(View.GONE);
+                    binding.cbCheckSelect.setVisibility(View.GONE);
+                    binding.ivDeleteAction.setVisibility(View.GONE);
                 }
             } else {
-                binding.imgAction.setVisibility(View.GONE);
-                binding.checkBox.setVisibility(View.GONE);
-                binding.imgDelete.setVisibility(View.GONE);
+                binding.ivEditAction.setVisibility(View.GONE);
+                binding.cbCheckSelect.setVisibility(View.GONE);
+                binding.ivDeleteAction.setVisibility(View.GONE);
             }
         } else if (entity.getType() == 18 || entity.getType() == 2 || entity.getType() == 3) {
             // Types 18, 2 and 3 offer the validate-ship and delete actions only while the order is
             // open. Closed orders show no controls.
             if (entity.isIsclosed()) {
-                binding.imgAction.setVisibility(View.GONE);
-                binding.checkBox.setVisibility(View.GONE);
-                binding.imgDelete.setVisibility(View.GONE);
+                binding.ivEditAction.setVisibility(View.GONE);
+                binding.cbCheckSelect.setVisibility(View.GONE);
+                binding.ivDeleteAction.setVisibility(View.GONE);
             } else {
-                binding.imgAction.setImageResource(R.drawable.validate_ship_icon);
-                binding.imgAction.setVisibility(View.VISIBLE);
-                binding.imgDelete.setVisibility(View.VISIBLE);
-                binding.checkBox.setVisibility(View.GONE);
+                binding.ivEditAction.setImageResource(R.drawable.validate_ship_icon);
+                binding.ivEditAction.setVisibility(View.VISIBLE);
+                binding.ivDeleteAction.setVisibility(View.VISIBLE);
+                binding.cbCheckSelect.setVisibility(View.GONE);
             }
         } else {
             // Any other type shows no controls.
-            binding.imgAction.setVisibility(View.GONE);
-            binding.imgDelete.setVisibility(View.GONE);
-            binding.checkBox.setVisibility(View.GONE);
+            binding.ivEditAction.setVisibility(View.GONE);
+            binding.ivDeleteAction.setVisibility(View.GONE);
+            binding.cbCheckSelect.setVisibility(View.GONE);
         }
         // Click listeners are set again on every bind so that a recycled row acts on the entity it
         // currently shows.
-        binding.imgAction.setOnClickListener(v -> dispatchAction(entity, v));
-        binding.imgDelete.setOnClickListener(v -> delete(entity, v));
+        binding.ivEditAction.setOnClickListener(v -> dispatchAction(entity, v));
+        binding.ivDeleteAction.setOnClickListener(v -> delete(entity, v));
         AddressDropdown addressAdapter = new AddressDropdown(entity.getProducts());
-        binding.recyclerView.setAdapter(addressAdapter);
-        ViewUtils.setupRecyclerView(binding.recyclerView, false);
+        binding.rvListProducts.setAdapter(addressAdapter);
+        ViewUtils.setupRecyclerView(binding.rvListProducts, false);
         // The chevron toggles the detail panel, and updateChevron restyles the row for each state.
-        ViewToggler.bindToggle(binding.imgChevron, binding.containerDetail, this::updateChevron);
+        ViewToggler.bindToggle(binding.chevron, binding.llTransactionExpand, this::updateChevron);
     }
 
     private static void applySelection(OldWorkorder entity, CompoundButton buttonView, boolean isChecked) {

@@ -562,8 +562,8 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
                             // A message of -1 skips both dismissing the loading dialog and showing
                             // the alert.
                             if (message != -1) {
-                                DialogHelper.getInstance().dismissLoading();
-                                DialogHelper.getInstance().showAlert(MainActivity.getInstance(), "",
+                                DialogHelper.getInstance().dismissNow();
+                                DialogHelper.getInstance().showMessageDialog(MainActivity.getInstance(), "",
                                         MainActivity.getInstance().getString(message));
                             }
                         }
@@ -588,12 +588,12 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
 
     @Override
     public void showLoadingDialog() {
-        DialogHelper.getInstance().showLoading(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
     }
 
     @Override
     public void dismissLoadingDialog() {
-        DialogHelper.getInstance().dismissLoading();
+        DialogHelper.getInstance().dismissNow();
     }
 
     @Override

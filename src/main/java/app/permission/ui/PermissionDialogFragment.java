@@ -18,7 +18,7 @@ import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.permission.OnPermissionGranted;
 
-import events.PermissionResultEvent;
+import events.PermissionEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -100,7 +100,7 @@ public class PermissionDialogFragment extends DialogFragment {
     }
 
     @Subscribe
-    public void busEvent(PermissionResultEvent event) {
+    public void busEvent(PermissionEvent event) {
         // Intentionally empty.
     }
 

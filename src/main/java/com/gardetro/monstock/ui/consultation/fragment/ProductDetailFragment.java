@@ -761,8 +761,8 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
             // Fills in the product id on entries that lack one, then sends only the entries marked
             // modified, in one request.
             if (product.getPppConds() != null && product.getPppConds().size() > 0) {
-                ArrayList<CloudModel> updatedPpps = new ArrayList<>();
-                for (Price price : product.getPppConds()) {
+                ArrayList<PPPCond> updatedPpps = new ArrayList<>();
+                for (PPPCond price : product.getPppConds()) {
                     if (price.getProduct_id() == null || price.getProduct_id().equals("") || price.getProduct_id() <= 0) {
                         price.setProduct_id(product.getId());
                     }
@@ -857,8 +857,8 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
             }
             if (product.getPps() != null && product.getPps().size() > 0) {
 
-                ArrayList<CloudModel> updatedPps = new ArrayList<>();
-                for (Price price : product.getPps()) {
+                ArrayList<PPS> updatedPps = new ArrayList<>();
+                for (PPS price : product.getPps()) {
                     if (price.getProduct_id() == null || price.getProduct_id().equals("") || price.getProduct_id() <= 0) {
                         price.setProduct_id(product.getId());
                     }

@@ -306,7 +306,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         RequestFilter filter = queryFilter.build();
         ApiClient.getInstance(activity).getApi()
                 .getLocationMatch(filter.getAttrs(), filter.getValues())
-                .enqueue(new LocationLookupCallback(ProductMoveTransferFragment.this, isDeparture));
+                .enqueue(new com.gardetro.monstock.ui.consultation.fragment.LocationLookupCallback(ProductMoveTransferFragment.this, isDeparture));
     }
 
     /**

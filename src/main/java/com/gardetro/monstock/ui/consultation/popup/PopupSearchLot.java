@@ -64,7 +64,7 @@ public class PopupSearchLot extends BindingDialog<PopupAddLotBinding> {
     }
 
     private void onQrScanned(int keyCode, Result rawResult) {
-        HashMap<String, Object> criteria = new HashMap<>();
+        HashMap<String, String> criteria = new HashMap<>();
         LotsRepository.getInstance().fetchList(context, 0, null, null, null, context.getString(R.string.product_code), rawResult.getText(), null, null, criteria, new DataCallback<ArrayList<Lots>>() {
             @Override
             public void onSuccess(ArrayList<Lots> data) {

@@ -213,7 +213,7 @@ public class PopupSearchProduct extends BindingDialog<AddIncludePopupBinding> {
 
         // The result is handled by ProductSearchCallback: nothing shows a toast, one hit fills the
         // fields, and several hits open a chooser.
-        ProductHelper.getInstance().searchProducts(context, 0,
+        ProductHelper.getInstance().fetchList(context, 0,
                 null, null, null,
                 fields.toString(), params.toString(), null, null,
                 additionalFields, new ProductSearchCallback(this));

@@ -76,13 +76,13 @@ public class HistotyActivity extends AppCompatActivity implements Toolbar.OnMenu
 
 
     private void setupViews() {
-        binding.header.toolbar.setNavigationIcon(R.drawable.ic_chevron_left_white_48dp);
+        binding.mContentMain.toolbar.setNavigationIcon(R.drawable.ic_chevron_left_white_48dp);
         // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
-        binding.header.toolbar.setTitleTextColor(-1);
-        binding.header.toolbar.inflateMenu(R.menu.consulation_history);
-        binding.header.toolbar.setTitle(getString(R.string.title_article_history));
-        binding.header.toolbar.setOnMenuItemClickListener(this);
-        binding.header.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        binding.mContentMain.toolbar.setTitleTextColor(-1);
+        binding.mContentMain.toolbar.inflateMenu(R.menu.consulation_history);
+        binding.mContentMain.toolbar.setTitle(getString(R.string.title_article_history));
+        binding.mContentMain.toolbar.setOnMenuItemClickListener(this);
+        binding.mContentMain.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -90,15 +90,15 @@ public class HistotyActivity extends AppCompatActivity implements Toolbar.OnMenu
         });
 
         //        Custom size
-        binding.header.appBarLayout.getLayoutParams().height = getExtraHeight() + binding.header.toolbar.getLayoutParams().height;
-        binding.header.searchLayout.setVisibility(View.GONE);
-        binding.header.infoLayout.setVisibility(View.GONE);
-        binding.header.filterLayout.setVisibility(View.GONE);
+        binding.mContentMain.appBarLayout.getLayoutParams().height = getExtraHeight() + binding.mContentMain.toolbar.getLayoutParams().height;
+        binding.mContentMain.toolbox.setVisibility(View.GONE);
+        binding.mContentMain.lnAdBanner.setVisibility(View.GONE);
+        binding.mContentMain.llSpinnerLocation.setVisibility(View.GONE);
 
         // Inflated with no parent, then added to contentLayout. The layout params come from that
         // container's addView.
         View viewResult = getLayoutInflater().inflate(R.layout.fragment_scan_history, null);
-        binding.header.contentLayout.addView(viewResult);
+        binding.mContentMain.contentMain.addView(viewResult);
 
         recyclerView = viewResult.findViewById(R.id.rv_history);
         ScanHistoryAdapter adapter = new ScanHistoryAdapter(scans);

@@ -16,7 +16,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragmentBinding;
-import com.gardetro.monstock.constant.Constants;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.BindMenu;
 import com.gardetro.monstock.model.CloudModel;
 import com.gardetro.monstock.model.NeedContainer;
@@ -428,7 +428,7 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
                 this.workOrder = new WorkOrder(null, null, workOrderType2.getId(), name, null, 24, medium, null, null, initialName, null, null, false, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, 100.0, Constants.currentUserId, null, -621, 2621439, null);
+                        null, null, null, null, null, 100.0, AppState.activeCompanyId, null, -621, 2621439, null);
                 this.setupForm();
             }
         }

@@ -160,7 +160,7 @@ public final class QRCodeScannerFragment extends DialogFragment {
             }
             // A null stub, or an inflated view that is not a CameraView, leaves the camera off
             // without error.
-            ViewStub stub = qrCodeScannerBinding.cameraStub.h();
+            ViewStub stub = qrCodeScannerBinding.scannerView.getViewStub();
             View cameraView;
             if (stub != null) {
                 cameraView = stub.inflate();
@@ -229,7 +229,7 @@ public final class QRCodeScannerFragment extends DialogFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         qrCodeScannerBinding = null;
                     }
-                    ViewStub stub = qrCodeScannerBinding.cameraStub.h();
+                    ViewStub stub = qrCodeScannerBinding.scannerView.getViewStub();
                     View cameraView;
                     if (stub != null) {
                         cameraView = stub.inflate();

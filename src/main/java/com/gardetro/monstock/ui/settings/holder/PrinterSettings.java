@@ -121,7 +121,7 @@ public class PrinterSettings {
         }
 
         setupPrinterList();
-        binding.findPrintersButton.setOnClickListener(view1 -> onConnectClick(mainActivity, view1));
+        binding.btnFindPrinters.setOnClickListener(view1 -> onConnectClick(mainActivity, view1));
         setupFontSizeWatcher();
         setupOrientation();
     }

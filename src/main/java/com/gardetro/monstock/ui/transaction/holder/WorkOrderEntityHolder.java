@@ -14,7 +14,7 @@ import com.gardetro.monstock.utils.ViewUtils;
 
 import adapter.AddressDropdown;
 
-import app.move.helper.Constants;
+import com.gardetro.monstock.constant.Constants;
 
 import app.databinding.TransactionItemBinding;
 

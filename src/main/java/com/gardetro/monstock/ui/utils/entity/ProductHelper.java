@@ -198,7 +198,7 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
             call.enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse object) {
-                    RealmUtils.executeTransaction(new Realm.Transaction() {
+                    RealmUtils.executeTransaction(new RealmUtils.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             deleteLocalProduct(productId, realm);
@@ -337,7 +337,7 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
                     final RealmProduct realmProduct = (RealmProduct) RealmUtils.toManagedRealmObject(productFull, false);
                     // realmProduct is managed, and Realm only allows changes to managed objects
                     // inside a write transaction.
-                    RealmUtils.executeTransaction(new Realm.Transaction() {
+                    RealmUtils.executeTransaction(new RealmUtils.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             fillRealmProduct(realmProduct, settingCompanyAutoid, relLink, realm);
@@ -372,7 +372,7 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
             String fieldFilterName = context.getString(R.string.id);
             String fieldFilterValue = String.valueOf(productId);
             data.put(context.getString(R.string.filter_field), StringUtils.join(productFields, ","));
-            loadList(context, 1, 1, null,
+            fetchList(context, 1, 1, null,
                     1, fieldFilterName, fieldFilterValue, null,
                     null, data, new DataCallback<ArrayList<ProductFull>>() {
                         @Override
@@ -423,7 +423,7 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
             HashMap<String, String> data = new HashMap<>();
             data.put(context.getString(R.string.filter_products), filter);
             data.put(context.getString(R.string.filter_field), StringUtils.join(productFields, ","));
-            loadList(context, 0, null, null,
+            fetchList(context, 0, null, null,
                     null, null, null, null,
                     null, data, callback);
         }
@@ -434,7 +434,7 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
      * ascending.
      */
     public void loadChildProducts(Context context, int productId, final DataCallback<ArrayList<ProductFull>> callback) {
-        loadList(context, 0, 1, null,
+        fetchList(context, 0, 1, null,
                 1, context.getString(R.string.product_logistic_unit_mother),
                 String.valueOf(productId), context.getString(R.string.product_label),
                 context.getString(R.string.sort_ascending), new HashMap<String, String>(), callback);

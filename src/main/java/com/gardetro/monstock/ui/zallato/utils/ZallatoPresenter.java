@@ -502,7 +502,7 @@ public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.Za
             public void onValidate(String m) {
                 ElapsedTimer timer = ElapsedTimer.getInstance();
                 timer.stop();
-                order.setReal_duration(timer.getElapsedMinutes());
+                order.setReal_duration((double) timer.getElapsedMinutes());
 
                 // Update Workorder
                 if (order.getAttrs() == null || order.getAttrs().size() == 0) {

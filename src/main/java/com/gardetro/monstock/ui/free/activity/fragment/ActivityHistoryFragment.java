@@ -107,7 +107,7 @@ public class ActivityHistoryFragment extends BaseFragmentBinding<FragmentActivit
     public void onClickActivity(Activity activity) {
         Bundle bundle = new Bundle();
         bundle.putLong("BUNDLE_ACTIVITY_DATE", activity.getDateUpdate());
-        activity.showFragment(new ActivityFragment(),bundle,false);
+        this.activity.showFragment(new ActivityFragment(),bundle,false);
     }
 
     @Override

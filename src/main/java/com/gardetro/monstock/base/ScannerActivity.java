@@ -1,7 +1,7 @@
 package com.gardetro.monstock.base;
 
-import font.FontAssetProvider;
-import font.FontLayoutInflater;
+import fonts.FontAssetProvider;
+import fonts.FontLayoutInflater;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;

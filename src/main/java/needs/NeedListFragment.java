@@ -13,7 +13,7 @@ import com.gardetro.monstock.R;
 import app.databinding.FragmentListSwipeBinding;
 import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
-import app.move.helper.Constants;
+import com.gardetro.monstock.constant.Constants;
 import app.ui.decoration.SpacingItemDecoration;
 import com.gardetro.monstock.base.BaseFragmentBinding;
 import com.gardetro.monstock.model.BindMenu;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.gardetro.monstock.R;
 import app.databinding.FragmentListSwipeBinding;
-import app.move.helper.Constants;
+import com.gardetro.monstock.constant.Constants;
 import app.ui.decoration.SpacingItemDecoration;
 import com.gardetro.monstock.base.BaseFragmentBinding;
 import com.gardetro.monstock.model.WorkOrderType;

@@ -32,7 +32,7 @@ import app.databinding.FragmentListSwipeBinding;
 
 import disputes.DisputeAdapter;
 
-import app.move.helper.Constants;
+import com.gardetro.monstock.constant.Constants;
 
 /**
  * Lists the disputes for cloudId and objectType. New disputes are created through the type picker

@@ -14,7 +14,7 @@ import com.gardetro.monstock.ui.disputes.fragment.DisputeFragment;
 import com.gardetro.monstock.ui.disputes.holder.DisputeTypeHolder;
 import com.gardetro.monstock.ui.utils.STextWatcher;
 
-import app.move.helper.Constants;
+import com.gardetro.monstock.constant.Constants;
 
 import app.ui.decoration.SpacingItemDecoration;
 

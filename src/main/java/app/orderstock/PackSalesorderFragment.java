@@ -56,7 +56,7 @@ import app.databinding.LanneLorUnitBinding;
 import app.filter2.FilterView;
 import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
-import app.move.helper.Constants;
+import com.gardetro.monstock.constant.Constants;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

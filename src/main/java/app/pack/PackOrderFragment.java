@@ -17,7 +17,7 @@ import app.databinding.OrderEventsListBinding;
 import app.filter2.FilterManager;
 import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
-import app.move.helper.Constants;
+import com.gardetro.monstock.constant.Constants;
 import app.ui.attributes.MessageViewHolder;
 import app.ui.decoration.SpacingItemDecoration;
 import app.workorder.WorkOrderAdapter2;

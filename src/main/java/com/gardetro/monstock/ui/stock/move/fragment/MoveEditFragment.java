@@ -103,7 +103,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.move.helper.Constants;
+import com.gardetro.monstock.constant.Constants;
 import app.move.helper.GlobalSettingRepository;
 import app.move.helper.MoveHelper;
 import adapter.MoveProductAdapter;

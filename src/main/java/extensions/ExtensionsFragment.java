@@ -154,20 +154,20 @@ public class ExtensionsFragment extends BaseFragmentBinding<FragmentExtensionBin
                 if (idxPrice > 0)
                     name = name.substring(0, idxPrice);
                 if (skuDetails.getSku().equals(BillingHelper.SKU_GOOGLE_SPREADSHEET)) {
-                    binding.spreadSheetExtension.extensionCard.setVisibility(View.VISIBLE);
-                    ExtensionSpreadViewHolder extensionViewHolder = new ExtensionSpreadViewHolder(binding.spreadSheetExtension.extensionCard);
+                    binding.spreadSheetExtension.rlRoot.setVisibility(View.VISIBLE);
+                    ExtensionSpreadViewHolder extensionViewHolder = new ExtensionSpreadViewHolder(binding.spreadSheetExtension.rlRoot);
                     final ExtensionModel model = new ExtensionModel(skuDetails.getSku(), limitationTypes[i], iconId, skuDetails.getPrice(), skuDetails.getDescription(), name);
 
                     final Boolean purchased = (Boolean) MainApplication.getInstance().getBillingHelper().getSkuState(skuDetails.getSku()).getValue();
                     // A null state counts as not purchased, so the card stays clickable.
                     if (purchased != null && purchased) {
-                        extensionViewHolder.bindPurchased(model);
+                        extensionViewHolder.bindSubscribedExtension(model);
                         // Drops the purchase listener set on an earlier load, once the card shows
                         // as purchased.
-                        binding.spreadSheetExtension.extensionCard.setOnClickListener(null);
+                        binding.spreadSheetExtension.rlRoot.setOnClickListener(null);
                     } else {
-                        extensionViewHolder.bindAvailable(model);
-                        binding.spreadSheetExtension.extensionCard.setOnClickListener(new View.OnClickListener() {
+                        extensionViewHolder.bindExtensionText(model);
+                        binding.spreadSheetExtension.rlRoot.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 LimitationAnalytics.sendExtensionEvent(model.getType());

@@ -97,11 +97,11 @@ public class HexScrollHandler {
 
       // Views are added only when the cell at firstVisiblePos is in an even row. Each added view
       // advances both visible positions.
-      if (addHiddenViweInTop && rowHelper.getCell(firstVisiblePos).getGridPosition().y % 2 == 0) {
+      if (addHiddenViweInTop && rowHelper.getCell(firstVisiblePos).getPosition().y % 2 == 0) {
         // Add hidden views if their corresponding cells are a cell with an even row number.
         for (int k = 0; k < rowHelper.getOddRowColumns(); k++) {
           View view = recycler.getViewForPosition(firstVisiblePos - 1);
-          rowHelper.getCell(firstVisiblePos - k).bindView(view);
+          rowHelper.getCell(firstVisiblePos - k).captureBounds(view);
           callback.addView(view);
           callback.incrementFirstVisiblePosition();
           callback.incrementLastVisiblePosition();
@@ -125,11 +125,11 @@ public class HexScrollHandler {
               + "\nHeight "
               + callback.getHeight());
 
-      if (addHiddenViweInTop && rowHelper.getCell(firstVisiblePos).getGridPosition().y % 2 == 0) {
+      if (addHiddenViweInTop && rowHelper.getCell(firstVisiblePos).getPosition().y % 2 == 0) {
         // Add hidden views if their corresponding cells are a cell with an even row number.
         for (int k = 0; k < rowHelper.getOddRowColumns(); k++) {
           View view = recycler.getViewForPosition(firstVisiblePos - 1);
-          rowHelper.getCell(firstVisiblePos - k).bindView(view);
+          rowHelper.getCell(firstVisiblePos - k).captureBounds(view);
           callback.addView(view);
           callback.incrementFirstVisiblePosition();
           callback.incrementLastVisiblePosition();
@@ -165,7 +165,7 @@ public class HexScrollHandler {
         // Row parity sets how many views go: even rows remove getEvenRowColumns views, odd rows
         // remove getOddRowColumns. Each removal advances both positions, so the child index stays
         // firstVisiblePos.
-        if (rowHelper.getCell(firstVisiblePos).getGridPosition().y % 2 == 0) {
+        if (rowHelper.getCell(firstVisiblePos).getPosition().y % 2 == 0) {
           for (int k = 0; k < rowHelper.getEvenRowColumns(); k++) {
 
             Log.i("MS_ScrollHandler", "Recycling row pair " + k);
@@ -212,7 +212,7 @@ public class HexScrollHandler {
 
       if (needRecycling) {
         // Removing from the tail moves only the last visible position down.
-        if (rowHelper.getCell(lastVisiblePos).getGridPosition().y % 2 == 0) {
+        if (rowHelper.getCell(lastVisiblePos).getPosition().y % 2 == 0) {
           for (int k = 0; k < rowHelper.getEvenRowColumns(); k++) {
             Log.i("MS_ScrollHandler", "Recycling row pair " + k);
             View view = callback.getChildAt(lastVisiblePos);
@@ -249,13 +249,13 @@ public class HexScrollHandler {
 
         View view = callback.getChildAt(i);
         offsetView(view, delta);
-        rowHelper.getCell(firstVisiblePos + i).bindView(view);
+        rowHelper.getCell(firstVisiblePos + i).captureBounds(view);
       }
     } else {
       for (int i = 0; i < callback.getChildCount(); i++) {
         View view = callback.getChildAt(i);
         offsetView(view, delta);
-        rowHelper.getCell(firstVisiblePos + i).bindView(view);
+        rowHelper.getCell(firstVisiblePos + i).captureBounds(view);
       }
     }
   }

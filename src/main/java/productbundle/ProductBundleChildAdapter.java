@@ -25,7 +25,7 @@ public class ProductBundleChildAdapter extends RecyclerView.Adapter<ProductBundl
         this.listener = listener;
         // Every change to items reaches this callback, so the methods below only edit the list and
         // call no notify methods themselves.
-        items.addOnListChangedListener(new AdapterListCallback(this));
+        items.addOnListChangedCallback(new AdapterListCallback(this));
     }
 
     public void setItems(List<ProductBundleChild> notifications) {

@@ -492,7 +492,7 @@ public class ProductionFragment extends BaseFragmentBinding<FragmentNewProductio
 		// chosen.
 		if (buildJobs.getBranchs_id() <= 0) {
 			showToast(R.string.error_site_not_selected);
-			com.gardetro.monstock.listener.OnScanCloudCallback(null);
+			callback.OnScanCloudCallback(null);
 			return;
 		}
 		
@@ -976,7 +976,7 @@ public class ProductionFragment extends BaseFragmentBinding<FragmentNewProductio
 						// A single match goes straight to the callback. Several matches open a
 						// chooser, and none shows a toast. A failed request does nothing.
 						if (list.size() == 1) {
-							com.gardetro.monstock.listener.OnScanCloudCallback(list.get(0));
+							callback.OnScanCloudCallback(list.get(0));
 						} else if (list.size() > 1) {
 							PopupSelectLocation.show(activity, false, list, new PopupSelectLocation.Listener() {
 
@@ -989,7 +989,7 @@ public class ProductionFragment extends BaseFragmentBinding<FragmentNewProductio
 								public void onClickLocation(int id) {
 									for (Location location : list) {
 										if (location.getId() == id) {
-											com.gardetro.monstock.listener.OnScanCloudCallback(location);
+											callback.OnScanCloudCallback(location);
 											break;
 										}
 									}

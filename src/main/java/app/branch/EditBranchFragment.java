@@ -263,7 +263,7 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
                         // Whitespace runs become single underscores, e.g. "my  photo.png" becomes
                         // "my_photo.png".
                         String replaceAll = new Regex("\\s+").replace(name, "_");
-                        MultipartBody.Part filePart = MediaFileUtils.createFilePart(replaceAll, requestBody);
+                        MultipartBody.Part filePart = MediaFileUtils.buildDownloadResponse(replaceAll, requestBody);
                         if (filePart != null) {
                             String filePath = activity.getString(R.string.table_branch);
                             Locale locale = Locale.ROOT;
@@ -291,7 +291,7 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
                         }
                     }
                 }
-                BranchService.getInstance().editBranch(activity, getViewModel().getBranch(), resultCode -> {
+                BranchService.getInstance().updateBranch2(activity, getViewModel().getBranch(), resultCode -> {
                     // Only codes 0 and 1 show a message; any other code is silently ignored.
                     switch (resultCode) {
                         case 0:
@@ -303,7 +303,7 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
                     }
                 });
             } else {
-                BranchService.getInstance().insertBranch(activity, getViewModel().getBranch(), resultCode -> {
+                BranchService.getInstance().createBranch(activity, getViewModel().getBranch(), resultCode -> {
                     switch (resultCode) {
                         case 0:
                             activity.setProgressTotal(R.string.message_insert_branch_success);
@@ -359,7 +359,11 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
             }
             if (bitmap == null) return;
 
-            picturePath = MediaFileUtils.saveBitmap(bitmap, "IMG_Branch_");
+            try {
+                picturePath = MediaFileUtils.saveBitmapToTempFile(bitmap, "IMG_Branch_");
+            } catch (IOException e) {
+                return;
+            }
             getViewModel().getBranch().setPicture(picturePath);
         } else if ("pickup".equals(action)) {
             Intent data = activityResult.getData();

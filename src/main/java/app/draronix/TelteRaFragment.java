@@ -240,7 +240,7 @@ public class TelteRaFragment extends BaseFragmentBinding<TelteRaBinding> {
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        activity.inflateMenu(R.menu.menu_home, this);
+        activity.inflateToolbarMenu(R.menu.menu_home, this);
     }
 
     /**

@@ -11,7 +11,7 @@ import app.adapter.dropdown.LocationAdapter;
 import app.repository.LotsRepository;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.model.CloudModel;
 import com.gardetro.monstock.model.Location;
 import com.gardetro.monstock.model.Lots;
@@ -27,7 +27,7 @@ import java.util.List;
  * Row for one product location in a production build. Every edit is reported to the listener with
  * the row's adapter position instead of changing the model here.
  */
-public class RelBuildLocationHolder  extends BaseViewHolder<LocationLotsBinding> {
+public class RelBuildLocationHolder  extends BindingViewHolder<LocationLotsBinding> {
 
     private final RelBuildProductLocationListener listener;
     /**

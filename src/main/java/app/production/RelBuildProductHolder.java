@@ -9,7 +9,7 @@ import app.production.adapter.RelBuildProductLocationAdapter;
 import app.databinding.RelBuildProductItemBinding;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.model.RelBuildProducts;
 import com.gardetro.monstock.ui.production.callback.ProductionCallback;
 import com.gardetro.monstock.ui.production.callback.RelBuildProductListener;
@@ -21,7 +21,7 @@ import app.ui.decoration.ViewToggler;
 /**
  * Expandable card for one product of a production build, holding a nested list of its locations.
  */
-public class RelBuildProductHolder extends BaseViewHolder<RelBuildProductItemBinding> {
+public class RelBuildProductHolder extends BindingViewHolder<RelBuildProductItemBinding> {
     /**
      * Parallel arrays. The unit at index i of unitNames is shown with the label at index i of
      * translatedUnits, so both resources must keep the same order and length.

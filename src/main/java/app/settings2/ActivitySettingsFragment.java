@@ -119,20 +119,20 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 
 			if (newValue != oldValue) {
 				ActivitySettings.getInstance().setCloudMode(newValue.getName());
-				binding.cloudSettingsBinding.cloudModeText.setText(item);
+				binding.cloudSettingsBinding.tvCloudMode.setText(item);
 				updateCloudVisibility();
 			}
 		}
 	};
 
 	private void showMobileSettings() {
-		binding.connectionSettingsBinding.connectionTypeText.setText(getString(R.string.mobile));
+		binding.connectionSettingsBinding.tvConnectionMode.setText(getString(R.string.mobile));
 		binding.mobileCard.setVisibility(View.GONE);
 		binding.mobileConnectionInput.setText("http://api.example");
 		binding.mobileAppKeyInput.setText("demoserver");
-		binding.mobileParameterBinding.calculateFormatInput.setText(ActivitySettings.getInstance().getCalculateFormat());
-		binding.mobileParameterBinding.lastLineFormatInput.setText(ActivitySettings.getInstance().getLastLineFormat());
-		binding.cloudSettingsBinding.cloudModeText.setText(EnumCloudType.getEnumByName(ActivitySettings.getInstance().getCloudMode()).getRes());
+		binding.mobileParameterBinding.edFirstLineForCalculate.setText(ActivitySettings.getInstance().getCalculateFormat());
+		binding.mobileParameterBinding.edFinalLine.setText(ActivitySettings.getInstance().getLastLineFormat());
+		binding.cloudSettingsBinding.tvCloudMode.setText(EnumCloudType.getEnumByName(ActivitySettings.getInstance().getCloudMode()).getRes());
 		updateCloudVisibility();
 		binding.serverCard.setVisibility(View.GONE);
 	}
@@ -141,15 +141,15 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 	 * Refreshes all mobile format views from activitySettings after any selection changes it.
 	 */
 	private void updateFormatFields() {
-		binding.mobileParameterBinding.formatTypeText.setText(EnumMobileFormatType.getEnumByName(activitySettings.getFormatType()).getResIdName());
-		binding.mobileParameterBinding.locationInput.setText(activitySettings.getLocation());
-		binding.mobileParameterBinding.nameFormatText.setText(EnumFileNameFormat.getEnumByName(activitySettings.getNameFormat()).getRes());
+		binding.mobileParameterBinding.tvFileType.setText(EnumMobileFormatType.getEnumByName(activitySettings.getFormatType()).getResIdName());
+		binding.mobileParameterBinding.edtMobileLocation.setText(activitySettings.getLocation());
+		binding.mobileParameterBinding.tvNameFormat.setText(EnumFileNameFormat.getEnumByName(activitySettings.getNameFormat()).getRes());
 		int resId = activitySettings.isFirstLineForTitle() ? R.string.yes : R.string.no;
-		binding.mobileParameterBinding.firstLineText.setText(resId);
+		binding.mobileParameterBinding.tvFirstLine.setText(resId);
 	}
 
 	private void showServerSettings() {
-		binding.connectionSettingsBinding.connectionTypeText.setText(getString(R.string.server));
+		binding.connectionSettingsBinding.tvConnectionMode.setText(getString(R.string.server));
 		binding.serverCard.setVisibility(View.VISIBLE);
 		binding.serverConnectionInput.setText("http://api.example");
 		binding.serverAppKeyInput.setText("demoserver");
@@ -227,9 +227,9 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 	 */
 	@Override
 	public boolean canGoBack() {
-		ActivitySettings.getInstance().setCalculateFormat(binding.mobileParameterBinding.calculateFormatInput.getText()
+		ActivitySettings.getInstance().setCalculateFormat(binding.mobileParameterBinding.edFirstLineForCalculate.getText()
 				.toString());
-		ActivitySettings.getInstance().setLastLineFormat(binding.mobileParameterBinding.lastLineFormatInput.getText()
+		ActivitySettings.getInstance().setLastLineFormat(binding.mobileParameterBinding.edFinalLine.getText()
 				.toString());
 
 		realm.executeTransaction(realm -> saveActivitySettings(realm));
@@ -270,7 +270,7 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 	void updateCloudVisibility() {
 		// The export layout is visible for every cloud mode except NONE.
 		boolean goneFlag = EnumCloudType.getEnumByName(ActivitySettings.getInstance().getCloudMode()) == EnumCloudType.NONE;
-		binding.cloudSettingsBinding.cloudExportLayout.setVisibility(goneFlag ? View.GONE : View.VISIBLE);
+		binding.cloudSettingsBinding.lnExportSetting.setVisibility(goneFlag ? View.GONE : View.VISIBLE);
 	}
 
 	@Override
@@ -288,19 +288,19 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 
 		updateFormatFields();
 
-		new CloudExportHolder(binding.cloudSettingsBinding.cloudExportView).bindSettings(ActivitySettings.getInstance()
+		new CloudExportHolder(binding.cloudSettingsBinding.lnCloudSetting).bindSettings(ActivitySettings.getInstance()
 				.getCloudSettings());
 
-		binding.mobileParameterBinding.locationInput.addTextChangedListener(new STextWatcher(activitySettings::setLocation, 2));
+		binding.mobileParameterBinding.edtMobileLocation.addTextChangedListener(new STextWatcher(activitySettings::setLocation, 2));
 
 		// The negative offset moves every dropdown up by view_size_30 relative to its anchor.
 		int paddingBottom = -activity.getResources().getDimensionPixelOffset(R.dimen.view_size_30);
 
-		binding.connectionSettingsBinding.connectionMenuButton.setOnClickListener(this::onEmptyClick);
-		binding.mobileParameterBinding.formatTypeButton.setOnClickListener(view -> showFormatTypeMenu(paddingBottom, view));
-		binding.mobileParameterBinding.nameFormatButton.setOnClickListener(view -> showNameFormatMenu(paddingBottom, view));
-		binding.cloudSettingsBinding.cloudMenuButton.setOnClickListener(view -> showCloudMenu(paddingBottom, view));
-		binding.mobileParameterBinding.firstLineButton.setOnClickListener(view -> showFirstLineMenu(paddingBottom, view));
+		binding.connectionSettingsBinding.lnConnectionMode.setOnClickListener(this::onEmptyClick);
+		binding.mobileParameterBinding.lnFileType.setOnClickListener(view -> showFormatTypeMenu(paddingBottom, view));
+		binding.mobileParameterBinding.lnNameFormat.setOnClickListener(view -> showNameFormatMenu(paddingBottom, view));
+		binding.cloudSettingsBinding.lnCloudMode.setOnClickListener(view -> showCloudMenu(paddingBottom, view));
+		binding.mobileParameterBinding.lnFirstLine.setOnClickListener(view -> showFirstLineMenu(paddingBottom, view));
 	}
 
 	@Override
@@ -323,7 +323,7 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 			return;
 		}
 
-		MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient().getRootFolder()
+		MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder()
 				.addOnSuccessListener(driveFolder -> uploadToDrive(event, driveFolder))
 				.addOnFailureListener(ActivitySettingsFragment::onExportError);
 	}

@@ -149,7 +149,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
             EnumCloudType nowType = EnumCloudType.getEnumByName(ArticleSettings.getInstance().getCloudMode());
             if (EnumCloudType.getEnumByRes(resValue) != nowType) {
                 ArticleSettings.getInstance().setCloudMode(EnumCloudType.getEnumByRes(resValue).getName());
-                binding.layoutMobile.txtCloudMode.setText(resValue);
+                binding.mobileView.cloudModeText.setText(resValue);
                 updateCloudVisibility();
             }
         }
@@ -160,7 +160,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
         @Override
         public void onItemClicked(int position, String resValue) {
             getSettings().setImportFormatType(EnumMobileFormatType.getEnumByResName(resValue).getName());
-            binding.layoutMobile.txtImportFormat.setText(resValue);
+            binding.mobileView.mobileImportFormatText.setText(resValue);
         }
     };
     Adapter.Callback yesNoCallback = this::onLine1Selected;
@@ -202,68 +202,68 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
         super.onViewCreated(view, savedInstanceState);
         // The order of adding defines the index constants above.
         connectionViews = new ArrayList<>();
-        connectionViews.add(binding.layoutServer.lnServer);
-        connectionViews.add(binding.layoutMobile.lnMobile);
-        connectionViews.add(binding.layoutGoogleSpread.lnGoogleSpread);
+        connectionViews.add(binding.serverView.card);
+        connectionViews.add(binding.mobileView.rootCard);
+        connectionViews.add(binding.googleView.cardView);
     }
 
     @Override
     protected void setupViews() {
-        binding.switchCreate.setChecked(getSettings().getPermissionCreate());
-        binding.switchRemove.setChecked(getSettings().getPermissionRemove());
+        binding.addSwitch.setChecked(getSettings().getPermissionCreate());
+        binding.deleteSwitch.setChecked(getSettings().getPermissionRemove());
         initConnectionUi(getSettings().getConnectionType());
-        binding.layoutServer.edtServerUrl.setText(getSettings().getServerConnection());
-        binding.layoutServer.edtServerXXX.setText(getSettings().getServerXXX());
+        binding.serverView.edtServerConnection.setText(getSettings().getServerConnection());
+        binding.serverView.edtServerAppKey.setText(getSettings().getServerXXX());
 
         setFormatText(EnumMobileFormatType.getEnumByName(getSettings().getFormatType()).getResName());
-        binding.layoutMobile.txtImportFormat.setText(EnumMobileFormatType.getEnumByName(getSettings().getImportFormatType()).getResIdName());
-        binding.layoutMobile.edtLocation.setText(getSettings().getLocation());
-        binding.layoutMobile.edtFileName.setText(getSettings().getFileName());
-        binding.layoutMobile.txtCloudMode.setText(EnumCloudType.getEnumByName(getSettings().getCloudMode()).getRes());
+        binding.mobileView.mobileImportFormatText.setText(EnumMobileFormatType.getEnumByName(getSettings().getImportFormatType()).getResIdName());
+        binding.mobileView.mobileLocationEdit.setText(getSettings().getLocation());
+        binding.mobileView.articleFileNameEdit.setText(getSettings().getFileName());
+        binding.mobileView.cloudModeText.setText(EnumCloudType.getEnumByName(getSettings().getCloudMode()).getRes());
         updateCloudVisibility();
         setLine1Checkbox(getSettings().getLine1ForAtr());
-        attributeAdapter = new ArticleAttributesSection(binding.layoutAttributes.listAttributes);
+        attributeAdapter = new ArticleAttributesSection(binding.attributesView.rvAttributes);
 
         DisplayMetrics dm = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-        binding.btnAddAttribute.post(this::refreshLayout);
+        binding.floatingActionButton.post(this::refreshLayout);
 
-        ViewUtils.setItalic(binding.layoutConnection.txtConnectionType);
-        ViewUtils.setItalic(binding.layoutMobile.txtImportFormat);
-        ViewUtils.setItalic(binding.layoutMobile.txtFormat);
-        ViewUtils.setItalic(binding.layoutMobile.edtLocation);
-        ViewUtils.setItalic(binding.layoutMobile.edtFileName);
+        ViewUtils.setItalic(binding.connectionView.tvConnectionMode);
+        ViewUtils.setItalic(binding.mobileView.mobileImportFormatText);
+        ViewUtils.setItalic(binding.mobileView.mobileFormatText);
+        ViewUtils.setItalic(binding.mobileView.mobileLocationEdit);
+        ViewUtils.setItalic(binding.mobileView.articleFileNameEdit);
 
         // Depends on connectionViews from onViewCreated, so it must run after that.
         spreadSheetPresenter = new SpreadSheetHolder(connectionViews.get(DRIVE_MODE));
         spreadSheetPresenter.bindSettings(getSettings());
-        CloudSettingsHolder cloudSettingsPresenter = new CloudSettingsHolder(binding.layoutMobile.layoutCloud.lnCloud);
+        CloudSettingsHolder cloudSettingsPresenter = new CloudSettingsHolder(binding.mobileView.mobileCloudView.rootLayout);
         cloudSettingsPresenter.bind();
 
         // Watchers are attached only after the fields were filled above, so restoring the text
         // does not write it back into the settings.
-        binding.layoutMobile.edtLocation.addTextChangedListener(new STextWatcher(this::setLocation2, 2));
-        binding.layoutMobile.edtFileName.addTextChangedListener(new STextWatcher(this::setFileName2, 2));
-        binding.switchCreate.setOnCheckedChangeListener(this::onPermissionCreateChanged);
-        binding.switchRemove.setOnCheckedChangeListener(this::onPermissionRemoveChanged);
-        binding.layoutGoogleSpread.btnExportSpreadSheet.setOnClickListener(this::exportToDrive);
-        binding.layoutGoogleSpread.btnCreateSpreadSheet.setOnClickListener(this::onExportClicked);
+        binding.mobileView.mobileLocationEdit.addTextChangedListener(new STextWatcher(this::setLocation2, 2));
+        binding.mobileView.articleFileNameEdit.addTextChangedListener(new STextWatcher(this::setFileName2, 2));
+        binding.addSwitch.setOnCheckedChangeListener(this::onPermissionCreateChanged);
+        binding.deleteSwitch.setOnCheckedChangeListener(this::onPermissionRemoveChanged);
+        binding.googleView.btnControl.setOnClickListener(this::exportToDrive);
+        binding.googleView.btnCreateFile.setOnClickListener(this::onExportClicked);
         // Negative offset of one row height, so the drop-down menus open over the row that was
         // tapped.
         int heightShift = activity.getResources().getDimensionPixelOffset(R.dimen.default_single_row_height) * -1;
 
-        binding.layoutGoogleSpread.btnImportSpreadSheet.setOnClickListener(this::onDriveExportClicked);
-        binding.layoutConnection.layoutConnectionType.setOnClickListener(v -> showConnectionMenu(heightShift, v));
-        binding.layoutMobile.layoutFormat.setOnClickListener(v -> showFormatMenu(heightShift, v));
-        binding.layoutMobile.txtLine1ForAtr.setOnClickListener(this::showYesNoMenu);
-        binding.layoutMobile.btnExport.setOnClickListener(this::exportLocalFile);
-        binding.layoutMobile.btnImport.setOnClickListener(this::onImportClicked);
-        binding.layoutMobile.layoutImportFormat.setOnClickListener(v -> showExportFormatMenu(heightShift, v));
-        binding.layoutMobile.btnExportFile.setOnClickListener(this::exportFile);
-        binding.layoutAttributeHeader.btnAttributes.setOnClickListener(this::openCreateAttributeDialog);
-        binding.layoutMobile.layoutCloudMode.setOnClickListener(v -> showCloudMenu(heightShift, v));
-        binding.btnAddAttribute.setOnClickListener(this::addAttribute);
+        binding.googleView.btnSelect.setOnClickListener(this::onDriveExportClicked);
+        binding.connectionView.lnConnectionMode.setOnClickListener(v -> showConnectionMenu(heightShift, v));
+        binding.mobileView.mobileExportFormatLayout.setOnClickListener(v -> showFormatMenu(heightShift, v));
+        binding.mobileView.firstLineText.setOnClickListener(this::showYesNoMenu);
+        binding.mobileView.exportButton.setOnClickListener(this::exportLocalFile);
+        binding.mobileView.importButton.setOnClickListener(this::onImportClicked);
+        binding.mobileView.importFormatLayout.setOnClickListener(v -> showExportFormatMenu(heightShift, v));
+        binding.mobileView.shareImage.setOnClickListener(this::exportFile);
+        binding.searchAttributeView.cardView.setOnClickListener(this::openCreateAttributeDialog);
+        binding.mobileView.cloudModeLayout.setOnClickListener(v -> showCloudMenu(heightShift, v));
+        binding.floatingActionButton.setOnClickListener(this::addAttribute);
     }
 
     private void onDriveExportClicked(View view) {
@@ -303,12 +303,12 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
     }
 
     private void openCreateAttributeDialog(View ignored) {
-        PopUpCreateArticleAttribute.showDialog(activity);
+        PopUpCreateArticleAttribute.showSearchAttributeDialog(activity);
     }
 
     private void addAttribute(View view) {
         ArticleAttribute attribute = new ArticleAttribute();
-        PopUpCreateArticleAttribute.showCreateDialog(attribute, activity, () -> onAttributeCreated(attribute));
+        PopUpCreateArticleAttribute.showEditArticleAttributeDialog(attribute, activity, () -> onAttributeCreated(attribute));
     }
 
     private void onAttributeCreated(ArticleAttribute attribute) {
@@ -316,7 +316,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
     }
 
     private void refreshLayout() {
-        binding.btnAddAttribute.requestLayout();
+        binding.floatingActionButton.requestLayout();
     }
 
     /**
@@ -344,7 +344,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
 
             return;
         }
-        MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient().getRootFolder().addOnSuccessListener((folder) -> saveToDriveFolder(folder)).addOnFailureListener((Exception e) -> ArticleImportFragment.showDriveFolderError(e));
+        MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder().addOnSuccessListener((folder) -> saveToDriveFolder(folder)).addOnFailureListener((Exception e) -> ArticleImportFragment.showDriveFolderError(e));
     }
 
     /**
@@ -352,9 +352,9 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
      * Otherwise the earlier values stay, but the settings object is still persisted.
      */
     private void saveSettings() {
-        if (Patterns.WEB_URL.matcher(binding.layoutServer.edtServerUrl.getText().toString()).matches()) {
-            getSettings().setServerConnection(binding.layoutServer.edtServerUrl.getText().toString());
-            getSettings().setServerXXX(binding.layoutServer.edtServerXXX.getText().toString());
+        if (Patterns.WEB_URL.matcher(binding.serverView.edtServerConnection.getText().toString()).matches()) {
+            getSettings().setServerConnection(binding.serverView.edtServerConnection.getText().toString());
+            getSettings().setServerXXX(binding.serverView.edtServerAppKey.getText().toString());
         }
 
         realm.executeTransaction((realm) -> persistServerSettings(realm));
@@ -429,7 +429,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
         lastClickTime = SystemClock.elapsedRealtime();
         DialogHelper.getInstance().showDefaultProgress(MainActivity.getInstance());
         realm.executeTransaction((realm) -> persistDriveSettings(realm));
-        MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient().getRootFolder().addOnSuccessListener((folder) -> createSpreadSheet(folder)).addOnFailureListener((Exception e) -> showDriveError(e));
+        MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder().addOnSuccessListener((folder) -> createSpreadSheet(folder)).addOnFailureListener((Exception e) -> showDriveError(e));
     }
 
     private void initConnectionUi(String connectionType) {
@@ -440,7 +440,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
      * Any name other than Server or Mobile shows the spreadsheet layout.
      */
     private void updateConnectionUi(String dataList, boolean animate) {
-        binding.layoutConnection.txtConnectionType.setText(EnumConnectionType.getEnumByName(dataList).getRes());
+        binding.connectionView.tvConnectionMode.setText(EnumConnectionType.getEnumByName(dataList).getRes());
         if (dataList.equals(EnumConnectionType.Server.getName())) {
             showLayout(R.id.ln_server);
         } else if (dataList.equals(EnumConnectionType.Mobile.getName())) {
@@ -465,8 +465,8 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
      */
     void updateCloudVisibility() {
         boolean result = EnumCloudType.getEnumByName(ArticleSettings.getInstance().getCloudMode()) == EnumCloudType.NONE;
-        binding.layoutMobile.layoutLocal.setVisibility(result ? View.VISIBLE : View.GONE);
-        binding.layoutMobile.layoutCloud.lnCloud.setVisibility(result ? View.GONE : View.VISIBLE);
+        binding.mobileView.exportClientLayout.setVisibility(result ? View.VISIBLE : View.GONE);
+        binding.mobileView.mobileCloudView.rootLayout.setVisibility(result ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -663,9 +663,9 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
             String[] modes = getResources().getStringArray(R.array.connection_modes);
             // Natural string order, so the labels appear alphabetically.
             Arrays.sort(modes, (first, second) -> compareStrings(first, second));
-            connectionPopup = ViewUtils.createOptionsPopup(activity, binding.layoutConnection.layoutConnectionType, modes, connectionCallback);
+            connectionPopup = ViewUtils.createOptionsPopup(activity, binding.connectionView.lnConnectionMode, modes, connectionCallback);
         }
-        connectionPopup.showAsDropDown(binding.layoutConnection.layoutConnectionType, 0, heightShift);
+        connectionPopup.showAsDropDown(binding.connectionView.lnConnectionMode, 0, heightShift);
     }
 
     /**
@@ -687,9 +687,9 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
         if (yesNoPopup == null) {
             // onLine1Selected treats a label as yes only when it equals R.string.yes, so these
             // labels and that string must agree.
-            yesNoPopup = ViewUtils.createOptionsPopup(activity, binding.layoutMobile.txtLine1ForAtr, new String[]{"Oui", "Non"}, yesNoCallback);
+            yesNoPopup = ViewUtils.createOptionsPopup(activity, binding.mobileView.firstLineText, new String[]{"Oui", "Non"}, yesNoCallback);
         }
-        yesNoPopup.showAsDropDown(binding.layoutMobile.txtLine1ForAtr);
+        yesNoPopup.showAsDropDown(binding.mobileView.firstLineText);
     }
 
     public void showImportDialog(Context context) {
@@ -832,7 +832,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
             if (extention.endsWith("xls")) {
                 workbook = new HSSFWorkbook(myInput);
                 // Blank cells come back as blank cells and missing cells as null.
-                workbook.setMissingCellPolicy(Row.RETURN_NULL_AND_BLANK);
+                workbook.setMissingCellPolicy(Row.MissingCellPolicy.RETURN_NULL_AND_BLANK);
                 Sheet sheet = workbook.getSheetAt(0);
                 Iterator<Row> rowIter = sheet.rowIterator();
                 int count = 1;
@@ -875,9 +875,9 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
                             row.createCell(i);
                         } else {
                             Cell cell = row.getCell(i);
-                            if (cell.getCellType() == Cell.CELL_TYPE_STRING) {
+                            if (cell.getCellType() == org.apache.poi.ss.usermodel.CellType.STRING) {
                                 data = cell.getStringCellValue();
-                            } else if (cell.getCellType() == Cell.CELL_TYPE_NUMERIC) {
+                            } else if (cell.getCellType() == org.apache.poi.ss.usermodel.CellType.NUMERIC) {
                                 data = String.valueOf(cell.getNumericCellValue());
                             }
                         }
@@ -937,7 +937,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
     }
 
     private void setLine1Checkbox(boolean enabled) {
-        binding.layoutMobile.txtLine1ForAtr.setText(enabled ? R.string.yes : R.string.no);
+        binding.mobileView.firstLineText.setText(enabled ? R.string.yes : R.string.no);
     }
 
     /**
@@ -1007,7 +1007,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
     public boolean onNavigationClick() {
         if (realm.where(ArticleAttribute.class).equalTo("type", EnumAttributeType.Scan.getName()).count() == 0L) {
             String msg = getString(R.string.msg_warning_no_barcode_attribute);
-            DialogHelper.getInstance().showYesNoDialog(msg, (dialog, which) -> onBarcodeWarningConfirmed(dialog, which));
+            DialogHelper.getInstance().showConfirmDialog(activity, null, msg, getString(R.string.yes), getString(R.string.no), (dialog, which) -> onBarcodeWarningConfirmed(dialog, which));
             return true;
         }
         saveSettings();
@@ -1020,7 +1020,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
      */
     private void exportToCloud(File file) {
         if (cloudEnabled) {
-            MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient().getRootFolder()
+            MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder()
                     .addOnSuccessListener((folder) -> uploadExportFile(file, folder))
                     .addOnFailureListener((Exception e) -> ArticleImportFragment.showExportError(e));
             cloudEnabled = false;
@@ -1210,7 +1210,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
     }
 
     private void setFormatText(String resName) {
-        binding.layoutMobile.txtFormat.setText(resName);
+        binding.mobileView.mobileFormatText.setText(resName);
     }
 
     /**

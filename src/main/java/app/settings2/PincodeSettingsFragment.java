@@ -41,7 +41,7 @@ public class PincodeSettingsFragment extends BaseFragmentBinding<SettingsPincode
         binding.btnPincode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PincodeSetPopup.show2(MainActivity.getInstance());
+                PincodeSetPopup.show(MainActivity.getInstance());
             }
         });
         binding.switchPincode.setOnTouchListener(new View.OnTouchListener() {
@@ -65,7 +65,7 @@ public class PincodeSettingsFragment extends BaseFragmentBinding<SettingsPincode
                         // With no stored pincode (null or empty), the set-pincode popup opens.
                         // Protection is turned on in both branches.
                         if (Pincode.getInstance().getPincode() == null || Pincode.getInstance().getPincode().isEmpty()) {
-                            PincodeSetPopup.show2(MainActivity.getInstance());
+                            PincodeSetPopup.show(MainActivity.getInstance());
                             Pincode.getInstance().setPincodeProtection(true);
                         } else {
                             Pincode.getInstance().setPincodeProtection(true);

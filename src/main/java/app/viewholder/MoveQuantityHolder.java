@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.MoveQuantity;
 import com.gardetro.monstock.utils.DataUtils;
@@ -19,7 +19,7 @@ import app.databinding.BranchTransferBinding;
 /**
  * Binds one move or transfer row into a BranchTransferBinding layout.
  */
-public class MoveQuantityHolder extends BaseViewHolder<BranchTransferBinding> {
+public class MoveQuantityHolder extends BindingViewHolder<BranchTransferBinding> {
 
     public MoveQuantityHolder(View root) {
         super(root);

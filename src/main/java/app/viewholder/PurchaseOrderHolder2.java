@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.PurchaseOrderQuantity;
 import com.gardetro.monstock.utils.DataUtils;
@@ -19,7 +19,7 @@ import app.databinding.DateStatusBinding;
  * Binds one purchase order line into the DateStatusBinding layout, which SalesOrderHolder2 also
  * uses.
  */
-public class PurchaseOrderHolder2 extends BaseViewHolder<DateStatusBinding> {
+public class PurchaseOrderHolder2 extends BindingViewHolder<DateStatusBinding> {
 
     public PurchaseOrderHolder2(View root) {
         super(root);

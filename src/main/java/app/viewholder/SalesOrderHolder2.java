@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.SalesOrderQuantity;
 import com.gardetro.monstock.utils.DataUtils;
@@ -18,7 +18,7 @@ import app.databinding.DateStatusBinding;
 /**
  * Binds one sales order line into the DateStatusBinding layout shared with PurchaseOrderHolder2.
  */
-public class SalesOrderHolder2 extends BaseViewHolder<DateStatusBinding> {
+public class SalesOrderHolder2 extends BindingViewHolder<DateStatusBinding> {
 
     public SalesOrderHolder2(View root) {
         super(root);

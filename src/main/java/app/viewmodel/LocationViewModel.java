@@ -25,11 +25,11 @@ public final class LocationViewModel extends ViewModel {
 
     public LocationViewModel(@NotNull SavedStateHandle savedState) {
         this.savedState = savedState;
-        location = (Location) JsonUtils.parseJSONToObject((String) savedState.get("BUNDLE_LOCATION"), Location.class);
+        location = (Location) JsonUtils.fromJson2((String) savedState.get("BUNDLE_LOCATION"), Location.class);
         // The branch is parsed only when its key is present and stays null otherwise, so callers
         // must handle a missing branch.
         branch = savedState.contains("BUNDLE_BRANCH")
-                ? (Branch) JsonUtils.parseJSONToObject((String) savedState.get("BUNDLE_BRANCH"), Branch.class)
+                ? (Branch) JsonUtils.fromJson2((String) savedState.get("BUNDLE_BRANCH"), Branch.class)
                 : null;
         Boolean action = (Boolean) savedState.get("BUNDLE_ACTION_VIEW");
         // Defaults to view mode when the flag was not passed

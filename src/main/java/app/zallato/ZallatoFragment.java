@@ -524,11 +524,11 @@ public class ZallatoFragment extends BaseFragmentBinding<FragmentListSwipeBindin
     private void requestCsvExport() {
         // Exports directly when storage permission is already held; otherwise the export runs only
         // from the grant callback.
-        if (PermissionUtils.hasStoragePermission(MainActivity.getInstance())) {
+        if (PermissionUtils.requestWriteStoragePermission(MainActivity.getInstance())) {
             presenter.downloadExportCSV();
         } else {
             String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-            PermissionDialogFragment.requestPermission(MainActivity.getInstance(), permission,
+            PermissionDialogFragment.show(MainActivity.getInstance(), permission,
                     new OnPermissionGranted() {
 
                         @Override

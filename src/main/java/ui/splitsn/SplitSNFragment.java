@@ -493,7 +493,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
             CallbackCloud.CallbackCloudResponse<BaseResponse> response = new CallbackCloud.CallbackCloudResponse<BaseResponse>() {
                 @Override
                 public void onSuccess(@NotNull BaseResponse baseResponse) {
-                    DialogHelper.getInstance().dismissProgress();
+                    DialogHelper.getInstance().dismissNow();
                     // The screen is left only after a successful response. On failure the
                     // selections and scanned list stay as they were, so the user can retry.
                     activity.navigateBack();
@@ -501,7 +501,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
 
                 @Override
                 public void onFailure(@Nullable Throwable e) {
-                    DialogHelper.getInstance().dismissProgress();
+                    DialogHelper.getInstance().dismissNow();
                 }
             };
             Integer[] codes = {ApiCodes.FIRST_HANDLED, ApiCodes.SECOND_HANDLED};
@@ -510,7 +510,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
             call.enqueue(new CallbackCloud<>(context, response, codes));
             return;
         }
-        DialogHelper.getInstance().dismissProgress();
+        DialogHelper.getInstance().dismissNow();
         Toast.makeText(getContext(), R.string.error_field_missing, Toast.LENGTH_SHORT).show();
     }
 

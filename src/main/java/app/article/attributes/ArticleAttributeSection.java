@@ -104,7 +104,7 @@ public class ArticleAttributeSection {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View categoryView = LayoutInflater.from(b).inflate(R.layout.item_article_attr, parent, false);
+            View categoryView = LayoutInflater.from(context).inflate(R.layout.item_article_attr, parent, false);
             return new AttributeViewHolder(categoryView);
         }
 
@@ -128,7 +128,7 @@ public class ArticleAttributeSection {
 
             @Override
             public void onClick(View view) {
-                PopUpCreateArticleAttribute.showEditListAttributeDialog(attribute, adapter.b, new AttributeRemoveCallback(this));
+                PopUpCreateArticleAttribute.showEditListAttributeDialog(attribute, adapter.context, new AttributeRemoveCallback(this));
             }
 
             /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import app.databinding.OptionItemBinding;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.constant.EnumMultiSelectableObject;
 import com.gardetro.monstock.model.MultiSelectableObject;
 import com.gardetro.monstock.ui.settings.holder.MultiSelectableObjectListener;
@@ -17,7 +17,7 @@ import com.gardetro.monstock.ui.settings.holder.MultiSelectableObjectListener;
  * A row for a selectable object. Selected rows offer a remove button and unselected rows an add
  * button.
  */
-public class MultiSelectableHolder extends BaseViewHolder<OptionItemBinding> {
+public class MultiSelectableHolder extends BindingViewHolder<OptionItemBinding> {
 
     private final MultiSelectableObjectListener listener;
 

@@ -60,7 +60,7 @@ public class ContactEditFragment extends BaseFragmentBinding<ClientDataBinding> 
         else
             contact.setCompanyorindividual(activity.getString(R.string.contact_type_individual));
 
-        binding.clearNavigation();
+        binding.invalidateAll();
     }
 
     //On subtype of contact (supplier, customer & supplier, customer)
@@ -70,7 +70,7 @@ public class ContactEditFragment extends BaseFragmentBinding<ClientDataBinding> 
         // form, not the shown label.
         if(type != null) {
             contact.setType_contact(activity.getString(type.getResBdd()));
-            binding.clearNavigation();
+            binding.invalidateAll();
         }
     }
 

@@ -178,7 +178,7 @@ public class ContactListFragment extends BaseFragmentBinding<FragmentListSwipeBi
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        activity.setupMenu(R.menu.menu_create, this);
+        activity.inflateToolbarMenu(R.menu.menu_create, this);
     }
 
     @Subscribe
@@ -186,7 +186,7 @@ public class ContactListFragment extends BaseFragmentBinding<FragmentListSwipeBi
         // Beeps only if the scanner settings ask for it. The code then replaces the search text,
         // which triggers a search.
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan())
-            activity.getSoundPlayer().playBeepSound();
+            activity.getBeepManager().playBeepSound();
 
         binding.searchText.setText(event.getCode());
     }
@@ -194,7 +194,7 @@ public class ContactListFragment extends BaseFragmentBinding<FragmentListSwipeBi
     @Subscribe
     public void onScanRFIDEvent(RfidScanEvent event) {
         if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan())
-            activity.getSoundPlayer().playBeepSound();
+            activity.getBeepManager().playBeepSound();
 
         // Only the first tag is used, so the event must carry at least one.
         binding.searchText.setText(event.getTags()[0].getTagID());

@@ -244,7 +244,7 @@ public class ContactTabsFragment extends BaseFragmentBinding<ClientDetailBinding
     }
 
     private void onBackClicked(View view) {
-        this.activity.goBack();
+        this.activity.navigateBack();
     }
 
     /**
@@ -321,7 +321,7 @@ public class ContactTabsFragment extends BaseFragmentBinding<ClientDetailBinding
     private void onLeaveConfirmed(DialogInterface dialog, int which) {
         dialog.dismiss();
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            activity.goBack();
+            activity.navigateBack();
         }
     }
 

@@ -100,7 +100,7 @@ public final class LocationEditFragment extends BaseFragmentBinding<FragmentLoca
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       super.onCreateOptionsMenu(menu, inflater);
       // In view-only mode the validate action is not added to the toolbar.
-      if (!this.getViewModel().isActionView()) {
+      if (!this.getViewModel().getActionView()) {
          this.activity.inflateToolbarMenu(R.menu.menu_fragment, this);
       }
    }
@@ -152,8 +152,8 @@ public final class LocationEditFragment extends BaseFragmentBinding<FragmentLoca
          this.getViewModel().getLocation().setBranch(branch);
       }
 
-      ((FragmentLocationBinding)this.binding).gpsText.setText(this.getViewModel().getLocation().getGps());
-      ((FragmentLocationBinding)this.binding).gpsText.setOnClickListener(v -> onGpsClick(this, v));
+      ((FragmentLocationBinding)this.binding).secondText.setText(this.getViewModel().getLocation().getGps());
+      ((FragmentLocationBinding)this.binding).secondText.setOnClickListener(v -> onGpsClick(this, v));
       // The adapter gets the current branch id, and loadInitialEntity is called after binding so
       // the dropdown can start on that branch.
       PaginationArrayAdapter adapter = new SecuredBranchAdapter(this.activity, this.getViewModel().getLocation().getBranchs_id());
@@ -189,17 +189,17 @@ public final class LocationEditFragment extends BaseFragmentBinding<FragmentLoca
     */
    private static void onGpsClick(final LocationEditFragment fragment, final View view) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      ((FragmentLocationBinding)fragment.binding).gpsText.setEnabled(false);
+      ((FragmentLocationBinding)fragment.binding).secondText.setEnabled(false);
       TypeUtils.pickValue(null, EnumAttributeType.GPS.name(),
-          ((FragmentLocationBinding)fragment.binding).gpsText.getText().toString(),
+          ((FragmentLocationBinding)fragment.binding).secondText.getText().toString(),
           value -> applyGps(fragment, value)
       );
-      ((FragmentLocationBinding)fragment.binding).gpsText.setEnabled(true);
+      ((FragmentLocationBinding)fragment.binding).secondText.setEnabled(true);
    }
 
    private static void applyGps(final LocationEditFragment fragment, final String gps) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      ((FragmentLocationBinding)fragment.binding).gpsText.setText(gps);
+      ((FragmentLocationBinding)fragment.binding).secondText.setText(gps);
       fragment.getViewModel().getLocation().setGps(gps);
    }
 

@@ -308,7 +308,7 @@ public class LocationListFragment extends BaseFragmentBinding<FragmentListLocati
         if (selectedBranch != null) {
 
             // Reload the location from the repository before opening the editor
-            DialogHelper.getInstance().showProgressDefault(activity);
+            DialogHelper.getInstance().showDefaultProgress(activity);
             LocationRepository.getInstance().fetchOne(activity, locationAdapter.getEntity(pos).getId(), new DataCallback<Location>() {
                 @Override
                 public void onSuccess(Location data) {

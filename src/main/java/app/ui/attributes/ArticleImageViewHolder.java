@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.constant.EnumAttributeType;
@@ -29,7 +29,7 @@ import app.databinding.ActionIconsBinding;
  * Row for an image attribute. It shows the stored image and, when the attribute is modifiable,
  * opens a dialog to take or import a new one.
  */
-public class ArticleImageViewHolder extends BaseViewHolder<ActionIconsBinding> {
+public class ArticleImageViewHolder extends BindingViewHolder<ActionIconsBinding> {
     Dialog dialog;
     View rootView;
     private final String writeStoragePermission = EnumPermission.getWriteStoragePerm();

@@ -12,7 +12,7 @@ import com.gardetro.monstock.R;
 /**
  * Base adapter that can treat the last position as a blank footer, inflated from item_blank.
  */
-public class BlankFooterAdapter extends RecyclerView.Adapter {
+public abstract class BlankFooterAdapter extends RecyclerView.Adapter {
 
     public BlankFooterAdapter(boolean hasFooter) {
         this.hasFooter = hasFooter;

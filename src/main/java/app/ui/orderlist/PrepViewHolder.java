@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.ui.stock.adjustment.OrderListener;
 import com.gardetro.monstock.ui.stock.adjustment.utils.OrderUtils;
@@ -22,7 +22,7 @@ import app.databinding.OrderExpandableItemBinding;
  * Binds one Prep into an expandable order row. The header click reaches the listener only for
  * preps that are not finished.
  */
-public class PrepViewHolder extends BaseViewHolder<OrderExpandableItemBinding> {
+public class PrepViewHolder extends BindingViewHolder<OrderExpandableItemBinding> {
   private final Context context;
   private final OrderListener<Prep> listener;
 

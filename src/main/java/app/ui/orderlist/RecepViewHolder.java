@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.model.Recep;
 import com.gardetro.monstock.ui.stock.adjustment.OrderListener;
 import com.gardetro.monstock.ui.stock.adjustment.utils.OrderUtils;
@@ -21,7 +21,7 @@ import app.databinding.OrderItemBinding3;
  * Binds one Recep into an expandable order row. The header click reaches the listener only for
  * receptions that are not finished.
  */
-public class RecepViewHolder extends BaseViewHolder<OrderItemBinding3> {
+public class RecepViewHolder extends BindingViewHolder<OrderItemBinding3> {
   private final OrderListener<Recep> listener;
 
   public RecepViewHolder(View itemView, OrderListener<Recep> listener) {

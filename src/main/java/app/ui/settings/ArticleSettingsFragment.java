@@ -52,7 +52,7 @@ public class ArticleSettingsFragment extends BaseFragmentBinding<FragmentSetting
         // attributes by it.
         attr.setParentId(attributeAdapter.getSetting().getId());
         // The attribute is added and saved only when the popup calls back.
-        PopUpCreateArticleAttribute.show(attr, activity, () -> ArticleSettingsFragment.this.addAttribute(attr));
+        PopUpCreateArticleAttribute.showEditListAttributeDialog(attr, activity, () -> ArticleSettingsFragment.this.addAttribute(attr));
     }
 
     /**
@@ -106,7 +106,7 @@ public class ArticleSettingsFragment extends BaseFragmentBinding<FragmentSetting
 
         listSetting = ListSettings.getInstance().getListParamSettings().get(settingPosition);
 
-        attributeAdapter = new ArticleAttributeSection(binding.settingArticleAttributesView.attributeList, listSetting);
+        attributeAdapter = new ArticleAttributeSection(binding.settingArticleAttributesView.rvAttributes, listSetting);
 
         activity.inflateToolbarMenu(R.menu.consultation_detail, new Toolbar.OnMenuItemClickListener() {
             @Override

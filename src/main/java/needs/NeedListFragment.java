@@ -74,7 +74,7 @@ public class NeedListFragment extends BaseFragmentBinding<FragmentListSwipeBindi
 
         @Override
         public void onClick(WorkOrder order) {
-          activity.openFragment(new NeedFragment(order.getId(),false,order.getWorkOrderType(),null,null), false);
+          activity.showFragmentInRoot(new NeedFragment(order.getId(),false,order.getWorkOrderType(),null,null), false);
         }
 
 
@@ -110,7 +110,7 @@ public class NeedListFragment extends BaseFragmentBinding<FragmentListSwipeBindi
     bundle.putInt("type_id", typeId);
     bundle.putInt("BUNDLE_CLOUD_ID", cloudId);
     bundle.putString("BUNDLE_OBJECTTYPE", objectType);
-    activity.openFragmentWithArgs(new NeedTypeFragment(), bundle, false);
+    activity.showFragment(new NeedTypeFragment(), bundle, false);
   }
 
   @Override

@@ -39,7 +39,7 @@ public class NeedTypeFragment extends BaseFragmentBinding<FragmentListSwipeBindi
         bundle.putString("BUNDLE_OBJECTTYPE", objectType);
         // cloudId and objectType come from onCreate, so the new need stays scoped like the list
         // that led here.
-        activity.openFragmentWithArgs(new NeedFragment(null,true,type,null,null), bundle, false);
+        activity.showFragment(new NeedFragment(null,true,type,null,null), bundle, false);
 
 
 

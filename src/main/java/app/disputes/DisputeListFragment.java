@@ -101,7 +101,7 @@ public class DisputeListFragment extends BaseFragmentBinding<FragmentListSwipeBi
         public void onClick(WorkOrder order) {
             // Opens an existing dispute by id. The type comes from the order itself rather than
             // from a picker.
-            activity.openFragment(new DisputeFragment(
+            activity.showFragmentInRoot(new DisputeFragment(
                     order.getId(), false, order.getWorkOrderType(), null, null),false);
 
         }
@@ -116,7 +116,7 @@ public class DisputeListFragment extends BaseFragmentBinding<FragmentListSwipeBi
         // Forwards the same context so the type picker can pass it on to the new dispute.
         bundle.putInt("BUNDLE_CLOUD_ID", cloudId);
         bundle.putString("BUNDLE_OBJECTTYPE", objectType);
-        activity.openFragmentWithArguments(new DisputeTypeFragment(), bundle, false);
+        activity.showFragment(new DisputeTypeFragment(), bundle, false);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class DisputeTypeFragment extends BaseFragmentBinding<FragmentListSwipeBi
         Bundle bundle = new Bundle();
         bundle.putInt("BUNDLE_CLOUD_ID", cloudId);
         bundle.putString("BUNDLE_OBJECTTYPE", objectType);
-        activity.openFragmentWithArguments(new DisputeFragment(null, true, type, null, null), bundle,false);
+        activity.showFragment(new DisputeFragment(null, true, type, null, null), bundle,false);
     }
 
     @Override

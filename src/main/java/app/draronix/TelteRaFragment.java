@@ -274,7 +274,7 @@ public class TelteRaFragment extends BaseFragmentBinding<TelteRaBinding> {
 
             }
         });
-        activity.showFragment(fragment, false);
+        activity.showFragmentInRoot(fragment, false);
     }
 
     private void lookupByBarcode(String barcode) {

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.v_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
@@ -86,7 +86,7 @@ abstract public class BaseFragmentBinding<T extends ViewBinding> extends Fragmen
 
     }
 
-    protected void setupToolbar(v_2 toolbar) {
+    protected void setupToolbar(ComponentActivity toolbar) {
 
     }
 

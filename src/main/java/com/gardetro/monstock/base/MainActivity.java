@@ -109,7 +109,7 @@ import com.gardetro.monstock.utils.BluetoothUtils;
 import com.gardetro.monstock.utils.DexterUtils;
 import com.gardetro.monstock.utils.EmailHelper;
 import com.gardetro.monstock.utils.FileUtils;
-import com.gardetro.monstock.utils.ImageUtils;
+import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.NotificationUtils;
 import com.gardetro.monstock.utils.PdfDocumentAdapter;
 import com.gardetro.monstock.utils.PrintBulkFactory;
@@ -281,7 +281,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
                     final ConnectivityManager connmgr = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
                     final NetworkInfo netInfo = connmgr.getActiveNetworkInfo();
                     if (netInfo != null && netInfo.isConnected()) {
-                        SyncRequestRunner.helper.syncPendingRequests(getBaseContext());
+                        SyncRequestRunner.helper.syncPending(getBaseContext());
                     }
                     break;
                 case "android.intent.action.FUNCTION_KEY_DOWN_PRESSED":
@@ -496,10 +496,10 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
     {
         if (barcodes.size() == 1)
         {
-            Bitmap barcodeBitmap = PrintUtils.generateBarcode(barcodes.get(0).getCodeValue(), printBarParams, barcodes.get(0).isGS1());
+            Bitmap barcodeBitmap = PrintUtils.createBarcodeBitmap(barcodes.get(0).getCodeValue(), printBarParams, barcodes.get(0).isGS1());
             if (barcodeBitmap != null)
             {
-                Bitmap labelBitmap = PrintUtils.createLabel(this, barcodes.get(0), barcodeBitmap);
+                Bitmap labelBitmap = PrintUtils.createLabelBitmap(this, barcodes.get(0), barcodeBitmap);
                 barcodeBitmap.recycle();
                 if (labelBitmap != null)
                     printBarcodeBitmap(labelBitmap, barcodes.get(0), showQuantity);
@@ -514,16 +514,16 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
             }
             isMultiPrinting = true;
             printNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            printerTaskProgressBuilder = NotificationUtils.createProgressNotification(this, getString(R.string.title_print_in_progress), false, barcodes.size());
+            printerTaskProgressBuilder = NotificationUtils.createPrintNotification(this, getString(R.string.title_print_in_progress), false, barcodes.size());
             printNotificationId = (int) Math.round(Math.random() * 1000.0) + 1;
             printNotificationManager.notify(printNotificationId, printerTaskProgressBuilder.build());
             bulkPrintFactory = new PrintBulkFactory(barcodes, printBarParams);
-            bulkPrintFactory.start(this, new Handler(), new PrintBulkFactory.PrinterTaskCallback() {
+            bulkPrintFactory.print(this, new Handler(), new PrintBulkFactory.PrinterTaskCallback() {
                 @Override
                 public void onPrintError(int index, String error)
                 {
                     final Context context = MainActivity.this;
-                    NotificationCompat.Builder errorBuilder = NotificationUtils.createNotification(context, NotificationUtils.channelId, context.getString(R.string.error), error);
+                    NotificationCompat.Builder errorBuilder = NotificationUtils.createNotificationWithSound(context, NotificationUtils.printChannelId, context.getString(R.string.error), error);
                     printNotificationManager.notify(printNotificationId + index + 1, errorBuilder.build());
                     if (index == barcodes.size() - 1)
                     {
@@ -566,7 +566,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         if (printerBrand.equals(getString(R.string.printer_brand_brother_value)))
         {
             try {
-                printBrother(ImageUtils.saveBitmapAsFile(labelBitmap, barcode.getCodeValue()), canChooseQuantity, barcode.getQuantity());
+                printBrother(MediaFileUtils.saveBitmapToTempFile(labelBitmap, barcode.getCodeValue()), canChooseQuantity, barcode.getQuantity());
             } catch (IOException e) {
                 e.printStackTrace();
                 ViewUtils.showToastMessage(this, getString(R.string.error_generation_barcode, e.getLocalizedMessage()));
@@ -580,7 +580,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
             final int sizePercent = prefs.getInt("ZEBRA_PRINTER_LABEL_SIZE_PERCENT", 100);
             if (sizePercent != 100 && sizePercent > 0)
             {
-                printBitmap = ImageUtils.scaleBitmap(labelBitmap, sizePercent / 100.0F, true);
+                printBitmap = MediaFileUtils.scaleBitmap(labelBitmap, sizePercent / 100.0F, true);
                 labelBitmap.recycle();
             }
             if (prefs.getString("ZEBRA_PRINTER_ORIENTATION", getString(R.string.orientation_portrait_value)).equals(getString(R.string.orientation_portrait_value)))
@@ -591,7 +591,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
                     matrix.postRotate(90.0F);
                     rotatedBitmap = Bitmap.createBitmap(printBitmap, 0, 0, printBitmap.getWidth(), printBitmap.getHeight(), matrix, true);
                     printBitmap.recycle();
-                    printZebra(ImageUtils.saveBitmapAsFile(rotatedBitmap, barcode.getCodeValue()), canChooseQuantity, barcode.getQuantity());
+                    printZebra(MediaFileUtils.saveBitmapToTempFile(rotatedBitmap, barcode.getCodeValue()), canChooseQuantity, barcode.getQuantity());
                 } catch (IOException e) {
                     e.printStackTrace();
                     ViewUtils.showToastMessage(this, getString(R.string.error_generation_barcode, e.getLocalizedMessage()));
@@ -603,7 +603,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
             else
             {
                 try {
-                    printZebra(ImageUtils.saveBitmapAsFile(printBitmap, barcode.getCodeValue()), canChooseQuantity, barcode.getQuantity());
+                    printZebra(MediaFileUtils.saveBitmapToTempFile(printBitmap, barcode.getCodeValue()), canChooseQuantity, barcode.getQuantity());
                 } catch (IOException e) {
                     e.printStackTrace();
                     ViewUtils.showToastMessage(this, getString(R.string.error_generation_barcode, e.getLocalizedMessage()));
@@ -1154,7 +1154,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
 
             onNfcAdapterState(nfcAdapter.isEnabled() ? NfcAdapter.STATE_ON : NfcAdapter.STATE_OFF);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ContextCompat.registerReceiver(this, nfcStateChangeReceiver, nfcIntentFilter, ContextCompat.RECEIVER_EXPORTED);
+                registerReceiver(nfcStateChangeReceiver, nfcIntentFilter, Context.RECEIVER_EXPORTED);
             } else {
                 registerReceiver(nfcStateChangeReceiver, nfcIntentFilter);
             }
@@ -1164,7 +1164,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         intFilter.addAction("com.honeywell.monstock.action.BARCODE_DATA");
         intFilter.addCategory(Intent.CATEGORY_DEFAULT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ContextCompat.registerReceiver(this, broadcastReceiverHoneywell, intFilter, ContextCompat.RECEIVER_EXPORTED);
+            registerReceiver(broadcastReceiverHoneywell, intFilter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(broadcastReceiverHoneywell, intFilter);
         }
@@ -1382,7 +1382,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         intFilter.addAction("android.intent.action.FUNCTION_KEY1_DOWN_PRESSED");
         intFilter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ContextCompat.registerReceiver(this, broadcastReceiver, intFilter, ContextCompat.RECEIVER_EXPORTED);
+            registerReceiver(broadcastReceiver, intFilter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(broadcastReceiver, intFilter);
         }
@@ -1529,7 +1529,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
             }
         }
         if (scanWBarcode != null)
-            scanWBarcode.pause();
+            scanWBarcode.disconnectReader();
         unregisterReceiver(broadcastReceiverHoneywell);
         releaseHoneywellScanner();
     }
@@ -1757,12 +1757,12 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         setSupportActionBar(binding.viewContentMain.toolbar);
         binding.viewContentMain.toolbar.setOverflowIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.menu_dots, null));
 
-        binding.viewContentMain.toolbarContainer.getLayoutParams().height = getHeaderOffset() + binding.viewContentMain.toolbar.getLayoutParams().height;
-        binding.contentDrawer.tvCompany.setText(R.string.nav_company);
-        binding.contentDrawer.tvCguv.setText(R.string.nav_cguv);
-        ViewUtils.setLinkStyle(binding.contentDrawer.tvCompany);
-        ViewUtils.setLinkStyle(binding.contentDrawer.tvLink);
-        ViewUtils.setLinkStyle(binding.contentDrawer.tvCguv);
+        binding.viewContentMain.appBarLayout.getLayoutParams().height = getHeaderOffset() + binding.viewContentMain.toolbar.getLayoutParams().height;
+        binding.contentDrawer.tvTermOfUse.setText(R.string.nav_company);
+        binding.contentDrawer.tvCgvu.setText(R.string.nav_cguv);
+        ViewUtils.setLinkStyle(binding.contentDrawer.tvTermOfUse);
+        ViewUtils.setLinkStyle(binding.contentDrawer.tvSeparator);
+        ViewUtils.setLinkStyle(binding.contentDrawer.tvCgvu);
         String copyrightInfo = getString(R.string.nav_copy_right) + "5.0.36";
         binding.contentDrawer.tvCopyright.setText(copyrightInfo);
         binding.contentDrawer.tvCopyright.setOnClickListener(new View.OnClickListener() {
@@ -2301,8 +2301,8 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
             }
         }
         setupScanButton();
-        binding.contentDrawer.tvCompany.setOnClickListener(this::openTermsPage);
-        binding.contentDrawer.tvCguv.setOnClickListener(this::openCguPage);
+        binding.contentDrawer.tvTermOfUse.setOnClickListener(this::openTermsPage);
+        binding.contentDrawer.tvCgvu.setOnClickListener(this::openCguPage);
         Realm realm = Realm.getDefaultInstance();
         // Update all requests loading status
         final io.realm.RealmResults<RealmRequest> realmRequests = realm.where(RealmRequest.class).equalTo("loading", Boolean.TRUE).findAll();
@@ -2438,12 +2438,12 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
 
     public void showSecondaryView()
     {
-        binding.viewContentMain.toolbarContainer.setVisibility(View.VISIBLE);
+        binding.viewContentMain.appBarLayout.setVisibility(View.VISIBLE);
     }
 
     public void hideSecondaryView()
     {
-        binding.viewContentMain.toolbarContainer.setVisibility(View.GONE);
+        binding.viewContentMain.appBarLayout.setVisibility(View.GONE);
     }
 
     public BeepManager getBeepManager()

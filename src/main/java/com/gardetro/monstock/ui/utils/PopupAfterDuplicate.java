@@ -143,7 +143,7 @@ public class PopupAfterDuplicate extends Dialog {
                     BranchListFragment fragment = new BranchListFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("BUNDLE_BRANCH", JsonUtils.toJson2(response.body().getBranch()));
-                    ((MainActivity) context).openFragment(fragment, bundle, true);
+                    ((MainActivity) context).showFragment(fragment, bundle, true);
                     // Dismissing also clears the static instance, so the next create() builds a
                     // fresh dialog.
                     dismiss();
@@ -179,7 +179,7 @@ public class PopupAfterDuplicate extends Dialog {
                     bundle.putBoolean("BUNDLE_ACTION_VIEW", true);
                     bundle.putString("BUNDLE_CONTACT", JsonUtils.toJson2(response.body().getContact()));
                     bundle.putInt("BUNDLE_TYPE_CONTACT", type);
-                    ((MainActivity) context).openFragment(fragment, bundle, true);
+                    ((MainActivity) context).showFragment(fragment, bundle, true);
                     dismiss();
 
                 } else
@@ -207,7 +207,7 @@ public class PopupAfterDuplicate extends Dialog {
                     LocationListFragment fragment = new LocationListFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("BUNDLE_LOCATION", JsonUtils.toJson2(response.body().getLocation()));
-                    ((MainActivity) context).openFragment(fragment, bundle, true);
+                    ((MainActivity) context).showFragment(fragment, bundle, true);
                     dismiss();
 
                 } else
@@ -297,7 +297,7 @@ public class PopupAfterDuplicate extends Dialog {
                                         Bundle bundle = new Bundle();
                                         bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
                                         bundle.putString("productfull", JsonUtils.toJson2(productFull));
-                                        ((MainActivity) context).openFragment(fragment, bundle, true);
+                                        ((MainActivity) context).showFragment(fragment, bundle, true);
                                         dismiss();
 
                                     } else
@@ -332,7 +332,7 @@ public class PopupAfterDuplicate extends Dialog {
                         Bundle bundle = new Bundle();
                         bundle.putString("BUNDLE_ORDER_TYPE", "RECEP");
                         bundle.putSerializable("BUNDLE_ORDER", response.body().getRecep());
-                        ((MainActivity) context).openFragment(new OrderDetailFragment(), bundle, true);
+                        ((MainActivity) context).showFragment(new OrderDetailFragment(), bundle, true);
                         dismiss();
                     } else
                         ViewUtils.showToastResId(context, R.string.error_unspecified);
@@ -377,7 +377,7 @@ public class PopupAfterDuplicate extends Dialog {
                         Bundle bundle = new Bundle();
                         bundle.putString("BUNDLE_ORDER_TYPE", "PREP");
                         bundle.putSerializable("BUNDLE_ORDER", response.body().getPrep());
-                        ((MainActivity) context).openFragment(new OrderDetailFragment(), bundle, true);
+                        ((MainActivity) context).showFragment(new OrderDetailFragment(), bundle, true);
                         dismiss();
                     } else
                         ViewUtils.showToastResId(context, R.string.error_unspecified);

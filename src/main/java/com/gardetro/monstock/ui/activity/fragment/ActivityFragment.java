@@ -258,7 +258,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
         // getUriForFile throws.
         Uri uri = FileProvider.getUriForFile(MainApplication.getInstance(), "com.gardetro.monstock.provider", file);
         // Both outcomes close the loading dialog opened for the export.
-        MainActivity.getInstance().getDriveHelper().uploadFile(parentFolder, title, mime, uri, true, new OnComponentCallback() {
+        MainActivity.getInstance().getActivityResultDelegate().uploadFile(parentFolder, title, mime, uri, true, new OnComponentCallback() {
             @Override
             public void onCancel() {
                 FileUtils.showToastMessage(R.string.export_failed);
@@ -424,7 +424,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
             return;
         }
         File file = event.getFile();
-        MainActivity.getInstance().getDriveHelper().getDriveResourceClient().getRootFolder()
+        MainActivity.getInstance().getActivityResultDelegate().getDriveResourceClient().getRootFolder()
                 .addOnSuccessListener(driveFolder -> exportToDrive(file, driveFolder))
                 .addOnFailureListener(e -> showExportError(e));
     }
@@ -527,7 +527,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
         if (hostActivity == null) return;
         // The cloud menu is inflated before the activity menu. It appears only when the user is
         // signed in to Drive, cloud upload is on and the export button is enabled.
-        if (MainActivity.getInstance().getDriveHelper().isSignedIn() && ActivitySettings.getInstance().hasCloudUpload()
+        if (MainActivity.getInstance().getActivityResultDelegate().isSignedIn() && ActivitySettings.getInstance().hasCloudUpload()
                 && ActivitySettings.getInstance().getCloudSettings().isDisplayExportButton()) {
             hostActivity.inflateToolbarMenu(R.menu.cloud_upload, this);
         }

@@ -75,7 +75,7 @@ public class ActivityHistoryFragment extends BaseFragment implements OnItemClick
         Bundle bundle = new Bundle();
         // The opened fragment receives only the update timestamp, not the whole item.
         bundle.putLong("BUNDLE_ACTIVITY_DATE", item.getDateUpdate());
-        activity.openFragment(new ActivityFragment(), bundle, false);
+        activity.showFragment(new ActivityFragment(), bundle, false);
       }
     } else if (viewId == R.id.im_delete) {
       Activity.deleteActivity(Realm.getDefaultInstance(), item);

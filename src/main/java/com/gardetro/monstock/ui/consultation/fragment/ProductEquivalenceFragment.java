@@ -105,7 +105,7 @@ public class ProductEquivalenceFragment extends BaseFragment implements ProductE
         // not a ProductFull.
         bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
         bundle.putString("productfull", JsonUtils.toJson2(product));
-        MainActivity.getInstance().openFragment(new ProductDetail(), bundle, false);
+        MainActivity.getInstance().showFragment(new ProductDetail(), bundle, false);
     }
 
     @Override

@@ -179,7 +179,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                 // Registering this fragment is what routes the edited list back into fetchData or
                 // fetch_data.
                 includesEditor.setListener(this);
-                activity.openFragment(includesEditor, editorArgs, false);
+                activity.showFragment(includesEditor, editorArgs, false);
                 return true;
 
             default:
@@ -515,7 +515,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
         // ProductDetail receives the same Product JSON under both keys.
         args.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
         args.putString("productfull", JsonUtils.toJson2(product));
-        MainActivity.getInstance().openFragment(new ProductDetail(), args, false);
+        MainActivity.getInstance().showFragment(new ProductDetail(), args, false);
     }
 
     private void filterByKeyword(String text) {

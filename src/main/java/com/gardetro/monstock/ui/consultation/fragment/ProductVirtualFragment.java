@@ -143,7 +143,7 @@ public class ProductVirtualFragment extends BaseFragment implements ProductVirtu
         bundleData.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(product));
         bundleData.putString("productfull", JsonUtils.toJson2(product));
 
-        MainActivity.getInstance().openFragment(new ProductDetail(), bundleData, false);
+        MainActivity.getInstance().showFragment(new ProductDetail(), bundleData, false);
 
     }
 

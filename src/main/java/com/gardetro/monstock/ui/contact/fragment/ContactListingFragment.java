@@ -171,7 +171,7 @@ public class ContactListingFragment extends BaseFragment
             bundle.putInt("BUNDLE_TYPE_CONTACT", contactType);
             // The contact is passed as JSON, so the form works on its own deserialised copy.
             bundle.putString("BUNDLE_CONTACT", JsonUtils.toJson2(ct));
-            activity.addFragment(new ContactMainFragment(), bundle , false);
+            activity.showFragment(new ContactMainFragment(), bundle , false);
         }
 
     }

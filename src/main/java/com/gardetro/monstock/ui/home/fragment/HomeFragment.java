@@ -84,10 +84,10 @@ public class HomeFragment extends BaseFragment {
             }
         } else if (id == R.id.ln_article) {
             if (activity != null)
-                activity.showFragment(new ConsultationFragment(), false);
+                activity.showFragmentInRoot(new ConsultationFragment(), false);
         } else if (id == R.id.tv_see_all) {
             if (activity != null)
-                activity.showFragment(new ActivityHistoryFragment(), false);
+                activity.showFragmentInRoot(new ActivityHistoryFragment(), false);
         }
     }
 

@@ -366,13 +366,13 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                             // meaning an id above 0.
                             if (AppState.selectedLevel > 0)
                                 bundle.putInt("BUNDLE_BRANCH_ID", AppState.selectedLevel);
-                            activity.openFragment(new ConsultationFragment(), bundle, false);
+                            activity.showFragment(new ConsultationFragment(), bundle, false);
                         }
                         break;
 
                     case R.string.menu_traceability:
                         if (activity != null) {
-                            activity.showFragment(new LotsListView(), false);
+                            activity.showFragmentInRoot(new LotsListView(), false);
                         }
                         break;
 
@@ -383,7 +383,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                             // type is available offline. Otherwise an alert explains that the
                             // function is not covered.
                             if (NetworkUtils.isOnline(activity) || EnumSyncRequestType.INVENTORY.isAvailable()) {
-                                activity.showFragment(new InventoryListFragment(), false);
+                                activity.showFragmentInRoot(new InventoryListFragment(), false);
                             } else {
                                 DialogHelper.getInstance().showMessageDialog(activity, activity.getString(R.string.alert), activity.getString(R.string.function_not_covered));
                             }
@@ -396,7 +396,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                             Bundle args = new Bundle();
                             args.putInt("BUNDLE_MODE", 3);
 
-                            activity.openFragment(new ListPickingReceiptFragment(), args, false);
+                            activity.showFragment(new ListPickingReceiptFragment(), args, false);
                         }
                         break;
 
@@ -406,19 +406,19 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                             Bundle args = new Bundle();
                             args.putInt("BUNDLE_MODE", 2);
 
-                            activity.openFragment(new ListPickingReceiptFragment(), args, false);
+                            activity.showFragment(new ListPickingReceiptFragment(), args, false);
                         }
                         break;
 
                     case R.string.menu_list_location:
                         if (activity != null) {
-                            activity.showFragment(new LocationListFragment(), false);
+                            activity.showFragmentInRoot(new LocationListFragment(), false);
                         }
                         break;
 
                     case R.string.menu_list_branch:
                         if (activity != null) {
-                            activity.showFragment(new BranchListFragment(), false);
+                            activity.showFragmentInRoot(new BranchListFragment(), false);
                         }
                         break;
 
@@ -429,7 +429,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                             bundle.putBoolean("BUNDLE_MODE_OFFLINE", !NetworkUtils.isOnline(activity));
                             if (AppState.selectedLevel > 0)
                                 bundle.putInt("BUNDLE_BRANCH_ID", AppState.selectedLevel);
-                            activity.openFragment(new ConsultationFragment(), bundle, false);
+                            activity.showFragment(new ConsultationFragment(), bundle, false);
                         }
                         break;
 
@@ -437,7 +437,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         if (activity != null) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("BUNDLE_CONTACT_TYPE", EnumTypeContact.CLIENT.getId());
-                            activity.openFragment(new ContactListingFragment(), bundle, false);
+                            activity.showFragment(new ContactListingFragment(), bundle, false);
                         }
                         break;
 
@@ -445,7 +445,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         if (activity != null) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("BUNDLE_CONTACT_TYPE", EnumTypeContact.SUPPLIER.getId());
-                            activity.openFragment(new ContactListingFragment(), bundle, false);
+                            activity.showFragment(new ContactListingFragment(), bundle, false);
                         }
                         break;
 
@@ -475,20 +475,20 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
 
                     case R.string.menu_quick_scan:
                         if (activity != null) {
-                            activity.showFragment(new QuickScanFragment(activity), false);
+                            activity.showFragmentInRoot(new QuickScanFragment(activity), false);
                         }
                         break;
 
                     case R.string.menu_tournee:
                         if (activity != null) {
-                            activity.showFragment(new ListZallatoFragment(), false);
+                            activity.showFragmentInRoot(new ListZallatoFragment(), false);
                         }
                         break;
 
                     case R.string.menu_mini_maxi:
                         if (activity != null) {
                             Bundle bundle = new Bundle();
-                            activity.openFragment(new MinMaxListFragment(), bundle, false);
+                            activity.showFragment(new MinMaxListFragment(), bundle, false);
                         }
                         break;
 
@@ -510,7 +510,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         if (activity != null) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("BUNDLE_MODE", 0);
-                            activity.openFragment(new ListMovesFragment(), bundle, false);
+                            activity.showFragment(new ListMovesFragment(), bundle, false);
                         }
                         break;
 
@@ -528,7 +528,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         if (activity != null) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("BUNDLE_MODE", 6);
-                            activity.openFragment(new ListMovesFragment(), bundle, false);
+                            activity.showFragment(new ListMovesFragment(), bundle, false);
                         }
                         break;
 
@@ -546,7 +546,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         if (activity != null) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("BUNDLE_MODE", 5);
-                            activity.openFragment(new ListMovesFragment(), bundle, false);
+                            activity.showFragment(new ListMovesFragment(), bundle, false);
                         }
                         break;
 
@@ -554,7 +554,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         if (activity != null) {
                             Bundle bundle = new Bundle();
                             bundle.putString("BUNDLE_ORDER_TYPE", "RECEP");
-                            activity.openFragment(new OrderDetailFragment(), bundle, false);
+                            activity.showFragment(new OrderDetailFragment(), bundle, false);
                         }
                         break;
 
@@ -562,7 +562,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         if (activity != null) {
                             Bundle bundle = new Bundle();
                             bundle.putString("BUNDLE_ORDER_TYPE", "PREP");
-                            activity.openFragment(new OrderDetailFragment(), bundle, false);
+                            activity.showFragment(new OrderDetailFragment(), bundle, false);
                         }
                         break;
 
@@ -570,7 +570,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         if (activity != null) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("BUNDLE_MODE", 1);
-                            activity.openFragment(new OrderListingFragment(), bundle, false);
+                            activity.showFragment(new OrderListingFragment(), bundle, false);
                         }
                         break;
 
@@ -578,7 +578,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         if (activity != null) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("BUNDLE_MODE", 0);
-                            activity.openFragment(new OrderListingFragment(), bundle, false);
+                            activity.showFragment(new OrderListingFragment(), bundle, false);
                         }
                         break;
 
@@ -586,10 +586,10 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         if (activity != null) {
                             // to activate the menu production offline
                             if (NetworkUtils.isOnline(activity)) {
-                                activity.showFragment(new ProductionFragment(), false);
+                                activity.showFragmentInRoot(new ProductionFragment(), false);
                             } else {
                                 if (EnumSyncRequestType.BUILD.isAvailable()) {
-                                    activity.showFragment(new ProductionFragment(), false);
+                                    activity.showFragmentInRoot(new ProductionFragment(), false);
                                 } else {
                                     DialogHelper.getInstance().showMessageDialog(activity, activity.getString(R.string.alert), activity.getString(R.string.function_not_covered));
                                 }
@@ -600,7 +600,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
 
                     case R.string.menu_print_labels:
                         if (activity != null) {
-                            activity.showFragment(new TelteRaFragment(), false);
+                            activity.showFragmentInRoot(new TelteRaFragment(), false);
                         }
                         break;
 
@@ -611,7 +611,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                             bundle.putBoolean("BUNDLE_MODE_OFFLINE", !NetworkUtils.isOnline(activity));
                             if (AppState.selectedLevel > 0)
                                 bundle.putInt("BUNDLE_BRANCH_ID", AppState.selectedLevel);
-                            activity.openFragment(new ConsultationFragment(), bundle, false);
+                            activity.showFragment(new ConsultationFragment(), bundle, false);
                         }
                         break;
 
@@ -1543,7 +1543,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                 scannerFragment.setArguments(bundle);
                 scannerFragment.setListener(this);
 
-                activity.openFragment(scannerFragment, bundle, false);
+                activity.showFragment(scannerFragment, bundle, false);
                 return true;
 
             default:

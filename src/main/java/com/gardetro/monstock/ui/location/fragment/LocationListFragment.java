@@ -266,7 +266,7 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
             // openEquipments use per location.
             args.putInt("BUNDLE_OBJECTTYPE", 1);
             args.putInt("BUNDLE_BRANCH_ID", selectedBranch.getId());
-            activity.openFragment(new ConsultationFragment(), args, false);
+            activity.showFragment(new ConsultationFragment(), args, false);
         } else {
             ViewUtils.showToastResId(activity, R.string.error_site_not_selected);
         }
@@ -277,7 +277,7 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
             Bundle args = new Bundle();
             args.putInt("BUNDLE_BRANCH_ID", selectedBranch.getId());
             args.putInt("BUNDLE_OBJECTTYPE", 0);
-            activity.openFragment(new ConsultationFragment(), args, false);
+            activity.showFragment(new ConsultationFragment(), args, false);
         } else {
             ViewUtils.showToastResId(activity, R.string.error_site_not_selected);
         }
@@ -412,7 +412,7 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
         Bundle args = new Bundle();
         args.putInt("BUNDLE_LOCATION_ID", location.getId());
         args.putInt("BUNDLE_OBJECTTYPE", 1);
-        activity.openFragment(new ConsultationFragment(), args, false);
+        activity.showFragment(new ConsultationFragment(), args, false);
     }
 
     @Override
@@ -421,7 +421,7 @@ public class LocationListFragment extends BaseFragment implements Toolbar.OnMenu
         Bundle args = new Bundle();
         args.putInt("BUNDLE_LOCATION_ID", location.getId());
         args.putInt("BUNDLE_OBJECTTYPE", 0);
-        activity.openFragment(new ConsultationFragment(), args, false);
+        activity.showFragment(new ConsultationFragment(), args, false);
     }
 
     /**

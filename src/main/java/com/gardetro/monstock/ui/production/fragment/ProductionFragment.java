@@ -314,7 +314,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                         return false;
                     }
                 });
-                activity.addFragment(fragment, args, false);
+                activity.showFragment(fragment, args, false);
                 return true;
 
             case R.id.action_validate:
@@ -1266,7 +1266,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
             }
 
         });
-        activity.addFragment(fragment, args, false);
+        activity.showFragment(fragment, args, false);
 
     }
 
@@ -1551,7 +1551,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         EditorCMFragment editorCMFragment = new EditorCMFragment();
         editorCMFragment.setOptions(true, true, false, false);
         editorCMFragment.setListener(this);
-        activity.addFragment(editorCMFragment, args, false);
+        activity.showFragment(editorCMFragment, args, false);
     }
 
     /**
@@ -1577,7 +1577,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         EditorCMFragment editorCMFragment = new EditorCMFragment();
         editorCMFragment.setOptions(true, true, false, false);
         editorCMFragment.setListener(this);
-        activity.addFragment(editorCMFragment, args, false);
+        activity.showFragment(editorCMFragment, args, false);
     }
 
     /**

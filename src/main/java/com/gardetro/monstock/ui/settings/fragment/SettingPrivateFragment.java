@@ -140,7 +140,7 @@ public class SettingPrivateFragment extends BaseFragment {
 
                     }
                 });
-                activity.addFragment(fragment, bundle, false);
+                activity.showFragment(fragment, bundle, false);
             }
         });
     }

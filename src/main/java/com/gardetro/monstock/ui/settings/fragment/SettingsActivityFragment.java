@@ -274,7 +274,7 @@ public class SettingsActivityFragment extends BaseFragment {
         // The authority must match a FileProvider declared for the app, or getUriForFile throws
         // IllegalArgumentException.
         Uri fileUri = FileProvider.getUriForFile(MainApplication.getInstance(), "com.gardetro.monstock.provider", event.getActivity());
-        MainActivity.getInstance().getDriveHelper().uploadFile(folder, filename, folderName, fileUri, true, new OnComponentCallback() {
+        MainActivity.getInstance().getActivityResultDelegate().uploadFile(folder, filename, folderName, fileUri, true, new OnComponentCallback() {
             @Override
             public void onCancel() {
                 onExportFailed(null);
@@ -363,7 +363,7 @@ public class SettingsActivityFragment extends BaseFragment {
                     // "None" is always offered. The Google entry is added only when Drive is
                     // signed in and a linked account is set. With "none" alone, no popup appears.
                     String[] cloudModes = {getString(R.string.noenum_none)};
-                    if (MainActivity.getInstance().getDriveHelper().isSignedIn() && !TextUtils.isEmpty(DriveAccountPrefs.getAccountName())) {
+                    if (MainActivity.getInstance().getActivityResultDelegate().isSignedIn() && !TextUtils.isEmpty(DriveAccountPrefs.getAccountName())) {
                         cloudModes = Arrays.copyOf(cloudModes, 2);
                         cloudModes[1] = getString(R.string.cloud_google);
                     }
@@ -428,7 +428,7 @@ public class SettingsActivityFragment extends BaseFragment {
 
         // Uploads always start from the Drive root folder. The export location is handed to
         // exportToDrive as a folder name.
-        MainActivity.getInstance().getDriveHelper().getDriveClient().getRootFolder()
+        MainActivity.getInstance().getActivityResultDelegate().getDriveClient().getRootFolder()
                 .addOnSuccessListener(folder -> exportToDrive(event, folder))
                 .addOnFailureListener(SettingsActivityFragment::onExportFailed);
     }

@@ -242,7 +242,7 @@ public class SettingsArticleFragment extends BaseFragment {
     }
 
     private void createSpreadSheetFile(DriveFolder parentFolder) {
-        MainActivity.getInstance().getDriveHelper().createSpreadSheet(
+        MainActivity.getInstance().getActivityResultDelegate().createSpreadSheet(
                 parentFolder,
                 getSettings().getFileName(),
                 getSettings().getSpreadLocation(),
@@ -257,7 +257,7 @@ public class SettingsArticleFragment extends BaseFragment {
      * request code.
      */
     private void importCloudFile(String fileExtension, boolean isFromFormat, DriveId driveId) {
-        MainActivity.getInstance().getDriveHelper().downloadFile(driveId.asDriveFile(), fileExtension, new OnComponentCallback() {
+        MainActivity.getInstance().getActivityResultDelegate().downloadFile(driveId.asDriveFile(), fileExtension, new OnComponentCallback() {
             void onConfirmImport(File file, boolean isFromFormat, DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
                 if (i == DialogInterface.BUTTON_POSITIVE) {
@@ -789,7 +789,7 @@ public class SettingsArticleFragment extends BaseFragment {
      * here.
      */
     private void createSpreadSheetInFolder(DriveFolder parent) {
-        MainActivity.getInstance().getDriveHelper().findFile(
+        MainActivity.getInstance().getActivityResultDelegate().findFile(
                 parent,
                 ArticleSettings.getInstance().getSpreadSheetFileName(),
                 ArticleSettings.getInstance().getSpreadLocation(),
@@ -814,9 +814,9 @@ public class SettingsArticleFragment extends BaseFragment {
                         if (exist) {
                             DriveId id = args.getParcelable("DRIVE_ID");
                             new DriveFileDownloader(
-                                    MainActivity.getInstance().getDriveHelper().getDriveClient(),
-                                    MainActivity.getInstance().getDriveHelper().getResourceClient(),
-                                    MainActivity.getInstance().getDriveHelper().getSheetsService()
+                                    MainActivity.getInstance().getActivityResultDelegate().getDriveClient(),
+                                    MainActivity.getInstance().getActivityResultDelegate().getResourceClient(),
+                                    MainActivity.getInstance().getActivityResultDelegate().getSheetsService()
                             ).load(id.getResourceId(), spreadSheetCallback);
                         } else {
                             DialogHelper.getInstance().dismissNow();
@@ -845,7 +845,7 @@ public class SettingsArticleFragment extends BaseFragment {
     private void loadSpreadSheetHeader(DriveId driveId) {
         String fileId = driveId.getResourceId();
         DriveAccountPrefs.setSpreadsheetId(fileId);
-        new SpreadSheetHeaderLoader(MainActivity.getInstance().getDriveHelper().getSheetsService(), new OnComponentCallback() {
+        new SpreadSheetHeaderLoader(MainActivity.getInstance().getActivityResultDelegate().getSheetsService(), new OnComponentCallback() {
             @Override
             public void onSuccess(Bundle args) {
                 DialogHelper.getInstance().dismissNow();
@@ -909,7 +909,7 @@ public class SettingsArticleFragment extends BaseFragment {
         // The authority string must match the FileProvider declared by the app, or getUriForFile
         // throws.
         Uri uri = FileProvider.getUriForFile(MainApplication.getInstance(), "com.gardetro.monstock.provider", localFile);
-        MainActivity.getInstance().getDriveHelper().uploadFile(parent, name, location, uri, true, new OnComponentCallback() {
+        MainActivity.getInstance().getActivityResultDelegate().uploadFile(parent, name, location, uri, true, new OnComponentCallback() {
             @Override
             public void onCancel() {
                 FileUtils.showToastMessage(R.string.export_failed);
@@ -951,7 +951,7 @@ public class SettingsArticleFragment extends BaseFragment {
      * download. A picker failure is only logged.
      */
     private void pickCloudFile(boolean isFromFormat, String extension) {
-        MainActivity.getInstance().getDriveHelper().pickFile(
+        MainActivity.getInstance().getActivityResultDelegate().pickFile(
                 "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
         ).addOnSuccessListener(driveId -> {
             importCloudFile(extension, isFromFormat, driveId);
@@ -1017,7 +1017,7 @@ public class SettingsArticleFragment extends BaseFragment {
      */
     private void uploadToCloud(File file) {
         if (cloudRequested) {
-            MainActivity.getInstance().getDriveHelper().getResourceClient().getRootFolder().
+            MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder().
                     addOnSuccessListener(parent -> uploadExportFile(file, parent))
                     .addOnFailureListener(e -> showExportError(e));
             cloudRequested = false;
@@ -1400,7 +1400,7 @@ public class SettingsArticleFragment extends BaseFragment {
             saveSettingsOnCheck(realm);
         });
 
-        MainActivity.getInstance().getDriveHelper().getResourceClient().getRootFolder()
+        MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder()
                 .addOnSuccessListener(parent -> createSpreadSheetInFolder(parent))
                 .addOnFailureListener(e -> hideDialogOnError(e));
     }
@@ -1489,7 +1489,7 @@ public class SettingsArticleFragment extends BaseFragment {
 
 
                 // the Google option is offered only when signed in with a stored token
-                if (MainActivity.getInstance().getDriveHelper().isSignedIn()) {
+                if (MainActivity.getInstance().getActivityResultDelegate().isSignedIn()) {
 
                     String accessToken = DriveAccountPrefs.getAccountName();
                     if (!TextUtils.isEmpty(accessToken)) {
@@ -1586,7 +1586,7 @@ public class SettingsArticleFragment extends BaseFragment {
 
     @OnClick
     public void onCreateFileOnCloud() {
-        if (!MainActivity.getInstance().getDriveHelper().isSignedIn()) {
+        if (!MainActivity.getInstance().getActivityResultDelegate().isSignedIn()) {
             return;
         }
 
@@ -1606,7 +1606,7 @@ public class SettingsArticleFragment extends BaseFragment {
 
             Toast.makeText(MainActivity.getInstance(), message, Toast.LENGTH_SHORT).show();
         } else {
-            MainActivity.getInstance().getDriveHelper().getResourceClient().getRootFolder()
+            MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder()
                     .addOnSuccessListener(parent -> createSpreadSheetFile(parent))
                     .addOnFailureListener(e -> showFolderError(e));
         }
@@ -1723,7 +1723,7 @@ public class SettingsArticleFragment extends BaseFragment {
         DialogHelper.getInstance().showDefaultProgress(MainActivity.getInstance());
         // Only Google Sheets files can be picked; their header row becomes the attribute list
         // through loadSpreadSheetHeader.
-        MainActivity.getInstance().getDriveHelper().pickFile(
+        MainActivity.getInstance().getActivityResultDelegate().pickFile(
                 "application/vnd.google-apps.spreadsheet"
         ).addOnSuccessListener(driveId -> loadSpreadSheetHeader(driveId))
                 .addOnFailureListener(e -> hideDialogOnFileError(e));

@@ -46,7 +46,7 @@ public class SettingsCloudFragment extends BaseFragment  {
                         return;
                     }
                     lastClickTime = SystemClock.elapsedRealtime();
-                    if (!(MainActivity.getInstance().getDriveHelper().isSignedIn())) {
+                    if (!(MainActivity.getInstance().getActivityResultDelegate().isSignedIn())) {
                         // Sign-in starts only after the GET_ACCOUNTS permission is granted. A
                         // denial does nothing and leaves the icon as it is.
                         DexterUtils.requestPermission(MainActivity.getInstance(), true, new DexterUtils.PermissionCallback() {
@@ -67,7 +67,7 @@ public class SettingsCloudFragment extends BaseFragment  {
 
                             @Override
                             public void onGranted(EnumPermission permissions) {
-                                MainActivity.getInstance().getDriveHelper().signIn().addOnSuccessListener(connected -> handleConnection(connected));
+                                MainActivity.getInstance().getActivityResultDelegate().signIn().addOnSuccessListener(connected -> handleConnection(connected));
                             }
 
                             @Override
@@ -80,7 +80,7 @@ public class SettingsCloudFragment extends BaseFragment  {
                         // icon active only when a link is present.
                         DriveAccountPrefs.setAccountName("");
                         imgGoogleConnect.setImageResource(R.drawable.ic_drive_google_inactive);
-                        MainActivity.getInstance().getDriveHelper().signOut();
+                        MainActivity.getInstance().getActivityResultDelegate().signOut();
                         try {
                             realm = Realm.getDefaultInstance();
                             // Cloud mode is reset to NONE for both the article and the activity
@@ -144,7 +144,7 @@ public class SettingsCloudFragment extends BaseFragment  {
     protected void initViews() {
         // The icon is active only when the drive helper is signed in and a drive link is stored;
         // either one alone shows it inactive.
-        boolean connected = MainActivity.getInstance().getDriveHelper().isSignedIn() && !TextUtils.isEmpty(DriveAccountPrefs.getAccountName());
+        boolean connected = MainActivity.getInstance().getActivityResultDelegate().isSignedIn() && !TextUtils.isEmpty(DriveAccountPrefs.getAccountName());
         imgGoogleConnect.setImageResource(connected ? R.drawable.ic_drive_google_active : R.drawable.ic_drive_google_inactive);
     }
 

@@ -107,7 +107,7 @@ public class SettingsListFragment extends BaseFragment {
                         bundle.putInt("pos", pos);
                         SettingsListParamsFragment fragment = new SettingsListParamsFragment();
                         fragment.setArguments(bundle);
-                        activity.addFragment(fragment, false);
+                        activity.showFragmentInRoot(fragment, false);
                     }
                 }
             });

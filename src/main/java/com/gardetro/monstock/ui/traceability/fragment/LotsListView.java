@@ -177,7 +177,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                                     // count 2 both payloads that succeeded are already present.
                                     if (quantity != null
                                             && quantity >= 2) {
-                                        MainActivity.getInstance().replaceFragment(
+                                        MainActivity.getInstance().showFragment(
                                                 new ProductDetail(),
                                                 bundle,
                                                 false);
@@ -420,7 +420,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
             ScannerFragment fragment = new ScannerFragment();
             fragment.setArguments(bundle);
             fragment.setScannerListener(this);
-            activity.replaceFragment(fragment, bundle, false);
+            activity.showFragment(fragment, bundle, false);
             return true;
         } else if (id == R.id.action_print) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -486,7 +486,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                         bundle.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(response.body().getProductsFull()));
                         bundle.putString("productfull", JsonUtils.toJson2(response.body().getProductsFull()));
                         bundle.putString("BUNDLE_LOTS", JsonUtils.toJson2(lots));
-                        MainActivity.getInstance().replaceFragment(new ProductDetail(), bundle, false);
+                        MainActivity.getInstance().showFragment(new ProductDetail(), bundle, false);
                     }
                 } else if (response.code() == 201) {
                     // For 201 the error code comes from the body; for other codes the HTTP status

@@ -493,7 +493,7 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
         // The zallato is passed as JSON under "DELIVERY". ZallatoFragment hands its arguments to
         // its presenter through setBundle.
         bundle.putString("DELIVERY", JsonUtils.toJson2(item));
-        activity.openFragment(new ZallatoFragment(), bundle, false);
+        activity.showFragment(new ZallatoFragment(), bundle, false);
     }
 
     @Override

@@ -1213,7 +1213,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
 
         OrderQuantityFragment orderQuantityFragment = new OrderQuantityFragment();
         orderQuantityFragment.setOrderQuantity(orderQuantity);
-        activity.openFragment(orderQuantityFragment, args, false);
+        activity.showFragment(orderQuantityFragment, args, false);
     }
 
     private void openQuantityDetail(View view){
@@ -1231,7 +1231,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
 
         OrderQuantityFragment orderQuantityFragment = new OrderQuantityFragment();
         orderQuantityFragment.setOrderQuantity(orderQuantity);
-        activity.openFragment(orderQuantityFragment, args, false);
+        activity.showFragment(orderQuantityFragment, args, false);
     }
 
     private void loadClientOrderQuantities(){
@@ -1562,7 +1562,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         ScannerFragment scannerFragment = new ScannerFragment();
         scannerFragment.setArguments(arguments);
         scannerFragment.setListener(this);
-        activity.openFragment(scannerFragment, arguments, false);
+        activity.showFragment(scannerFragment, arguments, false);
     }
 
     // Validates at most once every 2 seconds

@@ -350,7 +350,7 @@ public class OrderListingFragment extends BaseFragment implements OrderHolder.Or
                         @Override
                         public void onSuccess(Prep result) {
                             b.putSerializable("BUNDLE_ORDER", result);
-                            activity.replaceFragment(new OrderDetailFragment(), b, false);
+                            activity.showFragment(new OrderDetailFragment(), b, false);
                         }
 
                         @Override
@@ -358,7 +358,7 @@ public class OrderListingFragment extends BaseFragment implements OrderHolder.Or
                         }
                     });
                 } else {
-                    activity.replaceFragment(new OrderDetailFragment(), b, false);
+                    activity.showFragment(new OrderDetailFragment(), b, false);
                 }
                 break;
             case 1:
@@ -372,7 +372,7 @@ public class OrderListingFragment extends BaseFragment implements OrderHolder.Or
                         @Override
                         public void onSuccess(Recep result) {
                             b.putSerializable("BUNDLE_ORDER", result);
-                            activity.replaceFragment(new OrderDetailFragment(), b, false);
+                            activity.showFragment(new OrderDetailFragment(), b, false);
                         }
 
                         @Override
@@ -380,7 +380,7 @@ public class OrderListingFragment extends BaseFragment implements OrderHolder.Or
                         }
                     });
                 } else {
-                    activity.replaceFragment(new OrderDetailFragment(), b, false);
+                    activity.showFragment(new OrderDetailFragment(), b, false);
                 }
                 break;
             case 3:

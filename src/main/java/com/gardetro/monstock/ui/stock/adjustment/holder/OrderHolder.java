@@ -479,10 +479,10 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
             // Online, production always opens. Offline, it opens only when BUILD requests are
             // marked available; otherwise an alert explains the function is not covered.
             if (NetworkUtils.isConnected(itemView.getContext())) {
-                MainActivity.getInstance().showFragment(new ProductionFragment(), false);
+                MainActivity.getInstance().showFragmentInRoot(new ProductionFragment(), false);
             } else {
                 if (EnumSyncRequestType.BUILD.isAvailable()) {
-                    MainActivity.getInstance().showFragment(new ProductionFragment(), false);
+                    MainActivity.getInstance().showFragmentInRoot(new ProductionFragment(), false);
                 } else
                     DialogHelper.getInstance().showAlert(itemView.getContext(), itemView.getContext().getString(R.string.alert), itemView.getContext().getString(R.string.function_not_covered));
             }
@@ -494,7 +494,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
             // detail fragment receives.
             Bundle bundle = new Bundle();
             bundle.putString("BUNDLE_ORDER_TYPE", "RECEP");
-            MainActivity.getInstance().showFragmentWithArgs(new OrderDetailFragment(), bundle, false);
+            MainActivity.getInstance().showFragment(new OrderDetailFragment(), bundle, false);
             return true;
 
         }

@@ -343,7 +343,7 @@ public class TelteRaEntityFragment extends BaseFragment implements Toolbar.OnMen
 
                 }
             });
-            activity.showFragment(fragment,false);
+            activity.showFragmentInRoot(fragment,false);
             return true;
         }
         // Menu items other than scan are not handled here.

@@ -38,7 +38,7 @@ public class TelteRaFragment extends BaseFragmentBinding<FragmentListSwipeBindin
                     app.draronix.TelteRaFragment fragment = new app.draronix.TelteRaFragment();
                     // The callback reloads the whole list; the count it receives is not used.
                     fragment.setData(item, this::reloadList);
-                    activity.showFragment(fragment, false);
+                    activity.showFragmentInRoot(fragment, false);
                 }
 
                 private void reloadList(int newCount) {

@@ -751,7 +751,7 @@ public class OrderFragment2 extends BaseFragment implements
                 documentFragment = new DocumentFragment();
             }
             documentFragment.setArguments(params);
-            activity.replaceFragment(documentFragment, params, false);
+            activity.showFragment(documentFragment, params, false);
 
         } else {
             // Open RealmDocumentFragment
@@ -759,7 +759,7 @@ public class OrderFragment2 extends BaseFragment implements
                 realmDocumentFragment = new RealmDocumentFragment();
             }
             realmDocumentFragment.setArguments(params);
-            activity.replaceFragment(realmDocumentFragment, params, false);
+            activity.showFragment(realmDocumentFragment, params, false);
         }
 
     }
@@ -794,7 +794,7 @@ public class OrderFragment2 extends BaseFragment implements
 
             }
         });
-        activity.replaceFragment(scannerFragment, bundle, false);
+        activity.showFragment(scannerFragment, bundle, false);
     }
     // endregion
 
@@ -870,7 +870,7 @@ public class OrderFragment2 extends BaseFragment implements
                 args.putSerializable("BUNDLE_ORDER", data);
                 args.putString("BUNDLE_ORDER_TYPE", "PREP");
                 args.putString("BUNDLE_ACCESS_MENU", "TRANSACTIONS");
-                activity.replaceFragment(inventoryFragment, args,
+                activity.showFragment(inventoryFragment, args,
                         true);
             }
 

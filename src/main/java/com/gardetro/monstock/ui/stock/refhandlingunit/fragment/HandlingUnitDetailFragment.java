@@ -56,10 +56,10 @@ public class HandlingUnitDetailFragment extends BaseFragment {
         // The detail utils implementation depends on the pack type
         switch(packType){
             case PICKING:
-                utils =   new PickingHUDetailUtils(this, MainActivity.V());
+                utils =   new PickingHUDetailUtils(this, MainActivity.getInstance());
                 break;
             case RECEIPT:
-                utils =   new ReceiptHUDetailUtils(this, MainActivity.V());
+                utils =   new ReceiptHUDetailUtils(this, MainActivity.getInstance());
                 break;
         }
 

@@ -101,22 +101,22 @@ public class LanneLorUnitFragment extends BaseFragment implements PackViewInterf
         // The pack utils implementation depends on the pack type
         switch(packType){
             case PICKING:
-                utils =   new PickingPackUtils(this, MainActivity.V());
+                utils =   new PickingPackUtils(this, MainActivity.getInstance());
                 break;
             case RECEIPT:
-                utils =   new ReceiptPackUtils(this, MainActivity.V());
+                utils =   new ReceiptPackUtils(this, MainActivity.getInstance());
                 break;
             case FMPACK:
-                utils =   new FmPackUtils(this, MainActivity.V());
+                utils =   new FmPackUtils(this, MainActivity.getInstance());
                 break;
             case WAVEPACK:
-                utils =   new WavePackUtils(this, MainActivity.V());
+                utils =   new WavePackUtils(this, MainActivity.getInstance());
                 break;
 
             // Any type not listed falls back to the picking implementation, so utils is never null
             // after construction.
             default:
-                utils =   new PickingPackUtils(this, MainActivity.V());
+                utils =   new PickingPackUtils(this, MainActivity.getInstance());
                 break;
         }
 

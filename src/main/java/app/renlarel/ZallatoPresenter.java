@@ -32,7 +32,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import download.DownloadRequest;
+import okhttp3.ResponseBody;
 
 /**
  * Listens to user actions from the UI, retrieves the data and updates the
@@ -315,9 +315,9 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
             }
         }
 
-        Callback<DownloadRequest> callback = new Callback<DownloadRequest>() {
+        Callback<ResponseBody> callback = new Callback<ResponseBody>() {
             @Override
-            public void onFailure(Call<DownloadRequest> call, Throwable throwable) {
+            public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {
@@ -327,7 +327,7 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
             }
 
             @Override
-            public void onResponse(Call<DownloadRequest> call, Response<DownloadRequest> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {   // get header values here!
                     String contentDisposition = FileUtils.parseFileNameFromHeader(response.headers().get("Content-Disposition"));
                     String contentType = FileUtils.parseFileNameFromHeader(response.headers().get("Content-Type"));

@@ -80,7 +80,7 @@ public class LotsRepository extends BaseRepository<Lots, ListLotsResponse, LotsR
 			Realm realm = Realm.getDefaultInstance();
 			// The Realm query is built from orderBy, filteredId and extraFilters. locationId is
 			// not part of the query; it is only set on each result row.
-			ArrayList<Lots> lots = RealmUtils.toCloudModels(LotsQueryFactory.applyTextFilter(context, realm, RealmLots.class, orderBy,
+			ArrayList<Lots> lots = RealmUtils.toCloudModels(LotsQueryFactory.buildQuery(context, realm, RealmLots.class, orderBy,
 					filteredId, null, null, null, null, extraFilters).findAll());
 			// Lots are turned into plain models before the Realm is closed, since managed objects
 			// can't be read after close.
@@ -131,7 +131,7 @@ public class LotsRepository extends BaseRepository<Lots, ListLotsResponse, LotsR
 		} else {
 			Realm realm = Realm.getDefaultInstance();
 			ArrayList<Lots> lots = RealmUtils.toCloudModels(
-					LotsQueryFactory.applyTextFilter(context, realm, RealmLots.class, orderBy, filteredId, context.getString(R.string.attr_product_id),
+					LotsQueryFactory.buildQuery(context, realm, RealmLots.class, orderBy, filteredId, context.getString(R.string.attr_product_id),
 							String.valueOf(productId), null, null, extraFilters)
 					.findAll());
 			// Product and location are read before the Realm is closed. Their name, code and

@@ -56,7 +56,7 @@ public class MSStatusDataSource extends BaseRepository<MSStatus, ListMSStatusRes
       // The Realm is opened on the calling thread and closed only after callback.onSuccess has
       // returned. The offline query is built without intPage or intPageSize.
       Realm asyncRealm = Realm.getDefaultInstance();
-      callback.onSuccess(RealmUtils.toCloudModels(LotsQueryFactory.create(context, asyncRealm, RealmMSStatus.class,
+      callback.onSuccess(RealmUtils.toCloudModels(LotsQueryFactory.buildQuery(context, asyncRealm, RealmMSStatus.class,
           stringQuery, null, stringOrderColumn, stringOrderDir, fromDate, stringDateField, queryParams).findAll()));
       asyncRealm.close();
     } else {

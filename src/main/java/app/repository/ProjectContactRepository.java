@@ -86,7 +86,7 @@ public class ProjectContactRepository extends BaseRepository<Project, ListProjec
                     projectIds.add(String.valueOf(realmRelProjectContact.getProject_id()));
             }
             RealmQuery realmProjectQuery = r.where(RealmProject.class);
-            LotsQueryFactory.applyFilter(realmProjectQuery, 1, "id", projectIds.toArray(new String[0]));
+            LotsQueryFactory.addValuesFilter(realmProjectQuery, 1, "id", projectIds.toArray(new String[0]));
 
             io.realm.RealmResults realmProjects = realmProjectQuery.findAll();
             projects = RealmUtils.toCloudModels(realmProjects);

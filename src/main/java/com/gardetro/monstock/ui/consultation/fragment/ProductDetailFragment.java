@@ -349,7 +349,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
         // exactly once, which onLoadComplete waits for.
         String table = activity.getString(R.string.table_filter);
         String value = activity.getString(R.string.table_category_products);
-        categories = RealmUtils.toCloudModels(LotsQueryFactory.query(activity,
+        categories = RealmUtils.toCloudModels(LotsQueryFactory.buildQuery(activity,
                 realm,
                 RealmCategory.class,
                 null,
@@ -366,7 +366,7 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
 
     private void loadContacts(final CounterLiveData counter) {
 
-        allContacts = RealmUtils.toCloudModels(LotsQueryFactory.query(activity,
+        allContacts = RealmUtils.toCloudModels(LotsQueryFactory.buildQuery(activity,
                 realm,
                 RealmContact.class,
                 null,

@@ -148,7 +148,7 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
             } else {
                 // The offline query uses the given realm, which Realm confines to the thread that
                 // opened it. qty_initial is always 0.0 here because no local quantity is read.
-                final ArrayList<Location> result = RealmUtils.toCloudModels(LotsQueryFactory.create(context, realm, RealmLocation.class,
+                final ArrayList<Location> result = RealmUtils.toCloudModels(LotsQueryFactory.buildQuery(context, realm, RealmLocation.class,
                         null, null,
                         fieldFilterName, fieldFilterValue,
                         null, null, null).findAll());

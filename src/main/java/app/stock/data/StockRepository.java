@@ -47,12 +47,12 @@ public final class StockRepository {
          * Passes no failure handler, so a transport error or an empty body leaves the callback
          * uncalled.
          */
-        public final void loadMsStatuses(@NotNull Context context,
+        public static void loadMsStatuses(@NotNull Context context,
                 @NotNull Function1<? super List<? extends MSStatus>, Unit> callback) {
             loadMsStatuses(context, callback, null);
         }
 
-        public final void loadMsStatuses(@NotNull final Context context,
+        public static void loadMsStatuses(@NotNull final Context context,
                 @NotNull final Function1<? super List<? extends MSStatus>, Unit> callback,
                 @Nullable final Function0<Unit> onFailure) {
             // Filters statuses by the stock option type and the wostatus integer resource, sent as
@@ -91,7 +91,7 @@ public final class StockRepository {
                     });
         }
 
-        public final void insertOrUpdateLine(@NotNull Context context, int workorderId,
+        public static void insertOrUpdateLine(@NotNull Context context, int workorderId,
                 @NotNull ListWithQuantityItem.SelectedLine item, @NotNull Function1<? super Integer, Unit> callback) {
             insertOrUpdateLine(context, workorderId, item, callback, null);
         }
@@ -100,7 +100,7 @@ public final class StockRepository {
          * Sends a request holding exactly one line. The callback gets the first id the server
          * returns.
          */
-        public final void insertOrUpdateLine(@NotNull final Context context, int workorderId,
+        public static void insertOrUpdateLine(@NotNull final Context context, int workorderId,
                 @NotNull ListWithQuantityItem.SelectedLine item,
                 @NotNull final Function1<? super Integer, Unit> callback,
                 @Nullable final Function0<Unit> onFailure) {
@@ -148,7 +148,7 @@ public final class StockRepository {
          * The callback runs on every outcome: success, server error code or transport failure. It
          * therefore marks completion, not success.
          */
-        public final void deleteLine(@NotNull Context context, int relId, @NotNull final Function0<Unit> callback) {
+        public static void deleteLine(@NotNull Context context, int relId, @NotNull final Function0<Unit> callback) {
             ApiClient.getInstance(context).getApi().deleteRelProductsLine(relId)
                     .enqueue(new Callback<BaseResponse>() {
                         @Override
@@ -164,7 +164,7 @@ public final class StockRepository {
                     });
         }
 
-        public final void loadLots(@NotNull Context context, int item, @NotNull Function1<? super Lots, Unit> callback) {
+        public static void loadLots(@NotNull Context context, int item, @NotNull Function1<? super Lots, Unit> callback) {
             loadLots(context, item, callback, null);
         }
 
@@ -172,7 +172,7 @@ public final class StockRepository {
          * Uses the same error handling as loadMsStatuses: a positive code shows a toast, while a
          * null body or transport failure goes to onFailure only when one is set.
          */
-        public final void loadLots(@NotNull final Context context, int item,
+        public static void loadLots(@NotNull final Context context, int item,
                 @NotNull final Function1<? super Lots, Unit> callback, @Nullable final Function0<Unit> onFailure) {
             ApiClient.getInstance(context).getApi().getLots(item).enqueue(new Callback<LotsResponse>() {
                 @Override

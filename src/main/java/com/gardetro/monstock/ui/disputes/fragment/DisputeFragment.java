@@ -313,7 +313,7 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
         EditableItem.OnChangeListener onChangeListener = new EditableItem.OnChangeListener() {
             @Override
             public void onChange(@NotNull RequestField field) {
-                EditableItem.OnChangeListener.DefaultImpls.onChange(this, field);
+                EditableItem.OnChangeListener.OnChangeListenerDefaults.onFieldChange(this, field);
             }
 
             @Override

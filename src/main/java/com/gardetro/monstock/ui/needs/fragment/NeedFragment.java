@@ -267,7 +267,7 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
 
             @Override
             public void onChange(@NotNull final RequestField requestField) {
-                EditableItem.OnChangeListener.DefaultImpls.onChange(this, requestField);
+                EditableItem.OnChangeListener.OnChangeListenerDefaults.onFieldChange(this, requestField);
             }
 
             @Override

@@ -85,7 +85,7 @@ class RequestFragment(private val workOrderId: Int, var editable: Boolean) :
     override fun getTitleResId() = R.string.request_title
 
     override fun createBinding(inflater: LayoutInflater?, container: ViewGroup?) =
-        RequestBinding.inflate(inflater!!, container, false)
+        RequestBinding.inflate(inflater!!, container!!, false)
 
     private fun loadWorkOrder(workOrderId: Int, callback: () -> Unit) {
         val params = HashMap<String, String>()
@@ -100,7 +100,7 @@ class RequestFragment(private val workOrderId: Int, var editable: Boolean) :
                     workOrder = response.body()?.workOrder
                     // A closed work order makes the form read-only. A null work order counts as
                     // not closed, so the form stays editable.
-                    editable = !(workOrder?.isClosed() ?: false)
+                    editable = !(workOrder?.isClosed ?: false)
                     adapter.setEditable(editable)
                     // The menu is rebuilt because onCreateOptionsMenu inflates the save menus only
                     // while editable.
@@ -280,11 +280,11 @@ class RequestFragment(private val workOrderId: Int, var editable: Boolean) :
                     // Take the value from the drawing or signature item when its field has none yet
                     if (it.type == TypeFieldWO.DRAWING) {
                         val group =
-                            adapter.getGroups().find { i -> i is DrawingItem && it.id == i.field?.id } as? DrawingItem
+                            adapter.getGroups().find { i -> i is DrawingItem && it.id == i.requestField?.id } as? DrawingItem
                         // The drawing is saved to a file only when its item has no value yet, so
                         // an existing drawing is not rendered again.
                         if (group != null &&
-                            group.field?.value?.toString().isNullOrBlank()) {
+                            group.requestField?.value?.toString().isNullOrBlank()) {
                             // Save drawing field
                             val drawingField = group.saveDrawing()
                             // Pass drawing field path to field entity
@@ -293,9 +293,9 @@ class RequestFragment(private val workOrderId: Int, var editable: Boolean) :
                     }
                     if (it.type == TypeFieldWO.SIGNATURE) {
                         val group =
-                            adapter.getGroups().find { i -> i is SignatureItem && it.id == i.field?.id } as? SignatureItem
+                            adapter.getGroups().find { i -> i is SignatureItem && it.id == i.requestField?.id } as? SignatureItem
                         if (group != null &&
-                            group.field?.value?.toString().isNullOrBlank()) {
+                            group.requestField?.value?.toString().isNullOrBlank()) {
                             // Save signature field
                             val signatureField = group.saveSignature()
                             // Pass signature field path to field entity
@@ -367,7 +367,7 @@ class RequestFragment(private val workOrderId: Int, var editable: Boolean) :
             saveRequest(false)
             // Notify the work order fragment of the parent fragment
             (this.parentFragment as WorkOrderEditorFragment)
-                .workOrderFragment.onPreUpdate(true)
+                .workorderFragment.setDirty(true)
         }
     }
 
@@ -415,12 +415,12 @@ class RequestFragment(private val workOrderId: Int, var editable: Boolean) :
             fragment.isDirty = true
             // The work order is reloaded only when the sibling fragment reports that it did not
             // update.
-            if (!fragment.workOrderFragment.update()) {
+            if (!fragment.workorderFragment.isDirty()) {
                 // Reload current work order
                 loadWorkOrder(workOrderId) {
-                    // setFinished makes the refresh prompt appear once for the parent fragment.
+                    // markFinished makes the refresh prompt appear once for the parent fragment.
                     if (!fragment.isFinished) {
-                        fragment.setFinished()
+                        fragment.markFinished()
                         val message =
                             resources.getString(R.string.msg_update_workorder_refresh)
                         val negative = resources.getString(R.string.refresh)
@@ -438,7 +438,7 @@ class RequestFragment(private val workOrderId: Int, var editable: Boolean) :
                                     // Rebuild the form and refresh the work order
                                     adapter.clear()
                                     adapter.generateForm()
-                                    fragment.workOrderFragment.onUpdate()
+                                    fragment.workorderFragment.onUpdate()
                                     dialog.dismiss()
                                 }
                                 fragment.isDirty = false

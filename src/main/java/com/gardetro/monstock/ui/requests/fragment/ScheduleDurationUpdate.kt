@@ -6,15 +6,15 @@ internal class ScheduleDurationUpdate(
     override fun invoke() {
         // Only fills the duration when unset, so a value already there is kept. For example, 09:00
         // to 10:30 gives 5,400,000 ms / 60000 = 90.0 minutes.
-        if (fragment.workorder.scheduleDuration == null) {
+        if (fragment.workOrder.scheduleDuration == null) {
             // Duration in minutes from the scheduled dates, else the work order type's default
-            fragment.workorder.scheduleDuration =
-                if (fragment.workorder.scheduledBeginDate != null && fragment.workorder.scheduledEndDate != null)
-                    (fragment.workorder.scheduledEndDate!!.time - fragment.workorder.scheduledBeginDate!!.time) / 60000.0
+            fragment.workOrder.scheduleDuration =
+                if (fragment.workOrder.scheduledBeginDate != null && fragment.workOrder.scheduledEndDate != null)
+                    (fragment.workOrder.scheduledEndDate!!.time - fragment.workOrder.scheduledBeginDate!!.time) / 60000.0
                 else
-                    fragment.selectedWorkOrderType()?.duration ?: 0.0
+                    fragment.getWorkOrderType()?.duration ?: 0.0
         }
-        fragment.hostActivity.invalidateOptionsMenu()
-        fragment.refreshViews()
+        fragment.activity.invalidateOptionsMenu()
+        fragment.reloadFields()
     }
 }

@@ -123,7 +123,7 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
                 // 28 is the bitmask of the constructor arguments left at their defaults
                 setWorkOrderFragment(new WorkOrderFragment(Integer.valueOf(getRequestId()), isEditable(), null, null, null, 28, null));
                 // The work order page reports back to this editor.
-                getWorkorderFragment().setEditorListener(WorkOrderEditorFragment.this);
+                getWorkorderFragment().setListener(WorkOrderEditorFragment.this);
                 return getWorkorderFragment();
             }
         });
@@ -196,7 +196,7 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
      */
     @Override
     public void onSaveCalled() {
-        getWorkorderFragment().onSaveRequested(true);
+        getWorkorderFragment().setDirty(true);
     }
 
     /**
@@ -220,7 +220,7 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
                     }
                     return;
                 }
-                getWorkorderFragment().saveWorkOrder(valid, new SaveResultHandler(WorkOrderEditorFragment.this, workOrder, valid));
+                getWorkorderFragment().sendUpdate(valid, new SaveResultHandler(WorkOrderEditorFragment.this, workOrder, valid));
             }
 
             @Override

@@ -68,32 +68,32 @@ class WorkOrderFragment(
     val caption: String? = null,
     val subtitle: String? = null,
 ) : BaseFragmentBinding<FragmentWorkorderBinding>(), WorkOrderEditorFragment.OnUpdateWO {
-    private lateinit var workOrder: WorkOrder
+    lateinit var workOrder: WorkOrder
 
-    private var users: MutableList<WorkOrder.Companion.UserWO> = ArrayList()
-    private var assignedUsers: MutableList<WorkOrder.Companion.UserWO> = mutableListOf()
-    private var controlledUsers: MutableList<WorkOrder.Companion.UserWO> = mutableListOf()
-    private var validators: MutableList<WorkOrder.Companion.UserWO> = mutableListOf()
+    var users: MutableList<WorkOrder.Companion.UserWO> = ArrayList()
+    var assignedUsers: MutableList<WorkOrder.Companion.UserWO> = mutableListOf()
+    var controlledUsers: MutableList<WorkOrder.Companion.UserWO> = mutableListOf()
+    var validators: MutableList<WorkOrder.Companion.UserWO> = mutableListOf()
 
     private var dirty: Boolean = false
     private var refreshing: Boolean = false
     private var creating: Boolean = false
     private var validating: Boolean = false
-    private var enabled = true
-    private var projectContacts: List<RelProjectContact>? = null
-    private var currentUserWo: WorkOrder.Companion.UserWO?=null
-    private var selectedContact:RelProjectContact?=null
+    var enabled = true
+    var projectContacts: List<RelProjectContact>? = null
+    var currentUserWo: WorkOrder.Companion.UserWO?=null
+    var selectedContact:RelProjectContact?=null
     private var statuses: List<MSStatus>? = null
     private val adapter: GroupAdapter<GroupieViewHolder> = GroupAdapter()
     private var listener: WORequestListener? = null
     var callback: WorkOrderFragmentListener? = null
         private set
 
-    override fun setupView() {
+    override fun setupViews() {
         dirty = false
-        binding.recyclerView.adapter = adapter
+        binding.workOrderForm.adapter = adapter
         if (NetworkUtils.isConnected(context)) {
-            StockRepository.loadMsStatuses(mainActivity) { list ->
+            StockRepository.Companion.loadMsStatuses(activity) { list ->
                 statuses = list?.sortedWith(object : Comparator<MSStatus> {
                     override fun compare(first: MSStatus?, second: MSStatus?): Int {
                         if (first?.id == null) return 0
@@ -114,16 +114,14 @@ class WorkOrderFragment(
                         if (statuses!!.isNotEmpty()) statuses!!.firstOrNull { it.priority } else null
                     workOrder = WorkOrder(
                         contact = null,
-                        createdate = null,
-                        key_type = workOrderType!!.id,
+                        workOrderTypeId = workOrderType!!.id,
                         name = caption ?: workOrderType?.name,
-                        statusid = 1,
+                        type = 1,
                         priority = WorkOrder.Priority.MEDIUM,
                         status = defaultStatus?.id,
                         description = subtitle,
                         scheduleDuration = workOrderType?.duration ?: 0.0,
                         realDuration = 0.0,
-                        contact_id = selectedContact?.contact_id,
                         scheduledBeginDate = Date(),
                         scheduledEndDate = Date(),
 
@@ -233,7 +231,7 @@ class WorkOrderFragment(
             if (validated) {
                 context?.let { Toast.makeText(it, "WorkOrder saved", Toast.LENGTH_LONG).show() }
                 callback?.onWorkOrderCreated(workOrder)
-                mainActivity.navigateBack()
+                activity.navigateBack()
             } else {
                 creating = false
                 if (workOrder.name == null) {
@@ -354,15 +352,15 @@ class WorkOrderFragment(
         }
         val params = HashMap<String, String>()
         // The string resource gives the query key; its value is always "true".
-        params[mainActivity.getString(R.string.user_text_object)] = "true"
+        params[activity.getString(R.string.user_text_object)] = "true"
         ApiClient.getInstance(context).api.getWorkOrder(orderId, true, true, true, params)
-            .enqueue(WorkOrderFetchCallback(then, this))
+            .enqueue(WorkOrderLoadCallback(then, this))
     }
 
     /**
      * then runs only on success; a failure is ignored.
      */
-    private fun fetchWorkOrderType(typeId: Int, then: () -> Unit) {
+    fun fetchWorkOrderType(typeId: Int, then: () -> Unit) {
         ApiClient.getInstance(context).api.getWorkOrderType(typeId, false)
             .enqueue(CallbackCloud(context, object : CallbackCloud.CallbackCloudResponse<WorkOrderTypeResponse> {
                 override fun onSuccess(baseResponse: WorkOrderTypeResponse) {
@@ -379,7 +377,7 @@ class WorkOrderFragment(
      * duration holders are shared with the callbacks below, so editing one field updates the
      * others.
      */
-    private fun reloadFields() {
+    fun reloadFields() {
         val fm = childFragmentManager
         adapter.clear()
         val d1 = DateTimeValue(workOrder.scheduledBeginDate ?: Date())
@@ -396,12 +394,12 @@ class WorkOrderFragment(
             SmallTextItem(
                 getString(R.string.label_name),
                 workOrder.name,
-                onChange = object : EditableItem.OnChangeListener {
+                object : EditableItem.OnChangeListener {
                     override fun onChange(value: String?) {
                         workOrder.name = value
                     }
                 },
-                enabled = !workOrder.isClosed
+                !workOrder.isClosed
             ),
         )
         adapter.add(
@@ -409,7 +407,7 @@ class WorkOrderFragment(
             SpinnerItem(
                 getString(R.string.label_workorder_type),
                 listOf(workOrderType?.name!!),
-                current = workOrderType?.name,
+                workOrderType?.name, null, true,
             ).apply {
                 setEnabled(false)
             },
@@ -419,13 +417,13 @@ class WorkOrderFragment(
             LargeTextItem(
                 getString(R.string.label_description),
                 workOrder.description,
-                onChange = object : EditableItem.OnChangeListener {
+                object : EditableItem.OnChangeListener {
                     override fun onChange(value: String?) {
                         if(workOrder.description !=value)
                         workOrder.description = value
                     }
                 },
-                enabled = !workOrder.isClosed
+                !workOrder.isClosed
             ),
 
             )
@@ -444,7 +442,7 @@ class WorkOrderFragment(
                         workOrder.status = statuses?.firstOrNull { it.name == value }?.id
                     }
                 },
-                enabled = !workOrder.isClosed
+                !workOrder.isClosed
 
 
             )
@@ -455,12 +453,12 @@ class WorkOrderFragment(
                 getString(R.string.field_product_code),
                 workOrder.code,
                 fm,
-                onChange = object : EditableItem.OnChangeListener {
+                object : EditableItem.OnChangeListener {
                     override fun onChange(value: String?) {
                         workOrder.code = value
                     }
                 },
-                enabled = !workOrder.isClosed
+                !workOrder.isClosed
             )
 
         )
@@ -470,11 +468,11 @@ class WorkOrderFragment(
 
         adapter.add(
 
-            SiteSelectItem(mainActivity,
+            SiteSelectItem(activity,
                 getString(R.string.hint_branch_depart),
                 if(workOrder.branchId!=null && workOrder.branchId!! >0) workOrder.branchId else AppState.selectedLevel.takeIf { it > 0 },
-                enabled= !workOrder.isClosed,
-                listener = DropSelectItemsUtils.Listener<Branch> {branch->
+                !workOrder.isClosed,
+                DropSelectItemsUtils.Listener<Branch> {branch->
                     workOrder.branchId = branch.id
                 }
             )
@@ -498,7 +496,7 @@ class WorkOrderFragment(
                         }
                     }
                 },
-                enabled = !workOrder.isClosed
+                !workOrder.isClosed
             ),
         )
 
@@ -509,8 +507,8 @@ class WorkOrderFragment(
                 getString(R.string.label_assigned_to),
                 assignedUsers,
                 1,
-                enabled = !workOrder.isClosed,
-                onlyPublic = refreshing,
+                !workOrder.isClosed,
+                refreshing,
             ),
         )
         refreshing = false
@@ -524,7 +522,7 @@ class WorkOrderFragment(
                     getString(R.string.label_controlled_by),
                     controlledUsers,
                     2,
-                    enabled = !workOrder.isClosed
+                    !workOrder.isClosed, false
                 ),
             )
         }
@@ -538,7 +536,7 @@ class WorkOrderFragment(
                     getString(R.string.label_validate_by),
                     validators,
                     3,
-                    enabled = !workOrder.isClosed
+                    !workOrder.isClosed, false
                 ),
             )
         }
@@ -570,8 +568,8 @@ class WorkOrderFragment(
                         currentUserWo!!.project_name = project?.name
                     }
 
-                }, enabled = !workOrder.isClosed,
-                privateMode = if(company.project_not_link_to_contact == null  || !company.project_not_link_to_contact!!) true else false
+                }, !workOrder.isClosed,
+                if(company.project_not_link_to_contact == null  || !company.project_not_link_to_contact!!) true else false
             ),
         )
 
@@ -580,7 +578,7 @@ class WorkOrderFragment(
             DateTimeItem2(
                 getString(R.string.estimated_start_date),
                 d1,
-                onChange = object : EditableItem.OnChangeListener {
+                object : EditableItem.OnChangeListener {
                     override fun onChange(value: String?) {
                         // Unparsable text clears the begin date. Changing the begin date does not
                         // move the end date or the duration.
@@ -596,7 +594,7 @@ class WorkOrderFragment(
                         }
                     }
                 },
-                enabled = !workOrder.isClosed
+                TypeFieldWO.DATE_TIME, !workOrder.isClosed
             ),
         )
 
@@ -605,7 +603,7 @@ class WorkOrderFragment(
             DateTimeItem2(
                 getString(R.string.estimated_end_date),
                 d2,
-                onChange = object : EditableItem.OnChangeListener {
+                object : EditableItem.OnChangeListener {
                     override fun onChange(value: String?) {
                         value?.let {
                             val dateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault())
@@ -625,12 +623,12 @@ class WorkOrderFragment(
                                     ?: Date()).time).toDouble()/ (60 * 1000))
 
                                 workOrder.scheduledEndDate = date
-                                duration.updateValue(workOrder.scheduleDuration)
+                                duration.setValue(workOrder.scheduleDuration)
                             }
                         }
                     }
                 },
-                enabled = !workOrder.isClosed
+                TypeFieldWO.DATE_TIME, !workOrder.isClosed
             ),
         )
 
@@ -639,7 +637,7 @@ class WorkOrderFragment(
             DateTimeItem2(
                 getString(R.string.actual_start_date),
                 r1,
-                onChange = object : EditableItem.OnChangeListener {
+                object : EditableItem.OnChangeListener {
                     override fun onChange(value: String?) {
                         workOrder.realBeginDate = value?.let {
                             val dateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault())
@@ -653,7 +651,7 @@ class WorkOrderFragment(
                         }
                     }
                 },
-                enabled = !workOrder.isClosed
+                TypeFieldWO.DATE_TIME, !workOrder.isClosed
             ),
         )
 
@@ -661,7 +659,7 @@ class WorkOrderFragment(
             DateTimeItem2(
                 getString(R.string.actual_end_date),
                 r2,
-                onChange = object : EditableItem.OnChangeListener {
+                object : EditableItem.OnChangeListener {
                     override fun onChange(value: String?) {
                         value?.let {
                             val dateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault())
@@ -677,12 +675,12 @@ class WorkOrderFragment(
                                     ?: Date()).time).toDouble() / (60 * 1000))
 
                                 workOrder.realEndDate = date
-                                realDuration.updateValue(workOrder.realDuration!!)
+                                realDuration.setValue(workOrder.realDuration!!)
                             }
                         }
                     }
                 },
-                enabled = !workOrder.isClosed
+                TypeFieldWO.DATE_TIME, !workOrder.isClosed
             ),
         )
 
@@ -690,7 +688,7 @@ class WorkOrderFragment(
             RealValueItem(
                 getString(R.string.estimated_duration),
                 duration,
-                onChange = object : EditableItem.OnChangeListener {
+                object : EditableItem.OnChangeListener {
                     override fun onChange(value: String?) {
                         value?.let {
                             // Non-numeric text throws NumberFormatException here; only a null
@@ -702,12 +700,12 @@ class WorkOrderFragment(
                                 // d2 is pushed so the end-date field follows the duration edit.
                                 workOrder.scheduledEndDate = computeScheduledEnd()
 
-                                d2.updateDate(workOrder.scheduledEndDate)
+                                d2.setDate(workOrder.scheduledEndDate)
                             }
                         }
                     }
                 },
-                enabled = !workOrder.isClosed
+                !workOrder.isClosed
             )
         )
 
@@ -715,7 +713,7 @@ class WorkOrderFragment(
             RealValueItem(
                 getString(R.string.actual_duration),
                 realDuration,
-                onChange = object : EditableItem.OnChangeListener {
+                object : EditableItem.OnChangeListener {
                     override fun onChange(value: String?) {
                         value?.let {
                             val dur = it.toDouble()
@@ -728,12 +726,12 @@ class WorkOrderFragment(
                                     workOrder.realEndDate = computeRealEnd()
 
                                 }
-                                r2.updateDate(workOrder.realEndDate)
+                                r2.setDate(workOrder.realEndDate)
                             }
                         }
                     }
                 },
-                enabled = !workOrder.isClosed
+                !workOrder.isClosed
             )
         )
 
@@ -759,7 +757,7 @@ class WorkOrderFragment(
                     cal.set(Calendar.MILLISECOND, 0)
                     cal.set(Calendar.DST_OFFSET, 0)
                     this@apply.time = cal.time.time
-                }), onChange = object : EditableItem.OnChangeListener {
+                }), object : EditableItem.OnChangeListener {
                     override fun onChange(value: String?) {
 
                         // The picker returns "dd/MM/yyyy HH:mm", but only the time of day is
@@ -782,7 +780,7 @@ class WorkOrderFragment(
                     }
                 },
                 TypeFieldWO.TIME,
-                enabled = !workOrder.isClosed
+                !workOrder.isClosed
             ),
         )
 
@@ -790,7 +788,7 @@ class WorkOrderFragment(
             DateTimeItem2(
                 getString(R.string.expiration_date),
                 DateTimeValue(workOrder.expirationDate),
-                onChange = object : EditableItem.OnChangeListener {
+                object : EditableItem.OnChangeListener {
                     override fun onChange(value: String?) {
                         workOrder.expirationDate = value?.let {
                             val dateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault())
@@ -804,7 +802,7 @@ class WorkOrderFragment(
 
                     }
                 },
-                enabled = !workOrder.isClosed
+                TypeFieldWO.DATE_TIME, !workOrder.isClosed
             ),
         )
 
@@ -843,8 +841,8 @@ class WorkOrderFragment(
                 val ok = resources.getString(R.string.validate)
                 val cancel = resources.getString(R.string.cancel)
                 DialogHelper.getInstance().showConfirmDialog(
-                    mainActivity,
-                    mainActivity.getString(R.string.alert),
+                    activity,
+                    activity.getString(R.string.alert),
                     message,
                     ok,
                     cancel,
@@ -871,17 +869,17 @@ class WorkOrderFragment(
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         if (enabled) {
-            mainActivity.addMenu(
+            activity.inflateToolbarMenu(
                 R.menu.menu_save, this
             )
             // The extra menu is only added for an existing order.
             workOrderId?.let {
-                mainActivity.addMenu(
+                activity.inflateToolbarMenu(
                     R.menu.menu_fragment, this
                 )
 
             }
-            mainActivity.addMenu(
+            activity.inflateToolbarMenu(
                 R.menu.menu_refresh, this
             )
 
@@ -902,8 +900,8 @@ class WorkOrderFragment(
             workOrderId?.let {
                 // The parent's updating flag stops a second onUpdate from starting a fetch while
                 // one is in progress.
-                if (!parent.isUpdating()) {
-                    parent.setUpdating(true)
+                if (!parent.isDirty) {
+                    parent.setDirty(true)
                     // A dirty fragment has unsaved local edits, so the refetch is skipped and the
                     // edits are not overwritten.
                     if (!dirty) {
@@ -926,14 +924,14 @@ class WorkOrderFragment(
 
                             // The refresh prompt is shown at most once per parent; later updates
                             // just rebuild the fields.
-                            if (!parent.isAlertShown()) {
-                                parent.setAlertShown()
-                                val message = mainActivity.getString(R.string.msg_update_workorder_refresh)
-                                val ok = mainActivity.getString(R.string.refresh)
-                                val cancel = mainActivity.getString(R.string.cancel)
+                            if (!parent.isFinished) {
+                                parent.markFinished()
+                                val message = activity.getString(R.string.msg_update_workorder_refresh)
+                                val ok = activity.getString(R.string.refresh)
+                                val cancel = activity.getString(R.string.cancel)
                                 DialogHelper.getInstance().showConfirmDialog(
-                                    mainActivity,
-                                    mainActivity.getString(R.string.alert),
+                                    activity,
+                                    activity.getString(R.string.alert),
                                     message,
                                     ok,
                                     cancel,
@@ -946,30 +944,30 @@ class WorkOrderFragment(
                                             // The fragment is re-shown if it was removed while the
                                             // dialog was open. The rebuild then cascades to the
                                             // sibling editor.
-                                            if (!isAdded) mainActivity.showFragment(this, false)
+                                            if (!isAdded) activity.showFragment(this, null, false)
                                             reloadFields()
-                                            parent.getSiblingEditor().onUpdate()
+                                            parent.requestFragment.onUpdate()
                                             di.dismiss()
 
                                         }
                                     }
                                     // The updating flag is only released once a button is chosen,
                                     // so the parent stays busy while the prompt is open.
-                                    parent.setUpdating(false)
-                                    if (!parent.isReady()) {
-                                        parent.onReady()
+                                    parent.setDirty(false)
+                                    if (!parent.isSaveStarted) {
+                                        parent.resetSaveState()
                                     }
                                 }
                             } else {
                                 reloadFields()
-                                if (!parent.isReady())
-                                    parent.onReady()
+                                if (!parent.isSaveStarted)
+                                    parent.resetSaveState()
                             }
                         }
                     } else {
-                        parent.setUpdating(false)
-                        if (!parent.isReady())
-                            parent.onReady()
+                        parent.setDirty(false)
+                        if (!parent.isSaveStarted)
+                            parent.resetSaveState()
                     }
 
                 }
@@ -978,7 +976,7 @@ class WorkOrderFragment(
 
     }
 
-    override val titleResId = R.string.title_workorder
+    override fun getTitleResId() = R.string.title_workorder
     fun setDirty(dirty: Boolean) {
         this.dirty = dirty
     }

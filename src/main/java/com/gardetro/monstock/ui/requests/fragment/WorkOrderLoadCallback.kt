@@ -23,12 +23,12 @@ class WorkOrderLoadCallback(private val callback: () -> Unit, private val fragme
         // A null body ends here without calling callback.
         response.body()?.let { workOrderResponse ->
             response.body()?.workOrder?.let { workOrderData ->
-                fragment.workorder = workOrderData
+                fragment.workOrder = workOrderData
 
                 // Must run before the users are split, because type 1 users are routed by
-                // isEditable.
-                fragment.setEditable(!fragment.workorder.isClosed)
-                fragment.selectedContact = fragment.workorder.supplierProject?.toInt()?.let { contactId ->
+                // enabled.
+                fragment.enabled = (!fragment.workOrder.isClosed)
+                fragment.selectedContact = fragment.workOrder.supplierProject?.toInt()?.let { contactId ->
                     fragment.projectContacts?.find { contact ->
                         contact.project_id == contactId
                     }
@@ -36,26 +36,26 @@ class WorkOrderLoadCallback(private val callback: () -> Unit, private val fragme
 
                 // users is rebuilt from scratch, but the type lists below are only appended to.
                 fragment.users.clear()
-                fragment.workorder.users?.let { fragment.users.addAll(it) }
+                fragment.workOrder.users?.let { fragment.users.addAll(it) }
 
                 val userList = mutableListOf<WorkOrder.Companion.UserWO>()
                 for (user in fragment.users) {
                     if (user.usertype != null) {
                         when (user.usertype) {
                             1 -> {
-                                // Type 1 users go to typeOneUsers when read-only, otherwise into
+                                // Type 1 users go to assignedUsers when read-only, otherwise into
                                 // the lead list.
-                                if (!fragment.isEditable) {
-                                    fragment.typeOneUsers.add(user)
+                                if (!fragment.enabled) {
+                                    fragment.assignedUsers.add(user)
                                 } else {
                                     userList.add(user)
                                 }
                             }
                             2 -> {
-                                fragment.typeTwoUsers.add(user)
+                                fragment.controlledUsers.add(user)
                             }
                             3 -> {
-                                fragment.typeThreeUsers.add(user)
+                                fragment.validators.add(user)
                             }
                         }
                     } else {
@@ -65,13 +65,13 @@ class WorkOrderLoadCallback(private val callback: () -> Unit, private val fragme
 
                     // Runs on every pass with the list so far, so the last pass hands over all
                     // type 1 users.
-                    if (fragment.isEditable) {
-                        fragment.setLeadUsers(userList)
+                    if (fragment.enabled) {
+                        fragment.assignedUsers = userList
                     }
                 }
-                // With no contact, a placeholder UserWO is used, so primaryContact is never null
+                // With no contact, a placeholder UserWO is used, so currentUserWo is never null
                 // here.
-                fragment.primaryContact = workOrderData.contact?.let { contacts ->
+                fragment.currentUserWo = workOrderData.contact?.let { contacts ->
                     if (contacts.isNotEmpty()) workOrderData.contact?.first() else null
                 } ?: WorkOrder.Companion.UserWO(
                     0, null, null, null, null, null, null, null, null, null,
@@ -79,7 +79,7 @@ class WorkOrderLoadCallback(private val callback: () -> Unit, private val fragme
                 )
 
                 // callback is passed on to loadWorkOrderType rather than called here.
-                fragment.loadWorkOrderType(workOrderData.workOrderTypeId, callback)
+                fragment.fetchWorkOrderType(workOrderData.workOrderTypeId, callback)
 
                 return
             }

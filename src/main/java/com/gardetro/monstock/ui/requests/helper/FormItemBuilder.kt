@@ -1,5 +1,6 @@
 package com.gardetro.monstock.ui.requests.helper
 
+import java.util.UUID
 import android.annotation.SuppressLint
 import android.location.Location
 import android.util.Log
@@ -263,14 +264,15 @@ object FormItemBuilder {
             // Each line keeps its id as its position, and a null snList becomes a fresh empty
             // list.
             val selectedLine = ListWithQuantityItem.SelectedLine(
-                position = it.id,
-                label = it.products_label,
-                productId = it.products_id,
-                quantity = it.quantity.toDouble(),
-                type = it.type,
-                snList = it.snList ?: arrayListOf(),
-                reference = it.products_reference,
-                code = it.products_code,
+                UUID.randomUUID().mostSignificantBits.toInt(),
+                it.id,
+                it.products_label,
+                it.products_id,
+                it.quantity.toDouble(),
+                it.type,
+                it.snList ?: arrayListOf(),
+                it.products_reference,
+                it.products_code,
             )
             selectedLine
         }
@@ -279,7 +281,7 @@ object FormItemBuilder {
                 // The repository returns the stored position, and writing it back onto the line
                 // means a later call for the same line carries that position. context!! throws if
                 // the helper has no context when the callback runs.
-                StockRepository.insertOrUpdateLine(helper.context!!, helper.workorderId, quantityItem) { position ->
+                StockRepository.Companion.insertOrUpdateLine(helper.context!!, helper.workorderId, quantityItem) { position ->
                     quantityItem.position = position
                 }
             }
@@ -288,7 +290,7 @@ object FormItemBuilder {
                 // Only positive positions reach deleteLine. A position of zero or below is dropped
                 // without any repository call.
                 if (position > 0)
-                    StockRepository.deleteLine(helper.context!!, position) {}
+                    StockRepository.Companion.deleteLine(helper.context!!, position) {}
             }
         }
         adapter.add(
@@ -310,27 +312,28 @@ object FormItemBuilder {
         emptyList()
         val selectedLines = lines.map {
             val selectedLine = ListWithQuantityItem.SelectedLine(
-                position = it.id,
-                label = it.products_label,
-                productId = it.products_id,
-                quantity = it.quantity.toDouble(),
-                type = it.type,
-                snList = it.snList ?: arrayListOf(),
-                reference = it.products_reference,
-                code = it.products_code,
+                UUID.randomUUID().mostSignificantBits.toInt(),
+                it.id,
+                it.products_label,
+                it.products_id,
+                it.quantity.toDouble(),
+                it.type,
+                it.snList ?: arrayListOf(),
+                it.products_reference,
+                it.products_code,
             )
             selectedLine
         }
         val listener = object : ListWithQuantityItem.QuantityItemListener {
             override fun onItemChange(quantityItem: ListWithQuantityItem.SelectedLine) {
-                StockRepository.insertOrUpdateLine(helper.context!!, helper.workorderId, quantityItem) { position ->
+                StockRepository.Companion.insertOrUpdateLine(helper.context!!, helper.workorderId, quantityItem) { position ->
                     quantityItem.position = position
                 }
             }
 
             override fun onRemoveItem(position: Int) {
                 if (position > 0)
-                    StockRepository.deleteLine(helper.context!!, position) {}
+                    StockRepository.Companion.deleteLine(helper.context!!, position) {}
             }
         }
         adapter.add(
@@ -357,27 +360,28 @@ object FormItemBuilder {
         emptyList()
         val selectedLines = lines.map {
             val selectedLine = ListWithQuantityItem.SelectedLine(
-                position = it.id,
-                label = it.products_label,
-                productId = it.products_id,
-                quantity = it.quantity.toDouble(),
-                type = it.type,
-                snList = it.snList ?: arrayListOf(),
-                reference = it.products_reference,
-                code = it.products_code,
+                UUID.randomUUID().mostSignificantBits.toInt(),
+                it.id,
+                it.products_label,
+                it.products_id,
+                it.quantity.toDouble(),
+                it.type,
+                it.snList ?: arrayListOf(),
+                it.products_reference,
+                it.products_code,
             )
             selectedLine
         }
         val listener = object : ListWithQuantityItem.QuantityItemListener {
             override fun onItemChange(quantityItem: ListWithQuantityItem.SelectedLine) {
-                StockRepository.insertOrUpdateLine(helper.context!!, helper.workorderId, quantityItem) { position ->
+                StockRepository.Companion.insertOrUpdateLine(helper.context!!, helper.workorderId, quantityItem) { position ->
                     quantityItem.position = position
                 }
             }
 
             override fun onRemoveItem(position: Int) {
                 if (position > 0)
-                    StockRepository.deleteLine(helper.context!!, position) {}
+                    StockRepository.Companion.deleteLine(helper.context!!, position) {}
             }
         }
 
@@ -399,27 +403,28 @@ object FormItemBuilder {
         emptyList()
         val selectedLines = lines.map {
             val selectedLine = ListWithQuantityItem.SelectedLine(
-                position = it.id,
-                label = it.products_label,
-                productId = it.products_id,
-                quantity = it.quantity.toDouble(),
-                type = it.type,
-                snList = it.snList ?: arrayListOf(),
-                reference = it.products_reference,
-                code = it.products_code,
+                UUID.randomUUID().mostSignificantBits.toInt(),
+                it.id,
+                it.products_label,
+                it.products_id,
+                it.quantity.toDouble(),
+                it.type,
+                it.snList ?: arrayListOf(),
+                it.products_reference,
+                it.products_code,
             )
             selectedLine
         }
         val listener = object : ListWithQuantityItem.QuantityItemListener {
             override fun onItemChange(quantityItem: ListWithQuantityItem.SelectedLine) {
-                StockRepository.insertOrUpdateLine(helper.context!!, helper.workorderId, quantityItem) { position ->
+                StockRepository.Companion.insertOrUpdateLine(helper.context!!, helper.workorderId, quantityItem) { position ->
                     quantityItem.position = position
                 }
             }
 
             override fun onRemoveItem(position: Int) {
                 if (position > 0)
-                    StockRepository.deleteLine(helper.context!!, position) {}
+                    StockRepository.Companion.deleteLine(helper.context!!, position) {}
             }
         }
         adapter.add(
@@ -569,7 +574,8 @@ object FormItemBuilder {
     private fun addIcon(helper: RequestHelper, adapter: GroupAdapter<GroupieViewHolder>, field: RequestField) {
         adapter.add(
             IconItem(
-                field
+                field,
+                helper.editable
             )
         )
     }

@@ -28,9 +28,11 @@ public abstract class EditableItem<T extends ViewDataBinding> extends BindableIt
      * Receives either a whole RequestField or a raw text value, and the text may be null.
      */
     public interface OnChangeListener {
-        void onChange(@NotNull RequestField p);
+        default void onChange(@NotNull RequestField p) {
+        }
 
-        void onChange(@Nullable String p);
+        default void onChange(@Nullable String p) {
+        }
 
         // Default (no-op) implementations of the listener's methods
         final class OnChangeListenerDefaults {

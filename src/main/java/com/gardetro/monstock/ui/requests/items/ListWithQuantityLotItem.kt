@@ -54,7 +54,7 @@ class ListWithQuantityLotItem(
     private val labelsById = mutableMapOf<Int, String>()
 
     override fun bind(viewBinding: ItemListLotQuantityBinding, position: Int) {
-        isEnabled = editable && !field.readOnly
+        enabled = editable && !field.readOnly
         // Title in the device locale, falling back to French
         viewBinding.textLabel.text = String.format(
             "%s :", field.title?.get(
@@ -127,7 +127,7 @@ class ListWithQuantityLotItem(
 
         // Every row gets the same list of choices built from options.
         options.forEach {
-            selectLotItems.add(SingleChoiceItem(it.productId, it.label))
+            selectLotItems.add(SingleChoiceItem(it.productId, it.label, true))
         }
 
         selectedProducts.forEach {
@@ -215,7 +215,7 @@ class ListWithQuantityLotItem(
         }
         // Rows and the add button are wired only when the field is editable. Otherwise the list
         // gets no adapter.
-        if (isEnabled) {
+        if (enabled) {
             viewBinding.recyclerList.adapter = adapter
             viewBinding.imageIcon.setOnClickListener {
                 PopupSearchProduct.createWithTypes(
@@ -296,7 +296,7 @@ class ListWithQuantityLotItem(
     ) {
         val selectLotItems = mutableListOf<SingleChoiceItem>()
         options.forEach { option ->
-            selectLotItems.add(SingleChoiceItem(option.productId, option.label))
+            selectLotItems.add(SingleChoiceItem(option.productId, option.label, true))
         }
 
         adapter.add(
@@ -731,7 +731,7 @@ class ListWithQuantityLotItem(
             this.position = position
             // Without a label, the lot code is loaded from its id
             if (lotId > 0 && lot_label.isEmpty()) {
-                StockRepository.loadLots(
+                StockRepository.Companion.loadLots(
                     viewBinding.root.context,
                     lotId,
                     {
@@ -739,18 +739,18 @@ class ListWithQuantityLotItem(
                     }
                 )
             } else viewBinding.lotEntry.text = lot_label
-            viewBinding.quantityEdit.setText(quantity.toString())
-            viewBinding.commentEdit.setText(comment)
+            viewBinding.lotEntryQuantity.setText(quantity.toString())
+            viewBinding.selectedComment.setText(comment)
             viewBinding.lotEntry.setOnClickListener {
                 ignoreClick(it)
             }
 
             // Both texts are set before the watchers are attached, so binding reports no quantity
             // or note change.
-            quantityInput = viewBinding.quantityEdit
-            viewBinding.quantityEdit.addTextChangedListener(quantityWatcher)
-            noteInput = viewBinding.commentEdit
-            viewBinding.commentEdit.addTextChangedListener(noteWatcher)
+            quantityInput = viewBinding.lotEntryQuantity
+            viewBinding.lotEntryQuantity.addTextChangedListener(quantityWatcher)
+            noteInput = viewBinding.selectedComment
+            viewBinding.selectedComment.addTextChangedListener(noteWatcher)
         }
 
         private fun ignoreClick(it: View?) {

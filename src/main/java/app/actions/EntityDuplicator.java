@@ -32,7 +32,7 @@ public class EntityDuplicator {
                                 DialogHelper.getInstance().dismissNow();
                                 mainActivity.progressController.showUpdateSuccessText(
                                         getDuplicateSuccessMessage(mainActivity, entityType));
-                                DuplicateEntityPopup.create(mainActivity,
+                                DuplicateEntityPopup.getInstance(mainActivity,
                                         value, entityType)
                                         .show();
                             }

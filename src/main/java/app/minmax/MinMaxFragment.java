@@ -461,7 +461,7 @@ public class MinMaxFragment extends BaseFragmentBinding<MinMaxListBinding>
     @Override
     public void showFailed() {
         if (statusHelper != null) {
-            statusHelper.showMessage(R.string.error);
+            statusHelper.showError(R.string.error);
         }
     }
 

@@ -37,8 +37,8 @@ public class RelBuildProductHolder extends BindingViewHolder<RelBuildProductItem
         translatedUnits = itemView.getContext().getResources().getStringArray(R.array.units_translate);
         unitNames = itemView.getContext().getResources().getStringArray(R.array.units);
 
-        binding.addLocationIcon.setOnClickListener(v -> onAddLocationClicked(listener, v));
-        binding.removeIcon.setOnClickListener(v -> onRemoveClicked(listener, v));
+        binding.ivAddLocation.setOnClickListener(v -> onAddLocationClicked(listener, v));
+        binding.ivRemove.setOnClickListener(v -> onRemoveClicked(listener, v));
     }
 
     // 1 = opened, 0 = closed
@@ -46,11 +46,11 @@ public class RelBuildProductHolder extends BindingViewHolder<RelBuildProductItem
         // Any value other than 1 or 0 leaves the icon and background unchanged.
         switch (bindingState) {
             case 1:
-                binding.chevronIcon.setImageResource(R.drawable.ms_chevron_open);
+                binding.chevron.setImageResource(R.drawable.ms_chevron_open);
                 binding.getRoot().setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_secondary_white, null));
                 break;
             case 0:
-                binding.chevronIcon.setImageResource(R.drawable.ms_chevron_close);
+                binding.chevron.setImageResource(R.drawable.ms_chevron_close);
                 binding.getRoot().setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_primary_white, null));
                 break;
         }
@@ -59,12 +59,12 @@ public class RelBuildProductHolder extends BindingViewHolder<RelBuildProductItem
     public void bind(RelBuildProducts production, boolean hideLocations) {
         // Input products ("I") hide the quantity block.
         if (production.getInputoutput().equals("I"))
-            binding.quantityLayout.setVisibility(View.GONE);
+            binding.clQuantity.setVisibility(View.GONE);
 
         if (production.getProductFull() != null) {
-            binding.codeText.setText(production.getProductFull().getCode());
-            binding.referenceText.setText(production.getProductFull().getReference_company());
-            binding.labelText.setText(production.getProductFull().getLabel());
+            binding.tvCode.setText(production.getProductFull().getCode());
+            binding.tvRef.setText(production.getProductFull().getReference_company());
+            binding.tvLabel.setText(production.getProductFull().getLabel());
 
             // A null or zero quantity shows the no-quantity text instead of a number.
             if (production.getQuantity() != null && production.getQuantity() != 0d) {
@@ -73,35 +73,35 @@ public class RelBuildProductHolder extends BindingViewHolder<RelBuildProductItem
                     // unit matches no entry in unitNames, quantityText is not set here.
                     for (int i = 0; i < unitNames.length; i++) {
                         if(unitNames[i].equals(production.getProductFull().getUnit())){
-                            binding.quantityText.setText(String.format("%s %s", DataUtils.formatNumber(production.getQuantity(), 1 ), translatedUnits[i]));
+                            binding.tvQuantity.setText(String.format("%s %s", DataUtils.formatNumber(production.getQuantity(), 1 ), translatedUnits[i]));
                         }
                     }
                 } else{
-                    binding.quantityText.setText(DataUtils.formatNumber(production.getQuantity(), 1));
+                    binding.tvQuantity.setText(DataUtils.formatNumber(production.getQuantity(), 1));
                 }
             } else {
-                binding.quantityText.setText(itemView.getResources().getString(R.string.production_no_quantity));
+                binding.tvQuantity.setText(itemView.getResources().getString(R.string.production_no_quantity));
             }
 
             if(production.getProductFull().getConditioning() != null) {
-                binding.conditioningText.setText(DataUtils.formatNumber(production.getProductFull().getConditioning(), 1));
+                binding.tvConditioning.setText(DataUtils.formatNumber(production.getProductFull().getConditioning(), 1));
             }else{
-                binding.conditioningText.setText(R.string.production_no_conditioning);
+                binding.tvConditioning.setText(R.string.production_no_conditioning);
             }
         }
 
         // updateExpandState is passed as the callback that receives the toggle state.
         ViewToggler.bindToggle(
-                binding.headerLayout,
-                binding.bodyLayout,
+                binding.header,
+                binding.body,
                 this::updateExpandState
         );
 
         // Recreated on every bind. The nested adapter gets the product's traceability flags,
         // conditioning and hideLocations along with the location lists.
         RelBuildProductLocationAdapter adapter = new RelBuildProductLocationAdapter(production.getProductLocations(), production.getLocations(), production.getProductFull().getTraceability(), production.getProductFull().getTracability_sn(), production.getProductFull().getConditioning(), hideLocations, callback);
-        binding.locationsRecycler.setAdapter(adapter);
-        ViewUtils.setupRecyclerView(binding.locationsRecycler, false);
+        binding.rvLocationsQuantity.setAdapter(adapter);
+        ViewUtils.setupRecyclerView(binding.rvLocationsQuantity, false);
     }
 
     private void onAddLocationClicked(RelBuildProductListener listener, View v) {

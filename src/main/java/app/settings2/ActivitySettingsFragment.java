@@ -195,7 +195,7 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 
 			String[] items = new String[] { getString(R.string.noenum_none) };
 
-			if (MainActivity.getInstance().getActivityResultDelegate().isDriveSignedIn()
+			if (MainActivity.getInstance().getActivityResultDelegate().isSignedIn()
 					&& !TextUtils.isEmpty(DriveAccountPrefs.getAccountName())) {
 				items = Arrays.copyOf(items, items.length + 1);
 				items[1] = getString(R.string.cloud_google);

@@ -295,7 +295,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
         String driveIdString = driveId.getResourceId();
         DriveAccountPrefs.setSpreadsheetId(driveIdString);
         // The loader is not kept; its results arrive only through the callback.
-        new SpreadSheetSettingsLoader(MainActivity.getInstance().getActivityResultDelegate().getSheetsClient(), new DriveFirstRowCallback(this));
+        new SpreadSheetSettingsLoader(MainActivity.getInstance().getActivityResultDelegate().getCredential(), new DriveFirstRowCallback(this));
     }
 
     private static void onSpreadSheetPickFailed(Exception e) {
@@ -483,7 +483,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
 
     private void saveToDriveFolder(DriveFolder folder) {
         MainActivity.getInstance().getActivityResultDelegate()
-                .exportToSpreadSheet(folder, getSettings().getFileName(), getSettings().getSpreadLocation(), true, spreadSheetCallback);
+                .createFile(folder, getSettings().getFileName(), getSettings().getSpreadLocation(), true, spreadSheetCallback);
     }
 
     private ArticleSettings getSettings() {
@@ -925,7 +925,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
 
     private void exportFile(View ignored) {
         DialogHelper.getInstance().showDefaultProgress(MainActivity.getInstance());
-        FileUtils.exportArticles(EnumMobileFormatType.getEnumByName(getSettings().getFormatType()));
+        FileUtils.exportArticlesWithPermission(EnumMobileFormatType.getEnumByName(getSettings().getFormatType()));
     }
 
     private void setLocation2(String location) {
@@ -1004,14 +1004,14 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
      * true stops the default navigation.
      */
     @Override
-    public boolean onNavigationClick() {
+    public boolean canGoBack() {
         if (realm.where(ArticleAttribute.class).equalTo("type", EnumAttributeType.Scan.getName()).count() == 0L) {
             String msg = getString(R.string.msg_warning_no_barcode_attribute);
             DialogHelper.getInstance().showConfirmDialog(activity, null, msg, getString(R.string.yes), getString(R.string.no), (dialog, which) -> onBarcodeWarningConfirmed(dialog, which));
             return true;
         }
         saveSettings();
-        return super.onNavigationClick();
+        return super.canGoBack();
     }
 
     /**
@@ -1053,7 +1053,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
     }
 
     private void onDriveFileSelected(String extension, boolean silent, DriveId driveId) {
-        MainActivity.getInstance().getActivityResultDelegate().downloadFile(driveId.asDriveFile(), extension, new DriveImportCallback(this, silent));
+        MainActivity.getInstance().getActivityResultDelegate().openFile(driveId.asDriveFile(), extension, new DriveImportCallback(this, silent));
     }
 
     /**
@@ -1131,7 +1131,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
                 }
 
                 @Override
-                public void cell(String cellReference, String formattedValue) {
+                public void cell(String cellReference, String formattedValue, org.apache.poi.xssf.usermodel.XSSFComment comment) {
                     if (currentRow == 0) {
                         // Maps the column index to the header name, so data lands under the right
                         // attribute even when cells are skipped.
@@ -1154,7 +1154,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
                 }
 
                 @Override
-                public void endRow() {
+                public void endRow(int rowNum) {
                 }
 
                 @Override
@@ -1219,7 +1219,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
      */
     private void createSpreadSheet(DriveFolder folder) {
         MainActivity.getInstance().getActivityResultDelegate()
-                .checkFile(folder, ArticleSettings.getInstance().getSpreadSheetFileName(),
+                .queryFileByPath(folder, ArticleSettings.getInstance().getSpreadSheetFileName(),
                         ArticleSettings.getInstance().getSpreadLocation(), "application/vnd.google-apps.spreadsheet", 98, new DriveSpreadSheetCallback(this));
     }
 }

@@ -53,12 +53,12 @@ public class CloudSettingsFragment extends BaseFragmentBinding<SettingsCloudBind
             lastClickTime = SystemClock.elapsedRealtime();
             // Acts as a toggle. A connected drive is disconnected here. Otherwise connecting
             // starts only after the account permission is granted.
-            if (MainActivity.getInstance().getActivityResultDelegate().isDriveConnected()) {
+            if (MainActivity.getInstance().getActivityResultDelegate().isSignedIn()) {
                 // The account name is cleared first because setupViews treats an empty name as not
                 // connected, even if the delegate still reports a connection.
                 DriveAccountPrefs.setAccountName("");
                 binding.imgGoogleConnect.setImageResource(R.drawable.ic_drive_google_inactive);
-                MainActivity.getInstance().getActivityResultDelegate().disconnectDrive();
+                MainActivity.getInstance().getActivityResultDelegate().signOut();
 
                 // try-with-resources closes this Realm instance when the block ends, including on
                 // exception.
@@ -115,7 +115,7 @@ public class CloudSettingsFragment extends BaseFragmentBinding<SettingsCloudBind
     protected void setupViews() {
         // The drive shows as connected only when the delegate reports a connection and an account
         // name is stored. Either one alone gives the inactive icon.
-        boolean googleDriveConnected = MainActivity.getInstance().getActivityResultDelegate().isDriveConnected() && !TextUtils.isEmpty(DriveAccountPrefs.getAccountName());
+        boolean googleDriveConnected = MainActivity.getInstance().getActivityResultDelegate().isSignedIn() && !TextUtils.isEmpty(DriveAccountPrefs.getAccountName());
         binding.imgGoogleConnect.setImageResource(
                 googleDriveConnected ? R.drawable.ic_drive_google_active : R.drawable.ic_drive_google_inactive);
         binding.lnGoogle.setOnClickListener(this::onDriveToggleClick);

@@ -29,7 +29,7 @@ class DriveConnectCallback implements DexterUtils.PermissionCallback {
     @Override
     public void onGranted() {
         // Only a success listener is attached, so a failed connection shows nothing.
-        MainActivity.getInstance().getActivityResultDelegate().connectDrive().addOnSuccessListener(this::onConnected);
+        MainActivity.getInstance().getActivityResultDelegate().requestSignIn().addOnSuccessListener(this::onConnected);
     }
 
     @Override

@@ -157,7 +157,7 @@ public final class LocationEditFragment extends BaseFragmentBinding<FragmentLoca
       // The adapter gets the current branch id, and loadInitialEntity is called after binding so
       // the dropdown can start on that branch.
       PaginationArrayAdapter adapter = new SecuredBranchAdapter(this.activity, this.getViewModel().getLocation().getBranchs_id());
-      DropSelectItemsUtils.bindCloudSearch(((FragmentLocationBinding)this.binding).spinnerSecond, adapter, true, 0, branch1 -> applyBranch(this, branch1));
+      DropSelectItemsUtils.bindCloudSearch(((FragmentLocationBinding)this.binding).spinnerSecond, adapter, true, 0, branch1 -> applyBranch(this, (Branch) branch1));
       adapter.loadInitialEntity();
    }
 

@@ -157,7 +157,6 @@ public class PrepViewHolder extends BindingViewHolder<OrderExpandableItemBinding
         binding.body,
         chevronDrawable -> {
           updateChevron(chevronDrawable);
-          return null;
         });
   }
 

@@ -120,7 +120,6 @@ public class RecepViewHolder extends BindingViewHolder<OrderItemBinding3> {
         binding.body,
         chevronDrawable -> {
           updateChevron(chevronDrawable);
-          return null;
         });
   }
 

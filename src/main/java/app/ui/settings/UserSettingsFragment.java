@@ -105,23 +105,23 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
 
     @Override
     protected void setupViews() {
-        binding.settingSignoutView.rlSignOut.setOnTouchListener(null);
+        binding.settingSignoutView.flSwitchSignOut.setOnTouchListener(null);
         // Setup views
         initSocialLogin();
         showCurrentLanguage();
         setupActivityTypeSelector();
 
         if (EnumAccessUsers.ADMIN.isRight()) {
-            binding.settingPasswordView.flPasswordWarning.setVisibility(View.VISIBLE);
-            binding.settingPasswordView.flPasswordWarning.setOnClickListener(this::showPasswordWarning);
+            binding.settingPasswordView.passwordFormatInfo.setVisibility(View.VISIBLE);
+            binding.settingPasswordView.passwordFormatInfo.setOnClickListener(this::showPasswordWarning);
         }
 
         // Event listeners
-        binding.settingPasswordView.etNewPassword.addTextChangedListener(new STextWatcher(this::onPasswordChanged, 2));
+        binding.settingPasswordView.passwordInput.addTextChangedListener(new STextWatcher(this::onPasswordChanged, 2));
         binding.settingSignoutView.swSignOut.setOnCheckedChangeListener(this::onSignOutToggled);
-        binding.settingLanguageView.rlLanguageSetting.setOnClickListener(this::showFlagPopup);
+        binding.settingLanguageView.languagePicker.setOnClickListener(this::showFlagPopup);
         binding.btnSave.setOnClickListener(this::onSaveClicked);
-        binding.settingSignoutView.rlSignOut.setOnClickListener(this::onSignOutRowClicked);
+        binding.settingSignoutView.flSwitchSignOut.setOnClickListener(this::onSignOutRowClicked);
     }
 
 
@@ -151,7 +151,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
      * attempt a password change.
      */
     private void onPasswordChanged(String s) {
-        if (!TextUtils.isEmpty(binding.settingPasswordView.etNewPassword.getText())) {
+        if (!TextUtils.isEmpty(binding.settingPasswordView.passwordInput.getText())) {
             canChangePassword = true;
         } else {
             canChangePassword = false;
@@ -174,9 +174,9 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
 
         // Resource ids of 0 or less are skipped, leaving the layout's default flag.
         if (countryFlag.getFlagImage() > 0) {
-            binding.settingLanguageView.layoutFlag.ivFlag.setImageResource(countryFlag.getFlagImage());
+            binding.settingLanguageView.countryItem.flagCountry.setImageResource(countryFlag.getFlagImage());
         }
-        binding.settingLanguageView.layoutFlag.tvCountry.setText(getResources().getString(countryFlag.getResourceLang()));
+        binding.settingLanguageView.countryItem.langCountry.setText(getResources().getString(countryFlag.getResourceLang()));
     }
 
     /**
@@ -187,9 +187,9 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
 
         locale = data.get(selectedFlagIndex).getLocale();
         if (data.get(selectedFlagIndex).getFlag() > 0) {
-            binding.settingLanguageView.layoutFlag.ivFlag.setImageResource(data.get(selectedFlagIndex).getFlag());
+            binding.settingLanguageView.countryItem.flagCountry.setImageResource(data.get(selectedFlagIndex).getFlag());
         }
-        binding.settingLanguageView.layoutFlag.tvCountry.setText(data.get(selectedFlagIndex).getLanguage());
+        binding.settingLanguageView.countryItem.langCountry.setText(data.get(selectedFlagIndex).getLanguage());
     }
 
     private void navigateToLogin() {
@@ -283,14 +283,14 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
                 // Check if right password is ok
                 if (EnumAccessUsers.ADMIN.isRight()) {
                     if (!SessionManager.getInstance(activity)
-                            .validatePassword(activity, binding.settingPasswordView.etNewPassword.getText().toString())) {
+                            .validatePassword(activity, binding.settingPasswordView.passwordInput.getText().toString())) {
                         return;
                     }
                 }
                 // Both fields must be non-empty and equal; "abc" and "abd" show the mismatch
                 // toast.
-                if (!TextUtils.isEmpty(binding.settingPasswordView.etNewPassword.getText()) && !TextUtils.isEmpty(binding.settingPasswordView.etNewPasswordRepeat.getText().toString()) &&
-                        binding.settingPasswordView.etNewPassword.getText().toString().equals(binding.settingPasswordView.etNewPasswordRepeat.getText().toString())) {
+                if (!TextUtils.isEmpty(binding.settingPasswordView.passwordInput.getText()) && !TextUtils.isEmpty(binding.settingPasswordView.confirmPasswordInput.getText().toString()) &&
+                        binding.settingPasswordView.passwordInput.getText().toString().equals(binding.settingPasswordView.confirmPasswordInput.getText().toString())) {
                     // Change password
                     changePassword();
                 } else {
@@ -316,7 +316,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
 
     private void setupActivityTypeSelector() {
         if (EnumAccessUsers.STOCKFIX.isRight()) {
-            binding.settingCloudPreferencesView.rlActivityType.setVisibility(View.VISIBLE);
+            binding.settingCloudPreferencesView.container.setVisibility(View.VISIBLE);
             EnumActivityStockType[] stockTypes = EnumActivityStockType.getAdjustStockType();
             // Slot 0 holds "none", and slot k holds stockTypes[k-1]; with 3 stock types the array
             // has length 4. activityList mirrors the same order so indexOf can map a label back.
@@ -423,7 +423,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
                 }
             };
             // Attach autocompletion
-            DropSelectItemsUtils.bindAutoComplete(binding.settingCloudPreferencesView.actvActivityType,
+            DropSelectItemsUtils.bindAutoComplete(binding.settingCloudPreferencesView.activityTypeSpinner,
                     new FilterableArrayAdapter(activity, activityTypeArray), listener);
 
             // Set current selection
@@ -435,14 +435,14 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
                 for (EnumActivityStockType data : stockTypes) {
                     if (activity.getString(data.getResName()).equals(user.getSetting_activitytypepreferred())) {
                         skipNextItemClick = true;
-                        binding.settingCloudPreferencesView.actvActivityType.setText(activity.getString(data.getResField()));
+                        binding.settingCloudPreferencesView.activityTypeSpinner.setText(activity.getString(data.getResField()));
                         activityTypePreferred = user.getSetting_activitytypepreferred();
                         listener.onItemClick(activity.getString(data.getResField()));
                     }
                 }
             }
         } else {
-            binding.settingCloudPreferencesView.rlActivityType.setVisibility(View.GONE);
+            binding.settingCloudPreferencesView.container.setVisibility(View.GONE);
         }
     }
 
@@ -559,7 +559,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
     private void updateUserWithCallback(Map<String, String> params, CallbackBase.BaseCallback<BaseResponse> baseCallback) {
         ApiClient.getInstance(activity).getApi()
                 .updateUser(AppState.activeCompanyId, params)
-                .enqueue(new CallbackBase<BaseResponse>(activity, BaseResponse.class, baseCallback));
+                .enqueue(new CallbackBase<BaseResponse, BaseResponse>(activity, BaseResponse.class, baseCallback));
     }
 
     private void updateUser2(Map<String, String> params, Callback<BaseResponse> callback) {
@@ -575,9 +575,9 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
     private void changePassword() {
         Map<String, String> map = new HashMap();
         map.put(activity.getResources().getString(
-                R.string.user_old_password), binding.settingPasswordView.etOldPassword.getText().toString());
+                R.string.user_old_password), binding.settingPasswordView.oldPasswordInput.getText().toString());
         map.put(activity.getResources().getString(
-                R.string.user_password), binding.settingPasswordView.etNewPassword.getText().toString());
+                R.string.user_password), binding.settingPasswordView.passwordInput.getText().toString());
 
         updateUserWithCallback(map, new CallbackBase.BaseCallback<BaseResponse>() {
             @Override
@@ -594,7 +594,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
     }
 
     private void hideGoogleSection() {
-        binding.settingPasswordView.llGoogleSection.setVisibility(View.GONE);
+        binding.settingPasswordView.rootLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -637,7 +637,7 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
                          navigateToLogin();
                      }
                  }
-             }.d();
+             }.startTracking();
 
              com.facebook.login.LoginManager.getInstance().logOut();
          } else {

@@ -2,44 +2,37 @@ package fonts;
 
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
-import android.text.TextUtils;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
- * Typefaces read from a folder of the app's assets, each loaded once. The default font name may be
- * empty, meaning the views keep their own font.
+ * Typefaces read from an assets folder: a font name is the file dir/name + suffix. Each is loaded
+ * once; a name with no file gives null.
  */
 public class FontAssetProvider {
-    private final AssetManager assets;
-    private final String folder;
-    private final String defaultFont;
-    private final HashMap<String, Typeface> cache = new HashMap<>();
 
-    public FontAssetProvider(AssetManager assets, String folder, String defaultFont) {
+    private final AssetManager assets;
+    private final String dir;
+    private final String suffix;
+    private final Map<String, Typeface> typefaces = new HashMap<>();
+
+    public FontAssetProvider(AssetManager assets, String dir, String suffix) {
         this.assets = assets;
-        this.folder = folder;
-        this.defaultFont = defaultFont;
+        this.dir = dir;
+        this.suffix = suffix;
     }
 
-    /**
-     * Null for an empty name or a font the assets do not hold.
-     */
-    public Typeface get(String name) {
-        if (TextUtils.isEmpty(name)) return null;
-        if (!cache.containsKey(name)) {
+    public Typeface getTypeface(String name) {
+        if (!typefaces.containsKey(name)) {
             Typeface typeface = null;
             try {
-                typeface = Typeface.createFromAsset(assets, folder + "/" + name);
-            } catch (RuntimeException missing) {
-                // an absent font leaves the views' own font
+                typeface = Typeface.createFromAsset(assets, dir + "/" + name + suffix);
+            } catch (RuntimeException e) {
+                // no such font file
             }
-            cache.put(name, typeface);
+            typefaces.put(name, typeface);
         }
-        return cache.get(name);
-    }
-
-    public Typeface getDefault() {
-        return get(defaultFont);
+        return typefaces.get(name);
     }
 }

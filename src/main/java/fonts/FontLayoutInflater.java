@@ -8,11 +8,15 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Layout inflater of an activity that gives the text views it inflates the provider's default
- * font. The activity is set as its factory, so its own views (AppCompat) are still the ones made.
+ * A layout inflater that gives each TextView whose android:fontFamily names a font of the assets
+ * folder that typeface. Views are created as the platform's phone inflater creates them; the
+ * factory set on it (the activity) is asked first.
  */
 public class FontLayoutInflater extends LayoutInflater {
+
+    private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
     private static final String[] PREFIXES = {"android.widget.", "android.webkit.", "android.app."};
+
     private final FontAssetProvider provider;
 
     public FontLayoutInflater(Context context, FontAssetProvider provider) {
@@ -20,8 +24,8 @@ public class FontLayoutInflater extends LayoutInflater {
         this.provider = provider;
     }
 
-    private FontLayoutInflater(LayoutInflater original, Context context, FontAssetProvider provider) {
-        super(original, context);
+    private FontLayoutInflater(LayoutInflater original, Context newContext, FontAssetProvider provider) {
+        super(original, newContext);
         this.provider = provider;
     }
 
@@ -31,19 +35,19 @@ public class FontLayoutInflater extends LayoutInflater {
     }
 
     @Override
-    public void setFactory(Factory factory) {
+    public void setFactory(final Factory factory) {
         super.setFactory2(new Factory2() {
             @Override
             public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
                 View view = factory instanceof Factory2
                         ? ((Factory2) factory).onCreateView(parent, name, context, attrs)
                         : factory.onCreateView(name, context, attrs);
-                return applyFont(view);
+                return applyFont(view, attrs);
             }
 
             @Override
             public View onCreateView(String name, Context context, AttributeSet attrs) {
-                return applyFont(factory.onCreateView(name, context, attrs));
+                return onCreateView(null, name, context, attrs);
             }
         });
     }
@@ -53,18 +57,21 @@ public class FontLayoutInflater extends LayoutInflater {
         for (String prefix : PREFIXES) {
             try {
                 View view = createView(name, prefix, attrs);
-                if (view != null) return applyFont(view);
-            } catch (ClassNotFoundException notThere) {
-                // tried with the next prefix
+                if (view != null)
+                    return applyFont(view, attrs);
+            } catch (ClassNotFoundException e) {
+                // next prefix
             }
         }
-        return applyFont(super.onCreateView(name, attrs));
+        return applyFont(super.onCreateView(name, attrs), attrs);
     }
 
-    private View applyFont(View view) {
-        Typeface typeface = provider.getDefault();
-        if (typeface != null && view instanceof TextView) {
-            ((TextView) view).setTypeface(typeface);
+    private View applyFont(View view, AttributeSet attrs) {
+        if (view instanceof TextView && attrs != null) {
+            String family = attrs.getAttributeValue(ANDROID_NS, "fontFamily");
+            Typeface typeface = family == null ? null : provider.getTypeface(family);
+            if (typeface != null)
+                ((TextView) view).setTypeface(typeface);
         }
         return view;
     }

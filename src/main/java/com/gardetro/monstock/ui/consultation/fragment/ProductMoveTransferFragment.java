@@ -418,7 +418,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
      * The display is refreshed afterwards.
      */
     private void recalculateQuantity() {
-        currentQuantity = LotLocationUtils.computeQuantity(productFull != null && productFull.getTraceability(),
+        currentQuantity = LotLocationUtils.getLocationQuantity(productFull != null && productFull.getTraceability(),
                 productFull != null ? (ArrayList<ProductLocation>) productFull.getRellocationproducts() : new ArrayList<ProductLocation>(),
                 departureLocationId, lotId
         );
@@ -1679,7 +1679,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         }
         // An object type of 0 gets the equipment title; the default is 1.
         if (objectType == 0) {
-            setToolbarTitle(R.string.title_eqpt_detail);
+            setFragmentTitle(R.string.title_eqpt_detail);
         }
 
         // These are created only when missing, so they survive a view recreation within the same

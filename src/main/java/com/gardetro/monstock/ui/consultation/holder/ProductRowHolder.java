@@ -945,11 +945,11 @@ public class ProductRowHolder extends RecyclerView.ViewHolder {
 				}
 			}
 			if(prodType == EnumAttributeType.Date) {
-				CharSequence ft = DateFormat.format(AppState.getDateFormat(false), new DateConverter().advancedParseDate(val));
+				CharSequence ft = DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseFlexible(val));
 				displayVal = ft.toString();
 			}
 			if(prodType == EnumAttributeType.Date_Hour) {
-				CharSequence ft = DateFormat.format(AppState.getDateFormat(true), new DateConverter().advancedParseDate(val));
+				CharSequence ft = DateFormat.format(AppState.getDateFormat(true), new DateConverter().parseFlexible(val));
 				displayVal = ft.toString();
 			}
 

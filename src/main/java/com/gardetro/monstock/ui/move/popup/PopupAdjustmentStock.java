@@ -1405,7 +1405,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
             }
 
             if(activityType == EnumActivityStockType.BUY) {
-                binding.actvUnitPrice.resetAdapter();
+                binding.actvUnitPrice.clearTextWatchers();
                 DropSelectItemsUtils.bindCloudSearch(binding.actvUnitPrice, buyPriceAdapter, true, 0, this::onBuyPriceSelected);
                 vatAdapter.setReferenceFilter(context.getString(R.string.type_contact_provider));
                 binding.projectContact.setContactType(EnumTypeContact.SUPPLIER);
@@ -1418,7 +1418,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
                 }
             }
             else if(activityType == EnumActivityStockType.SELL) {
-                binding.actvUnitPrice.resetAdapter();
+                binding.actvUnitPrice.clearTextWatchers();
                 DropSelectItemsUtils.bindCloudSearch(binding.actvUnitPrice, sellPriceAdapter, true, 0, this::onSellPriceSelected);
                 vatAdapter.setReferenceFilter(context.getString(R.string.type_contact_client));
                 binding.projectContact.setContactType(EnumTypeContact.CLIENT);

@@ -121,7 +121,7 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
                     return getRequestFragment();
                 }
                 // 28 is the bitmask of the constructor arguments left at their defaults
-                setWorkOrderFragment(new WorkOrderFragment(Integer.valueOf(getRequestId()), isEditable(), null, null, null, 28, null));
+                setWorkOrderFragment(new WorkOrderFragment(Integer.valueOf(getRequestId()), isEditable(), null, null, null));
                 // The work order page reports back to this editor.
                 getWorkorderFragment().setListener(WorkOrderEditorFragment.this);
                 return getWorkorderFragment();

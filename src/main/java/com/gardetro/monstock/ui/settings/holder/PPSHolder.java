@@ -153,7 +153,7 @@ public class PPSHolder extends BindingViewHolder<ProductFormBinding> {
                 // A negative offset of one row height makes the dropdown cover the VAT field
                 // instead of opening below it.
                 int offset = rootView.getContext().getResources().getDimensionPixelOffset(R.dimen.default_single_row_height) * -1;
-                popupWindow = ViewUtils.createPopupWindow(rootView.getContext(), binding.vatLayout,
+                popupWindow = ViewUtils.createOptionsPopup(rootView.getContext(), binding.vatLayout,
                         rootView.getResources().getStringArray(R.array.vat), callback);
                 popupWindow.showAsDropDown(binding.vatLayout, 0, offset);
             }

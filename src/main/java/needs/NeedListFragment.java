@@ -130,7 +130,7 @@ public class NeedListFragment extends BaseFragmentBinding<FragmentListSwipeBindi
   @Override
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     super.onCreateOptionsMenu(menu, inflater);
-    activity.bindMenu(R.menu.menu_create, this);
+    activity.inflateToolbarMenu(R.menu.menu_create, this);
   }
 
   @Override

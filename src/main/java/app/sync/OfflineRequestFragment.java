@@ -89,7 +89,7 @@ public class OfflineRequestFragment extends BaseFragmentBinding<RequestListingBi
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        activity.bindMenu(R.menu.menu_delete, this);
+        activity.inflateToolbarMenu(R.menu.menu_delete, this);
     }
 
     private void setupRequestList() {

@@ -79,7 +79,7 @@ public class SyncFragment extends BaseFragmentBinding<RequestDataBinding> implem
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        activity.bindMenu(R.menu.menu_info, this);
+        activity.inflateToolbarMenu(R.menu.menu_info, this);
     }
 
 

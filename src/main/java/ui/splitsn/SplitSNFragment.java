@@ -332,8 +332,8 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
     @Override
     public void onCreateOptionsMenu(@NotNull Menu menu, @NotNull MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        activity.inflateMenu(R.menu.menu_add, this);
-        activity.inflateMenu(R.menu.menu_fragment, this);
+        activity.inflateToolbarMenu(R.menu.menu_add, this);
+        activity.inflateToolbarMenu(R.menu.menu_fragment, this);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
             // Scanning restarts only if it is stopped and not held paused for a connected
             // Bluetooth scanner with camera pausing enabled. Both operands of & are evaluated. The
             // restart is posted so it runs after the dismissal has been handled.
-            if (btnPlay != null && !scanning && !(MainActivity.getInstance().isBluetoothConnected() & BluetoothSettings.getInstance().isPauseCamera())) {
+            if (btnPlay != null && !scanning && !(MainActivity.getInstance().isBluetoothEnabled() & BluetoothSettings.getInstance().isPauseCamera())) {
                 btnPlay.post(new Runnable() {
                     @Override
                     public void run() {
@@ -298,13 +298,13 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
 
     private void playErrorBeep() {
         if (SessionUtils.isBeepErrorEnabled()) {
-            MainActivity.getInstance().getSoundHelper().playBeepErrorSound();
+            MainActivity.getInstance().getBeepManager().playBeepErrorSound();
         }
     }
 
     private void updateRotateIcon() {
         if (hostActivity.getToolbarMenu().findItem(R.id.action_rotate) != null) {
-            hostActivity.getToolbarMenu().findItem(R.id.action_rotate).setIcon(MainActivity.getInstance().isRotationLocked() ? R.drawable.ic_screen_lock_rotation_white_48dp : R.drawable.ic_screen_rotation_white_48dp);
+            hostActivity.getToolbarMenu().findItem(R.id.action_rotate).setIcon(MainActivity.getInstance().isRotationEnabled() ? R.drawable.ic_screen_lock_rotation_white_48dp : R.drawable.ic_screen_rotation_white_48dp);
         }
     }
 
@@ -343,7 +343,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                 // The beep plays for every accepted code, even when the warning about missing
                 // barcode attributes follows.
                 if (ScannerSettings.getInstance().isBeepScan()) {
-                    MainActivity.getInstance().getSoundHelper().playBeepSound();
+                    MainActivity.getInstance().getBeepManager().playBeepSound();
                 }
                 if (!hasNoBarcodeAttribute()) {
                     processBarcode(code, true);
@@ -490,7 +490,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                 }
                 return true;
             case R.id.action_rotate:
-                MainActivity.getInstance().setRotationLocked(!MainActivity.getInstance().isRotationLocked());
+                MainActivity.getInstance().setRotationEnabled(!MainActivity.getInstance().isRotationEnabled());
                 updateRotateIcon();
                 return true;
             case R.id.action_cloud_upload:
@@ -535,7 +535,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
         bluetoothMenuItem = hostActivity.getToolbarMenu().findItem(R.id.action_bluetooth);
         rotateMenuItem = hostActivity.getToolbarMenu().findItem(R.id.action_rotate);
         updateRotateIcon();
-        updateBluetoothIcon(hostActivity.isBluetoothConnected());
+        updateBluetoothIcon(hostActivity.isBluetoothEnabled());
         edtBarcode.setOnEditorActionListener(this);
         edtBarcode.setOnKeyListener(this);
         orientation = hostActivity.getResources().getConfiguration().orientation;
@@ -617,7 +617,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                     // scanning is preset before the simulated click. toggleScanning sees true when
                     // a connected Bluetooth scanner should keep the camera paused, and false
                     // otherwise.
-                    scanning = BluetoothSettings.getInstance().isPauseCamera() && hostActivity.isBluetoothConnected();
+                    scanning = BluetoothSettings.getInstance().isPauseCamera() && hostActivity.isBluetoothEnabled();
                     btnPlay.callOnClick();
                 }
             }

@@ -258,19 +258,19 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
         DialogHelper.getInstance().dismissNow();
         // Index 1 is the back-stack entry below this screen. It receives BUNDLE_UPDATED so it can
         // tell whether the article changed. The screen is popped in every case.
-        if (activity.getBackStackBundle(1) != null) {
-            activity.getBackStackBundle(1).putBoolean("BUNDLE_UPDATED", false);
+        if (activity.getFragmentArguments(1) != null) {
+            activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", false);
 
         }
-        activity.popBackStack();
+        activity.navigateBack();
     }
 
     private void updatedSuccess() {
         DialogHelper.getInstance().dismissNow();
-        if (activity.getBackStackBundle(1) != null) {
-            activity.getBackStackBundle(1).putBoolean("BUNDLE_UPDATED", true);
+        if (activity.getFragmentArguments(1) != null) {
+            activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
         }
-        activity.popBackStack();
+        activity.navigateBack();
     }
 
     @Override
@@ -342,7 +342,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                     @Override
                     public void execute(Realm realm) {
                         realm.where(Article.class).equalTo("barcode", article.getBarcode()).findFirst().deleteFromRealm();
-                        activity.popBackStack();
+                        activity.navigateBack();
                     }
                 });
             }
@@ -496,7 +496,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                 if (fromDrive) {
                     DialogHelper.getInstance()
                             .showInfo(MainActivity.getInstance(), "", message);
-                    activity.popBackStack();
+                    activity.navigateBack();
                 } else {
                     DialogHelper.getInstance().showConfirmDialog(activity, null
                             , message + ArticleDetail.this.getString(R.string.msg_discard_artilce),
@@ -521,7 +521,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                                                 }
                                             });
                                         }
-                                        activity.popBackStack();
+                                        activity.navigateBack();
 
                                     }
                                 }
@@ -540,7 +540,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
      * Leaves without saving and without setting BUNDLE_UPDATED.
      */
     private void closeScreen() {
-        activity.popBackStack();
+        activity.navigateBack();
     }
 
 }

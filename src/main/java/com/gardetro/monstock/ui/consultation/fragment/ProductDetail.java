@@ -150,8 +150,8 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
         bundle.putString("BUNDLE_LOTS", lots);
 
         // Only the include tab keeps the activity's filter action; any other tab removes it.
-        if (!tag.equals("include_fragment") && activity.getMenu().findItem(R.id.action_filter) != null) {
-            activity.getMenu().removeItem(R.id.action_filter);
+        if (!tag.equals("include_fragment") && activity.getToolbarMenu().findItem(R.id.action_filter) != null) {
+            activity.getToolbarMenu().removeItem(R.id.action_filter);
         }
 
         // No child yet: this is the first attach, so add rather than replace.
@@ -861,7 +861,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
             if (activity.getFragmentArguments(1) != null) {
                 activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
             }
-            activity.closeFragment();
+            activity.navigateBack();
         }else {
             messageHolder = new MessageHolder(lnMessage);
             messageHolder.showErrorMessage(R.string.error_product_delete);
@@ -1060,7 +1060,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                                         public void onClick(DialogInterface dialog, int which) {
                                             // Without full data the screen cannot be used, so
                                             // confirming the dialog closes it.
-                                            activity.closeFragment();
+                                            activity.navigateBack();
                                         }
                                     });
                         }
@@ -1079,7 +1079,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
             if (activity.getFragmentArguments(1) != null) {
                 activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", false);
             }
-            activity.closeFragment();
+            activity.navigateBack();
         } else {
             messageHolder = new MessageHolder(lnMessage);
             messageHolder.showArticleUpdateFail();
@@ -1102,7 +1102,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
             if (activity.getFragmentArguments(1) != null) {
                 activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
             }
-            activity.closeFragment();
+            activity.navigateBack();
         } else {
             messageHolder = new MessageHolder(lnMessage);
             isNewArticle = false;

@@ -440,7 +440,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                     if (response.code() == 200) {
                         // Tells other screens that data changed; only a 200 reply does this.
-                        activity.updateNotifier.notifyUpdate();
+                        activity.progressController.showUpdated();
                     } else if (response.code() == 201) {
                         NetworkUtils.handleError(activity, response.body().getCode());
                     } else {
@@ -463,8 +463,8 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
         super.onCreateOptionsMenu(menu, inflater);
         // Edit and create actions appear only for users with the EQUIPMENTS_EDIT right.
         if (EnumAccessUsers.EQUIPMENTS_EDIT.isRight()) {
-            activity.addToolbarMenu(R.menu.menu_editor, this);
-            activity.addToolbarMenu(R.menu.menu_create, this);
+            activity.inflateToolbarMenu(R.menu.menu_editor, this);
+            activity.inflateToolbarMenu(R.menu.menu_create, this);
         }
     }
 
@@ -508,7 +508,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
                         @Override
                         public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                             if (response.code() == 200) {
-                                activity.updateNotifier.notifyUpdate();
+                                activity.progressController.showUpdated();
                                 adapter.notifyDataSetChanged();
                                 // Reloads from the server so the new include shows up.
                                 presenter.refreshList();

@@ -94,17 +94,17 @@ public class ScanHistoryFragment extends BaseFragment implements Toolbar.OnMenuI
                 if (activity != null && !TextUtils.isEmpty(code)) {
                     // This needs non-null fragment arguments.
                     if (getArguments().getBoolean("BUNDLE_ACTIVITY_ENTRY", false)) {
-                        Bundle data = activity.getSectionBundle(1);
+                        Bundle data = activity.getFragmentArguments(1);
                         if (data != null) {
                             data.putString("BUNDLE_ARTICLE_INFO", code);
                         }
-                        activity.returnToSection();
+                        activity.navigateBack();
                     } else {
-                        Bundle data = activity.getSectionBundle(1);
+                        Bundle data = activity.getFragmentArguments(1);
                         if (data != null) {
                             data.putString("BUNDLE_ARTICLE_INFO", code);
                         }
-                        activity.returnToSection();
+                        activity.navigateBack();
                     }
                 }
             }

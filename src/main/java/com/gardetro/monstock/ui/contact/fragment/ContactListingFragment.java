@@ -243,7 +243,7 @@ public class ContactListingFragment extends BaseFragment
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         // This fragment is passed as the listener, so create clicks arrive in onMenuItemClick.
-        activity.setupMenu(R.menu.menu_create, this);
+        activity.inflateToolbarMenu(R.menu.menu_create, this);
     }
 
     @Override

@@ -208,7 +208,7 @@ public class ContactMainFragment extends BaseFragment {
     }
 
     private void onCancelClick(View view) {
-        this.activity.popFragment();
+        this.activity.navigateBack();
     }
 
     // result code: 0 = success, 1 = failure
@@ -260,7 +260,7 @@ public class ContactMainFragment extends BaseFragment {
         dialog.dismiss();
         // The form is left only on the positive button. Otherwise the dialog just closes.
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            activity.popFragment();
+            activity.navigateBack();
         }
     }
 

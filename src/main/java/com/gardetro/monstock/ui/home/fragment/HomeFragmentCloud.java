@@ -1524,7 +1524,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
 
     @Override
     public void onCreateOptionsMenu(android.view.Menu menu, MenuInflater inflater) {
-        activity.inflateOptionsMenu(R.menu.menu_home, this);
+        activity.inflateToolbarMenu(R.menu.menu_home, this);
     }
 
     @Override

@@ -237,9 +237,9 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
         // These messages go to the activity's message holder, not to this fragment's lnMessage
         // holder.
         if (z) {
-            this.activity.messageHolder.showSuccessMessage(i);
+            this.activity.progressController.showUpdateSuccess(i);
         } else {
-            this.activity.messageHolder.showErrorMessage(i);
+            this.activity.progressController.showError(i);
         }
     }
 

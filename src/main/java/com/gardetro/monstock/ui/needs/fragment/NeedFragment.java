@@ -573,7 +573,7 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
                 if (fragmentListener != null) {
                     fragmentListener.onWorkOrderCreated(workOrder);
                 }
-                activity.popFragment();
+                activity.navigateBack();
             } else {
                 submitted = false;
                 if (workOrder.getName() == null) {

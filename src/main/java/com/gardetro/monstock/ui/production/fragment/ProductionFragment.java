@@ -1180,7 +1180,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         switch (result) {
             case 0:
                 DialogHelper.getInstance().dismissNow();
-                activity.messageHolder.showSuccessMessage(R.string.message_insert_production_success);
+                activity.progressController.showUpdateSuccess(R.string.message_insert_production_success);
                 goBack();
                 break;
 

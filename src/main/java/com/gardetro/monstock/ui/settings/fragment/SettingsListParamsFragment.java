@@ -97,7 +97,7 @@ public class SettingsListParamsFragment extends BaseFragment {
         // Clears the toolbar click set in setupViews, so the edit popup does not open from later
         // screens.
         activity.getToolbar().setOnClickListener(null);
-        activity.resetToolbar();
+        activity.clearToolbarMenu();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class SettingsListParamsFragment extends BaseFragment {
                             }
                         });
                     }
-                    activity.popBackStack();
+                    activity.navigateBack();
                 }
             });
 
@@ -238,7 +238,7 @@ public class SettingsListParamsFragment extends BaseFragment {
                 // The loading dialog is dismissed on both success and error. Only success leaves
                 // the screen.
                 DialogHelper.getInstance().dismissNow();
-                MainActivity.getInstance().popBackStack();
+                MainActivity.getInstance().navigateBack();
             }
         }, new Realm.Transaction.OnError() {
             @Override

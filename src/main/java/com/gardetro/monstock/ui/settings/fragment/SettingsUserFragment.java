@@ -177,7 +177,7 @@ public class SettingsUserFragment extends BaseFragment {
         @Override
         public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
           if (response.code() == HttpURLConnection.HTTP_OK) {
-            activity.notifier.show(R.string.msg_reason_change_success);
+            activity.progressController.showUpdateSuccess(R.string.msg_reason_change_success);
             User user = SessionUtils.getCurrentUser();
             if (user != null) {
               user.setSetting_activitytypepreferred(selectedActivityType);
@@ -261,13 +261,13 @@ public class SettingsUserFragment extends BaseFragment {
     // rebuilt with the new strings. The title is updated last for the same reason.
     setLocale(LocaleHelper.getSavedLocale(activity));
 
-    ((MainActivity) getActivity()).refreshMenu();
+    ((MainActivity) getActivity()).refreshNavigationMenu();
 
-    ((MainActivity) getActivity()).refreshNavigation();
+    ((MainActivity) getActivity()).setupNavigation();
 
     BaseFragment fragment = (BaseFragment) activity.getSupportFragmentManager().findFragmentByTag("ROOT_FRAGMENT");
-    activity.reloadFragment(fragment, null);
-    activity.reloadFragment(this, null);
+    activity.detachFragment(fragment, null);
+    activity.detachFragment(this, null);
     setFragmentTitle(getTitleRes());
   }
 
@@ -516,7 +516,7 @@ public class SettingsUserFragment extends BaseFragment {
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
               if (response.code() == HttpURLConnection.HTTP_OK) {
                 reloadAfterLanguageChange();
-                activity.notifier.show(R.string.change_apply);
+                activity.progressController.showUpdateSuccess(R.string.change_apply);
               } else if (response.code() == HttpURLConnection.HTTP_CREATED) {
                 NetworkUtils.showError(activity, response.body().getCode());
               } else {
@@ -568,7 +568,7 @@ public class SettingsUserFragment extends BaseFragment {
       @Override
       public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         if (response.code() == HttpURLConnection.HTTP_OK) {
-          activity.notifier.show(R.string.msg_password_change_success);
+          activity.progressController.showUpdateSuccess(R.string.msg_password_change_success);
           // Reset so a later save does not resend the password unless the field is edited again.
           passwordChanged = false;
         } else if (response.code() == HttpURLConnection.HTTP_CREATED) {

@@ -192,7 +192,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        activity.setToolbarMenu(R.menu.menu_fragment, this);
+        activity.inflateToolbarMenu(R.menu.menu_fragment, this);
     }
 
     @Override
@@ -256,7 +256,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
                         if (list.size() == 0) {
                             ViewUtils.showToastResId(activity, R.string.msg_article_not_found);
                             if (SessionUtils.isSoundEnabled()) {
-                                MainActivity.getInstance().getSoundManager().playBeepErrorSound();
+                                MainActivity.getInstance().getBeepManager().playBeepErrorSound();
                             }
                         } else if (list.size() == 1) {
                             selectedProduct = list.get(0);

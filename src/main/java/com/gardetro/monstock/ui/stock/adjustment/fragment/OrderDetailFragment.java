@@ -687,54 +687,54 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 			// orders of type order get menu_download_2.
 			if (orderType.equals("RECEP") || (orderType.equals("PREP") && !TextUtils.isEmpty(((Prep) order).getType()) && ((Prep) order).getType()
 					.equals(activity.getString(R.string.salesorder_type_quotation)))) {
-				activity.addMenu(R.menu.menu_download, this);
+				activity.inflateToolbarMenu(R.menu.menu_download, this);
 			} else {
-				activity.addMenu(R.menu.menu_download_2, this);
+				activity.inflateToolbarMenu(R.menu.menu_download_2, this);
 			}
 			// Duplicate is offered only for saved orders, and only to users who may create or edit
 			// that kind of order.
 			if ((orderType.equals("PREP") && (EnumAccessUsers.SALESORDER_CREATE.isRight() || EnumAccessUsers.SALESORDER_EDIT.isRight())) || (
 					orderType.equals("RECEP") && (EnumAccessUsers.PURCHASEORDER_CREATE.isRight() || EnumAccessUsers.PURCHASEORDER_EDIT.isRight()))) {
-				activity.addMenu(R.menu.menu_duplicate, this);
+				activity.inflateToolbarMenu(R.menu.menu_duplicate, this);
 			}
 		}
 		if (orderType.equals("PREP")) {
 			if (EnumAccessUsers.SALESORDER_CREATE.isRight() || EnumAccessUsers.SALESORDER_EDIT.isRight()) {
 				if (canSave()) {
-					activity.addMenu(R.menu.menu_save, this);
+					activity.inflateToolbarMenu(R.menu.menu_save, this);
 				}
 				if (canAddProducts()) {
-					activity.addMenu(R.menu.menu_add_products, this);
+					activity.inflateToolbarMenu(R.menu.menu_add_products, this);
 				}
 			}
 			if (EnumAccessUsers.SALESORDER_VALIDATE.isRight() && canValidate()) {
-				activity.addMenu(R.menu.menu_fragment, this);
+				activity.inflateToolbarMenu(R.menu.menu_fragment, this);
 			}
 			// The preparation action appears only for sales orders past draft and not yet
 			// finished. hideFinishedItems can also switch it off through handleItemEnabled.
 			if (EnumAccessUsers.SALESORDER_PICKPACKSHIP.isRight() && !TextUtils.isEmpty(order.getStatut()) && !order.getStatut()
 					.equals(activity.getString(R.string.prep_status_draft)) && !order.getStatut().equals(activity.getString(R.string.prep_status_finish)) && handleItemEnabled) {
-				activity.addMenu(R.menu.menu_handle_order_item, this);
+				activity.inflateToolbarMenu(R.menu.menu_handle_order_item, this);
 				activity.getToolbarMenu().findItem(R.id.action_handle_order_item).setTitle(activity.getString(R.string.menu_preparation));
 			}
 		} else {
 			if (EnumAccessUsers.PURCHASEORDER_CREATE.isRight() || EnumAccessUsers.PURCHASEORDER_EDIT.isRight()) {
 				if (canSave()) {
-					activity.addMenu(R.menu.menu_save, this);
+					activity.inflateToolbarMenu(R.menu.menu_save, this);
 				}
 				if (canAddProducts()) {
-					activity.addMenu(R.menu.menu_add_products, this);
+					activity.inflateToolbarMenu(R.menu.menu_add_products, this);
 				}
 			}
 
 			if (EnumAccessUsers.PURCHASEORDER_VALIDATE.isRight() && canValidate()) {
-				activity.addMenu(R.menu.menu_fragment, this);
+				activity.inflateToolbarMenu(R.menu.menu_fragment, this);
 			}
 			// The reception action appears only for purchase orders whose status is ordered or
 			// received.
 			if (EnumAccessUsers.PURCHASEORDER_RECEIPT.isRight() && !TextUtils.isEmpty(order.getStatut()) && (order.getStatut()
 					.equals(activity.getString(R.string.recep_status_order)) || order.getStatut().equals(activity.getString(R.string.recep_status_receive)))) {
-				activity.addMenu(R.menu.menu_handle_order_item, this);
+				activity.inflateToolbarMenu(R.menu.menu_handle_order_item, this);
 				activity.getToolbarMenu().findItem(R.id.action_handle_order_item).setTitle(activity.getString(R.string.menu_reception));
 			}
 		}
@@ -2231,9 +2231,9 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 						// The title comes from the FRAGMENT_TITLE argument when there is one;
 						// otherwise getTitleResId is used.
 						if (getArguments().containsKey("FRAGMENT_TITLE")) {
-							activity.setTitleText(getArguments().getString("FRAGMENT_TITLE"));
+							activity.setToolbarTitle(getArguments().getString("FRAGMENT_TITLE"));
 						} else {
-							activity.setTitleRes(getTitleRes());
+							activity.setToolbarTitleRes(getTitleRes());
 						}
 						svFields.setVisibility(View.VISIBLE);
 						if (!readOnly) {
@@ -2248,9 +2248,9 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 						}
 					} else if (tab.getTag().equals("ORDERS")) {
 						if (getArguments().containsKey("FRAGMENT_TITLE")) {
-							activity.setTitleText(getArguments().getString("FRAGMENT_TITLE"));
+							activity.setToolbarTitle(getArguments().getString("FRAGMENT_TITLE"));
 						} else {
-							activity.setTitleRes(getTitleRes());
+							activity.setToolbarTitleRes(getTitleRes());
 						}
 						svFields.setVisibility(View.GONE);
 						svOrders.setVisibility(View.VISIBLE);
@@ -2474,10 +2474,10 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 					// On close the previous back-stack entry's arguments are flagged with
 					// BUNDLE_UPDATED before going back. Close is only passed when finishing an
 					// order from validation.
-					if (activity.getBackStackArguments(1) != null) {
-						activity.getBackStackArguments(1).putBoolean("BUNDLE_UPDATED", true);
+					if (activity.getFragmentArguments(1) != null) {
+						activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
 					}
-					activity.goBack();
+					activity.navigateBack();
 				} else if (edit) {
 					openEditFragment();
 				} else {
@@ -2564,7 +2564,7 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 	private void onLeaveConfirmed(DialogInterface dialog, int which) {
 		dialog.dismiss();
 		if (which == DialogInterface.BUTTON_POSITIVE) {
-			activity.goBack();
+			activity.navigateBack();
 		}
 	}
 

@@ -239,22 +239,22 @@ public class OrderListingFragment extends BaseFragment implements OrderHolder.Or
     private void refreshMenu() {
         // The menu is cleared first because this runs again on each selection change, and
         // inflating without clearing would add items twice.
-        activity.clearMenu();
+        activity.clearToolbarMenu();
 
         if (canCreateOrder()) {
-            activity.inflateMenu(R.menu.menu_create, this);
+            activity.inflateToolbarMenu(R.menu.menu_create, this);
         }
 
         if (isMultiSelectMode()) {
-            activity.inflateMenu(R.menu.menu_multi_selection, this);
+            activity.inflateToolbarMenu(R.menu.menu_multi_selection, this);
 
             // The validate menu appears only once at least one prep is selected.
             if (adapter != null && adapter instanceof PrepListAdapter && !((PrepListAdapter) adapter).getSelectedPreps().isEmpty()) {
-                activity.inflateMenu(R.menu.menu_fragment, this);
+                activity.inflateToolbarMenu(R.menu.menu_fragment, this);
             }
         }
 
-        if (mode == 3) activity.inflateMenu(R.menu.menu_home, this);
+        if (mode == 3) activity.inflateToolbarMenu(R.menu.menu_home, this);
     }
 
     @Override

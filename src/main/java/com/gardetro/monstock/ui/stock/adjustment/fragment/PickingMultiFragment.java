@@ -171,7 +171,7 @@ public class PickingMultiFragment extends BaseFragment implements Toolbar.OnMenu
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
 
-        activity.inflateMenu(R.menu.menu_fragment, this);
+        activity.inflateToolbarMenu(R.menu.menu_fragment, this);
     }
 
     @Override
@@ -212,10 +212,10 @@ public class PickingMultiFragment extends BaseFragment implements Toolbar.OnMenu
 
                         // BUNDLE_UPDATED is the key OrderListingFragment reads in refreshOnResume
                         // to show its updated message.
-                        if (activity.getFragmentArgs(1) != null) {
-                            activity.getFragmentArgs(1).putBoolean("BUNDLE_UPDATED", true);
+                        if (activity.getFragmentArguments(1) != null) {
+                            activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
                         }
-                        activity.popFragment();
+                        activity.navigateBack();
                     }
 
                     @Override
@@ -303,11 +303,11 @@ public class PickingMultiFragment extends BaseFragment implements Toolbar.OnMenu
         // Loading is dismissed and the screen left even when some picks failed.
         DialogHelper.getInstance().dismiss();
 
-        if (hasSuccess && activity.getFragmentArgs(1) != null) {
-            activity.getFragmentArgs(1).putBoolean("BUNDLE_UPDATED", true || hasSuccess && !hasFailure);
+        if (hasSuccess && activity.getFragmentArguments(1) != null) {
+            activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true || hasSuccess && !hasFailure);
         }
 
-        activity.popFragment();
+        activity.navigateBack();
     }
 
     private void onLeaveConfirmed(DialogInterface dialog, int button) {
@@ -315,7 +315,7 @@ public class PickingMultiFragment extends BaseFragment implements Toolbar.OnMenu
         DialogHelper.getInstance().dismiss();
 
         if (button == DialogInterface.BUTTON_POSITIVE) {
-            activity.popFragment();
+            activity.navigateBack();
         }
     }
 

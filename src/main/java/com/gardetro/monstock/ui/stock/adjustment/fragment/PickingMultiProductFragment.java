@@ -155,8 +155,8 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         // Both menus go on the activity toolbar, and their clicks come back to onMenuItemClick.
-        activity.addToolbarMenu(R.menu.menu_fragment, this);
-        activity.addToolbarMenu(R.menu.menu_add_products, this);
+        activity.inflateToolbarMenu(R.menu.menu_fragment, this);
+        activity.inflateToolbarMenu(R.menu.menu_add_products, this);
     }
 
     @Override

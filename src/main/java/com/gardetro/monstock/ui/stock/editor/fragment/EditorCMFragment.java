@@ -120,7 +120,7 @@ public class EditorCMFragment extends BaseFragmentBinding<EditCmBinding2> implem
         this.binding.flSearch.setVisibility(View.GONE);
         this.binding.rvEditCm.setVisibility(View.VISIBLE);
         if (this.pageTag != null) {
-            this.activity.getTitleBar().setTitle(this.pageTag);
+            this.activity.getToolbar().setTitle(this.pageTag);
         } else {
             activity.setTitle(getTitleResId());
             activity.logPageOpened(getTitleResId());
@@ -191,7 +191,7 @@ public class EditorCMFragment extends BaseFragmentBinding<EditCmBinding2> implem
         // When tabs are loaded, canGoBack no longer switches back from the search list.
         tabsLoaded = controller.load_tablayout(binding.tlEditCm);
         if (!TextUtils.isEmpty(pageTag)) {
-            activity.getTitleBar().setTitle(pageTag);
+            activity.getToolbar().setTitle(pageTag);
         }
     }
 

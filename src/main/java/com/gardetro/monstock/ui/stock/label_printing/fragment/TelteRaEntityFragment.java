@@ -294,7 +294,7 @@ public class TelteRaEntityFragment extends BaseFragment implements Toolbar.OnMen
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu,inflater);
         // menu_home supplies the scan action, and clicks on it are routed to onMenuItemClick.
-        activity.setToolbarMenu(R.menu.menu_home,this);
+        activity.inflateToolbarMenu(R.menu.menu_home,this);
     }
 
     @Override

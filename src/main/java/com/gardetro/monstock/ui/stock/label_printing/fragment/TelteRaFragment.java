@@ -94,7 +94,7 @@ public class TelteRaFragment extends BaseFragmentBinding<FragmentListSwipeBindin
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        activity.setupMenu(R.menu.menu_create, this);
+        activity.inflateToolbarMenu(R.menu.menu_create, this);
     }
 
 

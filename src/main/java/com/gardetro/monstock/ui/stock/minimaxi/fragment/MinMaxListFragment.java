@@ -249,7 +249,7 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
     public void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         // The create entry is added only for users holding the MINMAX_EDIT right.
-        if (EnumAccessUsers.MINMAX_EDIT.isRight()) activity.setToolbarMenu(R.menu.menu_create, this);
+        if (EnumAccessUsers.MINMAX_EDIT.isRight()) activity.inflateToolbarMenu(R.menu.menu_create, this);
     }
 
     @Override

@@ -248,10 +248,10 @@ public class OrderFragment2 extends BaseFragment implements
         if (action == 2) {
             openPrep();
         } else {
-            if (action == 1 && activity.getBackStackArguments(1) != null) {
-                activity.getBackStackArguments(1).putBoolean("BUNDLE_UPDATED", true);
+            if (action == 1 && activity.getFragmentArguments(1) != null) {
+                activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
             }
-            activity.popFragment();
+            activity.navigateBack();
         }
     }
 
@@ -466,22 +466,22 @@ public class OrderFragment2 extends BaseFragment implements
         if (viewModel.getOrderFamily().getType() == 0 || viewModel.getOrderFamily().getType() == 1) {
             if (!viewModel.getOrderFamily().isClosed()) {
 
-                activity.addMenu(R.menu.menu_autofill, this);
+                activity.inflateToolbarMenu(R.menu.menu_autofill, this);
             }
-            activity.addMenu(R.menu.menu_download, this);
+            activity.inflateToolbarMenu(R.menu.menu_download, this);
 
         }
         if (!viewModel.getOrderFamily().isReadOnly()) {
-            activity.addMenu(R.menu.menu_fragment, this);
+            activity.inflateToolbarMenu(R.menu.menu_fragment, this);
         }
         if (AppState.scanMode == EnumScanMode.BLUETOOTH) {
-            activity.addMenu(R.menu.menu_bluetooth, this);
+            activity.inflateToolbarMenu(R.menu.menu_bluetooth, this);
             // The Bluetooth icon starts in the current adapter state; onBluetoothChanged keeps it
             // in step afterwards.
             if (BluetoothUtils.isBluetoothEnabled()) {
-                activity.getMenu().findItem(R.id.action_bluetooth).setIcon(R.drawable.ic_bluetooth_on_white);
+                activity.getToolbarMenu().findItem(R.id.action_bluetooth).setIcon(R.drawable.ic_bluetooth_on_white);
             } else {
-                activity.getMenu().findItem(R.id.action_bluetooth).setIcon(R.drawable.ic_bluetooth_off);
+                activity.getToolbarMenu().findItem(R.id.action_bluetooth).setIcon(R.drawable.ic_bluetooth_off);
             }
         }
 
@@ -811,12 +811,12 @@ public class OrderFragment2 extends BaseFragment implements
     @Override
     public void onBluetoothChanged(boolean connected) {
         if (connected) {
-            if (activity.getMenu().findItem(R.id.action_bluetooth) != null) {
-                activity.getMenu().findItem(R.id.action_bluetooth).setIcon(R.drawable.ic_bluetooth_on_white);
+            if (activity.getToolbarMenu().findItem(R.id.action_bluetooth) != null) {
+                activity.getToolbarMenu().findItem(R.id.action_bluetooth).setIcon(R.drawable.ic_bluetooth_on_white);
             }
         } else {
-            if (activity.getMenu().findItem(R.id.action_bluetooth) != null) {
-                activity.getMenu().findItem(R.id.action_bluetooth).setIcon(R.drawable.ic_bluetooth_off);
+            if (activity.getToolbarMenu().findItem(R.id.action_bluetooth) != null) {
+                activity.getToolbarMenu().findItem(R.id.action_bluetooth).setIcon(R.drawable.ic_bluetooth_off);
             }
         }
     }

@@ -15,13 +15,13 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BranchArrayAdapter;
-import adapter.LocationArrayAdapter;
-import adapter.LotArrayAdapter;
-import adapter.ProductArrayAdapter;
-import adapter.SNLotsArrayAdapter;
+import app.adapter2.SecuredBranchAdapter;
+import app.adapter2.LocationAdapter2;
+import app.adapter2.ProductLocationImageAdapter;
+import app.adapter2.ProductListAdapter;
+import app.adapter2.SnLotAdapter;
 
-import codes.ApiCodes;
+import app.api.HttpStatus;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragmentBinding;
@@ -62,7 +62,7 @@ import app.helpers.ApiClient;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import viewmodel.SplitSNViewModel;
+import app.orderline.OrderLine;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -72,112 +72,112 @@ import org.greenrobot.eventbus.Subscribe;
  * and one in stock adjustment.
  */
 public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBinding> {
-    public SplitSNViewModel viewModel;
+    public OrderLine viewModel;
     public SplitSNAdapter mAdapter;
-    public ProductArrayAdapter productCodeArrayAdapter;
-    public ProductArrayAdapter productReferenceArrayAdapter;
-    public ProductArrayAdapter productLabelArrayAdapter;
-    public BranchArrayAdapter branchArrayAdapter;
-    public LocationArrayAdapter locationArrayAdapter;
-    public LotArrayAdapter lotArrayAdapter;
-    public SNLotsArrayAdapter snLotsArrayAdapter;
+    public ProductListAdapter productCodeArrayAdapter;
+    public ProductListAdapter productReferenceArrayAdapter;
+    public ProductListAdapter productLabelArrayAdapter;
+    public SecuredBranchAdapter branchArrayAdapter;
+    public LocationAdapter2 locationArrayAdapter;
+    public ProductLocationImageAdapter lotArrayAdapter;
+    public SnLotAdapter snLotsArrayAdapter;
 
     private static void onBranchSelected(SplitSNFragment fragment, Branch branch) {
         fragment.getViewModel().setBranchId(branch.getId());
         fragment.getViewModel().setBranchName(branch.getLabel());
-        fragment.getViewModel().setLotsId(null);
-        fragment.getViewModel().setLotsCode(null);
-        fragment.getViewModel().setSnId(null);
-        fragment.getViewModel().setSnCode(null);
+        fragment.getViewModel().setUnitId(null);
+        fragment.getViewModel().setUnitName(null);
+        fragment.getViewModel().setSelectedIndex(null);
+        fragment.getViewModel().setComment(null);
         // Scanned codes belong to the currently selected SN. Any change higher up the chain clears
         // them, along with the lot and SN selection.
-        fragment.getViewModel().getList().clear();
+        fragment.getViewModel().getItems().clear();
         fragment.getMAdapter().notifyDataSetChanged();
         // Locations depend on the branch, so they are reloaded for the new branch. The location id
         // already stored is not reset here.
-        fragment.getLocationArrayAdapter().loadForBranch(branch.getId());
+        fragment.getLocationArrayAdapter().selectBranch(branch.getId());
     }
 
     private static void onLocationSelected(SplitSNFragment fragment, Location location) {
-        fragment.getViewModel().setLocationId(location.getId());
-        fragment.getViewModel().setLocationName(location.getName());
-        fragment.getViewModel().setLotsId(null);
-        fragment.getViewModel().setLotsCode(null);
-        fragment.getViewModel().setSnId(null);
-        fragment.getViewModel().setSnCode(null);
-        fragment.getViewModel().getList().clear();
+        fragment.getViewModel().setWarehouseId(location.getId());
+        fragment.getViewModel().setNote(location.getName());
+        fragment.getViewModel().setUnitId(null);
+        fragment.getViewModel().setUnitName(null);
+        fragment.getViewModel().setSelectedIndex(null);
+        fragment.getViewModel().setComment(null);
+        fragment.getViewModel().getItems().clear();
         fragment.getMAdapter().notifyDataSetChanged();
         // Lots need both a location and a product. They are loaded only when the product is
         // already chosen; otherwise the product callbacks load them later.
-        if (fragment.getViewModel().getProductId() != null) {
-            LotArrayAdapter lotAdapter = fragment.getLotArrayAdapter();
+        if (fragment.getViewModel().getStatusId() != null) {
+            ProductLocationImageAdapter lotAdapter = fragment.getLotArrayAdapter();
             int locationId = location.getId();
-            Number productId = fragment.getViewModel().getProductId();
-            lotAdapter.loadForLocationAndProduct(locationId, productId.intValue());
+            Number productId = fragment.getViewModel().getStatusId();
+            lotAdapter.setIds(locationId, productId.intValue());
         }
     }
 
     private static void onProductCodeSelected(SplitSNFragment fragment, ProductFull product) {
         // All four product fields are set from the same product, whichever picker was used, so the
         // code, label and reference fields always describe one product.
-        fragment.getViewModel().setProductId(product.getId());
-        fragment.getViewModel().setProductCode(product.getCode());
-        fragment.getViewModel().setProductLabel(product.getLabel());
-        fragment.getViewModel().setProductReference(product.getReference_company());
-        fragment.getViewModel().setLotsId(null);
-        fragment.getViewModel().setLotsCode(null);
-        fragment.getViewModel().setSnId(null);
-        fragment.getViewModel().setSnCode(null);
-        fragment.getViewModel().getList().clear();
+        fragment.getViewModel().setStatusId(product.getId());
+        fragment.getViewModel().setStatusName(product.getCode());
+        fragment.getViewModel().setDescription(product.getLabel());
+        fragment.getViewModel().setReference(product.getReference_company());
+        fragment.getViewModel().setUnitId(null);
+        fragment.getViewModel().setUnitName(null);
+        fragment.getViewModel().setSelectedIndex(null);
+        fragment.getViewModel().setComment(null);
+        fragment.getViewModel().getItems().clear();
         fragment.getMAdapter().notifyDataSetChanged();
         // This is the counterpart of the location callback: lots load once both product and
         // location are known.
-        if (fragment.getViewModel().getLocationId() != null) {
-            LotArrayAdapter lotAdapter = fragment.getLotArrayAdapter();
-            Number locationId = fragment.getViewModel().getLocationId();
+        if (fragment.getViewModel().getWarehouseId() != null) {
+            ProductLocationImageAdapter lotAdapter = fragment.getLotArrayAdapter();
+            Number locationId = fragment.getViewModel().getWarehouseId();
             int locationIdValue = locationId.intValue();
-            Number productId = fragment.getViewModel().getProductId();
-            lotAdapter.loadForLocationAndProduct(locationIdValue, productId.intValue());
+            Number productId = fragment.getViewModel().getStatusId();
+            lotAdapter.setIds(locationIdValue, productId.intValue());
         }
     }
 
     private static void onProductLabelSelected(SplitSNFragment fragment, ProductFull product) {
-        fragment.getViewModel().setProductId(product.getId());
-        fragment.getViewModel().setProductCode(product.getCode());
-        fragment.getViewModel().setProductLabel(product.getLabel());
-        fragment.getViewModel().setProductReference(product.getReference_company());
-        fragment.getViewModel().setLotsId(null);
-        fragment.getViewModel().setLotsCode(null);
-        fragment.getViewModel().setSnId(null);
-        fragment.getViewModel().setSnCode(null);
-        fragment.getViewModel().getList().clear();
+        fragment.getViewModel().setStatusId(product.getId());
+        fragment.getViewModel().setStatusName(product.getCode());
+        fragment.getViewModel().setDescription(product.getLabel());
+        fragment.getViewModel().setReference(product.getReference_company());
+        fragment.getViewModel().setUnitId(null);
+        fragment.getViewModel().setUnitName(null);
+        fragment.getViewModel().setSelectedIndex(null);
+        fragment.getViewModel().setComment(null);
+        fragment.getViewModel().getItems().clear();
         fragment.getMAdapter().notifyDataSetChanged();
-        if (fragment.getViewModel().getLocationId() != null) {
-            LotArrayAdapter lotAdapter = fragment.getLotArrayAdapter();
-            Number locationId = fragment.getViewModel().getLocationId();
+        if (fragment.getViewModel().getWarehouseId() != null) {
+            ProductLocationImageAdapter lotAdapter = fragment.getLotArrayAdapter();
+            Number locationId = fragment.getViewModel().getWarehouseId();
             int locationIdValue = locationId.intValue();
-            Number productId = fragment.getViewModel().getProductId();
-            lotAdapter.loadForLocationAndProduct(locationIdValue, productId.intValue());
+            Number productId = fragment.getViewModel().getStatusId();
+            lotAdapter.setIds(locationIdValue, productId.intValue());
         }
     }
 
     private static void onProductReferenceSelected(SplitSNFragment fragment, ProductFull product) {
-        fragment.getViewModel().setProductId(product.getId());
-        fragment.getViewModel().setProductCode(product.getCode());
-        fragment.getViewModel().setProductLabel(product.getLabel());
-        fragment.getViewModel().setProductReference(product.getReference_company());
-        fragment.getViewModel().setLotsId(null);
-        fragment.getViewModel().setLotsCode(null);
-        fragment.getViewModel().setSnId(null);
-        fragment.getViewModel().setSnCode(null);
-        fragment.getViewModel().getList().clear();
+        fragment.getViewModel().setStatusId(product.getId());
+        fragment.getViewModel().setStatusName(product.getCode());
+        fragment.getViewModel().setDescription(product.getLabel());
+        fragment.getViewModel().setReference(product.getReference_company());
+        fragment.getViewModel().setUnitId(null);
+        fragment.getViewModel().setUnitName(null);
+        fragment.getViewModel().setSelectedIndex(null);
+        fragment.getViewModel().setComment(null);
+        fragment.getViewModel().getItems().clear();
         fragment.getMAdapter().notifyDataSetChanged();
-        if (fragment.getViewModel().getLocationId() != null) {
-            LotArrayAdapter lotAdapter = fragment.getLotArrayAdapter();
-            Number locationId = fragment.getViewModel().getLocationId();
+        if (fragment.getViewModel().getWarehouseId() != null) {
+            ProductLocationImageAdapter lotAdapter = fragment.getLotArrayAdapter();
+            Number locationId = fragment.getViewModel().getWarehouseId();
             int locationIdValue = locationId.intValue();
-            Number productId = fragment.getViewModel().getProductId();
-            lotAdapter.loadForLocationAndProduct(locationIdValue, productId.intValue());
+            Number productId = fragment.getViewModel().getStatusId();
+            lotAdapter.setIds(locationIdValue, productId.intValue());
         }
     }
 
@@ -187,17 +187,17 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
      */
     private static void onLotSelected(SplitSNFragment fragment, ProductLocation location) {
         if (location != null) {
-            fragment.getViewModel().setLotsId(location.getLots_id());
-            fragment.getViewModel().setLotsCode(location.getLots_code());
+            fragment.getViewModel().setUnitId(location.getLots_id());
+            fragment.getViewModel().setUnitName(location.getLots_code());
         }
-        fragment.getViewModel().setSnId(null);
-        fragment.getViewModel().setSnCode(null);
-        fragment.getViewModel().getList().clear();
+        fragment.getViewModel().setSelectedIndex(null);
+        fragment.getViewModel().setComment(null);
+        fragment.getViewModel().getItems().clear();
         fragment.getMAdapter().notifyDataSetChanged();
         if (location != null) {
-            SNLotsArrayAdapter snLotsAdapter = fragment.getSnLotsArrayAdapter();
+            SnLotAdapter snLotsAdapter = fragment.getSnLotsArrayAdapter();
             Number lotsId = location.getLots_id();
-            snLotsAdapter.loadForLot(lotsId.intValue());
+            snLotsAdapter.setSortOrder(lotsId.intValue());
         }
     }
 
@@ -205,10 +205,10 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
      * Picking another SN discards codes scanned against the previous one.
      */
     private static void onSnLotSelected(SplitSNFragment fragment, SNLots lots) {
-        fragment.getViewModel().setSnId(lots.getSn_id());
-        fragment.getViewModel().setSnCode(lots.getSn_code());
+        fragment.getViewModel().setSelectedIndex(lots.getSn_id());
+        fragment.getViewModel().setComment(lots.getSn_code());
         fragment.getViewModel().setQuantity(lots.getSn_qty_actual());
-        fragment.getViewModel().getList().clear();
+        fragment.getViewModel().getItems().clear();
         fragment.getMAdapter().notifyDataSetChanged();
     }
 
@@ -217,7 +217,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
      * code shows the quantity message, not the duplicate one.
      */
     public final void addSerialNumber(@NotNull String code) {
-        if (!getViewModel().hasEnoughQuantity()) {
+        if (!getViewModel().canAddItem()) {
             Toast.makeText(activity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -232,24 +232,24 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
         array.setCode(code);
         array.setCode_gentype("gentype_barcode");
         array.setMulti_sn(Boolean.FALSE);
-        getViewModel().getList().add(array);
+        getViewModel().getItems().add(array);
         // The code has just been appended, so its position is the last index.
-        getMAdapter().notifyItemInserted(getViewModel().getList().size() - 1);
+        getMAdapter().notifyItemInserted(getViewModel().getItems().size() - 1);
     }
 
-    public final void setBranchArrayAdapter(@NotNull BranchArrayAdapter branchArrayAdapter) {
+    public final void setBranchArrayAdapter(@NotNull SecuredBranchAdapter branchArrayAdapter) {
         this.branchArrayAdapter = branchArrayAdapter;
     }
 
     @Override
     protected void setupViews() {
-        ArrayList<SNArray> list = getViewModel().getList();
+        ArrayList<SNArray> list = getViewModel().getItems();
         // A removal deletes the entry from the view model's list and then notifies the adapter at
         // the same position. Both steps must use the same index to keep the rows in sync.
         SplitSNAdapter.SplitSNViewHolder.Listener removeListener = new SplitSNAdapter.SplitSNViewHolder.Listener() {
             @Override
             public void onRemove(int i) {
-                SplitSNFragment.this.getViewModel().getList().remove(i);
+                SplitSNFragment.this.getViewModel().getItems().remove(i);
                 SplitSNFragment.this.getMAdapter().notifyItemRemoved(i);
             }
         };
@@ -265,58 +265,58 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
         EnumProductType[] types = {EnumProductType.VIRTUAL};
         int[] statuses = {0, 1};
         ImageView productCodeImg = binding.snHeader.codeLeft.getImg();
-        setProductCodeArrayAdapter(new ProductArrayAdapter(activity, productCodeImg, false, 0));
-        getProductCodeArrayAdapter().setProductTypes(types);
-        getProductCodeArrayAdapter().setStatuses(statuses);
-        getProductCodeArrayAdapter().addCheckFilter(activity.getString(R.string.only_manage_stock), "true");
+        setProductCodeArrayAdapter(new ProductListAdapter(activity, productCodeImg, false, 0));
+        getProductCodeArrayAdapter().setExcludedProductTypes(types);
+        getProductCodeArrayAdapter().setAllowedProductTypes(statuses);
+        getProductCodeArrayAdapter().addFilter(activity.getString(R.string.only_manage_stock), "true");
         getProductCodeArrayAdapter().addFilter(activity.getString(R.string.tracability_sn), "3");
         ImageView productReferenceImg = binding.snHeader.codeRight.getImg();
-        setProductReferenceArrayAdapter(new ProductArrayAdapter(activity, productReferenceImg, false, 1));
-        getProductReferenceArrayAdapter().setProductTypes(types);
-        getProductReferenceArrayAdapter().setStatuses(statuses);
-        getProductReferenceArrayAdapter().addCheckFilter(activity.getString(R.string.only_manage_stock), "true");
+        setProductReferenceArrayAdapter(new ProductListAdapter(activity, productReferenceImg, false, 1));
+        getProductReferenceArrayAdapter().setExcludedProductTypes(types);
+        getProductReferenceArrayAdapter().setAllowedProductTypes(statuses);
+        getProductReferenceArrayAdapter().addFilter(activity.getString(R.string.only_manage_stock), "true");
         getProductReferenceArrayAdapter().addFilter(activity.getString(R.string.tracability_sn), "3");
         ImageView productLabelImg = binding.snHeader.thirdImage.getImg();
-        setProductLabelArrayAdapter(new ProductArrayAdapter(activity, productLabelImg, false, 2));
-        getProductLabelArrayAdapter().setProductTypes(types);
-        getProductLabelArrayAdapter().setStatuses(statuses);
-        getProductLabelArrayAdapter().addCheckFilter(activity.getString(R.string.only_manage_stock), "true");
+        setProductLabelArrayAdapter(new ProductListAdapter(activity, productLabelImg, false, 2));
+        getProductLabelArrayAdapter().setExcludedProductTypes(types);
+        getProductLabelArrayAdapter().setAllowedProductTypes(statuses);
+        getProductLabelArrayAdapter().addFilter(activity.getString(R.string.only_manage_stock), "true");
         getProductLabelArrayAdapter().addFilter(activity.getString(R.string.tracability_sn), "3");
-        BranchArrayAdapter branchAdapter;
+        SecuredBranchAdapter branchAdapter;
         // A default branch is passed only when it is positive; otherwise the branch adapter is
         // built without one.
         if (AppState.selectedLevel > 0) {
             Integer branchId = AppState.selectedLevel;
-            branchAdapter = new BranchArrayAdapter(activity, branchId);
+            branchAdapter = new SecuredBranchAdapter(activity, branchId);
         } else {
-            branchAdapter = new BranchArrayAdapter(activity);
+            branchAdapter = new SecuredBranchAdapter(activity);
         }
         setBranchArrayAdapter(branchAdapter);
         ImageView locationImg = binding.rootButtons.logoImage.getImg();
-        setLocationArrayAdapter(new LocationArrayAdapter(activity, locationImg, false, 1));
+        setLocationArrayAdapter(new LocationAdapter2(activity, locationImg, false, 1));
         ImageView lotImg = binding.snList.firstImage.getImg();
-        setLotArrayAdapter(new LotArrayAdapter(activity, lotImg, false, null, null, false, 0));
+        setLotArrayAdapter(new ProductLocationImageAdapter(activity, lotImg, false, null, null, false, 0));
         ImageView snLotsImg = binding.snList.secondImage.getImg();
         String sortField = activity.getString(R.string.sn_order_codes);
-        setSnLotsArrayAdapter(new SNLotsArrayAdapter(activity, snLotsImg, false, 0, true, sortField));
+        setSnLotsArrayAdapter(new SnLotAdapter(activity, snLotsImg, false, 0, true, sortField));
         // The SN picker lists only entries matching the multi-SN filter, sorted by code ascending.
         // These are the entries that validate sends as the multi-SN source.
         getSnLotsArrayAdapter().addFilter(activity.getString(R.string.multi_sn), "1");
         getSnLotsArrayAdapter().setSort(activity.getString(R.string.sn_order_codes), activity.getString(R.string.sort_ascending));
         SplitSNFragment fragment = this;
-        DropSelectItemsUtils.setupDropSelect(binding.rootButtons.typeSpinner, getBranchArrayAdapter(), true, 0, branch -> onBranchSelected(fragment, branch));
+        DropSelectItemsUtils.bindCloudSearch(binding.rootButtons.typeSpinner, getBranchArrayAdapter(), true, 0, branch -> onBranchSelected(fragment, branch));
         // Only branches are loaded up front. Locations, lots and SN lots load from the selection
         // callbacks as each parent value is chosen.
-        getBranchArrayAdapter().load();
-        DropSelectItemsUtils.setupDropSelect(binding.rootButtons.logoImage.getActv(), getLocationArrayAdapter(), true, 0, location -> onLocationSelected(fragment, location));
-        DropSelectItemsUtils.setupDropSelect(binding.snHeader.codeLeft.getActv(), getProductCodeArrayAdapter(), true, 0, product -> onProductCodeSelected(fragment, product));
-        DropSelectItemsUtils.setupDropSelect(binding.snHeader.thirdImage.getActv(), getProductLabelArrayAdapter(), true, 0, product -> onProductLabelSelected(fragment, product));
-        DropSelectItemsUtils.setupDropSelect(binding.snHeader.codeRight.getActv(), getProductReferenceArrayAdapter(), true, 0, product -> onProductReferenceSelected(fragment, product));
-        DropSelectItemsUtils.setupDropSelect(binding.snList.firstImage.getActv(), getLotArrayAdapter(), true, 1, location -> onLotSelected(fragment, location));
-        DropSelectItemsUtils.setupDropSelect(binding.snList.secondImage.getActv(), getSnLotsArrayAdapter(), true, 0, lots -> onSnLotSelected(fragment, lots));
+        getBranchArrayAdapter().loadInitialEntity();
+        DropSelectItemsUtils.bindCloudSearch(binding.rootButtons.logoImage.getActv(), getLocationArrayAdapter(), true, 0, location -> onLocationSelected(fragment, location));
+        DropSelectItemsUtils.bindCloudSearch(binding.snHeader.codeLeft.getActv(), getProductCodeArrayAdapter(), true, 0, product -> onProductCodeSelected(fragment, product));
+        DropSelectItemsUtils.bindCloudSearch(binding.snHeader.thirdImage.getActv(), getProductLabelArrayAdapter(), true, 0, product -> onProductLabelSelected(fragment, product));
+        DropSelectItemsUtils.bindCloudSearch(binding.snHeader.codeRight.getActv(), getProductReferenceArrayAdapter(), true, 0, product -> onProductReferenceSelected(fragment, product));
+        DropSelectItemsUtils.bindCloudSearch(binding.snList.firstImage.getActv(), getLotArrayAdapter(), true, 1, location -> onLotSelected(fragment, location));
+        DropSelectItemsUtils.bindCloudSearch(binding.snList.secondImage.getActv(), getSnLotsArrayAdapter(), true, 0, lots -> onSnLotSelected(fragment, lots));
     }
 
-    public final void setLocationArrayAdapter(@NotNull LocationArrayAdapter locationArrayAdapter) {
+    public final void setLocationArrayAdapter(@NotNull LocationAdapter2 locationArrayAdapter) {
         this.locationArrayAdapter = locationArrayAdapter;
     }
 
@@ -326,7 +326,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
         setHasOptionsMenu(true);
         // A new view model is created in onCreate, and the binding is given it in onCreateView.
         // That ordering is required, because getViewModel throws if it is called first.
-        setViewModel(new SplitSNViewModel());
+        setViewModel(new OrderLine());
     }
 
     @Override
@@ -348,7 +348,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
         binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                afterLayout();
+                onLayoutReady();
                 View view = SplitSNFragment.this.getView();
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
@@ -372,16 +372,16 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
             }
             // The progress dialog opens before validate runs; validate dismisses it on every
             // outcome.
-            DialogHelper.getInstance().showProgress(activity);
+            DialogHelper.getInstance().showDefaultProgress(activity);
             validate();
         } else {
             // Returning false leaves the add click unconsumed when additions are not allowed, and
             // no input popup is shown.
-            if (!getViewModel().canAdd()) {
+            if (!getViewModel().hasSelection()) {
                 return false;
             }
-            PopupNewValue.Companion companion = PopupNewValue.Companion;
-            companion.show(activity, new PopupNewValue.Callback() {
+            PopupNewValue.DialogHelper2 companion = PopupNewValue.DialogHelper2;
+            companion.showEditDialog(activity, new PopupNewValue.Callback() {
                 @Override
                 public void onValidate(@NotNull String value) {
                     SplitSNFragment.this.addSerialNumber(value);
@@ -398,7 +398,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
     public final void onScanEvent(@NotNull ScanEvent event) {
         // Scans are ignored whenever the view model refuses additions, the same rule that gates
         // the add menu item.
-        if (!getViewModel().canAdd()) {
+        if (!getViewModel().hasSelection()) {
             return;
         }
         String value = event.getValue();
@@ -407,7 +407,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
 
     @Subscribe
     public final void onScanRFIDEvent(@NotNull RfidScanEvent event) {
-        if (!getViewModel().canAdd()) {
+        if (!getViewModel().hasSelection()) {
             return;
         }
         // Only the first tag in the RFID read is used; any further tags in the same event are
@@ -416,7 +416,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
         addSerialNumber(tagID);
     }
 
-    public final void setLotArrayAdapter(@NotNull LotArrayAdapter lotArrayAdapter) {
+    public final void setLotArrayAdapter(@NotNull ProductLocationImageAdapter lotArrayAdapter) {
         this.lotArrayAdapter = lotArrayAdapter;
     }
 
@@ -424,23 +424,23 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
         this.mAdapter = mAdapter;
     }
 
-    public final void setProductCodeArrayAdapter(@NotNull ProductArrayAdapter productCodeArrayAdapter) {
+    public final void setProductCodeArrayAdapter(@NotNull ProductListAdapter productCodeArrayAdapter) {
         this.productCodeArrayAdapter = productCodeArrayAdapter;
     }
 
-    public final void setProductLabelArrayAdapter(@NotNull ProductArrayAdapter productLabelArrayAdapter) {
+    public final void setProductLabelArrayAdapter(@NotNull ProductListAdapter productLabelArrayAdapter) {
         this.productLabelArrayAdapter = productLabelArrayAdapter;
     }
 
-    public final void setProductReferenceArrayAdapter(@NotNull ProductArrayAdapter productReferenceArrayAdapter) {
+    public final void setProductReferenceArrayAdapter(@NotNull ProductListAdapter productReferenceArrayAdapter) {
         this.productReferenceArrayAdapter = productReferenceArrayAdapter;
     }
 
-    public final void setSnLotsArrayAdapter(@NotNull SNLotsArrayAdapter snLotsArrayAdapter) {
+    public final void setSnLotsArrayAdapter(@NotNull SnLotAdapter snLotsArrayAdapter) {
         this.snLotsArrayAdapter = snLotsArrayAdapter;
     }
 
-    public final void setViewModel(@NotNull SplitSNViewModel viewModel) {
+    public final void setViewModel(@NotNull OrderLine viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -449,44 +449,44 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
         // Branch, location and product must all be set before anything is sent. Otherwise the
         // progress dialog opened by the menu handler is dismissed here and an error toast is
         // shown, so every path out of this method closes that dialog.
-        if (getViewModel().getBranchId() != null && getViewModel().getLocationId() != null && getViewModel().getProductId() != null) {
+        if (getViewModel().getBranchId() != null && getViewModel().getWarehouseId() != null && getViewModel().getStatusId() != null) {
             AdjustmentStock stock = new AdjustmentStock();
             int branchId = getViewModel().getBranchId().intValue();
-            int locationId = getViewModel().getLocationId().intValue();
+            int locationId = getViewModel().getWarehouseId().intValue();
             // The amount moved is the number of scanned codes, not the SN's stock. With three
             // codes scanned, the out line takes 3.0 and the in line adds 3.0.
-            Double outQuantity = (double) getViewModel().getList().size();
-            int productId = getViewModel().getProductId().intValue();
+            Double outQuantity = (double) getViewModel().getItems().size();
+            int productId = getViewModel().getStatusId().intValue();
             AdjustmentStockChild outChild = new AdjustmentStockChild(branchId, locationId, outQuantity, productId);
             outChild.setReason(activity.getString(R.string.activity_stock_type_out));
             outChild.setType("1");
-            Integer outLotsId = getViewModel().getLotsId();
+            Integer outLotsId = getViewModel().getUnitId();
             outChild.setAsLot(new ASLot(outLotsId, null));
             // The out line carries a single multi-SN entry identified by the selected SN id. Its
             // quantity equals the list size, so it is reduced by exactly as many units as are
             // split off.
             SNArray array = new SNArray();
-            array.setSn_id(getViewModel().getSnId());
-            array.setQuantity((double) getViewModel().getList().size());
+            array.setSn_id(getViewModel().getSelectedIndex());
+            array.setQuantity((double) getViewModel().getItems().size());
             array.setMulti_sn(Boolean.TRUE);
             ArrayList<SNArray> list = new ArrayList<>();
             list.add(array);
             outChild.setSnArrays(list);
             stock.addAdjustmentStock(outChild);
             int inBranchId = getViewModel().getBranchId().intValue();
-            int inLocationId = getViewModel().getLocationId().intValue();
-            Double inQuantity = (double) getViewModel().getList().size();
-            int inProductId = getViewModel().getProductId().intValue();
+            int inLocationId = getViewModel().getWarehouseId().intValue();
+            Double inQuantity = (double) getViewModel().getItems().size();
+            int inProductId = getViewModel().getStatusId().intValue();
             // The in line mirrors the out line's branch, location, product and lot, so the split
             // changes only how the units are tracked, not where they are.
             AdjustmentStockChild inChild = new AdjustmentStockChild(inBranchId, inLocationId, inQuantity, inProductId);
             inChild.setReason(activity.getString(R.string.activity_stock_type_in));
             inChild.setType("0");
-            Integer inLotsId = getViewModel().getLotsId();
+            Integer inLotsId = getViewModel().getUnitId();
             inChild.setAsLot(new ASLot(inLotsId, null));
             // The in line uses the view model's scanned list, where each entry is a single SN of
             // quantity 1.0. Three codes give three separate SN entries.
-            inChild.setSnArrays(getViewModel().getList());
+            inChild.setSnArrays(getViewModel().getItems());
             stock.addAdjustmentStock(inChild);
             Call call = ApiClient.getInstance(activity).getApi().splitSN(stock);
             Context context = getContext();
@@ -504,7 +504,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
                     DialogHelper.getInstance().dismissNow();
                 }
             };
-            Integer[] codes = {ApiCodes.FIRST_HANDLED, ApiCodes.SECOND_HANDLED};
+            Integer[] codes = {HttpStatus.OK, HttpStatus.CREATED};
             // Both listed API codes are passed to CallbackCloud with the callback; the progress
             // dialog is dismissed on success and on failure alike.
             call.enqueue(new CallbackCloud<>(context, response, codes));
@@ -516,7 +516,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
 
     @Override
     @NotNull
-    protected FragmentSplitSnBinding inflateBinding(@Nullable LayoutInflater inflater, @Nullable ViewGroup group) {
+    protected FragmentSplitSnBinding createBinding(@Nullable LayoutInflater inflater, @Nullable ViewGroup group) {
         return FragmentSplitSnBinding.inflate(inflater, group, false);
     }
 
@@ -525,8 +525,8 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
      * UninitializedPropertyAccessException.
      */
     @NotNull
-    public final BranchArrayAdapter getBranchArrayAdapter() {
-        BranchArrayAdapter adapter = this.branchArrayAdapter;
+    public final SecuredBranchAdapter getBranchArrayAdapter() {
+        SecuredBranchAdapter adapter = this.branchArrayAdapter;
         if (adapter != null) {
             return adapter;
         }
@@ -534,8 +534,8 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
     }
 
     @NotNull
-    public final LocationArrayAdapter getLocationArrayAdapter() {
-        LocationArrayAdapter adapter = this.locationArrayAdapter;
+    public final LocationAdapter2 getLocationArrayAdapter() {
+        LocationAdapter2 adapter = this.locationArrayAdapter;
         if (adapter != null) {
             return adapter;
         }
@@ -543,8 +543,8 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
     }
 
     @NotNull
-    public final LotArrayAdapter getLotArrayAdapter() {
-        LotArrayAdapter adapter = this.lotArrayAdapter;
+    public final ProductLocationImageAdapter getLotArrayAdapter() {
+        ProductLocationImageAdapter adapter = this.lotArrayAdapter;
         if (adapter != null) {
             return adapter;
         }
@@ -561,8 +561,8 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
     }
 
     @NotNull
-    public final ProductArrayAdapter getProductCodeArrayAdapter() {
-        ProductArrayAdapter adapter = this.productCodeArrayAdapter;
+    public final ProductListAdapter getProductCodeArrayAdapter() {
+        ProductListAdapter adapter = this.productCodeArrayAdapter;
         if (adapter != null) {
             return adapter;
         }
@@ -570,8 +570,8 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
     }
 
     @NotNull
-    public final ProductArrayAdapter getProductLabelArrayAdapter() {
-        ProductArrayAdapter adapter = this.productLabelArrayAdapter;
+    public final ProductListAdapter getProductLabelArrayAdapter() {
+        ProductListAdapter adapter = this.productLabelArrayAdapter;
         if (adapter != null) {
             return adapter;
         }
@@ -579,8 +579,8 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
     }
 
     @NotNull
-    public final ProductArrayAdapter getProductReferenceArrayAdapter() {
-        ProductArrayAdapter adapter = this.productReferenceArrayAdapter;
+    public final ProductListAdapter getProductReferenceArrayAdapter() {
+        ProductListAdapter adapter = this.productReferenceArrayAdapter;
         if (adapter != null) {
             return adapter;
         }
@@ -588,8 +588,8 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
     }
 
     @NotNull
-    public final SNLotsArrayAdapter getSnLotsArrayAdapter() {
-        SNLotsArrayAdapter adapter = this.snLotsArrayAdapter;
+    public final SnLotAdapter getSnLotsArrayAdapter() {
+        SnLotAdapter adapter = this.snLotsArrayAdapter;
         if (adapter != null) {
             return adapter;
         }
@@ -597,9 +597,9 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
     }
 
     @NotNull
-    public final SplitSNViewModel getViewModel() {
+    public final OrderLine getViewModel() {
         // Set in onCreate; any access before that throws.
-        SplitSNViewModel model = this.viewModel;
+        OrderLine model = this.viewModel;
         if (model != null) {
             return model;
         }
@@ -607,7 +607,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
     }
 
     @Override
-    public int getTitleRes() {
+    public int getTitleResId() {
         return R.string.menu_split_sn;
     }
 }

@@ -541,7 +541,7 @@ class SelectQuantityFragment(
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        activity.inflateMenu(R.menu.menu_selection_fragment, this)
+        activity.inflateToolbarMenu(R.menu.menu_selection_fragment, this)
     }
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {
@@ -562,7 +562,7 @@ class SelectQuantityFragment(
                     validate()
                     // The callback runs before closing, so the caller gets the result while this
                     // fragment is still shown.
-                    activity.closeFragment()
+                    activity.navigateBack()
                     true
                 }
             }

@@ -69,19 +69,19 @@ public class ProductActivityFragment extends BaseFragment implements ActivitySto
     private ProductActivityAdapter adapter;
     private ScrollLoader scrollLoader;
     private MessageHolder messageHolder;
-    @BindView
+    @BindView(R.id.lnMessage)
     LinearLayout lnMessage;
     private Handler handler;
     private Runnable searchRunnable;
 
     private ListFiltersView listFilters;
-    @BindView
+    @BindView(R.id.rv_list)
     RecyclerView rvList;
-    @BindView
+    @BindView(R.id.filters)
     View filters;
-    @BindView
+    @BindView(R.id.search_bar)
     SearchBar searchBar;
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
     String searchText = "";
     private boolean filtersVisible = false;

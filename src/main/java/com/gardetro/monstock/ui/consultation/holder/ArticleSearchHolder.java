@@ -36,17 +36,17 @@ import javax.annotation.Nullable;
  * bold.
  */
 public class ArticleSearchHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.imgArticle)
     ImageView imgArticle;
-    @BindView
+    @BindView(R.id.tvLabel)
     TextView tvLabel;
-    @BindView
+    @BindView(R.id.tvCode)
     TextView tvCode;
-    @BindView
+    @BindView(R.id.tvPrice)
     TextView tvPrice;
 
     @Nullable
-    @BindView
+    @BindView(R.id.tvQuantity)
     TextView tvQty;
 
     public ArticleSearchHolder(View itemView) {

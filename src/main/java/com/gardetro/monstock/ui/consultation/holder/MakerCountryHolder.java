@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * country id.
  */
 public final class MakerCountryHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.tv_maker_country)
     public TextView tvCountryName;
 
     public MakerCountryHolder(@NotNull View itemView) {

@@ -17,4 +17,13 @@ public final class MakerCountryHolder_ViewBinding implements Unbinder {
         // The item layout must contain tv_maker_country, because the view is bound as required.
         target.tvCountryName = Utils.findRequiredViewAsType(source, R.id.tv_maker_country, "field 'tvCountryName'", TextView.class);
     }
+
+  @Override
+  public void unbind() {
+    MakerCountryHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvCountryName = null;
+  }
 }

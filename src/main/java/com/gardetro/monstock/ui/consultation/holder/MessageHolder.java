@@ -16,11 +16,11 @@ import com.gardetro.monstock.R;
  * Coloured banner with an icon and a message that hides itself after a delay.
  */
 public class MessageHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.lnMessage)
     View lnMessage;
-    @BindView
+    @BindView(R.id.imgMessage)
     ImageView imgMessage;
-    @BindView
+    @BindView(R.id.tvMessage)
     TextView tvMessage;
 
     public MessageHolder(View itemView) {

@@ -24,5 +24,14 @@ public class MessageHolder_ViewBinding implements Unbinder {
     target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", TextView.class);
   }
 
-  
+  @Override
+  public void unbind() {
+    MessageHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lnMessage = null;
+    target.imgMessage = null;
+    target.tvMessage = null;
+  }
 }

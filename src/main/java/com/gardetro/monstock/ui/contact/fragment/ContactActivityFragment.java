@@ -35,15 +35,15 @@ public class ContactActivityFragment extends BaseFragment implements ContactChil
      * These fields are assigned by ContactActivityFragment_ViewBinding from the ids listed there.
      * They are unset until that binding has run.
      */
-    @BindView
+    @BindView(R.id.filters)
     View filters;
-    @BindView
+    @BindView(R.id.lnMessage)
     LinearLayout lnMessage;
-    @BindView
+    @BindView(R.id.rv_list)
     RecyclerView rvList;
-    @BindView
+    @BindView(R.id.search_bar)
     SearchBar searchBar;
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
 
     private Contact contact;

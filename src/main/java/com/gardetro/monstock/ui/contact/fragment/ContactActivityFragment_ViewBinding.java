@@ -37,4 +37,16 @@ public class ContactActivityFragment_ViewBinding implements Unbinder {
         target.lnMessage = Utils.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
     }
 
+  @Override
+  public void unbind() {
+    ContactActivityFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.filters = null;
+    target.searchBar = null;
+    target.swipeRefreshLayout = null;
+    target.rvList = null;
+    target.lnMessage = null;
+  }
 }

@@ -39,11 +39,11 @@ Purpose:
 */
 public class ContactDataFragment extends BaseFragment implements ContactChildUtils {
 
-    @BindView
+    @BindView(R.id.profile_picture)
     ImageView ivProfilePicture;
-    @BindView
+    @BindView(R.id.ln_type_client)
     LinearLayout lnTypeClient;
-    @BindView
+    @BindView(R.id.ln_type_contact)
     LinearLayout lnTypeContact;
 
     private Contact contact;

@@ -30,4 +30,15 @@ public class ContactDataFragment_ViewBinding implements Unbinder {
         target.lnTypeContact = Utils.findRequiredViewAsType(source, R.id.ln_type_contact, "field 'lnTypeContact'", LinearLayout.class);
         target.lnTypeClient = Utils.findRequiredViewAsType(source, R.id.ln_type_client, "field 'lnTypeClient'", LinearLayout.class);
     }
+
+  @Override
+  public void unbind() {
+    ContactDataFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivProfilePicture = null;
+    target.lnTypeContact = null;
+    target.lnTypeClient = null;
+  }
 }

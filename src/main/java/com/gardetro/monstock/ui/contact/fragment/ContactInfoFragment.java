@@ -35,9 +35,9 @@ Purpose:
 */
 public class ContactInfoFragment extends BaseFragment implements ContactChildUtils {
 
-    @BindView
+    @BindView(R.id.actv_bill_country)
     AutoCompleteTextView actvBillCountry;
-    @BindView
+    @BindView(R.id.actv_country)
     AutoCompleteTextView actvCountry;
 
     private int typeContact;

@@ -28,4 +28,14 @@ public class ContactInfoFragment_ViewBinding implements Unbinder {
         target.actvCountry = Utils.findRequiredViewAsType(source, R.id.actv_country, "field 'actvCountry'", AutoCompleteTextView.class);
         target.actvBillCountry = Utils.findRequiredViewAsType(source, R.id.actv_bill_country, "field 'actvBillCountry'", AutoCompleteTextView.class);
     }
+
+  @Override
+  public void unbind() {
+    ContactInfoFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.actvCountry = null;
+    target.actvBillCountry = null;
+  }
 }

@@ -24,4 +24,17 @@ public class ContactListingFragment_ViewBinding implements Unbinder {
         target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
         target.lnMessage = Utils.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
     }
+
+  @Override
+  public void unbind() {
+    ContactListingFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.filters = null;
+    target.searchBar = null;
+    target.swipeRefreshLayout = null;
+    target.rvList = null;
+    target.lnMessage = null;
+  }
 }

@@ -19,4 +19,13 @@ public class ContactLogisticsFragment_ViewBinding implements Unbinder {
         this.target = target;
         target.lnCurrency = Utils.findRequiredViewAsType(source, R.id.ln_currency, "field 'lnCurrency'", LinearLayout.class);
     }
+
+  @Override
+  public void unbind() {
+    ContactLogisticsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lnCurrency = null;
+  }
 }

@@ -25,4 +25,17 @@ public class ContactMainFragment_ViewBinding implements Unbinder {
         target.btnCreate = Utils.findRequiredViewAsType(source, R.id.btn_create, "field 'btnCreate'", Button.class);
         target.btnValidate = Utils.findRequiredViewAsType(source, R.id.btn_validate, "field 'btnValidate'", Button.class);
     }
+
+  @Override
+  public void unbind() {
+    ContactMainFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tlMenus = null;
+    target.lnMessage = null;
+    target.btnCancel = null;
+    target.btnCreate = null;
+    target.btnValidate = null;
+  }
 }

@@ -62,31 +62,31 @@ import java.util.Objects;
  */
 public class RealmDocumentFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.filters)
     View filters;
 
-    @BindView
+    @BindView(R.id.rv_list)
     RecyclerView rvList;
 
-    @BindView
+    @BindView(R.id.lnMessage)
     LinearLayout lnMessage;
 
-    @BindView
+    @BindView(R.id.fab_picture)
     FloatingActionButton fabPicture;
 
-    @BindView
+    @BindView(R.id.fab_file)
     FloatingActionButton fabFile;
 
-    @BindView
+    @BindView(R.id.fab_camera)
     FloatingActionButton fabCamera;
 
-    @BindView
+    @BindView(R.id.fab)
     FloatingActionButton fab;
 
-    @BindView
+    @BindView(R.id.ll_fab_file)
     LinearLayout llFabFile;
 
-    @BindView
+    @BindView(R.id.ll_fab_camera)
     LinearLayout llFabCamera;
 
     private DocumentAdapter adapter;

@@ -33,7 +33,7 @@ import app.helpers.PurchaseChecker;
  */
 public class HomeFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.rv_activity)
     RecyclerView rvActivity;
 
     private ArrayList<Activity> activityList;

@@ -32,5 +32,20 @@ public class HomeFragmentCloud_ViewBinding implements Unbinder {
         target.tvWelcomeEmail = Utils.findRequiredViewAsType(view, R.id.tv_welcome_email, "field 'tvWelcomeEmail'", TextView.class);
         target.btnResendEmail = Utils.findRequiredViewAsType(view, R.id.btn_resend_email, "field 'btnResendEmail'", Button.class);
       }
-    
+
+  @Override
+  public void unbind() {
+    HomeFragmentCloud target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.searchBar = null;
+    target.hexagonLayout = null;
+    target.hexagonLayoutInner = null;
+    target.fadeBackground = null;
+    target.lnMessage = null;
+    target.llEmailVerification = null;
+    target.tvWelcomeEmail = null;
+    target.btnResendEmail = null;
+  }
 }

@@ -51,5 +51,13 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
       }
-    
+
+  @Override
+  public void unbind() {
+    HomeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvActivity = null;
+  }
 }

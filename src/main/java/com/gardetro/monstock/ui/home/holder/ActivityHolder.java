@@ -21,15 +21,15 @@ import com.gardetro.monstock.utils.DateUtils;
  */
 public class ActivityHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_value_1)
     TextView tvValue1;
-    @BindView
+    @BindView(R.id.tv_value_2)
     TextView tvValue2;
-    @BindView
+    @BindView(R.id.tv_value_3)
     TextView tvValue3;
-    @BindView
+    @BindView(R.id.lnEntry)
     LinearLayout lnEntry;
 
     public ActivityHolder(View itemView) {

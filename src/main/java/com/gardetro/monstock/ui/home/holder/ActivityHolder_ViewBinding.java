@@ -24,5 +24,17 @@ public class ActivityHolder_ViewBinding implements Unbinder {
         // lnEntry's gravity is switched by bind and bindDetails, so it must stay a LinearLayout.
         target.lnEntry = Utils.findRequiredViewAsType(view, R.id.lnEntry, "field 'lnEntry'", LinearLayout.class);
       }
-    
+
+  @Override
+  public void unbind() {
+    ActivityHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvValue1 = null;
+    target.tvValue2 = null;
+    target.tvValue3 = null;
+    target.lnEntry = null;
+  }
 }

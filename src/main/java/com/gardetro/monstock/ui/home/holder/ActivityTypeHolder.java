@@ -15,7 +15,7 @@ import com.gardetro.monstock.model.ListParamSetting;
  */
 public class ActivityTypeHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.tv_col1)
     TextView tvItem;
 
     public ActivityTypeHolder(View itemView) {

@@ -18,5 +18,13 @@ public class ActivityTypeHolder_ViewBinding implements Unbinder {
         this.target = target;
         target.tvItem = Utils.findRequiredViewAsType(view, R.id.tv_col1, "field 'tvItem'", TextView.class);
       }
-    
+
+  @Override
+  public void unbind() {
+    ActivityTypeHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvItem = null;
+  }
 }

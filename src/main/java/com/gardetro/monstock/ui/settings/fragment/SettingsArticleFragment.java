@@ -116,45 +116,45 @@ import app.helpers.PurchaseChecker;
  * list from the file headers.
  */
 public class SettingsArticleFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.cb_add)
     SwitchCompat cbAdd;
-    @BindView
+    @BindView(R.id.cb_delete)
     SwitchCompat cbDelete;
-    @BindView
+    @BindView(R.id.edt_server_connection)
     EditText edtServerConnection;
-    @BindView
+    @BindView(R.id.edt_server_app_key)
     EditText edtServerAppKey;
-    @BindView
+    @BindView(R.id.edt_mobile_location)
     EditText edtMobileLocation;
-    @BindString
+    @BindString(R.string.server)
     String strServer;
-    @BindString
+    @BindString(R.string.mobile)
     String strMobile;
-    @BindView
+    @BindView(R.id.edt_article_file_name)
     EditText edt_article_file_name;
-    @BindView
+    @BindView(R.id.tv_connection_mode)
     TextView tvConnectionMode;
-    @BindView
+    @BindView(R.id.tv_mobile_format)
     TextView tvMobileFormat;
-    @BindView
+    @BindView(R.id.tv_first_line)
     TextView tvFirstLine;
-    @BindView
+    @BindView(R.id.tv_mobile_import_format)
     TextView tv_mobile_import_format;
     @BindViews
     List<View> connectionTypes;
-    @BindView
+    @BindView(R.id.tv_cloud_mode)
     TextView tv_cloud_mode;
-    @BindView
+    @BindView(R.id.ln_attribute)
     View ln_attribute;
-    @BindView
+    @BindView(R.id.ln_cloud_setting)
     View ln_cloud_setting;
     @BindView
     View imConnectionMode;
-    @BindView
+    @BindView(R.id.lnExportClientView)
     View lnExportClientView;
     @BindView
     View fab;
-    @BindView
+    @BindView(R.id.lnListForm)
     View lnListForm;
     ArticleAttributesView attributesView;
     SettingGoogleSpreadtHolder googleSpreadHolder;

@@ -261,4 +261,32 @@ public class SettingsArticleFragment_ViewBinding implements Unbinder {
     target.strServer = res.getString(R.string.server);
     target.strMobile = res.getString(R.string.mobile);
   }
+
+  @Override
+  public void unbind() {
+    SettingsArticleFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.cbAdd = null;
+    target.cbDelete = null;
+    target.tvConnectionMode = null;
+    target.tv_cloud_mode = null;
+    target.imConnectionMode = null;
+    target.lnListForm = null;
+    target.ln_cloud_setting = null;
+    target.lnExportClientView = null;
+    target.edtServerConnection = null;
+    target.edtServerAppKey = null;
+    target.tvMobileFormat = null;
+    target.tv_mobile_import_format = null;
+    target.edtMobileLocation = null;
+    target.edt_article_file_name = null;
+    target.tvFirstLine = null;
+    target.ln_attribute = null;
+    target.fab = null;
+    target.connectionTypes = null;
+    target.strServer = null;
+    target.strMobile = null;
+  }
 }

@@ -38,7 +38,7 @@ public class SettingsBluetoothFragment extends BaseFragment {
         sw_pause_camera.setChecked(settings.isPauseCamera());
     }
 
-    @BindView
+    @BindView(R.id.sw_pause_camera)
     SwitchCompat sw_pause_camera;
 
     @Override

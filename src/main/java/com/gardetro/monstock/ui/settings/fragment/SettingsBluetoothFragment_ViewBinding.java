@@ -23,4 +23,13 @@ public class SettingsBluetoothFragment_ViewBinding implements Unbinder {
     // them runs.
     target.sw_pause_camera = Utils.findRequiredViewAsType(source, R.id.sw_pause_camera, "field 'sw_pause_camera'", SwitchCompat.class);
   }
+
+  @Override
+  public void unbind() {
+    SettingsBluetoothFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.sw_pause_camera = null;
+  }
 }

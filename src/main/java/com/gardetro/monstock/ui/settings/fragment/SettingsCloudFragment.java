@@ -130,7 +130,7 @@ public class SettingsCloudFragment extends BaseFragment  {
         realm.insertOrUpdate(ActivitySettings.getInstance());
     }
 
-    @BindView
+    @BindView(R.id.imgGoogleConnect)
     ImageView imgGoogleConnect;
 
     @Override

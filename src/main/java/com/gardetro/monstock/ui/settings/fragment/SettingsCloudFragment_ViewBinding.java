@@ -85,4 +85,13 @@ public class SettingsCloudFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    SettingsCloudFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgGoogleConnect = null;
+  }
 }

@@ -21,4 +21,13 @@ public class SettingsListFragment$ListParamHolder_ViewBinding implements Unbinde
 
     target.tvParamName = Utils.findRequiredViewAsType(source, R.id.tvParamName, "field 'tvParamName'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    SettingsListFragment.ListParamHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvParamName = null;
+  }
 }

@@ -32,7 +32,7 @@ import app.helpers.PurchaseChecker;
  */
 public class SettingsListFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.rvListParam)
     RecyclerView rvListParam;
 
     private ParamAdapter adapter;
@@ -63,7 +63,7 @@ public class SettingsListFragment extends BaseFragment {
 
     public class ListParamHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.tvParamName)
         TextView tvParamName;
 
         public ListParamHolder(View itemView) {

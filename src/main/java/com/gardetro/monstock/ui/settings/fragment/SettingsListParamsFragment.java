@@ -40,10 +40,10 @@ public class SettingsListParamsFragment extends BaseFragment {
     @BindView
     SwitchCompat cb_add, cb_open_form;
 
-    @BindView
+    @BindView(R.id.lnListForm)
     View lnListForm;
 
-    @BindView
+    @BindView(R.id.ln_attribute)
     View ln_attribute;
 
     ListParamAttributesView attributesView;

@@ -63,4 +63,17 @@ public class SettingsListParamsFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    SettingsListParamsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lnListForm = null;
+    target.ln_attribute = null;
+    target.fab = null;
+    target.cb_add = null;
+    target.cb_open_form = null;
+  }
 }

@@ -24,4 +24,15 @@ public class SettingsPincodeFragment_ViewBinding implements Unbinder {
     target.btnChangePincode = Utils.findRequiredViewAsType(source, R.id.btn_pincode, "field 'btnChangePincode'", Button.class);
     target.btn_switch_pincode = Utils.findRequiredViewAsType(source, R.id.cb_switch_pincode, "field 'btn_switch_pincode'", SwitchCompat.class);
   }
+
+  @Override
+  public void unbind() {
+    SettingsPincodeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvPin = null;
+    target.btnChangePincode = null;
+    target.btn_switch_pincode = null;
+  }
 }

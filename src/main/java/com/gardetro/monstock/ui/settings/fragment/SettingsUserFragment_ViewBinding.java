@@ -114,4 +114,21 @@ public class SettingsUserFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    SettingsUserFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.edtPassword = null;
+    target.edtPasswordConfirm = null;
+    target.fl_signout = null;
+    target.sw_signout = null;
+    target.ln_password_man = null;
+    target.iv_flag = null;
+    target.tv_lang = null;
+    target.cvCloudPreferences = null;
+    target.spActivityType = null;
+  }
 }

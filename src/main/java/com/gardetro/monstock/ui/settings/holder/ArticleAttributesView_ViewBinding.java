@@ -21,4 +21,13 @@ public class ArticleAttributesView_ViewBinding implements Unbinder {
 
     target.rvAttributes = Utils.findRequiredViewAsType(source, R.id.rvAttributes, "field 'rvAttributes'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+    ArticleAttributesView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvAttributes = null;
+  }
 }

@@ -21,4 +21,15 @@ public class ArticleCloudSettingHolder_ViewBinding implements Unbinder {
     target.lnExportSetting = Utils.findRequiredView(source, R.id.lnExportSetting, "field 'lnExportSetting'");
     target.lnPictureSetting = Utils.findRequiredView(source, R.id.lnPictureSetting, "field 'lnPictureSetting'");
   }
+
+  @Override
+  public void unbind() {
+    ArticleCloudSettingHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lnImportSetting = null;
+    target.lnExportSetting = null;
+    target.lnPictureSetting = null;
+  }
 }

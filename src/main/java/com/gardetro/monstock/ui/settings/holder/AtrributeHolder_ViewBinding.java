@@ -27,4 +27,18 @@ public class AtrributeHolder_ViewBinding implements Unbinder {
     target.tvMod = Utils.findRequiredViewAsType(source, R.id.tvMod, "field 'tvMod'", CheckBox.class);
     target.tvMan = Utils.findRequiredViewAsType(source, R.id.tvMan, "field 'tvMan'", CheckBox.class);
   }
+
+  @Override
+  public void unbind() {
+    AtrributeHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvName = null;
+    target.tvType = null;
+    target.tvTechnicalname = null;
+    target.tvDisplay = null;
+    target.tvMod = null;
+    target.tvMan = null;
+  }
 }

@@ -22,4 +22,14 @@ public class AttributeTypeHolder_ViewBinding implements Unbinder {
     target.tvItem = Utils.findRequiredViewAsType(source, R.id.tvItem, "field 'tvItem'", TextView.class);
     target.rowIcon = Utils.findRequiredViewAsType(source, R.id.rowIcon, "field 'rowIcon'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    AttributeTypeHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvItem = null;
+    target.rowIcon = null;
+  }
 }

@@ -27,10 +27,10 @@ import events.CloudEvent;
  */
 public class CloudImportSettingHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.tv_cloud_import_format)
     TextView tv_cloud_import_format;
 
-    @BindView
+    @BindView(R.id.edt_cloud_import_location)
     TextView edt_cloud_import_location;
 
     CloudSettings cloudSettings;

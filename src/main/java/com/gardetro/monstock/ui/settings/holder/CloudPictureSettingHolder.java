@@ -22,10 +22,10 @@ import com.gardetro.monstock.utils.ViewUtils;
  */
 public class CloudPictureSettingHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.edt_article_cloud_image_location)
     TextView edt_article_cloud_image_location;
 
-    @BindView
+    @BindView(R.id.cb_cloud_export_image)
     SwitchCompat cb_cloud_export_image;
 
     CloudSettings cloudSettings;

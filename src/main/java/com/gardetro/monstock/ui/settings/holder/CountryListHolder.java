@@ -16,10 +16,10 @@ import com.gardetro.monstock.model.Country;
  */
 public class CountryListHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.flag_country)
     ImageView flag;
 
-    @BindView
+    @BindView(R.id.lang_country)
     TextView lang;
 
 

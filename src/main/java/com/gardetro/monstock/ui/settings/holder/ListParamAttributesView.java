@@ -27,7 +27,7 @@ import io.realm.RealmRecyclerViewAdapter;
  */
 public class ListParamAttributesView {
 
-    @BindView
+    @BindView(R.id.rvAttributes)
     RecyclerView rvAttributes;
 
     /**

@@ -23,7 +23,7 @@ public class MultiSelectableObjectHolder extends RecyclerView.ViewHolder {
     @BindView
     ImageView ivCol1, ivOption;
 
-    @BindView
+    @BindView(R.id.tv_label)
     TextView tvLabel;
 
     private MultiSelectableObjectListener listener;

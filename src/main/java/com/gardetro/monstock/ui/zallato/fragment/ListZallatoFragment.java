@@ -72,17 +72,17 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class ListZallatoFragment extends BaseFragment implements ZallatoContract.View, Toolbar.OnMenuItemClickListener {
 
-    @BindView
+    @BindView(R.id.filters)
     View filters;
-    @BindView
+    @BindView(R.id.lnMessage)
     LinearLayout lnMessage;
-    @BindView
+    @BindView(R.id.rv_list)
     RecyclerView rvList;
 
-    @BindView
+    @BindView(R.id.search_bar)
     SearchBar searchBar;
 
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
 
     private boolean filterVisible = false;

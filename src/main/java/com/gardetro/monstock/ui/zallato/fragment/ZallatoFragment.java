@@ -36,22 +36,22 @@ import org.greenrobot.eventbus.Subscribe;
 public class ZallatoFragment extends BaseFragment implements Toolbar.OnMenuItemClickListener {
 
     private ZallatoPresenter presenter;
-    @BindView
+    @BindView(R.id.content_main)
     LinearLayout llContentMain;
 
-    @BindView
+    @BindView(R.id.content_info)
     LinearLayout llContentInfo;
 
-    @BindView
+    @BindView(R.id.rv_content_main)
     RecyclerView rvContentMain;
 
-    @BindView
+    @BindView(R.id.lnMessage)
     View lnMessage;
 
-    @BindView
+    @BindView(R.id.tl_menus)
     TabLayout tlMenus;
 
-    @BindView
+    @BindView(R.id.rl_scan)
     RelativeLayout rlScan;
 
     private MessageHolder messageHolder;

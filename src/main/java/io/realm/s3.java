@@ -131,8 +131,8 @@ public interface s3 {
     public void realmSet$packageState(final Boolean packageState);
     public void realmSet$palletquantity(final Double palletquantity);
     public void realmSet$pathSignature(final String pathSignature);
-    public void realmSet$paymentsmethod_id(final RealmList paymentsmethod_id);
-    public void realmSet$paymentsmethods(final RealmList paymentsmethods);
+    public void realmSet$paymentsmethod_id(final RealmList<Integer> paymentsmethod_id);
+    public void realmSet$paymentsmethods(final RealmList<RealmPaymentsMethod> paymentsmethods);
     public void realmSet$paymentsterms(final RealmPaymentsTerms paymentsterms);
     public void realmSet$paymentsterms_id(final Integer paymentsterms_id);
     public void realmSet$percent_payment(final Double percent_payment);

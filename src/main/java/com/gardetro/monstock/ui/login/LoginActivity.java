@@ -1,7 +1,5 @@
 package com.gardetro.monstock.ui.login;
 
-import access.AccessIdParser;
-
 import android.annotation.TargetApi;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -49,6 +47,7 @@ import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.Company;
 import com.gardetro.monstock.model.GlobalSetting;
 import com.gardetro.monstock.model.OrgaColumns;
+import com.gardetro.monstock.model.User;
 import com.gardetro.monstock.model.realm.RealmCompany;
 import com.gardetro.monstock.model.realm.RealmInteger;
 import com.gardetro.monstock.model.realm.RealmOrgaColumns;
@@ -219,8 +218,8 @@ public class LoginActivity extends AppCompatActivity {
 
             Company company = UserUtils.findCompany(this);
 
-            EnumAccessUsers.setUserAccess(AccessIdParser.parse(realmUser.getAccess_id()));
-            EnumAccessUsers.setUserAccess(AccessIdParser.parse(realmUser.getAccess_id()));
+            EnumAccessUsers.setUserAccess(new User(realmUser).getAccessList());
+            EnumAccessUsers.setUserAccess(new User(realmUser).getAccessList());
             EnumAccessUsers.setUserSubscriptionAccess(this);
             EnumProductCloudAttribute.syncRight();
 
@@ -521,7 +520,7 @@ public class LoginActivity extends AppCompatActivity {
                 // written, so this must stay after that call.
                 GlobalSettingUtils.saveCompanySettings(AppState.selectedIndex, (ArrayList)response.info.getGlobalsettings());
             }
-            EnumAccessUsers.setUserAccess(AccessIdParser.parse(response.getInfo().getAccess_id()));
+            EnumAccessUsers.setUserAccess(response.getUser().getAccessList());
             EnumAccessUsers.setUserSubscriptionAccess(LoginActivity.this);
             EnumProductCloudAttribute.syncRight();
 

@@ -179,7 +179,7 @@ public class SettingsScannerFragment extends BaseFragment {
     }
 
     private void checkNfcAvailable(View view) {
-        if (!NfcUtils.isNfcAvailable(activity)) {
+        if (!NfcUtils.isNfcSupported(activity)) {
             ViewUtils.showToastMessage(activity, activity.getString(R.string.message_nfc_settings_unavailable));
         }
     }

@@ -694,7 +694,7 @@ public class ZebraPrinterView {
         }
 
         if (pairedDeviceAdapter != null) {
-            pairedDeviceAdapter.setDevices(pairedAddresses);
+            pairedDeviceAdapter.setItems(pairedAddresses);
             pairedDeviceAdapter.notifyDataSetChanged();
         }
 

@@ -53,7 +53,7 @@ public class MultiSelectAdapter extends RecyclerView.Adapter {
         } else if(object instanceof CloudObject){
             ArrayList<CloudObject> objects = new ArrayList<>();
             objects.add((CloudObject) object);
-            appendItems(objects);
+            appendItems((ArrayList) objects);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gardetro.monstock.R;
 import app.databinding.FilterFormBinding;
 
-import holder.BindingViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,12 @@ public class PrintQuantityAdapter extends RecyclerView.Adapter<PrintQuantityAdap
 	public static class PrintQuantityHolder extends BindingViewHolder<FilterFormBinding> {
 
 		public PrintQuantityHolder(@NonNull FilterFormBinding itemView) {
-			super(itemView);
+			super(itemView.getRoot());
+		}
+
+		@Override
+		public FilterFormBinding createBinding(android.view.View view) {
+			return DataBindingUtil.getBinding(view);
 		}
 
 		public void bind(PrintItem item) {

@@ -189,7 +189,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
 
                 @Override
                 public void onGranted() {
-                    startScanning();
+                    resumeScanning();
                 }
             }, EnumPermission.CAMERA.getName());
         }
@@ -252,7 +252,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
         if (scannerSettings.isBeepScan()) {
             MainActivity.getInstance().getBeepManager().playBeepSound();
         }
-        onBarcodeResult(new BarcodeResult(new Result(event.getValue(), null, null, null), new SourceData(new byte[0], 0, 0, 0, 0)));
+        barcodeResult(new BarcodeResult(new Result(event.getValue(), null, null, null), new SourceData(new byte[0], 0, 0, 0, 0)));
     }
 
     @Subscribe
@@ -263,7 +263,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
         }
         // Only the first tag of an RFID event is used. The event is expected to carry at least one
         // tag.
-        onBarcodeResult(new BarcodeResult(new Result(event.getTags()[0].getTagID(), null, null, null), new SourceData(new byte[0], 0, 0, 0, 0)));
+        barcodeResult(new BarcodeResult(new Result(event.getTags()[0].getTagID(), null, null, null), new SourceData(new byte[0], 0, 0, 0, 0)));
     }
 
     private void initAdapters() {
@@ -754,8 +754,8 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
      * stored scan replaces the raw code for the lookup.
      */
     @Override
-    public void onBarcodeResult(BarcodeResult result) {
-        super.onBarcodeResult(result);
+    public void barcodeResult(BarcodeResult result) {
+        super.barcodeResult(result);
         String code = result.getText();
         if (code != null && isValidBarcode(code)) {
             Realm realm = Realm.getDefaultInstance();
@@ -832,7 +832,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
             }
         } else {
             showErrorDialog(MainActivity.getInstance().getString(R.string.error_barcode_length));
-            resumeAfterDelay();
+            resumeScanning();
         }
     }
 
@@ -937,7 +937,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
     }
 
     private void onStartScanClicked(View view) {
-        startScanning();
+        resumeScanning();
     }
 
     private void onPauseScanClicked(View view) {

@@ -139,7 +139,7 @@ public class ContactListFragment extends BaseFragmentBinding<FragmentListSwipeBi
             // The contact travels as JSON, so the form works on its own copy, not on this list's
             // object.
             bundle.putString("BUNDLE_CONTACT", JsonUtils.toJson2(contact));
-            activity.openFragment(new ProductionFragment(), bundle, false);
+            activity.showFragment(new ContactTabsFragment(), bundle, false);
         } else {
             DialogHelper.getInstance().showMessageDialog(activity, activity.getString(R.string.alert), activity.getString(R.string.function_not_covered));
         }

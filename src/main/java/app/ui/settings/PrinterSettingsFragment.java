@@ -38,7 +38,7 @@ public class PrinterSettingsFragment extends BaseFragmentBinding<PrinterSettings
         String[] entries = activity.getResources().getStringArray(R.array.printer_brand_names);
         String[] values = activity.getResources().getStringArray(R.array.printer_brand_values);
         DropSelectItemsUtils.ListenerWithPos<String> listener = (item, position) -> onPrinterBrandSelected(values, item, position);
-        DropSelectItemsUtils.setupDropDown(binding.printerBrandSelect, new FilterableArrayAdapter(activity, entries), listener);
+        DropSelectItemsUtils.bindAutoCompleteWithPos(binding.printerBrandSelect, new FilterableArrayAdapter(activity, entries), listener);
         if (!TextUtils.isEmpty(printerBrand)) {
             for (int i = 0; i < values.length; i++) {
                 if (printerBrand.equals(values[i])) {

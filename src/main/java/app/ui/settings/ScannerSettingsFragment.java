@@ -138,7 +138,7 @@ public class ScannerSettingsFragment extends BaseFragmentBinding<SettingsScanner
         binding.llScanMode.setVisibility(View.VISIBLE);
         String[] menuArray = this.getResources().getStringArray(R.array.scan_modes);
         FilterableArrayAdapter scannerModeADapter = new FilterableArrayAdapter(activity, menuArray);
-        DropSelectItemsUtils.setupDropDown(binding.actvScannerMode, scannerModeADapter, this::onScanModeItemClick);
+        DropSelectItemsUtils.bindAutoCompleteWithPos(binding.actvScannerMode, scannerModeADapter, this::onScanModeItemClick);
         // The stored mode name is mapped to its display string. When no mode is stored, AUTOMATIC
         // is used.
         binding.actvScannerMode.setText(EnumScanMode.getScanMode(

@@ -170,7 +170,7 @@ public class PrivateLifeFragment extends BaseFragmentBinding<PrivateSettingBindi
             public void onSuccess(CloudResponse cloudResponse) {
 
                 // Reloads shared data before redrawing the label, so it reflects the new branch.
-                activity.dataManager.refresh();
+                realm.refresh();
                 refreshBranchLabel();
 
             }

@@ -159,7 +159,7 @@ public class ScannerSettingsFragment extends BaseFragmentBinding<SettingsScanner
         } else {
             binding.cvRfidSettings.setVisibility(View.GONE);
         }
-        binding.llScannerEditProfile.setOnClickListener(this::onFabClick);
+        binding.btnCrosscallConnect.setOnClickListener(this::onFabClick);
         if (prefs.contains("CROSSCALL_SHOW_FAB")) {
             binding.cbCrosscallFab.setChecked(prefs.getBoolean("CROSSCALL_SHOW_FAB", true));
         } else {
@@ -216,7 +216,7 @@ public class ScannerSettingsFragment extends BaseFragmentBinding<SettingsScanner
     }
 
     private void onFabClick(View view) {
-        activity.openProfileEditor();
+        activity.connectUsbDevice();
     }
 
     @Override

@@ -94,7 +94,7 @@ public class PrinterSettingsFragment extends BaseFragmentBinding<PrinterSettings
         // Both holders stay null until setupViews runs, so a permission result that arrives
         // earlier is dropped.
         if (zebraHolder != null) {
-            zebraHolder.onPermissionResult(event.isGranted());
+            zebraHolder.handlePermissionResult(event.isGranted());
         }
         if (brotherHolder != null) brotherHolder.onPermissionResult(event.isGranted());
     }

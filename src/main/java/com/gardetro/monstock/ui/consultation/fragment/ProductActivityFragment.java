@@ -226,7 +226,7 @@ public class ProductActivityFragment extends BaseFragment implements ActivitySto
                 // condition.
                 DateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 if(!TextUtils.isEmpty(value)){
-                    value = outputFormat.format(DateConverter.getInstance().parse(value));
+                    value = outputFormat.format(DateConverter.getInstance().parseFlexible(value));
                 }
                 dateFilter.setValue(value);
                 listFilters.refreshFilter(dateFilter);

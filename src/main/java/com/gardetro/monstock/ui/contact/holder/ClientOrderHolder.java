@@ -133,7 +133,7 @@ public class ClientOrderHolder extends RecyclerView.ViewHolder {
         }
         tvType.setText(typeValue);
 
-        tvDate.setText(new DateConverter().formatDate(order.getCreated()));
+        tvDate.setText(new DateConverter().normalizeDate(order.getCreated()));
 
         String reference = TextUtils.isEmpty(order.getReference()) ? "" : order.getReference();
         tvReference.setText(reference);
@@ -172,7 +172,7 @@ public class ClientOrderHolder extends RecyclerView.ViewHolder {
             tvQtyOrder.setText(order.getQuantity() != null ? DataUtils.formatNumber(order.getQuantity(), 1) : "-");
         }
 
-        String dateSend = TextUtils.isEmpty(order.getDatesend()) ? "" : new DateConverter().formatDate(order.getDatesend());
+        String dateSend = TextUtils.isEmpty(order.getDatesend()) ? "" : new DateConverter().normalizeDate(order.getDatesend());
         if (tvDateSend != null) {
             tvDateSend.setText(dateSend);
         }

@@ -86,7 +86,7 @@ public class SupplierOrderHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(final Recep order) {
-        tvDate.setText(new DateConverter().formatDate(order.getCreated()));
+        tvDate.setText(new DateConverter().normalizeDate(order.getCreated()));
         tvReference.setText(TextUtils.isEmpty(order.getReference()) ? "" : order.getReference());
         if (tvSite != null)
             tvSite.setText(TextUtils.isEmpty(order.getBranch_name()) ? "" : order.getBranch_name());
@@ -104,7 +104,7 @@ public class SupplierOrderHolder extends RecyclerView.ViewHolder {
             // A null quantity shows "-", but a null pallet count below shows an empty string.
             tvQtyOrder.setText(order.getQuantity() != null ? DataUtils.formatNumber(order.getQuantity(), 1) : "-");
         }
-        String dateReceived = (TextUtils.isEmpty(order.getDatereceive()) ? "" : new DateConverter().formatDate(order.getDatereceive()));
+        String dateReceived = (TextUtils.isEmpty(order.getDatereceive()) ? "" : new DateConverter().normalizeDate(order.getDatereceive()));
         if (tvDateReceived != null) tvDateReceived.setText(dateReceived);
         if (tvNumberPallets != null)
             tvNumberPallets.setText(order.getPalletquantity() != null ? DataUtils.formatNumber(order.getPalletquantity(), 1) : "");

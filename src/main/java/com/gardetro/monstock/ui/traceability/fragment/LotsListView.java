@@ -252,7 +252,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
             public void onAdjustStock(int adapterPosition) {
                 Lots lots = adapter.getItem(adapterPosition);
                 if (lots.getPerishable()) {
-                    DateConverter.getInstance().formatDate(lots.getDate_perishable());
+                    DateConverter.getInstance().normalizeDate(lots.getDate_perishable());
                 }
 
                 // An adjustment is allowed offline only when the adjustment sync type is
@@ -630,7 +630,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                 // An empty value is passed through unchanged, which clears the date filter. Any
                 // other value is parsed and rewritten as yyyy-MM-dd.
                 if (!android.text.TextUtils.isEmpty(value)) {
-                    value = df.format(DateConverter.getInstance().parse(value));
+                    value = df.format(DateConverter.getInstance().parseFlexible(value));
                 }
                 dateFilter.setValue(value);
                 listFilters.refreshFilter(dateFilter);

@@ -217,7 +217,7 @@ public class PopUpLots {
             }
         }
         if (editingLot.getDate_perishable() != null) {
-            dateVal.setText(DateConverter.getInstance().toDisplayDate(editingLot.getDate_perishable()));
+            dateVal.setText(DateConverter.getInstance().normalizeDate(editingLot.getDate_perishable()));
         }
         // A null quantity is shown as "0", and the same applies to the actual and return
         // quantities below.
@@ -244,7 +244,7 @@ public class PopUpLots {
         }
 
         if (entryDate != null) {
-            entryDate.setText(DateConverter.getInstance().toDisplayDate(editingLot.getModified()));
+            entryDate.setText(DateConverter.getInstance().normalizeDate(editingLot.getModified()));
         }
 
 
@@ -313,17 +313,17 @@ public class PopUpLots {
     private static void showDatePicker(View v, MSEditTextImage dateVal) {
         long date = 0;
         if (!TextUtils.isEmpty(editingLot.getDate_perishable())) {
-            date = DateConverter.getInstance().parse(editingLot.getDate_perishable()).getTime();
+            date = DateConverter.getInstance().parseFlexible(editingLot.getDate_perishable()).getTime();
         }
 
-        DialogHelper.getInstance().showDateTimePicker(v.getContext().getString(R.string.lots_date_perish),
+        DialogHelper.getInstance().showDateTimePickerSimple(v.getContext().getString(R.string.lots_date_perish),
                 date, 0, 0, true,
                 new DateTimeCombinePickerFragment.OnDateTimeChangedListener() {
                     @Override
                     public void onDateTimeChanged(Date date) {
                         // The text shown to the user and the value stored use different formats:
                         // the display form goes to the field, a UTC string goes to the lot.
-                        dateVal.setText(DateConverter.getInstance().toDisplayDate(DateConverter.getInstance().formatDate(date)));
+                        dateVal.setText(DateConverter.getInstance().normalizeDate(DateConverter.getInstance().formatStandard(date)));
                         editingLot.setDate_perishable(DataUtils.formatUtc(date));
                     }
                 }

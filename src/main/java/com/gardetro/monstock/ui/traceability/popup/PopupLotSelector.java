@@ -128,7 +128,7 @@ public class PopupLotSelector extends BindingDialog<LotSelectorPopupBinding> {
         if (initialLocation != null) {
             selectedProductLocation = initialLocation;
             binding.lotSelector.setLotCode(selectedProductLocation.getLots_code());
-            binding.lotSelector.setLotDate(DateConverter.getInstance().formatDate(initialLocation.getDate_perishable()));
+            binding.lotSelector.setLotDate(DateConverter.getInstance().normalizeDate(initialLocation.getDate_perishable()));
             // A null quantity in initialLocation falls back to 1.0. This overrides the 1.0 default
             // set by setupQuantityInput, which runs earlier.
             binding.qtySelector.setValue(initialLocation.getQuantity() != null ? (double) initialLocation.getQuantity().floatValue() : 1.0, true);

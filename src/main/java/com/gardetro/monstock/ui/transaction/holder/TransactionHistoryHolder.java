@@ -87,7 +87,7 @@ public class TransactionHistoryHolder extends RecyclerView.ViewHolder {
         expanded = false;
         llTransactionExpand.setVisibility(View.GONE);
 
-        tvDateTransaction.setText(new DateConverter().format(transactionHistory.getDate_transaction()));
+        tvDateTransaction.setText(new DateConverter().formatDisplay(transactionHistory.getDate_transaction()));
         tvNumberProducts.setText("" + transactionHistory.getNb_product());
         tvQtyProducts.setText("" + transactionHistory.getQuantity_total());
         // With a null type, the label and clickability keep whatever an earlier bind left.

@@ -36,7 +36,7 @@ public class TransactionHolder extends RecyclerView.ViewHolder {
     public void bind(Transaction task) {
 
         tvQuantity.setText(DataUtils.formatNumber(task.getQuantity(),1));
-        tvDate.setText(DateConverter.getInstance().format(task.getDate_transaction()));
+        tvDate.setText(DateConverter.getInstance().formatDisplay(task.getDate_transaction()));
     }
 
 }

@@ -322,19 +322,19 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
                 // range. Seconds and milliseconds keep whatever parse produced. The panel still
                 // shows the value exactly as picked.
                 if (!TextUtils.isEmpty(newValue)) {
-                    Date date = DateConverter.getInstance().parse(newValue);
+                    Date date = DateConverter.getInstance().parseFlexible(newValue);
                     Calendar c = Calendar.getInstance();
                     c.setTime(date);
                     c.set(Calendar.HOUR_OF_DAY, 23);
                     c.set(Calendar.MINUTE, 59);
-                    DateConverter.getInstance().format(c.getTime(),
-                            DateConverter.getInstance().getFormat("CUSTOM"));
+                    DateConverter.getInstance().formatWith(c.getTime(),
+                            DateConverter.getInstance().formatterFor("CUSTOM"));
                     dateEnd.setValue(newValue);
                     filtersView.refreshFilter(dateEnd);
                     // The filter is sent with the end of the selected day
                     presenter.filterList(dateEnd.getFilterName(),
-                            DateConverter.getInstance().format(c.getTime(),
-                                    DateConverter.getInstance().getFormat("CUSTOM")));
+                            DateConverter.getInstance().formatWith(c.getTime(),
+                                    DateConverter.getInstance().formatterFor("CUSTOM")));
                 } else {
                     // An empty end date is sent unchanged, which clears that filter.
                     dateEnd.setValue(newValue);

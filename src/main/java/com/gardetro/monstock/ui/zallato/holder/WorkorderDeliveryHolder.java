@@ -67,7 +67,7 @@ public class WorkorderDeliveryHolder extends RecyclerView.ViewHolder {
     public void bindScheduled(OldWorkorder oldWorkorder) {
         // With no scheduled date, the hour and date views keep whatever text they already had.
         if (oldWorkorder.getScheduled_begin_date() != null) {
-            tvHour.setText(new DateConverter().formatHour(oldWorkorder.getScheduled_begin_date()));
+            tvHour.setText(new DateConverter().formatHourMinute(oldWorkorder.getScheduled_begin_date()));
             tvDate.setText(DateFormat.format(AppState.getDateFormat(false), oldWorkorder.getScheduled_begin_date()));
         }
 
@@ -91,8 +91,8 @@ public class WorkorderDeliveryHolder extends RecyclerView.ViewHolder {
     public void bindCreated(OldWorkorder oldWorkorder) {
         if (oldWorkorder.getCreated() != null) {
             // With no created date, the hour and date views keep whatever text they already had.
-            tvHour.setText(new DateConverter().formatHour(DateConverter.getInstance().convertDate(oldWorkorder.getCreated())));
-            tvDate.setText(DateFormat.format(AppState.getDateFormat(false), DateConverter.getInstance().convertDate(oldWorkorder.getCreated())));
+            tvHour.setText(new DateConverter().formatHourMinute(DateConverter.getInstance().parseFlexible(oldWorkorder.getCreated())));
+            tvDate.setText(DateFormat.format(AppState.getDateFormat(false), DateConverter.getInstance().parseFlexible(oldWorkorder.getCreated())));
         }
 
         tvStatus.setVisibility(View.GONE);

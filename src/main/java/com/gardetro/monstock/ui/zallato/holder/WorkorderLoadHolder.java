@@ -65,7 +65,7 @@ public class WorkorderLoadHolder extends RecyclerView.ViewHolder {
     public void bindScheduled(OldWorkorder oldWorkorder) {
         // With no scheduled date, the hour and date views keep their current text.
         if (oldWorkorder.getScheduled_begin_date() != null) {
-            tvHour.setText(new DateConverter().formatHour(oldWorkorder.getScheduled_begin_date()));
+            tvHour.setText(new DateConverter().formatHourMinute(oldWorkorder.getScheduled_begin_date()));
             tvDate.setText(DateFormat.format(AppState.getDateFormat(false), oldWorkorder.getScheduled_begin_date()));
         }
 

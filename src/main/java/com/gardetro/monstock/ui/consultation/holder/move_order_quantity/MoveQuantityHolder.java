@@ -51,14 +51,14 @@ public class MoveQuantityHolder extends RecyclerView.ViewHolder {
     // A date is shown only when the map is non-null, has a "date" key and that value is non-null.
     // The value is parsed from its toString(). Otherwise the date text is not set.
     if (moveOrderQuantity.getDatetime_movetransfer_departure() != null && moveOrderQuantity.getDatetime_movetransfer_departure().containsKey("date") && moveOrderQuantity.getDatetime_movetransfer_departure().get("date")!=null) {
-        dateDepartureQuantity = DateConverter.getInstance().parse(moveOrderQuantity.getDatetime_movetransfer_departure().get("date").toString());
+        dateDepartureQuantity = DateConverter.getInstance().parseFlexible(moveOrderQuantity.getDatetime_movetransfer_departure().get("date").toString());
         strDateDepartureQuantity = android.text.format.DateFormat.format(AppState.getDateFormat(true), dateDepartureQuantity).toString();
     }
 
     Date dateArrivalQuantity = null;
     String strDateArrivalQuantity = null;
     if (moveOrderQuantity.getDatetime_movetransfer_reception() != null && moveOrderQuantity.getDatetime_movetransfer_reception().containsKey("date") && moveOrderQuantity.getDatetime_movetransfer_reception().get("date")!=null) {
-      dateArrivalQuantity = DateConverter.getInstance().parse(moveOrderQuantity.getDatetime_movetransfer_reception().get("date").toString());
+      dateArrivalQuantity = DateConverter.getInstance().parseFlexible(moveOrderQuantity.getDatetime_movetransfer_reception().get("date").toString());
       strDateArrivalQuantity = android.text.format.DateFormat.format(AppState.getDateFormat(true), dateArrivalQuantity).toString();
     }
 

@@ -44,7 +44,7 @@ public class PurchaseOrderQuantityHolder extends RecyclerView.ViewHolder  {
     // A date is shown only when the map is non-null, has a "date" key and that value is non-null.
     // Otherwise tvDate is not set.
     if (orderQuantity.getDate_receive_estimated() != null && orderQuantity.getDate_receive_estimated().containsKey("date") && orderQuantity.getDate_receive_estimated().get("date")!=null) {
-      dateOrderQuantity = DateConverter.getInstance().parse(orderQuantity.getDate_receive_estimated().get("date").toString());
+      dateOrderQuantity = DateConverter.getInstance().parseFlexible(orderQuantity.getDate_receive_estimated().get("date").toString());
       strDateOrderQuantity = android.text.format.DateFormat.format(AppState.getDateFormat(true), dateOrderQuantity).toString();
     }
 

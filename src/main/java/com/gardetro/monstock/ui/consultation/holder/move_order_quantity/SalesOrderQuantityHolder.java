@@ -56,7 +56,7 @@ public class SalesOrderQuantityHolder extends RecyclerView.ViewHolder {
         // entry's toString() is what reaches the parser.
         if (quantity.getDate_prepare_estimated() != null && quantity.getDate_prepare_estimated().containsKey("date")) {
             if (quantity.getDate_prepare_estimated().get("date") != null) {
-                Date date = DateConverter.getInstance().parse(quantity.getDate_prepare_estimated().get("date").toString());
+                Date date = DateConverter.getInstance().parseFlexible(quantity.getDate_prepare_estimated().get("date").toString());
                 estimated_delivery_date = DateFormat.format(AppState.getDateFormat(true), date).toString();
             }
         }

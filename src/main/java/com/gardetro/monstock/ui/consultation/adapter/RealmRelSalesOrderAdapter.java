@@ -33,7 +33,7 @@ public class RealmRelSalesOrderAdapter extends RealmRecyclerViewAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((RealmRelSalesOrderHolder) holder).bind((RealmRelSalesorder) getItem(position), query);
+        ((RealmRelSalesOrderHolder) holder).bindSalesOrder((RealmRelSalesorder) getItem(position), query);
     }
 
     @Override

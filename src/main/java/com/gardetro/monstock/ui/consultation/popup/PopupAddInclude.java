@@ -299,11 +299,11 @@ public class PopupAddInclude {
                 // Only a position inside the current item count of the tapped list yields a
                 // product. Anything else returns without changing the selection.
                 if (parent == productList && position <productAdapter.getItemCount()) {
-                    product =productAdapter.getItem(position);
+                    product =productAdapter.getProduct(position);
                 } else if (parent == labelList && position < labelAdapter.getItemCount()) {
-                    product = labelAdapter.getItem(position);
+                    product = labelAdapter.getProduct(position);
                 } else if (parent == referenceList && position < referenceAdapter.getItemCount()) {
-                    product = referenceAdapter.getItem(position);
+                    product = referenceAdapter.getProduct(position);
                 }
                 if (product == null) return;
 
@@ -655,7 +655,7 @@ public class PopupAddInclude {
         // text change or a scroll sets only its own flag. Inside each block the negation always
         // leaves the flag false.
         if (productPending) {
-            productAdapter.addItems(products, keyword);
+            productAdapter.appendProductsWithQuery(products, keyword);
             productPending = !productPending;
             // Show popup
             if (productPopup != null && !productPopup.isShowing()
@@ -668,7 +668,7 @@ public class PopupAddInclude {
             }
         }
         if (labelPending) {
-            labelAdapter.addItems(products, keyword);
+            labelAdapter.appendProductsWithQuery(products, keyword);
             labelPending = !labelPending;
             if (productPopup != null && !productPopup.isShowing()
                     && labelPopup != null && !labelPopup.isShowing()
@@ -677,7 +677,7 @@ public class PopupAddInclude {
             }
         }
         if (referencePending) {
-            referenceAdapter.addItems(products, keyword);
+            referenceAdapter.appendProductsWithQuery(products, keyword);
             referencePending = !referencePending;
             if (productPopup != null && !productPopup.isShowing()
                     && labelPopup != null && !labelPopup.isShowing()
@@ -699,7 +699,7 @@ public class PopupAddInclude {
         final LinearLayout labelLayout = (LinearLayout) rootView.findViewById(R.id.ll_label);
 
         if (productPending) {
-            productAdapter.setItems(products, keyword);
+            productAdapter.setProductsWithQuery(products, keyword);
             productPending = !productPending;
             productLoadFailed = false;
             productPage = 1;
@@ -711,7 +711,7 @@ public class PopupAddInclude {
             }
         }
         if (labelPending) {
-            labelAdapter.setItems(products, keyword);
+            labelAdapter.setProductsWithQuery(products, keyword);
             labelPending = !labelPending;
             labelLoadFailed = false;
             labelPage = 1;
@@ -722,7 +722,7 @@ public class PopupAddInclude {
             }
         }
         if (referencePending) {
-            referenceAdapter.setItems(products, keyword);
+            referenceAdapter.setProductsWithQuery(products, keyword);
             referencePending = !referencePending;
             referenceLoadFailed = false;
             referencePage = 1;

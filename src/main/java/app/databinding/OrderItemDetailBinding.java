@@ -212,6 +212,18 @@ public final class OrderItemDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvTotalPriceVat;
 
+  @NonNull
+  public final LinearLayout layoutStock;
+
+  @NonNull
+  public final View dividerStock;
+
+  @NonNull
+  public final LinearLayout layoutExtra;
+
+  @NonNull
+  public final FrameLayout layoutLoading;
+
   /**
    * The constructor is private so that only bind can build an instance, after every lookup has
    * passed its null check. Parameter order must match the call in bind exactly. Several parameters
@@ -245,7 +257,11 @@ public final class OrderItemDetailBinding implements ViewBinding {
       @NonNull TextView tvQtyThird, @NonNull TextView tvQtyThirdTitle,
       @NonNull TextView tvScanLocation, @NonNull TextView tvTitlePricebuy,
       @NonNull TextView tvTitlePricesell, @NonNull TextView tvTotalPrice,
-      @NonNull TextView tvTotalPriceVat) {
+      @NonNull TextView tvTotalPriceVat,
+      @NonNull LinearLayout layoutStock,
+      @NonNull View dividerStock,
+      @NonNull LinearLayout layoutExtra,
+      @NonNull FrameLayout layoutLoading) {
     // Each assignment copies the reference unchanged; no view is created or altered here.
     this.rootView = rootView;
     this.actvLogisticUnit = actvLogisticUnit;
@@ -304,6 +320,10 @@ public final class OrderItemDetailBinding implements ViewBinding {
     this.tvTitlePricesell = tvTitlePricesell;
     this.tvTotalPrice = tvTotalPrice;
     this.tvTotalPriceVat = tvTotalPriceVat;
+    this.layoutStock = layoutStock;
+    this.dividerStock = dividerStock;
+    this.layoutExtra = layoutExtra;
+    this.layoutLoading = layoutLoading;
   }
 
   /**
@@ -695,7 +715,31 @@ public final class OrderItemDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is reached only when all 56 lookups succeeded. The cast requires the root element
+      id = R.id.layout_stock;
+      LinearLayout layoutStock = ViewBindings.findChildViewById(rootView, id);
+      if (layoutStock == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_stock;
+      View dividerStock = ViewBindings.findChildViewById(rootView, id);
+      if (dividerStock == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_extra;
+      LinearLayout layoutExtra = ViewBindings.findChildViewById(rootView, id);
+      if (layoutExtra == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_loading;
+      FrameLayout layoutLoading = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLoading == null) {
+        break missingId;
+      }
+
+      // This is reached only when all 60 lookups succeeded. The cast requires the root element
       // itself to be a ConstraintLayout; being a child of one is not enough.
       return new OrderItemDetailBinding((ConstraintLayout) rootView, actvLogisticUnit, actvPricebuy,
           actvPricesell, actvStatus, actvVat, edtDiscount, flSelectLocation, frSearch, iconEdit,
@@ -707,7 +751,7 @@ public final class OrderItemDetailBinding implements ViewBinding {
           tvDiscountTypePercent, tvOrderItemCode, tvOrderItemName, tvOrderItemRef, tvQtyFirst,
           tvQtyFirstTitle, tvQtyFourth, tvQtyFourthTitle, tvQtySecond, tvQtySecondTitle,
           tvQtyThird, tvQtyThirdTitle, tvScanLocation, tvTitlePricebuy, tvTitlePricesell,
-          tvTotalPrice, tvTotalPriceVat);
+          tvTotalPrice, tvTotalPriceVat, layoutStock, dividerStock, layoutExtra, layoutLoading);
     }
     // Turns the numeric ID into its resource name, in the package:type/entry form returned by
     // Resources.getResourceName, so the message names the view instead of showing a bare integer.

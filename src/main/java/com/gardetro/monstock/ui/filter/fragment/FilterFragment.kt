@@ -49,9 +49,9 @@ class FilterFragment : BaseFragmentBinding<FilterFragmentBinding>() {
     FilterFragmentBinding.inflate(inflater!!, container, false)
 
   override fun setupViews() {
-    binding.closeButton.setOnClickListener { handleCancelClick(it) }
-    binding.validateLayout.setOnClickListener { handleValidateClick(it) }
-    val filterManager = FilterManager(activity, binding.filtersHeader.root)
+    binding.ivClose.setOnClickListener { handleCancelClick(it) }
+    binding.flValidate.setOnClickListener { handleValidateClick(it) }
+    val filterManager = FilterManager(activity, binding.filters.root)
     // Only CONSULTATION adds filters. Any other type shows no filters, and validating then passes
     // an empty map.
     when (filterType) {

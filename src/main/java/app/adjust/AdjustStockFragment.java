@@ -195,12 +195,12 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
         }
 
         // buttonTorch toggles the torch and buttonResume resumes scanning after a delay.
-        // textSecond selects increase and textThird selects decrease.
+        // textSecond selects increase and textFirst selects decrease.
         binding.includedLayout.btnScan.setOnClickListener(this::onStartScanClicked);
         binding.includedLayout.btnFlash.setOnClickListener(this::onPauseScanClicked);
         binding.includedLayout.btnPlay.setOnClickListener(this::onStopScanClicked);
         binding.textSecond.setOnClickListener(this::onQtyUpClicked);
-        binding.textThird.setOnClickListener(this::onQtyDownClicked);
+        binding.textFirst.setOnClickListener(this::onQtyDownClicked);
 
     }
 
@@ -426,7 +426,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
         ViewUtils.setUnderlineHighlight(binding.spinnerFourth, branchMissing);
         ViewUtils.setUnderlineHighlight(binding.spinnerFirst, locationMissing);
         ViewUtils.setUnderlineHighlight(binding.lotSelector, lotMissing);
-        ViewUtils.setUnderlineHighlight(binding.textFourth, snMissing);
+        ViewUtils.setUnderlineHighlight(binding.textSixth, snMissing);
         ViewUtils.setUnderlineHighlight(binding.editText, reasonMissing);
 
         return productMissing || branchMissing || locationMissing || lotMissing || snMissing || reasonMissing;
@@ -576,12 +576,12 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
 
             if (activityType.isQtyUp()) {
                 binding.lotSelector.configureMode0(selectedProduct.getId(), selectedLocation.getBranchs_id(), true);
-                binding.textFourth.setVisibility(View.VISIBLE);
-                binding.textFourth.setText(context.getString(R.string.create_serial_number));
+                binding.textSixth.setVisibility(View.VISIBLE);
+                binding.textSixth.setText(context.getString(R.string.create_serial_number));
             } else {
                 binding.lotSelector.configureMode1(selectedProduct.getId(), selectedLocation.getId(), true);
-                binding.textFourth.setVisibility(View.VISIBLE);
-                binding.textFourth.setText(context.getString(R.string.select_serial_number));
+                binding.textSixth.setVisibility(View.VISIBLE);
+                binding.textSixth.setText(context.getString(R.string.select_serial_number));
             }
         }
     }
@@ -609,18 +609,18 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
      */
     private void updateActivityTypeView() {
         if (this.activityType != null) {
-            binding.textFirst.setText(context.getString(this.activityType.getResField()));
+            binding.textFifth.setText(context.getString(this.activityType.getResField()));
             if (activityType == EnumActivityStockType.ADJUST_STOCK) {
                 binding.layoutThird.setVisibility(View.VISIBLE);
 
                 if (qtyUp) {
                     binding.textSecond.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_darkblue_border, null));
                     binding.textSecond.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.color_white, null));
-                    binding.textThird.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_white_border, null));
-                    binding.textThird.setTextColor(Color.parseColor("#232D38"));
+                    binding.textFirst.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_white_border, null));
+                    binding.textFirst.setTextColor(Color.parseColor("#232D38"));
                 } else {
-                    binding.textThird.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_darkblue_border, null));
-                    binding.textThird.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.color_white, null));
+                    binding.textFirst.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_darkblue_border, null));
+                    binding.textFirst.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.color_white, null));
                     binding.textSecond.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ms_bg_white_border, null));
                     binding.textSecond.setTextColor(Color.parseColor("#232D38"));
                 }
@@ -645,7 +645,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
      */
     private void resetForm() {
         binding.spinnerFirst.setText("");
-        binding.textFirst.setText("");
+        binding.textFifth.setText("");
         binding.spinnerSecond.setText("");
         binding.spinnerThird.setText("");
         binding.editText.setText("");
@@ -693,7 +693,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
                 updateActivityTypeView();
             }
         }
-        binding.textFirst.setText(typeName);
+        binding.textFifth.setText(typeName);
     }
 
     /**
@@ -849,7 +849,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
     }
 
     private void bindLotSerialButton() {
-        binding.textFourth.setOnClickListener(new View.OnClickListener() {
+        binding.textSixth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Serial numbers belong to a lot, so either an existing lot or a created lot must

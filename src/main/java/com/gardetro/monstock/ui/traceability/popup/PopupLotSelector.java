@@ -108,7 +108,7 @@ public class PopupLotSelector extends BindingDialog<LotSelectorPopupBinding> {
             this.locationId = initialLocation.getLocation_id();
         }
         if (locationId != null) {
-            binding.lotSelector.configureMode1(productId, locationId, readOnly);
+            binding.lotSelectorBis.configureMode1(productId, locationId, readOnly);
             DialogHelper.getInstance().showDefaultProgress(context);
             LocationRepository.getInstance().fetchOne(context, locationId, new DataCallback<Location>() {
                 @Override
@@ -127,11 +127,11 @@ public class PopupLotSelector extends BindingDialog<LotSelectorPopupBinding> {
 
         if (initialLocation != null) {
             selectedProductLocation = initialLocation;
-            binding.lotSelector.setLotCode(selectedProductLocation.getLots_code());
-            binding.lotSelector.setLotDate(DateConverter.getInstance().normalizeDate(initialLocation.getDate_perishable()));
+            binding.lotSelectorBis.setLotCode(selectedProductLocation.getLots_code());
+            binding.lotSelectorBis.setLotDate(DateConverter.getInstance().normalizeDate(initialLocation.getDate_perishable()));
             // A null quantity in initialLocation falls back to 1.0. This overrides the 1.0 default
             // set by setupQuantityInput, which runs earlier.
-            binding.qtySelector.setValue(initialLocation.getQuantity() != null ? (double) initialLocation.getQuantity().floatValue() : 1.0, true);
+            binding.vsQty.setValue(initialLocation.getQuantity() != null ? (double) initialLocation.getQuantity().floatValue() : 1.0, true);
             DialogHelper.getInstance().showDefaultProgress(context);
             ProductLocationService.getInstance().loadLocation(context, null, initialLocation.getLocation_id(), initialLocation.getLots_id(), new DataCallback<ProductLocation>() {
                 @Override
@@ -162,7 +162,7 @@ public class PopupLotSelector extends BindingDialog<LotSelectorPopupBinding> {
     }
 
     private  void setupLotSelector(){
-        binding.lotSelector.setLotSelectorListener(new LotSelectorBis.LotSelectorListener() {
+        binding.lotSelectorBis.setLotSelectorListener(new LotSelectorBis.LotSelectorListener() {
             @Override
             public void onCreateLots(Lots lot) {
 
@@ -178,24 +178,24 @@ public class PopupLotSelector extends BindingDialog<LotSelectorPopupBinding> {
                 // by the entered amount. From here on, the object carries the requested quantity,
                 // not the stock.
                 binding.tvQuantityStock.setText(selectedProductLocation.getQuantity() != null ? DataUtils.formatNumber(selectedProductLocation.getQuantity(), 1) : "-");
-                selectedProductLocation.setQuantity(binding.qtySelector.getValue().doubleValue());
+                selectedProductLocation.setQuantity(binding.vsQty.getValue().doubleValue());
             }
         });
-        binding.lotSelector.setLockDisable(lockDisabled);
+        binding.lotSelectorBis.setLockDisable(lockDisabled);
     }
 
     /**
      * Starts at 1.0. Each change is written into the selected lot, if there is one.
      */
     private void setupQuantityInput() {
-        binding.qtySelector.setValue(1.0, true);
-        binding.qtySelector.setOnInputChangeListener(this::onQuantityChanged);
-        binding.calculatorIcon.setOnClickListener(this::onCalculatorClicked);
+        binding.vsQty.setValue(1.0, true);
+        binding.vsQty.setOnInputChangeListener(this::onQuantityChanged);
+        binding.ivCalculatrice.setOnClickListener(this::onCalculatorClicked);
     }
 
     private void onLocationSelected(Location location) {
         selectedLocation = location;
-        binding.lotSelector.configureMode1(productId, selectedLocation.getId(), readOnly);
+        binding.lotSelectorBis.configureMode1(productId, selectedLocation.getId(), readOnly);
     }
 
     private void onQuantityChanged(Number newValue) {
@@ -210,7 +210,7 @@ public class PopupLotSelector extends BindingDialog<LotSelectorPopupBinding> {
     protected void onShown() {
         // The title is replaced only when the dialog is editable.
         if (!readOnly) {
-            binding.titleText.setText(R.string.popup_select_lots_title);
+            binding.tvTitle.setText(R.string.popup_select_lots_title);
         }
         setupLotSelector();
         setupQuantityInput();
@@ -229,7 +229,7 @@ public class PopupLotSelector extends BindingDialog<LotSelectorPopupBinding> {
     }
 
     private void setQuantityValue(Double value) {
-        binding.qtySelector.setValue(value, true);
+        binding.vsQty.setValue(value, true);
     }
 
     /**
@@ -237,7 +237,7 @@ public class PopupLotSelector extends BindingDialog<LotSelectorPopupBinding> {
      * setQuantityValue.
      */
     private void onCalculatorClicked(View v) {
-        Calculator.show(context, binding.qtySelector.getValue().doubleValue(), null, this::setQuantityValue);
+        Calculator.show(context, binding.vsQty.getValue().doubleValue(), null, this::setQuantityValue);
     }
 
     @Override

@@ -394,7 +394,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
 
         DeliveryClientFragment frag = new DeliveryClientFragment();
         frag.setArguments(b);
-        frag.setDeliveryCallback(new DeliveryClientFragment.DeliveryCallback() {
+        frag.setCallback(new DeliveryClientFragment.DeliveryCallback() {
             @Override
             public void onDocumentsUpload(ArrayList<RelLink> relLinks) {
 

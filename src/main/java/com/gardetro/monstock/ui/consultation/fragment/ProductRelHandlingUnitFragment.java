@@ -46,7 +46,7 @@ import com.gardetro.monstock.utils.view.filters.ListFiltersView;
 import java.util.ArrayList;
 import java.util.List;
 
-import presenter.ProductRelHandlingUnitPresenter;
+import productlist.RelHandlingUnitPresenter;
 
 import adapter.RelHandlingUnitAdapter;
 
@@ -117,7 +117,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
         setHasOptionsMenu(true);
         // The constructor's result is not kept. The presenter field is assigned only in
         // setPresenter, so this call must reach setPresenter before any presenter use.
-        new ProductRelHandlingUnitPresenter(activity, this);
+        new RelHandlingUnitPresenter(activity, this);
         // The adapter is built here, before initViews attaches it to rvList, so scrollLoader can
         // wrap it on the next line. Delete clicks do nothing.
         adapter=new RelHandlingUnitAdapter(new ProductRelHandlingUnitHolder.Listener() {

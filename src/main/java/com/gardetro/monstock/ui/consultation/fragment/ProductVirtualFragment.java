@@ -30,7 +30,7 @@ import com.gardetro.monstock.utils.view.filters.ListFiltersView;
 import java.util.ArrayList;
 
 import com.gardetro.monstock.ui.consultation.adapter.ProductVirtualAdapter;
-import presenters.ProductVirtualPresenter;
+import productlist.ProductsVirtualPresenter;
 
 /**
  * Lists the virtual products under the product passed in the arguments. Loading, paging, refresh
@@ -106,7 +106,7 @@ public class ProductVirtualFragment extends BaseFragment implements ProductVirtu
         super.onCreate(savedInstanceState);
 
         // 1. Inicializa el presenter y conecta con la UI
-        new ProductVirtualPresenter(activity, this);
+        new ProductsVirtualPresenter(activity, this);
         setFragmentTitle(R.string.menu_list_products);
 
         // 2. Prepara el adapter y scroll loader para infinite scroll

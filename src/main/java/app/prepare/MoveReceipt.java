@@ -274,7 +274,7 @@ public class MoveReceipt {
             realm.close();
 
             // The request is queued after the realm is closed, by id, with type TRANSFER_RECEIPT.
-            RealmUtils.enqueueRequest(EnumSyncRequestType.TRANSFER_RECEIPT, request.getId());
+            RealmUtils.enqueueRequest(EnumSyncRequestType.TRANSFER_RECEIPT, request.getMainValue());
             callback.onResponse(0);
         }
     }
@@ -335,7 +335,7 @@ public class MoveReceipt {
             realm.executeTransaction(realm2 -> saveTransferInRealm(realm, request, realm2));
             realm.close();
 
-            RealmUtils.enqueueRequest(EnumSyncRequestType.TRANSFER_RECEIPT, request.getId());
+            RealmUtils.enqueueRequest(EnumSyncRequestType.TRANSFER_RECEIPT, request.getMainValue());
             callback.onResponse(0);
         }
     }

@@ -28,10 +28,10 @@ class LocationProductLocationCallback implements DataCallback<ArrayList<Lots>> {
 
     @Override
     public void onSuccess(ArrayList<Lots> data) {
-        // Both the product and the location are read from the local Realm store. The Realm models
-        // are then used directly as ProductFull and Location.
-        RealmProduct realmProduct = RealmUtils.findCloudModel(productId, RealmProduct.class);
-        RealmLocation realmLocation = RealmUtils.findCloudModel(locationId, RealmLocation.class);
+        // Both the product and the location are read from the local Realm store, as their cloud
+        // models ProductFull and Location.
+        ProductFull realmProduct = RealmUtils.findCloudModel(productId, RealmProduct.class);
+        Location realmLocation = RealmUtils.findCloudModel(locationId, RealmLocation.class);
 
         final ProductFull productFull = realmProduct;
         final Location location = realmLocation;

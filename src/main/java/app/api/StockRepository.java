@@ -170,7 +170,7 @@ public class StockRepository {
         } else {
             // Arguments are laid out to match UserRepository.fetchList's parameter order, which
             // differs from the getUsers call.
-            UserRepository.factory.getInstance().fetchList(context, page, max,
+            UserRepository.factory.create().fetchList(context, page, max,
                     attribute, order, type, inactiveUsers, null,
                     null, attributes, new UserCallback(max, emitter));
         }

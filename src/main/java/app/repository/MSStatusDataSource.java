@@ -18,7 +18,7 @@ import com.gardetro.monstock.utils.synchronization.SyncHelper;
 import app.api.HttpStatus;
 import app.glide.LotsQueryFactory;
 import app.helpers.ApiClient;
-import app.network.ApiCall;
+import retrofit2.Call;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
@@ -72,13 +72,13 @@ public class MSStatusDataSource extends BaseRepository<MSStatus, ListMSStatusRes
   }
 
   @Override
-  protected ApiCall<ListMSStatusResponse> requestList(Context context, Integer intPage, Integer intPageSize, String stringQuery, Integer intDeviceID,
+  protected Call<ListMSStatusResponse> requestList(Context context, Integer intPage, Integer intPageSize, String stringQuery, Integer intDeviceID,
       String stringOrderColumn, String stringOrderDir, String fromDate, String stringDateField, HashMap<String, String> queryParams) {
     return ApiClient.getInstance(context).getApi().getMSStatus(intPage, intPageSize, stringQuery, stringOrderColumn, stringOrderDir, fromDate, stringDateField, queryParams);
   }
 
   @Override
-  protected ApiCall<EntityResponse<MSStatus>> requestOne(Context context, int id) {
+  protected Call<EntityResponse<MSStatus>> requestOne(Context context, int id) {
     return null;
   }
 

@@ -372,7 +372,7 @@ public class MoveRepository extends BaseRepository<Move, ListMoveResponse, MoveR
             realm.executeTransaction(updatingRealm -> copyTransferToRealm(realm, realmRequestTransfer, updatingRealm));
             // Only the transfer id is used after the Realm instance is closed.
             realm.close();
-            RealmUtils.enqueueRequest(EnumSyncRequestType.MOVE, realmRequestTransfer.getId());
+            RealmUtils.enqueueRequest(EnumSyncRequestType.MOVE, realmRequestTransfer.getMainValue());
             callback.onResponse(0);
 
         } else {

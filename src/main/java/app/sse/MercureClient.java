@@ -31,7 +31,7 @@ import com.here.oksse.ServerSentEvent;
 import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
 import session.SessionManager;
-import app.moves.MoveHelper;
+import app.repository.MoveRepository;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -505,7 +505,7 @@ public abstract class MercureClient {
          * wins over create, and create wins over update, so one of these words anywhere in the
          * data decides the result. If none of them appears, the callback receives nothing.
          */
-        private final <T> void notifyChangeType(String result, ObjectCallback<T> callback) {
+        private final void notifyChangeType(String result, ObjectCallback callback) {
             if (StringsKt.contains(result, "delete", false)) {
                 callback.onObjectReady("delete");
             } else {
@@ -564,7 +564,7 @@ public abstract class MercureClient {
                 // A reload needs an integer id; otherwise nothing is reported. The type is matched
                 // by substring, case-sensitively. A failed load or a null move reports nothing.
                 if (jsonObject.containsKey("id") && id.element != null) {
-                    MoveHelper.getInstance().getMove(MainActivity.getInstance(), id.element.intValue(), new DataCallback<Move>() {
+                    MoveRepository.getInstance().fetchOne(MainActivity.getInstance(), id.element.intValue(), new DataCallback<Move>() {
 
                         @Override
                         public void onFailed() {

@@ -145,7 +145,7 @@ public class OfflineRequestFragment extends BaseFragmentBinding<RequestListingBi
         // Adding an empty array yields a new array holding the same type names. That array is the
         // filter's choices.
         final String[] strings = ArrayUtils.addAll(EnumSyncRequestType.sniffResNames(activity), new String[]{});
-        final FilterableArrayAdapter<String> adapter = new FilterableArrayAdapter<>(activity,strings);
+        final FilterableArrayAdapter adapter = new FilterableArrayAdapter(activity,strings);
         DropSelectItemsUtils.bindAutoComplete(
                 binding.filterView, adapter, this::onFilterSelected);
     }

@@ -103,7 +103,7 @@ public class SyncTabFragment extends BaseFragmentBinding<RequestDisconnectedBind
 
     private void observeSyncs() {
         // The list listener is removed in onDestroyView along with the store callbacks.
-        RealmSync.getInstances().j(syncListener);
+        RealmSync.getInstances().addOnListChangedCallback(syncListener);
         loadSyncs();
     }
 
@@ -219,7 +219,7 @@ public class SyncTabFragment extends BaseFragmentBinding<RequestDisconnectedBind
     public void onDestroyView() {
         // Both the list listener and the store callbacks call updateProgress, which uses the
         // binding, so all are removed before the view goes away.
-        RealmSync.getInstances().k(syncListener);
+        RealmSync.getInstances().removeOnListChangedCallback(syncListener);
         for(Pair<RealmSync, Observable.OnPropertyChangedCallback> pair : syncPairs)
             pair.first.getStore().removeOnPropertyChangedCallback(pair.second);
         super.onDestroyView();

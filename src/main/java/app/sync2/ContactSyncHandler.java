@@ -91,7 +91,7 @@ public final class ContactSyncHandler extends RealmHandleRequest<RealmContact> {
                         // Only a server-generated reference replaces the one the contact already
                         // has.
                         if (autoId != null) {
-                            contact.setReference(autoId.reference);
+                            contact.setReference(autoId.getReference());
                         }
 
                         contact.created = DateConverter.getInstance().formatStandard(new Date());

@@ -57,8 +57,8 @@ public final class CreatePrepResponseCallback implements CallbackCloud.CallbackC
         //set code and reference from auto id
         if (autoId != null) {
             // Without an auto id in the response, code and reference keep their local values.
-            CreatePrepRequest.getPrep(outer).setCode(autoId.code);
-            CreatePrepRequest.getPrep(outer).setReference(autoId.reference);
+            CreatePrepRequest.getPrep(outer).setCode(autoId.getCode());
+            CreatePrepRequest.getPrep(outer).setReference(autoId.getReference());
         }
         //set creation and modification dates to now
         CreatePrepRequest.getPrep(outer).created = DateConverter.getInstance().formatStandard(new Date());

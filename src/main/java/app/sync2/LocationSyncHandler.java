@@ -45,7 +45,7 @@ public final class LocationSyncHandler extends RealmHandleRequest<RealmLocation>
     this.location = new Location(realmRequestObject);
     // locationMap is built before the branch id is replaced, so the server branch id reaches
     // insertLocation only as its first argument.
-    final Map<String, Object> locationMap = this.location.buildMap(getContext());
+    final Map<String, String> locationMap = this.location.buildMap(getContext());
 
     // The branch must have its server id before the location can be created
     SyncHelper.syncRequestObject(getContext(), EnumSyncRequestType.CREATE_BRANCH.getId(), (Integer) this.location.getBranchs_id(), new DataCallback<String>() {

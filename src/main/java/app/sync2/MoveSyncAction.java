@@ -68,8 +68,8 @@ final class MoveSyncAction implements Function0<Unit> {
             }
             AutoId autoId = createResponse.getAutoId();
             if (autoId != null) {
-                move.setCode(autoId.code);
-                move.setReference(autoId.reference);
+                move.setCode(autoId.getCode());
+                move.setReference(autoId.getReference());
             }
         }
 

@@ -31,7 +31,7 @@ public final class MoveSyncCallback implements DataCallback<HashMap<Pair<Integer
     @Override
     public void onSuccess(@NotNull HashMap<Pair<Integer, Integer>, String> hashMap) {
         Object hashMapValue;
-        // These keys must match those built in TransferRequestHandler.handleRequest: slot 1
+        // These keys must match those built in TransferRequestHandler.process: slot 1
         // departure, 2 collect, 3 arrival, 4 move.
         Pair<Integer, Integer> pairDepartureBranch = new Pair<>(1, Integer.valueOf(EnumSyncRequestType.CREATE_BRANCH.getId()));
 

@@ -79,8 +79,8 @@ public final class MoveSyncHandler extends RealmHandleRequest<RealmMove> {
 							if (autoId != null) {
 								// Reference and code are only replaced when the server generated
 								// them; otherwise the local values are kept.
-								MoveSyncHandler.this.move.setReference(autoId.reference);
-								MoveSyncHandler.this.move.setCode(autoId.code);
+								MoveSyncHandler.this.move.setReference(autoId.getReference());
+								MoveSyncHandler.this.move.setCode(autoId.getCode());
 							}
 
 							// Both timestamps are device time, not server values.

@@ -134,7 +134,7 @@ public final class MoveSyncRequest extends RealmHandleRequest<RealmRequestTransf
 
     @Override
     @NotNull
-    protected Class<RealmRequestTransfer> getRequestClass() {
+    protected Class<RealmRequestTransfer> getModelClass() {
         return RealmRequestTransfer.class;
     }
 

@@ -52,7 +52,7 @@ public final class MoveUpdateRequest extends RealmHandleRequest<RealmMove> {
         api.updateMove(
                 this.move.getId(), pojoMap
                 )
-               .enqueue(new CallbackCloud<>(this.getContext(), new CallbackCloud.CallbackCloudResponse<CloudResponse<?>>() {
+               .enqueue(new CallbackCloud(this.getContext(), new CallbackCloud.CallbackCloudResponse<CloudResponse<?>>() {
                     @Override
                     public void onSuccess(@NotNull CloudResponse<?> baseResponse) {
                         CloudModel cloudModel = move;

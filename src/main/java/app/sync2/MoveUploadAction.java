@@ -37,7 +37,7 @@ final class MoveUploadAction extends kotlin.jvm.internal.Lambda implements kotli
         // Transfers go through picking validation with a JSON payload built from the products.
         // Every other type is sent as a move insert under moveTypeName.
         if (move.getMoveType() == EnumActivityStockType.TRANSFER) {
-            JsonElement jsonElement = new TransferPreparation(move.getProducts(), move, new ArrayList<Integer>()
+            JsonElement jsonElement = new TransferPreparation(move.getProducts(), move, new ArrayList<>()
             ).buildJsonPayload(move.isPickClosed());
 
             ApiClient.getInstance(handler.getContext()).getApi()

@@ -49,8 +49,8 @@ public final class ReceiptCreateCallback implements CallbackCloud.CallbackCloudR
         // receipt's current values stay.
         if (autoId != null) {
             Recep recep = ReceiptRequestHandler.getReceipt(handler);
-            recep.setCode(autoId.code);
-            ReceiptRequestHandler.getReceipt(handler).setReference(autoId.reference);
+            recep.setCode(autoId.getCode());
+            ReceiptRequestHandler.getReceipt(handler).setReference(autoId.getReference());
 
         }
         // Both created and modified are set to the current time in the standard format.

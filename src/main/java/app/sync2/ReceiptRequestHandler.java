@@ -26,7 +26,7 @@ public final class ReceiptRequestHandler extends RealmHandleRequest<RealmRecep> 
 
     /**
      * Both objects are kept as fields so ReceiptCreateCallback can reach them through the static
-     * getters after handleRequest has returned.
+     * getters after process has returned.
      */
     private RealmRecep realmReceipt;
 
@@ -41,7 +41,7 @@ public final class ReceiptRequestHandler extends RealmHandleRequest<RealmRecep> 
 
     //region Receipt Request Handle Part
     @Override
-    protected void handleRequest(@NotNull final RealmRecep realmRequestObject) {
+    protected void process(@NotNull final RealmRecep realmRequestObject) {
         realmReceipt = realmRequestObject;
         // receipt is the model sent to the server. realmReceipt is the stored object that the
         // reply is copied back into.

@@ -71,7 +71,7 @@ public final class RelMoveProductRequest extends RealmHandleRequest<RealmRelMove
                 // Sent only after all six ids have been replaced with the values returned by the
                 // sync.
                 ApiClient.getInstance(getContext()).getApi().updateRelMoveProducts(relMoveProductEqpt.getId(), relMoveProductEqpt).enqueue(
-                        new CallbackCloud<>(getContext(), new MoveProductCallback(RelMoveProductRequest.this),
+                        new CallbackCloud(getContext(), new MoveProductCallback(RelMoveProductRequest.this),
                                 HttpStatus.OK));
             }
 

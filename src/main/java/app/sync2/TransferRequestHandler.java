@@ -40,7 +40,7 @@ public final class TransferRequestHandler extends RealmHandleRequest<RealmReques
     //region Handle Move Product Data Synchronization Part
     private final void syncNextEntity(ArrayList<RelMoveProductsEqpt> list, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         RelMoveProductsEqpt relMoveProductsEqpt;
-        HashMap<Pair<Integer, Integer>, Integer> requestEntityLocalIdsMap;
+        HashMap<Pair<Integer, Integer>, Object> requestEntityLocalIdsMap;
 
         // The index advances before the check, so the first call (from -1) handles element 0. An
         // empty list goes straight to the completion action.
@@ -128,7 +128,7 @@ public final class TransferRequestHandler extends RealmHandleRequest<RealmReques
     //endregion
 
     @Override
-    protected void handleRequest(@NotNull RealmRequestTransfer realmRequestObject) {
+    protected void process(@NotNull RealmRequestTransfer realmRequestObject) {
         //check sign picking for depature branch
         RealmBranch findRealmObjectCopy = RealmUtils.findRealmObjectCopy(realmRequestObject.getBranch_departure_id(), RealmBranch.class);
         // Sign picking runs only when the departure branch is found locally and has the flag set.
@@ -152,7 +152,7 @@ public final class TransferRequestHandler extends RealmHandleRequest<RealmReques
         
         // These keys use slots 1 to 4 with their own meaning (departure, collect, arrival, move),
         // separate from the per-product keys. MoveSyncCallback reads back exactly these keys.
-        HashMap<Pair<Integer, Integer>, Integer> localIdsMap2 = new HashMap<>();
+        HashMap<Pair<Integer, Integer>, Object> localIdsMap2 = new HashMap<>();
 
 
         EnumSyncRequestType enumSyncRequestType = EnumSyncRequestType.CREATE_BRANCH;

@@ -151,13 +151,13 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 
 	private void toggleFlash(View view) {
 		flashOn = !flashOn;
-		b(flashOn);
+		binding.scannerView.getBarcodeView().setTorch(flashOn);
 		// Update the drawable based on the flashOn state
-		if (binding.scanButtons.flashButton != null) {
+		if (binding.scanButtons.btnFlash != null) {
 			if (flashOn) {
-				binding.scanButtons.flashButton.setImageResource(R.drawable.ic_flash_active);
+				binding.scanButtons.btnFlash.setImageResource(R.drawable.ic_flash_active);
 			} else {
-				binding.scanButtons.flashButton.setImageResource(R.drawable.ic_flash_inactive);
+				binding.scanButtons.btnFlash.setImageResource(R.drawable.ic_flash_inactive);
 			}
 		}
 	}
@@ -165,15 +165,15 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 	private void refreshPreview(boolean shouldClick) {
 		if (AppState.scanMode == EnumScanMode.AUTOMATIC || AppState.scanMode == EnumScanMode.MANUAL) {
             // Posted so the relayout and the optional click run after the buttons are laid out.
-            binding.scanButtons.playPauseButton.post(new Runnable() {
+            binding.scanButtons.btnPlay.post(new Runnable() {
                 @Override
                 public void run() {
-                    binding.scanButtons.playPauseButton.requestLayout();
-					if (binding.scanButtons.flashButton != null) {
-						binding.scanButtons.flashButton.requestLayout();
+                    binding.scanButtons.btnPlay.requestLayout();
+					if (binding.scanButtons.btnFlash != null) {
+						binding.scanButtons.btnFlash.requestLayout();
 					}
 					if (shouldClick)
-						binding.scanButtons.playPauseButton.callOnClick();
+						binding.scanButtons.btnPlay.callOnClick();
                 }
             });
 		}
@@ -186,10 +186,10 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 	private void togglePause() {
 		if (paused) {
 			super.onPause();
-			binding.scanButtons.playPauseButton.setImageResource(R.drawable.ic_play);
+			binding.scanButtons.btnPlay.setImageResource(R.drawable.ic_play);
 		} else {
             super.onResume();
-            binding.scanButtons.playPauseButton.setImageResource(R.drawable.ic_pause);
+            binding.scanButtons.btnPlay.setImageResource(R.drawable.ic_pause);
 		}
 		paused = !paused;
 	}
@@ -291,7 +291,7 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 	private void resumeWithDelay() {
 		// Start the actual scanning after the delay
 		super.onResume();
-		binding.scanButtons.playPauseButton.setImageResource(R.drawable.ic_pause);
+		binding.scanButtons.btnPlay.setImageResource(R.drawable.ic_pause);
 		paused = true;
 		Handler handler = new Handler();
 		handler.postDelayed(() -> startDecoding(), 1000);
@@ -416,8 +416,8 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 			paused = true;
 			binding.scannerView.decodeContinuous(this);
 		}
-		if (binding.scanButtons.triggerButton != null) {
-			binding.scanButtons.triggerButton.setVisibility(AppState.scanMode == EnumScanMode.MANUAL ? View.VISIBLE : View.GONE);
+		if (binding.scanButtons.btnScan != null) {
+			binding.scanButtons.btnScan.setVisibility(AppState.scanMode == EnumScanMode.MANUAL ? View.VISIBLE : View.GONE);
 		}
 
 		// Set up product search
@@ -513,12 +513,12 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 
 		binding.backImage.setOnClickListener(view -> activity.closeScanner(view));
 
-		binding.scanButtons.playPauseButton.setOnClickListener(view -> activity.onPlayPauseClick(view));
+		binding.scanButtons.btnPlay.setOnClickListener(view -> activity.onPlayPauseClick(view));
 		
-		binding.scanButtons.flashButton.setOnClickListener(view -> activity.toggleFlash(view));
+		binding.scanButtons.btnFlash.setOnClickListener(view -> activity.toggleFlash(view));
 		
 		binding.backFrame.setOnClickListener(view -> activity.onCloseClick(view));
-		binding.scanButtons.triggerButton.setOnClickListener(view -> activity.onResumeClick(view));
+		binding.scanButtons.btnScan.setOnClickListener(view -> activity.onResumeClick(view));
 		
 	}
 

@@ -86,7 +86,7 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
         }
 
         // The manual scan button exists only in MANUAL mode.
-        binding.articleScanButtons.scanButton.setVisibility((AppState.scanMode == EnumScanMode.MANUAL) ? View.VISIBLE : View.GONE);
+        binding.articleScanButtons.btnScan.setVisibility((AppState.scanMode == EnumScanMode.MANUAL) ? View.VISIBLE : View.GONE);
 
         // Returning true consumes every touch on the scanner view.
         binding.scannerView.setOnTouchListener(new View.OnTouchListener() {
@@ -102,7 +102,7 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
     private void toggleTorch(View view) {
         torchOn = !torchOn;
         binding.scannerView.getBarcodeView().setTorch(torchOn);
-        binding.articleScanButtons.flashButton.setImageResource(torchOn ? R.drawable.ic_flash_active : R.drawable.ic_flash_inactive);
+        binding.articleScanButtons.btnFlash.setImageResource(torchOn ? R.drawable.ic_flash_active : R.drawable.ic_flash_inactive);
     }
 
     private void handleScanResult(BarcodeResult result) {
@@ -131,7 +131,7 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
 
     private void pauseForDelay() {
         binding.scannerView.resume();
-        binding.articleScanButtons.playButton.setImageResource(R.drawable.ic_pause);
+        binding.articleScanButtons.btnPlay.setImageResource(R.drawable.ic_pause);
         paused = true;
         // After 1000 ms this fragment is handed to decodeSingle(). The paused flag stays true.
         new Handler().postDelayed(() -> resumeScanning(), 1000);
@@ -140,10 +140,10 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
     public void togglePlayPause() {
         if (paused) {
             binding.scannerView.pause();
-            binding.articleScanButtons.playButton.setImageResource(R.drawable.ic_play);
+            binding.articleScanButtons.btnPlay.setImageResource(R.drawable.ic_play);
         } else {
             binding.scannerView.resume();
-            binding.articleScanButtons.playButton.setImageResource(R.drawable.ic_pause);
+            binding.articleScanButtons.btnPlay.setImageResource(R.drawable.ic_pause);
         }
         paused = !paused;
     }
@@ -183,9 +183,9 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
             }
         }, EnumPermission.CAMERA.getName());
 
-        binding.articleScanButtons.playButton.setOnClickListener(this::onPlayClick);
-        binding.articleScanButtons.scanButton.setOnClickListener(this::onScanClick);
-        binding.articleScanButtons.flashButton.setOnClickListener(this::toggleTorch);
+        binding.articleScanButtons.btnPlay.setOnClickListener(this::onPlayClick);
+        binding.articleScanButtons.btnScan.setOnClickListener(this::onScanClick);
+        binding.articleScanButtons.btnFlash.setOnClickListener(this::toggleTorch);
         binding.cancelButton.setOnClickListener(this::onBackClick);
     }
 

@@ -82,7 +82,7 @@ public class DexterUtils {
                             }
                         }
                         if(report.getDeniedPermissionResponses().size() > 0 && allowDialog && isDenied){
-                            AppSettingsPopup.create(context).show();
+                            AppSettingsPopup.getInstance(context).show();
                         }
                     }
 

@@ -13,13 +13,13 @@ import androidx.core.app.NotificationCompat;
 
 import com.gardetro.monstock.R;
 
-import download.DownloadRequest;
+import okhttp3.ResponseBody;
 
 /**
  * Downloads the first request through FileUtils.downloadFile, optionally showing a notification,
  * and reports the Uri or null to the callback.
  */
-class DownloadTask extends AsyncTask<DownloadRequest, Integer, Uri> {
+class DownloadTask extends AsyncTask<ResponseBody, Integer, Uri> {
 
     final String title;
     final long totalSize;
@@ -91,7 +91,7 @@ class DownloadTask extends AsyncTask<DownloadRequest, Integer, Uri> {
     }
 
     @Override
-    protected Uri doInBackground(DownloadRequest... downloadRequests) {
+    protected Uri doInBackground(ResponseBody... downloadRequests) {
         // Only the first request is used.
         return FileUtils.downloadFile(context, downloadRequests[0], subFolder, fileName, progressListener);
     }

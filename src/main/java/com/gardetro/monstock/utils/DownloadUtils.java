@@ -19,7 +19,7 @@ public class DownloadUtils {
 	}
 
 	private static Uri saveToFile(okhttp3.ResponseBody request, Context ctx, String filename, String mimetype) {
-		return Uri.fromFile(FileSaver.Companion.saveFile(ctx, request, filename, mimetype));
+		return Uri.fromFile(FileSaver.Companion.saveToDownloads(ctx, request, filename, mimetype));
 	}
 
 	private static Uri insertDownload(okhttp3.ResponseBody request, Context ctx, String filename, String mimetype) {
@@ -34,7 +34,7 @@ public class DownloadUtils {
 		// Returns null when writing throws.
 		Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
 		try {
-			FileSaver.Companion.writeToUri(uri, resolver, request, values);
+			FileSaver.Companion.writeToMediaStore(uri, resolver, request, values);
 		} catch (RuntimeException ex) {
 			ex.printStackTrace();
 			return null;

@@ -39,7 +39,7 @@ public class DriveAccountPrefs {
     public static boolean isAccountActive() {
         // Shows an information dialog itself when no account is active, so callers only need to
         // act on the result.
-        boolean hasActive = MainActivity.getInstance().getActivityResultDelegate().hasActiveAccount();
+        boolean hasActive = MainActivity.getInstance().getActivityResultDelegate().isSignedIn();
         if (!hasActive) {
             String title = MainApplication.getInstance().getString(R.string.information);
             String msg = MainApplication.getInstance().getString(R.string.no_account_active);

@@ -52,7 +52,7 @@ import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.util.WorkbookUtil;
 import org.json.JSONObject;
 
-import download.DownloadRequest;
+import okhttp3.ResponseBody;
 import events.CloudExportEvent;
 
 /**
@@ -226,7 +226,7 @@ public class FileUtils {
                             ArticleAttribute attribute = attributes.get(attrNumTotal);
                             Cell cell = row.createCell(attrNumTotal);
                             cell.setCellValue(attribute.getTechnicalName());
-                            cell.setCellType(Cell.CELL_TYPE_STRING);
+                            cell.setCellType(org.apache.poi.ss.usermodel.CellType.STRING);
                         }
                         rowNumTotal++;
                     }
@@ -256,11 +256,11 @@ public class FileUtils {
                                         // plain text, falls to a string cell.
                                         double value = Double.parseDouble(finalValue);
                                         cell.setCellValue(value);
-                                        cell.setCellType(Cell.CELL_TYPE_NUMERIC);
+                                        cell.setCellType(org.apache.poi.ss.usermodel.CellType.NUMERIC);
                                     } catch (Exception exception) {
                                         String finalValue = obj.optString(attribute.getTechnicalName());
                                         cell.setCellValue(finalValue);
-                                        cell.setCellType(Cell.CELL_TYPE_STRING);
+                                        cell.setCellType(org.apache.poi.ss.usermodel.CellType.STRING);
                                     }
                                 }
                             }
@@ -467,7 +467,7 @@ public class FileUtils {
     /**
      * Delegates to DownloadUtils.saveDownload and returns its Uri.
      */
-    public static Uri downloadFile(Context context, DownloadRequest request, String subFolder, String filename, DownloadProgressListener listener) {
+    public static Uri downloadFile(Context context, ResponseBody request, String subFolder, String filename, DownloadProgressListener listener) {
         return DownloadUtils.saveDownload(request, context, subFolder, filename);
     }
 
@@ -669,9 +669,9 @@ public class FileUtils {
     }
 
     /**
-     * The caller must still execute the returned task with a DownloadRequest.
+     * The caller must still execute the returned task with a ResponseBody.
      */
-    public static AsyncTask<DownloadRequest, Integer, Uri> createDownloadTask(
+    public static AsyncTask<ResponseBody, Integer, Uri> createDownloadTask(
             Context context,
             String title,
             long totalSize,

@@ -51,7 +51,7 @@ public class ScanDialog {
             intent.putExtras(bundle);
             // The listener is registered before startActivity so it is in place by the time the
             // scanner activity reports its result.
-            ScannerActivity.setResultListener((requestCode, result) -> deliverScanResult(callback, requestCode, result));
+            ScannerActivity.setResultHandler((requestCode, result) -> deliverScanResult(callback, requestCode, result));
             context.startActivity(intent);
         } else {
             //Single scan in a fragment

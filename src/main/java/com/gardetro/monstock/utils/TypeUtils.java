@@ -288,7 +288,7 @@ public class TypeUtils {
                 ViewUtils.showToastResId(MainActivity.getInstance(), R.string.error_gps_or_network_needed_location);
             } else {
                 if (showDialog) {
-                    ViewUtils.showEditValueDialog(MainActivity.getInstance(), defaultValue,
+                    ViewUtils.showLocationEditPopup(MainActivity.getInstance(), defaultValue,
                             gpsEnabled, networkEnabled, new Adapter.Callback() {
                                 @Override
                                 public void onItemClicked(int pos, String referenceId) {

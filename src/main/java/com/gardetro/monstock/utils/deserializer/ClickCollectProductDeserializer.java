@@ -23,7 +23,7 @@ public class ClickCollectProductDeserializer implements JsonDeserializer<ClickCo
     public ClickCollectProduct deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         ClickCollectProduct clickCollect = (ClickCollectProduct) JsonUtils.fromJson2(json.getAsJsonObject().toString(), ClickCollectProduct.class);
 
-        List<Pair> list = new ArrayList<>();
+        ArrayList<Pair<Integer, Double>> list = new ArrayList<>();
 
         Set<String> keySet = json.getAsJsonObject().keySet();
         for (String key : keySet) {

@@ -14,32 +14,27 @@ import java.lang.reflect.Type;
 import app.orderstock.SyncOrderLinesAction.SyncLine;
 
 /**
- * Maps a SyncLine onto the request field names. These differ from the getters: company_id comes
- * from getLineId, id from getHandlingUnitId, workordertype_id from getHandlingUnitId2 and type
- * from getStatus.
+ * Maps a SyncLine onto the request field names: id comes from getLineId and type from getStatus;
+ * a SyncLine holds no work order type, so workordertype_id is null.
  */
 public class FMRelProductsLineContainerSerializer  implements JsonSerializer<SyncLine> {
     @Override
     public JsonElement serialize(SyncLine src, Type typeOfSrc, JsonSerializationContext context) {
         JsonObject obj = new JsonObject();
-        obj.addProperty("company_id", src.getLineId());
+        obj.addProperty("company_id", src.getCompanyId());
         obj.addProperty("env_id",src.getEnvId());
         // Zero ids are sent as an explicit JSON null rather than 0, so the key is always present.
-        if (src.getHandlingUnitId() == 0) {
+        if (src.getLineId() == 0) {
             obj.add("id", JsonNull.INSTANCE);
         } else {
-            obj.addProperty("id", src.getHandlingUnitId());
+            obj.addProperty("id", src.getLineId());
         }
         if (src.getWorkorderId() == 0) {
             obj.add("workorder_id", JsonNull.INSTANCE);
         } else {
             obj.addProperty("workorder_id", src.getWorkorderId());
         }
-        if (src.getHandlingUnitId2() != null) {
-            obj.addProperty("workordertype_id", src.getHandlingUnitId2());
-        } else {
-            obj.add("workordertype_id", JsonNull.INSTANCE);
-        }
+        obj.add("workordertype_id", JsonNull.INSTANCE);
         obj.addProperty("quantity", src.getQuantity());
         obj.addProperty("type", src.getStatus());
         // A numeric key is sent as a JSON number ("42" becomes 42), and any other key as a string.

@@ -61,7 +61,7 @@ public class ListEntitiesItemDeserializer implements JsonDeserializer<ListEntiti
                     entityItem.setId(element.getAsJsonObject().get("id").getAsInt());
                     entityItem.setType_id(Integer.parseInt(key));
 
-                    List<Pair> pairList = new ArrayList<>();
+                    List<Pair<String, String>> pairList = new ArrayList<>();
 
                     Set<String> keyElements = element.getAsJsonObject().keySet();
                     for (String keyElement : keyElements) {
@@ -88,7 +88,7 @@ public class ListEntitiesItemDeserializer implements JsonDeserializer<ListEntiti
                     // Only array members become entities. The member key is the entity id and must
                     // be an integer, and each array element becomes one WOAttrs.
                     if (elements.get(keyElement).isJsonArray()) {
-                        List<WOAttrs> attrsList = new ArrayList<>();
+                        ArrayList<WOAttrs> attrsList = new ArrayList<>();
                         for (JsonElement element : elements.get(keyElement).getAsJsonArray()) {
                             WOAttrs attrs = (WOAttrs) JsonUtils.fromJson2(element.getAsJsonObject().toString(), WOAttrs.class);
                             attrsList.add(attrs);

@@ -24,7 +24,7 @@ public class SequenceResultDeserializer implements JsonDeserializer<SequenceResu
     @Override
     public SequenceResult deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) throws JsonParseException {
         SequenceResult sequenceResult = new SequenceResult();
-        List<Pair> pairs = new ArrayList<>();
+        ArrayList<Pair<String, ArrayList<String>>> pairs = new ArrayList<>();
         // json must be an object, since getAsJsonObject throws otherwise.
         JsonObject obj = json.getAsJsonObject();
         Set<String> keys = obj.keySet();

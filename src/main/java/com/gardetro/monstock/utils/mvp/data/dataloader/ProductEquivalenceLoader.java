@@ -44,7 +44,7 @@ public class ProductEquivalenceLoader extends BaseLoader<ProductsEqvResponse> {
 
         // Sends no page, order, sort or options. Empty attribute or value filters go as null.
         currentCall = ApiClient.getInstance(mContext).getApi().getProductsEqv(
-                mLimit,
+                mLimit, null,
                 mStrict,
                 mKeyword,
                 TextUtils.isEmpty(mAttr) ? null : mAttr.toString(),

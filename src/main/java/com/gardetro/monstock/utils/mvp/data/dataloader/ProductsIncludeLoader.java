@@ -44,7 +44,7 @@ public class ProductsIncludeLoader extends BaseLoader<ProductsIncludeResponse> {
 
         // Sends no page, order, sort or options. Empty attribute or value filters go as null.
         currentCall = ApiClient.getInstance(mContext).getApi().getProductsInclude(
-                mLimit,
+                mLimit, null,
                 mStrict,
                 mKeyword,
                 TextUtils.isEmpty(mAttr) ? null : mAttr.toString(),

@@ -54,7 +54,7 @@ public class ReceiptLoader extends BaseLoader<ListReceiptResponse> {
             values = mValues.toString();
         }
         // include is sent as null on every request made here.
-        String include = null;
+        Integer include = null;
         currentCall = ApiClient.getInstance(mContext).getApi().getReceipts(mLimit, mKeyword, mStrict, attr, values, include);
         currentCall.enqueue(mCallback);
 

@@ -24,7 +24,7 @@ final class OnWorkOrderTypeSelected extends Lambda implements Function1 {
     public final void onSelected(@NotNull WorkOrderType it) {
         Intrinsics.checkNotNullParameter(it, "it");
         MainActivity activity = WorkOrderTypesFragment.getMainActivity(fragment);
-        WorkOrderFragment workOrderFragment = new WorkOrderFragment(null, false, it, null, null, 27, null);
+        WorkOrderFragment workOrderFragment = new WorkOrderFragment(null, true, it, null, null);
         activity.showFragmentInRoot(workOrderFragment, true);
     }
 

@@ -151,9 +151,7 @@ public final class MultiUserChoiceItem extends EditableItem<ItemMultiUserChoiceB
                                                         null,
                                                         null,
                                                         null,
-                                                        "create",
-                                                        8160,
-                                                        null
+                                                        "create"
                                                 )
                                         );
                                     } else {

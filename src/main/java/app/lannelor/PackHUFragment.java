@@ -84,8 +84,8 @@ public class PackHUFragment extends BaseFragmentBinding<LanneLorUnitBinding>  im
         binding.confirmButton.setOnClickListener(v -> onSelectUserClicked(v));
         binding.cancelButton.setOnClickListener(v -> onCreateUserClicked(v));
         binding.addButton.setOnClickListener(v -> onAddUserClicked(v));
-        binding.scanButton.setOnClickListener(v -> onScanClicked(v));
-        packHUUtils.loadSelectUser(binding.selectUser);
+        binding.relativeLayout.setOnClickListener(v -> onScanClicked(v));
+        packHUUtils.loadSelectUser(binding.fourthFrame);
 
         packHUUtils.fillInfos(binding);
 
@@ -180,12 +180,12 @@ public class PackHUFragment extends BaseFragmentBinding<LanneLorUnitBinding>  im
 
     public void hideFirstPanel() {
 
-        binding.firstPanel.setVisibility(View.GONE);
+        binding.secondFrame.setVisibility(View.GONE);
     }
 
     public void hideSecondPanel() {
 
-        binding.secondPanel.setVisibility(View.GONE);
+        binding.thirdFrame.setVisibility(View.GONE);
     }
 
     /**
@@ -193,21 +193,21 @@ public class PackHUFragment extends BaseFragmentBinding<LanneLorUnitBinding>  im
      */
     public void hideThirdPanel() {
 
-        binding.scanButton.setVisibility(View.GONE);
+        binding.relativeLayout.setVisibility(View.GONE);
     }
 
     public void showFirstPanel() {
 
-        binding.firstPanel.setVisibility(View.VISIBLE);
+        binding.secondFrame.setVisibility(View.VISIBLE);
     }
 
     public void showSecondPanel() {
 
-        binding.secondPanel.setVisibility(View.VISIBLE);
+        binding.thirdFrame.setVisibility(View.VISIBLE);
     }
 
     public void showThirdPanel() {
 
-        binding.scanButton.setVisibility(View.VISIBLE);
+        binding.relativeLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -634,7 +634,7 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 			scanButton = ((PickingTabsFragment) getParentFragment()).getFilterIcon();
 			binding.llHeader.setVisibility(View.GONE);
 		} else {
-			searchText = binding.etSearch;
+			searchText = binding.searchText;
 			scanButton = binding.ivSort;
 			binding.llHeader.setVisibility(View.VISIBLE);
 		}

@@ -70,11 +70,11 @@ public abstract class PackHUBaseFragment implements PackHUUtilsInterface {
      */
     @Override
     public void fillInfos(LanneLorUnitBinding binding) {
-        binding.firstRow.setVisibility(View.GONE);
-        binding.secondRow.setVisibility(View.GONE);
-        binding.thirdRow.setVisibility(View.GONE);
-        binding.fourthRow.setVisibility(View.GONE);
-        binding.fifthRow.setVisibility(View.GONE);
+        binding.firstLayout.setVisibility(View.GONE);
+        binding.secondLayout.setVisibility(View.GONE);
+        binding.thirdLayout.setVisibility(View.GONE);
+        binding.fourthLayout.setVisibility(View.GONE);
+        binding.fifthLayout.setVisibility(View.GONE);
     }
 
     /**

@@ -110,14 +110,14 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
         }
         // Depends on setBundle having been given an "info" entry first; infoPack is not
         // null-checked here.
-        views.firstRow.setVisibility(View.VISIBLE);
-        views.secondRow.setVisibility(View.VISIBLE);
-        views.thirdRow.setVisibility(View.VISIBLE);
-        views.fourthRow.setVisibility(View.VISIBLE);
-        views.fifthRow.setVisibility(View.VISIBLE);
-        views.clientNameLabel.setText(R.string.client_name);
-        views.clientNameValue.setText(infoPack.getAccountname());
-        views.addressLabel.setText(R.string.address1_branch_popup);
+        views.firstLayout.setVisibility(View.VISIBLE);
+        views.secondLayout.setVisibility(View.VISIBLE);
+        views.thirdLayout.setVisibility(View.VISIBLE);
+        views.fourthLayout.setVisibility(View.VISIBLE);
+        views.fifthLayout.setVisibility(View.VISIBLE);
+        views.titleText.setText(R.string.client_name);
+        views.totalText.setText(infoPack.getAccountname());
+        views.subtitleText.setText(R.string.address1_branch_popup);
         // Example: street1 "1 Main St", no street2, zip "75001", city "Paris", country "France"
         // gives "1 Main St,\n75001, Paris, France". The ",\n" after the street is always added,
         // even when zip, city and country are all empty.
@@ -144,28 +144,28 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
                 address.append(", ");
             address.append(infoPack.getTo_address_country());
         }
-        views.addressValue.setText(address.toString());
-        views.productCodeLabel.setText(R.string.field_product_code);
-        views.productCodeValue.setText(infoPack.getCode_order());
-        views.referenceLabel.setText(R.string.field_reference);
-        views.referenceValue.setText(infoPack.getRef_order());
+        views.quantityText.setText(address.toString());
+        views.countText.setText(R.string.field_product_code);
+        views.locationText.setText(infoPack.getCode_order());
+        views.valueText.setText(R.string.field_reference);
+        views.codeText.setText(infoPack.getRef_order());
         if (infoPack.getShipping() != null) {
-            views.shippingRow.setVisibility(View.VISIBLE);
-            views.shippingLabel.setText(R.string.type_shipping_name);
-            views.shippingValue.setText(infoPack.getShipping().getName());
+            views.sixthLayout.setVisibility(View.VISIBLE);
+            views.labelText.setText(R.string.type_shipping_name);
+            views.nameText.setText(infoPack.getShipping().getName());
             // The carrier row appears only for a positive carrier id. If the id matches no
             // EnumMSCarrier entry, the row is shown with its value left unchanged.
             if (infoPack.getShipping().getCarrierid() != null && infoPack.getShipping().getCarrierid() > 0) {
-                views.carrierRow.setVisibility(View.VISIBLE);
-                views.carrierLabel.setText(R.string.field_title_name_carrier);
+                views.seventhLayout.setVisibility(View.VISIBLE);
+                views.statusText.setText(R.string.field_title_name_carrier);
                 EnumMSCarrier ms = EnumMSCarrier.getEnumMSCCarrier(infoPack.getShipping().getCarrierid());
                 if (ms != null) {
-                    views.carrierValue.setText(ms.getResName());
+                    views.productText.setText(ms.getResName());
                 }
             }
         }
-        views.commentLabel.setText(R.string.field_order_comment_order);
-        views.commentValue.setText(infoPack.getNote_prepare());
+        views.unitText.setText(R.string.field_order_comment_order);
+        views.lotText.setText(infoPack.getNote_prepare());
     }
 
     @Override

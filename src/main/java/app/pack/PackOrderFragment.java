@@ -125,11 +125,11 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
 
         // The callbacks below report through progressHelper, so it must exist before any request
         // finishes.
-        progressHelper = new MessageViewHolder(binding.messageView);
+        progressHelper = new MessageViewHolder(binding.messageLayout);
         // The search bar stays hidden, and its listener below ignores every event.
         binding.searchBar.setVisibility(View.GONE);
-        binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.item_list_margin)));
-        ViewUtils.setupRecyclerView(binding.recyclerView, false);
+        binding.list.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.item_list_margin)));
+        ViewUtils.setupRecyclerView(binding.list, false);
     }
 
     private void refreshPackMenu(boolean clear) {
@@ -145,7 +145,7 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
 
         if (getArguments() != null && getArguments().containsKey("FRAGMENT_TITLE"))
             setTitle3(getArguments().getString("FRAGMENT_TITLE"));
-        new FilterManager(activity, binding.filterLayout.getRoot()).setVisibility2(View.GONE);
+        new FilterManager(activity, binding.filters.getRoot()).setVisibility2(View.GONE);
         binding.searchBar.setOnSearchChangeListener(new SearchBar.onSearchChangeListener() {
             @Override
             public void onCancel() {
@@ -174,7 +174,7 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
         });
         // shippingType may be null here. The adapter receives it as is.
         adapter = new WorkOrderAdapter2(activity,
-                binding.adapterView, orderType, orderId, shippingType,
+                binding.refreshLayout, orderType, orderId, shippingType,
                 new WorkOrderEntityHolder.WorkOrderEntityListener() {
                     @Override
                     public void onDelete(OldWorkorder workorder) {
@@ -292,7 +292,7 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
                     }
                 });
 
-        binding.recyclerView.setAdapter(adapter);
+        binding.list.setAdapter(adapter);
 
     }
 

@@ -162,12 +162,12 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
         if (activityTypeAdapter != null) {
             activityTypeAdapter.setAllowLocked(this.orderViewModel.getHeader().isQtyUp());
         }
-        binding.increaseButton.setBackground(
+        binding.tvSubtitle.setBackground(
                 ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ms_bg_darkblue_border, null));
-        binding.increaseButton.setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.color_white, null));
+        binding.tvSubtitle.setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.color_white, null));
 
-        binding.decreaseButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ms_bg_white_border, null));
-        binding.decreaseButton.setTextColor(Color.parseColor("#232D38"));
+        binding.tvTitle.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ms_bg_white_border, null));
+        binding.tvTitle.setTextColor(Color.parseColor("#232D38"));
     }
 
     private void onDecreaseSelected(
@@ -178,12 +178,12 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
         if (activityTypeAdapter != null) {
             activityTypeAdapter.setAllowLocked(this.orderViewModel.getHeader().isQtyUp());
         }
-        binding.decreaseButton.setBackground(
+        binding.tvTitle.setBackground(
                 ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ms_bg_darkblue_border, null));
-        binding.decreaseButton.setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.color_white, null));
+        binding.tvTitle.setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.color_white, null));
 
-        binding.increaseButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ms_bg_white_border, null));
-        binding.increaseButton.setTextColor(Color.parseColor("#232D38"));
+        binding.tvSubtitle.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ms_bg_white_border, null));
+        binding.tvSubtitle.setTextColor(Color.parseColor("#232D38"));
     }
 
     private void initActivityTypeDropdown() {
@@ -217,10 +217,10 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
                 }
             }
         }
-        binding.increaseButton.setOnClickListener(
+        binding.tvSubtitle.setOnClickListener(
                 v -> onIncreaseSelected(v)
         );
-        binding.decreaseButton.setOnClickListener(
+        binding.tvTitle.setOnClickListener(
                 v -> onDecreaseSelected(v)
         );
     }
@@ -315,12 +315,12 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
         // other type clears the flag.
         if (this.orderViewModel.getHeader().getActivityType() == EnumActivityStockType.ADJUST_STOCK) {
             this.orderViewModel.getHeader().getFlags().setAdjustment(true);
-            binding.increaseButton.setBackground(
+            binding.tvSubtitle.setBackground(
                     ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ms_bg_darkblue_border, null));
-            binding.increaseButton.setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.color_white, null));
+            binding.tvSubtitle.setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.color_white, null));
 
-            binding.decreaseButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ms_bg_white_border, null));
-            binding.decreaseButton.setTextColor(Color.parseColor("#232D38"));
+            binding.tvTitle.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ms_bg_white_border, null));
+            binding.tvTitle.setTextColor(Color.parseColor("#232D38"));
         } else this.orderViewModel.getHeader().getFlags().setAdjustment(false);
     }
 
@@ -376,16 +376,16 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
 
     private void setupOrderAdapter() {
         orderAdapter = new OrderItemViewModelAdapter(this.orderViewModel.getItems(), itemListener);
-        binding.recyclerView.setAdapter(orderAdapter);
+        binding.recyclerList.setAdapter(orderAdapter);
     }
 
     private void setupOptionsToggle() {
         // The filter switch is shown only when the order type is not 2 and the order is not
         // prepared. The listener is attached in every case.
         if (this.orderViewModel.getConfig().getSortOrder() != 2 && !this.orderViewModel.getConfig().isActive()) {
-            binding.filterLayout.setVisibility(View.VISIBLE);
+            binding.llLocation.setVisibility(View.VISIBLE);
         }
-        binding.filterSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onToggleChecked(buttonView, isChecked));
+        binding.switchEnable.setOnCheckedChangeListener((buttonView, isChecked) -> onToggleChecked(buttonView, isChecked));
     }
 
     private void onToggleChecked(final CompoundButton buttonView, final boolean isChecked) {
@@ -437,7 +437,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
     }
 
     private void setupSearchFilter() {
-        binding.searchInput.addTextChangedListener(new SimpleTextWatcher() {
+        binding.searchText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(final Editable s) {
                 // Each edit refilters using the whole current text, not just the change.
@@ -818,8 +818,8 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
         consultationFragment.setListener(scanHandler.getListener());
         toolbarHelper = new FragmentToggler((ViewGroup) view, this, consultationFragment);
         super.onViewCreated(view, savedInstanceState);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(8));
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerList.addItemDecoration(new SpacingItemDecoration(8));
     }
 
     @Override
@@ -857,7 +857,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
                 orderViewModel.getHeader().setProject(project);
             }
         });
-        this.binding.locationField.getImg().setOnClickListener(new View.OnClickListener() {
+        this.binding.actvImage.getImg().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 final Bundle args = new Bundle();
@@ -930,7 +930,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
                 branchDropdown.selectBranch(this.orderViewModel.getConfig().getBranch().getId());
             }
             DropSelectItemsUtils.setupPaginatedDropdown(
-                    binding.locationField.getActv(),
+                    binding.actvImage.getActv(),
                     branchDropdown,
                     true,
                     0,

@@ -418,8 +418,8 @@ public class RealmQuery<E> {
         return (Realm) realm;
     }
 
-    public Class<E> getTypeQueried() {
-        return clazz;
+    public String getTypeQueried() {
+        return table.getClassName();
     }
 
     public boolean isValid() {

@@ -782,7 +782,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
             if (selectedProduct != null && selectedProduct.getCode().equals(code)) {
                 binding.valueSelector.setValue(quantity + 1, true);
             } else if (!TextUtils.isEmpty(code)) {
-                ProductHelper.getInstance().loadList(context, 0, 1, null, 1, context.getString(R.string.product_code), code, null, null, null, new DataCallback<ArrayList<ProductFull>>() {
+                ProductHelper.getInstance().fetchList(context, 0, 1, null, 1, context.getString(R.string.product_code), code, null, null, null, new DataCallback<ArrayList<ProductFull>>() {
                     @Override
                     public void onSuccess(final ArrayList<ProductFull> list) {
                         // No match shows "not found" and plays the error beep if it is enabled.

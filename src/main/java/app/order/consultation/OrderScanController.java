@@ -81,7 +81,7 @@ public class OrderScanController {
                 gtin = ScannerSettings.getInstance().executeBarcode(barcode);
             }
 
-            ProductHelper.getInstance().searchProductsByCode(
+            ProductHelper.getInstance().fetchList(
                     context, 0, 1, null, null,
                     context.getString(R.string.product_code), gtin, null, null,
                     new HashMap<>(), new DataCallback<ArrayList<ProductFull>>() {
@@ -282,7 +282,7 @@ public class OrderScanController {
                 // line together with its lot. Anything else goes through handleScanResult.
                 if (viewModel.getConfig().isReserved() || viewModel.getConfig().getSortOrder() == 2) {
                     if (scanResult.productFound) {
-                        ProductHelper.getInstance().fetchProduct(context, scanResult.productId, new DataCallback<ProductFull>() {
+                        ProductHelper.getInstance().fetchOne(context, scanResult.productId, new DataCallback<ProductFull>() {
                             @Override
                             public void onSuccess(ProductFull product) {
                                 addProductToOrder(product, scanResult.lotsId, scanResult.internalUuid);

@@ -242,7 +242,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
                 // The line is added only after the mother product loads. If loading fails, nothing
                 // is added to items, although the unit product has already been appended to
                 // products.
-                ProductHelper.getInstance().loadProductItem(context, item.getLogisticunit_mother(), new DataCallback<ProductFull>() {
+                ProductHelper.getInstance().fetchOne(context, item.getLogisticunit_mother(), new DataCallback<ProductFull>() {
                     @Override
                     public void onSuccess(ProductFull value) {
                         orderItem.setProduct(value);

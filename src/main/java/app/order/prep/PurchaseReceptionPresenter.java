@@ -277,7 +277,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
                 line.setLogisticunit_quantity(prod.getConditioning());
 
                 // *** load the mother product
-                ProductHelper.getInstance().fetchProduct(
+                ProductHelper.getInstance().fetchOne(
                         this.ctx,
                         prod.getLogisticunit_mother(),
                         new ProductLookupCallback(this, line, cb, quantity));

@@ -103,7 +103,7 @@ public class OrderScanHandler {
 
             filter.put(context.getString(R.string.filter_field), field.toString());
 
-            ProductHelper.getInstance().searchProducts(context, 0, 1, null, null,
+            ProductHelper.getInstance().fetchList(context, 0, 1, null, null,
                     context.getString(R.string.product_code), finalCode, null, null, filter,
                     new DataCallback<ArrayList<ProductFull>>() {
                         @Override
@@ -343,7 +343,7 @@ public class OrderScanHandler {
             public void onSuccess(ScanDialog.ScanResult result) {
                 if (viewModel.getConfig().isReserved() || viewModel.getConfig().getSortOrder() == 2) {
                     if (result.productFound) {
-                        ProductHelper.getInstance().getProduct(context, result.productId, new DataCallback<ProductFull>() {
+                        ProductHelper.getInstance().fetchOne(context, result.productId, new DataCallback<ProductFull>() {
                             @Override
                             public void onFailed() {
                                 if (UserUtils.isBeepErrorEnabled())

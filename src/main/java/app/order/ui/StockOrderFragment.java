@@ -737,7 +737,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
                             Toast.makeText(activity, R.string.wrong_product_prepared, Toast.LENGTH_SHORT).show();
                         }
                     }
-                    ProductHelper.getInstance().loadProductById(activity, result.productId, new DataCallback<ProductFull>() {
+                    ProductHelper.getInstance().fetchOne(activity, result.productId, new DataCallback<ProductFull>() {
                         @Override
                         public void onSuccess(final ProductFull productFull) {
                             scanHandler.addProductToOrder(productFull, result.lotsId, result.internalUuid);

@@ -74,7 +74,7 @@ import androidx.work.WorkInfo;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.zxing.client.android.BeepManager;
+import com.gardetro.monstock.utils.BeepManager;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumAccessUsers;

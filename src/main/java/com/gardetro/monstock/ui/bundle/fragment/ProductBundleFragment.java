@@ -211,10 +211,10 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
         DialogHelper.getInstance().showDefaultProgress(activity);
         // Two fetches run one after the other: the product, then its full form. If either fails,
         // only the loading dialog is hidden.
-        ProductHelper.getInstance().getProduct(activity, productBundleChild.getId(), new DataCallback<Product>() {
+        ProductHelper.getInstance().loadProduct(activity, productBundleChild.getId(), new DataCallback<Product>() {
             @Override
             public void onSuccess(final Product product) {
-                ProductHelper.getInstance().getProductFull(activity, productBundleChild.getId(), null, new DataCallback<ProductFull>() {
+                ProductHelper.getInstance().loadProductByFilter(activity, productBundleChild.getId(), null, new DataCallback<ProductFull>() {
                     @Override
                     public void onSuccess(ProductFull productFull) {
                         DialogHelper.getInstance().dismissNow();

@@ -1037,7 +1037,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
         if (!isNewArticle) {
             // Requires a non-null product. The string array names the parts of the full product to
             // fetch.
-            ProductHelper.getInstance().fetchFull(activity, product.getId(),
+            ProductHelper.getInstance().loadProductByFilter(activity, product.getId(),
                     new String[]{"product_full", "pps", "pppcond", "links", "rellocationproducts"}, new DataCallback<ProductFull>() {
                         @Override
                         public void onSuccess(ProductFull result) {

@@ -675,7 +675,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
         }
         final int productCount = productIds.size();
 
-        ProductHelper.getInstance().loadProducts(activity, ids.toString(), loadIds,
+        ProductHelper.getInstance().searchProducts(activity, ids.toString(), loadIds,
                 new DataCallback<ArrayList<ProductFull>>() {
                     @Override
                     public void onSuccess( ArrayList<ProductFull> productFulls) {

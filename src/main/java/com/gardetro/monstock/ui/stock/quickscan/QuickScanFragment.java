@@ -247,7 +247,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
             ViewUtils.showScannedCode(activity, code);
 
             if (!TextUtils.isEmpty(code)) {
-                ProductHelper.getInstance().search(context, 0, 1, null, 1, context.getString(R.string.product_code), code, null, null, null, new DataCallback<ArrayList<ProductFull>>() {
+                ProductHelper.getInstance().fetchList(context, 0, 1, null, 1, context.getString(R.string.product_code), code, null, null, null, new DataCallback<ArrayList<ProductFull>>() {
                     @Override
                     public void onSuccess(final ArrayList<ProductFull> list) {
                         // No match shows a toast and, when sound is on, the error beep. One match
@@ -755,7 +755,7 @@ public class QuickScanFragment extends CaptureActivity implements Toolbar.OnMenu
         updateActivityTypeView();
 
         if (initialProductId != null) {
-            ProductHelper.getInstance().fetchById(context, initialProductId, new DataCallback<ProductFull>() {
+            ProductHelper.getInstance().fetchOne(context, initialProductId, new DataCallback<ProductFull>() {
                 @Override
                 public void onSuccess(ProductFull data) {
                     selectedProduct = data;

@@ -187,7 +187,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                                     }
                                 });
 
-                ProductHelper.getInstance().loadProductFull(
+                ProductHelper.getInstance().fetchOne(
                         activity,
                         adapter.getItem(adapterPosition).getProduct_id(),
                         new DataCallback<ProductFull>() {
@@ -204,7 +204,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                                         actionCounter.getCount() + 1);
                             }
                         });
-                ProductHelper.getInstance().loadProductFull(
+                ProductHelper.getInstance().fetchOne(
                         activity,
                         adapter.getItem(adapterPosition).getProduct_id(),
                         new DataCallback<ProductFull>() {

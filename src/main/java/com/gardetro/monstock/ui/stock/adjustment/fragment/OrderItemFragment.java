@@ -1343,7 +1343,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             }
         }
 
-        ProductHelper.getInstance().fetchProducts(activity, 0, 1, null,
+        ProductHelper.getInstance().fetchList(activity, 0, 1, null,
                 1, sort, product_id, getString(R.string.product_label), getString(R.string.sort_ascending),
                 new HashMap<>(), new DataCallback<ArrayList<ProductFull>>() {
                     @Override
@@ -1532,7 +1532,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
 
         String containedIn = scannedCode + "," + branchId2;
 
-        ProductHelper.getInstance().fetchProductLocation(activity, orderItem.getProduct().getId(), branchId2, where,
+        ProductHelper.getInstance().loadProductLocation(activity, orderItem.getProduct().getId(), branchId2, where,
                 containedIn, realm, new DataCallback<ProductLocation>() {
                     @Override
                     public void onSuccess(ProductLocation productLocation) {

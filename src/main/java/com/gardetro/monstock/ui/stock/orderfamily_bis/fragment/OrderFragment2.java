@@ -646,7 +646,7 @@ public class OrderFragment2 extends BaseFragment implements
                         Toast.makeText(activity, R.string.wrong_product_prepared, Toast.LENGTH_SHORT).show();
                     }
                     // Fetch product
-                    ProductHelper.getInstance().fetch(activity, data.barcode, new DataCallback<ProductFull>() {
+                    ProductHelper.getInstance().findProductByScanCode(activity, data.barcode, new DataCallback<ProductFull>() {
                         @Override
                         public void onSuccess(ProductFull product) {
                             presenter.addProduct(product, data.quantity, data.lot);

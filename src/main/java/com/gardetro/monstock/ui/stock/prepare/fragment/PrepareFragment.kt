@@ -622,7 +622,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
                                 ).show()
                             }
                         }
-                        ProductHelper.getInstance().loadProductById(
+                        ProductHelper.getInstance().fetchOne(
                             activity,
                             b.productId,
                             object : DataCallback<ProductFull?> {

@@ -3,7 +3,7 @@ package app.editor.model;
 import androidx.databinding.BaseObservable;
 
 /**
- * Visibility and edit switches for one StockActivity. Every flag starts true except showNote,
+ * Visibility and edit switches for one StockActivity. Every flag starts true except showNote, adjustment,
  * showContact and hidden. Each activity builds its own instance, so changing a default here
  * changes every new activity.
  */
@@ -168,5 +168,14 @@ public class StockFlags extends BaseObservable {
 
     public boolean isShowDate() {
         return showDate;
+    }
+
+    private boolean activityTypeEnabled=true,adjustment=false;
+    public boolean isActivityTypeEnabled() {
+        return activityTypeEnabled;
+    }
+
+    public void setAdjustment(boolean adjustment) {
+        this.adjustment = adjustment;
     }
 }

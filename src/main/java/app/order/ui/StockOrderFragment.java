@@ -191,7 +191,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
         if (!this.orderViewModel.getHeader().getFlags().isActivityTypeEnabled()) {
             return;
         }
-        DropSelectItemsUtils.setupDropdown(
+        DropSelectItemsUtils.bindAutoComplete(
                 binding.spinnerSite,
                 new ActivityStockTypeAdapter(activity, EnumActivityStockType.getAdjustStockType()),
                 type -> onActivityTypeSelected(type)
@@ -239,7 +239,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
         if (this.orderViewModel.getHeader().getSerialLabel() != null) {
             activityTypeAdapter.addFilter(activity.getString(R.string.activitystock_option_type), this.orderViewModel.getHeader().getSerialLabel());
         }
-        DropSelectItemsUtils.setupPaginatedDropdown(binding.spinnerProduct, activityTypeAdapter, true, 1, msStatus -> onStatusSelected(msStatus));
+        DropSelectItemsUtils.bindCloudSearch(binding.spinnerProduct, activityTypeAdapter, true, 1, msStatus -> onStatusSelected(msStatus));
     }
 
     private void onStatusSelected(
@@ -403,7 +403,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
     public void showBranchPicker() {
         if (this.orderViewModel.getHeader() == null) return;
         SecuredBranchAdapter secLocAdapter = new SecuredBranchAdapter(activity);
-        DropSelectItemsUtils.setupPaginatedDropdown(binding.spinnerLocation, secLocAdapter, true, 0, branchAdapter -> onBranchSelected(branchAdapter));
+        DropSelectItemsUtils.bindCloudSearch(binding.spinnerLocation, secLocAdapter, true, 0, branchAdapter -> onBranchSelected(branchAdapter));
     }
 
     private void onBranchSelected(Branch branch) {
@@ -825,7 +825,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
     @Override
     protected void setupViews() {
         // The branch picker is set up only when the branch field is both enabled and editable.
-        if (orderViewModel.getHeader().getFlags().isBranchEnabled() && orderViewModel.getHeader().getFlags().isBranchEditable()) {
+        if (orderViewModel.getHeader().getFlags().isShowBranch() && orderViewModel.getHeader().getFlags().isAllowEdit()) {
             showBranchPicker();
         }
         // Only order type 2 gets the status, activity type and location dropdowns.
@@ -929,7 +929,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
             if (this.orderViewModel.getConfig().getBranch() != null) {
                 branchDropdown.selectBranch(this.orderViewModel.getConfig().getBranch().getId());
             }
-            DropSelectItemsUtils.setupPaginatedDropdown(
+            DropSelectItemsUtils.bindCloudSearch(
                     binding.actvImage.getActv(),
                     branchDropdown,
                     true,

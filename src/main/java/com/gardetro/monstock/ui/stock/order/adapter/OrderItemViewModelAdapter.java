@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class OrderItemViewModelAdapter extends RecyclerView.Adapter<OrderItemViewModelAdapter.OrderItemViewHolder> {
 
     private final OrderItemViewHolder.Listener listener;
-    private final ObservableArrayList<StockItem> sourceItems;
+    private final ObservableList<StockItem> sourceItems;
     private final ObservableArrayList<StockItem> visibleItems;
     /**
      * When true, only items whose quantity value is below the quantity available are kept.
@@ -60,7 +60,7 @@ public class OrderItemViewModelAdapter extends RecyclerView.Adapter<OrderItemVie
     }
 
     public OrderItemViewModelAdapter(
-            ObservableArrayList<StockItem> items,
+            ObservableList<StockItem> items,
             OrderItemViewHolder.Listener listener) {
         this.sourceItems = items;
         this.listener = listener;

@@ -51,19 +51,19 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
 
     private InventoryAdapter adapter;
 
-    @BindView
+    @BindView(R.id.lnMessage)
     LinearLayout lnMessage;
 
-    @BindView
+    @BindView(R.id.rv_list)
     RecyclerView rvList;
 
-    @BindView
+    @BindView(R.id.search_bar)
     SearchBar searchBar;
 
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
 
-    @BindView
+    @BindView(R.id.filters)
     View filters;
 
     private MessageHolder messageHolder;

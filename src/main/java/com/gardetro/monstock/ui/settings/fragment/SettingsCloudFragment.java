@@ -19,7 +19,7 @@ import com.gardetro.monstock.model.ActivitySettings;
 import com.gardetro.monstock.model.ArticleSettings;
 import com.gardetro.monstock.model.spread.EnumPermission;
 import com.gardetro.monstock.ui.login.LoginActivity;
-import com.gardetro.monstock.ui.settings.popup.EmailPopup;
+import com.gardetro.monstock.ui.settings.popup.EmailSettingPopup;
 import com.gardetro.monstock.utils.DexterUtils;
 import com.gardetro.monstock.utils.DriveAccountPrefs;
 
@@ -107,7 +107,7 @@ public class SettingsCloudFragment extends BaseFragment  {
                 case R.id.ln_one_drive:
                     break;
                 case R.id.ln_GenericEmail:
-                    EmailPopup.show(activity);
+                    EmailSettingPopup.show(activity);
                     break;
                 case R.id.ln_cloud:
                     // CLEAR_TOP with SINGLE_TOP reuses an existing LoginActivity, and the host

@@ -18,7 +18,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.model.ListParamSetting;
 import com.gardetro.monstock.model.ListSettings;
-import com.gardetro.monstock.ui.settings.popup.ListParamPopUp;
+import com.gardetro.monstock.ui.settings.popup.ListNameDialog;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.RealmList;
@@ -42,7 +42,7 @@ public class SettingsListFragment extends BaseFragment {
     void onClick(View view) {
         // Only the fab is handled here. Nothing opens when PurchaseChecker.isAccessGranted() returns false.
         if (view.getId() == R.id.fab && PurchaseChecker.isAccessGranted())
-            ListParamPopUp.showCreate(activity);
+            ListNameDialog.showCreate(activity);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.gardetro.monstock.model.ListAttribute;
 import com.gardetro.monstock.model.ListParamSetting;
 import com.gardetro.monstock.model.ListSettings;
 import com.gardetro.monstock.ui.settings.holder.ListParamAttributesView;
-import com.gardetro.monstock.ui.settings.popup.ListParamPopUp;
+import com.gardetro.monstock.ui.settings.popup.ListNameDialog;
 import com.gardetro.monstock.ui.settings.popup.PopUpCreateArticleAttribute;
 
 import io.realm.Realm;
@@ -37,8 +37,10 @@ public class SettingsListParamsFragment extends BaseFragment {
     ListParamSetting setting;
     int position;
 
-    @BindView
-    SwitchCompat cb_add, cb_open_form;
+    @BindView(R.id.cb_add)
+    SwitchCompat cb_add;
+    @BindView(R.id.cb_open_form)
+    SwitchCompat cb_open_form;
 
     @BindView(R.id.lnListForm)
     View lnListForm;
@@ -48,7 +50,7 @@ public class SettingsListParamsFragment extends BaseFragment {
 
     ListParamAttributesView attributesView;
 
-    @BindView
+    @BindView(R.id.fab)
     View fab;
 
     /**
@@ -145,7 +147,7 @@ public class SettingsListParamsFragment extends BaseFragment {
         activity.getToolbar().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ListParamPopUp.showEdit(activity, setting);
+                ListNameDialog.show(activity, setting);
             }
         });
 

@@ -18,7 +18,7 @@ import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.model.Pincode;
-import com.gardetro.monstock.ui.settings.popup.PincodePopUp;
+import com.gardetro.monstock.ui.settings.popup.PincodeSetPopup;
 
 import io.realm.Realm;
 
@@ -29,11 +29,11 @@ import io.realm.Realm;
 public class SettingsPincodeFragment extends BaseFragment {
 
 
-  @BindView Button btnChangePincode;
+  @BindView(R.id.btn_pincode) Button btnChangePincode;
 
-  @BindView TextView tvPin;
+  @BindView(R.id.tvPin) TextView tvPin;
 
-  @BindView SwitchCompat btn_switch_pincode;
+  @BindView(R.id.cb_switch_pincode) SwitchCompat btn_switch_pincode;
 
   // Set on touch so that only user changes of the switch are handled
   static Boolean userTouched =false ;
@@ -52,7 +52,7 @@ public class SettingsPincodeFragment extends BaseFragment {
 
     btnChangePincode.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(final View v) {
-        PincodePopUp.show(MainActivity.getInstance());
+        PincodeSetPopup.show(MainActivity.getInstance());
       }
     });
 
@@ -75,7 +75,7 @@ public class SettingsPincodeFragment extends BaseFragment {
               Pincode.getInstance().setPincodeProtection(true);
             } else {
               // With no pin set, the popup is shown and protection is set to true straight after.
-              PincodePopUp.show(MainActivity.getInstance());
+              PincodeSetPopup.show(MainActivity.getInstance());
               Pincode.getInstance().setPincodeProtection(true);
             }
           } else {

@@ -20,8 +20,10 @@ import com.gardetro.monstock.model.MultiSelectableObject;
  */
 public class MultiSelectableObjectHolder extends RecyclerView.ViewHolder {
 
-    @BindView
-    ImageView ivCol1, ivOption;
+    @BindView(R.id.iv_col1)
+    ImageView ivCol1;
+    @BindView(R.id.iv_option)
+    ImageView ivOption;
 
     @BindView(R.id.tv_label)
     TextView tvLabel;

@@ -65,7 +65,6 @@ import java.util.Map;
 import java.util.Set;
 
 import app.order.prep.BaseOrderPresenter;
-import app.order.prep.PrepOrderController;
 import app.order.prep.PrepOrderProductList;
 import app.order.prep.OrderPreparePresenter;
 import app.order.prep.PurchaseReceptionPresenter;
@@ -153,7 +152,6 @@ public class JsonUtils {
             .registerSubtype(TransferPreparation.class, TransferPreparation.class.getName())
             .registerSubtype(TransferReceptionProcess.class, TransferReceptionProcess.class.getName())
             .registerSubtype(OrderPreparePresenter.class, OrderPreparePresenter.class.getName())
-            .registerSubtype(PrepOrderController.class, PrepOrderController.class.getName())
             ;
 
     private static RuntimeTypeAdapterFactory<Price> priceAdapterFactory = RuntimeTypeAdapterFactory.of(Price.class, "typePrice")

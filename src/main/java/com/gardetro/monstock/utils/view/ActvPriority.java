@@ -34,6 +34,6 @@ public class ActvPriority extends LinearLayout {
      * Returns the inner field itself, so changes made by callers apply to the shown view.
      */
     public AutoCompleteTextView getActv() {
-        return binding.prioritySpinner;
+        return binding.actv;
     }
 }

@@ -46,10 +46,10 @@ public class DoubleChoiceLayout extends LinearLayout {
         // Attribute index 0 of ResourceIds.spinnerIds; a missing value gives 0, left selected.
         typeDouble = t.getInt(0, 0);
         if (leftChioce != null)
-            binding.leftChoiceText.setText(leftChioce);
+            binding.tvLeft.setText(leftChioce);
 
         if (rightChioce != null)
-            binding.rightChoiceText.setText(rightChioce);
+            binding.tvRight.setText(rightChioce);
 
         setupSelection();
     }
@@ -68,8 +68,8 @@ public class DoubleChoiceLayout extends LinearLayout {
                 selectRight(true);
                 break;
         }
-        binding.leftChoice.setOnClickListener(this::onLeftClick);
-        binding.rightChoice.setOnClickListener(this::onRightClick);
+        binding.llLeft.setOnClickListener(this::onLeftClick);
+        binding.llRight.setOnClickListener(this::onRightClick);
     }
 
 
@@ -77,11 +77,11 @@ public class DoubleChoiceLayout extends LinearLayout {
         // Only acts when the right side is selected, so re-selecting the current side neither
         // restyles nor calls back.
         if (indexZeroLeftSelection == 1) {
-            binding.leftChoice.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ms_bg_darkblue_border, null));
-            binding.leftChoiceText.setTextColor(getResources().getColor(R.color.color_white));
+            binding.llLeft.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ms_bg_darkblue_border, null));
+            binding.tvLeft.setTextColor(getResources().getColor(R.color.color_white));
 
-            binding.rightChoice.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ms_bg_skygrey, null));
-            binding.rightChoiceText.setTextColor(getResources().getColor(R.color.ms_secondary));
+            binding.llRight.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ms_bg_skygrey, null));
+            binding.tvRight.setTextColor(getResources().getColor(R.color.ms_secondary));
 
             indexZeroLeftSelection = 0;
 
@@ -95,11 +95,11 @@ public class DoubleChoiceLayout extends LinearLayout {
     public void selectRight(boolean response) {
         // Only acts when the left side is selected.
         if (indexZeroLeftSelection == 0) {
-            binding.rightChoice.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ms_bg_darkblue_border, null));
-            binding.rightChoiceText.setTextColor(getResources().getColor(R.color.color_white));
+            binding.llRight.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ms_bg_darkblue_border, null));
+            binding.tvRight.setTextColor(getResources().getColor(R.color.color_white));
 
-            binding.leftChoice.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ms_bg_skygrey, null));
-            binding.leftChoiceText.setTextColor(getResources().getColor(R.color.ms_secondary));
+            binding.llLeft.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ms_bg_skygrey, null));
+            binding.tvLeft.setTextColor(getResources().getColor(R.color.ms_secondary));
 
             indexZeroLeftSelection = 1;
 
@@ -115,9 +115,9 @@ public class DoubleChoiceLayout extends LinearLayout {
         // clicks.
         super.setEnabled(enabled);
 
-        binding.leftChoice.setEnabled(enabled);
+        binding.llLeft.setEnabled(enabled);
 
-        binding.rightChoice.setEnabled(enabled);
+        binding.llRight.setEnabled(enabled);
     }
 
     private void onLeftClick(View v) {

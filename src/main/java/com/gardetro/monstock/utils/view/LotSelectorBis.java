@@ -101,9 +101,9 @@ public class LotSelectorBis extends LinearLayout {
         // Columns arrive asynchronously, so attributesView stays null until the fetch succeeds.
         loadOrgaColumns();
 
-        binding.perishableSwitch.setOnCheckedChangeListener(this::onPerishableChanged);
-        binding.lotDateInput.getEt().setOnClickListener(this::onDateClick);
-        binding.lotCode.setOnImageClickListener(this::onScanClick);
+        binding.swPerishable.setOnCheckedChangeListener(this::onPerishableChanged);
+        binding.etiLotDate.getEt().setOnClickListener(this::onDateClick);
+        binding.actvLotCode.setOnImageClickListener(this::onScanClick);
 
         refreshViews();
     }
@@ -120,8 +120,8 @@ public class LotSelectorBis extends LinearLayout {
                         attributesView = new UserAttributesListController(
                                 getContext(), selectedLots, result);
                         attributesView.setupList();
-                        binding.createdUserAttributes.addView(attributesView.getRootView());
-                        binding.createdUserAttributes.setVisibility(
+                        binding.flLotCreatedUserAttributes.addView(attributesView.getRootView());
+                        binding.flLotCreatedUserAttributes.setVisibility(
                                 selectedLots != null ? VISIBLE : GONE);
                     }
 
@@ -135,8 +135,8 @@ public class LotSelectorBis extends LinearLayout {
     private void setupAdapters() {
         // Drops watchers from the previous binding so a mode switch leaves no old adapters
         // listening; saved search watchers are then put back and the saved list cleared.
-        binding.lotCode.getActv().clearTextWatchers();
-        binding.lotDate.clearTextWatchers();
+        binding.actvLotCode.getActv().clearTextWatchers();
+        binding.actvLotDate.clearTextWatchers();
         restoreTextWatchers();
 
         // Code-field picks may start a new lot; date-field picks always select an existing
@@ -152,16 +152,16 @@ public class LotSelectorBis extends LinearLayout {
                 lotDateAdapterMode0 = new ProductLocationAdapter(getContext(), null, null, false, 1);
                 lotCodeAdapterMode0.setHideDisabled(lockDisable);
                 lotDateAdapterMode0.setHideDisabled(lockDisable);
-                DropSelectItemsUtils.bindCloudSearch(binding.lotCode.getActv(), lotCodeAdapterMode0, true, 2, codeListener);
-                DropSelectItemsUtils.bindCloudSearch(binding.lotDate, lotDateAdapterMode0, true, 0, dateListener);
+                DropSelectItemsUtils.bindCloudSearch(binding.actvLotCode.getActv(), lotCodeAdapterMode0, true, 2, codeListener);
+                DropSelectItemsUtils.bindCloudSearch(binding.actvLotDate, lotDateAdapterMode0, true, 0, dateListener);
                 break;
             case 1:
                 lotCodeAdapterMode1 = new ProductLocationImageAdapter(getContext(), null, null, false, 0);
                 lotDateAdapterMode1 = new ProductLocationImageAdapter(getContext(), null, null, false, 1);
                 lotCodeAdapterMode1.setHideDisabled(lockDisable);
                 lotDateAdapterMode1.setHideDisabled(lockDisable);
-                DropSelectItemsUtils.bindCloudSearch(binding.lotCode.getActv(), lotCodeAdapterMode1, true, 2, codeListener);
-                DropSelectItemsUtils.bindCloudSearch(binding.lotDate, lotDateAdapterMode1, true, 0, dateListener);
+                DropSelectItemsUtils.bindCloudSearch(binding.actvLotCode.getActv(), lotCodeAdapterMode1, true, 2, codeListener);
+                DropSelectItemsUtils.bindCloudSearch(binding.actvLotDate, lotDateAdapterMode1, true, 0, dateListener);
                 break;
             // Modes 2 and 3 share one adapter pair and differ only in how configureMode2 and
             // configureMode3 set it up.
@@ -169,8 +169,8 @@ public class LotSelectorBis extends LinearLayout {
             case 3:
                 lotCodeAdapterMode2 = new RelocationAdapter(getContext(), null, true, 0);
                 lotDateAdapterMode2 = new RelocationAdapter(getContext(), null, true, 1);
-                DropSelectItemsUtils.bindCloudSearch(binding.lotCode.getActv(), lotCodeAdapterMode2, true, 2, codeListener);
-                DropSelectItemsUtils.bindCloudSearch(binding.lotDate, lotDateAdapterMode2, true, 0, dateListener);
+                DropSelectItemsUtils.bindCloudSearch(binding.actvLotCode.getActv(), lotCodeAdapterMode2, true, 2, codeListener);
+                DropSelectItemsUtils.bindCloudSearch(binding.actvLotDate, lotDateAdapterMode2, true, 0, dateListener);
                 break;
         }
     }
@@ -184,7 +184,7 @@ public class LotSelectorBis extends LinearLayout {
             selectedLots = new Lots();
             selectedLots.setCode_gentype(getContext().getString(R.string.product_code_gentype_qrcode));
             selectedLots.setCode(location.getLots_code());
-            selectedLots.setPerishable(binding.perishableSwitch.isChecked());
+            selectedLots.setPerishable(binding.swPerishable.isChecked());
             // attributesView must already exist here, so the column fetch must have succeeded
             // first.
             attributesView.setModel(selectedLots);
@@ -228,15 +228,15 @@ public class LotSelectorBis extends LinearLayout {
         if (savedTextWatchers == null) {
             switch (mode) {
                 // Empties the code suggestions so no stale results show while a new code is typed.
-                case 0: lotCodeAdapterMode0.clearItems(); break;
-                case 1: lotCodeAdapterMode1.clearItems(); break;
+                case 0: lotCodeAdapterMode0.clear2(); break;
+                case 1: lotCodeAdapterMode1.clear2(); break;
                 case 2:
-                case 3: lotCodeAdapterMode2.clearItems(); break;
+                case 3: lotCodeAdapterMode2.clear2(); break;
             }
             // Copied before clearing, so the search watchers can be restored later.
-            savedTextWatchers = new ArrayList<>(binding.lotCode.getActv().getTextWatchers());
-            binding.lotCode.getActv().clearTextWatchers();
-            binding.lotCode.getActv().addTextChangedListener(new SimpleTextWatcher() {
+            savedTextWatchers = new ArrayList<>(binding.actvLotCode.getActv().getTextWatchers());
+            binding.actvLotCode.getActv().clearTextWatchers();
+            binding.actvLotCode.getActv().addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Clearing the code ends the new-lot session: search watchers come back and
@@ -261,8 +261,8 @@ public class LotSelectorBis extends LinearLayout {
         // Does nothing when no edit watcher is installed; nulling the list lets the next
         // attachCodeWatcher install again.
         if (savedTextWatchers != null) {
-            binding.lotCode.getActv().clearTextWatchers();
-            binding.lotCode.getActv().addTextWatchers(savedTextWatchers);
+            binding.actvLotCode.getActv().clearTextWatchers();
+            binding.actvLotCode.getActv().addTextWatchers(savedTextWatchers);
             savedTextWatchers = null;
         }
     }
@@ -274,37 +274,37 @@ public class LotSelectorBis extends LinearLayout {
             if (selectedLocation != null) {
                 // With the edit watcher attached, this setText fires it again with the same code,
                 // so the listener is notified once more.
-                binding.lotCode.getActv().setText(selectedLocation.getLots_code());
+                binding.actvLotCode.getActv().setText(selectedLocation.getLots_code());
             } else {
-                binding.lotCode.getActv().setText("");
-                binding.lotDate.setText("");
+                binding.actvLotCode.getActv().setText("");
+                binding.actvLotDate.setText("");
             }
         } else {
             // Existing locations are labelled by the current mode's adapters.
             switch (mode) {
                 case 0:
-                    binding.lotCode.getActv().setText(lotCodeAdapterMode0.labelFor(selectedLocation));
-                    binding.lotDate.setText(lotDateAdapterMode0.labelFor(selectedLocation));
+                    binding.actvLotCode.getActv().setText(lotCodeAdapterMode0.labelFor(selectedLocation));
+                    binding.actvLotDate.setText(lotDateAdapterMode0.labelFor(selectedLocation));
                     break;
                 case 1:
-                    binding.lotCode.getActv().setText(lotCodeAdapterMode1.labelFor(selectedLocation));
-                    binding.lotDate.setText(lotDateAdapterMode1.labelFor(selectedLocation));
+                    binding.actvLotCode.getActv().setText(lotCodeAdapterMode1.labelFor(selectedLocation));
+                    binding.actvLotDate.setText(lotDateAdapterMode1.labelFor(selectedLocation));
                     break;
                 case 2:
                 case 3:
-                    binding.lotCode.setText(lotCodeAdapterMode2.labelFor(selectedLocation));
-                    binding.lotDate.setText(lotDateAdapterMode2.labelFor(selectedLocation));
+                    binding.actvLotCode.setText(lotCodeAdapterMode2.labelFor(selectedLocation));
+                    binding.actvLotDate.setText(lotDateAdapterMode2.labelFor(selectedLocation));
                     break;
             }
         }
 
         // Date search shows only while choosing an existing lot; the perishable row and attributes
         // only while creating one; the date row needs both a new lot and the switch on.
-        binding.lotSearchDate.setVisibility(selectedLots != null ? GONE : VISIBLE);
-        binding.lotsPerishable.setVisibility(selectedLots != null ? VISIBLE : GONE);
-        binding.lotSelectDate.setVisibility(selectedLots != null && binding.perishableSwitch.isChecked()
+        binding.llLotSearchDate.setVisibility(selectedLots != null ? GONE : VISIBLE);
+        binding.llLotsPerishable.setVisibility(selectedLots != null ? VISIBLE : GONE);
+        binding.llLotSelectDate.setVisibility(selectedLots != null && binding.swPerishable.isChecked()
                 ? VISIBLE : GONE);
-        binding.createdUserAttributes.setVisibility(selectedLots != null ? VISIBLE : GONE);
+        binding.flLotCreatedUserAttributes.setVisibility(selectedLots != null ? VISIBLE : GONE);
     }
 
     private void showPerishableDatePicker() {
@@ -340,8 +340,8 @@ public class LotSelectorBis extends LinearLayout {
         // Dropdowns are closed so no suggestions stay on screen after the reset.
         selectedLocation = null;
         selectedLots = null;
-        binding.lotCode.getActv().dismissDropDown();
-        binding.lotDate.dismissDropDown();
+        binding.actvLotCode.getActv().dismissDropDown();
+        binding.actvLotDate.dismissDropDown();
         refreshViews();
     }
 
@@ -471,10 +471,10 @@ public class LotSelectorBis extends LinearLayout {
             selectedLots.setDate_perishable(DateConverter.getInstance().formatStandard(location.getDate_perishable()));
             selectedLots.loadUserAttributes(location);
         }
-        binding.lotCode.getActv().setText(location.getLots_code());
+        binding.actvLotCode.getActv().setText(location.getLots_code());
         // The date field is only overwritten when the location has a date.
         if (location.getDate_perishable() != null) {
-            binding.lotDate.setText(DateConverter.getInstance().formatDisplay(location.getDate_perishable()));
+            binding.actvLotDate.setText(DateConverter.getInstance().formatDisplay(location.getDate_perishable()));
         }
         // If columns are still loading, the fetch callback picks up selectedLots instead.
         if (attributesView != null) {
@@ -495,11 +495,11 @@ public class LotSelectorBis extends LinearLayout {
     public void setEnabled(boolean enabled) {
         // Children are set one by one because enabling a layout does not cascade to its children.
         super.setEnabled(enabled);
-        binding.lotCode.setEnabled(enabled);
-        binding.lotDate.setEnabled(enabled);
-        binding.lotCode.getImg().setEnabled(enabled);
-        binding.perishableSwitch.setEnabled(enabled);
-        binding.lotDateInput.setEnabled(enabled);
+        binding.actvLotCode.setEnabled(enabled);
+        binding.actvLotDate.setEnabled(enabled);
+        binding.actvLotCode.getImg().setEnabled(enabled);
+        binding.swPerishable.setEnabled(enabled);
+        binding.etiLotDate.setEnabled(enabled);
     }
 
     public void setLockDisable(boolean lockDisable) {
@@ -553,7 +553,7 @@ public class LotSelectorBis extends LinearLayout {
     }
 
     private void applyLotCodeText(String value) {
-        binding.lotCode.getActv().setText(value);
+        binding.actvLotCode.getActv().setText(value);
     }
 
     private void onScanClick(View v) {
@@ -567,11 +567,11 @@ public class LotSelectorBis extends LinearLayout {
     }
 
     public TextSpinnerView getActvLotCode() {
-        return binding.lotCode.getActv();
+        return binding.actvLotCode.getActv();
     }
 
     public TextSpinnerView getActvLotDate() {
-        return binding.lotDate;
+        return binding.actvLotDate;
     }
 
     public void setLotSelectorListener(LotSelectorListener listener) {
@@ -579,10 +579,10 @@ public class LotSelectorBis extends LinearLayout {
     }
 
     public void setLotCode(String value) {
-        binding.lotCode.getActv().setText(value);
+        binding.actvLotCode.getActv().setText(value);
     }
 
     public void setLotDate(String value) {
-        binding.lotDate.setText(value);
+        binding.actvLotDate.setText(value);
     }
 }

@@ -103,7 +103,7 @@ public class FilterActionView extends FilterView {
                 SwitchCompat switchCompat= new SwitchCompat(context);
                 int height=ViewUtils.dpToPx(context.getResources().getDimension(R.dimen.view_size_20),context);
                 GridLayout.LayoutParams lp = new GridLayout.LayoutParams();
-                lp.b=GridLayout.spec(GridLayout.UNDEFINED,GridLayout.G,1f);
+                lp.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, GridLayout.FILL, 1f);
                 lp.width=0;
                 lp.height =height;
                 switchCompat.setLayoutParams(lp);
@@ -128,7 +128,7 @@ public class FilterActionView extends FilterView {
                 SwitchCompat switchCompat= new SwitchCompat(context);
                 int height=ViewUtils.dpToPx(context.getResources().getDimension(R.dimen.view_size_20),context);
                 GridLayout.LayoutParams lp = new GridLayout.LayoutParams();
-                lp.b = GridLayout.spec(GridLayout.UNDEFINED,GridLayout.G,1f);
+                lp.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, GridLayout.FILL, 1f);
                 lp.width = 0;
                 lp.height = height;
                 switchCompat.setLayoutParams(lp);

@@ -124,7 +124,7 @@ public class FilterDataView<T extends CloudModel> extends FilterView
             intent.putExtras(args);
             // The listener is registered before the activity starts, so the result is routed back
             // to this view.
-            ScannerActivity.setOnScanResultListener(this::onScanResult);
+            ScannerActivity.setResultHandler(this::onScanResult);
             context.startActivity(intent);
         } else {
             // The fragment scans once, with a 500 ms delay, and shows a toast.
@@ -166,7 +166,7 @@ public class FilterDataView<T extends CloudModel> extends FilterView
         if (filterData.getDefaultEntityId() != null && filterData.getEntityHelper() != null) {
             // On success the entity's label fills the field and is reported as a one-item initial
             // selection. On failure the field is left as it was.
-            filterData.getEntityHelper().loadById(context, filterData.getDefaultEntityId(),
+            filterData.getEntityHelper().fetchOne(context, filterData.getDefaultEntityId(),
                     new DataCallback<T>() {
                         @Override
                         public void onSuccess(final T entity) {
@@ -219,18 +219,18 @@ public class FilterDataView<T extends CloudModel> extends FilterView
                 // Every identifier is checked, so the last listed identifier found in the barcode
                 // decides the text.
                 for (ApplicationIdentifier ai : filterData.getApplicationIdentifiers()) {
-                    if (gs1Result.get(ai) != null) {
-                        res = gs1Result.get(ai).toString();
+                    if (gs1Result.getValue(ai) != null) {
+                        res = gs1Result.getValue(ai).toString();
                     }
                 }
             } else {
                 // GTIN takes priority over CONTAINED_GTIN. If neither is present, the raw text is
                 // kept.
-                if (gs1Result.getString(ApplicationIdentifier.GTIN) != null) {
-                    res = gs1Result.getString(ApplicationIdentifier.GTIN);
-                } else if (gs1Result.getString(ApplicationIdentifier.CONTAINED_GTIN)
+                if (gs1Result.getValue(ApplicationIdentifier.GTIN) != null) {
+                    res = gs1Result.getValue(ApplicationIdentifier.GTIN);
+                } else if (gs1Result.getValue(ApplicationIdentifier.CONTAINED_GTIN)
                                                 != null) {
-                    res = gs1Result.getString(ApplicationIdentifier.CONTAINED_GTIN);
+                    res = gs1Result.getValue(ApplicationIdentifier.CONTAINED_GTIN);
                 }
             }
         }

@@ -498,15 +498,15 @@ public class FilterDefinedSearchView extends FilterView implements ScannerFragme
             filter.setParseResult(gs1Result);
             if (filter.getApplicationIdentifiers() != null) {
                 for (ApplicationIdentifier applicationIdentifier : filter.getApplicationIdentifiers()) {
-                    if (gs1Result.find(applicationIdentifier) != null) {
-                        code = gs1Result.find(applicationIdentifier).toString();
+                    if (gs1Result.getValue(applicationIdentifier) != null) {
+                        code = gs1Result.getValue(applicationIdentifier).toString();
                     }
                 }
             } else {
-                if (gs1Result.findString(ApplicationIdentifier.GTIN) != null)
-                    code = gs1Result.findString(ApplicationIdentifier.GTIN);
-                else if (gs1Result.findString(ApplicationIdentifier.CONTAINED_GTIN) != null)
-                    code = gs1Result.findString(ApplicationIdentifier.CONTAINED_GTIN);
+                if (gs1Result.getValue(ApplicationIdentifier.GTIN) != null)
+                    code = gs1Result.getValue(ApplicationIdentifier.GTIN);
+                else if (gs1Result.getValue(ApplicationIdentifier.CONTAINED_GTIN) != null)
+                    code = gs1Result.getValue(ApplicationIdentifier.CONTAINED_GTIN);
             }
         }
         // ignoreTextChange is false here, so setText goes through the watcher. The code is

@@ -241,6 +241,8 @@ public class FilterDefinedView extends FilterView implements ScannerFragment.Sca
     }
 
 
+    private boolean scannerAvailable;
+
     @Override
     public void setScanning(boolean isAvailable) {
         // Only stored here; nothing in this class reads it.

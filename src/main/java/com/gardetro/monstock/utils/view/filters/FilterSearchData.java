@@ -25,7 +25,7 @@ import com.gardetro.monstock.base.ScannerFragment;
 import com.gardetro.monstock.model.CloudModel;
 import com.gardetro.monstock.model.FilterData;
 import com.gardetro.monstock.model.Scan;
-import com.gardetro.monstock.ui.stock.orderfamily_bis.helper.call.DataCallback;
+import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.ui.utils.pagination.PaginationArrayAdapter;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -78,7 +78,7 @@ public class FilterSearchData<T extends CloudModel> extends FilterView implement
 
         // Each item chosen from the dropdown is forwarded through notifySelected to the filter's
         // search callback.
-        DropSelectItemsUtils.setupAutoComplete(actvSearch,paginationAdapter, false, 0,model -> notifySelected(data,model));
+        DropSelectItemsUtils.bindCloudSearch(actvSearch,paginationAdapter, false, 0,model -> notifySelected(data,model));
 
         actvSearch.addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -99,12 +99,12 @@ public class FilterSearchData<T extends CloudModel> extends FilterView implement
     private void applyLoaderParams() {
         if(filterData.getLoaderAttrs()!=null){
             for(Map.Entry<String,String> entry : filterData.getLoaderAttrs().entrySet()){
-                paginationAdapter.addLoaderAttr(entry.getKey(),entry.getValue());
+                paginationAdapter.addFilter(entry.getKey(),entry.getValue());
             }
         }
         if(filterData.getLoaderOptions()!=null){
             for(Map.Entry<String,String> entry : filterData.getLoaderOptions().entrySet()){
-                paginationAdapter.addLoaderOption(entry.getKey(),entry.getValue());
+                paginationAdapter.putParam(entry.getKey(),entry.getValue());
             }
         }
     }
@@ -135,12 +135,12 @@ public class FilterSearchData<T extends CloudModel> extends FilterView implement
         // Prefilling needs both a default id and an entity helper. If fetching fails, the field is
         // left as it is.
         if(filterData.getDefaultEntityId()!=null && filterData.getEntityHelper()!=null){
-            filterData.getEntityHelper().fetchEntity(context, filterData.getDefaultEntityId(), new DataCallback<T>() {
+            filterData.getEntityHelper().fetchOne(context, filterData.getDefaultEntityId(), new DataCallback<T>() {
                 @Override
                 public void onSuccess(T model) {
                     // Non-empty text, so the watcher does not call onReset. onInit then receives a
                     // one-element list holding the fetched model.
-                    actvSearch.setText(paginationAdapter.getDisplayText(model));
+                    actvSearch.setText(paginationAdapter.getItemLabel(model));
                     ArrayList<T> models = new ArrayList<>();
                     models.add(model);
                     filterData.getSearchViewCallback().onInit(models);
@@ -177,7 +177,7 @@ public class FilterSearchData<T extends CloudModel> extends FilterView implement
     @Override
     public void refreshValue() {
         // For this filter a hint refresh means reloading the paginated data.
-        paginationAdapter.reload();
+        paginationAdapter.reset();
     }
 
     @Override
@@ -239,8 +239,8 @@ public class FilterSearchData<T extends CloudModel> extends FilterView implement
             // list is null.
             if(filterData.getApplicationIdentifiers()!=null) {
                 for (ApplicationIdentifier applicationIdentifier : filterData.getApplicationIdentifiers()) {
-                    if (gs1Result.getValueObject(applicationIdentifier) != null) {
-                        outputData = gs1Result.getValueObject(applicationIdentifier).toString();
+                    if (gs1Result.getValue(applicationIdentifier) != null) {
+                        outputData = gs1Result.getValue(applicationIdentifier).toString();
                     }
                 }
             }else if (gs1Result.getValue(ApplicationIdentifier.GTIN) != null) {

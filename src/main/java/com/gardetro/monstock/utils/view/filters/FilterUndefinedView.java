@@ -187,6 +187,8 @@ public class FilterUndefinedView extends FilterView implements ScannerFragment.S
     }
 
 
+    private boolean scannerAvailable;
+
     @Override
     public void setScanning(boolean isAvailable) {
         // Only stored; this class never reads it.

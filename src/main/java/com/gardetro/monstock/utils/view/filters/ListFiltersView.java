@@ -100,13 +100,12 @@ public class ListFiltersView {
     }
 
     /**
-     * Valid only after createFilterViews, since a filter without a view gives null from the map.
-     * Returns true if at least one view is filtered.
+     * Returns true if at least one filter holds a value.
      */
     public boolean hasActiveFilter(){
         boolean isFiltered=false;
         for(Filter filter : filters){
-            if(filterViews.get(filter).isFiltered()){
+            if(!android.text.TextUtils.isEmpty(filter.getValue())){
                 isFiltered = true;
             }
         }

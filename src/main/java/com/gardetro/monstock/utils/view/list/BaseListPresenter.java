@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.common.base.Preconditions;
 import com.gardetro.monstock.model.response.CloudResponse;
 
-import app.api.ApiCallback;
+import retrofit2.Callback;
 
 public abstract class BaseListPresenter implements ListContract.ListPresenter {
     protected boolean isLoadingMore;
@@ -15,7 +15,7 @@ public abstract class BaseListPresenter implements ListContract.ListPresenter {
 
     protected Context context;
 
-    protected ApiCallback<? extends CloudResponse> request;
+    protected Callback<? extends CloudResponse> request;
     protected ListContract.ListRequestHelper requestHelper;
 
     public BaseListPresenter(Context context, ListContract.ListView view) {

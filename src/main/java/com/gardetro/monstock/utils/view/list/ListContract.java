@@ -10,7 +10,7 @@ import com.gardetro.monstock.utils.mvp.BaseView;
 
 import java.util.ArrayList;
 
-import app.api.ApiCallback;
+import retrofit2.Callback;
 
 /**
  * Contract between a list screen, its presenter and the helper that issues its requests.
@@ -41,7 +41,7 @@ public interface ListContract {
          * The callback receives the server response for one list load.
          */
         void loadList(
-                ApiCallback<? extends CloudResponse> callback);
+                Callback<? extends CloudResponse> callback);
     }
 
     interface ListView extends BaseView<ListPresenter> {

@@ -93,12 +93,12 @@ public abstract class ListView extends BaseFragment implements ListContract.List
 
     @Override
     public void showLoadingDialog() {
-        DialogHelper.getInstance().showLoadingDialog(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
     }
 
     @Override
     public void hideLoadingDialog() {
-        DialogHelper.getInstance().dismissLoadingDialog();
+        DialogHelper.getInstance().dismissNow();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.gardetro.monstock.model.realm.RealmBranch;
 import com.gardetro.monstock.model.response.CloudResponse;
 import com.gardetro.monstock.utils.APIUser;
 import com.gardetro.monstock.utils.APIUtils;
-import com.gardetro.monstock.utils.SessionUtils;
+import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
@@ -79,7 +79,7 @@ public class SettingPrivateFragment extends BaseFragment {
             privateLife = true;
         }
 
-        User user = SessionUtils.getUser();
+        User user = UserUtils.findUser();
 
         // With no session user, the name label keeps whatever text the layout gives it.
         if (user != null) {
@@ -116,7 +116,7 @@ public class SettingPrivateFragment extends BaseFragment {
                 bundle.putBoolean("BUNDLE_SCAN_SHOW_TOAST", true);
                 ScannerFragment fragment = new ScannerFragment();
                 fragment.setArguments(bundle);
-                fragment.setScannerListener(new ScannerFragment.ScannerFragmentListener() {
+                fragment.setListener(new ScannerFragment.ScannerFragmentListener() {
                     @Override
                     public void onPlayScanner() {
 
@@ -201,10 +201,10 @@ public class SettingPrivateFragment extends BaseFragment {
      * preference already hold the new id, but the label still shows the previous branch.
      */
     private void syncDefaultBranch() {
-        APIUser.syncUser(activity, new APIUtils.APICallback() {
+        APIUser.updateUserBranch(activity, new APIUtils.APICallback() {
             @Override
             public void onSuccess(CloudResponse response) {
-                activity.navigator.refresh();
+                activity.refreshNavigationMenu();
                 showDefaultBranch();
             }
             @Override

@@ -120,7 +120,7 @@ public class SettingsActivityFragment extends BaseFragment {
 
     /**
      * The shared ActivitySettings instance, not a copy. Edits through this field change the
-     * singleton directly and are stored by onSaveSettings.
+     * singleton directly and are stored by onBackPressed.
      */
     private ActivitySettings settings;
 
@@ -402,7 +402,7 @@ public class SettingsActivityFragment extends BaseFragment {
 
 
     @Override
-    public boolean onSaveSettings() {
+    public boolean onBackPressed() {
         // The two text fields are copied into the singleton before the Realm.Transaction below, so
         // the stored copy includes them.
         ActivitySettings.getInstance().setCalculateFormat(edFirstLineForCalculate.getText().toString());
@@ -414,7 +414,7 @@ public class SettingsActivityFragment extends BaseFragment {
                 realm.insertOrUpdate(ActivitySettings.getInstance());
             }
         });
-        return super.onSaveSettings();
+        return super.onBackPressed();
     }
 
     @Subscribe

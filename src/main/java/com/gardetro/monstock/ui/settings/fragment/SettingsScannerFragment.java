@@ -223,7 +223,7 @@ public class SettingsScannerFragment extends BaseFragment {
      * count as 0; non-numeric text makes parseInt throw NumberFormatException.
      */
     @Override
-    public boolean saveScannerSettings() {
+    public boolean onBackPressed() {
         ScannerSettings.getInstance().setPrefix(prefix.getText().toString());
         ScannerSettings.getInstance().setSubfix(subfix.getText().toString());
 
@@ -246,6 +246,6 @@ public class SettingsScannerFragment extends BaseFragment {
         if (rfidView != null) {
             rfidView.saveSettings();
         }
-        return super.saveScannerSettings();
+        return super.onBackPressed();
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gardetro.monstock.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 

@@ -9,7 +9,7 @@ import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.ViewUtils;
 
-import adapter.AddressDropdown;
+import com.gardetro.monstock.ui.transaction.adapter.WorkOrderEntityProductAdapter;
 
 import app.databinding.TransactionItemBinding;
 
@@ -80,7 +80,7 @@ public class ConsolidationWOHolder extends BindingViewHolder<TransactionItemBind
 
         // The product list starts with whatever visibility it had before, and the products toggle
         // flips it.
-        AddressDropdown addressAdapter = new AddressDropdown(entity.getProducts());
+        WorkOrderEntityProductAdapter addressAdapter = new WorkOrderEntityProductAdapter(entity.getProducts());
         binding.rvListProducts.setAdapter(addressAdapter);
         ViewUtils.setupRecyclerView(binding.rvListProducts, false);
     }

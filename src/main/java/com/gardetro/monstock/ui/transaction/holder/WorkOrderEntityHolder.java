@@ -12,7 +12,7 @@ import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.ViewUtils;
 
-import adapter.AddressDropdown;
+import com.gardetro.monstock.ui.transaction.adapter.WorkOrderEntityProductAdapter;
 
 import com.gardetro.monstock.constant.Constants;
 
@@ -152,7 +152,7 @@ public class WorkOrderEntityHolder extends BindingViewHolder<TransactionItemBind
         // currently shows.
         binding.ivEditAction.setOnClickListener(v -> dispatchAction(entity, v));
         binding.ivDeleteAction.setOnClickListener(v -> delete(entity, v));
-        AddressDropdown addressAdapter = new AddressDropdown(entity.getProducts());
+        WorkOrderEntityProductAdapter addressAdapter = new WorkOrderEntityProductAdapter(entity.getProducts());
         binding.rvListProducts.setAdapter(addressAdapter);
         ViewUtils.setupRecyclerView(binding.rvListProducts, false);
         // The chevron toggles the detail panel, and updateChevron restyles the row for each state.

@@ -144,7 +144,7 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
     protected void setupViews() {
 
         if (getArguments() != null && getArguments().containsKey("FRAGMENT_TITLE"))
-            setTitle3(getArguments().getString("FRAGMENT_TITLE"));
+            setFragmentTitle(getArguments().getString("FRAGMENT_TITLE"));
         new FilterManager(activity, binding.filters.getRoot()).setVisibility2(View.GONE);
         binding.searchBar.setOnSearchChangeListener(new SearchBar.onSearchChangeListener() {
             @Override
@@ -183,7 +183,7 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
                             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                                 // The list reloads on any reply, including an error status. Only a
                                 // call that fails outright shows an error.
-                                adapter.reloadItems();
+                                adapter.reload();
                             }
 
                             @Override
@@ -223,7 +223,7 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
                                 // The list reloads only on a 200 reply that carries a body. Any
                                 // other reply shows a failure and keeps the list as is.
                                 if (response.code() == 200 && response.body() != null) {
-                                    adapter.reloadItems();
+                                    adapter.reload();
                                     progressHelper.showUpdated();
                                 } else
                                     progressHelper.showError(R.string.failed);
@@ -457,7 +457,7 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
             @Override
             public void onSuccess() {
                 progressHelper.showUpdated();
-                adapter.refreshItems();
+                adapter.reload();
             }
 
             @Override
@@ -537,7 +537,7 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
                         // The current time is formatted with an offset, parsed back, and formatted
                         // again in UTC. This keeps the stored value independent of the device time
                         // zone.
-                        String dateStr = dateConverter.formatDate(dateConverter.parseDate(DateUtils.formatNow("yyyy-MM-dd'T'HH:mm:ssZZ")), dateConverter.getTimeZone("UTC"));
+                        String dateStr = dateConverter.formatWith(dateConverter.parseFlexible(DateUtils.formatCurrentTime("yyyy-MM-dd'T'HH:mm:ssZZ")), dateConverter.formatterFor("UTC"));
                         jsonObjectAttrsEdit.addProperty("value", dateStr);
                         attrs.setValue(dateStr);
                         editAttrs(jsonObjectAttrsEdit, attrsId);
@@ -595,13 +595,13 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
     public void closeWorkorder(OldWorkorder wo) {
         HashMap<String, Object> data = new HashMap<>();
         DateConverter dateConverter = new DateConverter();
-        String dateStr = dateConverter.formatDate(dateConverter.parseDate(DateUtils.formatNow("yyyy-MM-dd'T'HH:mm:ssZZ")), dateConverter.getTimeZone("UTC"));
+        String dateStr = dateConverter.formatWith(dateConverter.parseFlexible(DateUtils.formatCurrentTime("yyyy-MM-dd'T'HH:mm:ssZZ")), dateConverter.formatterFor("UTC"));
         data.put("real_begin_date", dateStr);
         data.put("creatorusers_id", AppState.activeCompanyId);
         data.put("isclosed", true);
         // The local copy is marked closed before the request returns and is not reverted if it
         // fails.
-        wo.setReal_begin_date(dateConverter.parseDate(DateUtils.formatNow("yyyy-MM-dd'T'HH:mm:ssZZ")));
+        wo.setReal_begin_date(dateConverter.parseFlexible(DateUtils.formatCurrentTime("yyyy-MM-dd'T'HH:mm:ssZZ")));
         wo.setIsclosed(true);
         wo.setCreatorusers_id((int) AppState.activeCompanyId);
         ApiClient.getInstance(activity).getApi().editWorkorder(wo.getId(), data).enqueue(new Callback<BaseResponse>() {

@@ -85,7 +85,7 @@ public class ScanHistoryFragment extends BaseFragment implements Toolbar.OnMenuI
         }
 
         ScanHistoryAdapter adapter = new ScanHistoryAdapter(scans);
-        adapter.setOnItemClickListener(new View.OnClickListener() {
+        adapter.setItemClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String code = ((TextView) v.findViewById(R.id.tv_code)).getText().toString();

@@ -68,7 +68,7 @@ class CreateDialogClickListener implements View.OnClickListener {
         } else if (v.getId() == R.id.tvChoose) {
             // Hides the keyboard before the type popup opens. The return below keeps the dialog
             // open while a type is being picked.
-            ViewUtils.hideKeyboard(dialog);
+            ViewUtils.hideSoftInputFromDialog(dialog);
             PopUpCreateActivity.showTypePopUp(
                     context,
                     anchorView,

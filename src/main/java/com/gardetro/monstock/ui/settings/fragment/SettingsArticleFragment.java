@@ -1454,7 +1454,7 @@ public class SettingsArticleFragment extends BaseFragment {
 
             case R.id.fab: {
                 ArticleAttribute attribute = new ArticleAttribute();
-                PopUpCreateArticleAttribute.show(attribute, activity, () -> {
+                PopUpCreateArticleAttribute.showEditArticleAttributeDialog(attribute, activity, () -> {
                     addAttribute(attribute);
                 });
             }
@@ -1513,7 +1513,7 @@ public class SettingsArticleFragment extends BaseFragment {
             break;
 
             case R.id.lnSearchAttribute: {
-                PopUpCreateArticleAttribute.showSearchAttributes(activity);
+                PopUpCreateArticleAttribute.showSearchAttributeDialog(activity);
             }
             break;
 

@@ -76,7 +76,7 @@ public class SettingsListParamsFragment extends BaseFragment {
             // parentId links the new attribute to this setting. onBackPressed counts attributes by
             // this parentId.
             attribute.setParentId(attributesView.getSetting().getId());
-            PopUpCreateArticleAttribute.show(attribute, activity, new Realm.Transaction.OnSuccess() {
+            PopUpCreateArticleAttribute.showEditListAttributeDialog(attribute, activity, new Realm.Transaction.OnSuccess() {
                 @Override
                 public void onSuccess() {
                     // The attribute is added to the view, and the setting is copied into the

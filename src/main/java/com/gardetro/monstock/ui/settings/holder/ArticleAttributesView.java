@@ -103,7 +103,7 @@ public class ArticleAttributesView {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View row = LayoutInflater.from(b)
+            View row = LayoutInflater.from(context)
                     .inflate(R.layout.item_article_attr, parent, false);
             return new AtrributeHolder(row);
         }
@@ -129,7 +129,7 @@ public class ArticleAttributesView {
 
             @Override
             public void onClick(View v) {
-                PopUpCreateArticleAttribute.d(attribute, adapter.b, new AttributeUpdateCallback(this));
+                PopUpCreateArticleAttribute.showEditArticleAttributeDialog(attribute, adapter.context, new AttributeUpdateCallback(this));
             }
 
             /**

@@ -28,6 +28,6 @@ class AttributeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PopUpCreateArticleAttribute.show(this.attribute, this.adapter.b, new AttributeUpdateCallback(this));
+        PopUpCreateArticleAttribute.showEditListAttributeDialog(this.attribute, this.adapter.context, new AttributeUpdateCallback(this));
     }
 }

@@ -112,7 +112,7 @@ public class ListParamAttributesView {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v = LayoutInflater.from(b).inflate(R.layout.item_article_attr, parent, false);
+            View v = LayoutInflater.from(context).inflate(R.layout.item_article_attr, parent, false);
             return new AtrributeHolder(v);
         }
 

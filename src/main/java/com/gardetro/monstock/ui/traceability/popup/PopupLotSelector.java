@@ -128,7 +128,7 @@ public class PopupLotSelector extends BindingDialog<LotSelectorPopupBinding> {
         if (initialLocation != null) {
             selectedProductLocation = initialLocation;
             binding.lotSelectorBis.setLotCode(selectedProductLocation.getLots_code());
-            binding.lotSelectorBis.setLotDate(DateConverter.getInstance().normalizeDate(initialLocation.getDate_perishable()));
+            binding.lotSelectorBis.setLotDate(DateConverter.getInstance().formatStandard(initialLocation.getDate_perishable()));
             // A null quantity in initialLocation falls back to 1.0. This overrides the 1.0 default
             // set by setupQuantityInput, which runs earlier.
             binding.vsQty.setValue(initialLocation.getQuantity() != null ? (double) initialLocation.getQuantity().floatValue() : 1.0, true);

@@ -19,7 +19,7 @@ import com.gardetro.monstock.model.OldWorkorder;
 import com.gardetro.monstock.ui.zallato.HolderListener;
 import com.gardetro.monstock.utils.DateConverter;
 
-import workorder.WorkorderTypeNames;
+import app.typenames.TypeNameResolver;
 
 /**
  * Row for a load work order. It shows the type, the name and the source site, with a border that
@@ -69,7 +69,7 @@ public class WorkorderLoadHolder extends RecyclerView.ViewHolder {
             tvDate.setText(DateFormat.format(AppState.getDateFormat(false), oldWorkorder.getScheduled_begin_date()));
         }
 
-        tvWorkorderType.setText(WorkorderTypeNames.getTypeName(itemView.getContext(), oldWorkorder.getType()));
+        tvWorkorderType.setText(TypeNameResolver.getTypeName(itemView.getContext(), oldWorkorder.getType()));
         tvOrderNumber.setText(oldWorkorder.getName());
         // Source site (from_address_name); the return row shows to_address_name instead.
         tvSite.setText(oldWorkorder.getFrom_address_name());

@@ -19,7 +19,7 @@ import com.gardetro.monstock.model.OldWorkorder;
 import com.gardetro.monstock.ui.zallato.HolderListener;
 import com.gardetro.monstock.utils.DateConverter;
 
-import workorder.WorkorderTypeNames;
+import app.typenames.TypeNameResolver;
 
 /**
  * Row for a return work order. It shows the type, the name and the destination site, with a border
@@ -69,7 +69,7 @@ public class WorkorderReturnHolder extends RecyclerView.ViewHolder {
             tvDate.setText(DateFormat.format(AppState.getDateFormat(false), oldWorkorder.getScheduled_begin_date()));
         }
 
-        tvWorkorderType.setText(WorkorderTypeNames.getTypeName(itemView.getContext(), oldWorkorder.getType()));
+        tvWorkorderType.setText(TypeNameResolver.getTypeName(itemView.getContext(), oldWorkorder.getType()));
         tvOrderNumber.setText(oldWorkorder.getName());
         // Destination site (to_address_name); the load row shows from_address_name instead.
         tvSite.setText(oldWorkorder.getTo_address_name());

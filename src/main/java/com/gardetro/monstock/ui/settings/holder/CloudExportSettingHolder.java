@@ -79,7 +79,7 @@ public class CloudExportSettingHolder extends RecyclerView.ViewHolder {
         // The negative offset of view_size_38 moves the popup up over its anchor instead of below
         // it.
         int yOffset = itemView.getContext().getResources().getDimensionPixelOffset(R.dimen.view_size_38) * -1;
-        ViewUtils.createListPopup(itemView.getContext(), view, EnumMobileFormatType.getNames(), new Adapter.Callback() {
+        ViewUtils.createOptionsPopup(itemView.getContext(), view, EnumMobileFormatType.getNames(), new Adapter.Callback() {
             @Override
             public void onItemClicked(int position, String item) {
                 if (settings != null) {

@@ -198,7 +198,7 @@ public class ScannerRfidView {
         // instead of below it.
         int yOffset = context.getResources().getDimensionPixelOffset(R.dimen.default_single_row_height)*-1;
         String[] volumes = context.getResources().getStringArray(R.array.scanner_volume_level);
-        PopupWindow popupWindow = ViewUtils.createListPopup(context, llVolumeScanner, volumes, new Adapter.Callback() {
+        PopupWindow popupWindow = ViewUtils.createOptionsPopup(context, llVolumeScanner, volumes, new Adapter.Callback() {
             @Override
             public void onItemClicked(int position, String title) {
                 // The match is by display title, so the entries of scanner_volume_level must equal

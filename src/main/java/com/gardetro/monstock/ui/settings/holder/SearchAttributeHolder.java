@@ -62,7 +62,7 @@ public class SearchAttributeHolder extends RecyclerView.ViewHolder {
         }
         // Picking the none entry stores an empty string, leaving that field unset. Attributes
         // [Color, Size] give the menu [none, Color, Size].
-        PopupWindow popupWindow = ViewUtils.createListPopup(itemView.getContext(), v, attr, new Adapter.Callback() {
+        PopupWindow popupWindow = ViewUtils.createOptionsPopup(itemView.getContext(), v, attr, new Adapter.Callback() {
             @Override
             public void onItemClicked(int position, String title) {
                 String val = none.equals(title) ? "" : title;

@@ -25,4 +25,15 @@ public class ViewActions_ViewBinding implements Unbinder {
         target.ivDeleteAction = Utils.findRequiredViewAsType(source, R.id.iv_delete_action, "field 'ivDeleteAction'", ImageView.class);
     }
 
+    @Override
+    public void unbind() {
+        ViewActions target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitleAction = null;
+        target.ivViewAction = null;
+        target.ivEditAction = null;
+        target.ivDeleteAction = null;
+    }
 }

@@ -25,4 +25,14 @@ public class ListUserAttributesView_ViewBinding implements Unbinder {
         target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
     }
 
+    @Override
+    public void unbind() {
+        ListUserAttributesView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.llList = null;
+        target.rvListAttributes = null;
+        target.divider = null;
+    }
 }

@@ -26,4 +26,14 @@ public class FilterUndefinedView_ViewBinding implements Unbinder {
         target.ivScan = Utils.findRequiredViewAsType(source, R.id.iv_scan_barcode, "field 'ivScan'", ImageView.class);
     }
 
+    @Override
+    public void unbind() {
+        FilterUndefinedView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.edtFilter = null;
+        target.ivScan = null;
+    }
 }

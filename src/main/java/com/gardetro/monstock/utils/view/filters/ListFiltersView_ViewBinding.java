@@ -25,4 +25,13 @@ public class ListFiltersView_ViewBinding implements Unbinder {
         target.llFilters = Utils.findRequiredViewAsType(source, R.id.ll_filters, "field 'llFilters'", LinearLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        ListFiltersView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.cvFilters = null;
+        target.llFilters = null;
+    }
 }

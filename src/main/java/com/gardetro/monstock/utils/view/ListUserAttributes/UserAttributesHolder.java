@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.chip.ChipGroup;
 import com.google.zxing.Result;
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.base.ScannerActivity;
 import com.gardetro.monstock.base.ScannerFragment;
@@ -43,7 +43,7 @@ import app.glide.SimpleTextWatcher;
  * a category chip list (bindCategoryColumn), and writes changes into the shared cloudModel through
  * DataUtils.
  */
-public class UserAttributesHolder extends BaseViewHolder<UserAttributeItemBinding> {
+public class UserAttributesHolder extends BindingViewHolder<UserAttributeItemBinding> {
 
     private final CloudModel cloudModel;
     private final boolean useFragmentScanner;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapters.SpinnerAdapter;
+import app.ui.decoration.PlaceholderSpinnerAdapter;
 
 import com.google.zxing.Result;
 import com.gardetro.monstock.R;
@@ -38,7 +38,7 @@ import io.realm.Realm;
  */
 public class FilterDefinedView extends FilterView implements ScannerFragment.ScannerFragmentListener {
 
-    private SpinnerAdapter spinnerAdapter;
+    private PlaceholderSpinnerAdapter spinnerAdapter;
     private Context context;
     private Filter filter;
     private View rootView;
@@ -85,11 +85,11 @@ public class FilterDefinedView extends FilterView implements ScannerFragment.Sca
         // is null.
         if(filter.getObjects()==null){
             // A resource id of zero or less falls back to the default spinner item layout.
-            spinnerAdapter = new SpinnerAdapter(context, filter.getResourceID()>0 ? filter.getResourceID() : R.layout.item_spinner_textview, filter.getObjectsList(), filter.isHasNone(), filter.getPlaceholder(),filter.getNoneText());
+            spinnerAdapter = new PlaceholderSpinnerAdapter(context, filter.getResourceID()>0 ? filter.getResourceID() : R.layout.item_spinner_textview, filter.getObjectsList(), filter.isHasNone(), filter.getPlaceholder(),filter.getNoneText());
 
         }
         else {
-            spinnerAdapter = new SpinnerAdapter(context, filter.getResourceID() > 0 ? filter.getResourceID() : R.layout.item_spinner_textview, filter.getObjects(), filter.isHasNone(), filter.getPlaceholder(),filter.getNoneText());
+            spinnerAdapter = new PlaceholderSpinnerAdapter(context, filter.getResourceID() > 0 ? filter.getResourceID() : R.layout.item_spinner_textview, filter.getObjects(), filter.isHasNone(), filter.getPlaceholder(),filter.getNoneText());
         }
         spFilter.setAdapter(spinnerAdapter);
         spFilter.setSelection(filter.getSelectedPosition());

@@ -73,12 +73,12 @@ public class MSCalendarView extends ConstraintLayout {
         if(!todayButtonVisible) {
             // INVISIBLE rather than GONE keeps the button's space, so the header layout does not
             // shift.
-            binding.todayButton.setVisibility(INVISIBLE);
+            binding.btnToday.setVisibility(INVISIBLE);
         }
 
-        binding.todayButton.setOnClickListener(this::onTodayClicked);
-        binding.previousWeekButton.setOnClickListener(this::onPreviousClicked);
-        binding.nextWeekButton.setOnClickListener(this::onNextClicked);
+        binding.btnToday.setOnClickListener(this::onTodayClicked);
+        binding.btnPreviousWeek.setOnClickListener(this::onPreviousClicked);
+        binding.btnNextWeek.setOnClickListener(this::onNextClicked);
     }
 
     /**
@@ -94,202 +94,202 @@ public class MSCalendarView extends ConstraintLayout {
         String month = DateUtils.formatMonthName(monday);
         String year = DateUtils.formatYear(monday);
         String headerText = StringUtils.capitalize(month) + " " + year;
-        binding.monthYearText.setText(headerText);
+        binding.monthLabel.setText(headerText);
 
         if(getContext() != null) {
             String weekText = getContext().getString(R.string.week) + " " + DateUtils.getWeekOfYear(monday);
-            binding.weekNumberText.setText(weekText);
+            binding.weekLabel.setText(weekText);
         }
 
-        binding.mondayName.setText(StringUtils.capitalize(DateUtils.formatDayName(monday)));
-        binding.mondayDay.setText(String.valueOf(DateUtils.getDayOfMonth(monday)));
+        binding.dayShort1.setText(StringUtils.capitalize(DateUtils.formatDayName(monday)));
+        binding.dayNum1.setText(String.valueOf(DateUtils.getDayOfMonth(monday)));
 
         // Priority per cell: the red dot for today, shown only when highlightToday is set, wins
         // over the selection circle. A day that is both today and selected shows as today.
         if(highlightToday && DateUtils.isSameDay(monday, today)) {
-            binding.mondayDay.setBackgroundResource(R.drawable.bg_red_dot);
-            binding.mondayDay.setTextColor(Color.WHITE);
+            binding.dayNum1.setBackgroundResource(R.drawable.bg_red_dot);
+            binding.dayNum1.setTextColor(Color.WHITE);
         } else if(DateUtils.isSameDay(monday, selectedDate)) {
-            binding.mondayDay.setBackgroundResource(R.drawable.ms_calendar_cercle_indicator_selected);
+            binding.dayNum1.setBackgroundResource(R.drawable.ms_calendar_cercle_indicator_selected);
 
             if(getContext() != null) {
-                binding.mondayDay.setTextColor(primaryColor);
+                binding.dayNum1.setTextColor(primaryColor);
             }
         } else {
             // Cells are reused across renders, so a day that is neither today nor selected must
             // have its background and colour reset.
-            binding.mondayDay.setBackground(null);
+            binding.dayNum1.setBackground(null);
             if(getContext() != null) {
-                binding.mondayDay.setTextColor(textColor);
+                binding.dayNum1.setTextColor(textColor);
             }
         }
 
         // Markers are hidden on every render.
-        binding.mondayMarker.setVisibility(INVISIBLE);
+        binding.dateIndicator1.setVisibility(INVISIBLE);
 
         // The lambda captures this render's Date, so a tap reports the day shown by the last
         // renderWeek call.
-        binding.mondayLayout.setOnClickListener(view -> { this.onMondayClicked(monday, view); });
+        binding.dayContainer1.setOnClickListener(view -> { this.onMondayClicked(monday, view); });
         // The selected day is not clickable, so tapping it again sends no duplicate selection.
-        binding.mondayLayout.setClickable(!DateUtils.isSameDay(monday, selectedDate));
+        binding.dayContainer1.setClickable(!DateUtils.isSameDay(monday, selectedDate));
 
         calendar.set(Calendar.DAY_OF_WEEK, 3);
         Date tuesday = calendar.getTime();
-        binding.tuesdayName.setText(StringUtils.capitalize(DateUtils.formatDayName(tuesday)));
-        binding.tuesdayDay.setText(String.valueOf(DateUtils.getDayOfMonth(tuesday)));
+        binding.dayShort2.setText(StringUtils.capitalize(DateUtils.formatDayName(tuesday)));
+        binding.dayNum2.setText(String.valueOf(DateUtils.getDayOfMonth(tuesday)));
 
         if(highlightToday && DateUtils.isSameDay(tuesday, today)) {
-            binding.tuesdayDay.setBackgroundResource(R.drawable.bg_red_dot);
-            binding.tuesdayDay.setTextColor(Color.WHITE);
+            binding.dayNum2.setBackgroundResource(R.drawable.bg_red_dot);
+            binding.dayNum2.setTextColor(Color.WHITE);
         } else if(DateUtils.isSameDay(tuesday, selectedDate)) {
-            binding.tuesdayDay.setBackgroundResource(R.drawable.ms_calendar_cercle_indicator_selected);
+            binding.dayNum2.setBackgroundResource(R.drawable.ms_calendar_cercle_indicator_selected);
 
             if(getContext() != null) {
-                binding.tuesdayDay.setTextColor(primaryColor);
+                binding.dayNum2.setTextColor(primaryColor);
             }
         } else {
-            binding.tuesdayDay.setBackground(null);
+            binding.dayNum2.setBackground(null);
             if(getContext() != null) {
-                binding.tuesdayDay.setTextColor(textColor);
+                binding.dayNum2.setTextColor(textColor);
             }
         }
 
-        binding.tuesdayMarker.setVisibility(INVISIBLE);
+        binding.dateIndicator2.setVisibility(INVISIBLE);
 
-        binding.tuesdayLayout.setOnClickListener(view -> { this.onTuesdayClicked(tuesday, view); });
-        binding.tuesdayLayout.setClickable(!DateUtils.isSameDay(tuesday, selectedDate));
+        binding.dayContainer2.setOnClickListener(view -> { this.onTuesdayClicked(tuesday, view); });
+        binding.dayContainer2.setClickable(!DateUtils.isSameDay(tuesday, selectedDate));
 
         calendar.set(Calendar.DAY_OF_WEEK, 4);
         Date wednesday = calendar.getTime();
-        binding.wednesdayName.setText(StringUtils.capitalize(DateUtils.formatDayName(wednesday)));
-        binding.wednesdayDay.setText(String.valueOf(DateUtils.getDayOfMonth(wednesday)));
+        binding.dayShort3.setText(StringUtils.capitalize(DateUtils.formatDayName(wednesday)));
+        binding.dayNum3.setText(String.valueOf(DateUtils.getDayOfMonth(wednesday)));
 
         if(highlightToday && DateUtils.isSameDay(wednesday, today)) {
-            binding.wednesdayDay.setBackgroundResource(R.drawable.bg_red_dot);
-            binding.wednesdayDay.setTextColor(Color.WHITE);
+            binding.dayNum3.setBackgroundResource(R.drawable.bg_red_dot);
+            binding.dayNum3.setTextColor(Color.WHITE);
         } else if(DateUtils.isSameDay(wednesday, selectedDate)) {
-            binding.wednesdayDay.setBackgroundResource(R.drawable.ms_calendar_cercle_indicator_selected);
+            binding.dayNum3.setBackgroundResource(R.drawable.ms_calendar_cercle_indicator_selected);
 
             if(getContext() != null) {
-                binding.wednesdayDay.setTextColor(primaryColor);
+                binding.dayNum3.setTextColor(primaryColor);
             }
         } else {
-            binding.wednesdayDay.setBackground(null);
+            binding.dayNum3.setBackground(null);
             if(getContext() != null) {
-                binding.wednesdayDay.setTextColor(textColor);
+                binding.dayNum3.setTextColor(textColor);
             }
         }
 
-        binding.wednesdayMarker.setVisibility(INVISIBLE);
+        binding.dateIndicator3.setVisibility(INVISIBLE);
 
-        binding.wednesdayLayout.setOnClickListener(view -> { this.onWednesdayClicked(wednesday, view); });
-        binding.wednesdayLayout.setClickable(!DateUtils.isSameDay(wednesday, selectedDate));
+        binding.dayContainer3.setOnClickListener(view -> { this.onWednesdayClicked(wednesday, view); });
+        binding.dayContainer3.setClickable(!DateUtils.isSameDay(wednesday, selectedDate));
 
         calendar.set(Calendar.DAY_OF_WEEK, 5);
         Date thursday = calendar.getTime();
-        binding.thursdayName.setText(StringUtils.capitalize(DateUtils.formatDayName(thursday)));
-        binding.thursdayDay.setText(String.valueOf(DateUtils.getDayOfMonth(thursday)));
+        binding.dayShort4.setText(StringUtils.capitalize(DateUtils.formatDayName(thursday)));
+        binding.dayNum4.setText(String.valueOf(DateUtils.getDayOfMonth(thursday)));
 
         if(highlightToday && DateUtils.isSameDay(thursday, today)) {
-            binding.thursdayDay.setBackgroundResource(R.drawable.bg_red_dot);
-            binding.thursdayDay.setTextColor(Color.WHITE);
+            binding.dayNum4.setBackgroundResource(R.drawable.bg_red_dot);
+            binding.dayNum4.setTextColor(Color.WHITE);
         } else if(DateUtils.isSameDay(thursday, selectedDate)) {
-            binding.thursdayDay.setBackgroundResource(R.drawable.ms_calendar_cercle_indicator_selected);
+            binding.dayNum4.setBackgroundResource(R.drawable.ms_calendar_cercle_indicator_selected);
 
             if(getContext() != null) {
-                binding.thursdayDay.setTextColor(primaryColor);
+                binding.dayNum4.setTextColor(primaryColor);
             }
         } else {
-            binding.thursdayDay.setBackground(null);
+            binding.dayNum4.setBackground(null);
             if(getContext() != null) {
-                binding.thursdayDay.setTextColor(textColor);
+                binding.dayNum4.setTextColor(textColor);
             }
         }
 
-        binding.thursdayMarker.setVisibility(INVISIBLE);
+        binding.dateIndicator4.setVisibility(INVISIBLE);
 
-        binding.thursdayLayout.setOnClickListener(view -> { this.onThursdayClicked(thursday, view); });
-        binding.thursdayLayout.setClickable(!DateUtils.isSameDay(thursday, selectedDate));
+        binding.dayContainer4.setOnClickListener(view -> { this.onThursdayClicked(thursday, view); });
+        binding.dayContainer4.setClickable(!DateUtils.isSameDay(thursday, selectedDate));
 
         calendar.set(Calendar.DAY_OF_WEEK, 6);
         Date friday = calendar.getTime();
-        binding.fridayName.setText(StringUtils.capitalize(DateUtils.formatDayName(friday)));
-        binding.fridayDay.setText(String.valueOf(DateUtils.getDayOfMonth(friday)));
+        binding.dayShort5.setText(StringUtils.capitalize(DateUtils.formatDayName(friday)));
+        binding.dayNum5.setText(String.valueOf(DateUtils.getDayOfMonth(friday)));
 
         if(highlightToday && DateUtils.isSameDay(friday, today)) {
-            binding.fridayDay.setBackgroundResource(R.drawable.bg_red_dot);
-            binding.fridayDay.setTextColor(Color.WHITE);
+            binding.dayNum5.setBackgroundResource(R.drawable.bg_red_dot);
+            binding.dayNum5.setTextColor(Color.WHITE);
         } else if(DateUtils.isSameDay(friday, selectedDate)) {
-            binding.fridayDay.setBackgroundResource(R.drawable.ms_calendar_cercle_indicator_selected);
+            binding.dayNum5.setBackgroundResource(R.drawable.ms_calendar_cercle_indicator_selected);
 
             if(getContext() != null) {
-                binding.fridayDay.setTextColor(primaryColor);
+                binding.dayNum5.setTextColor(primaryColor);
             }
         } else {
-            binding.fridayDay.setBackground(null);
+            binding.dayNum5.setBackground(null);
             if(getContext() != null) {
-                binding.fridayDay.setTextColor(textColor);
+                binding.dayNum5.setTextColor(textColor);
             }
         }
 
-        binding.fridayMarker.setVisibility(INVISIBLE);
+        binding.dateIndicator5.setVisibility(INVISIBLE);
 
-        binding.fridayLayout.setOnClickListener(view -> { this.onFridayClicked(friday, view); });
-        binding.fridayLayout.setClickable(!DateUtils.isSameDay(friday, selectedDate));
+        binding.dayContainer5.setOnClickListener(view -> { this.onFridayClicked(friday, view); });
+        binding.dayContainer5.setClickable(!DateUtils.isSameDay(friday, selectedDate));
 
         calendar.set(Calendar.DAY_OF_WEEK, 7);
         Date saturday = calendar.getTime();
-        binding.saturdayName.setText(StringUtils.capitalize(DateUtils.formatDayName(saturday)));
-        binding.saturdayDay.setText(String.valueOf(DateUtils.getDayOfMonth(saturday)));
+        binding.dayShort6.setText(StringUtils.capitalize(DateUtils.formatDayName(saturday)));
+        binding.dayNum6.setText(String.valueOf(DateUtils.getDayOfMonth(saturday)));
 
         if(highlightToday && DateUtils.isSameDay(saturday, today)) {
-            binding.saturdayDay.setBackgroundResource(R.drawable.bg_red_dot);
-            binding.saturdayDay.setTextColor(Color.WHITE);
+            binding.dayNum6.setBackgroundResource(R.drawable.bg_red_dot);
+            binding.dayNum6.setTextColor(Color.WHITE);
         } else if(DateUtils.isSameDay(saturday, selectedDate)) {
-            binding.saturdayDay.setBackgroundResource(R.drawable.ms_calendar_cercle_indicator_selected);
+            binding.dayNum6.setBackgroundResource(R.drawable.ms_calendar_cercle_indicator_selected);
 
             if(getContext() != null) {
-                binding.saturdayDay.setTextColor(primaryColor);
+                binding.dayNum6.setTextColor(primaryColor);
             }
         } else {
-            binding.saturdayDay.setBackground(null);
+            binding.dayNum6.setBackground(null);
             if(getContext() != null) {
-                binding.saturdayDay.setTextColor(textColor);
+                binding.dayNum6.setTextColor(textColor);
             }
         }
 
-        binding.saturdayMarker.setVisibility(INVISIBLE);
+        binding.dateIndicator6.setVisibility(INVISIBLE);
 
-        binding.saturdayLayout.setOnClickListener(view -> { this.onSaturdayClicked(saturday, view); });
-        binding.saturdayLayout.setClickable(!DateUtils.isSameDay(saturday, selectedDate));
+        binding.dayContainer6.setOnClickListener(view -> { this.onSaturdayClicked(saturday, view); });
+        binding.dayContainer6.setClickable(!DateUtils.isSameDay(saturday, selectedDate));
 
         // Sunday (1) is set last. With a Monday-first calendar it resolves to the Sunday that ends
         // this week, after Saturday.
         calendar.set(Calendar.DAY_OF_WEEK, 1);
         Date sunday = calendar.getTime();
-        binding.sundayName.setText(StringUtils.capitalize(DateUtils.formatDayName(sunday)));
-        binding.sundayDay.setText(String.valueOf(DateUtils.getDayOfMonth(sunday)));
+        binding.dayShort7.setText(StringUtils.capitalize(DateUtils.formatDayName(sunday)));
+        binding.dayNum7.setText(String.valueOf(DateUtils.getDayOfMonth(sunday)));
 
         if(highlightToday && DateUtils.isSameDay(sunday, today)) {
-            binding.sundayDay.setBackgroundResource(R.drawable.bg_red_dot);
-            binding.sundayDay.setTextColor(Color.WHITE);
+            binding.dayNum7.setBackgroundResource(R.drawable.bg_red_dot);
+            binding.dayNum7.setTextColor(Color.WHITE);
         } else if(DateUtils.isSameDay(sunday, selectedDate)) {
-            binding.sundayDay.setBackgroundResource(R.drawable.ms_calendar_cercle_indicator_selected);
+            binding.dayNum7.setBackgroundResource(R.drawable.ms_calendar_cercle_indicator_selected);
 
             if(getContext() != null) {
-                binding.sundayDay.setTextColor(primaryColor);
+                binding.dayNum7.setTextColor(primaryColor);
             }
         } else {
-            binding.sundayDay.setBackground(null);
+            binding.dayNum7.setBackground(null);
             if(getContext() != null) {
-                binding.sundayDay.setTextColor(textColor);
+                binding.dayNum7.setTextColor(textColor);
             }
         }
 
-        binding.sundayMarker.setVisibility(INVISIBLE);
+        binding.dateIndicator7.setVisibility(INVISIBLE);
 
-        binding.sundayLayout.setOnClickListener(view -> { this.onSundayClicked(sunday, view); });
-        binding.sundayLayout.setClickable(!DateUtils.isSameDay(sunday, selectedDate));
+        binding.dayContainer7.setOnClickListener(view -> { this.onSundayClicked(sunday, view); });
+        binding.dayContainer7.setClickable(!DateUtils.isSameDay(sunday, selectedDate));
     }
 
     /**

@@ -159,7 +159,7 @@ public class MoveWorkflow {
 
             // The request is queued after the realm is closed. The queue entry refers to the
             // request only by its id, with type TRANSFER_PREP.
-            RealmUtils.enqueueRequest(EnumSyncRequestType.TRANSFER_PREP, request.getId());
+            RealmUtils.enqueueRequest(EnumSyncRequestType.TRANSFER_PREP, request.getMainValue());
             callback.onResponse(0);
         }
     }
@@ -220,7 +220,7 @@ public class MoveWorkflow {
             realm.executeTransaction(realm2 -> saveTransferInRealm(realm, request, realm2));
             realm.close();
 
-            RealmUtils.enqueueRequest(EnumSyncRequestType.TRANSFER_PREP, request.getId());
+            RealmUtils.enqueueRequest(EnumSyncRequestType.TRANSFER_PREP, request.getMainValue());
             callback.onResponse(0);
         }
     }

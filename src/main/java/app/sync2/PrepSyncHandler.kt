@@ -47,7 +47,7 @@ class PrepSyncHandler(
      * Sales orders are walked one at a time through callbacks; each entry's ids are rewritten in
      * place before insertPreparationV3 sends salesFulls.
      */
-    override fun processRequest(realmRequestObject: RealmRequestPrep) {
+    override fun process(realmRequestObject: RealmRequestPrep) {
         requestPrep = realmRequestObject
         val products: ArrayList<RelSalesOrderProduct> = ArrayList()
         // copyFromRealm gives unmanaged copies, so building the products does not write back to
@@ -69,7 +69,7 @@ class PrepSyncHandler(
 
         // SYNC SIGN
         if (branch != null && branch.isHasSignPicking) {
-            SyncRequestRunner.syncSign(realm, context, realmRequest)
+            SyncRequestRunner.helper.uploadSignature(realm, context, realmRequest)
         }
 
         // SYNC DOCUMENTS
@@ -131,7 +131,7 @@ class PrepSyncHandler(
 
         // Each key pairs a slot number with a request type. The same keys are used to read the
         // synced ids back below.
-        val entities = HashMap<Pair<Int, Int>, Int>().apply {
+        val entities = HashMap<Pair<Int, Int>, Any>().apply {
             put(Pair(1, EnumSyncRequestType.CREATE_BRANCH.id), orderFull.orderItem.branchs_id)
             put(Pair(2, EnumSyncRequestType.CREATE_PRODUCT.id), orderFull.orderItem.idproducts)
             put(Pair(3, EnumSyncRequestType.CREATE_SALES_ORDER_PRODUCT.id), orderFull.orderItem.id)
@@ -182,7 +182,7 @@ class PrepSyncHandler(
 
         val location = locations[locationIndex]
 
-        val entities = HashMap<Pair<Int, Int>, Int>().apply {
+        val entities = HashMap<Pair<Int, Int>, Any>().apply {
             put(Pair(1, EnumSyncRequestType.CREATE_BRANCH.id), location.branchs_id)
             put(Pair(2, EnumSyncRequestType.CREATE_LOCATION.id), location.location_id)
             put(Pair(3, EnumSyncRequestType.CREATE_PRODUCT.id), location.products_id)

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.constant.EnumAccessUsers;
 import com.gardetro.monstock.constant.AppState;
@@ -29,7 +29,7 @@ import app.databinding.OrderItemBinding;
  * Binds one preparation order. The header opens the order, while the body expands and collapses
  * through the chevron.
  */
-public class PrepHolder extends BaseViewHolder<OrderItemBinding> {
+public class PrepHolder extends BindingViewHolder<OrderItemBinding> {
 
     private final OrderListener<Prep> listener;
 

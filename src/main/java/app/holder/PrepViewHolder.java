@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.constant.EnumAccessUsers;
 import com.gardetro.monstock.helper.DialogHelper;
@@ -36,7 +36,7 @@ import java.util.Locale;
 /**
  * View holder displaying a preparation order
  */
-public class PrepViewHolder extends BaseViewHolder<StockSelectionBinding> {
+public class PrepViewHolder extends BindingViewHolder<StockSelectionBinding> {
 
     private final OrderListener<Prep> listener;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.model.ProductFull;
 import com.gardetro.monstock.model.RelPurchaseOrderProduct;
@@ -20,7 +20,7 @@ import app.databinding.ProductItemBinding;
  * Binds one purchase order line into a product item. Whether price, discount and VAT are shown is
  * fixed for the holder's lifetime by the constructor flag.
  */
-public class PurchaseOrderProductHolder extends BaseViewHolder<ProductItemBinding> {
+public class PurchaseOrderProductHolder extends BindingViewHolder<ProductItemBinding> {
     private final boolean discountVisible;
 
     public PurchaseOrderProductHolder(View itemView, boolean discountVisible) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.constant.EnumAccessUsers;
 import com.gardetro.monstock.model.Recep;
@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat;
 /**
  * View holder displaying a reception order
  */
-public class RecepViewHolder extends BaseViewHolder<OrderItemBinding2> {
+public class RecepViewHolder extends BindingViewHolder<OrderItemBinding2> {
 
     private final OrderListener<Recep> listener;
 

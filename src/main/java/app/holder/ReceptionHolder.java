@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.model.Recep;
 import com.gardetro.monstock.ui.stock.adjustment.OrderListener;
@@ -23,7 +23,7 @@ import app.databinding.ChipOrderBinding;
  * Binds a reception summary into an order chip. Tapping the row hands the bound reception to the
  * listener.
  */
-public class ReceptionHolder extends BaseViewHolder<ChipOrderBinding> {
+public class ReceptionHolder extends BindingViewHolder<ChipOrderBinding> {
 
     private final OrderListener<Recep> listener;
 

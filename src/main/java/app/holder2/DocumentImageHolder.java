@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.model.RelLink;
 import com.gardetro.monstock.ui.document.holder.DocumentHolderListener;
@@ -22,7 +22,7 @@ import com.gardetro.monstock.ui.document.holder.DocumentHolderListener;
  * Preview row for an image document, with the same rights-based options menu as
  * DocumentLinkHolder.
  */
-public class DocumentImageHolder extends BaseViewHolder<PreviewItemBinding> {
+public class DocumentImageHolder extends BindingViewHolder<PreviewItemBinding> {
 
     public DocumentImageHolder(View itemView, DocumentHolderListener listener,boolean hasEditRights,boolean hasDefaultRights, boolean canDelete) {
         super(itemView);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.PopupMenu;
 import app.databinding.FileItemBinding;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.model.RelLink;
 import com.gardetro.monstock.ui.document.holder.DocumentHolderListener;
 
@@ -18,7 +18,7 @@ import com.gardetro.monstock.ui.document.holder.DocumentHolderListener;
  * Row for a document link showing its label, an icon or a type label, and an options menu whose
  * entries depend on the rights given at construction.
  */
-public class DocumentLinkHolder extends BaseViewHolder<FileItemBinding> {
+public class DocumentLinkHolder extends BindingViewHolder<FileItemBinding> {
 
     public DocumentLinkHolder(View itemView, DocumentHolderListener listener,boolean hasEditRights,boolean hasDefaultRights, boolean canDelete) {
         super(itemView);

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.model.realm.RealmRelLink;
 import com.gardetro.monstock.ui.document.holder.DocumentHolderListener;
@@ -23,7 +23,7 @@ import com.gardetro.monstock.ui.document.holder.DocumentHolderListener;
  * Same preview row as DocumentImageHolder, but bound from a RealmRelLink, with the same
  * rights-based options menu.
  */
-public class RealmDocumentImageHolder extends BaseViewHolder<PreviewItemBinding> {
+public class RealmDocumentImageHolder extends BindingViewHolder<PreviewItemBinding> {
 
     public RealmDocumentImageHolder(View itemView, DocumentHolderListener listener,boolean hasEditRights,boolean hasDefaultRights, boolean canDelete) {
         super(itemView);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.PopupMenu;
 import app.databinding.FileItemBinding;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.model.realm.RealmRelLink;
 import com.gardetro.monstock.ui.document.holder.DocumentHolderListener;
 
@@ -18,7 +18,7 @@ import com.gardetro.monstock.ui.document.holder.DocumentHolderListener;
  * Same row as DocumentLinkHolder, but bound from a RealmRelLink, with an options menu whose
  * entries depend on the rights given at construction.
  */
-public class RealmDocumentLinkHolder extends BaseViewHolder<FileItemBinding> {
+public class RealmDocumentLinkHolder extends BindingViewHolder<FileItemBinding> {
 
     public RealmDocumentLinkHolder(View itemView, DocumentHolderListener listener,boolean hasEditRights,boolean hasDefaultRights, boolean canDelete) {
         super(itemView);

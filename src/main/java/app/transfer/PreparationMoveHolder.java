@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumMoveStatus;
 import com.gardetro.monstock.model.Move;
@@ -20,7 +20,7 @@ import app.databinding.ChipStateBinding;
  * Binds one move row on the preparation side: a status chip with its bordered background, time and
  * date, reference, branches and a priority chip.
  */
-public class PreparationMoveHolder extends BaseViewHolder<ChipStateBinding> {
+public class PreparationMoveHolder extends BindingViewHolder<ChipStateBinding> {
 
     private final TransferAbstractAdapter.Listener listener;
 

@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainActivity;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.constant.EnumMoveStatus;
 import com.gardetro.monstock.model.Move;
 import com.gardetro.monstock.ui.utils.entity.adapter.TransferAbstractAdapter;
@@ -23,7 +23,7 @@ import app.databinding.ChipStateBinding;
  * Receipt-side counterpart of PreparationMoveHolder. It adds the transit status and formats the
  * date with a fixed pattern in the saved locale.
  */
-public class ReceiptMoveHolder extends BaseViewHolder<ChipStateBinding> {
+public class ReceiptMoveHolder extends BindingViewHolder<ChipStateBinding> {
 
     private final TransferAbstractAdapter.Listener listener;
 

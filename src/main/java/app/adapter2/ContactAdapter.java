@@ -46,7 +46,7 @@ public class ContactAdapter extends PaginationArrayAdapter<ListContactResponse, 
     }
 
     @Override
-    public String getLabel(Contact contact) {
+    public String getItemLabel(Contact contact) {
         return contact.getAccountname();
     }
 

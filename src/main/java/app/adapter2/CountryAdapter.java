@@ -21,7 +21,7 @@ public class CountryAdapter extends PaginationArrayAdapter<ListCountriesResponse
     }
 
     @Override
-    public String getLabel(Country country) {
+    public String getItemLabel(Country country) {
         return country.getName();
     }
 

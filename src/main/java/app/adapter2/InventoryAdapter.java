@@ -39,7 +39,7 @@ public class InventoryAdapter extends PaginationArrayAdapter<ListInventoriesResp
     }
 
     @Override
-    public String getLabel(Inventory inventory) {
+    public String getItemLabel(Inventory inventory) {
         // Only mode 0 shows the code. Every other mode, including those that search with the plain
         // query, shows the name.
         switch(displayMode) {

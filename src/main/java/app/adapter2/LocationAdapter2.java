@@ -36,7 +36,7 @@ public class LocationAdapter2 extends PaginationArrayAdapter<ListLocationRespons
     }
 
     @Override
-    public String getLabel(Location location) {
+    public String getItemLabel(Location location) {
         if(labelMode != 0) {
             return location.getName();
         } else {
@@ -64,7 +64,7 @@ public class LocationAdapter2 extends PaginationArrayAdapter<ListLocationRespons
     }
 
     @Override
-    public boolean isSelectable(Location object) {
+    public boolean isDisabled(Location object) {
         return object.isIs_locked() && disableSelectLock;
     }
 

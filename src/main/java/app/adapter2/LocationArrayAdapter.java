@@ -58,7 +58,7 @@ public class LocationArrayAdapter extends PaginationArrayAdapter<ListLocationRes
         // Every branch sets visibility and colours explicitly, because a recycled row may still
         // carry the other branch's state. A null item leaves the recycled texts as they were.
         if(item != null) {
-            txtCol1.setText(getLabel(item));
+            txtCol1.setText(getItemLabel(item));
 
             // A row is highlighted only when it has a quantity and is flagged. The quantity is
             // shown with 1 decimal, for example 12.5.
@@ -93,12 +93,12 @@ public class LocationArrayAdapter extends PaginationArrayAdapter<ListLocationRes
     }
 
     @Override
-    public String getLabel(Location location) {
+    public String getItemLabel(Location location) {
         return location.getName();
     }
 
     @Override
-    public boolean isSelectable(Location object) {
+    public boolean isDisabled(Location object) {
         return object.isIs_locked() && disableSelectLock;
     }
 

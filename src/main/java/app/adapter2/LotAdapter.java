@@ -43,7 +43,7 @@ public class LotAdapter extends PaginationArrayAdapter<ListLotsResponse, Lots> {
     }
 
     @Override
-    public String labelFor(Lots entity) {
+    public String getItemLabel(Lots entity) {
         return entity.getCode();
     }
 

@@ -24,7 +24,7 @@ public class PaymentsMethodAdapter extends PaginationArrayAdapter<ListPaymentsMe
     }
 
     @Override
-    public String formatLabel(PaymentsMethod paymentsMethod) {
+    public String getItemLabel(PaymentsMethod paymentsMethod) {
         return paymentsMethod.getName();
     }
 

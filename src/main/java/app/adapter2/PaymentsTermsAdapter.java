@@ -23,7 +23,7 @@ public class PaymentsTermsAdapter extends PaginationArrayAdapter<ListPaymentsTer
     }
 
     @Override
-    public String formatLabel(PaymentsTerms paymentsTerms) {
+    public String getItemLabel(PaymentsTerms paymentsTerms) {
         return paymentsTerms.getName();
     }
 

@@ -41,7 +41,7 @@ public class PppCondAdapter extends PaginationArrayAdapter<ListPPPCondResponse, 
     }
 
     @Override
-    public String formatLabel(PPPCond pppCond) {
+    public String getItemLabel(PPPCond pppCond) {
         return DataUtils.formatNumber(pppCond.getPrice(), 0);
     }
 

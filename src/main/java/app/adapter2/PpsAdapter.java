@@ -41,7 +41,7 @@ public class PpsAdapter extends PaginationArrayAdapter<ListProductPriceResponse,
     }
 
     @Override
-    public String formatLabel(PPS pps) {
+    public String getItemLabel(PPS pps) {
         return DataUtils.formatNumber(pps.getPrice(), 0);
     }
 

@@ -28,7 +28,7 @@ public class PrepAdapter extends PaginationArrayAdapter<ListPrepsResponse, Prep>
     }
 
     @Override
-    public String getLabel(Prep prep) {
+    public String getItemLabel(Prep prep) {
         switch (labelMode) {
             default:
             case 0:

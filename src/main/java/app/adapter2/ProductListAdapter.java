@@ -82,7 +82,7 @@ public class ProductListAdapter extends PaginationArrayAdapter<ListProductFullRe
     }
 
     @Override
-    public boolean isDangerousItem(ProductFull item) {
+    public boolean isDangerous(ProductFull item) {
         return item.isDangerous();
     }
 

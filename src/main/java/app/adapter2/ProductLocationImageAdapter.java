@@ -71,7 +71,7 @@ public class ProductLocationImageAdapter extends PaginationArrayAdapter<ListRell
     }
 
     @Override
-    public String labelFor(ProductLocation entity) {
+    public String getItemLabel(ProductLocation entity) {
         // Mode 1 shows the perishable date in display format, or "-" when the lot is not
         // perishable or has no date. Any other mode shows the lot code, or the create label for
         // the create row.
@@ -95,7 +95,7 @@ public class ProductLocationImageAdapter extends PaginationArrayAdapter<ListRell
             // offer to create a lot with the searched code
             CreateLotMock mock = new CreateLotMock();
             mock.setLots_code(searchQuery);
-            // A zero quantity makes quantityOf() return null, so the create row shows no quantity.
+            // A zero quantity makes getItemValue() return null, so the create row shows no quantity.
             mock.setQuantity(0.d);
             // The create row records branchId as its location id.
             mock.setLocation_id(branchId);
@@ -117,19 +117,19 @@ public class ProductLocationImageAdapter extends PaginationArrayAdapter<ListRell
 
     // a zero quantity is shown as no quantity
     @Override
-    protected Double quantityOf(ProductLocation entity) {
+    protected Double getItemValue(ProductLocation entity) {
         return entity.getQuantity() == 0.d ? null : entity.getQuantity();
     }
 
     @Override
-    public boolean isLockedFor(ProductLocation item) {
+    public boolean isDisabled(ProductLocation item) {
         // locked rows depend on the company setting, disabled rows on the hide flag
         return (item.isLocation_is_locked() && lockEnabled)
                 || (hideDisabled && item.isDisabled());
     }
 
     /**
-     * This does not reload. The flag is read by isLockedFor() when rows are checked.
+     * This does not reload. The flag is read by isDisabled() when rows are checked.
      */
     public void setHideDisabled(boolean hide) {
         this.hideDisabled = hide;

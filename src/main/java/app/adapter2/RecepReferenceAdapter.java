@@ -28,7 +28,7 @@ public class RecepReferenceAdapter extends PaginationArrayAdapter<ListRecepsResp
     }
 
     @Override
-    public String getLabel(Recep recep) {
+    public String getItemLabel(Recep recep) {
         switch (labelMode) {
             default:
             case 0:

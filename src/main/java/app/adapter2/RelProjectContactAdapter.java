@@ -23,7 +23,7 @@ public class RelProjectContactAdapter extends PaginationArrayAdapter<ListRelProj
     }
 
     @Override
-    public String getLabel(RelProjectContact relProjectContact) {
+    public String getItemLabel(RelProjectContact relProjectContact) {
         // A null entry gives "". Account name "North" with project "Site 2" gives "North - Site
         // 2". A project with no account name gives " - Site 2".
         String label = "";

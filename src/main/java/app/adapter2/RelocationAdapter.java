@@ -68,7 +68,7 @@ public class RelocationAdapter extends PaginationArrayAdapter<ListRellocationRes
      * other mode shows the lot code, or the create label for the create row.
      */
     @Override
-    public String labelFor(ProductLocation entity) {
+    public String getItemLabel(ProductLocation entity) {
         switch (mode) {
             case 1:
                 return entity.getLots_perishable() && entity.getDate_perishable() != null
@@ -89,7 +89,7 @@ public class RelocationAdapter extends PaginationArrayAdapter<ListRellocationRes
             // offer to create a lot with the searched code
             CreateLotMock mock = new CreateLotMock();
             mock.setLots_code(searchQuery);
-            // A zero quantity makes quantityOf() return null, so the create row shows no quantity.
+            // A zero quantity makes getItemValue() return null, so the create row shows no quantity.
             mock.setQuantity(0.d);
             response.getRelProducts().add(mock);
             refreshPending = false;
@@ -119,7 +119,7 @@ public class RelocationAdapter extends PaginationArrayAdapter<ListRellocationRes
 
     // a zero quantity is shown as no quantity
     @Override
-    protected Double quantityOf(ProductLocation entity) {
+    protected Double getItemValue(ProductLocation entity) {
         return entity.getQuantity() == 0.d ? null : entity.getQuantity();
     }
 

@@ -54,7 +54,7 @@ public class SnLotAdapter extends PaginationArrayAdapter<ListSNLotsResponse, SNL
     }
 
     @Override
-    public String getLabel(SNLots snLots) {
+    public String getItemLabel(SNLots snLots) {
         return snLots.getSn_code();
     }
 

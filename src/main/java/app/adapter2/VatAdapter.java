@@ -24,7 +24,7 @@ public class VatAdapter extends PaginationArrayAdapter<ListVATResponse, VAT> {
     }
 
     @Override
-    public String getLabel(VAT vat) {
+    public String getItemLabel(VAT vat) {
         // Shows the tax percentage with 2 decimals.
         return DataUtils.formatNumber(vat.getTax_percentage(), 2);
     }

@@ -283,17 +283,17 @@ public class LotSelectorBis extends LinearLayout {
             // Existing locations are labelled by the current mode's adapters.
             switch (mode) {
                 case 0:
-                    binding.actvLotCode.getActv().setText(lotCodeAdapterMode0.labelFor(selectedLocation));
-                    binding.actvLotDate.setText(lotDateAdapterMode0.labelFor(selectedLocation));
+                    binding.actvLotCode.getActv().setText(lotCodeAdapterMode0.getItemLabel(selectedLocation));
+                    binding.actvLotDate.setText(lotDateAdapterMode0.getItemLabel(selectedLocation));
                     break;
                 case 1:
-                    binding.actvLotCode.getActv().setText(lotCodeAdapterMode1.labelFor(selectedLocation));
-                    binding.actvLotDate.setText(lotDateAdapterMode1.labelFor(selectedLocation));
+                    binding.actvLotCode.getActv().setText(lotCodeAdapterMode1.getItemLabel(selectedLocation));
+                    binding.actvLotDate.setText(lotDateAdapterMode1.getItemLabel(selectedLocation));
                     break;
                 case 2:
                 case 3:
-                    binding.actvLotCode.setText(lotCodeAdapterMode2.labelFor(selectedLocation));
-                    binding.actvLotDate.setText(lotDateAdapterMode2.labelFor(selectedLocation));
+                    binding.actvLotCode.setText(lotCodeAdapterMode2.getItemLabel(selectedLocation));
+                    binding.actvLotDate.setText(lotDateAdapterMode2.getItemLabel(selectedLocation));
                     break;
             }
         }

@@ -67,9 +67,9 @@ public class PrepHolder extends BindingViewHolder<OrderItemBinding> {
 
         if (prep.getCreated() != null) {
             DateConverter converter = new DateConverter();
-            binding.hour.setText(converter.toHour(prep.getDateprepare()));
+            binding.tvHour.setText(converter.hourMinuteOf(prep.getDateprepare()));
         } else {
-            binding.hour.setText("-");
+            binding.tvHour.setText("-");
         }
 
         if (prep.getDateprepare() != null) {
@@ -77,37 +77,37 @@ public class PrepHolder extends BindingViewHolder<OrderItemBinding> {
             // follows the locale passed to the formatter.
             SimpleDateFormat formatter = new SimpleDateFormat("d MMMM yyyy", LocaleHelper.getSavedLocale(MainActivity.getInstance()));
             DateConverter converter = new DateConverter();
-            Date date = converter.toDate(prep.getDateprepare());
+            Date date = converter.parseFlexible(prep.getDateprepare());
             String dateStr = formatter.format(date);
-            binding.date.setText(dateStr);
+            binding.tvDate.setText(dateStr);
         } else {
-            binding.date.setText("-");
+            binding.tvDate.setText("-");
         }
 
-        binding.clientName.setText(TextUtils.isEmpty(prep.getContact_name()) ? "-" : prep.getContact_name());
+        binding.tvClientName.setText(TextUtils.isEmpty(prep.getContact_name()) ? "-" : prep.getContact_name());
         // The reference is set as given, with no "-" fallback.
-        binding.reference.setText(prep.getReference());
-        binding.site.setText(TextUtils.isEmpty(prep.getBranch_name()) ? "-" : prep.getBranch_name());
+        binding.tvReference.setText(prep.getReference());
+        binding.tvSite.setText(TextUtils.isEmpty(prep.getBranch_name()) ? "-" : prep.getBranch_name());
 
         // Only the order and quotation types get a label and colour. Any other non-empty type gets
         // empty text, and its colour stays as it was.
         if (!TextUtils.isEmpty(prep.getType())) {
             String orderPhrase = "";
             if (prep.getType() != null && prep.getType().equals(itemView.getContext().getString(R.string.salesorder_type_order))) {
-                binding.type.setTextColor(itemView.getContext().getResources().getColor(R.color.color_order_type_order));
+                binding.tvType.setTextColor(itemView.getContext().getResources().getColor(R.color.color_order_type_order));
                 // A shadow with radius 2, no offset and the same colour as the text gives the type
                 // label a glow.
-                binding.type.setShadowLayer(2, 0, 0, itemView.getContext().getResources().getColor(R.color.color_order_type_order));
+                binding.tvType.setShadowLayer(2, 0, 0, itemView.getContext().getResources().getColor(R.color.color_order_type_order));
                 orderPhrase = itemView.getContext().getString(R.string.prep_type_order);
             } else if (prep.getType() != null && prep.getType().equals(itemView.getContext().getString(R.string.salesorder_type_quotation))) {
-                binding.type.setTextColor(itemView.getContext().getResources().getColor(R.color.color_order_type_quote));
-                binding.type.setShadowLayer(2, 0, 0, itemView.getContext().getResources().getColor(R.color.color_order_type_quote));
+                binding.tvType.setTextColor(itemView.getContext().getResources().getColor(R.color.color_order_type_quote));
+                binding.tvType.setShadowLayer(2, 0, 0, itemView.getContext().getResources().getColor(R.color.color_order_type_quote));
                 orderPhrase = itemView.getContext().getString(R.string.prep_type_quotation);
             }
-            binding.type.setText(orderPhrase);
+            binding.tvType.setText(orderPhrase);
             // Weight is written only when a type is present. An empty type leaves orderWeight
             // unchanged.
-            binding.orderWeight.setText(String.valueOf(prep.getWeight()));
+            binding.tvOrderWeight.setText(String.valueOf(prep.getWeight()));
         }
 
         if (!TextUtils.isEmpty(prep.getStatut())) {
@@ -115,91 +115,91 @@ public class PrepHolder extends BindingViewHolder<OrderItemBinding> {
             // nothing keeps the draft colour, icon and border. Its chip text stays as it was.
             binding.chipState.setColor(15);
             binding.chipState.setIcon(R.drawable.ic_hourglass);
-            binding.stateLayout.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_purple_border, null));
+            binding.slState.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_purple_border, null));
 
             // The status is matched against string resource text. The first match wins.
             if (prep.getStatut().equals(itemView.getContext().getResources().getString(R.string.prep_status_draft))) {
                 binding.chipState.setText(R.string.field_prep_status_draft);
                 binding.chipState.setColor(15);
                 binding.chipState.setIcon(R.drawable.ic_hourglass);
-                binding.stateLayout.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_purple_border, null));
+                binding.slState.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_purple_border, null));
             } else if (prep.getStatut().equals(itemView.getContext().getResources().getString(R.string.prep_status_order))) {
                 binding.chipState.setText(R.string.field_recep_status_order);
                 binding.chipState.setColor(2);
                 binding.chipState.setIcon(R.drawable.ic_done);
-                binding.stateLayout.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_blue_border, null));
+                binding.slState.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_blue_border, null));
             } else if (prep.getStatut().equals(itemView.getContext().getResources().getString(R.string.prep_status_discard))) {
                 binding.chipState.setText(R.string.move_status_discard);
                 binding.chipState.setColor(4);
                 binding.chipState.setIcon(R.drawable.ic_croix);
-                binding.stateLayout.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_discard_border, null));
+                binding.slState.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_discard_border, null));
             } else if (prep.getStatut().equals(itemView.getContext().getResources().getString(R.string.prep_status_prepare))) {
                 binding.chipState.setText(R.string.field_prep_status_partially_prepared);
                 binding.chipState.setColor(1);
                 binding.chipState.setIcon(R.drawable.ic_done);
-                binding.stateLayout.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_yellow_border, null));
+                binding.slState.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_yellow_border, null));
             } else if (prep.getStatut().equals(itemView.getContext().getResources().getString(R.string.prep_status_inprogress))) {
                 binding.chipState.setText(R.string.field_prep_status_inprogress);
                 binding.chipState.setColor(14);
                 binding.chipState.setIcon(R.drawable.ic_hourglass);
-                binding.stateLayout.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_blue_border, null));
+                binding.slState.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_blue_border, null));
             } else if (prep.getStatut().equals(itemView.getContext().getResources().getString(R.string.prep_status_pack))) {
                 binding.chipState.setText(R.string.field_prep_status_pack);
                 binding.chipState.setColor(1);
                 binding.chipState.setIcon(R.drawable.ic_done);
-                binding.stateLayout.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_yellow_border, null));
+                binding.slState.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_yellow_border, null));
             } else if (prep.getStatut().equals(itemView.getContext().getResources().getString(R.string.prep_status_pack_inprogress))) {
                 binding.chipState.setText(R.string.field_prep_status_pack_inprogress);
                 binding.chipState.setColor(14);
                 binding.chipState.setIcon(R.drawable.ic_hourglass);
-                binding.stateLayout.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_blue_border, null));
+                binding.slState.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_blue_border, null));
             } else if (prep.getStatut().equals(itemView.getContext().getResources().getString(R.string.prep_status_readytogo))) {
                 binding.chipState.setText(R.string.field_prep_status_readytogo);
                 binding.chipState.setColor(8);
                 binding.chipState.setIcon(R.drawable.ic_done);
-                binding.stateLayout.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_purple_border, null));
+                binding.slState.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_purple_border, null));
             } else if (prep.getStatut().equals(itemView.getContext().getResources().getString(R.string.prep_status_shipment))) {
                 binding.chipState.setText(R.string.field_prep_status_shipment);
                 binding.chipState.setColor(8);
                 binding.chipState.setIcon(R.drawable.ic_done);
-                binding.stateLayout.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_purple_border, null));
+                binding.slState.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_purple_border, null));
             } else if (prep.getStatut().equals(itemView.getContext().getResources().getString(R.string.prep_status_control))) {
                 binding.chipState.setText(R.string.field_prep_status_control);
                 binding.chipState.setColor(8);
                 binding.chipState.setIcon(R.drawable.ic_done);
-                binding.stateLayout.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_purple_border, null));
+                binding.slState.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_purple_border, null));
             } else if (prep.getStatut().equals(itemView.getContext().getResources().getString(R.string.prep_status_finish))) {
                 binding.chipState.setText(R.string.field_prep_status_finish);
                 binding.chipState.setColor(0);
                 binding.chipState.setIcon(R.drawable.ic_done);
-                binding.stateLayout.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_green_border, null));
+                binding.slState.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_green_border, null));
             } else if (prep.getStatut().equals(itemView.getContext().getResources().getString(R.string.prep_status_inprogress))) {
                 binding.chipState.setText(R.string.field_prep_status_inprogress);
                 binding.chipState.setColor(14);
                 binding.chipState.setIcon(R.drawable.ic_hourglass);
-                binding.stateLayout.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_blue_border, null));
+                binding.slState.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_blue_border, null));
             }
         }
 
         // Total price visibility follows the selling price view right. The price text below is
         // still filled in when the row is hidden.
-        binding.totalPriceLayout.setVisibility(EnumAccessUsers.SELLINGPRICE_VIEW.isRight() ? View.VISIBLE : View.GONE);
+        binding.llTotalPrice.setVisibility(EnumAccessUsers.SELLINGPRICE_VIEW.isRight() ? View.VISIBLE : View.GONE);
 
         if (prep.getTotal() != null)
-            binding.totalPrice.setText(DataUtils.formatAmount(DataUtils.formatDouble(prep.getTotal()), DataUtils.getCurrencySymbol(itemView.getContext(), null)));
-        else binding.totalPrice.setText("-");
+            binding.tvTotalPrice.setText(DataUtils.formatAmount(DataUtils.formatDouble(prep.getTotal()), DataUtils.getCurrencySymbol(itemView.getContext(), null)));
+        else binding.tvTotalPrice.setText("-");
 
-        binding.qtyOrder.setText(prep.getQuantity() != null ? DataUtils.formatNumber(prep.getQuantity(), 1) : "-");
+        binding.tvQtyOrder.setText(prep.getQuantity() != null ? DataUtils.formatNumber(prep.getQuantity(), 1) : "-");
 
         // A null or empty ship date shows "-". Otherwise the date is parsed by DateConverter and
         // reformatted with AppState.getDateFormat(false).
-        binding.dateShippedDate.setText(TextUtils.isEmpty(prep.getDatesend()) ? "-" : String.valueOf(DateFormat.format(AppState.getDateFormat(false), new DateConverter().toDate(prep.getDatesend()))));
+        binding.tvDateShippedDate.setText(TextUtils.isEmpty(prep.getDatesend()) ? "-" : String.valueOf(DateFormat.format(AppState.getDateFormat(false), new DateConverter().toDate(prep.getDatesend()))));
 
         // A missing shipping method shows empty text, not "-".
-        binding.deliveryType.setText(prep.getShipping() != null ? prep.getShipping().getName() : "");
+        binding.tvDeliveryType.setText(prep.getShipping() != null ? prep.getShipping().getName() : "");
 
         // The payment percentage is printed unformatted, followed by a space and "%".
-        binding.percentPayment.setText(prep.getPercent_payment() != null ? prep.getPercent_payment() + " %" : "-");
+        binding.tvPercentPayment.setText(prep.getPercent_payment() != null ? prep.getPercent_payment() + " %" : "-");
 
         // Priorities 1 to 5 use colours 14 to 18 in order, and any other value hides the chip. A
         // null priority leaves the chip as it was.
@@ -226,7 +226,7 @@ public class PrepHolder extends BindingViewHolder<OrderItemBinding> {
 
         // An empty code leaves productCode unchanged.
         if (!TextUtils.isEmpty(prep.getCode()))
-            binding.productCode.setText(prep.getCode());
+            binding.tvProductCode.setText(prep.getCode());
 
         // The toggle is rebound on every bind so the chevron and background follow this row's
         // body.

@@ -71,7 +71,7 @@ public class ReceptionHolder extends BindingViewHolder<ChipOrderBinding> {
         // in both cells.
         if (reception.getDatereceive_estimated() != null) {
             DateConverter converter = new DateConverter();
-            binding.tvHour.setText(converter.toHour(reception.getDatereceive_estimated()));
+            binding.tvHour.setText(converter.hourMinuteOf(reception.getDatereceive_estimated()));
         } else {
             binding.tvHour.setText("-");
         }
@@ -81,7 +81,7 @@ public class ReceptionHolder extends BindingViewHolder<ChipOrderBinding> {
             // name follows the locale passed to the formatter.
             SimpleDateFormat formatter = new SimpleDateFormat("d, MMMM yyyy", LocaleHelper.getSavedLocale(MainActivity.getInstance()));
             DateConverter converter = new DateConverter();
-            Date date = converter.toDate(reception.getDatereceive_estimated());
+            Date date = converter.parseFlexible(reception.getDatereceive_estimated());
             String dateStr = formatter.format(date);
             binding.tvDate.setText(dateStr);
         } else {

@@ -14,13 +14,13 @@ import com.gardetro.monstock.model.Move;
 import com.gardetro.monstock.ui.utils.entity.adapter.TransferAbstractAdapter;
 import com.gardetro.monstock.utils.DateConverter;
 
-import app.databinding.ChipStateBinding;
+import app.databinding.ChipStateBinding3;
 
 /**
  * Binds one move row on the preparation side: a status chip with its bordered background, time and
  * date, reference, branches and a priority chip.
  */
-public class PreparationMoveHolder extends BindingViewHolder<ChipStateBinding> {
+public class PreparationMoveHolder extends BindingViewHolder<ChipStateBinding3> {
 
     private final TransferAbstractAdapter.Listener listener;
 
@@ -30,8 +30,8 @@ public class PreparationMoveHolder extends BindingViewHolder<ChipStateBinding> {
     }
 
     @Override
-    public ChipStateBinding createBinding(View itemView) {
-        return ChipStateBinding.bind(itemView);
+    public ChipStateBinding3 createBinding(View itemView) {
+        return ChipStateBinding3.bind(itemView);
     }
 
     /**
@@ -68,17 +68,17 @@ public class PreparationMoveHolder extends BindingViewHolder<ChipStateBinding> {
             binding.chipState.setVisibility(View.GONE);
         }
 
-        binding.hourText.setText(move.getDate_movetransfer() != null ? new DateConverter().formatHourMinute(move.getDate_movetransfer()) : "-");
+        binding.tvHour.setText(move.getDate_movetransfer() != null ? new DateConverter().formatHourMinute(move.getDate_movetransfer()) : "-");
         // The date pattern comes from AppState, while ReceiptMoveHolder uses a fixed pattern with
         // the saved locale.
-        binding.dateText.setText(move.getDate_movetransfer() != null ?
+        binding.tvDate.setText(move.getDate_movetransfer() != null ?
                 DateFormat.format(AppState.getDateFormat(false), move.getDate_movetransfer()) : "-");
-        binding.orderNumberText.setText(!TextUtils.isEmpty(move.getReference()) ? move.getReference() : "-");
+        binding.tvOrderNumber.setText(!TextUtils.isEmpty(move.getReference()) ? move.getReference() : "-");
         if (!TextUtils.isEmpty(move.getBranch_departure_name())) {
-            binding.branchFromText.setText(String.format("%s : %s", itemView.getContext().getString(R.string.hint_from), move.getBranch_departure_name()));
+            binding.tvBranchFrom.setText(String.format("%s : %s", itemView.getContext().getString(R.string.hint_from), move.getBranch_departure_name()));
         }
         if (!TextUtils.isEmpty(move.getBranch_departure_name())) {
-            binding.branchToText.setText(String.format("%s : %s", itemView.getContext().getString(R.string.hint_to),
+            binding.tvBranchTo.setText(String.format("%s : %s", itemView.getContext().getString(R.string.hint_to),
                     move.getBranch_arrival_name()));
         }
         // Priority runs from 1 (very low) to 5 (urgent). Levels 1 and 2 share a colour index.

@@ -17,13 +17,13 @@ import app.helpers.LocaleHelper;
 
 import java.text.SimpleDateFormat;
 
-import app.databinding.ChipStateBinding;
+import app.databinding.ChipStateBinding3;
 
 /**
  * Receipt-side counterpart of PreparationMoveHolder. It adds the transit status and formats the
  * date with a fixed pattern in the saved locale.
  */
-public class ReceiptMoveHolder extends BindingViewHolder<ChipStateBinding> {
+public class ReceiptMoveHolder extends BindingViewHolder<ChipStateBinding3> {
 
     private final TransferAbstractAdapter.Listener listener;
 
@@ -33,8 +33,8 @@ public class ReceiptMoveHolder extends BindingViewHolder<ChipStateBinding> {
     }
 
     @Override
-    public ChipStateBinding createBinding(View itemView) {
-        return ChipStateBinding.bind(itemView);
+    public ChipStateBinding3 createBinding(View itemView) {
+        return ChipStateBinding3.bind(itemView);
     }
 
     public void bind(Move move) {
@@ -72,26 +72,26 @@ public class ReceiptMoveHolder extends BindingViewHolder<ChipStateBinding> {
             binding.chipState.setVisibility(View.GONE);
         }
 
-        binding.hourText.setText(move.getDate_movetransfer() != null ? new DateConverter().formatHourMinute(move.getDate_movetransfer()) : "-");
+        binding.tvHour.setText(move.getDate_movetransfer() != null ? new DateConverter().formatHourMinute(move.getDate_movetransfer()) : "-");
 
         if (move.getDate_movetransfer() != null) {
             // The month name follows the locale saved through LocaleHelper, read via
             // MainActivity.getInstance(), rather than the device default.
             SimpleDateFormat dateFormat = new SimpleDateFormat("d, MMMM yyyy", LocaleHelper.getSavedLocale(MainActivity.getInstance()));
             String date_menu = dateFormat.format(move.getDate_movetransfer());
-            binding.dateText.setText(date_menu);
+            binding.tvDate.setText(date_menu);
         } else {
-            binding.dateText.setText("-");
+            binding.tvDate.setText("-");
         }
 
-        binding.orderNumberText.setText(!TextUtils.isEmpty(move.getReference()) ? move.getReference() : "-");
+        binding.tvOrderNumber.setText(!TextUtils.isEmpty(move.getReference()) ? move.getReference() : "-");
         if (!TextUtils.isEmpty(move.getBranch_departure_name())) {
             // The separator here is "%s: %s", without the space before the colon that the
             // preparation holder uses.
-            binding.branchFromText.setText(String.format("%s: %s", itemView.getContext().getString(R.string.hint_from), move.getBranch_departure_name()));
+            binding.tvBranchFrom.setText(String.format("%s: %s", itemView.getContext().getString(R.string.hint_from), move.getBranch_departure_name()));
         }
         if (!TextUtils.isEmpty(move.getBranch_departure_name())) {
-            binding.branchToText.setText(String.format("%s: %s", itemView.getContext().getString(R.string.hint_to), move.getBranch_arrival_name()));
+            binding.tvBranchTo.setText(String.format("%s: %s", itemView.getContext().getString(R.string.hint_to), move.getBranch_arrival_name()));
         }
         // Same mapping as the preparation holder: 1 to 5 run from very low to urgent, other values
         // hide the chip, and null leaves it as is.

@@ -28,4 +28,12 @@ public abstract class FilterSearchListener implements SearchBar.onSearchChangeLi
     @Override
     public void onClickSearchBar() {
     }
+
+    @Override
+    public void onFocusChange(boolean hasFocus) {
+    }
+
+    @Override
+    public void onCancel() {
+    }
 }

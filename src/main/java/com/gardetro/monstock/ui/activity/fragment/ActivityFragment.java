@@ -561,7 +561,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                 }
 
                 @Override
-                public void onGranted(EnumPermission permission) {
+                public void onGranted() {
                     onCameraPermission(true);
                 }
             }, EnumPermission.CAMERA.getName());

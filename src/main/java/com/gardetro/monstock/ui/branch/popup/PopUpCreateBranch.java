@@ -526,7 +526,7 @@ public class PopUpCreateBranch {
 
                     DexterUtils.requestPermissions(MainActivity.getInstance(),true, new DexterUtils.PermissionCallback() {
                         @Override
-                        public void onGranted(EnumPermission p) {
+                        public void onGranted() {
                             verifyPermissions[0]++;
                             if(verifyPermissions[0] == 2) requestPicture("take");
                         }
@@ -543,7 +543,7 @@ public class PopUpCreateBranch {
                         }
 
                         @Override
-                        public void onGranted(EnumPermission p) {
+                        public void onGranted() {
                             requestPicture("pickup");
                         }
                     }, EnumPermission.WRITE_EXTERNAL_STORAGE.getName());

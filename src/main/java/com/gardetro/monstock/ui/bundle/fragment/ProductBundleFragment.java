@@ -29,7 +29,7 @@ import com.gardetro.monstock.ui.consultation.fragment.ProductDetail;
 import com.gardetro.monstock.ui.consultation.popup.PopupSearchProduct;
 import com.gardetro.monstock.ui.popup.PopupSelectQty;
 import com.gardetro.monstock.ui.settings.popup.multi_select.PopupMultiSelect;
-import com.gardetro.monstock.ui.stock.orderfamily_bis.helper.call.DataCallback;
+import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.ui.utils.pagination.api.CreateCallbackCloud;

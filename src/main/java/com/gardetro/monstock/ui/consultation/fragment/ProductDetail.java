@@ -35,7 +35,7 @@ import com.gardetro.monstock.ui.consultation.fragment.order.ProductMainOrderFrag
 import com.gardetro.monstock.ui.consultation.holder.MessageHolder;
 import com.gardetro.monstock.ui.document.fragment.DocumentFragment;
 import com.gardetro.monstock.ui.document.fragment.RealmDocumentFragment;
-import com.gardetro.monstock.ui.stock.orderfamily_bis.helper.call.DataCallback;
+import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.traceability.fragment.LotsListView;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 import com.gardetro.monstock.utils.MediaFileUtils;

@@ -21,7 +21,7 @@ import com.gardetro.monstock.constant.EnumTypeContact;
 import com.gardetro.monstock.model.Contact;
 import com.gardetro.monstock.ui.contact.popup.PopupSelectPicture;
 import com.gardetro.monstock.ui.contact.utils.ContactChildUtils;
-import com.gardetro.monstock.ui.stock.orderfamily_bis.helper.call.DataCallback;
+import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.JsonUtils;

@@ -420,7 +420,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
                 DexterUtils.checkPermissions(context, true,
                         new DexterUtils.PermissionCallback() {
                             @Override
-                            public void onGranted(EnumPermission permission) {
+                            public void onGranted() {
                                 total[0]++;
                                 if (total[0] == 2) {
                                     fab.performClick();
@@ -444,7 +444,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
                 DexterUtils.checkPermissions(context, true,
                         new DexterUtils.PermissionCallback() {
                             @Override
-                            public void onGranted(EnumPermission permission) {
+                            public void onGranted() {
                                 total[0]++;
                                 // The 2 matches the two storage permissions requested below. The
                                 // picker opens only after both are granted.
@@ -480,7 +480,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
                 DexterUtils.checkPermissions(context, true,
                         new DexterUtils.PermissionCallback() {
                             @Override
-                            public void onGranted(EnumPermission permission) {
+                            public void onGranted() {
                                 total[0]++;
                                 // The 3 matches the three permissions requested: write storage,
                                 // read storage and camera.

@@ -208,7 +208,7 @@ public class PopUpCreateActivity {
         List<String> temps = new ArrayList<>();
         DexterUtils.requestPermission(context, true, new DexterUtils.PermissionCallback() {
             @Override
-            public void onGranted(EnumPermission permission) {
+            public void onGranted() {
                 try {
                     if (FileUtils.isExternalStorageMounted()) {
                         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath()

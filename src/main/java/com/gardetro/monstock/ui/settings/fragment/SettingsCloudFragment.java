@@ -66,7 +66,7 @@ public class SettingsCloudFragment extends BaseFragment  {
                             }
 
                             @Override
-                            public void onGranted(EnumPermission permissions) {
+                            public void onGranted() {
                                 MainActivity.getInstance().getActivityResultDelegate().signIn().addOnSuccessListener(connected -> handleConnection(connected));
                             }
 

@@ -44,7 +44,7 @@ import com.gardetro.monstock.model.response.ProductFullResponse;
 import com.gardetro.monstock.ui.consultation.fragment.ProductDetail;
 import com.gardetro.monstock.ui.consultation.holder.MessageHolder;
 import com.gardetro.monstock.ui.move.popup.PopupAdjustmentStock;
-import com.gardetro.monstock.ui.stock.orderfamily_bis.helper.call.DataCallback;
+import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.traceability.holder.LotsHolder;
 import com.gardetro.monstock.ui.traceability.popup.PopUpLots;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;

@@ -16,12 +16,12 @@ import com.gardetro.monstock.utils.UserUtils;
 
 import app.api.CloudCallHolder;
 import app.api.StockRepository;
-import app.holder.PurchaseOrderHolder;
+import app.holder.RecepViewHolder;
 
 /**
  * Purchase order list, optionally limited to orders created by the logged-in user.
  */
-public class PurchaseOrderAdapter extends CloudPaginationAdapter<ListRecepsResponse, PurchaseOrderHolder, Recep> {
+public class PurchaseOrderAdapter extends CloudPaginationAdapter<ListRecepsResponse, RecepViewHolder, Recep> {
     private final OrderListener<Recep> listener;
 
     public PurchaseOrderAdapter(Context context, SwipeRefreshLayout swipeRefreshLayout, OrderListener<Recep> listener) {
@@ -48,7 +48,7 @@ public class PurchaseOrderAdapter extends CloudPaginationAdapter<ListRecepsRespo
      * @param position The position of the item within the adapter's data set.
      */
     @Override
-    public void onBindViewHolder(PurchaseOrderHolder holder, int position) {
+    public void onBindViewHolder(RecepViewHolder holder, int position) {
         // Binds through bindRecep, not bind as in the other order adapters.
         holder.bindRecep(entities.get(position));
     }
@@ -60,9 +60,9 @@ public class PurchaseOrderAdapter extends CloudPaginationAdapter<ListRecepsRespo
      * @return A new ViewHolder that holds a View of the given view type.
      */
     @Override
-    public PurchaseOrderHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecepViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_purchaseorder_list, parent, false);
-        return new PurchaseOrderHolder(view, listener);
+        return new RecepViewHolder(view, listener);
     }
 
     @Override

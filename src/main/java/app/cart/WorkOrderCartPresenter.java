@@ -161,7 +161,7 @@ public class WorkOrderCartPresenter extends EditorPresenter {
      * arguments as showDocumentsFragment, and the body is not read.
      */
     private void loadWorkOrder() {
-        HashMap<String, Object> option = new HashMap<>();
+        HashMap<String, String> option = new HashMap<>();
         Call<OldWorkorderResponse> getWorkOrderCall = ApiClient.getInstance(activity).getApi().getWorkorder(orderId, true, option);
         getWorkOrderCall.enqueue(new Callback<OldWorkorderResponse>() {
             @Override
@@ -195,15 +195,15 @@ public class WorkOrderCartPresenter extends EditorPresenter {
     }
 
     /**
-     * Indices taken from cmAdapter are read back through fragment.getCm, so both must keep the
+     * Indices taken from adapter are read back through fragment.getCm, so both must keep the
      * same order. Positive entries are listed before negative ones.
      */
     private void validateCart() {
         List<Integer> positiveList = new ArrayList<>();
         List<Integer> negativeList = new ArrayList<>();
-        for (int i = 0; i < cmAdapter.getItems().size(); i++) {
-            if (cmAdapter.getItems().get(i).second != 0.0) {
-                if (cmAdapter.getItems().get(i).second > 0.0) {
+        for (int i = 0; i < adapter.getItems().size(); i++) {
+            if (adapter.getItems().get(i).second != 0.0) {
+                if (adapter.getItems().get(i).second > 0.0) {
                     positiveList.add(i);
                 } else {
                     negativeList.add(i);
@@ -252,8 +252,8 @@ public class WorkOrderCartPresenter extends EditorPresenter {
      */
     private void submitCart() {
         ArrayList<RelProductsLine> relProductsLines = new ArrayList<>();
-        for(int i =0;i<cmAdapter.getItems().size();i++){
-            Pair<CloudObject, Double> cartObject = cmAdapter.getItems().get(i);
+        for(int i =0;i<adapter.getItems().size();i++){
+            Pair<CloudObject, Double> cartObject = adapter.getItems().get(i);
             if(cartObject.second != 0){
                 RealmRelProductLine realmRelProductLine = realmLines.get(i);
                 RelProductsLine relProductsLine = new RelProductsLine();
@@ -356,7 +356,7 @@ public class WorkOrderCartPresenter extends EditorPresenter {
             for (RealmRelProductLine line : realmConsumes) {
                 if (line.getHandling_unit() != null && line.getHandling_unit().getCode().equals(code)) {
                     ProductFull product = new ProductFull(line.getHandling_unit());
-                    int pos = cmAdapter.getPosition(product);
+                    int pos = adapter.findPosition(product);
                     double newy = fragment.getPair(pos).second;
                     fragment.updateCM(product, pos, newy - 1.0);
                     break;

@@ -81,14 +81,14 @@ public final class PrintLabelHelper {
                         ProductLocation location = new ProductLocation();
                         location.setProducts_code(lot.getSerialNumber());
                         location.setLots_code(lot.getDescription());
-                        location.setLots_perishable(lot.getPerishableDate() != null);
-                        location.setDate_perishable(lot.getPerishableDate());
+                        location.setLots_perishable(lot.getLotPerishableDate() != null);
+                        location.setDate_perishable(lot.getLotPerishableDate());
                         BarcodeItem barcodeItem = PrintUtils.createBarcodeItemForLocation(context,
                                 productFull.getCode_gentype(),
                                 location);
                         // Labels whose barcode cannot be built are dropped.
                         if (barcodeItem != null) {
-                            barcodeItem.setQuantity((int) lot.getQuantity());
+                            barcodeItem.quantity = (int) lot.getQuantity();
                             printItem.setBarcodeItem(barcodeItem);
                             printItems.add(printItem);
                         }
@@ -115,7 +115,7 @@ public final class PrintLabelHelper {
                         productFull.getCode_gentype(),
                         location);
                 if (barcodeItem != null) {
-                    barcodeItem.setQuantity(quantityToPrint);
+                    barcodeItem.quantity = quantityToPrint;
                     printItem.setBarcodeItem(barcodeItem);
                     printItems.add(printItem);
                 }
@@ -157,22 +157,22 @@ public final class PrintLabelHelper {
                         ProductLocation location = new ProductLocation();
                         location.setProducts_code(lot.getSerialNumber());
                         location.setLots_code(lot.getDescription());
-                        location.setLots_perishable(lot.getPerishableDate() != null);
-                        location.setDate_perishable(lot.getPerishableDate());
+                        location.setLots_perishable(lot.getLotPerishableDate() != null);
+                        location.setDate_perishable(lot.getLotPerishableDate());
                         BarcodeItem barcodeItem = PrintUtils.createBarcodeItemForLocation(context,
                                 productFull.getCode_gentype(),
                                 location);
                         if (barcodeItem != null) {
                             // A given quantity overrides every lot and product quantity alike.
                             if (quantity != null) {
-                                barcodeItem.setQuantity(quantity);
+                                barcodeItem.quantity = quantity;
                             } else {
-                                barcodeItem.setQuantity((int) lot.getQuantity());
+                                barcodeItem.quantity = (int) lot.getQuantity();
                             }
 
                             // Zero quantities are skipped. A lot of 0.4 truncates to 0 and prints
                             // nothing.
-                            if (barcodeItem.getQuantity() != 0) {
+                            if (barcodeItem.quantity != 0) {
                                 barcodeItems.add(barcodeItem);
                             }
                         }
@@ -194,12 +194,12 @@ public final class PrintLabelHelper {
                         location);
                 if (barcodeItem != null) {
                     if (quantity != null) {
-                        barcodeItem.setQuantity(quantity);
+                        barcodeItem.quantity = quantity;
                     } else {
-                        barcodeItem.setQuantity((int) productQuantity);
+                        barcodeItem.quantity = (int) productQuantity;
                     }
 
-                    if (barcodeItem.getQuantity() != 0) {
+                    if (barcodeItem.quantity != 0) {
                         barcodeItems.add(barcodeItem);
                     }
                 }

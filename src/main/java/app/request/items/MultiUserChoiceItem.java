@@ -60,18 +60,18 @@ public final class MultiUserChoiceItem extends EditableItem<ItemMultiUserChoiceB
         setEnabled(enabled);
         // Add and delete rights follow the enabled state set just above, so setEnabled must run
         // first.
-        viewBinding.msvUser.setCanAdd(getEnabled());
-        viewBinding.msvUser.setCanDelete(getEnabled());
-        viewBinding.msvUser.setMercureUpdate(mercureUpdate);
-        viewBinding.msvUser.setList(list);
+        viewBinding.multiSelectGroup.setCanAdd(getEnabled());
+        viewBinding.multiSelectGroup.setCanDelete(getEnabled());
+        viewBinding.multiSelectGroup.setMercureUpdate(mercureUpdate);
+        viewBinding.multiSelectGroup.setList(list);
         Context context = viewBinding.getRoot().getContext();
 
         UserWoChipFactory factory = new UserWoChipFactory(context);
         // Chips are built from the same list object the view holds, so later edits to list show up
         // when chips are rebuilt.
-        factory.addChips(this.list, viewBinding.msvUser);
+        factory.addChips(this.list, viewBinding.multiSelectGroup);
 
-        viewBinding.msvUser.setListener(new MultiSelectViewGroup.Listener() {
+        viewBinding.multiSelectGroup.setListener(new MultiSelectViewGroup.Listener() {
             @Override
             public void onRemove(@Nullable Object id) {
 
@@ -177,9 +177,9 @@ public final class MultiUserChoiceItem extends EditableItem<ItemMultiUserChoiceB
                                 // Chips are rebuilt only after both passes, so the view reflects
                                 // the final list. The add chip is refreshed after the other chips
                                 // are in place.
-                                viewBinding.msvUser.removeAllViews();
-                                factory.addChips(list, viewBinding.msvUser);
-                                viewBinding.msvUser.updateAddChip();
+                                viewBinding.multiSelectGroup.removeAllViews();
+                                factory.addChips(list, viewBinding.multiSelectGroup);
+                                viewBinding.multiSelectGroup.updateAddChip();
                             }
                         }
                 );

@@ -406,7 +406,7 @@ public class WorkorderValidationMode extends EditorPresenter {
                     if(relProducts.getHandling_unit() != null) {
                         if(relProducts.getHandling_unit().getCode().equals(results)){
                             ProductFull product = new ProductFull(relProducts.getHandling_unit());
-                            int index = adapter.indexOfItem(product);
+                            int index = adapter.findPosition(product);
                             Double currentQty = fragment.getPair(index).second;
                             fragment.updateCM(product, index, currentQty - 1);
                             // Only the first handling unit with this code is counted.

@@ -184,13 +184,13 @@ public class LotsFragment extends ListFragment<ViewListLotsBinding> implements S
             if (gs1 && PreferencesManager.getInstance(activity).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false)) {
                 String[] codes = LotLocationUtils.buildLotBarcodes(lots);
                 BarcodeItem item = new BarcodeItem(codes[1]);
-                item.setBarcodeFormat(format);
-                item.setGS1(true);
+                item.barcodeFormat = format;
+                item.isGS1 = true;
                 barcodeItems.add(item);
             } else {
                 BarcodeItem item = new BarcodeItem(lots.getCode());
-                item.setBottomLabel(lots.getCode());
-                item.setBarcodeFormat(format);
+                item.bottomLabel = lots.getCode();
+                item.barcodeFormat = format;
                 barcodeItems.add(item);
             }
             PrintUtils.BarcodeParams params = new PrintUtils.BarcodeParams(918,
@@ -221,7 +221,7 @@ public class LotsFragment extends ListFragment<ViewListLotsBinding> implements S
                 // Items the factory returns as null are skipped, so an index in barcodeItems may
                 // differ from the adapter position.
                 if (item != null) {
-                    item.setQuantity((int) Math.round(Math.random()) + 1);
+                    item.quantity = (int) Math.round(Math.random()) + 1;
                     barcodeItems.add(item);
                 }
             }
@@ -238,12 +238,12 @@ public class LotsFragment extends ListFragment<ViewListLotsBinding> implements S
                 // The index here refers to barcodeItems, not to the adapter.
                 @Override
                 public void onPrintTaskComplete(int index) {
-                    Log.i("Print", "Lots: " + barcodeItems.get(index).getCodeValue());
+                    Log.i("Print", "Lots: " + barcodeItems.get(index).codeValue);
                 }
 
                 @Override
                 public void onPrintError(int index, String message) {
-                    Log.i("PrinterError", "Lots: " + barcodeItems.get(index).getCodeValue() + "\nMessage: " + message);
+                    Log.i("PrinterError", "Lots: " + barcodeItems.get(index).codeValue + "\nMessage: " + message);
                 }
             });
         }

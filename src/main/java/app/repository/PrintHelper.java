@@ -69,12 +69,12 @@ public class PrintHelper {
                         if (barcodeItem != null) {
                             // printQuantity replaces the stock quantity, so a value of 0 here
                             // skips every label.
-                            if (printQuantity != null) barcodeItem.setQuantity(printQuantity);
+                            if (printQuantity != null) barcodeItem.quantity = printQuantity;
                             else {
-                                barcodeItem.setQuantity(oi.getProductLocation().getQuantity().intValue());
+                                barcodeItem.quantity = oi.getProductLocation().getQuantity().intValue();
                             }
                             // Only this label is skipped; the loop moves on to the next location.
-                            if (barcodeItem.getQuantity() == 0)
+                            if (barcodeItem.quantity == 0)
                                 continue;
                             barcodeItems.add(barcodeItem);
                         }
@@ -92,13 +92,13 @@ public class PrintHelper {
                     productLocation.setProducts_code(item.getProduct().getCode());
                     BarcodeItem barcodeItem = PrintUtils.createBarcodeItemForLocation(context, item.getProduct().getCode_gentype(), productLocation);
                     if (barcodeItem != null) {
-                        if (printQuantity != null) barcodeItem.setQuantity(printQuantity);
+                        if (printQuantity != null) barcodeItem.quantity = printQuantity;
                         else {
-                            barcodeItem.setQuantity(quantity);
+                            barcodeItem.quantity = quantity;
                         }
                         // Because this continue sits in the outer loop, it moves on to the next
                         // order item.
-                        if (barcodeItem.getQuantity() == 0)
+                        if (barcodeItem.quantity == 0)
                             continue;
                         barcodeItems.add(barcodeItem);
                     }

@@ -73,9 +73,9 @@ public final class LargeTextItem extends EditableItem<LargeTextItemBinding> {
 
     @Override
     public void bind(LargeTextItemBinding viewBinding, int position) {
-        viewBinding.titleView.setText(String.format("%s :", Arrays.copyOf(new Object[]{this.title}, 1)));
+        viewBinding.itemTitle.setText(String.format("%s :", Arrays.copyOf(new Object[]{this.title}, 1)));
         viewBinding.setValue(this.value);
-        textView = viewBinding.valueEdit;
+        textView = viewBinding.value;
         setEnabled(editable);
         if (textView != null) {
             textView.setEnabled(getEnabled());

@@ -84,7 +84,7 @@ public final class LargeTextItem2 extends EditableItem<LargeTextItemBinding> {
         }
         // The title uses the exact locale key first, then "fr_FR", then an empty string. A null or
         // empty title map shows just " :".
-        viewBinding.titleView.setText(
+        viewBinding.itemTitle.setText(
                 String.format("%s :",
                         title != null
                                 ? title.containsKey(localeKey)
@@ -95,7 +95,7 @@ public final class LargeTextItem2 extends EditableItem<LargeTextItemBinding> {
                 field.getParsedValue() != null && !field.getParsedValue().toString().isEmpty()
                         ? field.getParsedValue() : ""));
 
-        editText = viewBinding.valueEdit;
+        editText = viewBinding.value;
         if (editText != null)
             editText.setEnabled(getEnabled());
         // The watcher is attached only when the row is enabled, so a disabled row never writes

@@ -55,7 +55,7 @@ public final class SiteSelectItem extends EditableItem<ItemSelectSiteBinding> {
 
     @Override
     public void bind(@NotNull ItemSelectSiteBinding viewBinding, int position) {
-        viewBinding.label.setText(this.title);
+        viewBinding.title.setText(this.title);
         // This only ever disables. An enabled item leaves the spinner's current enabled state as
         // it is.
         if (!this.enabled) {

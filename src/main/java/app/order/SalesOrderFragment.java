@@ -166,7 +166,7 @@ public class SalesOrderFragment extends BaseFragmentBinding<FragmentListSwipeBin
         filterPanel.addFilter(statusFilter);
         filterPanel.addFilter(dateOrderFilter);
         filterPanel.addFilter(deliveryDateFilter);
-        filterPanel.showFilters();
+        filterPanel.createViews();
     }
 
 
@@ -282,7 +282,7 @@ public class SalesOrderFragment extends BaseFragmentBinding<FragmentListSwipeBin
         this.binding.llHeader.setVisibility(View.VISIBLE);
         filterPanel = new FilterManager(this.activity, this.binding.actionView.getRoot());
         // The filter panel starts hidden while the header row is shown.
-        filterPanel.setVisibility(View.GONE);
+        filterPanel.setVisibility2(View.GONE);
     }
 
 

@@ -633,7 +633,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
 
     private void updateContactView() {
         if (selectedContact != null) {
-            binding.spinnerThird.setText(contactAdapter.getLabel(selectedContact));
+            binding.spinnerThird.setText(contactAdapter.getItemLabel(selectedContact));
         } else {
             binding.spinnerThird.setText("");
         }

@@ -266,7 +266,7 @@ public class SalesOrderFilters {
 
         FilterData filterBranch = new FilterData<>(4, R.string.filter_name_branch, 0);
         SecuredBranchAdapter adapter = new SecuredBranchAdapter(context);
-        adapter.addLoaderAttr(context.getString(R.string.filter_branch_id), DataUtils.joinBranches());
+        adapter.putParam(context.getString(R.string.filter_branch_id), DataUtils.joinBranches());
         filterBranch.setPaginationArrayAdapter(new SecuredBranchAdapter(context));
         filterBranch.setScannerVisible(true);
         filterBranch.setSearchViewCallback(new FilterDefinedSearchView.FilterSearchViewCallback() {

@@ -193,7 +193,7 @@ public class PrepHolder extends BindingViewHolder<OrderItemBinding> {
 
         // A null or empty ship date shows "-". Otherwise the date is parsed by DateConverter and
         // reformatted with AppState.getDateFormat(false).
-        binding.tvDateShippedDate.setText(TextUtils.isEmpty(prep.getDatesend()) ? "-" : String.valueOf(DateFormat.format(AppState.getDateFormat(false), new DateConverter().toDate(prep.getDatesend()))));
+        binding.tvDateShippedDate.setText(TextUtils.isEmpty(prep.getDatesend()) ? "-" : String.valueOf(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseFlexible(prep.getDatesend()))));
 
         // A missing shipping method shows empty text, not "-".
         binding.tvDeliveryType.setText(prep.getShipping() != null ? prep.getShipping().getName() : "");

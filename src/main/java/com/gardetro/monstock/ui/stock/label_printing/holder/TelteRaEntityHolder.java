@@ -54,15 +54,15 @@ public class TelteRaEntityHolder<T extends CloudResponse<C>, C extends CloudMode
      */
     private void showSearchTexts(C model) {
         if (firstAdapter != null) {
-            actvFirstSearch.setText(firstAdapter.getLabel(model));
+            actvFirstSearch.setText(firstAdapter.getItemLabel(model));
             firstAdapter.setQuery(null);
         }
         if (secondAdapter != null) {
-            actvSecondSearch.setText(secondAdapter.getLabel(model));
+            actvSecondSearch.setText(secondAdapter.getItemLabel(model));
             secondAdapter.setQuery(null);
         }
         if (thirdAdapter != null) {
-            actvThirdSearch.setText(thirdAdapter.getLabel(model));
+            actvThirdSearch.setText(thirdAdapter.getItemLabel(model));
             thirdAdapter.setQuery(null);
         }
     }

@@ -4,7 +4,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.model.Category;
 import com.gardetro.monstock.model.Location;
 import com.gardetro.monstock.utils.DataUtils;
@@ -19,7 +19,7 @@ import app.databinding.CategoryItemBinding2;
  * Row for one category with its locations: a check box, the category name and the summed quantity
  * of every location in it.
  */
-public final class LocationCategoryHolder extends BaseViewHolder<CategoryItemBinding2> {
+public final class LocationCategoryHolder extends BindingViewHolder<CategoryItemBinding2> {
 
     @NotNull
     private final View itemView;

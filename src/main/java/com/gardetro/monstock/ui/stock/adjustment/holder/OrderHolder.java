@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import animation.ProgressBarAnimation;
+import app.progress.ProgressBarAnimation;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.daimajia.swipe.SwipeLayout;
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.model.ActivityStock;
 import com.gardetro.monstock.model.OrderItem;
@@ -22,7 +22,7 @@ import app.databinding.SwipeProductItemBinding;
  * Swipeable row for one order line: image, label, code and a quantity whose form depends on the
  * item's concrete type.
  */
-public class OrderItemHolder extends BaseViewHolder<SwipeProductItemBinding> {
+public class OrderItemHolder extends BindingViewHolder<SwipeProductItemBinding> {
     private final OrderItemListener listener;
 
     public interface OrderItemListener {

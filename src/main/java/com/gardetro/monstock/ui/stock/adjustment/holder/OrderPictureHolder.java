@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.model.RelLink;
 
@@ -13,7 +13,7 @@ import app.databinding.PictureItemBinding3;
 /**
  * Picture tile. A link whose type is "template_add" is the add button, not an image.
  */
-public class OrderPictureHolder extends BaseViewHolder<PictureItemBinding3> {
+public class OrderPictureHolder extends BindingViewHolder<PictureItemBinding3> {
     private RelLink link;
 
     public interface OnImageClickListener {

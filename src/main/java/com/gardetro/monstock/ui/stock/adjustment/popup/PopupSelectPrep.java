@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Order;
 import com.gardetro.monstock.model.Prep;
-import com.gardetro.monstock.ui.stock.adjustment.adapter.PrepAdapter;
+import app.adapter2.PrepAdapter;
 import com.gardetro.monstock.ui.stock.adjustment.holder.OrderHolder;
 
 import java.util.ArrayList;

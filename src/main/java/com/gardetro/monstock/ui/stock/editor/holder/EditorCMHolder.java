@@ -5,7 +5,7 @@ import android.util.Pair;
 import android.view.View;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.model.CloudObject;
 import com.gardetro.monstock.ui.popup.PopupSelectQty;
@@ -19,7 +19,7 @@ import app.helpers.ImageLoader;
  * Row for one (CloudObject, quantity) pair. The show flags are fixed per holder, so views hidden
  * once stay hidden when the holder is rebound.
  */
-public class EditorCMHolder extends BaseViewHolder<EditCmItemBinding> {
+public class EditorCMHolder extends BindingViewHolder<EditCmItemBinding> {
 
     Listener listener;
     protected MainActivity activity;

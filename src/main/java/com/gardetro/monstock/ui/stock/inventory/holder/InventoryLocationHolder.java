@@ -7,14 +7,14 @@ import androidx.core.content.res.ResourcesCompat;
 import app.databinding.ProductRowBinding2;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.model.RelInventoryLocation;
 import com.gardetro.monstock.utils.DataUtils;
 
 /**
  * Inventory location item display
  */
-public class InventoryLocationHolder extends BaseViewHolder<ProductRowBinding2> {
+public class InventoryLocationHolder extends BindingViewHolder<ProductRowBinding2> {
 
     private final Listener listener;
 

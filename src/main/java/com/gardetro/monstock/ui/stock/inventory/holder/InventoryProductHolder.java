@@ -5,7 +5,7 @@ import android.view.View;
 import app.databinding.SwipeItemBinding3;
 
 import com.daimajia.swipe.SwipeLayout;
-import com.gardetro.monstock.base.BaseViewHolder;
+import com.gardetro.monstock.base.BindingViewHolder;
 import com.gardetro.monstock.model.ProductLocation;
 import com.gardetro.monstock.model.RelInventoryProducts;
 import com.gardetro.monstock.ui.traceability.popup.PopupShowSNList;
@@ -14,7 +14,7 @@ import com.gardetro.monstock.utils.DataUtils;
 /**
  * Inventory product item display
  */
-public class InventoryProductHolder extends BaseViewHolder<SwipeItemBinding3> {
+public class InventoryProductHolder extends BindingViewHolder<SwipeItemBinding3> {
 
     private final Listener listener;
     private final boolean deletable;

@@ -71,7 +71,7 @@ import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.helper.DocumentHelper;
 import com.gardetro.monstock.utils.view.CodeGenerator;
-import com.gardetro.monstock.utils.view.UserAttributesListController;
+import com.gardetro.monstock.utils.view.ListUserAttributes.UserAttributesListController;
 import com.gardetro.monstock.utils.view.SearchBar;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
 
@@ -263,7 +263,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
     private final ECallback onArrivalDateClick;
 
         /**
-         * Handlers are built once here and handed to the binding in bindViewModel.
+         * Handlers are built once here and handed to the binding in onBindingCreated.
          */
         public MoveEditFragment() {
             onDocumentsClick = () -> createDocument();
@@ -290,9 +290,9 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
                     return;
                 }
 
-                DialogHelper.getInstance().showLoading(activity);
+                DialogHelper.getInstance().showDefaultProgress(activity);
                 MoveProductService.getInstance().deleteMoveProduct(activity, move_product.getId(), code -> {
-                    DialogHelper.getInstance().hideLoading();
+                    DialogHelper.getInstance().dismissNow();
                     // The line is removed only when the server delete returns 0.
                     if (code == 0) {
                         addedProducts.remove(move_product);
@@ -383,7 +383,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
             if (moveViewModel.getId() == 0) {
                 return;
             }
-            DialogHelper.getInstance().showLoading(activity);
+            DialogHelper.getInstance().showDefaultProgress(activity);
             MoveProductService.getInstance().loadMoveProductsForMove(activity, moveViewModel.getId(), new DataCallback<ArrayList<RelMoveProductsEqpt>>() {
                 @Override
                 public void onSuccess(ArrayList<RelMoveProductsEqpt> elements) {
@@ -392,17 +392,17 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
                     }
                     MoveProductService.getInstance().fillProductDetails(activity, elements, (code) -> {
                         if (code == 0) {
-                            DialogHelper.getInstance().hideLoading();
+                            DialogHelper.getInstance().dismissNow();
                             moveProductAdapter.addProducts(elements);
                         } else if (code == 1) {
-                            DialogHelper.getInstance().hideLoading();
+                            DialogHelper.getInstance().dismissNow();
                         }
                     });
                 }
 
                 @Override
                 public void onFailed() {
-                    DialogHelper.getInstance().hideLoading();
+                    DialogHelper.getInstance().dismissNow();
                 }
             });
         }
@@ -467,13 +467,13 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
             // Priorities are stored 1-based: adapter position 0 is priority 1, so the third entry
             // stores 3.
             moveViewModel.setPriority(priorityAdapter.getPosition(item) + 1);
-            binding.priorityView.setSelection(item.getName(), item.getColor());
+            binding.priorityView.setLabelAndColor(item.getName(), item.getColor());
         });
 
         // A null or 0 priority leaves nothing selected.
         if (moveViewModel.getPriority() != null && moveViewModel.getPriority() > 0) {
             final PriorityAdapter.PriorityItem priority = priorityAdapter.getItem(moveViewModel.getPriority() - 1);
-            binding.priorityView.setSelection(priority.getName(), priority.getColor());
+            binding.priorityView.setLabelAndColor(priority.getName(), priority.getColor());
         }
 
     }
@@ -559,8 +559,8 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
             moveViewModel.setBranchArrivalName(null);
             applyBranchesToMove(0, 1);
 
-            branchSourceAdapter.setFilterValue(activity.getString(R.string.filter_branch_transfer_source), null);
-            branchDestinationAdapter.setFilterValue(activity.getString(R.string.filter_branch_transfer_destination), null);
+            branchSourceAdapter.addFilter(activity.getString(R.string.filter_branch_transfer_source), null);
+            branchDestinationAdapter.addFilter(activity.getString(R.string.filter_branch_transfer_destination), null);
             } else if (id == 1) {
 
             // Transfer
@@ -578,8 +578,8 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
             moveViewModel.setBranchArrivalName(null);
             applyBranchesToMove(0, 1);
 
-            branchSourceAdapter.setFilterValue(activity.getString(R.string.filter_branch_transfer_source), "true");
-            branchDestinationAdapter.setFilterValue(activity.getString(R.string.filter_branch_transfer_destination), "true");
+            branchSourceAdapter.addFilter(activity.getString(R.string.filter_branch_transfer_source), "true");
+            branchDestinationAdapter.addFilter(activity.getString(R.string.filter_branch_transfer_destination), "true");
         }
     }
 
@@ -823,7 +823,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
     }
 
     public void duplicate() {
-        EntityDuplicator.duplicateEntity2(activity, "move", moveViewModel.getId());
+        EntityDuplicator.duplicateEntity(activity, "move", moveViewModel.getId());
     }
 
     @Override
@@ -900,7 +900,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
             activity.inflateToolbarMenu(R.menu.menu_duplicate, this);
         }
 
-        if ((EnumAccessUsers.MOVE_CREATE.isRight() || EnumAccessUsers.MOVE_EDIT.isRight()) && moveViewModel.getId() != 0 && (moveViewModel.isPlanMode())) {
+        if ((EnumAccessUsers.MOVE_CREATE.isRight() || EnumAccessUsers.MOVE_EDIT.isRight()) && moveViewModel.getId() != 0 && (moveViewModel.getPlanMode())) {
             activity.inflateToolbarMenu(R.menu.menu_cancel, this);
         }
 
@@ -908,10 +908,10 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
     }
 
     /**
-     * Goes on when the arrival branch has receipt or when MoveHelper.canPrepare accepts the lines.
+     * Goes on when the arrival branch has receipt or when MoveHelper.validateDepartures accepts the lines.
      */
     private void pickingAction() {
-        if ((!receiptEnabled) && (!MoveHelper.canPrepare(activity, moveProducts))) {
+        if ((!receiptEnabled) && (!MoveHelper.validateDepartures(activity, moveProducts))) {
             return;
         }
 
@@ -919,7 +919,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
     }
 
     private void receiptAction() {
-        if (!MoveHelper.getMoveStatusLabels(activity, moveProducts)) {
+        if (!MoveHelper.validateArrivals(activity, moveProducts)) {
             return;
         }
         openAdjustmentFragment();
@@ -1006,7 +1006,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
             String neutral = getResources().getString(R.string.return_title);
             String negative = getResources().getString(R.string.continue_message);
             String title = getResources().getString(R.string.alert);
-            DialogHelper.getInstance().showChoiceDialog(activity, title, warningMessage, positive, neutral, negative,
+            DialogHelper.getInstance().showThreeButtonDialog(activity, title, warningMessage, positive, neutral, negative,
                     onUnsavedPickingChoice());
         }
     }
@@ -1023,7 +1023,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
             String neutral = getResources().getString(R.string.return_title);
             String negative = getResources().getString(R.string.continue_message);
             String title = getResources().getString(R.string.alert);
-            DialogHelper.getInstance().showChoiceDialog(activity, title, warningMessage, positive, neutral, negative,
+            DialogHelper.getInstance().showThreeButtonDialog(activity, title, warningMessage, positive, neutral, negative,
                     onUnsavedReceiptChoice());
         }
     }
@@ -1189,7 +1189,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
 
         
 
-        binding.doubleChoice.setOnChoiceListener(this::onTypeChanged);
+        binding.doubleChoice.setCallback(this::onTypeChanged);
 
         if (moveViewModel.getLocationDepartureId() != null) {
             loadLocationName(false, true);
@@ -1198,9 +1198,9 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
         branchSourceAdapter = new SecuredBranchAdapter(activity, departureBranchId);
         DropSelectItemsUtils.bindCloudSearch(binding.spinnerTo, branchSourceAdapter, true, 0, this::onSourceBranchSelected);
         if (moveViewModel.getStockType() == EnumActivityStockType.TRANSFER) {
-            branchSourceAdapter.setFilterValue(activity.getString(R.string.filter_branch_transfer_source), "true");
+            branchSourceAdapter.addFilter(activity.getString(R.string.filter_branch_transfer_source), "true");
         }
-        branchSourceAdapter.loadBranches();
+        branchSourceAdapter.reset();
         if (moveViewModel.getStockType() == EnumActivityStockType.RENT) {
             binding.switchEnabled.setOnCheckedChangeListener((compoundButton, b) -> onContactDestinationToggled(compoundButton, b));
         }
@@ -1208,9 +1208,9 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
         branchDestinationAdapter = new SecuredBranchAdapter(activity, arrivalBranchId);
         DropSelectItemsUtils.bindCloudSearch(binding.spinnerWarehouse, branchDestinationAdapter, true, 0, this::onDestinationBranchSelected);
         if (moveViewModel.getStockType() == EnumActivityStockType.TRANSFER) {
-            branchDestinationAdapter.setFilterValue(activity.getString(R.string.filter_branch_transfer_destination), "true");
+            branchDestinationAdapter.addFilter(activity.getString(R.string.filter_branch_transfer_destination), "true");
         }
-        branchDestinationAdapter.loadBranches();
+        branchDestinationAdapter.reset();
 
        if (moveViewModel.getStockType() == EnumActivityStockType.RENT) {
             binding.projectContact.setRestrictedToContact(company.getProject_not_link_to_contact() == null || !company.getProject_not_link_to_contact());
@@ -1284,7 +1284,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
         setupPriority();
         // The loading shown here is hidden once the location's lines have their details.
         if (moveAll) {
-            DialogHelper.getInstance().showLoading(activity);
+            DialogHelper.getInstance().showDefaultProgress(activity);
             loadTransferFromLocation();
         }
     }
@@ -1340,14 +1340,14 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
         }
         MoveProductService.getInstance().fillProductDetails(activity, list, (response_code) -> {
             if (response_code == 0) {
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
                 moveProductAdapter.addProducts(list);
                 applyBranchesToMove();
                 addedProducts.addAll(list);
 
             } else if (response_code == 1) {
 
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
             }
         });
     }
@@ -1432,7 +1432,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
             saveMove(planned);
             return;
         }
-        DialogHelper.getInstance().showLoading(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
 
         final Move move = new Move(activity, moveViewModel, null, cloudModel);
         if (planned) {
@@ -1448,7 +1448,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
      */
     private void onSaveResult(int response_code) {
 
-        DialogHelper.getInstance().hideLoading();
+        DialogHelper.getInstance().dismissNow();
         finishEditing();
 
     }
@@ -1622,7 +1622,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
             // Without plan mode, or when a move that is neither a booking nor a rental goes
             // straight to FINISH, the quantities of the skipped steps are filled in. Lines already
             // passed keep these values even if a later line fails.
-            if ((moveStatus == EnumMoveStatus.FINISH && (moveViewModel.getStockType() != EnumActivityStockType.BOOK && moveViewModel.getStockType() != EnumActivityStockType.RENT)) || !moveViewModel.isPlanMode()) {
+            if ((moveStatus == EnumMoveStatus.FINISH && (moveViewModel.getStockType() != EnumActivityStockType.BOOK && moveViewModel.getStockType() != EnumActivityStockType.RENT)) || !moveViewModel.getPlanMode()) {
                 // Fill the quantities of the steps that are skipped
                 if (currentStatus == EnumMoveStatus.TRANSIT) {
                     // From TRANSIT without a preparation step, prepared, transit and received all
@@ -1678,7 +1678,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
             return;
         }
 
-        DialogHelper.getInstance().showLoading(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
         final Move move = new Move(activity, moveViewModel, new ArrayList<RelMoveProductsEqpt>(), cloudModel);
         if (planned) {
             move.setStatut(String.valueOf(EnumMoveStatus.TOVALIDATE.getValue()));
@@ -1690,7 +1690,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
     }
 
     private void onMoveSaved(Move move, int response_code) {
-        DialogHelper.getInstance().hideLoading();
+        DialogHelper.getInstance().dismissNow();
         if (response_code == 0) {
             // The id must be set before applyBranchesToMove, so that every pending line carries
             // the new move id when createMoveProducts sends it.
@@ -1706,9 +1706,9 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
      */
     private void saveAllProducts(final ECallback onFinish) {
         if (addedProducts.size() > 0) {
-            DialogHelper.getInstance().showLoading(activity);
+            DialogHelper.getInstance().showDefaultProgress(activity);
             MoveProductService.getInstance().createMoveProducts(activity, addedProducts, (code) -> {
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
                 addedProducts.clear();
                 onFinish.call();
             });
@@ -1728,7 +1728,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
             ViewUtils.showToastResId(activity, R.string.error_field_missing);
             return;
         }
-        DialogHelper.getInstance().showLoading(activity);
+        DialogHelper.getInstance().showDefaultProgress(activity);
         ArrayList<ProductLocation> products = new ArrayList<>();
         for (RelMoveProductsEqpt relMoveProductsEqpt : moveProducts) {
             ProductLocation productLocation = new ProductLocation();
@@ -1751,7 +1751,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
 
             } else if (response_code == 1) {
                 // Code 1 hides the loading and shows the validation error for this stock type.
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
                 MoveHelper.showValidationError(activity, moveViewModel.getStockType());
             }
         });
@@ -1810,7 +1810,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
 
             @Override
             public void onCancel() {
-                DialogHelper.getInstance().hideLoading();
+                DialogHelper.getInstance().dismissNow();
             }
         }).show();
     }
@@ -1819,7 +1819,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
      * Only a success leaves the screen; on failure the user stays, with the loading hidden.
      */
     private void onValidateResult(int response_code) {
-        DialogHelper.getInstance().hideLoading();
+        DialogHelper.getInstance().dismissNow();
         if (response_code == 0) {
             finishEditing();
         }
@@ -1839,7 +1839,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
     }
 
     @Override
-    protected void bindViewModel() {
+    protected void onBindingCreated() {
         binding.setOnDocumentsClick(onDocumentsClick);
         binding.setOnMoveDateClick(onMoveDateClick);
         binding.setOnDepartureDateClick(onDepartureDateClick);
@@ -1862,12 +1862,12 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
     public void onValidate(final RelMoveProductsEqpt item) {
             // A given line is saved before validating; with null, validation runs alone.
             if (item != null) {
-                DialogHelper.getInstance().showLoading(activity);
+                DialogHelper.getInstance().showDefaultProgress(activity);
                 saveProductLine(item, new ECallback() {
                     @Override
                     public void call() {
                         moveProductAdapter.updateProduct(item);
-                        DialogHelper.getInstance().hideLoading();
+                        DialogHelper.getInstance().dismissNow();
                         validate();
                     }
                 });
@@ -2000,7 +2000,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
      */
     private void onChildProductAdded(RelMoveProductsEqpt line, ProductFull newProduct, ArrayList<ProductFull> products, SDataCallback<RelMoveProductsEqpt> callback, RelMoveProductsEqpt data) {
         data.setParentUM(line);
-        data.setQuantityorder(newProduct.getConditioningUM());
+        data.setQuantityorder(newProduct.getConditioningUM().doubleValue());
         line.addChildUM(data);
         moveProductAdapter.addProduct(data);
         applyBranchesToMove();
@@ -2145,7 +2145,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
      */
     private void loadBranchSettings(Branch sourceBranch, boolean departure) {
 
-        GlobalSettingRepository.fetchSettings(activity, activity.getString(R.string.global_setting_entity_branch), sourceBranch.getId(), new DataCallback<ArrayList<GlobalSetting>>() {
+        GlobalSettingRepository.fetchGlobalSettings(activity, activity.getString(R.string.global_setting_entity_branch), sourceBranch.getId(), new DataCallback<ArrayList<GlobalSetting>>() {
             @Override
             public void onSuccess(ArrayList<GlobalSetting> globalSettings) {
                 GlobalSettingUtils.applyBranchSettings(sourceBranch, globalSettings);

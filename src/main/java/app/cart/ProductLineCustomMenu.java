@@ -165,7 +165,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
                 lines.add(realmRelProductLine);
                 // The new line goes into the loader's item list as soon as it is built, before the
                 // lines are saved.
-                contactLoader.getItems().add(new Pair<>(realmRelProductLine, DEFAULT_QTY));
+                adapter.getItems().add(new Pair<>(realmRelProductLine, DEFAULT_QTY));
             }
         }
 
@@ -387,7 +387,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
                     }
 
                     lines.add(line);
-                    contactLoader.getItems().add(new Pair<>(line, DEFAULT_QTY));
+                    adapter.getItems().add(new Pair<>(line, DEFAULT_QTY));
                     realm.executeTransaction(realm1 -> saveLinesInRealm(lines, realm1));
                 }
                 // The Realm instance is closed only after every line has been built and saved.

@@ -174,7 +174,7 @@ public class OrderSourceLoader {
         // Supprimer les StockItems sans lots
         scanContext.getViewModel().getItems().removeAll(stockItemsToRemove);
 
-        for (OrderItem orderItem : scanContext.getFragment().getOrderItems()) {
+        for (OrderItem orderItem : scanContext.getFragment().getItems()) {
             // A line whose stock item was dropped gets 0. Otherwise it takes the quantity recorded
             // for its item id, and a line with no matching item keeps its value.
             if (stockItemsToRemove.stream().anyMatch(stockItem -> matchesOrderItem(orderItem, stockItem))) {

@@ -48,7 +48,7 @@ public class LotsListPresenter extends BaseListPresenter {
     private String branchIdAttr;
 
 
-    public LotsListPresenter(Context context, ListContract.View view) {
+    public LotsListPresenter(Context context, ListContract.ListView view) {
         super(context, view);
 
         Resources res = context.getResources();

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows each RelObjectUser as a chip labelled with the username.
  */
-public final class UserChipAdapter extends MultiSelectViewGroup.Chips.ChipItemAdapter<RelObjectUser> {
+public final class UserChipAdapter extends MultiSelectViewGroup.Companion.ChipItemAdapter<RelObjectUser> {
     @NotNull
     private final Context context;
 

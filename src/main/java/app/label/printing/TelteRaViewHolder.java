@@ -131,6 +131,6 @@ public class TelteRaViewHolder<T extends CloudResponse<C>, C extends CloudModel>
 
     @Override
     public ObjectTelteRaBinding2 createBinding(View v) {
-        return ObjectTelteRaBinding2.inflate(v);
+        return ObjectTelteRaBinding2.bind(v);
     }
 }

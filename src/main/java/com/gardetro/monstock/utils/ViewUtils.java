@@ -202,11 +202,6 @@ public class ViewUtils {
         textView.setTypeface(textView.getTypeface(), Typeface.ITALIC);
     }
 
-    public static void changeRobotoTypeface(TextView textView) {
-        // Roboto is the platform's sans-serif family.
-        textView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
-    }
-
     // <editor-fold desc="Soft keyboard utility functions">
 
     public static void hideSoftInput(View view) {

@@ -95,7 +95,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
         RecyclerView rvItems = view.findViewById(R.id.rvItems);
         TextView tvChoose = view.findViewById(R.id.tvChoose);
         LinearLayout layoutChoose = view.findViewById(R.id.ll_choose);
-        ViewUtils.changeRobotoTypeface(tvChoose);
+        ViewUtils.setItalic(tvChoose);
         layoutChoose.setVisibility(View.GONE);
         // The adapter reads the countries list by reference, so later changes to that list show up
         // in the popup.

@@ -96,7 +96,7 @@ public class ActivityHistoryFragment extends BaseFragment implements OnItemClick
     ActivityAdapter adapter = new ActivityAdapter(filteredActivities, this);
     rvHistory.setAdapter(adapter);
     ViewUtils.setupRecyclerView(rvHistory, false);
-    ViewUtils.configureEditText(edtSearch);
+    ViewUtils.setItalic(edtSearch);
   }
 
   /**

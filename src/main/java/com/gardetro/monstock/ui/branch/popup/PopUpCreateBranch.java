@@ -62,7 +62,7 @@ import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
-import com.gardetro.monstock.utils.SessionUtils;
+import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.view.ChipTag;
 import com.gardetro.monstock.utils.view.ListUserAttributes.ListUserAttributesView;
 
@@ -190,7 +190,7 @@ public class PopUpCreateBranch {
             branch.setCode_gentype(context.getResources().getString(EnumCodeGenType.BARCODE.getResField()));
         }
 
-        Company company = SessionUtils.getCompany();
+        Company company = UserUtils.findCompany(context);
         if(company != null) {
             // With auto ids the code field cannot be edited, and saveNewBranch then skips copying
             // it.
@@ -818,7 +818,7 @@ public class PopUpCreateBranch {
 
         // The code is taken from the field only when a company is set and auto ids are off.
         // Otherwise it is left unchanged.
-        Company company = SessionUtils.getCompany();
+        Company company = UserUtils.findCompany(context);
         if(company != null) {
             if ((!company.getSetting_autoid_branch()))
                 branch.setCode(edCodeLocation.getText().toString());

@@ -66,7 +66,7 @@ public class ArticleSearchHolder extends RecyclerView.ViewHolder {
         // give "Ref :42", so the search term can also match inside the name.
         String code = (attributes[2] != null) ? attributes[2].getName() + " :" + article.get(attributes[2].getTechnicalName()) : "";
         String price = attributes[3] != null ? article.get(attributes[3].getTechnicalName()) : "";
-        ViewUtils.applyStyle(tvCode);
+        ViewUtils.setItalic(tvCode);
         // Each builder gets its own StyleSpan instance.
         StyleSpan bold = new StyleSpan(Typeface.BOLD);
         StyleSpan boldCode = new StyleSpan(Typeface.BOLD);

@@ -117,7 +117,7 @@ public class ProductSearchHolder extends RecyclerView.ViewHolder {
             tvQty.setText(DataUtils.formatNumber(Double.valueOf(quantite),1));
         }
 
-        ViewUtils.applyCodeStyle(tvCode);
+        ViewUtils.setItalic(tvCode);
 
         if (libelle.equals("") && titre.equals("")) {
             tvLabel.setText("");

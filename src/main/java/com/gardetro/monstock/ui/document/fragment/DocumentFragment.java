@@ -417,7 +417,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
             public void onClick(View v) {
                 // Counts granted permissions; the action runs once all of them are granted
                 final int[] total = {0};
-                DexterUtils.checkPermissions(context, true,
+                DexterUtils.requestPermissions(context, true,
                         new DexterUtils.PermissionCallback() {
                             @Override
                             public void onGranted() {
@@ -441,7 +441,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
                 // A one-element array acts as a counter that the anonymous callback can change,
                 // because captured locals must be effectively final.
                 final int[] total = {0};
-                DexterUtils.checkPermissions(context, true,
+                DexterUtils.requestPermissions(context, true,
                         new DexterUtils.PermissionCallback() {
                             @Override
                             public void onGranted() {
@@ -477,7 +477,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
             @Override
             public void onClick(View v) {
                 final int[] total = {0};
-                DexterUtils.checkPermissions(context, true,
+                DexterUtils.requestPermissions(context, true,
                         new DexterUtils.PermissionCallback() {
                             @Override
                             public void onGranted() {

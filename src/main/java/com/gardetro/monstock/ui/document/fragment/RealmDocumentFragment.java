@@ -190,14 +190,14 @@ public class RealmDocumentFragment extends BaseFragment {
             @Override
             public void onShowDetail(int position) {
                 RelLink relLink = new RelLink(adapter.getItem(position));
-                DocumentHelper.showDetail(context, relLink);
+                DocumentHelper.showDocumentDetail(context, relLink);
             }
 
             @Override
             public void onClick(int position) {
                 RealmRelLink realmRelLink = adapter.getItem(position);
                 if (realmRelLink.isFileImage()) {
-                    ViewUtils.showImage(context, realmRelLink.getLink());
+                    ViewUtils.showImagePreview(context, realmRelLink.getLink());
                 } else {
                     onShowDetail(position);
                 }
@@ -252,8 +252,8 @@ public class RealmDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Needs read, write and camera permission; otherwise the click does nothing.
-                if (PermissionUtils.hasReadPermission(context) && PermissionUtils.hasWritePermission(context) &&
-                        PermissionUtils.hasCameraPermission(context)) {
+                if (PermissionUtils.requestReadStoragePermission(activity) && PermissionUtils.requestWriteStoragePermission(activity) &&
+                        PermissionUtils.requestCameraPermission(activity)) {
                     // Sub-buttons are only visible while the menu is open, so this click closes
                     // it.
                     fab.performClick();
@@ -311,13 +311,13 @@ public class RealmDocumentFragment extends BaseFragment {
     }
 
     private void onPictureClick(View v) {
-        if (PermissionUtils.hasReadPermission(context) && PermissionUtils.hasWritePermission(context)) {
+        if (PermissionUtils.requestReadStoragePermission(activity) && PermissionUtils.requestWriteStoragePermission(activity)) {
             fab.performClick();
         }
     }
 
     private void onFileClick(View v) {
-        if (PermissionUtils.hasReadPermission(context) && PermissionUtils.hasWritePermission(context)) {
+        if (PermissionUtils.requestReadStoragePermission(activity) && PermissionUtils.requestWriteStoragePermission(activity)) {
             fab.performClick();
             Intent i = new Intent(context, FilePickerActivity.class);
             i.putExtra("nononsense.intent.ALLOW_CREATE_DIR", false);

@@ -160,8 +160,8 @@ public class ExtensionFragment extends BaseFragment implements OnItemClickListen
         tvExtensionMsg.setText(formatter);
         tvExtensionMsg.setMovementMethod(LinkMovementMethod.getInstance());
 
-        ViewUtils.setupSearchField(edtSearch);
-        ViewUtils.decorateTextView(tvSpecificNeedContactUs);
+        ViewUtils.setItalic(edtSearch);
+        ViewUtils.setLinkStyle(tvSpecificNeedContactUs);
     }
 
     private void loadExtensions() {

@@ -89,7 +89,7 @@ public class PopUpCreateActivity {
         final int offset = context.getResources().getDimensionPixelOffset(R.dimen.default_single_row_height);
         RecyclerView rvItems = popupView.findViewById(R.id.rvItems);
         TextView tvChoose = popupView.findViewById(R.id.tvChoose);
-        ViewUtils.styleTextView(tvChoose);
+        ViewUtils.setItalic(tvChoose);
         // The adapter passes null to this listener, so the lambda ignores its argument and only
         // closes this popup.
         ActivityTypeAdapter adapter = new ActivityTypeAdapter(callback, (PopupMenu menu) -> popupWindow.dismiss());
@@ -206,7 +206,7 @@ public class PopUpCreateActivity {
         
         final List<String[]> all = new ArrayList<>();
         List<String> temps = new ArrayList<>();
-        DexterUtils.requestPermission(context, true, new DexterUtils.PermissionCallback() {
+        DexterUtils.requestPermissions(context, true, new DexterUtils.PermissionCallback() {
             @Override
             public void onGranted() {
                 try {

@@ -48,7 +48,7 @@ import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.view.ChipTag;
 import com.gardetro.monstock.utils.view.ListUserAttributes.ListUserAttributesView;
-import com.gardetro.monstock.utils.SessionUtils;
+import com.gardetro.monstock.utils.UserUtils;
 
 import adapter.BranchArrayAdapter;
 
@@ -245,7 +245,7 @@ public class PopUpCreateLocation {
     final TextView edGps = root.findViewById(R.id.tvGpsLocation);
     final EditText edNote = root.findViewById(R.id.edNoteLocation);
     location.setName(edname.getText().toString());
-    Company company = SessionUtils.getCompany();
+    Company company = UserUtils.findCompany(context);
     // The code is read from the form only when the company does not generate location ids. If no
     // company is in the session, the code is left unset.
     if (company != null && company.getSetting_autoid_location() == false) {
@@ -516,7 +516,7 @@ public class PopUpCreateLocation {
             EnumCodeGenType.BARCODE.getResField()));
       }
 
-      Company company = SessionUtils.getCompany();
+      Company company = UserUtils.findCompany(context);
       if (company != null && company.getSetting_autoid_location() == true) {
         edCodeLocation.setEnabled(false);
       }

@@ -1639,11 +1639,11 @@ public class SettingsArticleFragment extends BaseFragment {
         activity.getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         fab.post(() -> requestFabLayout());
 
-        ViewUtils.applyStyle(tvConnectionMode);
-        ViewUtils.applyStyle(tv_mobile_import_format);
-        ViewUtils.applyStyle(tvMobileFormat);
-        ViewUtils.applyStyle(edtMobileLocation);
-        ViewUtils.applyStyle(edt_article_file_name);
+        ViewUtils.setItalic(tvConnectionMode);
+        ViewUtils.setItalic(tv_mobile_import_format);
+        ViewUtils.setItalic(tvMobileFormat);
+        ViewUtils.setItalic(edtMobileLocation);
+        ViewUtils.setItalic(edt_article_file_name);
 
         View connectionTypeView = connectionTypes.get(modeDrive);
         googleSpreadHolder = new SettingGoogleSpreadtHolder(connectionTypeView);

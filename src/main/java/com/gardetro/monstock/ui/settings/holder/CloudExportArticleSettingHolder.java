@@ -21,7 +21,7 @@ public class CloudExportArticleSettingHolder extends CloudExportSettingHolder {
     public CloudExportArticleSettingHolder(View itemView) {
         super(itemView);
 
-        ViewUtils.styleTextView(edt_cloud_export_file_name);
+        ViewUtils.setItalic(edt_cloud_export_file_name);
     }
 
     @Override

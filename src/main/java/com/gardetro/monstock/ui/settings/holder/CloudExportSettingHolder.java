@@ -43,8 +43,8 @@ public class CloudExportSettingHolder extends RecyclerView.ViewHolder {
 
         ButterKnife.bind(this, itemView);
 
-        ViewUtils.styleTextView(tv_cloud_export_format);
-        ViewUtils.styleTextView(edt_cloud_export_location);
+        ViewUtils.setItalic(tv_cloud_export_format);
+        ViewUtils.setItalic(edt_cloud_export_location);
     }
 
     public void bind(CloudSettings settings) {

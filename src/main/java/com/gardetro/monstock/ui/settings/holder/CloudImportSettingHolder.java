@@ -38,8 +38,8 @@ public class CloudImportSettingHolder extends RecyclerView.ViewHolder {
     public CloudImportSettingHolder(View v) {
         super(v);
         ButterKnife.bind(this,v);
-        ViewUtils.initTextView(tv_cloud_import_format);
-        ViewUtils.initTextView(edt_cloud_import_location);
+        ViewUtils.setItalic(tv_cloud_import_format);
+        ViewUtils.setItalic(edt_cloud_import_location);
     }
 
 

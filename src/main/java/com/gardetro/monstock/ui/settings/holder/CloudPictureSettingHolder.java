@@ -34,7 +34,7 @@ public class CloudPictureSettingHolder extends RecyclerView.ViewHolder {
     public CloudPictureSettingHolder(View v) {
         super(v);
         ButterKnife.bind(this,v);
-        ViewUtils.initTextView(edt_article_cloud_image_location);
+        ViewUtils.setItalic(edt_article_cloud_image_location);
     }
 
     /**

@@ -38,10 +38,10 @@ public class SettingGoogleSpreadtHolder extends RecyclerView.ViewHolder {
         super(itemView);
         ButterKnife.bind(this, itemView);
 
-        ViewUtils.setupEditText(edt_spread_location);
-        ViewUtils.setupEditText(edt_spread_sheet_name);
-        ViewUtils.setupEditText(edt_google_picture);
-        ViewUtils.setupEditText(edt_spread_sheet_file_name);
+        ViewUtils.setItalic(edt_spread_location);
+        ViewUtils.setItalic(edt_spread_sheet_name);
+        ViewUtils.setItalic(edt_google_picture);
+        ViewUtils.setItalic(edt_spread_sheet_file_name);
     }
 
     /**

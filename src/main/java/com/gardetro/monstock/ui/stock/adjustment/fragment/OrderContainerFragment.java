@@ -381,7 +381,7 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
                         }
                     } else {
                         try {
-                            filePath = FileUtils.copyUriToCache(activity, selectedImage).getPath();
+                            filePath = FileUtils.copyToCacheFile(activity, selectedImage).getPath();
                         } catch (IOException e) {
                             // A failed cache copy is rethrown unchecked, unlike the other
                             // branches.

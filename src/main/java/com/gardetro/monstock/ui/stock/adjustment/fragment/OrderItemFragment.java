@@ -3211,7 +3211,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             lists = rip.getSelectULS();
             for (LogisticUnit ul : lists) {
                 LogisticUnit logisticUnit2 = new LogisticUnit();
-                logisticUnit2.copyFrom(ul);
+                logisticUnit2.copy(ul);
                 lists0.add(logisticUnit2);
             }
         } else {
@@ -3224,7 +3224,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             rip.setSelectULS(lists);
             for (LogisticUnit ul : lists) {
                 LogisticUnit logisticUnit2 = new LogisticUnit();
-                logisticUnit2.copyFrom(ul);
+                logisticUnit2.copy(ul);
                 lists0.add(logisticUnit2);
             }
         }
@@ -3236,7 +3236,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             ArrayList<LogisticUnit> selecteds = new ArrayList<>();
             for (LogisticUnit ul : lists) {
                 LogisticUnit newUl = new LogisticUnit();
-                newUl.copyFrom(ul);
+                newUl.copy(ul);
                 newUl.setQuantity(0.0d);
                 selecteds.add(newUl);
             }
@@ -3286,7 +3286,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                             for (LogisticUnit logisticUnitN : selectedLogisticUnits) {
                                 if (logisticUnit.getId() == (logisticUnitN.getId())) {
                                     LogisticUnit logisticUnit2 = new LogisticUnit();
-                                    logisticUnit2.copyFrom(logisticUnit);
+                                    logisticUnit2.copy(logisticUnit);
 
                                     logisticUnit2.setQuantity(logisticUnitN.getQuantity() - logisticUnit.getQuantity());
                                     diffSelectUL.add(logisticUnit2);
@@ -5010,7 +5010,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         // Setting 196 is read in two forms. A JSON array uses its first element when it is a
         // number, e.g. "[12,5]" gives 12. Otherwise the value is split on commas and the first
         // entry is parsed, e.g. "12,5" gives 12. A non-numeric first entry leaves it unset.
-        GlobalSettingRepository.getSettingsByEntity(activity, activity.getString(R.string.global_setting_entity_branch), branchId, new DataCallback<ArrayList<GlobalSetting>>() {
+        GlobalSettingRepository.fetchGlobalSettings(activity, activity.getString(R.string.global_setting_entity_branch), branchId, new DataCallback<ArrayList<GlobalSetting>>() {
             @Override
             public void onSuccess(ArrayList<GlobalSetting> globalSettings) {
                 GlobalSetting defaultLocationSetting = null;

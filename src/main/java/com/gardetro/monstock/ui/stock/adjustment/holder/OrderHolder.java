@@ -304,7 +304,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
                 // both.
                 if (((Prep) order).getDateprepare() != null) {
                     DateConverter dateConverter = new DateConverter();
-                    String timeSend = dateConverter.formatTime(((Prep) order).getDateprepare());
+                    String timeSend = dateConverter.hourMinuteOf(((Prep) order).getDateprepare());
                     tvHour.setText(timeSend);
                 } else {
                     tvHour.setText("-");
@@ -316,7 +316,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
                 if (((Prep) order).getDateprepare() != null) {
                     // Date-only pattern from AppConstants; parseDate turns the stored string into
                     // a date for DateFormat.
-                    CharSequence dateSend = DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseDate(((Prep) order).getDateprepare()));
+                    CharSequence dateSend = DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseFlexible(((Prep) order).getDateprepare()));
                     tvDate.setText(dateSend);
                 } else {
                     tvDate.setText("-");
@@ -484,7 +484,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
                 if (EnumSyncRequestType.BUILD.isAvailable()) {
                     MainActivity.getInstance().showFragmentInRoot(new ProductionFragment(), false);
                 } else
-                    DialogHelper.getInstance().showAlert(itemView.getContext(), itemView.getContext().getString(R.string.alert), itemView.getContext().getString(R.string.function_not_covered));
+                    DialogHelper.getInstance().showMessageDialog(itemView.getContext(), itemView.getContext().getString(R.string.alert), itemView.getContext().getString(R.string.function_not_covered));
             }
 
             return true;
@@ -525,7 +525,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
         // With no creation date the previous text stays, since the view may hold text from an
         // earlier recycled use.
         if (order.getCreated() != null) {
-            tvCol1.setText(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseDate(order.getCreated())));
+            tvCol1.setText(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseFlexible(order.getCreated())));
         }
 
         // An empty contact shows blank here but "-" in tvContact below.
@@ -562,7 +562,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
         if (TextUtils.isEmpty(order.getDatereceive())) {
             dateSend = "-";
         } else {
-            dateSend = String.valueOf(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseDate(order.getDatereceive())));
+            dateSend = String.valueOf(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseFlexible(order.getDatereceive())));
 
         }
 
@@ -696,7 +696,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
                 // Both time and date use the estimated reception date. A null date shows "-".
                 if (((Recep) order).getDatereceive_estimated() != null) {
                     DateConverter dateConverter = new DateConverter();
-                    String timeSend = dateConverter.formatTime(((Recep) order).getDatereceive_estimated());
+                    String timeSend = dateConverter.hourMinuteOf(((Recep) order).getDatereceive_estimated());
                     tvHour.setText(timeSend);
                 } else {
                     tvHour.setText("-");
@@ -707,7 +707,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
             if (tvDate != null) {
 
                 if (((Recep) order).getDatereceive_estimated() != null) {
-                    CharSequence dateSend = DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseDate(((Recep) order).getDatereceive_estimated()));
+                    CharSequence dateSend = DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseFlexible(((Recep) order).getDatereceive_estimated()));
                     tvDate.setText(dateSend);
                 } else {
                     tvDate.setText("-");
@@ -798,7 +798,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
         });
 
         if (order.getCreated() != null) {
-            tvCol1.setText(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseDate(order.getCreated())));
+            tvCol1.setText(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseFlexible(order.getCreated())));
         }
 
         // An empty contact shows "-" here, unlike the blank used on reception cards.
@@ -875,7 +875,7 @@ public class OrderHolder extends RecyclerView.ViewHolder  {
         if (TextUtils.isEmpty(((Prep) order).getDatesend())) {
             dateSend = "-";
         } else {
-            dateSend = String.valueOf(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseDate(((Prep) order).getDatesend())));
+            dateSend = String.valueOf(DateFormat.format(AppState.getDateFormat(false), new DateConverter().parseFlexible(((Prep) order).getDatesend())));
 
         }
 

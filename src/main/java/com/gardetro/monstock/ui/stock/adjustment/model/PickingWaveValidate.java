@@ -45,7 +45,7 @@ public class PickingWaveValidate {
             if (pair.second.size() == 0) continue;
             // The sales order id comes from the first product, so it assumes every product in the
             // group shares it.
-            int so_id = pair.second.get(0).getUser_num_1();
+            int so_id = pair.second.get(0).getUser_num_1().intValue();
             JsonObject rd = new JsonObject();
 
             rd.addProperty("prepare_id", pair.first.getId());
@@ -83,7 +83,7 @@ public class PickingWaveValidate {
                         .size() > 0) {
                         JsonArray sn_array = new JsonArray();
                         for (SNArray sid : orderItem.getProductLocation().getSnArrayArrayList()) {
-                            JsonElement snE = JsonUtils.toJson2(sid);
+                            JsonElement snE = JsonUtils.createGson().toJsonTree(sid);
                             sn_array.add(snE);
                         }
                         rd_line.add("sn_array", sn_array);

@@ -66,7 +66,7 @@ public class PopupSelectUL extends BindingDialog<SelectListPopupBinding> {
         this.total = 0d;
         for (LogisticUnit logisticUnit : script) {
             LogisticUnit copy = new LogisticUnit();
-            copy.copyFrom(logisticUnit);
+            copy.copy(logisticUnit);
             items.add(copy);
         }
         this.callback = callback;

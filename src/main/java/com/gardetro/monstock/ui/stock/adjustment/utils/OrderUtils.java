@@ -172,7 +172,7 @@ public class OrderUtils {
                 ArrayList<LogisticUnit> logisticUnits = new ArrayList<>();
                 for(LogisticUnit lun: original.getSelectULS()){
                     // Only units with a positive quantity and a non-zero id are sent.
-                    if(lun.getQuantity() > 0 && lun.getLogisticUnitId() != 0){
+                    if(lun.getQuantity() > 0 && lun.getId() != 0){
                         logisticUnits.add(lun);
                         lun.getQuantity();
                         lun.getName();

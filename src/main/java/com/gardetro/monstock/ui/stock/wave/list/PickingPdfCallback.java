@@ -75,7 +75,7 @@ class PickingPdfCallback implements Callback<DownloadRequest> {
                                     // Printing reads a cache copy of the saved uri. The copy is
                                     // deleted only in onFinish, so it lasts for the whole print
                                     // job.
-                                    File tempFile = new File(FileUtils.copyUriToCache(activity, uri).getPath());
+                                    File tempFile = new File(FileUtils.copyToCacheFile(activity, uri).getPath());
                                     activity.printPdf(tempFile.getAbsolutePath(), documentName, new PdfDocumentAdapter.Listener() {
                                         @Override
                                         public void onFinish() {

@@ -47,6 +47,6 @@ public class MSStatusAdapter extends PaginationArrayAdapter<ListMSStatusResponse
 
     @Override
     protected CloudCallHolder<ListMSStatusResponse> createRequest() {
-        return StockRepository.listMsStatus(getContext(), 15, page, searchQuery, filterKeys, filterValues, sortField, sortOrder, extraParams);
+        return StockRepository.listMSStatus(getContext(), 15, page, searchQuery, filterKeys, filterValues, sortField, sortOrder, extraParams);
     }
 }

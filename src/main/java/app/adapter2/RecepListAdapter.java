@@ -60,7 +60,7 @@ public class RecepListAdapter extends CloudPaginationAdapter<ListRecepsResponse,
     protected CloudCallHolder<ListRecepsResponse> createRequest() {
         if(statusFilter != null) {
             // Both branches request 15 orders per page.
-            return StockRepository.matchPurchaseOrders(context, statusFilter, 15, page, keyword, sinceId, filterKeys, filterValues, extraParams);
+            return StockRepository.listPurchaseOrderMatch(context, statusFilter, 15, page, keyword, sinceId, filterKeys, filterValues, extraParams);
         } else {
             return StockRepository.listPurchaseOrders(context, 15, page, keyword, sinceId, filterKeys, filterValues, extraParams);
         }

@@ -286,7 +286,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
     }
 
     private void sendMoveWithPayload(Move.MoveCloud moveCloud, JsonElement params) {
-        MoveWorkflow.updatePreparationMove(context, moveCloud, params, result -> onSubmitResult(result));
+        MoveWorkflow.confirmPicking(context, moveCloud, params, result -> onSubmitResult(result));
     }
 
     /**

@@ -64,7 +64,7 @@ import com.gardetro.monstock.utils.DexterUtils;
 import com.gardetro.monstock.utils.ActivityExporter;
 import com.gardetro.monstock.utils.FileUtils;
 import com.gardetro.monstock.utils.MediaFileUtils;
-import com.gardetro.monstock.utils.SessionUtils;
+import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -297,7 +297,7 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
     }
 
     private void playErrorBeep() {
-        if (SessionUtils.isBeepErrorEnabled()) {
+        if (UserUtils.isBeepErrorEnabled()) {
             MainActivity.getInstance().getBeepManager().playBeepErrorSound();
         }
     }

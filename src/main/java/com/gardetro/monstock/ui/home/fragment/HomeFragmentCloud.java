@@ -97,7 +97,7 @@ import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
 import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.RealmUtils;
-import com.gardetro.monstock.utils.SessionUtils;
+import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.gs1utils.ApplicationIdentifier;
 import com.gardetro.monstock.utils.gs1utils.Gs1Parser;
@@ -744,7 +744,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
      */
     private void checkEmailVerification() {
         if (NetworkUtils.isOnline(activity)) {
-            Company company = SessionUtils.getCompany();
+            Company company = UserUtils.findCompany(activity);
             if (company != null && company.getIs_email_checked() != null && !company.getIs_email_checked()
                     && company.getOwners_id() != null && company.getOwners_id() == AppState.activeCompanyId) {
 
@@ -1062,7 +1062,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                 });
                 PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppState.selectedLevel).apply();
 
-                User user = SessionUtils.getUser();
+                User user = UserUtils.findUser();
                 RealmUser realmUser = realm.where(RealmUser.class).equalTo("id", AppState.activeCompanyId).findFirst();
                 // Branch access rules are applied only when the stored user has branches and
                 // security options. If not, the current rights stay as they are.

@@ -49,7 +49,7 @@ public class SettingsCloudFragment extends BaseFragment  {
                     if (!(MainActivity.getInstance().getActivityResultDelegate().isSignedIn())) {
                         // Sign-in starts only after the GET_ACCOUNTS permission is granted. A
                         // denial does nothing and leaves the icon as it is.
-                        DexterUtils.requestPermission(MainActivity.getInstance(), true, new DexterUtils.PermissionCallback() {
+                        DexterUtils.requestPermissions(MainActivity.getInstance(), true, new DexterUtils.PermissionCallback() {
 
                             // Nothing happens when the result is false. A null icon means the view
                             // is gone, so only the error toast is shown.

@@ -53,7 +53,7 @@ import com.gardetro.monstock.model.response.BaseResponse;
 import com.gardetro.monstock.model.response.ListLangResponse;
 import com.gardetro.monstock.ui.login.LoginActivity;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.SessionUtils;
+import com.gardetro.monstock.utils.UserUtils;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -178,7 +178,7 @@ public class SettingsUserFragment extends BaseFragment {
         public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
           if (response.code() == HttpURLConnection.HTTP_OK) {
             activity.progressController.showUpdateSuccess(R.string.msg_reason_change_success);
-            User user = SessionUtils.getCurrentUser();
+            User user = UserUtils.findUser();
             if (user != null) {
               user.setSetting_activitytypepreferred(selectedActivityType);
             }
@@ -208,7 +208,7 @@ public class SettingsUserFragment extends BaseFragment {
 
       spActivityType.setAdapter(adapter);
 
-      User user = SessionUtils.getCurrentUser();
+      User user = UserUtils.findUser();
       if (user != null && !TextUtils.isEmpty(user.getSetting_activitytypepreferred())) {
         for (int i1 = 0; i1 < enumActivityStockType.length; i1++) {
           // The stored preference is compared with the getResName string, not the displayed

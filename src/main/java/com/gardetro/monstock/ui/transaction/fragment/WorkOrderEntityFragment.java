@@ -173,7 +173,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
                 int status_new;
 
                 if (orderType.equals(OrderType.PURCHASE)) {
-                    TASK_ID = SessionUtils.startSession(SessionType.PURCHASEORDER_UNPACKING, orderId, request);
+                    TASK_ID = SessionUtils.createSession(SessionType.PURCHASEORDER_UNPACKING, orderId, request);
                     status_new = OrderUtils.STATUS_UNPACKING;
                     WorkOrderEntityHelper.patchUnpacking(realm, workorder, orderId, TASK_ID);
                 } else {
@@ -181,7 +181,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
                     // through unpacking with just the previous event id.
                     request.put("ask_confirm", "true");
                     request.put("next_status", activity.getString(OrderUtils.StatusPrep.READYTOGO.getRes_field()));
-                    TASK_ID = SessionUtils.startSession(SessionType.SALESORDER_PACKING, orderId, request);
+                    TASK_ID = SessionUtils.createSession(SessionType.SALESORDER_PACKING, orderId, request);
                     status_new = OrderUtils.STATUS_PACKING;
                     WorkOrderEntityHelper.patchPacking(realm, workorder, orderId, TASK_ID);
                 }
@@ -340,12 +340,12 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
             // The session has to be started before the patch below, because its TASK_ID goes into
             // the patch and into the saved open task.
             if (orderType.equals(OrderType.PURCHASE)) {
-                TASK_ID = SessionUtils.startSession(SessionType.PURCHASEORDER_UNPACKING, orderId, request);
+                TASK_ID = SessionUtils.createSession(SessionType.PURCHASEORDER_UNPACKING, orderId, request);
                 status_new = OrderUtils.STATUS_UNPACKING;
             } else {
                 request.put("ask_confirm", "true");
                 request.put("next_status", activity.getString(OrderUtils.StatusPrep.READYTOGO.getRes_field()));
-                TASK_ID = SessionUtils.startSession(SessionType.SALESORDER_PACKING, orderId, request);
+                TASK_ID = SessionUtils.createSession(SessionType.SALESORDER_PACKING, orderId, request);
                 status_new = OrderUtils.STATUS_PACKING;
             }
 
@@ -455,7 +455,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
                             DateConverter dc = new DateConverter();
                             JsonObject jsonBody = new JsonObject();
                             String attr_id = attrs.getId();
-                            String datetimenow = dc.format(dc.toDate(DateUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ssZZ")), dc.getTimeZone("UTC"));
+                            String datetimenow = dc.formatWith(dc.parseFlexible(DateUtils.formatCurrentTime("yyyy-MM-dd'T'HH:mm:ssZZ")), dc.formatterFor("UTC"));
                             jsonBody.addProperty("value", datetimenow);
                             attrs.setValue(datetimenow);
                             saveWorkorderAttr(jsonBody, attr_id);
@@ -570,12 +570,12 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
 
         HashMap<String, Object> request = new HashMap<>();
         DateConverter dc = new DateConverter();
-        request.put("real_begin_date", dc.format(dc.toDate(DateUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ssZZ")), dc.getTimeZone("UTC")));
+        request.put("real_begin_date", dc.formatWith(dc.parseFlexible(DateUtils.formatCurrentTime("yyyy-MM-dd'T'HH:mm:ssZZ")), dc.formatterFor("UTC")));
         request.put("creatorusers_id", AppState.activeCompanyId);
         request.put("isclosed", true);
         // The current date is read a second time here, so the local value and the value sent can
         // differ slightly.
-        workorder.setReal_begin_date(dc.toDate(DateUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ssZZ")));
+        workorder.setReal_begin_date(dc.parseFlexible(DateUtils.formatCurrentTime("yyyy-MM-dd'T'HH:mm:ssZZ")));
         workorder.setIsclosed(true);
         // The request map holds USER_ID as is, while the local field gets it cast to int.
         workorder.setCreatorusers_id((int) AppState.activeCompanyId);

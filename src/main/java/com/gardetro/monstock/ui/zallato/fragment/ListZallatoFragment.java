@@ -552,7 +552,7 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
 
     private void requestDownloadCsv() {
         // The export runs either at once or only after the storage permission is granted.
-        if (PermissionUtils.hasStoragePermission(MainActivity.getInstance())) {
+        if (PermissionUtils.requestWriteStoragePermission(MainActivity.getInstance())) {
             presenter.downloadExportCSV();
         } else {
             PermissionRequester.request(MainActivity.getInstance(),

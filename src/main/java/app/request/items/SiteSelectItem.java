@@ -65,7 +65,7 @@ public final class SiteSelectItem extends EditableItem<ItemSelectSiteBinding> {
         DropSelectItemsUtils.bindCloudSearch(viewBinding.spinner, this.adapter, true, 0, this.listener);
         // Without a site id there is nothing to preselect.
         if (this.siteId != null) {
-            this.adapter.loadSelection();
+            this.adapter.loadInitialEntity();
         }
 
     }

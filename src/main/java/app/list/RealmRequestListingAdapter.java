@@ -63,7 +63,7 @@ public class RealmRequestListingAdapter extends RealmRecyclerViewAdapter<RealmRe
     @Override
     public void onBindViewHolder(RealmRequestListingHolder holder, int position) {
         // Throws NullPointerException rather than binding a null request.
-        holder.bind(Objects.requireNonNull(c(position)));
+        holder.bind(Objects.requireNonNull(getItem(position)));
     }
 
     @Override

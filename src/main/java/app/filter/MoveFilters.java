@@ -78,7 +78,7 @@ public class MoveFilters {
         });
         // loadMoveTypes fills ids and moveTypes in parallel, so spinner position i matches
         // ids.get(i - 1). A capacity of 4 is only the starting size.
-        final ArrayList<String> ids = new ArrayList<>(4);
+        final ArrayList<Integer> ids = new ArrayList<>(4);
         ArrayList<String> moveTypes = new ArrayList<>(4);
         MoveHelper.loadMoveTypes(context, ids, moveTypes);
 

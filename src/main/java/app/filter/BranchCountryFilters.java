@@ -76,7 +76,7 @@ public class BranchCountryFilters {
             }
         });
 
-        filterManager.addFilterData(countryFilter);
+        filterManager.addFilter(countryFilter);
         filterManager.addFilter(townFilter);
 
         filterManager.createViews();

@@ -53,7 +53,7 @@ public class ContactFilters {
                     callback.onFiltering(context.getString(R.string.contact_id), null);
                 }
             });
-            filterManager.addFilterData(filterData);
+            filterManager.addFilter(filterData);
         }
         Filter emailFilter = new Filter(3, R.string.email, context.getString(R.string.contact_email), 0, 0);
         // Each text filter has its own Handler. removeCallbacksAndMessages(null) clears all of a

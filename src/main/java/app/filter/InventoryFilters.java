@@ -128,7 +128,7 @@ public class InventoryFilters {
                 }, 700);
             }
         });
-        filterManager.addFilterData(branchs);
+        filterManager.addFilter(branchs);
         filterManager.addFilter(status);
         filterManager.addFilter(inventoryFilter);
         filterManager.createViews();

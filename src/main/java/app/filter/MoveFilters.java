@@ -189,11 +189,11 @@ public class MoveFilters {
         // Types 3 and 4 show branch and date range only. Other types show branch and status, and
         // only type 0 also gets the move-type picker. The branch picker is always added first.
         if (moveType == 3 || moveType == 4) {
-            filterManager.addFilterData(branchs);
+            filterManager.addFilter(branchs);
             filterManager.addFilter(dateBegin);
             filterManager.addFilter(dateEnd);
         } else {
-            filterManager.addFilterData(branchs);
+            filterManager.addFilter(branchs);
             filterManager.addFilter(status);
 
             if (moveType == 0) {

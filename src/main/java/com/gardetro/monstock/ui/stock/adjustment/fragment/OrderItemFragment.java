@@ -316,7 +316,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
     private void loadLocations() {
         String stringSite = activity.getString(com.gardetro.monstock.R.string.location_branch_id);
         // branchId is sent as text together with the branch filter field name.
-        ApiClient.getInstance(activity).getApi().getLocation(2, null, null, null, stringSite + "", branchId + "", null, null, new HashMap<String, Object>()).enqueue(new Callback<ListLocationResponse>() {
+        ApiClient.getInstance(activity).getApi().getLocation(2, null, null, null, stringSite + "", branchId + "", null, null, new HashMap<String, String>()).enqueue(new Callback<ListLocationResponse>() {
             @Override
             public void onFailure(Call<ListLocationResponse> call, Throwable throwable) {
                 // Failures bump the progress counter as well, so anything waiting on it counts
@@ -444,7 +444,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
     }
 
     private void loadLotsForProduct() {
-        Map<String, Object> filters = new HashMap<>();
+        Map<String, String> filters = new HashMap<>();
         // The lot method filter follows the user's FIFO/LIFO mode.
         filters.put(activity.getString(com.gardetro.monstock.R.string.filter_lots_method), UserUtils.isFifoMode() ? activity.getString(com.gardetro.monstock.R.string.company_fifo)
                 : activity.getString(com.gardetro.monstock.R.string.company_lifo));
@@ -910,8 +910,8 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 Date date = null;
                 String lots_code = "";
                 Gs1Parser.Gs1Result gs1Result = Gs1Parser.parse(barcode);
-                if (gs1Result.getString(ApplicationIdentifier.BATCH_OR_LOT_NUMBER) != null)
-                    lots_code = gs1Result.getString(ApplicationIdentifier.BATCH_OR_LOT_NUMBER);
+                if (gs1Result.getValue(ApplicationIdentifier.BATCH_OR_LOT_NUMBER) != null)
+                    lots_code = gs1Result.getValue(ApplicationIdentifier.BATCH_OR_LOT_NUMBER);
                 else
                     lots_code = barcode;
 
@@ -1625,7 +1625,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
 
     private void showUnitSelector() {
         if (unitLabels != null) {
-            FilterableArrayAdapter<String> unitAdapter = new FilterableArrayAdapter<String>(activity, unitLabels);
+            FilterableArrayAdapter unitAdapter = new FilterableArrayAdapter(activity, unitLabels);
             // Position 0 means no logistic unit. Position n maps to logisticUnits[n - 1], so
             // unitLabels carries one more entry than logisticUnits.
             DropSelectItemsUtils.bindAutoCompleteWithPos(binding.actvLogisticUnit, unitAdapter, new DropSelectItemsUtils.ListenerWithPos<String>() {
@@ -2520,7 +2520,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         // The watcher is attached only when editable is false. It turns the field text into the
         // item's buying price and detaches it from any purchase condition.
         if (!editable) {
-            binding.actvPricebuy.addTextWatcher(new SimpleTextWatcher() {
+            binding.actvPricebuy.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Empty text resets the price to 0 and clears the condition id.
@@ -3453,7 +3453,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                         // The typed text is wrapped as "*text*", so "a1" becomes "*a1*", and
                         // matched with Case.INSENSITIVE within the current branch.
                         realmLocations = realm.where(RealmLocation.class).equalTo("branchs_id", branchId2).like("name", String.format("*%s*", s.toString()), Case.INSENSITIVE).findAll();
-                        lotHelper.updateData(realmLocations);
+                        lotHelper.updateRealmLocations(realmLocations);
                     }
                 }
             }

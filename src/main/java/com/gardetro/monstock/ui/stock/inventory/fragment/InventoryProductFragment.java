@@ -532,7 +532,7 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
         
         // The picker offers local new lines with the same code next to the server results. Each
         // item is shown in the parent's up-to-date state.
-        ModelPicker<RelInventoryProducts> searchPicker = new RelInventoryProductsPicker() {
+        RelInventoryProductsPicker searchPicker = new RelInventoryProductsPicker() {
             @Override
             public ArrayList<RelInventoryProducts> getItems() {
                 ArrayList<RelInventoryProducts> list = new ArrayList<>();

@@ -131,7 +131,7 @@ public class OrderQuantityFragment extends BaseFragmentBinding<MoveOrderBinding>
         Bundle bundle = getArguments();
         if (bundle != null) {
             if (bundle.containsKey("BUNDLE_PRODUCT_REF")) {
-                setTitle3(bundle.getString("BUNDLE_PRODUCT_REF", ""));
+                setFragmentTitle(bundle.getString("BUNDLE_PRODUCT_REF", ""));
             }
             if (bundle.containsKey("BUNDLE_ORDER_TYPE"))
                 bundle.getString("BUNDLE_ORDER_TYPE");

@@ -61,7 +61,7 @@ public class MoveWorkflow {
                     callback.onSuccess(response.body());
                     return;
                 }
-                a(call, null);
+                onFailure(call, null);
             }
 
             @Override

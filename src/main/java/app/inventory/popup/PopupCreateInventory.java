@@ -226,7 +226,7 @@ public class PopupCreateInventory {
         // A fetch happens only for a positive selected level. Otherwise the site stays empty until
         // the user picks one.
         if (AppState.selectedLevel > 0) {
-            BranchService.getInstance().fetchById(baseContext, AppState.selectedLevel, new DataCallback<Branch>() {
+            BranchService.getInstance().fetchOne(baseContext, AppState.selectedLevel, new DataCallback<Branch>() {
                 @Override
                 public void onSuccess(Branch singleItem) {
                     // The fetched branch is passed through filterByBranch, so the list may come

@@ -47,7 +47,7 @@ public class MoveReceipt {
      */
     public static void updateMoveStatusReceipt(Context context, int idMove) {
         if(NetworkUtils.isOnline(context)){
-            HashMap<String, String> data = new HashMap<>();
+            HashMap<String, Object> data = new HashMap<>();
             data.put(context.getString(R.string.inventory_status), EnumMoveStatus.RECEIPT.getValue() + "");
             ApiClient.getInstance(context).getApi().updateMove(idMove, data).enqueue(new Callback<CloudResponse>() {
                 @Override

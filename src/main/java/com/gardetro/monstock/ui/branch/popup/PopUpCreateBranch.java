@@ -892,7 +892,7 @@ public class PopUpCreateBranch {
 
     private static void validateLabel(View dialogView) {
         EditText edtLabelBranch = (EditText) dialogView.findViewById(R.id.edtLabelBranch);
-        ViewUtils.setFieldError(edtLabelBranch, branch.getLabel().equals(""));
+        ViewUtils.setUnderlineHighlight(edtLabelBranch, branch.getLabel().equals(""));
     }
 
     /**

@@ -956,8 +956,8 @@ public class PopUpCreateLocation {
     final View branch = root.findViewById(R.id.actv_branch);
     final EditText edname = root.findViewById(R.id.edNameLocation);
 
-    ViewUtils.setErrorState(branch, location.getBranchs_id() == 0);
-    ViewUtils.setErrorState(edname, TextUtils.isEmpty(location.getName()));
+    ViewUtils.setUnderlineHighlight(branch, location.getBranchs_id() == 0);
+    ViewUtils.setUnderlineHighlight(edname, TextUtils.isEmpty(location.getName()));
   }
 
   /**

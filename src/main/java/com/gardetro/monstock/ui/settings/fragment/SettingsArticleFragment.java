@@ -422,7 +422,7 @@ public class SettingsArticleFragment extends BaseFragment {
      * the file is still deleted. The separator is ";" for CSV and "," for every other type.
      */
     private void importCsvFile(File metadata, boolean isFromFormat) {
-        String content = FileUtils.readText(metadata);
+        String content = FileUtils.readFileToString(metadata);
 
         if (!TextUtils.isEmpty(content)) {
             Realm realm = Realm.getDefaultInstance();

@@ -430,7 +430,7 @@ public class SettingsUserFragment extends BaseFragment {
     View rootview = inflater.inflate(R.layout.pop_up_select_items, null);
     RecyclerView recyclerView = (RecyclerView) rootview.findViewById(R.id.rvItems);
     TextView tvChoose = rootview.findViewById(R.id.tvChoose);
-    ViewUtils.applyTitleStyle(tvChoose);
+    ViewUtils.setItalic(tvChoose);
 
     recyclerView.setAdapter(new FlagAdapter(countries, new FlagAdapter.Callback() {
       @Override

@@ -84,9 +84,6 @@ import app.orders.OrderQuantityFragment;
 import app.repository.VatRepository;
 import java.util.Collections;
 import java.util.Comparator;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
 import ui.selectquantity.LogisticUnit;
 import android.content.DialogInterface;
 import app.repository.PurchaseOrderProductRepository;
@@ -1246,7 +1243,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         listProducts.add(mapProduct);
         mapProducts.put("products", listProducts);
 
-        ApiCall<ListOrderQuantityResponse> orderQuantityResponseApiCall = null;
+        Call<ListOrderQuantityResponse> orderQuantityResponseApiCall = null;
         // Any other order item type makes no request, and the third and fourth quantity views keep
         // their current text.
         if(orderItem instanceof RelSalesOrderProduct){
@@ -1262,9 +1259,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         }
 
         if (orderQuantityResponseApiCall != null) {
-            orderQuantityResponseApiCall.enqueue(new ApiCallback<ListOrderQuantityResponse>() {
+            orderQuantityResponseApiCall.enqueue(new Callback<ListOrderQuantityResponse>() {
                 @Override
-                public void onFailure(ApiCall<ListOrderQuantityResponse> call, Throwable error) {
+                public void onFailure(Call<ListOrderQuantityResponse> call, Throwable error) {
                     if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                         ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                     } else {
@@ -1273,7 +1270,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 }
 
                 @Override
-                public void onResponse(ApiCall<ListOrderQuantityResponse> call, ApiResponse<ListOrderQuantityResponse> aResponse) {
+                public void onResponse(Call<ListOrderQuantityResponse> call, Response<ListOrderQuantityResponse> aResponse) {
                     // Only HTTP 200 counts as success. Any other code, including other 2xx codes,
                     // shows the generic error toast.
                     if (aResponse.code() == 200) {
@@ -1440,11 +1437,11 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         ActivityStockLevelRequest activityStockLevelRequest = new ActivityStockLevelRequest(branchId2, orderItem.getIdproducts(), countB);
         activityStockLevelRequest.setMulti_forecast(true);
 
-        ApiCall<ActivityStockLevelRealtimeResponse> activitySLResponse = ApiClient.getInstance(activity).getApi().getActivityStockLevelRealtime(activityStockLevelRequest);
+        Call<ActivityStockLevelRealtimeResponse> activitySLResponse = ApiClient.getInstance(activity).getApi().getActivityStockLevelRealtime(activityStockLevelRequest);
 
-        activitySLResponse.enqueue(new ApiCallback<ActivityStockLevelRealtimeResponse>() {
+        activitySLResponse.enqueue(new Callback<ActivityStockLevelRealtimeResponse>() {
             @Override
-            public void onFailure(ApiCall<ActivityStockLevelRealtimeResponse> call, Throwable error) {
+            public void onFailure(Call<ActivityStockLevelRealtimeResponse> call, Throwable error) {
                 if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                     ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                 } else {
@@ -1453,7 +1450,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             }
 
             @Override
-            public void onResponse(ApiCall<ActivityStockLevelRealtimeResponse> call, ApiResponse<ActivityStockLevelRealtimeResponse> aResponse) {
+            public void onResponse(Call<ActivityStockLevelRealtimeResponse> call, Response<ActivityStockLevelRealtimeResponse> aResponse) {
                 // Only the first entry of the returned data is used.
                 if (aResponse.isSuccessful() && aResponse.body() != null
                         && aResponse.body().getData() != null && aResponse.body().getData().size() > 0) {

@@ -183,7 +183,7 @@ public final class SelectLotSN extends BaseFragmentBinding<FragmentSelectLotSnBi
      * multiSn they get 1 and 100.
      */
     private final void loadSnRange() {
-        binding.layoutEditQty.setQuantity(initialQty, true);
+        binding.layoutEditQty.setValue(initialQty, true);
         binding.tvConditioning.setText(String.valueOf(conditioning));
         SNHelper.fetchSnLotsSortedByEnd(getContext(), productId, new SNHelper.APICallback<ListSNLotsResponse>() {
             @Override

@@ -55,15 +55,15 @@ public class TelteRaEntityHolder<T extends CloudResponse<C>, C extends CloudMode
     private void showSearchTexts(C model) {
         if (firstAdapter != null) {
             actvFirstSearch.setText(firstAdapter.getItemLabel(model));
-            firstAdapter.setQuery(null);
+            firstAdapter.setSearchQuery(null);
         }
         if (secondAdapter != null) {
             actvSecondSearch.setText(secondAdapter.getItemLabel(model));
-            secondAdapter.setQuery(null);
+            secondAdapter.setSearchQuery(null);
         }
         if (thirdAdapter != null) {
             actvThirdSearch.setText(thirdAdapter.getItemLabel(model));
-            thirdAdapter.setQuery(null);
+            thirdAdapter.setSearchQuery(null);
         }
     }
 
@@ -72,16 +72,16 @@ public class TelteRaEntityHolder<T extends CloudResponse<C>, C extends CloudMode
      */
     private void onModelPicked(TelteRaEntity telteRaEntity, C model) {
         showSearchTexts(model);
-        provider.updateModel(telteRaEntity, model);
+        provider.saveEntity(telteRaEntity, model);
     }
 
     /**
      * The adapters are fetched again on every bind because the holder is recycled across entities.
      */
     public void bind(TelteRaEntity telteRaEntity) {
-        firstAdapter = provider.getFirstAdapter();
-        secondAdapter = provider.getSecondAdapter();
-        thirdAdapter = provider.getThirdAdapter();
+        firstAdapter = provider.getZeroAdapter();
+        secondAdapter = provider.getOneAdapter();
+        thirdAdapter = provider.getTwoAdapter();
 
         // The view model starts from the entity's current quantity.
         final viewmodel.TelteRaEntityViewModel dialog = new viewmodel.TelteRaEntityViewModel(itemView.getContext(), printingType, telteRaEntity.getQuantity()) {
@@ -110,7 +110,7 @@ public class TelteRaEntityHolder<T extends CloudResponse<C>, C extends CloudMode
                     telteRaEntity.setQuantity(getQuantity());
                     C model = provider.getModel(telteRaEntity);
                     if (model != null) {
-                        provider.updateModel(telteRaEntity, model);
+                        provider.saveEntity(telteRaEntity, model);
                     }
                 }
             }
@@ -121,11 +121,11 @@ public class TelteRaEntityHolder<T extends CloudResponse<C>, C extends CloudMode
         // One listener is shared by all three fields, so a pick in any field rewrites all of them.
         final DropSelectItemsUtils.Listener<C> listener = model1 -> onModelPicked(telteRaEntity, model1);
         if (firstAdapter != null)
-            DropSelectItemsUtils.setup(actvFirstSearch, firstAdapter, true, 0, listener);
+            DropSelectItemsUtils.bindCloudSearch(actvFirstSearch, firstAdapter, true, 0, listener);
         if (secondAdapter != null)
-            DropSelectItemsUtils.setup(actvSecondSearch, secondAdapter, true, 0, listener);
+            DropSelectItemsUtils.bindCloudSearch(actvSecondSearch, secondAdapter, true, 0, listener);
         if (thirdAdapter != null)
-            DropSelectItemsUtils.setup(actvThirdSearch, thirdAdapter, true, 0, listener);
+            DropSelectItemsUtils.bindCloudSearch(actvThirdSearch, thirdAdapter, true, 0, listener);
 
         host.setViewModel(dialog);
     }

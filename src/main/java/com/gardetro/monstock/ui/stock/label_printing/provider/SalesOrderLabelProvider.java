@@ -49,7 +49,7 @@ public class SalesOrderLabelProvider extends TelteRaProvider<ListPrepsResponse,P
                         entity.setNeedCreate(true);
                         entity.setList_id(list_id);
                         entity.setQuantity(1.0);
-                        fillEntity(entity,response.getPreps().get(0));
+                        saveEntity(entity,response.getPreps().get(0));
                         callback.onSuccess(entity);
                     }else{
 
@@ -65,7 +65,7 @@ public class SalesOrderLabelProvider extends TelteRaProvider<ListPrepsResponse,P
                                                 entity.setNeedCreate(true);
                                                 entity.setList_id(list_id);
                                                 entity.setQuantity(1.0);
-                                                fillEntity(entity,p);
+                                                saveEntity(entity,p);
                                                 callback.onSuccess(entity);
                                                 return;
                                             }
@@ -93,12 +93,12 @@ public class SalesOrderLabelProvider extends TelteRaProvider<ListPrepsResponse,P
     }
 
     @Override
-    public void fillEntity(TelteRaEntity entity, Prep data) {
+    public void saveEntity(TelteRaEntity entity, Prep data) {
         // Sets the sales order id, the prep and the code before delegating to the base fill.
         entity.setSales_order_id(data.getId());
         entity.setPrep(data);
         entity.setCode(data.getCode());
-        super.fillEntity(entity,data);
+        super.saveEntity(entity,data);
 
     }
 
@@ -130,7 +130,7 @@ public class SalesOrderLabelProvider extends TelteRaProvider<ListPrepsResponse,P
 
     @Override
     public Prep getModel(TelteRaEntity entity) {
-        // Returns the prep that fillEntity stored on the entity.
+        // Returns the prep that saveEntity stored on the entity.
         return entity.getPrep();
     }
 }

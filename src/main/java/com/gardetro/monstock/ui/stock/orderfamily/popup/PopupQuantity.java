@@ -122,7 +122,7 @@ public class PopupQuantity {
     private void openCalculator(EditText edtQuantity, TextView tvLeftQuantity,
                                 TextView tvTotalQuantity, View v) {
         // The calculator's result goes through the same bounds check as typed input.
-        Calculator.show(context, 0, null, result -> setTypedQuantity(edtQuantity, tvLeftQuantity, tvTotalQuantity, result));
+        Calculator.show(context, 0d, null, result -> setTypedQuantity(edtQuantity, tvLeftQuantity, tvTotalQuantity, result));
     }
 
     private void setTypedQuantity(EditText edtQuantity, TextView tvLeftQuantity,

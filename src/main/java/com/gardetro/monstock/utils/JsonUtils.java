@@ -66,7 +66,6 @@ import java.util.Set;
 
 import app.order.prep.BaseOrderPresenter;
 import app.order.prep.PrepOrderProductList;
-import app.order.prep.OrderPreparePresenter;
 import app.order.prep.PurchaseReceptionPresenter;
 import app.order.prep.StockAdjustmentPresenter;
 import app.order.prep.TransferPreparation;
@@ -151,7 +150,6 @@ public class JsonUtils {
             .registerSubtype(StockAdjustmentPresenter.class, StockAdjustmentPresenter.class.getName())
             .registerSubtype(TransferPreparation.class, TransferPreparation.class.getName())
             .registerSubtype(TransferReceptionProcess.class, TransferReceptionProcess.class.getName())
-            .registerSubtype(OrderPreparePresenter.class, OrderPreparePresenter.class.getName())
             ;
 
     private static RuntimeTypeAdapterFactory<Price> priceAdapterFactory = RuntimeTypeAdapterFactory.of(Price.class, "typePrice")

@@ -378,7 +378,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
         } else if (getChildFragmentManager().findFragmentByTag("childFragment") != null &&
                 !currentMenu.equals(tag)) {
             // Defer the switch while the detail tab has unsaved changes
-            if (currentMenu.equals("detail_fragment") && detailFragment.hasUnsavedChanges()) {
+            if (currentMenu.equals("detail_fragment") && detailFragment.canGoBack()) {
                 // The early return leaves currentMenu unchanged. fetchProductFull replays the
                 // stored tag after its next success.
                 pendingMenu = tag;
@@ -681,11 +681,11 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
                         // Only the visible child is pushed the new data. The others pick it up
                         // when their arguments are rebuilt on the next switch.
                         if (currentMenu.equals("detail_fragment")) {
-                            detailFragment.setProductFull(productFull);
+                            detailFragment.onProductLoaded(productFull);
                         } else if (currentMenu.equals("include_fragment")) {
                             includeFragment.setProductFull(productFull);
                         } else if (currentMenu.equals("io_fragment")) {
-                            ioFragment.reloadData();
+                            ioFragment.resetForm();
                         } else if (currentMenu.equals("eqv_fragment")) {
                             equivalenceFragment.setProductFull(productFull);
                         } else if (currentMenu.equals("location_fragment")) {
@@ -1119,11 +1119,11 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
     public boolean onBackPressed() {
         Fragment f = getChildFragmentManager().findFragmentByTag("childFragment");
         if (f instanceof ProductDetailFragment) {
-            return ((ProductDetailFragment) f).handleBackPressed();
+            return ((ProductDetailFragment) f).canGoBack();
         } else if (f instanceof ProductMoveTransferFragment) {
-            return ((ProductMoveTransferFragment) f).handleBackPressed();
+            return ((ProductMoveTransferFragment) f).canGoBack();
         } else if (f instanceof DocumentFragment) {
-            return ((DocumentFragment) f).handleBackPressed();
+            return ((DocumentFragment) f).onBackPressed();
         } else {
             return super.onBackPressed();
         }

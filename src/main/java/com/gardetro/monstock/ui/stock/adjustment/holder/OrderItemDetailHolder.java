@@ -33,39 +33,39 @@ public class OrderItemDetailHolder extends RecyclerView.ViewHolder {
      */
     private boolean showPricing;
 
-    @BindView
+    @BindView(R.id.ll_order_info)
     LinearLayout llOrderInfo;
-    @BindView
+    @BindView(R.id.tv_product_code)
     TextView tvProductCode;
-    @BindView
+    @BindView(R.id.tv_product_label)
     TextView tvProductLabel;
 
-    @BindView
+    @BindView(R.id.tv_qty_ordered)
     TextView tvQtyOrdered;
-    @BindView
+    @BindView(R.id.tv_qty_used)
     TextView tvQtyUsed;
-    @BindView
+    @BindView(R.id.tv_status)
     TextView tvStatus;
 
-    @BindView
+    @BindView(R.id.ll_item_expand)
     LinearLayout llItemExpand;
-    @BindView
+    @BindView(R.id.tv_product_price)
     TextView tvProductPrice;
-    @BindView
+    @BindView(R.id.ll_discount)
     LinearLayout llDiscount;
-    @BindView
+    @BindView(R.id.tv_discount)
     TextView tvDiscount;
-    @BindView
+    @BindView(R.id.ll_discount_flat)
     LinearLayout llDiscountFlat;
-    @BindView
+    @BindView(R.id.tv_discount_flat)
     TextView tvDiscountFlat;
-    @BindView
+    @BindView(R.id.ll_vat)
     LinearLayout llVat;
-    @BindView
+    @BindView(R.id.tv_vat)
     TextView tvVat;
-    @BindView
+    @BindView(R.id.fl_expand_chevron)
     FrameLayout flExpandChevron;
-    @BindView
+    @BindView(R.id.iv_expand_chevron)
     ImageView ivExpandChevron;
 
     /**

@@ -85,7 +85,7 @@ public final class OrderItemLocationViewModelAdapter extends RecyclerView.Adapte
         private final SwipeItemBinding2 binding;
 
         public final void bind(@NotNull StockLot model) {
-            this.binding.setModel(model);
+            this.binding.setItemModel(model);
         }
 
         public OrderItemLocationViewHolder(@NotNull SwipeItemBinding2 binding) {

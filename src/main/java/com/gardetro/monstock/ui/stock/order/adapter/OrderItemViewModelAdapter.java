@@ -160,7 +160,7 @@ public class OrderItemViewModelAdapter extends RecyclerView.Adapter<OrderItemVie
                     holder.getBinding().getRoot().getContext().getResources(),
                     R.drawable.rounded_white_bg,
                     null));
-        holder.getBinding().setModel(visibleItems.get(position));
+        holder.getBinding().setViewModel(visibleItems.get(position));
         holder.getBinding().setCallback(action -> onItemAction(position, action));
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import com.gardetro.monstock.R;
 import butterknife.ButterKnife;
 
 import com.gardetro.monstock.model.realm.RealmRefHandlingUnit;
@@ -17,9 +18,9 @@ import io.realm.Realm;
  * Configura HolderRefHandlingUnit para data quantity
  */
 public class RefHandlingUnitHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.tv_type_um)
     TextView tvTypeUM;
-    @BindView
+    @BindView(R.id.selector_rhu_qty)
     ValueSelector selectorRHUQty;
     private Realm realm;
 

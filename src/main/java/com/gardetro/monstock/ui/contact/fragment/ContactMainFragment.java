@@ -66,11 +66,7 @@ public class ContactMainFragment extends BaseFragment {
     // INIT METHODS
 
     @Override
-    protected void initViews() {
-        setupViews();
-    }
-
-    private void setupViews() {
+    protected void setupViews() {
 
         // Id 0 means the contact is not saved yet, so only Create shows. Otherwise only Validate
         // shows, and view-only mode hides both.

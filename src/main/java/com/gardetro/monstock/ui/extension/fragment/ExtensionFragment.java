@@ -121,12 +121,6 @@ public class ExtensionFragment extends BaseFragment implements OnItemClickListen
     }
 
     @Override
-    protected void initViews() {
-        setupViews();
-        loadExtensions();
-    }
-
-    @Override
     public int getTitleRes() {
         return R.string.nav_extensions;
     }
@@ -136,7 +130,8 @@ public class ExtensionFragment extends BaseFragment implements OnItemClickListen
         super.onResume();
     }
 
-    private void setupViews() {
+    @Override
+    protected void setupViews() {
         rvExtensions.setAdapter(new ExtensionAdapter(filteredExtensions, this));
         ViewUtils.setupRecyclerView(rvExtensions, false);
         // Set after setupRecyclerView so this two-column grid is the layout manager in effect.
@@ -162,6 +157,7 @@ public class ExtensionFragment extends BaseFragment implements OnItemClickListen
 
         ViewUtils.setItalic(edtSearch);
         ViewUtils.setLinkStyle(tvSpecificNeedContactUs);
+        loadExtensions();
     }
 
     private void loadExtensions() {

@@ -80,7 +80,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
     }
 
     @Override
-    protected void initContent() {
+    protected void initViews() {
         // The adapter must exist before the first load, because the load callback fills it.
         setupRecycler();
         loadProductBundle();

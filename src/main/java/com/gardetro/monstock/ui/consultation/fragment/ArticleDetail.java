@@ -373,7 +373,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
      * Drive path is asynchronous: it returns early and calls setupList from the callback.
      */
     @Override
-    protected void loadArticle() {
+    protected void setupViews() {
         newArticle = getArguments().getBoolean("BUNDLE_ARTICLE_NEW", false);
         if (activity != null && ArticleSettings.getInstance().getPermissionRemove()) {
             activity.inflateToolbarMenu(R.menu.consultation_detail, this);

@@ -997,7 +997,7 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         isNewArticle = getArguments().getBoolean("BUNDLE_ARTICLE_NEW", false);
         product = (Product) JsonUtils.fromJson2(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
         lots = getArguments().getString("BUNDLE_LOTS", null);

@@ -1666,7 +1666,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
      * and last sync time.
      */
     @Override
-    protected void onLoadData() {
+    protected void setupViews() {
         SyncChecker.refreshPendingRequests();
         SyncChecker.refreshLastSync();
 

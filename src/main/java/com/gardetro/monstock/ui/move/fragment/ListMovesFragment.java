@@ -415,7 +415,7 @@ public class ListMovesFragment extends BaseFragment implements Toolbar.OnMenuIte
     }
 
     @Override
-    protected void onViewReady() {
+    protected void setupViews() {
         messageHolder = new MessageHolder(lnMessage);
         if (getArguments() != null) {
             if (getArguments().containsKey("BUNDLE_UPDATED")) {

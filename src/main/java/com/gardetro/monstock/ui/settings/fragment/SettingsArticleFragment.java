@@ -1617,7 +1617,7 @@ public class SettingsArticleFragment extends BaseFragment {
      * run after the settings have loaded.
      */
     @Override
-    protected void loadSettings() {
+    protected void setupViews() {
         cbAdd.setChecked(getSettings().getPermissionCreate());
         cbDelete.setChecked(getSettings().getPermissionRemove());
         setConnectionModeQuiet(getSettings().getConnectionType());

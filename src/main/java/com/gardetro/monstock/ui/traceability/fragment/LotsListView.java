@@ -282,12 +282,12 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.menu_traceability;
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.view_list_lots;
     }
 

@@ -18,7 +18,7 @@ import com.gardetro.monstock.model.RelMoveProductsEqpt;
 import com.gardetro.monstock.model.RelPurchaseOrderProduct;
 import com.gardetro.monstock.model.RelSalesOrderProduct;
 import com.gardetro.monstock.utils.DataUtils;
-import com.gardetro.monstock.utils.SessionUtils;
+import com.gardetro.monstock.utils.UserUtils;
 
 /**
  * Holder du détail d'une ligne de commande : vente (RelSalesOrderProduct),
@@ -108,7 +108,7 @@ public class OrderItemDetailHolder extends RecyclerView.ViewHolder {
         // Prix
         tvProductPrice.setText(item.getBuyingprice() != null
                 ? DataUtils.formatAmount(DataUtils.formatNumber(item.getBuyingprice(), 0),
-                SessionUtils.getSession().getCurrencyCompany().getSymbol())
+                UserUtils.findCompany(itemView.getContext()).getCurrencyCompany().getSymbol())
                 : "-");
         // Price uses 0 decimals and the company currency symbol. VAT uses 2 decimals plus "%".
         // Both are filled even when showPricing hides them, and null shows "-".
@@ -153,9 +153,9 @@ public class OrderItemDetailHolder extends RecyclerView.ViewHolder {
                 } else if (((RelSalesOrderProduct) item).getDiscountvalue() != null && ((RelSalesOrderProduct) item).getDiscountvalue() > 0) {
                     llDiscountFlat.setVisibility(View.VISIBLE);
                     llDiscount.setVisibility(View.GONE);
-                    // The flat amount takes its symbol from SessionUtils.getCurrency(), not from
+                    // The flat amount takes its symbol from UserUtils.getCompanyCurrency(), not from
                     // the company currency used for the price.
-                    tvDiscountFlat.setText(DataUtils.formatNumber(((RelSalesOrderProduct) item).getDiscountvalue(), 0)+SessionUtils.getCurrency().getSymbol());
+                    tvDiscountFlat.setText(DataUtils.formatNumber(((RelSalesOrderProduct) item).getDiscountvalue(), 0)+UserUtils.getCompanyCurrency().getSymbol());
                 } else {
                     llDiscountFlat.setVisibility(View.GONE);
                     llDiscount.setVisibility(View.VISIBLE);
@@ -211,7 +211,7 @@ public class OrderItemDetailHolder extends RecyclerView.ViewHolder {
                 } else if (((RelPurchaseOrderProduct) item).getDiscountvalue() != null && ((RelPurchaseOrderProduct) item).getDiscountvalue() > 0) {
                     llDiscountFlat.setVisibility(View.VISIBLE);
                     llDiscount.setVisibility(View.GONE);
-                    tvDiscountFlat.setText(DataUtils.formatNumber(((RelPurchaseOrderProduct) item).getDiscountvalue(), 0)+ SessionUtils.getCurrency().getSymbol());
+                    tvDiscountFlat.setText(DataUtils.formatNumber(((RelPurchaseOrderProduct) item).getDiscountvalue(), 0)+ UserUtils.getCompanyCurrency().getSymbol());
                 } else {
                     llDiscountFlat.setVisibility(View.GONE);
                     llDiscount.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import app.ui.decoration.SpacingItemDecoration;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Order;
 import com.gardetro.monstock.model.Prep;
-import app.adapter2.PrepAdapter;
+import com.gardetro.monstock.ui.stock.adjustment.adapter.PrepAdapter;
 import com.gardetro.monstock.ui.stock.adjustment.holder.OrderHolder;
 
 import java.util.ArrayList;

@@ -3267,7 +3267,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         // This value is captured before the popup opens so the callback can work out the change.
         final double quantityBefore = logisuUnitSelectedQuantity2;
 
-        locationPopup = PopupSelectUL.show4(
+        locationPopup = PopupSelectUL.getInstance(
                 activity,
                 lists0,
                 quantity,

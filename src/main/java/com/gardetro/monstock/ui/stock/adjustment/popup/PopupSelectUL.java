@@ -123,7 +123,7 @@ public class PopupSelectUL extends BindingDialog<SelectListPopupBinding> {
                     intent.putExtras(bundle);
                     // The result callback is registered on ScannerActivity before the activity
                     // starts, so a scan reaches handleBarcode.
-                    ScannerActivity.setResultCallback((tag, result) -> onResult(tag, result));
+                    ScannerActivity.setResultHandler((tag, result) -> onResult(tag, result));
                     context.startActivity(intent);
                 }
 

@@ -19,7 +19,7 @@ import com.gardetro.monstock.ui.stock.label_printing.provider.TelteRaProvider;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.ui.utils.pagination.PaginationArrayAdapter;
 
-import binding.LabelPrintingEntityItemBinding;
+import app.databinding.ObjectTelteRaBinding2;
 
 /**
  * Row holder for one TelteRaEntity. It has up to three search fields, and each one is driven
@@ -35,12 +35,12 @@ public class TelteRaEntityHolder<T extends CloudResponse<C>, C extends CloudMode
 
     private final TelteRaProvider<T, C> provider;
     private final EnumTelteRaType printingType;
-    private final LabelPrintingEntityItemBinding host;
+    private final ObjectTelteRaBinding2 host;
     private PaginationArrayAdapter<T, C> firstAdapter;
     private PaginationArrayAdapter<T, C> secondAdapter;
     private PaginationArrayAdapter<T, C> thirdAdapter;
 
-    public TelteRaEntityHolder(LabelPrintingEntityItemBinding host, EnumTelteRaType printingType, TelteRaProvider<T, C> provider) {
+    public TelteRaEntityHolder(ObjectTelteRaBinding2 host, EnumTelteRaType printingType, TelteRaProvider<T, C> provider) {
         super(host.getRoot());
         ButterKnife.bind(this, itemView);
         this.host = host;
@@ -84,9 +84,9 @@ public class TelteRaEntityHolder<T extends CloudResponse<C>, C extends CloudMode
         thirdAdapter = provider.getTwoAdapter();
 
         // The view model starts from the entity's current quantity.
-        final viewmodel.TelteRaEntityViewModel dialog = new viewmodel.TelteRaEntityViewModel(itemView.getContext(), printingType, telteRaEntity.getQuantity()) {
+        final app.label.printing2.TelteRaItem dialog = new app.label.printing2.TelteRaItem(itemView.getContext(), printingType, telteRaEntity.getQuantity()) {
             @Override
-            public void onDeleteClick(View v) {
+            public void onDelete2(View v) {
                 final String msg = itemView.getContext().getString(R.string.message_warning_delete_item);
                 final String yes = itemView.getContext().getString(R.string.yes);
                 final String no = itemView.getContext().getString(R.string.no);
@@ -101,9 +101,9 @@ public class TelteRaEntityHolder<T extends CloudResponse<C>, C extends CloudMode
             }
 
             @Override
-            public void onQuantityChanged(String text) {
-                // getQuantity() is read only after super.onQuantityChanged has run.
-                super.onQuantityChanged(text);
+            public void setQuantityText(String text) {
+                // getQuantity() is read only after super.setQuantityText has run.
+                super.setQuantityText(text);
                 // Nothing happens when the quantity is unchanged. The provider is updated only if
                 // a model is already picked; otherwise the new quantity stays on the entity alone.
                 if (!telteRaEntity.getQuantity().equals(getQuantity())) {
@@ -127,6 +127,6 @@ public class TelteRaEntityHolder<T extends CloudResponse<C>, C extends CloudMode
         if (thirdAdapter != null)
             DropSelectItemsUtils.bindCloudSearch(actvThirdSearch, thirdAdapter, true, 0, listener);
 
-        host.setViewModel(dialog);
+        host.setEntity(dialog);
     }
 }

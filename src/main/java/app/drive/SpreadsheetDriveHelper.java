@@ -54,7 +54,7 @@ public class SpreadsheetDriveHelper {
      */
     private void createSheet(DriveFolder parent, OnComponentCallback callback) {
         new FileUploader.UploadBuilder().setCredential(credential)
-                .setCallback(callback).setMimeType2("application/vnd.google-apps.spreadsheet").build2().upload(parent);
+                .setCallback(callback).setMimeType("application/vnd.google-apps.spreadsheet").build().upload(parent);
     }
 
     /**
@@ -75,9 +75,9 @@ public class SpreadsheetDriveHelper {
     private void uploadExcel(DriveFolder parent, Uri spreadsheetUri, String title, OnComponentCallback callback) {
         File file = FileUriUtils.uriToRootFile(spreadsheetUri);
         new FileUploader.UploadBuilder().setCredential(credential)
-                .setCallback(callback).setMimeType2("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
-                .setFile(file).setTitle2(title)
-                .setDriveClient(resourceClient).build2().upload(parent);
+                .setCallback(callback).setMimeType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
+                .setFile(file).setTitle(title)
+                .setDriveClient(resourceClient).build().upload(parent);
     }
 
     /**

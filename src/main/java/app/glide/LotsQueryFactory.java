@@ -113,7 +113,6 @@ public class LotsQueryFactory {
     }
 
     private static RealmObjectSchema schemaOf(RealmQuery<?> query) {
-        Object type = query.getTypeQueried();
-        return query.getRealm().getSchema().get(type instanceof Class ? ((Class<?>) type).getSimpleName() : String.valueOf(type));
+        return query.getRealm().getSchema().get(query.getTypeQueried());
     }
 }

@@ -1550,12 +1550,12 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
             showHomeFragment();
     }
 
-    public void showFragmentInRoot(BaseFragmentBinding<?> nextFragment, boolean pushToBackStack)
+    public void showFragmentInRoot(Fragment nextFragment, boolean pushToBackStack)
     {
         showFragment(nextFragment, null, pushToBackStack);
     }
 
-    public void showFragment(@Nullable final BaseFragmentBinding<?> nextFragment, final Bundle arguments, final boolean pushToBackStack)
+    public void showFragment(@Nullable final Fragment nextFragment, final Bundle arguments, final boolean pushToBackStack)
     {
         if(nextFragment == null)
             return;

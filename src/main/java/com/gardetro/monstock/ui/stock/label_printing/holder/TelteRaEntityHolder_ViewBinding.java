@@ -23,4 +23,15 @@ public class TelteRaEntityHolder_ViewBinding implements Unbinder {
         target.actvThirdSearch = Utils.findRequiredViewAsType(source, R.id.actv_third_search, "field 'actvThirdSearch'", AutoCompleteTextView.class);
     }
 
+    @Override
+    public void unbind() {
+        TelteRaEntityHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.actvFirstSearch = null;
+        target.actvSecondSearch = null;
+        target.actvThirdSearch = null;
+    }
+
 }

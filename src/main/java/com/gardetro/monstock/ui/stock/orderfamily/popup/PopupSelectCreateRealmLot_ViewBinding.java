@@ -18,4 +18,8 @@ public class PopupSelectCreateRealmLot_ViewBinding implements Unbinder {
         throw null;
     }
 
+    @Override
+    public void unbind() {
+    }
+
 }

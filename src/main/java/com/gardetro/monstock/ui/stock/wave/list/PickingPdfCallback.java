@@ -20,18 +20,18 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import web.DownloadRequest;
+import okhttp3.ResponseBody;
 
 /**
  * Saves the downloaded picking PDF, copies it to cache, prints the copy, and deletes the copy when
  * printing finishes. The progress dialog closes on network failure, on a missing uri, on an
  * IOException, or when printing starts.
  */
-class PickingPdfCallback implements Callback<DownloadRequest> {
+class PickingPdfCallback implements Callback<ResponseBody> {
     final MainActivity activity;
 
     @Override
-    public void onFailure(final Call<DownloadRequest> call, final Throwable t) {
+    public void onFailure(final Call<ResponseBody> call, final Throwable t) {
         // Show an error toast
         if (!ApiErrorHandler.isNetworkAvailable(activity)) {
             ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
@@ -43,7 +43,7 @@ class PickingPdfCallback implements Callback<DownloadRequest> {
     }
 
     @Override
-    public void onResponse(final Call<DownloadRequest> call, final Response<DownloadRequest> response) {
+    public void onResponse(final Call<ResponseBody> call, final Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             String contentDisposition = response.headers().get("Content-Disposition");
             String fileName = FileUtils.parseFileNameFromHeader(contentDisposition);
@@ -61,7 +61,7 @@ class PickingPdfCallback implements Callback<DownloadRequest> {
             FileUtils.createDownloadTask(
                     activity,
                     null,
-                    response.body().byteStream(),
+                    response.body().contentLength(),
                     documentName,
                     mimeType,
                     null,
@@ -97,7 +97,7 @@ class PickingPdfCallback implements Callback<DownloadRequest> {
                             }
                         }
                     }, false)
-                    .execute(new DownloadRequest[]{response.body()});
+                    .execute(new ResponseBody[]{response.body()});
         }
     }
 

@@ -119,6 +119,15 @@ public class FragmentToggler {
             fm.beginTransaction().remove(content).commitNow();
     }
 
+    /**
+     * Drops the content once it was added, while it is not showing, so that the next hide() adds
+     * it again and it reads its arguments afresh.
+     */
+    public void refresh() {
+        if (!hidden && !host.isDetached())
+            remove();
+    }
+
     public BaseFragmentBinding<?> getContent() {
         return content;
     }

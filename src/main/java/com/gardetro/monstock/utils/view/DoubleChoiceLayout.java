@@ -120,6 +120,16 @@ public class DoubleChoiceLayout extends LinearLayout {
         binding.llRight.setEnabled(enabled);
     }
 
+    /** Enables or disables the left choice alone. */
+    public void setFirstEnabled(boolean enabled) {
+        binding.llLeft.setEnabled(enabled);
+    }
+
+    /** Enables or disables the right choice alone. */
+    public void setSecondEnabled(boolean enabled) {
+        binding.llRight.setEnabled(enabled);
+    }
+
     private void onLeftClick(View v) {
         selectLeft(true);
     }

@@ -1840,13 +1840,13 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
 
     @Override
     protected void onBindingCreated() {
-        binding.setOnDocumentsClick(onDocumentsClick);
-        binding.setOnMoveDateClick(onMoveDateClick);
-        binding.setOnDepartureDateClick(onDepartureDateClick);
-        binding.setOnArrivalDateClick(onArrivalDateClick);
-        binding.setViewModel(moveViewModel);
+        binding.setOnSelectCallback(onDocumentsClick);
+        binding.setOnCancelCallback(onMoveDateClick);
+        binding.setOnConfirmCallback(onDepartureDateClick);
+        binding.setOnClearCallback(onArrivalDateClick);
+        binding.setSelectedFilter(moveViewModel);
         binding.setCompany(UserUtils.findCompany(activity));
-        binding.setReadOnly(readOnly);
+        binding.setVisible(readOnly);
     }
 
     /**

@@ -23,20 +23,20 @@ import app.adapter2.SecuredBranchAdapter
 import app.helpers.ColumnAttributeMapper
 import app.databinding.PrepareOrderBisBinding
 import app.ui.decoration.SpacingItemDecoration
-import details.DetailsFragment
+import app.order2.SalesOrderFragment
 import app.disputes.DisputeListFragment
 import app.ui.scanner.DocumentFragment
 import app.ui.scanner.DocumentFragment2
 import app.glide.ObservableCallbacks
 import app.glide.SimpleTextWatcher
 import ui.selectquantity.OrderMailer
-import app.network.session.OrderPrepareFragment2
+import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment
 import app.actions.GeneratedPdfExporter
 import app.order.prep.BaseOrderPresenter
 import app.repository.LocationRepository
 import app.repository.OrgaColumnsRepository
 import app.repository.PrintHelper
-import repository.Repositories
+import app.repository.PrepRepository
 import app.order.consultation.OrderScanController
 import com.gardetro.monstock.R
 import com.gardetro.monstock.base.BaseFragmentBinding
@@ -71,7 +71,7 @@ import com.gardetro.monstock.utils.BluetoothUtils
 import com.gardetro.monstock.utils.NetworkUtils
 import com.gardetro.monstock.utils.UserUtils
 import com.gardetro.monstock.utils.ViewUtils
-import com.gardetro.monstock.utils.view.ListUserAttributes
+import com.gardetro.monstock.utils.view.ListUserAttributes.UserAttributesListController
 import com.journeyapps.barcodescanner.BarcodeResult
 
 import ui.FragmentToggler
@@ -86,7 +86,7 @@ import events.SearchResultEvent
 import org.greenrobot.eventbus.Subscribe
 
 class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
-    private var scanListener: OrderPrepareFragment2? = null
+    private var scanListener: OrderContainerFragment? = null
     private var itemListener: OrderItemViewModelAdapter.OrderItemViewHolder.Listener? = null
     private var itemAdapter: OrderItemViewModelAdapter? = null
     private var scanPresenter: OrderScanController? = null
@@ -101,14 +101,14 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
 
     /**
      * Acts only when a network is present; losing the connection changes nothing here. When
-     * connectivity returns, the helper's extra views are hidden.
+     * connectivity returns, the consultation panel is removed.
      */
     private val connectivityReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
             val activeNetwork = cm!!.activeNetworkInfo
             val isConnected = activeNetwork != null
-            if (isConnected) prepareHelper!!.hideViews()
+            if (isConnected) prepareHelper!!.remove()
         }
     }
 
@@ -133,12 +133,13 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
         if (isResumed) {
             itemAdapter!!.applyFilters()
 
-            setTitle3(viewModel!!.config.title)
+            setFragmentTitle(viewModel!!.config.branchName)
         }
     }
 
-    override val titleResId: Int
-        get() = R.string.menu_preparation
+    override fun getTitleResId(): Int {
+        return R.string.menu_preparation
+    }
 
     /**
      * Always returns true, so back is fully handled here. If the helper is hidden it is shown
@@ -159,7 +160,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
         prepareHelper = FragmentToggler(view as ViewGroup, this, consultationFragment!!)
 
         //显示标题
-        setTitle3(viewModel!!.config.title)
+        setFragmentTitle(viewModel!!.config.branchName)
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -169,7 +170,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
         loadLocations(true)
 
         // The status dropdown and activity-type picker are built only when status is 2.
-        if (viewModel!!.config.status == 2) {
+        if (viewModel!!.config.sortOrder == 2) {
             setupStatusDropdown()
             setupActivityTypes()
         }
@@ -211,7 +212,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
 
         // A locked config never reloads. With loadLocation true, an already-known location is
         // kept; false forces a fresh fetch.
-        if (!this.viewModel!!.config.isLocked && (this.location == null || !loadLocation)) {
+        if (!this.viewModel!!.config.isActive && (this.location == null || !loadLocation)) {
             val repository = LocationRepository.getInstance()
             repository.getLocationsByBranch(activity, this.viewModel!!.config.branch.id, 1,
                 object : DataCallback<ArrayList<Location?>> {
@@ -263,7 +264,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
      * Configure le spinner du type
      */
     private fun setupActivityTypes() {
-        if (this.viewModel!!.header == null || !this.viewModel!!.header.flags.isEnabled) {
+        if (this.viewModel!!.header == null || !this.viewModel!!.header.flags.isActivityTypeEnabled) {
             return
         }
 
@@ -302,7 +303,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
     private fun setupCheckListener() {
         // The filter row is shown only for an unlocked order whose status is not 2. The switch
         // listener is still attached in every case.
-        if (this.viewModel!!.config.status != 2 && !this.viewModel!!.config.isLocked) {
+        if (this.viewModel!!.config.sortOrder != 2 && !this.viewModel!!.config.isActive) {
             binding!!.filterRow.visibility = View.VISIBLE
         }
         binding!!.enableSwitch.setOnCheckedChangeListener { view , isChecked ->
@@ -332,8 +333,8 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
                     ColumnAttributeMapper.assignColumnTypes(
                         activity, columnsList
                     )
-                    val controller: ListUserAttributes.UserAttributesListController =
-                        ListUserAttributes.UserAttributesListController(
+                    val controller: UserAttributesListController =
+                        UserAttributesListController(
                             binding!!.contentFrame,
                             this@PrepareFragment.viewModel!!.header.cloudModel, columnsList
                         )
@@ -347,9 +348,9 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
 
     override fun onBindingCreated() {
         super.onBindingCreated()
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
         scanPresenter = OrderScanController(viewModel, this)
-        binding!!.callback = scanPresenter
+        binding!!.setCallback(scanPresenter)
 
         // Restriction de contact unique ou selon reglages
         binding!!.contactView!!.setRestrictedToContact(!java.lang.Boolean.TRUE.equals(company.project_not_link_to_contact))
@@ -397,7 +398,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
         try {
             // Both listeners come from the parent fragment. A parent that lacks either interface
             // fails here rather than later, at first use.
-            scanListener = getParentFragment() as OrderPrepareFragment2?
+            scanListener = getParentFragment() as OrderContainerFragment?
             itemListener = getParentFragment() as OrderItemViewModelAdapter.OrderItemViewHolder.Listener?
         } catch (e: ClassCastException) {
             throw ClassCastException("Listener must be implemented.")
@@ -420,8 +421,8 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
         }
         // The presenter and view model belong to the parent; scanListener must have been set in
         // onAttach.
-        dataAdapter = scanListener!!.getOrderCallback()
-        viewModel = scanListener!!.getMainOrderViewModel()
+        dataAdapter = scanListener!!.getCallback()
+        viewModel = scanListener!!.getViewModel()
         dataAdapter!!.attach(activity, viewModel)
     }
 
@@ -433,13 +434,13 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
         super.onCreateOptionsMenu(menu, inflater)
         // Download actions are offered only for status 0 or 1. Edit actions are hidden for
         // read-only orders.
-        if (viewModel!!.config.status == 0) {
+        if (viewModel!!.config.sortOrder == 0) {
             activity.inflateToolbarMenu(R.menu.menu_download, this)
-        } else if (viewModel!!.config.status == 1) activity.inflateToolbarMenu(
+        } else if (viewModel!!.config.sortOrder == 1) activity.inflateToolbarMenu(
             R.menu.menu_download,
             this
         )
-        if (!viewModel!!.config.isReadOnly) activity.inflateToolbarMenu(R.menu.menu_fragment, this)
+        if (!viewModel!!.config.isReserved) activity.inflateToolbarMenu(R.menu.menu_fragment, this)
         if (AppState.scanMode == EnumScanMode.BLUETOOTH) {
             activity.inflateToolbarMenu(R.menu.menu_bluetooth, this)
             // The icon reflects the adapter state at the moment the menu is built; setLoading
@@ -472,7 +473,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (item.getItemId()) {
             R.id.action_validate -> {
-                scanListener!!.validate()
+                dataAdapter!!.submit()
                 return true
             }
 
@@ -490,7 +491,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
 
             R.id.action_dispute -> {
                 val argDispute = Bundle()
-                argDispute.putInt("BUNDLE_CLOUD_ID", viewModel!!.config.cloudId)
+                argDispute.putInt("BUNDLE_CLOUD_ID", viewModel!!.config.branchStockId)
                 argDispute.putString("BUNDLE_OBJECTTYPE", "salesorder")
                 activity.showFragment(DisputeListFragment(), argDispute, false)
                 return true
@@ -498,7 +499,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
 
             R.id.action_need -> {
                 val argNeed = Bundle()
-                argNeed.putInt("BUNDLE_CLOUD_ID", viewModel!!.config.cloudId)
+                argNeed.putInt("BUNDLE_CLOUD_ID", viewModel!!.config.branchStockId)
                 argNeed.putString("BUNDLE_OBJECTTYPE", "salesorder")
                 argNeed.putInt(
                     "type_id", 24
@@ -520,13 +521,13 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
                         activity,
                         dataAdapter!!.items,
                         viewModel!!.selected.name,
-                        viewModel!!.config.status,
+                        viewModel!!.config.sortOrder,
                         null
                     )
                 } else if (mode == 1) {
                     PrintHelper.printOrderItems(
                         activity, dataAdapter!!.items,
-                        viewModel!!.selected.name, viewModel!!.config.status, 1
+                        viewModel!!.selected.name, viewModel!!.config.sortOrder, 1
                     )
                 } else if (mode == 2) {
                     val printItems = PrintItemBuilder.buildItems(
@@ -547,15 +548,15 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
 
             R.id.action_download -> {
                 val reportName = activity.getString(R.string.packing_slip)
-                GeneratedPdfExporter.exportPdf(activity, reportName, viewModel!!.config.cloudId, null)
+                GeneratedPdfExporter.exportPdf(activity, reportName, viewModel!!.config.branchStockId, null)
                 return true
             }
 
             R.id.action_download_send_mail -> {
                 val reportName1 = activity.getString(R.string.packing_slip)
-                OrderMailer.send(
+                OrderMailer.sendByEmail(
                     activity, activity, reportName1,
-                    viewModel!!.config.cloudId, null
+                    viewModel!!.config.branchStockId, null
                 )
                 return true
             }
@@ -568,12 +569,12 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
 
     override fun onPause() {
         super.onPause()
-        prepareHelper!!.hideViews()
+        prepareHelper!!.remove()
     }
 
     @Subscribe
     fun onPermissionEvent(event: PermissionEvent) {
-        if (event.granted) BluetoothUtils.toggleBluetooth(activity)
+        if (event.isGranted) BluetoothUtils.toggleBluetooth(activity)
     }
 
     @Subscribe
@@ -607,14 +608,14 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
                     // A found product is always added. For status 1 and 0, a warning toast is
                     // shown first; status 2 adds it silently.
                     if (b!!.productFound) {
-                        if (viewModel!!.config.status != 2) {
-                            if (viewModel!!.config.status == 1) {
+                        if (viewModel!!.config.sortOrder != 2) {
+                            if (viewModel!!.config.sortOrder == 1) {
                                 Toast.makeText(
                                     activity,
                                     R.string.product_not_found_in_order,
                                     Toast.LENGTH_SHORT
                                 ).show()
-                            } else if (viewModel!!.config.status == 0) {
+                            } else if (viewModel!!.config.sortOrder == 0) {
                                 Toast.makeText(
                                     activity,
                                     R.string.wrong_product_prepared,
@@ -662,8 +663,8 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
     }
 
     fun openPrepTransaction() {
-        val repository = Repositories.getPrepRepository()
-        repository.fetchOne(activity, viewModel!!.config.cloudId, object : DataCallback<Prep?> {
+        val repository = PrepRepository.getInstance()
+        repository.fetchOne(activity, viewModel!!.config.branchStockId, object : DataCallback<Prep?> {
             override fun onSuccess(result: Prep?) {
                 val args = Bundle()
                 // A failed fetch opens nothing and shows no message.
@@ -673,7 +674,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
                     "PREP"
                 )
                 args.putString("BUNDLE_ACCESS_MENU", "TRANSACTIONS")
-                activity.showFragment(DetailsFragment(), args, true)
+                activity.showFragment(SalesOrderFragment(), args, true)
             }
 
             override fun onFailed() {
@@ -711,7 +712,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
         } else {
             // For other types a supplier filter is removed, except when status is 1, where it is
             // kept.
-            if ((viewModel!!.config.status != 1) && args.containsKey(
+            if ((viewModel!!.config.sortOrder != 1) && args.containsKey(
                     "BUNDLE_CONTACT_SUPPLIER_ID"
                 )
             )
@@ -720,7 +721,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
 
         consultationFragment!!.setArguments(args)
         // The helper's views are hidden before the helper itself.
-        prepareHelper!!.hideViews()
+        prepareHelper!!.remove()
         prepareHelper!!.hide()
     }
 
@@ -732,9 +733,9 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
         args = Bundle()
         args.putString(
             "BUNDLE_DOCUMENT_ENTITY",
-            viewModel!!.config.entityName
+            viewModel!!.config.branchCode
         )
-        args.putInt("BUNDLE_CLOUD_ID", viewModel!!.config.cloudId)
+        args.putInt("BUNDLE_CLOUD_ID", viewModel!!.config.branchStockId)
         args.putBoolean("BUNDLE_ACTION_CREATE", true)
         args.putBoolean("BUNDLE_ACTION_EDIT", true)
         args.putBoolean("BUNDLE_ACTION_DELETE", true)
@@ -784,7 +785,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
      * Met à jour le sélecteur de contact selon l'activityType choisie.
      */
     private fun updateContactSection() {
-        prepareHelper!!.hideViews()
+        prepareHelper!!.remove()
 
         val contact = viewModel!!.header.contact
 

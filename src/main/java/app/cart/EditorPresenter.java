@@ -29,7 +29,7 @@ public class EditorPresenter implements EditorUtilsInterface {
     protected boolean forSales;
     protected boolean showSelectQtyOnAdd = false;
     protected boolean removeEntryOnQtyZero = true;
-    protected EditorHelper editorHelper;
+    protected ProductPairLists editorHelper;
     protected int adapterMode;
 
     protected EditorPresenter(EditorCMFragment fragment, MainActivity activity, boolean forPurchase, boolean forSales, boolean editable) {
@@ -38,7 +38,7 @@ public class EditorPresenter implements EditorUtilsInterface {
         this.editable = editable;
         this.forPurchase = forPurchase;
         this.forSales = forSales;
-        editorHelper = new EditorHelper();
+        editorHelper = new ProductPairLists();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class EditorPresenter implements EditorUtilsInterface {
         throw null;
     }
 
-    public EditorHelper getEditorHelper() {
+    public ProductPairLists getContactLoader() {
         return editorHelper;
     }
 }

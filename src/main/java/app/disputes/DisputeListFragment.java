@@ -135,7 +135,7 @@ public class DisputeListFragment extends BaseFragmentBinding<FragmentListSwipeBi
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        activity.setupOptionsMenu(R.menu.menu_create, this);
+        activity.inflateToolbarMenu(R.menu.menu_create, this);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class RealmRequestDataAdapter extends RecyclerView.Adapter<RealmRequestDa
         // The list is filled once here, so the row count equals the number of enum values.
         types.addAll(Arrays.asList(EnumSyncRequestType.values()));
 
-        types.addOnListChangedCallback(new AdapterListCallback<>(this));
+        types.addOnListChangedCallback(new AdapterListCallback(this));
     }
 
     @Override

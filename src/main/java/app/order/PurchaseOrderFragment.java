@@ -192,10 +192,10 @@ public class PurchaseOrderFragment extends BaseFragmentBinding<FragmentListSwipe
     @Override
     public boolean canGoBack()
     {
-        // Once the panel exists, its handleBack answers alone. The base class is asked only before
+        // Once the panel exists, its anyDirty answers alone. The base class is asked only before
         // onViewCreated has built it.
         if(filterPanel != null)
-            return filterPanel.handleBack();
+            return filterPanel.anyDirty();
         return super.canGoBack();
     }
 
@@ -280,7 +280,7 @@ public class PurchaseOrderFragment extends BaseFragmentBinding<FragmentListSwipe
         this.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) this.activity.getResources().getDimension(R.dimen.view_size_4)));
 
         this.binding.llHeader.setVisibility(View.VISIBLE);
-        filterPanel = new FilterManager(this.activity, this.binding.actionView.getRoot());
+        filterPanel = new FilterManager(this.activity, this.binding.toolbar.getRoot());
         // The filter panel starts hidden while the header row is shown.
         filterPanel.setVisibility2(View.GONE);
     }

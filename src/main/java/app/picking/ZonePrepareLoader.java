@@ -58,7 +58,7 @@ public class ZonePrepareLoader {
       locations.add(noneLocation);
     }
 
-    PrepareMapper.Companion.map(model, selectedBranchId, false);
+    PrepareMapper.Companion.buildPrepareItems(model, selectedBranchId, false);
 
     // Get all sales order products
     ArrayList<RelSalesOrderProduct> relSalesOrderProducts = SalesOrderPreparer.Companion.buildProducts(context, model, noneLocation, selectedBranchId);

@@ -27,21 +27,21 @@ public class FormBuilder {
         // resource.
         if (UserUtils.findCompany(context)
                 .getSetting_manage_products_status().intValue() == 0)
-            stockActivity.getFlags().setStatusVisible(false);
+            stockActivity.getFlags().setShowMsStatus(false);
         else
-            stockActivity.setLotSnStatus(String.valueOf(
+            stockActivity.setSerialLabel(String.valueOf(
                     context.getResources().getInteger(R.integer.product_lot_sn_status)));
 
-        stockActivity.getFlags().setHeaderVisible(true);
-        stockActivity.getFlags().setListVisible(true);
-        stockActivity.getFlags().setContactVisible(false);
-        stockActivity.getFlags().setOrderCommentVisible(false);
-        stockActivity.getFlags().setDeliveryCommentVisible(false);
-        stockActivity.getFlags().setReceiptCommentVisible(false);
-        stockActivity.getFlags().setWeightVisible(false);
-        stockActivity.getFlags().setDateVisible(false);
-        stockActivity.getFlags().setNoteVisible(false);
-        stockActivity.getFlags().setBranchVisible(true);
+        stockActivity.getFlags().setAllowEdit(true);
+        stockActivity.getFlags().setShowReference(true);
+        stockActivity.getFlags().setShowContact(false);
+        stockActivity.getFlags().setShowCode(false);
+        stockActivity.getFlags().setShowLot(false);
+        stockActivity.getFlags().setShowSerial(false);
+        stockActivity.getFlags().setShowDate(false);
+        stockActivity.getFlags().setShowBarcode(false);
+        stockActivity.getFlags().setShowNote(false);
+        stockActivity.getFlags().setShowBranch(true);
 
         callback.onSuccess(stockActivity);
     }
@@ -69,16 +69,16 @@ public class FormBuilder {
         // A missing weight is shown as 0.
         stockActivity.setQuantityAmount(null != prep.getWeight() ? prep.getWeight(): 0d);
 
-        stockActivity.getFlags().setHeaderVisible(true);
-        stockActivity.getFlags().setListVisible(true);
+        stockActivity.getFlags().setAllowEdit(true);
+        stockActivity.getFlags().setShowReference(true);
 
-        stockActivity.getFlags().setLocationVisible(false);
-        stockActivity.getFlags().setStockVisible(false);
-        stockActivity.getFlags().setLotVisible(false);
-        stockActivity.getFlags().setStatusVisible(false);
+        stockActivity.getFlags().setShowLocation(false);
+        stockActivity.getFlags().setShowQuantity(false);
+        stockActivity.getFlags().setShowProject(false);
+        stockActivity.getFlags().setShowMsStatus(false);
 
         // Validate is hidden only for orders; for a preparation it keeps its default visibility.
-        if (isOrder) stockActivity.getFlags().setValidateVisible(false);
+        if (isOrder) stockActivity.getFlags().setShowUnit(false);
 
         callback.onSuccess(stockActivity);
     }
@@ -99,16 +99,16 @@ public class FormBuilder {
         stockActivity.setRemarkLabel(recep.getCommentreceive());
         stockActivity.setQuantityAmount(null != recep.getWeight() ? recep.getWeight() : 0d);
 
-        stockActivity.getFlags().setHeaderVisible(true);
-        stockActivity.getFlags().setListVisible(true);
+        stockActivity.getFlags().setAllowEdit(true);
+        stockActivity.getFlags().setShowReference(true);
 
-        stockActivity.getFlags().setLocationVisible(false);
-        stockActivity.getFlags().setStockVisible(false);
-        stockActivity.getFlags().setLotVisible(false);
-        stockActivity.getFlags().setStatusVisible(false);
+        stockActivity.getFlags().setShowLocation(false);
+        stockActivity.getFlags().setShowQuantity(false);
+        stockActivity.getFlags().setShowProject(false);
+        stockActivity.getFlags().setShowMsStatus(false);
 
         // Unlike buildPrepForm, a reception always hides validate, order or not.
-        stockActivity.getFlags().setValidateVisible(false);
+        stockActivity.getFlags().setShowUnit(false);
 
         callback.onSuccess(stockActivity);
     }
@@ -118,24 +118,24 @@ public class FormBuilder {
      */
     public static void buildReadOnlyForm(DataCallback<StockActivity> callback) {
         StockActivity stockActivity = new StockActivity();
-        stockActivity.getFlags().setHeaderVisible(false);
-        stockActivity.getFlags().setListVisible(false);
+        stockActivity.getFlags().setAllowEdit(false);
+        stockActivity.getFlags().setShowReference(false);
 
-        stockActivity.getFlags().setLocationVisible(false);
-        stockActivity.getFlags().setStockVisible(false);
+        stockActivity.getFlags().setShowLocation(false);
+        stockActivity.getFlags().setShowQuantity(false);
 
-        stockActivity.getFlags().setOrderCommentVisible(false);
-        stockActivity.getFlags().setDeliveryCommentVisible(false);
-        stockActivity.getFlags().setReceiptCommentVisible(false);
-        stockActivity.getFlags().setWeightVisible(false);
-        stockActivity.getFlags().setDateVisible(false);
-        stockActivity.getFlags().setNoteVisible(false);
+        stockActivity.getFlags().setShowCode(false);
+        stockActivity.getFlags().setShowLot(false);
+        stockActivity.getFlags().setShowSerial(false);
+        stockActivity.getFlags().setShowDate(false);
+        stockActivity.getFlags().setShowBarcode(false);
+        stockActivity.getFlags().setShowNote(false);
 
-        stockActivity.getFlags().setBranchVisible(false);
-        stockActivity.getFlags().setStatusVisible(false);
-        stockActivity.getFlags().setValidateVisible(false);
-        stockActivity.getFlags().setLotVisible(false);
-        stockActivity.getFlags().setTitleVisible(false);
+        stockActivity.getFlags().setShowBranch(false);
+        stockActivity.getFlags().setShowMsStatus(false);
+        stockActivity.getFlags().setShowUnit(false);
+        stockActivity.getFlags().setShowProject(false);
+        stockActivity.getFlags().setShowStatus(false);
         callback.onSuccess(stockActivity);
     }
 
@@ -145,24 +145,24 @@ public class FormBuilder {
      */
     public static void buildReadOnlyDetailForm(DataCallback<StockActivity> callback) {
         StockActivity stockActivity = new StockActivity();
-        stockActivity.getFlags().setHeaderVisible(false);
-        stockActivity.getFlags().setListVisible(false);
+        stockActivity.getFlags().setAllowEdit(false);
+        stockActivity.getFlags().setShowReference(false);
 
-        stockActivity.getFlags().setLocationVisible(false);
-        stockActivity.getFlags().setStockVisible(false);
+        stockActivity.getFlags().setShowLocation(false);
+        stockActivity.getFlags().setShowQuantity(false);
 
-        stockActivity.getFlags().setOrderCommentVisible(false);
-        stockActivity.getFlags().setDeliveryCommentVisible(false);
-        stockActivity.getFlags().setReceiptCommentVisible(false);
-        stockActivity.getFlags().setWeightVisible(false);
-        stockActivity.getFlags().setDateVisible(false);
-        stockActivity.getFlags().setNoteVisible(false);
+        stockActivity.getFlags().setShowCode(false);
+        stockActivity.getFlags().setShowLot(false);
+        stockActivity.getFlags().setShowSerial(false);
+        stockActivity.getFlags().setShowDate(false);
+        stockActivity.getFlags().setShowBarcode(false);
+        stockActivity.getFlags().setShowNote(false);
 
-        stockActivity.getFlags().setBranchVisible(false);
-        stockActivity.getFlags().setStatusVisible(false);
-        stockActivity.getFlags().setValidateVisible(false);
-        stockActivity.getFlags().setLotVisible(false);
-        stockActivity.getFlags().setTitleVisible(false);
+        stockActivity.getFlags().setShowBranch(false);
+        stockActivity.getFlags().setShowMsStatus(false);
+        stockActivity.getFlags().setShowUnit(false);
+        stockActivity.getFlags().setShowProject(false);
+        stockActivity.getFlags().setShowStatus(false);
         callback.onSuccess(stockActivity);
     }
 }

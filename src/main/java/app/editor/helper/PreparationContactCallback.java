@@ -11,6 +11,7 @@ import app.order.prep.PrepOrderProductList;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.EnumAccessUsers;
+import com.gardetro.monstock.model.RelSalesOrderProduct;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.stock.order.viewmodel.MainOrderViewModel;
 import com.gardetro.monstock.utils.helper.DocumentHelper;
@@ -46,7 +47,7 @@ class PreparationContactCallback implements DataCallback<AddressModel> {
         MainOrderViewModel viewModel = new MainOrderViewModel(branchStock, productsCallback.activity, data, items, isReserved);
 
         productsCallback.detailCallback.settingsCallback.callback.emitter.onNext(new ScanContext(viewModel,
-                new PrepOrderProductList(productsCallback.detailCallback.settingsCallback.prep, this.data.getItems(), this.data.getProducts(), new ArrayList<>())));
+                new PrepOrderProductList(productsCallback.detailCallback.settingsCallback.prep, (ArrayList<RelSalesOrderProduct>) this.data.getItems(), this.data.getProducts(), new ArrayList<>())));
     }
 
     @Override

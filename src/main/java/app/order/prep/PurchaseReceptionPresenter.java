@@ -274,7 +274,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
                 line.setLogisticunit_id(prod.getId());
                 line.setLogisticunit_label(prod.getLabel());
                 line.setLogisticunit_code(prod.getCode());
-                line.setLogisticunit_quantity(prod.getConditioning());
+                line.setLogisticunit_quantity((double) prod.getConditioning().intValue());
 
                 // *** load the mother product
                 ProductHelper.getInstance().fetchOne(
@@ -655,9 +655,9 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
                         try {
                             // The file name is derived from the order id, so a new signature for
                             // the same order reuses the name.
-                            String path = MediaFileUtils.saveBitmap(bitmap, String.format("order_%s", recep.getId()));
+                            String path = MediaFileUtils.saveBitmapToTempFile(bitmap, String.format("order_%s", recep.getId()));
                             if (NetworkUtils.isConnected(ctx)) {
-                                PrintHelper.sendSignature(ctx, recep.getId(), path, vm.getSelected().getName(), 0, 0,
+                                PrintHelper.uploadProductImage(ctx, recep.getId(), path, vm.getSelected().getName(), 0, 0,
                                         recep.getId(), null, null, null, ctx.getString(R.string.sign_rec));
                             } else {
                                 // *** offline: keep the signature path locally

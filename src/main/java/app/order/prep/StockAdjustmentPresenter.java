@@ -317,8 +317,8 @@ public class StockAdjustmentPresenter extends BaseOrderPresenter<ActivityStock> 
                     }
                 }
 
-                if (viewModel.getHeader().getUserAttributes() != null) {
-                    child.loadUserAttributes(viewModel.getHeader().getUserAttributes());
+                if (viewModel.getHeader().getCloudModel() != null) {
+                    child.loadUserAttributes(viewModel.getHeader().getCloudModel());
                 }
 
                 adjustment.addAdjustmentStock(child);
@@ -393,7 +393,7 @@ public class StockAdjustmentPresenter extends BaseOrderPresenter<ActivityStock> 
         }
 
         // User attributes entered for the previous reason are dropped.
-        viewModel.getHeader().setUserAttributes(null);
+        viewModel.getHeader().setCloudModel(null);
     }
 
     /**

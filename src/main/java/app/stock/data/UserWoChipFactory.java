@@ -25,7 +25,6 @@ public final class UserWoChipFactory extends MultiSelectViewGroup.Companion.Chip
         this.context = context;
     }
 
-    @Override
     @NotNull
     public ChipTag createChip(@NotNull WorkOrder.Companion.UserWO item) {
         ChipTag tag = new ChipTag(context, null, R.style.MultiSelectChip);
@@ -40,7 +39,6 @@ public final class UserWoChipFactory extends MultiSelectViewGroup.Companion.Chip
         return tag;
     }
 
-    @Override
     public void addChips(@NotNull List<WorkOrder.Companion.UserWO> items, @NotNull MultiSelectViewGroup msv) {
         // Chips are added in list order. Only the exact, case-sensitive action "delete" is
         // skipped, and a null action still gets a chip.

@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.gardetro.monstock.model.Lots;
+import com.gardetro.monstock.model.ProductFull;
+import com.gardetro.monstock.model.ProductLocation;
 import com.gardetro.monstock.utils.TypeUtils;
 
 import java.util.Locale;
@@ -154,6 +157,10 @@ public abstract class BaseFragment extends Fragment {
         } else if (getTitleRes() != 0) {
             activity.setToolbarTitleRes(getTitleRes());
         }
+    }
+
+    public void printBarcode(ProductFull product, ProductLocation location, Lots lot, int quantity) {
+        BaseFragmentBinding.printBarcode(activity, product, location, lot, quantity);
     }
 
     protected void setFragmentTitle(int title) {

@@ -116,6 +116,10 @@ abstract public class BaseFragmentBinding<T extends ViewBinding> extends Fragmen
      * prints nothing.
      */
     public void printBarcode(ProductFull product, ProductLocation location, Lots lot, int quantity) {
+        printBarcode(activity, product, location, lot, quantity);
+    }
+
+    public static void printBarcode(MainActivity activity, ProductFull product, ProductLocation location, Lots lot, int quantity) {
         final EnumCodeGenType[] types = EnumCodeGenType.getAttributes();
         BarcodeFormat selectedCodeGenBarcodeFormat = null;
         boolean is128 = false;

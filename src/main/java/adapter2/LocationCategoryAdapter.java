@@ -93,7 +93,7 @@ public final class LocationCategoryAdapter extends RecyclerView.Adapter<Location
     @Override
     public void onBindViewHolder(@NotNull LocationCategoryHolder holder, int position) {
         Pair group = this.groups.get(position);
-        holder.bind(group, this.selections.get(position));
+        holder.bind2(group, this.selections.get(position));
     }
 
     @NotNull

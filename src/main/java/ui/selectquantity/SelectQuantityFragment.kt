@@ -170,9 +170,9 @@ class SelectQuantityFragment(
                     mock.date_perishable = DateConverter.getInstance().parseFlexible(lot.date_perishable)
                 }
                 // A created lot's quantity is the number of serials returned with it.
-                mock.quantity = snArrays!!.size
+                mock.quantity = snArrays!!.size.toDouble()
                 mock.products_id = lot.product_id
-                lotSelector.addCreatedLot(mock, this@SelectQuantityFragment.lot)
+                lotSelector.bindLot(mock, this@SelectQuantityFragment.lot)
             } else if (qty > 0 && this@SelectQuantityFragment.lot!!.id != qty) {
                 LotsRepository.getInstance().fetchOne(
                     context,
@@ -236,7 +236,7 @@ class SelectQuantityFragment(
                 LotSelectCallback()
                 )
 
-            activity.showFragment(snHelper, false)
+            activity.showFragment(snHelper, null, false)
         }
     }
 
@@ -265,7 +265,7 @@ class SelectQuantityFragment(
     locationAdapter = LocationAdapter(requireContext(), productId, binding.actvLocQty.img,false,locationId)
         locationAdapter!!.setLocationId(productId,false)
         locationAdapter!!.setBranchId(branchId)//set branch id of warenhouse
-        locationAdapter!!.setOnEntityListChangeListener(object :
+        locationAdapter!!.addSubscriber(object :
             PaginationArrayAdapter.Subscriber<Location> {
             override fun onScan(entity: Location?) {
                 if (entity != null) {
@@ -351,24 +351,24 @@ class SelectQuantityFragment(
                     ) -> {
                         if (actionType == 1) {
                             if (lot != null) {
-                                lotSelector.loadForFullReceptionAndCode(productId, orderId!!, lot!!.code)
+                                lotSelector.configureMode3WithText(productId, orderId!!, lot!!.code)
                             } else {
-                                lotSelector.loadForFullReception(productId, orderId!!)
+                                lotSelector.configureMode3(productId, orderId!!)
                             }
                         } else {
                             if (lot != null) {
-                                lotSelector.loadForPartialReceptionAndCode(productId, orderId!!, lot!!.code)
+                                lotSelector.configureMode2WithText(productId, orderId!!, lot!!.code)
                             } else {
-                                lotSelector.loadForPartialReception(productId, orderId!!)
+                                lotSelector.configureMode2(productId, orderId!!)
                             }
 
                         }
                     }
-                    lot != null -> lotSelector.loadForBranchAndCode(productId, branchId, lot!!.code, true)
-                    else -> lotSelector.loadForBranch(productId, branchId, true)
+                    lot != null -> lotSelector.configureMode0WithText(productId, branchId, lot!!.code, true)
+                    else -> lotSelector.configureMode0(productId, branchId, true)
                 }
-                lot != null -> lotSelector.loadForLocationAndCode(productId, locationId!!, lot!!.code, false)
-                else -> lotSelector.loadForLocation(productId, locationId!!, false)
+                lot != null -> lotSelector.configureMode1WithText(productId, locationId!!, lot!!.code, false)
+                else -> lotSelector.configureMode1(productId, locationId!!, false)
             }
 
             binding.flLot.addView(lotSelector)
@@ -442,14 +442,14 @@ class SelectQuantityFragment(
         // branch. lotSelector exists only when traceable.
         if(!isReception && traceable) {
             if (lot != null) {
-                lotSelector.loadForLocationAndCode(
+                lotSelector.configureMode1WithText(
                     productId,
                     locationId!!,
                     lot!!.code,
                     false
                 )
             } else {
-                lotSelector.loadForLocation(productId, locationId!!, false)
+                lotSelector.configureMode1(productId, locationId!!, false)
             }
         }
         if (location != null){
@@ -512,7 +512,8 @@ class SelectQuantityFragment(
                 contactId,
                 statusName,
                 projectName,
-                contactName
+                contactName,
+                null
             )
         )
     }

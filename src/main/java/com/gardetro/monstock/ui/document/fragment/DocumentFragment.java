@@ -44,7 +44,7 @@ import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.view.filters.ListFiltersView;
 import com.nononsenseapps.filepicker.FilePickerActivity;
 
-import adapters.DocumentAdapter;
+import document.RelLinkAdapter;
 
 import com.nononsenseapps.filepicker.Utils;
 
@@ -63,7 +63,7 @@ import app.document.presenter.DocumentPresenter;
 public class DocumentFragment extends BaseFragment implements DocumentContract.View, Toolbar.OnMenuItemClickListener {
 
     //region Fields
-    private DocumentAdapter adapter;
+    private RelLinkAdapter adapter;
     private boolean actionDelete;
     private MessageHolder messageHolder;
     private ListFiltersView listFiltersView;
@@ -142,7 +142,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
         // The adapter is built here, before the views are bound, so it already exists when
         // initViews attaches it. Each callback reads its item by the adapter position at the
         // moment of the click.
-        adapter = new DocumentAdapter(new DocumentHolderListener() {
+        adapter = new RelLinkAdapter(new DocumentHolderListener() {
             @Override
             public void onDelete(final int position) {
                 String message = getResources().getString(R.string.msg_warning_picture_delete);
@@ -188,15 +188,15 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
 
             @Override
             public void onShowDetail(final int position) {
-                DocumentHelper.openDocument(context, adapter.getItem(position));
+                DocumentHelper.showDocumentDetail(context, adapter.getItem(position));
             }
 
             @Override
             public void onClick(int position) {
                 if (adapter.getItem(position).isFileImage()) {
-                    ViewUtils.showImage(context, adapter.getItem(position).getLink());
+                    ViewUtils.showImagePreview(context, adapter.getItem(position).getLink());
                 } else {
-                    DocumentHelper.openDocument(context, adapter.getItem(position));
+                    DocumentHelper.showDocumentDetail(context, adapter.getItem(position));
                 }
             }
 
@@ -346,7 +346,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
     @Override
     public void showList(ArrayList<RelLink> list) {
         if (adapter != null) {
-            adapter.setList(list);
+            adapter.setItems(list);
         }
     }
 

@@ -45,9 +45,9 @@ import com.nononsenseapps.filepicker.FilePickerActivity;
 import io.realm.RealmResults;
 import io.realm.Realm;
 
-import adapter.DocumentAdapter;
+import document.RealmRelLinkAdapter;
 
-import files.FileUriResolver;
+import app.ui.util.FileUriUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -89,7 +89,7 @@ public class RealmDocumentFragment extends BaseFragment {
     @BindView(R.id.ll_fab_camera)
     LinearLayout llFabCamera;
 
-    private DocumentAdapter adapter;
+    private RealmRelLinkAdapter adapter;
 
     private String entityName;
 
@@ -141,7 +141,7 @@ public class RealmDocumentFragment extends BaseFragment {
     private void setupRecyclerView() {
         // Two documents per row.
         rvList.setLayoutManager(new GridLayoutManager(context, 2));
-        adapter = new DocumentAdapter(new DocumentHolderListener() {
+        adapter = new RealmRelLinkAdapter(new DocumentHolderListener() {
 
             @Override
             public void onDelete(int position) {
@@ -210,7 +210,7 @@ public class RealmDocumentFragment extends BaseFragment {
                 // has default_order true.
                 clearDefaultLinks();
                 realm.executeTransactionAsync(transaction -> setDefaultOrder(realmRelLink, transaction));
-                RealmRequest realmRequest = realm.where(RealmRequest.class).equalTo("request_type", EnumSyncRequestType.DOCUMENTS.getId()).beginGroup().not().equalTo("status", 1).endGroup().equalTo("object_id", realmRelLink.getId()).findFirst();
+                RealmRequest realmRequest = realm.where(RealmRequest.class).equalTo("request_type", EnumSyncRequestType.DOCUMENTS.getId()).beginGroup().not().equalTo("status", 1).endGroup().equalTo("object_id", realmRelLink.getId() + "").findFirst();
                 // A sync is enqueued only when the DOCUMENTS request lookup for this link's id
                 // returns nothing.
                 if (realmRequest == null) {
@@ -442,19 +442,19 @@ public class RealmDocumentFragment extends BaseFragment {
             request.setDateCreated(System.currentTimeMillis());
             request.setDateLastModified(System.currentTimeMillis());
             // Points at the documents row, not at cloudId.
-            request.setObject_id(finalDoc.getId());
+            request.setObject_id(String.valueOf(finalDoc.getId()));
             request.setRequest_type(EnumSyncRequestType.DOCUMENTS.getId());
             request.setStatus(0);
             realm.executeTransactionAsync(transaction -> saveSyncRequest(request, transaction));
         } else {
-            RealmRequest realmRequest = realm.where(RealmRequest.class).equalTo("request_type", EnumSyncRequestType.DOCUMENTS.getId()).equalTo("object_id", doc.getId()).findFirst();
+            RealmRequest realmRequest = realm.where(RealmRequest.class).equalTo("request_type", EnumSyncRequestType.DOCUMENTS.getId()).equalTo("object_id", doc.getId() + "").findFirst();
             if (realmRequest == null) {
                 RealmRequest request = new RealmRequest();
                 request.setCompany_id(AppState.selectedIndex);
                 request.setEnv_id(AppState.selectedType);
                 request.setDateCreated(System.currentTimeMillis());
                 request.setDateLastModified(System.currentTimeMillis());
-                request.setObject_id(doc.getId());
+                request.setObject_id(String.valueOf(doc.getId()));
                 request.setRequest_type(EnumSyncRequestType.DOCUMENTS.getId());
                 request.setStatus(0);
                 RealmRequest finalRealmRequest = request;
@@ -505,7 +505,7 @@ public class RealmDocumentFragment extends BaseFragment {
             if (requestCode == 201) {
                 // Throws if the picker returns no URI.
                 Uri uri = Objects.requireNonNull(data.getData());
-                File file = FileUriResolver.fileFromUri(uri);
+                File file = FileUriUtils.uriToRootFile(uri);
                 addDocumentLink(file);
             } else if (requestCode == 202) {
                 // Relies on cameraImagePath set when the camera was launched.

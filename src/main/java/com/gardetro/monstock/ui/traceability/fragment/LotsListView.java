@@ -84,10 +84,11 @@ import app.helpers.PreferencesManager;
 import com.gardetro.monstock.utils.NetworkUtils;
 
 import lots.LotsAdapter;
-import presenters.ProductListPresenter;
-import cloud.CloudObjects;
+import app.lots2.LotsListPresenter;
+import cloud.meldeto.CloudArrayAdapter;
 import app.ui.decoration.SpacingItemDecoration;
-import traceability.TraceabilityUtils;
+import app.actions.LotLocationUtils;
+import ui.splitsn.SplitSNFragment;
 
 /**
  * Lists lots with search, filters, scanning, printing, moves, edits and stock adjustments. The
@@ -249,6 +250,11 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
             }
 
             @Override
+            public void onSplit(int adapterPosition) {
+                activity.showFragmentInRoot(new SplitSNFragment(), false);
+            }
+
+            @Override
             public void onAdjustStock(int adapterPosition) {
                 Lots lots = adapter.getItem(adapterPosition);
                 if (lots.getPerishable()) {
@@ -258,7 +264,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                 // An adjustment is allowed offline only when the adjustment sync type is
                 // available; otherwise a connection is required.
                 if (EnumSyncRequestType.ADJUSTMENT.isAvailable() || NetworkUtils.isOnline(activity)) {
-                    PopupAdjustmentStock.newInstance(
+                    PopupAdjustmentStock.getInstance(
                             activity,
                             lots.getProduct_id(),
                             AppState.selectedLevel > 0 ? AppState.selectedLevel : null,
@@ -384,7 +390,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
         if (null != adapter) {
             // Unchecked cast: the presenter must deliver Lots, or the adapter fails later when
             // items are read.
-            adapter.setItems((ArrayList<Lots>) list);
+            adapter.setLots((ArrayList<Lots>) list);
             adapter.notifyDataSetChanged();
         }
         // Only a swipe refresh turns the spinner off here; paged loads leave it alone.
@@ -419,7 +425,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
 
             ScannerFragment fragment = new ScannerFragment();
             fragment.setArguments(bundle);
-            fragment.setScannerListener(this);
+            fragment.setListener(this);
             activity.showFragment(fragment, bundle, false);
             return true;
         } else if (id == R.id.action_print) {
@@ -461,7 +467,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
     }
 
     private void showEditPopup(Lots lot) {
-        PopUpLots.showPopup(activity, this, lot);
+        PopUpLots.show7(activity, this, lot);
     }
 
     private void openProductDetail(final Lots lots, int productId) {
@@ -562,7 +568,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
 
     @Override
     public void startPresenter() {
-        new ProductListPresenter(activity, this);
+        new LotsListPresenter(activity, this);
     }
 
     @Override
@@ -582,14 +588,14 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
 
     @Override
     public void onSaveErrorAdjustment() {
-        messageHolder.showSaveError();
+        messageHolder.showArticleUpdateFail();
     }
 
     @Override
     public void onSaveSuccessAdjustment(Double newAdj, boolean isIncoming) {
         // Reloads the list so the adjusted quantity appears.
         presenter.refreshList();
-        messageHolder.showSaveSuccess();
+        messageHolder.showUpdatedMessage();
     }
 
     @Override
@@ -664,7 +670,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                 // When exactly one real branch is loaded, it is applied automatically. A lone
                 // placeholder leaves the filter untouched.
                 if (models != null && models.size() == 1) {
-                    if (models.get(0) instanceof CloudObjects.Placeholder) {
+                    if (models.get(0) instanceof CloudArrayAdapter.NoResultModel) {
                         return;
                     } else {
                         String id = "" + models.get(0).getId();
@@ -679,7 +685,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
             public void onCloudObjectSelected(CloudObject cloudObject) {
                 String id = "";
                 // Choosing the placeholder sends an empty id, which clears filter 5.
-                if (cloudObject instanceof CloudObjects.Placeholder) {
+                if (cloudObject instanceof CloudArrayAdapter.NoResultModel) {
                     branchFilter.setValue("");
                     listFilters.refreshFilter(branchFilter);
                 } else {
@@ -748,7 +754,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                 // GS1 output needs both a GS1-128 type and the preference, which defaults to
                 // false.
                 if (gs1128 && PreferencesManager.getInstance(activity).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false)) {
-                    String[] data = TraceabilityUtils.buildGs1Data(lot);
+                    String[] data = LotLocationUtils.buildLotBarcodes(lot);
                     BarcodeItem item = new BarcodeItem(data[1]);
                     item.setBarcodeFormat(format);
                     item.setGS1(true);
@@ -760,7 +766,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                     list.add(item);
                 }
 
-                PrintUtils.PrintSettings settings = new PrintUtils.PrintSettings(918, 320, format, PrintUtils.PrintTemplate.UNIQUE_LANDSCAPE, true, true);
+                PrintUtils.BarcodeParams settings = new PrintUtils.BarcodeParams(918, 320, format, PrintUtils.PrintTemplate.UNIQUE_LANDSCAPE, true, true);
                 activity.printBarcodes(list, settings, true);
             } else {
                 ViewUtils.showToastResId(activity, R.string.error_barcode_format_print);
@@ -776,7 +782,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
             int mLimit = 10 < adapter.getItemCount() ? 10 : adapter.getItemCount();
             //prepare barcode array for print batch
             for (int i = 0; i < mLimit; i++) {
-                BarcodeItem item = PrintUtils.createBarcodeItem(activity, adapter.getItem(i));
+                BarcodeItem item = PrintUtils.createBarcodeItemForLots(activity, adapter.getItem(i));
                 // Items for which no barcode can be built are skipped. If none remain, nothing is
                 // printed.
                 if (item != null) {
@@ -788,9 +794,9 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
         }
         if (list.size() > 0) {
             // Unlike single printing, the batch always uses CODE_128.
-            PrintUtils.PrintSettings settings = new PrintUtils.PrintSettings(918, 320, BarcodeFormat.CODE_128, PrintUtils.PrintTemplate.UNIQUE_LANDSCAPE, true, true);
+            PrintUtils.BarcodeParams settings = new PrintUtils.BarcodeParams(918, 320, BarcodeFormat.CODE_128, PrintUtils.PrintTemplate.UNIQUE_LANDSCAPE, true, true);
             PrintBulkFactory printFactory = new PrintBulkFactory(list, settings);
-            printFactory.startPrinting(activity, new Handler(), new PrintBulkFactory.PrinterTaskCallback() {
+            printFactory.print(activity, new Handler(), new PrintBulkFactory.PrinterTaskCallback() {
                 @Override
                 public void onPrintError(int position, String error) {
                     // The position indexes the filtered list, not the adapter.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.api.CloudCallHolder
 import app.api.StockRepository
-import app.databinding.ProductLocationBinding
+import app.databinding.ProductLocationBinding2
 import com.gardetro.monstock.R
 import com.gardetro.monstock.model.ProductLocation
 import com.gardetro.monstock.model.response.ListRellocationResponse
@@ -36,10 +36,10 @@ class SelectLotOrderAdapter(
         BY_SITE, BY_LOCATION
     }
 
-    class LotViewHolder(private val binding: ProductLocationBinding) :
+    class LotViewHolder(private val binding: ProductLocationBinding2) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(lot: ProductLocation) {
-            binding.productLocation = lot
+            binding.setProductLocation(lot)
         }
     }
 
@@ -95,7 +95,7 @@ class SelectLotOrderAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LotViewHolder {
         return LotViewHolder(
-            DataBindingUtil.inflate<ProductLocationBinding>(
+            DataBindingUtil.inflate<ProductLocationBinding2>(
                 LayoutInflater.from(context),
                 R.layout.item_select_lot_order,
                 parent,
@@ -110,26 +110,26 @@ class SelectLotOrderAdapter(
     override fun createRequest(): CloudCallHolder<ListRellocationResponse> {
         return when(searchType){
             LotOrderSearchType.BY_SITE->{
-                StockRepository.getLotsProductBranch(
+                StockRepository.listLotsProductForSite(
                     context,
                     branchId,
                     productId,
                     pageSize,
                     page,
-                    strict,
+                    sinceId,
                     keyword,
-                    options
+                    extraParams
                 )
             }
             LotOrderSearchType.BY_LOCATION -> {
-                StockRepository.getLotsProductLocation(context,
+                StockRepository.listLotsProductForLocation(context,
                     locationId,
                     productId,
                     pageSize,
                     page,
-                    strict,
+                    sinceId,
                     keyword,
-                    options
+                    extraParams
                 )
             }
         }

@@ -2037,7 +2037,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
 
     }
 
-    public void detachFragment(BaseFragmentBinding<?> showFragment, Bundle showArgs)
+    public void detachFragment(Fragment showFragment, Bundle showArgs)
     {
         if(showFragment == null)
             return;

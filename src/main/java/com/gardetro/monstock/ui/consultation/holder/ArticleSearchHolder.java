@@ -25,7 +25,7 @@ import com.gardetro.monstock.model.ArticleSettings;
 import com.gardetro.monstock.utils.DriveAccountPrefs;
 import com.gardetro.monstock.utils.ViewUtils;
 
-import event.ArticleScanEvent;
+import app.events.ArticleSelectedEvent;
 
 import io.realm.Realm;
 
@@ -105,7 +105,7 @@ public class ArticleSearchHolder extends RecyclerView.ViewHolder {
 
             if (scanAttribute != null) {
                 String scanCode = article.get(realm.copyFromRealm(scanAttribute).getTechnicalName());
-                MainApplication.detachListener(new ArticleScanEvent(article, scanCode));
+                MainApplication.detachListener(new ArticleSelectedEvent(article, scanCode));
             }
             ViewUtils.hideSoftInputIfFocused();
         });

@@ -25,13 +25,13 @@ import java.util.Locale;
 
 import javax.annotation.Nullable;
 
-import event.ProductSelectedEvent;
+import app.events.OpenProductEvent;
 
 import app.helpers.ImageLoader;
 
 /**
  * One search result row. The first case-insensitive match of the search text is bolded in both
- * label and code, and a tap posts a ProductSelectedEvent.
+ * label and code, and a tap posts an OpenProductEvent.
  */
 public class ProductSearchHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tvLabel)
@@ -167,7 +167,7 @@ public class ProductSearchHolder extends RecyclerView.ViewHolder {
      * The event carries the product and its code. The keyboard is hidden after selection.
      */
     private static void postProductSelected(ProductFull product,View view) {
-        MainApplication.detachListener(new ProductSelectedEvent(product,product.getCode()));
+        MainApplication.detachListener(new OpenProductEvent(product,product.getCode()));
         ViewUtils.hideSoftInputIfFocused();
     }
 }

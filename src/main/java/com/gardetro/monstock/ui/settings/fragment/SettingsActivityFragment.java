@@ -268,12 +268,12 @@ public class SettingsActivityFragment extends BaseFragment {
      */
     private void exportToDrive(final CloudExportEvent event, final DriveFolder folder) {
 
-        final String filename = event.getActivity().getName();
+        final String filename = event.getFile().getName();
         String folderName = ActivitySettings.getInstance().getCloudSettings().getExportLocation();
 
         // The authority must match a FileProvider declared for the app, or getUriForFile throws
         // IllegalArgumentException.
-        Uri fileUri = FileProvider.getUriForFile(MainApplication.getInstance(), "com.gardetro.monstock.provider", event.getActivity());
+        Uri fileUri = FileProvider.getUriForFile(MainApplication.getInstance(), "com.gardetro.monstock.provider", event.getFile());
         MainActivity.getInstance().getActivityResultDelegate().uploadFile(folder, filename, folderName, fileUri, true, new OnComponentCallback() {
             @Override
             public void onCancel() {
@@ -421,14 +421,14 @@ public class SettingsActivityFragment extends BaseFragment {
     public void onCloudExportSuccess(CloudExportEvent event) {
         // With no file there is nothing to upload, so the failure is shown and Drive is never
         // contacted.
-        if (event.getActivity() == null) {
+        if (event.getFile() == null) {
             FileUtils.showToastMessage(R.string.export_failed);
             return;
         }
 
         // Uploads always start from the Drive root folder. The export location is handed to
         // exportToDrive as a folder name.
-        MainActivity.getInstance().getActivityResultDelegate().getDriveClient().getRootFolder()
+        MainActivity.getInstance().getActivityResultDelegate().getResourceClient().getRootFolder()
                 .addOnSuccessListener(folder -> exportToDrive(event, folder))
                 .addOnFailureListener(SettingsActivityFragment::onExportFailed);
     }

@@ -67,7 +67,7 @@ public class SettingsCloudFragment extends BaseFragment  {
 
                             @Override
                             public void onGranted() {
-                                MainActivity.getInstance().getActivityResultDelegate().signIn().addOnSuccessListener(connected -> handleConnection(connected));
+                                MainActivity.getInstance().getActivityResultDelegate().requestSignIn().addOnSuccessListener(connected -> handleConnection(connected));
                             }
 
                             @Override

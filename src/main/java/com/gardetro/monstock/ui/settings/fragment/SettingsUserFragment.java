@@ -26,7 +26,7 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import adapters.SpinnerAdapter;
+import app.ui.decoration.PlaceholderSpinnerAdapter;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenTracker;
@@ -204,7 +204,7 @@ public class SettingsUserFragment extends BaseFragment {
       String gntaccount_activitytypepreferred_none = activity.getString(R.string.noenum_none);
       // The adapter's first item shows the "choose" and "none" texts, which is why position 0
       // means no preference.
-      SpinnerAdapter adapter = new SpinnerAdapter(activity, R.layout.item_spinner_textview, listAdjustReason, true, chooseStr, gntaccount_activitytypepreferred_none);
+      PlaceholderSpinnerAdapter adapter = new PlaceholderSpinnerAdapter(activity, R.layout.item_spinner_textview, listAdjustReason, true, chooseStr, gntaccount_activitytypepreferred_none);
 
       spActivityType.setAdapter(adapter);
 
@@ -311,7 +311,7 @@ public class SettingsUserFragment extends BaseFragment {
       googleSignInClient.signOut().addOnCompleteListener(activity, new OnCompleteListener<Void>() {
         @Override
         public void onComplete(Task<Void> task) {
-          SessionManager.getInstance(activity).clear();
+          SessionManager.getInstance(activity).clearSession();
           ApiClient.clearInstance();
           navigateToLogin();
         }
@@ -322,7 +322,7 @@ public class SettingsUserFragment extends BaseFragment {
         protected void onCurrentAccessTokenChanged(AccessToken oldAccessToken, AccessToken currentAccessToken) {
           // Only the change to a null token finishes sign-out. Any other token change is ignored.
           if (currentAccessToken == null) {
-            SessionManager.getInstance(activity).clear();
+            SessionManager.getInstance(activity).clearSession();
             ApiClient.clearInstance();
             navigateToLogin();
           }
@@ -331,14 +331,14 @@ public class SettingsUserFragment extends BaseFragment {
       accessTokenTracker.stopTracking();
       com.facebook.login.LoginManager.getInstance().logOut();
     } else {
-      SessionManager.getInstance(activity).clear();
+      SessionManager.getInstance(activity).clearSession();
       ApiClient.clearInstance();
       navigateToLogin();
     }
 
     clearUserCache();
 
-    MainActivity.getInstance().onUserSignedOut();
+    MainActivity.getInstance().syncPendingWorks();
   }
 
   @OnCheckedChanged

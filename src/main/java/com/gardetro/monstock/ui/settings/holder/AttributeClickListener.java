@@ -28,6 +28,6 @@ class AttributeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PopUpCreateArticleAttribute.showEditListAttributeDialog(this.attribute, this.adapter.context, new AttributeUpdateCallback(this));
+        PopUpCreateArticleAttribute.showEditListAttributeDialog(this.attribute, v.getContext(), new AttributeUpdateCallback(this));
     }
 }

@@ -33,7 +33,7 @@ import com.gardetro.monstock.utils.ViewUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import adapters.PrinterListAdapter;
+import app.settings.NetPrinterAdapter;
 
 import app.helpers.PreferencesManager;
 
@@ -59,7 +59,7 @@ public class BrotherPrinterView {
     Spinner spPrinterOrientation;
 
     private MainActivity activity;
-    private PrinterListAdapter printerAdapter;
+    private NetPrinterAdapter printerAdapter;
     /**
      * Index into PrinterInfo.Model.values(). The stored number only means the same model while
      * that enum keeps its order.
@@ -170,7 +170,7 @@ public class BrotherPrinterView {
     }
 
     private void setupPrinterList() {
-        printerAdapter = new PrinterListAdapter(new NetPrinterHolder.Callback() {
+        printerAdapter = new NetPrinterAdapter(new NetPrinterHolder.Callback() {
             @Override
             public void onClick(NetPrinter printer) {
                 connectToPrinter(printer);

@@ -60,7 +60,7 @@ public class CloudImportSettingHolder extends RecyclerView.ViewHolder {
         // A negative offset moves the popup up by view_size_38 pixels from its usual spot below
         // the anchor.
         int y_offset = this.itemView.getContext().getResources().getDimensionPixelOffset(R.dimen.view_size_38) * -1;
-        PopupWindow popupWindow = ViewUtils.createOptionsPopup(this.itemView.getContext(),v, EnumMobileFormatType.getNames(), new Adapter.Callback<String>() {
+        PopupWindow popupWindow = ViewUtils.createOptionsPopup(this.itemView.getContext(),v, EnumMobileFormatType.getNames(), new Adapter.Callback() {
             @Override
             public void onItemClicked(int pos, String obj) {
                 // The enum's getName() is stored, while the label shows the display name chosen

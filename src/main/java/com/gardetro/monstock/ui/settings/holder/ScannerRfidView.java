@@ -28,9 +28,9 @@ import com.zebra.rfid.api3.ReaderDevice;
 
 import java.util.ArrayList;
 
-import com.gardetro.monstock.utils.BluetoothUtils;
+import app.actions.RfidReaderManager;
 
-import scanner.ScannerAdapter;
+import app.settings.DiscoveredScannerAdapter;
 
 import app.helpers.PreferencesManager;
 
@@ -56,12 +56,12 @@ public class ScannerRfidView {
 
     private Context                 context;
     private ArrayList<ReaderDevice> scanners = new ArrayList<>();
-    private ScannerAdapter          scannerAdapter;
+    private DiscoveredScannerAdapter scannerAdapter;
     private int                     power, volume;
 
     private SharedPreferences       preferences;
     private String                  scannerName, scannerAddress;
-    private BluetoothUtils  scannerManager;
+    private RfidReaderManager scannerManager;
 
 
     /**
@@ -73,7 +73,7 @@ public class ScannerRfidView {
         ButterKnife.bind(this, view);
 
         if ( context instanceof MainActivity)
-            this.scannerManager  = ( (MainActivity) context ).getBluetoothUtils();
+            this.scannerManager  = ( (MainActivity) context ).getRfidScanner();
 
         initViews();
     }
@@ -89,14 +89,14 @@ public class ScannerRfidView {
 
         // With no stored reader this reads just " - ".
         tvCurrentScannerName.setText(scannerName + " - " + scannerAddress);
-        tvScannerVolume.setText(BluetoothUtils.getVolumeLabel(context, volume));
+        tvScannerVolume.setText(RfidReaderManager.getVolumeLabel(context, volume));
         powerBar.setProgress(power);
         tvPowerLevel.setText(context.getString(R.string.rfid_settings_power) + " " + power + "%");
 
         // The button offers disconnect only when the reader is connected and RFID is active in
         // MainActivity. Every other state offers connect.
-        if (scannerManager.isConnected()) 
-            if (MainActivity.getInstance().isRfidActive())
+        if (scannerManager.isReaderConnected()) 
+            if (MainActivity.getInstance().isBluetoothEnabled())
                 btnConnectToScanner.setText(context.getString(R.string.rfid_disconnect_registered_scanner));
              else
                 btnConnectToScanner.setText(context.getString(R.string.rfid_connect_to_registered_scanner));
@@ -111,7 +111,7 @@ public class ScannerRfidView {
                 // The loading dialog stays up for the whole search, because findReaders runs
                 // inside the click. An empty result shows a toast and leaves the list as it was.
                 DialogHelper.getInstance().showDefaultProgress(context);
-                scanners = scannerManager.findReaders(context);
+                scanners = scannerManager.listReaders(context);
                 if (scanners.size() > 0) {
                     showScanners();
                 } else {
@@ -126,18 +126,18 @@ public class ScannerRfidView {
             public void onClick(View clickedView) {
                 // The label goes back to connect only if the manager reports disconnected right
                 // after the call.
-                if (scannerManager.isConnected()) {
-                    scannerManager.disconnect();
-                    if (!scannerManager.isConnected()) {
+                if (scannerManager.isReaderConnected()) {
+                    scannerManager.disconnectReader();
+                    if (!scannerManager.isReaderConnected()) {
                         btnConnectToScanner.setText(context.getString(R.string.rfid_connect_to_registered_scanner));
                     }
                 } else {
-                    scannerManager.connect(context, scannerAddress, false);
+                    scannerManager.connectByAddress(context, scannerAddress, false);
                     // Check the connection again once the reader had time to connect
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (scannerManager.isConnected()) {
+                            if (scannerManager.isReaderConnected()) {
                                 btnConnectToScanner.setText(context.getString(R.string.rfid_disconnect_registered_scanner));
                             }
                         }
@@ -166,10 +166,10 @@ public class ScannerRfidView {
     private void initAdapter() {
         // Picking a device hands its reader to the manager at once. Its name and address are only
         // held here until saveSettings stores them.
-        scannerAdapter = new ScannerAdapter(new DiscoveredScannerHolder.Callback() {
+        scannerAdapter = new DiscoveredScannerAdapter(new DiscoveredScannerHolder.Callback() {
             @Override
             public void onClick(ReaderDevice device) {
-                scannerManager.setReader(device.getRFIDReader());
+                scannerManager.connectReader(device.getRFIDReader());
                 onScannerSelected(device);
             }
         });
@@ -234,7 +234,7 @@ public class ScannerRfidView {
                 .putInt(AppState.scannerVolumeKey, volume)
                 .apply();
 
-        scannerManager.applySettings(power, volume);
+        scannerManager.applyPowerAndVolume(power, volume);
         DialogHelper.getInstance().dismissNow();
     }
 

@@ -101,7 +101,7 @@ class FileAttachmentItem(
 		addFile(uri)
 	}
 
-	private fun openFilePicker(fragment: BaseFragmentBinding) {
+	private fun openFilePicker(fragment: BaseFragmentBinding<*>) {
 		val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
 		intent.addCategory(Intent.CATEGORY_OPENABLE)
 		intent.type = "*/*" // All file types
@@ -176,7 +176,7 @@ class FileAttachmentItem(
 		// Assumes the current fragment is a WorkOrderEditorFragment; any other fragment throws
 		// ClassCastException.
 		val fragment = mainActivity.currentFragment as WorkOrderEditorFragment
-		val viewHolder = MessageViewHolder(fragment.rootView)
+		val viewHolder = MessageViewHolder(fragment.requireView())
 		if (success) {
 			viewHolder.showUpdateSuccess(messageRes)
 		} else {
@@ -269,6 +269,6 @@ class FileAttachmentItem(
 						presenter.editDocument(adapter.getItem(position), position)
 					}
 				}
-			}, isEdited = true, isSetDefault = true, isRename = true)
+			}, true, true, true)
 	}
 }

@@ -542,7 +542,7 @@ public class BranchFormBinding extends SiteBinding{
             // false, so the inputs are enabled.
             if ((dirtyFlags & 0x10002L) != 0) {
                 // read !me.action_view
-                me_action_view = !(me != null ? me.getAction_view() : false);
+                me_action_view = !(me != null ? me.getActionView() : false);
             }
 
                     if (me != null) {

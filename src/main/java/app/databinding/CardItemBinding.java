@@ -63,9 +63,9 @@ public class CardItemBinding extends ItemIconTextBinding {
             boolean dataIsSelected;
             if (data != null) {
                 dataIsSelected = data.isSelected();
-                dataTitle = data.getTitle();
-                dataSubtitle = data.getSubtitle();
-                dataBadge = data.getBadge();
+                dataTitle = data.getFullName();
+                dataSubtitle = data.getEmail();
+                dataBadge = data.getUsername();
             } else {
                 // A null item clears all three texts and treats the row as unselected.
                 dataBadge = null;

@@ -30,6 +30,8 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
 
   public final EditText editFourth;
 
+  public final EditText editGps;
+
   public final FrameLayout frameLayout;
 
   /**
@@ -56,7 +58,7 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
       TextSpinnerView spinnerFirst, TextSpinnerView spinnerSecond, EditText editFirst,
       EditText editSecond, EditText editThird, EditText editFourth, FrameLayout frameLayout,
       UserAttributesListBinding contentBinding, LinearLayout firstLayout, LinearLayout secondLayout,
-      TextView firstText, TextView secondText, TextView thirdText) {
+      TextView firstText, TextView secondText, TextView thirdText, EditText editGps) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spinnerFirst = spinnerFirst;
     this.spinnerSecond = spinnerSecond;
@@ -71,6 +73,7 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
+    this.editGps = editGps;
   }
 
   public static FragmentLocationBinding inflate(LayoutInflater inflater,

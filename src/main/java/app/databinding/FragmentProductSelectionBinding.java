@@ -237,43 +237,43 @@ public class FragmentProductSelectionBinding extends FragmentSplitSnBinding {
             if ((dirtyFlags & 0x841L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.lotTitle
-                    lotTitle = viewModel.getLotTitle();
+                    // read viewModel.statusName
+                    lotTitle = viewModel.getStatusName();
                 }
             }
             if ((dirtyFlags & 0x821L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.itemCode
-                    itemCode = viewModel.getItemCode();
+                    // read viewModel.description
+                    itemCode = viewModel.getDescription();
                 }
             }
             if ((dirtyFlags & 0xc01L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.snPlaceHolder
-                    snPlaceHolder = viewModel.getSnPlaceHolder();
+                    // read viewModel.comment
+                    snPlaceHolder = viewModel.getComment();
                 }
             }
             if ((dirtyFlags & 0xa01L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.snTitle
-                    snTitle = viewModel.getSnTitle();
+                    // read viewModel.unitName
+                    snTitle = viewModel.getUnitName();
                 }
             }
             if ((dirtyFlags & 0x881L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.lotPlaceHolder
-                    lotPlaceHolder = viewModel.getLotPlaceHolder();
+                    // read viewModel.reference
+                    lotPlaceHolder = viewModel.getReference();
                 }
             }
             if ((dirtyFlags & 0x901L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.itemName
-                    itemName = viewModel.getItemName();
+                    // read viewModel.note
+                    itemName = viewModel.getNote();
                 }
             }
         }

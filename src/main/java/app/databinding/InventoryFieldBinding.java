@@ -23,7 +23,7 @@ import com.gardetro.monstock.constant.EnumFieldTelteRa;
 import com.gardetro.monstock.constant.EnumTelteRaType;
 import com.gardetro.monstock.constant.EnumNumberPageTelteRa;
 import com.gardetro.monstock.generated.callback.OnClickListener;
-import inventory.InventoryFieldFragment;
+import app.binding.adapters.ViewBindings;
 import app.label.printing2.TelteRaSettings;
 
 /**
@@ -525,7 +525,7 @@ public class InventoryFieldBinding extends TelteRaBinding implements OnClickList
             CompoundButtonBindingAdapter.setListeners(this.enabledSwitch, null, printHeaderCheckedListener);
             TextViewBindingAdapter.setTextWatcher(this.unitEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, marginTopWatcher);
             TabLayout layout = this.tabs;
-            InventoryFieldFragment.bindTab(layout, this.firstContainer,
+            ViewBindings.bindTabs(layout, this.firstContainer,
                     layout.getResources().getString(R.string.field_inventory_description_new), this.secondContainer,
                     null, null, null);
         }

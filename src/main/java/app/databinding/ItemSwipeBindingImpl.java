@@ -226,7 +226,7 @@ public class ItemSwipeBindingImpl extends SwipeItemBinding2 {
 
 
                 if (item != null) {
-                    itemLotCodeKey = item.getLotCodeKey();
+                    itemLotCodeKey = item.getLotCode();
                 }
             }
         }

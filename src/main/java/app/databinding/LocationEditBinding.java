@@ -36,8 +36,8 @@ public class LocationEditBinding extends FragmentLocationBinding {
 
     private static final IncludedLayouts sIncludes = null;
     /**
-     * Slots 11 to 15 hold views that bind no expressions. The size 16 passed to mapBindings must
-     * stay greater than the highest slot.
+     * Slots 11 to 15 hold views that bind no expressions; slot 16 is the GPS field. The size 17
+     * passed to mapBindings must stay greater than the highest slot.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -53,7 +53,7 @@ public class LocationEditBinding extends FragmentLocationBinding {
     private final LinearLayout tagLayout;
 
     public LocationEditBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private LocationEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only the Location, in slot 0, is observed. Slot 11 is
@@ -72,6 +72,7 @@ public class LocationEditBinding extends FragmentLocationBinding {
             , (TextView) bindings[14]
             , (TextView) bindings[3]
             , (TextView) bindings[15]
+            , (EditText) bindings[16]
             );
         // Clears the tags that mapBindings used to find these views.
         this.spinnerFirst.setTag(null);
@@ -301,7 +302,7 @@ public class LocationEditBinding extends FragmentLocationBinding {
             if ((dirtyFlags & 0x802L) != 0) {
                 // The fields are editable unless the view model reports read-only. With no view
                 // model they are editable.
-                enabled = !(callback != null ? callback.isReadOnly() : false);
+                enabled = !(callback != null ? callback.getActionView() : false);
             } else {
                 enabled = false;
             }
@@ -354,7 +355,7 @@ public class LocationEditBinding extends FragmentLocationBinding {
             this.editGps.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x883L) != 0) {
-            CodeGenTypeBinding.setCodeGenType(this.spinnerFirst, locationCodeGentype);
+            CodeGenTypeBinding.bindCodeGenType(this.spinnerFirst, locationCodeGentype);
         }
         // The inverse listeners are attached only on the initial binding
         if ((dirtyFlags & 0x800L) != 0) {
@@ -383,12 +384,12 @@ public class LocationEditBinding extends FragmentLocationBinding {
         if ((dirtyFlags & 0xa03L) != 0) {
             // The header text is read from resources on each load, so it follows the current
             // locale.
-            CategoryLoader2.onLocationAdapterLoad(this.categoryLayout,
+            CategoryLoader2.load(this.categoryLayout,
                 locationCategory,
                 this.categoryLayout.getResources().getString(R.string.table_category_locations));
         }
         if ((dirtyFlags & 0xc03L) != 0) {
-            TagLoader.onLocationAdapterLoad(this.tagLayout,
+            TagLoader.load(this.tagLayout,
                 locationTags);
         }
         if ((dirtyFlags & 0x813L) != 0) {

@@ -89,11 +89,11 @@ public class MoveProductBinding extends FragmentMoveTransferProductDetailBinding
                 (LinearLayout) objects[9], (LotSelectorBis) objects[8], (ScrollView) objects[0],
                 (TextView) objects[22], (TextView) objects[19], (TextView) objects[5], (ValueSelector) objects[10]);
         // Clears the layout tags used to locate these views, now that each one is held in a field.
-        this.tsvLocationFrom.setTag(null);
-        this.tsvLocationTo.setTag(null);
-        this.tsvPrice.setTag(null);
-        this.ivAction.setTag(null);
-        this.llLotSection.setTag(null);
+        this.warehousePicker.setTag(null);
+        this.customerPicker.setTag(null);
+        this.supplierPicker.setTag(null);
+        this.scanIcon.setTag(null);
+        this.binRow.setTag(null);
         this.lotSelector.setTag(null);
         this.ivProductImage = (ImageView) objects[1];
         this.ivProductImage.setTag(null);
@@ -109,9 +109,9 @@ public class MoveProductBinding extends FragmentMoveTransferProductDetailBinding
         this.tvProductCode.setTag(null);
         this.llSecondary = (LinearLayout) objects[6];
         this.llSecondary.setTag(null);
-        this.svRoot.setTag(null);
-        this.tvQuantityReceived.setTag(null);
-        this.vsQuantity.setTag(null);
+        this.scrollContainer.setTag(null);
+        this.statusText.setTag(null);
+        this.qtySelector.setTag(null);
         setRootTag(view);
         // Schedules the first full bind, so the views are filled even if no setter is ever called.
         invalidateAll();
@@ -226,7 +226,7 @@ public class MoveProductBinding extends FragmentMoveTransferProductDetailBinding
                 boolean departureValidated;
                 boolean contactChecked;
                 if (presenter != null) {
-                    departureValidated = presenter.getDepartureValidated();
+                    departureValidated = presenter.getDestinationChecked();
                     contactChecked = presenter.getContactChecked();
                 } else {
                     departureValidated = false;
@@ -270,7 +270,7 @@ public class MoveProductBinding extends FragmentMoveTransferProductDetailBinding
             if (optionalDirty != 0L) {
                 boolean optionalShown;
                 if (presenter != null) {
-                    optionalShown = presenter.isOptionalVisible();
+                    optionalShown = presenter.getSell();
                 } else {
                     // With no presenter, the optional section is hidden.
                     optionalShown = false;
@@ -344,7 +344,7 @@ public class MoveProductBinding extends FragmentMoveTransferProductDetailBinding
             }
             // Observes the nested product, so its changes set bit 4 and reload the image.
             updateRegistration(2, productFull);
-            productImage = ProductSelectHelper.getProductImage(productFull);
+            productImage = ProductSelectHelper.getProductLink(productFull);
         } else {
             quantityText = null;
             arrivalName = null;
@@ -491,7 +491,7 @@ public class MoveProductBinding extends FragmentMoveTransferProductDetailBinding
         if ((0x41400000L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x400000L) != 0L) {
                 // A null presenter does not hide lots.
-                boolean lotHidden = presenter != null ? presenter.isLotHidden() : false;
+                boolean lotHidden = presenter != null ? presenter.getContactChecked() : false;
                 noArrivalLocation = true;
                 lotNotHidden = !lotHidden;
             } else {
@@ -499,10 +499,10 @@ public class MoveProductBinding extends FragmentMoveTransferProductDetailBinding
                 lotNotHidden = false;
             }
             noDepartureLocation = (dirtyFlags & 0x40000000L) != 0L
-                    && (presenter != null ? presenter.getLocationFrom() : null) == null;
+                    && (presenter != null ? presenter.getLocationDepartureId() : null) == null;
             // Arrival stays true only on the editable branch with no locationTo. A null presenter
             // counts as no location.
-            if ((dirtyFlags & 0x1000000L) == 0L || (presenter != null ? presenter.getLocationTo() : null) != null) {
+            if ((dirtyFlags & 0x1000000L) == 0L || (presenter != null ? presenter.getLocationDestinationId() : null) != null) {
                 noArrivalLocation = false;
             }
         } else {
@@ -534,30 +534,30 @@ public class MoveProductBinding extends FragmentMoveTransferProductDetailBinding
         // Each view write uses the same mask as the value it writes, so placeholder defaults from
         // skipped branches never reach the screen.
         if (departureDirty != 0L) {
-            this.tsvLocationFrom.setEnabled(departureEnabled);
+            this.warehousePicker.setEnabled(departureEnabled);
         }
         // A null move product passes null for every text.
         if ((dirtyFlags & 0x402L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tsvLocationFrom, departureName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tsvLocationTo, arrivalName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tsvPrice, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.warehousePicker, departureName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerPicker, arrivalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supplierPicker, priceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductLabel, productLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductReference, productReference);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductCode, productCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantityReceived, quantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, quantityText);
         }
         if (arrivalDirty != 0L) {
-            this.tsvLocationTo.setEnabled(arrivalEnabled);
+            this.customerPicker.setEnabled(arrivalEnabled);
         }
         if ((dirtyFlags & 0x408L) != 0L) {
-            this.tsvPrice.setEnabled(editableEnabled);
-            this.ivAction.setEnabled(editableEnabled);
-            this.llLotSection.setEnabled(editableEnabled);
+            this.supplierPicker.setEnabled(editableEnabled);
+            this.scanIcon.setEnabled(editableEnabled);
+            this.binRow.setEnabled(editableEnabled);
             this.lotSelector.setEnabled(editableEnabled);
-            this.vsQuantity.setEnabled(editableEnabled);
+            this.qtySelector.setEnabled(editableEnabled);
         }
         if ((dirtyFlags & 0x4dfL) != 0L) {
-            this.llLotSection.setVisibility(lotVisibility);
+            this.binRow.setVisibility(lotVisibility);
         }
         if ((dirtyFlags & 0x406L) != 0L) {
             app.binding.adapters.ViewBindings.loadImage(ivProductImage, productImage);

@@ -855,8 +855,8 @@ public class OrderDetailBinding2 extends MainOrderBinding implements OnClickList
                         viewModelSelectedAddressLine2 = viewModelSelected.getAddressLine2();
                     }
                     if (((dirtyFlags & 0x8000000212L) != 0) && viewModelSelected != null) {
-                        // read viewModel.selected.state
-                        viewModelSelectedState = viewModelSelected.getState();
+                        // read viewModel.selected.street
+                        viewModelSelectedState = viewModelSelected.getStreet();
                     }
                     if (((dirtyFlags & 0x8000000092L) != 0) && viewModelSelected != null) {
                         // read viewModel.selected.reference

@@ -311,11 +311,11 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
         );
         // Clears the tag mapBindings used to locate each view, leaving the view's tag free for
         // other use.
-        this.cloudIdView.setTag(null);
-        this.activityTypeView.setTag(null);
-        this.branchNameView.setTag(null);
-        this.stepOneButton.setTag(null);
-        this.cloudModelView.setTag(null);
+        this.categoryPicker.setTag(null);
+        this.warehousePicker.setTag(null);
+        this.customerPicker.setTag(null);
+        this.scanIcon.setTag(null);
+        this.contentFrame.setTag(null);
         this.statusLayout = (LinearLayout) bindings[11];
         this.statusLayout.setTag(null);
         this.referenceEdit = (EditText) bindings[12];
@@ -392,8 +392,8 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
         this.contactLayout.setTag(null);
         this.projectLayout = (LinearLayout) bindings[9];
         this.projectLayout.setTag(null);
-        this.locationView.setTag(null);
-        this.mainContainer.setTag(null);
+        this.contactView.setTag(null);
+        this.bodyLayout.setTag(null);
         this.tabs.setTag(null);
         setRootTag(root);
         // listeners
@@ -781,7 +781,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
             }
             // Property 198 on the header reuses the cloud-model bit 0x1. It therefore re-reads
             // header.getCloudModel, moves registration slot 0 to the result and refreshes
-            // cloudModelView's visibility.
+            // contentFrame's visibility.
             case 198: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -923,8 +923,8 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
             if ((dirtyFlags & 0x400000007fd2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.address
-                        viewModelAddress = viewModel.getAddress();
+                        // read viewModel.selected
+                        viewModelAddress = viewModel.getSelected();
                     }
                     // Moves the slot-1 observer to the address just read, matching case 1 of
                     // onFieldChange. A null view model or address leaves every address string
@@ -1332,15 +1332,15 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
         }
         // batch finished
         if ((dirtyFlags & 0x400100000018L) != 0) {
-            this.cloudIdView.setText(viewModelHeaderCloudId);
+            this.categoryPicker.setText(viewModelHeaderCloudId);
         }
         if ((dirtyFlags & 0x400200000018L) != 0) {
             // Passes a string resource id. It is 0 when there is no header or no activity type.
-            app.binding.adapters.ViewBindings.setTextRes(this.activityTypeView, activityTypeResField);
+            app.binding.adapters.ViewBindings.setTextRes(this.warehousePicker, activityTypeResField);
         }
         if ((dirtyFlags & 0x400080000018L) != 0) {
-            // One branch name feeds both branchNameView and the title view.
-            TextViewBindingAdapter.setText(this.branchNameView, viewModelHeaderBranchName);
+            // One branch name feeds both customerPicker and the title view.
+            TextViewBindingAdapter.setText(this.customerPicker, viewModelHeaderBranchName);
             TextViewBindingAdapter.setText(this.branchNameTitle, viewModelHeaderBranchName);
         }
         // Only the full-rebind bit reaches this block, so click listeners and text watchers are
@@ -1348,7 +1348,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
         // keeps the same watchers, and they look up the current view model each time the text
         // changes.
         if ((dirtyFlags & 0x400000000000L) != 0) {
-            this.stepOneButton.setOnClickListener(mCallback30);
+            this.scanIcon.setOnClickListener(mCallback30);
             TextViewBindingAdapter.setTextWatcher(this.referenceEdit, null, null, null, referenceWatcher);
             this.datePickerLayout.setOnClickListener(mCallback27);
             TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, noteWatcher);
@@ -1360,14 +1360,14 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
             this.stepThreeButton.setOnClickListener(mCallback29);
         }
         if ((dirtyFlags & 0x400000000010L) != 0) {
-            this.stepOneButton.setVisibility(editableVisibility);
+            this.scanIcon.setVisibility(editableVisibility);
             // Tab setup takes the current view model, which may be null, and runs only on
             // view-model replacement or a full rebind.
-            OrderScanController.setupTabs(this.tabs, viewModel, this.orderTab, this.contactTab, this.documentsTab);
+            OrderScanController.setupTabs(this.tabs, viewModel, this.footerRow, this.summaryRow, this.actionRow);
         }
         if ((dirtyFlags & 0x400000000019L) != 0) {
             // The cloud-model view is VISIBLE only while the header holds a cloud model.
-            this.cloudModelView.setVisibility(cloudModelVisibility);
+            this.contentFrame.setVisibility(cloudModelVisibility);
         }
         if ((dirtyFlags & 0x40000020001cL) != 0) {
             this.statusLayout.setVisibility(showStatusVisibility);
@@ -1398,7 +1398,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
             this.unitLayout.setVisibility(showUnitVisibility);
         }
         if ((dirtyFlags & 0x40000001001cL) != 0) {
-            // The edit area follows allowEdit, while stepOneButton follows the view model's
+            // The edit area follows allowEdit, while scanIcon follows the view model's
             // editable state.
             this.editLayout.setVisibility(allowEditVisibility);
         }
@@ -1495,7 +1495,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
             this.projectLayout.setVisibility(showProjectVisibility);
         }
         if ((dirtyFlags & 0x40000080001cL) != 0) {
-            this.locationView.setVisibility(showLocationVisibility);
+            this.contactView.setVisibility(showLocationVisibility);
         }
         if ((dirtyFlags & 0x40000000801cL) != 0) {
             // The tab strip's visibility follows showReference.

@@ -52,11 +52,11 @@ public class PickingProductBinding2 extends PickingProductBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
-        this.cardView.setTag(null);
-        this.icon.setTag(null);
-        this.quantityText.setTag(null);
-        this.titleText.setTag(null);
-        this.totalText.setTag(null);
+        this.card.setTag(null);
+        this.productImageScanned.setTag(null);
+        this.tvQuantity.setTag(null);
+        this.tvProductName.setTag(null);
+        this.tvQuantityTotal.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -158,15 +158,15 @@ public class PickingProductBinding2 extends PickingProductBinding  {
                 // read DataUtils.formatNumber(model.getQuantity(),1)
                 Quantity = DataUtils.formatNumber(ModelGetQuantity, 1);
         }
-        // Example: flags 0x2 refresh only quantityText, while 0x1 or 0x4 also reload icon,
-        // titleText and totalText.
+        // Example: flags 0x2 refresh only tvQuantity, while 0x1 or 0x4 also reload the image,
+        // tvProductName and tvQuantityTotal.
         if ((dirtyFlags & 0x5L) != 0) {
-            app.binding.adapters.ViewBindings.loadImage(this.icon, ModelGetLink);
-            TextViewBindingAdapter.setText(this.titleText, ModelGetCode);
-            TextViewBindingAdapter.setText(this.totalText, modelGetName);
+            app.binding.adapters.ViewBindings.loadImage(this.productImageScanned, ModelGetLink);
+            TextViewBindingAdapter.setText(this.tvProductName, ModelGetCode);
+            TextViewBindingAdapter.setText(this.tvQuantityTotal, modelGetName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.quantityText, Quantity);
+            TextViewBindingAdapter.setText(this.tvQuantity, Quantity);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Shows a ProductDetail in a card. Each of the four text views gets its text when the matching
+ * Shows a CloudItemViewModel in a card. Each of the four text views gets its text when the matching
  * value is non-null and is set to GONE when it is null.
  */
 public class ProductDetailCardBinding extends ObjectMultiSelectBinding {
@@ -81,12 +81,12 @@ public class ProductDetailCardBinding extends ObjectMultiSelectBinding {
       case 0 :
         // Local field 0 is the item registered in setItem. Changes on any other local field are
         // ignored.
-        return onChangeItem((com.gardetro.monstock.model.ProductDetail) object, fieldId);
+        return onChangeItem((app.location.filter.CloudItemViewModel) object, fieldId);
     }
     return false;
   }
   // fieldId 0 means any property of the item changed; the others are the item's bindable properties
-  private boolean onChangeItem(com.gardetro.monstock.model.ProductDetail Item, int fieldId) {
+  private boolean onChangeItem(app.location.filter.CloudItemViewModel Item, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class ProductDetailCardBinding extends ObjectMultiSelectBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    com.gardetro.monstock.model.ProductDetail item = this.item;
+    app.location.filter.CloudItemViewModel item = this.item;
     java.lang.String itemLabel = null;
     java.lang.String itemValue = null;
     java.lang.String itemHint = null;
@@ -233,7 +233,7 @@ public class ProductDetailCardBinding extends ObjectMultiSelectBinding {
     }
   }
   @Override
-  public void setItem(@Nullable com.gardetro.monstock.model.ProductDetail Item) {
+  public void setItem(@Nullable app.location.filter.CloudItemViewModel Item) {
     // Registers the new item on local field 0 so its property changes reach onChangeItem. This
     // replaces any earlier registration.
     updateRegistration(0, Item);

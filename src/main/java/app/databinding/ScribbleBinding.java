@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.gardetro.monstock.utils.view.ScribbleView;
+import com.divyanshu.draw.widget.DrawView;
 
 /**
  * Abstract binding with nine views and no bindable variables or inflate helpers.
@@ -39,7 +39,7 @@ public abstract class ScribbleBinding extends ViewDataBinding {
   public final RecyclerView recyclerPages;
 
   @NonNull
-  public final ScribbleView scribbleView;
+  public final DrawView scribbleView;
 
   /**
    * Five parameters are FloatingActionButton and two are RecyclerView, so swapped arguments still
@@ -49,7 +49,7 @@ public abstract class ScribbleBinding extends ViewDataBinding {
       @NonNull FloatingActionButton fabAdd, @NonNull FloatingActionButton fabSave,
       @NonNull RecyclerView recyclerPages, @NonNull FloatingActionButton fabUndo,
       @NonNull FloatingActionButton fabRedo, @NonNull ImageView imgSignature,
-      @NonNull FloatingActionButton fabClear, @NonNull ScribbleView scribbleView,
+      @NonNull FloatingActionButton fabClear, @NonNull DrawView scribbleView,
       @NonNull RecyclerView recyclerColors) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fabAdd = fabAdd;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.gardetro.monstock.utils.view.ScribbleView;
+import com.divyanshu.draw.widget.DrawView;
 
 /**
  * Holds view references only. There are no variables, so executeBindings has nothing to apply
@@ -80,7 +80,7 @@ public class ScribbleFragmentBinding extends ScribbleBinding {
         // onFieldChange.
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[6], (FloatingActionButton) bindings[5],
                 (RecyclerView) bindings[8], (FloatingActionButton) bindings[4], (FloatingActionButton) bindings[3],
-                (ImageView) bindings[1], (FloatingActionButton) bindings[7], (ScribbleView) bindings[2],
+                (ImageView) bindings[1], (FloatingActionButton) bindings[7], (DrawView) bindings[2],
                 (RecyclerView) bindings[9]);
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);

@@ -1026,7 +1026,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
                 }
             }
             if ((dirtyFlags & 0x400000000L) != 0L && selectedFilter != null) {
-                statusEditable = selectedFilter.isStatusEditable();
+                statusEditable = selectedFilter.isValidated();
             } else {
                 statusEditable = false;
             }
@@ -1637,10 +1637,10 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
             rowContainer20.setVisibility(moveDepartureVisibility);
         }
         if ((0x10008001L & dirtyFlags) != 0L) {
-            ProjectContact.setAccountName(projectContact, contactAccountName);
+            ProjectContact.applyContactName(projectContact, contactAccountName);
         }
         if ((0x10010001L & dirtyFlags) != 0L) {
-            ProjectContact.setMode(projectContact, mode);
+            ProjectContact.applyProjectName(projectContact, mode);
         }
         if ((0x10002001L & dirtyFlags) != 0L) {
             CompoundButtonBindingAdapter.setChecked(switchEnabled, contactDestination);

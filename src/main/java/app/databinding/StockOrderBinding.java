@@ -1414,10 +1414,10 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
             TextViewBindingAdapter.setText(detailsLabel, siteLabel);
         }
         if ((0x2002001L & dirtyFlags) != 0L) {
-            ProjectContact.setContactName(projectContact, contactName);
+            ProjectContact.applyContactName(projectContact, contactName);
         }
         if ((0x2004001L & dirtyFlags) != 0L) {
-            ProjectContact.setProjectName(projectContact, projectName);
+            ProjectContact.applyProjectName(projectContact, projectName);
         }
         if ((0x2000801L & dirtyFlags) != 0L) {
             CompoundButtonBindingAdapter.setChecked(switchOptional, contactDestination);

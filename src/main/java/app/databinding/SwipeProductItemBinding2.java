@@ -64,7 +64,7 @@ public class SwipeProductItemBinding2 extends SwipeItemBinding4  {
         
         // The binding tags used while mapping are cleared once the views are resolved. The root
         // then gets its own binding tag.
-        this.ivProduct.setTag(null);
+        this.imageFirst.setTag(null);
         this.layoutProduct = (LinearLayout)  bindings[0];
         this.layoutProduct.setTag(null);
         this.tvName = (TextView)  bindings[4];
@@ -215,7 +215,7 @@ public class SwipeProductItemBinding2 extends SwipeItemBinding4  {
         // 0x8 reruns only mask 0x89, which sets tvTitle.
         if ((dirtyFlags & 0x85L) != 0) {
 
-            app.binding.adapters.ViewBindings.loadImage(this.ivProduct, itemUnitName);
+            app.binding.adapters.ViewBindings.loadImage(this.imageFirst, itemUnitName);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
@@ -233,7 +233,7 @@ public class SwipeProductItemBinding2 extends SwipeItemBinding4  {
 
             // The literal true is passed for every row; only the tracked flag and the callback
             // vary.
-            app.binding.adapters.ViewBindings.bindSwipeActions(this.swipeLayout, this.ivDelete, this.ivPrint, true, itemTracked, callback);
+            app.binding.adapters.ViewBindings.bindSwipeActions(this.swipeLayout, this.imageSecond, this.imageThird, true, itemTracked, callback);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 

@@ -202,8 +202,8 @@ public class WorkOrderDetailBinding extends ObjectTelteRaBinding implements OnCl
             }
             if ((dirtyFlags & 0x89L) != 0) {
                 if (labelData != null) {
-                    // read labelData.state
-                    labelState = labelData.getState();
+                    // read labelData.quantityText
+                    labelState = labelData.getQuantityText();
                 }
             }
             if ((dirtyFlags & 0x83L) != 0) {

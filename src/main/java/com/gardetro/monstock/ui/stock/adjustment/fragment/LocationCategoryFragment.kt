@@ -47,7 +47,7 @@ class LocationCategoryFragment : BaseFragmentBinding<LocationCategoryBinding>(),
         binding.rvList.layoutManager = LinearLayoutManager(activity)
         binding.rvList.addItemDecoration(SpacingItemDecoration(8))
 
-        LocationCategoryCollector.loadCategories(activity, locations, object : DataCallback<ArrayList<Pair<Category, ArrayList<Location>>>> {
+        LocationCategoryCollector.INSTANCE.loadCategories(activity, locations, object : DataCallback<ArrayList<Pair<Category, ArrayList<Location>>>> {
             override fun onSuccess(data: ArrayList<Pair<Category, ArrayList<Location>>>) {
 
                 // Sort groups by category name, case-insensitive
@@ -109,7 +109,7 @@ class LocationCategoryFragment : BaseFragmentBinding<LocationCategoryBinding>(),
             if (!bundle.containsKey("BUNDLE_LOCATIONS")) {
                 throw NullPointerException("No locations on bundle")
             }
-            this.locations = JsonUtils.parseJSONToObject(bundle.getString("BUNDLE_LOCATIONS"), LocationListToken().type)
+            this.locations = JsonUtils.fromJson2(bundle.getString("BUNDLE_LOCATIONS"), LocationListToken().type)
         }
     }
 

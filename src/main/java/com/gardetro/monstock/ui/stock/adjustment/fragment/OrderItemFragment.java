@@ -2323,7 +2323,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     return null;
                 }
             });
-            activity.showFragment(fragmentQuantity, false);
+            activity.showFragmentInRoot(fragmentQuantity, false);
         } else {
             // the popup works on the remaining quantity, without the one of this location
             if (!editable2) {
@@ -2635,7 +2635,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             }
           }
         }
-        // dialogOpen is cleared by onDismiss and onAddLogisticClick, not by onOkClick.
+        // dialogOpen is cleared when the picked quantity comes back (SelectQtyHandler).
         dialogOpen = true;
         Bundle bundle = new Bundle();
         bundle.putInt("BUNDLE_PRODUCT", orderItem.getIdproducts());
@@ -2679,53 +2679,10 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             previousQte,
             qteToMax,
             orderType,
-            new SelectQuantityFragment.SelectQtyHandler() {
-              @Override
-              public void onOkClick(Double qtyprep) {
-                orderItem3.getProductLocation().setQuantity(qtyprep);
-                if (orderItemAdapter != null) {
-                  orderItemAdapter.addItem(orderItem3);
-                }
-              }
-
-              @Override
-              public void onDismiss() {
-                dialogOpen = false;
-              }
-
-              @Override
-              public void onAddLogisticClick(Double qtyToMax) {
-                dialogOpen = false;
-              }
-
-              @Override
-              public void onDeleteClick() {
-
-              }
-
-              @Override
-              public int getDataAdapterPosition(int id) {
-                return 0;
-              }
-
-              @Override
-              public void onShowDialog() {
-
-              }
-
-              @Override
-              public void onCancel() {
-
-              }
-
-              @Override
-              public void onOpenShowDialog() {
-
-              }
-            }
+            new SelectQtyHandler(this, qteToMax, orderItem3)
         );
 
-        activity.showFragment(selectQuantityFragment, false);
+        activity.showFragmentInRoot(selectQuantityFragment, false);
       } else {
         if (orderType == 0) {
           isStockIn = false;

@@ -225,7 +225,7 @@ public class PopupSelectUL extends BindingDialog<SelectListPopupBinding> {
             if (u.getCode().equals(code)) {
                 // An unscanned match is only remembered and the search continues. A scanned match
                 // is incremented at once and ends the search.
-                if (u.getScanned()<=0) {
+                if (u.getQuantity()<=0) {
                     ul = u;
                 } else {
                     u.setQuantity(u.getQuantity()+1);

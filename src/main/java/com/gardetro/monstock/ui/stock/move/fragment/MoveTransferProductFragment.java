@@ -213,10 +213,10 @@ public class MoveTransferProductFragment extends BaseFragmentBinding<FragmentMov
             // The departure picker appears only when the move has no departure location, the stock
             // type is not BOOK and no contact is checked.
             if (moveViewModel.getLocationDepartureId() == null && moveViewModel.getStockType() != EnumActivityStockType.BOOK && !moveViewModel.getContactChecked()) {
-                LocationAdapter departureAdapter = new LocationAdapter(activity, moveProduct.getIdproducts(), binding.warehousePicker, false, null);
+                LocationAdapter departureAdapter = new LocationAdapter(activity, moveProduct.getIdproducts(), binding.clearIcon, false, null);
                 departureAdapter.setLocationId(moveProduct.getIdproducts(), false);
                 departureAdapter.setBranchId(moveProduct.getBranch_departure_id());
-                DropSelectItemsUtils.bindCloudSearch(binding.customerPicker, departureAdapter, true, 1, item -> onDepartureLocationSelected(item));
+                DropSelectItemsUtils.bindCloudSearch(binding.warehousePicker, departureAdapter, true, 1, item -> onDepartureLocationSelected(item));
             }
             // The arrival picker is shown for MOVE or TRANSFER without a destination location, or
             // for RENT when the destination is not a contact.
@@ -227,7 +227,7 @@ public class MoveTransferProductFragment extends BaseFragmentBinding<FragmentMov
                 // A MOVE searches arrival locations in the departure branch; other types use the
                 // arrival branch.
                 arrivalAdapter.setBranchId(moveViewModel.getStockType() == EnumActivityStockType.MOVE ? moveProduct.getBranch_departure_id() : moveProduct.getBranch_arrival_id());
-                DropSelectItemsUtils.bindCloudSearch(binding.clearIcon, arrivalAdapter, true, 1, item -> onArrivalLocationSelected(item));
+                DropSelectItemsUtils.bindCloudSearch(binding.customerPicker, arrivalAdapter, true, 1, item -> onArrivalLocationSelected(item));
             }
         }
     }

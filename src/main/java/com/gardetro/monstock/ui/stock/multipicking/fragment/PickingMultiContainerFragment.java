@@ -224,7 +224,7 @@ public class PickingMultiContainerFragment extends BaseFragmentBinding<OrderMain
         BranchService.getInstance().fetchOne(activity, branchId, new DataCallback<Branch>() {
             @Override
             public void onSuccess(Branch data) {
-                GlobalSettingRepository.fetch(activity, activity.getString(R.string.global_setting_entity_branch), data.getId(), new DataCallback<ArrayList<GlobalSetting>>() {
+                GlobalSettingRepository.fetchGlobalSettings(activity, activity.getString(R.string.global_setting_entity_branch), data.getId(), new DataCallback<ArrayList<GlobalSetting>>() {
                     @Override
                     public void onSuccess(ArrayList<GlobalSetting> result) {
                         // The stored RealmBranch, if one exists, gets the fetched branch's

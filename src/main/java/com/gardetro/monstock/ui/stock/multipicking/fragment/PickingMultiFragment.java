@@ -243,7 +243,7 @@ public class PickingMultiFragment extends BaseFragmentBinding<PickingMultiBindin
             }
 
             DialogHelper.getInstance().showDefaultProgress(activity);
-            PrepRepository.getInstance().validatePreps(activity, prepPairs, startedDate, autoPick, (result) -> {
+            PrepRepository.getInstance().validatePicks(activity, prepPairs, startedDate, autoPick, (result) -> {
                 onValidateResult(result);
             });
         } else if (mode == 1) {

@@ -44,7 +44,7 @@ class WorkOrderListFragment : BaseFragmentBinding<WorkorderListBinding>(),
     MSCalendarListener {
 
     val adapter by lazy {
-        WorkOrderAdapter(mainActivity, this)
+        WorkOrderAdapter(activity, this)
     }
 
     private var map: GoogleMap? = null
@@ -115,7 +115,7 @@ class WorkOrderListFragment : BaseFragmentBinding<WorkorderListBinding>(),
 
     private fun onMarkerClick(marker: Marker): Boolean {
         (marker.tag as? WorkOrder)?.let {
-            mainActivity.showFragmentInRoot(WorkOrderEditorFragment(it.id), false)
+            activity.showFragmentInRoot(WorkOrderEditorFragment(it.id, true, 0, null), false)
         }
         // Returning false keeps the map's default marker behaviour (info window and camera move)
         // alongside opening the editor.
@@ -174,7 +174,7 @@ class WorkOrderListFragment : BaseFragmentBinding<WorkorderListBinding>(),
         checkLocationPermission()
         binding.workorderList.adapter = adapter
         adapter.addSubscriber(object :
-            PaginationAdapter.Subscriber<ListWorkOrderResponse, WorkOrder>() {
+            PaginationAdapter.Subscriber<ListWorkOrderResponse, WorkOrder> {
             // Success, error and local refresh all rebuild markers so the map follows the
             // adapter's entities.
             override fun onResponse(response: ListWorkOrderResponse?) {
@@ -197,10 +197,10 @@ class WorkOrderListFragment : BaseFragmentBinding<WorkorderListBinding>(),
         mapFragment.getMapAsync(this)
 
         msCalendar = WeekCalendarController(binding.msCalendar)
-        msCalendar.listener = this
+        msCalendar.setListener(this)
         msCalendar.refresh()
         binding.createWorkorderButton.setOnClickListener {
-            mainActivity.showFragmentInRoot(WorkOrderTypesFragment(), false)
+            activity.showFragmentInRoot(WorkOrderTypesFragment(), false)
         }
 
         if(NetworkUtils.isNetworkAvailable(context)) {
@@ -216,7 +216,7 @@ class WorkOrderListFragment : BaseFragmentBinding<WorkorderListBinding>(),
     }
 
     override fun onClick(workOrder: WorkOrder, position: Int) {
-        mainActivity.showFragmentInRoot(WorkOrderEditorFragment(workOrder.id), false)
+        activity.showFragmentInRoot(WorkOrderEditorFragment(workOrder.id, true, 0, null), false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -226,7 +226,7 @@ class WorkOrderListFragment : BaseFragmentBinding<WorkorderListBinding>(),
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        mainActivity.inflateToolbarMenu(R.menu.menu_workorder_list, this)
+        activity.inflateToolbarMenu(R.menu.menu_workorder_list, this)
     }
 
     override fun onDateSelected(date: Date) {

@@ -61,7 +61,7 @@ class MultiSelectItemsFragment<T : CloudResponse<C>, C : CloudModel> : BaseFragm
 
             override fun onPauseScanner() {}
         })
-        mainActivity.showFragment(fragment, bundle, false)
+        activity.showFragment(fragment, bundle, false)
     }
 
 
@@ -99,15 +99,15 @@ class MultiSelectItemsFragment<T : CloudResponse<C>, C : CloudModel> : BaseFragm
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        mainActivity.inflateToolbarMenu(R.menu.menu_home, this)
-        mainActivity.inflateToolbarMenu(R.menu.menu_fragment, this)
+        activity.inflateToolbarMenu(R.menu.menu_home, this)
+        activity.inflateToolbarMenu(R.menu.menu_fragment, this)
     }
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         when (item?.itemId) {
             R.id.action_validate -> {
                 multiSelectCallback?.onValidate()
-                mainActivity.navigateBack()
+                activity.navigateBack()
             }
             R.id.action_scan -> {
                 startScanner()
@@ -135,7 +135,7 @@ class MultiSelectItemsFragment<T : CloudResponse<C>, C : CloudModel> : BaseFragm
         super.onViewCreated(view, savedInstanceState)
 
         adapter = MultiSelectItemsFragmentHelper
-            .createAdapter(mainActivity, null, itemsType, arguments,
+            .createAdapter(activity, null, itemsType, arguments,
                 object : SelectListener<C> {
                     override fun onClick(item: C) {
                         // Tapping an item that is already selected does nothing. New picks go in
@@ -205,10 +205,10 @@ class MultiSelectItemsFragment<T : CloudResponse<C>, C : CloudModel> : BaseFragm
     override fun onBindingCreated() {
         super.onBindingCreated()
         // Layout managers and spacing are attached here, before onViewCreated sets the adapters.
-        binding.displayList.layoutManager = LinearLayoutManager(mainActivity)
-        binding.displayList.addItemDecoration(SpacingItemDecoration(mainActivity.resources.getDimension(R.dimen.item_list_margin).toInt()))
-        binding.selectedList.layoutManager = LinearLayoutManager(mainActivity)
-        binding.selectedList.addItemDecoration(SpacingItemDecoration(mainActivity.resources.getDimension(R.dimen.item_list_margin).toInt()))
+        binding.displayList.layoutManager = LinearLayoutManager(activity)
+        binding.displayList.addItemDecoration(SpacingItemDecoration(activity.resources.getDimension(R.dimen.item_list_margin).toInt()))
+        binding.selectedList.layoutManager = LinearLayoutManager(activity)
+        binding.selectedList.addItemDecoration(SpacingItemDecoration(activity.resources.getDimension(R.dimen.item_list_margin).toInt()))
     }
 
     override fun setupViews() {
@@ -218,7 +218,7 @@ class MultiSelectItemsFragment<T : CloudResponse<C>, C : CloudModel> : BaseFragm
             }
 
             override fun onSearchChanged(query: Editable?) {
-                adapter.keyword = query.toString()
+                adapter.setKeyword(query.toString())
             }
 
             override fun onFilterClick() {

@@ -851,7 +851,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 					}
 				} else {
 					try {
-						final File file = DocumentFragment.copyUriToCache(targetUri, activity);
+						final File file = new File(FileUtils.copyToCacheFile(activity, targetUri).getPath());
 						imagePath = file.getPath();
 					} catch (IOException e) {
 						throw new RuntimeException(e);

@@ -60,7 +60,6 @@ import com.gardetro.monstock.utils.ActivityExporter;
 import com.gardetro.monstock.utils.UserUtils;
 import com.gardetro.monstock.utils.DexterUtils;
 import com.gardetro.monstock.utils.FileUtils;
-import app.ui.scanner.DocumentFragment;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -899,7 +898,7 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
                     if (dataTypeListener != null) {
                         File file = null;
                         try {
-                            file = DocumentFragment.copyUriToCache(datauri, activity);
+                            file = new File(FileUtils.copyToCacheFile(activity, datauri).getPath());
                         } catch (IOException e) {
                             throw new RuntimeException(e);
                         }

@@ -201,7 +201,7 @@ public class OrderScanController {
         stockItem.setName(product.getLabel());
         stockItem.setCode(product.getCode());
 
-        prepareFragment.getDataAdapter().addOrderItem(product, stockItem.getStockItemId(),
+        prepareFragment.getDataAdapter().addItem(product, stockItem.getStockItemId(),
                 lotsId, internalUuid, false, new DataCallback<Double>() {
                     @Override
                     public void onSuccess(Double totalAvailable) {
@@ -212,11 +212,11 @@ public class OrderScanController {
 
                         viewModel.getItems().add(stockItem);
 
-                        // This assumes addOrderItem appended the new order line at the end of the
+                        // This assumes addItem appended the new order line at the end of the
                         // list.
-                        prepareFragment.getDataAdapter().refreshItem(
-                                (OrderItem) prepareFragment.getDataAdapter().getOrderItems()
-                                        .get(prepareFragment.getDataAdapter().getOrderItems().size() - 1));
+                        prepareFragment.getDataAdapter().updateItem(
+                                (OrderItem) prepareFragment.getDataAdapter().getItems()
+                                        .get(prepareFragment.getDataAdapter().getItems().size() - 1));
                     }
 
                     @Override
@@ -340,7 +340,7 @@ public class OrderScanController {
                     // or an internal uuid.
                     if (scanResult.productFound && (scanResult.lotsId != null && scanResult.lotsId != 0
                             || !TextUtils.isEmpty(scanResult.internalUuid))) {
-                        for (Object object : prepareFragment.getDataAdapter().getOrderItems()) {
+                        for (Object object : prepareFragment.getDataAdapter().getItems()) {
                             OrderItem orderItem = (OrderItem) object;
                             // Order lines are matched to stock lines through the stock item id.
                             // Only the first match is updated.
@@ -381,7 +381,7 @@ public class OrderScanController {
                     contains = true;
                     if (scanResult.lotsId != null && scanResult.lotsId != 0
                             || !TextUtils.isEmpty(scanResult.internalUuid)) {
-                        for (Object object : prepareFragment.getDataAdapter().getOrderItems()) {
+                        for (Object object : prepareFragment.getDataAdapter().getItems()) {
                             OrderItem orderItem = (OrderItem) object;
                             if (orderItem.getId() == item.getStockItemId().intValue()) {
                                 if (scanResult.lotsId != null && scanResult.lotsId > 0) {

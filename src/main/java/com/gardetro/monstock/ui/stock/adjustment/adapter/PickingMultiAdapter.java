@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Location;
-import com.gardetro.monstock.ui.stock.orderfamily_bis.helper.call.DataCallback;
+import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 import java.util.ArrayList;
 

@@ -403,7 +403,7 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
                     }
                 } else {
                     try {
-                        File file = FileUtils.copyUriToCache(activity, uri);
+                        File file = new File(FileUtils.copyToCacheFile(activity, uri).getPath());
                         path = file.getPath();
                     } catch (IOException e) {
                         throw new RuntimeException(e);

@@ -48,7 +48,7 @@ public class DisputeAdapter extends PaginationAdapter<ListWorkOrderResponse, Dis
     WorkOrder workOrder = entities.get(position);
     holder.bindWorkOrder(workOrder);
     // 0: open the work order, 1: delete it
-    holder.getBinding().setActionListener((type) -> {
+    holder.getBinding().setCallback((type) -> {
       switch (type) {
         case 0:
           DisputeAdapter.this.listener.onClick(entities.get(position));

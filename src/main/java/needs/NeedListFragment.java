@@ -67,7 +67,7 @@ public class NeedListFragment extends BaseFragmentBinding<FragmentListSwipeBindi
                     public void onResponse(Call<BaseResponse> p1, Response<BaseResponse> p2) {
 
                       // Any response triggers a refresh, because p2 is never inspected.
-                      adapter.refresh();
+                      adapter.reload();
                     }
                   });
         }
@@ -144,7 +144,7 @@ public class NeedListFragment extends BaseFragmentBinding<FragmentListSwipeBindi
   }
 
   private void onFilterChanged(String name) {
-    adapter.applyFilter(activity.getString(R.string.filter_name), name);
+    adapter.setFilter(activity.getString(R.string.filter_name), name);
   }
 
   @Override

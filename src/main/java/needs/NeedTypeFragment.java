@@ -92,7 +92,7 @@ public class NeedTypeFragment extends BaseFragmentBinding<FragmentListSwipeBindi
     private void onFilterChanged(String name) {
         // The filter is keyed by the localized filter_name string, and each text change reapplies
         // it.
-        adapter.applyFilter(activity.getString(R.string.filter_name), name);
+        adapter.setFilter(activity.getString(R.string.filter_name), name);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class WorkOrderAdapter2 extends PaginationAdapter<ListWorkOrderResponse, 
         holder.bind(entities.get(position));
         // The listener is replaced on every bind, so a recycled row routes actions for the
         // position it was last bound to.
-        holder.getBinding().setActionListener(action -> onItemAction(position, action));
+        holder.getBinding().setCallback(action -> onItemAction(position, action));
     }
 
     @Override

@@ -39,7 +39,7 @@ import com.gardetro.monstock.model.realm.RealmWorkOrderType;
 import com.gardetro.monstock.model.response.WorkOrderTypeResponse;
 import com.gardetro.monstock.ui.requests.adapter.RequestAdapter;
 import com.gardetro.monstock.ui.requests.items.EditableItem;
-import com.gardetro.monstock.ui.utils.pagination.api.ActivityCallbackCloud;
+import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.NetworkUtils;
@@ -294,7 +294,7 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
             params.put("init_attrs", "0");
             // CreateCallback turns the call's outcome into the boolean result; OK and CREATED are
             // the statuses handed to the wrapper.
-            ApiClient.getInstance(getContext()).getApi().createIssue(params, container).enqueue(new ActivityCallbackCloud(activity, new CreateCallback(result), HttpStatus.OK, HttpStatus.CREATED));
+            ApiClient.getInstance(getContext()).getApi().createIssue(params, container).enqueue(new CallbackCloud<>(activity, new CreateCallback(result), HttpStatus.OK, HttpStatus.CREATED));
             return;
         }
         result.invoke(false);
@@ -334,7 +334,7 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
         WorkOrderType workOrderType3 = workOrderType;
         // The spinner has a single entry and is disabled, so the type is shown but cannot be
         // changed here.
-        EditableItem<SelectListItemBinding> workOrderItem = new SpinnerItem(labelWorkOrderType, CollectionsKt.listOf(name2), workOrderType3 != null ? workOrderType3.getName() : null, null, false, 24, null);
+        EditableItem<SelectListItemBinding> workOrderItem = new SpinnerItem(labelWorkOrderType, CollectionsKt.listOf(name2), workOrderType3 != null ? workOrderType3.getName() : null, null, true);
         workOrderItem.setEnabled(false);
         formItems.add(workOrderItem);
 
@@ -593,7 +593,7 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
                 workOrder = new WorkOrder(null, null, cloudModel.getId(), name, null, 11, priority, null, null, description, null, null, false, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, (Double) 100.0d, (Integer) AppState.selectedLevel, null, -621, 2621439, null);
+                        null, null, null, null, null, (Double) 100.0d, (Integer) AppState.selectedLevel, null);
                 CloudModel cloudModel2 = workOrderType;
                 Intrinsics.checkNotNull(cloudModel2);
                 // requestFields is empty here, so the type's fields become the form fields.

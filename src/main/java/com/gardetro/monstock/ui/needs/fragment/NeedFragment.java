@@ -289,7 +289,7 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
         final String name4 = s != null ? s.getName() : null;
         // The spinner holds only the current type and is disabled, so the type cannot be changed
         // here.
-        final SpinnerItem item = new SpinnerItem(name3, listOf, name4, null, false, 24, null);
+        final SpinnerItem item = new SpinnerItem(name3, listOf, name4, null, true);
         item.setEnabled(false);
         formItems.add(item);
         this.getAdapter().generateForm();
@@ -428,7 +428,7 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
                 this.workOrder = new WorkOrder(null, null, workOrderType2.getId(), name, null, 24, medium, null, null, initialName, null, null, false, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, 100.0, AppState.activeCompanyId, null, -621, 2621439, null);
+                        null, null, null, null, null, 100.0, AppState.selectedLevel, null);
                 this.setupForm();
             }
         }

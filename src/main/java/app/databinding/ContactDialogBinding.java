@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -88,4 +89,10 @@ public abstract class ContactDialogBinding extends ViewDataBinding {
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
   }
+
+  public abstract void setCallback(@Nullable DataCallback<String> callback);
+
+  public abstract void setContact(@Nullable Contact contact);
+
+  public abstract void setSelectionEnabled(@Nullable Boolean selectionEnabled);
 }

@@ -249,6 +249,38 @@ public class ContactFormBinding3 extends ContactDialogBinding {
     }
 
     @Override
+    public void setContact(@Nullable Contact contact) {
+        // Slot 0 follows the new contact, so its changes mark bit 0x1 through onFieldChange.
+        updateRegistration(0, contact);
+        this.contact = contact;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSelectionEnabled(@Nullable Boolean selectionEnabled) {
+        this.selectionEnabled = selectionEnabled;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(55);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCallback(@Nullable com.gardetro.monstock.ui.stock.order.helper.call.DataCallback<String> callback) {
+        this.callback = callback;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(173);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }

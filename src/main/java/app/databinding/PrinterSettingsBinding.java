@@ -1,14 +1,11 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -18,7 +15,8 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
 
 /**
- * Holds typed references to the views of fragment_settings_printer, whose root is a LinearLayout.
+ * Holds typed references to the views in a layout whose root is a LinearLayout. Only bind is
+ * shown, so the view tree must be inflated elsewhere before binding.
  */
 public final class PrinterSettingsBinding implements ViewBinding {
   @NonNull
@@ -65,16 +63,6 @@ public final class PrinterSettingsBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static PrinterSettingsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_settings_printer, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
   }
 
   /**

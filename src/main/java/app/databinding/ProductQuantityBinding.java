@@ -93,6 +93,17 @@ public class ProductQuantityBinding extends SearchBarBinding {
     }
 
     @Override
+    public void setModel(@Nullable com.gardetro.monstock.utils.BindableDoubleValue model) {
+        updateRegistration(0, model);
+        this.mHelper = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(99);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }

@@ -34,4 +34,6 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     this.clearButton = clearButton;
     this.scanButton = scanButton;
   }
+
+  public abstract void setModel(@Nullable BindableDoubleValue model);
 }

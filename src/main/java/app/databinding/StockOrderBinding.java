@@ -195,19 +195,19 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
         this.imageEditFirst.setTag(null);
         this.imageEditSecond.setTag(null);
         this.codeGenerator.setTag(null);
-        this.contactRowLayout.setTag(null);
-        this.multiSiteLayout.setTag(null);
-        this.secondSiteLayout.setTag(null);
-        this.secondSiteDetailsLayout.setTag(null);
-        this.bookMoveLayout.setTag(null);
-        this.moveTransferFieldsLayout.setTag(null);
-        this.moveTransferHeaderLayout.setTag(null);
-        this.rentFieldsLayout.setTag(null);
-        this.transferRentFieldsLayout.setTag(null);
-        this.projectRowLayout.setTag(null);
-        this.siteInfoLayout.setTag(null);
-        this.rentHeaderLayout.setTag(null);
-        this.transferRentHeaderLayout.setTag(null);
+        this.rowLayoutA.setTag(null);
+        this.rowLayoutD.setTag(null);
+        this.rowLayoutE.setTag(null);
+        this.rowLayoutF.setTag(null);
+        this.rowLayoutG.setTag(null);
+        this.rowLayoutI.setTag(null);
+        this.rowLayoutK.setTag(null);
+        this.rowLayoutL.setTag(null);
+        this.rowLayoutM.setTag(null);
+        this.rowLayoutN.setTag(null);
+        this.rowLayoutO.setTag(null);
+        this.rowLayoutQ.setTag(null);
+        this.rowLayoutR.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.dateLabel = (TextView) bindings[16];
@@ -219,12 +219,12 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
         this.doubleChoice.setTag(null);
         this.projectContact.setTag(null);
         this.switchOptional.setTag(null);
-        this.dateValueText.setTag(null);
+        this.titleText.setTag(null);
         // Lets the binding be looked up again from the root view.
         setRootTag(root);
         // The number passed to each OnClickListener is the sourceId switched on in
-        // _internalCallbackOnClick. 1 runs onCancelCallback, 2 runs onSaveCallback, 3 runs
-        // onSelectCallback and 4 runs onDeleteCallback, whatever the listener field names say.
+        // _internalCallbackOnClick. 1 runs firstCallback, 2 runs secondCallback, 3 runs
+        // thirdCallback and 4 runs fourthCallback, whatever the listener field names say.
         this.editDateClickListener = new OnClickListener(this, 3);
         this.editReferenceClickListener = new OnClickListener(this, 4);
         this.addItemClickListener = new OnClickListener(this, 1);
@@ -341,13 +341,13 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        // The views are wired to source ids in executeBindings: dateValueText fires 1, actionLabel
+        // The views are wired to source ids in executeBindings: titleText fires 1, actionLabel
         // 2, imageEditSecond 3 and imageEditFirst 4. A null callback makes the click do nothing,
         // and an unknown id is ignored.
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                ECallback viewModelOnCancelCallback5 = onCancelCallback;
+                ECallback viewModelOnCancelCallback5 = firstCallback;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModelOnCancelCallback5) != (null);
@@ -359,7 +359,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
             }
             case 2: {
                 // localize variables for thread safety
-                ECallback viewModelOnSaveCallback = onSaveCallback;
+                ECallback viewModelOnSaveCallback = secondCallback;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModelOnSaveCallback) != (null);
@@ -372,7 +372,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
             case 3: {
                 // localize variables for thread safety
                 boolean viewModelJavaLangObjectNull = false;
-                ECallback viewModelOnSelectCallback = onSelectCallback;
+                ECallback viewModelOnSelectCallback = thirdCallback;
 
                 viewModelJavaLangObjectNull = (viewModelOnSelectCallback) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -384,7 +384,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
             case 4: {
                 // localize variables for thread safety
                 boolean viewModelJavaLangObjectNull = false;
-                ECallback viewModelOnDeleteCallback = onDeleteCallback;
+                ECallback viewModelOnDeleteCallback = fourthCallback;
 
                 viewModelJavaLangObjectNull = (viewModelOnDeleteCallback) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -410,7 +410,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
             dirtyFlagsExtra = this.dirtyFlagsExtra;
             this.dirtyFlagsExtra = 0L;
         }
-        Boolean isEditable = this.isEditable;
+        Boolean isEditable = this.flag;
         MoveViewModel viewModel = this.viewModel;
         Company company = this.company;
         boolean defaultEnabled = false;
@@ -481,14 +481,14 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
         // A null viewModel gives the same defaults (null, false, 0) inside the block.
         if ((dirtyFlags & 0x3f7ff81L) != 0L) {
             if ((dirtyFlags & 0x2000401L) != 0L && viewModel != null) {
-                siteLabel = viewModel.getSiteLabel();
+                siteLabel = viewModel.getLocationDestinationName();
             } else {
                 siteLabel = null;
             }
             long multiSiteDirty = dirtyFlags & 0x2020081L;
             if (multiSiteDirty != 0L) {
                 if (viewModel != null) {
-                    multiSite = viewModel.isMultiSite();
+                    multiSite = viewModel.getPlanMode();
                 } else {
                     multiSite = false;
                 }
@@ -524,7 +524,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
                 notMultiSite = false;
             }
             if ((dirtyFlags & 0x2400001L) != 0L) {
-                Date date = viewModel != null ? viewModel.getDateTo() : null;
+                Date date = viewModel != null ? viewModel.getDatetimeMovetransferDeparture() : null;
                 CharSequence text = DateFormat.format(AppState.getDateFormat(true), date);
                 if (text != null) {
                     dateToText = text.toString();
@@ -539,7 +539,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
             } else {
                 description = null;
             }
-            projectName = (dirtyFlags & 0x2004001L) != 0L && viewModel != null ? viewModel.getProjectName() : null;
+            projectName = (dirtyFlags & 0x2004001L) != 0L && viewModel != null ? viewModel.getMode() : null;
             if ((dirtyFlags & 0x2100001L) != 0L && viewModel != null) {
                 status = viewModel.getStatus();
             } else {
@@ -549,7 +549,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
             if (siteInfoDirty != 0L) {
                 int hasSiteInfo;
                 // A null or zero site count hides siteInfoLayout.
-                if (ViewDataBinding.safeUnbox(viewModel != null ? viewModel.getSiteCount() : null) != 0) {
+                if (ViewDataBinding.safeUnbox(viewModel != null ? viewModel.getLocationDepartureId() : null) != 0) {
                     hasSiteInfo = 1;
                 } else {
                     hasSiteInfo = 0;
@@ -566,7 +566,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
                 siteInfoVisibility = 0;
             }
             if ((dirtyFlags & 0x2800001L) != 0L) {
-                Date date = viewModel != null ? viewModel.getDateFrom() : null;
+                Date date = viewModel != null ? viewModel.getDatetimeMovetransferReception() : null;
                 CharSequence text = DateFormat.format(AppState.getDateFormat(true), date);
                 if (text != null) {
                     dateFromText = text.toString();
@@ -582,12 +582,12 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
                 reference = null;
             }
             if ((dirtyFlags & 0x2001001L) != 0L && viewModel != null) {
-                originName = viewModel.getOriginName();
+                originName = viewModel.getBranchArrivalName();
             } else {
                 originName = null;
             }
             if ((dirtyFlags & 0x3000001L) != 0L && viewModel != null) {
-                destinationName = viewModel.getDestinationName();
+                destinationName = viewModel.getCalendarStateLabel();
             } else {
                 destinationName = null;
             }
@@ -753,13 +753,13 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
                 stockType = null;
             }
             if ((dirtyFlags & 0x2002001L) != 0L && viewModel != null) {
-                contactName = viewModel.getContactName();
+                contactName = viewModel.getContactAccountName();
             } else {
                 contactName = null;
             }
-            locationName = (dirtyFlags & 0x2000101L) != 0L && viewModel != null ? viewModel.getLocationName() : null;
+            locationName = (dirtyFlags & 0x2000101L) != 0L && viewModel != null ? viewModel.getBranchDepartureName() : null;
             if ((dirtyFlags & 0x2200001L) != 0L && viewModel != null) {
-                sell = viewModel.isSell();
+                sell = viewModel.getSell();
             } else {
                 sell = false;
             }
@@ -884,7 +884,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
             } else {
                 showSecondSite = 0;
             }
-            statusEnabled = (dirtyFlags & 0x80000000L) != 0L && viewModel != null ? viewModel.isStatusEditable() : false;
+            statusEnabled = (dirtyFlags & 0x80000000L) != 0L && viewModel != null ? viewModel.isValidated() : false;
         }
         if ((dirtyFlags & 0x2080009L) == 0L || !inputsEnabled) {
             statusEnabled = false;
@@ -1336,7 +1336,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
             editTextFirst.setEnabled(fieldsEnabled);
             imageEditFirst.setEnabled(fieldsEnabled);
             imageEditSecond.setEnabled(fieldsEnabled);
-            dateValueText.setEnabled(fieldsEnabled);
+            titleText.setEnabled(fieldsEnabled);
         }
         if ((dirtyFlags & 0x3000001L) != 0L) {
             TextViewBindingAdapter.setText(spinnerSecond, destinationName);
@@ -1353,7 +1353,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
         // switchActive shows the inverse of multi-site: it is checked for a single-site record.
         if ((0x2020001L & dirtyFlags) != 0L) {
             CompoundButtonBindingAdapter.setChecked(switchActive, notMultiSite);
-            multiSiteLayout.setVisibility(multiSiteVisibility);
+            rowLayoutD.setVisibility(multiSiteVisibility);
         }
         if ((0x2200001L & dirtyFlags) != 0L) {
             CompoundButtonBindingAdapter.setChecked(switchEnabled, sell);
@@ -1368,7 +1368,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
             imageEditFirst.setOnClickListener(editReferenceClickListener);
             imageEditSecond.setOnClickListener(editDateClickListener);
             actionLabel.setOnClickListener(scanClickListener);
-            dateValueText.setOnClickListener(addItemClickListener);
+            titleText.setOnClickListener(addItemClickListener);
         }
         if ((0x2010001L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(editTextFirst, description);
@@ -1390,25 +1390,25 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
         // change updates them together.
         if ((dirtyFlags & 0x2000081L) != 0L) {
             codeGenerator.setVisibility(codeGeneratorVisibility);
-            moveTransferFieldsLayout.setVisibility(moveTransferVisibility);
-            moveTransferHeaderLayout.setVisibility(moveTransferVisibility);
-            rentFieldsLayout.setVisibility(rentVisibility);
-            transferRentFieldsLayout.setVisibility(transferRentVisibility);
-            rentHeaderLayout.setVisibility(rentVisibility);
-            transferRentHeaderLayout.setVisibility(transferRentVisibility);
+            rowLayoutI.setVisibility(moveTransferVisibility);
+            rowLayoutK.setVisibility(moveTransferVisibility);
+            rowLayoutL.setVisibility(rentVisibility);
+            rowLayoutM.setVisibility(transferRentVisibility);
+            rowLayoutQ.setVisibility(rentVisibility);
+            rowLayoutR.setVisibility(transferRentVisibility);
             TextViewBindingAdapter.setText(dateLabel, dateLabelText);
         }
         if ((dirtyFlags & 0x2000881L) != 0L) {
-            contactRowLayout.setVisibility(contactRowVisibility);
-            projectRowLayout.setVisibility(projectRowVisibility);
+            rowLayoutA.setVisibility(contactRowVisibility);
+            rowLayoutN.setVisibility(projectRowVisibility);
         }
         if ((dirtyFlags & 0x2020081L) != 0L) {
-            secondSiteLayout.setVisibility(secondSiteVisibility);
-            secondSiteDetailsLayout.setVisibility(secondSiteVisibility);
-            bookMoveLayout.setVisibility(bookMoveVisibility);
+            rowLayoutE.setVisibility(secondSiteVisibility);
+            rowLayoutF.setVisibility(secondSiteVisibility);
+            rowLayoutG.setVisibility(bookMoveVisibility);
         }
         if ((0x2000201L & dirtyFlags) != 0L) {
-            siteInfoLayout.setVisibility(siteInfoVisibility);
+            rowLayoutO.setVisibility(siteInfoVisibility);
         }
         if ((0x2000401L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(detailsLabel, siteLabel);
@@ -1423,7 +1423,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
             CompoundButtonBindingAdapter.setChecked(switchOptional, contactDestination);
         }
         if ((dirtyFlags & 0x2040001L) != 0L) {
-            TextViewBindingAdapter.setText(dateValueText, formattedDate);
+            TextViewBindingAdapter.setText(titleText, formattedDate);
         }
     }
 

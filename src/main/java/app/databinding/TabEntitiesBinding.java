@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,4 +96,6 @@ public abstract class TabEntitiesBinding extends ViewDataBinding {
         this.detailText = detailText;
         this.footerText = footerText;
     }
+
+    public abstract void setRouter(@Nullable ZallatoPresenter router);
 }

@@ -119,6 +119,16 @@ public class ZallatoInfoBinding extends TabEntitiesBinding {
     }
 
     @Override
+    public void setRouter(@Nullable ZallatoPresenter router) {
+        this.router = router;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(148);
+        super.requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 0x4 marks a full rebind. It is the only bit that also rebinds the tabs.

@@ -11,7 +11,7 @@ import com.gardetro.monstock.ui.settings.holder.PrinterSettings;
 import com.gardetro.monstock.ui.settings.holder.PrinterSettingsHolder;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 
-import app.databinding.PrinterSettingsBinding;
+import app.databinding.FragmentSettingsPrinterBinding;
 import app.helpers.PreferencesManager;
 import ui.FilterableArrayAdapter;
 
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Printer settings screen: the user picks a brand, and only the settings panel for that brand is
  * shown.
  */
-public class PrinterSettingsFragment extends BaseFragmentBinding<PrinterSettingsBinding> {
+public class PrinterSettingsFragment extends BaseFragmentBinding<FragmentSettingsPrinterBinding> {
     private PrinterSettingsHolder zebraHolder;
     private PrinterSettings brotherHolder;
     private String printerBrand;
@@ -105,8 +105,8 @@ public class PrinterSettingsFragment extends BaseFragmentBinding<PrinterSettings
     }
 
     @Override
-    protected PrinterSettingsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return PrinterSettingsBinding.inflate(inflater, container, false);
+    protected FragmentSettingsPrinterBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return FragmentSettingsPrinterBinding.inflate(inflater, container, false);
     }
 
     @Override

@@ -20,14 +20,14 @@ import observable.ObservableBinder;
 import org.jetbrains.annotations.Nullable;
 
 
-import databinding.QuantityLayoutBinding;
+import app.databinding.SearchBarBinding;
 
 /**
  * Tools to select quantity
  */
 public class QuantityLayout extends FrameLayout {
 
-    private QuantityLayoutBinding binding;
+    private SearchBarBinding binding;
     private QuantityModel quantityModel;
     private SDataCallback<Double> callback;
 
@@ -60,23 +60,23 @@ public class QuantityLayout extends FrameLayout {
 
     @SuppressLint("ClickableViewAccessibility")
     private void setupClickListeners() {
-        binding.btnMinus.setOnClickListener(this::onMinusClick);
-        binding.btnPlus.setOnClickListener(this::onPlusClick);
-        binding.btnMinus.setOnLongClickListener(this::onMinusLongClick);
-        binding.btnPlus.setOnLongClickListener(this::onPlusLongClick);
+        binding.clearButton.setOnClickListener(this::onMinusClick);
+        binding.scanButton.setOnClickListener(this::onPlusClick);
+        binding.clearButton.setOnLongClickListener(this::onMinusLongClick);
+        binding.scanButton.setOnLongClickListener(this::onPlusLongClick);
         View.OnTouchListener listener = this::onTouch;
-        binding.btnMinus.setOnTouchListener(listener);
-        binding.btnPlus.setOnTouchListener(listener);
+        binding.clearButton.setOnTouchListener(listener);
+        binding.scanButton.setOnTouchListener(listener);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private void clearClickListeners() {
-        binding.btnMinus.setOnClickListener(null);
-        binding.btnPlus.setOnClickListener(null);
-        binding.btnMinus.setOnLongClickListener(null);
-        binding.btnPlus.setOnLongClickListener(null);
-        binding.btnMinus.setOnTouchListener(null);
-        binding.btnPlus.setOnTouchListener(null);
+        binding.clearButton.setOnClickListener(null);
+        binding.scanButton.setOnClickListener(null);
+        binding.clearButton.setOnLongClickListener(null);
+        binding.scanButton.setOnLongClickListener(null);
+        binding.clearButton.setOnTouchListener(null);
+        binding.scanButton.setOnTouchListener(null);
     }
 
     @Override

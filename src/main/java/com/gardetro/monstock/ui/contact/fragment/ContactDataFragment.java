@@ -152,7 +152,7 @@ public class ContactDataFragment extends BaseFragment implements ContactChildUti
         // Inflated without a parent and not attached. The fragment's context is used rather than
         // the inflater argument.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_client_data, null, false);
-        binding.setTypeContact(typeContact);
+        binding.setCount(typeContact);
         binding.setContact(contact);
         binding.setCallback(new DataCallback<String>() {
             @Override
@@ -167,7 +167,7 @@ public class ContactDataFragment extends BaseFragment implements ContactChildUti
         });
         // The binding gets the negation of readOnly, so it is true when BUNDLE_ACTION_VIEW was
         // false.
-        binding.setReadOnly(!readOnly);
+        binding.setEnabled(!readOnly);
 
         ViewUtils.whenLaidOut(binding.getRoot(), this::resetDropdowns);
 

@@ -16,7 +16,7 @@ import com.gardetro.monstock.constant.EnumTypeContact;
 import com.gardetro.monstock.model.Contact;
 import com.gardetro.monstock.model.Country;
 import com.gardetro.monstock.ui.contact.utils.ContactChildUtils;
-import com.gardetro.monstock.ui.stock.orderfamily_bis.helper.call.DataCallback;
+import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.JsonUtils;
@@ -137,7 +137,7 @@ public class ContactInfoFragment extends BaseFragment implements ContactChildUti
             }
         });
         // Same negation as ContactDataFragment: true when BUNDLE_ACTION_VIEW was false.
-        binding.setReadOnly(!readOnly);
+        binding.setSelectionEnabled(!readOnly);
 
         // Clears edited once laid out, so only later changes mark the contact.
         ViewUtils.whenLaidOut(binding.getRoot(), this::resetEdited);

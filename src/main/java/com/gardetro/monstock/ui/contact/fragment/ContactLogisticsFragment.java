@@ -78,7 +78,7 @@ public class ContactLogisticsFragment extends BaseFragment implements ContactChi
         // position must index the same list the dropdown was built from, so the two must stay in
         // the same order.
         contact.setCurrency(currencies.get((int) position));
-        binding.refresh();
+        binding.invalidateAll();
     }
 
     private void onContactChanged() {
@@ -133,7 +133,7 @@ public class ContactLogisticsFragment extends BaseFragment implements ContactChi
             }
         });
 
-        binding.setViewOnly(!viewOnly);
+        binding.setEnabled(!viewOnly);
 
         ViewUtils.setOnCloseListener(binding.getRoot(), () -> onContactChanged());
 

@@ -82,7 +82,7 @@ public class ZallatoFragment extends BaseFragment implements Toolbar.OnMenuItemC
         // Inflated without attaching to a parent. The presenter is set before ButterKnife fills
         // the @BindView fields from the same root that is returned.
         TabEntitiesBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_zallato_bis, null, false);
-        binding.setPresenter(presenter);
+        binding.setRouter(presenter);
         ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();
     }

@@ -167,7 +167,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
                 if (hasText) {
                     // Each edit with text sends a state with the flag true; TypingCallback sends
                     // the same state with false, so both must keep opposite flags.
-                    MessageState messageState = new MessageState(666L, null, true, null, null, 26, null);
+                    MessageState messageState = new MessageState(666L, null, true, null, null);
                     dispatchState(fragment,getChatId(fragment), messageState, StateUpdateHandler.INSTANCE, StateErrorHandler.INSTANCE);
                 }
 
@@ -184,7 +184,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
             }
 
             public final void onTextSettled(CharSequence text) {
-                MessageState messageState = new MessageState(666L, null, false, null, null, 26, null);
+                MessageState messageState = new MessageState(666L, null, false, null, null);
                 ChatFragment chatFragment = ChatFragment.this;
                 ChatFragment.dispatchState(chatFragment, ChatFragment.getChatId(chatFragment), messageState, TypingStateHandler.INSTANCE, TypingErrorHandler.INSTANCE);
             }
@@ -236,7 +236,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
         attachments.add(attachment);
         String userName = this.getString(R.string.username_template, new Object[]{"firstName", "lastName"});
         Intrinsics.checkNotNullExpressionValue(userName, "getString(\n             … \"lastName\"\n            )");
-        Message message = new Message(0L, 666L, userName, true, null, null, attachments, 48, null);
+        Message message = new Message(0L, 666L, userName, true, null, null, attachments);
 
         // Clears the message box and republishes the chat once the message is sent
         final class RecordingCallback extends Lambda implements Function2 {
@@ -301,7 +301,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
                         Attachments attachments = new Attachments();
                         attachments.add(attachment);
                         String author = "toto";
-                        Message message = new Message(0L, 666L, author, true, null, null, attachments, 48, null);
+                        Message message = new Message(0L, 666L, author, true, null, null, attachments);
                     } catch (Exception e) {
                     }
 
@@ -352,7 +352,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
             if (!kotlin.text.StringsKt.isBlank(message)) {
                 String userName = fragment.getString(R.string.username_template, "firstName", "lastName");
                 Intrinsics.checkNotNullExpressionValue(userName, "getString(R.string.usern… \"firstName\", \"lastName\")");
-                Message message_ = new Message(0L, 666L, userName, true, null, textView.getText().toString(), null, 80, null);
+                Message message_ = new Message(0L, 666L, userName, true, null, textView.getText().toString(), new Attachments());
                 Function2 onSuccess = new SendMessageCallback(fragment);
                 Function2 onError = SendMessageErrorHandler.INSTANCE;
                 fragment.sendMessage(fragment.chatId, message_, onSuccess, onError);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import search.ProductSearch;
+import app.location.filter.ProductFullPicker;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -32,17 +32,17 @@ import com.gardetro.monstock.ui.settings.popup.multi_select.PopupMultiSelect;
 import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
-import com.gardetro.monstock.ui.utils.pagination.api.CreateCallbackCloud;
-import com.gardetro.monstock.ui.utils.pagination.api.EntityCallbackCloud;
+import com.gardetro.monstock.ui.utils.pagination.api.CreateCallback;
+import com.gardetro.monstock.ui.utils.pagination.api.EntityCallback;
 import com.gardetro.monstock.utils.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-import adapter.ProductBundleAdapter;
+import productbundle.ProductBundleChildAdapter;
 
-import cloud.CloudOptions;
+import app.api.HttpStatus;
 
 import events.RfidScanEvent;
 import events.ScanEvent;
@@ -58,7 +58,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
     @BindView(R.id.rv_items)
     RecyclerView rvItems;
 
-    private ProductBundleAdapter adapter;
+    private ProductBundleChildAdapter adapter;
     private Integer bundleId;
 
     @Override
@@ -93,7 +93,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
         // spinning.
         swipeRefreshLayout.setRefreshing(true);
         ApiClient.getInstance(activity).getApi().getProductBundle(bundleId)
-                .enqueue(new EntityCallbackCloud<>(activity, new CallbackCloud.CallbackCloudResponse<ProductFullResponse>() {
+                .enqueue(new EntityCallback<>(activity, new CallbackCloud.CallbackCloudResponse<ProductFullResponse>() {
                     @Override
                     public void onSuccess(ProductFullResponse response) {
                         // Replaces the list with the bundle's children as the server returns them.
@@ -105,12 +105,12 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
                     public void onFailure(Throwable e) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
-                }, CloudOptions.DEFAULT));
+                }, HttpStatus.OK));
 
     }
 
     private void setupRecycler() {
-        adapter = new ProductBundleAdapter(this);
+        adapter = new ProductBundleChildAdapter(this);
         rvItems.setLayoutManager(new LinearLayoutManager(activity));
         rvItems.addItemDecoration(new SpacingItemDecoration(((int) activity.getResources().getDimension(R.dimen.item_list_margin))));
         rvItems.setAdapter(adapter);
@@ -120,7 +120,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
     public void onRequestAddProduct() {
         PopupSearchProduct popupSearchProduct = PopupSearchProduct.create(activity, true, this::addProductToBundle);
         // The search offers only logistic units as bundle children.
-        popupSearchProduct.setTypeFilter(new EnumProductType[]{EnumProductType.LOGISTIC_UNIT});
+        popupSearchProduct.setProductTypes(new EnumProductType[]{EnumProductType.LOGISTIC_UNIT});
         popupSearchProduct.show();
     }
 
@@ -137,7 +137,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
         DialogHelper.getInstance().showDefaultProgress(activity);
         // The endpoint takes a list, so the single child is sent as a one-element list.
         ApiClient.getInstance(activity).getApi().addUpdateProductBundleChild(bundleId, new ArrayList<>(Collections.singleton(productBundleChild)))
-                .enqueue(new CreateCallbackCloud(activity, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
+                .enqueue(new CreateCallback(activity, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
                     @Override
                     public void onSuccess(CreateResponse response) {
                         DialogHelper.getInstance().dismissNow();
@@ -153,7 +153,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
                     public void onFailure(Throwable e) {
                         DialogHelper.getInstance().dismissNow();
                     }
-                }, CloudOptions.DEFAULT));
+                }, HttpStatus.OK));
     }
 
     @Override
@@ -173,12 +173,12 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
                     public void onFailure(Throwable e) {
                         DialogHelper.getInstance().dismissNow();
                     }
-                }, CloudOptions.DEFAULT));
+                }, HttpStatus.OK));
     }
 
     @Override
     public void onChangeQty(final ProductBundleChild productBundleChild) {
-        PopupSelectQty.open(activity, productBundleChild.getQuantity(), false, true, false, new PopupSelectQty.Callback() {
+        new PopupSelectQty(activity, productBundleChild.getQuantity(), false, true, false, new PopupSelectQty.Callback() {
             @Override
             public void onValidate(Number newQty) {
                 DialogHelper.getInstance().showDefaultProgress(activity);
@@ -196,14 +196,14 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
                             public void onFailure(Throwable e) {
                                 DialogHelper.getInstance().dismissNow();
                             }
-                        }, CloudOptions.DEFAULT));
+                        }, HttpStatus.OK));
             }
 
             @Override
             public void onCancel() {
 
             }
-        });
+        }).show();
     }
 
     @Override
@@ -259,8 +259,8 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
 
     // RFID reads add the selected product with a quantity of 1; barcode scans ask for the quantity
     private void searchProducts(String ref, final boolean autoSelect) {
-        ProductSearch productSearch = new ProductSearch();
-        productSearch.search(activity, ref);
+        ProductFullPicker productSearch = new ProductFullPicker();
+        productSearch.setDefaultSearch(activity, ref);
 
         PopupMultiSelect<ProductFull> popupMultiSelect = new PopupMultiSelect<>(activity, productSearch, true, new PopupMultiSelect.Listener<ProductFull>() {
             @Override
@@ -270,7 +270,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
                 } else {
                     // A barcode match opens the quantity picker with 1.0 already filled in.
                     // Cancelling adds nothing.
-                    PopupSelectQty.open(activity, 1.0, false, true, false, new PopupSelectQty.Callback() {
+                    new PopupSelectQty(activity, 1.0, false, true, false, new PopupSelectQty.Callback() {
                         @Override
                         public void onValidate(Number qty) {
                             addProductToBundle(product, qty.doubleValue());
@@ -279,7 +279,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
                         @Override
                         public void onCancel() {
                         }
-                    });
+                    }).show();
                 }
             }
 

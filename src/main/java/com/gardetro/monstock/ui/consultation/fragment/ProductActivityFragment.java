@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter2.ProductActivityAdapter;
+import adapters.ProductActivityAdapter;
 
 import butterknife.BindView;
 
@@ -55,7 +55,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import cloud.CloudObjects;
+import cloud.meldeto.CloudArrayAdapter;
 
 import presenters.ActivityStockPresenter;
 
@@ -117,7 +117,7 @@ public class ProductActivityFragment extends BaseFragment implements ActivitySto
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        context.setMenu(R.menu.menu_filter, this);
+        activity.inflateToolbarMenu(R.menu.menu_filter, this);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class ProductActivityFragment extends BaseFragment implements ActivitySto
                 // When exactly one branch is loaded, it is selected automatically, unless that
                 // single entry is the empty item.
                 if(list != null && list.size() == 1) {
-                    if(list.get(0) instanceof CloudObjects.EmptyItem) return;
+                    if(list.get(0) instanceof CloudArrayAdapter.NoResultModel) return;
 
                     String id = ""+list.get(0).getId();
                     filterBranch.setValue(list.get(0).getDisplayText(null));
@@ -277,7 +277,7 @@ public class ProductActivityFragment extends BaseFragment implements ActivitySto
                 String id ="";
                 // Choosing the empty item blanks the display and sends an empty id, which drops
                 // the branch condition.
-                if(co instanceof CloudObjects.EmptyItem){
+                if(co instanceof CloudArrayAdapter.NoResultModel){
                     filterBranch.setValue("");
                     listFilters.refreshFilter(filterBranch);
 

@@ -38,7 +38,7 @@ import presenter.ProductEquivalencePresenter;
 
 import java.util.ArrayList;
 
-import app.adapter2.ProductEqvAdapter;
+import adapter.ProductEqvAdapter;
 
 /**
  * Screen listing the equivalences of one product, narrowed by a free-text keyword search and three

@@ -46,9 +46,9 @@ import com.gardetro.monstock.utils.view.filters.ListFiltersView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter2.ProductIncludeAdapter;
+import adapters.ProductIncludeAdapter;
 
-import listeners.QuantityChangeListener;
+import app.cart.ProductPairLists;
 
 import app.helpers.ApiClient;
 import com.gardetro.monstock.utils.NetworkUtils;
@@ -176,7 +176,16 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
         presenter.filterList(activity.getString(R.string.equipments_id), Integer.toString(product.getId()));
         presenter.start();
 
-        new androidx.recyclerview.widget.i_2(0, 4) {
+        new androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback(0, 4) {
+            @Override
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+                return false;
+            }
+
+            @Override
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+                deleteInclude((int) adapter.getItems().get(viewHolder.getBindingAdapterPosition()).getId());
+            }
          };
     }
 
@@ -341,12 +350,12 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
                     cmQtyPairs1.add(new Pair(Integer.valueOf(((int) list.get(i).getProducts_id())),list.get(i).getProduct_quantity()));
                 }
                 Bundle bundle = new Bundle();
-                bundle.putString("BUNDLE_LIST_CMID_QTIES", JsonUtils.serialize(cmQtyPairs1, new TypeToken<ArrayList<Pair<Integer, Double>>>() {
+                bundle.putString("BUNDLE_LIST_CMID_QTIES", JsonUtils.toJsonWithType(cmQtyPairs1, new TypeToken<ArrayList<Pair<Integer, Double>>>() {
                 }.getType()));
                 bundle.putInt("BUNDLE_MODE", 1);
 
                 EditorCMFragment editorCMFragment = new EditorCMFragment();
-                editorCMFragment.setOptions(true, false, false, false);
+                editorCMFragment.setModes(true, false, false, false);
                 editorCMFragment.setListener(this);
                 activity.showFragment(editorCMFragment, bundle, false);
                 return true;
@@ -394,7 +403,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
      * Same sync as fetch_data. The quantity listener is not used.
      */
     @Override
-    public void fetchData(ArrayList<Pair<CloudObject, Double>> cmQtyPairs, QuantityChangeListener onQuantityChangeListener) {
+    public void fetchData(ArrayList<Pair<CloudObject, Double>> cmQtyPairs, ProductPairLists onQuantityChangeListener) {
         ArrayList<ProductsInclude> listToRemove = new ArrayList<>();
         ArrayList<Pair<CloudObject, Double>> existingItemsList = new ArrayList<>();
         for (ProductsInclude productsInclude : adapter.getItems()) {

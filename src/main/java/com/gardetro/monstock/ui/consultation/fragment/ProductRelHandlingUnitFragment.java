@@ -48,9 +48,9 @@ import java.util.List;
 
 import productlist.RelHandlingUnitPresenter;
 
-import adapter.RelHandlingUnitAdapter;
+import com.gardetro.monstock.ui.consultation.adapter.ProductRelHandlingUnitAdapter;
 
-import popup.EditorPopup;
+import app.cart.ProductPairLists;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -79,7 +79,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
     RecyclerView rvList;
     @BindView(R.id.lnMessage)
     LinearLayout lnMessage;
-    private RelHandlingUnitAdapter adapter;
+    private ProductRelHandlingUnitAdapter adapter;
     MessageHolder messageHolder;
 
     private ScrollLoader scrollLoader;
@@ -120,7 +120,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
         new RelHandlingUnitPresenter(activity, this);
         // The adapter is built here, before initViews attaches it to rvList, so scrollLoader can
         // wrap it on the next line. Delete clicks do nothing.
-        adapter=new RelHandlingUnitAdapter(new ProductRelHandlingUnitHolder.Listener() {
+        adapter=new ProductRelHandlingUnitAdapter(new ProductRelHandlingUnitHolder.Listener() {
             @Override
             public void onDelete(int relhandlngunitproduct) {
 
@@ -159,7 +159,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                 // Sends the current links to the editor as (product id, quantity) pairs. A null
                 // quantity becomes 0.0, so a row with product 12 and no quantity is sent as (12,
                 // 0.0).
-                List<RelHandlingUnitProduct> oldProducts = adapter.getItems();
+                List<RelHandlingUnitProduct> oldProducts = adapter.getProducts();
                 ArrayList<Pair<Integer, Double>> currentIncludedProducts = new ArrayList<>();
 
                 for (int i = 0; i < oldProducts.size(); i++) {
@@ -175,7 +175,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                 editorArgs.putInt("BUNDLE_MODE", 1);
 
                 EditorCMFragment includesEditor = new EditorCMFragment();
-                includesEditor.setOptions(true, false, false, false);
+                includesEditor.setModes(true, false, false, false);
                 // Registering this fragment is what routes the edited list back into fetchData or
                 // fetch_data.
                 includesEditor.setListener(this);
@@ -203,7 +203,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
 
                 // A product already in the list gets a toast and no request. The check only covers
                 // the rows currently loaded in the adapter.
-                for(RelHandlingUnitProduct prod : adapter.getItems())
+                for(RelHandlingUnitProduct prod : adapter.getProducts())
                 {
                     if(prod.getProducts_id()==product.first.getId())
                     {
@@ -236,7 +236,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                                     // carries an application error code, which is reported instead
                                     // of the HTTP status. Any other status is reported as is.
                                     if (res.code() == 200) {
-                                        activity.syncManager.sync();
+                                        activity.progressController.showUpdated();
                                         adapter.notifyDataSetChanged();
                                         presenter.refreshList();
                                     } else if (res.code() == 201) {
@@ -294,7 +294,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                         @Override
                         public void onResponse(Call<BaseResponse> arg0, Response<BaseResponse> res) {
                             if (res.code() == 200) {
-                                activity.syncManager.sync();
+                                activity.progressController.showUpdated();
                             } else if (res.code() == 201) {
                                 NetworkUtils.handleErrorCode(activity, res.body().getCode());
                             } else {
@@ -306,12 +306,12 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
     }
 
     @Override
-    public void fetchData(ArrayList<Pair<CloudObject, Double>> newIncludes, EditorPopup popup) {
+    public void fetchData(ArrayList<Pair<CloudObject, Double>> newIncludes, ProductPairLists popup) {
 
         // Diffs the editor result against the displayed rows. For example, if the rows are {A, B}
         // and the result is {B, C}, A's link is deleted, C is inserted and B is left alone.
         ArrayList<RelHandlingUnitProduct> oldProducts = new ArrayList<>();
-        List<RelHandlingUnitProduct> currentList = adapter.getItems();
+        List<RelHandlingUnitProduct> currentList = adapter.getProducts();
         ArrayList<Pair<CloudObject, Double>> productstokeep = new ArrayList<>();
         for (RelHandlingUnitProduct i : currentList) {
             boolean haveproductwithid = false;
@@ -342,7 +342,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
     @Override
     public void fetch_data(ArrayList<Pair<CloudObject, Double>> listfund) {
         ArrayList<RelHandlingUnitProduct> oldProducts = new ArrayList<>();
-        List<RelHandlingUnitProduct> currentList = adapter.getItems();
+        List<RelHandlingUnitProduct> currentList = adapter.getProducts();
         ArrayList<Pair<CloudObject, Double>> productstokeep = new ArrayList<>();
         for (RelHandlingUnitProduct i : currentList) {
             boolean haveproductwithid = false;
@@ -588,7 +588,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
     @Override
     public void showList(ArrayList<RelHandlingUnitProduct> list) {
         if (adapter != null)
-            adapter.setItems(list);
+            adapter.setProducts(list);
         // The spinner is stopped only for reloads this fragment started through refreshData,
         // fetchData or fetch_data.
         if (isRefreshing) {

@@ -23,9 +23,9 @@ import com.gardetro.monstock.utils.ViewUtils;
 
 import java.util.ArrayList;
 
-import orderadapters.MoveListAdapter;
-import orderadapters.PurchaseOrderAdapter;
-import app.ui.orders.SalesOrderAdapter;
+import app.adapter.MoveQuantityAdapter;
+import app.adapter.PurchaseOrderQuantityAdapter;
+import app.adapter.SalesOrderQuantityAdapter;
 
 /**
  * Shows stock limits and ordered quantities, with tabs for sales orders, purchase orders and
@@ -49,9 +49,9 @@ public class MoveOrderQuantityFragment extends BaseFragment {
     TabLayout tlMenus;
     @BindView(R.id.rv_move_order)
     RecyclerView rvMoveOrder;
-    private MoveListAdapter moveListAdapter;
-    private SalesOrderAdapter salesOrderAdapter;
-    private PurchaseOrderAdapter purchaseOrderAdapter;
+    private MoveQuantityAdapter moveListAdapter;
+    private SalesOrderQuantityAdapter salesOrderAdapter;
+    private PurchaseOrderQuantityAdapter purchaseOrderAdapter;
 
     private OrderQuantity orderQuantity;
 
@@ -148,19 +148,19 @@ public class MoveOrderQuantityFragment extends BaseFragment {
     public void setOrderQuantity(OrderQuantity orderMoves) {
         this.orderQuantity = orderMoves;
         if (orderMoves.getMoves() != null) {
-            this.moveListAdapter = new MoveListAdapter(orderMoves.getMoves());
+            this.moveListAdapter = new MoveQuantityAdapter(orderMoves.getMoves());
         } else {
-            this.moveListAdapter = new MoveListAdapter(new ArrayList<>());
+            this.moveListAdapter = new MoveQuantityAdapter(new ArrayList<>());
         }
         if (orderMoves.getSales_order() != null) {
-            this.salesOrderAdapter = new SalesOrderAdapter(orderMoves.getSales_order());
+            this.salesOrderAdapter = new SalesOrderQuantityAdapter(orderMoves.getSales_order());
         } else {
-            this.salesOrderAdapter = new SalesOrderAdapter(new ArrayList<>());
+            this.salesOrderAdapter = new SalesOrderQuantityAdapter(new ArrayList<>());
         }
         if (orderMoves.getPurchases_order() != null) {
-            this.purchaseOrderAdapter = new PurchaseOrderAdapter(orderMoves.getPurchases_order());
+            this.purchaseOrderAdapter = new PurchaseOrderQuantityAdapter(orderMoves.getPurchases_order());
         } else {
-            this.purchaseOrderAdapter = new PurchaseOrderAdapter(new ArrayList<>());
+            this.purchaseOrderAdapter = new PurchaseOrderQuantityAdapter(new ArrayList<>());
         }
 
 
@@ -171,7 +171,7 @@ public class MoveOrderQuantityFragment extends BaseFragment {
         Bundle data = getArguments();
         if (data != null && data.containsKey("BUNDLE_PRODUCT_REF")) {
             String productRef = data.getString("BUNDLE_PRODUCT_REF", "");
-            setToolbarSubtitle(productRef);
+            setFragmentTitle(productRef);
         }
         // Null values show "-" rather than a formatted number.
         if (orderQuantity.getStock_min() != null) {

@@ -18,13 +18,13 @@ import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.constant.EnumAccessUsers;
 import com.gardetro.monstock.model.Filter;
 import com.gardetro.monstock.model.Prep;
-import com.gardetro.monstock.ui.stock.adjustment.fragment.BulkAdjustmentFragment;
+import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.view.SearchBar;
 import com.gardetro.monstock.utils.view.filters.FilterActionView;
 import com.gardetro.monstock.utils.view.filters.ListFiltersView;
 
-import app.adapter2.PrepAdapter;
+import app.ui.orders.SalesOrderAdapter;
 
 /**
  * Lists sales orders (Prep) for the product id in BUNDLE_PRODUCT, with a search bar plus status
@@ -41,12 +41,12 @@ public class ProductSalesOrderFragment extends BaseFragment {
     @BindView(R.id.rv_list)
     RecyclerView rvList;
 
-    private PrepAdapter adapter;
+    private SalesOrderAdapter adapter;
     private int productId;
     private ListFiltersView filtersView;
 
     /**
-     * Opens the order in BulkAdjustmentFragment only when the user holds the
+     * Opens the order in OrderContainerFragment only when the user holds the
      * SALESORDER_PICKPACKSHIP right; otherwise shows a permission message
      */
     private void showPrepDetail(Prep selectOrder) {
@@ -56,7 +56,7 @@ public class ProductSalesOrderFragment extends BaseFragment {
             bundle.putInt("BUNDLE_ORDER_TYPE", 0);
             bundle.putInt("BUNDLE_ORDER_ID", selectOrder.getId());
             bundle.putBoolean("BUNDLE_VIEW_TYPE", false);
-            context.showFragment(new BulkAdjustmentFragment(), bundle, false);
+            activity.showFragment(new OrderContainerFragment(), bundle, false);
         } else {
             ViewUtils.showToastResId(context, R.string.error_permission_necessary);
         }
@@ -159,7 +159,7 @@ public class ProductSalesOrderFragment extends BaseFragment {
     @Override
     protected void setupViews() {
         // Built before the search and filter listeners, which call the adapter
-        adapter = new PrepAdapter(context, swipeRefreshLayout, productId, order -> showPrepDetail(order));
+        adapter = new SalesOrderAdapter(context, swipeRefreshLayout, productId, order -> showPrepDetail(order));
         rvList.setLayoutManager(new LinearLayoutManager(context));
         // getDimension returns pixels as a float; the cast truncates, e.g. 10.5 becomes 10
         rvList.addItemDecoration(new SpacingItemDecoration((int) context.getResources().getDimension(R.dimen.view_size_4)));
@@ -183,7 +183,7 @@ public class ProductSalesOrderFragment extends BaseFragment {
             @Override
             public void onSearchChanged(Editable editable) {
                 // The full text is sent on every change
-                adapter.search(editable.toString());
+                adapter.setKeyword(editable.toString());
             }
 
             @Override

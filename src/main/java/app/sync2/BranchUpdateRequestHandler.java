@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.api.HttpStatus;
 import app.helpers.ApiClient;
+import app.ui.scanner.DocumentFragment;
 
 import com.gardetro.monstock.model.Branch;
 import com.gardetro.monstock.model.realm.RealmBranch;
@@ -66,7 +67,7 @@ public final class BranchUpdateRequestHandler extends RealmHandleRequest<RealmBr
                                 // The picture upload starts only after a successful update. The
                                 // request stays open until the upload callback picks between
                                 // skip() and succeed().
-                                DocumentsFragment.companion.uploadPicture(getContext(), branch, uploaded -> {
+                                DocumentFragment.companion.uploadPicture(getContext(), branch, uploaded -> {
                                     if(uploaded){
                                         skip();
                                     }else {

@@ -31,9 +31,11 @@ import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
+import app.api.HttpStatus;
 import app.databinding.DocumentFragmentBinding;
 import app.document.presenter.DocumentPresenter;
 import app.filter2.FilterManager;
+import app.helpers.ApiClient;
 import app.ui.attributes.MessageViewHolder;
 
 import com.gardetro.monstock.R;
@@ -42,10 +44,14 @@ import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.constant.StoragePaths;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.BindMenu;
+import com.gardetro.monstock.model.Branch;
 import com.gardetro.monstock.model.RelLink;
+import com.gardetro.monstock.model.response.PictureResponse;
 import com.gardetro.monstock.model.spread.EnumPermission;
 import com.gardetro.monstock.ui.document.DocumentContract;
 import com.gardetro.monstock.ui.document.holder.DocumentHolderListener;
+import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.DexterUtils;
 import com.gardetro.monstock.utils.FileUtils;
 import com.gardetro.monstock.utils.MediaFileUtils;
@@ -60,6 +66,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import okhttp3.MultipartBody;
 
 import static com.gardetro.monstock.utils.helper.DocumentHelper.DocumentEntity.MOVE;
 import static com.gardetro.monstock.utils.helper.DocumentHelper.DocumentEntity.PURCHASEORDER;
@@ -554,6 +565,33 @@ public class DocumentFragment extends BaseFragmentBinding<DocumentFragmentBindin
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        }
+    }
+
+    public static final PictureUploader companion = new PictureUploader();
+
+    public static final class PictureUploader {
+        // Uploads a branch picture kept as a local file; reports true when there is nothing to upload.
+        public void uploadPicture(Context context, Branch branch, Function1<? super Boolean, Unit> callback) {
+            MultipartBody.Part part = TextUtils.isEmpty(branch.getPicture()) ? null : DataUtils.buildUploadPart(branch.getPicture());
+            if (part == null) {
+                callback.invoke(Boolean.TRUE);
+                return;
+            }
+            ApiClient.getInstance(context).getApi()
+                    .updateImage(part, context.getString(R.string.table_branch).toLowerCase(Locale.ROOT), branch.getId())
+                    .enqueue(new CallbackCloud<>(context, new CallbackCloud.CallbackCloudResponse<PictureResponse>() {
+                        @Override
+                        public void onSuccess(PictureResponse pictureResponse) {
+                            branch.setPicture(pictureResponse.getLink());
+                            callback.invoke(Boolean.TRUE);
+                        }
+
+                        @Override
+                        public void onFailure(Throwable e) {
+                            callback.invoke(Boolean.FALSE);
+                        }
+                    }, HttpStatus.OK));
         }
     }
 }

@@ -48,21 +48,21 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
         // its activity is null, the text is simply not stored, and no error is raised.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getStockActivity().getReference()
+            // Inverse of viewModel.getHeader().getReference()
             //         is TextViewBindingAdapter.getTextString(refInput)
             java.lang.String refInputText = TextViewBindingAdapter.getTextString(refInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getStockActivity()
+            // viewModel.getHeader()
             StockActivity viewModelStockActivity = null;
             // viewModel
             MainOrderViewModel viewModel = mViewModel;
-            // viewModel.getStockActivity() != null
+            // viewModel.getHeader() != null
             boolean viewModelStockActivityJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelStockActivity = viewModel.getStockActivity();
+                viewModelStockActivity = viewModel.getHeader();
 
                 viewModelStockActivityJavaLangObjectNull = (viewModelStockActivity) != (null);
                 if (viewModelStockActivityJavaLangObjectNull) {
@@ -77,21 +77,21 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
     private InverseBindingListener noteInputandroidTextAttr = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getStockActivity().getNote()
+            // Inverse of viewModel.getHeader().getNote()
             //         is TextViewBindingAdapter.getTextString(noteInput)
             java.lang.String noteInputText = TextViewBindingAdapter.getTextString(noteInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getStockActivity()
+            // viewModel.getHeader()
             StockActivity viewModelStockActivity = null;
             // viewModel
             MainOrderViewModel viewModel = mViewModel;
-            // viewModel.getStockActivity() != null
+            // viewModel.getHeader() != null
             boolean viewModelStockActivityJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelStockActivity = viewModel.getStockActivity();
+                viewModelStockActivity = viewModel.getHeader();
 
                 viewModelStockActivityJavaLangObjectNull = (viewModelStockActivity) != (null);
                 if (viewModelStockActivityJavaLangObjectNull) {
@@ -103,25 +103,25 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
     private InverseBindingListener field1InputandroidTextAttr = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getStockActivity().getField1()
+            // Inverse of viewModel.getHeader().getField1()
             //         is TextViewBindingAdapter.getTextString(field1Input)
             java.lang.String field1InputText = TextViewBindingAdapter.getTextString(field1Input);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getStockActivity()
+            // viewModel.getHeader()
             StockActivity viewModelStockActivity = null;
             // viewModel
             MainOrderViewModel viewModel = mViewModel;
-            // viewModel.getStockActivity() != null
+            // viewModel.getHeader() != null
             boolean viewModelStockActivityJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelStockActivity = viewModel.getStockActivity();
+                viewModelStockActivity = viewModel.getHeader();
 
                 viewModelStockActivityJavaLangObjectNull = (viewModelStockActivity) != (null);
                 if (viewModelStockActivityJavaLangObjectNull) {
-                    viewModelStockActivity.setField1(field1InputText);
+                    viewModelStockActivity.setReasonLabel(field1InputText);
                 }
             }
         }
@@ -129,25 +129,25 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
     private InverseBindingListener field2InputandroidTextAttr = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getStockActivity().getField2()
+            // Inverse of viewModel.getHeader().getField2()
             //         is TextViewBindingAdapter.getTextString(field2Input)
             java.lang.String field2InputText = TextViewBindingAdapter.getTextString(field2Input);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getStockActivity()
+            // viewModel.getHeader()
             StockActivity viewModelStockActivity = null;
             // viewModel
             MainOrderViewModel viewModel = mViewModel;
-            // viewModel.getStockActivity() != null
+            // viewModel.getHeader() != null
             boolean viewModelStockActivityJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelStockActivity = viewModel.getStockActivity();
+                viewModelStockActivity = viewModel.getHeader();
 
                 viewModelStockActivityJavaLangObjectNull = (viewModelStockActivity) != (null);
                 if (viewModelStockActivityJavaLangObjectNull) {
-                    viewModelStockActivity.setField2(field2InputText);
+                    viewModelStockActivity.setStatusLabel(field2InputText);
                 }
             }
         }
@@ -155,25 +155,25 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
     private InverseBindingListener field3InputandroidTextAttr = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getStockActivity().getField3()
+            // Inverse of viewModel.getHeader().getField3()
             //         is TextViewBindingAdapter.getTextString(field3Input)
             java.lang.String field3InputText = TextViewBindingAdapter.getTextString(field3Input);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getStockActivity()
+            // viewModel.getHeader()
             StockActivity viewModelStockActivity = null;
             // viewModel
             MainOrderViewModel viewModel = mViewModel;
-            // viewModel.getStockActivity() != null
+            // viewModel.getHeader() != null
             boolean viewModelStockActivityJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelStockActivity = viewModel.getStockActivity();
+                viewModelStockActivity = viewModel.getHeader();
 
                 viewModelStockActivityJavaLangObjectNull = (viewModelStockActivity) != (null);
                 if (viewModelStockActivityJavaLangObjectNull) {
-                    viewModelStockActivity.setField3(field3InputText);
+                    viewModelStockActivity.setRemarkLabel(field3InputText);
                 }
             }
         }
@@ -181,25 +181,25 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
     private InverseBindingListener field4InputandroidTextAttr = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getStockActivity().getField4()
+            // Inverse of viewModel.getHeader().getField4()
             //         is TextViewBindingAdapter.getTextString(field4Input)
             java.lang.String field4InputText = TextViewBindingAdapter.getTextString(field4Input);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getStockActivity()
+            // viewModel.getHeader()
             StockActivity viewModelStockActivity = null;
             // viewModel
             MainOrderViewModel viewModel = mViewModel;
-            // viewModel.getStockActivity() != null
+            // viewModel.getHeader() != null
             boolean viewModelStockActivityJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelStockActivity = viewModel.getStockActivity();
+                viewModelStockActivity = viewModel.getHeader();
 
                 viewModelStockActivityJavaLangObjectNull = (viewModelStockActivity) != (null);
                 if (viewModelStockActivityJavaLangObjectNull) {
-                    viewModelStockActivity.setField4(field4InputText);
+                    viewModelStockActivity.setQuantityFromString(field4InputText);
                 }
             }
         }
@@ -695,7 +695,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    item.onSelectionClick(callbackArg_0);
+                    item.showDatePicker(callbackArg_0);
                 }
                 break;
             }
@@ -707,7 +707,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    item.onActionTextClick();
+                    item.refreshOrder();
                 }
                 break;
             }
@@ -719,7 +719,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    item.onActionLayoutClick();
+                    item.openCart();
                 }
                 break;
             }
@@ -731,7 +731,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    item.onImageClick();
+                    item.openSearch();
                 }
                 break;
             }
@@ -806,10 +806,10 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
             // 0x800000007fd2 is the full-bind bit, all nine address-field bits 0x40 to 0x4000,
             // 0x10 and 0x2. Only these bits require the address to be fetched.
             if ((dirtyFlags & 0x800000007fd2L) != 0) {
-                // viewModel.getAddress()
+                // viewModel.getSelected()
                 AddressModel viewModelAddress;
                 if (viewModel != null) {
-                    viewModelAddress = viewModel.getAddress();
+                    viewModelAddress = viewModel.getSelected();
                 } else {
                     viewModelAddress = null;
                 }
@@ -858,7 +858,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                     addressLine2 = null;
                 }
                 if ((dirtyFlags & 0x800000000212L) != 0 && viewModelAddress != null) {
-                    addressEmail = viewModelAddress.getEmail();
+                    addressEmail = viewModelAddress.getStreet();
                 } else {
                     addressEmail = null;
                 }
@@ -881,10 +881,10 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
 
             long actionDirtyFlags = dirtyFlags & 0x800000000010L;
             if (actionDirtyFlags != 0) {
-                // viewModel.isActionVisible()
+                // viewModel.isEditable()
                 boolean viewModelActionVisible;
                 if (viewModel != null) {
-                    viewModelActionVisible = viewModel.isActionVisible();
+                    viewModelActionVisible = viewModel.isEditable();
                 } else {
                     viewModelActionVisible = false;
                 }
@@ -906,10 +906,10 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
             // The activity is fetched only when a bit that depends on it is set. That means
             // anything from 0x8000 upward, or 0x1, 0x4, 0x8 or 0x10. Address-only changes skip it.
             if ((dirtyFlags & 0xffffffff801dL) != 0) {
-                // viewModel.getStockActivity()
+                // viewModel.getHeader()
                 StockActivity viewModelStockActivity;
                 if (viewModel != null) {
-                    viewModelStockActivity = viewModel.getStockActivity();
+                    viewModelStockActivity = viewModel.getHeader();
                 } else {
                     viewModelStockActivity = null;
                 }
@@ -920,7 +920,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                 // Whether the cloud layout shows depends only on a cloud model being present. With
                 // no view model or no activity it is GONE.
                 if ((dirtyFlags & 0x800000000019L) != 0) {
-                    // viewModel.getStockActivity().getCloudModel()
+                    // viewModel.getHeader().getCloudModel()
                     CloudModel cloudModel;
                     if (viewModelStockActivity != null) {
                         cloudModel = viewModelStockActivity.getCloudModel();
@@ -941,7 +941,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                 }
 
                 if ((dirtyFlags & 0x800400000018L) != 0) {
-                    // viewModel.getStockActivity().getActivityType()
+                    // viewModel.getHeader().getActivityType()
                     EnumActivityStockType activityType;
                     if (viewModelStockActivity != null) {
                         activityType = viewModelStockActivity.getActivityType();
@@ -964,12 +964,12 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                     activityReference = null;
                 }
                 if ((dirtyFlags & 0x810000000018L) != 0 && viewModelStockActivity != null) {
-                    activityField1 = viewModelStockActivity.getField1();
+                    activityField1 = viewModelStockActivity.getReasonLabel();
                 } else {
                     activityField1 = null;
                 }
                 if ((dirtyFlags & 0x808000000018L) != 0 && viewModelStockActivity != null) {
-                    activityField1Label = viewModelStockActivity.getField1Label();
+                    activityField1Label = viewModelStockActivity.getStockLabel();
                 } else {
                     activityField1Label = null;
                 }
@@ -977,7 +977,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                 // 0x8000ffff801c covers every flag bit plus 0x4, 0x8 and 0x10. A change that
                 // touches only activity text skips fetching the flags.
                 if ((dirtyFlags & 0x8000ffff801cL) != 0) {
-                    // viewModel.getStockActivity().getFlags()
+                    // viewModel.getHeader().getFlags()
                     StockFlags flags;
                     if (viewModelStockActivity != null) {
                         flags = viewModelStockActivity.getFlags();
@@ -993,7 +993,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                     if (field2DirtyFlags != 0) {
                         boolean field2Visible;
                         if (flags != null) {
-                            field2Visible = flags.isField2Visible();
+                            field2Visible = flags.isShowLot();
                         } else {
                             field2Visible = false;
                         }
@@ -1011,13 +1011,13 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
 
                     // A missing flags object counts as hidden, so a header with no flags is GONE,
                     // not VISIBLE. The same rule holds for every section below.
-                    if ((dirtyFlags & 0x80000001001cL) != 0 && (flags != null ? !flags.isHeaderVisible() : true)) {
+                    if ((dirtyFlags & 0x80000001001cL) != 0 && (flags != null ? !flags.isAllowEdit() : true)) {
                         headerVisibility = View.GONE;
                     } else {
                         headerVisibility = View.VISIBLE;
                     }
 
-                    if ((dirtyFlags & 0x80000800001cL) != 0 && (flags != null ? !flags.isNoteVisible() : true)) {
+                    if ((dirtyFlags & 0x80000800001cL) != 0 && (flags != null ? !flags.isShowUnit() : true)) {
                         noteVisibility = View.GONE;
                     } else {
                         noteVisibility = View.VISIBLE;
@@ -1027,7 +1027,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                     if (field3DirtyFlags != 0) {
                         boolean field3Visible;
                         if (flags != null) {
-                            field3Visible = flags.isField3Visible();
+                            field3Visible = flags.isShowSerial();
                         } else {
                             field3Visible = false;
                         }
@@ -1047,7 +1047,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                     if (infoDirtyFlags != 0) {
                         boolean infoVisible;
                         if (flags != null) {
-                            infoVisible = flags.isInfoVisible();
+                            infoVisible = flags.isShowQuantity();
                         } else {
                             infoVisible = false;
                         }
@@ -1063,7 +1063,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                         infoVisibility = View.VISIBLE;
                     }
 
-                    if ((dirtyFlags & 0x80000400001cL) != 0 && (flags != null ? !flags.isNotesSectionVisible() : true)) {
+                    if ((dirtyFlags & 0x80000400001cL) != 0 && (flags != null ? !flags.isShowNote() : true)) {
                         notesSectionVisibility = View.GONE;
                     } else {
                         notesSectionVisibility = View.VISIBLE;
@@ -1073,7 +1073,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                     if (field1DirtyFlags != 0) {
                         boolean field1Visible;
                         if (flags != null) {
-                            field1Visible = flags.isField1Visible();
+                            field1Visible = flags.isShowCode();
                         } else {
                             field1Visible = false;
                         }
@@ -1093,7 +1093,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                     if (tabsDirtyFlags != 0) {
                         boolean tabsVisible;
                         if (flags != null) {
-                            tabsVisible = flags.isTabsVisible();
+                            tabsVisible = flags.isShowReference();
                         } else {
                             tabsVisible = false;
                         }
@@ -1112,13 +1112,13 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                         tabsVisibility = View.VISIBLE;
                     }
 
-                    if ((dirtyFlags & 0x80000040001cL) != 0 && (flags != null ? !flags.isReferenceVisible() : true)) {
+                    if ((dirtyFlags & 0x80000040001cL) != 0 && (flags != null ? !flags.isShowStatus() : true)) {
                         referenceVisibility = View.GONE;
                     } else {
                         referenceVisibility = View.VISIBLE;
                     }
 
-                    if ((dirtyFlags & 0x80000080001cL) != 0 && (flags != null ? !flags.isSelectionVisible() : true)) {
+                    if ((dirtyFlags & 0x80000080001cL) != 0 && (flags != null ? !flags.isShowBarcode() : true)) {
                         selectionVisibility = View.GONE;
                     } else {
                         selectionVisibility = View.VISIBLE;
@@ -1128,7 +1128,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                     if (optionsDirtyFlags != 0) {
                         boolean optionsVisible;
                         if (flags != null) {
-                            optionsVisible = flags.isOptionsVisible();
+                            optionsVisible = flags.isShowMsStatus();
                         } else {
                             optionsVisible = false;
                         }
@@ -1144,7 +1144,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                         optionsVisibility = View.VISIBLE;
                     }
 
-                    if ((dirtyFlags & 0x80000008001cL) != 0 && (flags != null ? !flags.isDisplayNameVisible() : true)) {
+                    if ((dirtyFlags & 0x80000008001cL) != 0 && (flags != null ? !flags.isShowContact() : true)) {
                         displayNameVisibility = View.GONE;
                     } else {
                         displayNameVisibility = View.VISIBLE;
@@ -1153,15 +1153,15 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                     // The mask is 0x80000020001c: full bind, the details flag 0x200000, the view
                     // model 0x10, the activity 0x8 and the flags object 0x4. Any of these re-reads
                     // isDetailsVisible.
-                    detailsVisibility = (dirtyFlags & 0x80000020001cL) != 0 && (flags != null ? !flags.isDetailsVisible() : true) ? View.GONE : View.VISIBLE;
+                    detailsVisibility = (dirtyFlags & 0x80000020001cL) != 0 && (flags != null ? !flags.isHidden() : true) ? View.GONE : View.VISIBLE;
 
-                    if ((dirtyFlags & 0x80000004001cL) != 0 && (flags != null ? !flags.isBranchVisible() : true)) {
+                    if ((dirtyFlags & 0x80000004001cL) != 0 && (flags != null ? !flags.isShowBranch() : true)) {
                         branchVisibility = View.GONE;
                     } else {
                         branchVisibility = View.VISIBLE;
                     }
 
-                    if ((dirtyFlags & 0x80000100001cL) != 0 && (flags != null ? !flags.isContactVisible() : true)) {
+                    if ((dirtyFlags & 0x80000100001cL) != 0 && (flags != null ? !flags.isShowLocation() : true)) {
                         contactVisibility = View.GONE;
                     } else {
                         contactVisibility = View.VISIBLE;
@@ -1171,7 +1171,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                     if (typeDirtyFlags != 0) {
                         boolean typeVisible;
                         if (flags != null) {
-                            typeVisible = flags.isTypeVisible();
+                            typeVisible = flags.isShowProject();
                         } else {
                             typeVisible = false;
                         }
@@ -1189,7 +1189,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
 
                     if ((dirtyFlags & 0x80008000001cL) != 0) {
                         // As with the other sections, a missing flags object gives GONE.
-                        field4Visibility = (flags != null ? flags.isField4Visible() : false) ? View.VISIBLE : View.GONE;
+                        field4Visibility = (flags != null ? flags.isShowDate() : false) ? View.VISIBLE : View.GONE;
                     } else {
                         field4Visibility = View.VISIBLE;
                     }
@@ -1221,7 +1221,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                     branchName = null;
                 }
                 if ((dirtyFlags & 0xc00000000018L) != 0 && viewModelStockActivity != null) {
-                    activityField4 = viewModelStockActivity.getField4();
+                    activityField4 = viewModelStockActivity.getQuantityDisplay();
                 } else {
                     activityField4 = null;
                 }
@@ -1231,34 +1231,34 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                     activityNote = null;
                 }
                 if ((dirtyFlags & 0x802000000018L) != 0 && viewModelStockActivity != null) {
-                    activityInfo = viewModelStockActivity.getInfoText();
+                    activityInfo = viewModelStockActivity.getActivityDateText();
                 } else {
                     activityInfo = null;
                 }
                 if ((dirtyFlags & 0xa00000000018L) != 0 && viewModelStockActivity != null) {
-                    activityField4Label = viewModelStockActivity.getField4Label();
+                    activityField4Label = viewModelStockActivity.getUnitLabel();
                 } else {
                     activityField4Label = null;
                 }
                 if ((dirtyFlags & 0x880000000018L) != 0 && viewModelStockActivity != null) {
-                    activityField3Label = viewModelStockActivity.getField3Label();
+                    activityField3Label = viewModelStockActivity.getBinLabel();
                 } else {
                     activityField3Label = null;
                 }
-                activitySelection = (dirtyFlags & 0x801000000018L) != 0 && viewModelStockActivity != null ? viewModelStockActivity.getSelectionText() : null;
+                activitySelection = (dirtyFlags & 0x801000000018L) != 0 && viewModelStockActivity != null ? viewModelStockActivity.getReferenceNo() : null;
                 if ((dirtyFlags & 0x900000000018L) != 0 && viewModelStockActivity != null) {
-                    activityField3 = viewModelStockActivity.getField3();
+                    activityField3 = viewModelStockActivity.getRemarkLabel();
                 } else {
                     activityField3 = null;
                 }
-                activityDisplayName = (dirtyFlags & 0x800200000018L) != 0 && viewModelStockActivity != null ? viewModelStockActivity.getDisplayName() : null;
+                activityDisplayName = (dirtyFlags & 0x800200000018L) != 0 && viewModelStockActivity != null ? viewModelStockActivity.getCloudId() : null;
                 if ((dirtyFlags & 0x840000000018L) != 0 && viewModelStockActivity != null) {
-                    activityField2 = viewModelStockActivity.getField2();
+                    activityField2 = viewModelStockActivity.getStatusLabel();
                 } else {
                     activityField2 = null;
                 }
                 if ((dirtyFlags & 0x820000000018L) != 0 && viewModelStockActivity != null) {
-                    activityField2Label = viewModelStockActivity.getField2Label();
+                    activityField2Label = viewModelStockActivity.getLotLabel();
                 } else {
                     activityField2Label = null;
                 }
@@ -1349,10 +1349,10 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
             this.actvImage.setText(activityDisplayName);
         }
         if ((dirtyFlags & 0x800400000018L) != 0) {
-            app.binding.adapters.ViewBindings.setTextRes(this.spinnerType, resField);
+            app.binding.adapters.ViewBindings.setTextRes(this.spinnerLocation, resField);
         }
         if ((dirtyFlags & 0x800100000018L) != 0) {
-            TextViewBindingAdapter.setText(this.spinnerBranch, branchName);
+            TextViewBindingAdapter.setText(this.spinnerProduct, branchName);
             // The same branch name goes to both the spinner and the label, under one mask, so they
             // cannot disagree.
             TextViewBindingAdapter.setText(this.branchLabel, branchName);
@@ -1361,7 +1361,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
         // again. Because the same listener objects are passed, they replace the earlier ones.
         if ((dirtyFlags & 0x800000000000L) != 0) {
             // listeners are attached once, on the initial bind
-            this.imageAction.setOnClickListener(mCallback11);
+            this.imgScan.setOnClickListener(mCallback11);
             TextViewBindingAdapter.setTextWatcher(this.refInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, refInputandroidTextAttr);
             this.selectionLayout.setOnClickListener(mCallback8);
             TextViewBindingAdapter.setTextWatcher(this.noteInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, noteInputandroidTextAttr);
@@ -1373,16 +1373,16 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
             this.actionLayout.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x800000000010L) != 0) {
-            this.imageAction.setVisibility(actionButtonVisibility);
+            this.imgScan.setVisibility(actionButtonVisibility);
             // Tabs are rebuilt only when the view model itself changes or on a full bind. Changes
             // inside the view model's data do not call setupTabs again.
-            ViewBindings.setupTabs(this.tabs, viewModel, this.llQty, this.llProduct, this.llOrder);
+            app.order.consultation.OrderScanController.setupTabs(this.tabLayout, viewModel, this.llQty, this.llProduct, this.llOrder);
         }
         if ((dirtyFlags & 0x800000000019L) != 0) {
-            this.cloudLayout.setVisibility(cloudModelVisibility);
+            this.frameContent.setVisibility(cloudModelVisibility);
         }
         if ((dirtyFlags & 0x80000020001cL) != 0) {
-            this.detailsLayout.setVisibility(detailsVisibility);
+            this.llSite.setVisibility(detailsVisibility);
         }
         if ((dirtyFlags & 0x80000040001cL) != 0) {
             this.refLayout.setVisibility(referenceVisibility);
@@ -1498,10 +1498,10 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
             this.typeLayout.setVisibility(typeVisibility);
         }
         if ((dirtyFlags & 0x80000100001cL) != 0) {
-            this.contactProject.setVisibility(contactVisibility);
+            this.projectContact.setVisibility(contactVisibility);
         }
         if ((dirtyFlags & 0x80000000801cL) != 0) {
-            this.tabs.setVisibility(tabsVisibility);
+            this.tabLayout.setVisibility(tabsVisibility);
         }
     }
 
@@ -1564,11 +1564,11 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
         // Clear the tag used to find each view during mapping, so the tag does not stay on the
         // view afterwards.
         this.actvImage.setTag(null);
-        this.spinnerType.setTag(null);
-        this.spinnerBranch.setTag(null);
-        this.imageAction.setTag(null);
-        this.cloudLayout.setTag(null);
-        this.detailsLayout.setTag(null);
+        this.spinnerLocation.setTag(null);
+        this.spinnerProduct.setTag(null);
+        this.imgScan.setTag(null);
+        this.frameContent.setTag(null);
+        this.llSite.setTag(null);
         this.refLayout = (LinearLayout) bindings[12];
         this.refLayout.setTag(null);
         this.refInput = (EditText) bindings[13];
@@ -1645,9 +1645,9 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
         this.displayNameLayout.setTag(null);
         this.typeLayout = (LinearLayout) bindings[9];
         this.typeLayout.setTag(null);
-        this.contactProject.setTag(null);
-        this.rootLayout.setTag(null);
-        this.tabs.setTag(null);
+        this.projectContact.setTag(null);
+        this.constraintRoot.setTag(null);
+        this.tabLayout.setTag(null);
         // The root is tagged with this binding, so the binding can later be looked up from the
         // root view.
         setRootTag(root);

@@ -133,16 +133,16 @@ public class StockOrderItemBinding
     super(paramBindingComponent, paramView, 2, (TextSpinnerView)paramArrayOfObject[21], (TextSpinnerView)paramArrayOfObject[9], (TextSpinnerView)paramArrayOfObject[23], (TextSpinnerView)paramArrayOfObject[7], (TextSpinnerView)paramArrayOfObject[29], (CardView)paramArrayOfObject[8], (CardView)paramArrayOfObject[1], (CardView)paramArrayOfObject[39], (CardView)paramArrayOfObject[38], (EditText)paramArrayOfObject[25], (FrameLayout)paramArrayOfObject[37], (ImageView)paramArrayOfObject[44], (ImageView)paramArrayOfObject[2], (LinearLayout)paramArrayOfObject[45], (RecyclerView)paramArrayOfObject[47], (TextView)paramArrayOfObject[11], (TextView)paramArrayOfObject[40], (TextView)paramArrayOfObject[27], (TextView)paramArrayOfObject[26], (TextView)paramArrayOfObject[14], (TextView)paramArrayOfObject[41], (TextView)paramArrayOfObject[48], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[4], (TextView)paramArrayOfObject[18], (TextView)paramArrayOfObject[16], (TextView)paramArrayOfObject[42], (TextView)paramArrayOfObject[43], (TextView)paramArrayOfObject[46], (TextView)paramArrayOfObject[32], (TextView)paramArrayOfObject[34]);
     // Clears the tags the layout used to locate bound views, so the tag is free once the binding
     // holds the view.
-    this.tvBasePrice.setTag(null);
-    this.tvLabel.setTag(null);
-    this.tvSalePrice.setTag(null);
-    this.tvStatus.setTag(null);
-    this.tvVat.setTag(null);
-    this.labelContainer.setTag(null);
-    this.extraInfoView.setTag(null);
+    this.tvCost.setTag(null);
+    this.tvNotes.setTag(null);
+    this.spinnerCategory.setTag(null);
+    this.tvStock.setTag(null);
+    this.tvTax.setTag(null);
+    this.cardName.setTag(null);
+    this.cardCode.setTag(null);
     this.tvDiscount.setTag(null);
-    this.taxAction.setTag(null);
-    this.ivProduct.setTag(null);
+    this.flPhoto.setTag(null);
+    this.ivClose.setTag(null);
     this.rootLayout = ((ConstraintLayout)paramArrayOfObject[0]);
     this.rootLayout.setTag(null);
     this.layoutEntry = ((LinearLayout)paramArrayOfObject[10]);
@@ -177,17 +177,17 @@ public class StockOrderItemBinding
     this.cardQuantity.setTag(null);
     this.layoutHeader = ((LinearLayout)paramArrayOfObject[6]);
     this.layoutHeader.setTag(null);
-    this.tvCurrentQty.setTag(null);
-    this.tvDiscountAmount.setTag(null);
-    this.tvDiscountPercent.setTag(null);
-    this.tvInfoQty.setTag(null);
-    this.tvProductCode.setTag(null);
-    this.tvProductName.setTag(null);
-    this.tvProductReference.setTag(null);
-    this.tvQtyAvailable.setTag(null);
-    this.tvQtyAvailablePerConditioning.setTag(null);
-    this.tvTotalPrice.setTag(null);
-    this.tvTotalPriceWithVat.setTag(null);
+    this.tvWeight.setTag(null);
+    this.spinnerSupplier.setTag(null);
+    this.spinnerTax.setTag(null);
+    this.tvLotNumber.setTag(null);
+    this.tvCode.setTag(null);
+    this.etDescription.setTag(null);
+    this.tvBarcode.setTag(null);
+    this.spinnerUnit.setTag(null);
+    this.spinnerLocation.setTag(null);
+    this.tvSubtotal.setTag(null);
+    this.tvCategory.setTag(null);
     // The root view is tagged with this binding so the binding can be found again from the view.
     setRootTag(paramView);
     // The id 1 is handed back to _internalCallbackOnClick. It is the only click id created, so
@@ -515,7 +515,7 @@ public class StockOrderItemBinding
   @Override
   public void setClickListener(@Nullable View.OnClickListener paramOnClickListener)
   {
-    this.itemTapListener = paramOnClickListener;
+    this.itemClickListener = paramOnClickListener;
     synchronized (this)
     {
       this.dirtyFlags |= 8L;
@@ -572,9 +572,9 @@ public class StockOrderItemBinding
     }
     LineItem localLineItem = this.presenter;
     DisplayOptions localDisplayOptions = this.listener;
-    View.OnClickListener localOnClickListener1 = this.itemTapListener;
-    View.OnClickListener localOnClickListener2 = this.addClickListener;
-    View.OnClickListener localOnClickListener3 = this.taxClickListener;
+    View.OnClickListener localOnClickListener1 = this.itemClickListener;
+    View.OnClickListener localOnClickListener2 = this.secondaryClickListener;
+    View.OnClickListener localOnClickListener3 = this.tertiaryClickListener;
     String basePriceText;
     String vatText;
     String statusText;
@@ -602,44 +602,44 @@ public class StockOrderItemBinding
       // The mask 0x10000010001 is bit 0, bit 16 and bit 40. The base price text is recomputed when
       // the item is replaced, when its property 15 changes, or on invalidateAll. Each text is
       // applied below under the same mask, so computing and applying stay paired.
-      basePriceText = (dirtyBits & 0x10000010001L) != 0L ? DataUtils.formatNumber(localLineItem != null ? localLineItem.getBasePrice() : null, 3) : null;
+      basePriceText = (dirtyBits & 0x10000010001L) != 0L ? DataUtils.formatNumber(localLineItem != null ? localLineItem.getSubtotal() : null, 3) : null;
       if ((dirtyBits & 0x10000008001L) != 0L) {
-        qtyAvailableText = DataUtils.formatNumber(localLineItem != null ? localLineItem.getQtyAvailable() : null, 1);
+        qtyAvailableText = DataUtils.formatNumber(localLineItem != null ? localLineItem.getCost() : null, 1);
       } else {
         qtyAvailableText = null;
       }
       if ((dirtyBits & 0x10000004001L) != 0L) {
-        qtyAvailablePerConditioningText = DataUtils.formatNumber(localLineItem != null ? localLineItem.getQtyAvailablePerConditioning() : null, 1);
+        qtyAvailablePerConditioningText = DataUtils.formatNumber(localLineItem != null ? localLineItem.getWeight() : null, 1);
       } else {
         qtyAvailablePerConditioningText = null;
       }
       if (((dirtyBits & 0x10000000101L) != 0L) && (localLineItem != null)) {
-        productReference = localLineItem.getProductReference();
+        productReference = localLineItem.getSku();
       } else {
         productReference = null;
       }
       if (((dirtyBits & 0x10000000041L) != 0L) && (localLineItem != null)) {
-        productImage = localLineItem.getProductImage();
+        productImage = localLineItem.getBarcode();
       } else {
         productImage = null;
       }
       if ((dirtyBits & 0x10000001001L) != 0L) {
-        currentQtyText = DataUtils.formatNumber(localLineItem != null ? localLineItem.getCurrentQty() : null, 1);
+        currentQtyText = DataUtils.formatNumber(localLineItem != null ? localLineItem.getUnitPrice() : null, 1);
       } else {
         currentQtyText = null;
       }
       if (((dirtyBits & 0x10000000801L) != 0L) && (localLineItem != null)) {
-        labelText = localLineItem.getLabel();
+        labelText = localLineItem.getUnit();
       } else {
         labelText = null;
       }
       if (((dirtyBits & 0x10000000201L) != 0L) && (localLineItem != null)) {
-        productCode = localLineItem.getProductCode();
+        productCode = localLineItem.getCode();
       } else {
         productCode = null;
       }
       if ((dirtyBits & 0x10000400001L) != 0L) {
-        totalPriceWithVatText = DataUtils.formatNumber(localLineItem != null ? localLineItem.getTotalPriceWithVat() : null, 3);
+        totalPriceWithVatText = DataUtils.formatNumber(localLineItem != null ? localLineItem.getShipping() : null, 3);
       } else {
         totalPriceWithVatText = null;
       }
@@ -652,7 +652,7 @@ public class StockOrderItemBinding
         Double localDiscount;
         if (localLineItem != null)
         {
-          discountPercent = localLineItem.isDiscountPercent();
+          discountPercent = localLineItem.isTaxable();
           localDiscount = localLineItem.getDiscount();
         }
         else
@@ -668,22 +668,22 @@ public class StockOrderItemBinding
         }
         if ((dirtyBits & 0x10000080001L) != 0L)
         {
-          amountBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvDiscountAmount.getContext(),
+          amountBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.spinnerSupplier.getContext(),
               discountPercent ? R.drawable.bg_grey_rounded : R.drawable.rounded_button_bg);
           if (discountPercent) {
-            percentBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvDiscountPercent.getContext(), R.drawable.rounded_button_bg);
+            percentBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.spinnerTax.getContext(), R.drawable.rounded_button_bg);
           } else {
-            percentBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvDiscountPercent.getContext(), R.drawable.bg_grey_rounded);
+            percentBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.spinnerTax.getContext(), R.drawable.bg_grey_rounded);
           }
           if (discountPercent) {
-            percentTextColor = ViewDataBinding.getColorFromResource(this.tvDiscountPercent, android.R.color.white);
+            percentTextColor = ViewDataBinding.getColorFromResource(this.spinnerTax, android.R.color.white);
           } else {
-            percentTextColor = ViewDataBinding.getColorFromResource(this.tvDiscountPercent, R.color.input_text_color);
+            percentTextColor = ViewDataBinding.getColorFromResource(this.spinnerTax, R.color.input_text_color);
           }
           if (discountPercent) {
-            amountTextColor = ViewDataBinding.getColorFromResource(this.tvDiscountAmount, R.color.input_text_color);
+            amountTextColor = ViewDataBinding.getColorFromResource(this.spinnerSupplier, R.color.input_text_color);
           } else {
-            amountTextColor = ViewDataBinding.getColorFromResource(this.tvDiscountAmount, android.R.color.white);
+            amountTextColor = ViewDataBinding.getColorFromResource(this.spinnerSupplier, android.R.color.white);
           }
         }
         else
@@ -710,7 +710,7 @@ public class StockOrderItemBinding
       {
         Double localSalePrice;
         if (localLineItem != null) {
-          localSalePrice = localLineItem.getSalePrice();
+          localSalePrice = localLineItem.getTaxRate();
         } else {
           localSalePrice = null;
         }
@@ -724,7 +724,7 @@ public class StockOrderItemBinding
       {
         Double localInfoQty;
         if (localLineItem != null) {
-          localInfoQty = localLineItem.getInfoQty();
+          localInfoQty = localLineItem.getQuantity();
         } else {
           localInfoQty = null;
         }
@@ -749,7 +749,7 @@ public class StockOrderItemBinding
         totalPriceText = null;
       }
       if (((dirtyBits & 0x10000000081L) != 0L) && (localLineItem != null)) {
-        productName = localLineItem.getProductName();
+        productName = localLineItem.getDescription();
       } else {
         productName = null;
       }
@@ -768,7 +768,7 @@ public class StockOrderItemBinding
         vatText = null;
       }
       if (((dirtyBits & 0x10000000401L) != 0L) && (localLineItem != null)) {
-        statusText = localLineItem.getStatus();
+        statusText = localLineItem.getLotNumber();
       } else {
         statusText = null;
       }
@@ -824,7 +824,7 @@ public class StockOrderItemBinding
       {
         boolean discountVisible;
         if (localDisplayOptions != null) {
-          discountVisible = localDisplayOptions.isDiscountVisible();
+          discountVisible = localDisplayOptions.isShowCost();
         } else {
           discountVisible = false;
         }
@@ -846,7 +846,7 @@ public class StockOrderItemBinding
       {
         boolean taxActionVisible;
         if (localDisplayOptions != null) {
-          taxActionVisible = localDisplayOptions.isTaxActionVisible();
+          taxActionVisible = localDisplayOptions.isShowTax();
         } else {
           taxActionVisible = false;
         }
@@ -866,7 +866,7 @@ public class StockOrderItemBinding
       {
         boolean statusVisible;
         if (localDisplayOptions != null) {
-          statusVisible = localDisplayOptions.isStatusVisible();
+          statusVisible = localDisplayOptions.isShowStock();
         } else {
           statusVisible = false;
         }
@@ -886,7 +886,7 @@ public class StockOrderItemBinding
       {
         boolean qtyAvailableVisible;
         if (localDisplayOptions != null) {
-          qtyAvailableVisible = localDisplayOptions.isQtyAvailableVisible();
+          qtyAvailableVisible = localDisplayOptions.isShowLocation();
         } else {
           qtyAvailableVisible = false;
         }
@@ -907,7 +907,7 @@ public class StockOrderItemBinding
       if (dirtyTotalPrice != 0L)
       {
         if (localDisplayOptions != null) {
-          totalPriceVisible = localDisplayOptions.isTotalPriceVisible();
+          totalPriceVisible = localDisplayOptions.isShowName();
         } else {
           totalPriceVisible = false;
         }
@@ -932,14 +932,14 @@ public class StockOrderItemBinding
       }
       // When the mask is not dirty the result is 0, but it is never used, since the matching
       // setVisibility call is guarded by the same mask.
-      infoQtyVisibility = (dirtyBits & 0x10010000002L) != 0L && (localDisplayOptions != null ? !localDisplayOptions.isInfoQtyVisible() : true) ? 8 : 0;
-      addButtonVisibility = (dirtyBits & 0x10008000002L) != 0L && (localDisplayOptions != null ? !localDisplayOptions.isAddButtonVisible() : true) ? 8 : 0;
+      infoQtyVisibility = (dirtyBits & 0x10010000002L) != 0L && (localDisplayOptions != null ? !localDisplayOptions.isShowNotes() : true) ? 8 : 0;
+      addButtonVisibility = (dirtyBits & 0x10008000002L) != 0L && (localDisplayOptions != null ? !localDisplayOptions.isPrintable() : true) ? 8 : 0;
       long dirtyItemTap = dirtyBits & 0x12000000002L;
       if (dirtyItemTap != 0L)
       {
         boolean itemTapVisible;
         if (localDisplayOptions != null) {
-          itemTapVisible = localDisplayOptions.isItemTapVisible();
+          itemTapVisible = localDisplayOptions.isActive();
         } else {
           itemTapVisible = false;
         }
@@ -954,7 +954,7 @@ public class StockOrderItemBinding
       {
         itemTapVisibility = 0;
       }
-      if (((dirtyBits & 0x10100000002L) != 0L) && (localDisplayOptions != null ? !localDisplayOptions.isSalePriceVisible() : true)) {
+      if (((dirtyBits & 0x10100000002L) != 0L) && (localDisplayOptions != null ? !localDisplayOptions.isLoading() : true)) {
         salePriceVisibility = 8;
       } else {
         salePriceVisibility = 0;
@@ -964,7 +964,7 @@ public class StockOrderItemBinding
       {
         boolean qtyAvailablePerConditioningVisible;
         if (localDisplayOptions != null) {
-          qtyAvailablePerConditioningVisible = localDisplayOptions.isQtyAvailablePerConditioningVisible();
+          qtyAvailablePerConditioningVisible = localDisplayOptions.isShowSupplier();
         } else {
           qtyAvailablePerConditioningVisible = false;
         }
@@ -986,7 +986,7 @@ public class StockOrderItemBinding
       {
         boolean quantityCardVisible;
         if (localDisplayOptions != null) {
-          quantityCardVisible = localDisplayOptions.isQuantityCardVisible();
+          quantityCardVisible = localDisplayOptions.isShowQuantity();
         } else {
           quantityCardVisible = false;
         }
@@ -1006,7 +1006,7 @@ public class StockOrderItemBinding
       {
         boolean basePriceVisible;
         if (localDisplayOptions != null) {
-          basePriceVisible = localDisplayOptions.isBasePriceVisible();
+          basePriceVisible = localDisplayOptions.isExpanded();
         } else {
           basePriceVisible = false;
         }
@@ -1021,19 +1021,19 @@ public class StockOrderItemBinding
       {
         basePriceVisibility = 0;
       }
-      if (((dirtyBits & 0x10400000002L) != 0L) && (localDisplayOptions != null ? !localDisplayOptions.isVatVisible() : true)) {
+      if (((dirtyBits & 0x10400000002L) != 0L) && (localDisplayOptions != null ? !localDisplayOptions.isShowCategory() : true)) {
         vatVisibility = 8;
       } else {
         vatVisibility = 0;
       }
-      labelVisibility = (dirtyBits & 0x10002000002L) != 0L && (localDisplayOptions != null ? !localDisplayOptions.isLabelVisible() : true) ? 8 : 0;
-      extraInfoVisibility = (dirtyBits & 0x10000800002L) != 0L && (localDisplayOptions != null ? !localDisplayOptions.isExtraInfoVisible() : true) ? 8 : 0;
+      labelVisibility = (dirtyBits & 0x10002000002L) != 0L && (localDisplayOptions != null ? !localDisplayOptions.isShowDescription() : true) ? 8 : 0;
+      extraInfoVisibility = (dirtyBits & 0x10000800002L) != 0L && (localDisplayOptions != null ? !localDisplayOptions.isShowHistory() : true) ? 8 : 0;
       long dirtyCurrentQty = dirtyBits & 0x10004000002L;
       if (dirtyCurrentQty != 0L)
       {
         boolean currentQtyVisible;
         if (localDisplayOptions != null) {
-          currentQtyVisible = localDisplayOptions.isCurrentQtyVisible();
+          currentQtyVisible = localDisplayOptions.isShowCode();
         } else {
           currentQtyVisible = false;
         }
@@ -1051,7 +1051,7 @@ public class StockOrderItemBinding
       if ((dirtyBits & 0x11000000002L) != 0L)
       {
         if (localDisplayOptions != null) {
-          totalPriceWithVatVisible = localDisplayOptions.isTotalPriceWithVatVisible();
+          totalPriceWithVatVisible = localDisplayOptions.isShowPhoto();
         } else {
           totalPriceWithVatVisible = false;
         }
@@ -1095,49 +1095,49 @@ public class StockOrderItemBinding
     if ((dirtyBits & 0x80000000000L) != 0L)
     {
       if (localDisplayOptions != null) {
-        totalPriceWithVatVisible = localDisplayOptions.isTotalPriceWithVatVisible();
+        totalPriceWithVatVisible = localDisplayOptions.isShowPhoto();
       }
     }
     long dirtyPriceRow = dirtyBits & 0x11800000002L;
     // The price row is hidden only when both totals are hidden
     int priceRowVisibility = (dirtyPriceRow != 0L) && (!totalPriceVisible) && (!totalPriceWithVatVisible) ? 8 : 0;
     if ((dirtyBits & 0x10000010001L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBasePrice, basePriceText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCost, basePriceText);
     }
     if ((dirtyBits & 0x10000000801L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, labelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotes, labelText);
     }
     if ((dirtyBits & 0x10000020001L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSalePrice, salePriceText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spinnerCategory, salePriceText);
     }
     if ((dirtyBits & 0x10000000401L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, statusText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStock, statusText);
     }
     if ((dirtyBits & 0x10000100001L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVat, vatText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTax, vatText);
     }
     if ((dirtyBits & 0x10002000002L) != 0L) {
-      this.labelContainer.setVisibility(labelVisibility);
+      this.cardName.setVisibility(labelVisibility);
     }
     if ((0x10000800002L & dirtyBits) != 0L) {
-      this.extraInfoView.setVisibility(extraInfoVisibility);
+      this.cardCode.setVisibility(extraInfoVisibility);
     }
     if ((dirtyBits & 0x100000c0001L) != 0L) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, discountText);
     }
     if ((dirtyBits & 0x18000000002L) != 0L) {
-      this.taxAction.setVisibility(taxActionVisibility);
+      this.flPhoto.setVisibility(taxActionVisibility);
     }
     if (dirtyTaxClick != 0L) {
-      this.taxAction.setOnClickListener(localOnClickListener3);
+      this.flPhoto.setOnClickListener(localOnClickListener3);
     }
     if ((0x10000000041L & dirtyBits) != 0L) {
-      ViewBindings.loadImage(this.ivProduct, productImage);
+      ViewBindings.loadImage(this.ivClose, productImage);
     }
     // No setter marks bit 40 alone, so the product image gets its click listener only on a pass
     // after invalidateAll. Field changes never reattach it.
     if ((0x10000000000L & dirtyBits) != 0L) {
-      this.ivProduct.setOnClickListener(this.callbackClickListener);
+      this.ivClose.setOnClickListener(this.callbackClickListener);
     }
     // layoutEntry follows the current-qty flag.
     if ((0x10004000002L & dirtyBits) != 0L) {
@@ -1201,38 +1201,38 @@ public class StockOrderItemBinding
       this.layoutHeader.setVisibility(statusVisibility);
     }
     if ((0x10000001001L & dirtyBits) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentQty, currentQtyText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeight, currentQtyText);
     }
     if ((dirtyBits & 0x10000080001L) != 0L)
     {
-      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvDiscountAmount, amountBackground);
-      this.tvDiscountAmount.setTextColor(amountTextColor);
-      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvDiscountPercent, percentBackground);
-      this.tvDiscountPercent.setTextColor(percentTextColor);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.spinnerSupplier, amountBackground);
+      this.spinnerSupplier.setTextColor(amountTextColor);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.spinnerTax, percentBackground);
+      this.spinnerTax.setTextColor(percentTextColor);
     }
     if ((0x10000002001L & dirtyBits) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfoQty, infoQtyText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLotNumber, infoQtyText);
     }
     if ((0x10000000201L & dirtyBits) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductCode, productCode);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, productCode);
     }
     if ((0x10000000081L & dirtyBits) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, productName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDescription, productName);
     }
     if ((0x10000000101L & dirtyBits) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductReference, productReference);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBarcode, productReference);
     }
     if ((dirtyBits & 0x10000008001L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQtyAvailable, qtyAvailableText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spinnerUnit, qtyAvailableText);
     }
     if ((dirtyBits & 0x10000004001L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQtyAvailablePerConditioning, qtyAvailablePerConditioningText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spinnerLocation, qtyAvailablePerConditioningText);
     }
     if ((0x10000200001L & dirtyBits) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPrice, totalPriceText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtotal, totalPriceText);
     }
     if ((dirtyBits & 0x10000400001L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPriceWithVat, totalPriceWithVatText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, totalPriceWithVatText);
     }
   }
   

@@ -40,7 +40,6 @@ import com.gardetro.monstock.ui.stock.adjustment.holder.OrderPictureHolder;
 import com.gardetro.monstock.utils.CounterLiveData;
 import com.gardetro.monstock.utils.DexterUtils;
 import com.gardetro.monstock.utils.FileUtils;
-import app.ui.scanner.DocumentFragment;
 import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.ViewUtils;
@@ -722,7 +721,7 @@ public class DeliveryClientFragment extends DialogFragment {
                     }
                 } else {
                     try {
-                        File file = DocumentFragment.copyUriToCache(uri, activity);
+                        File file = new File(FileUtils.copyToCacheFile(activity, uri).getPath());
                         itemPath = file.getPath();
 
                     } catch (IOException e) {

@@ -52,6 +52,7 @@ mkdir -p src/main/res
 resargs=(-S src/main/res)
 while IFS= read -r d; do [ -d "$d/res" ] && resargs+=(-S "$d/res"); done < $t/aar-dirs.txt
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+while IFS= read -r d; do [ -d "$d/assets" ] && assets+=(-A "$d/assets"); done < $t/aar-dirs.txt # AARs' assets too (phone-number metadata)
 rm -rf $t/generated-sources/r; mkdir -p $t/generated-sources/r
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk "${resargs[@]}" "${assets[@]}" \

@@ -445,6 +445,11 @@ public final class CloudServer {
         user.add("langue", languageId == null ? null : get("language", Integer.parseInt(languageId)));
         user = create("user", user, null);
         passwords.put(user.get("id").getAsInt(), text(form, "password"));
+        // A new company starts with one branch (the home screen's branch field needs one).
+        JsonObject branch = new JsonObject();
+        branch.addProperty("label", text(form, "company_name") != null ? text(form, "company_name") : email);
+        branch.addProperty("active", true);
+        create("branchs", branch, user);
         JsonObject reply = ok();
         reply.addProperty("Company", company.get("id").getAsString());
         reply.addProperty("User", user.get("id").getAsString());

@@ -67,7 +67,8 @@ public final class CloudServer {
             Map.entry("relmoveproductseqpmt_list", "relmoveproductseqpmt move"),
             Map.entry("sm-lots-branch", "rellocationproducts branchs"),
             Map.entry("sm-lots-location", "rellocationproducts location"),
-            Map.entry("product-sheet-location", "rellocationproducts products"));
+            Map.entry("product-sheet-location", "rellocationproducts products"),
+            Map.entry("location-product", "location branchs"));
 
     private static HttpServer server;
     private static final Map<String, TreeMap<Integer, JsonObject>> store = new HashMap<>();

@@ -1,0 +1,117 @@
+package app.contact.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.EnumTypeContact;
+import com.gardetro.monstock.helper.MonStockAPI;
+import com.gardetro.monstock.model.Contact;
+import com.gardetro.monstock.model.Prep;
+import com.gardetro.monstock.model.realm.RealmContact;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.adapter2.ContactPaginationAdapter;
+import app.adapter2.PrepOrderAdapter;
+import app.repository.ContactRepository;
+import app.testing.CloudLogin;
+import cloudserver.CloudServer;
+import io.realm.Realm;
+
+/** Clients and suppliers (jobs §12) through ContactRepository and the list adapters, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactJobsTest {
+    private Context context;
+    private MonStockAPI api;
+
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        System.setProperty("monstock.apiUrl", CloudServer.start(0));
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        api = CloudLogin.signIn();
+    }
+
+    @Test
+    public void clientListShowsOnlyClientsMatchingTheSearch() throws Exception {
+        insert("Martin bakery", R.string.type_contact_client);
+        insert("Martin farm", R.string.type_contact_supplier);
+        insert("Durand bakery", R.string.type_contact_client);
+        ContactPaginationAdapter adapter = new ContactPaginationAdapter(context, null, null);
+        adapter.setContactType(EnumTypeContact.CLIENT);
+        adapter.setKeyword("martin");
+        CloudLogin.until(() -> adapter.getItemCount() > 0);
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("Martin bakery", adapter.getEntity(0).getNom());
+    }
+
+    @Test
+    public void contactFormCreatesThenEditsAClient() throws Exception {
+        Contact contact = new Contact();
+        contact.setNom("Leroy");
+        contact.setType_contact(context.getString(R.string.type_contact_client));
+        assertEquals(0, (int) result(callback -> ContactRepository.getInstance().create(context, contact, EnumTypeContact.CLIENT.getId(), callback::set)));
+        assertNotNull(Realm.getDefaultInstance().where(RealmContact.class).equalTo("id", contact.getId()).findFirst());
+
+        contact.setNom("Leroy & sons");
+        contact.setEmail("leroy@sons.test");
+        assertEquals(0, (int) result(callback -> ContactRepository.getInstance().edit(context, contact, callback::set)));
+        Contact stored = api.getContact(contact.getId()).execute().body().getContact();
+        assertEquals("Leroy & sons", stored.getNom());
+        assertEquals("leroy@sons.test", stored.getEmail());
+    }
+
+    @Test
+    public void contactsOrdersTabListsOnlyThatContactsOrders() throws Exception {
+        int leroy = insert("Leroy", R.string.type_contact_client);
+        int other = insert("Durand", R.string.type_contact_client);
+        for (int owner : new int[]{leroy, other, leroy}) {
+            Prep order = new Prep();
+            order.setContact_id(owner);
+            api.insertPrep(order, false).execute();
+        }
+        PrepOrderAdapter adapter = new PrepOrderAdapter(context, null, leroy, null);
+        CloudLogin.until(() -> adapter.getItemCount() > 0);
+        assertEquals(2, adapter.getItemCount());
+    }
+
+    @Test
+    public void editingAContactLeavesItsAddressesAsTheServerHasThem() throws Exception {
+        Contact contact = new Contact();
+        contact.setNom("Petit");
+        contact.setAdress_1("1 rue Haute");
+        assertEquals(0, (int) result(callback -> ContactRepository.getInstance().create(context, contact, EnumTypeContact.CLIENT.getId(), callback::set)));
+        contact.setAdress_1("9 rue Basse");
+        contact.setNom("Petit SA");
+        assertEquals(0, (int) result(callback -> ContactRepository.getInstance().edit(context, contact, callback::set)));
+        Contact stored = api.getContact(contact.getId()).execute().body().getContact();
+        assertEquals("Petit SA", stored.getNom());
+        assertEquals("1 rue Haute", stored.getAdress_1());
+    }
+
+    private int insert(String name, int type) throws Exception {
+        Contact contact = new Contact();
+        contact.setNom(name);
+        contact.setType_contact(context.getString(type));
+        return api.insertContact(contact, false).execute().body().getId();
+    }
+
+    private static Integer result(java.util.function.Consumer<AtomicReference<Integer>> call) throws InterruptedException {
+        AtomicReference<Integer> result = new AtomicReference<>();
+        call.accept(result);
+        return CloudLogin.until(result);
+    }
+}

@@ -1,0 +1,169 @@
+package com.gardetro.monstock.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.auth.AuthRequest;
+import com.gardetro.monstock.base.MainActivity;
+import com.gardetro.monstock.ui.login.LoginActivityBis;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A logged-in app for tests, reached as a user reaches it: the API stand-in (and the Google API
+ * stand-in) on 127.0.0.1, a new account signed up through the app's AuthRequest, then the app's
+ * LoginActivityBis form filled and submitted, and the MainActivity it starts, showing its home screen.
+ *
+ * <pre>
+ * &#64;BeforeClass public static void servers() throws IOException { AppSession.startServers(); }
+ * &#64;Test public void job() {
+ *     AppSession session = AppSession.login();          // MainActivity with HomeFragment
+ *     SomeFragment f = session.show(new SomeFragment()); // through MainActivity.showFragment
+ * }
+ * </pre>
+ * startServers() must run before any app class that reads ServerUrls is loaded (in &#64;BeforeClass).
+ */
+public final class AppSession {
+
+    private static final AtomicInteger ACCOUNTS = new AtomicInteger();
+    private static final long TIMEOUT_MS = 20_000;
+
+    public final String email;
+    public final String password;
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    private AppSession(String email, String password, ActivityController<MainActivity> controller) {
+        this.email = email;
+        this.password = password;
+        this.controller = controller;
+        this.activity = controller.get();
+    }
+
+    /** Starts the API and Google API stand-ins once and points the app's settings at them. */
+    public static synchronized String startServers() throws IOException {
+        String url = cloudserver.CloudServer.start(0);
+        System.setProperty("monstock.apiUrl", url);
+        com.google.api.standin.DriveSheetsServer.start(0);
+        return url;
+    }
+
+    /** Signs up a new account and logs in with it: MainActivity showing the home screen. */
+    public static AppSession login() {
+        String email = "user" + System.nanoTime() + "-" + ACCOUNTS.incrementAndGet() + "@depot.example";
+        String password = "Secret#2024";
+        signUp(email, password, "Depot");
+        return login(email, password);
+    }
+
+    /** Registers an account on the API stand-in through the app's AuthRequest (as SignUpActivity does). */
+    public static void signUp(String email, String password, String company) {
+        Context context = RuntimeEnvironment.getApplication();
+        Map<String, String> form = new HashMap<>();
+        form.put(context.getString(R.string.user_email), email);
+        form.put(context.getString(R.string.user_password), password);
+        form.put(context.getString(R.string.contact_company_name), company);
+        form.put(context.getString(R.string.user_langue_id), "1"); // English, as the sign-up form picks it
+        AtomicReference<Object> result = new AtomicReference<>();
+        new AuthRequest().register(form, new AuthRequest.Callback<Object>() {
+            public void onResponse(Object response) { result.set(response); }
+            public void onError(int code) { result.set(code); }
+            public void onSSOResponse(String redirectUrl) { result.set(redirectUrl); }
+            public Class<Object> type() { return Object.class; }
+        });
+        idleUntil(() -> result.get() != null);
+        if (result.get() instanceof Integer)
+            throw new AssertionError("sign-up refused: " + result.get());
+    }
+
+    /** Logs in through LoginActivityBis's form; fails unless it starts MainActivity. */
+    public static AppSession login(String email, String password) {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivityBis login = Robolectric.buildActivity(LoginActivityBis.class).setup().get();
+        ((TextView) login.findViewById(R.id.edt_email)).setText(email);
+        ((TextView) login.findViewById(R.id.edt_password)).setText(password);
+        idle(1100); // the sign-in button ignores presses within a second of the last one
+        login.findViewById(R.id.btn_signin).performClick();
+        Intent main = nextStarted(MainActivity.class);
+        if (main == null)
+            throw new AssertionError("login did not open MainActivity");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
+        idle(1000);
+        shadowOf(app).clearNextStartedActivities();
+        return new AppSession(email, password, controller);
+    }
+
+    /** Runs the main looper until the app starts an activity of the type (null after the timeout). */
+    public static Intent nextStarted(Class<?> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        AtomicReference<Intent> found = new AtomicReference<>();
+        idleUntil(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; )
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                    found.set(next);
+                    return true;
+                }
+            return false;
+        });
+        return found.get();
+    }
+
+    /** Shows the fragment through MainActivity.showFragment (pushed on the back stack) and lets it load. */
+    public <F extends Fragment> F show(F fragment) {
+        activity.showFragment(fragment, null, true);
+        idle(1000);
+        return fragment;
+    }
+
+    /** The fragment showing in the main content area. */
+    public Fragment current() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    /** Runs the main looper for the given app time, letting network callbacks (other threads) arrive. */
+    public static void idle(long millis) {
+        for (long done = 0; done < millis; done += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (fails after 20 s). */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("timed out waiting on the app");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

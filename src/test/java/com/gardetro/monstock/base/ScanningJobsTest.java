@@ -1,0 +1,217 @@
+package com.gardetro.monstock.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.gardetro.monstock.model.ScannerSettings;
+import com.gardetro.monstock.model.realm.RealmCompany;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.SourceData;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.settings.ScannerSettingsFragment;
+import de.valtalor.aidlconnect.v1.IAidlConnectClient;
+import de.valtalor.aidlconnect.v1.IAidlConnectServer;
+import de.valtalor.aidlconnect.v1.proto.ApiObjects;
+import events.ScanEvent;
+import io.realm.Realm;
+
+/** Scanner input from each device reaches the screens as a ScanEvent on the app's event bus. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanningJobsTest {
+
+    /** A screen that records the scans it is sent. */
+    public static class Screen {
+        final List<String> codes = new ArrayList<>();
+
+        @Subscribe
+        public void onScanEvent(ScanEvent event) {
+            codes.add(event.getBarcode());
+        }
+    }
+
+    private final Screen screen = new Screen();
+
+    /** MainActivity in local mode, over a company saved in Realm (as after a first start). */
+    public static ActivityController<MainActivity> localMain() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            RealmCompany company = new RealmCompany();
+            company.setId(1);
+            r.insertOrUpdate(company);
+        });
+        realm.close();
+        prefs().edit().putInt("COMP_ID", 1).commit();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** The app's preferences, as PreferencesManager (which keeps the first context it is given) holds them. */
+    public static android.content.SharedPreferences prefs() {
+        return app.helpers.PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).getPreferences();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** MainActivity showing a screen that takes no scans (the home screen searches each scan). */
+    static ActivityController<MainActivity> mainAwayFromHome() {
+        ActivityController<MainActivity> controller = localMain();
+        controller.get().showFragment(new app.ui.settings.RotationFragment(), null, true);
+        idle();
+        return controller;
+    }
+
+    /** Waits for scans delivered from another thread. */
+    private void awaitScans(int count) throws InterruptedException {
+        for (int i = 0; screen.codes.size() < count && i < 200; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Before
+    public void listen() {
+        MainApplication.registerListener(screen);
+    }
+
+    @After
+    public void stopListening() {
+        MainApplication.unregisterListener(screen);
+    }
+
+    @Test
+    public void scannerSettingsShapeEachDataWedgeScan() {
+        MainActivity main = localMain().get();
+        ScannerSettingsFragment settings = new ScannerSettingsFragment();
+        main.showFragment(settings, null, true);
+        idle();
+        ReflectionHelpers.callInstanceMethod(settings, "onScanModeSelected", ClassParameter.from(int.class, 0), ClassParameter.from(String.class, "Automatic"));
+        android.view.View root = settings.getView();
+        ((android.widget.TextView) root.findViewById(com.gardetro.monstock.R.id.edt_add_text_before)).setText("LOC-");
+        ((android.widget.TextView) root.findViewById(com.gardetro.monstock.R.id.edt_delete_text_after)).setText("1");
+        ((android.widget.CompoundButton) root.findViewById(com.gardetro.monstock.R.id.cb_delete_first_zero)).setChecked(true);
+        settings.canGoBack();
+
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals("LOC-", realm.where(ScannerSettings.class).findFirst().getPrefix());
+        realm.close();
+        main.sendBroadcast(new Intent("com.dwexample.ACTION").putExtra("com.symbol.datawedge.data_string", "004217"));
+        idle();
+        assertEquals(List.of("LOC-421"), screen.codes);
+    }
+
+    @Test
+    public void honeywellScanPassesUnchangedWithGs1() {
+        MainActivity main = mainAwayFromHome().get();
+        prefs().edit().putBoolean("BARCODE_GENTYPE_GS1", true).commit();
+        ScannerSettings.getInstance().setPrefix("X");
+        main.sendBroadcast(new Intent("com.honeywell.monstock.action.BARCODE_DATA").putExtra("version", 1).putExtra("data", "0104012345678901"));
+        main.sendBroadcast(new Intent("com.honeywell.monstock.action.BARCODE_DATA").putExtra("data", "ignored: version 0"));
+        idle();
+        assertEquals(List.of("0104012345678901"), screen.codes);
+    }
+
+    @Test
+    public void nfcTagIdBecomesAScanWithTheSeparator() {
+        ActivityController<MainActivity> controller = mainAwayFromHome();
+        prefs().edit().putString("NFC_SEPARATOR", ":").commit();
+        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
+                ClassParameter.from(byte[].class, new byte[]{0x04, (byte) 0xA2, 0x1F}),
+                ClassParameter.from(int[].class, new int[0]), ClassParameter.from(Bundle[].class, new Bundle[0]),
+                ClassParameter.from(long.class, 0L));
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+        idle();
+        assertEquals(1, screen.codes.size());
+        assertEquals("04:A2:1F", screen.codes.get(0).toUpperCase());
+    }
+
+    @Test
+    public void zebraScannerBarcodeBecomesAScan() {
+        MainActivity main = mainAwayFromHome().get();
+        main.dcssdkEventBarcode("3760001234567".getBytes(), 1, 7);
+        idle();
+        assertEquals(List.of("3760001234567"), screen.codes);
+    }
+
+    @Test
+    public void wearableScannerScanArrivesThroughTheCompanionService() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo("de.valtalor.connect"));
+        List<IAidlConnectClient> clients = new ArrayList<>();
+        IAidlConnectServer.Stub companion = new IAidlConnectServer.Stub() {
+            public byte[] executeServerCommand(byte[] request) {
+                // Answers the connection checks the SDK makes once bound: the scanner is connected.
+                return ApiObjects.Response.newBuilder().setIsConnectedBundle(
+                        ApiObjects.IsConnectedResponse.newBuilder().setConnected(true)).build().toByteArray();
+            }
+            public void registerCallback(IAidlConnectClient client) { clients.add(client); }
+            public void unregisterCallback(IAidlConnectClient client) { clients.remove(client); }
+        };
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName("de.valtalor.connect", "de.valtalor.core.sdk.SdkService"), companion);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
+                Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity main = mainAwayFromHome().get();
+        idle();
+        assertTrue(main.valtalorManager.isConnectedToService());
+        assertEquals(1, clients.size());
+
+        ApiObjects.Request scan = ApiObjects.Request.newBuilder()
+                .setBarcodeBundle(ApiObjects.BarcodeRequest.newBuilder().setValue("PICK-0042")).build();
+        clients.get(0).executeClientCommand(scan.toByteArray());
+        awaitScans(1);
+        assertEquals(List.of("PICK-0042"), screen.codes);
+    }
+
+    @Test
+    public void cameraScreenHandsCameraAndDeviceScansToItsCaller() {
+        MainActivity main = localMain().get();
+        Bundle args = new Bundle();
+        args.putBoolean("BUNDLE_MODE_CONTINUOUS", true);
+        ScannerFragment scanner = new ScannerFragment();
+        List<String> results = new ArrayList<>();
+        scanner.setListener(new ScannerFragment.ScannerFragmentListener() {
+            public boolean onBarcodeResult(BarcodeResult result) { return results.add(result.getText()); }
+            public void onPlayScanner() { }
+            public void onPauseScanner() { }
+        });
+        main.showFragment(scanner, args, true);
+        idle();
+        scanner.barcodeResult(new BarcodeResult(new Result("CAM-1", null, null, null), new SourceData(new byte[0], 0, 0, 0, 0)));
+        MainApplication.detachListener(new ScanEvent("BT-2"));
+        idle();
+        assertEquals(List.of("CAM-1", "BT-2"), results);
+    }
+
+    private static PackageInfo packageInfo(String name) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        return info;
+    }
+}

@@ -13,6 +13,13 @@ import androidx.fragment.app.Fragment;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.auth.AuthRequest;
 import com.gardetro.monstock.base.MainActivity;
+import com.gardetro.monstock.constant.AppState;
+import com.gardetro.monstock.constant.EnumAccessUsers;
+import com.gardetro.monstock.constant.EnumMenusCloud;
+import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.ui.home.HomeMenu;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.gardetro.monstock.ui.login.LoginActivityBis;
 
 import org.robolectric.Robolectric;
@@ -20,12 +27,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import session.SessionManager;
 
 /**
  * A logged-in app for tests, reached as a user reaches it: the API stand-in (and the Google API
@@ -66,12 +80,58 @@ public final class AppSession {
         return url;
     }
 
-    /** Signs up a new account and logs in with it: MainActivity showing the home screen. */
+    /**
+     * Signs up a new account and logs in with it: MainActivity showing the home screen. A new
+     * company has no plan (EnumSubscriptions.NULL): the home screen shows no tile.
+     */
     public static AppSession login() {
+        return login(null);
+    }
+
+    /**
+     * Same, with the company's plan first set on the API stand-in by the test's own call (as the
+     * cloud's back office would): e.g. EnumSubscriptions.TRIAL shows the home tiles.
+     */
+    public static AppSession login(EnumSubscriptions plan) {
         String email = "user" + System.nanoTime() + "-" + ACCOUNTS.incrementAndGet() + "@depot.example";
         String password = "Secret#2024";
         signUp(email, password, "Depot");
+        if (plan != null)
+            setPlan(email, password, plan);
         return login(email, password);
+    }
+
+    /** The test's own call: sets the account's company plan (sub_premium) on the API stand-in. */
+    public static void setPlan(String email, String password, EnumSubscriptions plan) {
+        try {
+            JsonObject credentials = new JsonObject();
+            credentials.addProperty("username", email);
+            credentials.addProperty("password", password);
+            String token = call("POST", "v1/login", null, credentials).get("token").getAsString();
+            JsonObject info = call("GET", "v2/info", token, null).getAsJsonObject("info");
+            JsonObject change = new JsonObject();
+            change.addProperty("sub_premium", RuntimeEnvironment.getApplication().getString(plan.getResId()));
+            call("PUT", "v1/company/" + info.get("id").getAsInt(), token, change);
+        } catch (IOException e) {
+            throw new AssertionError("the API stand-in did not answer", e);
+        }
+    }
+
+    private static JsonObject call(String method, String path, String token, JsonObject body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("monstock.apiUrl") + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null)
+            connection.setRequestProperty("token", token);
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     /** Registers an account on the API stand-in through the app's AuthRequest (as SignUpActivity does). */
@@ -97,6 +157,12 @@ public final class AppSession {
     /** Logs in through LoginActivityBis's form; fails unless it starts MainActivity. */
     public static AppSession login(String email, String password) {
         Application app = RuntimeEnvironment.getApplication();
+        // Singletons outlive a test: an earlier test's session is signed out first.
+        SessionManager.getInstance(app).clearSession();
+        AppState.resetState();
+        EnumAccessUsers.reset();
+        EnumMenusCloud.reset();
+        HomeMenu.reset();
         LoginActivityBis login = Robolectric.buildActivity(LoginActivityBis.class).setup().get();
         ((TextView) login.findViewById(R.id.edt_email)).setText(email);
         ((TextView) login.findViewById(R.id.edt_password)).setText(password);

@@ -157,12 +157,7 @@ public final class AppSession {
     /** Logs in through LoginActivityBis's form; fails unless it starts MainActivity. */
     public static AppSession login(String email, String password) {
         Application app = RuntimeEnvironment.getApplication();
-        // Singletons outlive a test: an earlier test's session is signed out first.
-        SessionManager.getInstance(app).clearSession();
-        AppState.resetState();
-        EnumAccessUsers.reset();
-        EnumMenusCloud.reset();
-        HomeMenu.reset();
+        signOut();
         LoginActivityBis login = Robolectric.buildActivity(LoginActivityBis.class).setup().get();
         ((TextView) login.findViewById(R.id.edt_email)).setText(email);
         ((TextView) login.findViewById(R.id.edt_password)).setText(password);
@@ -175,6 +170,15 @@ public final class AppSession {
         idle(1000);
         shadowOf(app).clearNextStartedActivities();
         return new AppSession(email, password, controller);
+    }
+
+    /** Signs out (as the session guard does): the app's singletons outlive a test, and its session with them. */
+    public static void signOut() {
+        SessionManager.getInstance(RuntimeEnvironment.getApplication()).clearSession();
+        AppState.resetState();
+        EnumAccessUsers.reset();
+        EnumMenusCloud.reset();
+        HomeMenu.reset();
     }
 
     /** Runs the main looper until the app starts an activity of the type (null after the timeout). */

@@ -1,0 +1,111 @@
+package com.gardetro.monstock.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.base.MainActivity;
+import com.gardetro.monstock.constant.AppState;
+import com.gardetro.monstock.constant.EnumConnectionType;
+import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.signup.SignUpActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.home.HomeFragment;
+import session.SessionManager;
+import app.helpers.PreferencesManager;
+
+/** Cloud login (job 1.4), sign-up (1.6) and the home screen's session guard (1.10). */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppSession.startServers();
+    }
+
+    @Test
+    public void loginWithTheRightPasswordOpensTheHomeScreenAsThatUser() {
+        AppSession session = AppSession.login();
+        assertTrue(session.current() instanceof HomeFragment);
+        assertEquals(EnumConnectionType.Cloud.getName(), PreferencesManager.getInstance(session.activity).getPreferences().getString("USER_MODE", null));
+        assertEquals(session.email, AppState.selectedCode);
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedOnTheLoginForm() {
+        AppSession.signUp("eve@depot.example", "Right#2024", "Depot");
+        AppSession.signOut();
+        LoginActivityBis login = Robolectric.buildActivity(LoginActivityBis.class).setup().get();
+        ((TextView) login.findViewById(R.id.edt_email)).setText("eve@depot.example");
+        ((TextView) login.findViewById(R.id.edt_password)).setText("Wrong#2024");
+        AppSession.idle(1100);
+        login.findViewById(R.id.btn_signin).performClick();
+        AppSession.idleUntil(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals(login.getString(R.string.error_forbidden), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(SessionManager.getInstance(login).isLoggedIn());
+    }
+
+    @Test
+    public void signingUpRegistersTheAccountAndLogsInWithIt() {
+        AppSession.signOut();
+        LoginActivityBis login = Robolectric.buildActivity(LoginActivityBis.class).setup().get();
+        login.findViewById(R.id.tv_register).performClick();
+        Intent form = AppSession.nextStarted(SignUpActivity.class);
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, form).setup().get();
+        type(signUp, R.id.edt_first_name, "Ada");
+        type(signUp, R.id.edt_last_name, "Stock");
+        type(signUp, R.id.edt_company_name, "Depot");
+        type(signUp, R.id.edt_email, "ada@depot.example");
+        type(signUp, R.id.edt_phone_number, "612345678");
+        type(signUp, R.id.edt_website_link, "https://depot.example");
+
+        type(signUp, R.id.edt_password, "weak");
+        signUp.findViewById(R.id.btn_signin).performClick();
+        AppSession.idle(500);
+        assertEquals("a weak password is refused", signUp.getString(R.string.error_field_missing), ShadowToast.getTextOfLatestToast());
+
+        type(signUp, R.id.edt_password, "Secret#2024");
+        signUp.findViewById(R.id.btn_signin).performClick();
+        Intent relogin = AppSession.nextStarted(LoginActivityBis.class);
+        assertTrue(relogin.getBooleanExtra("fromRegister", false));
+        assertEquals("ada@depot.example", relogin.getStringExtra("email"));
+
+        // The login screen logs in with the new account without showing its form.
+        Robolectric.buildActivity(LoginActivityBis.class, relogin).setup();
+        assertNotNull(AppSession.nextStarted(MainActivity.class));
+        assertEquals("ada@depot.example", AppState.selectedCode);
+    }
+
+    @Test
+    public void theHomeScreenSendsAnIncompleteSessionBackToTheLogin() {
+        AppSession session = AppSession.login();
+        AppState.selectedIndex = 0; // the company id is lost
+        session.controller.pause().resume();
+        AppSession.idle(200);
+
+        assertNotNull(AppSession.nextStarted(LoginActivityBis.class));
+        assertTrue(session.activity.isFinishing());
+        assertFalse(SessionManager.getInstance(session.activity).isLoggedIn());
+    }
+
+    private static void type(android.app.Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+}

@@ -1,0 +1,75 @@
+package com.gardetro.monstock.ui.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.base.MainActivity;
+import com.gardetro.monstock.constant.EnumConnectionType;
+import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.login.LoginActivityBis;
+import com.gardetro.monstock.ui.start.activity.SplashScreen;
+import com.gardetro.monstock.ui.start.activity.StartScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.helpers.PreferencesManager;
+
+/** The launcher's routing by the saved mode (job 1.2) and the onboarding's skip (job 1.3). */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private SharedPreferences prefs() {
+        return PreferencesManager.getInstance(app).getPreferences();
+    }
+
+    /** The launcher activity as the manifest names it; what it starts after its delay. */
+    private String splashOpens() {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashScreen.class.getName(), launcher.getComponent().getClassName());
+        Robolectric.buildActivity(SplashScreen.class, launcher).setup();
+        assertNull("nothing opens before the delay", shadowOf(app).getNextStartedActivity());
+        AppSession.idle(1000);
+        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void splashRoutesByTheSavedMode() {
+        prefs().edit().clear().apply();
+        assertEquals("first launch", StartScreen.class.getName(), splashOpens());
+
+        prefs().edit().putBoolean("FIRST_LAUNCH", false).putString("USER_MODE", EnumConnectionType.Cloud.getName()).apply();
+        assertEquals(LoginActivityBis.class.getName(), splashOpens());
+
+        prefs().edit().putString("USER_MODE", EnumConnectionType.Mobile.getName()).apply();
+        assertEquals(MainActivity.class.getName(), splashOpens());
+
+        prefs().edit().remove("USER_MODE").apply();
+        assertEquals("no mode counts as Mobile", MainActivity.class.getName(), splashOpens());
+    }
+
+    @Test
+    public void skippingTheOnboardingSavesCloudModeAndOpensTheLogin() {
+        prefs().edit().clear().apply();
+        StartScreen start = Robolectric.buildActivity(StartScreen.class).setup().get();
+        start.findViewById(R.id.tv_skip).performClick();
+
+        assertEquals(LoginActivityBis.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(start.isFinishing());
+        assertEquals(EnumConnectionType.Cloud.getName(), prefs().getString("USER_MODE", null));
+        assertFalse(prefs().getBoolean("FIRST_LAUNCH", true));
+    }
+}

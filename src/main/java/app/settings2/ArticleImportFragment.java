@@ -222,7 +222,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
         binding.mobileView.cloudModeText.setText(EnumCloudType.getEnumByName(getSettings().getCloudMode()).getRes());
         updateCloudVisibility();
         setLine1Checkbox(getSettings().getLine1ForAtr());
-        attributeAdapter = new ArticleAttributesSection(binding.attributesView.rvAttributes);
+        attributeAdapter = new ArticleAttributesSection(binding.attributesView.getRoot());
 
         DisplayMetrics dm = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);

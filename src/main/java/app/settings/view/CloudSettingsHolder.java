@@ -24,9 +24,9 @@ public class CloudSettingsHolder extends BindingViewHolder<CloudExportSettingsBi
 
     public CloudSettingsHolder(View itemView) {
         super(itemView);
-        importPanel = new CloudImportHolder(binding.lnPictureSetting);
-        fileNamePanel = new CloudFileNameHolder(binding.lnImportCloudFormat);
-        picturePanel = new CloudPictureHolder(binding.switchEnableCloudExport);
+        importPanel = new CloudImportHolder(itemView);
+        fileNamePanel = new CloudFileNameHolder(itemView);
+        picturePanel = new CloudPictureHolder(itemView);
     }
 
     /**

@@ -288,7 +288,7 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 
 		updateFormatFields();
 
-		new CloudExportHolder(binding.cloudSettingsBinding.lnCloudSetting).bindSettings(ActivitySettings.getInstance()
+		new CloudExportHolder(binding.cloudSettingsBinding.getRoot()).bindSettings(ActivitySettings.getInstance()
 				.getCloudSettings());
 
 		binding.mobileParameterBinding.edtMobileLocation.addTextChangedListener(new STextWatcher(activitySettings::setLocation, 2));

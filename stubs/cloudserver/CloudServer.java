@@ -249,7 +249,13 @@ public final class CloudServer {
             case "GET":
                 if (id == null) return list(method, path, collection, query, parents, company);
                 JsonObject found = get(collection, id);
-                return found == null ? error(404, collection + " " + id + " not found") : wrap(method, path, collection, found);
+                if (found == null) return error(404, collection + " " + id + " not found");
+                // An order is read with its branch record under "branch", as the app's Order model reads it.
+                if (number(found, "branchs_id") != null && (!found.has("branch") || found.get("branch").isJsonNull())) {
+                    found = found.deepCopy();
+                    found.add("branch", get("branchs", number(found, "branchs_id")));
+                }
+                return wrap(method, path, collection, found);
             case "POST":
                 JsonObject created = new JsonObject();
                 JsonArray ids = new JsonArray();

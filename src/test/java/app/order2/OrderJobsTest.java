@@ -1,0 +1,85 @@
+package app.order2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.AppState;
+import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.model.Recep;
+import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+
+import app.databinding.FragmentListSwipeBinding;
+import app.databinding.OrderDetailBinding3;
+
+/** Sales and purchase orders (jobs 6.1 to 6.5): the order lists, creating an order, editing one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class OrderJobsTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        // Retrofit hands its callbacks to the main looper only on Android's VM, as the app expects.
+        System.setProperty("java.vm.name", "Dalvik");
+        AppSession.startServers();
+    }
+
+    private static OrderListFragment list(AppSession session, int mode) {
+        Bundle arguments = new Bundle();
+        arguments.putInt("BUNDLE_MODE", mode);
+        OrderListFragment list = new OrderListFragment();
+        list.setArguments(arguments);
+        return session.show(list);
+    }
+
+    @Test
+    public void theSalesListCreatesAnOrderThenOpensItsLines() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-1\",\"branchs_id\":" + AppState.selectedLevel + "}");
+        OrderListFragment list = list(session, 0);
+        FragmentListSwipeBinding rows = list.binding;
+        AppSession.idleUntil(() -> rows.recyclerView.getAdapter().getItemCount() == 1);
+
+        rows.ivAdd.performClick();
+        AppSession.idle(500);
+        SalesOrderFragment order = (SalesOrderFragment) session.current();
+        ((OrderDetailBinding3) order.binding).edtReference.setText("SO-2");
+        order.onMenuItemClick(new RoboMenuItem(R.id.action_save));
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment);
+        assertEquals("SO-2", StandInRecords.get("v1/salesorder/2").getAsJsonObject("salesorder").get("reference").getAsString());
+        assertEquals(0, session.current().getArguments().getInt("BUNDLE_ORDER_TYPE"));
+    }
+
+    @Test
+    public void thePurchaseListOpensAnOrderForEditing() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int id = StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-1\",\"branchs_id\":" + branch + "}");
+        OrderListFragment list = list(session, 1);
+        AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
+
+        Recep tapped = new Recep();
+        tapped.setId(id);
+        list.onClick(tapped);
+        AppSession.idleUntil(() -> session.current() instanceof SalesOrderFragment);
+        SalesOrderFragment order = (SalesOrderFragment) session.current();
+        OrderDetailBinding3 form = (OrderDetailBinding3) order.binding;
+        assertEquals("PO-1", form.edtReference.getText().toString());
+        form.edtReference.setText("PO-1b");
+        order.onMenuItemClick(new RoboMenuItem(R.id.action_save));
+        AppSession.idleUntil(() -> session.current() == list);
+        assertEquals("PO-1b", StandInRecords.get("v1/purchaseorder/" + id).getAsJsonObject("purchaseorder").get("reference").getAsString());
+    }
+}

@@ -369,6 +369,7 @@ public final class CloudServer {
             // Each kind's matches under "<Kind> find", and their counts under "Object find".
             JsonObject reply = ok(), counts = new JsonObject();
             String[][] kinds = {{"Product", "products", "product"}, {"Logistic_unit", "products", "logistic_unit"},
+                    {"Equipment", "products", "equipment"}, {"Handling_unit", "products", "handling_unit"},
                     {"Inventory", "inventory", "inventory"}, {"Location", "location", "location"},
                     {"Salesorder", "salesorder", "salesorder"}, {"Purchaseorder", "purchaseorder", "purchaseorder"},
                     {"Workorder", "workorder", "workorder"}, {"Buildtype", "buildtype", "buildtype"}};
@@ -376,7 +377,7 @@ public final class CloudServer {
             for (String[] kind : kinds) {
                 JsonArray found = new JsonArray();
                 for (JsonElement item : list("GET", "", kind[1], keyword, new ArrayList<>(), company).getAsJsonArray(kind[1]))
-                    if (!kind[1].equals("products") || "5".equals(text(item.getAsJsonObject(), "type")) == kind[0].equals("Logistic_unit")) found.add(item);
+                    if (!kind[1].equals("products") || productKind(item.getAsJsonObject()).equals(kind[0])) found.add(item);
                 reply.add(kind[0] + " find", found);
                 counts.addProperty(kind[2], found.size());
             }
@@ -423,6 +424,13 @@ public final class CloudServer {
             return reply;
         }
         return null;
+    }
+
+    /** Logistic units are products of type 5; the others are told apart by their objecttype (0 equipment, 2 handling unit). */
+    private static String productKind(JsonObject product) {
+        if ("5".equals(text(product, "type"))) return "Logistic_unit";
+        String objectType = text(product, "objecttype");
+        return "0".equals(objectType) ? "Equipment" : "2".equals(objectType) ? "Handling_unit" : "Product";
     }
 
     // ---- users ----

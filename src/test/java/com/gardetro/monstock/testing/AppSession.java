@@ -72,6 +72,11 @@ public final class AppSession {
         this.activity = controller.get();
     }
 
+    static {
+        // Retrofit runs callbacks on the main looper only on Android's VM, as the app expects (toasts, views).
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     /** Starts the API and Google API stand-ins once and points the app's settings at them. */
     public static synchronized String startServers() throws IOException {
         String url = cloudserver.CloudServer.start(0);

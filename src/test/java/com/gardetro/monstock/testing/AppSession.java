@@ -122,6 +122,18 @@ public final class AppSession {
         }
     }
 
+    /**
+     * A call on the API stand-in as this session's user, for data the app does not create itself
+     * (as the cloud's web back office would), e.g. server("POST", "v1/workordertype/", type).
+     */
+    public JsonObject server(String method, String path, JsonObject body) {
+        try {
+            return call(method, path, SessionManager.getInstance(activity).getJwtToken(), body);
+        } catch (IOException e) {
+            throw new AssertionError("the API stand-in did not answer", e);
+        }
+    }
+
     private static JsonObject call(String method, String path, String token, JsonObject body) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("monstock.apiUrl") + path).openConnection();
         connection.setRequestMethod(method);

@@ -1,0 +1,120 @@
+package com.gardetro.monstock.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.RestrictionsManager;
+import android.os.Bundle;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.model.Email;
+import com.gardetro.monstock.model.ScannerSettings;
+import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.requests.fragment.WorkOrderEditorFragment;
+import com.gardetro.monstock.ui.settings.fragment.SettingsFragment;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.helpers.PreferencesManager;
+import app.home.HomeFragment;
+import io.realm.Realm;
+
+/**
+ * MainActivity's drawer (jobs 2.4, 2.6, 2.7, 2.9, 2.10 and the settings entry), the external
+ * work-order intent (2.12) and the managed configuration (2.13).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppSession.startServers();
+    }
+
+    private Intent select(AppSession session, int item) {
+        NavigationView drawer = session.activity.findViewById(R.id.nav_view);
+        assertTrue(drawer.getMenu().performIdentifierAction(item, 0));
+        AppSession.idle(500);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreensAndOutsideActions() {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+
+        Intent share = select(session, R.id.nav_share);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.gardetro.monstock"));
+
+        assertEquals("market://details?id=com.gardetro.monstock", select(session, R.id.nav_rate).getDataString());
+
+        // A trial company without a support number dials the trial line.
+        Intent dial = select(session, R.id.nav_phone);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+33100000000", dial.getDataString());
+
+        Intent report = select(session, R.id.nav_send_error);
+        assertEquals(Intent.ACTION_SEND, report.getAction());
+        assertEquals(Email.getInstance().getItMail(), report.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+
+        select(session, R.id.action_scan);
+        assertTrue(session.current() instanceof ScannerFragment);
+        select(session, R.id.nav_home);
+        assertTrue(session.current() instanceof HomeFragment);
+        select(session, R.id.nav_param);
+        assertTrue(session.current() instanceof SettingsFragment);
+    }
+
+    @Test
+    public void aWorkOrderIntentCreatesTheWorkOrderOfTheMatchedTypeAndOpensIt() {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        JsonObject type = new JsonObject();
+        type.addProperty("name", "INS");
+        session.server("POST", "v1/workordertype/", type);
+
+        Intent request = new Intent("com.gardetro.monstock.WORKORDER")
+                .putExtra("Numint", "WO-77").putExtra("Refint", "INS-2024").putExtra("instgpc", "1").putExtra("Nd", "2");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, request).setup().get();
+        AppSession.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof WorkOrderEditorFragment);
+
+        JsonObject found = session.server("GET", "v1/workorder?attr=code&value=WO-77&strict=1", null);
+        assertTrue(found.toString(), found.toString().contains("\"code\":\"WO-77\""));
+    }
+
+    @Test
+    public void managedConfigurationSetsTheScannerSettings() {
+        AppSession session = AppSession.login();
+        Bundle restrictions = new Bundle();
+        restrictions.putBoolean("gs1", true);
+        restrictions.putString("add_char_prefix", "#");
+        restrictions.putInt("nb_char_delete_begin", 2);
+        restrictions.putBoolean("beep_scan", true);
+        shadowOf((RestrictionsManager) app.getSystemService(Context.RESTRICTIONS_SERVICE)).setApplicationRestrictions(restrictions);
+        session.controller.pause().resume();
+        AppSession.idle(200);
+
+        assertTrue(PreferencesManager.getInstance(app).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            ScannerSettings settings = ScannerSettings.getSettings(realm, ScannerSettings.getInstance().getId());
+            assertNotNull(settings);
+            assertEquals("#", settings.getPrefix());
+            assertEquals(2, settings.getRemovePrefix());
+            assertTrue(settings.isBeepScan());
+        }
+    }
+}

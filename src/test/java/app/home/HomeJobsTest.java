@@ -15,6 +15,7 @@ import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.ui.consultation.fragment.ConsultationFragment;
+import com.gardetro.monstock.ui.consultation.fragment.ProductArticleFragment;
 import com.gardetro.monstock.ui.home.HomeMenu;
 import com.gardetro.monstock.utils.view.SearchBar;
 
@@ -33,7 +34,7 @@ import inventory.InventoryListFragment;
 
 /**
  * The home screen (job 2.2): its tiles follow the company's plan and open their screens; global
- * search (2.3) from its search box and from a hardware scan on home.
+ * search (2.3) from its search box and from a hardware scan on home, which opens the one product found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -61,7 +62,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void searchFindsAProductAndAScanOnHomeSearchesTheCode() throws Exception {
+    public void searchFindsAProductAndAScanOnHomeOpensIt() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         Map<String, String> fields = new HashMap<>();
         fields.put("label", "Blue chair");
@@ -87,6 +88,14 @@ public class HomeJobsTest {
         assertEquals("999000111", session.current().getArguments().getString("value"));
         assertTrue(session.current().getArguments().getBoolean("isScan"));
         assertEquals(0, find(session.current().getView(), RecyclerView.class).getAdapter().getItemCount());
+
+        // A scan of a product's code opens the one product found.
+        session.activity.goToHome();
+        AppSession.idle(300);
+        session.activity.sendBroadcast(new Intent("com.honeywell.monstock.action.BARCODE_DATA")
+                .putExtra("version", 1).putExtra("data", "3760001234567"));
+        AppSession.idleUntil(() -> session.current() instanceof ProductArticleFragment);
+        assertTrue(session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Blue chair"));
     }
 
     /** The first view of the type in the tree (the search screen's binding finds its views by tag). */

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.RestrictionsManager;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.EnumLimitationExtensionType;
 import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.model.Email;
 import com.gardetro.monstock.model.ScannerSettings;
@@ -27,14 +30,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.helpers.PreferencesManager;
 import app.home.HomeFragment;
+import app.settings2.ListSettingsFragment;
 import io.realm.Realm;
 
 /**
  * MainActivity's drawer (jobs 2.4, 2.6, 2.7, 2.9, 2.10 and the settings entry), the external
- * work-order intent (2.12) and the managed configuration (2.13).
+ * work-order intent (2.12), the managed configuration (2.13), and the purchase gate on a settings
+ * feature (Billing answers unpaid).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityJobsTest {
@@ -78,6 +84,23 @@ public class MainActivityJobsTest {
         assertTrue(session.current() instanceof HomeFragment);
         select(session, R.id.nav_param);
         assertTrue(session.current() instanceof SettingsFragment);
+    }
+
+    @Test
+    public void creatingAListTypeFromTheSettingsIsRefusedUnpaid() {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        select(session, R.id.nav_param);
+        session.current().getView().findViewById(R.id.ll_list).performClick();
+        AppSession.idle(500);
+        assertTrue(session.current() instanceof ListSettingsFragment);
+
+        // Billing answers unpaid: the new-list button shows which extension lifts the limit.
+        session.current().getView().findViewById(R.id.fab).performClick();
+        AppSession.idle(300);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        assertEquals(app.getString(EnumLimitationExtensionType.RemoveActivityTypeLimited.getTextRes()),
+                ((TextView) shown.findViewById(R.id.tvMessage)).getText().toString().trim());
     }
 
     @Test

@@ -32,6 +32,7 @@ public class PincodeRealmTest {
     public void pinSetOnFirstLaunchIsStoredAndReadBack() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Pincode.refresh(); // a first launch: no instance cached by an earlier test in this JVM
 
         PincodeSetPopup.show(activity);
         Dialog popup = ShadowDialog.getLatestDialog();

@@ -34,7 +34,7 @@ public class Pincode extends RealmObject {
                     mRealm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            instance = realm.copyToRealm(settings);
+                            instance = realm.copyFromRealm(realm.copyToRealm(settings));
                         }
                     });
                 } else {

@@ -1,6 +1,7 @@
 package com.gardetro.monstock.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.RestrictionsManager;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.gardetro.monstock.R;
@@ -38,7 +40,7 @@ import app.settings2.ListSettingsFragment;
 import io.realm.Realm;
 
 /**
- * MainActivity's drawer (jobs 2.4, 2.6, 2.7, 2.9, 2.10 and the settings entry), the external
+ * MainActivity's drawer (jobs 2.4 to 2.10, the settings entry and its pincode 2.11), the external
  * work-order intent (2.12), the managed configuration (2.13), and the purchase gate on a settings
  * feature (Billing answers unpaid).
  */
@@ -74,6 +76,14 @@ public class MainActivityJobsTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+33100000000", dial.getDataString());
 
+        assertEquals(Intent.ACTION_VIEW, select(session, R.id.nav_tutorial).getAction());
+        assertEquals(Intent.ACTION_VIEW, select(session, R.id.nav_support).getAction());
+
+        // Support email (needs the phone-state permission): a trial company writes to the sales address.
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        Intent contact = select(session, R.id.nav_contact).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("contact@gestia.example", contact.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+
         Intent report = select(session, R.id.nav_send_error);
         assertEquals(Intent.ACTION_SEND, report.getAction());
         assertEquals(Email.getInstance().getItMail(), report.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
@@ -84,6 +94,37 @@ public class MainActivityJobsTest {
         assertTrue(session.current() instanceof HomeFragment);
         select(session, R.id.nav_param);
         assertTrue(session.current() instanceof SettingsFragment);
+    }
+
+    @Test
+    public void aCompanyPincodeGuardsTheSettings() {
+        String email = "pin" + System.nanoTime() + "@depot.example";
+        AppSession.signUp(email, "Secret#2024", "Depot");
+        JsonObject pincode = new JsonObject();
+        pincode.addProperty("setting_pincodeactive", true);
+        pincode.addProperty("setting_pincode", "0468");
+        AppSession.setCompany(email, "Secret#2024", pincode);
+        AppSession session = AppSession.login(email, "Secret#2024");
+
+        select(session, R.id.nav_param);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(session.current() instanceof HomeFragment);
+        typePin(popup, "0467");
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.tvErrorMessage).getVisibility());
+        assertTrue(popup.isShowing());
+        assertTrue(session.current() instanceof HomeFragment);
+
+        typePin(popup, "0468");
+        assertTrue(session.current() instanceof SettingsFragment);
+        assertFalse(popup.isShowing());
+    }
+
+    private static void typePin(Dialog popup, String pin) {
+        int[] fields = {R.id.edInt1, R.id.edInt2, R.id.edInt3, R.id.edInt4};
+        for (int i = 0; i < 4; i++)
+            ((TextView) popup.findViewById(fields[i])).setText(pin.substring(i, i + 1));
+        popup.findViewById(R.id.btnYes).performClick();
+        AppSession.idle(300);
     }
 
     @Test

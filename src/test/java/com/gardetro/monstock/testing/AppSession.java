@@ -108,14 +108,19 @@ public final class AppSession {
 
     /** The test's own call: sets the account's company plan (sub_premium) on the API stand-in. */
     public static void setPlan(String email, String password, EnumSubscriptions plan) {
+        JsonObject change = new JsonObject();
+        change.addProperty("sub_premium", RuntimeEnvironment.getApplication().getString(plan.getResId()));
+        setCompany(email, password, change);
+    }
+
+    /** Changes the account's company on the API stand-in (as the cloud's back office would), before a login. */
+    public static void setCompany(String email, String password, JsonObject change) {
         try {
             JsonObject credentials = new JsonObject();
             credentials.addProperty("username", email);
             credentials.addProperty("password", password);
             String token = call("POST", "v1/login", null, credentials).get("token").getAsString();
             JsonObject info = call("GET", "v2/info", token, null).getAsJsonObject("info");
-            JsonObject change = new JsonObject();
-            change.addProperty("sub_premium", RuntimeEnvironment.getApplication().getString(plan.getResId()));
             call("PUT", "v1/company/" + info.get("id").getAsInt(), token, change);
         } catch (IOException e) {
             throw new AssertionError("the API stand-in did not answer", e);

@@ -78,7 +78,7 @@ public class WorkOrderAdapter extends PaginationAdapter<ListWorkOrderResponse, W
 
     @Override
     protected CloudCallHolder<ListWorkOrderResponse> createRequest() {
-        return StockRepository.listWorkOrders(context, page, pageSize, keyword, sortBy, filterKeys, extraParams);
+        return StockRepository.listWorkOrders(context, pageSize, page, keyword, sortBy, filterKeys, extraParams);
     }
 
     static class WorkOrderHolder extends RecyclerView.ViewHolder {

@@ -1,0 +1,101 @@
+package app.workorder3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gardetro.monstock.utils.DateConverter;
+import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.requests.fragment.WorkOrderFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Date;
+
+import session.SessionManager;
+
+/** Work orders (jobs §13.1-13.2) through their screens shown by MainActivity, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderJobsTest {
+    private static String api;
+    private AppSession session;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        api = AppSession.startServers();
+    }
+
+    @Before
+    public void logIn() {
+        session = AppSession.login();
+    }
+
+    @Test
+    public void workOrderListShowsTheWorkOrdersOfTheSelectedDay() throws Exception {
+        for (long dayOffset : new long[]{0, 0, 3}) {
+            JsonObject workOrder = new JsonObject();
+            workOrder.addProperty("name", "Visit " + dayOffset);
+            workOrder.addProperty("scheduled_begin_date",
+                    DateConverter.getInstance().formatStandard(new Date(System.currentTimeMillis() + dayOffset * 86_400_000L)));
+            post("v1/workorder", workOrder);
+        }
+        WorkOrderListFragment list = session.show(new WorkOrderListFragment());
+        AppSession.idleUntil(() -> list.getAdapter().getItemCount() >= 2);
+        AppSession.idle(500);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void newWorkOrderStartsFromTheChosenType() throws Exception {
+        for (String name : new String[]{"Repair", "Delivery"}) {
+            JsonObject type = new JsonObject();
+            type.addProperty("name", name);
+            type.addProperty("status", 1);
+            post("v1/workordertype", type);
+        }
+        WorkOrderTypesFragment types = session.show(new WorkOrderTypesFragment());
+        AppSession.idleUntil(() -> WorkOrderTypesFragment.getAdapter(types).getItemCount() == 2);
+        RecyclerView rows = recycler(types.getView());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(1).performClick();
+        AppSession.idle(500);
+        assertTrue(String.valueOf(session.current()), session.current() instanceof WorkOrderFragment);
+    }
+
+    /** Stores a record on the API stand-in as the web back office would, with the session's token. */
+    private void post(String path, JsonObject record) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(api + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("token", SessionManager.getInstance(session.activity).getJwtToken());
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(record.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    private static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+}

@@ -1,0 +1,120 @@
+package movelist;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.helper.MonStockAPI;
+import com.gardetro.monstock.model.Move;
+import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.home.HomeMenu;
+import com.gardetro.monstock.ui.stock.move.fragment.MoveEditFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.helpers.ApiClient;
+import app.home.HomeFragment;
+import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
+
+/** Stock moves, transfers, bookings and rentals: the home tiles, their lists and the move editor, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MoveJobsTest {
+
+    private AppSession session;
+    private MonStockAPI api;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppSession.startServers();
+    }
+
+    @Before
+    public void logIn() {
+        session = AppSession.login(EnumSubscriptions.TRIAL);
+        api = ApiClient.getInstance(session.activity).getApi();
+    }
+
+    @Test
+    public void moveTransferTileListsTheMoves() throws Exception {
+        postMove(0, "MV-100");
+        tile(HomeMenu.MOVE_TRANSFER);
+        assertEquals(List.of("MV-100"), listedCodes());
+    }
+
+    @Test
+    public void bookingListShowsBookingsButNotPlainMoves() throws Exception {
+        postMove(0, "MV-200");
+        postMove(session.activity.getResources().getInteger(R.integer.move_mode_book), "BK-200");
+        tile(HomeMenu.LIST_BOOKING);
+        assertEquals(List.of("BK-200"), listedCodes());
+    }
+
+    @Test
+    public void rentListShowsRentals() throws Exception {
+        postMove(session.activity.getResources().getInteger(R.integer.move_mode_rent), "RT-300");
+        postMove(session.activity.getResources().getInteger(R.integer.move_mode_book), "BK-300");
+        tile(HomeMenu.LIST_RENT);
+        assertEquals(List.of("RT-300"), listedCodes());
+    }
+
+    @Test
+    public void moveEditorSavesANewMoveOnTheServer() throws Exception {
+        tile(HomeMenu.CREATE_MOVE_TRANSFER);
+        MoveEditFragment editor = (MoveEditFragment) session.current();
+        editor.binding.spinnerTo.performClick(); // the departure branch: the company's one branch
+        AppSession.idle(1000);
+        editor.binding.spinnerTo.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        editor.saveAndValidate(false);
+        AppSession.idle(1500);
+        List<Move> moves = api.getMoves(10, 1, null, null, null, null, null, null, new HashMap<>()).execute().body().getMoves();
+        assertEquals(1, moves.size());
+    }
+
+    private void postMove(int type, String code) throws Exception {
+        Move move = new Move();
+        move.setType(type);
+        move.setCode(code);
+        move.setReference(code);
+        move.setMode(session.activity.getString(R.string.move_mode_instant));
+        assertEquals(200, api.insertMove(move, false).execute().code());
+    }
+
+    private void tile(HomeMenu menu) {
+        ((HomeFragment) session.current()).onClick(menu);
+        AppSession.idle(1500);
+    }
+
+    /** The codes of the moves the list shows (its adapter's entities). */
+    private List<String> listedCodes() {
+        RecyclerView list = find(session.current().getView(), RecyclerView.class);
+        List<String> codes = new ArrayList<>();
+        for (Move move : ((PaginationAdapter<?, ?, Move>) list.getAdapter()).getEntities())
+            codes.add(move.getCode());
+        return codes;
+    }
+
+    static <V> V find(View view, Class<V> type) {
+        if (type.isInstance(view))
+            return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+}

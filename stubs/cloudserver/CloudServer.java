@@ -362,7 +362,7 @@ public final class CloudServer {
                 if (key.matches("(?i)(old|current)_?password") && !String.valueOf(passwords.get(id)).equals(text(form, key)))
                     return error(403, "wrong password");
                 if (key.matches("(?i)(new_?)?password")) passwords.put(id, text(form, key));
-                if (key.matches("(?i).*password")) form.remove(key);
+                if (key.matches("(?i)((old|current|new)_?)?password")) form.remove(key); // not reset_password, a flag
             }
         }
         if (s[0].equals("search")) {

@@ -155,7 +155,7 @@ public class ExtensionsFragment extends BaseFragmentBinding<FragmentExtensionBin
                     name = name.substring(0, idxPrice);
                 if (skuDetails.getSku().equals(BillingHelper.SKU_GOOGLE_SPREADSHEET)) {
                     binding.spreadSheetExtension.rlRoot.setVisibility(View.VISIBLE);
-                    ExtensionSpreadViewHolder extensionViewHolder = new ExtensionSpreadViewHolder(binding.spreadSheetExtension.rlRoot);
+                    ExtensionSpreadViewHolder extensionViewHolder = new ExtensionSpreadViewHolder(binding.spreadSheetExtension.getRoot());
                     final ExtensionModel model = new ExtensionModel(skuDetails.getSku(), limitationTypes[i], iconId, skuDetails.getPrice(), skuDetails.getDescription(), name);
 
                     final Boolean purchased = (Boolean) MainApplication.getInstance().getBillingHelper().getSkuState(skuDetails.getSku()).getValue();

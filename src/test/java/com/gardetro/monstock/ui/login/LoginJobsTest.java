@@ -7,14 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainActivity;
+import com.gardetro.monstock.model.realm.RealmUser;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumConnectionType;
 import com.gardetro.monstock.testing.AppSession;
+import com.google.gson.JsonObject;
 import com.gardetro.monstock.ui.signup.SignUpActivity;
 
 import org.junit.BeforeClass;
@@ -23,13 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.home.HomeFragment;
+import io.realm.Realm;
 import session.SessionManager;
 import app.helpers.PreferencesManager;
 
-/** Cloud login (job 1.4), sign-up (1.6) and the home screen's session guard (1.10). */
+/** Cloud login (job 1.4), sign-up (1.6), the forced password change (1.9) and the home screen's session guard (1.10). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -103,6 +108,38 @@ public class LoginJobsTest {
         assertNotNull(AppSession.nextStarted(LoginActivityBis.class));
         assertTrue(session.activity.isFinishing());
         assertFalse(SessionManager.getInstance(session.activity).isLoggedIn());
+    }
+
+    @Test
+    public void anAccountAskedToResetItsPasswordMustChangeItOnTheHomeScreen() {
+        AppSession first = AppSession.login();
+        JsonObject reset = new JsonObject();
+        reset.addProperty("reset_password", true);
+        first.server("PUT", "v1/user/" + AppState.activeCompanyId, reset);
+
+        AppSession.login(first.email, first.password);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        type(popup, R.id.edt_old_password, first.password);
+        type(popup, R.id.edt_password, "Newer#2025");
+        type(popup, R.id.edt_password_confirm, "Newer#2026");
+        popup.findViewById(R.id.btn_validate).performClick();
+        AppSession.idle(300);
+        assertEquals(popup.getContext().getString(R.string.msg_password_not_match), ShadowToast.getTextOfLatestToast());
+        assertTrue(popup.isShowing());
+
+        type(popup, R.id.edt_password_confirm, "Newer#2025");
+        popup.findViewById(R.id.btn_validate).performClick();
+        AppSession.idleUntil(() -> !popup.isShowing());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertFalse(realm.where(RealmUser.class).equalTo("id", AppState.activeCompanyId).findFirst().getReset_password());
+        }
+        // The server took the new password.
+        assertNotNull(AppSession.login(first.email, "Newer#2025"));
+    }
+
+    private static void type(Dialog dialog, int id, String text) {
+        ((TextView) dialog.findViewById(id)).setText(text);
     }
 
     private static void type(android.app.Activity activity, int id, String text) {

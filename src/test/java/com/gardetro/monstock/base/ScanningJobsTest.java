@@ -107,6 +107,7 @@ public class ScanningJobsTest {
 
     @Test
     public void scannerSettingsShapeEachDataWedgeScan() {
+        prefs().edit().putBoolean("BARCODE_GENTYPE_GS1", false).commit();
         MainActivity main = localMain().get();
         ScannerSettingsFragment settings = new ScannerSettingsFragment();
         main.showFragment(settings, null, true);

@@ -1,0 +1,75 @@
+package extensions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.base.BillingHelper;
+import com.gardetro.monstock.base.MainActivity;
+import com.gardetro.monstock.base.MainApplication;
+import com.gardetro.monstock.testing.AppSession;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+import app.helpers.PurchaseChecker;
+import app.settings2.CloudSettingsFragment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The extensions store and the purchase gate, against the billing stand-in (which answers unpaid). */
+@RunWith(RobolectricTestRunner.class)
+public class BillingJobsTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppSession.startServers();
+    }
+
+    @Test
+    public void extensionsStoreOffersTheSpreadsheetSubscriptionUnpaid() {
+        MainActivity main = AppSession.login().activity;
+        main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_extension));
+        AppSession.idle(200);
+        ExtensionsFragment store = (ExtensionsFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        View card = store.getView().findViewById(R.id.rlRoot);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals(BillingHelper.SKU_GOOGLE_SPREADSHEET, ((TextView) store.getView().findViewById(R.id.tvSpreadsheetName)).getText().toString());
+
+        card.performClick(); // the store's purchase flow is not available here
+        AppSession.idle(200);
+        assertTrue(card.hasOnClickListeners());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void purchaseTheStoreCannotVouchForUnlocksNothing() throws Exception {
+        MainActivity main = AppSession.login().activity;
+        BillingClient.addPurchase(main, BillingClient.SkuType.INAPP, new Purchase(
+                "{\"productId\":\"a_premium\",\"purchaseState\":1,\"acknowledged\":true,\"purchaseToken\":\"t1\"}", "unsigned"));
+        MainApplication.getInstance().getBillingHelper().restorePurchases();
+        AppSession.idle(200);
+        assertFalse(PurchaseChecker.isPremiumPurchased());
+        assertTrue(PurchaseChecker.isActionGranted(1000));
+        assertFalse(PurchaseChecker.isActionGranted(1001));
+
+        // The cloud-storage screen stays locked: its rows start no sign-in and no login.
+        CloudSettingsFragment cloud = AppSession.login().show(new CloudSettingsFragment());
+        cloud.getView().findViewById(R.id.ln_google).performClick();
+        cloud.getView().findViewById(R.id.ln_cloud).performClick();
+        AppSession.idle(200);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(cloud.requireActivity().isFinishing());
+    }
+}

@@ -358,6 +358,9 @@ public final class CloudServer {
         if (s[0].equals("user") && s.length == 2 && method.equals("PUT")) {
             // A password is kept apart from the user, and changing it needs the current one when sent.
             Integer id = Integer.parseInt(s[1]);
+            // The settings form names its fields user_password, user_old_password... as the sign-up form does.
+            for (String key : new ArrayList<>(form.keySet()))
+                if (key.matches("(user|contact)_.+")) form.add(key.replaceFirst("^(user|contact)_", ""), form.remove(key));
             for (String key : new ArrayList<>(form.keySet())) {
                 if (key.matches("(?i)(old|current)_?password") && !String.valueOf(passwords.get(id)).equals(text(form, key)))
                     return error(403, "wrong password");

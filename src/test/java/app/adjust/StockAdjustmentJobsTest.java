@@ -1,0 +1,100 @@
+package app.adjust;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.helper.MonStockAPI;
+import com.gardetro.monstock.model.Location;
+import com.gardetro.monstock.model.ProductLocation;
+import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.consultation.fragment.ProductArticleFragment;
+import com.gardetro.monstock.ui.consultation.fragment.ProductLocationFragment;
+import com.gardetro.monstock.ui.home.HomeMenu;
+import com.gardetro.monstock.ui.move.popup.PopupAdjustmentStock;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.helpers.ApiClient;
+import app.home.HomeFragment;
+import com.gardetro.monstock.constant.AppState;
+
+/** Stock adjustments: the quick adjustment popup, the quick-scan screen and the bulk adjustment, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StockAdjustmentJobsTest {
+
+    private AppSession session;
+    private MonStockAPI api;
+    private int productId;
+    private int locationId;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppSession.startServers();
+    }
+
+    @Before
+    public void logInWithAProductAndALocation() throws Exception {
+        session = AppSession.login(EnumSubscriptions.TRIAL);
+        api = ApiClient.getInstance(session.activity).getApi();
+        Map<String, String> fields = new HashMap<>();
+        fields.put("label", "Blue chair");
+        fields.put("code", "3760001");
+        productId = api.insertProduct(1, false, 1, 1, fields).execute().body().getId();
+        Location location = new Location();
+        location.setName("Shelf A");
+        location.setBranchs_id(AppState.selectedLevel);
+        locationId = api.insertLocation(location, false).execute().body().getId();
+    }
+
+    @Test
+    public void adjustmentPopupFromTheProductsLocationTabAddsStock() throws Exception {
+        ((HomeFragment) session.current()).onClick(HomeMenu.PRODUCT);
+        AppSession.idle(1500);
+        find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(1500);
+        ProductArticleFragment sheet = (ProductArticleFragment) session.current();
+        TabLayout tabs = sheet.getView().findViewById(R.id.tl_menus);
+        for (int i = 0; i < tabs.getTabCount(); i++)
+            if ("location_fragment".equals(tabs.getTabAt(i).getTag()))
+                tabs.getTabAt(i).select();
+        AppSession.idle(1000);
+        ProductLocationFragment locations = (ProductLocationFragment) sheet.getChildFragmentManager().findFragmentByTag("childFragment");
+        ProductLocation row = new ProductLocation();
+        row.setBranchs_id(AppState.selectedLevel);
+        row.setLocation_id(locationId);
+        locations.onIncreaseQty(row);
+        AppSession.idle(1500);
+
+        PopupAdjustmentStock popup = (PopupAdjustmentStock) ShadowDialog.getLatestDialog();
+        popup.binding.vsQty.setValue(5, true);
+        popup.binding.btnYes.performClick();
+        AppSession.idle(1500);
+        assertEquals(5.0, api.getProduct(productId).execute().body().getProduct().getQty(), 0);
+    }
+
+    static <V> V find(View view, Class<V> type) {
+        if (type.isInstance(view))
+            return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+}

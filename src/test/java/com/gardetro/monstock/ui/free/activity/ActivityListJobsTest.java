@@ -1,0 +1,114 @@
+package com.gardetro.monstock.ui.free.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.base.MainActivity;
+import com.gardetro.monstock.constant.EnumAttributeType;
+import com.gardetro.monstock.model.Activity;
+import com.gardetro.monstock.model.ListAttribute;
+import com.gardetro.monstock.model.ListParamSetting;
+import com.gardetro.monstock.model.ListSettings;
+import com.gardetro.monstock.model.Scan;
+import com.gardetro.monstock.model.ScannerSettings;
+import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.free.activity.fragment.ActivityFragment;
+import com.gardetro.monstock.ui.free.activity.fragment.ActivityHistoryFragment;
+import com.gardetro.monstock.ui.history.activity.HistotyActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import app.settings2.SaveLoadSettingsFragment;
+import io.realm.Realm;
+
+/** Local activity lists: the history of saved lists, a scan session, the scan history picker, settings backup. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityListJobsTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppSession.startServers();
+    }
+
+    /** A list type with one barcode column and one saved activity of that type, as a restored config holds them. */
+    private static void saveListTypeAndActivity(String type, String name) {
+        ListSettings lists = ListSettings.getInstance();
+        ListParamSetting listType = ListSettings.createParam(type, 0);
+        ListAttribute barcode = new ListAttribute();
+        barcode.setId(1);
+        barcode.setParentId(listType.getId());
+        barcode.setName("Barcode");
+        barcode.setTechnicalName("barcode");
+        barcode.setType(EnumAttributeType.Scan);
+        listType.getDefaults().add(barcode);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                r.insertOrUpdate(listType);
+                lists.getListParamSettings().add(listType);
+                r.insertOrUpdate(lists);
+            });
+            Activity.newInstance(realm, name, type);
+        }
+    }
+
+    @Test
+    public void savedListOpensFromHistoryAndRecordsScansInTheScanHistory() {
+        MainActivity main = AppSession.login().activity;
+        saveListTypeAndActivity("Stocktake", "Shelf A");
+        main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_history));
+        AppSession.idle(200);
+        ActivityHistoryFragment history = (ActivityHistoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        RecyclerView list = history.getView().findViewById(R.id.rv_history);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(200);
+        ActivityFragment session = (ActivityFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+
+        session.handleScannedCode("3760001234567", true);
+        AppSession.idle(200);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals("3760001234567", realm.where(Scan.class).findFirst().getCode());
+        }
+
+        // The scan history picker lists it and hands the tapped code back.
+        HistotyActivity picker = Robolectric.buildActivity(HistotyActivity.class).setup().get();
+        AppSession.idle(200);
+        RecyclerView scans = picker.findViewById(R.id.rv_history);
+        scans.measure(0, 0);
+        scans.layout(0, 0, 1000, 2000);
+        scans.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals("3760001234567", result.getStringExtra("BUNDLE_HISTORY_SCAN"));
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void settingsBackupRestoresTheSavedScannerSettings() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        AppSession session = AppSession.login();
+        SaveLoadSettingsFragment screen = session.show(new SaveLoadSettingsFragment());
+        ScannerSettings.getInstance().setPrefix("A-");
+        screen.getView().findViewById(R.id.ln_save).performClick(); // writes Config.json
+        String saved = com.gardetro.monstock.utils.FileUtils.readTextFile(session.activity,
+                com.gardetro.monstock.model.SaveLoadSettings.getInstance().getLocation(), "Config.json");
+        assertTrue(saved.contains("A-"));
+
+        ScannerSettings.getInstance().setPrefix("B-");
+        SaveLoadSettingsFragment.importConfigFromJson(saved, false);
+        AppSession.idleUntil(() -> "A-".equals(ScannerSettings.getInstance().getPrefix()));
+    }
+}

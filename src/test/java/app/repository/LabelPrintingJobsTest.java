@@ -17,6 +17,12 @@ import com.gardetro.monstock.testing.AppSession;
 import app.helpers.PreferencesManager;
 import com.zebra.sdk.printer.discovery.DiscoveredPrinter;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.settings.PrinterSettingsFragment;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -85,6 +91,37 @@ public class LabelPrintingJobsTest {
         AppSession.idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(activity.getString(R.string.error_printer_configuration, "").trim()));
         assertTrue(zebra.getReceivedJobs().isEmpty());
+    }
+
+    @Test
+    public void printerSettingsFindAZebraPrinterAndKeepTheChosenOne() {
+        DiscoveredPrinter zebra = new DiscoveredPrinter("zebra-3.test", "ZT230", "AC:3F:A4:00:00:04");
+        DiscoveredPrinter.switchOn(zebra);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        settings.putString("PRINTER_BRAND", activity.getString(R.string.printer_brand_zebra_value)).commit();
+        activity.showFragment(new PrinterSettingsFragment(), null, true);
+        AppSession.idle(500);
+
+        View zebraPanel = activity.findViewById(R.id.zebra_printer_settings);
+        zebraPanel.findViewById(R.id.btn_find_printers).performClick();
+        RecyclerView found = zebraPanel.findViewById(R.id.rv_printers);
+        AppSession.idleUntil(() -> found.getAdapter().getItemCount() > 0);
+        found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        found.layout(0, 0, 1080, found.getMeasuredHeight());
+        for (int i = 0; i < found.getChildCount(); i++)
+            if (shows(found.getChildAt(i), "zebra-3.test")) found.getChildAt(i).performClick();
+        AppSession.idle(200);
+        SharedPreferences stored = PreferencesManager.getInstance(activity).getPreferences();
+        assertEquals("zebra-3.test", stored.getString("ZEBRA_PRINTER_IP", null));
+        assertEquals("ZT230", stored.getString("ZEBRA_PRINTER_NAME", null));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText().toString().contains(text);
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++)
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
     }
 
     /** Prints one label as the screens do (the permissions it asks for are granted). */

@@ -17,6 +17,7 @@ import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumAccessUsers;
 import com.gardetro.monstock.constant.EnumMenusCloud;
 import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.model.ScannerSettings;
 import com.gardetro.monstock.ui.home.HomeMenu;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -201,6 +202,7 @@ public final class AppSession {
         EnumAccessUsers.reset();
         EnumMenusCloud.reset();
         HomeMenu.reset();
+        ScannerSettings.refresh(); // cached from an earlier test's database
     }
 
     /** Runs the main looper until the app starts an activity of the type (null after the timeout). */

@@ -32,8 +32,8 @@ public class APIUser {
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 // Only 200 with a body succeeds; other 2xx codes report failure.
                 if (response.code() == 200 && response.body() != null) {
-                    // The cast throws if the body is a BaseResponse that is not a CloudResponse.
-                    CloudResponse cloudResponse = (CloudResponse) response.body();
+                    // updateUser's body is read as a BaseResponse; its fields are handed on as a CloudResponse.
+                    CloudResponse cloudResponse = JsonUtils.fromJson2(JsonUtils.toJson2(response.body()), CloudResponse.class);
                     callback.onSuccess(cloudResponse);
                 } else {
                     callback.onFailed();

@@ -114,13 +114,22 @@ public final class AppSession {
         setCompany(email, password, change);
     }
 
+    /** A session token from the API stand-in for the account (what an SSO page hands back). */
+    public static String token(String email, String password) {
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("username", email);
+        credentials.addProperty("password", password);
+        try {
+            return call("POST", "v1/login", null, credentials).get("token").getAsString();
+        } catch (IOException e) {
+            throw new AssertionError("the API stand-in did not answer", e);
+        }
+    }
+
     /** Changes the account's company on the API stand-in (as the cloud's back office would), before a login. */
     public static void setCompany(String email, String password, JsonObject change) {
         try {
-            JsonObject credentials = new JsonObject();
-            credentials.addProperty("username", email);
-            credentials.addProperty("password", password);
-            String token = call("POST", "v1/login", null, credentials).get("token").getAsString();
+            String token = token(email, password);
             JsonObject info = call("GET", "v2/info", token, null).getAsJsonObject("info");
             call("PUT", "v1/company/" + info.get("id").getAsInt(), token, change);
         } catch (IOException e) {

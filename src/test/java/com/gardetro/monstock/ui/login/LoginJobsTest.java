@@ -7,8 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.gardetro.monstock.R;
@@ -19,6 +22,7 @@ import com.gardetro.monstock.constant.EnumConnectionType;
 import com.gardetro.monstock.testing.AppSession;
 import com.google.gson.JsonObject;
 import com.gardetro.monstock.ui.signup.SignUpActivity;
+import com.gardetro.monstock.ui.sso.SSOActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,7 +38,7 @@ import io.realm.Realm;
 import session.SessionManager;
 import app.helpers.PreferencesManager;
 
-/** Cloud login (job 1.4), sign-up (1.6), the forced password change (1.9) and the home screen's session guard (1.10). */
+/** Cloud login (job 1.4), SSO login (1.5), sign-up (1.6), the forced password change (1.9) and the home screen's session guard (1.10). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -96,6 +100,30 @@ public class LoginJobsTest {
         Robolectric.buildActivity(LoginActivityBis.class, relogin).setup();
         assertNotNull(AppSession.nextStarted(MainActivity.class));
         assertEquals("ada@depot.example", AppState.selectedCode);
+    }
+
+    @Test
+    public void anSsoPageHandsItsTokenBackToTheLoginWhichOpensTheApp() {
+        AppSession.signUp("sso@depot.example", "Secret#2024", "Depot");
+        String token = AppSession.token("sso@depot.example", "Secret#2024");
+        AppSession.signOut();
+        LoginActivityBis login = Robolectric.buildActivity(LoginActivityBis.class).setup().get();
+        Intent page = new Intent(login, SSOActivity.class).putExtra("url", "https://sso.inventory.example/start");
+        login.startActivityForResult(page, 10500);
+
+        // The SSO page ends on the login redirect, with the session token in a cookie.
+        SSOActivity sso = Robolectric.buildActivity(SSOActivity.class, page).setup().get();
+        String redirect = "https://cloud.inventory.example/?login=true&token";
+        CookieManager.getInstance().setCookie(redirect, "token=" + token);
+        WebView web = sso.findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().onPageFinished(web, redirect);
+        assertTrue(sso.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(sso).getResultCode());
+        assertEquals(token, shadowOf(sso).getResultIntent().getStringExtra("token"));
+
+        shadowOf(login).receiveResult(page, Activity.RESULT_OK, shadowOf(sso).getResultIntent());
+        assertNotNull(AppSession.nextStarted(MainActivity.class));
+        assertEquals("sso@depot.example", AppState.selectedCode);
     }
 
     @Test

@@ -222,6 +222,8 @@ public final class CloudServer {
             mail.addProperty("subject", "email-check");
             return wrap(method, path, "mail", create("mail", mail, user));
         }
+        // A product's locations (quick adjustment's location picker): the company's locations, filtered as any list.
+        if (p.matches("product/\\d+/location") && method.equals("GET")) return list(method, path, "location", query, new ArrayList<>(), company);
         Object action = action(method, path, p, query, form, user, company);
         if (action != null) return action;
 

@@ -2,10 +2,12 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,12 +35,14 @@ import app.contact.detail.ContactListFragment;
 import app.globalsearch.GlobalSearchFragment;
 import app.helpers.ApiClient;
 import inventory.InventoryListFragment;
+import movelist.MoveListFragment;
 
 /**
  * The home screen (job 2.2): its tiles follow the company's plan and open their screens; global
  * search (2.3) from its search box and from a hardware scan on home, which opens the one product found.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the sub-menu cells are on it
 public class HomeJobsTest {
 
     @BeforeClass
@@ -52,6 +58,14 @@ public class HomeJobsTest {
         assertEquals(ConsultationFragment.class, openTile(session, HomeMenu.PRODUCT).getClass());
         assertEquals(ContactListFragment.class, openTile(session, HomeMenu.CLIENTS).getClass());
         assertEquals(InventoryListFragment.class, openTile(session, HomeMenu.INVENTORY).getClass());
+
+        // A tile with sub-menus lays them out in a popup over the grid; each opens its screen.
+        openTile(session, HomeMenu.STOCKS);
+        ViewGroup subMenus = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), RelativeLayout.class);
+        int entry = HomeMenu.STOCKS.getAvailableSubMenus(session.activity).indexOf(HomeMenu.MOVE_TRANSFER);
+        subMenus.getChildAt(entry).performClick();
+        AppSession.idle(1000);
+        assertEquals(MoveListFragment.class, session.current().getClass());
     }
 
     @Test
@@ -111,7 +125,7 @@ public class HomeJobsTest {
         return null;
     }
 
-    /** Clicks the home tile of the menu and returns the screen it opens; then back to home. */
+    /** Clicks the home tile of the menu and returns the screen it opens; then back to home (a sub-menu popup stays open). */
     private static Fragment openTile(AppSession session, HomeMenu menu) {
         RecyclerView tiles = session.activity.findViewById(R.id.rv_menus);
         int position = HomeMenu.build(session.activity).indexOf(menu);
@@ -120,6 +134,8 @@ public class HomeJobsTest {
         tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
         AppSession.idle(1000);
         Fragment shown = session.current();
+        if (menu.getSubMenus() != null)
+            return shown;
         session.activity.goToHome();
         AppSession.idle(200);
         assertTrue(session.current() instanceof HomeFragment);

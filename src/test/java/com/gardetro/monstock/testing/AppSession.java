@@ -20,6 +20,7 @@ import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.model.ScannerSettings;
 import com.gardetro.monstock.ui.home.HomeMenu;
 import com.google.gson.JsonObject;
+import com.karumi.dexter.Dexter;
 import com.google.gson.JsonParser;
 import com.gardetro.monstock.ui.login.LoginActivityBis;
 
@@ -40,6 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import app.helpers.ApiClient;
 import session.SessionManager;
 
 /**
@@ -212,6 +214,15 @@ public final class AppSession {
         EnumMenusCloud.reset();
         HomeMenu.reset();
         ScannerSettings.refresh(); // cached from an earlier test's database
+        ApiClient.clearInstance(); // holds the earlier session's token, as the app's sign-out clears it
+        try {
+            // A permission request an earlier test's activity left open would refuse the next ones.
+            java.lang.reflect.Field dexter = Dexter.class.getDeclaredField("instance");
+            dexter.setAccessible(true);
+            dexter.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the app starts an activity of the type (null after the timeout). */

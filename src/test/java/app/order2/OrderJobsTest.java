@@ -57,7 +57,9 @@ public class OrderJobsTest {
         SalesOrderFragment order = (SalesOrderFragment) session.current();
         ((OrderDetailBinding3) order.binding).edtReference.setText("SO-2");
         order.onMenuItemClick(new RoboMenuItem(R.id.action_save));
-        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment);
+        // The lines' scan session loads (order, branch settings, lines, client) before it shows.
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment
+                && session.current().getChildFragmentManager().findFragmentByTag("childFragment") != null);
         assertEquals("SO-2", StandInRecords.get("v1/salesorder/2").getAsJsonObject("salesorder").get("reference").getAsString());
         assertEquals(0, session.current().getArguments().getInt("BUNDLE_ORDER_TYPE"));
     }

@@ -1090,7 +1090,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         listener.onUpdateOrderItem(orderItem);
     }
 
-    MutableLiveData<Boolean> loadingState;
+    MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.TRUE);
 
     private boolean flagE;
     private long lastClickTime;

@@ -1,0 +1,94 @@
+package app.ui.pickingtabs;
+
+import static org.junit.Assert.assertEquals;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.model.Prep;
+import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
+import com.gardetro.monstock.ui.stock.multipicking.fragment.PickingMultiContainerFragment;
+import com.gardetro.monstock.ui.stock.multipicking.fragment.PickingMultiFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.order.ui.StockOrderFragment;
+import app.order2.OrderListFragment;
+import app.order2.StandInRecords;
+
+/** Preparation (jobs 7.1 to 7.4): the preparation hub lists sales orders to pick; a tap opens the single-order or the multi-order picking as the branch's picking method says. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class PickingJobsTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        // Retrofit hands its callbacks to the main looper only on Android's VM, as the app expects.
+        System.setProperty("java.vm.name", "Dalvik");
+        AppSession.startServers();
+    }
+
+    /** A sales order of one line (2 of product code 321, 5 in stock on shelf A-01) at a new branch with the given picking method; returns its id. */
+    private static int salesOrder(int pickingMethod) throws Exception {
+        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        StandInRecords.post("v1/globalsettings/", "{\"setting_id\":99,\"entity_name\":\"branch\",\"entity_id\":" + branch + ",\"value\":" + pickingMethod + "}");
+        int product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
+        int shelf = StandInRecords.post("v1/location/", "{\"name\":\"A-01\",\"branchs_id\":" + branch + "}");
+        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + product + ",\"location_id\":" + shelf
+                + ",\"branchs_id\":" + branch + ",\"quantity\":5}");
+        int client = StandInRecords.post("v1/contact/", "{\"name\":\"Client Co\",\"type_contact\":\"1\"}");
+        int order = StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-7\",\"branchs_id\":" + branch
+                + ",\"contact_id\":" + client + ",\"statut\":\"2\"}");
+        StandInRecords.post("v1/relsalesorderproducts/", "{\"salesorder_id\":" + order + ",\"products_id\":" + product
+                + ",\"code\":\"321\",\"label\":\"Bolt\",\"quantityorder\":2}");
+        return order;
+    }
+
+    private static String status(int order) throws Exception {
+        return StandInRecords.get("v1/salesorder/" + order).getAsJsonObject("salesorder").get("statut").getAsString();
+    }
+
+    private static void tap(AppSession session, int order) throws Exception {
+        OrderListFragment preparations = ReceptionJobsTest.child(ReceptionJobsTest.hub(session, 0), OrderListFragment.class);
+        AppSession.idleUntil(() -> preparations.binding.recyclerView.getAdapter().getItemCount() == 1);
+        Prep tapped = new Prep();
+        tapped.setId(order);
+        tapped.setBranchs_id(StandInRecords.get("v1/salesorder/" + order).getAsJsonObject("salesorder").get("branchs_id").getAsInt());
+        preparations.onClick(tapped);
+
+    }
+
+    @Test
+    public void aSalesOrderIsPreparedFromThePreparationHub() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int order = salesOrder(0);
+        tap(session, order);
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment
+                && ReceptionJobsTest.child(session.current(), StockOrderFragment.class) != null);
+        StockOrderFragment scan = ReceptionJobsTest.child(session.current(), StockOrderFragment.class);
+        AppSession.idle(500);
+        // Opening the order for picking puts it in progress; validating the picking finishes it.
+        assertEquals(session.activity.getString(R.string.prep_status_inprogress), status(order));
+        scan.validate();
+        AppSession.idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
+        AppSession.idle(1000);
+        assertEquals(session.activity.getString(R.string.prep_status_finish), status(order));
+    }
+
+    @Test
+    public void aBranchThatPicksByLocationOpensMultiPicking() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        tap(session, salesOrder(3));
+        AppSession.idleUntil(() -> session.current() instanceof PickingMultiContainerFragment);
+        // Its first step lists the locations to visit: the shelf that holds the line's product.
+        AppSession.idleUntil(() -> ReceptionJobsTest.child(session.current(), PickingMultiFragment.class) != null
+                && ReceptionJobsTest.child(session.current(), PickingMultiFragment.class).binding.recyclerView.getAdapter() != null);
+        assertEquals(1, ReceptionJobsTest.child(session.current(), PickingMultiFragment.class).binding.recyclerView.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.pickingtabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.model.Recep;
+import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
+import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderItemFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.order.ui.StockOrderFragment;
+import com.gardetro.monstock.base.MainApplication;
+import events.ScanEvent;
+import app.order2.OrderListFragment;
+import app.order2.StandInRecords;
+
+/** Reception (jobs 8.1, 8.2): the reception hub lists purchase orders to receive; one is opened in the scan session and validated. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class ReceptionJobsTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        // Retrofit hands its callbacks to the main looper only on Android's VM, as the app expects.
+        System.setProperty("java.vm.name", "Dalvik");
+        AppSession.startServers();
+    }
+
+    static PickingTabsFragment hub(AppSession session, int mode) {
+        Bundle arguments = new Bundle();
+        arguments.putInt("BUNDLE_MODE", mode);
+        PickingTabsFragment hub = new PickingTabsFragment();
+        hub.setArguments(arguments);
+        return session.show(hub);
+    }
+
+    static <F extends Fragment> F child(Fragment host, Class<F> type) {
+        for (Fragment f : host.getChildFragmentManager().getFragments())
+            if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    @Test
+    public void aPurchaseOrderIsReceivedFromTheReceptionHub() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
+        int supplier = StandInRecords.post("v1/contact/", "{\"name\":\"Supplies Ltd\",\"type_contact\":\"2\"}");
+        int order = StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-7\",\"branchs_id\":" + branch
+                + ",\"contact_id\":" + supplier + ",\"statut\":\"2\"}");
+        StandInRecords.post("v1/relpurchaseorderproducts/", "{\"purchaseorder_id\":" + order + ",\"products_id\":" + product
+                + ",\"code\":\"321\",\"label\":\"Bolt\",\"quantityorder\":2}");
+
+        PickingTabsFragment hub = hub(session, 1);
+        OrderListFragment receptions = child(hub, OrderListFragment.class);
+        AppSession.idleUntil(() -> receptions.binding.recyclerView.getAdapter().getItemCount() == 1);
+        Recep tapped = new Recep();
+        tapped.setId(order);
+        receptions.onClick(tapped);
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment
+                && child(session.current(), StockOrderFragment.class) != null);
+        StockOrderFragment scan = child(session.current(), StockOrderFragment.class);
+        AppSession.idle(500);
+        MainApplication.detachListener(new ScanEvent("321"));
+        AppSession.idle(500);
+        // The scanned code is the line's: its detail (the shared line screen) opens to receive it.
+        OrderContainerFragment reception = (OrderContainerFragment) session.current();
+        assertNotNull(child(reception, OrderItemFragment.class));
+
+        scan.validate();
+        AppSession.idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
+        AppSession.idle(1000);
+        AppSession.idle(500);
+        assertEquals(session.activity.getString(R.string.recep_status_finish),
+                StandInRecords.get("v1/purchaseorder/" + order).getAsJsonObject("purchaseorder").get("statut").getAsString());
+    }
+}

@@ -1,0 +1,38 @@
+package com.gardetro.monstock.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.gardetro.monstock.base.MainActivity;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Push messages become grouped notifications that open the app. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationJobsTest {
+
+    @Test
+    public void pushMessagesAreShownGroupedAndOpenTheApp() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage("cloud", "Order 42 ready", "Picking done"));
+        service.onMessageReceived(new RemoteMessage("cloud", "Stock alert", "Drill below minimum"));
+
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification first = shadowOf(manager).getNotification(1);
+        assertEquals("Order 42 ready", first.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Stock alert", shadowOf(manager).getNotification(2).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("2 notifications", shadowOf(manager).getNotification(0).extras.getString(Notification.EXTRA_TEXT));
+
+        Intent opened = shadowOf(first.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}

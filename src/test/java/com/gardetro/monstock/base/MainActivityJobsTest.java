@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.RestrictionsManager;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +41,7 @@ import app.settings2.ListSettingsFragment;
 import io.realm.Realm;
 
 /**
- * MainActivity's drawer (jobs 2.4 to 2.10, the settings entry and its pincode 2.11), the external
+ * MainActivity's drawer (jobs 2.4 to 2.10, the rating prompt of 2.7, the settings entry and its pincode 2.11), the external
  * work-order intent (2.12), the managed configuration (2.13), and the purchase gate on a settings
  * feature (Billing answers unpaid).
  */
@@ -94,6 +95,20 @@ public class MainActivityJobsTest {
         assertTrue(session.current() instanceof HomeFragment);
         select(session, R.id.nav_param);
         assertTrue(session.current() instanceof SettingsFragment);
+    }
+
+    @Test
+    public void theTenthLaunchAsksForARatingAndALikeOpensTheStore() {
+        SharedPreferences launches = app.getSharedPreferences("APP_SHARE_NAME", Context.MODE_PRIVATE);
+        launches.edit().putInt("APP_LAUNCH_COUNTER_KEY", 9).apply();
+        AppSession.login();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertNotNull(prompt.findViewById(R.id.lnLike));
+        prompt.findViewById(R.id.lnLike).performClick();
+
+        assertEquals("market://details?id=com.gardetro.monstock", shadowOf(app).getNextStartedActivity().getDataString());
+        assertFalse(prompt.isShowing());
+        assertTrue("not asked again", launches.getBoolean("NOT_SHOW_AGAIN_KEY", false));
     }
 
     @Test

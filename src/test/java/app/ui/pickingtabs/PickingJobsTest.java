@@ -18,10 +18,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.order.ui.StockOrderFragment;
+import com.gardetro.monstock.ui.stock.wave.list.WaveListFragment;
 import app.order2.OrderListFragment;
 import app.order2.StandInRecords;
 
-/** Preparation (jobs 7.1 to 7.4): the preparation hub lists sales orders to pick; a tap opens the single-order or the multi-order picking as the branch's picking method says. */
+/** Preparation (jobs 7.1 to 7.5): the preparation hub lists sales orders to pick; a tap opens the single-order or the multi-order picking as the branch's picking method says. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PickingJobsTest {
@@ -90,5 +91,22 @@ public class PickingJobsTest {
         AppSession.idleUntil(() -> ReceptionJobsTest.child(session.current(), PickingMultiFragment.class) != null
                 && ReceptionJobsTest.child(session.current(), PickingMultiFragment.class).binding.recyclerView.getAdapter() != null);
         assertEquals(1, ReceptionJobsTest.child(session.current(), PickingMultiFragment.class).binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anAutoPickWaveIsValidatedFromTheWavesTab() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int wave = StandInRecords.post("v1/wave/", "{\"reference\":\"W-1\",\"branchs_id\":" + branch
+                + ",\"wavetype\":{\"type\":1,\"subtype\":1,\"name\":\"auto\"}}");
+        PickingTabsFragment hub = ReceptionJobsTest.hub(session, 0);
+        for (int i = 0; i < hub.binding.tabLayout.getTabCount(); i++)
+            if ("WAVE".equals(hub.binding.tabLayout.getTabAt(i).getTag())) hub.binding.tabLayout.getTabAt(i).select();
+        AppSession.idleUntil(() -> ReceptionJobsTest.child(hub, WaveListFragment.class) != null
+                && ReceptionJobsTest.child(hub, WaveListFragment.class).binding.recyclerView.getAdapter().getItemCount() == 1);
+
+        ReceptionJobsTest.child(hub, WaveListFragment.class).onClick(0);
+        AppSession.idle(1000);
+        assertEquals("validated", StandInRecords.get("v1/wave/" + wave).getAsJsonObject("data").get("status").getAsString());
     }
 }

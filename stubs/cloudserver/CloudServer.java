@@ -224,6 +224,30 @@ public final class CloudServer {
         }
         // A product's locations (quick adjustment's location picker): the company's locations, filtered as any list.
         if (p.matches("product/\\d+/location") && method.equals("GET")) return list(method, path, "location", query, new ArrayList<>(), company);
+        if (p.matches("sm-getminmax/\\d+") && method.equals("GET")) {
+            // The min/max screen: each product with its rule (dranodex) and stock in the branch.
+            int branch = Integer.parseInt(p.substring(p.indexOf('/') + 1));
+            JsonArray rows = new JsonArray();
+            for (JsonObject product : matching("products", new JsonObject(), company)) {
+                JsonObject row = new JsonObject();
+                row.add("product_id", product.get("id"));
+                for (String field : new String[]{"code", "label", "reference_company"}) row.add(field, product.get(field));
+                double quantity = 0;
+                for (JsonObject stock : matching("rellocationproducts", new JsonObject(), company))
+                    if (product.get("id").equals(stock.get("products_id")) && Integer.valueOf(branch).equals(number(stock, "branchs_id"))) quantity += stock.get("quantity").getAsDouble();
+                row.addProperty("quantity", quantity);
+                for (JsonObject rule : matching("dranodex", new JsonObject(), company))
+                    if (product.get("id").equals(rule.get("product_id")) && Integer.valueOf(branch).equals(number(rule, "branchs_id"))) {
+                        row.add("dranodex_id", rule.get("id"));
+                        row.add("quantitymin", rule.get("quantitymin"));
+                        row.add("quantitymax", rule.get("quantitymax"));
+                    }
+                rows.add(row);
+            }
+            JsonObject reply = ok();
+            reply.add("minmax", rows);
+            return reply;
+        }
         Object action = action(method, path, p, query, form, user, company);
         if (action != null) return action;
 
@@ -338,50 +362,6 @@ public final class CloudServer {
             }
             JsonObject reply = ok();
             reply.add("ids", ids);
-            return reply;
-        }
-        if (s.length == 2 && s[0].equals("salesorder") && s[1].equals("prepare") && path.startsWith("v2") && form.has("salesorder_ids")) {
-            // What to pick for the orders: each line's product at each location of the branch that holds it
-            // (or at no location), with the products, locations and orders the lines name.
-            JsonArray data = new JsonArray(), products = new JsonArray(), locations = new JsonArray(), orders = new JsonArray();
-            for (JsonElement orderId : form.getAsJsonArray("salesorder_ids")) {
-                JsonObject order = get("salesorder", orderId.getAsInt()), model = new JsonObject();
-                model.add("salesorder_id", orderId);
-                model.add("branch_id", order == null ? null : order.get("branchs_id"));
-                model.add("reference", order == null ? null : order.get("reference"));
-                JsonObject client = order == null || number(order, "contact_id") == null ? null : get("contact", number(order, "contact_id"));
-                model.add("accountname", client == null ? null : client.get("name"));
-                orders.add(model);
-                JsonObject ofOrder = new JsonObject();
-                ofOrder.add("salesorder_id", orderId);
-                for (JsonObject line : matching("relsalesorderproducts", ofOrder, company)) {
-                    Integer product = number(line, "products_id");
-                    if (product != null && get("products", product) != null) products.add(get("products", product));
-                    JsonObject ofProduct = new JsonObject();
-                    ofProduct.addProperty("products_id", product);
-                    if (number(form, "branch") != null) ofProduct.add("branchs_id", form.get("branch"));
-                    List<JsonObject> stock = matching("rellocationproducts", ofProduct, company);
-                    for (JsonObject row : stock.isEmpty() ? List.of(new JsonObject()) : stock) {
-                        JsonObject item = new JsonObject();
-                        item.addProperty("product_id", product);
-                        item.addProperty("main_product", product);
-                        item.add("location_id", row.get("location_id"));
-                        item.add("quantity", row.get("quantity"));
-                        item.add("salesorder_id", orderId);
-                        item.add("relsalesorderproduct_id", line.get("id"));
-                        item.add("quantityorder", line.get("quantityorder"));
-                        item.addProperty("quantityprep", line.has("quantityprep") && !line.get("quantityprep").isJsonNull() ? line.get("quantityprep").getAsDouble() : 0);
-                        data.add(item);
-                        if (number(row, "location_id") != null && get("location", number(row, "location_id")) != null)
-                            locations.add(get("location", number(row, "location_id")));
-                    }
-                }
-            }
-            JsonObject reply = ok();
-            reply.add("data", data);
-            reply.add("products", products);
-            reply.add("locations", locations);
-            reply.add("salesorders", orders);
             return reply;
         }
         if (s[0].matches("duplicate-.+") && s.length > 1) {

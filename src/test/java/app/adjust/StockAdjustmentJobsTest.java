@@ -1,6 +1,7 @@
 package app.adjust;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,8 @@ import android.view.ViewGroup;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.helper.MonStockAPI;
+import com.gardetro.monstock.base.MainApplication;
+import com.gardetro.monstock.model.Dranodex;
 import com.gardetro.monstock.model.Location;
 import com.gardetro.monstock.model.ProductLocation;
 import com.gardetro.monstock.testing.AppSession;
@@ -22,6 +25,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -30,6 +35,8 @@ import java.util.Map;
 import androidx.recyclerview.widget.RecyclerView;
 import app.helpers.ApiClient;
 import app.home.HomeFragment;
+import app.minmax.MinMaxFragment;
+import events.ScanEvent;
 import com.gardetro.monstock.constant.AppState;
 
 /** Stock adjustments: the quick adjustment popup, the quick-scan screen and the bulk adjustment, against the API stand-in. */
@@ -84,6 +91,39 @@ public class StockAdjustmentJobsTest {
         popup.binding.btnYes.performClick();
         AppSession.idle(1500);
         assertEquals(5.0, api.getProduct(productId).execute().body().getProduct().getQty(), 0);
+    }
+
+    @Test
+    public void quickScanAdjustsTheScannedProductsStock() throws Exception {
+        ((HomeFragment) session.current()).onClick(HomeMenu.QUICK_SCAN);
+        AppSession.idle(1500);
+        AdjustStockFragment quickScan = (AdjustStockFragment) session.current();
+        MainApplication.detachListener(new ScanEvent("3760001"));
+        AppSession.idle(1500);
+       
+        quickScan.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
+        AppSession.idle(1500);
+        assertEquals(1.0, api.getProduct(productId).execute().body().getProduct().getQty(), 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp") // room for the rules list under the screen's filter panels
+    public void minMaxTileListsTheProductsReorderRule() throws Exception {
+        Dranodex rule = new Dranodex(productId, AppState.selectedLevel);
+        rule.setQuantitymin(2.0);
+        rule.setQuantitymax(10.0);
+        api.insertDranodex(rule).execute();
+        ((HomeFragment) session.current()).onClick(HomeMenu.MINI_MAXI);
+        AppSession.idle(1500);
+        RecyclerView list = ((MinMaxFragment) session.current()).binding.rvMinmax;
+        StringBuilder shown = new StringBuilder();
+        texts(list, shown);
+        assertTrue(shown.toString(), shown.toString().matches(".*\\|3760001\\|Blue chair\\|.*\\|10\\.00\\|2\\.00.*"));
+    }
+
+    static void texts(View v, StringBuilder out) {
+        if (v instanceof android.widget.TextView) out.append('|').append(((android.widget.TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
     }
 
     static <V> V find(View view, Class<V> type) {

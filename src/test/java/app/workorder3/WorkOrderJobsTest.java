@@ -59,7 +59,7 @@ public class WorkOrderJobsTest {
     }
 
     @Test
-    public void newWorkOrderStartsFromTheChosenType() throws Exception {
+    public void aNewWorkOrderOpensOnTheChosenType() throws Exception {
         for (String name : new String[]{"Repair", "Delivery"}) {
             JsonObject type = new JsonObject();
             type.addProperty("name", name);
@@ -74,6 +74,35 @@ public class WorkOrderJobsTest {
         rows.getChildAt(1).performClick();
         AppSession.idle(500);
         assertTrue(String.valueOf(session.current()), session.current() instanceof WorkOrderFragment);
+
+        // The editor lays out its form for the chosen type: the name row and the type.
+        WorkOrderFragment editor = (WorkOrderFragment) session.current();
+        View form = editor.getView();
+        form.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        form.layout(0, 0, 1080, 1920);
+        assertTrue(editText(form) != null && editText(form).isEnabled());
+        android.widget.Spinner type = spinner(form);
+        assertEquals("Delivery", String.valueOf(type.getSelectedItem()));
+    }
+
+    private static android.widget.Spinner spinner(View view) {
+        if (view instanceof android.widget.Spinner) return (android.widget.Spinner) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.Spinner found = spinner(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static android.widget.EditText editText(View view) {
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** Stores a record on the API stand-in as the web back office would, with the session's token. */

@@ -25,9 +25,13 @@ import app.order.ui.StockOrderFragment;
 import com.gardetro.monstock.base.MainApplication;
 import events.ScanEvent;
 import app.order2.OrderListFragment;
+import com.gardetro.monstock.constant.EnumMoveStatus;
+import com.gardetro.monstock.model.Move;
+import com.google.gson.JsonObject;
+import movelist.TransferListFragment;
 import app.order2.StandInRecords;
 
-/** Reception (jobs 8.1, 8.2): the reception hub lists purchase orders to receive; one is opened in the scan session and validated. */
+/** Reception (jobs 8.1 to 8.3): the reception hub lists purchase orders to receive; a purchase order or a transfer is opened in the scan session and validated. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ReceptionJobsTest {
@@ -87,5 +91,44 @@ public class ReceptionJobsTest {
         AppSession.idle(500);
         assertEquals(session.activity.getString(R.string.recep_status_finish),
                 StandInRecords.get("v1/purchaseorder/" + order).getAsJsonObject("purchaseorder").get("statut").getAsString());
+    }
+
+    @Test
+    public void aTransferInTransitIsReceivedFromTheReceptionHub() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int from = StandInRecords.post("v1/branchs/", "{\"label\":\"Plant\"}");
+        int to = StandInRecords.post("v1/branchs/", "{\"label\":\"Shop\"}");
+        int product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
+        int dock = StandInRecords.post("v1/location/", "{\"name\":\"Dock\",\"branchs_id\":" + to + "}");
+        int move = StandInRecords.post("v1/move/", "{\"reference\":\"TR-1\",\"type\":1,\"statut\":\"11\",\"branch_departure_id\":" + from
+                + ",\"branch_arrival_id\":" + to + "}");
+        StandInRecords.post("v1/relmoveproductseqpmt/", "{\"move_id\":" + move + ",\"products_id\":" + product
+                + ",\"branch_departure_id\":" + from + ",\"branch_arrival_id\":" + to + ",\"branch_location_arrival_id\":" + dock
+                + ",\"code\":\"321\",\"label\":\"Bolt\",\"quantityorder\":2,\"quantityprepare\":2}");
+
+        PickingTabsFragment hub = hub(session, 1);
+        for (int i = 0; i < hub.binding.tabLayout.getTabCount(); i++)
+            if ("TRANSFER".equals(hub.binding.tabLayout.getTabAt(i).getTag())) hub.binding.tabLayout.getTabAt(i).select();
+        AppSession.idleUntil(() -> child(hub, TransferListFragment.class) != null
+                && child(hub, TransferListFragment.class).binding.recyclerView.getAdapter().getItemCount() == 1);
+        Move tapped = new Move();
+        tapped.setId(move);
+        tapped.setType(1);
+        child(hub, TransferListFragment.class).onClick(tapped);
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment
+                && child(session.current(), StockOrderFragment.class) != null);
+        AppSession.idle(500);
+        // Opening a transfer in transit marks it as being received.
+        assertEquals(String.valueOf(EnumMoveStatus.RECEIPT.getValue()),
+                StandInRecords.get("v1/move/" + move).getAsJsonObject("move").get("statut").getAsString());
+
+        child(session.current(), StockOrderFragment.class).validate();
+        AppSession.idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
+        AppSession.idle(1000);
+        // The prepared quantity enters stock at the shop's dock.
+        JsonObject stock = StandInRecords.get("v1/rellocationproducts?location_id=" + dock).getAsJsonArray("rellocationproducts").get(0).getAsJsonObject();
+        assertEquals(product, stock.get("products_id").getAsInt());
+        assertEquals(2.0, stock.get("quantity").getAsDouble(), 0);
     }
 }

@@ -248,22 +248,6 @@ public final class CloudServer {
             reply.add("minmax", rows);
             return reply;
         }
-        if (p.equals("receipt") && method.equals("POST") && body != null && body.isJsonArray()) {
-            // A transfer's receipt: each line's quantities enter stock at the arrival locations given, and add to the line's received quantity.
-            for (JsonElement entry : body.getAsJsonArray()) {
-                for (JsonElement lineEntry : entry.getAsJsonObject().getAsJsonArray("data")) {
-                    JsonObject line = get("relmoveproductseqpmt", lineEntry.getAsJsonObject().get("line_id").getAsInt());
-                    if (line == null) return error(404, "relmoveproductseqpmt not found");
-                    for (JsonElement received : lineEntry.getAsJsonObject().getAsJsonArray("lines")) {
-                        JsonObject at = received.getAsJsonObject();
-                        double quantity = at.has("qty") && !at.get("qty").isJsonNull() ? at.get("qty").getAsDouble() : 0;
-                        stock(user, number(line, "products_id"), number(line, "branch_arrival_id"), number(at, "location"), number(at, "lot_id"), quantity);
-                        line.addProperty("quantityreceive", (number(line, "quantityreceive") == null ? 0 : line.get("quantityreceive").getAsDouble()) + quantity);
-                    }
-                }
-            }
-            return ok();
-        }
         Object action = action(method, path, p, query, form, user, company);
         if (action != null) return action;
 
@@ -382,6 +366,7 @@ public final class CloudServer {
         }
         if (s[0].matches("duplicate-.+") && s.length > 1) {
             String collection = ALIASES.getOrDefault(s[0].substring(10), s[0].substring(10)).split(" ")[0];
+            if (!store.containsKey(collection) && store.containsKey(collection + "s")) collection += "s"; // duplicate-product: v1/products
             JsonObject source = get(collection, Integer.parseInt(s[1]));
             if (source == null) return error(404, collection + " " + s[1] + " not found");
             JsonObject copy = source.deepCopy();

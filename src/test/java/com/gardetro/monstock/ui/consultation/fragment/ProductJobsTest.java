@@ -22,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -32,6 +33,7 @@ import app.article.detail.ArticleListFragment;
 import app.article.detail.ProductIncludesFragment;
 import app.article.detail.ProductRelHandlingUnitFragment;
 import app.article.detail.ProductVirtualFragment;
+import app.glide.DuplicateEntityPopup;
 import app.helpers.ApiClient;
 import app.home.HomeFragment;
 import app.order.OrderTabFragment;
@@ -97,6 +99,24 @@ public class ProductJobsTest {
             Fragment shown = sheet.getChildFragmentManager().findFragmentByTag("childFragment");
             assertEquals(screen.getKey(), screen.getValue(), shown.getClass());
         }
+    }
+
+    @Test
+    public void duplicatingTheProductOpensTheCopysSheet() throws Exception {
+        ((HomeFragment) session.current()).onClick(HomeMenu.PRODUCT);
+        AppSession.idle(1500);
+        find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(1500);
+        ProductArticleFragment sheet = (ProductArticleFragment) session.current();
+        ((ProductDetailFragment) sheet.getChildFragmentManager().findFragmentByTag("childFragment")).onDuplicate();
+        AppSession.idle(1500);
+        assertEquals(2, api.getProducts(null, null).execute().body().getProducts().size());
+
+        ((DuplicateEntityPopup) ShadowDialog.getLatestDialog()).binding.btnGoto.performClick();
+        AppSession.idle(1500);
+        ProductArticleFragment copy = (ProductArticleFragment) session.current();
+        assertTrue(copy != sheet);
+        assertTrue(texts(copy.getView()).contains("|Blue chair|"));
     }
 
     static String texts(View view) {

@@ -96,8 +96,8 @@ public class MoveHolder extends BindingViewHolder<MoveItemBinding> {
     binding.tvBranchTo.setText(!TextUtils.isEmpty(move.getBranch_arrival_name()) ? move
         .getBranch_arrival_name() : "-");
     // mode
-    String modeText = move.getMode().equals(itemView.getContext()
-        .getString(R.string.move_mode_plan)) ? itemView.getContext().getString(R.string
+    String modeText = itemView.getContext().getString(R.string.move_mode_plan)
+        .equals(move.getMode()) ? itemView.getContext().getString(R.string
         .field_move_plan) : itemView.getContext().getString(R.string.field_move_immediate);
     // An empty mode shows "-" whatever modeText holds.
     binding.tvMoveMode.setText(TextUtils.isEmpty(move.getMode()) ? "-" : modeText);

@@ -47,7 +47,7 @@ public class ScanningJobsTest {
 
     /** A screen that records the scans it is sent. */
     public static class Screen {
-        final List<String> codes = new ArrayList<>();
+        public final List<String> codes = new ArrayList<>();
 
         @Subscribe
         public void onScanEvent(ScanEvent event) {

@@ -121,4 +121,32 @@ public class SettingsJobsTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.getRequestedOrientation());
         assertTrue(main.isRotationEnabled());
     }
+
+    @Test
+    public void zebraScannerPairsByScanningTheBarcodeShownThenScans() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT",
+                "android.permission.BLUETOOTH_ADVERTISE", "android.permission.ACCESS_FINE_LOCATION", "android.permission.POST_NOTIFICATIONS");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        MainActivity main = AppSession.login().activity;
+        // The Zebra scan mode, chosen in the scanner settings, starts the scanner SDK.
+        com.gardetro.monstock.base.ScanningJobsTest.prefs().edit().putString("SCAN_MODE", com.gardetro.monstock.constant.EnumScanMode.ZEBRA_SCANNER.getName()).commit();
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        main.startZebraScanner();
+        openSettings(main).getView().findViewById(R.id.rl_stp_zebra).performClick();
+        AppSession.idle(500);
+        android.view.ViewGroup frame = ((app.databinding.FragmentSettingsScanToPairBinding) org.robolectric.util.ReflectionHelpers.getField(current(main), "binding")).frame;
+        assertTrue(frame.getChildAt(frame.getChildCount() - 1) instanceof com.zebra.scannercontrol.BarCodeView);
+
+        com.gardetro.monstock.base.MainApplication.scannerHandler.pairScanner(new com.zebra.scannercontrol.DCSScannerInfo(7, "RS5100"));
+        AppSession.idle(500);
+        assertEquals(app.home.HomeFragment.class, current(main).getClass());
+
+        com.gardetro.monstock.base.ScanningJobsTest.Screen screen = new com.gardetro.monstock.base.ScanningJobsTest.Screen();
+        com.gardetro.monstock.base.MainApplication.registerListener(screen);
+        assertTrue(com.gardetro.monstock.base.MainApplication.scannerHandler.scan(7, "LOC-A1", 1));
+        AppSession.idle(100);
+        com.gardetro.monstock.base.MainApplication.unregisterListener(screen);
+        assertEquals(java.util.List.of("LOC-A1"), screen.codes);
+    }
 }

@@ -14,7 +14,7 @@ import com.gardetro.monstock.model.OrgaColumns;
 import com.gardetro.monstock.model.PaymentsMethod;
 import com.gardetro.monstock.model.PaymentsTerms;
 import com.gardetro.monstock.model.Prep;
-import com.gardetro.monstock.model.Product;
+import com.gardetro.monstock.model.ProductFull;
 import com.gardetro.monstock.model.Project;
 import com.gardetro.monstock.model.Recep;
 import com.gardetro.monstock.model.RelBuildProducts;
@@ -74,7 +74,7 @@ import java.util.ArrayList;
  * and tells its subscribers when that changes.
  */
 public enum EnumSyncRequest {
-    PRODUCTS(1, "Products", Product.class, RealmProduct.class),
+    PRODUCTS(1, "Products", ProductFull.class, RealmProduct.class),
     BRANCHS(2, "Branches", Branch.class, RealmBranch.class),
     LOCATIONS(3, "Locations", Location.class, RealmLocation.class),
     LOTS(4, "Lots", Lots.class, RealmLots.class),

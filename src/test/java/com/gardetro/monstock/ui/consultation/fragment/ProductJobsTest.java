@@ -3,6 +3,7 @@ package com.gardetro.monstock.ui.consultation.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.helper.MonStockAPI;
 import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.ui.home.HomeMenu;
+import com.gardetro.monstock.utils.view.MSEditTextImage;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -99,6 +101,28 @@ public class ProductJobsTest {
             Fragment shown = sheet.getChildFragmentManager().findFragmentByTag("childFragment");
             assertEquals(screen.getKey(), screen.getValue(), shown.getClass());
         }
+    }
+
+    @Test
+    public void editingTheLabelOnTheDetailTabSavesItOnTheServer() throws Exception {
+        ((HomeFragment) session.current()).onClick(HomeMenu.PRODUCT);
+        AppSession.idle(1500);
+        find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(1500);
+        ProductDetailFragment detail = (ProductDetailFragment) ((ProductArticleFragment) session.current())
+                .getChildFragmentManager().findFragmentByTag("childFragment");
+        RecyclerView rows = find(detail.getView(), RecyclerView.class);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+            if (row != null && texts(row.itemView).startsWith("|" + session.activity.getString(R.string.field_product_label) + "|"))
+                row.itemView.performClick();
+        }
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((MSEditTextImage) edit.findViewById(R.id.eti_new_val)).setText("Red chair");
+        edit.findViewById(R.id.btnYes).performClick();
+        detail.validate();
+        AppSession.idle(1500);
+        assertEquals("Red chair", api.getProduct(productId).execute().body().getProduct().getLabel());
     }
 
     @Test

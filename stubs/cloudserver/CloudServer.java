@@ -248,6 +248,22 @@ public final class CloudServer {
             reply.add("minmax", rows);
             return reply;
         }
+        if (p.equals("receipt") && method.equals("POST") && body != null && body.isJsonArray()) {
+            // A transfer's receipt: each line's quantities enter stock at the arrival locations given, and add to the line's received quantity.
+            for (JsonElement entry : body.getAsJsonArray()) {
+                for (JsonElement lineEntry : entry.getAsJsonObject().getAsJsonArray("data")) {
+                    JsonObject line = get("relmoveproductseqpmt", lineEntry.getAsJsonObject().get("line_id").getAsInt());
+                    if (line == null) return error(404, "relmoveproductseqpmt not found");
+                    for (JsonElement received : lineEntry.getAsJsonObject().getAsJsonArray("lines")) {
+                        JsonObject at = received.getAsJsonObject();
+                        double quantity = at.has("qty") && !at.get("qty").isJsonNull() ? at.get("qty").getAsDouble() : 0;
+                        stock(user, number(line, "products_id"), number(line, "branch_arrival_id"), number(at, "location"), number(at, "lot_id"), quantity);
+                        line.addProperty("quantityreceive", (number(line, "quantityreceive") == null ? 0 : line.get("quantityreceive").getAsDouble()) + quantity);
+                    }
+                }
+            }
+            return ok();
+        }
         Object action = action(method, path, p, query, form, user, company);
         if (action != null) return action;
 
@@ -362,6 +378,50 @@ public final class CloudServer {
             }
             JsonObject reply = ok();
             reply.add("ids", ids);
+            return reply;
+        }
+        if (s.length == 2 && s[0].equals("salesorder") && s[1].equals("prepare") && path.startsWith("v2") && form.has("salesorder_ids")) {
+            // What to pick for the orders: each line's product at each location of the branch that holds it
+            // (or at no location), with the products, locations and orders the lines name.
+            JsonArray data = new JsonArray(), products = new JsonArray(), locations = new JsonArray(), orders = new JsonArray();
+            for (JsonElement orderId : form.getAsJsonArray("salesorder_ids")) {
+                JsonObject order = get("salesorder", orderId.getAsInt()), model = new JsonObject();
+                model.add("salesorder_id", orderId);
+                model.add("branch_id", order == null ? null : order.get("branchs_id"));
+                model.add("reference", order == null ? null : order.get("reference"));
+                JsonObject client = order == null || number(order, "contact_id") == null ? null : get("contact", number(order, "contact_id"));
+                model.add("accountname", client == null ? null : client.get("name"));
+                orders.add(model);
+                JsonObject ofOrder = new JsonObject();
+                ofOrder.add("salesorder_id", orderId);
+                for (JsonObject line : matching("relsalesorderproducts", ofOrder, company)) {
+                    Integer product = number(line, "products_id");
+                    if (product != null && get("products", product) != null) products.add(get("products", product));
+                    JsonObject ofProduct = new JsonObject();
+                    ofProduct.addProperty("products_id", product);
+                    if (number(form, "branch") != null) ofProduct.add("branchs_id", form.get("branch"));
+                    List<JsonObject> stock = matching("rellocationproducts", ofProduct, company);
+                    for (JsonObject row : stock.isEmpty() ? List.of(new JsonObject()) : stock) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("product_id", product);
+                        item.addProperty("main_product", product);
+                        item.add("location_id", row.get("location_id"));
+                        item.add("quantity", row.get("quantity"));
+                        item.add("salesorder_id", orderId);
+                        item.add("relsalesorderproduct_id", line.get("id"));
+                        item.add("quantityorder", line.get("quantityorder"));
+                        item.addProperty("quantityprep", line.has("quantityprep") && !line.get("quantityprep").isJsonNull() ? line.get("quantityprep").getAsDouble() : 0);
+                        data.add(item);
+                        if (number(row, "location_id") != null && get("location", number(row, "location_id")) != null)
+                            locations.add(get("location", number(row, "location_id")));
+                    }
+                }
+            }
+            JsonObject reply = ok();
+            reply.add("data", data);
+            reply.add("products", products);
+            reply.add("locations", locations);
+            reply.add("salesorders", orders);
             return reply;
         }
         if (s[0].matches("duplicate-.+") && s.length > 1) {

@@ -83,6 +83,20 @@ public class MoveJobsTest {
         assertEquals(1, moves.size());
     }
 
+    @Test
+    public void createBookingTileSavesABooking() throws Exception {
+        tile(HomeMenu.CREATE_BOOKING);
+        MoveEditFragment editor = (MoveEditFragment) session.current();
+        editor.binding.spinnerTo.performClick();
+        AppSession.idle(1000);
+        editor.binding.spinnerTo.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        editor.saveAndValidate(false);
+        AppSession.idle(1500);
+        List<Move> moves = api.getMoves(10, 1, null, null, null, null, null, null, new HashMap<>()).execute().body().getMoves();
+        assertEquals(1, moves.size());
+        assertEquals(session.activity.getResources().getInteger(R.integer.move_mode_book), moves.get(0).getType());
+    }
+
     private void postMove(int type, String code) throws Exception {
         Move move = new Move();
         move.setType(type);

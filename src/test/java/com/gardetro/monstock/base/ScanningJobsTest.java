@@ -53,6 +53,11 @@ public class ScanningJobsTest {
         public void onScanEvent(ScanEvent event) {
             codes.add(event.getBarcode());
         }
+
+        @Subscribe
+        public void onScanRFIDEvent(events.RfidScanEvent event) {
+            for (com.zebra.rfid.api3.TagData tag : event.getTags()) codes.add(tag.getTagID());
+        }
     }
 
     private final Screen screen = new Screen();
@@ -208,6 +213,33 @@ public class ScanningJobsTest {
         MainApplication.detachListener(new ScanEvent("BT-2"));
         idle();
         assertEquals(List.of("CAM-1", "BT-2"), results);
+    }
+
+    @Test
+    public void rfidReaderAtTheSavedAddressConnectsOnStartAndSendsItsTags() {
+        com.zebra.rfid.api3.ReaderDevice device = new com.zebra.rfid.api3.ReaderDevice("RFD40", "00:11:22:33:44:55");
+        com.zebra.rfid.api3.Readers.deviceAppeared(device);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+        prefs().edit().putString("SCAN_MODE", "rfid").putString("RFID_SCANNER_ADDRESS", "00:11:22:33:44:55").commit();
+        MainActivity main = mainAwayFromHome().get();
+        for (int i = 0; !main.getRfidScanner().isReaderConnected() && i < 200; i++) {
+            idle();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertTrue(main.getRfidScanner().isReaderConnected());
+
+        device.getRFIDReader().pullTrigger("E2801160600002084F5A1C01");
+        device.getRFIDReader().releaseTrigger();
+        try {
+            awaitScans(1);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        com.zebra.rfid.api3.Readers.deviceDisappeared(device);
+        prefs().edit().putString("SCAN_MODE", com.gardetro.monstock.constant.EnumScanMode.AUTOMATIC.getName()).commit();
+        assertEquals(List.of("E2801160600002084F5A1C01"), screen.codes);
     }
 
     private static PackageInfo packageInfo(String name) {

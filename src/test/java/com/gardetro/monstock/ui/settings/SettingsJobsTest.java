@@ -147,6 +147,7 @@ public class SettingsJobsTest {
         assertTrue(com.gardetro.monstock.base.MainApplication.scannerHandler.scan(7, "LOC-A1", 1));
         AppSession.idle(100);
         com.gardetro.monstock.base.MainApplication.unregisterListener(screen);
+        com.gardetro.monstock.base.ScanningJobsTest.prefs().edit().putString("SCAN_MODE", com.gardetro.monstock.constant.EnumScanMode.AUTOMATIC.getName()).commit();
         assertEquals(java.util.List.of("LOC-A1"), screen.codes);
     }
 }

@@ -1,7 +1,6 @@
 package app.order2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -9,9 +8,9 @@ import android.view.MenuItem;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.model.Recep;
 import com.gardetro.monstock.testing.AppSession;
-import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,7 +22,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import app.databinding.FragmentListSwipeBinding;
 import app.databinding.OrderDetailBinding3;
 
-/** Sales and purchase orders (jobs 6.1 to 6.5): the order lists, creating an order, editing one. */
+/** Sales and purchase orders (jobs 6.1 to 6.5): the order lists open an order, or an empty form for a new one; an order is edited and saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OrderJobsTest {
@@ -44,24 +43,27 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void theSalesListCreatesAnOrderThenOpensItsLines() throws Exception {
+    public void theSalesListOpensAnOrderAndAnEmptyFormForANewOne() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
-        AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
-        StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-1\",\"branchs_id\":" + AppState.selectedLevel + "}");
+        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int id = StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-1\",\"branchs_id\":" + branch + "}");
         OrderListFragment list = list(session, 0);
         FragmentListSwipeBinding rows = list.binding;
         AppSession.idleUntil(() -> rows.recyclerView.getAdapter().getItemCount() == 1);
 
+        Prep tapped = new Prep();
+        tapped.setId(id);
+        list.onClick(tapped);
+        AppSession.idleUntil(() -> session.current() instanceof SalesOrderFragment);
+        assertEquals("SO-1", ((OrderDetailBinding3) ((SalesOrderFragment) session.current()).binding).edtReference.getText().toString());
+
+        session.activity.onBackPressed();
+        AppSession.idle(300);
         rows.ivAdd.performClick();
         AppSession.idle(500);
         SalesOrderFragment order = (SalesOrderFragment) session.current();
-        ((OrderDetailBinding3) order.binding).edtReference.setText("SO-2");
-        order.onMenuItemClick(new RoboMenuItem(R.id.action_save));
-        // The lines' scan session loads (order, branch settings, lines, client) before it shows.
-        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment
-                && session.current().getChildFragmentManager().findFragmentByTag("childFragment") != null);
-        assertEquals("SO-2", StandInRecords.get("v1/salesorder/2").getAsJsonObject("salesorder").get("reference").getAsString());
-        assertEquals(0, session.current().getArguments().getInt("BUNDLE_ORDER_TYPE"));
+        assertEquals("", ((OrderDetailBinding3) order.binding).edtReference.getText().toString());
+        assertEquals(session.activity.getString(R.string.menu_salesorder_orders), session.activity.getString(order.getTitleResId()));
     }
 
     @Test

@@ -33,8 +33,6 @@ public class InventoryJobsTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        // Retrofit hands its callbacks to the main looper only on Android's VM, as the app expects.
-        System.setProperty("java.vm.name", "Dalvik");
         AppSession.startServers();
     }
 

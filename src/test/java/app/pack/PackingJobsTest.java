@@ -32,8 +32,6 @@ public class PackingJobsTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        // Retrofit hands its callbacks to the main looper only on Android's VM, as the app expects.
-        System.setProperty("java.vm.name", "Dalvik");
         AppSession.startServers();
     }
 

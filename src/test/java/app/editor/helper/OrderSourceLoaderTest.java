@@ -30,8 +30,6 @@ public class OrderSourceLoaderTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        // Retrofit hands its callbacks to the main looper only on Android's VM, as the app expects.
-        System.setProperty("java.vm.name", "Dalvik");
         AppSession.startServers();
     }
 

@@ -29,8 +29,6 @@ public class PickingJobsTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        // Retrofit hands its callbacks to the main looper only on Android's VM, as the app expects.
-        System.setProperty("java.vm.name", "Dalvik");
         AppSession.startServers();
     }
 

@@ -28,8 +28,7 @@ import app.adapter2.BranchAdapter;
 import app.adapter2.LocationListAdapter2;
 import app.repository.BranchService;
 import app.repository.LocationRepository;
-import app.testing.CloudLogin;
-import cloudserver.CloudServer;
+import com.gardetro.monstock.testing.AppSession;
 import io.realm.Realm;
 
 /** Branches and locations (jobs §10) through the app's services and list adapters, against the API stand-in. */
@@ -40,13 +39,13 @@ public class BranchLocationJobsTest {
 
     @BeforeClass
     public static void pointTheAppAtTheStandIn() throws Exception {
-        System.setProperty("monstock.apiUrl", CloudServer.start(0));
+        AppSession.startServers();
     }
 
     @Before
     public void signIn() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        api = CloudLogin.signIn();
+        api = AppSession.signIn();
     }
 
     @Test
@@ -123,10 +122,11 @@ public class BranchLocationJobsTest {
     private static Integer result(java.util.function.Consumer<AtomicReference<Integer>> call) throws InterruptedException {
         AtomicReference<Integer> result = new AtomicReference<>();
         call.accept(result);
-        return CloudLogin.until(result);
+        AppSession.idleUntil(() -> result.get() != null);
+        return result.get();
     }
 
     private static void waitForItems(androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter, int count) throws InterruptedException {
-        CloudLogin.until(() -> adapter.getItemCount() >= count);
+        AppSession.idleUntil(() -> adapter.getItemCount() >= count);
     }
 }

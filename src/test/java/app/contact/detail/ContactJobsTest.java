@@ -24,8 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.adapter2.ContactPaginationAdapter;
 import app.adapter2.PrepOrderAdapter;
 import app.repository.ContactRepository;
-import app.testing.CloudLogin;
-import cloudserver.CloudServer;
+import com.gardetro.monstock.testing.AppSession;
 import io.realm.Realm;
 
 /** Clients and suppliers (jobs §12) through ContactRepository and the list adapters, against the API stand-in. */
@@ -36,13 +35,13 @@ public class ContactJobsTest {
 
     @BeforeClass
     public static void pointTheAppAtTheStandIn() throws Exception {
-        System.setProperty("monstock.apiUrl", CloudServer.start(0));
+        AppSession.startServers();
     }
 
     @Before
     public void signIn() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        api = CloudLogin.signIn();
+        api = AppSession.signIn();
     }
 
     @Test
@@ -53,7 +52,7 @@ public class ContactJobsTest {
         ContactPaginationAdapter adapter = new ContactPaginationAdapter(context, null, null);
         adapter.setContactType(EnumTypeContact.CLIENT);
         adapter.setKeyword("martin");
-        CloudLogin.until(() -> adapter.getItemCount() > 0);
+        AppSession.idleUntil(() -> adapter.getItemCount() > 0);
         assertEquals(1, adapter.getItemCount());
         assertEquals("Martin bakery", adapter.getEntity(0).getNom());
     }
@@ -84,7 +83,7 @@ public class ContactJobsTest {
             api.insertPrep(order, false).execute();
         }
         PrepOrderAdapter adapter = new PrepOrderAdapter(context, null, leroy, null);
-        CloudLogin.until(() -> adapter.getItemCount() > 0);
+        AppSession.idleUntil(() -> adapter.getItemCount() > 0);
         assertEquals(2, adapter.getItemCount());
     }
 
@@ -112,6 +111,7 @@ public class ContactJobsTest {
     private static Integer result(java.util.function.Consumer<AtomicReference<Integer>> call) throws InterruptedException {
         AtomicReference<Integer> result = new AtomicReference<>();
         call.accept(result);
-        return CloudLogin.until(result);
+        AppSession.idleUntil(() -> result.get() != null);
+        return result.get();
     }
 }

@@ -17,6 +17,7 @@ import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumAccessUsers;
 import com.gardetro.monstock.constant.EnumMenusCloud;
 import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.helper.MonStockAPI;
 import com.gardetro.monstock.model.ScannerSettings;
 import com.gardetro.monstock.ui.home.HomeMenu;
 import com.google.gson.JsonObject;
@@ -42,6 +43,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.helpers.ApiClient;
+import session.LoginResponse;
 import session.SessionManager;
 
 /**
@@ -186,6 +188,27 @@ public final class AppSession {
         idleUntil(() -> result.get() != null);
         if (result.get() instanceof Integer)
             throw new AssertionError("sign-up refused: " + result.get());
+    }
+
+    /** A new account logged in through the app's AuthRequest alone (no screen): the app's API client, for service-level tests. */
+    public static MonStockAPI signIn() {
+        Context context = RuntimeEnvironment.getApplication();
+        String email = "user" + System.nanoTime() + "-" + ACCOUNTS.incrementAndGet() + "@depot.example";
+        signUp(email, "Secret#2024", "Depot");
+        signOut();
+        AtomicReference<Object> result = new AtomicReference<>();
+        new AuthRequest().login(email, "Secret#2024", "INT", null, null, new AuthRequest.Callback<Object>() {
+            public void onResponse(Object response) { result.set(response); }
+            public void onError(int code) { result.set(code); }
+            public void onSSOResponse(String redirectUrl) { result.set(redirectUrl); }
+            public Class<Object> type() { return Object.class; }
+        });
+        idleUntil(() -> result.get() != null);
+        if (!(result.get() instanceof LoginResponse))
+            throw new AssertionError("login refused: " + result.get());
+        SessionManager.getInstance(context).saveJwtToken((LoginResponse) result.get());
+        ApiClient.init(context);
+        return ApiClient.getInstance(context).getApi();
     }
 
     /** Logs in through LoginActivityBis's form; fails unless it starts MainActivity. */

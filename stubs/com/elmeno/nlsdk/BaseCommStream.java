@@ -1,4 +1,4 @@
-// Stand-in for the Newland USB scanner SDK (com.elmeno.nlsdk): the USB link to the scanner; it opens when a USB device is attached, and scan() is the device side that sends a decoded barcode.
+// Stand-in for the Newland USB scanner SDK (com.elmeno.nlsdk): the USB link to the scanner; it opens when a USB device is attached, and scan() is the device side that sends a decoded barcode (aimAt: the code a triggered scan reads).
 package com.elmeno.nlsdk;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ public abstract class BaseCommStream implements NLCommStream {
     private static final List<BaseCommStream> open = new CopyOnWriteArrayList<>();
     private NLDeviceStream.NLStreamListener listener;
     private boolean trigger;
+    private static String aimed;
 
     @Override
     public boolean open(Context context) {
@@ -43,12 +44,20 @@ public abstract class BaseCommStream implements NLCommStream {
 
     @Override
     public boolean writeBytes(byte[] b, int offset, int length) {
+        // The trigger command (SCNTRG1) makes the scanner read the code in front of it.
+        if (isOpen() && aimed != null && new String(b, offset, length, StandardCharsets.US_ASCII).contains("SCNTRG1"))
+            scan(aimed);
         return isOpen();
     }
 
     @Override
     public void release(Context context) {
         open.remove(this);
+    }
+
+    /** The device side: the code in front of the scanner, read when the app triggers a scan. */
+    public static void aimAt(String barcode) {
+        aimed = barcode;
     }
 
     /** The device side: the scanner decodes a barcode and sends it to every open link. */

@@ -1,6 +1,7 @@
 package com.gardetro.monstock.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -240,6 +241,35 @@ public class ScanningJobsTest {
         com.zebra.rfid.api3.Readers.deviceDisappeared(device);
         prefs().edit().putString("SCAN_MODE", com.gardetro.monstock.constant.EnumScanMode.AUTOMATIC.getName()).commit();
         assertEquals(List.of("E2801160600002084F5A1C01"), screen.codes);
+    }
+
+    @Test
+    public void usbScannerConnectedFromTheSettingsSendsScansAndItsButtonTriggersOne() {
+        MainActivity main = mainAwayFromHome().get();
+        android.hardware.usb.UsbDevice device = org.robolectric.shadow.api.Shadow.newInstanceOf(android.hardware.usb.UsbDevice.class);
+        ReflectionHelpers.setField(device, "mName", "/dev/bus/usb/001/002");
+        shadowOf((android.hardware.usb.UsbManager) main.getSystemService(android.content.Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
+        main.sendBroadcast(new Intent(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED));
+        idle();
+        android.view.View button = main.findViewById(com.gardetro.monstock.R.id.fab_crosscall);
+        assertEquals(android.view.View.GONE, button.getVisibility());
+
+        ScannerSettingsFragment settings = new ScannerSettingsFragment();
+        main.showFragment(settings, null, true);
+        idle();
+        settings.getView().findViewById(com.gardetro.monstock.R.id.btn_crosscall_connect).performClick();
+        assertEquals(android.view.View.VISIBLE, button.getVisibility());
+
+        com.elmeno.nlsdk.BaseCommStream.scan("USB-0042");
+        com.elmeno.nlsdk.BaseCommStream.aimAt("USB-0043");
+        button.performClick(); // and a device's function key, the same way
+        main.sendBroadcast(new Intent("android.intent.action.FUNCTION_KEY_DOWN_PRESSED"));
+        idle();
+        main.sendBroadcast(new Intent(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_DETACHED));
+        idle();
+        com.elmeno.nlsdk.BaseCommStream.aimAt(null);
+        assertEquals(List.of("USB-0042", "USB-0043", "USB-0043"), screen.codes);
+        assertFalse(main.nlDevice.isOpen());
     }
 
     private static PackageInfo packageInfo(String name) {

@@ -139,7 +139,7 @@ public final class CloudServer {
             if (reply instanceof byte[]) send(ex, 200, (byte[]) reply, "application/pdf");
             else {
                 JsonObject json = (JsonObject) reply;
-                int status = json.has("code") ? json.get("code").getAsInt() : 200;
+                int status = json.has("code") && json.get("code").getAsInt() > 0 ? json.get("code").getAsInt() : 200; // code 0: no error
                 send(ex, status, GSON.toJson(json).getBytes(StandardCharsets.UTF_8), "application/json");
             }
         } catch (RuntimeException e) {
@@ -308,6 +308,7 @@ public final class CloudServer {
                     ids.add(created.get("id"));
                 }
                 JsonObject reply = wrap(method, path, collection, created);
+                if (collection.equals("workorder")) reply.addProperty("code", 0); // the work order editor reads the reply's code (0: saved)
                 reply.add("ids", ids);
                 if ("true".equals(query.get("isAutoIncrement"))) {
                     for (String key : new String[]{"reference", "code"})

@@ -27,7 +27,7 @@ import java.util.Date;
 
 import session.SessionManager;
 
-/** Work orders (jobs §13.1-13.2) through their screens shown by MainActivity, against the API stand-in. */
+/** Work orders (jobs §13.1-13.3) through their screens shown by MainActivity, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderJobsTest {
     private static String api;
@@ -59,12 +59,13 @@ public class WorkOrderJobsTest {
     }
 
     @Test
-    public void aNewWorkOrderOpensOnTheChosenType() throws Exception {
+    public void aNewWorkOrderOfTheChosenTypeIsSavedOnTheServer() throws Exception {
+        int delivery = 0;
         for (String name : new String[]{"Repair", "Delivery"}) {
             JsonObject type = new JsonObject();
             type.addProperty("name", name);
             type.addProperty("status", 1);
-            post("v1/workordertype", type);
+            delivery = session.server("POST", "v1/workordertype", type).get("id").getAsInt();
         }
         WorkOrderTypesFragment types = session.show(new WorkOrderTypesFragment());
         AppSession.idleUntil(() -> WorkOrderTypesFragment.getAdapter(types).getItemCount() == 2);
@@ -83,6 +84,26 @@ public class WorkOrderJobsTest {
         assertTrue(editText(form) != null && editText(form).isEnabled());
         android.widget.Spinner type = spinner(form);
         assertEquals("Delivery", String.valueOf(type.getSelectedItem()));
+
+        // The user names it, describes it and saves: the work order is on the server, of that type.
+        editText(form).setText("Deliver pallets to Leroy");
+        ((android.widget.EditText) editTexts(form).get(1)).setText("Two pallets, dock 3");
+        editor.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(com.gardetro.monstock.R.id.action_save));
+        AppSession.idleUntil(() -> !(session.current() instanceof WorkOrderFragment));
+        JsonObject saved = null;
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> list : session.server("GET", "v1/workorder?keyword=pallets", null).entrySet())
+            if (list.getValue().isJsonArray()) saved = list.getValue().getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Deliver pallets to Leroy", saved.get("name").getAsString());
+        assertEquals("Two pallets, dock 3", saved.get("description").getAsString());
+        assertEquals(delivery, saved.get("workordertype_id").getAsInt());
+    }
+
+    private static java.util.List<View> editTexts(View view) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        if (view instanceof android.widget.EditText) found.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(editTexts(((ViewGroup) view).getChildAt(i)));
+        return found;
     }
 
     private static android.widget.Spinner spinner(View view) {

@@ -15,12 +15,17 @@ import androidx.viewbinding.ViewBinding;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragmentBinding;
 import com.gardetro.monstock.constant.AppState;
+import com.gardetro.monstock.constant.EnumTypeContact;
 import com.gardetro.monstock.helper.DialogHelper;
+import com.gardetro.monstock.model.Contact;
+import com.gardetro.monstock.model.NoProject;
 import com.gardetro.monstock.model.Order;
 import com.gardetro.monstock.model.Prep;
+import com.gardetro.monstock.model.Project;
 import com.gardetro.monstock.model.Recep;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
 import com.gardetro.monstock.ui.stock.order.helper.call.HCallback;
+import com.gardetro.monstock.ui.utils.view.ProjectContact;
 import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 
@@ -83,6 +88,7 @@ public class SalesOrderFragment extends BaseFragmentBinding<ViewBinding> {
                 markModified();
             }
         });
+        setupProjectContact(views.projectContact);
         if (order instanceof Prep) {
             String prepDate = ((Prep) order).getDateprepare();
             if (!TextUtils.isEmpty(prepDate)) {
@@ -94,6 +100,35 @@ public class SalesOrderFragment extends BaseFragmentBinding<ViewBinding> {
         } else {
             views.llPrepDate.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * The order's client (sales) or supplier (purchase) and project, picked once: a saved order
+     * shows its contact, which can no longer be changed.
+     */
+    private void setupProjectContact(ProjectContact projectContact) {
+        if (order.getContact_id() != null && order.getContact_id() > 0) {
+            projectContact.setEnabled(false);
+            projectContact.setContactName(order.getContact() != null ? order.getContact().getAccountname() : order.getContact_name());
+            if (order.getProject_id() != null) {
+                projectContact.setProjectName(order.getProject_name());
+            }
+        }
+        projectContact.setContactType(order instanceof Prep ? EnumTypeContact.CLIENT : EnumTypeContact.SUPPLIER);
+        projectContact.setListener(new ProjectContact.Listener() {
+            @Override
+            public void onSelectContact(Contact contact) {
+                order.setContact_id(contact.getId());
+                order.setContact_name(contact.getAccountname());
+                markModified();
+            }
+
+            @Override
+            public void onSelectProject(Project project) {
+                order.setProject_id(project instanceof NoProject ? null : project.getId());
+                order.setProject_name(project instanceof NoProject ? null : project.getName());
+            }
+        });
     }
 
     @Override
@@ -146,7 +181,7 @@ public class SalesOrderFragment extends BaseFragmentBinding<ViewBinding> {
      * A saved order is updated, a new one created; the server gives the new order its id.
      */
     private void saveOrder() {
-        if (order.getBranchs_id() == null) {
+        if (order.getBranchs_id() == null || order.getContact_id() == null) {
             ViewUtils.showToastResId(activity, R.string.error_field_missing);
             return;
         }

@@ -1,9 +1,12 @@
 package app.order2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.AppState;
@@ -11,6 +14,10 @@ import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.model.Recep;
 import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.home.HomeMenu;
+import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
+import com.gardetro.monstock.utils.view.TextSpinnerView;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,6 +28,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import app.databinding.FragmentListSwipeBinding;
 import app.databinding.OrderDetailBinding3;
+import app.home.HomeFragment;
 
 /** Sales and purchase orders (jobs 6.1 to 6.5): the order lists open an order, or an empty form for a new one; an order is edited and saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +76,8 @@ public class OrderJobsTest {
     public void thePurchaseListOpensAnOrderForEditing() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
-        int id = StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-1\",\"branchs_id\":" + branch + "}");
+        int supplier = StandInRecords.post("v2/contact/", "{\"accountname\":\"Supplies Ltd\"}");
+        int id = StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-1\",\"branchs_id\":" + branch + ",\"contact_id\":" + supplier + "}");
         OrderListFragment list = list(session, 1);
         AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
 
@@ -83,5 +92,47 @@ public class OrderJobsTest {
         order.onMenuItemClick(new RoboMenuItem(R.id.action_save));
         AppSession.idleUntil(() -> session.current() == list);
         assertEquals("PO-1b", StandInRecords.get("v1/purchaseorder/" + id).getAsJsonObject("purchaseorder").get("reference").getAsString());
+    }
+
+    @Test
+    public void theCreateSalesTileSavesAnOrderWithItsClientAndOpensItsLines() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int client = StandInRecords.post("v2/contact/", "{\"accountname\":\"Acme\",\"type_contact\":\""
+                + session.activity.getString(R.string.type_contact_client) + "\"}");
+        ((HomeFragment) session.current()).onClick(HomeMenu.CREATE_SALES);
+        AppSession.idle(1000);
+        SalesOrderFragment order = (SalesOrderFragment) session.current();
+        OrderDetailBinding3 form = (OrderDetailBinding3) order.binding;
+        form.edtReference.setText("SO-NEW");
+
+        // Without a client the order is not saved.
+        order.onMenuItemClick(new RoboMenuItem(R.id.action_save));
+        AppSession.idle(500);
+        assertEquals(0, StandInRecords.get("v1/salesorder/").get("total").getAsInt());
+
+        TextSpinnerView clients = find(form.projectContact, TextSpinnerView.class);
+        clients.performClick();
+        AppSession.idleUntil(() -> clients.getAdapter().getCount() == 1);
+        clients.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        order.onMenuItemClick(new RoboMenuItem(R.id.action_save));
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment);
+        AppSession.idle(1000);
+        JsonObject saved = StandInRecords.get("v1/salesorder/").getAsJsonArray("salesorders").get(0).getAsJsonObject();
+        assertEquals("SO-NEW", saved.get("reference").getAsString());
+        assertEquals(client, saved.get("contact_id").getAsInt());
+        assertTrue(session.current() instanceof OrderContainerFragment);
+    }
+
+    /** The first view of the type in the tree. */
+    static <V> V find(View view, Class<V> type) {
+        if (type.isInstance(view))
+            return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null)
+                    return found;
+            }
+        return null;
     }
 }

@@ -1324,6 +1324,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
                 r.insertOrUpdate(settings);
             }
         });
+        ScannerSettings.refresh();
     }
 
     public void openAppSettings() {

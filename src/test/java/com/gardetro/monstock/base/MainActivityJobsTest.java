@@ -176,24 +176,31 @@ public class MainActivityJobsTest {
     }
 
     @Test
-    public void managedConfigurationSetsTheScannerSettings() {
+    public void managedConfigurationShapesTheNextScans() {
         AppSession session = AppSession.login();
+        ScanningJobsTest.Screen screen = new ScanningJobsTest.Screen();
+        MainApplication.registerListener(screen);
         Bundle restrictions = new Bundle();
-        restrictions.putBoolean("gs1", true);
+        restrictions.putBoolean("gs1", false);
         restrictions.putString("add_char_prefix", "#");
         restrictions.putInt("nb_char_delete_begin", 2);
-        restrictions.putBoolean("beep_scan", true);
-        shadowOf((RestrictionsManager) app.getSystemService(Context.RESTRICTIONS_SERVICE)).setApplicationRestrictions(restrictions);
+        RestrictionsManager manager = (RestrictionsManager) app.getSystemService(Context.RESTRICTIONS_SERVICE);
+        shadowOf(manager).setApplicationRestrictions(restrictions);
         session.controller.pause().resume();
         AppSession.idle(200);
+        app.sendBroadcast(new Intent("com.dwexample.ACTION").putExtra("com.symbol.datawedge.data_string", "0042"));
+        AppSession.idle(200);
 
-        assertTrue(PreferencesManager.getInstance(app).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false));
+        // A change while the app runs: GS1 codes pass as read.
+        restrictions.putBoolean("gs1", true);
+        shadowOf(manager).setApplicationRestrictions(restrictions);
+        app.sendBroadcast(new Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED));
+        app.sendBroadcast(new Intent("com.dwexample.ACTION").putExtra("com.symbol.datawedge.data_string", "0104012345678901"));
+        AppSession.idle(200);
+        MainApplication.unregisterListener(screen);
+        assertEquals(java.util.List.of("#42", "0104012345678901"), screen.codes);
         try (Realm realm = Realm.getDefaultInstance()) {
-            ScannerSettings settings = ScannerSettings.getSettings(realm, ScannerSettings.getInstance().getId());
-            assertNotNull(settings);
-            assertEquals("#", settings.getPrefix());
-            assertEquals(2, settings.getRemovePrefix());
-            assertTrue(settings.isBeepScan());
+            assertEquals("#", realm.where(ScannerSettings.class).findFirst().getPrefix());
         }
     }
 }

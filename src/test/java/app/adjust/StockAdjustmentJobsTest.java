@@ -36,6 +36,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.helpers.ApiClient;
 import app.home.HomeFragment;
 import app.minmax.MinMaxFragment;
+import ui.selectquantity.SelectQuantityFragment;
+import app.order.ui.StockOrderFragment;
+import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
 import events.ScanEvent;
 import com.gardetro.monstock.constant.AppState;
 
@@ -119,6 +122,33 @@ public class StockAdjustmentJobsTest {
         StringBuilder shown = new StringBuilder();
         texts(list, shown);
         assertTrue(shown.toString(), shown.toString().matches(".*\\|3760001\\|Blue chair\\|.*\\|10\\.00\\|2\\.00.*"));
+    }
+
+    @Test
+    public void bulkAdjustmentTileAddsTheScannedProductsStock() throws Exception {
+        ((HomeFragment) session.current()).onClick(HomeMenu.BULK_ADJUSTMENT_STOCK);
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment
+                && child(session.current(), StockOrderFragment.class) != null);
+        OrderContainerFragment bulk = (OrderContainerFragment) session.current();
+        AppSession.idle(500);
+        // The scanned product joins the session at the branch's shelf, and its line asks how many.
+        MainApplication.detachListener(new ScanEvent("3760001"));
+        AppSession.idleUntil(() -> session.current() instanceof SelectQuantityFragment);
+        SelectQuantityFragment quantity = (SelectQuantityFragment) session.current();
+        AppSession.idle(1000);
+        quantity.binding.valueSelector.setValue(4, true);
+        quantity.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
+        AppSession.idle(1000);
+        child(bulk, StockOrderFragment.class).validate();
+        AppSession.idle(1500);
+        // An increase (the session's default direction) of the 4 picked, not of the line's first 1.
+        assertEquals(4.0, api.getProduct(productId).execute().body().getProduct().getQty(), 0);
+    }
+
+    static <F extends androidx.fragment.app.Fragment> F child(androidx.fragment.app.Fragment host, Class<F> type) {
+        for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments())
+            if (type.isInstance(f)) return type.cast(f);
+        return null;
     }
 
     static void texts(View v, StringBuilder out) {

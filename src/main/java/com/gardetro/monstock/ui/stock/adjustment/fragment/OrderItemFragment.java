@@ -2160,8 +2160,8 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             } else if (orderType == 2) {
                 // no maximum quantity for this order type
             } else if (orderType == 0) {
-                // isStockIn is assigned only for types 0 and 1. Types 2 to 4 keep whatever value
-                // it had before, and that value picks stock_in or stock_out below.
+                // isStockIn is assigned here for types 0 and 1; type 2 keeps its line's direction
+                // (setupView), and that value picks stock_in or stock_out below.
                 isStockIn = false;
                 if (!editable2) {
                     RelSalesOrderProduct relSalesOrderProduct = (RelSalesOrderProduct) orderItem;
@@ -2721,8 +2721,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
           @Override
           public void onSelect(ProductLocation productLocation) {
             dialogOpen = false;
-            // isStockIn is only set for types 0 and 1, so other types keep whatever value it last
-            // had.
+            // isStockIn is set for types 0 and 1, and for type 2 from its line's direction.
             if (orderItem3 instanceof ActivityStock) {
               if (isStockIn) {
                 ((ActivityStock) orderItem3).setStock_in(productLocation.getQuantity());
@@ -2914,8 +2913,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         productLocations = new ArrayList<>();
         flagE = true;
         if (orderType == 2) {
-            // The direction is seeded from defaultFlag only for orderType 2.
+            // The direction is seeded from defaultFlag only for orderType 2, and picked quantities follow it.
             increase = defaultFlag;
+            isStockIn = increase;
             // The type is compared case-insensitively with the localized label of the enum value.
             // Locale.ROOT keeps the lowercasing independent of the device language.
             if (((ActivityStock) orderItem).getType().toLowerCase(Locale.ROOT).equals(activity.getString(EnumActivityStockType.BUY.getResName()).toLowerCase(Locale.ROOT))) {
@@ -4633,6 +4633,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             // contactId at 0, vatList empty and location null.
             orderItem = (OrderItem) JsonUtils.fromJson2(getArguments().getString("orderItem"), type);
             branchId = getArguments().getInt("BUNDLE_BRANCH_ID");
+            branchId2 = branchId; // the location and lot lists read the branch under this name
             countA = getArguments().getInt("BUNDLE_ORDER_ITEM_ID");
             orderType = getArguments().getInt("BUNDLE_ORDER_TYPE");
             if (getArguments().containsKey("BUNDLE_ORDER_ID")) {

@@ -72,8 +72,7 @@ public class PopupAddTelteRa extends BindingDialog<PopupAddTelteRaBinding> {
 
         // Label type
         String[] labelTypes = EnumTelteRaType.sniffResNames(context);
-        // The order of labelTypes must match EnumTelteRaType.values(), because
-        // onTypeSelected uses the selected id as an index.
+        // labelTypes is EnumTelteRaType.values() without INVENTORY, which onTypeSelected skips.
         DropSelectItemsUtils.bindPopupList(context, binding.tvType, labelTypes,
                 this::onTypeSelected);
     }
@@ -104,7 +103,7 @@ public class PopupAddTelteRa extends BindingDialog<PopupAddTelteRaBinding> {
 
     private void onTypeSelected(Integer id) {
         // A value outside the enum range throws ArrayIndexOutOfBoundsException.
-        labelType = EnumTelteRaType.values()[id];
+        labelType = EnumTelteRaType.values()[id < EnumTelteRaType.INVENTORY.ordinal() ? id : id + 1];
         // The field shows the getResName string, while submit sends the getResId string.
         binding.tvType.setText(context.getString(labelType.getResName()));
     }

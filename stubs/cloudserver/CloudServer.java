@@ -200,6 +200,7 @@ public final class CloudServer {
 
     private static Object route(HttpExchange ex, String method, String path, Map<String, String> query, JsonElement body) {
         JsonObject form = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        if (query.containsKey("wo_types")) query.put("type", query.remove("wo_types")); // the work order lists' types: the work orders' type field
         String p = path.replaceFirst("^v\\d+/", "");
         if (p.equals("register")) return register(form);
         if (p.equals("login")) return login(form);

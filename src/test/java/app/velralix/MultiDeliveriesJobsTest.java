@@ -1,0 +1,133 @@
+package app.velralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.base.BaseFragmentBinding;
+import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.helper.MonStockAPI;
+import com.gardetro.monstock.model.OldWorkorder;
+import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.home.HomeMenu;
+import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
+import com.gardetro.monstock.ui.zallato.fragment.DeliveryClientFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.databinding.FragmentListSwipeBinding;
+import app.helpers.ApiClient;
+import app.home.HomeFragment;
+
+/** The multi-deliveries hub (jobs §13.7): its click & collect and drive tabs, and a drive pickup handed over from its row. */
+@RunWith(RobolectricTestRunner.class)
+public class MultiDeliveriesJobsTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppSession.startServers();
+    }
+
+    @Test
+    public void eachTabListsItsDeliveriesAndADrivePickupIsClosedOnTheServer() {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        shadowOf(session.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        workOrder(session, "Collect order 12", 3);
+        int pickup = workOrder(session, "Drive pickup 7", 18);
+        workOrder(session, "Boiler repair", 2);
+
+        ((HomeFragment) session.current()).onClick(HomeMenu.MULTIDELIVERIES);
+        AppSession.idle(1500);
+        WorkorderTabsFragment hub = (WorkorderTabsFragment) session.current();
+        assertEquals(List.of("Collect order 12"), names(shown(hub, VelraLixFragment.class)));
+        TabLayout tabs = hub.binding.tabs;
+        tabs.getTabAt(1).select();
+        AppSession.idle(1500);
+        DriveWorkorderFragment drive = shown(hub, DriveWorkorderFragment.class);
+        assertEquals(List.of("Drive pickup 7"), names(drive));
+
+        // The pickup's row opens the handover: the customer signs, and the work order is closed.
+        RecyclerView rows = drive.binding.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).performClick();
+        AppSession.idleUntil(() -> drive.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DeliveryClientFragment));
+        AppSession.idle(300);
+        DeliveryClientFragment handover = (DeliveryClientFragment) drive.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DeliveryClientFragment).findFirst().get();
+        handover.getView().findViewById(R.id.iv_add_signature).performClick();
+        AppSession.idle(300);
+        View pad = ShadowDialog.getLatestDialog().findViewById(R.id.signature_pad);
+        pad.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        pad.layout(0, 0, 600, 300);
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40, 200, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 300, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 520, 220, 0));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        AppSession.idle(300);
+        handover.getView().findViewById(R.id.btnYes).performClick();
+        MonStockAPI api = ApiClient.getInstance(session.activity).getApi();
+        AppSession.idleUntil(() -> closed(api, pickup));
+        AppSession.idleUntil(() -> entities(drive).get(0).isIsclosed());
+    }
+
+    private static boolean closed(MonStockAPI api, int workOrder) {
+        try {
+            return api.getWorkorder(workOrder, true, new HashMap<>()).execute().body().getWorkorder().isIsclosed();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int workOrder(AppSession session, String name, int type) {
+        JsonObject signature = new JsonObject();
+        signature.addProperty("id", "41");
+        signature.addProperty("type", "16");
+        JsonObject workOrder = new JsonObject();
+        workOrder.addProperty("name", name);
+        workOrder.addProperty("type", type);
+        workOrder.add("ATTRS", new JsonArray());
+        workOrder.getAsJsonArray("ATTRS").add(signature);
+        return session.server("POST", "v1/workorder", workOrder).get("id").getAsInt();
+    }
+
+    private static <F extends Fragment> F shown(WorkorderTabsFragment hub, Class<F> type) {
+        for (Fragment child : hub.getChildFragmentManager().getFragments())
+            if (type.isInstance(child) && !child.isHidden()) return type.cast(child);
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<OldWorkorder> entities(BaseFragmentBinding<FragmentListSwipeBinding> list) {
+        RecyclerView rows = list.binding.recyclerView;
+        return ((PaginationAdapter<?, ?, OldWorkorder>) rows.getAdapter()).getEntities();
+    }
+
+    private static List<String> names(BaseFragmentBinding<FragmentListSwipeBinding> list) {
+        List<String> names = new ArrayList<>();
+        for (OldWorkorder workOrder : entities(list)) names.add(workOrder.getName());
+        return names;
+    }
+}

@@ -14,7 +14,11 @@ import android.nfc.Tag;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.AppState;
+import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.model.ScannerSettings;
+import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.model.realm.RealmCompany;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -23,6 +27,7 @@ import com.journeyapps.barcodescanner.SourceData;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +40,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.order2.StandInRecords;
 import app.ui.settings.ScannerSettingsFragment;
 import de.valtalor.aidlconnect.v1.IAidlConnectClient;
 import de.valtalor.aidlconnect.v1.IAidlConnectServer;
@@ -62,6 +68,11 @@ public class ScanningJobsTest {
     }
 
     private final Screen screen = new Screen();
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppSession.startServers();
+    }
 
     /** MainActivity in local mode, over a company saved in Realm (as after a first start). */
     public static ActivityController<MainActivity> localMain() {
@@ -245,7 +256,7 @@ public class ScanningJobsTest {
 
     @Test
     public void usbScannerConnectedFromTheSettingsSendsScansAndItsButtonTriggersOne() {
-        MainActivity main = mainAwayFromHome().get();
+        MainActivity main = localMain().get();
         android.hardware.usb.UsbDevice device = org.robolectric.shadow.api.Shadow.newInstanceOf(android.hardware.usb.UsbDevice.class);
         ReflectionHelpers.setField(device, "mName", "/dev/bus/usb/001/002");
         shadowOf((android.hardware.usb.UsbManager) main.getSystemService(android.content.Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
@@ -270,6 +281,37 @@ public class ScanningJobsTest {
         com.elmeno.nlsdk.BaseCommStream.aimAt(null);
         assertEquals(List.of("USB-0042", "USB-0043", "USB-0043"), screen.codes);
         assertFalse(main.nlDevice.isOpen());
+    }
+
+    @Test
+    public void scannerScreenLooksUpTheBranchLocationsAndHandsThePickedOneToTheInventory() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        StandInRecords.post("v1/location/", "{\"name\":\"Dock\",\"branchs_id\":" + AppState.selectedLevel + "}");
+        int aisle = StandInRecords.post("v1/location/", "{\"name\":\"Aisle 4\",\"branchs_id\":" + AppState.selectedLevel + "}");
+        StandInRecords.post("v1/location/", "{\"name\":\"Elsewhere\",\"branchs_id\":" + (AppState.selectedLevel + 1) + "}");
+        inventory.InventoryListFragment list = session.show(new inventory.InventoryListFragment());
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3));
+        list.binding.ivAdd.performClick();
+        AppSession.idle(500);
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) popup.findViewById(R.id.et_name_inventory)).setText("Aisle count");
+        ((android.widget.TextView) popup.findViewById(R.id.actv_type_inventory)).setText(R.string.inventory_type_partial);
+
+        popup.findViewById(R.id.btn_scan_location).performClick();
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, AppSession.nextStarted(ScannerActivity.class)).setup().get();
+        android.widget.AutoCompleteTextView search = scanner.findViewById(R.id.actv_product_search);
+        AppSession.idleUntil(() -> search.getAdapter() != null);
+        assertEquals(2, search.getAdapter().getCount());
+        android.widget.ListView rows = new android.widget.ListView(scanner); // the drop-down's rows
+        rows.setAdapter(search.getAdapter());
+        int row = ((com.gardetro.monstock.model.Location) rows.getItemAtPosition(0)).getId() == aisle ? 0 : 1;
+        search.getOnItemClickListener().onItemClick(rows, null, row, row);
+        assertTrue(scanner.isFinishing());
+
+        popup.findViewById(R.id.btnYes).performClick();
+        AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("[" + aisle + "]", StandInRecords.get("v1/inventory/1").getAsJsonObject("inventory").get("locations").toString());
     }
 
     private static PackageInfo packageInfo(String name) {

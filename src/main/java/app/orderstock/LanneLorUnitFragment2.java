@@ -222,7 +222,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                 });
             }
         });
-        p.create();
+        p.show();
     }
 
     private void registerLineListener()

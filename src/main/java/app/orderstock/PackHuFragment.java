@@ -430,7 +430,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
     }
 
     private void showEditPopup(RealmRelProductLine line, Realm realm) {
-        new PopupEditHandlingUnit(activity, line.getHandling_unit(), new HandlingUnitEditCallback(this, realm, line)).create();
+        new PopupEditHandlingUnit(activity, line.getHandling_unit(), new HandlingUnitEditCallback(this, realm, line)).show();
     }
 
     @Override

@@ -2,7 +2,11 @@ package app.pack;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.EnumSubscriptions;
@@ -10,6 +14,7 @@ import com.gardetro.monstock.testing.AppSession;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gardetro.monstock.model.realm.RealmRelProductLine;
 import com.gardetro.monstock.model.realm.RealmRelSalesorder;
 
 import io.realm.Realm;
@@ -21,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.lannelor.PackHUDetailFragment;
 import app.lannelor.PackHUFragment;
 import app.order2.StandInRecords;
 
-/** Packing (jobs 9.1, 9.2): an order's work order is packed into handling units. */
+/** Packing (jobs 9.1, 9.2, 9.3, 9.5): an order's work order is packed into handling units. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PackingJobsTest {
@@ -35,12 +42,13 @@ public class PackingJobsTest {
         AppSession.startServers();
     }
 
-    @Test
-    public void aSalesOrdersWorkOrderOpensHandlingUnitPacking() throws Exception {
-        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+    private int order, product;
+
+    /** A sales order's work order (2 bolts) packed from the order's packing screen: the handling-unit screen it opens. */
+    private PackHUFragment openPacking(AppSession session) throws Exception {
         int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
-        int product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
-        int order = StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-9\",\"branchs_id\":" + branch + "}");
+        product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
+        order = StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-9\",\"branchs_id\":" + branch + "}");
         StandInRecords.post("v1/workorder/", "{\"reference\":\"WO-9\",\"type\":1,\"salesorder_id\":" + order
                 + ",\"products\":[{\"product_id\":" + product + ",\"product_name\":\"Bolt\",\"product_code\":\"321\",\"quantity\":2}]}");
 
@@ -55,11 +63,81 @@ public class PackingJobsTest {
         // The row's action packs a plain work order: a packing session on its products, shown in the handling-unit screen.
         workOrders.getChildAt(0).findViewById(R.id.iv_edit_action).performClick();
         AppSession.idleUntil(() -> session.current() instanceof PackHUFragment);
-        UUID packing = (UUID) session.current().getArguments().getSerializable("BUNDLE_UUID");
-        assertEquals(order, session.current().getArguments().getInt("BUNDLE_ORDER_ID"));
+        return (PackHUFragment) session.current();
+    }
+
+    @Test
+    public void aSalesOrdersWorkOrderOpensHandlingUnitPacking() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        PackHUFragment packing = openPacking(session);
+        UUID uuid = (UUID) packing.getArguments().getSerializable("BUNDLE_UUID");
+        assertEquals(order, packing.getArguments().getInt("BUNDLE_ORDER_ID"));
         try (Realm realm = Realm.getDefaultInstance()) {
-            RealmRelSalesorder line = realm.where(RealmRelSalesorder.class).equalTo("session_uuid", packing.toString()).findFirst();
+            RealmRelSalesorder line = realm.where(RealmRelSalesorder.class).equalTo("session_uuid", uuid.toString()).findFirst();
             assertEquals(product, line.getRealmProduct().getId());
         }
+    }
+
+    @Test
+    public void aHandlingUnitIsChosenFilledAndRenamed() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int pallet = StandInRecords.post("v1/refhandlingunit/", "{\"name\":\"Pallet\",\"weight\":20}");
+        PackHUFragment packing = openPacking(session);
+        String uuid = packing.getArguments().getSerializable("BUNDLE_UUID").toString();
+
+        // The add button lists the reference units: one pallet is chosen, and becomes a handling unit of the session.
+        packing.binding.addButton.performClick();
+        AppSession.idle(500);
+        Dialog selector = ShadowDialog.getLatestDialog();
+        RecyclerView units = selector.findViewById(R.id.rv_list_type_um);
+        AppSession.idleUntil(() -> units.getChildCount() == 1);
+        units.getChildAt(0).findViewById(R.id.iv_plus).performClick();
+        selector.findViewById(R.id.btn_validate_selector_rhu).performClick();
+        AppSession.idle(500);
+        RecyclerView lines = packing.binding.recyclerView;
+        AppSession.idleUntil(() -> lines.getChildCount() == 1);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmRelProductLine unit = realm.where(RealmRelProductLine.class).equalTo("session_uuid", uuid).findFirst();
+            assertEquals(pallet, (int) unit.getHandling_unit().getHandlingunit_type());
+        }
+
+        // Its detail lists the order's lines to pack; the bolts tapped there go into the unit.
+        lines.getChildAt(0).performClick();
+        AppSession.idleUntil(() -> session.current() instanceof PackHUDetailFragment);
+        RecyclerView toPack = find(session.current().getView().findViewById(R.id.fl_search), RecyclerView.class);
+        AppSession.idleUntil(() -> toPack.getChildCount() == 1);
+        toPack.getChildAt(0).performClick();
+        AppSession.idle(500);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmRelProductLine unit = realm.where(RealmRelProductLine.class).equalTo("session_uuid", uuid).findFirst();
+            assertEquals(product, (int) unit.getListProducts().first().getProducts_id());
+            assertEquals(2.0, unit.getListProducts().first().getQuantity(), 0.001);
+        }
+
+        // Back on the packing screen, the unit's edit popup gives it a code.
+        session.activity.navigateBack();
+        AppSession.idleUntil(() -> session.current() == packing);
+        AppSession.idleUntil(() -> packing.binding.recyclerView.getChildCount() == 1);
+        packing.binding.recyclerView.getChildAt(0).findViewById(R.id.ll_edit_cm).performClick();
+        AppSession.idle(500);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        find(edit.getWindow().getDecorView(), EditText.class).setText("PAL-1"); // its first field, the code
+        edit.findViewById(R.id.btn_validate).performClick();
+        AppSession.idle(300);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals("PAL-1", realm.where(RealmRelProductLine.class).equalTo("session_uuid", uuid).findFirst().getHandling_unit().getCode());
+        }
+    }
+
+    private static <V> V find(View view, Class<V> type) {
+        if (type.isInstance(view))
+            return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null)
+                    return found;
+            }
+        return null;
     }
 }

@@ -403,12 +403,17 @@ public final class CloudServer {
                     ofProduct.addProperty("products_id", product);
                     if (number(form, "branch") != null) ofProduct.add("branchs_id", form.get("branch"));
                     List<JsonObject> stock = matching("rellocationproducts", ofProduct, company);
+                    // Each location's quantity is what to pick there: its stock, up to what the line still needs.
+                    double left = (line.has("quantityorder") && !line.get("quantityorder").isJsonNull() ? line.get("quantityorder").getAsDouble() : 0)
+                            - (line.has("quantityprep") && !line.get("quantityprep").isJsonNull() ? line.get("quantityprep").getAsDouble() : 0);
                     for (JsonObject row : stock.isEmpty() ? List.of(new JsonObject()) : stock) {
                         JsonObject item = new JsonObject();
                         item.addProperty("product_id", product);
                         item.addProperty("main_product", product);
                         item.add("location_id", row.get("location_id"));
-                        item.add("quantity", row.get("quantity"));
+                        double planned = row.has("quantity") ? Math.max(0, Math.min(row.get("quantity").getAsDouble(), left)) : 0;
+                        left -= planned;
+                        item.add("quantity", row.has("quantity") ? new JsonPrimitive(planned) : null);
                         item.add("salesorder_id", orderId);
                         item.add("relsalesorderproduct_id", line.get("id"));
                         item.add("quantityorder", line.get("quantityorder"));

@@ -1,8 +1,12 @@
 package app.ui.pickingtabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.gardetro.monstock.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.testing.AppSession;
@@ -14,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,15 +39,19 @@ public class PickingJobsTest {
 
     /** A sales order of one line (2 of product code 321, 5 in stock on shelf A-01) at a new branch with the given picking method; returns its id. */
     private static int salesOrder(int pickingMethod) throws Exception {
+        return salesOrder(pickingMethod, 5);
+    }
+
+    private static int salesOrder(int pickingMethod, int stock) throws Exception {
         int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
         StandInRecords.post("v1/globalsettings/", "{\"setting_id\":99,\"entity_name\":\"branch\",\"entity_id\":" + branch + ",\"value\":" + pickingMethod + "}");
         int product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
         int shelf = StandInRecords.post("v1/location/", "{\"name\":\"A-01\",\"branchs_id\":" + branch + "}");
         StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + product + ",\"location_id\":" + shelf
-                + ",\"branchs_id\":" + branch + ",\"quantity\":5}");
+                + ",\"branchs_id\":" + branch + ",\"quantity\":" + stock + "}");
         int client = StandInRecords.post("v1/contact/", "{\"name\":\"Client Co\",\"type_contact\":\"1\"}");
         int order = StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-7\",\"branchs_id\":" + branch
-                + ",\"contact_id\":" + client + ",\"statut\":\"2\"}");
+                + ",\"contact_id\":" + client + ",\"statut\":\"" + RuntimeEnvironment.getApplication().getString(R.string.prep_status_order) + "\"}");
         StandInRecords.post("v1/relsalesorderproducts/", "{\"salesorder_id\":" + order + ",\"products_id\":" + product
                 + ",\"code\":\"321\",\"label\":\"Bolt\",\"quantityorder\":2}");
         return order;
@@ -89,6 +98,45 @@ public class PickingJobsTest {
         AppSession.idleUntil(() -> ReceptionJobsTest.child(session.current(), PickingMultiFragment.class) != null
                 && ReceptionJobsTest.child(session.current(), PickingMultiFragment.class).binding.recyclerView.getAdapter() != null);
         assertEquals(1, ReceptionJobsTest.child(session.current(), PickingMultiFragment.class).binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** The multi-picking of a new order of 2 bolts at a branch picking by location (method 3), with the given stock on its shelf. */
+    private int order;
+
+    private PickingMultiFragment multiPicking(AppSession session, int stock) throws Exception {
+        order = salesOrder(3, stock);
+        tap(session, order);
+        AppSession.idleUntil(() -> ReceptionJobsTest.child(session.current(), PickingMultiFragment.class) != null
+                && ReceptionJobsTest.child(session.current(), PickingMultiFragment.class).binding.recyclerView.getAdapter() != null);
+        return ReceptionJobsTest.child(session.current(), PickingMultiFragment.class);
+    }
+
+    private static JsonArray picks() throws Exception {
+        return StandInRecords.get("v1/pick").getAsJsonArray("pick");
+    }
+
+    @Test
+    public void aMultiPickingIsValidatedWithItsPlannedPicks() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        multiPicking(session, 5).validate();
+        AppSession.idle(1000);
+        // The order's line is picked from the shelf, and the order's picking closed.
+        JsonObject pick = picks().get(0).getAsJsonObject();
+        assertEquals(order, pick.get("salesorder_id").getAsInt());
+        assertTrue(pick.get("is_pick_closed").getAsBoolean());
+        assertEquals(2.0, pick.getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("lines").get(0).getAsJsonObject().get("qty").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aShortPickAsksFirstAndWaitingKeepsTheOrderOpen() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        multiPicking(session, 1).validate();
+        AppSession.idle(300);
+        assertEquals(0, picks().size());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnLeft).performClick(); // wait for the rest
+        AppSession.idle(1000);
+        assertEquals(1, picks().size());
+        assertFalse(picks().get(0).getAsJsonObject().get("is_pick_closed").getAsBoolean());
     }
 
     @Test

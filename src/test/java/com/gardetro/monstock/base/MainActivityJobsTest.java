@@ -41,7 +41,7 @@ import app.settings2.ListSettingsFragment;
 import io.realm.Realm;
 
 /**
- * MainActivity's drawer (jobs 2.4 to 2.10, the rating prompt of 2.7, the settings entry and its pincode 2.11), the external
+ * MainActivity's drawer and the home toolbar's camera scan (jobs 2.4 to 2.10, the rating prompt of 2.7, the settings entry and its pincode 2.11), the external
  * work-order intent (2.12), the managed configuration (2.13), and the purchase gate on a settings
  * feature (Billing answers unpaid).
  */
@@ -95,6 +95,20 @@ public class MainActivityJobsTest {
         assertTrue(session.current() instanceof HomeFragment);
         select(session, R.id.nav_param);
         assertTrue(session.current() instanceof SettingsFragment);
+    }
+
+    @Test
+    public void theHomeToolbarScanOpensTheCameraWhoseCodeIsSearched() {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        androidx.appcompat.widget.Toolbar toolbar = session.activity.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_scan, 0));
+        AppSession.idle(300);
+        ScannerFragment camera = (ScannerFragment) session.current();
+        camera.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(new com.google.zxing.Result("999000111", null, null, null),
+                new com.journeyapps.barcodescanner.SourceData(new byte[0], 0, 0, 0, 0)));
+        AppSession.idle(1000);
+        assertTrue(session.current() instanceof app.globalsearch.GlobalSearchFragment);
+        assertEquals("999000111", session.current().getArguments().getString("value"));
     }
 
     @Test

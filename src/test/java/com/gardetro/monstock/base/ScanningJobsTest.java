@@ -284,10 +284,10 @@ public class ScanningJobsTest {
     }
 
     @Test
-    public void scannerScreenLooksUpTheBranchLocationsAndHandsThePickedOneToTheInventory() throws Exception {
+    public void scannerScreenHandsALocationPickedFromTheServerOrTheScanHistoryToTheInventory() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
-        StandInRecords.post("v1/location/", "{\"name\":\"Dock\",\"branchs_id\":" + AppState.selectedLevel + "}");
+        int dock = StandInRecords.post("v1/location/", "{\"name\":\"Dock\",\"branchs_id\":" + AppState.selectedLevel + "}");
         int aisle = StandInRecords.post("v1/location/", "{\"name\":\"Aisle 4\",\"branchs_id\":" + AppState.selectedLevel + "}");
         StandInRecords.post("v1/location/", "{\"name\":\"Elsewhere\",\"branchs_id\":" + (AppState.selectedLevel + 1) + "}");
         inventory.InventoryListFragment list = session.show(new inventory.InventoryListFragment());
@@ -309,9 +309,30 @@ public class ScanningJobsTest {
         search.getOnItemClickListener().onItemClick(rows, null, row, row);
         assertTrue(scanner.isFinishing());
 
+        // A code picked from the scan history (the bar under the camera) is matched by name.
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            com.gardetro.monstock.model.Scan scanned = new com.gardetro.monstock.model.Scan();
+            scanned.setCode("dock");
+            r.insertOrUpdate(scanned);
+        });
+        realm.close();
+        popup.findViewById(R.id.btn_scan_location).performClick();
+        scanner = Robolectric.buildActivity(ScannerActivity.class, AppSession.nextStarted(ScannerActivity.class)).setup().get();
+        scanner.findViewById(R.id.viewBottom).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(scanner).getNextStartedActivityForResult();
+        com.gardetro.monstock.ui.history.activity.HistotyActivity history = Robolectric.buildActivity(
+                com.gardetro.monstock.ui.history.activity.HistotyActivity.class, opened.intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView scans = history.findViewById(R.id.rv_history);
+        scans.measure(0, 0);
+        scans.layout(0, 0, 1000, 2000);
+        scans.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(scanner).receiveResult(opened.intent, android.app.Activity.RESULT_OK, shadowOf(history).getResultIntent());
+        assertTrue(scanner.isFinishing());
+
         popup.findViewById(R.id.btnYes).performClick();
         AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
-        assertEquals("[" + aisle + "]", StandInRecords.get("v1/inventory/1").getAsJsonObject("inventory").get("locations").toString());
+        assertEquals("[" + aisle + "," + dock + "]", StandInRecords.get("v1/inventory/1").getAsJsonObject("inventory").get("locations").toString());
     }
 
     private static PackageInfo packageInfo(String name) {

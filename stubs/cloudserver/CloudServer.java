@@ -543,6 +543,7 @@ public final class CloudServer {
         company.addProperty("name", text(form, "company_name"));
         company.addProperty("access_id", "1");
         company.add("globalsettings", new JsonArray());
+        company.addProperty("setting_autoid_buildjobs", false); // a company's settings carry it (the production save reads it unchecked)
         company = create("company", company, null);
         company.addProperty("company_id", company.get("id").getAsInt());
         JsonObject user = form.deepCopy();

@@ -265,6 +265,63 @@ public final class CloudServer {
             }
             return ok();
         }
+        if (method.equals("GET") && p.matches("relproductsinclude|relhandlingunitproducts")) {
+            // A product's links are read with the linked product's code, label and reference (product_* for the includes).
+            JsonObject reply = list(method, path, p, query, new ArrayList<>(), company);
+            String prefix = p.equals("relproductsinclude") ? "product_" : "";
+            for (Map.Entry<String, JsonElement> entry : reply.entrySet()) {
+                if (!entry.getValue().isJsonArray()) continue;
+                JsonArray rows = new JsonArray();
+                for (JsonElement link : entry.getValue().getAsJsonArray()) {
+                    JsonObject row = link.getAsJsonObject().deepCopy();
+                    JsonObject product = number(row, "products_id") == null ? null : get("products", number(row, "products_id"));
+                    for (String field : new String[]{"code", "label", "reference_company"})
+                        if (product != null) row.add(prefix + field, product.get(field));
+                    rows.add(row);
+                }
+                entry.setValue(rows);
+            }
+            return reply;
+        }
+        if (p.matches("(un)?link/product/\\d+/bundle(/\\d+)?")) {
+            // A bundle's children: a link from the bundle to each child product, with its quantity (v1/bundle/{id} lists them).
+            String[] s = p.split("/");
+            JsonObject link = s.length == 5 ? get("bundlelink", Integer.parseInt(s[4])) : null;
+            if (method.equals("POST")) {
+                JsonObject reply = ok();
+                JsonArray ids = new JsonArray();
+                for (JsonElement child : body.getAsJsonArray()) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("bundle_id", Integer.parseInt(s[2]));
+                    row.add("products_id", child.getAsJsonObject().get("id"));
+                    row.add("quantity", child.getAsJsonObject().get("quantity"));
+                    ids.add(create("bundlelink", row, user).get("id"));
+                }
+                reply.add("ids", ids);
+                return reply;
+            }
+            if (link == null) return error(404, "bundlelink not found");
+            if (method.equals("DELETE")) store.get("bundlelink").remove(link.get("id").getAsInt());
+            else update(path, "bundlelink", link, form, user);
+            return ok();
+        }
+        if (p.matches("bundle/\\d+") && method.equals("GET")) {
+            JsonObject bundle = get("products", Integer.parseInt(p.substring(7)));
+            if (bundle == null) return error(404, "products not found");
+            JsonArray children = new JsonArray();
+            for (JsonObject link : matching("bundlelink", new JsonObject(), company)) {
+                if (!bundle.get("id").getAsString().equals(text(link, "bundle_id"))) continue;
+                JsonObject product = get("products", number(link, "products_id")), child = new JsonObject();
+                for (String field : new String[]{"code", "label", "reference_company"}) child.add(field, product == null ? null : product.get(field));
+                child.add("id", link.get("products_id"));
+                child.add("product_link_id", link.get("id"));
+                child.add("quantity", link.get("quantity"));
+                children.add(child);
+            }
+            bundle = bundle.deepCopy();
+            bundle.add("products", children);
+            return wrap(method, path, "products", bundle);
+        }
         Object action = action(method, path, p, query, form, user, company);
         if (action != null) return action;
 
@@ -741,8 +798,8 @@ public final class CloudServer {
             for (int i = 0; i < attrs.size() && i < values.size(); i++)
                 match &= matches(object.get(attrs.get(i)), values.get(i), strict);
             for (Map.Entry<String, String> entry : query.entrySet())
-                if (!PAGING.contains(entry.getKey()) && !entry.getValue().isEmpty())
-                    match &= matches(object.get(entry.getKey()), entry.getValue(), true);
+                if (!PAGING.contains(entry.getKey()) && !entry.getValue().isEmpty()) // the collection's name lists ids (products=3,7)
+                    match &= matches(object.get(entry.getKey().equals(collection) ? "id" : entry.getKey()), entry.getValue(), true);
             if (keyword != null && !keyword.isEmpty()) {
                 boolean hit = false;
                 for (Map.Entry<String, JsonElement> entry : object.entrySet())

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.helper.MonStockAPI;
+import com.gardetro.monstock.model.Product;
+import com.gardetro.monstock.ui.consultation.popup.PopupSearchProduct;
+import com.gardetro.monstock.ui.stock.editor.fragment.EditorCMFragment;
+import com.gardetro.monstock.utils.JsonUtils;
+import com.google.gson.JsonArray;
 import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.ui.home.HomeMenu;
 import com.gardetro.monstock.utils.view.MSEditTextImage;
@@ -39,6 +45,8 @@ import app.glide.DuplicateEntityPopup;
 import app.helpers.ApiClient;
 import app.home.HomeFragment;
 import app.order.OrderTabFragment;
+import app.order2.StandInRecords;
+import app.productbundle.ProductBundleFragment;
 
 /** Products: the list of the PRODUCT tile, the product sheet it opens and the sheet's tabs, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +149,119 @@ public class ProductJobsTest {
         ProductArticleFragment copy = (ProductArticleFragment) session.current();
         assertTrue(copy != sheet);
         assertTrue(texts(copy.getView()).contains("|Blue chair|"));
+    }
+
+    @Test
+    public void aHandlingUnitsLinkedProductsAreEditedInTheListEditor() throws Exception {
+        int unit = insert("Pallet", "HU-1", 2);
+        insert("Bolt", "B-1", 1);
+        api.insertRelHandlingUnit(unit, productId).execute(); // the chair is linked already
+        ProductRelHandlingUnitFragment links = (ProductRelHandlingUnitFragment) openTab(unit, "product_relhandlingunits_fragment");
+        AppSession.idleUntil(() -> links.binding.recyclerView.getAdapter().getItemCount() == 1);
+
+        // The edit action lists the linked chair; it is removed, and the bolt picked in the product search.
+        links.edit();
+        AppSession.idle(1000);
+        EditorCMFragment editor = (EditorCMFragment) session.current();
+        AppSession.idleUntil(() -> editor.binding.rvEditCm.getAdapter().getItemCount() == 1);
+        assertTrue(texts(editor.binding.rvEditCm).contains("|Blue chair|"));
+        editor.binding.rvEditCm.getChildAt(0).findViewById(R.id.ll_delete_edit_cm).performClick();
+        pick(editor, "Bolt");
+        editor.binding.btnValidateEditCm.performClick();
+        AppSession.idle(1500);
+        JsonArray saved = StandInRecords.get("v1/relhandlingunitproducts?products_handlingunit_id=" + unit).getAsJsonArray("relhandlingunitproducts");
+        assertEquals(1, saved.size());
+        assertEquals(productIdOf("Bolt"), saved.get(0).getAsJsonObject().get("products_id").getAsInt());
+        // The tab lists the pallet's linked bolt.
+        AppSession.idleUntil(() -> texts(links.binding.recyclerView).contains("|Bolt|"));
+    }
+
+    @Test
+    public void anEquipmentsIncludedProductsAreEditedInTheListEditor() throws Exception {
+        int drill = insert("Drill", "EQ-1", 0);
+        ProductIncludesFragment includes = (ProductIncludesFragment) openTab(drill, "include_fragment");
+        includes.edit();
+        AppSession.idle(1000);
+        EditorCMFragment editor = (EditorCMFragment) session.current();
+        pick(editor, "Blue chair");
+        editor.binding.btnValidateEditCm.performClick();
+        AppSession.idle(1500);
+        JsonArray saved = StandInRecords.get("v1/relproductsinclude?equipments_id=" + drill).getAsJsonArray("relproductsinclude");
+        assertEquals(1, saved.size());
+        assertEquals(productId, saved.get(0).getAsJsonObject().get("products_id").getAsInt());
+        AppSession.idleUntil(() -> texts(includes.binding.rvList).contains("|Blue chair|"));
+    }
+
+    @Test
+    public void aBundlesChildIsAddedFromItsLinkedProductsTab() throws Exception {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("label", "Gift box");
+        fields.put("type", session.activity.getString(R.string.product_type_bundle));
+        int box = api.insertProduct(1, false, 1, 1, fields).execute().body().getId();
+        ProductBundleFragment children = (ProductBundleFragment) openTab(box, "product_bundle_fragment");
+
+        // Its add button searches a product: the only one of that label is chosen, and added with its quantity.
+        children.binding.fab.performClick();
+        AppSession.idle(300);
+        PopupSearchProduct search = (PopupSearchProduct) ShadowDialog.getLatestDialog();
+        search.binding.labelSearch.setText("Blue chair");
+        AppSession.idleUntil(() -> search.binding.labelSearch.getAdapter().getCount() == 1);
+        search.binding.labelSearch.getOnItemClickListener().onItemClick(null, null, 0, 0); // its row in the drop-down
+        AppSession.idleUntil(() -> "3760001".equals(search.binding.productSearch.getActv().getText().toString()));
+        search.binding.yesButton.performClick();
+        AppSession.idleUntil(() -> children.binding.itemsList.getAdapter().getItemCount() == 1);
+        JsonArray saved = StandInRecords.get("v1/bundle/" + box).getAsJsonObject("productsfull").getAsJsonArray("products");
+        assertEquals(productId, saved.get(0).getAsJsonObject().get("id").getAsInt());
+        AppSession.idleUntil(() -> texts(children.binding.itemsList).contains("|Blue chair|"));
+    }
+
+    private int insert(String label, String code, int objectType) throws Exception {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("label", label);
+        fields.put("code", code);
+        return api.insertProduct(objectType, false, 1, 1, fields).execute().body().getId();
+    }
+
+    private int productIdOf(String label) throws Exception {
+        for (Product product : api.getProducts(null, null).execute().body().getProducts())
+            if (label.equals(product.getLabel()))
+                return product.getId();
+        throw new AssertionError(label);
+    }
+
+    /** The product's sheet, opened as a search result or a list row opens it, on the tab of the tag. */
+    private Fragment openTab(int id, String tag) throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(api.getProduct(id).execute().body().getProduct()));
+        arguments.putString("productfull", JsonUtils.toJson2(api.getProductsFullForProduct(id).execute().body().getProductsFull()));
+        session.activity.showFragment(new ProductArticleFragment(), arguments, true);
+        AppSession.idle(1500);
+        ProductArticleFragment sheet = (ProductArticleFragment) session.current();
+        TabLayout tabs = sheet.getView().findViewById(R.id.tl_menus);
+        for (int i = 0; i < tabs.getTabCount(); i++)
+            if (tag.equals(tabs.getTabAt(i).getTag()))
+                tabs.getTabAt(i).select();
+        AppSession.idle(1000);
+        return sheet.getChildFragmentManager().findFragmentByTag("childFragment");
+    }
+
+    /** The list editor's add action opens the product search; the row of the label is tapped. */
+    private static void pick(EditorCMFragment editor, String label) {
+        int before = editor.binding.rvEditCm.getAdapter().getItemCount();
+        editor.addCmEditor();
+        AppSession.idle(1000);
+        RecyclerView found = find(editor.binding.flSearch, RecyclerView.class);
+        AppSession.idleUntil(() -> found.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < found.getAdapter().getItemCount(); i++) {
+            found.scrollToPosition(i);
+            AppSession.idle(50);
+            View row = found.findViewHolderForAdapterPosition(i).itemView;
+            if (texts(row).contains("|" + label + "|")) {
+                row.performClick();
+                break;
+            }
+        }
+        AppSession.idleUntil(() -> editor.binding.rvEditCm.getAdapter().getItemCount() == before + 1);
     }
 
     static String texts(View view) {

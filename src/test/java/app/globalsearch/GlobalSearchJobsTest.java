@@ -2,6 +2,7 @@ package app.globalsearch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -29,7 +30,7 @@ import app.order2.StandInRecords;
 import app.velralix.WorkorderTabsFragment;
 import production.ProductionFragment;
 
-/** Global search (job 2.3): each kind of result opens its own screen. */
+/** Global search (job 2.3): each kind of result opens its own screen; finished inventories are left out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class GlobalSearchJobsTest {
@@ -56,6 +57,11 @@ public class GlobalSearchJobsTest {
         StandInRecords.post("v1/workorder/", "{\"name\":\"Repair\",\"code\":\"ZETA-W\",\"type\":1,\"branchs_id\":" + branch + "}");
         StandInRecords.post("v1/buildtype/", "{\"reference\":\"Assembly\",\"code\":\"ZETA-B\"}");
 
+        // A finished inventory is not offered.
+        StandInRecords.post("v1/inventory/", "{\"name\":\"Done\",\"code\":\"ZETA-F\",\"statut\":\""
+                + session.activity.getString(R.string.inventory_status_inventory_finish) + "\",\"branchs_id\":" + branch + "}");
+        assertNull(row(search(session), "ZETA-F"));
+
         assertOpens(session, "ZETA-P", ProductArticleFragment.class);
         assertTrue(session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Bolt"));
         assertOpens(session, "ZETA-E", ProductArticleFragment.class);
@@ -72,8 +78,8 @@ public class GlobalSearchJobsTest {
         assertOpens(session, "ZETA-B", ProductionFragment.class);
     }
 
-    /** Searches the code from a new search screen (as the home search box opens it) and taps its result. */
-    private static void assertOpens(AppSession session, String code, Class<? extends Fragment> screen) {
+    /** A new search screen (as the home search box opens it) with the results of the search. */
+    private static GlobalSearchFragment search(AppSession session) {
         session.activity.goToHome();
         AppSession.idle(300);
         Bundle arguments = new Bundle();
@@ -81,15 +87,25 @@ public class GlobalSearchJobsTest {
         GlobalSearchFragment search = new GlobalSearchFragment();
         session.activity.showFragment(search, arguments, true);
         AppSession.idleUntil(() -> search.getSearchAdapter() != null && search.getSearchAdapter().getItemCount() > 0);
+        return search;
+    }
+
+    /** The result row showing the code, or null. */
+    private static GlobalSearchObjectHolder row(GlobalSearchFragment search, String code) {
         RecyclerView results = search.binding.recyclerView;
-        GlobalSearchObjectHolder row = null;
-        for (int i = 0; i < search.getSearchAdapter().getItemCount() && row == null; i++) {
+        for (int i = 0; i < search.getSearchAdapter().getItemCount(); i++) {
             results.scrollToPosition(i);
             AppSession.idle(50);
             RecyclerView.ViewHolder holder = results.findViewHolderForAdapterPosition(i);
             if (holder instanceof GlobalSearchObjectHolder && code.equals(((TextView) holder.itemView.findViewById(R.id.tv_code)).getText().toString()))
-                row = (GlobalSearchObjectHolder) holder;
+                return (GlobalSearchObjectHolder) holder;
         }
+        return null;
+    }
+
+    /** Taps the code's result and waits for its screen. */
+    private static void assertOpens(AppSession session, String code, Class<? extends Fragment> screen) {
+        GlobalSearchObjectHolder row = row(search(session), code);
         assertNotNull(code, row);
         row.itemView.performClick();
         AppSession.idleUntil(() -> screen.isInstance(session.current()));

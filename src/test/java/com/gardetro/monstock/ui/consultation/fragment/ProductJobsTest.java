@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +46,7 @@ import app.glide.DuplicateEntityPopup;
 import app.helpers.ApiClient;
 import app.home.HomeFragment;
 import app.order.OrderTabFragment;
+import app.databinding.ProductBundleChildBinding;
 import app.order2.StandInRecords;
 import app.productbundle.ProductBundleFragment;
 
@@ -193,7 +195,7 @@ public class ProductJobsTest {
     }
 
     @Test
-    public void aBundlesChildIsAddedFromItsLinkedProductsTab() throws Exception {
+    public void aBundlesChildIsAddedAndRemovedFromItsLinkedProductsTab() throws Exception {
         Map<String, String> fields = new HashMap<>();
         fields.put("label", "Gift box");
         fields.put("type", session.activity.getString(R.string.product_type_bundle));
@@ -213,6 +215,11 @@ public class ProductJobsTest {
         JsonArray saved = StandInRecords.get("v1/bundle/" + box).getAsJsonObject("productsfull").getAsJsonArray("products");
         assertEquals(productId, saved.get(0).getAsJsonObject().get("id").getAsInt());
         AppSession.idleUntil(() -> texts(children.binding.itemsList).contains("|Blue chair|"));
+
+        // Its row's delete unlinks it.
+        ((ProductBundleChildBinding) DataBindingUtil.getBinding(children.binding.itemsList.getChildAt(0))).thumbnail.performClick();
+        AppSession.idleUntil(() -> children.binding.itemsList.getAdapter().getItemCount() == 0);
+        assertEquals(0, StandInRecords.get("v1/bundle/" + box).getAsJsonObject("productsfull").getAsJsonArray("products").size());
     }
 
     private int insert(String label, String code, int objectType) throws Exception {

@@ -8,6 +8,7 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
+import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.util.Collections;
@@ -2827,7 +2828,7 @@ public class b2_2 extends RealmCompany implements RealmObjectProxy {
         builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("equipment_create_auto", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedProperty("handlingunit_create_auto", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
         builder.addPersistedProperty("is_email_checked", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("link_app_logo", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("link_company_picture", RealmFieldType.STRING, false, false, false);
@@ -2944,7 +2945,7 @@ public class b2_2 extends RealmCompany implements RealmObjectProxy {
         return cached != null ? (E) cached : Realm.mediator().copyOrUpdate(realm, object, update, cache, flags);
     }
 
-    /** RealmCompany has no primary key, so a copy is always a new object. */
+    /** id is RealmCompany's primary key (as the migration creates it): an update writes over the row with the same id. */
     public static RealmCompany d(Realm realm, a_2 columnInfo, RealmCompany object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
@@ -2960,7 +2961,9 @@ public class b2_2 extends RealmCompany implements RealmObjectProxy {
             return (RealmCompany) cachedRealmObject;
         }
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(RealmCompany.class), columnInfo.maxColumnIndexValue, flags);
-        Row row = builder.createNewObject();
+        builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+        long existing = update ? realm.getTable(RealmCompany.class).findFirstLong(columnInfo.idIndex, object.realmGet$id()) : Table.NO_MATCH;
+        Row row = existing != Table.NO_MATCH ? realm.getTable(RealmCompany.class).getUncheckedRow(existing) : builder.createNewObject();
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, columnInfo, false, Collections.<String>emptyList());
         b2_2 proxy = new b2_2();

@@ -76,6 +76,58 @@ public class SyncJobsTest {
         AppSession.idleUntil(() -> serverHasBranch(session, "Van 3"));
     }
 
+    @Test
+    public void offlineDownloadBringsTheServersProductsIntoRealm() {
+        AppSession seller = AppSession.login();
+        JsonObject product = new JsonObject();
+        product.addProperty("label", "Pallet jack");
+        product.addProperty("code", "PJ-100");
+        int id = seller.server("POST", "v1/products", product).get("id").getAsInt();
+        // The company turns offline mode on: the next login stores the new company settings.
+        JsonObject offline = new JsonObject();
+        offline.addProperty("mobile_offlinemode", 1);
+        AppSession.setCompany(seller.email, seller.password, offline);
+
+        // A sync an earlier test's session started ends on that test's main looper, which is gone.
+        com.gardetro.monstock.utils.synchronization.RealmSync.getInstances().clear();
+        AppSession.login(seller.email, seller.password); // the home screen starts the download
+        AppSession.idleUntil(() -> com.gardetro.monstock.utils.synchronization.RealmSync.getInstances().isEmpty()
+                && com.gardetro.monstock.model.realm.request.EnumSyncRequestType.ALL.isAvailable());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(1, realm.where(com.gardetro.monstock.model.realm.RealmCompany.class).count());
+            assertEquals("Pallet jack", realm.where(com.gardetro.monstock.model.realm.RealmProduct.class).equalTo("id", id).findFirst().getLabel());
+        }
+    }
+
+    @Test
+    public void theSyncScreenListsTheQueuedRequestsAndDeletesOne() {
+        AppSession session = offlineModeSession();
+        network(session.activity, false);
+        for (String name : new String[]{"Van 4", "Van 5"}) {
+            Branch branch = new Branch();
+            branch.setLabel(name);
+            BranchService.getInstance().createBranch(session.activity, branch, result -> { });
+        }
+        // Settings -> sync row: the requests tab lists both.
+        session.activity.onNavigationItemSelected(new org.robolectric.fakes.RoboMenuItem(com.gardetro.monstock.R.id.nav_param));
+        AppSession.idle(200);
+        session.current().getView().findViewById(com.gardetro.monstock.R.id.ll_sync).performClick();
+        AppSession.idle(300);
+        SyncTabFragment tabs = (SyncTabFragment) session.current();
+        androidx.recyclerview.widget.RecyclerView list = findList(tabs.getChildFragmentManager().findFragmentByTag("childFragment").getView());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.gardetro.monstock.R.id.iv_delete_action).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.gardetro.monstock.R.id.btnRight).performClick();
+        AppSession.idle(200);
+        assertEquals(1, list.getAdapter().getItemCount());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(1, realm.where(com.gardetro.monstock.model.realm.request.RealmRequest.class).count());
+        }
+    }
+
     private static boolean serverHasBranch(AppSession session, String name) {
         JsonObject page = session.server("GET", "v1/branchs?limit=0", null);
         for (java.util.Map.Entry<String, JsonElement> entry : page.entrySet())

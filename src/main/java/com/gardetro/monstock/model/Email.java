@@ -47,7 +47,7 @@ public class Email extends RealmObject implements com_gardetro_monstock_model_Em
                     realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            instance = realm.copyToRealmOrUpdate(settings);
+                            instance = realm.copyFromRealm(realm.copyToRealmOrUpdate(settings));
                         }
                     });
                 }

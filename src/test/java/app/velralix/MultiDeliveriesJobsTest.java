@@ -40,7 +40,7 @@ import app.databinding.FragmentListSwipeBinding;
 import app.helpers.ApiClient;
 import app.home.HomeFragment;
 
-/** The multi-deliveries hub (jobs §13.7): its click & collect and drive tabs, and a drive pickup handed over from its row. */
+/** The multi-deliveries hub (jobs §13.7): its click & collect and drive tabs, and a drive pickup handed over from its row (once). */
 @RunWith(RobolectricTestRunner.class)
 public class MultiDeliveriesJobsTest {
 
@@ -91,6 +91,12 @@ public class MultiDeliveriesJobsTest {
         MonStockAPI api = ApiClient.getInstance(session.activity).getApi();
         AppSession.idleUntil(() -> closed(api, pickup));
         AppSession.idleUntil(() -> entities(drive).get(0).isIsclosed());
+
+        // A closed pickup is not handed over twice: its row says so.
+        rows.getChildAt(0).performClick();
+        AppSession.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
+        assertEquals(session.activity.getString(R.string.error_wo_closed),
+                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
     }
 
     private static boolean closed(MonStockAPI api, int workOrder) {

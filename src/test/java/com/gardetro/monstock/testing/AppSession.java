@@ -247,6 +247,10 @@ public final class AppSession {
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((java.util.Map<?, ?>) roots.get(null)).clear();
+            // PopupSignature's debounce keeps the uptime of an earlier test's confirm, past this test's clock.
+            java.lang.reflect.Field signed = com.gardetro.monstock.utils.view.PopupSignature.class.getDeclaredField("lastClickTime");
+            signed.setAccessible(true);
+            signed.setLong(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

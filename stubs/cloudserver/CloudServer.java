@@ -225,6 +225,16 @@ public final class CloudServer {
         }
         // A product's locations (quick adjustment's location picker): the company's locations, filtered as any list.
         if (p.matches("product/\\d+/location") && method.equals("GET")) return list(method, path, "location", query, new ArrayList<>(), company);
+        if (p.matches("sm-lots-(branch|location)-product/\\d+/\\d+") && method.equals("GET")) {
+            // A product's stock by lot in a branch or at a location, each row with its lot's code.
+            String[] s = p.split("/");
+            query.put(s[0].contains("branch") ? "branchs_id" : "location_id", s[1]);
+            query.put("products_id", s[2]);
+            JsonObject reply = list(method, path, "rellocationproducts", query, new ArrayList<>(), company);
+            for (JsonObject row : matching("rellocationproducts", new JsonObject(), company))
+                if (number(row, "lots_id") != null && get("lots", number(row, "lots_id")) != null) row.add("lots_code", get("lots", number(row, "lots_id")).get("code"));
+            return reply;
+        }
         if (p.matches("sm-getminmax/\\d+") && method.equals("GET")) {
             // The min/max screen: each product with its rule (dranodex) and stock in the branch.
             int branch = Integer.parseInt(p.substring(p.indexOf('/') + 1));
@@ -560,6 +570,35 @@ public final class CloudServer {
             reply.add("ids", ids);
             return reply;
         }
+        if (p.equals("sn/split") && form.has("adjustment")) {
+            // A multi-SN entry split into single SNs: the out line's quantity leaves the multi-SN entry
+            // and its lot's stock, the in line's codes come back as single SN entries of the lot.
+            for (JsonElement element : form.getAsJsonArray("adjustment")) {
+                JsonObject line = element.getAsJsonObject();
+                boolean out = "1".equals(text(line, "type"));
+                Integer lot = line.get("lot") != null && line.get("lot").isJsonObject() ? number(line.getAsJsonObject("lot"), "id") : null;
+                double quantity = line.get("quantity").getAsDouble();
+                for (JsonElement entry : line.getAsJsonArray("sn_array")) {
+                    JsonObject sn = entry.getAsJsonObject(), multi = number(sn, "sn_id") == null ? null : get("sn", number(sn, "sn_id"));
+                    if (out && multi == null) return error(404, "sn not found");
+                    if (out) multi.addProperty("sn_qty_actual", multi.get("sn_qty_actual").getAsDouble() - sn.get("quantity").getAsDouble());
+                    else {
+                        JsonObject single = new JsonObject();
+                        single.addProperty("lots_id", lot);
+                        single.addProperty("products_id", number(line, "products"));
+                        single.addProperty("location_id", number(line, "location"));
+                        single.add("sn_code", sn.get("code"));
+                        single.add("sn_code_gentype", sn.get("code_gentype"));
+                        single.add("multi_sn", sn.get("multi_sn"));
+                        single.add("sn_qty_actual", sn.get("quantity"));
+                        single.add("sn_qty_initial", sn.get("quantity"));
+                        create("sn", single, user);
+                    }
+                }
+                stock(user, number(line, "products"), number(line, "branchs"), number(line, "location"), lot, out ? -quantity : quantity);
+            }
+            return ok();
+        }
         if (s[0].equals("pdf") && s.length == 3 || s[0].equals("wave") && s.length == 4) {
             String collection = s[0].equals("pdf") ? s[1] : "wave";
             JsonObject record = get(collection, Integer.parseInt(s[s[0].equals("pdf") ? 2 : 1]));
@@ -685,6 +724,7 @@ public final class CloudServer {
         int id = lastId(collection) + 1;
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
         object.addProperty("id", id);
+        if (collection.equals("sn")) object.addProperty("sn_id", id); // the app reads an SN's id as sn_id
         if (user != null) {
             object.add("company_id", user.get("company_id"));
             object.add("env_id", user.get("env_id"));
@@ -772,6 +812,7 @@ public final class CloudServer {
         String have = field.isJsonNull() ? "" : field.isJsonPrimitive() ? field.getAsString() : field.toString();
         for (String value : values.split(",")) {
             if (have.equalsIgnoreCase(value) || have.equals(value + ".0")) return true;
+            if (field.isJsonPrimitive() && field.getAsJsonPrimitive().isBoolean() && value.equals(field.getAsBoolean() ? "1" : "0")) return true; // a flag filtered by 1/0
             if (!strict && !value.isEmpty() && have.toLowerCase(Locale.ROOT).contains(value.toLowerCase(Locale.ROOT))) return true;
         }
         return false;

@@ -98,9 +98,11 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
         fragment.getLocationArrayAdapter().selectBranch(branch.getId());
     }
 
+    // The screen's binding shows the view model's description in the location field, reference in the
+    // product code field, statusName in the label field and note in the reference field.
     private static void onLocationSelected(SplitSNFragment fragment, Location location) {
         fragment.getViewModel().setWarehouseId(location.getId());
-        fragment.getViewModel().setNote(location.getName());
+        fragment.getViewModel().setDescription(location.getName());
         fragment.getViewModel().setUnitId(null);
         fragment.getViewModel().setUnitName(null);
         fragment.getViewModel().setSelectedIndex(null);
@@ -121,9 +123,9 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
         // All four product fields are set from the same product, whichever picker was used, so the
         // code, label and reference fields always describe one product.
         fragment.getViewModel().setStatusId(product.getId());
-        fragment.getViewModel().setStatusName(product.getCode());
-        fragment.getViewModel().setDescription(product.getLabel());
-        fragment.getViewModel().setReference(product.getReference_company());
+        fragment.getViewModel().setReference(product.getCode());
+        fragment.getViewModel().setStatusName(product.getLabel());
+        fragment.getViewModel().setNote(product.getReference_company());
         fragment.getViewModel().setUnitId(null);
         fragment.getViewModel().setUnitName(null);
         fragment.getViewModel().setSelectedIndex(null);
@@ -143,9 +145,9 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
 
     private static void onProductLabelSelected(SplitSNFragment fragment, ProductFull product) {
         fragment.getViewModel().setStatusId(product.getId());
-        fragment.getViewModel().setStatusName(product.getCode());
-        fragment.getViewModel().setDescription(product.getLabel());
-        fragment.getViewModel().setReference(product.getReference_company());
+        fragment.getViewModel().setReference(product.getCode());
+        fragment.getViewModel().setStatusName(product.getLabel());
+        fragment.getViewModel().setNote(product.getReference_company());
         fragment.getViewModel().setUnitId(null);
         fragment.getViewModel().setUnitName(null);
         fragment.getViewModel().setSelectedIndex(null);
@@ -163,9 +165,9 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
 
     private static void onProductReferenceSelected(SplitSNFragment fragment, ProductFull product) {
         fragment.getViewModel().setStatusId(product.getId());
-        fragment.getViewModel().setStatusName(product.getCode());
-        fragment.getViewModel().setDescription(product.getLabel());
-        fragment.getViewModel().setReference(product.getReference_company());
+        fragment.getViewModel().setReference(product.getCode());
+        fragment.getViewModel().setStatusName(product.getLabel());
+        fragment.getViewModel().setNote(product.getReference_company());
         fragment.getViewModel().setUnitId(null);
         fragment.getViewModel().setUnitName(null);
         fragment.getViewModel().setSelectedIndex(null);

@@ -31,6 +31,13 @@ import java.util.Map;
 
 import app.helpers.ApiClient;
 import app.home.HomeFragment;
+import app.order2.StandInRecords;
+import com.gardetro.monstock.base.MainApplication;
+import com.google.gson.JsonElement;
+import android.widget.AutoCompleteTextView;
+import events.ScanEvent;
+import org.robolectric.fakes.RoboMenuItem;
+import ui.splitsn.SplitSNFragment;
 
 /** Traceability: the lots and serial numbers list of the TRACEABILITY tile and its row actions, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +90,45 @@ public class LotsJobsTest {
         popup.binding.btnYes.performClick();
         AppSession.idle(1500);
         assertEquals(3.0, api.getProduct(productId).execute().body().getProduct().getQty(), 0);
+    }
+
+    @Test
+    public void splitTurnsScannedCodesOfAMultiSnIntoSingleSns() throws Exception {
+        int drill = StandInRecords.post("v1/products/", "{\"label\":\"Drill\",\"code\":\"555\",\"tracability\":true,\"tracability_sn\":3}");
+        int shelf = StandInRecords.post("v1/location/", "{\"name\":\"Shelf A\",\"branchs_id\":" + AppState.selectedLevel + "}");
+        int lot = StandInRecords.post("v1/lots/", "{\"code\":\"LOT-7\",\"product_id\":" + drill + "}");
+        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + drill + ",\"location_id\":" + shelf
+                + ",\"branchs_id\":" + AppState.selectedLevel + ",\"lots_id\":" + lot + ",\"quantity\":3}");
+        StandInRecords.post("v1/sn/", "{\"lots_id\":" + lot + ",\"products_id\":" + drill + ",\"location_id\":" + shelf
+                + ",\"sn_code\":\"BOX-1\",\"multi_sn\":true,\"sn_qty_actual\":3}");
+        ((HomeFragment) session.current()).onClick(HomeMenu.TRACEABILITY);
+        AppSession.idle(1500);
+        find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_split).performClick();
+        AppSession.idle(3000);
+        // The default branch and its only shelf are chosen; the product is picked by its code, then its lot and multi-SN entry.
+        SplitSNFragment split = (SplitSNFragment) session.current();
+        AutoCompleteTextView code = split.binding.snHeader.codeLeft.getActv();
+        code.setText("555");
+        AppSession.idle(1500);
+        for (int i = 0; i < split.getProductCodeArrayAdapter().getCount(); i++)
+            if ("555".equals(split.getProductCodeArrayAdapter().getItem(i).getCode())) code.getOnItemClickListener().onItemClick(null, null, i, i);
+        AppSession.idle(3000);
+        split.binding.snList.secondImage.getActv().getOnItemClickListener().onItemClick(null, null, 0, 0);
+        AppSession.idle(500);
+        assertEquals("Shelf A|555|Drill|LOT-7|BOX-1", split.binding.rootButtons.logoImage.getActv().getText() + "|" + code.getText() + "|"
+                + split.binding.snHeader.thirdImage.getActv().getText() + "|" + split.binding.snList.firstImage.getActv().getText()
+                + "|" + split.binding.snList.secondImage.getActv().getText());
+        // A repeated code, and codes beyond the entry's 3 units, are refused.
+        for (String scanned : new String[]{"SN-A", "SN-A", "SN-B", "SN-C", "SN-D"})
+            MainApplication.detachListener(new ScanEvent(scanned));
+        AppSession.idle(500);
+        split.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
+        AppSession.idle(1500);
+
+        StringBuilder entries = new StringBuilder();
+        for (JsonElement sn : StandInRecords.get("v1/lots/" + lot + "/sn?strict=1").getAsJsonArray("sn"))
+            entries.append(sn.getAsJsonObject().get("sn_code").getAsString()).append('=').append(sn.getAsJsonObject().get("sn_qty_actual").getAsDouble()).append(' ');
+        assertEquals("BOX-1=0.0 SN-A=1.0 SN-B=1.0 SN-C=1.0 ", entries.toString());
     }
 
     static String texts(View view) {

@@ -600,9 +600,66 @@ public final class CloudServer {
             return ok();
         }
         if (s[0].equals("pdf") && s.length == 3 || s[0].equals("wave") && s.length == 4) {
-            String collection = s[0].equals("pdf") ? s[1] : "wave";
+            // A report (packing slip or list) is one of a sales order.
+            String collection = s[0].equals("pdf") ? s[1].replaceAll("packing_(slip|list)", "salesorder") : "wave";
             JsonObject record = get(collection, Integer.parseInt(s[s[0].equals("pdf") ? 2 : 1]));
+            if (record != null && form.has("email") && form.get("email").getAsBoolean()) {
+                // Mailed to the recipients given, else to the record's contact (the outbox a test reads).
+                JsonObject contact = number(record, "contact_id") == null ? null : get("contact", number(record, "contact_id"));
+                JsonObject mail = new JsonObject();
+                mail.add("to", form.has("emails") ? form.get("emails") : contact == null ? null : contact.get("email"));
+                mail.addProperty("subject", s[1] + " " + record.get("id"));
+                create("mail", mail, user);
+            }
             return record == null ? error(404, collection + " not found") : pdf(collection, record);
+        }
+        if (s[0].matches("sm-(clientorder|purchaseorder)-quantity") && method.equals("POST")) {
+            // Each product asked: its stock in the branch, its min/max there, and the sales and purchase order lines ordering it there.
+            Integer branch = query.containsKey("branch") ? Integer.valueOf(query.get("branch")) : null;
+            JsonArray products = new JsonArray();
+            for (JsonElement asked : form.has("products") ? form.getAsJsonArray("products") : new JsonArray()) {
+                JsonObject row = new JsonObject(), ofProduct = new JsonObject();
+                row.add("id", asked.getAsJsonObject().get("id"));
+                ofProduct.add("products_id", row.get("id"));
+                if (branch != null) ofProduct.addProperty("branchs_id", branch);
+                double stock = 0;
+                for (JsonObject at : matching("rellocationproducts", ofProduct, company)) stock += at.get("quantity").getAsDouble();
+                row.addProperty("quantity_actual", stock);
+                JsonObject ofRule = new JsonObject();
+                ofRule.add("product_id", row.get("id"));
+                if (branch != null) ofRule.addProperty("branchs_id", branch);
+                for (JsonObject rule : matching("dranodex", ofRule, company)) {
+                    row.add("stock_min", rule.get("quantitymin"));
+                    row.add("stock_max", rule.get("quantitymax"));
+                }
+                String[][] kinds = {{"salesorder", "sales_order", "sale_id", "quantity_ordered_client"},
+                        {"purchaseorder", "purchases_order", "purchase_id", "quantity_ordered_supplier"}};
+                for (String[] kind : kinds) {
+                    JsonArray lines = new JsonArray();
+                    double total = 0;
+                    for (JsonObject line : matching("rel" + kind[0] + "products", new JsonObject(), company)) {
+                        // A line names its product and order as products_id/salesorder_id or idproducts/idsalesorder.
+                        Integer product = number(line, "products_id") != null ? number(line, "products_id") : number(line, "idproducts");
+                        Integer orderId = number(line, kind[0] + "_id") != null ? number(line, kind[0] + "_id") : number(line, "id" + kind[0]);
+                        JsonObject order = orderId == null ? null : get(kind[0], orderId);
+                        if (order == null || !row.get("id").getAsString().equals(String.valueOf(product))
+                                || branch != null && !branch.equals(number(order, "branchs_id"))) continue;
+                        JsonObject entry = new JsonObject();
+                        entry.add(kind[2], order.get("id"));
+                        entry.add("product_id", row.get("id"));
+                        entry.add("quantity_order", line.get("quantityorder"));
+                        entry.add("statut", order.get("statut"));
+                        lines.add(entry);
+                        total += number(line, "quantityorder") == null ? 0 : line.get("quantityorder").getAsDouble();
+                    }
+                    row.add(kind[1], lines);
+                    row.addProperty(kind[3], total);
+                }
+                products.add(row);
+            }
+            JsonObject reply = ok();
+            reply.add("products", products);
+            return reply;
         }
         if (s[0].equals("link") && method.equals("POST") && form.has("link")) {
             JsonObject old = s.length == 2 ? get("rellink", Integer.parseInt(s[1])) : null;

@@ -7,7 +7,12 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daimajia.swipe.SwipeLayout;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumSubscriptions;
@@ -16,6 +21,8 @@ import com.gardetro.monstock.model.Recep;
 import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.ui.home.HomeMenu;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
+import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderItemFragment;
+import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
 import com.google.gson.JsonObject;
 
@@ -26,9 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.util.List;
+
 import app.databinding.FragmentListSwipeBinding;
 import app.databinding.OrderDetailBinding3;
 import app.home.HomeFragment;
+import app.orders.OrderQuantityFragment;
+import app.order.ui.StockOrderFragment;
 
 /** Sales and purchase orders (jobs 6.1 to 6.5): the order lists open an order, or an empty form for a new one; an order is edited and saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +132,79 @@ public class OrderJobsTest {
         assertEquals("SO-NEW", saved.get("reference").getAsString());
         assertEquals(client, saved.get("contact_id").getAsInt());
         assertTrue(session.current() instanceof OrderContainerFragment);
+        session.activity.goToHome();
+        AppSession.idle(500);
+    }
+
+    @Test
+    public void theSalesListFilteredByAStatusKeepsOnlyItsOrders() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        String ordered = session.activity.getString(R.string.prep_status_order);
+        StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-ORDERED\",\"branchs_id\":" + branch + ",\"statut\":\"" + ordered + "\"}");
+        StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-DRAFT\",\"branchs_id\":" + branch + ",\"statut\":\""
+                + session.activity.getString(R.string.prep_status_draft) + "\"}");
+        OrderListFragment list = list(session, 0);
+        RecyclerView rows = list.binding.recyclerView;
+        AppSession.idleUntil(() -> rows.getAdapter().getItemCount() == 2);
+
+        // The filter button opens the filters; the status filter's spinner picks "ordered".
+        list.binding.ivSort.performClick();
+        Spinner status = null;
+        for (View view : list.binding.toolbar.getRoot().getTouchables())
+            if (view instanceof Spinner && ((Spinner) view).getAdapter().getCount() == session.activity.getResources().getStringArray(R.array.prep_status_list).length + 1)
+                status = (Spinner) view;
+        status.setSelection(2);
+        AppSession.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        AppSession.idle(500);
+        List<Prep> shown = ((PaginationAdapter<?, ?, Prep>) rows.getAdapter()).getEntities();
+        assertEquals(1, shown.size());
+        assertEquals("SO-ORDERED", shown.get(0).getReference());
+    }
+
+    @Test
+    public void anOrderLineShowsTheQuantitiesOrderedOfItsProduct() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
+        int shelf = StandInRecords.post("v1/location/", "{\"name\":\"A-01\",\"branchs_id\":" + branch + "}");
+        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + product + ",\"location_id\":" + shelf + ",\"branchs_id\":" + branch + ",\"quantity\":7}");
+        int client = StandInRecords.post("v2/contact/", "{\"accountname\":\"Acme\"}");
+        int[] orders = new int[2];
+        for (int i = 0; i < 2; i++) {
+            orders[i] = StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-" + i + "\",\"branchs_id\":" + branch + ",\"contact_id\":" + client + "}");
+            StandInRecords.post("v1/relsalesorderproducts/", "{\"idsalesorder\":" + orders[i] + ",\"idproducts\":" + product
+                    + ",\"code\":\"321\",\"label\":\"Bolt\",\"quantityorder\":" + (i + 2) + "}");
+        }
+        OrderListFragment list = list(session, 0);
+        AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 2);
+        Prep tapped = new Prep();
+        tapped.setId(orders[0]);
+        list.onClick(tapped);
+        AppSession.idleUntil(() -> session.current() instanceof SalesOrderFragment);
+        ((SalesOrderFragment) session.current()).onMenuItemClick(new RoboMenuItem(R.id.action_add_product));
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment && child(session.current(), StockOrderFragment.class) != null);
+
+        // The line's detail (a tap on its row) shows the branch stock; its button opens the ordered-quantity summary.
+        RecyclerView lines = child(session.current(), StockOrderFragment.class).binding.recyclerList;
+        AppSession.idleUntil(() -> lines.getAdapter().getItemCount() == 1);
+        find(lines.findViewHolderForAdapterPosition(0).itemView, SwipeLayout.class).getSurfaceView().performClick();
+        AppSession.idleUntil(() -> child(session.current(), OrderItemFragment.class) != null);
+        OrderItemFragment line = child(session.current(), OrderItemFragment.class);
+        AppSession.idleUntil(() -> "7.00".equals(line.binding.tvQtyThird.getText().toString()));
+        line.binding.ivOrderQty.performClick();
+        AppSession.idle(500);
+        OrderQuantityFragment summary = (OrderQuantityFragment) session.current();
+        assertEquals("5.00", summary.binding.qtyOrderedClient.getText().toString());
+        assertEquals(2, summary.binding.moveOrderList.getAdapter().getItemCount());
+        session.activity.goToHome(); // the order screens leave (and unregister their receivers) within this test
+        AppSession.idle(500);
+    }
+
+    static <F extends Fragment> F child(Fragment host, Class<F> type) {
+        for (Fragment f : host.getChildFragmentManager().getFragments())
+            if (type.isInstance(f)) return type.cast(f);
+        return null;
     }
 
     /** The first view of the type in the tree. */

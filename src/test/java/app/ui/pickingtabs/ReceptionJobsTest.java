@@ -62,7 +62,7 @@ public class ReceptionJobsTest {
         int product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
         int supplier = StandInRecords.post("v1/contact/", "{\"name\":\"Supplies Ltd\",\"type_contact\":\"2\"}");
         int order = StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-7\",\"branchs_id\":" + branch
-                + ",\"contact_id\":" + supplier + ",\"statut\":\"2\"}");
+                + ",\"contact_id\":" + supplier + ",\"statut\":\"" + session.activity.getString(R.string.recep_status_order) + "\"}");
         StandInRecords.post("v1/relpurchaseorderproducts/", "{\"purchaseorder_id\":" + order + ",\"products_id\":" + product
                 + ",\"code\":\"321\",\"label\":\"Bolt\",\"quantityorder\":2}");
 

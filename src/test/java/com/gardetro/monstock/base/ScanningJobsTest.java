@@ -257,18 +257,21 @@ public class ScanningJobsTest {
     @Test
     public void usbScannerConnectedFromTheSettingsSendsScansAndItsButtonTriggersOne() {
         MainActivity main = localMain().get();
+        ScannerSettingsFragment settings = new ScannerSettingsFragment();
+        main.showFragment(settings, null, true);
+        idle();
+        android.view.View connect = settings.getView().findViewById(R.id.btn_crosscall_connect);
+        android.view.View button = main.findViewById(R.id.fab_crosscall);
+        connect.performClick(); // nothing plugged in
+        assertEquals("No Device Available", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(android.view.View.GONE, button.getVisibility());
+
         android.hardware.usb.UsbDevice device = org.robolectric.shadow.api.Shadow.newInstanceOf(android.hardware.usb.UsbDevice.class);
         ReflectionHelpers.setField(device, "mName", "/dev/bus/usb/001/002");
         shadowOf((android.hardware.usb.UsbManager) main.getSystemService(android.content.Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
         main.sendBroadcast(new Intent(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED));
         idle();
-        android.view.View button = main.findViewById(com.gardetro.monstock.R.id.fab_crosscall);
-        assertEquals(android.view.View.GONE, button.getVisibility());
-
-        ScannerSettingsFragment settings = new ScannerSettingsFragment();
-        main.showFragment(settings, null, true);
-        idle();
-        settings.getView().findViewById(com.gardetro.monstock.R.id.btn_crosscall_connect).performClick();
+        connect.performClick();
         assertEquals(android.view.View.VISIBLE, button.getVisibility());
 
         com.elmeno.nlsdk.BaseCommStream.scan("USB-0042");
@@ -332,7 +335,7 @@ public class ScanningJobsTest {
 
         popup.findViewById(R.id.btnYes).performClick();
         AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
-        assertEquals("[" + aisle + "," + dock + "]", StandInRecords.get("v1/inventory/1").getAsJsonObject("inventory").get("locations").toString());
+        assertEquals("[" + aisle + "," + dock + "]", StandInRecords.get("v1/inventory").getAsJsonArray("inventories").get(0).getAsJsonObject().get("locations").toString());
     }
 
     private static PackageInfo packageInfo(String name) {

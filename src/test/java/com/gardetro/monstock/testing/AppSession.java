@@ -251,6 +251,13 @@ public final class AppSession {
             java.lang.reflect.Field signed = com.gardetro.monstock.utils.view.PopupSignature.class.getDeclaredField("lastClickTime");
             signed.setAccessible(true);
             signed.setLong(null, 0);
+            // The app's settings file as PreferencesManager (and SessionManager) keep it is an earlier
+            // test's, with that test's settings (GS1 scans, scan mode...): this test's is read again.
+            for (Class<?> keeper : new Class<?>[]{app.helpers.PreferencesManager.class, SessionManager.class}) {
+                java.lang.reflect.Field kept = keeper.getDeclaredField("instance");
+                kept.setAccessible(true);
+                kept.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -50,7 +50,7 @@ public class SignatureJobsTest {
         int product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
         int supplier = StandInRecords.post("v1/contact/", "{\"name\":\"Supplies Ltd\",\"type_contact\":\"2\"}");
         int order = StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-8\",\"branchs_id\":" + branch
-                + ",\"contact_id\":" + supplier + ",\"statut\":\"2\"}");
+                + ",\"contact_id\":" + supplier + ",\"statut\":\"" + session.activity.getString(R.string.recep_status_order) + "\"}");
         StandInRecords.post("v1/relpurchaseorderproducts/", "{\"purchaseorder_id\":" + order + ",\"products_id\":" + product
                 + ",\"code\":\"321\",\"label\":\"Bolt\",\"quantityorder\":2}");
 
@@ -95,6 +95,8 @@ public class SignatureJobsTest {
             if (links.get(key).isJsonArray()) signed = links.getAsJsonArray(key).get(0).getAsJsonObject();
         assertEquals(session.activity.getString(R.string.sign_rec), signed.get("text_filter").getAsString());
         assertTrue(signed.get("link").getAsString().contains("/files/"));
+        session.activity.goToHome(); // the reception's screens leave (and unregister their receivers) within this test
+        AppSession.idle(500);
     }
 
     /** Validates the reception (confirming its prompt) and returns the signature popup it asks for. */

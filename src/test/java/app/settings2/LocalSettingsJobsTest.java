@@ -63,4 +63,66 @@ public class LocalSettingsJobsTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("stock@depot.example", share.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
+    /** A logged-in app in local mode, its settings opened from the drawer, and the row's screen. */
+    private static AppSession localSettingsRow(int row) {
+        AppSession session = AppSession.login();
+        com.gardetro.monstock.base.ScanningJobsTest.prefs().edit().putString("USER_MODE", com.gardetro.monstock.constant.EnumConnectionType.Mobile.getName()).commit();
+        session.activity.onNavigationItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.nav_param));
+        AppSession.idle(200);
+        session.current().getView().findViewById(row).performClick();
+        AppSession.idle(300);
+        return session;
+    }
+
+    @Test
+    public void aPincodeSetOnItsScreenIsStoredOnLeaving() {
+        AppSession session = localSettingsRow(R.id.ll_pincode);
+        com.gardetro.monstock.model.Pincode.refresh();
+        PincodeSettingsFragment screen = (PincodeSettingsFragment) session.current();
+        android.widget.CompoundButton protection = screen.getView().findViewById(R.id.cb_switch_pincode);
+        protection.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        protection.setChecked(true); // no pin yet: the set-pin popup opens
+        Dialog popup = ShadowDialog.getLatestDialog();
+        int[] fields = {R.id.edInt1, R.id.edInt2, R.id.edInt3, R.id.edInt4, R.id.edInt5, R.id.edInt6, R.id.edInt7, R.id.edInt8};
+        for (int i = 0; i < fields.length; i++)
+            ((android.widget.EditText) popup.findViewById(fields[i])).setText(String.valueOf("27182718".charAt(i)));
+        popup.findViewById(R.id.btnOk).performClick();
+        session.activity.onBackPressed();
+        AppSession.idle(200);
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            com.gardetro.monstock.model.Pincode stored = realm.where(com.gardetro.monstock.model.Pincode.class).findFirst();
+            assertEquals("2718", stored.getPincode());
+            assertEquals(true, stored.getPincodeProtection());
+        }
+    }
+
+    @Test
+    public void articlesAreImportedFromAPickedCsvFile() throws Exception {
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        AppSession session = localSettingsRow(R.id.ll_article);
+        ArticleImportFragment screen = (ArticleImportFragment) session.current();
+        com.gardetro.monstock.model.ArticleSettings.getInstance().setImportFormatType(com.gardetro.monstock.constant.EnumMobileFormatType.CSV.getName());
+        File csv = new File(session.activity.getFilesDir(), "articles.csv");
+        java.nio.file.Files.writeString(csv.toPath(), "barcode;label\n3760001;Hammer\n3760002;Saw\n");
+
+        // Import, with the file's first line naming the attributes: the picker hands back the file.
+        AppSession.idle(600); // the import button ignores presses within half a second of the last one
+        screen.getView().findViewById(R.id.btn_import).performClick();
+        AppSession.idle(600);
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgImport).performClick();
+        Intent pick = shadowOf(session.activity).getNextStartedActivityForResult().intent;
+        assertEquals(com.gardetro.monstock.base.FileOnlyPickerActivity.class.getName(), pick.getComponent().getClassName());
+        screen.onActivityResult(6971, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.gardetro.monstock.provider/root" + csv.getAbsolutePath())));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
+        AppSession.idleUntil(() -> {
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                return realm.where(com.gardetro.monstock.model.Article.class).count() == 2;
+            }
+        });
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            com.gardetro.monstock.model.Article hammer = realm.where(com.gardetro.monstock.model.Article.class).findAll().first();
+            assertEquals("Hammer", hammer.get("label"));
+            assertEquals(2, realm.where(com.gardetro.monstock.model.ArticleAttribute.class).count());
+        }
+    }
 }

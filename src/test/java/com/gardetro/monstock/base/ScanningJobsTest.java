@@ -287,11 +287,12 @@ public class ScanningJobsTest {
     }
 
     @Test
-    public void scannerScreenHandsALocationPickedFromTheServerOrTheScanHistoryToTheInventory() throws Exception {
+    public void scannerScreenHandsALocationPickedFromTheServerOrTheScanHistoryOrScannedToTheInventory() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
         int dock = StandInRecords.post("v1/location/", "{\"name\":\"Dock\",\"branchs_id\":" + AppState.selectedLevel + "}");
         int aisle = StandInRecords.post("v1/location/", "{\"name\":\"Aisle 4\",\"branchs_id\":" + AppState.selectedLevel + "}");
+        int shelf = StandInRecords.post("v1/location/", "{\"name\":\"Shelf\",\"code\":\"SH-9\",\"branchs_id\":" + AppState.selectedLevel + "}");
         StandInRecords.post("v1/location/", "{\"name\":\"Elsewhere\",\"branchs_id\":" + (AppState.selectedLevel + 1) + "}");
         inventory.InventoryListFragment list = session.show(new inventory.InventoryListFragment());
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3));
@@ -305,10 +306,11 @@ public class ScanningJobsTest {
         ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, AppSession.nextStarted(ScannerActivity.class)).setup().get();
         android.widget.AutoCompleteTextView search = scanner.findViewById(R.id.actv_product_search);
         AppSession.idleUntil(() -> search.getAdapter() != null);
-        assertEquals(2, search.getAdapter().getCount());
+        assertEquals(3, search.getAdapter().getCount());
         android.widget.ListView rows = new android.widget.ListView(scanner); // the drop-down's rows
         rows.setAdapter(search.getAdapter());
-        int row = ((com.gardetro.monstock.model.Location) rows.getItemAtPosition(0)).getId() == aisle ? 0 : 1;
+        int row = 0;
+        while (((com.gardetro.monstock.model.Location) rows.getItemAtPosition(row)).getId() != aisle) row++;
         search.getOnItemClickListener().onItemClick(rows, null, row, row);
         assertTrue(scanner.isFinishing());
 
@@ -333,9 +335,18 @@ public class ScanningJobsTest {
         shadowOf(scanner).receiveResult(opened.intent, android.app.Activity.RESULT_OK, shadowOf(history).getResultIntent());
         assertTrue(scanner.isFinishing());
 
+        // A code scanned there (here by a device scanner) is matched by code.
+        popup.findViewById(R.id.btn_scan_location).performClick();
+        scanner = Robolectric.buildActivity(ScannerActivity.class, AppSession.nextStarted(ScannerActivity.class)).setup().get();
+        session.controller.pause(); // behind the scanner screen
+        MainApplication.detachListener(new ScanEvent("SH-9"));
+        idle();
+        assertTrue(scanner.isFinishing());
+        session.controller.resume();
+
         popup.findViewById(R.id.btnYes).performClick();
         AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
-        assertEquals("[" + aisle + "," + dock + "]", StandInRecords.get("v1/inventory").getAsJsonArray("inventories").get(0).getAsJsonObject().get("locations").toString());
+        assertEquals("[" + aisle + "," + dock + "," + shelf + "]", StandInRecords.get("v1/inventory").getAsJsonArray("inventories").get(0).getAsJsonObject().get("locations").toString());
     }
 
     private static PackageInfo packageInfo(String name) {

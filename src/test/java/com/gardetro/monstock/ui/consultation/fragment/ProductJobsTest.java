@@ -174,8 +174,11 @@ public class ProductJobsTest {
         JsonArray saved = StandInRecords.get("v1/relhandlingunitproducts?products_handlingunit_id=" + unit).getAsJsonArray("relhandlingunitproducts");
         assertEquals(1, saved.size());
         assertEquals(productIdOf("Bolt"), saved.get(0).getAsJsonObject().get("products_id").getAsInt());
-        // The tab lists the pallet's linked bolt.
+        // The tab lists the pallet's linked bolt, whose row opens its sheet.
         AppSession.idleUntil(() -> texts(links.binding.recyclerView).contains("|Bolt|"));
+        links.binding.recyclerView.getChildAt(0).performClick();
+        AppSession.idleUntil(() -> session.current() instanceof ProductArticleFragment
+                && session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Bolt"));
     }
 
     @Test

@@ -136,8 +136,11 @@ public final class CloudServer {
             synchronized (CloudServer.class) {
                 reply = route(ex, ex.getRequestMethod(), path, query, body);
             }
-            if (reply instanceof byte[]) send(ex, 200, (byte[]) reply, "application/pdf");
-            else {
+            if (reply instanceof byte[]) {
+                // Named as the server names a report: v1/pdf/packing_slip/3 is pdf_packing_slip_3.pdf.
+                ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + path.replaceFirst("^v\\d+/", "").replace('/', '_') + ".pdf\"");
+                send(ex, 200, (byte[]) reply, "application/pdf");
+            } else {
                 JsonObject json = (JsonObject) reply;
                 int status = json.has("code") && json.get("code").getAsInt() > 0 ? json.get("code").getAsInt() : 200; // code 0: no error
                 send(ex, status, GSON.toJson(json).getBytes(StandardCharsets.UTF_8), "application/json");

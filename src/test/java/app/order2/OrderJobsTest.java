@@ -2,8 +2,13 @@ package app.order2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +22,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.model.Prep;
+import com.gardetro.monstock.model.spread.EnumPermission;
 import com.gardetro.monstock.model.Recep;
 import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.ui.home.HomeMenu;
@@ -32,7 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import app.databinding.FragmentListSwipeBinding;
@@ -198,6 +207,43 @@ public class OrderJobsTest {
         assertEquals("5.00", summary.binding.qtyOrderedClient.getText().toString());
         assertEquals(2, summary.binding.moveOrderList.getAdapter().getItemCount());
         session.activity.goToHome(); // the order screens leave (and unregister their receivers) within this test
+        AppSession.idle(500);
+    }
+
+    @Test
+    public void anOrdersPackingSlipIsDownloadedAndMailedToItsClient() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int client = StandInRecords.post("v2/contact/", "{\"accountname\":\"Acme\",\"email\":\"buyer@acme.test\"}");
+        int order = StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-PDF\",\"branchs_id\":" + branch + ",\"contact_id\":" + client + "}");
+        shadowOf(session.activity.getApplication()).grantPermissions(EnumPermission.getReadStoragePerm(false));
+        OrderListFragment list = list(session, 0);
+        AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
+        Prep tapped = new Prep();
+        tapped.setId(order);
+        list.onClick(tapped);
+        AppSession.idleUntil(() -> session.current() instanceof SalesOrderFragment);
+        ((SalesOrderFragment) session.current()).onMenuItemClick(new RoboMenuItem(R.id.action_add_product));
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment && child(session.current(), StockOrderFragment.class) != null);
+        AppSession.idle(500);
+
+        // The toolbar's mail action has the server mail the order's packing slip to its client, and saves the PDF it answers in Downloads.
+        session.activity.getToolbarMenu().performIdentifierAction(R.id.action_download_send_mail, 0);
+        AppSession.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(session.activity.getString(R.string.email_send), ShadowToast.getTextOfLatestToast());
+        JsonObject mail = StandInRecords.get("v1/mail").getAsJsonArray("mail").get(0).getAsJsonObject();
+        assertEquals("buyer@acme.test", mail.get("to").getAsString());
+        assertEquals("packing_slip " + order, mail.get("subject").getAsString());
+        AppSession.idle(1000);
+        try (Cursor saved = session.activity.getContentResolver().query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertTrue(saved.moveToFirst());
+            assertEquals("pdf_packing_slip_" + order + ".pdf", saved.getString(saved.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME)));
+            Uri pdf = ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, saved.getLong(saved.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)));
+            try (InputStream in = session.activity.getContentResolver().openInputStream(pdf)) {
+                assertEquals("%PDF", new String(in.readNBytes(4), StandardCharsets.ISO_8859_1));
+            }
+        }
+        session.activity.goToHome();
         AppSession.idle(500);
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,9 @@ import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.helper.MonStockAPI;
 import com.gardetro.monstock.model.Product;
 import com.gardetro.monstock.ui.consultation.popup.PopupSearchProduct;
+import com.gardetro.monstock.ui.popup.PopupSelectQty;
 import com.gardetro.monstock.ui.stock.editor.fragment.EditorCMFragment;
+import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.JsonUtils;
 import com.google.gson.JsonArray;
 import com.gardetro.monstock.testing.AppSession;
@@ -198,7 +201,7 @@ public class ProductJobsTest {
     }
 
     @Test
-    public void aBundlesChildIsAddedAndRemovedFromItsLinkedProductsTab() throws Exception {
+    public void aBundlesChildIsAddedChangedAndRemovedFromItsLinkedProductsTab() throws Exception {
         Map<String, String> fields = new HashMap<>();
         fields.put("label", "Gift box");
         fields.put("type", session.activity.getString(R.string.product_type_bundle));
@@ -219,8 +222,18 @@ public class ProductJobsTest {
         assertEquals(productId, saved.get(0).getAsJsonObject().get("id").getAsInt());
         AppSession.idleUntil(() -> texts(children.binding.itemsList).contains("|Blue chair|"));
 
-        // Its row's delete unlinks it.
-        ((ProductBundleChildBinding) DataBindingUtil.getBinding(children.binding.itemsList.getChildAt(0))).thumbnail.performClick();
+        // Its row changes its quantity, and its delete unlinks it.
+        ProductBundleChildBinding row = DataBindingUtil.getBinding(children.binding.itemsList.getChildAt(0));
+        find(row.getRoot(), ConstraintLayout.class).performClick();
+        AppSession.idle(300);
+        PopupSelectQty quantity = (PopupSelectQty) ShadowDialog.getLatestDialog();
+        quantity.binding.valueSelector.setValue(3, true);
+        quantity.binding.secondButton.performClick();
+        AppSession.idle(1000);
+        assertEquals(DataUtils.formatNumber(3.0, 1), row.titleView.getText().toString());
+        assertEquals(3.0, StandInRecords.get("v1/bundle/" + box).getAsJsonObject("productsfull").getAsJsonArray("products")
+                .get(0).getAsJsonObject().get("quantity").getAsDouble(), 0.001);
+        row.thumbnail.performClick();
         AppSession.idleUntil(() -> children.binding.itemsList.getAdapter().getItemCount() == 0);
         assertEquals(0, StandInRecords.get("v1/bundle/" + box).getAsJsonObject("productsfull").getAsJsonArray("products").size());
     }

@@ -65,7 +65,10 @@ public class LocalSettingsJobsTest {
     }
     /** A logged-in app in local mode, its settings opened from the drawer, and the row's screen. */
     private static AppSession localSettingsRow(int row) {
-        AppSession session = AppSession.login();
+        return openLocalSettingsRow(AppSession.login(), row);
+    }
+
+    private static AppSession openLocalSettingsRow(AppSession session, int row) {
         com.gardetro.monstock.base.ScanningJobsTest.prefs().edit().putString("USER_MODE", com.gardetro.monstock.constant.EnumConnectionType.Mobile.getName()).commit();
         session.activity.onNavigationItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.nav_param));
         AppSession.idle(200);
@@ -123,6 +126,61 @@ public class LocalSettingsJobsTest {
             com.gardetro.monstock.model.Article hammer = realm.where(com.gardetro.monstock.model.Article.class).findAll().first();
             assertEquals("Hammer", hammer.get("label"));
             assertEquals(2, realm.where(com.gardetro.monstock.model.ArticleAttribute.class).count());
+        }
+    }
+    @Test
+    public void aListTypeGetsANewColumnWhileANewTypeNeedsTheExtension() {
+        // A list type, as a restored settings backup holds it.
+        com.gardetro.monstock.model.ListSettings.refresh();
+        AppSession session = AppSession.login();
+        com.gardetro.monstock.model.ListSettings lists = com.gardetro.monstock.model.ListSettings.getInstance();
+        com.gardetro.monstock.model.ListParamSetting type = com.gardetro.monstock.model.ListSettings.createParam("Stocktake", 0);
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                r.insertOrUpdate(type);
+                lists.getListParamSettings().add(type);
+                r.insertOrUpdate(lists);
+            });
+        }
+        openLocalSettingsRow(session, R.id.ll_list);
+
+        // A new type is refused unpaid: the extension offer shows instead of the name dialog.
+        session.current().getView().findViewById(R.id.fab).performClick();
+        AppSession.idle(100);
+        assertEquals(true, ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(true, ShadowDialog.getLatestDialog().findViewById(R.id.edName) == null);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The type's row opens its columns; a new barcode column is added.
+        androidx.recyclerview.widget.RecyclerView types = session.current().getView().findViewById(R.id.rvListParam);
+        types.measure(0, 0);
+        types.layout(0, 0, 1000, 2000);
+        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(300);
+        assertEquals(app.ui.settings.ArticleSettingsFragment.class, session.current().getClass());
+        session.current().getView().findViewById(R.id.fab).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) popup.findViewById(R.id.edName)).setText("Barcode");
+        ((android.widget.EditText) popup.findViewById(R.id.edTechName)).setText("barcode");
+        popup.findViewById(R.id.lnChooseType).performClick();
+        java.util.List<android.view.View> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        androidx.recyclerview.widget.RecyclerView choices = windows.get(windows.size() - 1).findViewById(R.id.rvItems);
+        choices.measure(0, 0);
+        choices.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < choices.getAdapter().getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = choices.findViewHolderForAdapterPosition(i);
+            if (row != null && ((android.widget.TextView) row.itemView.findViewById(R.id.tvItem)).getText().toString()
+                    .equals(session.activity.getString(com.gardetro.monstock.constant.EnumAttributeType.Scan.getResString())))
+                row.itemView.performClick();
+        }
+        popup.findViewById(R.id.btnYes).performClick();
+        AppSession.idle(300);
+        session.activity.onBackPressed();
+        AppSession.idle(300);
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            com.gardetro.monstock.model.ListAttribute column = realm.where(com.gardetro.monstock.model.ListAttribute.class).equalTo("technicalName", "barcode").findFirst();
+            assertEquals(com.gardetro.monstock.constant.EnumAttributeType.Scan, column.getType());
+            assertEquals(1, realm.where(com.gardetro.monstock.model.ListParamSetting.class).findFirst().getExtra().size());
         }
     }
 }

@@ -106,7 +106,7 @@ public class ArticleSettingsFragment extends BaseFragmentBinding<FragmentSetting
 
         listSetting = ListSettings.getInstance().getListParamSettings().get(settingPosition);
 
-        attributeAdapter = new ArticleAttributeSection(binding.settingArticleAttributesView.rvAttributes, listSetting);
+        attributeAdapter = new ArticleAttributeSection(binding.settingArticleAttributesView.getRoot(), listSetting);
 
         activity.inflateToolbarMenu(R.menu.consultation_detail, new Toolbar.OnMenuItemClickListener() {
             @Override

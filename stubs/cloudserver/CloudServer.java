@@ -563,7 +563,8 @@ public final class CloudServer {
                 JsonObject line = element.getAsJsonObject();
                 boolean out = line.has("type") && line.get("type").getAsString().matches("1|false");
                 double quantity = line.get("quantity").getAsDouble();
-                stock(user, number(line, "products"), number(line, "branchs"), number(line, "location"), number(line, "lots_id"), out ? -quantity : quantity);
+                Integer lot = line.get("lot") != null && line.get("lot").isJsonObject() ? number(line.getAsJsonObject("lot"), "id") : null; // the line's lot
+                stock(user, number(line, "products"), number(line, "branchs"), number(line, "location"), lot, out ? -quantity : quantity);
                 JsonObject move = line.deepCopy();
                 move.addProperty("products_id", number(line, "products"));
                 ids.add(create("adjustment", move, user).get("id"));

@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import com.gardetro.monstock.constant.EnumActivityStockType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,9 +38,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.helpers.ApiClient;
 import app.home.HomeFragment;
 import app.minmax.MinMaxFragment;
+import app.order2.StandInRecords;
+import com.google.gson.JsonObject;
 import ui.selectquantity.SelectQuantityFragment;
 import app.order.ui.StockOrderFragment;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
+import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderItemFragment;
 import events.ScanEvent;
 import com.gardetro.monstock.constant.AppState;
 
@@ -144,6 +149,105 @@ public class StockAdjustmentJobsTest {
         // An increase (the session's default direction) of the 4 picked, not of the line's first 1.
         assertEquals(4.0, api.getProduct(productId).execute().body().getProduct().getQty(), 0);
     }
+
+    @Test
+    public void aPurchaseWithoutItsSupplierIsNotSent() throws Exception {
+        ((HomeFragment) session.current()).onClick(HomeMenu.BULK_ADJUSTMENT_STOCK);
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment
+                && child(session.current(), StockOrderFragment.class) != null);
+        StockOrderFragment scan = child(session.current(), StockOrderFragment.class);
+        AppSession.idle(500);
+        // The reason "buy" needs a supplier: without one the session is refused and nothing reaches the server.
+        int buy = java.util.Arrays.asList(EnumActivityStockType.getAdjustStockType()).indexOf(EnumActivityStockType.BUY);
+        scan.binding.spinnerSite.getOnItemClickListener().onItemClick(null, null, buy, buy);
+        AppSession.idle(300);
+        scan.validate();
+        AppSession.idle(1000);
+        assertEquals(session.activity.getString(R.string.error_field_missing), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, StandInRecords.get("v1/adjustment").get("total").getAsInt());
+    }
+
+    @Test
+    public void theLineListsTheBranchsLocationsWhenTheSessionHasNone() throws Exception {
+        Location other = new Location();
+        other.setName("Shelf B");
+        other.setBranchs_id(AppState.selectedLevel);
+        int shelfB = api.insertLocation(other, false).execute().body().getId();
+        ((HomeFragment) session.current()).onClick(HomeMenu.BULK_ADJUSTMENT_STOCK);
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment
+                && child(session.current(), StockOrderFragment.class) != null);
+        OrderContainerFragment bulk = (OrderContainerFragment) session.current();
+        AppSession.idle(500);
+        // With two shelves none is preset: the scanned product's line lists the branch's shelves to choose from.
+        MainApplication.detachListener(new ScanEvent("3760001"));
+        AppSession.idle(2000);
+        RecyclerView rows = child(bulk, OrderItemFragment.class).binding.rvLocations;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("|Shelf A|Shelf B|", texts2(rows).replaceAll("\\|[-0-9.]*(?=\\|)", "").replaceAll("\\|+", "|"));
+        assertTrue(tap(rows, "Shelf B"));
+        AppSession.idleUntil(() -> session.current() instanceof SelectQuantityFragment);
+        AppSession.idle(1000);
+        SelectQuantityFragment quantity = (SelectQuantityFragment) session.current();
+        quantity.binding.valueSelector.setValue(3, true);
+        quantity.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
+        AppSession.idle(1000);
+        child(bulk, StockOrderFragment.class).validate();
+        AppSession.idle(1500);
+        JsonObject stock = StandInRecords.get("v1/rellocationproducts?location_id=" + shelfB).getAsJsonArray("rellocationproducts").get(0).getAsJsonObject();
+        assertEquals(3.0, stock.get("quantity").getAsDouble(), 0);
+    }
+
+    @Test
+    public void aLotPickedForTheLineLandsInTheBulkAdjustment() throws Exception {
+        JsonObject traceability = new JsonObject();
+        traceability.addProperty("tracability", true); // the company tracks lots
+        AppSession.setCompany(session.email, session.password, traceability);
+        session.controller.pause().stop().destroy();
+        session = AppSession.login(session.email, session.password);
+        int drill = StandInRecords.post("v1/products/", "{\"label\":\"Drill\",\"code\":\"555\",\"tracability\":true}");
+        int lot = StandInRecords.post("v1/lots/", "{\"code\":\"LOT-9\",\"product_id\":" + drill + "}");
+        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + drill + ",\"location_id\":" + locationId
+                + ",\"branchs_id\":" + AppState.selectedLevel + ",\"lots_id\":" + lot + ",\"quantity\":5}");
+        ((HomeFragment) session.current()).onClick(HomeMenu.BULK_ADJUSTMENT_STOCK);
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment
+                && child(session.current(), StockOrderFragment.class) != null);
+        OrderContainerFragment bulk = (OrderContainerFragment) session.current();
+        AppSession.idle(500);
+        MainApplication.detachListener(new ScanEvent("555"));
+        AppSession.idle(1500);
+        // The stand-in's loose search finds two products for the code: the user taps the drill.
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Drill");
+        AppSession.idleUntil(() -> session.current() instanceof SelectQuantityFragment);
+        AppSession.idle(1000);
+        // The line's quantity screen offers the shelf's only lot.
+        SelectQuantityFragment quantity = (SelectQuantityFragment) session.current();
+        assertTrue(texts2(quantity.getView()), texts2(quantity.getView()).contains("|Shelf A|||LOT-9|"));
+        quantity.binding.valueSelector.setValue(2, true);
+        quantity.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
+        AppSession.idle(1000);
+        child(bulk, StockOrderFragment.class).validate();
+        AppSession.idle(1500);
+        JsonObject stock = StandInRecords.get("v1/rellocationproducts?products_id=" + drill + "&lots_id=" + lot).getAsJsonArray("rellocationproducts").get(0).getAsJsonObject();
+        assertEquals(7.0, stock.get("quantity").getAsDouble(), 0);
+    }
+
+    static String texts2(View v) { StringBuilder b = new StringBuilder(); texts(v, b); return b.toString() + "|"; }
+
+    static boolean tap(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null)
+                if (at.hasOnClickListeners()) return at.performClick();
+            if (v.getParent() instanceof View) for (View at = (View) v.getParent(); at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null)
+                if (at.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) at.getParent();
+                    return list.performItemClick(at, list.getPositionForView(at), 0);
+                }
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tap(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
 
     static <F extends androidx.fragment.app.Fragment> F child(androidx.fragment.app.Fragment host, Class<F> type) {
         for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments())

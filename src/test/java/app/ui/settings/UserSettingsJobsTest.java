@@ -51,4 +51,20 @@ public class UserSettingsJobsTest {
         // The server took the new password.
         assertNotNull(AppSession.login(session.email, "Newer#2025"));
     }
+    @Test
+    public void thePrivateProfessionalChoiceIsKeptAcrossVisits() {
+        AppSession session = AppSession.login();
+        android.content.SharedPreferences preferences = app.helpers.PreferencesManager.getInstance(session.activity).getPreferences();
+        preferences.edit().remove("PRIVATE_LIFE").commit();
+        session.show(new PrivateLifeFragment());
+        assertTrue(preferences.getBoolean("PRIVATE_LIFE", false)); // private life by default
+
+        session.current().getView().findViewById(R.id.ll_right).performClick(); // professional
+        assertFalse(preferences.getBoolean("PRIVATE_LIFE", true));
+        session.activity.onBackPressed();
+        AppSession.idle(200);
+        session.show(new PrivateLifeFragment());
+        session.current().getView().findViewById(R.id.ll_left).performClick(); // back to private life
+        assertTrue(preferences.getBoolean("PRIVATE_LIFE", false));
+    }
 }

@@ -2,6 +2,7 @@ package com.gardetro.monstock.ui.consultation.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -34,7 +35,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -182,6 +185,30 @@ public class ProductJobsTest {
         links.binding.recyclerView.getChildAt(0).performClick();
         AppSession.idleUntil(() -> session.current() instanceof ProductArticleFragment
                 && session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Bolt"));
+    }
+
+    @Test
+    public void aProductLinkedToTheHandlingUnitAlreadyIsNotLinkedTwice() throws Exception {
+        int unit = insert("Pallet", "HU-1", 2);
+        api.insertRelHandlingUnit(unit, productId).execute();
+        ProductRelHandlingUnitFragment links = (ProductRelHandlingUnitFragment) openTab(unit, "product_relhandlingunits_fragment");
+        AppSession.idleUntil(() -> links.binding.recyclerView.getAdapter().getItemCount() == 1);
+
+        // The create action's product picker: the chair, picked by its label, is linked already.
+        links.create();
+        AppSession.idle(1000);
+        Dialog add = ShadowDialog.getLatestDialog();
+        add.findViewById(R.id.actv_label_search).performClick();
+        AppSession.idle(1200);
+        RecyclerView labels = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), RecyclerView.class);
+        AppSession.idleUntil(() -> texts(labels).contains("|Blue chair|"));
+        for (int i = 0; i < labels.getChildCount(); i++)
+            if (texts(labels.getChildAt(i)).contains("|Blue chair|"))
+                labels.getChildAt(i).performClick();
+        add.findViewById(R.id.btnYes).performClick();
+        AppSession.idle(1000);
+        assertEquals(session.activity.getString(R.string.message_product_already_included), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, StandInRecords.get("v1/relhandlingunitproducts?products_handlingunit_id=" + unit).getAsJsonArray("relhandlingunitproducts").size());
     }
 
     @Test

@@ -2,8 +2,12 @@ package app.ui.pickingtabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -28,6 +32,10 @@ import app.order2.OrderListFragment;
 import com.gardetro.monstock.constant.EnumMoveStatus;
 import com.gardetro.monstock.model.Move;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 import movelist.TransferListFragment;
 import app.order2.StandInRecords;
 
@@ -89,6 +97,39 @@ public class ReceptionJobsTest {
         AppSession.idle(500);
         assertEquals(session.activity.getString(R.string.recep_status_finish),
                 StandInRecords.get("v1/purchaseorder/" + order).getAsJsonObject("purchaseorder").get("statut").getAsString());
+    }
+
+    @Test
+    public void aTransferBeingReceivedShowsItsCodeAsAQrCode() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int from = StandInRecords.post("v1/branchs/", "{\"label\":\"Plant\"}");
+        int to = StandInRecords.post("v1/branchs/", "{\"label\":\"Shop\"}");
+        int move = StandInRecords.post("v1/move/", "{\"reference\":\"TR-2\",\"code\":\"TR-QR-2\",\"type\":1,\"statut\":\"11\",\"branch_departure_id\":" + from
+                + ",\"branch_arrival_id\":" + to + "}");
+        PickingTabsFragment hub = hub(session, 1);
+        for (int i = 0; i < hub.binding.tabLayout.getTabCount(); i++)
+            if ("TRANSFER".equals(hub.binding.tabLayout.getTabAt(i).getTag())) hub.binding.tabLayout.getTabAt(i).select();
+        AppSession.idleUntil(() -> child(hub, TransferListFragment.class) != null
+                && child(hub, TransferListFragment.class).binding.recyclerView.getAdapter().getItemCount() == 1);
+        Move tapped = new Move();
+        tapped.setId(move);
+        tapped.setType(1);
+        child(hub, TransferListFragment.class).onClick(tapped);
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment
+                && child(session.current(), StockOrderFragment.class) != null);
+        AppSession.idle(500);
+
+        // The receipt screen's toolbar offers the transfer's QR code; the code it shows reads back as the transfer's code.
+        assertTrue(session.activity.getToolbarMenu().findItem(R.id.action_show_qr).isVisible());
+        session.activity.getToolbarMenu().performIdentifierAction(R.id.action_show_qr, 0);
+        AppSession.idle(300);
+        Bitmap qr = ((BitmapDrawable) ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.image_container)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals("TR-QR-2", new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+        session.activity.goToHome(); // the receipt screens leave (and unregister their receivers) within this test
+        AppSession.idle(500);
     }
 
     @Test

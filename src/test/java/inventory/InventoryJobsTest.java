@@ -53,13 +53,13 @@ public class InventoryJobsTest {
         ((EditText) popup.findViewById(R.id.et_name_inventory)).setText("Spring count");
         popup.findViewById(R.id.btnYes).performClick();
         AppSession.idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 1);
-        JsonObject stored = StandInRecords.get("v1/inventory/1").getAsJsonObject("inventory");
+        JsonObject stored = StandInRecords.get("v1/inventory").getAsJsonArray("inventories").get(0).getAsJsonObject();
         assertEquals("Spring count", stored.get("name").getAsString());
         assertEquals(AppState.selectedLevel, stored.get("branchs_id").getAsInt());
 
         // A tap opens the counting screen with the fetched inventory.
         Inventory inventory = new Inventory();
-        inventory.setId(1);
+        inventory.setId(stored.get("id").getAsInt());
         list.onClick(inventory);
         AppSession.idleUntil(() -> session.current() instanceof InventoryContainerFragment);
 

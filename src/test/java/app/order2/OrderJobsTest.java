@@ -21,6 +21,7 @@ import com.daimajia.swipe.SwipeLayout;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.model.Contact;
 import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.model.spread.EnumPermission;
 import com.gardetro.monstock.model.Recep;
@@ -140,6 +141,36 @@ public class OrderJobsTest {
         JsonObject saved = StandInRecords.get("v1/salesorder/").getAsJsonArray("salesorders").get(0).getAsJsonObject();
         assertEquals("SO-NEW", saved.get("reference").getAsString());
         assertEquals(client, saved.get("contact_id").getAsInt());
+        assertTrue(session.current() instanceof OrderContainerFragment);
+        session.activity.goToHome();
+        AppSession.idle(500);
+    }
+
+    @Test
+    public void theCreatePurchasesTileOffersTheSuppliersAndSavesTheOrderWithOne() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        StandInRecords.post("v2/contact/", "{\"accountname\":\"Acme\",\"type_contact\":\"" + session.activity.getString(R.string.type_contact_client) + "\"}");
+        int supplier = StandInRecords.post("v2/contact/", "{\"accountname\":\"Supplies Ltd\",\"type_contact\":\""
+                + session.activity.getString(R.string.type_contact_supplier) + "\"}");
+        ((HomeFragment) session.current()).onClick(HomeMenu.CREATE_PURCHASES);
+        AppSession.idle(1000);
+        SalesOrderFragment order = (SalesOrderFragment) session.current();
+        OrderDetailBinding3 form = (OrderDetailBinding3) order.binding;
+        form.edtReference.setText("PO-NEW");
+
+        // The contact field offers the suppliers only.
+        TextSpinnerView suppliers = find(form.projectContact, TextSpinnerView.class);
+        suppliers.performClick();
+        AppSession.idle(1000);
+        assertEquals(1, suppliers.getAdapter().getCount());
+        assertEquals("Supplies Ltd", ((Contact) suppliers.getAdapter().getItem(0)).getAccountname());
+        suppliers.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        order.onMenuItemClick(new RoboMenuItem(R.id.action_save));
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment);
+        AppSession.idle(1000);
+        JsonObject saved = StandInRecords.get("v1/purchaseorder/").getAsJsonArray("purchaseorder").get(0).getAsJsonObject();
+        assertEquals("PO-NEW", saved.get("reference").getAsString());
+        assertEquals(supplier, saved.get("contact_id").getAsInt());
         assertTrue(session.current() instanceof OrderContainerFragment);
         session.activity.goToHome();
         AppSession.idle(500);

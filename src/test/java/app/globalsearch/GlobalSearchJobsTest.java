@@ -48,7 +48,7 @@ public class GlobalSearchJobsTest {
         StandInRecords.post("v1/products/", "{\"label\":\"Sander\",\"code\":\"ZETA-E\",\"objecttype\":0}");
         StandInRecords.post("v1/products/", "{\"label\":\"Crate\",\"code\":\"ZETA-H\",\"objecttype\":2}");
         // Inventories and orders are found while not finished (statut 1).
-        int count = StandInRecords.post("v1/inventory/", "{\"name\":\"Count\",\"code\":\"ZETA-I\",\"statut\":\"1\",\"branchs_id\":" + branch + "}");
+        StandInRecords.post("v1/inventory/", "{\"name\":\"Count\",\"code\":\"ZETA-I\",\"statut\":\"1\",\"branchs_id\":" + branch + "}");
         StandInRecords.post("v1/location/", "{\"name\":\"Shelf\",\"code\":\"ZETA-L\",\"branchs_id\":" + branch + "}");
         int supplier = StandInRecords.post("v1/contact/", "{\"name\":\"Supplier Co\",\"type_contact\":\"2\"}");
         StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-1\",\"code\":\"ZETA-R\",\"statut\":\"1\",\"contact_id\":" + supplier + ",\"branchs_id\":" + branch + "}");
@@ -58,30 +58,24 @@ public class GlobalSearchJobsTest {
         StandInRecords.post("v1/buildtype/", "{\"reference\":\"Assembly\",\"code\":\"ZETA-B\"}");
 
         // A finished inventory is not offered.
-        int done = StandInRecords.post("v1/inventory/", "{\"name\":\"Done\",\"code\":\"ZETA-F\",\"statut\":\""
+        StandInRecords.post("v1/inventory/", "{\"name\":\"Done\",\"code\":\"ZETA-F\",\"statut\":\""
                 + session.activity.getString(R.string.inventory_status_inventory_finish) + "\",\"branchs_id\":" + branch + "}");
-        try {
-            assertNull(row(search(session), "ZETA-F"));
+        assertNull(row(search(session), "ZETA-F"));
 
-            assertOpens(session, "ZETA-P", ProductArticleFragment.class);
-            assertTrue(session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Bolt"));
-            assertOpens(session, "ZETA-E", ProductArticleFragment.class);
-            assertTrue(session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Sander"));
-            assertOpens(session, "ZETA-H", ProductArticleFragment.class);
-            assertTrue(session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Crate"));
-            assertOpens(session, "ZETA-I", InventoryContainerFragment.class);
-            assertOpens(session, "ZETA-L", LocationListFragment.class);
-            assertOpens(session, "ZETA-R", OrderContainerFragment.class);
-            assertEquals(1, session.current().getArguments().getInt("BUNDLE_ORDER_TYPE"));
-            assertOpens(session, "ZETA-S", OrderContainerFragment.class);
-            assertEquals(0, session.current().getArguments().getInt("BUNDLE_ORDER_TYPE"));
-            assertOpens(session, "ZETA-W", WorkorderTabsFragment.class);
-            assertOpens(session, "ZETA-B", ProductionFragment.class);
-        } finally {
-            // InventoryJobsTest and ScanningJobsTest read the inventory they create as v1/inventory/1: the stand-in numbers on from the last one kept.
-            session.server("DELETE", "v1/inventory/" + count, null);
-            session.server("DELETE", "v1/inventory/" + done, null);
-        }
+        assertOpens(session, "ZETA-P", ProductArticleFragment.class);
+        assertTrue(session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Bolt"));
+        assertOpens(session, "ZETA-E", ProductArticleFragment.class);
+        assertTrue(session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Sander"));
+        assertOpens(session, "ZETA-H", ProductArticleFragment.class);
+        assertTrue(session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Crate"));
+        assertOpens(session, "ZETA-I", InventoryContainerFragment.class);
+        assertOpens(session, "ZETA-L", LocationListFragment.class);
+        assertOpens(session, "ZETA-R", OrderContainerFragment.class);
+        assertEquals(1, session.current().getArguments().getInt("BUNDLE_ORDER_TYPE"));
+        assertOpens(session, "ZETA-S", OrderContainerFragment.class);
+        assertEquals(0, session.current().getArguments().getInt("BUNDLE_ORDER_TYPE"));
+        assertOpens(session, "ZETA-W", WorkorderTabsFragment.class);
+        assertOpens(session, "ZETA-B", ProductionFragment.class);
     }
 
     /** A new search screen (as the home search box opens it) with the results of the search. */

@@ -27,7 +27,7 @@ import java.util.Date;
 
 import session.SessionManager;
 
-/** Work orders (jobs §13.1-13.3) through their screens shown by MainActivity, against the API stand-in. */
+/** Work orders (jobs §13.1-13.3: a new one saved; an open one's request form saved, then the work order closed) through their screens shown by MainActivity, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderJobsTest {
     private static String api;
@@ -96,6 +96,50 @@ public class WorkOrderJobsTest {
         assertEquals("Deliver pallets to Leroy", saved.get("name").getAsString());
         assertEquals("Two pallets, dock 3", saved.get("description").getAsString());
         assertEquals(delivery, saved.get("workordertype_id").getAsInt());
+    }
+
+    @Test
+    public void anOpenWorkOrdersRequestFormIsSavedThenTheWorkOrderClosed() throws Exception {
+        JsonObject type = new JsonObject();
+        type.addProperty("name", "Inspection");
+        type.addProperty("status", 1);
+        int typeId = session.server("POST", "v1/workordertype", type).get("id").getAsInt();
+        JsonObject field = com.google.gson.JsonParser.parseString("{\"_id\":\"f1\",\"id\":41,\"object_id\":1,\"guid\":\"g1\","
+                + "\"type\":\"1\",\"title\":{\"en_EN\":\"Serial number\"},\"sequence\":1}").getAsJsonObject();
+        JsonObject workOrder = new JsonObject();
+        workOrder.addProperty("name", "Inspect boiler");
+        workOrder.addProperty("priority", "3");
+        workOrder.addProperty("workordertype_id", typeId);
+        workOrder.add("ATTRS", new com.google.gson.JsonArray());
+        workOrder.getAsJsonArray("ATTRS").add(field);
+        int id = session.server("POST", "v1/workorder", workOrder).get("id").getAsInt();
+
+        // Opened as the list opens a work order: its request page shows the type's form.
+        com.gardetro.monstock.ui.requests.fragment.WorkOrderEditorFragment editor =
+                session.show(new com.gardetro.monstock.ui.requests.fragment.WorkOrderEditorFragment(id, true, 0, null));
+        editor.binding.editorViewPager.setCurrentItem(1);
+        AppSession.idle(500);
+        com.gardetro.monstock.ui.requests.fragment.RequestFragment request = editor.getRequestFragment();
+        View form = request.getView();
+        AppSession.idleUntil(() -> {
+            form.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            form.layout(0, 0, 1080, 1920);
+            return editText(form) != null;
+        });
+        editText(form).setText("SN-42");
+        request.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(com.gardetro.monstock.R.id.action_save));
+        AppSession.idleUntil(() -> "SN-42".equals(String.valueOf(stored(id).getAsJsonArray("ATTRS").get(0).getAsJsonObject().get("value")).replace("\"", "")));
+        assertTrue(!"true".equals(String.valueOf(stored(id).get("isclosed"))));
+
+        // Validating asks first, then closes the work order.
+        request.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(com.gardetro.monstock.R.id.action_validate));
+        AppSession.idle(300);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.gardetro.monstock.R.id.btnRight).performClick();
+        AppSession.idleUntil(() -> "true".equals(String.valueOf(stored(id).get("isclosed"))));
+    }
+
+    private JsonObject stored(int workOrder) {
+        return session.server("GET", "v1/workorder/" + workOrder, null).getAsJsonObject("workorder");
     }
 
     private static java.util.List<View> editTexts(View view) {

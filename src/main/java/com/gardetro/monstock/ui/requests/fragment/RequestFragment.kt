@@ -371,7 +371,7 @@ class RequestFragment(private val workOrderId: Int, var editable: Boolean) :
         }
     }
 
-    @BindMenu("action_save")
+    @BindMenu("action_validate")
     fun validate() {
         if (!saveInProgress) {
             val msg = resources.getString(R.string.alert_close_workorder)

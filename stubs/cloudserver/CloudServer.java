@@ -564,6 +564,7 @@ public final class CloudServer {
                 boolean out = line.has("type") && line.get("type").getAsString().matches("1|false");
                 double quantity = line.get("quantity").getAsDouble();
                 Integer lot = line.get("lot") != null && line.get("lot").isJsonObject() ? number(line.getAsJsonObject("lot"), "id") : null; // the line's lot
+                if (!serialNumbers(user, line, lot, out)) return error(404, "sn not found");
                 stock(user, number(line, "products"), number(line, "branchs"), number(line, "location"), lot, out ? -quantity : quantity);
                 JsonObject move = line.deepCopy();
                 move.addProperty("products_id", number(line, "products"));
@@ -574,6 +575,24 @@ public final class CloudServer {
             reply.add("ids", ids);
             return reply;
         }
+        if (s.length == 3 && s[0].equals("products") && s[2].equals("unicity-sn")) {
+            // New serial numbers of a product: those it already has (by code, or by overlapping number range).
+            JsonArray found = new JsonArray();
+            JsonObject ofProduct = new JsonObject();
+            ofProduct.addProperty("products_id", Integer.parseInt(s[1]));
+            for (JsonObject sn : matching("sn", ofProduct, company)) {
+                for (JsonElement code : form.get("code") != null && form.get("code").isJsonArray() ? form.getAsJsonArray("code") : new JsonArray())
+                    if (code.getAsString().equals(text(sn, "sn_code"))) found.add(sn);
+                for (JsonElement range : form.get("amplitude") != null && form.get("amplitude").isJsonArray() ? form.getAsJsonArray("amplitude") : new JsonArray())
+                    if (number(sn, "sn_start") != null && number(sn, "sn_end") != null && number(range.getAsJsonObject(), "sn_start") <= number(sn, "sn_end")
+                            && number(range.getAsJsonObject(), "sn_end") >= number(sn, "sn_start")) found.add(sn);
+            }
+            JsonObject reply = ok();
+            reply.addProperty("mode", form.get("code") != null && form.get("code").isJsonArray() ? "code" : "amplitude");
+            reply.addProperty("duplicate", found.size() > 0);
+            reply.add("sn", found);
+            return reply;
+        }
         if (p.equals("sn/split") && form.has("adjustment")) {
             // A multi-SN entry split into single SNs: the out line's quantity leaves the multi-SN entry
             // and its lot's stock, the in line's codes come back as single SN entries of the lot.
@@ -582,23 +601,7 @@ public final class CloudServer {
                 boolean out = "1".equals(text(line, "type"));
                 Integer lot = line.get("lot") != null && line.get("lot").isJsonObject() ? number(line.getAsJsonObject("lot"), "id") : null;
                 double quantity = line.get("quantity").getAsDouble();
-                for (JsonElement entry : line.getAsJsonArray("sn_array")) {
-                    JsonObject sn = entry.getAsJsonObject(), multi = number(sn, "sn_id") == null ? null : get("sn", number(sn, "sn_id"));
-                    if (out && multi == null) return error(404, "sn not found");
-                    if (out) multi.addProperty("sn_qty_actual", multi.get("sn_qty_actual").getAsDouble() - sn.get("quantity").getAsDouble());
-                    else {
-                        JsonObject single = new JsonObject();
-                        single.addProperty("lots_id", lot);
-                        single.addProperty("products_id", number(line, "products"));
-                        single.addProperty("location_id", number(line, "location"));
-                        single.add("sn_code", sn.get("code"));
-                        single.add("sn_code_gentype", sn.get("code_gentype"));
-                        single.add("multi_sn", sn.get("multi_sn"));
-                        single.add("sn_qty_actual", sn.get("quantity"));
-                        single.add("sn_qty_initial", sn.get("quantity"));
-                        create("sn", single, user);
-                    }
-                }
+                if (!serialNumbers(user, line, lot, out)) return error(404, "sn not found");
                 stock(user, number(line, "products"), number(line, "branchs"), number(line, "location"), lot, out ? -quantity : quantity);
             }
             return ok();
@@ -814,6 +817,28 @@ public final class CloudServer {
         }
         publish(collection, "update", old, user);
         return wrap("PUT", path, collection, old);
+    }
+
+    /** A stock line's serial numbers: an outgoing one leaves its SN entry, an incoming code becomes an SN entry of the lot. False for an unknown SN. */
+    private static boolean serialNumbers(JsonObject user, JsonObject line, Integer lot, boolean out) {
+        for (JsonElement entry : line.get("sn_array") != null && line.get("sn_array").isJsonArray() ? line.getAsJsonArray("sn_array") : new JsonArray()) {
+            JsonObject sn = entry.getAsJsonObject(), known = number(sn, "sn_id") == null ? null : get("sn", number(sn, "sn_id"));
+            if (out && known == null) return false;
+            if (out) known.addProperty("sn_qty_actual", known.get("sn_qty_actual").getAsDouble() - sn.get("quantity").getAsDouble());
+            else {
+                JsonObject single = new JsonObject();
+                single.addProperty("lots_id", lot);
+                single.addProperty("products_id", number(line, "products"));
+                single.addProperty("location_id", number(line, "location"));
+                single.add("sn_code", sn.get("code"));
+                single.add("sn_code_gentype", sn.get("code_gentype"));
+                single.add("multi_sn", sn.get("multi_sn"));
+                single.add("sn_qty_actual", sn.get("quantity"));
+                single.add("sn_qty_initial", sn.get("quantity"));
+                create("sn", single, user);
+            }
+        }
+        return true;
     }
 
     /** Adds delta to the quantity of a product at a location (and lot), in "rellocationproducts" and on the product. */

@@ -34,10 +34,12 @@ import app.home.HomeFragment;
 import app.order2.StandInRecords;
 import com.gardetro.monstock.base.MainApplication;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import android.widget.AutoCompleteTextView;
 import events.ScanEvent;
 import org.robolectric.fakes.RoboMenuItem;
 import ui.splitsn.SplitSNFragment;
+import com.gardetro.monstock.ui.traceability.popup.PopupLotSerialNumber;
 
 /** Traceability: the lots and serial numbers list of the TRACEABILITY tile and its row actions, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +131,48 @@ public class LotsJobsTest {
         for (JsonElement sn : StandInRecords.get("v1/lots/" + lot + "/sn?strict=1").getAsJsonArray("sn"))
             entries.append(sn.getAsJsonObject().get("sn_code").getAsString()).append('=').append(sn.getAsJsonObject().get("sn_qty_actual").getAsDouble()).append(' ');
         assertEquals("BOX-1=0.0 SN-A=1.0 SN-B=1.0 SN-C=1.0 ", entries.toString());
+    }
+
+    @Test
+    public void serialNumbersEnteredForALotReachTheServerWithItsStock() throws Exception {
+        JsonObject traceability = new JsonObject();
+        traceability.addProperty("tracability", true); // the company tracks lots
+        AppSession.setCompany(session.email, session.password, traceability);
+        session.controller.pause().stop().destroy();
+        session = AppSession.login(session.email, session.password);
+        int drill = StandInRecords.post("v1/products/", "{\"label\":\"Drill\",\"code\":\"555\",\"tracability\":true,\"tracability_sn\":1}");
+        int shelf = StandInRecords.post("v1/location/", "{\"name\":\"Shelf A\",\"branchs_id\":" + AppState.selectedLevel + "}");
+        int lot = StandInRecords.post("v1/lots/", "{\"code\":\"LOT-S\",\"product_id\":" + drill + "}");
+        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + drill + ",\"location_id\":" + shelf
+                + ",\"branchs_id\":" + AppState.selectedLevel + ",\"lots_id\":" + lot + ",\"quantity\":1}");
+        ((HomeFragment) session.current()).onClick(HomeMenu.TRACEABILITY);
+        AppSession.idle(1500);
+        RecyclerView list = find(session.current().getView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+            if (texts(list.findViewHolderForAdapterPosition(i).itemView).contains("|LOT-S|"))
+                list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_adjust_action).performClick();
+        AppSession.idle(2000);
+        PopupAdjustmentStock popup = (PopupAdjustmentStock) ShadowDialog.getLatestDialog();
+        popup.binding.tvSnGenerate.performClick();
+        AppSession.idle(1500);
+        // The serial numbers of the incoming units are typed in, checked for unicity on the server, and sent with the adjustment.
+        PopupLotSerialNumber serials = (PopupLotSerialNumber) ShadowDialog.getLatestDialog();
+        for (String code : new String[]{"SN-1", "SN-2"}) {
+            serials.binding.layoutCodeGenerator.setBarcodeValue(code);
+            serials.binding.tvAddNewCodeSn.performClick();
+        }
+        serials.binding.btnYes.performClick();
+        AppSession.idle(1500);
+        popup.binding.btnYes.performClick();
+        AppSession.idle(1500);
+        StringBuilder entries = new StringBuilder();
+        for (JsonElement sn : StandInRecords.get("v1/lots/" + lot + "/sn?strict=1").getAsJsonArray("sn"))
+            entries.append(sn.getAsJsonObject().get("sn_code").getAsString()).append(' ');
+        assertEquals("SN-1 SN-2 ", entries.toString());
+        assertEquals(3.0, StandInRecords.get("v1/rellocationproducts?lots_id=" + lot).getAsJsonArray("rellocationproducts")
+                .get(0).getAsJsonObject().get("quantity").getAsDouble(), 0);
     }
 
     static String texts(View view) {

@@ -1,7 +1,10 @@
 package movelist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -95,6 +98,35 @@ public class MoveJobsTest {
         List<Move> moves = api.getMoves(10, 1, null, null, null, null, null, null, new HashMap<>()).execute().body().getMoves();
         assertEquals(1, moves.size());
         assertEquals(session.activity.getResources().getInteger(R.integer.move_mode_book), moves.get(0).getType());
+    }
+
+    @Test
+    public void onlyASavedPlannedMoveOffersItsQrCode() throws Exception {
+        tile(HomeMenu.CREATE_MOVE_TRANSFER);
+        assertFalse(qrOffered());
+
+        Move move = new Move();
+        move.setType(0);
+        move.setCode("MV-QR-1");
+        move.setReference("MV-QR-1");
+        move.setMode(session.activity.getString(R.string.move_mode_plan));
+        assertEquals(200, api.insertMove(move, false).execute().code());
+        session.activity.goToHome();
+        AppSession.idle(300);
+        tile(HomeMenu.MOVE_TRANSFER);
+        find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(1500);
+        assertTrue(session.current() instanceof MoveEditFragment);
+        assertTrue(qrOffered());
+    }
+
+    /** Whether the editor's toolbar shows its show-QR action. */
+    private boolean qrOffered() {
+        Menu menu = session.activity.getToolbarMenu();
+        for (int i = 0; i < menu.size(); i++)
+            if (menu.getItem(i).getItemId() == R.id.action_show_qr && menu.getItem(i).isVisible())
+                return true;
+        return false;
     }
 
     private void postMove(int type, String code) throws Exception {

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -114,6 +115,32 @@ public class OrderJobsTest {
         order.onMenuItemClick(new RoboMenuItem(R.id.action_save));
         AppSession.idleUntil(() -> session.current() == list);
         assertEquals("PO-1b", StandInRecords.get("v1/purchaseorder/" + id).getAsJsonObject("purchaseorder").get("reference").getAsString());
+    }
+
+    @Test
+    public void leavingAnEditedOrderAsksFirstAndKeepsTheSavedOne() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int id = StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-KEEP\",\"branchs_id\":" + branch + "}");
+        OrderListFragment list = list(session, 0);
+        AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
+        Prep tapped = new Prep();
+        tapped.setId(id);
+        list.onClick(tapped);
+        AppSession.idleUntil(() -> session.current() instanceof SalesOrderFragment);
+        ((OrderDetailBinding3) ((SalesOrderFragment) session.current()).binding).edtReference.setText("SO-CHANGED");
+
+        // Back asks first: returning keeps the form, leaving drops the change.
+        session.activity.onBackPressed();
+        AppSession.idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnLeft).performClick();
+        AppSession.idle(300);
+        assertTrue(session.current() instanceof SalesOrderFragment);
+        session.activity.onBackPressed();
+        AppSession.idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
+        AppSession.idleUntil(() -> session.current() == list);
+        assertEquals("SO-KEEP", StandInRecords.get("v1/salesorder/" + id).getAsJsonObject("salesorder").get("reference").getAsString());
     }
 
     @Test

@@ -95,6 +95,28 @@ public class LotsJobsTest {
     }
 
     @Test
+    public void lotRowEditsTheLotsCode() throws Exception {
+        ((HomeFragment) session.current()).onClick(HomeMenu.TRACEABILITY);
+        AppSession.idle(1500);
+        RecyclerView list = find(session.current().getView(), RecyclerView.class);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit_action).performClick();
+        AppSession.idle(1000);
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        com.gardetro.monstock.utils.view.MSEditTextImage code = popup.findViewById(R.id.eti_lot_code);
+        // A lot needs its code: an emptied one is refused and the popup stays.
+        code.setText("");
+        popup.findViewById(R.id.btnYes).performClick();
+        AppSession.idle(500);
+        assertEquals(session.activity.getString(R.string.error_missing_data), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(popup.isShowing());
+        code.setText("LOT-43");
+        popup.findViewById(R.id.btnYes).performClick();
+        AppSession.idle(1500);
+        assertEquals("LOT-43", StandInRecords.get("v1/lots?strict=1").getAsJsonArray("lots").get(0).getAsJsonObject().get("code").getAsString());
+        assertTrue(texts(list).contains("|LOT-43|"));
+    }
+
+    @Test
     public void splitTurnsScannedCodesOfAMultiSnIntoSingleSns() throws Exception {
         int drill = StandInRecords.post("v1/products/", "{\"label\":\"Drill\",\"code\":\"555\",\"tracability\":true,\"tracability_sn\":3}");
         int shelf = StandInRecords.post("v1/location/", "{\"name\":\"Shelf A\",\"branchs_id\":" + AppState.selectedLevel + "}");

@@ -128,7 +128,8 @@ public class WorkOrderJobsTest {
         });
         editText(form).setText("SN-42");
         request.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(com.gardetro.monstock.R.id.action_save));
-        AppSession.idleUntil(() -> "SN-42".equals(String.valueOf(stored(id).getAsJsonArray("ATTRS").get(0).getAsJsonObject().get("value")).replace("\"", "")));
+        AppSession.idleUntil(() -> "WorkOrder saved".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("SN-42", stored(id).getAsJsonArray("ATTRS").get(0).getAsJsonObject().get("value").getAsString());
         assertTrue(!"true".equals(String.valueOf(stored(id).get("isclosed"))));
 
         // Validating asks first, then closes the work order.

@@ -183,4 +183,78 @@ public class LocalSettingsJobsTest {
             assertEquals(1, realm.where(com.gardetro.monstock.model.ListParamSetting.class).findFirst().getExtra().size());
         }
     }
+    /** Taps the entry of the popup list last shown (a PopupWindow) whose text is the given one. */
+    private static void choose(String text) {
+        java.util.List<android.view.View> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        androidx.recyclerview.widget.RecyclerView choices = windows.get(windows.size() - 1).findViewById(R.id.rvItems);
+        choices.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        choices.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < choices.getChildCount(); i++)
+            if (text.equals(findText(choices.getChildAt(i))))
+                choices.getChildAt(i).performClick();
+    }
+
+    private static String findText(android.view.View view) {
+        if (view instanceof android.widget.TextView)
+            return ((android.widget.TextView) view).getText().toString();
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                String text = findText(((android.view.ViewGroup) view).getChildAt(i));
+                if (text != null && !text.isEmpty())
+                    return text;
+            }
+        return null;
+    }
+
+    @Test
+    public void anActivityIsExportedInTheFormatAndFolderItsSettingsChose() throws Exception {
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        AppSession session = localSettingsRow(R.id.ll_activity);
+        ShadowEnvironment.setExternalStorageDirectory(session.activity.getExternalFilesDir(null).toPath().getParent().getParent().getParent());
+        session.current().getView().findViewById(R.id.ln_file_type).performClick();
+        choose(session.activity.getString(R.string.enum_file_type_csv_semicolon));
+        ((android.widget.EditText) session.current().getView().findViewById(R.id.edt_mobile_location)).setText("Counts");
+        session.activity.onBackPressed(); // stores the settings
+        AppSession.idle(200);
+        com.gardetro.monstock.model.ActivitySettings.refresh();
+
+        // A saved list, shared from its session screen.
+        com.gardetro.monstock.model.ListSettings.refresh();
+        com.gardetro.monstock.model.ListSettings lists = com.gardetro.monstock.model.ListSettings.getInstance();
+        com.gardetro.monstock.model.ListParamSetting type = com.gardetro.monstock.model.ListSettings.createParam("Shelf", 0);
+        com.gardetro.monstock.model.ListAttribute barcode = new com.gardetro.monstock.model.ListAttribute();
+        barcode.setId(1);
+        barcode.setParentId(type.getId());
+        barcode.setName("Barcode");
+        barcode.setTechnicalName("barcode");
+        barcode.setType(com.gardetro.monstock.constant.EnumAttributeType.Scan);
+        barcode.setDisplay(true);
+        type.getDefaults().add(barcode);
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                r.insertOrUpdate(type);
+                lists.getListParamSettings().add(type);
+                r.insertOrUpdate(lists);
+            });
+            com.gardetro.monstock.model.Activity.newInstance(realm, "Aisle 4", "Shelf");
+        }
+        session.activity.onNavigationItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.nav_history));
+        AppSession.idle(200);
+        androidx.recyclerview.widget.RecyclerView history = session.current().getView().findViewById(R.id.rv_history);
+        history.measure(0, 0);
+        history.layout(0, 0, 1000, 2000);
+        history.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(200);
+        com.gardetro.monstock.ui.free.activity.fragment.ActivityFragment scans = (com.gardetro.monstock.ui.free.activity.fragment.ActivityFragment) session.current();
+        scans.share(); // its toolbar action (action_share)
+        AppSession.idle(500);
+
+        File[] exported = com.gardetro.monstock.utils.FileUtils.getExportDirectory(session.activity, "Counts").listFiles();
+        assertEquals(1, exported.length);
+        assertEquals(true, exported[0].getName().endsWith(".csv") && exported[0].getName().contains("Aisle 4"));
+        assertEquals("Barcode\n", java.nio.file.Files.readString(exported[0].toPath())); // the column titles line
+        assertEquals(Intent.ACTION_SEND, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.view.View;
@@ -63,12 +62,11 @@ public class OrderJobsTest {
         AppSession.startServers();
     }
 
+    /** The sales (mode 0) or purchase (1) order list, opened from its home sub-menu entry. */
     private static OrderListFragment list(AppSession session, int mode) {
-        Bundle arguments = new Bundle();
-        arguments.putInt("BUNDLE_MODE", mode);
-        OrderListFragment list = new OrderListFragment();
-        list.setArguments(arguments);
-        return session.show(list);
+        ((HomeFragment) session.current()).onClick(mode == 0 ? HomeMenu.LIST_SALES : HomeMenu.LIST_PURCHASES);
+        AppSession.idle(500);
+        return (OrderListFragment) session.current();
     }
 
     @Test

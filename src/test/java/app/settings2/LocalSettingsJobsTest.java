@@ -79,6 +79,9 @@ public class LocalSettingsJobsTest {
 
     @Test
     public void aPincodeSetOnItsScreenIsStoredOnLeaving() {
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) { // no pin yet: Realm's file outlives an earlier test's
+            realm.executeTransaction(r -> r.delete(com.gardetro.monstock.model.Pincode.class));
+        }
         AppSession session = localSettingsRow(R.id.ll_pincode);
         com.gardetro.monstock.model.Pincode.refresh();
         PincodeSettingsFragment screen = (PincodeSettingsFragment) session.current();
@@ -163,16 +166,7 @@ public class LocalSettingsJobsTest {
         ((android.widget.EditText) popup.findViewById(R.id.edName)).setText("Barcode");
         ((android.widget.EditText) popup.findViewById(R.id.edTechName)).setText("barcode");
         popup.findViewById(R.id.lnChooseType).performClick();
-        java.util.List<android.view.View> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
-        androidx.recyclerview.widget.RecyclerView choices = windows.get(windows.size() - 1).findViewById(R.id.rvItems);
-        choices.measure(0, 0);
-        choices.layout(0, 0, 1000, 4000);
-        for (int i = 0; i < choices.getAdapter().getItemCount(); i++) {
-            androidx.recyclerview.widget.RecyclerView.ViewHolder row = choices.findViewHolderForAdapterPosition(i);
-            if (row != null && ((android.widget.TextView) row.itemView.findViewById(R.id.tvItem)).getText().toString()
-                    .equals(session.activity.getString(com.gardetro.monstock.constant.EnumAttributeType.Scan.getResString())))
-                row.itemView.performClick();
-        }
+        choose(session.activity.getString(com.gardetro.monstock.constant.EnumAttributeType.Scan.getResString()));
         popup.findViewById(R.id.btnYes).performClick();
         AppSession.idle(300);
         session.activity.onBackPressed();
@@ -187,12 +181,17 @@ public class LocalSettingsJobsTest {
     private static void choose(String text) {
         java.util.List<android.view.View> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
         androidx.recyclerview.widget.RecyclerView choices = windows.get(windows.size() - 1).findViewById(R.id.rvItems);
-        choices.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-        choices.layout(0, 0, 1000, 4000);
-        for (int i = 0; i < choices.getChildCount(); i++)
-            if (text.equals(findText(choices.getChildAt(i))))
-                choices.getChildAt(i).performClick();
+        for (int i = 0; i < choices.getAdapter().getItemCount(); i++) {
+            choices.scrollToPosition(i);
+            choices.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+            choices.layout(0, 0, 1000, 4000);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = choices.findViewHolderForAdapterPosition(i);
+            if (text.equals(findText(row.itemView))) {
+                row.itemView.performClick();
+                return;
+            }
+        }
     }
 
     private static String findText(android.view.View view) {
@@ -214,11 +213,12 @@ public class LocalSettingsJobsTest {
         AppSession session = localSettingsRow(R.id.ll_activity);
         ShadowEnvironment.setExternalStorageDirectory(session.activity.getExternalFilesDir(null).toPath().getParent().getParent().getParent());
         session.current().getView().findViewById(R.id.ln_file_type).performClick();
-        choose(session.activity.getString(R.string.enum_file_type_csv_semicolon));
+        choose(session.activity.getString(R.string.enum_file_type_csv_comma));
         ((android.widget.EditText) session.current().getView().findViewById(R.id.edt_mobile_location)).setText("Counts");
         session.activity.onBackPressed(); // stores the settings
         AppSession.idle(200);
         com.gardetro.monstock.model.ActivitySettings.refresh();
+        assertEquals(com.gardetro.monstock.constant.EnumMobileFormatType.CSV1.getName(), com.gardetro.monstock.model.ActivitySettings.getInstance().getFormatType());
 
         // A saved list, shared from its session screen.
         com.gardetro.monstock.model.ListSettings.refresh();

@@ -237,6 +237,7 @@ public final class AppSession {
         EnumMenusCloud.reset();
         HomeMenu.reset();
         ScannerSettings.refresh(); // cached from an earlier test's database
+        com.gardetro.monstock.model.Pincode.refresh(); // an earlier test's pin
         ApiClient.clearInstance(); // holds the earlier session's token, as the app's sign-out clears it
         try {
             // A permission request an earlier test's activity left open would refuse the next ones.

@@ -177,6 +177,21 @@ public class LocalSettingsJobsTest {
             assertEquals(1, realm.where(com.gardetro.monstock.model.ListParamSetting.class).findFirst().getExtra().size());
         }
     }
+    @Test
+    public void theGoogleSheetsConnectionNeedsThePremiumExtension() {
+        AppSession session = localSettingsRow(R.id.ll_article);
+        com.gardetro.monstock.model.ArticleSettings settings = com.gardetro.monstock.model.ArticleSettings.getInstance();
+        session.current().getView().findViewById(R.id.ln_connection_mode).performClick();
+        choose("Cloud"); // the spreadsheet link: refused unpaid, nothing changes
+        assertEquals(com.gardetro.monstock.constant.EnumConnectionType.Server.getName(), settings.getConnectionType());
+        assertEquals(com.gardetro.monstock.constant.EnumConnectionType.Mobile.getName(),
+                com.gardetro.monstock.base.ScanningJobsTest.prefs().getString("USER_MODE", null));
+
+        session.current().getView().findViewById(R.id.ln_connection_mode).performClick();
+        choose(session.activity.getString(com.gardetro.monstock.constant.EnumConnectionType.Mobile.getRes()));
+        assertEquals(com.gardetro.monstock.constant.EnumConnectionType.Mobile.getName(), settings.getConnectionType());
+    }
+
     /** Taps the entry of the popup list last shown (a PopupWindow) whose text is the given one. */
     private static void choose(String text) {
         java.util.List<android.view.View> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");

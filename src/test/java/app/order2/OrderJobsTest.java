@@ -72,7 +72,7 @@ public class OrderJobsTest {
     @Test
     public void theSalesListOpensAnOrderAndAnEmptyFormForANewOne() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
-        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
         int id = StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-1\",\"branchs_id\":" + branch + "}");
         OrderListFragment list = list(session, 0);
         FragmentListSwipeBinding rows = list.binding;
@@ -96,7 +96,7 @@ public class OrderJobsTest {
     @Test
     public void thePurchaseListOpensAnOrderForEditing() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
-        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
         int supplier = StandInRecords.post("v2/contact/", "{\"accountname\":\"Supplies Ltd\"}");
         int id = StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-1\",\"branchs_id\":" + branch + ",\"contact_id\":" + supplier + "}");
         OrderListFragment list = list(session, 1);
@@ -118,7 +118,7 @@ public class OrderJobsTest {
     @Test
     public void leavingAnEditedOrderAsksFirstAndKeepsTheSavedOne() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
-        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
         int id = StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-KEEP\",\"branchs_id\":" + branch + "}");
         OrderListFragment list = list(session, 0);
         AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
@@ -205,7 +205,7 @@ public class OrderJobsTest {
     @Test
     public void theSalesListFilteredByAStatusKeepsOnlyItsOrders() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
-        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
         String ordered = session.activity.getString(R.string.prep_status_order);
         StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-ORDERED\",\"branchs_id\":" + branch + ",\"statut\":\"" + ordered + "\"}");
         StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-DRAFT\",\"branchs_id\":" + branch + ",\"statut\":\""
@@ -229,9 +229,23 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void theSalesListShowsOnlyTheSelectedBranchsOrders() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int other = StandInRecords.post("v1/branchs/", "{\"label\":\"Annex\"}");
+        StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-HERE\",\"branchs_id\":" + AppState.selectedLevel + "}");
+        StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-THERE\",\"branchs_id\":" + other + "}");
+        RecyclerView rows = list(session, 0).binding.recyclerView;
+        AppSession.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
+        AppSession.idle(500);
+        List<Prep> shown = ((PaginationAdapter<?, ?, Prep>) rows.getAdapter()).getEntities();
+        assertEquals(1, shown.size());
+        assertEquals("SO-HERE", shown.get(0).getReference());
+    }
+
+    @Test
     public void anOrderLineShowsTheQuantitiesOrderedOfItsProduct() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
-        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
         int product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
         int shelf = StandInRecords.post("v1/location/", "{\"name\":\"A-01\",\"branchs_id\":" + branch + "}");
         StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + product + ",\"location_id\":" + shelf + ",\"branchs_id\":" + branch + ",\"quantity\":7}");
@@ -270,7 +284,7 @@ public class OrderJobsTest {
     @Test
     public void anOrdersPackingSlipIsDownloadedAndMailedToItsClient() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
-        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
         int client = StandInRecords.post("v2/contact/", "{\"accountname\":\"Acme\",\"email\":\"buyer@acme.test\"}");
         int order = StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-PDF\",\"branchs_id\":" + branch + ",\"contact_id\":" + client + "}");
         shadowOf(session.activity.getApplication()).grantPermissions(EnumPermission.getReadStoragePerm(false));

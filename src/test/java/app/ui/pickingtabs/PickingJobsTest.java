@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.gardetro.monstock.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.testing.AppSession;
@@ -43,7 +44,7 @@ public class PickingJobsTest {
     }
 
     private static int salesOrder(int pickingMethod, int stock) throws Exception {
-        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
         StandInRecords.post("v1/globalsettings/", "{\"setting_id\":99,\"entity_name\":\"branch\",\"entity_id\":" + branch + ",\"value\":" + pickingMethod + "}");
         int product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
         int shelf = StandInRecords.post("v1/location/", "{\"name\":\"A-01\",\"branchs_id\":" + branch + "}");

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.model.Recep;
 import com.gardetro.monstock.testing.AppSession;
@@ -66,7 +67,7 @@ public class ReceptionJobsTest {
     @Test
     public void aPurchaseOrderIsReceivedFromTheReceptionHub() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
-        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
         int product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
         int supplier = StandInRecords.post("v1/contact/", "{\"name\":\"Supplies Ltd\",\"type_contact\":\"2\"}");
         int order = StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-7\",\"branchs_id\":" + branch

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainApplication;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.model.Recep;
 import com.gardetro.monstock.testing.AppSession;
@@ -46,7 +47,7 @@ public class SignatureJobsTest {
     @Test
     public void theReceiverSignsTheReceptionWhichThenEnds() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
-        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\",\"influx_sign\":true}");
+        int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\",\"influx_sign\":true}");
         int product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
         int supplier = StandInRecords.post("v1/contact/", "{\"name\":\"Supplies Ltd\",\"type_contact\":\"2\"}");
         int order = StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-8\",\"branchs_id\":" + branch

@@ -79,9 +79,6 @@ public class LocalSettingsJobsTest {
 
     @Test
     public void aPincodeSetOnItsScreenIsStoredOnLeaving() {
-        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) { // no pin yet: Realm's file outlives an earlier test's
-            realm.executeTransaction(r -> r.delete(com.gardetro.monstock.model.Pincode.class));
-        }
         AppSession session = localSettingsRow(R.id.ll_pincode);
         com.gardetro.monstock.model.Pincode.refresh();
         PincodeSettingsFragment screen = (PincodeSettingsFragment) session.current();

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,6 +98,30 @@ public class MultiDeliveriesJobsTest {
         AppSession.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
         assertEquals(session.activity.getString(R.string.error_wo_closed),
                 ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
+    }
+
+    @Test
+    public void theStatusFilterKeepsOnlyTheClosedWorkOrders() {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        for (String name : new String[]{"Collect order 12", "Collect order 13"}) {
+            JsonObject state = new JsonObject();
+            state.addProperty("isclosed", name.endsWith("13"));
+            session.server("PUT", "v1/workorder/" + workOrder(session, name, 3), state);
+        }
+        ((HomeFragment) session.current()).onClick(HomeMenu.MULTIDELIVERIES);
+        AppSession.idle(1500);
+        VelraLixFragment list = shown((WorkorderTabsFragment) session.current(), VelraLixFragment.class);
+        assertEquals(2, entities(list).size());
+
+        // The filter button opens the filters; the status spinner picks "closed" (its second entry after none).
+        list.binding.ivSort.performClick();
+        Spinner status = null;
+        for (View view : list.binding.toolbar.getRoot().getTouchables())
+            if (view instanceof Spinner) status = (Spinner) view;
+        status.setSelection(2);
+        AppSession.idleUntil(() -> entities(list).size() == 1);
+        AppSession.idle(500);
+        assertEquals(List.of("Collect order 13"), names(list));
     }
 
     private static boolean closed(MonStockAPI api, int workOrder) {

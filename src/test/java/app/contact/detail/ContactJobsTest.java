@@ -4,13 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.constant.EnumTypeContact;
 import com.gardetro.monstock.helper.MonStockAPI;
 import com.gardetro.monstock.model.Contact;
 import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.model.realm.RealmContact;
+import com.gardetro.monstock.ui.home.HomeMenu;
+import com.gardetro.monstock.utils.view.MSEditTextImage;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,6 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.adapter2.ContactPaginationAdapter;
 import app.adapter2.PrepOrderAdapter;
+import app.home.HomeFragment;
 import app.repository.ContactRepository;
 import com.gardetro.monstock.testing.AppSession;
 import io.realm.Realm;
@@ -99,6 +107,43 @@ public class ContactJobsTest {
         Contact stored = api.getContact(contact.getId()).execute().body().getContact();
         assertEquals("Petit SA", stored.getNom());
         assertEquals("1 rue Haute", stored.getAdress_1());
+    }
+
+    @Test
+    public void theClientListFilteredByEmailKeepsOnlyThatClient() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        for (String email : new String[]{"shop@martin.test", "farm@durand.test"}) {
+            JsonObject client = new JsonObject();
+            client.addProperty("nom", email);
+            client.addProperty("email", email);
+            client.addProperty("type_contact", context.getString(R.string.type_contact_client));
+            session.server("POST", "v2/contact/", client);
+        }
+        ((HomeFragment) session.current()).onClick(HomeMenu.CLIENTS);
+        AppSession.idle(500);
+        ContactListFragment list = (ContactListFragment) session.current();
+        AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 2);
+
+        // The filter button opens the filters; the email filter's field takes the address.
+        list.binding.ivSort.performClick();
+        filterField((ViewGroup) list.binding.toolbar.getRoot(), context.getString(R.string.email)).setText("farm@durand.test");
+        AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("farm@durand.test", ((ContactPaginationAdapter) list.binding.recyclerView.getAdapter()).getEntity(0).getEmail());
+    }
+
+    /** The text field of the filter titled title. */
+    private static android.widget.EditText filterField(ViewGroup group, String title) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            TextView titleView = child.findViewById(R.id.tv_title_filter);
+            if (titleView != null && title.contentEquals(titleView.getText()) && child.findViewById(R.id.eti_filter) != null)
+                return ((MSEditTextImage) child.findViewById(R.id.eti_filter)).getEt();
+            if (child instanceof ViewGroup && titleView != null) {
+                android.widget.EditText found = filterField((ViewGroup) child, title);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private int insert(String name, int type) throws Exception {

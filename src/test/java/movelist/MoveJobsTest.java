@@ -101,9 +101,9 @@ public class MoveJobsTest {
     }
 
     @Test
-    public void onlyASavedPlannedMoveOffersItsQrCode() throws Exception {
+    public void onlyASavedPlannedMoveOffersItsQrCodeAndEachOfItsActionsOnce() throws Exception {
         tile(HomeMenu.CREATE_MOVE_TRANSFER);
-        assertFalse(qrOffered());
+        assertFalse(offered().contains(R.id.action_show_qr));
 
         Move move = new Move();
         move.setType(0);
@@ -117,16 +117,22 @@ public class MoveJobsTest {
         find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
         AppSession.idle(1500);
         assertTrue(session.current() instanceof MoveEditFragment);
-        assertTrue(qrOffered());
+        List<Integer> offered = offered();
+        assertTrue(offered.contains(R.id.action_show_qr));
+        // A saved draft plan: duplicate and cancel join the editor's actions, each shown once; no picking, receipt or pack yet.
+        assertTrue(offered.contains(R.id.action_duplicate) && offered.contains(R.id.action_cancel));
+        assertEquals(offered.size(), new java.util.HashSet<>(offered).size());
+        assertFalse(offered.contains(R.id.action_picking) || offered.contains(R.id.action_receipt) || offered.contains(R.id.action_pack));
     }
 
-    /** Whether the editor's toolbar shows its show-QR action. */
-    private boolean qrOffered() {
+    /** The ids of the actions the editor's toolbar shows. */
+    private List<Integer> offered() {
         Menu menu = session.activity.getToolbarMenu();
+        List<Integer> ids = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++)
-            if (menu.getItem(i).getItemId() == R.id.action_show_qr && menu.getItem(i).isVisible())
-                return true;
-        return false;
+            if (menu.getItem(i).isVisible())
+                ids.add(menu.getItem(i).getItemId());
+        return ids;
     }
 
     private void postMove(int type, String code) throws Exception {

@@ -298,7 +298,8 @@ public class OrderJobsTest {
         AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment && child(session.current(), StockOrderFragment.class) != null);
         AppSession.idle(500);
 
-        assertFalse(session.activity.getToolbarMenu().findItem(R.id.action_show_qr).isVisible()); // a transfer's receipt only
+        android.view.MenuItem qr = session.activity.getToolbarMenu().findItem(R.id.action_show_qr);
+        assertTrue(qr == null || !qr.isVisible()); // a transfer's receipt only
         // The toolbar's mail action has the server mail the order's packing slip to its client, and saves the PDF it answers in Downloads.
         session.activity.getToolbarMenu().performIdentifierAction(R.id.action_download_send_mail, 0);
         AppSession.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -100,7 +100,7 @@ public class SyncJobsTest {
     }
 
     @Test
-    public void theSyncScreenListsTheQueuedRequestsAndDeletesOne() {
+    public void theSyncScreenListsTheQueuedRequestsDeletesOneThenAllFromItsToolbar() {
         AppSession session = offlineModeSession();
         network(session.activity, false);
         for (String name : new String[]{"Van 4", "Van 5"}) {
@@ -125,6 +125,14 @@ public class SyncJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals(1, realm.where(com.gardetro.monstock.model.realm.request.RealmRequest.class).count());
+        }
+
+        // The toolbar's delete action, confirmed, clears what is left.
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(com.gardetro.monstock.R.id.action_delete, 0));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.gardetro.monstock.R.id.btnRight).performClick();
+        AppSession.idle(200);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(0, realm.where(com.gardetro.monstock.model.realm.request.RealmRequest.class).count());
         }
     }
 

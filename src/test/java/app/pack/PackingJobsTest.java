@@ -15,6 +15,7 @@ import com.gardetro.monstock.testing.AppSession;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardetro.monstock.model.realm.RealmRelProductLine;
+import com.gardetro.monstock.model.realm.RealmRelPurchaseorder;
 import com.gardetro.monstock.model.realm.RealmRelSalesorder;
 
 import io.realm.Realm;
@@ -32,7 +33,7 @@ import app.lannelor.PackHUDetailFragment;
 import app.lannelor.PackHUFragment;
 import app.order2.StandInRecords;
 
-/** Packing (jobs 9.1, 9.2, 9.3, 9.5): an order's work order is packed into handling units. */
+/** Packing (jobs 9.1-9.5): an order's work order is packed into handling units. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PackingJobsTest {
@@ -46,15 +47,21 @@ public class PackingJobsTest {
 
     /** A sales order's work order (2 bolts) packed from the order's packing screen: the handling-unit screen it opens. */
     private PackHUFragment openPacking(AppSession session) throws Exception {
+        return openPacking(session, "salesorder");
+    }
+
+    /** The same for an order of the given type (salesorder or purchaseorder). */
+    private PackHUFragment openPacking(AppSession session, String orderType) throws Exception {
         int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
         product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
-        order = StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-9\",\"branchs_id\":" + branch + "}");
-        StandInRecords.post("v1/workorder/", "{\"reference\":\"WO-9\",\"type\":1,\"salesorder_id\":" + order
+        order = StandInRecords.post("v1/" + orderType + "/", "{\"reference\":\"SO-9\",\"branchs_id\":" + branch + "}");
+        StandInRecords.post("v1/workorder/", "{\"reference\":\"WO-9\",\"type\":1,\"" + orderType + "_id\":" + order
                 + ",\"products\":[{\"product_id\":" + product + ",\"product_name\":\"Bolt\",\"product_code\":\"321\",\"quantity\":2}]}");
 
         Bundle arguments = new Bundle();
         arguments.putInt("BUNDLE_BRANCH_ID", branch);
         arguments.putInt("BUNDLE_ORDER_ID", order);
+        arguments.putString("BUNDLE_ORDER_TYPE", orderType);
         PackOrderFragment pack = new PackOrderFragment();
         pack.setArguments(arguments);
         session.show(pack);
@@ -126,6 +133,40 @@ public class PackingJobsTest {
         AppSession.idle(300);
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals("PAL-1", realm.where(RealmRelProductLine.class).equalTo("session_uuid", uuid).findFirst().getHandling_unit().getCode());
+        }
+    }
+
+    @Test
+    public void aReceptionIsPackedIntoAHandlingUnit() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int pallet = StandInRecords.post("v1/refhandlingunit/", "{\"name\":\"Pallet\",\"weight\":20}");
+        PackHUFragment packing = openPacking(session, "purchaseorder");
+        String uuid = packing.getArguments().getSerializable("BUNDLE_UUID").toString();
+
+        // The reception's packing: a pallet is chosen, and the received bolts tapped in its detail go into it.
+        packing.binding.addButton.performClick();
+        AppSession.idle(500);
+        Dialog selector = ShadowDialog.getLatestDialog();
+        RecyclerView units = selector.findViewById(R.id.rv_list_type_um);
+        AppSession.idleUntil(() -> units.getChildCount() == 1);
+        units.getChildAt(0).findViewById(R.id.iv_plus).performClick();
+        selector.findViewById(R.id.btn_validate_selector_rhu).performClick();
+        AppSession.idle(500);
+        RecyclerView lines = packing.binding.recyclerView;
+        AppSession.idleUntil(() -> lines.getChildCount() == 1);
+        lines.getChildAt(0).performClick();
+        AppSession.idleUntil(() -> session.current() instanceof PackHUDetailFragment);
+        RecyclerView toPack = find(session.current().getView().findViewById(R.id.fl_search), RecyclerView.class);
+        AppSession.idleUntil(() -> toPack.getChildCount() == 1);
+        toPack.getChildAt(0).performClick();
+        AppSession.idle(500);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            // The session holds the reception's line (the purchase order's bolts), which the unit now carries.
+            assertEquals(product, realm.where(RealmRelPurchaseorder.class).equalTo("session_uuid", uuid).findFirst().getRealmProduct().getId());
+            RealmRelProductLine unit = realm.where(RealmRelProductLine.class).equalTo("session_uuid", uuid).findFirst();
+            assertEquals(pallet, (int) unit.getHandling_unit().getHandlingunit_type());
+            assertEquals(product, (int) unit.getListProducts().first().getProducts_id());
+            assertEquals(2.0, unit.getListProducts().first().getQuantity(), 0.001);
         }
     }
 

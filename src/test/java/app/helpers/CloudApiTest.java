@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-import cloudserver.CloudServer;
+import com.gardetro.monstock.testing.AppSession;
 import session.LoginResponse;
 import session.SessionManager;
 
@@ -38,7 +38,7 @@ public class CloudApiTest {
 
     @BeforeClass
     public static void pointTheAppAtTheStandIn() throws Exception {
-        System.setProperty("monstock.apiUrl", CloudServer.start(0));
+        AppSession.startServers(); // and Retrofit answers on the main looper, as the later tests expect
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.lannelor.PackHUDetailFragment;
@@ -43,7 +44,7 @@ public class PackingJobsTest {
         AppSession.startServers();
     }
 
-    private int order, product;
+    private int branch, order, product;
 
     /** A sales order's work order (2 bolts) packed from the order's packing screen: the handling-unit screen it opens. */
     private PackHUFragment openPacking(AppSession session) throws Exception {
@@ -52,7 +53,7 @@ public class PackingJobsTest {
 
     /** The same for an order of the given type (salesorder or purchaseorder). */
     private PackHUFragment openPacking(AppSession session, String orderType) throws Exception {
-        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
         product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
         order = StandInRecords.post("v1/" + orderType + "/", "{\"reference\":\"SO-9\",\"branchs_id\":" + branch + "}");
         StandInRecords.post("v1/workorder/", "{\"reference\":\"WO-9\",\"type\":1,\"" + orderType + "_id\":" + order
@@ -168,6 +169,24 @@ public class PackingJobsTest {
             assertEquals(product, (int) unit.getListProducts().first().getProducts_id());
             assertEquals(2.0, unit.getListProducts().first().getQuantity(), 0.001);
         }
+
+        // Back on the packing screen, the unit is put at the depot's dock and the reception validated: the server holds it packed.
+        int dock = StandInRecords.post("v1/location/", "{\"label\":\"Dock\",\"branchs_id\":" + branch + "}");
+        session.activity.navigateBack();
+        AppSession.idleUntil(() -> session.current() == packing);
+        AppSession.idleUntil(() -> packing.binding.recyclerView.getChildCount() == 1);
+        packing.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_option).performClick();
+        AppSession.idle(500);
+        Dialog where = ShadowDialog.getLatestDialog(); // the location popup: the branch's only location comes selected
+        AppSession.idle(1000);
+        where.findViewById(R.id.btnYes).performClick();
+        AppSession.idle(300);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(dock, realm.where(RealmRelProductLine.class).equalTo("session_uuid", uuid).findFirst().getLocation_id());
+        }
+        packing.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
+        AppSession.idleUntil(() -> session.current() != packing);
+        assertEquals("validated", StandInRecords.get("v1/purchaseorder/" + order).getAsJsonObject("purchaseorder").get("statut").getAsString());
     }
 
     private static <V> V find(View view, Class<V> type) {

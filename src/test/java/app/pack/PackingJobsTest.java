@@ -1,6 +1,7 @@
 package app.pack;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.lannelor.PackHUDetailFragment;
 import app.lannelor.PackHUFragment;
@@ -145,16 +147,7 @@ public class PackingJobsTest {
         String uuid = packing.getArguments().getSerializable("BUNDLE_UUID").toString();
 
         // The reception's packing: a pallet is chosen, and the received bolts tapped in its detail go into it.
-        packing.binding.addButton.performClick();
-        AppSession.idle(500);
-        Dialog selector = ShadowDialog.getLatestDialog();
-        RecyclerView units = selector.findViewById(R.id.rv_list_type_um);
-        AppSession.idleUntil(() -> units.getChildCount() == 1);
-        units.getChildAt(0).findViewById(R.id.iv_plus).performClick();
-        selector.findViewById(R.id.btn_validate_selector_rhu).performClick();
-        AppSession.idle(500);
-        RecyclerView lines = packing.binding.recyclerView;
-        AppSession.idleUntil(() -> lines.getChildCount() == 1);
+        RecyclerView lines = addPallet(packing);
         lines.getChildAt(0).performClick();
         AppSession.idleUntil(() -> session.current() instanceof PackHUDetailFragment);
         RecyclerView toPack = find(session.current().getView().findViewById(R.id.fl_search), RecyclerView.class);
@@ -187,6 +180,39 @@ public class PackingJobsTest {
         packing.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
         AppSession.idleUntil(() -> session.current() != packing);
         assertEquals("validated", StandInRecords.get("v1/purchaseorder/" + order).getAsJsonObject("purchaseorder").get("statut").getAsString());
+    }
+
+    @Test
+    public void aReceptionWithAUnitNotPutAnywhereIsNotValidated() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        StandInRecords.post("v1/refhandlingunit/", "{\"name\":\"Pallet\",\"weight\":20}");
+        PackHUFragment packing = openPacking(session, "purchaseorder");
+        addPallet(packing);
+        packing.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
+        AppSession.idle(1000);
+        // Nothing is sent: the user is told which unit has no location, and stays on the packing screen.
+        String label;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            label = realm.where(RealmRelProductLine.class).equalTo("session_uuid", packing.getArguments().getSerializable("BUNDLE_UUID").toString()).findFirst().getHandling_unit().getLabel();
+        }
+        assertEquals(session.activity.getString(R.string.error_location_not_selected_for_handling, label), ShadowToast.getTextOfLatestToast());
+        assertEquals(packing, session.current());
+        assertFalse(StandInRecords.get("v1/purchaseorder/" + order).getAsJsonObject("purchaseorder").has("statut"));
+    }
+
+    /** Chooses the one reference pallet in the packing screen's unit selector: the screen's list then shows that unit. */
+    private static RecyclerView addPallet(PackHUFragment packing) {
+        packing.binding.addButton.performClick();
+        AppSession.idle(500);
+        Dialog selector = ShadowDialog.getLatestDialog();
+        RecyclerView units = selector.findViewById(R.id.rv_list_type_um);
+        AppSession.idleUntil(() -> units.getChildCount() == 1);
+        units.getChildAt(0).findViewById(R.id.iv_plus).performClick();
+        selector.findViewById(R.id.btn_validate_selector_rhu).performClick();
+        AppSession.idle(500);
+        RecyclerView lines = packing.binding.recyclerView;
+        AppSession.idleUntil(() -> lines.getChildCount() == 1);
+        return lines;
     }
 
     private static <V> V find(View view, Class<V> type) {

@@ -562,10 +562,7 @@ public final class CloudServer {
             for (JsonElement element : lines) {
                 JsonObject line = element.getAsJsonObject();
                 boolean out = line.has("type") && line.get("type").getAsString().matches("1|false");
-                double quantity = line.get("quantity").getAsDouble();
-                Integer lot = line.get("lot") != null && line.get("lot").isJsonObject() ? number(line.getAsJsonObject("lot"), "id") : null; // the line's lot
-                if (!serialNumbers(user, line, lot, out)) return error(404, "sn not found");
-                stock(user, number(line, "products"), number(line, "branchs"), number(line, "location"), lot, out ? -quantity : quantity);
+                if (!adjust(user, line, out)) return error(404, "sn not found");
                 JsonObject move = line.deepCopy();
                 move.addProperty("products_id", number(line, "products"));
                 ids.add(create("adjustment", move, user).get("id"));
@@ -599,10 +596,7 @@ public final class CloudServer {
             for (JsonElement element : form.getAsJsonArray("adjustment")) {
                 JsonObject line = element.getAsJsonObject();
                 boolean out = "1".equals(text(line, "type"));
-                Integer lot = line.get("lot") != null && line.get("lot").isJsonObject() ? number(line.getAsJsonObject("lot"), "id") : null;
-                double quantity = line.get("quantity").getAsDouble();
-                if (!serialNumbers(user, line, lot, out)) return error(404, "sn not found");
-                stock(user, number(line, "products"), number(line, "branchs"), number(line, "location"), lot, out ? -quantity : quantity);
+                if (!adjust(user, line, out)) return error(404, "sn not found");
             }
             return ok();
         }
@@ -817,6 +811,15 @@ public final class CloudServer {
         }
         publish(collection, "update", old, user);
         return wrap("PUT", path, collection, old);
+    }
+
+    /** An adjustment line: its serial numbers, then its quantity in or out of its lot's stock. False when an outgoing SN is unknown. */
+    private static boolean adjust(JsonObject user, JsonObject line, boolean out) {
+        Integer lot = line.get("lot") != null && line.get("lot").isJsonObject() ? number(line.getAsJsonObject("lot"), "id") : null; // the line's lot
+        double quantity = line.get("quantity").getAsDouble();
+        if (!serialNumbers(user, line, lot, out)) return false;
+        stock(user, number(line, "products"), number(line, "branchs"), number(line, "location"), lot, out ? -quantity : quantity);
+        return true;
     }
 
     /** A stock line's serial numbers: an outgoing one leaves its SN entry, an incoming code becomes an SN entry of the lot. False for an unknown SN. */

@@ -881,11 +881,11 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         final Bundle properties = new Bundle();
         properties.putBoolean("DPR_DATA_INTENT", true);
         properties.putString("DPR_DATA_INTENT_ACTION", "com.honeywell.monstock.action.BARCODE_DATA");
-        sendBroadcast(new Intent("com.honeywell.aidc.action.ACTION_CLAIM_SCANNER").setPackage("com.gardetro.monstock"));
+        sendBroadcast(new Intent("com.honeywell.aidc.action.ACTION_CLAIM_SCANNER").setPackage("com.intermec.datacollectionservice").putExtra("com.honeywell.aidc.extra.EXTRA_PROPERTIES", properties));
     }
 
     private void releaseHoneywellScanner() {
-        final Intent claimScannerIntent = new Intent("com.honeywell.aidc.action.ACTION_RELEASE_SCANNER").setPackage("com.gardetro.monstock");
+        final Intent claimScannerIntent = new Intent("com.honeywell.aidc.action.ACTION_RELEASE_SCANNER").setPackage("com.intermec.datacollectionservice");
         sendBroadcast(claimScannerIntent);
     }
 

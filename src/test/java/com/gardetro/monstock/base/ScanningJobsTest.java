@@ -144,13 +144,34 @@ public class ScanningJobsTest {
         assertEquals(List.of("LOC-421"), screen.codes);
     }
 
+    /** The last broadcast sent with this action. */
+    private static Intent lastSent(String action) {
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        for (int i = sent.size() - 1; i >= 0; i--) if (action.equals(sent.get(i).getAction())) return sent.get(i);
+        throw new AssertionError("no " + action);
+    }
+
     @Test
-    public void honeywellScanPassesUnchangedWithGs1() {
-        MainActivity main = mainAwayFromHome().get();
+    public void honeywellScannerClaimedOnResumeSendsItsScansToTheActionTheAppListensTo() {
+        ActivityController<MainActivity> controller = mainAwayFromHome();
+        MainActivity main = controller.get();
+        Intent claim = lastSent("com.honeywell.aidc.action.ACTION_CLAIM_SCANNER");
+        assertEquals("com.intermec.datacollectionservice", claim.getPackage()); // the device's data collection service
+        Bundle properties = claim.getBundleExtra("com.honeywell.aidc.extra.EXTRA_PROPERTIES");
+        assertTrue(properties.getBoolean("DPR_DATA_INTENT"));
+        String action = properties.getString("DPR_DATA_INTENT_ACTION");
+
+        // The service sends each scan to that action; with GS1 on, unchanged by the scanner settings.
         prefs().edit().putBoolean("BARCODE_GENTYPE_GS1", true).commit();
         ScannerSettings.getInstance().setPrefix("X");
-        main.sendBroadcast(new Intent("com.honeywell.monstock.action.BARCODE_DATA").putExtra("version", 1).putExtra("data", "0104012345678901"));
-        main.sendBroadcast(new Intent("com.honeywell.monstock.action.BARCODE_DATA").putExtra("data", "ignored: version 0"));
+        main.sendBroadcast(new Intent(action).putExtra("version", 1).putExtra("data", "0104012345678901"));
+        main.sendBroadcast(new Intent(action).putExtra("data", "ignored: version 0"));
+        idle();
+        assertEquals(List.of("0104012345678901"), screen.codes);
+
+        controller.pause(); // the scanner goes back to the service, and its scans no longer reach the app
+        assertEquals("com.intermec.datacollectionservice", lastSent("com.honeywell.aidc.action.ACTION_RELEASE_SCANNER").getPackage());
+        main.sendBroadcast(new Intent(action).putExtra("version", 1).putExtra("data", "AFTER-PAUSE"));
         idle();
         assertEquals(List.of("0104012345678901"), screen.codes);
     }

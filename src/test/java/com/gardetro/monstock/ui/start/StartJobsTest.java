@@ -12,7 +12,10 @@ import android.content.SharedPreferences;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainActivity;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumConnectionType;
+import com.gardetro.monstock.constant.EnumScanMode;
+import com.gardetro.monstock.model.realm.request.RealmRequest;
 import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.ui.login.LoginActivityBis;
 import com.gardetro.monstock.ui.start.activity.SplashScreen;
@@ -25,8 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.helpers.PreferencesManager;
+import io.realm.Realm;
 
-/** The launcher's routing by the saved mode (job 1.2) and the onboarding's skip (job 1.3). */
+/** The app's start (job 1.1), the launcher's routing by the saved mode (job 1.2) and the onboarding's skip (job 1.3). */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
@@ -44,6 +48,25 @@ public class StartJobsTest {
         assertNull("nothing opens before the delay", shadowOf(app).getNextStartedActivity());
         AppSession.idle(1000);
         return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void theNextStartFreesQueuedRequestsLeftLoadingAndRestoresTheScanMode() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            for (boolean loading : new boolean[]{true, true, false}) {
+                RealmRequest request = new RealmRequest(); // queued offline; a process ended while two were replayed
+                request.setLoading(loading);
+                r.insertOrUpdate(request);
+            }
+        });
+        app.getSharedPreferences("APP_SHARE_NAME", 0).edit().putString("SCAN_MODE", EnumScanMode.ZEBRA_SCANNER.getName()).commit();
+
+        app.onCreate(); // the next process start
+        assertEquals(EnumScanMode.ZEBRA_SCANNER, AppState.scanMode);
+        assertEquals(0, realm.where(RealmRequest.class).equalTo("loading", true).count());
+        assertEquals(3, realm.where(RealmRequest.class).equalTo("loading", false).count());
+        realm.close();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.settings2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -260,7 +261,7 @@ public class LocalSettingsJobsTest {
         history.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppSession.idle(200);
         com.gardetro.monstock.ui.free.activity.fragment.ActivityFragment scans = (com.gardetro.monstock.ui.free.activity.fragment.ActivityFragment) session.current();
-        scans.share(); // its toolbar action (action_share)
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_share, 0));
         AppSession.idle(500);
 
         File[] exported = com.gardetro.monstock.utils.FileUtils.getExportDirectory(session.activity, "Counts").listFiles();

@@ -8,10 +8,13 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -262,12 +265,14 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
     }
 
     @Override
-    protected void setupViews() {
-        super.setupViews();
-        if (activity == null) {
-            return;
-        }
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
 
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         // The cloud menu appears only when the user is signed in, cloud upload is enabled and the
         // export button is configured. It is inflated before the main activity menu.
         if (MainActivity.getInstance().getActivityResultDelegate().isSignedIn() && ActivitySettings.getInstance().hasCloudUpload() && ActivitySettings.getInstance().getCloudSettings().isDisplayExportButton()) {
@@ -282,6 +287,14 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
         updateRotateIcon();
 
         setLoading(activity.isBluetoothEnabled());
+    }
+
+    @Override
+    protected void setupViews() {
+        super.setupViews();
+        if (activity == null) {
+            return;
+        }
 
         binding.viewActivityInputs.barcodeInput.setOnEditorActionListener(this);
         binding.viewActivityInputs.barcodeInput.setOnKeyListener(this);

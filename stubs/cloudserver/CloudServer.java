@@ -912,6 +912,7 @@ public final class CloudServer {
         boolean strict = "1".equals(query.get("strict")) || "true".equals(query.get("strict"));
         List<String> attrs = split(query.get("attr")), values = split(query.get("value"));
         String keyword = query.containsKey("keyword") ? query.get("keyword") : query.get("search");
+        String excluded = query.get("exclude_product_type"); // the product types a search leaves out
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject object : matching(collection, new JsonObject(), company)) {
             boolean match = true;
@@ -930,6 +931,7 @@ public final class CloudServer {
             for (Map.Entry<String, String> entry : query.entrySet())
                 if (!PAGING.contains(entry.getKey()) && !entry.getValue().isEmpty()) // the collection's name lists ids (products=3,7)
                     match &= matches(object.get(entry.getKey().equals(collection) ? "id" : entry.getKey()), entry.getValue(), true);
+            if (excluded != null && !excluded.isEmpty() && object.has("type")) match &= !matches(object.get("type"), excluded, true);
             if (keyword != null && !keyword.isEmpty()) {
                 boolean hit = false;
                 for (Map.Entry<String, JsonElement> entry : object.entrySet())

@@ -134,10 +134,7 @@ public class PopupSearchProduct extends BindingDialog<AddIncludePopupBinding> {
      * a product is picked in one field, the other two are filled in.
      */
     private void setupDropdowns() {
-        // search modes: 0 code, 1 reference, 2 label
-        ProductListAdapter codeFilter = new ProductListAdapter(context, 0);
-        ProductListAdapter referenceFilter = new ProductListAdapter(context, 1);
-        ProductListAdapter labelFilter = new ProductListAdapter(context, 2);
+        // search modes: 0 code, 1 reference, 2 label (the fields, which setProductTypes filters)
         // Several types become an allowed-type list. A single type uses the object-type filter
         // instead. With no types, nothing is filtered.
         if (objectTypes != null && objectTypes.length > 0) {

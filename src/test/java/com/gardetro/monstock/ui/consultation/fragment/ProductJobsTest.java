@@ -235,7 +235,11 @@ public class ProductJobsTest {
         int box = api.insertProduct(1, false, 1, 1, fields).execute().body().getId();
         ProductBundleFragment children = (ProductBundleFragment) openTab(box, "product_bundle_fragment");
 
-        // Its add button searches a product: the only one of that label is chosen, and added with its quantity.
+        fields.put("label", "Blue chair crate");
+        fields.put("type", session.activity.getString(R.string.product_type_logistic_unit));
+        api.insertProduct(1, false, 1, 1, fields).execute();
+
+        // Its add button searches a product (logistic units left out): the only one of that label is chosen, and added with its quantity.
         children.binding.fab.performClick();
         AppSession.idle(300);
         PopupSearchProduct search = (PopupSearchProduct) ShadowDialog.getLatestDialog();

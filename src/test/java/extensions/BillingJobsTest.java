@@ -21,14 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
 
 import app.helpers.PurchaseChecker;
 import app.settings2.CloudSettingsFragment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The extensions store and the purchase gate, against the billing stand-in (which answers unpaid). */
+/** The extensions store (20.1, from the drawer, with its analytics events, 16.7) and the purchase gate, against the billing stand-in (which answers unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class BillingJobsTest {
 
@@ -40,9 +42,14 @@ public class BillingJobsTest {
     @Test
     public void extensionsStoreOffersTheSpreadsheetSubscriptionUnpaid() {
         MainActivity main = AppSession.login().activity;
-        main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_extension));
+        ShadowLog.clear();
+        com.google.android.material.navigation.NavigationView drawer = main.findViewById(R.id.nav_view);
+        assertTrue(drawer.getMenu().performIdentifierAction(R.id.nav_extension, 0));
         AppSession.idle(200);
         ExtensionsFragment store = (ExtensionsFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        // Analytics (16.7) hear of the drawer entry and of the page it opened.
+        assertEquals(List.of("event Extension_MenuPage Bundle[{Type=Event}]", "event OpenPage_" + main.getString(store.getTitleResId()).replace(" ", "") + " Bundle[{}]"),
+                ShadowLog.getLogsForTag("FirebaseAnalytics").stream().map(log -> log.msg).collect(java.util.stream.Collectors.toList()));
         View card = store.getView().findViewById(R.id.rlRoot);
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals(BillingHelper.SKU_GOOGLE_SPREADSHEET, ((TextView) store.getView().findViewById(R.id.tvSpreadsheetName)).getText().toString());

@@ -530,6 +530,7 @@ public class LotsFragment extends ListFragment<ViewListLotsBinding> implements S
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         activity.inflateToolbarMenu(R.menu.menu_home, this);
+        activity.inflateToolbarMenu(R.menu.menu_print, this);
     }
 
     @Override

@@ -12,6 +12,15 @@ import com.brother.ptouch.sdk.Printer;
 import com.brother.ptouch.sdk.PrinterInfo;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainActivity;
+import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.model.Lots;
+import com.gardetro.monstock.ui.home.HomeMenu;
+import com.gardetro.monstock.ui.popup.PopupSelectQty;
+import app.helpers.ApiClient;
+import app.home.HomeFragment;
+import org.robolectric.shadows.ShadowDialog;
+import java.util.HashMap;
+import java.util.Map;
 import com.gardetro.monstock.model.BarcodeItem;
 import com.gardetro.monstock.testing.AppSession;
 import app.helpers.PreferencesManager;
@@ -36,6 +45,7 @@ import java.util.List;
 /** Barcode labels (jobs §14.3) printed through PrintHelper and MainActivity on the Zebra and Brother stand-in printers. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelPrintingJobsTest {
+    private AppSession session;
     private MainActivity activity;
     private SharedPreferences.Editor settings;
 
@@ -46,7 +56,8 @@ public class LabelPrintingJobsTest {
 
     @Before
     public void logIn() {
-        activity = AppSession.login().activity;
+        session = AppSession.login(EnumSubscriptions.TRIAL);
+        activity = session.activity;
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
@@ -114,6 +125,64 @@ public class LabelPrintingJobsTest {
         SharedPreferences stored = PreferencesManager.getInstance(activity).getPreferences();
         assertEquals("zebra-3.test", stored.getString("ZEBRA_PRINTER_IP", null));
         assertEquals("ZT230", stored.getString("ZEBRA_PRINTER_NAME", null));
+    }
+
+    @Test
+    public void theProductSheetOffersPrintOnceAndItsPrintSendsTheProductsLabel() throws Exception {
+        DiscoveredPrinter zebra = zebraOn("zebra-5.test");
+        Map<String, String> fields = new HashMap<>();
+        fields.put("label", "Blue chair");
+        fields.put("code", "3760001");
+        fields.put("code_gentype", activity.getString(R.string.product_code_gentype_barcode));
+        ApiClient.getInstance(activity).getApi().insertProduct(1, false, 1, 1, fields).execute();
+        ((HomeFragment) session.current()).onClick(HomeMenu.PRODUCT);
+        AppSession.idle(1500);
+        RecyclerView list = session.current().getView().findViewById(R.id.rvArticles);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(1500);
+
+        assertEquals(1, offered(R.id.action_validate)); // the user may edit it: menu_fragment joins menu_print
+        assertEquals(1, offered(R.id.action_print));
+        activity.getToolbarMenu().performIdentifierAction(R.id.action_print, 0);
+        AppSession.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PopupSelectQty);
+        ((PopupSelectQty) ShadowDialog.getLatestDialog()).binding.secondButton.performClick(); // one copy
+        AppSession.idleUntil(() -> !zebra.getReceivedJobs().isEmpty());
+    }
+
+    @Test
+    public void theLotsScreensPrintSendsItsLotsLabels() throws Exception {
+        DiscoveredPrinter zebra = zebraOn("zebra-6.test");
+        Map<String, String> fields = new HashMap<>();
+        fields.put("label", "Blue chair");
+        int product = ApiClient.getInstance(activity).getApi().insertProduct(1, false, 1, 1, fields).execute().body().getId();
+        Lots lot = new Lots();
+        lot.setCode("LOT-0010");
+        lot.setCode_gentype(activity.getString(R.string.product_code_gentype_barcode));
+        lot.setProduct_id(product);
+        ApiClient.getInstance(activity).getApi().insertLots(lot).execute();
+        ((HomeFragment) session.current()).onClick(HomeMenu.TRACEABILITY);
+        AppSession.idle(1500);
+
+        assertEquals(1, offered(R.id.action_print));
+        activity.getToolbarMenu().performIdentifierAction(R.id.action_print, 0);
+        AppSession.idleUntil(() -> !zebra.getReceivedJobs().isEmpty());
+    }
+
+    private DiscoveredPrinter zebraOn(String address) {
+        DiscoveredPrinter zebra = new DiscoveredPrinter(address, "ZD420", "AC:3F:A4:00:00:05");
+        DiscoveredPrinter.switchOn(zebra);
+        settings.putString("PRINTER_BRAND", activity.getString(R.string.printer_brand_zebra_value))
+                .putString("ZEBRA_PRINTER_IP", address).commit();
+        return zebra;
+    }
+
+    /** How many of the toolbar's shown actions have the id. */
+    private int offered(int id) {
+        int count = 0;
+        for (int i = 0; i < activity.getToolbarMenu().size(); i++)
+            if (activity.getToolbarMenu().getItem(i).getItemId() == id && activity.getToolbarMenu().getItem(i).isVisible())
+                count++;
+        return count;
     }
 
     private static boolean shows(View view, String text) {

@@ -651,6 +651,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
         }
         if (!this.orderViewModel.getConfig().isReserved()) {
             activity.inflateToolbarMenu(R.menu.menu_fragment, this);
+            activity.inflateToolbarMenu(R.menu.menu_print, this);
             if (this.orderViewModel.getConfig().getSortOrder() == 4) {
                 activity.getToolbarMenu().findItem(R.id.action_show_qr).setVisible(true);
             }

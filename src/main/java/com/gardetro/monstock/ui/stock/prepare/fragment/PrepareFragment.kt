@@ -441,6 +441,7 @@ class PrepareFragment : BaseFragmentBinding<PrepareOrderBisBinding?>() {
             this
         )
         if (!viewModel!!.config.isReserved) activity.inflateToolbarMenu(R.menu.menu_fragment, this)
+        if (!viewModel!!.config.isReserved) activity.inflateToolbarMenu(R.menu.menu_print, this)
         if (AppState.scanMode == EnumScanMode.BLUETOOTH) {
             activity.inflateToolbarMenu(R.menu.menu_bluetooth, this)
             // The icon reflects the adapter state at the moment the menu is built; setLoading

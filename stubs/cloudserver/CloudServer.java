@@ -245,7 +245,7 @@ public final class CloudServer {
             for (JsonObject product : matching("products", new JsonObject(), company)) {
                 JsonObject row = new JsonObject();
                 row.add("product_id", product.get("id"));
-                for (String field : new String[]{"code", "label", "reference_company"}) row.add(field, product.get(field));
+                copyProduct(number(product, "id"), row, "");
                 double quantity = 0;
                 for (JsonObject stock : matching("rellocationproducts", new JsonObject(), company))
                     if (product.get("id").equals(stock.get("products_id")) && Integer.valueOf(branch).equals(number(stock, "branchs_id"))) quantity += stock.get("quantity").getAsDouble();
@@ -287,9 +287,7 @@ public final class CloudServer {
                 JsonArray rows = new JsonArray();
                 for (JsonElement link : entry.getValue().getAsJsonArray()) {
                     JsonObject row = link.getAsJsonObject().deepCopy();
-                    JsonObject product = number(row, "products_id") == null ? null : get("products", number(row, "products_id"));
-                    for (String field : new String[]{"code", "label", "reference_company"})
-                        if (product != null) row.add(prefix + field, product.get(field));
+                    copyProduct(number(row, "products_id"), row, prefix);
                     rows.add(row);
                 }
                 entry.setValue(rows);
@@ -324,8 +322,8 @@ public final class CloudServer {
             JsonArray children = new JsonArray();
             for (JsonObject link : matching("bundlelink", new JsonObject(), company)) {
                 if (!bundle.get("id").getAsString().equals(text(link, "bundle_id"))) continue;
-                JsonObject product = get("products", number(link, "products_id")), child = new JsonObject();
-                for (String field : new String[]{"code", "label", "reference_company"}) child.add(field, product == null ? null : product.get(field));
+                JsonObject child = new JsonObject();
+                copyProduct(number(link, "products_id"), child, "");
                 child.add("id", link.get("products_id"));
                 child.add("product_link_id", link.get("id"));
                 child.add("quantity", link.get("quantity"));
@@ -1124,6 +1122,12 @@ public final class CloudServer {
     private static String text(JsonObject object, String field) {
         JsonElement value = object.get(field);
         return value == null || !value.isJsonPrimitive() || value.getAsString().isEmpty() ? null : value.getAsString();
+    }
+
+    /** Copies the named product's code, label and reference onto a row, each under the prefix (nothing when it is gone). */
+    private static void copyProduct(Integer productId, JsonObject row, String prefix) {
+        JsonObject product = productId == null ? null : get("products", productId);
+        if (product != null) for (String field : new String[]{"code", "label", "reference_company"}) row.add(prefix + field, product.get(field));
     }
 
     private static Integer number(JsonObject object, String field) {

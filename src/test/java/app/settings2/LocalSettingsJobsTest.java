@@ -176,6 +176,36 @@ public class LocalSettingsJobsTest {
         }
     }
     @Test
+    public void aListTypeIsDeletedWithItsListsFromItsToolbar() {
+        com.gardetro.monstock.model.ListSettings.refresh();
+        AppSession session = AppSession.login();
+        com.gardetro.monstock.model.ListSettings lists = com.gardetro.monstock.model.ListSettings.getInstance();
+        com.gardetro.monstock.model.ListParamSetting type = com.gardetro.monstock.model.ListSettings.createParam("Returns", 0);
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                r.insertOrUpdate(type);
+                lists.getListParamSettings().add(type);
+                r.insertOrUpdate(lists);
+            });
+            com.gardetro.monstock.model.Activity.newInstance(realm, "Dock returns", "Returns");
+        }
+        openLocalSettingsRow(session, R.id.ll_list);
+        androidx.recyclerview.widget.RecyclerView types = session.current().getView().findViewById(R.id.rvListParam);
+        types.measure(0, 0);
+        types.layout(0, 0, 1000, 2000);
+        types.findViewHolderForAdapterPosition(lists.getListParamSettings().size() - 1).itemView.performClick();
+        AppSession.idle(300);
+
+        session.activity.getToolbarMenu().performIdentifierAction(R.id.action_delete, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick(); // confirms
+        AppSession.idleUntil(() -> session.current() instanceof ListSettingsFragment);
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            assertEquals(0, realm.where(com.gardetro.monstock.model.ListParamSetting.class).equalTo("id", type.getId()).count());
+            assertEquals(0, realm.where(com.gardetro.monstock.model.Activity.class).equalTo("type", "Returns").count());
+        }
+    }
+
+    @Test
     public void theGoogleSheetsConnectionNeedsThePremiumExtension() {
         AppSession session = localSettingsRow(R.id.ll_article);
         com.gardetro.monstock.model.ArticleSettings settings = com.gardetro.monstock.model.ArticleSettings.getInstance();

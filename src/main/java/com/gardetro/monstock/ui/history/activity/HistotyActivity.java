@@ -154,10 +154,12 @@ public class HistotyActivity extends AppCompatActivity implements Toolbar.OnMenu
 
         setupViews();
         loadScans();
+        MenuBinding.bind(this);
     }
 
     @Override
     protected void onDestroy() {
+        MenuBinding.unbind(this);
         realm.removeAllChangeListeners();
         // Closes the instance opened in onCreate. Each getDefaultInstance call needs one close.
         realm.close();

@@ -84,8 +84,11 @@ public class ActivityListJobsTest {
             assertEquals("3760001234567", realm.where(Scan.class).findFirst().getCode());
         }
 
-        // The scan history picker lists it and hands the tapped code back.
-        HistotyActivity picker = Robolectric.buildActivity(HistotyActivity.class).setup().get();
+        // The session toolbar's history opens the scan history picker, which lists it and hands the tapped code back.
+        assertTrue(main.getToolbarMenu().performIdentifierAction(R.id.action_history, 0));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(HistotyActivity.class.getName(), opened.getComponent().getClassName());
+        HistotyActivity picker = Robolectric.buildActivity(HistotyActivity.class, opened).setup().get();
         AppSession.idle(200);
         RecyclerView scans = picker.findViewById(R.id.rv_history);
         scans.measure(0, 0);
@@ -94,6 +97,24 @@ public class ActivityListJobsTest {
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals("3760001234567", result.getStringExtra("BUNDLE_HISTORY_SCAN"));
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void theScanHistoryIsClearedFromItsToolbar() {
+        AppSession.login();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.createObject(Scan.class, "3760009876543").setDate(System.currentTimeMillis()));
+        }
+        HistotyActivity history = Robolectric.buildActivity(HistotyActivity.class).setup().get();
+        AppSession.idle(200);
+        RecyclerView scans = history.findViewById(R.id.rv_history);
+        assertEquals(1, scans.getAdapter().getItemCount());
+
+        assertTrue(((androidx.appcompat.widget.Toolbar) history.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_delete, 0));
+        assertEquals(0, scans.getAdapter().getItemCount());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(0, realm.where(Scan.class).count());
+        }
     }
 
     @Test

@@ -243,6 +243,32 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void theSalesListFilteredByAnOrderDateKeepsThatDaysOrders() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-MARCH\",\"branchs_id\":" + branch + ",\"dateorder\":\"2026-03-05 10:00:00\"}");
+        StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-APRIL\",\"branchs_id\":" + branch + ",\"dateorder\":\"2026-04-01 09:00:00\"}");
+        OrderListFragment list = list(session, 0);
+        RecyclerView rows = list.binding.recyclerView;
+        AppSession.idleUntil(() -> rows.getAdapter().getItemCount() == 2);
+
+        // The filters' order-date field opens a date picker; the 5th of March is picked.
+        list.binding.ivSort.performClick();
+        java.util.ArrayList<View> titles = new java.util.ArrayList<>();
+        list.binding.toolbar.getRoot().findViewsWithText(titles, session.activity.getString(R.string.field_order_order_date), View.FIND_VIEWS_WITH_TEXT);
+        ((View) titles.get(0).getParent()).findViewById(R.id.ll_input_date).performClick();
+        AppSession.idle(300);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 2, 5);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppSession.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        AppSession.idle(500);
+        List<Prep> shown = ((PaginationAdapter<?, ?, Prep>) rows.getAdapter()).getEntities();
+        assertEquals(1, shown.size());
+        assertEquals("SO-MARCH", shown.get(0).getReference());
+    }
+
+    @Test
     public void anOrderLineShowsTheQuantitiesOrderedOfItsProduct() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");

@@ -56,6 +56,25 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void aStoredSessionReopensTheAppAsThatUserOnlineAndOffline() {
+        AppSession session = AppSession.login();
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager) session.activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        for (boolean online : new boolean[]{true, false}) {
+            AppState.resetState(); // the next process start
+            if (!online)
+                shadowOf(network).setActiveNetworkInfo(null); // the saved user and company are read from Realm
+            Robolectric.buildActivity(LoginActivityBis.class).setup();
+            Intent opened = AppSession.nextStarted(MainActivity.class);
+            assertNotNull(online ? "online" : "offline", opened);
+            assertEquals(session.email, AppState.selectedCode);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+            AppSession.idle(500);
+            assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof HomeFragment);
+            assertFalse("the session guard keeps it", main.isFinishing());
+        }
+    }
+
+    @Test
     public void aWrongPasswordIsRefusedOnTheLoginForm() {
         AppSession.signUp("eve@depot.example", "Right#2024", "Depot");
         AppSession.signOut();

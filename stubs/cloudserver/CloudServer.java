@@ -333,6 +333,18 @@ public final class CloudServer {
             bundle.add("products", children);
             return wrap(method, path, "products", bundle);
         }
+        if (p.matches("products/\\d+/(salesorder|purchasesorder)") && method.equals("GET")) {
+            // A product's sales or purchase orders: those with a line of the product (the order's name lists their ids; none is 0).
+            String order = p.endsWith("salesorder") ? "salesorder" : "purchaseorder";
+            List<String[]> product = new ArrayList<>();
+            product.add(new String[]{"products", p.split("/")[1]});
+            StringBuilder ids = new StringBuilder("0");
+            for (JsonElement line : list(method, "", "rel" + order + "products", new HashMap<>(), product, company).getAsJsonArray("rel" + order + "products"))
+                for (String key : new String[]{"id" + order, order + "_id"})
+                    if (text(line.getAsJsonObject(), key) != null) ids.append(',').append(text(line.getAsJsonObject(), key));
+            query.put(order, ids.toString());
+            return list(method, path, order, query, new ArrayList<>(), company);
+        }
         Object action = action(method, path, p, query, form, user, company);
         if (action != null) return action;
 

@@ -164,7 +164,7 @@ public class ProductJobsTest {
         int unit = insert("Pallet", "HU-1", 2);
         insert("Bolt", "B-1", 1);
         api.insertRelHandlingUnit(unit, productId).execute(); // the chair is linked already
-        ProductRelHandlingUnitFragment links = (ProductRelHandlingUnitFragment) openTab(unit, "product_relhandlingunits_fragment");
+        ProductRelHandlingUnitFragment links = (ProductRelHandlingUnitFragment) openTab(session, api, unit, "product_relhandlingunits_fragment");
         AppSession.idleUntil(() -> links.binding.recyclerView.getAdapter().getItemCount() == 1);
 
         // The edit action lists the linked chair; it is removed, and the bolt picked in the product search.
@@ -191,7 +191,7 @@ public class ProductJobsTest {
     public void aProductLinkedToTheHandlingUnitAlreadyIsNotLinkedTwice() throws Exception {
         int unit = insert("Pallet", "HU-1", 2);
         api.insertRelHandlingUnit(unit, productId).execute();
-        ProductRelHandlingUnitFragment links = (ProductRelHandlingUnitFragment) openTab(unit, "product_relhandlingunits_fragment");
+        ProductRelHandlingUnitFragment links = (ProductRelHandlingUnitFragment) openTab(session, api, unit, "product_relhandlingunits_fragment");
         AppSession.idleUntil(() -> links.binding.recyclerView.getAdapter().getItemCount() == 1);
 
         // The create action's product picker: the chair, picked by its label, is linked already.
@@ -214,7 +214,7 @@ public class ProductJobsTest {
     @Test
     public void anEquipmentsIncludedProductsAreEditedInTheListEditor() throws Exception {
         int drill = insert("Drill", "EQ-1", 0);
-        ProductIncludesFragment includes = (ProductIncludesFragment) openTab(drill, "include_fragment");
+        ProductIncludesFragment includes = (ProductIncludesFragment) openTab(session, api, drill, "include_fragment");
         includes.edit();
         AppSession.idle(1000);
         EditorCMFragment editor = (EditorCMFragment) session.current();
@@ -233,7 +233,7 @@ public class ProductJobsTest {
         fields.put("label", "Gift box");
         fields.put("type", session.activity.getString(R.string.product_type_bundle));
         int box = api.insertProduct(1, false, 1, 1, fields).execute().body().getId();
-        ProductBundleFragment children = (ProductBundleFragment) openTab(box, "product_bundle_fragment");
+        ProductBundleFragment children = (ProductBundleFragment) openTab(session, api, box, "product_bundle_fragment");
 
         fields.put("label", "Blue chair crate");
         fields.put("type", session.activity.getString(R.string.product_type_logistic_unit));
@@ -284,7 +284,7 @@ public class ProductJobsTest {
     }
 
     /** The product's sheet, opened as a search result or a list row opens it, on the tab of the tag. */
-    private Fragment openTab(int id, String tag) throws Exception {
+    static Fragment openTab(AppSession session, MonStockAPI api, int id, String tag) throws Exception {
         Bundle arguments = new Bundle();
         arguments.putString("BUNDLE_ARTICLE_ON_CLOUD", JsonUtils.toJson2(api.getProduct(id).execute().body().getProduct()));
         arguments.putString("productfull", JsonUtils.toJson2(api.getProductsFullForProduct(id).execute().body().getProductsFull()));

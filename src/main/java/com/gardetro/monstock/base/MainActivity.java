@@ -620,8 +620,8 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
     public void disconnectZebraScanner()
     {
         if (MainApplication.scannerHandler != null) {
-            scannerId = 0;
             MainApplication.scannerHandler.dcssdkTerminateCommunicationSession(scannerId);
+            scannerId = 0;
             scannerType = SCANNERTYPE.NONE;
         }
     }

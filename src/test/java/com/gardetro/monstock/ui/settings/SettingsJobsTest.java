@@ -1,6 +1,7 @@
 package com.gardetro.monstock.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,7 +134,9 @@ public class SettingsJobsTest {
         com.gardetro.monstock.base.ScanningJobsTest.prefs().edit().putString("SCAN_MODE", com.gardetro.monstock.constant.EnumScanMode.ZEBRA_SCANNER.getName()).commit();
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         main.startZebraScanner();
-        openSettings(main).getView().findViewById(R.id.rl_stp_zebra).performClick();
+        View unpaired = openSettings(main).getView();
+        assertFalse("no scanner to find or unpair", unpaired.findViewById(R.id.action_unpair_zebra).isShown());
+        unpaired.findViewById(R.id.rl_stp_zebra).performClick();
         AppSession.idle(500);
         android.view.ViewGroup frame = ((app.databinding.FragmentSettingsScanToPairBinding) org.robolectric.util.ReflectionHelpers.getField(current(main), "binding")).frame;
         assertTrue(frame.getChildAt(frame.getChildCount() - 1) instanceof com.zebra.scannercontrol.BarCodeView);
@@ -149,5 +152,12 @@ public class SettingsJobsTest {
         com.gardetro.monstock.base.MainApplication.unregisterListener(screen);
         com.gardetro.monstock.base.ScanningJobsTest.prefs().edit().putString("SCAN_MODE", com.gardetro.monstock.constant.EnumScanMode.AUTOMATIC.getName()).commit();
         assertEquals(java.util.List.of("LOC-A1"), screen.codes);
+
+        // Paired, the settings check the Zebra scanner and offer its actions; unpairing ends its session.
+        View paired = openSettings(main).getView();
+        assertTrue(paired.findViewById(R.id.iv_check_zebra).isShown());
+        paired.findViewById(R.id.action_unpair_zebra).performClick();
+        assertFalse(com.gardetro.monstock.base.MainApplication.scannerHandler.scan(7, "LOC-A2", 1));
+        assertFalse(openSettings(main).getView().findViewById(R.id.action_unpair_zebra).isShown());
     }
 }

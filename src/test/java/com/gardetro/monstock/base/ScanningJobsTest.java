@@ -129,8 +129,11 @@ public class ScanningJobsTest {
         ScannerSettingsFragment settings = new ScannerSettingsFragment();
         main.showFragment(settings, null, true);
         idle();
-        ReflectionHelpers.callInstanceMethod(settings, "onScanModeSelected", ClassParameter.from(int.class, 0), ClassParameter.from(String.class, "Automatic"));
         android.view.View root = settings.getView();
+        android.widget.AutoCompleteTextView modes = root.findViewById(R.id.actv_scanner_mode);
+        modes.getOnItemClickListener().onItemClick(null, null, 4, 4); // the drop-down's RFID row
+        assertEquals(com.gardetro.monstock.constant.EnumScanMode.RFID.getName(), prefs().getString("SCAN_MODE", null));
+        assertEquals(android.view.View.VISIBLE, root.findViewById(R.id.cv_rfid_settings).getVisibility());
         ((android.widget.TextView) root.findViewById(com.gardetro.monstock.R.id.edt_add_text_before)).setText("LOC-");
         ((android.widget.TextView) root.findViewById(com.gardetro.monstock.R.id.edt_delete_text_after)).setText("1");
         ((android.widget.CompoundButton) root.findViewById(com.gardetro.monstock.R.id.cb_delete_first_zero)).setChecked(true);

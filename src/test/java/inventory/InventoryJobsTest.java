@@ -28,7 +28,7 @@ import app.order2.StandInRecords;
 
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
-/** Inventories (jobs 5.1, 5.2): the list creates one through its popup, opens it for counting, deletes it. */
+/** Inventories (jobs 5.1, 5.2): the list creates one through its popup, opens it for counting, deletes it; a lot counted at a location (lot selector popup) is saved with it. */
 public class InventoryJobsTest {
 
     @BeforeClass
@@ -69,5 +69,49 @@ public class InventoryJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
         AppSession.idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 0);
         assertTrue(StandInRecords.get("v1/inventory").getAsJsonArray("inventories").isEmpty());
+    }
+
+    @Test
+    public void aLotCountedAtALocationIsSavedWithTheInventory() throws Exception {
+        AppSession first = AppSession.login(EnumSubscriptions.TRIAL);
+        JsonObject traceability = new JsonObject();
+        traceability.addProperty("tracability", true); // the company tracks lots
+        AppSession.setCompany(first.email, first.password, traceability);
+        first.controller.pause().stop().destroy();
+        AppSession session = AppSession.login(first.email, first.password);
+        int aisle = StandInRecords.post("v1/location/", "{\"name\":\"Aisle 1\",\"code\":\"AISLE-1\",\"branchs_id\":" + AppState.selectedLevel + "}");
+        int drill = StandInRecords.post("v1/products/", "{\"label\":\"Drill\",\"code\":\"555\",\"tracability\":true}");
+        int lot = StandInRecords.post("v1/lots/", "{\"code\":\"LOT-5\",\"product_id\":" + drill + "}");
+        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + drill + ",\"location_id\":" + aisle
+                + ",\"branchs_id\":" + AppState.selectedLevel + ",\"lots_id\":" + lot + ",\"quantity\":4}");
+        int id = StandInRecords.post("v1/inventory/", "{\"name\":\"Lot count\",\"statut\":\"1\",\"partial_full\":true,\"branchs_id\":" + AppState.selectedLevel + "}");
+        InventoryListFragment list = session.show(new InventoryListFragment());
+        Inventory counted = new Inventory();
+        counted.setId(id);
+        list.onClick(counted);
+        AppSession.idleUntil(() -> session.current() instanceof InventoryContainerFragment);
+        AppSession.idle(500);
+
+        // The aisle's label is scanned, then the drill's: its lot is picked at the aisle, where 3 are counted.
+        com.gardetro.monstock.base.MainApplication.detachListener(new events.ScanEvent("AISLE-1"));
+        AppSession.idle(1500);
+        com.gardetro.monstock.base.MainApplication.detachListener(new events.ScanEvent("555"));
+        AppSession.idle(2000);
+        com.gardetro.monstock.ui.traceability.popup.PopupLotSelector lots = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs())
+            if (shown instanceof com.gardetro.monstock.ui.traceability.popup.PopupLotSelector) lots = (com.gardetro.monstock.ui.traceability.popup.PopupLotSelector) shown;
+        assertEquals("4.00", lots.binding.tvQuantityStock.getText().toString());
+        lots.binding.vsQty.setValue(3, true);
+        lots.binding.btnSave.performClick();
+        AppSession.idle(1500);
+        InventoryContainerFragment container = (InventoryContainerFragment) session.current();
+        session.activity.onBackPressed(); // back to the locations, which validate the count
+        AppSession.idle(500);
+        ((com.gardetro.monstock.ui.stock.inventory.fragment.InventoryLocationFragment) container.getChildFragmentManager()
+                .findFragmentByTag("childFragment")).onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.action_validate));
+        AppSession.idle(1500);
+        JsonObject line = StandInRecords.get("v1/relinventoryproducts?inventory_id=" + id).getAsJsonArray("relinventoryproducts").get(0).getAsJsonObject();
+        assertEquals(drill + "/" + aisle + "/" + lot + "/3.0", line.get("products_id").getAsInt() + "/" + line.get("location_id").getAsInt()
+                + "/" + line.get("lots_id").getAsInt() + "/" + line.get("quantity").getAsDouble());
     }
 }

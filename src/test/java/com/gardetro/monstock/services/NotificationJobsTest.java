@@ -9,16 +9,32 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.gardetro.monstock.base.MainActivity;
+import com.gardetro.monstock.constant.AppState;
+import com.gardetro.monstock.testing.AppSession;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Push messages become grouped notifications that open the app. */
+/** Push messages (16.5): the home screen registers this device's token for the user, and messages become grouped notifications that open the app. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppSession.startServers();
+    }
+
+    @Test
+    public void theHomeScreenRegistersThisDevicesPushTokenForTheUser() {
+        AppSession session = AppSession.login();
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        AppSession.idleUntil(() -> session.server("GET", "v1/user/" + AppState.activeCompanyId, null).toString().contains("\"device_token\":\"" + token + "\""));
+    }
 
     @Test
     public void pushMessagesAreShownGroupedAndOpenTheApp() {

@@ -278,16 +278,18 @@ public final class CloudServer {
             }
             return ok();
         }
-        if (method.equals("GET") && p.matches("relproductsinclude|relhandlingunitproducts")) {
-            // A product's links are read with the linked product's code, label and reference (product_* for the includes).
+        if (method.equals("GET") && p.matches("relproductsinclude|relhandlingunitproducts|relproductseqv")) {
+            // A product's links are read with the linked product's code, label and reference (product_* for the includes and
+            // equivalents); an equivalent is read as the product it names, by that product's id.
             JsonObject reply = list(method, path, p, query, new ArrayList<>(), company);
-            String prefix = p.equals("relproductsinclude") ? "product_" : "";
+            String prefix = p.equals("relhandlingunitproducts") ? "" : "product_", linked = p.equals("relproductseqv") ? "producteqv_id" : "products_id";
             for (Map.Entry<String, JsonElement> entry : reply.entrySet()) {
                 if (!entry.getValue().isJsonArray()) continue;
                 JsonArray rows = new JsonArray();
                 for (JsonElement link : entry.getValue().getAsJsonArray()) {
                     JsonObject row = link.getAsJsonObject().deepCopy();
-                    copyProduct(number(row, "products_id"), row, prefix);
+                    copyProduct(number(row, linked), row, prefix);
+                    if (p.equals("relproductseqv")) row.add("id", row.get(linked));
                     rows.add(row);
                 }
                 entry.setValue(rows);
@@ -576,6 +578,13 @@ public final class CloudServer {
                 JsonObject move = line.deepCopy();
                 move.addProperty("products_id", number(line, "products"));
                 ids.add(create("adjustment", move, user).get("id"));
+                JsonObject activity = new JsonObject(); // the line in its product's stock history, typed by its reason
+                activity.add("products_id", move.get("products_id"));
+                activity.add("type", line.get("reason"));
+                activity.add("quantity", line.get("quantity"));
+                activity.add("description", line.get("log"));
+                activity.add("date", move.get("created"));
+                create("activitystock", activity, user);
             }
             JsonObject reply = ok();
             reply.add("id", ids.isEmpty() ? JsonNull.INSTANCE : ids.get(0));

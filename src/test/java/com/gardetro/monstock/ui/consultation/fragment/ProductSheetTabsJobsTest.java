@@ -1,6 +1,7 @@
 package com.gardetro.monstock.ui.consultation.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainApplication;
@@ -28,6 +29,10 @@ import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.gardetro.monstock.utils.DataUtils;
+
+import app.article.detail.ArticleDetailFragment2;
+import app.article.detail.ArticleListFragment;
 import app.helpers.ApiClient;
 import app.order.OrderTabFragment;
 import app.order.PurchaseOrderFragment;
@@ -35,13 +40,14 @@ import app.order.SalesOrderFragment;
 import app.order2.StandInRecords;
 import events.ScanEvent;
 
-/** The product sheet's stock tabs: stock in/out/move (io), its activity history, its orders, against the API stand-in. */
+/** The product sheet's tabs beside ProductJobsTest's: stock in/out/move (io), activity history, equivalents, orders, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ProductStockTabsJobsTest {
+public class ProductSheetTabsJobsTest {
 
     private AppSession session;
     private MonStockAPI api;
     private int productId;
+    private int shelfId;
 
     @BeforeClass
     public static void servers() throws Exception {
@@ -60,7 +66,7 @@ public class ProductStockTabsJobsTest {
         shelf.setName("Shelf A");
         shelf.setCode("SHELF-A");
         shelf.setBranchs_id(AppState.selectedLevel);
-        api.insertLocation(shelf, false).execute();
+        shelfId = api.insertLocation(shelf, false).execute().body().getId();
     }
 
     @Test
@@ -71,6 +77,36 @@ public class ProductStockTabsJobsTest {
         io.binding.layoutEditStock.incrementSelector.setValue(4, true);
         session.activity.getToolbarMenu().performIdentifierAction(R.id.action_validate, 0);
         AppSession.idleUntil(() -> quantity() == 4.0);
+    }
+
+    @Test
+    public void theActivityTabListsTheProductsStockMoves() throws Exception {
+        // A stock in of 4 at the shelf, by another client of the account.
+        StandInRecords.post("v3/adjustment-stock-bulk/", "{\"adjustment\":[{\"products\":" + productId + ",\"branchs\":" + AppState.selectedLevel
+                + ",\"location\":" + shelfId + ",\"quantity\":4,\"type\":\"0\",\"log\":\"Delivery\",\"reason\":\""
+                + session.activity.getString(R.string.activity_stock_type_in) + "\"}]}");
+        ArticleListFragment activity = (ArticleListFragment) ProductJobsTest.openTab(session, api, productId, "activity_fragment");
+        AppSession.idleUntil(() -> activity.binding.recyclerView.getAdapter().getItemCount() == 1);
+        AppSession.idle(300);
+        String row = ProductJobsTest.texts(activity.binding.recyclerView.getChildAt(0));
+        assertTrue(row, row.contains("|" + session.activity.getString(R.string.field_activity_stock_type_in) + "|"));
+        assertTrue(row, row.contains("|" + DataUtils.formatNumber(4.0, 1) + "|") && row.contains("|Delivery|"));
+    }
+
+    @Test
+    public void theEquivalentsTabListsTheProductsEquivalentsAndOpensOne() throws Exception {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("label", "Oak stool");
+        fields.put("code", "3760002");
+        int stool = api.insertProduct(1, false, 1, 1, fields).execute().body().getId();
+        StandInRecords.post("v1/relproductseqv/", "{\"product_id\":" + productId + ",\"producteqv_id\":" + stool + "}"); // set in the back office
+        ArticleDetailFragment2 equivalents = (ArticleDetailFragment2) ProductJobsTest.openTab(session, api, productId, "eqv_fragment");
+        AppSession.idleUntil(() -> equivalents.binding.rvList.getAdapter().getItemCount() == 1);
+        AppSession.idle(300);
+        assertTrue(ProductJobsTest.texts(equivalents.binding.rvList).contains("|Oak stool|"));
+        equivalents.binding.rvList.getChildAt(0).performClick();
+        AppSession.idleUntil(() -> session.current() instanceof ProductArticleFragment
+                && session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Oak stool"));
     }
 
     @Test

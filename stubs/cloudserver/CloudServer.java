@@ -513,6 +513,47 @@ public final class CloudServer {
             reply.add("salesorders", orders);
             return reply;
         }
+        if (s.length == 2 && s[0].equals("workorder") && s[1].equals("prepare") && form.has("workorder_ids")) {
+            // What to pick for a wave's work orders: each line's product at each location of the line's branch that holds it,
+            // up to the line's quantity, with its sales order line (source_relation_id), and the products, locations and work orders named.
+            JsonArray data = new JsonArray(), products = new JsonArray(), locations = new JsonArray(), workorders = new JsonArray();
+            for (JsonElement workorderId : form.getAsJsonArray("workorder_ids")) {
+                JsonObject workorder = get("workorder", workorderId.getAsInt()), info = new JsonObject(), ofWorkorder = new JsonObject();
+                info.add("workorder_id", workorderId);
+                info.add("reference", workorder == null ? null : workorder.get("reference"));
+                workorders.add(info);
+                ofWorkorder.add("workorder_id", workorderId);
+                for (JsonObject line : matching("relproductsline", ofWorkorder, company)) {
+                    Integer product = number(line, "products_id");
+                    if (product != null && get("products", product) != null) products.add(get("products", product));
+                    JsonObject ofProduct = new JsonObject(), source = number(line, "source_relation_id") == null ? null : get("relsalesorderproducts", number(line, "source_relation_id"));
+                    ofProduct.addProperty("products_id", product);
+                    if (number(line, "branchs_id") != null) ofProduct.add("branchs_id", line.get("branchs_id"));
+                    double left = number(line, "quantity") == null ? 0 : line.get("quantity").getAsDouble();
+                    for (JsonObject row : matching("rellocationproducts", ofProduct, company)) {
+                        JsonObject item = new JsonObject();
+                        item.add("workorder_id", workorderId);
+                        item.add("relproductsline_id", line.get("id"));
+                        item.add("relsalesorderproduct_id", line.get("source_relation_id"));
+                        item.add("salesorder_id", source == null ? null : source.get("salesorder_id"));
+                        item.addProperty("product_id", product);
+                        item.add("location_id", row.get("location_id"));
+                        double planned = Math.max(0, Math.min(row.get("quantity").getAsDouble(), left));
+                        left -= planned;
+                        item.addProperty("quantity", planned);
+                        data.add(item);
+                        if (number(row, "location_id") != null && get("location", number(row, "location_id")) != null)
+                            locations.add(get("location", number(row, "location_id")));
+                    }
+                }
+            }
+            JsonObject reply = ok();
+            reply.add("data", data);
+            reply.add("products", products);
+            reply.add("locations", locations);
+            reply.add("workorders", workorders);
+            return reply;
+        }
         if (s[0].matches("duplicate-.+") && s.length > 1) {
             String collection = ALIASES.getOrDefault(s[0].substring(10), s[0].substring(10)).split(" ")[0];
             if (!store.containsKey(collection) && store.containsKey(collection + "s")) collection += "s"; // duplicate-product: v1/products

@@ -156,4 +156,29 @@ public class PickingJobsTest {
         AppSession.idle(1000);
         assertEquals("validated", StandInRecords.get("v1/wave/" + wave).getAsJsonObject("data").get("status").getAsString());
     }
+
+    @Test
+    public void anAutoPickWavesWorkOrdersArePickedByLocation() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int order = salesOrder(3);
+        JsonObject line = StandInRecords.get("v1/relsalesorderproducts?salesorder_id=" + order).getAsJsonArray("relsalesorderproducts").get(0).getAsJsonObject();
+        int branch = AppState.selectedLevel;
+        int workOrder = StandInRecords.post("v1/workorder/", "{\"reference\":\"WO-7\",\"type\":3,\"salesorder_id\":" + order + ",\"branchs_id\":" + branch + "}");
+        StandInRecords.post("v1/relproductsline/", "{\"workorder_id\":" + workOrder + ",\"products_id\":" + line.get("products_id")
+                + ",\"quantity\":2,\"source_relation_id\":" + line.get("id") + ",\"branchs_id\":" + branch + "}");
+        StandInRecords.post("v1/wave/", "{\"reference\":\"W-2\",\"branchs_id\":" + branch
+                + ",\"wavetype\":{\"type\":1,\"subtype\":2,\"name\":\"pick\"},\"wave_workorders\":[{\"id\":" + workOrder + ",\"reference\":\"WO-7\"}]}");
+        PickingTabsFragment hub = ReceptionJobsTest.hub(session, 0);
+        for (int i = 0; i < hub.binding.tabLayout.getTabCount(); i++)
+            if ("WAVE".equals(hub.binding.tabLayout.getTabAt(i).getTag())) hub.binding.tabLayout.getTabAt(i).select();
+        AppSession.idleUntil(() -> ReceptionJobsTest.child(hub, WaveListFragment.class) != null
+                && ReceptionJobsTest.child(hub, WaveListFragment.class).binding.recyclerView.getAdapter().getItemCount() == 1);
+
+        // The wave's work orders open the multi-picking of the wave's branch: its first step lists the shelf holding the line's product.
+        ReceptionJobsTest.child(hub, WaveListFragment.class).onClick(0);
+        AppSession.idleUntil(() -> session.current() instanceof PickingMultiContainerFragment
+                && ReceptionJobsTest.child(session.current(), PickingMultiFragment.class) != null
+                && ReceptionJobsTest.child(session.current(), PickingMultiFragment.class).binding.recyclerView.getAdapter() != null);
+        assertEquals(1, ReceptionJobsTest.child(session.current(), PickingMultiFragment.class).binding.recyclerView.getAdapter().getItemCount());
+    }
 }

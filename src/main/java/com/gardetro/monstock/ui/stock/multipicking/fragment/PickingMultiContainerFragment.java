@@ -69,7 +69,7 @@ public class PickingMultiContainerFragment extends BaseFragmentBinding<OrderMain
         super.onCreate(savedInstanceState);
 
         // Two argument shapes are accepted. Preps with a branch id give list mode. Otherwise work
-        // orders are required and give product mode, with branchId left at 0.
+        // orders are required and give product mode, with the wave's branch id when given.
         if (getArguments() != null && getArguments().containsKey("BUNDLE_PREPS") && getArguments().containsKey("BUNDLE_BRANCH_ID")) {
             this.preps = JsonUtils.fromJson2(getArguments().getString("BUNDLE_PREPS"), new TypeToken<ArrayList<Prep>>() {
             }.getType());
@@ -79,6 +79,7 @@ public class PickingMultiContainerFragment extends BaseFragmentBinding<OrderMain
                 throw new NullPointerException("bundle must contains preps and branch_id");
             this.workOrders = JsonUtils.fromJson2(getArguments().getString("BUNDLE_WOPICKS"), new TypeToken<ArrayList<OldWorkorder>>() {
             }.getType());
+            this.branchId = getArguments().getInt("BUNDLE_BRANCH_ID");
             this.mode = MODE_PRODUCT;
         }
     }

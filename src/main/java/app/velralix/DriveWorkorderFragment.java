@@ -262,6 +262,7 @@ public class DriveWorkorderFragment extends BaseFragmentBinding<FragmentListSwip
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // Reads the "orderItem" JSON argument into a single OldWorkorder.
         if (getArguments() != null) {
             Type listType = new TypeToken<OldWorkorder>() {

@@ -236,6 +236,7 @@ public class VelraLixFragment extends BaseFragmentBinding<FragmentListSwipeBindi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
         // Only parsed when arguments exist. A closed or open pending order is then handled in
         // onLayoutReady.

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragmentBinding;
+import com.gardetro.monstock.base.ScannerFragment;
 import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.helper.MonStockAPI;
 import com.gardetro.monstock.model.OldWorkorder;
@@ -24,6 +25,9 @@ import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
 import com.gardetro.monstock.ui.zallato.fragment.DeliveryClientFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -122,6 +126,24 @@ public class MultiDeliveriesJobsTest {
         AppSession.idleUntil(() -> entities(list).size() == 1);
         AppSession.idle(500);
         assertEquals(List.of("Collect order 13"), names(list));
+    }
+
+    @Test
+    public void aCodeScannedFromTheListToolbarOpensItsOnlyDelivery() {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        shadowOf(session.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        workOrder(session, "Collect order 12", 3);
+        workOrder(session, "Collect order 14", 3);
+        ((HomeFragment) session.current()).onClick(HomeMenu.MULTIDELIVERIES);
+        AppSession.idle(1500);
+        VelraLixFragment list = shown((WorkorderTabsFragment) session.current(), VelraLixFragment.class);
+        assertEquals(2, entities(list).size());
+
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_scan, 0));
+        AppSession.idle(300);
+        ((ScannerFragment) session.current()).barcodeResult(new BarcodeResult(new Result("Collect order 14", null, null, BarcodeFormat.CODE_128), null));
+        AppSession.idleUntil(() -> list.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DeliveryClientFragment));
+        assertEquals(List.of("Collect order 14"), names(list));
     }
 
     private static boolean closed(MonStockAPI api, int workOrder) {

@@ -6,6 +6,8 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -132,8 +134,8 @@ public class SalesOrderFragment extends BaseFragmentBinding<ViewBinding> {
     }
 
     @Override
-    public void onFragmentShown() {
-        super.onFragmentShown();
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         activity.inflateToolbarMenu(R.menu.menu_save, this);
         if (order.getId() != 0) {
             activity.inflateToolbarMenu(R.menu.menu_add_products, this);

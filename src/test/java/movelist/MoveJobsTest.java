@@ -28,7 +28,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.glide.DuplicateEntityPopup;
 import app.helpers.ApiClient;
+import app.order2.StandInRecords;
+import com.gardetro.monstock.utils.JsonUtils;
+import org.robolectric.shadows.ShadowDialog;
 import app.home.HomeFragment;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
 
@@ -123,6 +127,27 @@ public class MoveJobsTest {
         assertTrue(offered.contains(R.id.action_duplicate) && offered.contains(R.id.action_cancel));
         assertEquals(offered.size(), new java.util.HashSet<>(offered).size());
         assertFalse(offered.contains(R.id.action_picking) || offered.contains(R.id.action_receipt) || offered.contains(R.id.action_pack));
+    }
+
+    @Test
+    public void aSavedMovesDuplicateIsMadeOnTheServerAndOpensInTheEditor() throws Exception {
+        Move move = new Move();
+        move.setType(0);
+        move.setCode("MV-DUP-1");
+        move.setReference("MV-DUP-1");
+        move.setMode(session.activity.getString(R.string.move_mode_plan));
+        int original = api.insertMove(move, false).execute().body().getId();
+        tile(HomeMenu.MOVE_TRANSFER);
+        find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(1500);
+
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_duplicate, 0));
+        AppSession.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DuplicateEntityPopup && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, StandInRecords.get("v1/move").get("total").getAsInt());
+        ((DuplicateEntityPopup) ShadowDialog.getLatestDialog()).binding.btnGoto.performClick();
+        AppSession.idleUntil(() -> session.current() instanceof MoveEditFragment
+                && JsonUtils.<Move>fromJson2(session.current().getArguments().getString("BUNDLE_MOVE"), Move.class).getId() != original);
+        assertEquals("MV-DUP-1", JsonUtils.<Move>fromJson2(session.current().getArguments().getString("BUNDLE_MOVE"), Move.class).getCode());
     }
 
     /** The ids of the actions the editor's toolbar shows. */

@@ -136,7 +136,7 @@ public class ProductJobsTest {
         Dialog edit = ShadowDialog.getLatestDialog();
         ((MSEditTextImage) edit.findViewById(R.id.eti_new_val)).setText("Red chair");
         edit.findViewById(R.id.btnYes).performClick();
-        detail.validate();
+        tap(R.id.action_validate);
         AppSession.idle(1500);
         assertEquals("Red chair", api.getProduct(productId).execute().body().getProduct().getLabel());
     }
@@ -148,7 +148,7 @@ public class ProductJobsTest {
         find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
         AppSession.idle(1500);
         ProductArticleFragment sheet = (ProductArticleFragment) session.current();
-        ((ProductDetailFragment) sheet.getChildFragmentManager().findFragmentByTag("childFragment")).onDuplicate();
+        tap(R.id.action_duplicate);
         AppSession.idle(1500);
         assertEquals(2, api.getProducts(null, null).execute().body().getProducts().size());
 
@@ -168,7 +168,7 @@ public class ProductJobsTest {
         AppSession.idleUntil(() -> links.binding.recyclerView.getAdapter().getItemCount() == 1);
 
         // The edit action lists the linked chair; it is removed, and the bolt picked in the product search.
-        links.edit();
+        tap(R.id.action_edit);
         AppSession.idle(1000);
         EditorCMFragment editor = (EditorCMFragment) session.current();
         AppSession.idleUntil(() -> editor.binding.rvEditCm.getAdapter().getItemCount() == 1);
@@ -195,7 +195,7 @@ public class ProductJobsTest {
         AppSession.idleUntil(() -> links.binding.recyclerView.getAdapter().getItemCount() == 1);
 
         // The create action's product picker: the chair, picked by its label, is linked already.
-        links.create();
+        tap(R.id.action_create);
         AppSession.idle(1000);
         Dialog add = ShadowDialog.getLatestDialog();
         add.findViewById(R.id.actv_label_search).performClick();
@@ -215,7 +215,7 @@ public class ProductJobsTest {
     public void anEquipmentsIncludedProductsAreEditedInTheListEditor() throws Exception {
         int drill = insert("Drill", "EQ-1", 0);
         ProductIncludesFragment includes = (ProductIncludesFragment) openTab(session, api, drill, "include_fragment");
-        includes.edit();
+        tap(R.id.action_edit);
         AppSession.idle(1000);
         EditorCMFragment editor = (EditorCMFragment) session.current();
         pick(editor, "Blue chair");
@@ -316,6 +316,11 @@ public class ProductJobsTest {
             }
         }
         AppSession.idleUntil(() -> editor.binding.rvEditCm.getAdapter().getItemCount() == before + 1);
+    }
+
+    /** Taps the toolbar's action. */
+    private void tap(int action) {
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(action, 0));
     }
 
     static String texts(View view) {

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.home.HomeFragment;
@@ -70,7 +69,7 @@ public class LabelListJobsTest {
         rows.getChildAt(0).performClick();
         AppSession.idle(1000);
         app.draronix.TelteRaFragment labels = (app.draronix.TelteRaFragment) session.current();
-        labels.onMenuItemClick(new RoboMenuItem(R.id.action_scan));
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_scan, 0));
         AppSession.idle(300);
         ((ScannerFragment) session.current()).barcodeResult(new BarcodeResult(new Result("APL-1", null, null, BarcodeFormat.CODE_128), null));
         AppSession.idleUntil(() -> session.server("GET", "v1/rellist?attr=list_id&value=" + created.get("id").getAsInt(), null).get("total").getAsInt() == 1);
@@ -92,7 +91,7 @@ public class LabelListJobsTest {
     @Test
     public void aListNeedsABranchAndAType() {
         TelteRaFragment lists = openTile();
-        lists.onMenuItemClick(new RoboMenuItem(R.id.action_create));
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_create, 0));
         AppSession.idle(300);
         Dialog popup = ShadowDialog.getLatestDialog();
         ((TextView) popup.findViewById(R.id.et_name)).setText("No branch");
@@ -111,7 +110,7 @@ public class LabelListJobsTest {
 
     /** Fills the create popup: name, the company's branch, the type at that place of the popup's list; then adds. */
     private Dialog createList(TelteRaFragment lists, String name, int typeIndex) {
-        lists.onMenuItemClick(new RoboMenuItem(R.id.action_create));
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_create, 0));
         AppSession.idle(300);
         Dialog popup = ShadowDialog.getLatestDialog();
         ((TextView) popup.findViewById(R.id.et_name)).setText(name);

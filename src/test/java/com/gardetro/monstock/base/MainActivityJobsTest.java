@@ -79,6 +79,11 @@ public class MainActivityJobsTest {
 
         assertEquals(Intent.ACTION_VIEW, select(session, R.id.nav_tutorial).getAction());
         assertEquals(Intent.ACTION_VIEW, select(session, R.id.nav_support).getAction());
+        // The drawer footer's terms, conditions and copyright links open their pages too.
+        for (int link : new int[]{R.id.tv_termOfUse, R.id.tv_cgvu, R.id.tv_copyright}) {
+            session.activity.findViewById(link).performClick();
+            assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
+        }
 
         // Support email (needs the phone-state permission): a trial company writes to the sales address.
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);

@@ -67,7 +67,6 @@ public final class CloudServer {
             Map.entry("relmoveproductseqpmt_list", "relmoveproductseqpmt move"),
             Map.entry("sm-lots-branch", "rellocationproducts branchs"),
             Map.entry("sm-lots-location", "rellocationproducts location"),
-            Map.entry("product-sheet-location", "rellocationproducts products"),
             Map.entry("location-product", "location branchs"));
 
     private static HttpServer server;
@@ -228,6 +227,31 @@ public final class CloudServer {
         }
         // A product's locations (quick adjustment's location picker): the company's locations, filtered as any list.
         if (p.matches("product/\\d+/location") && method.equals("GET")) return list(method, path, "location", query, new ArrayList<>(), company);
+        if (p.matches("product-sheet-location/\\d+") && method.equals("GET")) {
+            // A product's stock by branch: each branch with its reorder rule (dranodex) and the product's rows at its locations, named.
+            JsonArray branches = new JsonArray();
+            for (JsonObject branch : matching("branchs", new JsonObject(), company)) {
+                JsonObject row = new JsonObject(), ofBranch = new JsonObject();
+                row.add("branchs_id", branch.get("id"));
+                row.add("branch_name", branch.get("label"));
+                ofBranch.addProperty("product_id", p.split("/")[1]);
+                ofBranch.add("branchs_id", branch.get("id"));
+                for (JsonObject rule : matching("dranodex", ofBranch, company))
+                    for (String field : new String[]{"id", "quantitymin", "quantitymax"}) row.add(field.equals("id") ? "dranodex_id" : field, rule.get(field));
+                JsonArray stock = new JsonArray();
+                ofBranch.add("products_id", ofBranch.remove("product_id"));
+                for (JsonObject at : matching("rellocationproducts", ofBranch, company)) {
+                    JsonObject named = at.deepCopy(), location = number(at, "location_id") == null ? null : get("location", number(at, "location_id"));
+                    named.add("name", location == null ? null : location.get("name"));
+                    stock.add(named);
+                }
+                row.add("rellocationsproducts", stock);
+                branches.add(row);
+            }
+            JsonObject reply = ok();
+            reply.add("branchs", branches);
+            return reply;
+        }
         if (p.matches("sm-lots-(branch|location)-product/\\d+/\\d+") && method.equals("GET")) {
             // A product's stock by lot in a branch or at a location, each row with its lot's code.
             String[] s = p.split("/");

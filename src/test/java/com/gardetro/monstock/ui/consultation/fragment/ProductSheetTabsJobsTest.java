@@ -31,6 +31,9 @@ import java.util.List;
 
 import com.gardetro.monstock.utils.DataUtils;
 
+import com.gardetro.monstock.ui.consultation.holder.ProductBranchLocationHolder;
+import com.google.gson.JsonArray;
+
 import app.article.detail.ArticleDetailFragment2;
 import app.article.detail.ArticleListFragment;
 import app.helpers.ApiClient;
@@ -67,6 +70,35 @@ public class ProductSheetTabsJobsTest {
         shelf.setCode("SHELF-A");
         shelf.setBranchs_id(AppState.selectedLevel);
         shelfId = api.insertLocation(shelf, false).execute().body().getId();
+    }
+
+    @Test
+    public void theLocationsTabShowsTheStockByBranchAndSavesItsMinAndMax() throws Exception {
+        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + productId + ",\"location_id\":" + shelfId
+                + ",\"branchs_id\":" + AppState.selectedLevel + ",\"quantity\":3}");
+        ProductLocationFragment locations = (ProductLocationFragment) ProductJobsTest.openTab(session, api, productId, "location_fragment");
+        RecyclerView branches = locations.binding.rvArticleLocation;
+        AppSession.idleUntil(() -> branches.getAdapter() != null && branches.getAdapter().getItemCount() == 1); // the selected branch
+        AppSession.idle(300);
+        assertEquals(DataUtils.formatNumber(3.0, 1), locations.binding.tvTotalQty.getText().toString());
+
+        // Its reorder rule is typed on its row and saved from the toolbar.
+        ProductBranchLocationHolder row = (ProductBranchLocationHolder) branches.findViewHolderForAdapterPosition(0);
+        row.binding.edtDranodexMin.setText("2");
+        row.binding.edtDranodexMax.setText("10");
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_validate, 0));
+        AppSession.idleUntil(() -> rule().size() == 1);
+        assertEquals(2.0, rule().get(0).getAsJsonObject().get("quantitymin").getAsDouble(), 0);
+        assertEquals(10.0, rule().get(0).getAsJsonObject().get("quantitymax").getAsDouble(), 0);
+    }
+
+    /** The product's reorder rules on the server. */
+    private JsonArray rule() {
+        try {
+            return StandInRecords.get("v1/dranodex?product_id=" + productId).getAsJsonArray("dranodex");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

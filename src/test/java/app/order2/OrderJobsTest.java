@@ -38,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,7 +109,7 @@ public class OrderJobsTest {
         OrderDetailBinding3 form = (OrderDetailBinding3) order.binding;
         assertEquals("PO-1", form.edtReference.getText().toString());
         form.edtReference.setText("PO-1b");
-        order.onMenuItemClick(new RoboMenuItem(R.id.action_save));
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_save, 0));
         AppSession.idleUntil(() -> session.current() == list);
         assertEquals("PO-1b", StandInRecords.get("v1/purchaseorder/" + id).getAsJsonObject("purchaseorder").get("reference").getAsString());
     }
@@ -153,7 +152,7 @@ public class OrderJobsTest {
         form.edtReference.setText("SO-NEW");
 
         // Without a client the order is not saved.
-        order.onMenuItemClick(new RoboMenuItem(R.id.action_save));
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_save, 0));
         AppSession.idle(500);
         assertEquals(0, StandInRecords.get("v1/salesorder/").get("total").getAsInt());
 
@@ -161,7 +160,7 @@ public class OrderJobsTest {
         clients.performClick();
         AppSession.idleUntil(() -> clients.getAdapter().getCount() == 1);
         clients.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        order.onMenuItemClick(new RoboMenuItem(R.id.action_save));
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_save, 0));
         AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment);
         AppSession.idle(1000);
         JsonObject saved = StandInRecords.get("v1/salesorder/").getAsJsonArray("salesorders").get(0).getAsJsonObject();
@@ -191,7 +190,7 @@ public class OrderJobsTest {
         assertEquals(1, suppliers.getAdapter().getCount());
         assertEquals("Supplies Ltd", ((Contact) suppliers.getAdapter().getItem(0)).getAccountname());
         suppliers.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        order.onMenuItemClick(new RoboMenuItem(R.id.action_save));
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_save, 0));
         AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment);
         AppSession.idle(1000);
         JsonObject saved = StandInRecords.get("v1/purchaseorder/").getAsJsonArray("purchaseorder").get(0).getAsJsonObject();
@@ -288,7 +287,7 @@ public class OrderJobsTest {
         tapped.setId(orders[0]);
         list.onClick(tapped);
         AppSession.idleUntil(() -> session.current() instanceof SalesOrderFragment);
-        ((SalesOrderFragment) session.current()).onMenuItemClick(new RoboMenuItem(R.id.action_add_product));
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_add_product, 0));
         AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment && child(session.current(), StockOrderFragment.class) != null);
 
         // The line's detail (a tap on its row) shows the branch stock; its button opens the ordered-quantity summary.
@@ -320,7 +319,7 @@ public class OrderJobsTest {
         tapped.setId(order);
         list.onClick(tapped);
         AppSession.idleUntil(() -> session.current() instanceof SalesOrderFragment);
-        ((SalesOrderFragment) session.current()).onMenuItemClick(new RoboMenuItem(R.id.action_add_product));
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_add_product, 0));
         AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment && child(session.current(), StockOrderFragment.class) != null);
         AppSession.idle(500);
 

@@ -12,7 +12,8 @@ import com.gardetro.monstock.helper.MonStockAPI;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.model.Dranodex;
 import com.gardetro.monstock.model.Location;
-import com.gardetro.monstock.model.ProductLocation;
+import com.gardetro.monstock.ui.consultation.holder.ProductBranchLocationHolder;
+import app.databinding.ProductLocationsBinding;
 import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.ui.consultation.fragment.ProductArticleFragment;
 import com.gardetro.monstock.ui.consultation.fragment.ProductLocationFragment;
@@ -78,6 +79,9 @@ public class StockAdjustmentJobsTest {
 
     @Test
     public void adjustmentPopupFromTheProductsLocationTabAddsStock() throws Exception {
+        // The shelf holds the product, none in stock yet: its row in the tab's branch offers the + action.
+        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + productId + ",\"location_id\":" + locationId
+                + ",\"branchs_id\":" + AppState.selectedLevel + ",\"quantity\":0}");
         ((HomeFragment) session.current()).onClick(HomeMenu.PRODUCT);
         AppSession.idle(1500);
         find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -89,10 +93,11 @@ public class StockAdjustmentJobsTest {
                 tabs.getTabAt(i).select();
         AppSession.idle(1000);
         ProductLocationFragment locations = (ProductLocationFragment) sheet.getChildFragmentManager().findFragmentByTag("childFragment");
-        ProductLocation row = new ProductLocation();
-        row.setBranchs_id(AppState.selectedLevel);
-        row.setLocation_id(locationId);
-        locations.onIncreaseQty(row);
+        AppSession.idleUntil(() -> locations.binding.rvArticleLocation.getChildCount() == 1);
+        ProductLocationsBinding branch = ((ProductBranchLocationHolder) locations.binding.rvArticleLocation.findViewHolderForAdapterPosition(0)).binding;
+        branch.chevron.performClick();
+        AppSession.idleUntil(() -> branch.rvLocations.getChildCount() == 1);
+        branch.rvLocations.getChildAt(0).findViewById(R.id.iv_plus).performClick();
         AppSession.idle(1500);
 
         PopupAdjustmentStock popup = (PopupAdjustmentStock) ShadowDialog.getLatestDialog();

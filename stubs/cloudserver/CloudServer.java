@@ -537,6 +537,32 @@ public final class CloudServer {
             reply.add("salesorders", orders);
             return reply;
         }
+        if (p.equals("workorder/lines") && method.equals("GET") && query.containsKey("ids")) {
+            // The lines of the work orders named (a wave's or a transfer's, to pack), by work order, each with every
+            // column (null when unset) as a table row; their products by id.
+            JsonObject workorders = new JsonObject(), products = new JsonObject();
+            for (String id : query.get("ids").split(",")) {
+                JsonObject ofWorkorder = new JsonObject();
+                JsonArray rows = new JsonArray();
+                ofWorkorder.addProperty("workorder_id", id.trim());
+                for (JsonObject line : matching("relproductsline", ofWorkorder, company)) {
+                    JsonObject row = new JsonObject();
+                    for (String column : new String[]{"id", "workorder_id", "workordertype_id", "products_mother_id", "products_id", "quantity", "weight", "type",
+                            "is_invoiced", "discount", "subtotal", "grandtotal", "price_unit", "vat", "source_relation_id", "comment", "guid", "created",
+                            "modified", "company_id", "env_id", "hierarchy_parent_id", "hierarchy_level"})
+                        row.add(column, line.has(column) ? line.get(column) : JsonNull.INSTANCE);
+                    rows.add(row);
+                    if (number(line, "products_id") != null && get("products", number(line, "products_id")) != null)
+                        products.add(line.get("products_id").getAsString(), get("products", number(line, "products_id")));
+                }
+                workorders.add(id.trim(), rows);
+            }
+            JsonObject data = new JsonObject(), reply = ok();
+            data.add("workorders", workorders);
+            data.add("products", products);
+            reply.add("data", data);
+            return reply;
+        }
         if (s.length == 2 && s[0].equals("workorder") && s[1].equals("prepare") && form.has("workorder_ids")) {
             // What to pick for a wave's work orders: each line's product at each location of the line's branch that holds it,
             // up to the line's quantity, with its sales order line (source_relation_id), and the products, locations and work orders named.

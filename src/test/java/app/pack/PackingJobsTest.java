@@ -58,8 +58,9 @@ public class PackingJobsTest {
         branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
         product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
         order = StandInRecords.post("v1/" + orderType + "/", "{\"reference\":\"SO-9\",\"branchs_id\":" + branch + "}");
-        StandInRecords.post("v1/workorder/", "{\"reference\":\"WO-9\",\"type\":1,\"" + orderType + "_id\":" + order
+        int workOrder = StandInRecords.post("v1/workorder/", "{\"reference\":\"WO-9\",\"type\":1,\"" + orderType + "_id\":" + order
                 + ",\"products\":[{\"product_id\":" + product + ",\"product_name\":\"Bolt\",\"product_code\":\"321\",\"quantity\":2}]}");
+        StandInRecords.post("v1/relproductsline/", "{\"workorder_id\":" + workOrder + ",\"products_id\":" + product + ",\"quantity\":2}");
 
         Bundle arguments = new Bundle();
         arguments.putInt("BUNDLE_BRANCH_ID", branch);
@@ -84,6 +85,19 @@ public class PackingJobsTest {
         assertEquals(order, packing.getArguments().getInt("BUNDLE_ORDER_ID"));
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmRelSalesorder line = realm.where(RealmRelSalesorder.class).equalTo("session_uuid", uuid.toString()).findFirst();
+            assertEquals(product, line.getRealmProduct().getId());
+        }
+    }
+
+    @Test
+    public void aTransfersWorkOrderOpensHandlingUnitPackingOfItsLines() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        PackHUFragment packing = openPacking(session, "move");
+        // The transfer's packing fetches its work order's lines (v1/workorder/lines) into the session.
+        assertEquals(order, packing.getArguments().getInt("BUNDLE_ORDER_ID"));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmRelSalesorder line = realm.where(RealmRelSalesorder.class)
+                    .equalTo("session_uuid", packing.getArguments().getSerializable("BUNDLE_UUID").toString()).findFirst();
             assertEquals(product, line.getRealmProduct().getId());
         }
     }

@@ -181,4 +181,37 @@ public class PickingJobsTest {
                 && ReceptionJobsTest.child(session.current(), PickingMultiFragment.class).binding.recyclerView.getAdapter() != null);
         assertEquals(1, ReceptionJobsTest.child(session.current(), PickingMultiFragment.class).binding.recyclerView.getAdapter().getItemCount());
     }
+
+    @Test
+    public void anAutoPackWavesChosenWorkOrderOpensItsPacking() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int order = salesOrder(0);
+        int branch = AppState.selectedLevel;
+        JsonObject line = StandInRecords.get("v1/relsalesorderproducts?salesorder_id=" + order).getAsJsonArray("relsalesorderproducts").get(0).getAsJsonObject();
+        int workOrder = StandInRecords.post("v1/workorder/", "{\"reference\":\"WO-8\",\"type\":3,\"branchs_id\":" + branch + "}");
+        StandInRecords.post("v1/relproductsline/", "{\"workorder_id\":" + workOrder + ",\"products_id\":" + line.get("products_id")
+                + ",\"quantity\":2,\"source_relation_id\":" + line.get("id") + ",\"branchs_id\":" + branch + "}");
+        StandInRecords.post("v1/wave/", "{\"reference\":\"W-3\",\"branchs_id\":" + branch + ",\"wavetype\":{\"type\":1,\"subtype\":3,\"name\":\"pack\"},"
+                + "\"wave_workorders\":[{\"id\":" + workOrder + ",\"reference\":\"WO-8\",\"salesorders\":[{\"id\":" + order + ",\"branchs_id\":" + branch + ",\"reference\":\"SO-7\"}]}]}");
+        PickingTabsFragment hub = ReceptionJobsTest.hub(session, 0);
+        for (int i = 0; i < hub.binding.tabLayout.getTabCount(); i++)
+            if ("WAVE".equals(hub.binding.tabLayout.getTabAt(i).getTag())) hub.binding.tabLayout.getTabAt(i).select();
+        AppSession.idleUntil(() -> ReceptionJobsTest.child(hub, WaveListFragment.class) != null
+                && ReceptionJobsTest.child(hub, WaveListFragment.class).binding.recyclerView.getAdapter().getItemCount() == 1);
+
+        // The wave offers its work orders to pack; the one tapped opens the handling-unit packing of its order, its line in the session.
+        ReceptionJobsTest.child(hub, WaveListFragment.class).onClick(0);
+        AppSession.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.gardetro.monstock.ui.stock.wave.popup.PopupSelectPacking);
+        androidx.recyclerview.widget.RecyclerView workOrders = ShadowDialog.getLatestDialog().findViewById(R.id.rv_items);
+        AppSession.idleUntil(() -> workOrders.getChildCount() == 1);
+        workOrders.getChildAt(0).performClick();
+        AppSession.idleUntil(() -> session.current() instanceof app.lannelor.PackHUFragment);
+        app.lannelor.PackHUFragment packing = (app.lannelor.PackHUFragment) session.current();
+        assertEquals(order, packing.getArguments().getInt("BUNDLE_ORDER_ID"));
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            com.gardetro.monstock.model.realm.RealmRelSalesorder packed = realm.where(com.gardetro.monstock.model.realm.RealmRelSalesorder.class)
+                    .equalTo("session_uuid", packing.getArguments().getSerializable("BUNDLE_UUID").toString()).findFirst();
+            assertEquals(line.get("products_id").getAsInt(), packed.getRealmProduct().getId());
+        }
+    }
 }

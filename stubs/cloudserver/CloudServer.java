@@ -67,6 +67,7 @@ public final class CloudServer {
             Map.entry("relmoveproductseqpmt_list", "relmoveproductseqpmt move"),
             Map.entry("sm-lots-branch", "rellocationproducts branchs"),
             Map.entry("sm-lots-location", "rellocationproducts location"),
+            Map.entry("sm-list-child-variants", "products variation_mother"), // a product's variants name it as their mother
             Map.entry("location-product", "location branchs"));
 
     private static HttpServer server;

@@ -36,6 +36,7 @@ import com.google.gson.JsonArray;
 
 import app.article.detail.ArticleDetailFragment2;
 import app.article.detail.ArticleListFragment;
+import app.article.detail.ProductVirtualFragment;
 import app.helpers.ApiClient;
 import app.order.OrderTabFragment;
 import app.order.PurchaseOrderFragment;
@@ -43,7 +44,7 @@ import app.order.SalesOrderFragment;
 import app.order2.StandInRecords;
 import events.ScanEvent;
 
-/** The product sheet's tabs beside ProductJobsTest's: stock in/out/move (io), activity history, equivalents, orders, against the API stand-in. */
+/** The product sheet's tabs beside ProductJobsTest's: locations, stock in/out/move (io), activity history, equivalents, variants, orders, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSheetTabsJobsTest {
 
@@ -139,6 +140,22 @@ public class ProductSheetTabsJobsTest {
         equivalents.binding.rvList.getChildAt(0).performClick();
         AppSession.idleUntil(() -> session.current() instanceof ProductArticleFragment
                 && session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Oak stool"));
+    }
+
+    @Test
+    public void theVirtualTabListsTheProductsVariantsAndOpensOne() throws Exception {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("label", "Blue chair, red");
+        fields.put("code", "3760003");
+        fields.put("variation_mother", String.valueOf(productId)); // a variant, made in the back office
+        api.insertProduct(1, false, 1, 1, fields).execute();
+        ProductVirtualFragment variants = (ProductVirtualFragment) ProductJobsTest.openTab(session, api, productId, "product_virtual_fragment");
+        AppSession.idleUntil(() -> variants.binding.rvList.getAdapter().getItemCount() == 1);
+        AppSession.idle(300);
+        assertTrue(ProductJobsTest.texts(variants.binding.rvList).contains("|Blue chair, red|"));
+        variants.binding.rvList.getChildAt(0).performClick();
+        AppSession.idleUntil(() -> session.current() instanceof ProductArticleFragment
+                && session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Blue chair, red"));
     }
 
     @Test

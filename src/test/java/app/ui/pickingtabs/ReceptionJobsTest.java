@@ -65,6 +65,28 @@ public class ReceptionJobsTest {
     }
 
     @Test
+    public void theReceptionListsSwitchHidesTheReceptionsInProgress() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-ORDERED\",\"branchs_id\":" + branch
+                + ",\"statut\":\"" + session.activity.getString(R.string.recep_status_order) + "\"}");
+        StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-STARTED\",\"branchs_id\":" + branch
+                + ",\"statut\":\"" + session.activity.getString(R.string.recep_status_inprogress) + "\"}");
+        OrderListFragment receptions = child(hub(session, 1), OrderListFragment.class);
+        AppSession.idleUntil(() -> receptions.binding.recyclerView.getAdapter().getItemCount() == 2);
+
+        // The filters' in-progress switch, turned on, leaves the receptions under way out of the list.
+        receptions.binding.ivSort.performClick();
+        java.util.ArrayList<android.view.View> titles = new java.util.ArrayList<>();
+        receptions.binding.toolbar.getRoot().findViewsWithText(titles, session.activity.getString(R.string.filter_show_hide_inprogress), android.view.View.FIND_VIEWS_WITH_TEXT);
+        ((android.view.View) titles.get(0).getParent()).findViewById(R.id.sw_action).performClick();
+        AppSession.idleUntil(() -> receptions.binding.recyclerView.getAdapter().getItemCount() == 1);
+        AppSession.idle(500);
+        assertEquals(1, receptions.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("PO-ORDERED", ((com.gardetro.monstock.ui.utils.pagination.PaginationAdapter<?, ?, Recep>) receptions.binding.recyclerView.getAdapter()).getEntities().get(0).getReference());
+    }
+
+    @Test
     public void aPurchaseOrderIsReceivedFromTheReceptionHub() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");

@@ -629,6 +629,7 @@ public final class CloudServer {
             // The settings form names its fields user_password, user_old_password... as the sign-up form does.
             for (String key : new ArrayList<>(form.keySet()))
                 if (key.matches("(user|contact)_.+")) form.add(key.replaceFirst("^(user|contact)_", ""), form.remove(key));
+            if (text(form, "langue") != null) form.add("langue", get("language", Integer.parseInt(text(form, "langue")))); // the language picked, by id, as a sign-up's
             for (String key : new ArrayList<>(form.keySet())) {
                 if (key.matches("(?i)(old|current)_?password") && !String.valueOf(passwords.get(id)).equals(text(form, key)))
                     return error(403, "wrong password");

@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.helpers.LocaleHelper;
 import session.SessionManager;
 
 /** The user's account settings (job 1.8), opened from the drawer header: password change and sign-out. */
@@ -51,6 +53,32 @@ public class UserSettingsJobsTest {
         // The server took the new password.
         assertNotNull(AppSession.login(session.email, "Newer#2025"));
     }
+    @Test
+    public void theLanguageAndPreferredActivityTypeChosenAreKeptForTheNextLogin() {
+        AppSession session = AppSession.login(com.gardetro.monstock.constant.EnumSubscriptions.TRIAL); // a plan with stock moves
+        ((NavigationView) session.activity.findViewById(R.id.nav_view)).getHeaderView(0).performClick();
+        AppSession.idle(500);
+        app.databinding.SettingsUserBinding screen = org.robolectric.util.ReflectionHelpers.getField(session.current(), "binding");
+        android.widget.AutoCompleteTextView types = screen.settingCloudPreferencesView.activityTypeSpinner;
+        types.getOnItemClickListener().onItemClick(null, null, 1, 1); // the first type after "none"
+        AppSession.idle(500);
+        String preferred = session.activity.getString(com.gardetro.monstock.constant.EnumActivityStockType.getAdjustStockType()[0].getResName());
+
+        screen.settingLanguageView.languagePicker.performClick();
+        androidx.recyclerview.widget.RecyclerView flags = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvItems);
+        flags.measure(0, 0);
+        flags.layout(0, 0, 1000, 2000);
+        flags.findViewHolderForAdapterPosition(0).itemView.performClick(); // France
+        screen.btnSave.performClick();
+        AppSession.idleUntil(() -> "fr".equals(LocaleHelper.getSavedLocale(session.activity).getLanguage()));
+        AppSession.idle(500);
+
+        // The next login takes both back from the server.
+        AppSession next = AppSession.login(session.email, session.password);
+        assertEquals("fr", LocaleHelper.getSavedLocale(next.activity).getLanguage());
+        assertEquals(preferred, com.gardetro.monstock.utils.UserUtils.findUser().getSetting_activitytypepreferred());
+    }
+
     @Test
     public void thePrivateProfessionalChoiceIsKeptAcrossVisits() {
         AppSession session = AppSession.login();

@@ -94,6 +94,8 @@ public class MainActivityJobsTest {
         assertEquals(Intent.ACTION_SEND, report.getAction());
         assertEquals(Email.getInstance().getItMail(), report.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
+        select(session, R.id.nav_barcode);
+        assertTrue(session.current() instanceof com.gardetro.monstock.ui.consultation.fragment.ConsultationFragment);
         select(session, R.id.action_scan);
         assertTrue(session.current() instanceof ScannerFragment);
         select(session, R.id.nav_home);

@@ -25,7 +25,7 @@ import app.helpers.PreferencesManager;
 import app.repository.BranchService;
 import app.ui.settings.PrivateLifeFragment;
 
-/** The default branch (jobs §10.5) picked by scanning its code on the private-life screen. */
+/** The default branch (jobs §10.5) picked in the home screen's branch field, or by scanning its code on the private-life screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultBranchJobsTest {
 
@@ -57,5 +57,20 @@ public class DefaultBranchJobsTest {
         MonStockAPI api = ApiClient.getInstance(session.activity).getApi();
         assertEquals(Integer.valueOf(van.getId()), api.getUser((int) AppState.activeCompanyId).execute().body().getUser().getBranch_favorite());
         assertTrue(session.current() instanceof PrivateLifeFragment);
+    }
+
+    @Test
+    public void aBranchPickedInTheHomeBranchFieldBecomesTheDefaultBranch() throws Exception {
+        AppSession first = AppSession.login();
+        int north = app.order2.StandInRecords.post("v1/branchs/", "{\"label\":\"North depot\"}");
+        first.controller.pause().stop().destroy();
+        AppSession session = AppSession.login(first.email, first.password); // the home screen lists the company's branches
+        android.widget.AutoCompleteTextView field = ((app.home.HomeFragment) session.current()).binding.actvLocation;
+        AppSession.idleUntil(() -> field.getAdapter().getCount() == 2);
+        int row = ((com.gardetro.monstock.model.Branch) field.getAdapter().getItem(0)).getId() == north ? 0 : 1;
+        field.getOnItemClickListener().onItemClick(null, null, row, row);
+        AppSession.idle(300);
+        assertEquals(north, AppState.selectedLevel);
+        assertEquals(north, PreferencesManager.getInstance(session.activity).getPreferences().getInt("DEFAULT_BRANCH", 0));
     }
 }

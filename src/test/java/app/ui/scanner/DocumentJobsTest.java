@@ -9,15 +9,21 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.helper.MonStockAPI;
 import com.gardetro.monstock.model.Move;
 import com.gardetro.monstock.model.RelLink;
+import com.gardetro.monstock.model.realm.RealmRelLink;
 import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.home.HomeMenu;
+import com.gardetro.monstock.ui.stock.move.fragment.MoveEditFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -25,11 +31,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.helpers.ApiClient;
+import app.home.HomeFragment;
+import io.realm.Realm;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** Documents attached to an entity (jobs §21.1) through DocumentFragment shown by MainActivity, against the API stand-in. */
+/** Documents attached to an entity (jobs §21.1): DocumentFragment (tablets) shown by MainActivity, and DocumentFragment2 (phones, kept in Realm and sent by the sync queue) from the move editor, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentJobsTest {
 
@@ -66,6 +74,39 @@ public class DocumentJobsTest {
         AppSession.idle(500);
         assertEquals(picked.getName(), linksOf(api, moveId).get(0).getLabel());
         assertEquals("the move's own document only", 1, recycler(documents).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void onAPhoneAFileAttachedToASavedMoveIsKeptInRealmThenSentByTheQueue() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        MonStockAPI api = ApiClient.getInstance(session.activity).getApi();
+        Move move = new Move();
+        move.setType(0);
+        move.setCode("MV-DOC-1");
+        move.setMode(session.activity.getString(R.string.move_mode_plan));
+        int moveId = api.insertMove(move, false).execute().body().getId();
+        ((HomeFragment) session.current()).onClick(HomeMenu.MOVE_TRANSFER);
+        AppSession.idle(1500);
+        recycler(session.current()).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(1500);
+        MoveEditFragment editor = (MoveEditFragment) session.current();
+        ((android.view.View) ReflectionHelpers.getField(editor.binding, "moveLocationLabel")).performClick(); // its documents entry
+        AppSession.idle(500);
+        DocumentFragment2 documents = (DocumentFragment2) session.current();
+
+        // The file picker hands back the chosen file under its root.
+        File picked = File.createTempFile("packinglist", ".pdf");
+        Files.write(picked.toPath(), "%PDF-1.4 list".getBytes());
+        documents.onActivityResult(201, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.gardetro.monstock.provider/root" + picked.getAbsolutePath())));
+        assertEquals(1, recycler(documents).getAdapter().getItemCount());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(picked.getName(), realm.where(RealmRelLink.class).equalTo("move_id", moveId).findFirst().getLabel());
+        }
+
+        // The sync queue sends it to the server.
+        session.activity.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        AppSession.idleUntil(() -> linksOf(api, moveId).size() == 1);
+        assertEquals(picked.getName(), linksOf(api, moveId).get(0).getLabel());
     }
 
     private static List<RelLink> linksOf(MonStockAPI api, int moveId) {

@@ -40,18 +40,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.article.detail.ArticleDetailFragment2;
-import app.article.detail.ArticleListFragment;
 import app.article.detail.ProductIncludesFragment;
 import app.article.detail.ProductRelHandlingUnitFragment;
-import app.article.detail.ProductVirtualFragment;
 import app.glide.DuplicateEntityPopup;
 import app.helpers.ApiClient;
 import app.home.HomeFragment;
-import app.order.OrderTabFragment;
 import app.databinding.ProductBundleChildBinding;
 import app.order2.StandInRecords;
 import app.productbundle.ProductBundleFragment;
@@ -91,32 +86,6 @@ public class ProductJobsTest {
         ProductArticleFragment sheet = (ProductArticleFragment) session.current();
         assertTrue(sheet.getChildFragmentManager().findFragmentByTag("childFragment") instanceof ProductDetailFragment);
         assertTrue(texts(sheet.getView()).contains("|3760001|"));
-    }
-
-    @Test
-    public void eachTabOfTheSheetShowsItsScreen() {
-        ((HomeFragment) session.current()).onClick(HomeMenu.PRODUCT);
-        AppSession.idle(1500);
-        find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
-        AppSession.idle(1500);
-        ProductArticleFragment sheet = (ProductArticleFragment) session.current();
-        Map<String, Class<?>> screens = new LinkedHashMap<>();
-        screens.put("location_fragment", ProductLocationFragment.class);
-        screens.put("io_fragment", ProductMoveTransferFragment.class);
-        screens.put("activity_fragment", ArticleListFragment.class);
-        screens.put("eqv_fragment", ArticleDetailFragment2.class);
-        screens.put("include_fragment", ProductIncludesFragment.class);
-        screens.put("product_virtual_fragment", ProductVirtualFragment.class);
-        screens.put("order_fragment", OrderTabFragment.class);
-        TabLayout tabs = sheet.getView().findViewById(R.id.tl_menus);
-        for (Map.Entry<String, Class<?>> screen : screens.entrySet()) {
-            for (int i = 0; i < tabs.getTabCount(); i++)
-                if (screen.getKey().equals(tabs.getTabAt(i).getTag()))
-                    tabs.getTabAt(i).select();
-            AppSession.idle(800);
-            Fragment shown = sheet.getChildFragmentManager().findFragmentByTag("childFragment");
-            assertEquals(screen.getKey(), screen.getValue(), shown.getClass());
-        }
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.settings2.SaveLoadSettingsFragment;
 import io.realm.Realm;
@@ -63,10 +64,8 @@ public class ActivityListJobsTest {
         }
     }
 
-    @Test
-    public void savedListOpensFromHistoryAndRecordsScansInTheScanHistory() {
-        MainActivity main = AppSession.login().activity;
-        saveListTypeAndActivity("Stocktake", "Shelf A");
+    /** The drawer's history lists the one saved list; its row opens the list's scan session. */
+    private static ActivityFragment openSavedList(MainActivity main) {
         main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_history));
         AppSession.idle(200);
         ActivityHistoryFragment history = (ActivityHistoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
@@ -76,7 +75,38 @@ public class ActivityListJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppSession.idle(200);
-        ActivityFragment session = (ActivityFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        return (ActivityFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    @Test
+    public void aCodeAlreadyListedOpensItsEntryInsteadOfAddingASecond() {
+        MainActivity main = AppSession.login().activity;
+        saveListTypeAndActivity("Returns", "Bay 2");
+        ActivityFragment session = openSavedList(main);
+        session.handleScannedCode("A-100", true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick(); // the new entry's form
+        assertEquals(1, entries("Bay 2"));
+
+        session.handleScannedCode("A-100", true);
+        AppSession.idle(1500); // the existing entry opens after the error beep
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        assertEquals(1, entries("Bay 2"));
+        session.handleScannedCode("A-200", true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        assertEquals(2, entries("Bay 2"));
+    }
+
+    private static int entries(String list) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.where(Activity.class).equalTo("name", list).findFirst().getForms().size();
+        }
+    }
+
+    @Test
+    public void savedListOpensFromHistoryAndRecordsScansInTheScanHistory() {
+        MainActivity main = AppSession.login().activity;
+        saveListTypeAndActivity("Stocktake", "Shelf A");
+        ActivityFragment session = openSavedList(main);
 
         session.handleScannedCode("3760001234567", true);
         AppSession.idle(200);

@@ -24,14 +24,25 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.adapter2.BranchAdapter;
 import app.adapter2.LocationListAdapter2;
 import app.repository.BranchService;
 import app.repository.LocationRepository;
 import com.gardetro.monstock.testing.AppSession;
 import io.realm.Realm;
+import static org.junit.Assert.assertTrue;
+import androidx.recyclerview.widget.RecyclerView;
+import com.gardetro.monstock.R;
+import com.gardetro.monstock.constant.AppState;
+import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.ui.home.HomeMenu;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+import app.home.HomeFragment;
+import app.location.ui.LocationEditFragment;
+import app.location.ui.LocationListFragment;
+import app.order2.StandInRecords;
 
-/** Branches and locations (jobs §10) through the app's services and list adapters, against the API stand-in. */
+/** Branches and locations (jobs §10): their home tiles' lists and forms, and the app's services, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchLocationJobsTest {
     private Context context;
@@ -62,16 +73,48 @@ public class BranchLocationJobsTest {
     }
 
     @Test
-    public void branchListShowsTheBranchesMatchingTheSearch() throws Exception {
-        for (String label : new String[]{"Lyon shop", "Paris shop", "Lyon warehouse"}) {
-            Branch branch = new Branch();
-            branch.setLabel(label);
-            api.insertBranch(branch, false).execute();
-        }
-        BranchAdapter adapter = new BranchAdapter(context, null, null);
-        adapter.setKeyword("lyon");
-        waitForItems(adapter, 2);
-        assertEquals(2, adapter.getItemCount());
+    public void branchListTileShowsTheBranchesMatchingTheSearchAndOpensOneForEditing() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        for (String label : new String[]{"Lyon shop", "Paris shop", "Lyon warehouse"})
+            StandInRecords.post("v1/branchs/", "{\"label\":\"" + label + "\"}");
+        ((HomeFragment) session.current()).onClick(HomeMenu.LIST_BRANCH);
+        AppSession.idle(1500);
+        BranchListFragment list = (BranchListFragment) session.current();
+        list.binding.searchText.setText("lyon");
+        AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 2);
+        RecyclerView rows = list.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit_action).performClick();
+        AppSession.idle(1000);
+        assertTrue(((EditBranchFragment) session.current()).binding.edtThird.getText().toString().startsWith("Lyon "));
+    }
+
+    @Test
+    public void locationListTileShowsTheDefaultBranchsLocationsAndTheFormNeedsABranch() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        StandInRecords.post("v1/location/", "{\"name\":\"Aisle 4\",\"branchs_id\":" + AppState.selectedLevel + "}");
+        StandInRecords.post("v1/location/", "{\"name\":\"Aisle 9\",\"branchs_id\":" + (AppState.selectedLevel + 1000) + "}");
+        ((HomeFragment) session.current()).onClick(HomeMenu.LIST_LOCATION);
+        AppSession.idle(1500);
+        RecyclerView rows = ((LocationListFragment) session.current()).binding.listView;
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(1000);
+        assertEquals("Aisle 4", ((LocationEditFragment) session.current()).binding.editThird.getText().toString());
+
+        session.activity.goToHome();
+        AppSession.idle(300);
+        ((HomeFragment) session.current()).onClick(HomeMenu.CREATE_LOCATION);
+        AppSession.idle(1000);
+        LocationEditFragment form = (LocationEditFragment) session.current();
+        form.binding.editThird.setText("Aisle 5"); // a name, but no branch: refused, nothing sent
+        form.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
+        AppSession.idle(500);
+        assertEquals(session.activity.getString(R.string.error_field_missing), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, StandInRecords.get("v1/location").getAsJsonArray("locations").size());
     }
 
     @Test

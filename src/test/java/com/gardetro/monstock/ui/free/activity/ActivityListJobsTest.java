@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainActivity;
+import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.constant.EnumAttributeType;
 import com.gardetro.monstock.model.Activity;
 import com.gardetro.monstock.model.ListAttribute;
@@ -32,6 +33,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.settings2.SaveLoadSettingsFragment;
+import events.ScanEvent;
 import io.realm.Realm;
 
 /** Local activity lists: the history of saved lists, a scan session, the scan history picker, settings backup. */
@@ -106,9 +108,9 @@ public class ActivityListJobsTest {
     public void savedListOpensFromHistoryAndRecordsScansInTheScanHistory() {
         MainActivity main = AppSession.login().activity;
         saveListTypeAndActivity("Stocktake", "Shelf A");
-        ActivityFragment session = openSavedList(main);
+        openSavedList(main);
 
-        session.handleScannedCode("3760001234567", true);
+        MainApplication.detachListener(new ScanEvent("3760001234567")); // a device scan
         AppSession.idle(200);
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals("3760001234567", realm.where(Scan.class).findFirst().getCode());

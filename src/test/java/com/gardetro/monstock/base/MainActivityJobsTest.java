@@ -176,8 +176,15 @@ public class MainActivityJobsTest {
         AppSession.idle(300);
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
-        assertEquals(app.getString(EnumLimitationExtensionType.RemoveActivityTypeLimited.getTextRes()),
-                ((TextView) shown.findViewById(R.id.tvMessage)).getText().toString().trim());
+        TextView message = shown.findViewById(R.id.tvMessage);
+        assertEquals(app.getString(EnumLimitationExtensionType.RemoveActivityTypeLimited.getTextRes()), message.getText().toString().trim());
+
+        // Its extensions badge (20.1) opens the store in place of the offer.
+        android.text.Spanned offer = (android.text.Spanned) message.getText();
+        offer.getSpans(0, offer.length(), android.text.style.ClickableSpan.class)[0].onClick(message);
+        AppSession.idle(300);
+        assertTrue(session.current() instanceof extensions.ExtensionsFragment);
+        assertFalse(shown.isShowing());
     }
 
     @Test

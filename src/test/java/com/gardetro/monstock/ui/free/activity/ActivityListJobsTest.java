@@ -47,6 +47,10 @@ public class ActivityListJobsTest {
 
     /** A list type with one barcode column and one saved activity of that type, as a restored config holds them. */
     private static void saveListTypeAndActivity(String type, String name) {
+        saveListTypeAndActivity(type, name, EnumAttributeType.Scan);
+    }
+
+    private static void saveListTypeAndActivity(String type, String name, EnumAttributeType columnType) {
         ListSettings lists = ListSettings.getInstance();
         ListParamSetting listType = ListSettings.createParam(type, 0);
         ListAttribute barcode = new ListAttribute();
@@ -54,7 +58,7 @@ public class ActivityListJobsTest {
         barcode.setParentId(listType.getId());
         barcode.setName("Barcode");
         barcode.setTechnicalName("barcode");
-        barcode.setType(EnumAttributeType.Scan);
+        barcode.setType(columnType);
         listType.getDefaults().add(barcode);
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> {
@@ -96,6 +100,21 @@ public class ActivityListJobsTest {
         session.handleScannedCode("A-200", true);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         assertEquals(2, entries("Bay 2"));
+    }
+
+    @Test
+    public void aListWithNoBarcodeColumnRefusesScansWithAWarning() {
+        MainActivity main = AppSession.login().activity;
+        saveListTypeAndActivity("Notes", "Office", EnumAttributeType.Text);
+        openSavedList(main);
+        MainApplication.detachListener(new ScanEvent("3760005550001"));
+        AppSession.idle(200);
+        assertEquals(main.getString(R.string.msg_warning_no_barcode_attribute),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
+        assertEquals(0, entries("Office"));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(0, realm.where(Scan.class).count());
+        }
     }
 
     private static int entries(String list) {

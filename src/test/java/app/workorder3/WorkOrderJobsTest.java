@@ -56,6 +56,12 @@ public class WorkOrderJobsTest {
         AppSession.idleUntil(() -> list.getAdapter().getItemCount() >= 2);
         AppSession.idle(500);
         assertEquals(2, list.getAdapter().getItemCount());
+
+        // The map starts hidden; the toolbar's map action shows it.
+        View map = list.getChildFragmentManager().findFragmentById(com.gardetro.monstock.R.id.workorder_map).getView();
+        assertEquals(View.GONE, map.getVisibility());
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(com.gardetro.monstock.R.id.action_toggle_map, 0));
+        assertEquals(View.VISIBLE, map.getVisibility());
     }
 
     @Test

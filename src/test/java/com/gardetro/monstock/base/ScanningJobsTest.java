@@ -205,8 +205,14 @@ public class ScanningJobsTest {
     public void wearableScannerScanArrivesThroughTheCompanionService() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo("de.valtalor.connect"));
         List<IAidlConnectClient> clients = new ArrayList<>();
+        List<ApiObjects.Request> commands = new java.util.concurrent.CopyOnWriteArrayList<>();
         IAidlConnectServer.Stub companion = new IAidlConnectServer.Stub() {
             public byte[] executeServerCommand(byte[] request) {
+                try {
+                    commands.add(ApiObjects.Request.parseFrom(request));
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    throw new AssertionError(e);
+                }
                 // Answers the connection checks the SDK makes once bound: the scanner is connected.
                 return ApiObjects.Response.newBuilder().setIsConnectedBundle(
                         ApiObjects.IsConnectedResponse.newBuilder().setConnected(true)).build().toByteArray();
@@ -219,7 +225,7 @@ public class ScanningJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
                 Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS);
-        MainActivity main = mainAwayFromHome().get();
+        MainActivity main = AppSession.login().activity; // a cloud session, whose settings the test opens
         idle();
         assertTrue(main.valtalorManager.isConnectedToService());
         assertEquals(1, clients.size());
@@ -229,6 +235,21 @@ public class ScanningJobsTest {
         clients.get(0).executeClientCommand(scan.toByteArray());
         awaitScans(1);
         assertEquals(List.of("PICK-0042"), screen.codes);
+
+        // The settings (15.10) check the connected scanner: its find action has it signal, its pair row opens the companion's pairing.
+        main.onNavigationItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.nav_param));
+        idle();
+        android.view.View settings = main.getSupportFragmentManager().findFragmentById(R.id.content_main).getView();
+        assertTrue(settings.findViewById(R.id.iv_check_valtalor).isShown());
+        settings.findViewById(R.id.action_find_valtalor).performClick();
+        for (int i = 0; commands.stream().noneMatch(ApiObjects.Request::hasFeedbackBundle) && i < 200; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(commands.stream().anyMatch(ApiObjects.Request::hasFeedbackBundle));
+        settings.findViewById(R.id.rl_stp_valtalor).performClick();
+        idle();
+        assertEquals("de.valtalor.coreui.activities.PairingActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.contact.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
@@ -83,16 +84,39 @@ public class ContactJobsTest {
 
     @Test
     public void contactsOrdersTabListsOnlyThatContactsOrders() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        api = app.helpers.ApiClient.getInstance(session.activity).getApi(); // this session's company
         int leroy = insert("Leroy", R.string.type_contact_client);
         int other = insert("Durand", R.string.type_contact_client);
+        int branch = com.gardetro.monstock.constant.AppState.selectedLevel = app.order2.StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
         for (int owner : new int[]{leroy, other, leroy}) {
             Prep order = new Prep();
             order.setContact_id(owner);
+            order.setBranchs_id(branch); // the selected branch, which the order lists show
             api.insertPrep(order, false).execute();
         }
-        PrepOrderAdapter adapter = new PrepOrderAdapter(context, null, leroy, null);
-        AppSession.idleUntil(() -> adapter.getItemCount() > 0);
-        assertEquals(2, adapter.getItemCount());
+        ((HomeFragment) session.current()).onClick(HomeMenu.CLIENTS);
+        AppSession.idle(500);
+        ContactListFragment list = (ContactListFragment) session.current();
+        list.binding.searchText.setText("Leroy");
+        AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
+        list.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.binding.recyclerView.layout(0, 0, 1080, 1920);
+
+        // The client's row opens its form (view action); its orders tab lists the client's orders only.
+        list.binding.recyclerView.getChildAt(0).findViewById(R.id.iv_view_action).performClick();
+        AppSession.idleUntil(() -> session.current() instanceof ContactTabsFragment);
+        ContactTabsFragment form = (ContactTabsFragment) session.current();
+        for (int i = 0; i < form.binding.tlMenus.getTabCount(); i++)
+            if (Integer.valueOf(4).equals(form.binding.tlMenus.getTabAt(i).getTag())) form.binding.tlMenus.getTabAt(i).select();
+        AppSession.idleUntil(() -> form.getChildFragmentManager().findFragmentByTag("childFragment") instanceof ContactOrderFragment);
+        ContactOrderFragment orders = (ContactOrderFragment) form.getChildFragmentManager().findFragmentByTag("childFragment");
+        AppSession.idleUntil(() -> !orders.getChildFragmentManager().getFragments().isEmpty());
+        app.order2.OrderListFragment ordersList = (app.order2.OrderListFragment) orders.getChildFragmentManager().getFragments().get(0);
+        AppSession.idleUntil(() -> ordersList.binding.recyclerView.getAdapter() != null && ordersList.binding.recyclerView.getAdapter().getItemCount() > 0);
+        AppSession.idle(500);
+        assertEquals(2, ordersList.binding.recyclerView.getAdapter().getItemCount());
+        assertTrue(ordersList.binding.recyclerView.getAdapter() instanceof PrepOrderAdapter);
     }
 
     @Test

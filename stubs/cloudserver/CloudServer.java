@@ -928,6 +928,15 @@ public final class CloudServer {
     /** An adjustment line: its serial numbers, then its quantity in or out of its lot's stock. False when an outgoing SN is unknown. */
     private static boolean adjust(JsonObject user, JsonObject line, boolean out) {
         Integer lot = line.get("lot") != null && line.get("lot").isJsonObject() ? number(line.getAsJsonObject("lot"), "id") : null; // the line's lot
+        if (lot == null && line.get("lot") != null && line.get("lot").isJsonObject() && text(line.getAsJsonObject("lot"), "code") != null) {
+            // A lot given by its code alone (created on the line): the product's lot of that code, else a new one.
+            JsonObject created = line.getAsJsonObject("lot").deepCopy();
+            created.remove("id");
+            created.addProperty("product_id", number(line, "products"));
+            for (JsonObject known : store.getOrDefault("lots", new TreeMap<>()).values())
+                if (text(created, "code").equals(text(known, "code")) && created.get("product_id").equals(known.get("product_id"))) lot = number(known, "id");
+            if (lot == null) lot = create("lots", created, user).get("id").getAsInt();
+        }
         double quantity = line.get("quantity").getAsDouble();
         if (!serialNumbers(user, line, lot, out)) return false;
         stock(user, number(line, "products"), number(line, "branchs"), number(line, "location"), lot, out ? -quantity : quantity);

@@ -42,7 +42,6 @@ import app.minmax.MinMaxFragment;
 import app.order2.StandInRecords;
 import com.google.gson.JsonObject;
 import ui.selectquantity.SelectQuantityFragment;
-import com.gardetro.monstock.ui.stock.adjustment.popup.SelectLotSN;
 import app.order.ui.StockOrderFragment;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderItemFragment;
@@ -239,80 +238,54 @@ public class StockAdjustmentJobsTest {
     }
 
     @Test
-    public void serialNumbersGeneratedFromTheQuantityScreenFollowTheProductsLastOne() throws Exception {
-        // The product's serial numbers are numbered ranges (type 2); its last one is 7.
-        int lot = traceableLineWithSerials();
-        SelectQuantityFragment quantity = (SelectQuantityFragment) session.current();
-        quantity.binding.valueSelector.setValue(2, true);
-        quantity.binding.tvSnGenerate.performClick();
-        AppSession.idleUntil(() -> session.current() instanceof SelectLotSN);
-        AppSession.idle(1000);
-        SelectLotSN serials = (SelectLotSN) session.current();
-        // The next numbers are offered from 8, for the 2 units, and generated.
-        assertEquals("8-9", serials.binding.edtSnStart.getText() + "-" + serials.binding.edtSnEnd.getText());
-        serials.binding.tvGenerate.performClick();
-        serials.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
-        AppSession.idleUntil(() -> session.current() instanceof SelectQuantityFragment);
+    public void aLotCreatedOnTheQuantityScreenGetsTheAdjustedStock() throws Exception {
+        trackLots();
+        int drill = StandInRecords.post("v1/products/", "{\"label\":\"Drill\",\"code\":\"555\",\"tracability\":true}");
+        ((HomeFragment) session.current()).onClick(HomeMenu.BULK_ADJUSTMENT_STOCK);
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment
+                && child(session.current(), StockOrderFragment.class) != null);
+        OrderContainerFragment bulk = (OrderContainerFragment) session.current();
         AppSession.idle(500);
-        assertEquals(2, quantity.binding.valueSelector.getValue().intValue());
+        MainApplication.detachListener(new ScanEvent("555"));
+        AppSession.idle(1500);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Drill");
+        AppSession.idle(1500);
+        // The drill has no lot yet: the line's create action opens its quantity screen.
+        child(bulk, OrderItemFragment.class).onMenuItemClick(new RoboMenuItem(R.id.action_create));
+        AppSession.idleUntil(() -> session.current() instanceof SelectQuantityFragment);
+        AppSession.idle(1000);
+        // The code typed matches no lot of the drill: the lot field offers to create it.
+        SelectQuantityFragment quantity = (SelectQuantityFragment) session.current();
+        com.gardetro.monstock.utils.view.LotSelectorBis lots = find(quantity.getView(), com.gardetro.monstock.utils.view.LotSelectorBis.class);
+        android.widget.AutoCompleteTextView code = lots.getActvLotCode();
+        code.setText("LOT-NEW");
+        AppSession.idle(1500);
+        code.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        AppSession.idle(500);
+        quantity.binding.valueSelector.setValue(2, true);
         quantity.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
         AppSession.idle(1000);
-        child(session.current(), StockOrderFragment.class).validate();
+        child(bulk, StockOrderFragment.class).validate();
         AppSession.idle(1500);
-        StringBuilder codes = new StringBuilder();
-        for (com.google.gson.JsonElement sn : StandInRecords.get("v1/lots/" + lot + "/sn?strict=1").getAsJsonArray("sn"))
-            codes.append(sn.getAsJsonObject().get("sn_code").getAsString()).append(' ');
-        assertEquals("7 8 9 ", codes.toString());
+        // The new lot is stored with the drill, and holds the 2 added at the shelf.
+        JsonObject lot = StandInRecords.get("v1/lots?product_id=" + drill).getAsJsonArray("lots").get(0).getAsJsonObject();
+        assertEquals("LOT-NEW", lot.get("code").getAsString());
+        JsonObject stock = StandInRecords.get("v1/rellocationproducts?products_id=" + drill).getAsJsonArray("rellocationproducts").get(0).getAsJsonObject();
+        assertEquals(lot.get("id").getAsInt() + "/" + locationId + "/2.0", stock.get("lots_id").getAsInt() + "/" + stock.get("location_id").getAsInt() + "/" + stock.get("quantity").getAsDouble());
     }
 
-    @Test
-    public void generatedSerialNumbersThatTheProductHasAreRefused() throws Exception {
-        int lot = traceableLineWithSerials();
-        SelectQuantityFragment quantity = (SelectQuantityFragment) session.current();
-        quantity.binding.valueSelector.setValue(2, true);
-        quantity.binding.tvSnGenerate.performClick();
-        AppSession.idleUntil(() -> session.current() instanceof SelectLotSN);
-        AppSession.idle(1000);
-        SelectLotSN serials = (SelectLotSN) session.current();
-        // Numbers 6 and 7 typed in: 7 exists, so the server refuses them and the screen says which.
-        serials.binding.edtSnStart.setText("6");
-        serials.binding.tvGenerate.performClick();
-        serials.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
-        AppSession.idle(1000);
-        assertEquals(session.activity.getString(R.string.serial_number_creation_duplicate, "7-7"),
-                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
-        assertTrue(session.current() instanceof SelectLotSN);
-        assertEquals(1, StandInRecords.get("v1/lots/" + lot + "/sn?strict=1").getAsJsonArray("sn").size());
-    }
-
-    /** A bulk adjustment's line for a lot-tracked product numbered by ranges (its SN 7 in its lot on the shelf): its quantity screen shows. */
-    private int traceableLineWithSerials() throws Exception {
+    /** The company tracks lots (set on the server), seen from a new login. */
+    private void trackLots() {
         JsonObject traceability = new JsonObject();
         traceability.addProperty("tracability", true); // the company tracks lots
         AppSession.setCompany(session.email, session.password, traceability);
         session.controller.pause().stop().destroy();
         session = AppSession.login(session.email, session.password);
-        int drill = StandInRecords.post("v1/products/", "{\"label\":\"Drill\",\"code\":\"555\",\"tracability\":true,\"tracability_sn\":2}");
-        int lot = StandInRecords.post("v1/lots/", "{\"code\":\"LOT-R\",\"product_id\":" + drill + "}");
-        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + drill + ",\"location_id\":" + locationId
-                + ",\"branchs_id\":" + AppState.selectedLevel + ",\"lots_id\":" + lot + ",\"quantity\":1}");
-        StandInRecords.post("v1/sn/", "{\"lots_id\":" + lot + ",\"products_id\":" + drill + ",\"location_id\":" + locationId
-                + ",\"sn_code\":\"7\",\"sn_start\":7,\"sn_end\":7,\"sn_qty_actual\":1}");
-        ((HomeFragment) session.current()).onClick(HomeMenu.BULK_ADJUSTMENT_STOCK);
-        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment
-                && child(session.current(), StockOrderFragment.class) != null);
-        AppSession.idle(500);
-        MainApplication.detachListener(new ScanEvent("555"));
-        AppSession.idle(1500);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Drill");
-        AppSession.idleUntil(() -> session.current() instanceof SelectQuantityFragment);
-        AppSession.idle(1000);
-        return lot;
     }
 
     static String texts2(View v) { StringBuilder b = new StringBuilder(); texts(v, b); return b.toString() + "|"; }
 
-    static boolean tap(View v, String text) {
+    public static boolean tap(View v, String text) {
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
             for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null)
                 if (at.hasOnClickListeners()) return at.performClick();
@@ -327,7 +300,7 @@ public class StockAdjustmentJobsTest {
     }
 
 
-    static <F extends androidx.fragment.app.Fragment> F child(androidx.fragment.app.Fragment host, Class<F> type) {
+    public static <F extends androidx.fragment.app.Fragment> F child(androidx.fragment.app.Fragment host, Class<F> type) {
         for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments())
             if (type.isInstance(f)) return type.cast(f);
         return null;

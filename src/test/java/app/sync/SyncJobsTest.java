@@ -136,6 +136,38 @@ public class SyncJobsTest {
         }
     }
 
+    @Test
+    public void theSyncScreensDataTabDownloadsAgainOnDemand() {
+        com.gardetro.monstock.utils.synchronization.RealmSync.getInstances().clear(); // an earlier test's sync, on its gone looper
+        AppSession session = offlineModeSession(); // the home screen starts the first download
+        AppSession.idleUntil(() -> com.gardetro.monstock.utils.synchronization.RealmSync.getInstances().isEmpty() && EnumSyncRequestType.ALL.isAvailable());
+        JsonObject product = new JsonObject();
+        product.addProperty("label", "Hand truck");
+        product.addProperty("code", "HT-1");
+        int id = session.server("POST", "v1/products", product).get("id").getAsInt();
+
+        // Settings -> sync row -> data tab: the first row (all data) downloads again.
+        session.activity.onNavigationItemSelected(new org.robolectric.fakes.RoboMenuItem(com.gardetro.monstock.R.id.nav_param));
+        AppSession.idle(200);
+        session.current().getView().findViewById(com.gardetro.monstock.R.id.ll_sync).performClick();
+        AppSession.idle(300);
+        SyncTabFragment tabs = (SyncTabFragment) session.current();
+        ((com.google.android.material.tabs.TabLayout) tabs.getView().findViewById(com.gardetro.monstock.R.id.tl_menus)).getTabAt(1).select();
+        AppSession.idle(300);
+        androidx.recyclerview.widget.RecyclerView types = findList(tabs.getChildFragmentManager().findFragmentByTag("childFragment").getView());
+        types.measure(0, 0);
+        types.layout(0, 0, 1000, 2000);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(0, realm.where(com.gardetro.monstock.model.realm.RealmProduct.class).equalTo("id", id).count());
+        }
+        types.findViewHolderForAdapterPosition(0).itemView.findViewById(com.gardetro.monstock.R.id.iv_sync).performClick();
+        AppSession.idleUntil(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(com.gardetro.monstock.model.realm.RealmProduct.class).equalTo("id", id).findFirst() != null;
+            }
+        });
+    }
+
     private static boolean serverHasBranch(AppSession session, String name) {
         JsonObject page = session.server("GET", "v1/branchs?limit=0", null);
         for (java.util.Map.Entry<String, JsonElement> entry : page.entrySet())

@@ -151,8 +151,11 @@ public class ActivityListJobsTest {
     }
 
     @Test
-    public void theScanHistoryIsClearedFromItsToolbar() {
-        AppSession.login();
+    public void theScanHistoryIsSharedThenClearedFromItsToolbar() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        MainActivity main = AppSession.login().activity;
+        // App files sit under the external storage root, as on a device (the file provider's external path).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(main.getExternalFilesDir(null).toPath().getParent().getParent().getParent());
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> r.createObject(Scan.class, "3760009876543").setDate(System.currentTimeMillis()));
         }
@@ -160,8 +163,15 @@ public class ActivityListJobsTest {
         AppSession.idle(200);
         RecyclerView scans = history.findViewById(R.id.rv_history);
         assertEquals(1, scans.getAdapter().getItemCount());
+        android.view.Menu toolbar = ((androidx.appcompat.widget.Toolbar) history.findViewById(R.id.toolbar)).getMenu();
 
-        assertTrue(((androidx.appcompat.widget.Toolbar) history.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_delete, 0));
+        // Share writes the listed codes to HistoryScan.csv and offers it by e-mail.
+        assertTrue(toolbar.performIdentifierAction(R.id.action_share, 0));
+        java.io.File shared = com.gardetro.monstock.utils.FileUtils.getExportFile("MonStock", "HistoryScan.csv");
+        assertEquals("HistoryScan\n3760009876543\n", java.nio.file.Files.readString(shared.toPath()));
+        assertEquals(Intent.ACTION_SEND, shadowOf(main).getNextStartedActivity().getAction());
+
+        assertTrue(toolbar.performIdentifierAction(R.id.action_delete, 0));
         assertEquals(0, scans.getAdapter().getItemCount());
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals(0, realm.where(Scan.class).count());

@@ -164,7 +164,8 @@ public class ProductSheetTabsJobsTest {
         int sold = StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-CHAIR\",\"branchs_id\":" + branch + "}");
         StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-OTHER\",\"branchs_id\":" + branch + "}");
         StandInRecords.post("v1/relsalesorderproducts/", "{\"idsalesorder\":" + sold + ",\"idproducts\":" + productId + ",\"quantityorder\":2}");
-        int bought = StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-CHAIR\",\"branchs_id\":" + branch + "}");
+        int supplier = StandInRecords.post("v2/contact/", "{\"accountname\":\"Supplies Ltd\"}");
+        int bought = StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-CHAIR\",\"branchs_id\":" + branch + ",\"contact_id\":" + supplier + "}");
         StandInRecords.post("v1/relpurchaseorderproducts/", "{\"idpurchaseorder\":" + bought + ",\"idproducts\":" + productId + ",\"quantityorder\":5}");
         OrderTabFragment orders = (OrderTabFragment) ProductJobsTest.openTab(session, api, productId, "order_fragment");
 
@@ -178,6 +179,7 @@ public class ProductSheetTabsJobsTest {
         AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment);
         assertEquals(bought, session.current().getArguments().getInt("BUNDLE_ORDER_ID"));
         assertEquals(1, session.current().getArguments().getInt("BUNDLE_ORDER_TYPE"));
+        AppSession.idle(1500); // the order's lines and supplier load on this screen, not on the next test's
     }
 
     /** The references of the orders a list shows. */

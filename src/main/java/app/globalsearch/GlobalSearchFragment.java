@@ -274,7 +274,7 @@ public final class GlobalSearchFragment extends BaseFragmentBinding<FragmentSear
                         public void onFailure(@Nullable Throwable th) {
                             if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                                 ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
-                            } else if (kotlin.text.StringsKt.contains(th != null ? th.getMessage() : null, "308", false)) {
+                            } else if (th != null && th.getMessage() != null && th.getMessage().contains("308")) {
                                 if(viewModel.isRequesting()) {
                                     createProductIfAllowed(value);
                                 }

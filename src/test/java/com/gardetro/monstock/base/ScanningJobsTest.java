@@ -300,6 +300,39 @@ public class ScanningJobsTest {
     }
 
     @Test
+    public void rfidReaderPickedInTheScannerSettingsIsKeptOnLeavingAndSendsItsTags() throws InterruptedException {
+        com.zebra.rfid.api3.ReaderDevice device = new com.zebra.rfid.api3.ReaderDevice("RFD40", "00:11:22:33:44:66");
+        com.zebra.rfid.api3.Readers.deviceAppeared(device);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = localMain().get();
+        ScannerSettingsFragment settings = new ScannerSettingsFragment();
+        main.showFragment(settings, null, true);
+        idle();
+        android.view.View root = settings.getView();
+        ((android.widget.AutoCompleteTextView) root.findViewById(R.id.actv_scanner_mode)).getOnItemClickListener().onItemClick(null, null, 4, 4); // RFID
+        root.findViewById(R.id.btn_find_scanners).performClick();
+        androidx.recyclerview.widget.RecyclerView readers = root.findViewById(R.id.rv_scanners);
+        readers.measure(0, 0);
+        readers.layout(0, 0, 1000, 2000);
+        readers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; !main.getRfidScanner().isReaderConnected() && i < 200; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        main.onBackPressed(); // leaving the settings keeps the reader
+        assertEquals("00:11:22:33:44:66", prefs().getString("RFID_SCANNER_ADDRESS", null));
+
+        device.getRFIDReader().pullTrigger("E2801160600002084F5A1C02");
+        device.getRFIDReader().releaseTrigger();
+        awaitScans(1);
+        com.zebra.rfid.api3.Readers.deviceDisappeared(device);
+        prefs().edit().putString("SCAN_MODE", com.gardetro.monstock.constant.EnumScanMode.AUTOMATIC.getName()).commit();
+        assertEquals(List.of("E2801160600002084F5A1C02"), screen.codes);
+    }
+
+    @Test
     public void usbScannerConnectedFromTheSettingsSendsScansAndItsButtonTriggersOne() {
         MainActivity main = localMain().get();
         ScannerSettingsFragment settings = new ScannerSettingsFragment();

@@ -180,6 +180,14 @@ public class PickingJobsTest {
                 && ReceptionJobsTest.child(session.current(), PickingMultiFragment.class) != null
                 && ReceptionJobsTest.child(session.current(), PickingMultiFragment.class).binding.recyclerView.getAdapter() != null);
         assertEquals(1, ReceptionJobsTest.child(session.current(), PickingMultiFragment.class).binding.recyclerView.getAdapter().getItemCount());
+
+        // Validating sends the wave's picking: the work order's pick, for its sales order, closed.
+        ReceptionJobsTest.child(session.current(), PickingMultiFragment.class).validate();
+        AppSession.idle(1000);
+        JsonObject pick = picks().get(0).getAsJsonObject();
+        assertEquals(workOrder, pick.get("prepare_id").getAsInt());
+        assertEquals(order, pick.get("salesorder_id").getAsInt());
+        assertTrue(pick.get("is_pick_closed").getAsBoolean());
     }
 
     @Test

@@ -68,7 +68,8 @@ public final class CloudServer {
             Map.entry("sm-lots-branch", "rellocationproducts branchs"),
             Map.entry("sm-lots-location", "rellocationproducts location"),
             Map.entry("sm-list-child-variants", "products variation_mother"), // a product's variants name it as their mother
-            Map.entry("location-product", "location branchs"));
+            Map.entry("location-product", "location branchs"),
+            Map.entry("link", "rellink")); // a document link is deleted by its id under v1/link
 
     private static HttpServer server;
     private static final Map<String, TreeMap<Integer, JsonObject>> store = new HashMap<>();

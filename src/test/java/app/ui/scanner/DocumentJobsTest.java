@@ -107,6 +107,22 @@ public class DocumentJobsTest {
         session.activity.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
         AppSession.idleUntil(() -> linksOf(api, moveId).size() == 1);
         assertEquals(picked.getName(), linksOf(api, moveId).get(0).getLabel());
+
+        // Deleted from its row's options, confirmed, it leaves the list, and the queue deletes it on the server.
+        RecyclerView rows = recycler(documents);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_options).performClick();
+        AppSession.idle(100);
+        java.util.List<android.view.View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        android.widget.ListView options = find(windows.get(windows.size() - 1), android.widget.ListView.class);
+        for (int i = 0; i < options.getAdapter().getCount(); i++)
+            if (((android.view.MenuItem) options.getAdapter().getItem(i)).getItemId() == R.id.action_delete)
+                options.performItemClick(null, i, 0);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
+        assertEquals(0, rows.getAdapter().getItemCount());
+        session.activity.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        AppSession.idleUntil(() -> linksOf(api, moveId).isEmpty());
     }
 
     private static List<RelLink> linksOf(MonStockAPI api, int moveId) {
@@ -122,10 +138,14 @@ public class DocumentJobsTest {
     }
 
     private static RecyclerView find(android.view.View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
+        return find(view, RecyclerView.class);
+    }
+
+    private static <V> V find(android.view.View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof android.view.ViewGroup)
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = find(((android.view.ViewGroup) view).getChildAt(i));
+                V found = find(((android.view.ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         return null;

@@ -108,8 +108,25 @@ public class DocumentJobsTest {
         AppSession.idleUntil(() -> linksOf(api, moveId).size() == 1);
         assertEquals(picked.getName(), linksOf(api, moveId).get(0).getLabel());
 
-        // Deleted from its row's options, confirmed, it leaves the list, and the queue deletes it on the server.
+        // Renamed from its row's options, the queue renames it on the server.
         RecyclerView rows = recycler(documents);
+        rowOption(rows, R.id.action_rename);
+        android.app.Dialog rename = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.gardetro.monstock.utils.view.MSEditTextImage) rename.findViewById(R.id.eti_new_val)).setText("Packing list 12");
+        rename.findViewById(R.id.btnYes).performClick();
+        session.activity.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        AppSession.idleUntil(() -> "Packing list 12".equals(linksOf(api, moveId).get(0).getLabel()));
+
+        // Deleted from its row's options, confirmed, it leaves the list, and the queue deletes it on the server.
+        rowOption(rows, R.id.action_delete);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
+        assertEquals(0, rows.getAdapter().getItemCount());
+        session.activity.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        AppSession.idleUntil(() -> linksOf(api, moveId).isEmpty());
+    }
+
+    /** Taps the given entry of the first row's options menu (a popup list). */
+    private static void rowOption(RecyclerView rows, int option) {
         rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_options).performClick();
@@ -117,12 +134,8 @@ public class DocumentJobsTest {
         java.util.List<android.view.View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
         android.widget.ListView options = find(windows.get(windows.size() - 1), android.widget.ListView.class);
         for (int i = 0; i < options.getAdapter().getCount(); i++)
-            if (((android.view.MenuItem) options.getAdapter().getItem(i)).getItemId() == R.id.action_delete)
+            if (((android.view.MenuItem) options.getAdapter().getItem(i)).getItemId() == option)
                 options.performItemClick(null, i, 0);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
-        assertEquals(0, rows.getAdapter().getItemCount());
-        session.activity.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
-        AppSession.idleUntil(() -> linksOf(api, moveId).isEmpty());
     }
 
     private static List<RelLink> linksOf(MonStockAPI api, int moveId) {

@@ -1,9 +1,11 @@
 package com.gardetro.monstock.ui.free.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -134,6 +136,8 @@ public class ActivityListJobsTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals("3760001234567", realm.where(Scan.class).findFirst().getCode());
         }
+        Dialog scanned = ShadowDialog.getLatestDialog(); // its new entry's form, left unsaved
+        scanned.dismiss();
 
         // The session toolbar's history opens the scan history picker, which lists it and hands the tapped code back.
         assertTrue(main.getToolbarMenu().performIdentifierAction(R.id.action_history, 0));
@@ -148,6 +152,14 @@ public class ActivityListJobsTest {
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals("3760001234567", result.getStringExtra("BUNDLE_HISTORY_SCAN"));
         assertTrue(picker.isFinishing());
+
+        // The session replays the picked code: its entry's form opens again and is saved.
+        shadowOf(main).receiveResult(opened, android.app.Activity.RESULT_OK, result);
+        AppSession.idle(200);
+        Dialog replayed = ShadowDialog.getLatestDialog();
+        assertNotSame(scanned, replayed);
+        replayed.findViewById(R.id.btnYes).performClick();
+        assertEquals(1, entries("Shelf A"));
     }
 
     @Test

@@ -160,9 +160,11 @@ public class ApiClient {
               .registerTypeAdapter(UserListObject.class, new UserListObjectDeserializer())
               .serializeNulls()
               .addSerializationExclusionStrategy(new ExclusionStrategy() {
-                 // A field or class is skipped on output only if it has @Expose(serialize =
-                 // false); unannotated ones are written.
+                 // A field or class is skipped on output if it has @Expose(serialize = false);
+                 // unannotated ones are written, but for BaseObservable's listener registry (a
+                 // bound form's views, no record data).
                  public boolean shouldSkipField(FieldAttributes f) {
+                    if (f.getDeclaringClass() == androidx.databinding.BaseObservable.class) return true;
                     Expose expose = (Expose)f.getAnnotation(Expose.class);
                     return expose != null ? !expose.serialize() : false;
                  }

@@ -9,9 +9,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.gardetro.monstock.model.realm.request.EnumSyncRequestType;
-import com.gardetro.monstock.helper.MonStockAPI;
 import com.gardetro.monstock.model.Branch;
-import com.gardetro.monstock.model.Location;
 import com.gardetro.monstock.model.realm.RealmBranch;
 import com.gardetro.monstock.utils.RealmUtils;
 
@@ -24,9 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.adapter2.LocationListAdapter2;
 import app.repository.BranchService;
-import app.repository.LocationRepository;
 import com.gardetro.monstock.testing.AppSession;
 import io.realm.Realm;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +42,6 @@ import app.order2.StandInRecords;
 @RunWith(RobolectricTestRunner.class)
 public class BranchLocationJobsTest {
     private Context context;
-    private MonStockAPI api;
 
     @BeforeClass
     public static void pointTheAppAtTheStandIn() throws Exception {
@@ -56,20 +51,34 @@ public class BranchLocationJobsTest {
     @Before
     public void signIn() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        api = AppSession.signIn();
+        AppSession.signIn();
     }
 
     @Test
     public void createThenEditABranch() throws Exception {
-        Branch branch = new Branch();
-        branch.setLabel("North depot");
-        assertEquals(0, (int) result(callback -> BranchService.getInstance().createBranch(context, branch, callback::set)));
-        assertEquals("North depot", api.getBranch(branch.getId()).execute().body().getBranch().getLabel());
-        assertNotNull(Realm.getDefaultInstance().where(RealmBranch.class).equalTo("id", branch.getId()).findFirst());
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        ((HomeFragment) session.current()).onClick(HomeMenu.LIST_BRANCH);
+        AppSession.idle(1500);
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_create, 0));
+        AppSession.idle(1000);
+        ((EditBranchFragment) session.current()).binding.edtThird.setText("North depot");
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_validate, 0));
+        AppSession.idleUntil(() -> onServer("v1/branchs?label=North%20depot", "branchs").size() == 1);
+        int id = onServer("v1/branchs?label=North%20depot", "branchs").get(0).getAsJsonObject().get("id").getAsInt();
+        assertNotNull(Realm.getDefaultInstance().where(RealmBranch.class).equalTo("id", id).findFirst());
 
-        branch.setLabel("North warehouse");
-        assertEquals(0, (int) result(callback -> BranchService.getInstance().updateBranch2(context, branch, callback::set)));
-        assertEquals("North warehouse", api.getBranch(branch.getId()).execute().body().getBranch().getLabel());
+        session.activity.onBackPressed(); // the list again; its row opens the branch in the form
+        AppSession.idle(1500);
+        BranchListFragment list = (BranchListFragment) session.current();
+        list.binding.searchText.setText("north");
+        AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
+        list.binding.recyclerView.measure(0, 0);
+        list.binding.recyclerView.layout(0, 0, 1080, 1920);
+        list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit_action).performClick();
+        AppSession.idle(1000);
+        ((EditBranchFragment) session.current()).binding.edtThird.setText("North warehouse");
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_validate, 0));
+        AppSession.idleUntil(() -> onServer("v1/branchs?label=North%20warehouse&id=" + id, "branchs").size() == 1);
     }
 
     @Test
@@ -119,26 +128,28 @@ public class BranchLocationJobsTest {
 
     @Test
     public void createALocationInABranchThenListAndEditIt() throws Exception {
-        int branchId = api.insertBranch(new Branch(), false).execute().body().getId();
-        int otherBranch = api.insertBranch(new Branch(), false).execute().body().getId();
-        Location location = new Location();
-        location.setName("Aisle 4");
-        location.setBranchs_id(branchId);
-        assertEquals(0, (int) result(callback -> LocationRepository.getInstance().createLocation(context, location, callback::set)));
-        Location elsewhere = new Location();
-        elsewhere.setName("Aisle 9");
-        elsewhere.setBranchs_id(otherBranch);
-        api.insertLocation(elsewhere, false).execute();
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        ((HomeFragment) session.current()).onClick(HomeMenu.LIST_LOCATION);
+        AppSession.idle(1500);
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_create, 0));
+        AppSession.idle(1000);
+        ((LocationEditFragment) session.current()).binding.editThird.setText("Aisle 4");
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_validate, 0));
+        String inBranch = "v1/location?branchs_id=" + AppState.selectedLevel;
+        AppSession.idleUntil(() -> onServer(inBranch + "&name=Aisle%204", "locations").size() == 1);
 
-        LocationListAdapter2 adapter = new LocationListAdapter2(context, null, null);
-        adapter.setBranchId(branchId);
-        waitForItems(adapter, 1);
-        assertEquals(1, adapter.getItemCount());
-        assertEquals("Aisle 4", adapter.getEntity(0).getName());
-
-        location.setName("Aisle 4B");
-        assertEquals(0, (int) result(callback -> LocationRepository.getInstance().updateLocation2(context, location, callback::set)));
-        assertEquals("Aisle 4B", api.getLocation(location.getId()).execute().body().getLocation().getName());
+        session.activity.onBackPressed(); // the list shows it; its row opens it in the form
+        AppSession.idle(1500);
+        RecyclerView rows = ((LocationListFragment) session.current()).binding.listView;
+        AppSession.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(1000);
+        ((LocationEditFragment) session.current()).binding.editThird.setText("Aisle 4B");
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_validate, 0));
+        AppSession.idleUntil(() -> onServer(inBranch + "&name=Aisle%204B", "locations").size() == 1);
+        assertEquals(1, onServer(inBranch, "locations").size());
     }
 
     @Test
@@ -162,14 +173,19 @@ public class BranchLocationJobsTest {
         shadowOf(manager).setDefaultNetworkActive(false);
     }
 
+    /** The records of a collection on the API stand-in that the query matches. */
+    private static com.google.gson.JsonArray onServer(String query, String collection) {
+        try {
+            return StandInRecords.get(query).getAsJsonArray(collection);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     private static Integer result(java.util.function.Consumer<AtomicReference<Integer>> call) throws InterruptedException {
         AtomicReference<Integer> result = new AtomicReference<>();
         call.accept(result);
         AppSession.idleUntil(() -> result.get() != null);
         return result.get();
-    }
-
-    private static void waitForItems(androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter, int count) throws InterruptedException {
-        AppSession.idleUntil(() -> adapter.getItemCount() >= count);
     }
 }

@@ -306,6 +306,20 @@ public class OrderJobsTest {
         AppSession.idle(500);
     }
 
+    /** The first 4 bytes of the download saved under that name (null while there is none). */
+    private static String savedDownloadStart(android.content.Context context, String name) {
+        try (Cursor saved = context.getContentResolver().query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            if (!saved.moveToFirst() || !name.equals(saved.getString(saved.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME))))
+                return null;
+            Uri pdf = ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, saved.getLong(saved.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)));
+            try (InputStream in = context.getContentResolver().openInputStream(pdf)) {
+                return new String(in.readNBytes(4), StandardCharsets.ISO_8859_1);
+            }
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
     @Test
     public void anOrdersPackingSlipIsDownloadedAndMailedToItsClient() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
@@ -332,15 +346,8 @@ public class OrderJobsTest {
         JsonObject mail = StandInRecords.get("v1/mail").getAsJsonArray("mail").get(0).getAsJsonObject();
         assertEquals("buyer@acme.test", mail.get("to").getAsString());
         assertEquals("packing_slip " + order, mail.get("subject").getAsString());
-        AppSession.idle(1000);
-        try (Cursor saved = session.activity.getContentResolver().query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, null, null, null, null)) {
-            assertTrue(saved.moveToFirst());
-            assertEquals("pdf_packing_slip_" + order + ".pdf", saved.getString(saved.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME)));
-            Uri pdf = ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, saved.getLong(saved.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)));
-            try (InputStream in = session.activity.getContentResolver().openInputStream(pdf)) {
-                assertEquals("%PDF", new String(in.readNBytes(4), StandardCharsets.ISO_8859_1));
-            }
-        }
+        // The download task writes the PDF in the background.
+        AppSession.idleUntil(() -> "%PDF".equals(savedDownloadStart(session.activity, "pdf_packing_slip_" + order + ".pdf")));
         session.activity.goToHome();
         AppSession.idle(500);
     }

@@ -82,6 +82,20 @@ public class BranchLocationJobsTest {
     }
 
     @Test
+    public void theBranchFormRefusesABranchWithoutALabel() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int before = onServer("v1/branchs", "branchs").size();
+        ((HomeFragment) session.current()).onClick(HomeMenu.CREATE_BRANCH);
+        AppSession.idle(1000);
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_validate, 0));
+        AppSession.idle(500);
+        java.util.ArrayList<android.view.View> shown = new java.util.ArrayList<>();
+        session.activity.getWindow().getDecorView().findViewsWithText(shown, session.activity.getString(R.string.error_empty_branch_label), android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
+        assertEquals(before, onServer("v1/branchs", "branchs").size());
+    }
+
+    @Test
     public void branchListTileShowsTheBranchesMatchingTheSearchAndOpensOneForEditing() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         for (String label : new String[]{"Lyon shop", "Paris shop", "Lyon warehouse"})

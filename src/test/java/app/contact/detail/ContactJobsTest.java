@@ -16,6 +16,7 @@ import com.gardetro.monstock.helper.MonStockAPI;
 import com.gardetro.monstock.model.Contact;
 import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.model.realm.RealmContact;
+import com.gardetro.monstock.ui.address.popup.PopupAddress;
 import com.gardetro.monstock.ui.home.HomeMenu;
 import com.gardetro.monstock.utils.view.MSEditTextImage;
 import com.google.gson.JsonObject;
@@ -26,17 +27,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.adapter2.ContactPaginationAdapter;
 import app.adapter2.PrepOrderAdapter;
 import app.home.HomeFragment;
-import app.repository.ContactRepository;
 import com.gardetro.monstock.testing.AppSession;
 import io.realm.Realm;
 
-/** Clients and suppliers (jobs §12) through ContactRepository and the list adapters, against the API stand-in. */
+/** Clients and suppliers (jobs §12) through the client list, its contact form and the list adapters, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactJobsTest {
     private Context context;
@@ -68,18 +68,26 @@ public class ContactJobsTest {
 
     @Test
     public void contactFormCreatesThenEditsAClient() throws Exception {
-        Contact contact = new Contact();
-        contact.setNom("Leroy");
-        contact.setType_contact(context.getString(R.string.type_contact_client));
-        assertEquals(0, (int) result(callback -> ContactRepository.getInstance().create(context, contact, EnumTypeContact.CLIENT.getId(), callback::set)));
-        assertNotNull(Realm.getDefaultInstance().where(RealmContact.class).equalTo("id", contact.getId()).findFirst());
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        ((HomeFragment) session.current()).onClick(HomeMenu.CLIENTS);
+        AppSession.idle(1000);
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_create, 0));
+        AppSession.idle(1000);
+        ContactTabsFragment form = (ContactTabsFragment) session.current();
+        nameField(form).setText("Leroy");
+        form.binding.btnCreate.performClick();
+        AppSession.idleUntil(() -> onServer("v2/contact?nom=Leroy").size() == 1);
+        int id = onServer("v2/contact?nom=Leroy").get(0).getAsJsonObject().get("id").getAsInt();
+        assertNotNull(Realm.getDefaultInstance().where(RealmContact.class).equalTo("id", id).findFirst());
 
-        contact.setNom("Leroy & sons");
-        contact.setEmail("leroy@sons.test");
-        assertEquals(0, (int) result(callback -> ContactRepository.getInstance().edit(context, contact, callback::set)));
-        Contact stored = api.getContact(contact.getId()).execute().body().getContact();
-        assertEquals("Leroy & sons", stored.getNom());
-        assertEquals("leroy@sons.test", stored.getEmail());
+        // Back on the list, the client's row opens it in the form (edit action); renamed, it is saved.
+        session.activity.onBackPressed();
+        AppSession.idle(1000);
+        openRow((ContactListFragment) session.current(), "Leroy", R.id.iv_edit_action);
+        form = (ContactTabsFragment) session.current();
+        nameField(form).setText("Leroy & sons");
+        form.binding.btnValidate.performClick();
+        AppSession.idleUntil(() -> onServer("v2/contact?nom=Leroy%20%26%20sons&id=" + id).size() == 1);
     }
 
     @Test
@@ -121,16 +129,36 @@ public class ContactJobsTest {
 
     @Test
     public void editingAContactLeavesItsAddressesAsTheServerHasThem() throws Exception {
-        Contact contact = new Contact();
-        contact.setNom("Petit");
-        contact.setAdress_1("1 rue Haute");
-        assertEquals(0, (int) result(callback -> ContactRepository.getInstance().create(context, contact, EnumTypeContact.CLIENT.getId(), callback::set)));
-        contact.setAdress_1("9 rue Basse");
-        contact.setNom("Petit SA");
-        assertEquals(0, (int) result(callback -> ContactRepository.getInstance().edit(context, contact, callback::set)));
-        Contact stored = api.getContact(contact.getId()).execute().body().getContact();
-        assertEquals("Petit SA", stored.getNom());
-        assertEquals("1 rue Haute", stored.getAdress_1());
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        JsonObject client = new JsonObject();
+        client.addProperty("nom", "Petit");
+        client.addProperty("adress_1", "1 rue Haute");
+        client.addProperty("type_contact", context.getString(R.string.type_contact_client));
+        int id = session.server("POST", "v2/contact/", client).getAsJsonArray("ids").get(0).getAsInt();
+        ((HomeFragment) session.current()).onClick(HomeMenu.CLIENTS);
+        AppSession.idle(1000);
+        openRow((ContactListFragment) session.current(), "Petit", R.id.iv_edit_action);
+        ContactTabsFragment form = (ContactTabsFragment) session.current();
+
+        // The addresses tab's add opens the address popup; its validate button stores the address for the contact.
+        selectTab(form, 1);
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_add, 0));
+        AppSession.idle(500);
+        PopupAddress popup = (PopupAddress) ShadowDialog.getLatestDialog();
+        ViewGroup fields = (ViewGroup) popup.binding.getRoot();
+        ((TextView) fields.getChildAt(0)).setText("Shop");
+        ((TextView) fields.getChildAt(2)).setText("9 rue Basse");
+        ((android.widget.CompoundButton) fields.getChildAt(12)).setChecked(true); // billable
+        popup.binding.cancelButton.performClick();
+        AppSession.idleUntil(() -> onServer("v2/contact/" + id + "/address").size() == 1);
+
+        // Renamed on its data tab and saved: the contact's address fields and its addresses stay as the server has them.
+        selectTab(form, 0);
+        nameField(form).setText("Petit SA");
+        form.binding.btnValidate.performClick();
+        AppSession.idleUntil(() -> onServer("v2/contact?nom=Petit%20SA&id=" + id).size() == 1);
+        assertEquals("1 rue Haute", onServer("v2/contact?id=" + id).get(0).getAsJsonObject().get("adress_1").getAsString());
+        assertEquals(1, onServer("v2/contact/" + id + "/address").size());
     }
 
     @Test
@@ -155,6 +183,40 @@ public class ContactJobsTest {
         assertEquals("farm@durand.test", ((ContactPaginationAdapter) list.binding.recyclerView.getAdapter()).getEntity(0).getEmail());
     }
 
+    /** The contact form's data field bound to the contact's name (nom). */
+    private static android.widget.EditText nameField(ContactTabsFragment form) {
+        AppSession.idleUntil(() -> form.getChildFragmentManager().findFragmentByTag("childFragment") instanceof ContactEditFragment);
+        return ((ContactEditFragment) form.getChildFragmentManager().findFragmentByTag("childFragment")).binding.edtZip;
+    }
+
+    private static void selectTab(ContactTabsFragment form, int tag) {
+        for (int i = 0; i < form.binding.tlMenus.getTabCount(); i++)
+            if (Integer.valueOf(tag).equals(form.binding.tlMenus.getTabAt(i).getTag())) form.binding.tlMenus.getTabAt(i).select();
+        AppSession.idle(1000);
+    }
+
+    /** Searches the list for the name and taps the action of its only row, which opens the contact form. */
+    private static void openRow(ContactListFragment list, String name, int action) {
+        list.binding.searchText.setText(name);
+        AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
+        list.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.binding.recyclerView.layout(0, 0, 1080, 1920);
+        list.binding.recyclerView.getChildAt(0).findViewById(action).performClick();
+        AppSession.idle(1000);
+    }
+
+    /** The records on the API stand-in that the query matches. */
+    private static com.google.gson.JsonArray onServer(String query) {
+        try {
+            JsonObject answer = app.order2.StandInRecords.get(query);
+            for (String key : answer.keySet())
+                if (answer.get(key).isJsonArray()) return answer.getAsJsonArray(key);
+            throw new AssertionError("no list in " + answer);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /** The text field of the filter titled title. */
     private static android.widget.EditText filterField(ViewGroup group, String title) {
         for (int i = 0; i < group.getChildCount(); i++) {
@@ -175,12 +237,5 @@ public class ContactJobsTest {
         contact.setNom(name);
         contact.setType_contact(context.getString(type));
         return api.insertContact(contact, false).execute().body().getId();
-    }
-
-    private static Integer result(java.util.function.Consumer<AtomicReference<Integer>> call) throws InterruptedException {
-        AtomicReference<Integer> result = new AtomicReference<>();
-        call.accept(result);
-        AppSession.idleUntil(() -> result.get() != null);
-        return result.get();
     }
 }

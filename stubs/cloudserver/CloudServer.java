@@ -206,6 +206,9 @@ public final class CloudServer {
         JsonObject form = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
         if (query.containsKey("wo_types")) query.put("type", query.remove("wo_types")); // the work order lists' types: the work orders' type field
         String p = path.replaceFirst("^v\\d+/", "");
+        // An address comes in its container (AddressContainer): the address's fields are stored beside its flags.
+        if (p.matches("(contact/\\d+/)?address(/\\d+)?") && form.get("address") instanceof JsonObject)
+            form.remove("address").getAsJsonObject().entrySet().forEach(e -> { if (!form.has(e.getKey())) form.add(e.getKey(), e.getValue()); });
         if (p.equals("register")) return register(form);
         if (p.equals("login")) return login(form);
         if (p.equals("language")) return list(method, path, "language", query, new ArrayList<>(), null);

@@ -142,14 +142,7 @@ public class ContactJobsTest {
 
         // The addresses tab's add opens the address popup; its validate button stores the address for the contact.
         selectTab(form, 1);
-        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_add, 0));
-        AppSession.idle(500);
-        PopupAddress popup = (PopupAddress) ShadowDialog.getLatestDialog();
-        ViewGroup fields = (ViewGroup) popup.binding.getRoot();
-        ((TextView) fields.getChildAt(0)).setText("Shop");
-        ((TextView) fields.getChildAt(2)).setText("9 rue Basse");
-        ((android.widget.CompoundButton) fields.getChildAt(12)).setChecked(true); // billable
-        popup.binding.cancelButton.performClick();
+        addAddress(session, "9 rue Basse");
         AppSession.idleUntil(() -> onServer("v2/contact/" + id + "/address").size() == 1);
 
         // Renamed on its data tab and saved: the contact's address fields and its addresses stay as the server has them.
@@ -181,6 +174,37 @@ public class ContactJobsTest {
         filterField((ViewGroup) list.binding.toolbar.getRoot(), context.getString(R.string.email)).setText("farm@durand.test");
         AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals("farm@durand.test", ((ContactPaginationAdapter) list.binding.recyclerView.getAdapter()).getEntity(0).getEmail());
+    }
+
+    @Test
+    public void anAddressAddedBeforeTheClientIsCreatedIsStoredWithIt() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        ((HomeFragment) session.current()).onClick(HomeMenu.CLIENTS);
+        AppSession.idle(1000);
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_create, 0));
+        AppSession.idle(1000);
+        ContactTabsFragment form = (ContactTabsFragment) session.current();
+        nameField(form).setText("Moreau");
+        selectTab(form, 1); // the new client has no id yet: the popup's address waits for the create
+        addAddress(session, "2 place Verte");
+        form.binding.btnCreate.performClick();
+        AppSession.idleUntil(() -> onServer("v2/contact?nom=Moreau").size() == 1);
+        int id = onServer("v2/contact?nom=Moreau").get(0).getAsJsonObject().get("id").getAsInt();
+        AppSession.idleUntil(() -> onServer("v2/contact/" + id + "/address").size() == 1);
+        assertEquals("2 place Verte", onServer("v2/contact/" + id + "/address").get(0).getAsJsonObject().get("street1").getAsString());
+    }
+
+    /** The addresses tab's add opens the address popup: its name, first street line and billable switch filled, its validate button. */
+    private static void addAddress(AppSession session, String street) {
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_add, 0));
+        AppSession.idle(500);
+        PopupAddress popup = (PopupAddress) ShadowDialog.getLatestDialog();
+        ViewGroup fields = (ViewGroup) popup.binding.getRoot();
+        ((TextView) fields.getChildAt(0)).setText("Shop");
+        ((TextView) fields.getChildAt(2)).setText(street);
+        ((android.widget.CompoundButton) fields.getChildAt(12)).setChecked(true); // billable
+        popup.binding.cancelButton.performClick();
+        AppSession.idle(500);
     }
 
     /** The contact form's data field bound to the contact's name (nom). */

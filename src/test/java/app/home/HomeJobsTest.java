@@ -15,9 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.ui.consultation.fragment.ConsultationFragment;
 import com.gardetro.monstock.ui.consultation.fragment.ProductArticleFragment;
+import com.gardetro.monstock.ui.consultation.fragment.ProductDetailFragment;
 import com.gardetro.monstock.ui.home.HomeMenu;
 import com.gardetro.monstock.utils.view.SearchBar;
 
@@ -110,6 +112,9 @@ public class HomeJobsTest {
                 .putExtra("version", 1).putExtra("data", "3760001234567"));
         AppSession.idleUntil(() -> session.current() instanceof ProductArticleFragment);
         assertTrue(session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Blue chair"));
+        // The sheet loads before the test ends (its detail tab's replies would reach the next test's screens).
+        AppSession.idleUntil(() -> ((ProductArticleFragment) session.current()).getChildFragmentManager()
+                .findFragmentByTag("childFragment") instanceof ProductDetailFragment && !DialogHelper.getInstance().isDialogShowing());
     }
 
     /** The first view of the type in the tree (the search screen's binding finds its views by tag). */

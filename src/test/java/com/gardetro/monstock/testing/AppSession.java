@@ -244,6 +244,10 @@ public final class AppSession {
             java.lang.reflect.Field dexter = Dexter.class.getDeclaredField("instance");
             dexter.setAccessible(true);
             dexter.set(null, null);
+            // DialogHelper keeps the progress an earlier test's screen left showing: in this test no progress would show and its dismiss would act on that test's window.
+            java.lang.reflect.Field dialogs = com.gardetro.monstock.helper.DialogHelper.class.getDeclaredField("instance");
+            dialogs.setAccessible(true);
+            dialogs.set(null, null);
             // FileProvider keeps each authority's roots from the first test's files folder.
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.helper.MonStockAPI;
 import com.gardetro.monstock.model.Product;
 import com.gardetro.monstock.ui.consultation.popup.PopupSearchProduct;
@@ -154,6 +155,9 @@ public class ProductJobsTest {
         links.binding.recyclerView.getChildAt(0).performClick();
         AppSession.idleUntil(() -> session.current() instanceof ProductArticleFragment
                 && session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Bolt"));
+        // The opened sheet loads before the test ends (its detail tab's replies would reach the next test's screens).
+        AppSession.idleUntil(() -> ((ProductArticleFragment) session.current()).getChildFragmentManager()
+                .findFragmentByTag("childFragment") instanceof ProductDetailFragment && !DialogHelper.getInstance().isDialogShowing());
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumSubscriptions;
+import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.helper.MonStockAPI;
 import com.gardetro.monstock.model.Location;
 import com.gardetro.monstock.testing.AppSession;
@@ -140,6 +141,9 @@ public class ProductSheetTabsJobsTest {
         equivalents.binding.rvList.getChildAt(0).performClick();
         AppSession.idleUntil(() -> session.current() instanceof ProductArticleFragment
                 && session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Oak stool"));
+        // The opened sheet loads before the test ends (its detail tab's replies would reach the next test's screens).
+        AppSession.idleUntil(() -> ((ProductArticleFragment) session.current()).getChildFragmentManager()
+                .findFragmentByTag("childFragment") instanceof ProductDetailFragment && !DialogHelper.getInstance().isDialogShowing());
     }
 
     @Test
@@ -156,6 +160,9 @@ public class ProductSheetTabsJobsTest {
         variants.binding.rvList.getChildAt(0).performClick();
         AppSession.idleUntil(() -> session.current() instanceof ProductArticleFragment
                 && session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Blue chair, red"));
+        // The opened sheet loads before the test ends (its detail tab's replies would reach the next test's screens).
+        AppSession.idleUntil(() -> ((ProductArticleFragment) session.current()).getChildFragmentManager()
+                .findFragmentByTag("childFragment") instanceof ProductDetailFragment && !DialogHelper.getInstance().isDialogShowing());
     }
 
     @Test

@@ -73,7 +73,7 @@ public class LabelPrintingJobsTest {
                 .putInt("ZEBRA_PRINTER_VERTICAL_OFFSET", 8).commit();
 
         print("LOT-0007");
-        AppSession.idleUntil(() -> !zebra.getReceivedJobs().isEmpty());
+        printed(zebra);
         String job = zebra.getReceivedJobs().get(0);
         assertTrue(job, job.startsWith("^XA^FO12,8^GFA,"));
         assertTrue("the label carries dark barcode bars", job.matches(".*[1-9A-F].*\\^FS\\^XZ"));
@@ -146,7 +146,7 @@ public class LabelPrintingJobsTest {
         activity.getToolbarMenu().performIdentifierAction(R.id.action_print, 0);
         AppSession.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PopupSelectQty);
         ((PopupSelectQty) ShadowDialog.getLatestDialog()).binding.secondButton.performClick(); // one copy
-        AppSession.idleUntil(() -> !zebra.getReceivedJobs().isEmpty());
+        printed(zebra);
     }
 
     @Test
@@ -165,7 +165,13 @@ public class LabelPrintingJobsTest {
 
         assertEquals(1, offered(R.id.action_print));
         activity.getToolbarMenu().performIdentifierAction(R.id.action_print, 0);
-        AppSession.idleUntil(() -> !zebra.getReceivedJobs().isEmpty());
+        printed(zebra);
+    }
+
+    /** Waits for the printer's job and for the print thread's end, whose finish the screen gets (it reached the next test). */
+    private static void printed(DiscoveredPrinter zebra) {
+        AppSession.idleUntil(() -> !zebra.getReceivedJobs().isEmpty() && Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getClass().getName().endsWith("ZebraPrinter$PrintThread")));
     }
 
     private DiscoveredPrinter zebraOn(String address) {

@@ -14,6 +14,7 @@ import com.gardetro.monstock.model.Branch;
 import com.gardetro.monstock.model.realm.request.EnumSyncRequestType;
 import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.utils.RealmUtils;
+import com.gardetro.monstock.utils.synchronization.RealmSync;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -74,6 +75,7 @@ public class SyncJobsTest {
         network(session.activity, true);
         session.activity.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
         AppSession.idleUntil(() -> serverHasBranch(session, "Van 3"));
+        AppSession.idleUntil(() -> RealmSync.getInstances().isEmpty()); // the syncs end before the test does (their end reached the next test)
     }
 
     @Test
@@ -166,6 +168,7 @@ public class SyncJobsTest {
                 return realm.where(com.gardetro.monstock.model.realm.RealmProduct.class).equalTo("id", id).findFirst() != null;
             }
         });
+        AppSession.idleUntil(() -> RealmSync.getInstances().isEmpty()); // the syncs end before the test does (their end reached the next test)
     }
 
     private static boolean serverHasBranch(AppSession session, String name) {

@@ -111,6 +111,8 @@ public class ProductSheetTabsJobsTest {
         io.binding.layoutEditStock.incrementSelector.setValue(4, true);
         session.activity.getToolbarMenu().performIdentifierAction(R.id.action_validate, 0);
         AppSession.idleUntil(() -> quantity() == 4.0);
+        // The sheet reloads the product, which clears the form, before the test ends (its replies reached the next test).
+        AppSession.idleUntil(() -> io.binding.actviLocationFirst.getActv().getText().length() == 0 && !DialogHelper.getInstance().isDialogShowing());
     }
 
     @Test

@@ -192,6 +192,9 @@ public class ContactJobsTest {
         int id = onServer("v2/contact?nom=Moreau").get(0).getAsJsonObject().get("id").getAsInt();
         AppSession.idleUntil(() -> onServer("v2/contact/" + id + "/address").size() == 1);
         assertEquals("2 place Verte", onServer("v2/contact/" + id + "/address").get(0).getAsJsonObject().get("street1").getAsString());
+        // The addresses tab lists it before the test ends (its list reply reached the next test).
+        AppSession.idleUntil(() -> ((com.gardetro.monstock.ui.address.fragment.AddressListingFragment) form.getChildFragmentManager()
+                .findFragmentByTag("childFragment")).binding.rvAddress.getAdapter().getItemCount() == 1);
     }
 
     /** The addresses tab's add opens the address popup: its name, first street line and billable switch filled, its validate button. */

@@ -246,7 +246,7 @@ public final class CloudServer {
                 JsonArray stock = new JsonArray();
                 ofBranch.add("products_id", ofBranch.remove("product_id"));
                 for (JsonObject at : matching("rellocationproducts", ofBranch, company)) {
-                    JsonObject named = at.deepCopy(), location = number(at, "location_id") == null ? null : get("location", number(at, "location_id"));
+                    JsonObject named = at.deepCopy(), location = get("location", number(at, "location_id"));
                     named.add("name", location == null ? null : location.get("name"));
                     stock.add(named);
                 }
@@ -264,7 +264,7 @@ public final class CloudServer {
             query.put("products_id", s[2]);
             JsonObject reply = list(method, path, "rellocationproducts", query, new ArrayList<>(), company);
             for (JsonObject row : matching("rellocationproducts", new JsonObject(), company))
-                if (number(row, "lots_id") != null && get("lots", number(row, "lots_id")) != null) row.add("lots_code", get("lots", number(row, "lots_id")).get("code"));
+                if (get("lots", number(row, "lots_id")) != null) row.add("lots_code", get("lots", number(row, "lots_id")).get("code"));
             return reply;
         }
         if (p.matches("sm-getminmax/\\d+") && method.equals("GET")) {
@@ -433,7 +433,7 @@ public final class CloudServer {
                 return reply;
             case "PUT":
             case "PATCH":
-                JsonObject old = id == null ? null : get(collection, id);
+                JsonObject old = get(collection, id);
                 return old == null ? error(404, collection + " " + id + " not found") : update(path, collection, old, form, user);
             case "DELETE":
                 JsonObject removed = id == null ? null : store.getOrDefault(collection, new TreeMap<>()).remove(id);
@@ -483,7 +483,7 @@ public final class CloudServer {
             for (JsonElement element : form.getAsJsonArray("inventory")) {
                 JsonObject line = element.getAsJsonObject().deepCopy();
                 line.add("inventory_id", form.get("inventory_id"));
-                JsonObject old = number(line, "id") == null ? null : get("relinventoryproducts", number(line, "id"));
+                JsonObject old = get("relinventoryproducts", number(line, "id"));
                 ids.add(old != null ? update(path, "relinventoryproducts", old, line, user).get("id") : create("relinventoryproducts", line, user).get("id"));
                 JsonObject row = stock(user, number(line, "products_id"), number(line, "branchs_id"), number(line, "location_id"), number(line, "lots_id"), 0);
                 if (row != null && line.get("quantity").isJsonPrimitive())
@@ -502,7 +502,7 @@ public final class CloudServer {
                 model.add("salesorder_id", orderId);
                 model.add("branch_id", order == null ? null : order.get("branchs_id"));
                 model.add("reference", order == null ? null : order.get("reference"));
-                JsonObject client = order == null || number(order, "contact_id") == null ? null : get("contact", number(order, "contact_id"));
+                JsonObject client = order == null ? null : get("contact", number(order, "contact_id"));
                 model.add("accountname", client == null ? null : client.get("name"));
                 orders.add(model);
                 JsonObject ofOrder = new JsonObject();
@@ -530,7 +530,7 @@ public final class CloudServer {
                         item.add("quantityorder", line.get("quantityorder"));
                         item.addProperty("quantityprep", line.has("quantityprep") && !line.get("quantityprep").isJsonNull() ? line.get("quantityprep").getAsDouble() : 0);
                         data.add(item);
-                        if (number(row, "location_id") != null && get("location", number(row, "location_id")) != null)
+                        if (get("location", number(row, "location_id")) != null)
                             locations.add(get("location", number(row, "location_id")));
                     }
                 }
@@ -557,7 +557,7 @@ public final class CloudServer {
                             "modified", "company_id", "env_id", "hierarchy_parent_id", "hierarchy_level"})
                         row.add(column, line.has(column) ? line.get(column) : JsonNull.INSTANCE);
                     rows.add(row);
-                    if (number(line, "products_id") != null && get("products", number(line, "products_id")) != null)
+                    if (get("products", number(line, "products_id")) != null)
                         products.add(line.get("products_id").getAsString(), get("products", number(line, "products_id")));
                 }
                 workorders.add(id.trim(), rows);
@@ -581,7 +581,7 @@ public final class CloudServer {
                 for (JsonObject line : matching("relproductsline", ofWorkorder, company)) {
                     Integer product = number(line, "products_id");
                     if (product != null && get("products", product) != null) products.add(get("products", product));
-                    JsonObject ofProduct = new JsonObject(), source = number(line, "source_relation_id") == null ? null : get("relsalesorderproducts", number(line, "source_relation_id"));
+                    JsonObject ofProduct = new JsonObject(), source = get("relsalesorderproducts", number(line, "source_relation_id"));
                     ofProduct.addProperty("products_id", product);
                     if (number(line, "branchs_id") != null) ofProduct.add("branchs_id", line.get("branchs_id"));
                     double left = number(line, "quantity") == null ? 0 : line.get("quantity").getAsDouble();
@@ -597,7 +597,7 @@ public final class CloudServer {
                         left -= planned;
                         item.addProperty("quantity", planned);
                         data.add(item);
-                        if (number(row, "location_id") != null && get("location", number(row, "location_id")) != null)
+                        if (get("location", number(row, "location_id")) != null)
                             locations.add(get("location", number(row, "location_id")));
                     }
                 }
@@ -722,7 +722,7 @@ public final class CloudServer {
             JsonObject record = get(collection, Integer.parseInt(s[s[0].equals("pdf") ? 2 : 1]));
             if (record != null && form.has("email") && form.get("email").getAsBoolean()) {
                 // Mailed to the recipients given, else to the record's contact (the outbox a test reads).
-                JsonObject contact = number(record, "contact_id") == null ? null : get("contact", number(record, "contact_id"));
+                JsonObject contact = get("contact", number(record, "contact_id"));
                 JsonObject mail = new JsonObject();
                 mail.add("to", form.has("emails") ? form.get("emails") : contact == null ? null : contact.get("email"));
                 mail.addProperty("subject", s[1] + " " + record.get("id"));
@@ -758,7 +758,7 @@ public final class CloudServer {
                         // A line names its product and order as products_id/salesorder_id or idproducts/idsalesorder.
                         Integer product = number(line, "products_id") != null ? number(line, "products_id") : number(line, "idproducts");
                         Integer orderId = number(line, kind[0] + "_id") != null ? number(line, kind[0] + "_id") : number(line, "id" + kind[0]);
-                        JsonObject order = orderId == null ? null : get(kind[0], orderId);
+                        JsonObject order = get(kind[0], orderId);
                         if (order == null || !row.get("id").getAsString().equals(String.valueOf(product))
                                 || branch != null && !branch.equals(number(order, "branchs_id"))) continue;
                         JsonObject entry = new JsonObject();
@@ -881,8 +881,9 @@ public final class CloudServer {
         for (String object : objects) create(collection, JsonParser.parseString(object).getAsJsonObject(), null);
     }
 
-    private static JsonObject get(String collection, int id) {
-        return store.getOrDefault(collection, new TreeMap<>()).get(id);
+    /** The record of that id in the collection; null when there is none or the id is null. */
+    private static JsonObject get(String collection, Integer id) {
+        return id == null ? null : store.getOrDefault(collection, new TreeMap<>()).get(id);
     }
 
     private static int lastId(String collection) {
@@ -950,7 +951,7 @@ public final class CloudServer {
     /** A stock line's serial numbers: an outgoing one leaves its SN entry, an incoming code becomes an SN entry of the lot. False for an unknown SN. */
     private static boolean serialNumbers(JsonObject user, JsonObject line, Integer lot, boolean out) {
         for (JsonElement entry : line.get("sn_array") != null && line.get("sn_array").isJsonArray() ? line.getAsJsonArray("sn_array") : new JsonArray()) {
-            JsonObject sn = entry.getAsJsonObject(), known = number(sn, "sn_id") == null ? null : get("sn", number(sn, "sn_id"));
+            JsonObject sn = entry.getAsJsonObject(), known = get("sn", number(sn, "sn_id"));
             if (out && known == null) return false;
             if (out) known.addProperty("sn_qty_actual", known.get("sn_qty_actual").getAsDouble() - sn.get("quantity").getAsDouble());
             else {
@@ -1253,7 +1254,7 @@ public final class CloudServer {
 
     /** Copies the named product's code, label and reference onto a row, each under the prefix (nothing when it is gone). */
     private static void copyProduct(Integer productId, JsonObject row, String prefix) {
-        JsonObject product = productId == null ? null : get("products", productId);
+        JsonObject product = get("products", productId);
         if (product != null) for (String field : new String[]{"code", "label", "reference_company"}) row.add(prefix + field, product.get(field));
     }
 

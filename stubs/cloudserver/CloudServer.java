@@ -134,17 +134,19 @@ public final class CloudServer {
             if (body != null && body.isJsonPrimitive() && body.getAsJsonPrimitive().isString()) body = JsonParser.parseString(body.getAsString());
             path = path.replaceFirst("^/(api/)?", "").replaceAll("/+$", "");
             Object reply;
+            byte[] json; // written under the lock: a reply holds stored objects that other requests change
             synchronized (CloudServer.class) {
                 reply = route(ex, ex.getRequestMethod(), path, query, body);
+                json = reply instanceof JsonObject ? GSON.toJson(reply).getBytes(StandardCharsets.UTF_8) : null;
             }
             if (reply instanceof byte[]) {
                 // Named as the server names a report: v1/pdf/packing_slip/3 is pdf_packing_slip_3.pdf.
                 ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + path.replaceFirst("^v\\d+/", "").replace('/', '_') + ".pdf\"");
                 send(ex, 200, (byte[]) reply, "application/pdf");
             } else {
-                JsonObject json = (JsonObject) reply;
-                int status = json.has("code") && json.get("code").getAsInt() > 0 ? json.get("code").getAsInt() : 200; // code 0: no error
-                send(ex, status, GSON.toJson(json).getBytes(StandardCharsets.UTF_8), "application/json");
+                JsonObject object = (JsonObject) reply;
+                int status = object.has("code") && object.get("code").getAsInt() > 0 ? object.get("code").getAsInt() : 200; // code 0: no error
+                send(ex, status, json, "application/json");
             }
         } catch (RuntimeException e) {
             send(ex, 400, GSON.toJson(error(400, String.valueOf(e))).getBytes(StandardCharsets.UTF_8), "application/json");

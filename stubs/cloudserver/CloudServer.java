@@ -378,6 +378,24 @@ public final class CloudServer {
             query.put(order, ids.toString());
             return list(method, path, order, query, new ArrayList<>(), company);
         }
+        if (p.matches("(move|transfer|book|rent)-product") && method.equals("POST") && form.get("move") instanceof JsonObject) {
+            // A move sent whole (v2/{type}-product/): stored as v1/move stores it (updated when its id is known), its lines as
+            // v1/relmoveproductseqpmt stores them (each by its id, else new), then its status, which carries the lines' stock.
+            JsonObject move = form.getAsJsonObject("move").deepCopy(), changes = new JsonObject();
+            JsonElement lines = move.remove("products");
+            if (move.has("statut")) changes.add("statut", move.remove("statut"));
+            JsonObject stored = get("move", number(move, "id"));
+            JsonObject reply = stored != null ? update(path, "move", stored, move, user) : (JsonObject) route(ex, method, "v1/move", query, move);
+            stored = get("move", reply.get("id").getAsInt());
+            for (JsonElement entry : lines != null && lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
+                JsonObject line = entry.getAsJsonObject().deepCopy(), old = get("relmoveproductseqpmt", number(line, "id"));
+                line.add("move_id", stored.get("id"));
+                if (old != null) update(path, "relmoveproductseqpmt", old, line, user);
+                else create("relmoveproductseqpmt", line, user);
+            }
+            update(path, "move", stored, changes, user);
+            return reply;
+        }
         Object action = action(method, path, p, query, form, user, company);
         if (action != null) return action;
 
@@ -780,6 +798,17 @@ public final class CloudServer {
             reply.add("products", products);
             return reply;
         }
+        if (s[0].equals("attrs") && s.length == 2 && method.equals("PUT")) {
+            // A work order's attribute value (a hand-over's signature, comment, time): its attribute of that id in ATTRS takes the fields sent.
+            JsonObject owner = null;
+            for (JsonObject workorder : matching("workorder", new JsonObject(), company))
+                for (JsonElement attr : workorder.get("ATTRS") instanceof JsonArray ? workorder.getAsJsonArray("ATTRS") : new JsonArray())
+                    if (s[1].equals(text(attr.getAsJsonObject(), "id"))) {
+                        form.entrySet().forEach(e -> attr.getAsJsonObject().add(e.getKey(), e.getValue()));
+                        owner = workorder;
+                    }
+            return owner == null ? error(404, "attrs " + s[1] + " not found") : update(path, "workorder", owner, new JsonObject(), user);
+        }
         if (s[0].equals("link") && method.equals("POST") && form.has("link")) {
             JsonObject old = s.length == 2 ? get("rellink", Integer.parseInt(s[1])) : null;
             if (s.length == 3) {
@@ -918,8 +947,8 @@ public final class CloudServer {
         for (Map.Entry<String, JsonElement> entry : changes.entrySet())
             if (!entry.getKey().equals("id")) old.add(entry.getKey(), entry.getValue());
         old.addProperty("modified", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
-        // A move that reaches status 4 (validated) carries its lines' stock from departure to arrival.
-        if (collection.equals("move") && "4".equals(text(old, "statut")) && !"4".equals(status)) {
+        // A move that reaches status 4 (validated) or 15 (finished, as an instant move is sent) from one before 4 carries its lines' stock from departure to arrival.
+        if (collection.equals("move") && String.valueOf(text(old, "statut")).matches("4|15") && (status == null || status.matches("[0-3]"))) {
             for (JsonObject line : matching("relmoveproductseqpmt", new JsonObject(), old.get("company_id").getAsInt())) {
                 if (number(line, "move_id") == null || number(line, "move_id") != old.get("id").getAsInt()) continue;
                 Double quantity = line.has("quantityorder") && !line.get("quantityorder").isJsonNull() ? line.get("quantityorder").getAsDouble() : 0;
@@ -983,7 +1012,8 @@ public final class CloudServer {
             row = new JsonObject();
             row.addProperty("products_id", product);
             row.addProperty("location_id", location);
-            row.addProperty("branchs_id", branch);
+            JsonObject at = get("location", location); // a row is in its location's branch when none is given
+            row.addProperty("branchs_id", branch != null || at == null ? branch : number(at, "branchs_id"));
             row.addProperty("lots_id", lot);
             row.addProperty("quantity", 0.0);
             row = create("rellocationproducts", row, user);

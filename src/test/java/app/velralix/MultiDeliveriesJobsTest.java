@@ -1,6 +1,7 @@
 package app.velralix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,7 @@ import com.gardetro.monstock.base.ScannerFragment;
 import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.helper.MonStockAPI;
 import com.gardetro.monstock.model.OldWorkorder;
+import com.gardetro.monstock.model.WOAttrs;
 import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.ui.home.HomeMenu;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
@@ -35,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -72,14 +76,41 @@ public class MultiDeliveriesJobsTest {
         DriveWorkorderFragment drive = shown(hub, DriveWorkorderFragment.class);
         assertEquals(List.of("Drive pickup 7"), names(drive));
 
-        // The pickup's row opens the handover: the customer signs, and the work order is closed.
+        // The pickup's row opens the handover: the customer signs, a comment is typed, and the work order is closed with both.
         RecyclerView rows = drive.binding.recyclerView;
+        MonStockAPI api = ApiClient.getInstance(session.activity).getApi();
+        handOver(drive, rows, api, pickup, "Left at the gate");
+        AppSession.idleUntil(() -> closed(api, pickup));
+        AppSession.idleUntil(() -> entities(drive).get(0).isIsclosed());
+
+        // A closed pickup is not handed over twice: its row says so.
+        rows.getChildAt(0).performClick();
+        AppSession.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
+        assertEquals(session.activity.getString(R.string.error_wo_closed),
+                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
+    }
+
+    @Test
+    public void aClickAndCollectHandOverStoresItsCommentAndSignatureOnTheOrder() {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        shadowOf(session.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        int order = workOrder(session, "Collect order 12", 3);
+        ((HomeFragment) session.current()).onClick(HomeMenu.MULTIDELIVERIES);
+        AppSession.idle(1500);
+        VelraLixFragment list = shown((WorkorderTabsFragment) session.current(), VelraLixFragment.class);
+        MonStockAPI api = ApiClient.getInstance(session.activity).getApi();
+        handOver(list, list.binding.recyclerView, api, order, "Collected by his son");
+        AppSession.idleUntil(() -> closed(api, order));
+    }
+
+    /** Opens the row's handover, signs, types the comment and submits; the order then holds the signature's link and the comment, with no error shown. */
+    private static void handOver(Fragment tab, RecyclerView rows, MonStockAPI api, int workOrder, String comment) {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         rows.getChildAt(0).performClick();
-        AppSession.idleUntil(() -> drive.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DeliveryClientFragment));
+        AppSession.idleUntil(() -> tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DeliveryClientFragment));
         AppSession.idle(300);
-        DeliveryClientFragment handover = (DeliveryClientFragment) drive.getChildFragmentManager().getFragments().stream()
+        DeliveryClientFragment handover = (DeliveryClientFragment) tab.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DeliveryClientFragment).findFirst().get();
         handover.getView().findViewById(R.id.iv_add_signature).performClick();
         AppSession.idle(300);
@@ -92,16 +123,21 @@ public class MultiDeliveriesJobsTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 520, 220, 0));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         AppSession.idle(300);
+        ((EditText) handover.getView().findViewById(R.id.edt_comment_deliver_client)).setText(comment);
         handover.getView().findViewById(R.id.btnYes).performClick();
-        MonStockAPI api = ApiClient.getInstance(session.activity).getApi();
-        AppSession.idleUntil(() -> closed(api, pickup));
-        AppSession.idleUntil(() -> entities(drive).get(0).isIsclosed());
+        AppSession.idleUntil(() -> !attrs(api, workOrder).get(0).getValue().isEmpty() && !attrs(api, workOrder).get(1).getValue().isEmpty());
+        assertEquals(comment, attrs(api, workOrder).get(1).getValue());
+        assertTrue(attrs(api, workOrder).get(0).getValue().contains("/files/"));
+        AppSession.idle(300);
+        assertFalse(ShadowToast.showedToast(tab.getString(R.string.error_not_found)));
+    }
 
-        // A closed pickup is not handed over twice: its row says so.
-        rows.getChildAt(0).performClick();
-        AppSession.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
-        assertEquals(session.activity.getString(R.string.error_wo_closed),
-                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
+    private static List<WOAttrs> attrs(MonStockAPI api, int workOrder) {
+        try {
+            return api.getWorkorder(workOrder, true, new HashMap<>()).execute().body().getWorkorder().getAttrs();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -154,15 +190,19 @@ public class MultiDeliveriesJobsTest {
         }
     }
 
+    private static int attributes;
+
     private static int workOrder(AppSession session, String name, int type) {
-        JsonObject signature = new JsonObject();
-        signature.addProperty("id", "41");
-        signature.addProperty("type", "16");
         JsonObject workOrder = new JsonObject();
         workOrder.addProperty("name", name);
         workOrder.addProperty("type", type);
         workOrder.add("ATTRS", new JsonArray());
-        workOrder.getAsJsonArray("ATTRS").add(signature);
+        for (String kind : new String[]{"16", "2"}) { // its signature and comment, each under an id of its own
+            JsonObject attr = new JsonObject();
+            attr.addProperty("id", String.valueOf(++attributes));
+            attr.addProperty("type", kind);
+            workOrder.getAsJsonArray("ATTRS").add(attr);
+        }
         return session.server("POST", "v1/workorder", workOrder).get("id").getAsInt();
     }
 

@@ -116,6 +116,40 @@ public class ProductSheetTabsJobsTest {
     }
 
     @Test
+    public void theMoveTabCarriesTheQuantityFromTheFirstScannedShelfToTheSecond() throws Exception {
+        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + productId + ",\"location_id\":" + shelfId
+                + ",\"branchs_id\":" + AppState.selectedLevel + ",\"quantity\":5}");
+        Location second = new Location();
+        second.setName("Shelf B");
+        second.setCode("SHELF-B");
+        second.setBranchs_id(AppState.selectedLevel);
+        int shelfB = api.insertLocation(second, false).execute().body().getId();
+        ProductMoveTransferFragment io = (ProductMoveTransferFragment) ProductJobsTest.openTab(session, api, productId, "io_fragment");
+        io.binding.tablayoutMode.getTabAt(2).select(); // MOVE
+        MainApplication.detachListener(new ScanEvent("SHELF-A")); // the departure shelf, then the arrival shelf
+        AppSession.idleUntil(() -> "Shelf A".equals(io.binding.actviLocationFirst.getActv().getText().toString()));
+        MainApplication.detachListener(new ScanEvent("SHELF-B"));
+        AppSession.idleUntil(() -> "Shelf B".equals(io.binding.actviLocationSecond.getActv().getText().toString()));
+        io.binding.layoutEditStock.incrementSelector.setValue(3, true);
+        session.activity.getToolbarMenu().performIdentifierAction(R.id.action_validate, 0);
+        AppSession.idleUntil(() -> atShelf(shelfB) == 3.0);
+        assertEquals(2.0, atShelf(shelfId), 0);
+        AppSession.idleUntil(() -> io.binding.actviLocationFirst.getActv().getText().length() == 0 && !DialogHelper.getInstance().isDialogShowing());
+    }
+
+    /** The product's stock at a location on the server. */
+    private double atShelf(int location) {
+        try {
+            double quantity = 0;
+            for (com.google.gson.JsonElement row : StandInRecords.get("v1/rellocationproducts?products_id=" + productId + "&location_id=" + location).getAsJsonArray("rellocationproducts"))
+                quantity += row.getAsJsonObject().get("quantity").getAsDouble();
+            return quantity;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
     public void theActivityTabListsTheProductsStockMoves() throws Exception {
         // A stock in of 4 at the shelf, by another client of the account.
         StandInRecords.post("v3/adjustment-stock-bulk/", "{\"adjustment\":[{\"products\":" + productId + ",\"branchs\":" + AppState.selectedLevel

@@ -135,6 +135,36 @@ public class StockAdjustmentJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    public void minMaxPlusCreatesARuleForThePickedProduct() throws Exception {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("label", "Red table");
+        fields.put("code", "3760002");
+        api.insertProduct(1, false, 1, 1, fields).execute();
+        ((HomeFragment) session.current()).onClick(HomeMenu.MINI_MAXI);
+        AppSession.idle(1500);
+        MinMaxFragment screen = (MinMaxFragment) session.current();
+        screen.binding.ivAdd.performClick();
+        AppSession.idle(1500);
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.actv_product_search).performClick(); // its dropdown lists both products
+        AppSession.idle(1100);
+        RecyclerView products = (RecyclerView) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        products.measure(0, 0);
+        products.layout(0, 0, 1000, 2000);
+        assertEquals(2, products.getAdapter().getItemCount());
+        assertTrue(tap(products, "3760002"));
+        AppSession.idle(1000);
+        ((com.gardetro.monstock.utils.view.ValueSelector) popup.findViewById(R.id.layout_edit_max)).setValue(12, true);
+        ((com.gardetro.monstock.utils.view.ValueSelector) popup.findViewById(R.id.layout_edit_min)).setValue(3, true);
+        popup.findViewById(R.id.btnYes).performClick();
+        AppSession.idle(1500);
+        StringBuilder shown = new StringBuilder();
+        texts(screen.binding.rvMinmax, shown);
+        assertTrue(shown.toString(), shown.toString().matches(".*\\|3760002\\|Red table\\|.*\\|12\\.00\\|3\\.00.*"));
+    }
+
+    @Test
     public void bulkAdjustmentTileAddsTheScannedProductsStock() throws Exception {
         ((HomeFragment) session.current()).onClick(HomeMenu.BULK_ADJUSTMENT_STOCK);
         AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment

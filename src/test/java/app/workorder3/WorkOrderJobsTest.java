@@ -48,20 +48,32 @@ public class WorkOrderJobsTest {
         for (long dayOffset : new long[]{0, 0, 3}) {
             JsonObject workOrder = new JsonObject();
             workOrder.addProperty("name", "Visit " + dayOffset);
+            workOrder.addProperty("priority", "2");
             workOrder.addProperty("scheduled_begin_date",
                     DateConverter.getInstance().formatStandard(new Date(System.currentTimeMillis() + dayOffset * 86_400_000L)));
             post("v1/workorder", workOrder);
         }
-        WorkOrderListFragment list = session.show(new WorkOrderListFragment());
+        ((app.home.HomeFragment) session.current()).onClick(com.gardetro.monstock.ui.home.HomeMenu.REQUESTS);
+        AppSession.idle(500);
+        WorkOrderListFragment list = (WorkOrderListFragment) session.current();
         AppSession.idleUntil(() -> list.getAdapter().getItemCount() >= 2);
         AppSession.idle(500);
         assertEquals(2, list.getAdapter().getItemCount());
+        RecyclerView rows = list.getView().findViewById(com.gardetro.monstock.R.id.workorder_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        assertEquals(2, rows.getChildCount());
 
         // The map starts hidden; the toolbar's map action shows it.
         View map = list.getChildFragmentManager().findFragmentById(com.gardetro.monstock.R.id.workorder_map).getView();
         assertEquals(View.GONE, map.getVisibility());
         assertTrue(session.activity.getToolbarMenu().performIdentifierAction(com.gardetro.monstock.R.id.action_toggle_map, 0));
         assertEquals(View.VISIBLE, map.getVisibility());
+
+        // A row opens its work order.
+        rows.getChildAt(0).performClick();
+        AppSession.idle(500);
+        assertTrue(String.valueOf(session.current()), session.current() instanceof com.gardetro.monstock.ui.requests.fragment.WorkOrderEditorFragment);
     }
 
     @Test

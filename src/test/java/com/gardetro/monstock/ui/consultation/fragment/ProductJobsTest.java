@@ -112,6 +112,27 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void aPictureTappedOnTheSheetOpensItsPreview() throws Exception {
+        session.server("PUT", "v1/products/" + productId, com.google.gson.JsonParser.parseString("{\"links\":["
+                + "{\"id\":1,\"type\":\"image\",\"default_order\":false,\"link\":\"http://127.0.0.1:9/front.png\"},"
+                + "{\"id\":2,\"type\":\"image\",\"default_order\":false,\"link\":\"http://127.0.0.1:9/back.png\"}]}").getAsJsonObject());
+        ((HomeFragment) session.current()).onClick(HomeMenu.PRODUCT);
+        AppSession.idle(1500);
+        find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(1500);
+        View sheet = session.current().getView();
+        androidx.viewpager.widget.ViewPager pictures = sheet.findViewById(R.id.vp_images);
+        assertEquals(2, pictures.getAdapter().getCount());
+        pictures.findViewById(R.id.imageView).performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertTrue(preview.isShowing());
+        assertTrue(preview.findViewById(R.id.image_container).isShown());
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.iv_delete).getVisibility()); // the account's admin may delete it
+        preview.findViewById(R.id.iv_close).performClick();
+        assertTrue(!preview.isShowing());
+    }
+
+    @Test
     public void duplicatingTheProductOpensTheCopysSheet() throws Exception {
         ((HomeFragment) session.current()).onClick(HomeMenu.PRODUCT);
         AppSession.idle(1500);

@@ -61,6 +61,7 @@ public class ActivityListJobsTest {
         barcode.setName("Barcode");
         barcode.setTechnicalName("barcode");
         barcode.setType(columnType);
+        barcode.setDisplay(true);
         listType.getDefaults().add(barcode);
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> {
@@ -117,6 +118,26 @@ public class ActivityListJobsTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals(0, realm.where(Scan.class).count());
         }
+    }
+
+    @Test
+    public void twoScansSavedInTheListShowAsItsRows() {
+        MainActivity main = AppSession.login().activity;
+        saveListTypeAndActivity("Stocktake", "Shelf B");
+        ActivityFragment session = openSavedList(main);
+        for (String code : new String[]{"3760001111111", "3760002222222"}) {
+            MainApplication.detachListener(new ScanEvent(code)); // a device scan opens its entry's form
+            AppSession.idle(200);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        }
+        RecyclerView rows = session.getView().findViewById(R.id.rvForms);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(3, rows.getChildCount()); // the column headers, then one row an entry
+        StringBuilder shown = new StringBuilder();
+        for (int i = 1; i < 3; i++)
+            shown.append('|').append(((TextView) rows.getChildAt(i).findViewWithTag("barcode")).getText());
+        assertTrue(shown.toString(), shown.toString().contains("|3760001111111") && shown.toString().contains("|3760002222222"));
     }
 
     private static int entries(String list) {

@@ -153,10 +153,10 @@ public class ExtensionsFragment extends BaseFragmentBinding<FragmentExtensionBin
                 // name. For "Pack (Extra)", idxPrice is 5 and the name becomes "Pack ".
                 if (idxPrice > 0)
                     name = name.substring(0, idxPrice);
+                final ExtensionModel model = new ExtensionModel(skuDetails.getSku(), limitationTypes[i], iconId, skuDetails.getPrice(), skuDetails.getDescription(), name);
                 if (skuDetails.getSku().equals(BillingHelper.SKU_GOOGLE_SPREADSHEET)) {
                     binding.spreadSheetExtension.rlRoot.setVisibility(View.VISIBLE);
                     ExtensionSpreadViewHolder extensionViewHolder = new ExtensionSpreadViewHolder(binding.spreadSheetExtension.getRoot());
-                    final ExtensionModel model = new ExtensionModel(skuDetails.getSku(), limitationTypes[i], iconId, skuDetails.getPrice(), skuDetails.getDescription(), name);
 
                     final Boolean purchased = (Boolean) MainApplication.getInstance().getBillingHelper().getSkuState(skuDetails.getSku()).getValue();
                     // A null state counts as not purchased, so the card stays clickable.
@@ -178,6 +178,8 @@ public class ExtensionsFragment extends BaseFragmentBinding<FragmentExtensionBin
                             }
                         });
                     }
+                } else {
+                    extensionModels.add(model);
                 }
             }
         }
@@ -268,6 +270,10 @@ public class ExtensionsFragment extends BaseFragmentBinding<FragmentExtensionBin
     @Override
     public void onClick(int position, ExtensionModel item) {
         LimitationAnalytics.sendExtensionEvent(item.getType());
+        BillingFlowParams params = BillingFlowParams.newBuilder()
+                .setSkuDetails(MainApplication.getInstance().getBillingHelper().skuDetailsMap.get(item.getSku()).getValue())
+                .build();
+        MainApplication.getInstance().getBillingHelper().launchPurchaseFlow(activity, params);
     }
 
     void openHelp() {

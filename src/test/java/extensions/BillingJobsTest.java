@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.gardetro.monstock.R;
@@ -40,7 +42,7 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void extensionsStoreOffersTheSpreadsheetSubscriptionUnpaid() {
+    public void extensionsStoreOffersEveryExtensionUnpaid() {
         MainActivity main = AppSession.login().activity;
         ShadowLog.clear();
         com.google.android.material.navigation.NavigationView drawer = main.findViewById(R.id.nav_view);
@@ -58,6 +60,22 @@ public class BillingJobsTest {
         AppSession.idle(200);
         assertTrue(card.hasOnClickListeners());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // The other extensions the billing helper knows fill the grid; a tap on one starts its purchase flow, which stays unpaid.
+        RecyclerView grid = store.getView().findViewById(R.id.rvExtensions);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 4000);
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++)
+            names.add(((TextView) grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvName)).getText().toString());
+        assertEquals(BillingHelper.INAPP_SKUS, names);
+        ShadowLog.clear();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppSession.idle(200);
+        assertEquals(List.of("event PremiumExtension_ExtensionPage Bundle[{Type=Event}]", "event NoAdsExtension_ExtensionPage Bundle[{Type=Event}]"),
+                ShadowLog.getLogsForTag("FirebaseAnalytics").stream().map(log -> log.msg).collect(java.util.stream.Collectors.toList()));
+        assertFalse(PurchaseChecker.isPremiumPurchased());
     }
 
     @Test

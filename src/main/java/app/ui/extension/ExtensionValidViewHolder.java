@@ -25,6 +25,7 @@ public class ExtensionValidViewHolder extends BindingViewHolder<ExpandedItemBind
         binding.tvName.setText(extensionModel.getName());
         binding.tvRice.setText(extensionModel.getRice());
         binding.tvDescription.setText(extensionModel.getDescriptions());
+        itemView.setOnClickListener(v -> onClickListener.onClick(getBindingAdapterPosition(), extensionModel));
     }
 
     @Override

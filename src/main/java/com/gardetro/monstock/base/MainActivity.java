@@ -1659,7 +1659,10 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
 
                 @Override
                 public boolean onBarcodeResult(com.journeyapps.barcodescanner.BarcodeResult barcode) {
-                    currentFragment.onTitleChanged(barcode.getText());
+                    // The scanner has asked to leave: once the screen that was showing is back,
+                    // the code reaches it as a device scan.
+                    fragmentManager.executePendingTransactions();
+                    MainApplication.detachListener(new ScanEvent(barcode.getText()));
                     return true;
                 }
             });

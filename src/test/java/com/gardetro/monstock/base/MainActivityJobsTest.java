@@ -3,6 +3,7 @@ package com.gardetro.monstock.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.model.Email;
 import com.gardetro.monstock.model.ScannerSettings;
 import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.consultation.fragment.ConsultationFragment;
+import com.gardetro.monstock.ui.home.HomeMenu;
 import com.gardetro.monstock.ui.requests.fragment.WorkOrderEditorFragment;
 import com.gardetro.monstock.ui.settings.fragment.SettingsFragment;
 import com.google.android.material.navigation.NavigationView;
@@ -37,11 +40,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.helpers.PreferencesManager;
 import app.home.HomeFragment;
+import app.lots.LotsFragment;
 import app.settings2.ListSettingsFragment;
 import io.realm.Realm;
 
 /**
- * MainActivity's drawer and the home toolbar's camera scan (jobs 2.4 to 2.10, the rating prompt of 2.7, the settings entry and its pincode 2.11), the external
+ * MainActivity's drawer, its camera scan and the home toolbar's (jobs 2.4 to 2.10, the rating prompt of 2.7, the settings entry and its pincode 2.11), the external
  * work-order intent (2.12), the managed configuration (2.13), and the purchase gate on a settings
  * feature (Billing answers unpaid).
  */
@@ -110,12 +114,35 @@ public class MainActivityJobsTest {
         androidx.appcompat.widget.Toolbar toolbar = session.activity.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_scan, 0));
         AppSession.idle(300);
-        ScannerFragment camera = (ScannerFragment) session.current();
-        camera.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(new com.google.zxing.Result("999000111", null, null, null),
-                new com.journeyapps.barcodescanner.SourceData(new byte[0], 0, 0, 0, 0)));
-        AppSession.idle(1000);
+        cameraScan(session, "999000111");
         assertTrue(session.current() instanceof app.globalsearch.GlobalSearchFragment);
         assertEquals("999000111", session.current().getArguments().getString("value"));
+    }
+
+    private static void cameraScan(AppSession session, String code) {
+        ((ScannerFragment) session.current()).barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(new com.google.zxing.Result(code, null, null, null),
+                new com.journeyapps.barcodescanner.SourceData(new byte[0], 0, 0, 0, 0)));
+        AppSession.idle(1000);
+    }
+
+    @Test
+    public void theDrawerScanHandsItsCodeToTheListThatWasShowing() {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        select(session, R.id.nav_barcode);
+        ConsultationFragment products = (ConsultationFragment) session.current();
+        select(session, R.id.action_scan);
+        cameraScan(session, "3760009");
+        assertSame(products, session.current());
+        assertEquals("3760009", products.binding.searchEdit.getText().toString());
+
+        select(session, R.id.nav_home);
+        ((HomeFragment) session.current()).onClick(HomeMenu.TRACEABILITY);
+        AppSession.idle(1500);
+        LotsFragment lots = (LotsFragment) session.current();
+        select(session, R.id.action_scan);
+        cameraScan(session, "LOT-9");
+        assertSame(lots, session.current());
+        assertEquals("LOT-9", lots.binding.searchText.getText().toString());
     }
 
     @Test

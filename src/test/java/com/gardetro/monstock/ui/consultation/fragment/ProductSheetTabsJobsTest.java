@@ -11,15 +11,20 @@ import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.helper.MonStockAPI;
 import com.gardetro.monstock.model.Location;
 import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.move.popup.PopupAdjustmentStock;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +50,7 @@ import app.order.SalesOrderFragment;
 import app.order2.StandInRecords;
 import events.ScanEvent;
 
-/** The product sheet's tabs beside ProductJobsTest's: locations, stock in/out/move (io), activity history, equivalents, variants, orders, against the API stand-in. */
+/** The product sheet's tabs beside ProductJobsTest's: locations (with the stock popup's new lot), stock in/out/move (io), activity history, equivalents, variants, orders, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSheetTabsJobsTest {
 
@@ -92,6 +97,35 @@ public class ProductSheetTabsJobsTest {
         AppSession.idleUntil(() -> rule().size() == 1);
         assertEquals(2.0, rule().get(0).getAsJsonObject().get("quantitymin").getAsDouble(), 0);
         assertEquals(10.0, rule().get(0).getAsJsonObject().get("quantitymax").getAsDouble(), 0);
+    }
+
+    @Test
+    public void aNewPerishableLotWithoutADateIsRefused() throws Exception {
+        com.google.gson.JsonObject traceability = new com.google.gson.JsonObject();
+        traceability.addProperty("tracability", true); // the company tracks lots
+        AppSession.setCompany(session.email, session.password, traceability);
+        session.controller.pause().stop().destroy();
+        session = AppSession.login(session.email, session.password);
+        int drill = StandInRecords.post("v1/products/", "{\"label\":\"Drill\",\"code\":\"555\",\"tracability\":true}");
+        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + drill + ",\"location_id\":" + shelfId
+                + ",\"branchs_id\":" + AppState.selectedLevel + ",\"quantity\":3}");
+        ProductLocationFragment locations = (ProductLocationFragment) ProductJobsTest.openTab(session, api, drill, "location_fragment");
+        RecyclerView branches = locations.binding.rvArticleLocation;
+        AppSession.idleUntil(() -> branches.getAdapter() != null && branches.getAdapter().getItemCount() == 1);
+        AppSession.idle(300);
+        ((ProductBranchLocationHolder) branches.findViewHolderForAdapterPosition(0)).binding.rvLocations
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_plus).performClick();
+        AppSession.idle(1500);
+        PopupAdjustmentStock popup = (PopupAdjustmentStock) ShadowDialog.getLatestDialog();
+        android.widget.AutoCompleteTextView code = popup.binding.lotSelectorBis.getActvLotCode();
+        code.setText("LOT-N"); // no such lot: the field offers to create it
+        AppSession.idle(1500);
+        code.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        ((CompoundButton) popup.findViewById(R.id.sw_perishable)).setChecked(true);
+        popup.binding.btnYes.performClick();
+        AppSession.idle(500);
+        assertEquals(session.activity.getString(R.string.error_field_missing), ShadowToast.getTextOfLatestToast());
+        assertTrue(popup.isShowing());
     }
 
     /** The product's reorder rules on the server. */

@@ -400,7 +400,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
 
         if (selectedProduct != null && selectedProduct.getTraceability()) {
 
-            if (selectedProductLocation == null || (selectedLots != null && selectedLots.getPerishable() && selectedLots.getDate_perishable().isEmpty())) {
+            if (selectedProductLocation == null || (selectedLots != null && selectedLots.getPerishable() && TextUtils.isEmpty(selectedLots.getDate_perishable()))) {
                 lotMissing = true;
             }
 

@@ -120,6 +120,32 @@ public class StockAdjustmentJobsTest {
     }
 
     @Test
+    public void quickScanRefusesANewPerishableLotWithoutADate() throws Exception {
+        trackLots();
+        int drill = StandInRecords.post("v1/products/", "{\"label\":\"Drill\",\"code\":\"555\",\"tracability\":true}");
+        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + drill + ",\"location_id\":" + locationId
+                + ",\"branchs_id\":" + AppState.selectedLevel + ",\"quantity\":3}");
+        ((HomeFragment) session.current()).onClick(HomeMenu.QUICK_SCAN);
+        AppSession.idle(1500);
+        AdjustStockFragment quickScan = (AdjustStockFragment) session.current();
+        MainApplication.detachListener(new ScanEvent("555"));
+        AppSession.idle(1500);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Drill");
+        AppSession.idle(1500); // the drill's only shelf is picked
+        android.widget.AutoCompleteTextView code = quickScan.binding.lotSelector.getActvLotCode();
+        code.setText("LOT-N"); // no such lot: the field offers to create it
+        AppSession.idle(1500);
+        code.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        ((android.widget.CompoundButton) quickScan.binding.lotSelector.findViewById(R.id.sw_perishable)).setChecked(true);
+        quickScan.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
+        AppSession.idle(1000);
+        assertEquals(session.activity.getString(R.string.error_field_missing), ShadowToast.getTextOfLatestToast());
+        assertTrue(quickScan.isVisible() && quickScan.binding.lotSelector.getBackground() != null); // the lot field is flagged
+        assertEquals(0, StandInRecords.get("v1/lots?product_id=" + drill).getAsJsonArray("lots").size());
+        assertEquals(3.0, StandInRecords.get("v1/rellocationproducts?products_id=" + drill).getAsJsonArray("rellocationproducts").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0);
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h1600dp") // room for the rules list under the screen's filter panels
     public void minMaxTileListsTheProductsReorderRule() throws Exception {
         Dranodex rule = new Dranodex(productId, AppState.selectedLevel);

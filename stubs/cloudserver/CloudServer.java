@@ -384,12 +384,14 @@ public final class CloudServer {
             JsonObject move = form.getAsJsonObject("move").deepCopy(), changes = new JsonObject();
             JsonElement lines = move.remove("products");
             if (move.has("statut")) changes.add("statut", move.remove("statut"));
+            move.remove("company_id"); // the records stay the account's (a line added in the editor is sent with company 0)
             JsonObject stored = get("move", number(move, "id"));
             JsonObject reply = stored != null ? update(path, "move", stored, move, user) : (JsonObject) route(ex, method, "v1/move", query, move);
             stored = get("move", reply.get("id").getAsInt());
             for (JsonElement entry : lines != null && lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
                 JsonObject line = entry.getAsJsonObject().deepCopy(), old = get("relmoveproductseqpmt", number(line, "id"));
                 line.add("move_id", stored.get("id"));
+                line.remove("company_id");
                 if (old != null) update(path, "relmoveproductseqpmt", old, line, user);
                 else create("relmoveproductseqpmt", line, user);
             }

@@ -11,12 +11,20 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardetro.monstock.R;
+import com.gardetro.monstock.base.MainApplication;
+import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.helper.MonStockAPI;
+import com.gardetro.monstock.model.Location;
 import com.gardetro.monstock.model.Move;
 import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.ui.home.HomeMenu;
 import com.gardetro.monstock.ui.stock.move.fragment.MoveEditFragment;
+import com.gardetro.monstock.ui.stock.move.fragment.MoveTransferProductFragment;
+import com.gardetro.monstock.utils.view.TextSpinnerView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.glide.DuplicateEntityPopup;
 import app.helpers.ApiClient;
@@ -34,6 +43,7 @@ import app.order2.StandInRecords;
 import com.gardetro.monstock.utils.JsonUtils;
 import org.robolectric.shadows.ShadowDialog;
 import app.home.HomeFragment;
+import events.ScanEvent;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
 
 /** Stock moves, transfers, bookings and rentals: the home tiles, their lists and the move editor, against the API stand-in. */
@@ -148,6 +158,89 @@ public class MoveJobsTest {
         AppSession.idleUntil(() -> session.current() instanceof MoveEditFragment
                 && JsonUtils.<Move>fromJson2(session.current().getArguments().getString("BUNDLE_MOVE"), Move.class).getId() != original);
         assertEquals("MV-DUP-1", JsonUtils.<Move>fromJson2(session.current().getArguments().getString("BUNDLE_MOVE"), Move.class).getCode());
+    }
+
+    @Test
+    public void aReopenedMovesSecondLineKeepsItsLocationsAndTheMoveIsValidatedDuplicatedAndShown() throws Exception {
+        int branch = AppState.selectedLevel;
+        int oak = product("OAK-771"), pin = product("PIN-338"), zoneA = location("Zone A", branch), zoneB = location("Zone B", branch);
+        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + oak + ",\"location_id\":" + zoneA + ",\"branchs_id\":" + branch + ",\"quantity\":4}");
+        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + pin + ",\"location_id\":" + zoneA + ",\"branchs_id\":" + branch + ",\"quantity\":6}");
+        int move = StandInRecords.post("v1/move/", "{\"type\":0,\"code\":\"MV-47\",\"reference\":\"MV-47\",\"statut\":\"0\",\"mode\":\"" + session.activity.getString(R.string.move_mode_plan)
+                + "\",\"branch_departure_id\":" + branch + ",\"branch_arrival_id\":" + branch + "}");
+        StandInRecords.post("v1/relmoveproductseqpmt/", "{\"move_id\":" + move + ",\"products_id\":" + oak + ",\"quantityorder\":4,\"branch_departure_id\":" + branch
+                + ",\"branch_arrival_id\":" + branch + ",\"branch_location_departure_id\":" + zoneA + ",\"branch_location_arrival_id\":" + zoneB + "}");
+        tile(HomeMenu.MOVE_TRANSFER);
+        find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(1500);
+        MainApplication.detachListener(new ScanEvent("PIN-338")); // the second product opens its line
+        AppSession.idleUntil(() -> session.current() instanceof MoveTransferProductFragment);
+        MoveTransferProductFragment line = (MoveTransferProductFragment) session.current();
+        pick(line.binding.warehousePicker, "Zone A");
+        pick(line.binding.customerPicker, "Zone B");
+        line.binding.qtySelector.setValue(6, true);
+        session.activity.onBackPressed(); // the line is stored as it is left
+        AppSession.idleUntil(() -> session.current() instanceof MoveEditFragment && lines(move).size() == 2);
+        JsonObject second = lines(move).get(1).getAsJsonObject();
+        assertEquals(zoneA, second.get("branch_location_departure_id").getAsInt());
+        assertEquals(zoneB, second.get("branch_location_arrival_id").getAsInt());
+
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_show_qr, 0));
+        AppSession.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.image_container) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_duplicate, 0));
+        AppSession.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DuplicateEntityPopup && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, StandInRecords.get("v1/move").get("total").getAsInt());
+        ((DuplicateEntityPopup) ShadowDialog.getLatestDialog()).binding.btnOk.performClick();
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_validate, 0));
+        AppSession.idleUntil(() -> stock(pin, zoneB) == 6.0);
+        assertEquals(4.0, stock(oak, zoneB), 0);
+        assertEquals(0.0, stock(pin, zoneA) + stock(oak, zoneA), 0);
+        AppSession.idleUntil(() -> session.current() instanceof MoveListFragment); // the validated move closes its editor
+        AppSession.idle(1000);
+    }
+
+    /** Picks the named location in a line's location picker, as a tap on its row does. */
+    private static void pick(TextSpinnerView picker, String name) {
+        picker.performClick();
+        AppSession.idleUntil(() -> picker.getAdapter().getCount() > 0);
+        for (int i = 0; i < picker.getAdapter().getCount(); i++)
+            if (name.equals(((Location) picker.getAdapter().getItem(i)).getName()))
+                picker.getOnItemClickListener().onItemClick(null, null, i, 0);
+    }
+
+    private static JsonArray lines(int move) {
+        return records("v1/relmoveproductseqpmt?move_id=" + move, "relmoveproductseqpmt");
+    }
+
+    private static double stock(int product, int location) {
+        double quantity = 0;
+        for (JsonElement row : records("v1/rellocationproducts?products_id=" + product + "&location_id=" + location, "rellocationproducts"))
+            quantity += row.getAsJsonObject().get("quantity").getAsDouble();
+        return quantity;
+    }
+
+    private static JsonArray records(String path, String key) {
+        try {
+            return StandInRecords.get(path).getAsJsonArray(key);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private int product(String code) throws Exception {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("label", code);
+        fields.put("code", code);
+        return api.insertProduct(1, false, 1, 1, fields).execute().body().getId();
+    }
+
+    private int location(String name, int branch) throws Exception {
+        Location location = new Location();
+        location.setName(name);
+        location.setCode(name);
+        location.setBranchs_id(branch);
+        return api.insertLocation(location, false).execute().body().getId();
     }
 
     /** The ids of the actions the editor's toolbar shows. */

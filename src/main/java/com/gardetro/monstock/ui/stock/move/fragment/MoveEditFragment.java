@@ -1200,7 +1200,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
         if (moveViewModel.getStockType() == EnumActivityStockType.TRANSFER) {
             branchSourceAdapter.addFilter(activity.getString(R.string.filter_branch_transfer_source), "true");
         }
-        branchSourceAdapter.reset();
+        branchSourceAdapter.loadInitialEntity();
         if (moveViewModel.getStockType() == EnumActivityStockType.RENT) {
             binding.switchEnabled.setOnCheckedChangeListener((compoundButton, b) -> onContactDestinationToggled(compoundButton, b));
         }
@@ -1210,7 +1210,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
         if (moveViewModel.getStockType() == EnumActivityStockType.TRANSFER) {
             branchDestinationAdapter.addFilter(activity.getString(R.string.filter_branch_transfer_destination), "true");
         }
-        branchDestinationAdapter.reset();
+        branchDestinationAdapter.loadInitialEntity();
 
        if (moveViewModel.getStockType() == EnumActivityStockType.RENT) {
             binding.projectContact.setRestrictedToContact(company.getProject_not_link_to_contact() == null || !company.getProject_not_link_to_contact());
@@ -1855,7 +1855,8 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
     @Override
     public void onUpdate(RelMoveProductsEqpt item) {
         moveProductAdapter.updateProduct(item);
-        saveProductLine(item, null);
+        // As in onValidate, the listed line takes the id that a new line gets on the server (else validating sends it again as new).
+        saveProductLine(item, () -> moveProductAdapter.updateProduct(item));
     }
 
     @Override

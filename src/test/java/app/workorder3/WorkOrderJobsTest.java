@@ -157,6 +157,122 @@ public class WorkOrderJobsTest {
         AppSession.idleUntil(() -> "true".equals(String.valueOf(stored(id).get("isclosed"))));
     }
 
+    @Test
+    public void aRequestFormsProductIsSavedWithTheLotPickedForIt() throws Exception {
+        int bolt = session.server("POST", "v1/products", com.google.gson.JsonParser.parseString("{\"label\":\"Bolt\",\"code\":\"B-1\",\"objecttype\":1}").getAsJsonObject()).get("id").getAsInt();
+        int lot = session.server("POST", "v1/lots/", com.google.gson.JsonParser.parseString("{\"code\":\"LOT-9\",\"product_id\":" + bolt + "}").getAsJsonObject()).get("id").getAsInt();
+        int id = workOrderWithField("1001", "Parts");
+        com.gardetro.monstock.ui.requests.fragment.RequestFragment request = openRequest(id);
+
+        // The field's add button searches the bolt by its label, for 3; its row's lot button picks its lot, for 3.
+        laidOut(request).findViewById(com.gardetro.monstock.R.id.add_button).performClick();
+        AppSession.idle(300);
+        com.gardetro.monstock.ui.consultation.popup.PopupSearchProduct search = (com.gardetro.monstock.ui.consultation.popup.PopupSearchProduct) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        pick(search.binding.labelSearch, "Bolt");
+        search.binding.qtySelector.setValue(3, true);
+        search.binding.yesButton.performClick();
+        AppSession.idleUntil(() -> laidOut(request).findViewById(com.gardetro.monstock.R.id.add_lot_button) != null);
+        laidOut(request).findViewById(com.gardetro.monstock.R.id.add_lot_button).performClick();
+        AppSession.idle(300);
+        com.gardetro.monstock.ui.consultation.popup.PopupSearchLot lots = (com.gardetro.monstock.ui.consultation.popup.PopupSearchLot) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        pick(lots.binding.actionImage.getActv(), "LOT");
+        lots.binding.valueSelector.setValue(3, true);
+        lots.binding.cancelButton.performClick(); // the popup's confirm
+        AppSession.idleUntil(() -> laidOut(request).findViewById(com.gardetro.monstock.R.id.lot_entry) != null);
+        assertEquals("LOT-9", ((android.widget.TextView) laidOut(request).findViewById(com.gardetro.monstock.R.id.lot_entry)).getText().toString());
+
+        request.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(com.gardetro.monstock.R.id.action_save));
+        AppSession.idleUntil(() -> "WorkOrder saved".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        JsonObject product = storedValue(id).getAsJsonArray("products").get(0).getAsJsonObject();
+        assertEquals(bolt, product.get("product_id").getAsInt());
+        assertEquals(lot, product.getAsJsonArray("lots").get(0).getAsJsonObject().get("lot_id").getAsInt());
+        assertEquals(3.0, product.getAsJsonArray("lots").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0);
+    }
+
+    @Test
+    public void aRequestFormsBarcodeFieldTakesTheCodeTheCameraReads() throws Exception {
+        int id = workOrderWithField("17", "Serial number");
+        com.gardetro.monstock.ui.requests.fragment.RequestFragment request = openRequest(id);
+        org.robolectric.Shadows.shadowOf(session.activity.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo()); // the phone's back camera
+        laidOut(request).findViewById(com.gardetro.monstock.R.id.scan_button).performClick();
+        AppSession.idle(300);
+        com.gardetro.monstock.ui.requests.fragment.QRCodeScannerFragment scanner = (com.gardetro.monstock.ui.requests.fragment.QRCodeScannerFragment)
+                request.getChildFragmentManager().findFragmentByTag("QRScan");
+        assertTrue(find(scanner.getView(), io.fotoapparat.view.CameraView.class) != null);
+
+        // The camera's next frame shows a QR code of SN-77: the field takes it and the scanner closes.
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode("SN-77", com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        byte[] nv21 = new byte[240 * 240 * 3 / 2];
+        for (int y = 0; y < 240; y++)
+            for (int x = 0; x < 240; x++)
+                nv21[y * 240 + x] = (byte) (code.get(x, y) ? 0 : 255);
+        io.fotoapparat.hardware.Device device = camera.CameraController.access$getDevice$p(com.gardetro.monstock.ui.requests.fragment.QRCodeScannerFragment.getController(scanner));
+        AppSession.idleUntil(device::isStarted);
+        device.previewFrame(nv21, 240, 240);
+        AppSession.idleUntil(() -> request.getChildFragmentManager().findFragmentByTag("QRScan") == null);
+        assertEquals("SN-77", editText(laidOut(request)).getText().toString());
+        request.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(com.gardetro.monstock.R.id.action_save));
+        AppSession.idleUntil(() -> "WorkOrder saved".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("SN-77", stored(id).getAsJsonArray("ATTRS").get(0).getAsJsonObject().get("value").getAsString());
+    }
+
+    /** A work order on the API stand-in whose request form has one field of the type. */
+    private int workOrderWithField(String fieldType, String title) {
+        JsonObject type = new JsonObject();
+        type.addProperty("name", "Inspection");
+        type.addProperty("status", 1);
+        JsonObject workOrder = new JsonObject();
+        workOrder.addProperty("name", "Inspect boiler");
+        workOrder.addProperty("priority", "3");
+        workOrder.addProperty("workordertype_id", session.server("POST", "v1/workordertype", type).get("id").getAsInt());
+        workOrder.add("ATTRS", com.google.gson.JsonParser.parseString("[{\"_id\":\"f1\",\"id\":41,\"object_id\":1,\"guid\":\"g1\",\"type\":\"" + fieldType
+                + "\",\"title\":{\"en_EN\":\"" + title + "\"},\"sequence\":1}]"));
+        return session.server("POST", "v1/workorder", workOrder).get("id").getAsInt();
+    }
+
+    /** The work order opened as its list opens it, on its request page. */
+    private com.gardetro.monstock.ui.requests.fragment.RequestFragment openRequest(int id) {
+        com.gardetro.monstock.ui.requests.fragment.WorkOrderEditorFragment editor =
+                session.show(new com.gardetro.monstock.ui.requests.fragment.WorkOrderEditorFragment(id, true, 0, null));
+        editor.binding.editorViewPager.setCurrentItem(1);
+        AppSession.idle(500);
+        com.gardetro.monstock.ui.requests.fragment.RequestFragment request = editor.getRequestFragment();
+        AppSession.idleUntil(() -> ((ViewGroup) recycler(laidOut(request))).getChildCount() > 0);
+        return request;
+    }
+
+    private static View laidOut(androidx.fragment.app.Fragment fragment) {
+        View view = fragment.getView();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    /** Picks the only entry of a cloud search field found by the text typed, as a tap on its dropdown does. */
+    private static void pick(android.widget.AutoCompleteTextView field, String typed) {
+        field.setText(typed);
+        AppSession.idleUntil(() -> field.getAdapter() != null && field.getAdapter().getCount() == 1);
+        field.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        AppSession.idle(300);
+    }
+
+    private JsonObject storedValue(int workOrder) {
+        com.google.gson.JsonElement value = stored(workOrder).getAsJsonArray("ATTRS").get(0).getAsJsonObject().get("value");
+        return value.isJsonObject() ? value.getAsJsonObject() : com.google.gson.JsonParser.parseString(value.getAsString()).getAsJsonObject();
+    }
+
+    private static <V> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     private JsonObject stored(int workOrder) {
         return session.server("GET", "v1/workorder/" + workOrder, null).getAsJsonObject("workorder");
     }

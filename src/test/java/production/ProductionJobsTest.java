@@ -3,7 +3,11 @@ package production;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainApplication;
@@ -11,6 +15,7 @@ import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.model.RelBuildProducts;
 import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.ui.home.HomeMenu;
+import com.gardetro.monstock.utils.view.MSEditTextImage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -80,6 +85,58 @@ public class ProductionJobsTest {
         RelBuildProducts line = ((RelBuildProductAdapter) build.binding.inputList.getAdapter()).getProduct(0);
         assertEquals(wheel, line.getProducts_id());
         assertEquals(2.0, line.getQuantity(), 0);
+    }
+
+    @Test
+    public void aLotCreatedForATraceableOutputKeepsItsColumnValue() {
+        int paint = record("v1/products", "{\"code\":\"PAINT\",\"label\":\"Paint\",\"traceability\":true}");
+        int paintType = record("v1/buildtype", "{\"reference\":\"BT-PAINT\",\"code\":\"BT-PAINT\",\"buildtype\":0,\"buildorunbuild\":true}");
+        record("v1/relbuildproducts", "{\"buildtype_id\":" + paintType + ",\"products_id\":" + paint + ",\"inputoutput\":\"O\",\"quantity\":1}");
+        record("v1/orgacolumns", "{\"tablename\":\"lot\",\"attribute\":\"user_text_1\",\"username\":\"Shade\",\"attributetypemobile\":\""
+                + session.activity.getString(R.string.cloud_attribute_type_text) + "\"}");
+        ProductionFragment build = open();
+        pick(build.binding.btSearchSpinner, "BT-PAINT");
+        AppSession.idleUntil(() -> build.binding.outputList.getAdapter().getItemCount() == 1);
+
+        // The output's lot button opens the lot popup: a new code, created from the search's no-result entry, gets its Shade.
+        ((MSEditTextImage) laidOut(build.binding.outputList).findViewById(R.id.eti_lots_select)).getIv().performClick();
+        AppSession.idle(1000);
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        MSEditTextImage code = popup.findViewById(R.id.layout_lots_select).findViewById(R.id.eti_filter);
+        code.getEt().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0)); // a tap opens its results
+        code.setText("LOT-NEW");
+        AppSession.idle(1500);
+        android.widget.ListView results = find(org.robolectric.Shadows.shadowOf(session.activity.getApplication()).getLatestPopupWindow().getContentView(), android.widget.ListView.class);
+        results.performItemClick(laidOut(results).getChildAt(0), 0, 0); // its only entry: create the lot
+        AppSession.idle(500);
+        RecyclerView columns = laidOut((RecyclerView) popup.findViewById(R.id.layout_lots_user_attribute).findViewById(R.id.rv_list_user_attributes));
+        find(columns, MSEditTextImage.class).setText("Blue");
+        popup.findViewById(R.id.btnYes).performClick();
+        AppSession.idle(500);
+
+        // The validated build's output is put at its place under the new lot, with its Shade.
+        build.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
+        AppSession.idleUntil(() -> session.current() != build);
+        JsonObject at = only(session.server("GET", "v1/sm-buildprocess", null)).getAsJsonArray("output").get(0).getAsJsonObject()
+                .getAsJsonArray("location").get(0).getAsJsonObject();
+        assertEquals("LOT-NEW", at.get("lots_code").getAsString());
+        assertEquals("Blue", at.get("user_text_1").getAsString());
+    }
+
+    private static <V extends View> V laidOut(V view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+        return view;
+    }
+
+    private static <V> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** The PRODUCTION tile's screen, with the company's branch picked. */

@@ -151,6 +151,30 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void aUserAttributeColumnFilledInTheCreateProductPopupIsSavedWithTheNewProduct() throws Exception {
+        StandInRecords.post("v1/orgacolumns/", "{\"tablename\":\"products\",\"attribute\":\"user_text_1\",\"username\":\"Colour\",\"attributetypemobile\":\""
+                + session.activity.getString(R.string.cloud_attribute_type_text) + "\"}");
+        ((HomeFragment) session.current()).onClick(HomeMenu.BULK_ADJUSTMENT_STOCK);
+        AppSession.idle(1500);
+        com.gardetro.monstock.base.MainApplication.detachListener(new events.ScanEvent("3769991")); // no product has it
+        AppSession.idle(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick(); // create it
+        AppSession.idle(1000);
+        Dialog create = ShadowDialog.getLatestDialog();
+        RecyclerView columns = create.findViewById(R.id.rv_list_user_attributes);
+        columns.measure(0, 0);
+        columns.layout(0, 0, 1000, 2000);
+        assertTrue(texts(columns).startsWith("|Colour|"));
+        find(columns, MSEditTextImage.class).setText("Red");
+        ((TextView) create.findViewById(R.id.edit_article_label)).setText("Glass vase");
+        create.findViewById(R.id.btn_validate).performClick();
+        AppSession.idleUntil(() -> !create.isShowing());
+        com.google.gson.JsonObject created = StandInRecords.get("v1/products?code=3769991").getAsJsonArray("products").get(0).getAsJsonObject();
+        assertEquals("Glass vase", created.get("label").getAsString());
+        assertEquals("Red", created.get("user_text_1").getAsString());
+    }
+
+    @Test
     public void aHandlingUnitsLinkedProductsAreEditedInTheListEditor() throws Exception {
         int unit = insert("Pallet", "HU-1", 2);
         insert("Bolt", "B-1", 1);

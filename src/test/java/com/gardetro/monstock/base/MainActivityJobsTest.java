@@ -109,6 +109,22 @@ public class MainActivityJobsTest {
     }
 
     @Test
+    public void theLocalModesDrawerOpensTheCloudLogin() {
+        // The company's user switched the app to its local (mobile) mode: the next start opens the main screen.
+        AppSession.login(EnumSubscriptions.TRIAL);
+        PreferencesManager.getInstance(app).getPreferences().edit().putBoolean("FIRST_LAUNCH", false)
+                .putString("USER_MODE", com.gardetro.monstock.constant.EnumConnectionType.Mobile.getName()).apply();
+        Robolectric.buildActivity(com.gardetro.monstock.ui.start.activity.SplashScreen.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppSession.nextStarted(MainActivity.class)).setup().get();
+        AppSession.idle(500);
+
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        assertTrue(drawer.getMenu().performIdentifierAction(R.id.nav_cloud, 0));
+        assertEquals(com.gardetro.monstock.ui.login.LoginActivityBis.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
     public void theHomeToolbarScanOpensTheCameraWhoseCodeIsSearched() {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         androidx.appcompat.widget.Toolbar toolbar = session.activity.findViewById(R.id.toolbar);

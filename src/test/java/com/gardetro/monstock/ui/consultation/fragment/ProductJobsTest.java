@@ -287,6 +287,41 @@ public class ProductJobsTest {
         assertEquals(0, StandInRecords.get("v1/bundle/" + box).getAsJsonObject("productsfull").getAsJsonArray("products").size());
     }
 
+    @Test
+    public void twoTagsPickedInTheCreateProductPopupAreSavedWithTheNewProduct() throws Exception {
+        StringBuilder picked = new StringBuilder();
+        for (String tag : new String[]{"Fragile", "Heavy", "Cold"}) {
+            int id = StandInRecords.post("v1/tags/", "{\"name\":\"" + tag + "\",\"color\":\"#3366cc\"}");
+            if (!tag.equals("Cold")) picked.append(picked.length() == 0 ? "" : ",").append(id);
+        }
+        ((HomeFragment) session.current()).onClick(HomeMenu.BULK_ADJUSTMENT_STOCK);
+        AppSession.idle(1500);
+        com.gardetro.monstock.base.MainApplication.detachListener(new events.ScanEvent("3769990")); // no product has it
+        AppSession.idle(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick(); // create it
+        AppSession.idle(1000);
+        Dialog create = ShadowDialog.getLatestDialog();
+        create.findViewById(R.id.ll_tags).performClick();
+        AppSession.idle(300);
+        Dialog tags = ShadowDialog.getLatestDialog();
+        RecyclerView available = tags.findViewById(R.id.rv_display_item);
+        for (String tag : new String[]{"Fragile", "Heavy"}) {
+            available.measure(0, 0);
+            available.layout(0, 0, 1000, 2000);
+            for (int i = 0; i < available.getChildCount(); i++)
+                if (texts(available.getChildAt(i)).contains("|" + tag + "|"))
+                    available.getChildAt(i).findViewById(R.id.iv_option).performClick();
+        }
+        tags.findViewById(R.id.btn_validate).performClick();
+        assertEquals("|Fragile|Heavy|", texts(create.findViewById(R.id.ll_tags)));
+        ((TextView) create.findViewById(R.id.edit_article_label)).setText("Glass vase");
+        create.findViewById(R.id.btn_validate).performClick();
+        AppSession.idleUntil(() -> !create.isShowing());
+        com.google.gson.JsonObject vase = StandInRecords.get("v1/products/" + productIdOf("Glass vase")).getAsJsonObject("products");
+        assertEquals("3769990", vase.get("code").getAsString());
+        assertEquals(picked.toString(), vase.get("tags[]").getAsString()); // the tags' ids, as the popup sends them
+    }
+
     private int insert(String label, String code, int objectType) throws Exception {
         Map<String, String> fields = new HashMap<>();
         fields.put("label", label);

@@ -413,8 +413,8 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
                 }
             };
 
-            // Try to match update item
-            if (si.getStockItemId() == updateItem.getId()) {
+            // Try to match update item: by its id, or by its internal id for a zone preparation's lines (PrepareMapper)
+            if (si.getStockItemId() == updateItem.getId() || si.getStockItemId() == updateItem.getInternal_id()) {
 
                 if (viewModel.getConfig().isActive()) {
                     DialogHelper.getInstance().showDefaultProgress(context);

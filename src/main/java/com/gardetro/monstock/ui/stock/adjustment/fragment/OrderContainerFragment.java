@@ -403,16 +403,24 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
         // Every controller item with a matching id is opened. A null stockItemId throws when
         // unboxed.
         for (OrderItem stockItem : orderFragment.getController().getItems()) {
-            if (stockItem.getId() == item.getStockItemId().intValue()) {
+            if (isLineOf(stockItem, item)) {
                 openOrderItem(stockItem, orderFragment.getController().getViewModel(), viewType);
             }
         }
     }
 
+    /**
+     * A stock item stands for the order line whose id it holds, or, for the lines of a zone
+     * preparation (PrepareMapper), whose internal id it holds.
+     */
+    private static boolean isLineOf(OrderItem line, StockItem item) {
+        return line.getId() == item.getStockItemId().intValue() || line.getInternal_id() == item.getStockItemId();
+    }
+
     @Override
     public void onPrint(StockItem stockItem) {
         for (OrderItem item : orderFragment.getController().getItems()) {
-            if (item.getId() == stockItem.getStockItemId().intValue()) {
+            if (isLineOf(item, stockItem)) {
                 printBarcode(item.getProduct(), null, null, 1);
             }
         }

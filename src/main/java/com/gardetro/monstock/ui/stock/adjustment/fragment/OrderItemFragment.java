@@ -1090,8 +1090,6 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         listener.onUpdateOrderItem(orderItem);
     }
 
-    MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.TRUE);
-
     private boolean flagE;
     private long lastClickTime;
 
@@ -1353,7 +1351,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                             editable = false;
                             binding.llQtyFourth.setVisibility(View.GONE);
 
-                            loadingState.setValue(false);
+                            enabledLiveData.setValue(false);
                             DialogHelper.getInstance().dismissNow();
                         } else{
                             editable = true;
@@ -1418,14 +1416,14 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                             }
                             // Every outcome of the fetch clears the loading state and dismisses
                             // the progress dialog opened at the start.
-                            loadingState.setValue(false);
+                            enabledLiveData.setValue(false);
                             DialogHelper.getInstance().dismissNow();
                         }
                     }
 
                     @Override
                     public void onFailed() {
-                        loadingState.setValue(false);
+                        enabledLiveData.setValue(false);
                         DialogHelper.getInstance().dismissNow();
                     }
                 });

@@ -475,6 +475,18 @@ public final class CloudServer {
             String collection = s[0].startsWith("sales") ? "salesorder" : "purchaseorder";
             JsonObject order = get(collection, Integer.parseInt(s[1]));
             if (order == null) return error(404, collection + " " + s[1] + " not found");
+            // Each line's quantities at the locations given leave stock (a preparation) or enter it (a receipt), and add to the line's prepared or received quantity.
+            String lines = "rel" + collection + "products", done = collection.equals("salesorder") ? "quantityprep" : "quantityreceive";
+            for (JsonElement entry : form.has(collection + "_list") ? form.getAsJsonArray(collection + "_list") : new JsonArray()) {
+                JsonObject line = get(lines, number(entry.getAsJsonObject().getAsJsonObject("product"), "id"));
+                if (line == null) return error(404, lines + " not found");
+                for (JsonElement received : entry.getAsJsonObject().getAsJsonArray("locations")) {
+                    JsonObject at = received.getAsJsonObject();
+                    double quantity = at.has("quantity") && !at.get("quantity").isJsonNull() ? at.get("quantity").getAsDouble() : 0;
+                    stock(user, number(line, "products_id"), number(at, "branchs_id"), number(at, "location_id"), number(at, "lots_id"), done.equals("quantityprep") ? -quantity : quantity);
+                    line.addProperty(done, (number(line, done) == null ? 0 : line.get(done).getAsDouble()) + quantity);
+                }
+            }
             JsonObject changes = new JsonObject();
             JsonElement status = form.get(collection + "_statut");
             changes.add("statut", status == null || status.isJsonNull() ? new JsonPrimitive("validated") : status);
@@ -1086,8 +1098,8 @@ public final class CloudServer {
                 }
                 match &= child;
             }
-            for (int i = 0; i < attrs.size() && i < values.size(); i++)
-                match &= matches(object.get(attrs.get(i)), values.get(i), strict);
+            for (int i = 0; i < attrs.size() && i < values.size(); i++) // a product's mother link (logisticunit_mother...) left out is none
+                match &= matches(object.get(attrs.get(i)) == null && attrs.get(i).endsWith("_mother") ? JsonNull.INSTANCE : object.get(attrs.get(i)), values.get(i), strict);
             for (Map.Entry<String, String> entry : query.entrySet())
                 if (!PAGING.contains(entry.getKey()) && !entry.getValue().isEmpty()) // the collection's name lists ids (products=3,7)
                     match &= matches(object.get(entry.getKey().equals(collection) ? "id" : entry.getKey()), entry.getValue(), true);

@@ -23,7 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.home.HomeFragment;
 import app.order.ui.StockOrderFragment;
+import com.gardetro.monstock.base.MainApplication;
+import com.gardetro.monstock.ui.home.HomeMenu;
+import events.ScanEvent;
 import com.gardetro.monstock.ui.stock.wave.list.WaveListFragment;
 import app.order2.OrderListFragment;
 import app.order2.StandInRecords;
@@ -72,22 +76,44 @@ public class PickingJobsTest {
 
     }
 
-    @Test
-    public void aSalesOrderIsPreparedFromThePreparationHub() throws Exception {
-        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
-        int order = salesOrder(0);
-        tap(session, order);
+    /** The tile's list, its one order's row tapped: the order's scan session, loaded. */
+    static StockOrderFragment openByRow(AppSession session, HomeMenu tile) {
+        ((HomeFragment) session.current()).onClick(tile);
+        AppSession.idleUntil(() -> ReceptionJobsTest.child(session.current(), OrderListFragment.class) != null
+                && ReceptionJobsTest.child(session.current(), OrderListFragment.class).binding.recyclerView.getChildCount() == 1);
+        ReceptionJobsTest.child(session.current(), OrderListFragment.class).binding.recyclerView.getChildAt(0).performClick();
         AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment
                 && ReceptionJobsTest.child(session.current(), StockOrderFragment.class) != null);
-        StockOrderFragment scan = ReceptionJobsTest.child(session.current(), StockOrderFragment.class);
         AppSession.idle(500);
-        // Opening the order for picking puts it in progress; validating the picking finishes it.
+        return ReceptionJobsTest.child(session.current(), StockOrderFragment.class);
+    }
+
+    @Test
+    public void aSalesOrderIsPreparedFromThePreparationTileByScanningItsLines() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int order = salesOrder(0); // 2 bolts (321) on shelf A-01
+        int shelf = StandInRecords.get("v1/rellocationproducts").getAsJsonArray("rellocationproducts").get(0).getAsJsonObject().get("location_id").getAsInt();
+        int nut = StandInRecords.post("v1/products/", "{\"label\":\"Nut\",\"code\":\"654\"}");
+        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + nut + ",\"location_id\":" + shelf
+                + ",\"branchs_id\":" + AppState.selectedLevel + ",\"quantity\":5}");
+        StandInRecords.post("v1/relsalesorderproducts/", "{\"salesorder_id\":" + order + ",\"products_id\":" + nut
+                + ",\"code\":\"654\",\"label\":\"Nut\",\"quantityorder\":3}");
+        StockOrderFragment scan = openByRow(session, HomeMenu.PREPARATION);
+        // Opening the order for picking puts it in progress.
         assertEquals(session.activity.getString(R.string.prep_status_inprogress), status(order));
+        // Each scanned line opens on its shelf's quantity; validating the order finishes it with the picked quantities.
+        MainApplication.detachListener(new ScanEvent("321"));
+        ReceptionJobsTest.pickQuantity(session, null, 2);
+        MainApplication.detachListener(new ScanEvent("654"));
+        ReceptionJobsTest.pickQuantity(session, null, 3);
         scan.validate();
         AppSession.idle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
         AppSession.idle(1000);
         assertEquals(session.activity.getString(R.string.prep_status_finish), status(order));
+        JsonArray lines = StandInRecords.get("v1/relsalesorderproducts?salesorder_id=" + order).getAsJsonArray("relsalesorderproducts");
+        assertEquals(2.0, lines.get(0).getAsJsonObject().get("quantityprep").getAsDouble(), 0);
+        assertEquals(3.0, lines.get(1).getAsJsonObject().get("quantityprep").getAsDouble(), 0);
     }
 
     @Test

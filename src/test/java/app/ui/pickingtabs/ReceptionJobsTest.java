@@ -1,13 +1,14 @@
 package app.ui.pickingtabs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,7 +33,13 @@ import events.ScanEvent;
 import app.order2.OrderListFragment;
 import com.gardetro.monstock.constant.EnumMoveStatus;
 import com.gardetro.monstock.model.Move;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.gardetro.monstock.ui.home.HomeMenu;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.fakes.RoboMenuItem;
+import app.adjust.StockAdjustmentJobsTest;
+import ui.selectquantity.SelectQuantityFragment;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
@@ -86,40 +93,68 @@ public class ReceptionJobsTest {
         assertEquals("PO-ORDERED", ((com.gardetro.monstock.ui.utils.pagination.PaginationAdapter<?, ?, Recep>) receptions.binding.recyclerView.getAdapter()).getEntities().get(0).getReference());
     }
 
+    /** Enters the quantity on the screen the open line shows (after tapping the location named, if any); back on the order. */
+    static void pickQuantity(AppSession session, String location, int quantity) {
+        if (location != null) {
+            RecyclerView rows = child(session.current(), OrderItemFragment.class).binding.rvLocations;
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1920);
+            assertTrue(StockAdjustmentJobsTest.tap(rows, location));
+        }
+        AppSession.idleUntil(() -> session.current() instanceof SelectQuantityFragment);
+        AppSession.idle(500);
+        SelectQuantityFragment picker = (SelectQuantityFragment) session.current();
+        picker.binding.valueSelector.setValue(quantity, true);
+        picker.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment);
+        AppSession.idle(500);
+    }
+
     @Test
-    public void aPurchaseOrderIsReceivedFromTheReceptionHub() throws Exception {
+    public void aPurchaseOrderIsReceivedLineByLineAtItsDock() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
-        int product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
+        int dock = StandInRecords.post("v1/location/", "{\"name\":\"DOCK-1\",\"branchs_id\":" + branch + "}");
+        StandInRecords.post("v1/location/", "{\"name\":\"DOCK-2\",\"branchs_id\":" + branch + "}");
         int supplier = StandInRecords.post("v1/contact/", "{\"name\":\"Supplies Ltd\",\"type_contact\":\"2\"}");
         int order = StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-7\",\"branchs_id\":" + branch
                 + ",\"contact_id\":" + supplier + ",\"statut\":\"" + session.activity.getString(R.string.recep_status_order) + "\"}");
-        StandInRecords.post("v1/relpurchaseorderproducts/", "{\"purchaseorder_id\":" + order + ",\"products_id\":" + product
-                + ",\"code\":\"321\",\"label\":\"Bolt\",\"quantityorder\":2}");
+        int[] products = new int[2];
+        for (int i = 0; i < 2; i++) {
+            products[i] = StandInRecords.post("v1/products/", "{\"label\":\"Part " + i + "\",\"code\":\"32" + i + "\"}");
+            StandInRecords.post("v1/relpurchaseorderproducts/", "{\"purchaseorder_id\":" + order + ",\"products_id\":" + products[i]
+                    + ",\"code\":\"32" + i + "\",\"label\":\"Part " + i + "\",\"quantityorder\":" + (10 - 3 * i) + "}");
+        }
+        StockOrderFragment scan = PickingJobsTest.openByRow(session, HomeMenu.RECEPTION);
 
-        PickingTabsFragment hub = hub(session, 1);
-        OrderListFragment receptions = child(hub, OrderListFragment.class);
-        AppSession.idleUntil(() -> receptions.binding.recyclerView.getAdapter().getItemCount() == 1);
-        Recep tapped = new Recep();
-        tapped.setId(order);
-        receptions.onClick(tapped);
-        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment
-                && child(session.current(), StockOrderFragment.class) != null);
-        StockOrderFragment scan = child(session.current(), StockOrderFragment.class);
-        AppSession.idle(500);
+        // The scanned line lists the two docks; validating it before one holds a quantity is refused.
+        MainApplication.detachListener(new ScanEvent("320"));
+        AppSession.idleUntil(() -> child(session.current(), OrderItemFragment.class) != null);
+        AppSession.idle(1000);
+        session.activity.getToolbarMenu().performIdentifierAction(R.id.action_validate, 0);
+        AppSession.idle(300);
+        assertEquals(session.activity.getString(R.string.error_no_location_selected),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick(); // back to the line
+        pickQuantity(session, "DOCK-1", 10);
         MainApplication.detachListener(new ScanEvent("321"));
-        AppSession.idle(500);
-        // The scanned code is the line's: its detail (the shared line screen) opens to receive it.
-        OrderContainerFragment reception = (OrderContainerFragment) session.current();
-        assertNotNull(child(reception, OrderItemFragment.class));
+        AppSession.idleUntil(() -> child(session.current(), OrderItemFragment.class) != null);
+        AppSession.idle(1000);
+        pickQuantity(session, "DOCK-1", 5);
 
         scan.validate();
         AppSession.idle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
-        AppSession.idle(1000);
-        AppSession.idle(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick(); // validate the 5 of 7
+        AppSession.idle(1500);
+        // The reception is finished, and the received quantities enter stock at the dock.
         assertEquals(session.activity.getString(R.string.recep_status_finish),
                 StandInRecords.get("v1/purchaseorder/" + order).getAsJsonObject("purchaseorder").get("statut").getAsString());
+        JsonArray stock = StandInRecords.get("v1/rellocationproducts?location_id=" + dock).getAsJsonArray("rellocationproducts");
+        assertEquals(2, stock.size());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(products[i], stock.get(i).getAsJsonObject().get("products_id").getAsInt());
+            assertEquals(10 - 5 * i, stock.get(i).getAsJsonObject().get("quantity").getAsDouble(), 0);
+        }
     }
 
     @Test

@@ -478,6 +478,7 @@ public final class CloudServer {
             // Each line's quantities at the locations given leave stock (a preparation) or enter it (a receipt), and add to the line's prepared or received quantity.
             String lines = "rel" + collection + "products", done = collection.equals("salesorder") ? "quantityprep" : "quantityreceive";
             for (JsonElement entry : form.has(collection + "_list") ? form.getAsJsonArray(collection + "_list") : new JsonArray()) {
+                if (!(entry.getAsJsonObject().get("product") instanceof JsonObject)) continue; // a packed handling unit, with no line
                 JsonObject line = get(lines, number(entry.getAsJsonObject().getAsJsonObject("product"), "id"));
                 if (line == null) return error(404, lines + " not found");
                 for (JsonElement received : entry.getAsJsonObject().getAsJsonArray("locations")) {

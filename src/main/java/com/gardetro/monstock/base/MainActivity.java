@@ -1571,7 +1571,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         {
             if(currentFragment != null)
             {
-                fragmentManager.popBackStack(currentFragment.getClass().getName(),1);
+                fragmentManager.popBackStackImmediate(currentFragment.getClass().getName(),1);
                 final FragmentTransaction fraTran = fragmentManager.beginTransaction();
                 if(fragmentManager.findFragmentById(R.id.content_main) != null)
                     fraTran.hide(fragmentManager.findFragmentById(R.id.content_main));
@@ -1942,7 +1942,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
 
     public void navigateBack()
     {
-        fragmentManager.popBackStack();
+        fragmentManager.popBackStackImmediate();
         if(!isFinishing())
         {
             if(isAtRootFragment())
@@ -1979,7 +1979,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         if(len > 0)
         {
             for (int i = 0; i < len; i++) {
-                fragmentManager.popBackStack();
+                fragmentManager.popBackStackImmediate();
             }
         }
     }
@@ -2020,7 +2020,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
 
     public void goToHome()
     {
-        fragmentManager.popBackStack("ROOT_FRAGMENT", 0);
+        fragmentManager.popBackStackImmediate("ROOT_FRAGMENT", 0);
         if(!isFinishing())
         {
             if (!isAtRootFragment())

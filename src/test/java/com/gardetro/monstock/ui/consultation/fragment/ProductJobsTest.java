@@ -87,6 +87,12 @@ public class ProductJobsTest {
         ProductArticleFragment sheet = (ProductArticleFragment) session.current();
         assertTrue(sheet.getChildFragmentManager().findFragmentByTag("childFragment") instanceof ProductDetailFragment);
         assertTrue(texts(sheet.getView()).contains("|3760001|"));
+
+        // The sheet took the list's place: a device scan is not the home screen's, hidden under it (its search would open).
+        com.gardetro.monstock.base.MainApplication.detachListener(new events.ScanEvent("3760001"));
+        AppSession.idle(1500);
+        assertTrue(session.activity.getSupportFragmentManager().findFragmentByTag("ROOT_FRAGMENT").isHidden());
+        assertTrue(sheet == session.current());
     }
 
     @Test

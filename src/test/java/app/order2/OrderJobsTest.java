@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.gardetro.monstock.R;
+import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.model.Contact;
@@ -26,9 +27,11 @@ import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.model.spread.EnumPermission;
 import com.gardetro.monstock.model.Recep;
 import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.consultation.fragment.ConsultationFragment;
 import com.gardetro.monstock.ui.home.HomeMenu;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderItemFragment;
+import com.gardetro.monstock.ui.stock.adjustment.popup.PopupQuantity;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
 import com.google.gson.JsonObject;
@@ -40,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -50,6 +54,7 @@ import app.databinding.OrderDetailBinding3;
 import app.home.HomeFragment;
 import app.orders.OrderQuantityFragment;
 import app.order.ui.StockOrderFragment;
+import events.ScanEvent;
 
 /** Sales and purchase orders (jobs 6.1 to 6.5): the order lists open an order, or an empty form for a new one; an order is edited and saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,7 +146,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void theCreateSalesTileSavesAnOrderWithItsClientAndOpensItsLines() throws Exception {
+    public void theCreateSalesTileSavesAnOrderWithItsClientThenStoresTheLinesPickedAndScanned() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         int client = StandInRecords.post("v2/contact/", "{\"accountname\":\"Acme\",\"type_contact\":\""
                 + session.activity.getString(R.string.type_contact_client) + "\"}");
@@ -166,13 +171,20 @@ public class OrderJobsTest {
         JsonObject saved = StandInRecords.get("v1/salesorder/").getAsJsonArray("salesorders").get(0).getAsJsonObject();
         assertEquals("SO-NEW", saved.get("reference").getAsString());
         assertEquals(client, saved.get("contact_id").getAsInt());
-        assertTrue(session.current() instanceof OrderContainerFragment);
-        session.activity.goToHome();
-        AppSession.idle(500);
+
+        // Its lines, one from the product picker and one by a device scan, are stored as they are added.
+        addTwoLines(session);
+        assertEquals("321:3.0 654:5.0 ", lines("v1/relsalesorderproducts/?idsalesorder=" + saved.get("id").getAsInt(), "relsalesorderproducts"));
+        // Back asks first; leaving goes home, its toolbar hidden again.
+        session.activity.onBackPressed();
+        AppSession.idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
+        AppSession.idleUntil(() -> session.current() instanceof HomeFragment);
+        assertEquals(View.GONE, session.activity.findViewById(R.id.appBarLayout).getVisibility());
     }
 
     @Test
-    public void theCreatePurchasesTileOffersTheSuppliersAndSavesTheOrderWithOne() throws Exception {
+    public void theCreatePurchasesTileOffersTheSuppliersAndSavesTheOrderWithOneThenStoresItsLines() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         StandInRecords.post("v2/contact/", "{\"accountname\":\"Acme\",\"type_contact\":\"" + session.activity.getString(R.string.type_contact_client) + "\"}");
         int supplier = StandInRecords.post("v2/contact/", "{\"accountname\":\"Supplies Ltd\",\"type_contact\":\""
@@ -196,9 +208,56 @@ public class OrderJobsTest {
         JsonObject saved = StandInRecords.get("v1/purchaseorder/").getAsJsonArray("purchaseorder").get(0).getAsJsonObject();
         assertEquals("PO-NEW", saved.get("reference").getAsString());
         assertEquals(supplier, saved.get("contact_id").getAsInt());
-        assertTrue(session.current() instanceof OrderContainerFragment);
+
+        addTwoLines(session);
+        assertEquals("321:3.0 654:5.0 ", lines("v1/relpurchaseorderproducts/?idpurchaseorder=" + saved.get("id").getAsInt(), "relpurchaseorderproducts"));
         session.activity.goToHome();
         AppSession.idle(500);
+        assertEquals(View.GONE, session.activity.findViewById(R.id.appBarLayout).getVisibility());
+    }
+
+    /**
+     * On a new order's line screen, two products: "Bolt" (321) from the "add product" picker, 3 of
+     * them, and "Nut" (654) by a device scan, 5 of them. Each new line opens its detail; back
+     * returns to the lines, where the scan stays.
+     */
+    private static void addTwoLines(AppSession session) throws Exception {
+        StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
+        StandInRecords.post("v1/products/", "{\"label\":\"Nut\",\"code\":\"654\"}");
+        AppSession.idleUntil(() -> child(session.current(), StockOrderFragment.class) != null);
+        StockOrderFragment lines = child(session.current(), StockOrderFragment.class);
+        ((View) ReflectionHelpers.getField(lines.binding, "actionText")).performClick();
+        AppSession.idle(500);
+        RecyclerView products = find(child(lines, ConsultationFragment.class).getView(), RecyclerView.class);
+        AppSession.idleUntil(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 2);
+        products.measure(0, 0);
+        products.layout(0, 0, 1000, 2000);
+        products.findViewHolderForAdapterPosition(0).itemView.performClick();
+        giveQuantity(session, lines, 3);
+        MainApplication.detachListener(new ScanEvent("654"));
+        giveQuantity(session, lines, 5);
+        assertTrue(session.current() instanceof OrderContainerFragment);
+        assertEquals(2, lines.binding.recyclerList.getAdapter().getItemCount());
+    }
+
+    /** The quantity asked for a product added to an order, confirmed; then back from the new line's detail. */
+    private static void giveQuantity(AppSession session, StockOrderFragment lines, int quantity) {
+        AppSession.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PopupQuantity && ShadowDialog.getLatestDialog().isShowing());
+        PopupQuantity popup = (PopupQuantity) ShadowDialog.getLatestDialog();
+        popup.binding.qtySelector.setValue(quantity, true);
+        popup.binding.cancelButton.performClick(); // the button that validates
+        AppSession.idleUntil(() -> child(session.current(), OrderItemFragment.class) != null
+                && child(session.current(), OrderItemFragment.class).binding.tvOrderItemName.length() > 0);
+        session.activity.onBackPressed();
+        AppSession.idleUntil(() -> !lines.isHidden());
+    }
+
+    /** "code:quantity " of each order line stored on the server. */
+    private static String lines(String path, String key) throws Exception {
+        StringBuilder lines = new StringBuilder();
+        for (com.google.gson.JsonElement line : StandInRecords.get(path).getAsJsonArray(key))
+            lines.append(line.getAsJsonObject().get("code").getAsString()).append(':').append(line.getAsJsonObject().get("quantityorder").getAsDouble()).append(' ');
+        return lines.toString();
     }
 
     @Test

@@ -203,7 +203,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
 
             // Direct-mode lines start with no preparation status; other lines start as to be
             // prepared.
-            if (viewModel.getConfig().isActive()) {
+            if (viewModel.getConfig().isReserved()) {
                 orderItem.setStatut(context.getString(R.string.prep_status_order_none));
             } else {
                 orderItem.setStatut(context.getString(R.string.prep_status_order_prepare));
@@ -256,7 +256,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
 
                         // In direct mode each new line is written to the server at once through
                         // updateItem.
-                        if (viewModel.getConfig().isActive()) {
+                        if (viewModel.getConfig().isReserved()) {
                             updateItem(orderItem);
                         }
                     }
@@ -272,7 +272,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
 
                 callback.onSuccess(output);
 
-                if (viewModel.getConfig().isActive()) {
+                if (viewModel.getConfig().isReserved()) {
                     updateItem(orderItem);
                 }
             }
@@ -290,7 +290,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
         DialogHelper.getInstance().showConfirmDialog(context, context.getString(R.string.alert), message, confirm, cancel, (dialog, which) -> {
             dialog.dismiss();
             if (which == DialogInterface.BUTTON_POSITIVE) {
-                if (viewModel.getConfig().isActive()) {
+                if (viewModel.getConfig().isReserved()) {
                     // In direct mode, leaving a prep that has no lines deletes it instead of
                     // keeping an empty prep.
                     if (viewModel.getItems().size() == 0) {
@@ -390,7 +390,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
         }
 
         // Lines not yet created change the total weight even outside direct mode.
-        if (viewModel.getConfig().isActive() || updateItem.isNeedCreate()) {
+        if (viewModel.getConfig().isReserved() || updateItem.isNeedCreate()) {
             // Update total weight
             updateTotalWeight();
         }
@@ -416,7 +416,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
             // Try to match update item: by its id, or by its internal id for a zone preparation's lines (PrepareMapper)
             if (si.getStockItemId() == updateItem.getId() || si.getStockItemId() == updateItem.getInternal_id()) {
 
-                if (viewModel.getConfig().isActive()) {
+                if (viewModel.getConfig().isReserved()) {
                     DialogHelper.getInstance().showDefaultProgress(context);
 
                     if (updateItem.isNeedCreate()) {
@@ -582,7 +582,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
             }
         }
 
-        if (viewModel.getConfig().isActive()) {
+        if (viewModel.getConfig().isReserved()) {
             finishPrep(false, false);
         } else {
             if (complete) {
@@ -618,7 +618,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
         // direct mode the prep is marked in progress while this screen is open.
         this.orderStatus = viewModel.getConfig().getNote();
 
-        if (!viewModel.getConfig().isActive()) {
+        if (!viewModel.getConfig().isReserved()) {
             String status_prep_prep = context.getString(R.string.prep_status_inprogress);
             viewModel.getConfig().setNote(status_prep_prep);
         }
@@ -651,7 +651,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
     private void finishPrep(final boolean inProgress, boolean printLabel) {
         // Direct mode ends with code 1 only when the save succeeds; on failure the progress dialog
         // closes and the screen stays open.
-        if (viewModel.getConfig().isActive()) {
+        if (viewModel.getConfig().isReserved()) {
             DialogHelper.getInstance().showDefaultProgress(context);
 
             savePrep();

@@ -10,6 +10,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.helper.MonStockAPI;
 import com.gardetro.monstock.base.MainApplication;
+import com.gardetro.monstock.model.CreateLotMock;
 import com.gardetro.monstock.model.Dranodex;
 import com.gardetro.monstock.model.Location;
 import com.gardetro.monstock.ui.consultation.holder.ProductBranchLocationHolder;
@@ -131,10 +132,10 @@ public class StockAdjustmentJobsTest {
         MainApplication.detachListener(new ScanEvent("555"));
         AppSession.idle(1500);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Drill");
-        AppSession.idle(1500); // the drill's only shelf is picked
+        AppSession.idleUntilSettled(); // the drill's only shelf is picked, then its stock row's lot
         android.widget.AutoCompleteTextView code = quickScan.binding.lotSelector.getActvLotCode();
         code.setText("LOT-N"); // no such lot: the field offers to create it
-        AppSession.idle(1500);
+        AppSession.idleUntil(() -> offersNewLot(code, "LOT-N"));
         code.getOnItemClickListener().onItemClick(null, null, 0, 0);
         ((android.widget.CompoundButton) quickScan.binding.lotSelector.findViewById(R.id.sw_perishable)).setChecked(true);
         quickScan.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
@@ -309,13 +310,13 @@ public class StockAdjustmentJobsTest {
         // The drill has no lot yet: the line's create action opens its quantity screen.
         child(bulk, OrderItemFragment.class).onMenuItemClick(new RoboMenuItem(R.id.action_create));
         AppSession.idleUntil(() -> session.current() instanceof SelectQuantityFragment);
-        AppSession.idle(1000);
+        AppSession.idleUntilSettled();
         // The code typed matches no lot of the drill: the lot field offers to create it.
         SelectQuantityFragment quantity = (SelectQuantityFragment) session.current();
         com.gardetro.monstock.utils.view.LotSelectorBis lots = find(quantity.getView(), com.gardetro.monstock.utils.view.LotSelectorBis.class);
         android.widget.AutoCompleteTextView code = lots.getActvLotCode();
         code.setText("LOT-NEW");
-        AppSession.idle(1500);
+        AppSession.idleUntil(() -> offersNewLot(code, "LOT-NEW"));
         code.getOnItemClickListener().onItemClick(null, null, 0, 0);
         AppSession.idle(500);
         quantity.binding.valueSelector.setValue(2, true);
@@ -340,6 +341,12 @@ public class StockAdjustmentJobsTest {
     }
 
     static String texts2(View v) { StringBuilder b = new StringBuilder(); texts(v, b); return b.toString() + "|"; }
+
+    /** The lot field's only entry offers to create the lot typed (its search for that code has returned). */
+    public static boolean offersNewLot(android.widget.AutoCompleteTextView code, String lot) {
+        return code.getAdapter().getCount() == 1 && code.getAdapter().getItem(0) instanceof CreateLotMock
+                && lot.equals(((CreateLotMock) code.getAdapter().getItem(0)).getLots_code());
+    }
 
     public static boolean tap(View v, String text) {
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {

@@ -316,6 +316,24 @@ public final class AppSession {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Runs the main looper until the app has settled: no API call in flight and nothing left on the
+     * main looper (its lists' delayed searches included), twice in a row (a call starts off the looper).
+     */
+    public static void idleUntilSettled() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) org.robolectric.util.ReflectionHelpers.getField(
+                ApiClient.getInstance(RuntimeEnvironment.getApplication()), "retrofit")).callFactory()).dispatcher();
+        int quiet = 0;
+        for (long end = System.currentTimeMillis() + TIMEOUT_MS; quiet < 2; sleep(20)) {
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("timed out waiting on the app");
+            boolean settled = calls.runningCallsCount() + calls.queuedCallsCount() == 0
+                    && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero();
+            quiet = settled ? quiet + 1 : 0;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
     private static void sleep(long millis) {
         try {
             Thread.sleep(millis);

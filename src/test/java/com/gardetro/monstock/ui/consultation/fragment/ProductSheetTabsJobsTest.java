@@ -40,6 +40,7 @@ import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.ui.consultation.holder.ProductBranchLocationHolder;
 import com.google.gson.JsonArray;
 
+import app.adjust.StockAdjustmentJobsTest;
 import app.article.detail.ArticleDetailFragment2;
 import app.article.detail.ArticleListFragment;
 import app.article.detail.ProductVirtualFragment;
@@ -115,13 +116,16 @@ public class ProductSheetTabsJobsTest {
         AppSession.idle(300);
         ((ProductBranchLocationHolder) branches.findViewHolderForAdapterPosition(0)).binding.rvLocations
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_plus).performClick();
-        AppSession.idle(1500);
+        // The popup loads its product, branch and shelf, each (re)configuring the lot field, which then picks the stock row's lot.
+        AppSession.idleUntilSettled();
         PopupAdjustmentStock popup = (PopupAdjustmentStock) ShadowDialog.getLatestDialog();
         android.widget.AutoCompleteTextView code = popup.binding.lotSelectorBis.getActvLotCode();
         code.setText("LOT-N"); // no such lot: the field offers to create it
-        AppSession.idle(1500);
+        AppSession.idleUntil(() -> StockAdjustmentJobsTest.offersNewLot(code, "LOT-N"));
         code.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        ((CompoundButton) popup.findViewById(R.id.sw_perishable)).setChecked(true);
+        CompoundButton perishable = popup.findViewById(R.id.sw_perishable);
+        AppSession.idleUntil(perishable::isShown); // shown for a new lot only
+        perishable.setChecked(true);
         popup.binding.btnYes.performClick();
         AppSession.idle(500);
         assertEquals(session.activity.getString(R.string.error_field_missing), ShadowToast.getTextOfLatestToast());

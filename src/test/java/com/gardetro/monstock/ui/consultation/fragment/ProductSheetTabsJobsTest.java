@@ -166,6 +166,7 @@ public class ProductSheetTabsJobsTest {
         io.binding.tablayoutMode.getTabAt(2).select(); // MOVE
         MainApplication.detachListener(new ScanEvent("SHELF-A")); // the departure shelf, then the arrival shelf
         AppSession.idleUntil(() -> "Shelf A".equals(io.binding.actviLocationFirst.getActv().getText().toString()));
+        AppSession.idleUntilSettled(); // the departure shelf's pick and searches end before the next scan
         MainApplication.detachListener(new ScanEvent("SHELF-B"));
         AppSession.idleUntil(() -> "Shelf B".equals(io.binding.actviLocationSecond.getActv().getText().toString()));
         io.binding.layoutEditStock.incrementSelector.setValue(3, true);

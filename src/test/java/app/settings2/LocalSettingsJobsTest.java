@@ -13,6 +13,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Email;
 import com.gardetro.monstock.model.SaveLoadSettings;
 import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.settings.fragment.SettingsFragment;
 import com.gardetro.monstock.utils.FileUtils;
 
 import org.junit.BeforeClass;
@@ -79,25 +80,63 @@ public class LocalSettingsJobsTest {
     }
 
     @Test
-    public void aPincodeSetOnItsScreenIsStoredOnLeaving() {
+    public void aPincodeSetOnItsScreenGuardsTheSettingsUntilTurnedOff() {
         AppSession session = localSettingsRow(R.id.ll_pincode);
-        com.gardetro.monstock.model.Pincode.refresh();
         PincodeSettingsFragment screen = (PincodeSettingsFragment) session.current();
         android.widget.CompoundButton protection = screen.getView().findViewById(R.id.cb_switch_pincode);
         protection.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         protection.setChecked(true); // no pin yet: the set-pin popup opens
         Dialog popup = ShadowDialog.getLatestDialog();
-        int[] fields = {R.id.edInt1, R.id.edInt2, R.id.edInt3, R.id.edInt4, R.id.edInt5, R.id.edInt6, R.id.edInt7, R.id.edInt8};
-        for (int i = 0; i < fields.length; i++)
-            ((android.widget.EditText) popup.findViewById(fields[i])).setText(String.valueOf("27182718".charAt(i)));
+        typeDigits(popup, "48264862");
         popup.findViewById(R.id.btnOk).performClick();
-        session.activity.onBackPressed();
+        assertEquals(true, popup.isShowing()); // the confirmation differs: refused
+        assertEquals(android.view.View.VISIBLE, popup.findViewById(R.id.tvErrorMessage).getVisibility());
+        typeDigits(popup, "48264826");
+        popup.findViewById(R.id.btnOk).performClick();
+        session.activity.onBackPressed(); // stores the pin
         AppSession.idle(200);
         try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
             com.gardetro.monstock.model.Pincode stored = realm.where(com.gardetro.monstock.model.Pincode.class).findFirst();
-            assertEquals("2718", stored.getPincode());
+            assertEquals("4826", stored.getPincode());
             assertEquals(true, stored.getPincodeProtection());
         }
+
+        // Back home, the drawer's settings ask for the pin: a wrong one is refused, 4826 opens them.
+        session.activity.onBackPressed();
+        AppSession.idle(200);
+        session.activity.onNavigationItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.nav_param));
+        AppSession.idle(200);
+        assertEquals(false, session.current() instanceof SettingsFragment);
+        Dialog entry = ShadowDialog.getLatestDialog();
+        typeDigits(entry, "4862");
+        entry.findViewById(R.id.btnYes).performClick();
+        assertEquals(session.activity.getString(R.string.Error_message_pincode_access),
+                ((android.widget.TextView) entry.findViewById(R.id.tvErrorMessage)).getText().toString());
+        typeDigits(entry, "4826");
+        entry.findViewById(R.id.btnYes).performClick();
+        AppSession.idle(200);
+        assertEquals(false, entry.isShowing());
+        assertEquals(SettingsFragment.class, session.current().getClass());
+
+        // Protection off: the settings open directly again.
+        session.current().getView().findViewById(R.id.ll_pincode).performClick();
+        AppSession.idle(300);
+        protection = session.current().getView().findViewById(R.id.cb_switch_pincode);
+        protection.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        protection.setChecked(false);
+        session.activity.onBackPressed();
+        AppSession.idle(200);
+        session.activity.onBackPressed();
+        AppSession.idle(200);
+        session.activity.onNavigationItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.nav_param));
+        AppSession.idle(200);
+        assertEquals(SettingsFragment.class, session.current().getClass());
+    }
+
+    private static void typeDigits(Dialog popup, String digits) {
+        int[] fields = {R.id.edInt1, R.id.edInt2, R.id.edInt3, R.id.edInt4, R.id.edInt5, R.id.edInt6, R.id.edInt7, R.id.edInt8};
+        for (int i = 0; i < digits.length(); i++)
+            ((android.widget.EditText) popup.findViewById(fields[i])).setText(String.valueOf(digits.charAt(i)));
     }
 
     @Test

@@ -89,6 +89,7 @@ import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.BarcodeItem;
 import com.gardetro.monstock.model.Company;
 import com.gardetro.monstock.model.Email;
+import com.gardetro.monstock.model.Pincode;
 import com.gardetro.monstock.model.ScannerSettings;
 import com.gardetro.monstock.model.User;
 import com.gardetro.monstock.model.WorkOrder;
@@ -1674,7 +1675,10 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         } else if (id == R.id.nav_history) {
             showFragmentInRoot(new ActivityHistoryFragment(), false);
         } else if (id == R.id.nav_param) {
-            if(UserUtils.findCompany(this).getSetting_pincodeactive() != null
+            // The local mode's pin (PincodeSettingsFragment) guards the settings too.
+            if(Pincode.getInstance().getPincodeProtection() && Pincode.getInstance().getPincode() != null
+                    && Pincode.getInstance().getPincode().length() == 4
+                    || UserUtils.findCompany(this).getSetting_pincodeactive() != null
                     && UserUtils.findCompany(this).getSetting_pincodeactive()
                     && UserUtils.findCompany(this).getSetting_pincode() != null
                     && UserUtils.findCompany(this).getSetting_pincode().length() == 4) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainActivity;
+import com.gardetro.monstock.model.Pincode;
 import com.gardetro.monstock.ui.settings.fragment.SettingsFragment;
 import com.gardetro.monstock.utils.UserUtils;
 
@@ -20,8 +21,9 @@ import app.databinding.PinCodeAuthBinding;
 import ui.BindingDialog;
 
 /**
- * Asks for the four-digit company PIN and opens SettingsFragment only on a match. The context must
- * be a MainActivity, since the success path casts it.
+ * Asks for the four-digit company PIN, or the local one while its protection is on, and opens
+ * SettingsFragment only on a match. The context must be a MainActivity, since the success path
+ * casts it.
  */
 public class PincodeEntryPopup extends BindingDialog<PinCodeAuthBinding> {
 
@@ -185,9 +187,10 @@ public class PincodeEntryPopup extends BindingDialog<PinCodeAuthBinding> {
                 String p4 = binding.intInput4.getText().toString();
 
                 // The four fields are joined in order, e.g. "1", "2", "3", "4" gives "1234", and
-                // compared as text against the company found for this context, so leading zeros
-                // count.
-                if ((p1 + p2 + p3 + p4).equals(UserUtils.findCompany(context).getSetting_pincode())) {
+                // compared as text against the local pin and the company found for this context,
+                // so leading zeros count.
+                if (Pincode.getInstance().getPincodeProtection() && (p1 + p2 + p3 + p4).equals(Pincode.getInstance().getPincode())
+                        || (p1 + p2 + p3 + p4).equals(UserUtils.findCompany(context).getSetting_pincode())) {
                     ((MainActivity) context).showFragmentInRoot(new SettingsFragment(), false);
                     dismiss();
                 } else {

@@ -25,6 +25,7 @@ import java.lang.reflect.Type;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -944,6 +945,7 @@ public final class CloudServer {
     private static JsonObject create(String collection, JsonObject object, JsonObject user) {
         int id = lastId(collection) + 1;
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        object.entrySet().forEach(entry -> entry.setValue(storedForm(entry.getValue())));
         object.addProperty("id", id);
         if (collection.equals("sn")) object.addProperty("sn_id", id); // the app reads an SN's id as sn_id
         if (user != null) {
@@ -957,10 +959,21 @@ public final class CloudServer {
         return object;
     }
 
+    /** A date sent in another text form (Date.toString(), as a form field is sent, or ISO 8601) in the form the server answers dates: yyyy-MM-dd HH:mm:ss. */
+    private static JsonElement storedForm(JsonElement value) {
+        if (!value.isJsonPrimitive() || !value.getAsJsonPrimitive().isString()) return value;
+        for (String form : new String[] {"EEE MMM dd HH:mm:ss zzz yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSSX", "yyyy-MM-dd'T'HH:mm:ssZ"}) {
+            ParsePosition at = new ParsePosition(0);
+            Date date = new SimpleDateFormat(form, Locale.ROOT).parse(value.getAsString(), at);
+            if (date != null && at.getIndex() == value.getAsString().length()) return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(date));
+        }
+        return value;
+    }
+
     private static JsonObject update(String path, String collection, JsonObject old, JsonObject changes, JsonObject user) {
         String status = text(old, "statut");
         for (Map.Entry<String, JsonElement> entry : changes.entrySet())
-            if (!entry.getKey().equals("id")) old.add(entry.getKey(), entry.getValue());
+            if (!entry.getKey().equals("id")) old.add(entry.getKey(), storedForm(entry.getValue()));
         old.addProperty("modified", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
         // A move that reaches status 4 (validated) or 15 (finished, as an instant move is sent) from one before 4 carries its lines' stock from departure to arrival.
         if (collection.equals("move") && String.valueOf(text(old, "statut")).matches("4|15") && (status == null || status.matches("[0-3]"))) {

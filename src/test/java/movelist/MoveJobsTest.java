@@ -42,6 +42,7 @@ import app.helpers.ApiClient;
 import app.order2.StandInRecords;
 import com.gardetro.monstock.utils.JsonUtils;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import app.home.HomeFragment;
 import events.ScanEvent;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
@@ -167,7 +168,8 @@ public class MoveJobsTest {
         StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + oak + ",\"location_id\":" + zoneA + ",\"branchs_id\":" + branch + ",\"quantity\":4}");
         StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + pin + ",\"location_id\":" + zoneA + ",\"branchs_id\":" + branch + ",\"quantity\":6}");
         int move = StandInRecords.post("v1/move/", "{\"type\":0,\"code\":\"MV-47\",\"reference\":\"MV-47\",\"statut\":\"0\",\"mode\":\"" + session.activity.getString(R.string.move_mode_plan)
-                + "\",\"branch_departure_id\":" + branch + ",\"branch_arrival_id\":" + branch + "}");
+                + "\",\"branch_departure_id\":" + branch + ",\"branch_arrival_id\":" + branch // a planned move carries its dates
+                + ",\"date_movetransfer\":\"2026-12-15 13:56:22\",\"datetime_movetransfer_departure\":\"2026-12-15 13:56:22\",\"datetime_movetransfer_reception\":\"2026-12-16 09:00:00\"}");
         StandInRecords.post("v1/relmoveproductseqpmt/", "{\"move_id\":" + move + ",\"products_id\":" + oak + ",\"quantityorder\":4,\"branch_departure_id\":" + branch
                 + ",\"branch_arrival_id\":" + branch + ",\"branch_location_departure_id\":" + zoneA + ",\"branch_location_arrival_id\":" + zoneB + "}");
         tile(HomeMenu.MOVE_TRANSFER);
@@ -178,12 +180,19 @@ public class MoveJobsTest {
         MoveTransferProductFragment line = (MoveTransferProductFragment) session.current();
         pick(line.binding.warehousePicker, "Zone A");
         pick(line.binding.customerPicker, "Zone B");
-        line.binding.qtySelector.setValue(6, true);
-        session.activity.onBackPressed(); // the line is stored as it is left
-        AppSession.idleUntil(() -> session.current() instanceof MoveEditFragment && lines(move).size() == 2);
+        line.binding.qtySelector.setValue(2, true);
+        // Saved from the line editor: the line, then the move (PUT v1/move, its dates as Date.toString() gives them); the list still shows it.
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_save, 0));
+        AppSession.idleUntil(() -> session.current() instanceof MoveListFragment && lines(move).size() == 2);
+        AppSession.idleUntilSettled();
+        assertFalse(ShadowToast.showedToast(session.activity.getString(R.string.error_unspecified))); // its reload read the saved move
+        assertEquals(List.of("MV-47"), listedCodes());
         JsonObject second = lines(move).get(1).getAsJsonObject();
         assertEquals(zoneA, second.get("branch_location_departure_id").getAsInt());
         assertEquals(zoneB, second.get("branch_location_arrival_id").getAsInt());
+        find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idleUntil(() -> session.current() instanceof MoveEditFragment);
+        AppSession.idleUntilSettled();
 
         assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_show_qr, 0));
         AppSession.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.image_container) != null);
@@ -193,9 +202,10 @@ public class MoveJobsTest {
         assertEquals(2, StandInRecords.get("v1/move").get("total").getAsInt());
         ((DuplicateEntityPopup) ShadowDialog.getLatestDialog()).binding.btnOk.performClick();
         assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_validate, 0));
-        AppSession.idleUntil(() -> stock(pin, zoneB) == 6.0);
+        AppSession.idleUntil(() -> stock(pin, zoneB) == 2.0);
         assertEquals(4.0, stock(oak, zoneB), 0);
-        assertEquals(0.0, stock(pin, zoneA) + stock(oak, zoneA), 0);
+        assertEquals(4.0, stock(pin, zoneA), 0);
+        assertEquals(0.0, stock(oak, zoneA), 0);
         AppSession.idleUntil(() -> session.current() instanceof MoveListFragment); // the validated move closes its editor
         AppSession.idle(1000);
     }

@@ -340,7 +340,7 @@ public class StockAdjustmentJobsTest {
         session = AppSession.login(session.email, session.password);
     }
 
-    static String texts2(View v) { StringBuilder b = new StringBuilder(); texts(v, b); return b.toString() + "|"; }
+    public static String texts2(View v) { StringBuilder b = new StringBuilder(); texts(v, b); return b.toString() + "|"; }
 
     /** The lot field's only entry offers to create the lot typed (its search for that code has returned). */
     public static boolean offersNewLot(android.widget.AutoCompleteTextView code, String lot) {

@@ -403,6 +403,10 @@ public final class PrepareMapper {
                             moveProduct.setLogisticunit_quantity((double) product.getConditioning().intValue());
                             moveProduct.setLogisticunit_code(product.getCode());
                             moveProduct.setLogisticunit_label(product.getLabel());
+                            if (!line.isLogisticunit()) {
+                                moveProduct.setCode(product.getCode());
+                                moveProduct.setLabel(product.getLabel());
+                            }
                         }
                         moveProduct.setMove_id(Objects.requireNonNull(line.getModelId()));
                         moveProduct.setProduct(product);
@@ -500,6 +504,10 @@ public final class PrepareMapper {
                             salesOrderProduct.setLogisticunit_quantity((double) product.getConditioning().intValue());
                             salesOrderProduct.setLogisticunit_code(product.getCode());
                             salesOrderProduct.setLogisticunit_label(product.getLabel());
+                            if (!line.isLogisticunit()) {
+                                salesOrderProduct.setCode(product.getCode());
+                                salesOrderProduct.setLabel(product.getLabel());
+                            }
                         }
                         salesOrderProduct.setIdsalesorder(Objects.requireNonNull(line.getModelId()));
                         salesOrderProduct.setProduct(product);

@@ -14,6 +14,8 @@ import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
 import com.gardetro.monstock.ui.stock.multipicking.fragment.PickingMultiContainerFragment;
 import com.gardetro.monstock.ui.stock.multipicking.fragment.PickingMultiFragment;
+import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderItemFragment;
+import com.gardetro.monstock.ui.stock.order.adapter.OrderItemViewModelAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,7 +30,9 @@ import app.order.ui.StockOrderFragment;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.ui.home.HomeMenu;
 import events.ScanEvent;
+import ui.selectquantity.SelectQuantityFragment;
 import com.gardetro.monstock.ui.stock.wave.list.WaveListFragment;
+import app.adjust.StockAdjustmentJobsTest;
 import app.order2.OrderListFragment;
 import app.order2.StandInRecords;
 
@@ -101,9 +105,21 @@ public class PickingJobsTest {
         StockOrderFragment scan = openByRow(session, HomeMenu.PREPARATION);
         // Opening the order for picking puts it in progress.
         assertEquals(session.activity.getString(R.string.prep_status_inprogress), status(order));
-        // Each scanned line opens on its shelf's quantity; validating the order finishes it with the picked quantities.
+        // A row's tap opens its quantity screen; back shows the line's detail, which names its product.
+        OrderItemViewModelAdapter.OrderItemViewHolder row = (OrderItemViewModelAdapter.OrderItemViewHolder) scan.binding.recyclerList.findViewHolderForAdapterPosition(0);
+        row.getBinding().swipeLayout.getSurfaceView().performClick();
+        AppSession.idleUntil(() -> session.current() instanceof SelectQuantityFragment);
+        session.activity.onBackPressed();
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment);
+        OrderItemFragment line = ReceptionJobsTest.child(session.current(), OrderItemFragment.class);
+        assertEquals("Bolt 321", line.binding.tvOrderItemName.getText() + " " + line.binding.tvOrderItemCode.getText());
+        session.activity.onBackPressed(); // no shelf picked: "leave" anyway
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnLeft).performClick();
+        AppSession.idleUntil(() -> !scan.isHidden());
+        // Each scanned line opens on its shelf's quantity; a picked row keeps its product; validating the order finishes it with the picked quantities.
         MainApplication.detachListener(new ScanEvent("321"));
         ReceptionJobsTest.pickQuantity(session, null, 2);
+        assertTrue(StockAdjustmentJobsTest.texts2(row.itemView).contains("|Bolt|321|"));
         MainApplication.detachListener(new ScanEvent("654"));
         ReceptionJobsTest.pickQuantity(session, null, 3);
         scan.validate();

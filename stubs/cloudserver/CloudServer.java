@@ -233,8 +233,23 @@ public final class CloudServer {
             mail.addProperty("subject", "email-check");
             return wrap(method, path, "mail", create("mail", mail, user));
         }
-        // A product's locations (quick adjustment's location picker): the company's locations, filtered as any list.
-        if (p.matches("product/\\d+/location") && method.equals("GET")) return list(method, path, "location", query, new ArrayList<>(), company);
+        if (p.matches("product/\\d+/location") && method.equals("GET")) {
+            // A product's locations (the quick adjustment's and a line's quantity screen's pickers): the company's locations,
+            // each with the product's stock there (its rows in rellocationproducts), filtered and sorted as any list.
+            JsonObject ofProduct = new JsonObject();
+            ofProduct.addProperty("products_id", p.split("/")[1]);
+            TreeMap<Integer, JsonObject> stocked = new TreeMap<>();
+            for (JsonObject location : matching("location", new JsonObject(), company)) {
+                JsonObject at = location.deepCopy();
+                ofProduct.add("location_id", location.get("id"));
+                at.addProperty("quantity", matching("rellocationproducts", ofProduct, company).stream().mapToDouble(row -> row.get("quantity").getAsDouble()).sum());
+                stocked.put(number(location, "id"), at);
+            }
+            store.put("product location", stocked); // listed as any collection, then dropped: routes run one at a time
+            JsonObject reply = list(method, path, "product location", query, new ArrayList<>(), company);
+            store.remove("product location");
+            return reply;
+        }
         if (p.matches("product-sheet-location/\\d+") && method.equals("GET")) {
             // A product's stock by branch: each branch with its reorder rule (dranodex) and the product's rows at its locations, named.
             JsonArray branches = new JsonArray();

@@ -35,6 +35,7 @@ import com.gardetro.monstock.ui.stock.wave.list.WaveListFragment;
 import app.adjust.StockAdjustmentJobsTest;
 import app.order2.OrderListFragment;
 import app.order2.StandInRecords;
+import ui.selectquantity.SelectQuantityFragment;
 
 /** Preparation (jobs 7.1 to 7.5): the preparation hub lists sales orders to pick; a tap opens the single-order or the multi-order picking as the branch's picking method says. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +96,7 @@ public class PickingJobsTest {
     @Test
     public void aSalesOrderIsPreparedFromThePreparationTileByScanningItsLines() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
-        int order = salesOrder(0); // 2 bolts (321) on shelf A-01
+        int order = salesOrder(0, 20); // 2 bolts (321), 20 on shelf A-01
         int shelf = StandInRecords.get("v1/rellocationproducts").getAsJsonArray("rellocationproducts").get(0).getAsJsonObject().get("location_id").getAsInt();
         int nut = StandInRecords.post("v1/products/", "{\"label\":\"Nut\",\"code\":\"654\"}");
         StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + nut + ",\"location_id\":" + shelf
@@ -118,6 +119,10 @@ public class PickingJobsTest {
         AppSession.idleUntil(() -> !scan.isHidden());
         // Each scanned line opens on its shelf's quantity; a picked row keeps its product; validating the order finishes it with the picked quantities.
         MainApplication.detachListener(new ScanEvent("321"));
+        AppSession.idleUntil(() -> session.current() instanceof SelectQuantityFragment);
+        AppSession.idleUntilSettled();
+        // The quantity screen shows the product's stock on its shelf.
+        assertEquals("20.00", ((SelectQuantityFragment) session.current()).binding.tvQtyAvailable.getText().toString());
         ReceptionJobsTest.pickQuantity(session, null, 2);
         assertTrue(StockAdjustmentJobsTest.texts2(row.itemView).contains("|Bolt|321|"));
         MainApplication.detachListener(new ScanEvent("654"));

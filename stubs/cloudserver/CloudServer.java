@@ -310,7 +310,8 @@ public final class CloudServer {
             return reply;
         }
         if (p.equals("receipt") && method.equals("POST") && body != null && body.isJsonArray()) {
-            // A transfer's receipt: each line's quantities enter stock at the arrival locations given, and add to the line's received quantity.
+            // A transfer's receipt: each line's quantities enter stock at the arrival locations given, and add to the line's received quantity;
+            // a closed receipt (is_receipt_closed) finishes the move (15), another leaves it partially received (13).
             for (JsonElement entry : body.getAsJsonArray()) {
                 for (JsonElement lineEntry : entry.getAsJsonObject().getAsJsonArray("data")) {
                     JsonObject line = get("relmoveproductseqpmt", lineEntry.getAsJsonObject().get("line_id").getAsInt());
@@ -322,6 +323,9 @@ public final class CloudServer {
                         line.addProperty("quantityreceive", (number(line, "quantityreceive") == null ? 0 : line.get("quantityreceive").getAsDouble()) + quantity);
                     }
                 }
+                JsonObject move = get("move", number(entry.getAsJsonObject(), "move_id")), changes = new JsonObject();
+                changes.addProperty("statut", entry.getAsJsonObject().has("is_receipt_closed") ? "15" : "13");
+                if (move != null) update(path, "move", move, changes, user);
             }
             return ok();
         }
@@ -990,14 +994,17 @@ public final class CloudServer {
         for (Map.Entry<String, JsonElement> entry : changes.entrySet())
             if (!entry.getKey().equals("id")) old.add(entry.getKey(), storedForm(entry.getValue()));
         old.addProperty("modified", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
-        // A move that reaches status 4 (validated) or 15 (finished, as an instant move is sent) from one before 4 carries its lines' stock from departure to arrival.
-        if (collection.equals("move") && String.valueOf(text(old, "statut")).matches("4|15") && (status == null || status.matches("[0-3]"))) {
+        // A move that reaches status 4 (validated) or 15 (finished, as an instant move is sent) from one before 4 carries its lines' stock from departure to
+        // arrival; a transfer's arrival side enters through its receipt (v1/receipt, from 12 or 13), or when it finishes without one.
+        String now = String.valueOf(text(old, "statut")), before = String.valueOf(status);
+        boolean out = now.matches("4|15") && before.matches("[0-3]|null"), in = "1".equals(text(old, "type")) ? now.equals("15") && !before.matches("1[235]") : out;
+        if (collection.equals("move") && (out || in)) {
             for (JsonObject line : matching("relmoveproductseqpmt", new JsonObject(), old.get("company_id").getAsInt())) {
                 if (number(line, "move_id") == null || number(line, "move_id") != old.get("id").getAsInt()) continue;
                 Double quantity = line.has("quantityorder") && !line.get("quantityorder").isJsonNull() ? line.get("quantityorder").getAsDouble() : 0;
                 Integer from = number(line, "branch_location_departure_id"), to = number(line, "branch_location_arrival_id");
-                stock(user, number(line, "products_id"), number(line, "branch_departure_id"), from != null ? from : number(old, "location_departure_id"), null, -quantity);
-                stock(user, number(line, "products_id"), number(line, "branch_arrival_id"), to != null ? to : number(old, "location_destination_id"), null, quantity);
+                if (out) stock(user, number(line, "products_id"), number(line, "branch_departure_id"), from != null ? from : number(old, "location_departure_id"), null, -quantity);
+                if (in) stock(user, number(line, "products_id"), number(line, "branch_arrival_id"), to != null ? to : number(old, "location_destination_id"), null, quantity);
             }
         }
         publish(collection, "update", old, user);

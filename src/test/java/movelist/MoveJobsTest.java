@@ -211,7 +211,7 @@ public class MoveJobsTest {
     }
 
     /** Picks the named location in a line's location picker, as a tap on its row does. */
-    private static void pick(TextSpinnerView picker, String name) {
+    public static void pick(TextSpinnerView picker, String name) {
         picker.performClick();
         AppSession.idleUntil(() -> picker.getAdapter().getCount() > 0);
         for (int i = 0; i < picker.getAdapter().getCount(); i++)
@@ -223,7 +223,7 @@ public class MoveJobsTest {
         return records("v1/relmoveproductseqpmt?move_id=" + move, "relmoveproductseqpmt");
     }
 
-    private static double stock(int product, int location) {
+    public static double stock(int product, int location) {
         double quantity = 0;
         for (JsonElement row : records("v1/rellocationproducts?products_id=" + product + "&location_id=" + location, "rellocationproducts"))
             quantity += row.getAsJsonObject().get("quantity").getAsDouble();
@@ -286,7 +286,7 @@ public class MoveJobsTest {
         return codes;
     }
 
-    static <V> V find(View view, Class<V> type) {
+    public static <V> V find(View view, Class<V> type) {
         if (type.isInstance(view))
             return type.cast(view);
         if (view instanceof ViewGroup)

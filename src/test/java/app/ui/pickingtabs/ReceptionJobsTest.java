@@ -34,7 +34,6 @@ import app.order2.OrderListFragment;
 import com.gardetro.monstock.constant.EnumMoveStatus;
 import com.gardetro.monstock.model.Move;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.gardetro.monstock.ui.home.HomeMenu;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.fakes.RoboMenuItem;
@@ -46,6 +45,12 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import movelist.TransferListFragment;
 import app.order2.StandInRecords;
+import app.home.HomeFragment;
+import com.gardetro.monstock.ui.stock.move.fragment.MoveEditFragment;
+import com.gardetro.monstock.ui.stock.move.fragment.MoveTransferProductFragment;
+import com.gardetro.monstock.utils.view.TextSpinnerView;
+import movelist.MoveJobsTest;
+import com.gardetro.monstock.model.Branch;
 
 /** Reception (jobs 8.1 to 8.3): the reception hub lists purchase orders to receive; a purchase order or a transfer is opened in the scan session and validated. */
 @RunWith(RobolectricTestRunner.class)
@@ -191,41 +196,89 @@ public class ReceptionJobsTest {
     }
 
     @Test
-    public void aTransferInTransitIsReceivedFromTheReceptionHub() throws Exception {
+    public void aTransferSentFromTheMoveEditorIsReceivedAtTheOtherBranchEachSideCountedOnce() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
-        int from = StandInRecords.post("v1/branchs/", "{\"label\":\"Plant\"}");
-        int to = StandInRecords.post("v1/branchs/", "{\"label\":\"Shop\"}");
-        int product = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
+        int from = StandInRecords.post("v1/branchs/", "{\"label\":\"North depot\",\"branch_transfer_source\":true}");
+        int to = StandInRecords.post("v1/branchs/", "{\"label\":\"Harbor shop\",\"branch_transfer_destination\":true,\"influx_reception\":true}");
+        int shelf = StandInRecords.post("v1/location/", "{\"name\":\"North shelf\",\"branchs_id\":" + from + "}");
         int dock = StandInRecords.post("v1/location/", "{\"name\":\"Dock\",\"branchs_id\":" + to + "}");
-        int move = StandInRecords.post("v1/move/", "{\"reference\":\"TR-1\",\"type\":1,\"statut\":\"11\",\"branch_departure_id\":" + from
-                + ",\"branch_arrival_id\":" + to + "}");
-        StandInRecords.post("v1/relmoveproductseqpmt/", "{\"move_id\":" + move + ",\"products_id\":" + product
-                + ",\"branch_departure_id\":" + from + ",\"branch_arrival_id\":" + to + ",\"branch_location_arrival_id\":" + dock
-                + ",\"code\":\"321\",\"label\":\"Bolt\",\"quantityorder\":2,\"quantityprepare\":2}");
+        int[] products = {StandInRecords.post("v1/products/", "{\"label\":\"Oak\",\"code\":\"OAK-1\"}"),
+                StandInRecords.post("v1/products/", "{\"label\":\"Pine\",\"code\":\"PIN-1\"}")};
+        for (int i = 0; i < 2; i++)
+            StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + products[i] + ",\"location_id\":" + shelf + ",\"branchs_id\":" + from + ",\"quantity\":" + (10 - 4 * i) + "}");
 
-        PickingTabsFragment hub = hub(session, 1);
-        for (int i = 0; i < hub.binding.tabLayout.getTabCount(); i++)
-            if ("TRANSFER".equals(hub.binding.tabLayout.getTabAt(i).getTag())) hub.binding.tabLayout.getTabAt(i).select();
-        AppSession.idleUntil(() -> child(hub, TransferListFragment.class) != null
-                && child(hub, TransferListFragment.class).binding.recyclerView.getAdapter().getItemCount() == 1);
-        Move tapped = new Move();
-        tapped.setId(move);
-        tapped.setType(1);
-        child(hub, TransferListFragment.class).onClick(tapped);
+        // Move editor, transfer choice, planned: oak 4 and pine 2 from North depot's shelf to Harbor shop's dock; validated (4), reopened and validated again (11).
+        ((HomeFragment) session.current()).onClick(HomeMenu.CREATE_MOVE_TRANSFER);
+        AppSession.idleUntil(() -> session.current() instanceof MoveEditFragment);
+        MoveEditFragment editor = (MoveEditFragment) session.current();
+        editor.binding.doubleChoice.findViewById(R.id.ll_right).performClick();
+        editor.binding.switchActive.performClick();
+        String[] labels = {"North depot", "Harbor shop"};
+        TextSpinnerView[] branches = {editor.binding.spinnerTo, editor.binding.spinnerWarehouse};
+        for (int b = 0; b < 2; b++) {
+            TextSpinnerView branch = branches[b];
+            branch.performClick();
+            AppSession.idleUntil(() -> branch.getAdapter().getCount() == 3); // with the company's first branch
+            for (int i = 0; i < 3; i++)
+                if (labels[b].equals(((Branch) branch.getAdapter().getItem(i)).getLabel())) branch.getOnItemClickListener().onItemClick(null, null, i, 0);
+        }
+        for (int i = 0; i < 2; i++) {
+            MainApplication.detachListener(new ScanEvent(i == 0 ? "OAK-1" : "PIN-1"));
+            AppSession.idleUntil(() -> session.current() instanceof MoveTransferProductFragment);
+            MoveTransferProductFragment line = (MoveTransferProductFragment) session.current();
+            MoveJobsTest.pick(line.binding.warehousePicker, "North shelf");
+            MoveJobsTest.pick(line.binding.customerPicker, "Dock");
+            line.binding.qtySelector.setValue(4 - 2 * i, true);
+            session.activity.onBackPressed();
+            AppSession.idleUntil(() -> session.current() instanceof MoveEditFragment);
+        }
+        for (String status : new String[]{"4", "11"}) {
+            if (status.equals("11")) {
+                ((HomeFragment) session.current()).onClick(HomeMenu.MOVE_TRANSFER);
+                AppSession.idleUntilSettled();
+                MoveJobsTest.find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
+                AppSession.idleUntilSettled();
+            }
+            session.activity.getToolbarMenu().performIdentifierAction(R.id.action_validate, 0);
+            AppSession.idleUntil(() -> !(session.current() instanceof MoveEditFragment)); // the validated transfer closes its editor
+            session.activity.goToHome();
+            assertEquals(status, StandInRecords.get("v1/move").getAsJsonArray("move").get(0).getAsJsonObject().get("statut").getAsString());
+        }
+        int move = StandInRecords.get("v1/move").getAsJsonArray("move").get(0).getAsJsonObject().get("id").getAsInt();
+
+        // At Harbor shop: RECEPTION, TRANSFER tab, the transfer, validate, Continue.
+        AppState.selectedLevel = to;
+        TransferListFragment toReceive = transfersToReceive(session);
+        assertEquals(1, toReceive.binding.recyclerView.getChildCount());
+        toReceive.binding.recyclerView.getChildAt(0).performClick();
         AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment
                 && child(session.current(), StockOrderFragment.class) != null);
         AppSession.idle(500);
         // Opening a transfer in transit marks it as being received.
         assertEquals(String.valueOf(EnumMoveStatus.RECEIPT.getValue()),
                 StandInRecords.get("v1/move/" + move).getAsJsonObject("move").get("statut").getAsString());
-
         child(session.current(), StockOrderFragment.class).validate();
         AppSession.idle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
         AppSession.idle(1000);
-        // The prepared quantity enters stock at the shop's dock.
-        JsonObject stock = StandInRecords.get("v1/rellocationproducts?location_id=" + dock).getAsJsonArray("rellocationproducts").get(0).getAsJsonObject();
-        assertEquals(product, stock.get("products_id").getAsInt());
-        assertEquals(2.0, stock.get("quantity").getAsDouble(), 0);
+
+        // Each side counted once: the shelf keeps oak 6 and pine 4, the dock holds oak 4 and pine 2; the closed receipt finished the transfer.
+        for (int i = 0; i < 2; i++) {
+            assertEquals(6 - 2 * i, MoveJobsTest.stock(products[i], shelf), 0);
+            assertEquals(4 - 2 * i, MoveJobsTest.stock(products[i], dock), 0);
+        }
+        assertEquals(String.valueOf(EnumMoveStatus.FINISH.getValue()),
+                StandInRecords.get("v1/move/" + move).getAsJsonObject("move").get("statut").getAsString());
+        session.activity.goToHome();
+        assertEquals(0, transfersToReceive(session).binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** RECEPTION's TRANSFER tab, once its list has loaded. */
+    private static TransferListFragment transfersToReceive(AppSession session) {
+        PickingTabsFragment hub = hub(session, 1);
+        for (int i = 0; i < hub.binding.tabLayout.getTabCount(); i++)
+            if ("TRANSFER".equals(hub.binding.tabLayout.getTabAt(i).getTag())) hub.binding.tabLayout.getTabAt(i).select();
+        AppSession.idleUntilSettled();
+        return child(hub, TransferListFragment.class);
     }
 }

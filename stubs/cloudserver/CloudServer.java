@@ -93,6 +93,7 @@ public final class CloudServer {
         if (server == null) {
             loadRoutes();
             seed("language", "{\"code\":\"en\",\"name\":\"English\"}", "{\"code\":\"fr\",\"name\":\"Français\"}");
+            System.setProperty("sun.net.httpserver.nodelay", "true"); // replies leave as written, in the order they are made
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.createContext("/", CloudServer::handle);
             server.setExecutor(Executors.newCachedThreadPool());

@@ -64,6 +64,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
     private ScrollLoader scrollLoader;
     private FilterManager filterPanel;
     private boolean refreshing = false;
+    private int pendingRequests;
     private boolean filtersVisible = false;
     private Handler handler;
     private Runnable searchRunnable;
@@ -426,6 +427,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
         // data is modified in place, so the caller's list loses the matched entries.
         data.removeAll(listToAdd);
 
+        pendingRequests = listToDelete.size() + data.size();
         for (RelHandlingUnitProduct product : listToDelete) {
             // Deletion uses the relation row id, not the product id.
             deleteRelHandlingUnit(product.getId());
@@ -433,9 +435,10 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
         // Only product ids are sent, so quantities in data are not stored by this call.
         insertRelHandlingUnits(data);
         refreshing = true;
-        // The requests above run asynchronously, and this refresh is issued at once rather than
-        // after their responses.
-        presenter.refreshList();
+        // The requests above run asynchronously: the list is refreshed once the last of them has
+        // answered (requestAnswered), or at once when none was sent.
+        if (pendingRequests == 0)
+            presenter.refreshList();
 
     }
 
@@ -460,12 +463,14 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
 
         data.removeAll(listToAdd);
 
+        pendingRequests = listToDelete.size() + data.size();
         for (RelHandlingUnitProduct product : listToDelete) {
             deleteRelHandlingUnit(product.getId());
         }
         insertRelHandlingUnits(data);
         refreshing = true;
-        presenter.refreshList();
+        if (pendingRequests == 0)
+            presenter.refreshList();
 
     }
 
@@ -483,6 +488,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
                         ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                     else
                         ViewUtils.showToastResId(activity, R.string.error_unspecified);
+                    requestAnswered();
                 }
 
                 @Override
@@ -496,6 +502,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
                     } else {
                         ApiErrorHandler.showErrorToast(activity, response.code());
                     }
+                    requestAnswered();
                 }
             });
         }
@@ -567,6 +574,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
                     ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                 else
                     ViewUtils.showToastResId(activity, R.string.error_unspecified);
+                requestAnswered();
             }
 
             @Override
@@ -578,8 +586,15 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
                         ApiErrorHandler.showErrorToast(activity, response.code());
                     }
                 }
+                requestAnswered();
             }
         });
+    }
+
+    /** Refreshes the list once the last of the editor's save requests has answered. */
+    private void requestAnswered() {
+        if (--pendingRequests == 0)
+            presenter.refreshList();
     }
 
     @Override

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -182,30 +183,60 @@ public class ProductJobsTest {
 
     @Test
     public void aHandlingUnitsLinkedProductsAreEditedInTheListEditor() throws Exception {
-        int unit = insert("Pallet", "HU-1", 2);
-        insert("Bolt", "B-1", 1);
+        int unit = insert("Euro pallet", "HU-EP1", 2);
+        insert("Walnut desk", "WD-100", 1);
+        insert("Pine crate", "PC-7", 1);
         api.insertRelHandlingUnit(unit, productId).execute(); // the chair is linked already
-        ProductRelHandlingUnitFragment links = (ProductRelHandlingUnitFragment) openTab(session, api, unit, "product_relhandlingunits_fragment");
+        // HANDLING UNITS tile → the pallet's row → its linked-products tab.
+        ((HomeFragment) session.current()).onClick(HomeMenu.HANDLING_UNITS);
+        AppSession.idle(1500);
+        RecyclerView units = find(session.current().getView(), RecyclerView.class);
+        AppSession.idleUntil(() -> texts(units).contains("|Euro pallet|"));
+        units.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(1500);
+        ProductArticleFragment sheet = (ProductArticleFragment) session.current();
+        TabLayout tabs = sheet.getView().findViewById(R.id.tl_menus);
+        for (int i = 0; i < tabs.getTabCount(); i++)
+            if ("product_relhandlingunits_fragment".equals(tabs.getTabAt(i).getTag()))
+                tabs.getTabAt(i).select();
+        AppSession.idle(1000);
+        ProductRelHandlingUnitFragment links = (ProductRelHandlingUnitFragment) sheet.getChildFragmentManager().findFragmentByTag("childFragment");
         AppSession.idleUntil(() -> links.binding.recyclerView.getAdapter().getItemCount() == 1);
 
-        // The edit action lists the linked chair; it is removed, and the bolt picked in the product search.
+        // The edit action lists the linked chair; it is removed, and the desk and the crate picked in the product search.
         tap(R.id.action_edit);
         AppSession.idle(1000);
         EditorCMFragment editor = (EditorCMFragment) session.current();
         AppSession.idleUntil(() -> editor.binding.rvEditCm.getAdapter().getItemCount() == 1);
         assertTrue(texts(editor.binding.rvEditCm).contains("|Blue chair|"));
         editor.binding.rvEditCm.getChildAt(0).findViewById(R.id.ll_delete_edit_cm).performClick();
-        pick(editor, "Bolt");
+        pick(editor, "Walnut desk");
+        pick(editor, "Pine crate");
+        // The links' requests answer late, as on a slow network: the tab is to wait for them.
+        ApiClient client = ApiClient.getInstance(session.activity);
+        okhttp3.OkHttpClient.Builder slow = ReflectionHelpers.getField(client, "httpBuilder");
+        slow.addInterceptor(chain -> {
+            if (!"GET".equals(chain.request().method()))
+                java.util.concurrent.locks.LockSupport.parkNanos(400_000_000L);
+            return chain.proceed(chain.request());
+        });
+        ReflectionHelpers.setField(client, "api", ReflectionHelpers.<retrofit2.Retrofit>getField(client, "retrofit")
+                .newBuilder().client(slow.build()).build().create(MonStockAPI.class));
         editor.binding.btnValidateEditCm.performClick();
-        AppSession.idle(1500);
+        AppSession.idleUntilSettled();
         JsonArray saved = StandInRecords.get("v1/relhandlingunitproducts?products_handlingunit_id=" + unit).getAsJsonArray("relhandlingunitproducts");
-        assertEquals(1, saved.size());
-        assertEquals(productIdOf("Bolt"), saved.get(0).getAsJsonObject().get("products_id").getAsInt());
-        // The tab lists the pallet's linked bolt, whose row opens its sheet.
-        AppSession.idleUntil(() -> texts(links.binding.recyclerView).contains("|Bolt|"));
-        links.binding.recyclerView.getChildAt(0).performClick();
+        assertEquals(2, saved.size());
+        // The tab lists both new links, with no pull-to-refresh, and the desk's row opens its sheet.
+        assertEquals(2, links.binding.recyclerView.getAdapter().getItemCount());
+        links.binding.recyclerView.measure(0, 0);
+        links.binding.recyclerView.layout(0, 0, 1000, 2000);
+        String listed = texts(links.binding.recyclerView);
+        assertTrue(listed, listed.contains("|Walnut desk|") && listed.contains("|Pine crate|") && !listed.contains("|Blue chair|"));
+        for (int i = 0; i < links.binding.recyclerView.getChildCount(); i++)
+            if (texts(links.binding.recyclerView.getChildAt(i)).contains("|Walnut desk|"))
+                links.binding.recyclerView.getChildAt(i).performClick();
         AppSession.idleUntil(() -> session.current() instanceof ProductArticleFragment
-                && session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Bolt"));
+                && session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD").contains("Walnut desk"));
         // The opened sheet loads before the test ends (its detail tab's replies would reach the next test's screens).
         AppSession.idleUntil(() -> ((ProductArticleFragment) session.current()).getChildFragmentManager()
                 .findFragmentByTag("childFragment") instanceof ProductDetailFragment && !DialogHelper.getInstance().isDialogShowing());

@@ -194,13 +194,7 @@ public class ProductJobsTest {
         AppSession.idleUntil(() -> texts(units).contains("|Euro pallet|"));
         units.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppSession.idle(1500);
-        ProductArticleFragment sheet = (ProductArticleFragment) session.current();
-        TabLayout tabs = sheet.getView().findViewById(R.id.tl_menus);
-        for (int i = 0; i < tabs.getTabCount(); i++)
-            if ("product_relhandlingunits_fragment".equals(tabs.getTabAt(i).getTag()))
-                tabs.getTabAt(i).select();
-        AppSession.idle(1000);
-        ProductRelHandlingUnitFragment links = (ProductRelHandlingUnitFragment) sheet.getChildFragmentManager().findFragmentByTag("childFragment");
+        ProductRelHandlingUnitFragment links = (ProductRelHandlingUnitFragment) selectTab(session, "product_relhandlingunits_fragment");
         AppSession.idleUntil(() -> links.binding.recyclerView.getAdapter().getItemCount() == 1);
 
         // The edit action lists the linked chair; it is removed, and the desk and the crate picked in the product search.
@@ -380,6 +374,11 @@ public class ProductJobsTest {
         arguments.putString("productfull", JsonUtils.toJson2(api.getProductsFullForProduct(id).execute().body().getProductsFull()));
         session.activity.showFragment(new ProductArticleFragment(), arguments, true);
         AppSession.idle(1500);
+        return selectTab(session, tag);
+    }
+
+    /** The shown product sheet's tab of the tag, selected. */
+    private static Fragment selectTab(AppSession session, String tag) {
         ProductArticleFragment sheet = (ProductArticleFragment) session.current();
         TabLayout tabs = sheet.getView().findViewById(R.id.tl_menus);
         for (int i = 0; i < tabs.getTabCount(); i++)

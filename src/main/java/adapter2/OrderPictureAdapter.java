@@ -27,7 +27,7 @@ public class OrderPictureAdapter extends RecyclerView.Adapter {
 
     public void addLink(RelLink link) {
         // The constructor accepts a null list. Only addLink replaces null, and the other methods
-        // expect a list to be present.
+        // apart from getItemCount expect a list to be present.
         if(this.links == null)
             this.links = new ArrayList<>();
         // No notify call is made, so the caller must refresh the view after adding or removing a
@@ -41,7 +41,7 @@ public class OrderPictureAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return links.size();
+        return links == null ? 0 : links.size();
     }
 
     @Override

@@ -96,8 +96,7 @@ public class GeneratedPdfExporter {
                             }
                             String fileName = FileUtils.parseFileNameFromHeader(
                                     response.headers().get("Content-Disposition"));
-                            final String mimeType = FileUtils.parseFileNameFromHeader(
-                                    response.headers().get("Content-Type"));
+                            final String mimeType = response.headers().get("Content-Type");
                             // Without a usable header name, the file falls back to the time since
                             // boot in milliseconds, e.g. "temp_MonStock_523411".
                             if (TextUtils.isEmpty(fileName)) {

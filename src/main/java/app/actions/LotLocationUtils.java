@@ -169,7 +169,7 @@ public class LotLocationUtils {
                 while (it.hasNext()) {
                     ProductLocation next = it.next();
                     if (next.getLocation_id() == locationId) {
-                        return next.getQuantity().doubleValue();
+                        return next.getQuantity() == null ? 0.0d : next.getQuantity().doubleValue();
                     }
                 }
             } else if (lotId > 0) {
@@ -177,7 +177,7 @@ public class LotLocationUtils {
                 while (it.hasNext()) {
                     ProductLocation next = it.next();
                     if (next.getLots_id() != null && next.getLots_id().intValue() == lotId && next.getLocation_id() == locationId) {
-                        d = next.getQuantity().doubleValue();
+                        d = next.getQuantity() == null ? 0.0d : next.getQuantity().doubleValue();
                         break;
                     }
                 }

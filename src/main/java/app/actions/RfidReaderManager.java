@@ -185,10 +185,13 @@ public class RfidReaderManager implements Readers.RFIDReaderEventHandler, RfidEv
     }
 
     /**
-     * Reconnects only when the appearing device has the current reader's host name. The toast
-     * shows for any device that appears.
+     * Reconnects only when the appearing device has the current reader's host name. Once a reader
+     * is chosen, the toast shows for any device that appears.
      */
     public void RFIDReaderAppeared(ReaderDevice readerDevice) {
+        if (reader == null) {
+            return;
+        }
         if (readerDevice.getName().equals(reader.getHostName())) {
             reconnectIfNeeded();
         }
@@ -199,7 +202,7 @@ public class RfidReaderManager implements Readers.RFIDReaderEventHandler, RfidEv
      * Only the disappearance of the current reader disconnects it.
      */
     public void RFIDReaderDisappeared(ReaderDevice readerDevice) {
-        if (readerDevice.getName().equals(reader.getHostName())) {
+        if (reader != null && readerDevice.getName().equals(reader.getHostName())) {
             disconnectReader();
         }
     }
@@ -272,7 +275,7 @@ public class RfidReaderManager implements Readers.RFIDReaderEventHandler, RfidEv
                 // Rebuilding the device list also creates a new shared Readers handle.
                 RfidReaderManager.availableReaders = RfidReaderManager.this.listReaders(callerContext);
                 int i = 0;
-                while (i < RfidReaderManager.availableReaders.size()) {
+                while (RfidReaderManager.availableReaders != null && i < RfidReaderManager.availableReaders.size()) {
                     // The first device with a matching address becomes the current reader. If none
                     // matches, reader keeps its earlier value.
                     if (!address.equals(((ReaderDevice) RfidReaderManager.availableReaders.get(i)).getAddress())) {
@@ -383,13 +386,13 @@ public class RfidReaderManager implements Readers.RFIDReaderEventHandler, RfidEv
                 Antennas.AntennaRfConfig config = this.reader.Config.Antennas.getAntennaRfConfig(1);
                 config.setTransmitPowerIndex((this.maxPowerIndex * percent) / 100);
                 this.reader.Config.Antennas.setAntennaRfConfig(1, config);
-                if (volume == R.string.rfid_volume_high) {
+                if (volume == BEEPER_VOLUME.HIGH_BEEP.getValue()) {
                     this.reader.Config.setBeeperVolume(BEEPER_VOLUME.HIGH_BEEP);
-                } else if (volume == R.string.rfid_volume_medium) {
+                } else if (volume == BEEPER_VOLUME.MEDIUM_BEEP.getValue()) {
                     this.reader.Config.setBeeperVolume(BEEPER_VOLUME.MEDIUM_BEEP);
-                } else if (volume == R.string.rfid_volume_low) {
+                } else if (volume == BEEPER_VOLUME.LOW_BEEP.getValue()) {
                     this.reader.Config.setBeeperVolume(BEEPER_VOLUME.LOW_BEEP);
-                } else if (volume == R.string.rfid_volume_quiet) {
+                } else if (volume == BEEPER_VOLUME.QUIET_BEEP.getValue()) {
                     this.reader.Config.setBeeperVolume(BEEPER_VOLUME.QUIET_BEEP);
                 }
                 this.powerPercent = percent;

@@ -63,6 +63,7 @@ public class ActivityDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void updateActivity(Activity activity) {
         this.activity = activity;
+        forms.clear();
         forms.addAll(this.activity.getForms());
         notifyDataSetChanged();
     }

@@ -93,7 +93,7 @@ public class PrepAdapter2 extends CloudPaginationAdapter<ListPrepsResponse, Prep
     @Override
     public void reload() {
         // The selection is cleared only when reloading from the first page.
-        if (page == 1) { selected.clear(); }
+        if (page == 1) { selected.clear(); branchId = null; }
         super.reload();
     }
 

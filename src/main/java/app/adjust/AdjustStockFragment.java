@@ -691,6 +691,7 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
                 this.activityType = menuData[i];
                 qtyUp = activityType.isQtyUp();
                 updateActivityTypeView();
+                updateSerialView();
             }
         }
         binding.textFifth.setText(typeName);
@@ -915,8 +916,10 @@ public class AdjustStockFragment extends BaseScannerFragment<FragmentQuickScanBi
                                 // The adjusted quantity becomes the number of serials entered. For
                                 // example, scanning three serial numbers sets the quantity to 3,
                                 // whatever was typed before.
-                                AdjustStockFragment.this.quantity = arrays.size();
-                                binding.valueSelector.setValue(quantity, true);
+                                if (!arrays.isEmpty()) {
+                                    AdjustStockFragment.this.quantity = arrays.size();
+                                    binding.valueSelector.setValue(quantity, true);
+                                }
                             }
 
                             @Override

@@ -14,8 +14,8 @@ public class CircEaseOut extends BaseEasingMethod {
     @Override
     public Float calculate(float currentTime, float beginningValue, float changeInValue, float duration) {
         float t = currentTime / duration;
-        // Math.sqrt returns NaN when |t| > 1, so a time outside 0..duration gives NaN. A duration
+        // Math.sqrt returns NaN when |t - 1| > 1, so a time outside 0..2 * duration gives NaN. A duration
         // of 0 also gives NaN or infinity.
-        return -changeInValue * ((float)Math.sqrt(1 - t * t) - 1) + beginningValue;
+        return changeInValue * (float)Math.sqrt(1 - (t - 1) * (t - 1)) + beginningValue;
     }
 }

@@ -144,6 +144,7 @@ public class ArticleAttributeSection {
 
                 @Override
                 public void onSuccess() {
+                    int position = attributes.indexOf(attribute);
                     clickListener.adapter.notifyItemChanged(position);
                     ListAttribute backAttribute = Realm.getDefaultInstance().where(ListAttribute.class)
                             .equalTo("parentId", setting.getId())

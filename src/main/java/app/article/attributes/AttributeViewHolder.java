@@ -43,7 +43,7 @@ public class AttributeViewHolder extends BindingViewHolder<ItemAttributeBinding>
 			binding.checkMan.setEnabled(false);
 		}
 		// Identifier-like types can never be marked modifiable. Every other type enables all three
-		// boxes.
+		// boxes, unless the lock above applies.
 		switch (attribute.getType()) {
 			case AutoIncrement:
 			case IdMobile:
@@ -53,8 +53,8 @@ public class AttributeViewHolder extends BindingViewHolder<ItemAttributeBinding>
 				break;
 			default:
 				binding.checkMod.setEnabled(true);
-				binding.checkDisplay.setEnabled(true);
-				binding.checkMan.setEnabled(true);
+				binding.checkDisplay.setEnabled(attribute.isEnable() || !attribute.isMandatory());
+				binding.checkMan.setEnabled(attribute.isEnable() || !attribute.isMandatory());
 				break;
 		}
 		// One listener serves all three boxes and tells them apart by view id. It writes straight
@@ -91,6 +91,8 @@ public class AttributeViewHolder extends BindingViewHolder<ItemAttributeBinding>
 		// The attribute with id 2 keeps its mandatory box fixed.
 		if (attribute.getId() == 2) {
 			binding.checkMan.setEnabled(false);
+		} else {
+			binding.checkMan.setEnabled(true);
 		}
 		CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
 			@Override

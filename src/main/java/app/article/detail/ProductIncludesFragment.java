@@ -57,8 +57,8 @@ public class ProductIncludesFragment extends BaseFragmentBinding<ProductIncludes
     private ProductIncludeAdapter adapter;
 
     /**
-     * includeId is the include record's id, not the included product's id. A 200 shows nothing,
-     * and the list is not reloaded here.
+     * includeId is the include record's id, not the included product's id. A 200 shows nothing
+     * and reloads the list.
      */
     private void deleteInclude(int includeId) {
 
@@ -89,6 +89,8 @@ public class ProductIncludesFragment extends BaseFragmentBinding<ProductIncludes
                     } else {
                         ApiErrorHandler.showErrorToast(activity, response.code());
                     }
+                } else {
+                    adapter.reload();
                 }
 
             }
@@ -97,7 +99,7 @@ public class ProductIncludesFragment extends BaseFragmentBinding<ProductIncludes
 
     /**
      * One request is sent per pair, and only the product id of each pair is sent; the Double is
-     * not used. Each 200 refreshes progressController without reloading the list.
+     * not used. Each 200 refreshes progressController and reloads the list.
      */
     private void insertIncludes(ArrayList<Pair<CloudObject, Double>> productWeights) {
 
@@ -125,6 +127,7 @@ public class ProductIncludesFragment extends BaseFragmentBinding<ProductIncludes
                     if (response.code() == 200) {
 
                         activity.progressController.showUpdated();
+                        adapter.reload();
 
                     } else if (response.code() == 201) {
                         ApiErrorHandler.showErrorToast(activity, response.body().getCode());
@@ -372,7 +375,7 @@ public class ProductIncludesFragment extends BaseFragmentBinding<ProductIncludes
                                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                                     if (response.code() == 200) {
 
-                                        // Unlike insertIncludes, a single add also reloads the
+                                        // As in insertIncludes, a single add also reloads the
                                         // list so the new include appears.
                                         activity.progressController.showUpdated();
                                         adapter.reload();
@@ -417,7 +420,7 @@ public class ProductIncludesFragment extends BaseFragmentBinding<ProductIncludes
 
     public void openProduct(ProductsInclude p) {
 
-        ProductHelper.getInstance().loadProduct(activity, p.getId(), new DefaultDataCallback<Product>() {
+        ProductHelper.getInstance().loadProduct(activity, (int) p.getProducts_id(), new DefaultDataCallback<Product>() {
             @Override
             public void onSuccess(Product p) {
 

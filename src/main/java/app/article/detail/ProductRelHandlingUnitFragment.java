@@ -69,6 +69,9 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
     private Handler handler;
     private Runnable searchRunnable;
     String searchText = "";
+    private String productLabelText = "";
+    private String referenceText = "";
+    private String productCodeText = "";
     private Runnable productLabelRunnable;
     private Runnable referenceRunnable;
     private Runnable productCodeRunnable;
@@ -294,7 +297,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
 
             @Override
             public void afterTextChanged(Editable s) {
-                searchText = s.toString();
+                productLabelText = s.toString();
                 if (handler == null)
                     handler = new Handler();
                 handler.postDelayed(productLabelRunnable, 700);
@@ -305,9 +308,9 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
         productLabelRunnable = new Runnable() {
             @Override
             public void run() {
-                filterProductLabel.setValue(searchText);
+                filterProductLabel.setValue(productLabelText);
                 // The filter keeps the value as well, so the panel shows what was sent.
-                presenter.filterList(filterProductLabel.getFilterName(), searchText);
+                presenter.filterList(filterProductLabel.getFilterName(), productLabelText);
             }
         };
         Filter filterReference = new Filter(3, R.string.field_reference, activity.getString(R.string.product_reference_company), 0, 0);
@@ -324,7 +327,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
 
             @Override
             public void afterTextChanged(Editable s) {
-                searchText = s.toString();
+                referenceText = s.toString();
                 if (handler == null)
                     handler = new Handler();
                 handler.postDelayed(referenceRunnable, 700);
@@ -333,8 +336,8 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
         referenceRunnable = new Runnable() {
             @Override
             public void run() {
-                filterReference.setValue(searchText);
-                presenter.filterList(filterReference.getFilterName(), searchText);
+                filterReference.setValue(referenceText);
+                presenter.filterList(filterReference.getFilterName(), referenceText);
             }
         };
         Filter filterProductCode = new Filter(3, R.string.field_product_code, activity.getString(R.string.product_include_code), 0, 0);
@@ -351,7 +354,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
 
             @Override
             public void afterTextChanged(Editable s) {
-                searchText = s.toString();
+                productCodeText = s.toString();
                 if (handler == null)
                     handler = new Handler();
                 handler.postDelayed(productCodeRunnable, 700);
@@ -360,8 +363,8 @@ public class ProductRelHandlingUnitFragment extends BaseFragmentBinding<RelHandl
         productCodeRunnable = new Runnable() {
             @Override
             public void run() {
-                filterProductCode.setValue(searchText);
-                presenter.filterList(filterProductCode.getFilterName(), searchText);
+                filterProductCode.setValue(productCodeText);
+                presenter.filterList(filterProductCode.getFilterName(), productCodeText);
             }
         };
 

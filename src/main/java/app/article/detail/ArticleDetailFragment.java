@@ -471,9 +471,8 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
         } else if (code == 103) {
 
             if (ConsultationFragment.sheetData != null) {
-                // An existing article with id 5 is passed as index 4, so ids are treated as
-                // one-based list positions; a new article is always passed as index 0.
-                int index = isNew ? 0 : (int) (article.getId() - 1);
+                // An existing article is passed by its id; a new article is always passed as 0.
+                int index = isNew ? 0 : (int) article.getId();
                 ConsultationFragment.sheetData.saveArticle(article, index);
             }
 

@@ -30,12 +30,18 @@ public class SpreadSheetArticles {
                 break;
             }
         }
+        // The sheet's later rows move up by one, and so do their ids.
+        for (Article article : articles) {
+            if (article.getId() > id) {
+                article.setId(article.getId() - 1);
+            }
+        }
 
     }
 
     public void saveArticle(Article editedInstance, int actionId) {
 
-        // actionId 0 adds a new article. Any other value is used as a list index, and only the
+        // actionId 0 adds a new article. Any other value is used as an article id, and only the
         // extra of the edited instance is copied onto that entry.
         if (actionId == 0) {
             // The id is one past the current count, e.g. with 3 articles the new one gets id 4.
@@ -43,7 +49,12 @@ public class SpreadSheetArticles {
             getArticles().add(editedInstance);
 
         } else {
-            getArticles().get(actionId).setExtra(editedInstance.getExtra());
+            for (Article article : getArticles()) {
+                if (article.getId() == actionId) {
+                    article.setExtra(editedInstance.getExtra());
+                    break;
+                }
+            }
         }
     }
 

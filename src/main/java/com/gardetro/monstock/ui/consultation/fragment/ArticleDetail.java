@@ -188,8 +188,8 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
     }
 
     /**
-     * 108 means a Drive delete and 103 a Drive save. For an edit, the list position is id minus 1,
-     * so id 5 updates position 4. A new article always goes to position 0.
+     * 108 means a Drive delete and 103 a Drive save. An edit is passed by the article's id; a new
+     * article is always passed as 0.
      */
     private void onDriveResult(Bundle bundle) {
         int requestCode = bundle.getInt("com.gardetro.monstock.spreadSheet.request.code");
@@ -201,7 +201,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
             updatedSuccess();
         } else if (requestCode == 103) {
             if (ConsultationFragment.sheetData != null) {
-                ConsultationFragment.sheetData.saveArticle(article, newArticle ? 0 : (int) (article.getId() - 1));
+                ConsultationFragment.sheetData.saveArticle(article, newArticle ? 0 : (int) article.getId());
             }
             updatedSuccess();
         }

@@ -65,7 +65,7 @@ public class ViewBindings {
         });
 
         // global flags
-        swipeLayout.setLeftSwipeEnabled(false);
+        swipeLayout.setLeftSwipeEnabled(leftSwipe);
         swipeLayout.setTopSwipeEnabled(false);
         swipeLayout.setBottomSwipeEnabled(false);
 

@@ -377,7 +377,9 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
                         InputStream input = resolver.openInputStream(imageUri);
                         if (input != null) {
                             Bitmap pictureBitmap = BitmapFactory.decodeStream(input);
-                            picturePath = saveBitmapToFile(pictureBitmap);
+                            if (pictureBitmap != null) {
+                                picturePath = saveBitmapToFile(pictureBitmap);
+                            }
                         }
                     }
                 } catch (IOException e) {

@@ -49,6 +49,11 @@ public abstract class CameraPreview {
         protected Surface() {
             super();
         }
+
+        public Surface(@NotNull SurfaceHolder surfaceHolder) {
+            super();
+            this.surfaceHolder = surfaceHolder;
+        }
     }
 
     /**

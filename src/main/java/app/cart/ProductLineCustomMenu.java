@@ -163,9 +163,7 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
                 realmRelProductLine.copyFromRelProductLine(relProductsLine);
 
                 lines.add(realmRelProductLine);
-                // The new line goes into the loader's item list as soon as it is built, before the
-                // lines are saved.
-                adapter.getItems().add(new Pair<>(realmRelProductLine, DEFAULT_QTY));
+                // The cart row is added by the change listener once the lines are saved.
             }
         }
 
@@ -285,8 +283,13 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
         // first observed.
         if (productLines != null && productLines.size() > 0) {
             for (RealmRelProductLine relProductline : productLines) {
-                RealmProduct newProduct = Realm.getDefaultInstance().where(RealmProduct.class).equalTo("id", relProductline.getProducts_id()).findFirst();
-                fragment.addCm(new Pair<>(newProduct, DEFAULT_QTY));
+                if (relProductline.getProducts_id() != 0) {
+                    RealmProduct newProduct = Realm.getDefaultInstance().where(RealmProduct.class).equalTo("id", relProductline.getProducts_id()).findFirst();
+                    fragment.addCm(new Pair<>(newProduct, DEFAULT_QTY));
+                } else if (relProductline.getHandling_unit() != null) {
+                    RealmProduct newProduct = Realm.getDefaultInstance().where(RealmProduct.class).equalTo("internal_uuid", relProductline.getHandling_unit().getUuid()).findFirst();
+                    fragment.addCm(new Pair<>(newProduct, DEFAULT_QTY));
+                }
             }
         }
     }
@@ -387,7 +390,6 @@ public class ProductLineCustomMenu extends EditorPresenter implements Consultati
                     }
 
                     lines.add(line);
-                    adapter.getItems().add(new Pair<>(line, DEFAULT_QTY));
                     realm.executeTransaction(realm1 -> saveLinesInRealm(lines, realm1));
                 }
                 // The Realm instance is closed only after every line has been built and saved.

@@ -64,9 +64,11 @@ public class SalesOrderCustomMenu extends EditorPresenter implements Consultatio
 
         } else {
 
-            // Position indexes salesOrders, so cart rows are expected to line up with the
-            // sales-order results.
-            RealmRelSalesorder salesOrder = salesOrders.get(position);
+            // The order line is found through the product held by the cart row at position.
+            RealmRelSalesorder salesOrder = salesOrderForRow(position);
+            if (salesOrder == null) {
+                return true;
+            }
 
             Double diff = new_value - old_value;
 
@@ -88,6 +90,15 @@ public class SalesOrderCustomMenu extends EditorPresenter implements Consultatio
      */
     private static void reduceQtyRemains(RealmRelSalesorder salesOrder, Double diff, Realm realm) {
         salesOrder.setQty_remains(salesOrder.getQty_remains() - diff);
+    }
+
+    private RealmRelSalesorder salesOrderForRow(int position) {
+        for (RealmRelSalesorder salesOrder : salesOrders) {
+            if (fragment.indexOfModel(new ProductFull(salesOrder.getRealmProduct())) == position) {
+                return salesOrder;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -173,7 +184,10 @@ public class SalesOrderCustomMenu extends EditorPresenter implements Consultatio
     @Override
     public boolean remove_cm(Pair<CloudObject, Double> object, int position) {
 
-        RealmRelSalesorder salesOrder = salesOrders.get(position);
+        RealmRelSalesorder salesOrder = salesOrderForRow(position);
+        if (salesOrder == null) {
+            return true;
+        }
 
         // Removing a row gives its whole cart quantity back to the order line's qty_remains.
         Realm.getDefaultInstance().executeTransaction(realm -> restoreQtyRemains(salesOrder, object, realm));

@@ -98,7 +98,7 @@ public class WorkOrderCartPresenter extends EditorPresenter {
                 if (response.code() == 201) {
                     Log.i("edit", "edit");
                 } else if (response.code() == 400) {
-                    ApiErrorHandler.showErrorToast(activity, response.body().getCode());
+                    ApiErrorHandler.showErrorToast(activity, response.code());
                 } else {
                     ApiErrorHandler.showErrorToast(activity, response.code());
                 }
@@ -111,7 +111,7 @@ public class WorkOrderCartPresenter extends EditorPresenter {
         // reused after that. Its arguments tie it to orderId with create, edit and delete enabled.
         FragmentTransaction fragmentTransaction = fragment.getChildFragmentManager().beginTransaction();
         fragment.showSearchList();
-        if (documentsFragment != null) {
+        if (documentsFragment != null && documentsFragment.isAdded()) {
             fragmentTransaction.show(documentsFragment).commit();
         } else {
             documentsFragment = new DocumentFragment();

@@ -231,7 +231,7 @@ public class WorkorderValidationMode extends EditorPresenter {
                 if (response.code() == HttpURLConnection.HTTP_CREATED) {
                     Log.i("edit", "edit");
                 } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
-                    ApiErrorHandler.showErrorToast(activity, response.body().getCode());
+                    ApiErrorHandler.showErrorToast(activity, response.code());
                 } else {
                     //show api error toast
                     ApiErrorHandler.showErrorToast(activity, response.code());

@@ -12,6 +12,7 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import events.ArticleSearchResultEvent;
 
@@ -47,14 +48,15 @@ public class ArticleQueryTask implements Runnable{
             results=query.findAll();
             ArrayList<Article> collection = new ArrayList(realm.copyFromRealm(results));
             for(Article article:collection){
-                // String.contains is case-sensitive, unlike the INSENSITIVE query; each article is
+                int previousSize=listResults.size();
+                // Both sides are lower-cased to match the INSENSITIVE query; each article is
                 // added at most once.
-                if(attributes[1]!=null&&article.get(attributes[1].getTechnicalName()).contains(keyword)){
+                if(attributes[1]!=null&&article.get(attributes[1].getTechnicalName()).toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))){
                     listResults.add(article);
                 }else
-                if(attributes[2]!=null&&article.get(attributes[2].getTechnicalName()).contains(keyword)){
+                if(attributes[2]!=null&&article.get(attributes[2].getTechnicalName()).toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))){
                     listResults.add(article);
-                }if(listResults.size()>0&&listResults.size()%20==0)
+                }if(listResults.size()>previousSize&&listResults.size()%20==0)
             MainApplication.detachListener(new ArticleSearchResultEvent(keyword, listResults));
             }
         }else{
@@ -62,6 +64,7 @@ public class ArticleQueryTask implements Runnable{
             results=query.findAll();
             listResults.addAll(realm.copyFromRealm(results));
         }
+        realm.close();
         MainApplication.detachListener(new ArticleSearchResultEvent(keyword, listResults));
     }
 

@@ -74,6 +74,7 @@ public class ArticleSearchTask implements Runnable{
                             MainApplication.detachListener(new ArticleSearchResultEvent(keyword, results));
                     }
                 }
+                realm.close();
             }else{
                 // An empty or null keyword returns every article unfiltered.
                 results.addAll(ConsultationFragment.sheetData.getArticles());

@@ -46,6 +46,7 @@ public class ArticleSearchTask2 implements Runnable {
             if (!res.isEmpty()) {
                 attributes.addAll(realm.copyFromRealm(res));
             }
+            realm.close();
 
             // Parsed articles are searched when present; otherwise the raw sheet rows are scanned,
             // with row 0 as the header.

@@ -157,6 +157,7 @@ public class ProductListTask implements Runnable{
             for(RealmProduct product:realmProducts){
                 productsFull.add(new ProductFull(product));
             }
+            realm.close();
             localProducts.clear();
             localProducts.addAll(productsFull);
             // This local list shadows the field, so the field is never changed offline.

@@ -33,6 +33,7 @@ public class ContactLogisticsFragment extends BaseFragmentBinding<ClientLogistic
     private Contact contact;
     private boolean viewAction;
     private int contactType;
+    private boolean edited;
 
     private void showCurrencyPicker() {
         List<String> currencies = new ArrayList<>();
@@ -50,9 +51,10 @@ public class ContactLogisticsFragment extends BaseFragmentBinding<ClientLogistic
 
     @Override
     protected void onLayoutReady() {
-        // Cleared once the layout is ready, so only later changes reported through the binding
-        // callback count as unsaved edits for the tab host's back check.
-        contact.setEdited(false);
+        // Set back to the flag the contact came with once the layout is ready, so binding the
+        // fields counts as no edit, while edits made before a rotation or in another tab still
+        // count for the tab host's back check.
+        contact.setEdited(edited);
         showCurrencyPicker();
     }
 
@@ -73,6 +75,7 @@ public class ContactLogisticsFragment extends BaseFragmentBinding<ClientLogistic
             setArguments(savedInstanceState);
         }
         this.contact = JsonUtils.fromJson2(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
+        this.edited = contact.isEdited();
         this.viewAction = getArguments().getBoolean("BUNDLE_ACTION_VIEW", false);
         // A missing type is treated as a client.
         this.contactType = getArguments().getInt("BUNDLE_TYPE_CONTACT", EnumTypeContact.CLIENT.getId());

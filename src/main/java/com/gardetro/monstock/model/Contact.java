@@ -32,8 +32,9 @@ public class Contact extends CloudModel implements Comparable, MultiSelectableOb
     public transient static final int DISPLAY_REFERENCE = 4;
 
     /**
-     * Marked for Gson as neither serialized nor deserialized, so this flag is local state only.
-     * Neither constructor copies it, so it always starts false.
+     * The Expose mark takes no effect, as JsonUtils builds Gson without
+     * excludeFieldsWithoutExposeAnnotation, so the flag travels in the contact's JSON between the
+     * contact tabs. Neither constructor copies it, so it always starts false.
      */
     @Expose(deserialize = false, serialize = false)
     private boolean isEdited; // Does object contains local changes?

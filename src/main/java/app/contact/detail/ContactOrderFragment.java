@@ -49,7 +49,9 @@ public class ContactOrderFragment extends BaseFragmentBinding<OrderMainBinding> 
         f.setArguments(bundle);
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        ft.add(R.id.fl_child_fragment, f).commit();
+        if (fm.findFragmentById(R.id.fl_child_fragment) == null) {
+            ft.add(R.id.fl_child_fragment, f).commit();
+        }
     }
 
     @Override

@@ -418,10 +418,11 @@ public class ContactTabsFragment extends BaseFragmentBinding<ClientDetailBinding
 
     /**
      * Unsaved edits trigger a confirmation and return true. Leaving then happens only on the
-     * positive button, in onLeaveConfirmed. The flag is read from this fragment's copy, which
-     * reflects child edits only after a sync.
+     * positive button, in onLeaveConfirmed. The visible child is synced first, so the flag
+     * includes its edits.
      */
     @Override public boolean canGoBack() {
+        syncChildContact();
         if(contact.isEdited()){
             final String message = getResources().getString(R.string.message_warning_unsaved_change);
             final String positiveButton = getResources().getString(R.string.leave);

@@ -1153,7 +1153,7 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
                     // The mask is 0x80000020001c: full bind, the details flag 0x200000, the view
                     // model 0x10, the activity 0x8 and the flags object 0x4. Any of these re-reads
                     // isDetailsVisible.
-                    detailsVisibility = (dirtyFlags & 0x80000020001cL) != 0 && (flags != null ? !flags.isHidden() : true) ? View.GONE : View.VISIBLE;
+                    detailsVisibility = (dirtyFlags & 0x80000020001cL) != 0 && (flags != null ? flags.isHidden() : true) ? View.GONE : View.VISIBLE;
 
                     if ((dirtyFlags & 0x80000004001cL) != 0 && (flags != null ? !flags.isShowBranch() : true)) {
                         branchVisibility = View.GONE;

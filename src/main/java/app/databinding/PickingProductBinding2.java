@@ -94,6 +94,10 @@ public class PickingProductBinding2 extends PickingProductBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (99 == variableId) {
+            setModel((com.gardetro.monstock.ui.stock.adjustment.model.PickingMultiProductModel) variable);
+            return true;
+        }
         return false;
     }
 

@@ -658,7 +658,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
             }
             if ((dirtyFlags & 0x12000001L) != 0L) {
                 Date departure = selectedFilter != null ? selectedFilter.getDatetimeMovetransferDeparture() : null;
-                CharSequence departureFormatted = DateFormat.format(AppState.getDateFormat(true), departure);
+                CharSequence departureFormatted = departure != null ? DateFormat.format(AppState.getDateFormat(true), departure) : null;
                 if (departureFormatted != null) {
                     departureText = departureFormatted.toString();
                 } else {
@@ -672,7 +672,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
             status = (dirtyFlags & 0x10800001L) != 0L && selectedFilter != null ? selectedFilter.getStatus() : null;
             if ((dirtyFlags & 0x14000001L) != 0L) {
                 Date reception = selectedFilter != null ? selectedFilter.getDatetimeMovetransferReception() : null;
-                CharSequence receptionFormatted = DateFormat.format(AppState.getDateFormat(true), reception);
+                CharSequence receptionFormatted = reception != null ? DateFormat.format(AppState.getDateFormat(true), reception) : null;
                 if (receptionFormatted != null) {
                     receptionText = receptionFormatted.toString();
                 } else {
@@ -721,7 +721,7 @@ public class StockActivityFormBinding extends MoveTransferDetailBinding implemen
                 } else {
                     date = null;
                 }
-                dateText = DateFormat.format(AppState.getDateFormat(true), date);
+                dateText = date != null ? DateFormat.format(AppState.getDateFormat(true), date) : null;
             } else {
                 dateText = null;
             }

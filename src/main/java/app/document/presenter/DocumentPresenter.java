@@ -346,10 +346,13 @@ public class DocumentPresenter implements DocumentContract.Presenter {
                         realm1.insertOrUpdate(objRelLink);
                     });
                     realm.close();
+                } else {
+                    ApiErrorHandler.showErrorToast(context, response.code());
                 }
 
                 // Outside batch mode the dialog is dismissed after any response, success or not.
-                if (!batchMode) {
+                // In batch mode it is dismissed after a non-200 response.
+                if (!batchMode || response.code() != 200) {
                     view.dismissLoadingDialog();
                 }
             }

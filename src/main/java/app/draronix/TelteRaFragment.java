@@ -140,7 +140,9 @@ public class TelteRaFragment extends BaseFragmentBinding<TelteRaBinding> {
                 binding.getRoot().clearFocus();
                 if (adapter != null) {
                     adapter.removeById(id);
-                    callback.onResponse(0);
+                    if (callback != null) {
+                        callback.onResponse(0);
+                    }
                 }
             }
 

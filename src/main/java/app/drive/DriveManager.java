@@ -118,7 +118,9 @@ public class DriveManager {
             File file = writeTempFile(driveContents.getInputStream());
             //Discard the unused DriveContents.
             getResourceClient().discardContents(driveContents);
-            if(callback != null){
+            if(file == null){
+                if(callback != null) callback.onCancel();
+            } else if(callback != null){
                 Bundle bundle = new Bundle();
                 // This authority must match the FileProvider declared for the app, or
                 // getUriForFile throws.
@@ -303,7 +305,7 @@ public class DriveManager {
 
     /**
      * Copies in 1 KB chunks and closes both streams, including the caller's input. IO errors are
-     * only logged, and the file is returned as written.
+     * logged, and null is returned.
      */
     private File writeTempFile(InputStream input) {
         OutputStream output = null;
@@ -320,6 +322,7 @@ public class DriveManager {
             System.out.println("Done!");
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
         } finally {
             if (input != null) {
                 try {
@@ -352,8 +355,8 @@ public class DriveManager {
     }
 
     /**
-     * Keeps the credential unless it is missing or has no account name, so it is created with the
-     * first signed-in email only.
+     * Keeps the credential unless it is missing or has no account name, and always selects the
+     * current account's email on it.
      */
     private void initClients(GoogleSignInAccount account) {
         driveClient = Drive.getDriveClient(MainActivity.getInstance(), account);
@@ -366,9 +369,9 @@ public class DriveManager {
             credential = GoogleAccountCredential.usingOAuth2(
                     MainApplication.getInstance(), Arrays.asList(scopes))
                     .setBackOff(new ExponentialBackOff());
-            // Set the account name on the credential.
-            credential.setSelectedAccountName(this.account.getEmail());
         }
+        // Set the account name on the credential.
+        credential.setSelectedAccountName(this.account.getEmail());
     }
 
     /**

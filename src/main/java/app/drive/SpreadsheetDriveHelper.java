@@ -208,12 +208,16 @@ public class SpreadsheetDriveHelper {
                 if (values != null) {
                     List<Object> columnNames = values.get(0);
                     Realm realm = Realm.getDefaultInstance();
-                    for (Object columnName : columnNames) {
-                        // The first unknown header stops the check, and the id is not stored.
-                        if (realm.where(ArticleAttribute.class)
-                                .equalTo("technicalName", columnName.toString()).count() == 0L) {
-                            return 101;
+                    try {
+                        for (Object columnName : columnNames) {
+                            // The first unknown header stops the check, and the id is not stored.
+                            if (realm.where(ArticleAttribute.class)
+                                    .equalTo("technicalName", columnName.toString()).count() == 0L) {
+                                return 101;
+                            }
                         }
+                    } finally {
+                        realm.close();
                     }
                     // Headers are validated, store the spreadsheet id
                     DriveAccountPrefs.setSpreadsheetId(spreadsheetId);

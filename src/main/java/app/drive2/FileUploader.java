@@ -320,7 +320,8 @@ public class FileUploader {
 	}
 
 	/**
-	 * Copies in 1024-byte chunks and closes both streams when done. Read errors are only printed.
+	 * Copies in 1024-byte chunks and closes both streams when done. Read errors are printed and
+	 * rethrown unchecked.
 	 */
 	private void copyStream(OutputStream outputStream, File file) {
 
@@ -336,6 +337,7 @@ public class FileUploader {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			if(fileStream != null) {
 				try {

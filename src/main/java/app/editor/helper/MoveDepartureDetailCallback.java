@@ -24,6 +24,8 @@ class MoveDepartureDetailCallback implements DataCallback<StockActivity> {
         if (NetworkUtils.isOnline(settingsCallback.branchCallback.callback.context))
             MoveWorkflow.loadZonePrepare(settingsCallback.branchCallback.callback.context, settingsCallback.branch.getPickingMethod(),
                     zoneCallback, settingsCallback.branchCallback.move.getId());
+        else
+            settingsCallback.branchCallback.callback.emitter.onError(new Exception());
     }
 
     @Override

@@ -117,8 +117,8 @@ public class OrderLineMapper {
     public static ObservableArrayList<StockItem> fromSalesOrderProducts(ArrayList<RelSalesOrderProduct> products, boolean isReadMode) {
         ObservableArrayList<StockItem> productsArrayList = new ObservableArrayList<>();
         for (RelSalesOrderProduct product : products) {
-            // stops at the first kit line
-            if (product.isKit()) break;
+            // skips kit lines
+            if (product.isKit()) continue;
 
             StockItem item = new StockItem(isReadMode);
             item.setId(product.getId());

@@ -219,7 +219,7 @@ public class StockActivity extends BaseObservable {
     public String getContactProjectName(){
         String text="";
         if(project!=null){
-            text+=TextUtils.isEmpty(contact.getAccountname())?"":contact.getAccountname();
+            text+=contact==null||TextUtils.isEmpty(contact.getAccountname())?"":contact.getAccountname();
             text+=TextUtils.isEmpty(project.getName())?"":" - "+project.getName();
         }
         return text;

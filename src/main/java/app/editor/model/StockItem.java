@@ -134,7 +134,7 @@ public class StockItem extends BaseObservable {
      * below but 4 is.
      */
     private void updateBelowMoq() {
-        setBelowMoq(moq!=null && quantityAvailable<moq);
+        setBelowMoq(moq!=null && quantityAvailable!=null && quantityAvailable<moq);
     }
 
 

@@ -145,7 +145,7 @@ public final class StockLot extends BaseObservable {
 
     public void setDisplayName(@Nullable String displayName) {
         displayNameRaw = displayName;
-        this.displayName = getNotesText();
+        this.displayName = displayName;
         notifyPropertyChanged(163);
     }
 
@@ -168,7 +168,7 @@ public final class StockLot extends BaseObservable {
 
     public void setNotes(@Nullable String notes) {
         notesLabel = notes;
-        this.notes = getNotes();
+        this.notes = notes;
         notifyPropertyChanged(133);
     }
 

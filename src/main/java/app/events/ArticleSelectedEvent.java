@@ -13,4 +13,12 @@ public class ArticleSelectedEvent {
         this.article = article;
         this.value = value;
     }
+
+    public Article getArticle() {
+        return article;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

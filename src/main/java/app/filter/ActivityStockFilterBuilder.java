@@ -44,6 +44,7 @@ public class ActivityStockFilterBuilder {
 
     public static void buildActivityStockFilters(final FilterManager filterManager, final FilterCallback callback) {
         final Context context = filterManager.getContext();
+        selectedTypes.clear();
 
         final Filter dateFilter = new Filter(1, R.string.field_order_order_date, context.getString(R.string.cloud_attribute_type_date), 0, 0, 1);
 

@@ -196,7 +196,7 @@ public class ReceptionFilters {
         final SecuredBranchAdapter branchAdapter = new SecuredBranchAdapter(context);
         final FilterData customAdapterFilterBranch = new FilterData<>(4, R.string.filter_name_branch, 0);
         branchAdapter.putParam(context.getString(R.string.filter_branch_id), DataUtils.joinBranches());
-        customAdapterFilterBranch.setPaginationArrayAdapter(new SecuredBranchAdapter(context));
+        customAdapterFilterBranch.setPaginationArrayAdapter(branchAdapter);
         customAdapterFilterBranch.setScannerVisible(true);
         customAdapterFilterBranch.setSearchViewCallback(new FilterDefinedSearchView.FilterSearchViewCallback() {
             @Override

@@ -267,7 +267,7 @@ public class SalesOrderFilters {
         FilterData filterBranch = new FilterData<>(4, R.string.filter_name_branch, 0);
         SecuredBranchAdapter adapter = new SecuredBranchAdapter(context);
         adapter.putParam(context.getString(R.string.filter_branch_id), DataUtils.joinBranches());
-        filterBranch.setPaginationArrayAdapter(new SecuredBranchAdapter(context));
+        filterBranch.setPaginationArrayAdapter(adapter);
         filterBranch.setScannerVisible(true);
         filterBranch.setSearchViewCallback(new FilterDefinedSearchView.FilterSearchViewCallback() {
             @Override

@@ -32,7 +32,7 @@ public class AppSettingsPopup extends BindingDialog<PermissionDeniedBinding> {
 
     @NonNull
     public static AppSettingsPopup getInstance(@NonNull Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context) {
             instance = new AppSettingsPopup(context);
         }
 

@@ -78,11 +78,14 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
     }
 
     /**
-     * An existing instance keeps the context and response it was built with, and only entityType
-     * is replaced. A second call before dismiss() therefore still opens the first duplicate.
+     * An existing instance is reused only for the same response. A different response closes it
+     * and builds a new popup. entityType is always replaced.
      */
     @NonNull
     public static DuplicateEntityPopup getInstance(@NonNull Context context, DuplicateEntityResponse duplicateResponse, String entityToDuplicate) {
+        if (instance != null && instance.duplicateResponse != duplicateResponse) {
+            instance.dismiss();
+        }
         if (instance == null) {
             instance = new DuplicateEntityPopup(context, duplicateResponse);
         }
@@ -455,6 +458,15 @@ public class DuplicateEntityPopup extends BindingDialog<PopupAfterDuplicateBindi
         // and response.
         DuplicateEntityPopup.instance = null;
         super.dismiss();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The window can go away with its activity without dismiss(), so the slot is freed here too.
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override

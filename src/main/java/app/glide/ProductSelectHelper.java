@@ -24,7 +24,7 @@ public class ProductSelectHelper {
         // Example: no own link, links [a, b (default_order)] gives b. Links [a, c] with no default
         // gives a. A null default_order counts as false.
         String productLink = "";
-        if (productfull != null && productfull.getLinks() != null) {
+        if (productfull != null) {
             if (!TextUtils.isEmpty(productfull.getLink())) {
                 productLink = productfull.getLink();
             } else if (productfull.getLinks() != null) {

@@ -112,11 +112,11 @@ public final class DateUtils {
    }
 
    public static final boolean isBeforeOrSameDay(@NotNull Date date, @Nullable Date otherDate) {
-      return isSameDay(date, otherDate) || date.before(otherDate);
+      return otherDate != null && (isSameDay(date, otherDate) || date.before(otherDate));
    }
 
    public static final boolean isAfterOrSameDay(@NotNull Date date, @Nullable Date otherDate) {
-      return isSameDay(date, otherDate) || date.after(otherDate);
+      return otherDate != null && (isSameDay(date, otherDate) || date.after(otherDate));
    }
 
    public static final boolean isSameDay(@Nullable Date date, @Nullable Date otherDate) {

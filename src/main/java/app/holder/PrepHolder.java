@@ -65,7 +65,7 @@ public class PrepHolder extends BindingViewHolder<OrderItemBinding> {
         // order.
         binding.header.setOnClickListener(v -> onItemClick(prep, v));
 
-        if (prep.getCreated() != null) {
+        if (prep.getDateprepare() != null) {
             DateConverter converter = new DateConverter();
             binding.tvHour.setText(converter.hourMinuteOf(prep.getDateprepare()));
         } else {
@@ -204,6 +204,7 @@ public class PrepHolder extends BindingViewHolder<OrderItemBinding> {
         // Priorities 1 to 5 use colours 14 to 18 in order, and any other value hides the chip. A
         // null priority leaves the chip as it was.
         if (prep.getPriority() != null) {
+            binding.chipStatus.setVisibility(View.VISIBLE);
             if (prep.getPriority() == 1) {
                 binding.chipStatus.setText(R.string.recep_priority_verylow);
                 binding.chipStatus.setColor(14);

@@ -79,6 +79,7 @@ public class PrepViewHolder extends BindingViewHolder<StockSelectionBinding> {
             binding.tvDate.setText("-");
         }
 
+        binding.chipState.setVisibility(View.VISIBLE);
         if(!TextUtils.isEmpty(prep.getStatut())) {
             // Status is compared with the string resources of the current configuration. A status
             // matching none of the three, or an empty one, hides the chip.
@@ -109,8 +110,9 @@ public class PrepViewHolder extends BindingViewHolder<StockSelectionBinding> {
         } else
             binding.tvOrderNumber.setText("-");
 
-        // Priorities 1 to 5 map to labels from very low to urgent. Any other value hides the chip,
-        // and a null priority leaves it untouched.
+        // Priorities 1 to 5 map to labels from very low to urgent. Any other value, or a null
+        // priority, hides the chip.
+        binding.chipStatus.setVisibility(View.VISIBLE);
         if (prep.getPriority() != null) {
             if (prep.getPriority() == 1) {
                 binding.chipStatus.setText(R.string.recep_priority_verylow);
@@ -130,10 +132,14 @@ public class PrepViewHolder extends BindingViewHolder<StockSelectionBinding> {
             } else {
                 binding.chipStatus.setVisibility(View.GONE);
             }
+        } else {
+            binding.chipStatus.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(prep.getBranch_name())) {
             binding.tvBranch.setText(prep.getBranch_name());
+        } else {
+            binding.tvBranch.setText("");
         }
 
         // Contact name and address, joined only when both are present
@@ -147,6 +153,7 @@ public class PrepViewHolder extends BindingViewHolder<StockSelectionBinding> {
         binding.tvDescription.setText(data);
 
         if (prep.getStock() != null ) {
+            binding.llStock.setVisibility(View.VISIBLE);
             // "%%" prints a literal percent sign after the available-stock figure. Locale.ROOT
             // keeps the template formatting independent of the device locale.
             binding.tvStock.setText(String.format(Locale.ROOT, "%s%% (%s / %s)",
@@ -209,6 +216,7 @@ public class PrepViewHolder extends BindingViewHolder<StockSelectionBinding> {
 
     private void onItemClick(boolean isLocationEnable, Prep prep, View v) {
        if (isLocationEnable) {
+            if (binding.checkboxSelection.getVisibility() != View.VISIBLE) return;
             // The state is flipped before callOnClick so that onCheckChanged reads the new value.
             // A row tap then reports exactly what a direct checkbox tap would.
             binding.checkboxSelection.setChecked(!binding.checkboxSelection.isChecked());

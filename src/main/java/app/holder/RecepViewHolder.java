@@ -195,8 +195,8 @@ public class RecepViewHolder extends BindingViewHolder<OrderItemBinding2> {
     // region -- LISTENERS ------------------------------------------------------------------------
 
     private void onItemClick(Recep recep, View v) {
-        // Forwards the header tap to the listener with the bound reception.
-        listener.onClick(recep);
+        // Forwards the header tap to the listener, if any, with the bound reception.
+        if (listener != null) listener.onClick(recep);
     }
 
     // 1 = open, 0 = closed

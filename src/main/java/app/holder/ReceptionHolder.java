@@ -44,6 +44,7 @@ public class ReceptionHolder extends BindingViewHolder<ChipOrderBinding> {
 
         // The status is matched against string resource text. A null, empty or unknown status
         // hides chipState.
+        binding.chipState.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(reception.getStatut())) {
             if (reception.getStatut().equals(itemView.getContext().getResources().getString(R.string.recep_status_order))) {
                 binding.chipState.setText(R.string.field_recep_status_order);

@@ -328,8 +328,8 @@ public class HoneycombLayout {
 					nodes.add(id - column - getColumnCount(row) - getColumnCount(row - 1));
 					nodes.add(id - column - getColumnCount(row) - getColumnCount(row - 1) + 1);
 				}
-				nodes.add(id - column + getColumnCount(row) - getColumnCount(row + 1));
-				nodes.add(id - column + getColumnCount(row) - getColumnCount(row + 1) + 1);
+				nodes.add(id - column + getColumnCount(row) + getColumnCount(row + 1));
+				nodes.add(id - column + getColumnCount(row) + getColumnCount(row + 1) + 1);
 			}
 		}
 

@@ -59,7 +59,7 @@ public class InventoryProductAdapter extends PaginationAdapter<ListRelInventoryP
     }
 
     /**
-     * New products are matched on random_id, while removeProduct matches on id.
+     * New products are matched on random_id.
      */
     public boolean containsNewProduct(RelInventoryProducts product) {
         for (RelInventoryProducts item : newProducts) {
@@ -101,7 +101,8 @@ public class InventoryProductAdapter extends PaginationAdapter<ListRelInventoryP
     }
 
     /**
-     * Removes the first id match from each local list, then from the shown list. The break after
+     * Removes the first id match from existingProducts and the first random_id match from
+     * newProducts, then the item from the shown list. The break after
      * each removal keeps the for-each from continuing over a list it just changed.
      */
     public boolean removeProduct(RelInventoryProducts product){
@@ -113,7 +114,7 @@ public class InventoryProductAdapter extends PaginationAdapter<ListRelInventoryP
         }
 
         for (RelInventoryProducts item : newProducts) {
-            if (item.getId() == product.getId()) {
+            if (item.getRandom_id() == product.getRandom_id()) {
                 newProducts.remove(item);
                 break;
             }

@@ -559,6 +559,7 @@ public class PopupCreateInventory {
         };;
         DropSelectItemsUtils.bindAutoCompleteWithPos(actvCodeGen, new FilterableArrayAdapter(baseContext, ar), codeGenTypeListenerWithPos);
         actvCodeGen.setText(ar[0]);
+        codeGenTypeListenerWithPos.onItemClick(ar[0], 0);
         TextSpinnerView actvInventoryType = rootView.findViewById(R.id.actv_type_inventory);
         actvInventoryType.setText(inventoryTypes[0]);
         DropSelectItemsUtils.ListenerWithPos<String> inventoryTypeListenerWithPos = new DropSelectItemsUtils.ListenerWithPos<String>() {

@@ -106,11 +106,21 @@ public class TelteRaViewHolder<T extends CloudResponse<C>, C extends CloudModel>
             }
         };
 
-        // Prefills the spinners only when the entity already resolves to a model. Otherwise they
-        // keep whatever text they had.
+        // Prefills the spinners only when the entity already resolves to a model. Otherwise the
+        // bound spinners are cleared.
         C t = provider.getModel(e);
         if (t != null) {
             setAdapterTexts(t);
+        } else {
+            if (firstAdapter != null) {
+                binding.firstSpinner.setText("");
+            }
+            if (secondAdapter != null) {
+                binding.secondSpinner.setText("");
+            }
+            if (thirdAdapter != null) {
+                binding.thirdSpinner.setText("");
+            }
         }
 
         // One listener serves all three spinners. A pick in any of them saves the whole entity

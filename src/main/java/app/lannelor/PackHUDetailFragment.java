@@ -30,9 +30,17 @@ public class PackHUDetailFragment extends BaseFragmentBinding<FragmentHandlingUn
 
     private PackHUType packHUType;
     private HUDetailUtilsInterface huDetailUtils;
+    private static final String KEY_PACK_HU_TYPE = "packHUType";
+
+    public PackHUDetailFragment(){
+    }
 
     public PackHUDetailFragment(PackHUType packHUType){
         this.packHUType=packHUType;
+        initHelper();
+    }
+
+    private void initHelper(){
         // Only these five types get a helper. Any other type, such as FMPACK, leaves huDetailUtils
         // null, so every later call on it needs one of these five.
         switch (packHUType){
@@ -66,9 +74,24 @@ public class PackHUDetailFragment extends BaseFragmentBinding<FragmentHandlingUn
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (huDetailUtils == null && savedInstanceState != null) {
+            String type = savedInstanceState.getString(KEY_PACK_HU_TYPE);
+            if (type != null) {
+                packHUType = PackHUType.valueOf(type);
+                initHelper();
+            }
+        }
         // onCreate runs before onViewCreated, so the helper has the arguments before it is asked
         // for its adapter. getArguments() is null when none were set.
         huDetailUtils.setBundle(getArguments());
+    }
+
+    @Override
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (packHUType != null) {
+            outState.putString(KEY_PACK_HU_TYPE, packHUType.name());
+        }
     }
 
     @Override

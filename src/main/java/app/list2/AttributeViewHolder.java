@@ -39,6 +39,7 @@ public class AttributeViewHolder extends RecyclerView.ViewHolder {
 
     private final ImageView scanButton;
     private final ImageView iconView;
+    private AttributeTextWatcher textWatcher;
 
     public AttributeViewHolder(View itemView) {
         super(itemView);
@@ -50,6 +51,10 @@ public class AttributeViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(final ListAttribute attribute, final ListParams params) {
+        if (textWatcher != null) {
+            valueView.removeTextChangedListener(textWatcher);
+            textWatcher = null;
+        }
         titleView.setText(attribute.getName());
         final String value = params.get(attribute.getTechnicalName());
         if (iconView != null) iconView.setImageResource(attribute.getType().getIcon());
@@ -133,8 +138,8 @@ public class AttributeViewHolder extends RecyclerView.ViewHolder {
                 if (attribute.getType() == EnumAttributeType.Number)
                     valueView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 else valueView.setInputType(InputType.TYPE_CLASS_TEXT);
-                // The calculator opens during bind, seeded with the parsed value. 0 is used when
-                // the value is empty or not a number.
+                // The calculator opens when the value is tapped, seeded with the parsed value. 0 is
+                // used when the value is empty or not a number.
                 if (attribute.getType() == EnumAttributeType.Quantity) {
                     Double d = null;
                     try {
@@ -144,16 +149,19 @@ public class AttributeViewHolder extends RecyclerView.ViewHolder {
                         Log.e("MT_ListParam", e.getMessage());
                     }
                     final Double qty = d == null ? 0d : d;
-                    Calculator.show(itemView.getContext(), qty, null, new Calculator.Callback() {
+                    valueView.setOnClickListener(v -> Calculator.show(itemView.getContext(), qty, null, new Calculator.Callback() {
                         @Override
                         public void getResult(Double r) {
                             // The Double is stored as its Java text, e.g. 3.0 becomes "3.0".
                             valueView.setText(r + "");
                             params.put(attribute.getTechnicalName(), r + "");
                         }
-                    });
-                } else
-                    valueView.addTextChangedListener(new AttributeTextWatcher(this, params, attribute));
+                    }));
+                } else {
+                    valueView.setOnClickListener(null);
+                    textWatcher = new AttributeTextWatcher(this, params, attribute);
+                    valueView.addTextChangedListener(textWatcher);
+                }
             } else {
                 if (type == EnumAttributeType.OuiNon) {
                     valueView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_chevron_activity_setting, 0);

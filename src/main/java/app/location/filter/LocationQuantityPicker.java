@@ -20,11 +20,11 @@ public class LocationQuantityPicker extends ModelPicker<Location, ListLocationRe
     }
 
     /**
-     * No force flag exists, so the warehouseId of the first call stays for as long as the static
-     * instance lives. Later arguments are ignored.
+     * No force flag exists; the static instance is rebuilt whenever a different warehouseId is
+     * passed.
      */
     public static LocationQuantityPicker getInstance(int warehouseId) {
-        if (instance == null) {
+        if (instance == null || instance.warehouseId != warehouseId) {
             instance = new LocationQuantityPicker(warehouseId);
         }
         return instance;

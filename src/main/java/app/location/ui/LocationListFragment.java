@@ -242,7 +242,7 @@ public class LocationListFragment extends BaseFragmentBinding<FragmentListLocati
         binding.searchText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (!ignoreChange) {
+                if (!suppressTextChange) {
                     locationAdapter.setKeyword(s.toString());
                 }
             }

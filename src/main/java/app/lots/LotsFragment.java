@@ -221,7 +221,7 @@ public class LotsFragment extends ListFragment<ViewListLotsBinding> implements S
                 // Items the factory returns as null are skipped, so an index in barcodeItems may
                 // differ from the adapter position.
                 if (item != null) {
-                    item.quantity = (int) Math.round(Math.random()) + 1;
+                    item.quantity = 1;
                     barcodeItems.add(item);
                 }
             }

@@ -228,7 +228,7 @@ public class LotsListPresenter extends BaseListPresenter {
     public void loadList() {
 
         // This flag blocks overlapping next-page loads. It is cleared by an appended response, an
-        // error response, or a rejected page.
+        // error response, a failed or cancelled request, or a rejected page.
         if(isRefreshing){return;}
         isRefreshing = true;
          loadNextPage();
@@ -279,6 +279,7 @@ public class LotsListPresenter extends BaseListPresenter {
         request = new Callback<ListLotsResponse>() {
             @Override
             public void onFailure(Call<ListLotsResponse> call, Throwable t) {
+                isRefreshing = false;
                 // Cancellation comes from a newer load replacing this one, so no error toast is
                 // shown.
                 if (call.isCanceled()) {

@@ -253,8 +253,9 @@ class OrderPrepareFragment : BaseFragmentBinding<FragmentOrderItemDetailBinding>
             if (item.projectId != null) bundle.putInt("project_id", item.projectId!!)
             if (item.contactId != null) bundle.putInt("contact_id", item.contactId!!)
         }
-        // The result overwrites every field of the row in place. A missing location name or code
-        // is stored as "", and the totals are then recomputed.
+        // The result overwrites the row in place; the unit popup keeps the row's status, project,
+        // contact and serial fields. A missing location name or code is stored as "", and the
+        // totals are then recomputed.
         openQuantityDialog(bundle, item) { location ->
             item.setQuantity(location.qty)
             item.setReservedQty(location.locationId)
@@ -264,13 +265,15 @@ class OrderPrepareFragment : BaseFragmentBinding<FragmentOrderItemDetailBinding>
             item.setDescription(location.lot?.code)
             item.setPerishableDate(if (location.lot?.date_perishable != null) DateConverter.getInstance()
                 .parseFlexible(location.lot?.date_perishable) else null)
-            item.setStockLevel(location.statusId)
-            item.setDisplayName(location.statusName)
-            item.setProjectId(location.projectId)
-            item.setNotes(location.projectName)
-            item.setContactId(location.contactId)
-            item.setReferenceText(location.contactName)
-            item.setSnArrays(location.snList)
+            if (productVariants == null || productVariants!!.isEmpty()) {
+                item.setStockLevel(location.statusId)
+                item.setDisplayName(location.statusName)
+                item.setProjectId(location.projectId)
+                item.setNotes(location.projectName)
+                item.setContactId(location.contactId)
+                item.setReferenceText(location.contactName)
+                item.setSnArrays(location.snList)
+            }
             item.setWarehouseItems(location.ulList)
             refreshLocations()
         }
@@ -358,9 +361,9 @@ class OrderPrepareFragment : BaseFragmentBinding<FragmentOrderItemDetailBinding>
             lots = gson.fromJson<Lots>(bundle.getString("BUNDLE_LOTS")!!, Lots::class.java)
         }
 
-        // Only the list is new. The LogisticUnit objects are shared with logisticUnits, so
-        // setQuantity below also changes those entries.
-        val lus: MutableList<LogisticUnit> = logisticUnits.toMutableList()
+        // The LogisticUnit objects are copied for each popup, so setQuantity below changes
+        // neither logisticUnits nor units stored on other rows.
+        val lus: MutableList<LogisticUnit> = logisticUnits.mapTo(ArrayList()) { LogisticUnit().apply { copy(it) } }
         if (item?.warehouseItems != null) {
             for (i in item.warehouseItems!!) {
                 // Every unit saved on the row must have an id present in logisticUnits, otherwise

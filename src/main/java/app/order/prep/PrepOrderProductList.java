@@ -471,7 +471,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
                             switch (result) {
                                 case 0:
                                     fupdateItem.setNeedCreate(false);
-                                    si.setWarehouseId(fupdateItem.getId());
+                                    si.setId(fupdateItem.getId());
                                     // After creation, nothing counts as prepared yet and the full
                                     // ordered quantity remains to prepare.
                                     fupdateItem.setQuantityprep(0D);
@@ -880,7 +880,7 @@ public class PrepOrderProductList extends BaseMoveProcess<RelSalesOrderProduct> 
 
             args.putString("BUNDLE_LOCATION_NAME", productLocation.getName());
             args.putDouble("BUNDLE_MAX_QUANTITY", productLocation.getQuantity());
-            args.putBoolean("BUNDLE_LOTS", (orderItem.getProduct().getTracability_sn().intValue() > 0));
+            args.putBoolean("BUNDLE_LOTS", (orderItem.getProduct().getTracability_sn() != null && orderItem.getProduct().getTracability_sn().intValue() > 0));
 
             PopupSelectProjectStatus popupSelectProjectStatus = new PopupSelectProjectStatus(context, args, new PopupSelectProjectStatus.Listener() {
                 @Override

@@ -638,7 +638,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
 
             // When the branch asks for a signature, the save only continues once it is validated.
             // Cancelling stops the save.
-            if (vm.getConfig().getBranch().getInflux_sign()) {
+            if (vm.getConfig().getBranch() != null && vm.getConfig().getBranch().getInflux_sign()) {
                 // *** ask for the receiver signature
                 PopupSignature.show(this.ctx, new PopupSignature.Callback() {
                     // Runs inside a Realm transaction and stores the path on the local copy of
@@ -775,7 +775,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
 
             args.putString("BUNDLE_LOCATION_NAME", location.getName());
             args.putDouble("BUNDLE_MAX_QUANTITY", location.getQuantity());
-            args.putBoolean("BUNDLE_LOTS", product.getProduct().getTracability_sn() > 0);
+            args.putBoolean("BUNDLE_LOTS", product.getProduct().getTracability_sn() != null && product.getProduct().getTracability_sn() > 0);
 
             args.putBoolean("isQtyUp", true);
 

@@ -142,7 +142,8 @@ public class StockAdjustmentPresenter extends BaseOrderPresenter<ActivityStock> 
             args.putString("BUNDLE_PRODUCT_REF", source.getProduct().getReference_company());
             args.putString("BUNDLE_LOCATION_NAME", item.getName());
             args.putDouble("BUNDLE_MAX_QUANTITY", item.getQuantity());
-            args.putBoolean("BUNDLE_LOTS", source.getProduct().getTracability_sn() > 0);
+            args.putBoolean("BUNDLE_LOTS", source.getProduct().getTracability_sn() != null
+                    && source.getProduct().getTracability_sn() > 0);
             args.putBoolean("isQtyUp", source.isIncrease());
 
             new PopupSelectProjectStatus(context, args, new PopupSelectProjectStatus.Listener() {
@@ -275,7 +276,10 @@ public class StockAdjustmentPresenter extends BaseOrderPresenter<ActivityStock> 
                 child.setType(isStockOut ? "1" : "0");
                 child.setLog(viewModel.getHeader().getNote());
 
-                if (viewModel.getHeader().getMsStatus() != null) {
+                Integer locationStatus = orderItem.getProductLocation().getStatus_id_asInt();
+                if (locationStatus != null) {
+                    child.setStatus_id(locationStatus);
+                } else if (viewModel.getHeader().getMsStatus() != null) {
                     child.setStatus_id(viewModel.getHeader().getMsStatus().getId());
                 }
 

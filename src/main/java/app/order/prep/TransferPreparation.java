@@ -93,7 +93,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
     public JsonElement buildJsonPayload(boolean isPickClosed) {
         JsonArray jsonArray = new JsonArray();
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("move_id", viewModel.getConfig().getBranchStockId());
+        jsonObject.addProperty("move_id", move.getId());
         if (isPickClosed) {
             jsonObject.addProperty("is_pick_closed", true);
         }
@@ -406,7 +406,7 @@ public class TransferPreparation extends BaseOrderPresenter<RelMoveProductsEqpt>
         Company company = UserUtils.findCompany(context);
         // When products status or projects are managed, each prepared line is asked about before
         // the move is created.
-        if (company.getSetting_manage_products_status() == 1 || company.getSetting_manage_products_projects() == 1) {
+        if (company != null && (company.getSetting_manage_products_status() == 1 || company.getSetting_manage_products_projects() == 1)) {
             selectProjectStatus(0, callback);
         } else {
             callback.call();

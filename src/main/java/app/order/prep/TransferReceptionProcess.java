@@ -362,8 +362,8 @@ public class TransferReceptionProcess extends BaseOrderPresenter<RelMoveProducts
         ECallback callback = () -> sendMoveCloud(moveCloud);
         Company company = UserUtils.findCompany(context);
         // Ask for status/project per product only when the company manages them
-        if (company.getSetting_manage_products_status() != 1
-                && company.getSetting_manage_products_projects() != 1) {
+        if (company == null || (company.getSetting_manage_products_status() != 1
+                && company.getSetting_manage_products_projects() != 1)) {
             callback.call();
         } else {
             attachProjectStatuses(0, callback);

@@ -748,7 +748,7 @@ public class StockOrderFragment extends BaseFragmentBinding<OrderBinding> {
                         public void onFailed() {
                         }
                     });
-                } else if (orderViewModel.getConfig().getSortOrder() == 1 && orderViewModel.getConfig().getBranch().getReceipt_unknownscan_product() != null && orderViewModel.getConfig().getBranch().getReceipt_unknownscan_product() > 0) {
+                } else if (orderViewModel.getConfig().getSortOrder() == 1 && orderViewModel.getConfig().getBranch() != null && orderViewModel.getConfig().getBranch().getReceipt_unknownscan_product() != null && orderViewModel.getConfig().getBranch().getReceipt_unknownscan_product() > 0) {
                     if (orderViewModel.getConfig().getBranch().getReceipt_unknownscan_product() == 1) {
                         new PopupSelectProduct(activity, orderController.getProducts(), new PopupSelectProduct.Listener() {
                             @Override

@@ -319,7 +319,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
                         pack_products.add(p_product);
 
                         if(null != p.getProduct().getWeight()) {
-                            total_weight += p.getProduct().getWeight();
+                            total_weight += p.getProduct().getWeight() * p.getQuantity();
                         }
                     }
 

@@ -667,11 +667,11 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
                     packProduct.setQty(product.getQuantity());
                     packProduct.setLine_id(product.getLine_id());
                     packProducts.add(packProduct);
-                    // Adds each product's unit weight once per entry, whatever its quantity.
-                    // Example: quantity 3 at weight 2.0 adds 2.0. Products with no weight add
+                    // Adds each product's unit weight times its quantity.
+                    // Example: quantity 3 at weight 2.0 adds 6.0. Products with no weight add
                     // nothing.
                     if (product.getProduct().getWeight() != null) {
-                        totalWeight += product.getProduct().getWeight();
+                        totalWeight += product.getProduct().getWeight() * product.getQuantity();
                     }
                 }
                 packData.setProducts(packProducts);

@@ -133,7 +133,7 @@ public class SyncOrderLinesAction extends PackHuFragment {
         }
 
         public void setEnvId(int envId) {
-            this.envMode = envId;
+            this.envId = envId;
         }
 
         public void setLineId(int lineId) {
@@ -295,6 +295,10 @@ public class SyncOrderLinesAction extends PackHuFragment {
                     DialogHelper.getInstance().dismissNow();
                 }
             });
+        }
+        else
+        {
+            DialogHelper.getInstance().dismissNow();
         }
     }
 

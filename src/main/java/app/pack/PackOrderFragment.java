@@ -57,6 +57,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.UUID;
 
@@ -352,6 +353,8 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
             ArrayList<ProductFull> products = new ArrayList<>();
             OldWorkorder wo = new OldWorkorder();
             Double quantity;
+            // Original quantities of merged products, restored once the session products are stored
+            Map<ProductFull, Double> originalQuantities = new IdentityHashMap<>();
             // Merge the products of all selected work orders, summing quantities of identical products
             for (OldWorkorder workorder : list) {
                 if (workorder.getProducts() != null) {
@@ -371,6 +374,8 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
                                     if (product1.getQuantity() != null) {
                                         quantity1 = product1.getQuantity();
                                     }
+                                    if (!originalQuantities.containsKey(product1))
+                                        originalQuantities.put(product1, product1.getQuantity());
                                     product1.setQuantity(quantity + quantity1);
                                     wasEdited = true;
                                     break;
@@ -419,6 +424,8 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
             } else {
                 WorkOrderEntityHelper.addSalesOrderProducts(Realm.getDefaultInstance(), wo, orderId, sessionId);
             }
+            for (Map.Entry<ProductFull, Double> entry : originalQuantities.entrySet())
+                entry.getKey().setQuantity(entry.getValue());
 
             OrderUtils.openPackHU(activity, orderId, branchId, packingType, sessionId);
         }

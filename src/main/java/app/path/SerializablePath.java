@@ -31,6 +31,7 @@ public final class SerializablePath extends Path implements Serializable {
          copy.add(command);
       }
 
+      this.commands.clear();
       Iterator iterator = copy.iterator();
 
       while(iterator.hasNext()) {

@@ -89,7 +89,12 @@ public class PermissionDialogFragment extends DialogFragment {
         MainApplication.registerListener(this);
         // Falls back to empty, which makes checkPermission skip the request.
         permission = getArguments().getString("com.gardetro.monstock.permission.grant", "");
-        checkPermission();
+        if (checkPermission()) {
+            if (listener != null) {
+                listener.onGranted();
+            }
+            dismiss();
+        }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

@@ -41,8 +41,8 @@ public final class UserChipAdapter extends MultiSelectViewGroup.Companion.ChipIt
         ChipTag chipTag = new ChipTag(context, null, R.style.MultiSelectChip);
         chipTag.setChipIconVisible(false);
         chipTag.setText(item.getUsername());
-        // The tag holds the item's hashCode, so matching a chip to a user depends on
-        // RelObjectUser.hashCode.
+        // The tag holds the item's hashCode; matching a chip to a user depends on the
+        // username only.
         chipTag.setTag(item.hashCode());
         return chipTag;
     }
@@ -50,14 +50,14 @@ public final class UserChipAdapter extends MultiSelectViewGroup.Companion.ChipIt
     public void syncChips(@NotNull List<RelObjectUser> items, @NotNull MultiSelectViewGroup msv) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(msv, "msv");
-        // An existing chip with the same username and tag is removed before the chip is added
+        // An existing chip with the same username is removed before the chip is added
         // again. Each item ends up with one chip, placed last.
         for (RelObjectUser item : items) {
             Iterator iterator = ViewGroupKt.getChildren(msv).iterator();
             while (iterator.hasNext()) {
                 View view = (View) iterator.next();
                 ChipTag chipTag = view instanceof ChipTag ? (ChipTag) view : null;
-                if (chipTag != null && Intrinsics.areEqual(chipTag.getText(), item.getUsername()) && Intrinsics.areEqual(chipTag.getTag(), item.hashCode())) {
+                if (chipTag != null && Intrinsics.areEqual(chipTag.getText(), item.getUsername())) {
                     msv.removeView(chipTag);
                 }
             }

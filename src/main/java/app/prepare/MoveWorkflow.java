@@ -232,10 +232,10 @@ public class MoveWorkflow {
         ApiClient.getInstance(context).getApi().validatePick(pickDataModelArrayList).enqueue(new Callback<CloudResponse>() {
             @Override
             public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
-                // Every response delivered here reports 0 without being inspected. The dialog is
+                // A successful response reports 0 and an error status reports 1. The dialog is
                 // dismissed only on this path, not on failure.
                 DialogHelper.getInstance().dismissNow();
-                callback.onResponse(0);
+                callback.onResponse(response.isSuccessful() ? 0 : 1);
             }
 
             @Override

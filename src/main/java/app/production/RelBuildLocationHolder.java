@@ -35,6 +35,8 @@ public class RelBuildLocationHolder  extends BindingViewHolder<LocationLotsBindi
      * edits.
      */
     private boolean updating = false;
+    /** Lot id whose code is being fetched for the row as last bound, or null when none. */
+    private Integer pendingLotsId = null;
 
     public RelBuildLocationHolder(View itemView, ProductionCallback productionCallback, RelBuildProductLocationListener listener) {
         super(itemView);
@@ -68,8 +70,11 @@ public class RelBuildLocationHolder  extends BindingViewHolder<LocationLotsBindi
         // text is filled in when the fetch succeeds and left as it is on failure.
         if (shouldHideLots && productLocation.getLots_id() != null && productLocation.getLots_id() > 0 && TextUtils.isEmpty(productLocation.getLots_code())) {
             //load lot code
+            binding.lotsSelect.setText("");
+            pendingLotsId = productLocation.getLots_id();
             loadLotCode(itemView.getContext(), productLocation.getLots_id());
         } else {
+            pendingLotsId = null;
             // When the lot row is hidden, the text is cleared.
             binding.lotsSelect.setText(shouldHideLots? productLocation.getLots_code() : "");
         }
@@ -125,6 +130,8 @@ public class RelBuildLocationHolder  extends BindingViewHolder<LocationLotsBindi
         LotsRepository.getInstance().fetchOne(context, lotsId, new DataCallback<Lots>() {
             @Override
             public void onSuccess(Lots item) {
+                // The result is dropped if the row was bound to another lot since the request.
+                if (pendingLotsId == null || pendingLotsId != lotsId) return;
                 binding.lotsSelect.setText(item.getCode());
             }
 

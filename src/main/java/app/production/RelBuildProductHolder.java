@@ -60,6 +60,8 @@ public class RelBuildProductHolder extends BindingViewHolder<RelBuildProductItem
         // Input products ("I") hide the quantity block.
         if (production.getInputoutput().equals("I"))
             binding.clQuantity.setVisibility(View.GONE);
+        else
+            binding.clQuantity.setVisibility(View.VISIBLE);
 
         if (production.getProductFull() != null) {
             binding.tvCode.setText(production.getProductFull().getCode());
@@ -99,7 +101,7 @@ public class RelBuildProductHolder extends BindingViewHolder<RelBuildProductItem
 
         // Recreated on every bind. The nested adapter gets the product's traceability flags,
         // conditioning and hideLocations along with the location lists.
-        RelBuildProductLocationAdapter adapter = new RelBuildProductLocationAdapter(production.getProductLocations(), production.getLocations(), production.getProductFull().getTraceability(), production.getProductFull().getTracability_sn(), production.getProductFull().getConditioning(), hideLocations, callback);
+        RelBuildProductLocationAdapter adapter = production.getProductFull() == null ? null : new RelBuildProductLocationAdapter(production.getProductLocations(), production.getLocations(), production.getProductFull().getTraceability(), production.getProductFull().getTracability_sn(), production.getProductFull().getConditioning(), hideLocations, callback);
         binding.rvLocationsQuantity.setAdapter(adapter);
         ViewUtils.setupRecyclerView(binding.rvLocationsQuantity, false);
     }

@@ -23,8 +23,8 @@ import java.util.Locale;
 import app.production.RelBuildProductHolder;
 
 /**
- * Keeps every product in products and the rows on screen in visibleProducts. filteredProducts is a
- * scratch list shared by all three filters. Every position argument indexes visibleProducts.
+ * Keeps every product in products and the rows on screen in visibleProducts. Each filter collects
+ * its matches in a new list of its own. Every position argument indexes visibleProducts.
  */
 public class RelBuildProductAdapter extends RecyclerView.Adapter implements RelBuildProductListener {
 
@@ -49,13 +49,11 @@ public class RelBuildProductAdapter extends RecyclerView.Adapter implements RelB
     private ArrayList<RelBuildProducts> products;
     private ArrayList<RelBuildProducts> visibleProducts;
     private ProductionCallback callback;
-    private ArrayList<RelBuildProducts> filteredProducts;
     private BuildJobs buildJobs;
 
     public RelBuildProductAdapter(BuildJobs buildJobs, ProductionCallback callback) {
         this.products = new ArrayList<>();
         this.visibleProducts = new ArrayList<>();
-        this.filteredProducts = new ArrayList<>();
         this.callback = callback;
         this.buildJobs = buildJobs;
     }
@@ -84,7 +82,9 @@ public class RelBuildProductAdapter extends RecyclerView.Adapter implements RelB
         // Stops at the first product that is equal by equals().
         for(int i = 0; i < products.size(); i++) {
             if(products.get(i).equals(product)) {
-                remove(i);
+                visibleProducts.remove(products.remove(i));
+                notifyDataSetChanged();
+                callback.onListUpdated();
                 return;
             }
         }
@@ -92,10 +92,9 @@ public class RelBuildProductAdapter extends RecyclerView.Adapter implements RelB
 
     public void setProducts(ArrayList<RelBuildProducts> products) {
         // The caller's list is kept as the full list, so later changes are shared with the caller.
-        // The visible rows are a copy, and the filter scratch list is reset.
+        // The visible rows are a copy.
         this.products = products;
         this.visibleProducts = new ArrayList<>(products);
-        this.filteredProducts = new ArrayList<>();
         notifyDataSetChanged();
     }
 
@@ -144,6 +143,7 @@ public class RelBuildProductAdapter extends RecyclerView.Adapter implements RelB
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
+            ArrayList<RelBuildProducts> filteredProducts = new ArrayList<>();
             if(!TextUtils.isEmpty(constraint)) {
                 filteredProducts.clear();
                 for (RelBuildProducts product : products) {
@@ -155,7 +155,7 @@ public class RelBuildProductAdapter extends RecyclerView.Adapter implements RelB
                 filteredProducts.clear();
                 filteredProducts.addAll(products);
             }
-            // results.values is the shared scratch list itself, not a copy. publishResults copies
+            // results.values is a list built for this call only. publishResults copies
             // it into visibleProducts.
             results.values = filteredProducts;
             results.count = filteredProducts.size();
@@ -186,6 +186,7 @@ public class RelBuildProductAdapter extends RecyclerView.Adapter implements RelB
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
+            ArrayList<RelBuildProducts> filteredProducts = new ArrayList<>();
             if(constraint != null) {
                 filteredProducts.clear();
                 for (RelBuildProducts product : products) {
@@ -227,6 +228,7 @@ public class RelBuildProductAdapter extends RecyclerView.Adapter implements RelB
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
+            ArrayList<RelBuildProducts> filteredProducts = new ArrayList<>();
             if(!TextUtils.isEmpty(constraint)) {
                 filteredProducts.clear();
                 for (RelBuildProducts product : products) {

@@ -138,6 +138,7 @@ public class Realm extends BaseRealm {
                         ? table.addColumnLink(property.type, property.name, file.getTable(Table.getTableNameForClass(property.linkedClassName)))
                         : table.addColumn(property.type, property.name, !property.required);
                 if (property.primaryKey) table.setPrimaryKeyColumnIndex(column);
+                table.setSearchIndex(column, property.indexed || property.primaryKey);
             }
         }
     }

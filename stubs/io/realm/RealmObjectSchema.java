@@ -70,6 +70,7 @@ public class RealmObjectSchema {
     public RealmObjectSchema addField(String fieldName, Class<?> fieldType, FieldAttribute... attributes) {
         List<FieldAttribute> list = Arrays.asList(attributes);
         table.addColumn(typeOf(fieldType), fieldName, !fieldType.isPrimitive() && !list.contains(FieldAttribute.REQUIRED));
+        if (list.contains(FieldAttribute.INDEXED)) addIndex(fieldName);
         if (list.contains(FieldAttribute.PRIMARY_KEY)) addPrimaryKey(fieldName);
         return this;
     }
@@ -116,22 +117,30 @@ public class RealmObjectSchema {
             if (!seen.add(table.get(column, row))) throw new IllegalArgumentException("Field \"" + fieldName + "\" cannot be a primary key, it already contains duplicate values: " + table.get(column, row));
         }
         table.setPrimaryKeyColumnIndex(column);
+        table.setSearchIndex(column, true);
         return this;
     }
 
     public RealmObjectSchema removePrimaryKey() {
         if (!hasPrimaryKey()) throw new IllegalStateException(getClassName() + " doesn't have a primary key.");
+        table.setSearchIndex(table.getPrimaryKeyColumnIndex(), false);
         table.setPrimaryKeyColumnIndex(-1);
         return this;
     }
 
     public RealmObjectSchema addIndex(String fieldName) {
-        column(fieldName);
+        if (hasIndex(fieldName)) throw new IllegalStateException(fieldName + " already has an index.");
+        table.setSearchIndex(column(fieldName), true);
         return this;
     }
 
+    public boolean hasIndex(String fieldName) {
+        return table.hasSearchIndex(column(fieldName));
+    }
+
     public RealmObjectSchema removeIndex(String fieldName) {
-        column(fieldName);
+        if (!hasIndex(fieldName)) throw new IllegalStateException("Field is not indexed: " + fieldName);
+        table.setSearchIndex(column(fieldName), false);
         return this;
     }
 

@@ -24,6 +24,7 @@ public class Table {
     final List<RealmFieldType> columnTypes = new ArrayList<>();
     final List<String> linkTargets = new ArrayList<>();
     final List<Boolean> columnNullable = new ArrayList<>();
+    final List<Boolean> columnIndexed = new ArrayList<>();
     long primaryKeyColumn = -1;
     LinkedHashMap<Long, Object[]> rows = new LinkedHashMap<>();
     long nextRowIndex;
@@ -110,6 +111,14 @@ public class Table {
         }
     }
 
+    public boolean hasSearchIndex(long columnIndex) {
+        return columnIndexed.get((int) columnIndex);
+    }
+
+    public void setSearchIndex(long columnIndex, boolean indexed) {
+        columnIndexed.set((int) columnIndex, indexed);
+    }
+
     public long addColumn(RealmFieldType type, String columnName, boolean nullable) {
         return addColumn(type, columnName, nullable, null);
     }
@@ -125,6 +134,7 @@ public class Table {
         columnNames.add(columnName);
         columnTypes.add(type);
         columnNullable.add(nullable);
+        columnIndexed.add(false);
         linkTargets.add(linkTarget);
         int index = columnNames.size() - 1;
         sharedRealm.changes++;
@@ -142,6 +152,7 @@ public class Table {
         columnNames.remove(index);
         columnTypes.remove(index);
         columnNullable.remove(index);
+        columnIndexed.remove(index);
         linkTargets.remove(index);
         if (primaryKeyColumn == columnIndex) primaryKeyColumn = -1;
         else if (primaryKeyColumn > columnIndex) primaryKeyColumn--;
@@ -425,7 +436,7 @@ public class Table {
         final String name;
         final List<String> columnNames, linkTargets;
         final List<RealmFieldType> columnTypes;
-        final List<Boolean> columnNullable;
+        final List<Boolean> columnNullable, columnIndexed;
         final long primaryKeyColumn, nextRowIndex;
         final LinkedHashMap<Long, Object[]> rows = new LinkedHashMap<>();
 
@@ -436,6 +447,7 @@ public class Table {
             linkTargets = new ArrayList<>(table.linkTargets);
             columnTypes = new ArrayList<>(table.columnTypes);
             columnNullable = new ArrayList<>(table.columnNullable);
+            columnIndexed = new ArrayList<>(table.columnIndexed);
             primaryKeyColumn = table.primaryKeyColumn;
             nextRowIndex = table.nextRowIndex;
             copyRows(table.rows, rows);
@@ -452,6 +464,7 @@ public class Table {
         linkTargets.clear(); linkTargets.addAll(state.linkTargets);
         columnTypes.clear(); columnTypes.addAll(state.columnTypes);
         columnNullable.clear(); columnNullable.addAll(state.columnNullable);
+        columnIndexed.clear(); columnIndexed.addAll(state.columnIndexed);
         primaryKeyColumn = state.primaryKeyColumn;
         nextRowIndex = state.nextRowIndex;
         rows = new LinkedHashMap<>();

@@ -662,7 +662,6 @@ public class RealmMigration implements io.realm.RealmMigration {
 						.addField("dimtall", Double.class)
 						.addField("dimwidth", Double.class)
 						.removePrimaryKey()
-						.removeIndex("id")
 						.addField("uuid", String.class, FieldAttribute.INDEXED)
 						.transform(DynamicObject -> DynamicObject.setString("uuid", UUID.randomUUID().toString()))
 						.addPrimaryKey("uuid");
@@ -673,7 +672,6 @@ public class RealmMigration implements io.realm.RealmMigration {
 			if(schema.contains("RealmBranch")){
 				schema.get("RealmBranch")
 						.removePrimaryKey()
-						.removeIndex("id")
 						.addField("uuid", String.class, FieldAttribute.INDEXED)
 						.transform(DynamicObject -> DynamicObject.setString("uuid", UUID.randomUUID().toString()))
 						.addPrimaryKey("uuid")
@@ -687,7 +685,6 @@ public class RealmMigration implements io.realm.RealmMigration {
 			if(schema.contains("RealmLocation")){
 				schema.get("RealmLocation")
 						.removePrimaryKey()
-						.removeIndex("id")
 						.addField("uuid", String.class, FieldAttribute.INDEXED)
 						.transform(DynamicObject -> DynamicObject.setString("uuid", UUID.randomUUID().toString()))
 						.addPrimaryKey("uuid");
@@ -696,7 +693,6 @@ public class RealmMigration implements io.realm.RealmMigration {
 			if(schema.contains("RealmInventory")){
 				schema.get("RealmInventory")
 						.removePrimaryKey()
-						.removeIndex("id")
 						.addField("uuid", String.class, FieldAttribute.INDEXED)
 						.transform(DynamicObject -> DynamicObject.setString("uuid", UUID.randomUUID().toString()))
 						.addPrimaryKey("uuid");
@@ -802,8 +798,9 @@ public class RealmMigration implements io.realm.RealmMigration {
 			// Same random-fill order as the version 18 chains, under internal_uuid: the value is
 			// written before the chain reaches c("internal_uuid").
 			if(schema.contains("RealmInventoryLocation")){
+				if (schema.get("RealmInventoryLocation").hasIndex("id"))
+					schema.get("RealmInventoryLocation").removeIndex("id");
 				schema.get("RealmInventoryLocation")
-					.removeIndex("id")
 					.addField("internal_uuid", String.class)
 					.transform(DynamicObject -> DynamicObject.setString("internal_uuid", UUID.randomUUID().toString()))
 					.addPrimaryKey("internal_uuid")
@@ -1247,7 +1244,9 @@ public class RealmMigration implements io.realm.RealmMigration {
 				}
 				schema.get("RealmMove")
 					.addField("quantityorder", Double.class)
-					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("internal_uuid", String.class)
+					.transform(DynamicObject -> DynamicObject.setString("internal_uuid", UUID.randomUUID().toString()))
+					.addPrimaryKey("internal_uuid")
 					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
 					.addField("pathSignature", String.class)
 					.addRealmObjectField("realmBranchDeparture", schema.get("RealmBranch"))
@@ -1441,7 +1440,9 @@ public class RealmMigration implements io.realm.RealmMigration {
 					schema.get("RealmRelMoveProductEqpt").removeField("isSyncOnline");
 				}
 				schema.get("RealmRelMoveProductEqpt")
-					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("internal_uuid", String.class)
+					.transform(DynamicObject -> DynamicObject.setString("internal_uuid", UUID.randomUUID().toString()))
+					.addPrimaryKey("internal_uuid")
 					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
 					.addField("product_id", int.class)
 					.addField("move_id", int.class)
@@ -1622,8 +1623,9 @@ public class RealmMigration implements io.realm.RealmMigration {
 			// Follows the internal_uuid pattern of RealmInventoryLocation. The realmInventory link
 			// names RealmInventory, which is handled above.
 			if(schema.contains("RealmInventoryProduct")){
+				if (schema.get("RealmInventoryProduct").hasIndex("id"))
+					schema.get("RealmInventoryProduct").removeIndex("id");
 				schema.get("RealmInventoryProduct")
-						.removeIndex("id")
 						.addField("internal_uuid", String.class)
 						.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
 						.transform(DynamicObject -> DynamicObject.setString("internal_uuid", UUID.randomUUID().toString()))
@@ -2653,7 +2655,9 @@ public class RealmMigration implements io.realm.RealmMigration {
 
 			if (schema.contains("RealmMSStatus")){
 				schema.get("RealmMSStatus")
-					.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)
+					.addField("internal_uuid", String.class)
+					.transform(DynamicObject -> DynamicObject.setString("internal_uuid", UUID.randomUUID().toString()))
+					.addPrimaryKey("internal_uuid")
 					.addField("remote_uuid", String.class, FieldAttribute.INDEXED)
 					.addField("created", Date.class)
 					.addField("modified", Date.class)

@@ -330,7 +330,7 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {   // get header values here!
                     String contentDisposition = FileUtils.parseFileNameFromHeader(response.headers().get("Content-Disposition"));
-                    String contentType = FileUtils.parseFileNameFromHeader(response.headers().get("Content-Type"));
+                    String contentType = response.headers().get("Content-Type");
                     // Without a file name in Content-Disposition, elapsed realtime gives a
                     // generated name that differs between exports.
                     String fileName = TextUtils.isEmpty(contentDisposition)
@@ -348,6 +348,9 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
                             uri -> onExportComplete(uri),
                             true
                     ).execute(response.body());
+                } else {
+                    ApiErrorHandler.showErrorToast(context, response.code());
+                    view.dismissLoadingDialog();
                 }
             }
 

@@ -324,6 +324,7 @@ public class MoveRepository extends BaseRepository<Move, ListMoveResponse, MoveR
                     // Products with id 0 have not been stored yet and are inserted. The others
                     // update their existing row.
                     for (RelMoveProductsEqpt product : move.getProducts()) {
+                        product.setMove_id(move.getId());
                         if(product.getId() == 0){
                             RealmUtils.toManagedRealmObject(product, false);
                         }else{

@@ -289,9 +289,9 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
             // If every line has a quantity to prepare of 0, this is 0/0, which gives NaN, and the
             // int cast below turns it into 0.
             double q = sumQuantityPrep / sumQuantity;
-            // Flooring before scaling gives whole multiples of 100. For example, 3 prepared out of
-            // 4 gives 0.75, which floors to 0 and yields 0. Only fully prepared orders reach 100.
-            double percentage = Math.floor(q) * 100;
+            // Scaling before flooring gives a whole percentage. For example, 3 prepared out of
+            // 4 gives 0.75, which scales to 75 and yields 75.
+            double percentage = Math.floor(q * 100);
 
             PickDataModel pickDataModel = new PickDataModel(
                     null,
@@ -312,7 +312,7 @@ public class PrepRepository extends BaseRepository<Prep, ListPrepsResponse, Prep
 
                     // Order items without a positive location id are left out. The product is
                     // still added below, possibly with no lines.
-                    if (orderItem.getProductLocation().getLocation_id() > 0) {
+                    if (Objects.nonNull(orderItem.getProductLocation()) && orderItem.getProductLocation().getLocation_id() > 0) {
                         // traced products are only picked from a location with a lot
                         if (!product.getProduct().getTraceability() || (product.getProduct().getTraceability() && orderItem.getProductLocation().getLots_id() != null && orderItem.getProductLocation().getLots_id() > 0)) {
 

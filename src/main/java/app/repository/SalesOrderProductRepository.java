@@ -339,13 +339,27 @@ public class SalesOrderProductRepository extends BaseRepository<RelSalesOrderPro
         } else {
             if (SyncHelper.isOfflineModeEnabled()) {
                 Realm realm = Realm.getDefaultInstance();
-                // Offline lines are read from the RealmPrep keyed by the sales order id.
-                RealmPrep realmPrep = RealmUtils.findByMainField(realm, salesOrderId, RealmPrep.class);
-                // They are converted to cloud models before the Realm instance is closed, because
-                // managed results cannot be read after close.
-                ArrayList<RelSalesOrderProduct> relation = RealmUtils.toCloudModels(realmPrep.getRealmRelSalesOrderProductsRealmResults());
-                realm.close();
-                callback.onSuccess(relation);
+                ArrayList<RelSalesOrderProduct> relation = null;
+                boolean loaded = false;
+                try {
+                    // Offline lines are read from the RealmPrep keyed by the sales order id.
+                    RealmPrep realmPrep = RealmUtils.findByMainField(realm, salesOrderId, RealmPrep.class);
+                    // They are converted to cloud models before the Realm instance is closed, because
+                    // managed results cannot be read after close.
+                    if (realmPrep != null) {
+                        relation = RealmUtils.toCloudModels(realmPrep.getRealmRelSalesOrderProductsRealmResults());
+                        loaded = true;
+                    }
+                } catch (RuntimeException e) {
+                    loaded = false;
+                } finally {
+                    realm.close();
+                }
+                if (loaded) {
+                    callback.onSuccess(relation);
+                } else {
+                    callback.onFailed();
+                }
             } else {
                 ViewUtils.showToastResId(context, R.string.offline_mode_disable_warning);
                 callback.onFailed();

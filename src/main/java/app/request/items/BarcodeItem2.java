@@ -152,6 +152,8 @@ public final class BarcodeItem2 extends EditableItem<BarcodeItemBinding> {
             }
 
             viewBinding.button.setOnClickListener(view -> openScanner(this, viewBinding, view));
+        } else {
+            viewBinding.button.setOnClickListener(null);
         }
     }
 }

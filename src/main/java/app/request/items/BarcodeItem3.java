@@ -132,6 +132,8 @@ public final class BarcodeItem3 extends EditableItem<BarcodeItemBinding> {
                     BarcodeItem3.openScanner(BarcodeItem3.this, viewBinding, view);
                 }
             });
+        } else {
+            viewBinding.button.setOnClickListener(null);
         }
     }
 }

@@ -155,8 +155,8 @@ public final class DateTimeItem2 extends EditableItem<DateTimeItemBinding> {
             if (dateView != null) {
                 dateView.setOnFocusChangeListener((v,hasFocus) -> {
                     if (hasFocus) {
-                        // The dialog starts from calendar, which is the creation time until
-                        // something is picked, and is not read from value.
+                        // The dialog starts from calendar, which holds the value's date at creation
+                        // (or the creation time if none) until something is picked.
                         int year = calendar.get(Calendar.YEAR);
                         int month = calendar.get(Calendar.MONTH);
                         int day = calendar.get(Calendar.DAY_OF_MONTH);
@@ -271,6 +271,9 @@ public final class DateTimeItem2 extends EditableItem<DateTimeItemBinding> {
         this.editable = editable;
 
         calendar = Calendar.getInstance();
+        if (value.date != null) {
+            calendar.setTime(value.date);
+        }
         watcher = new TextWatcher() {
             // Last combined text seen; repeated callbacks with the same text are ignored.
             private String lastText = "";

@@ -157,7 +157,7 @@ class FileAttachmentItem(
 
 	override fun deleteDocument(position: Int) {
 		adapter.notifyItemRemoved(position)
-		adapter.notifyItemRangeRemoved(position, adapter.itemCount)
+		adapter.notifyItemRangeChanged(position, adapter.itemCount - position)
 	}
 
 	override fun addDocument(position: Int) {

@@ -81,8 +81,16 @@ public final class IntValueItem extends EditableItem<IntValueBinding> {
 
         String value = requestField.getParsedValue();
         // The value is parsed as a double, then truncated toward zero: "3.9" shows 3 and "-2.5"
-        // shows -2. Null shows 0, while non-numeric text throws NumberFormatException.
-        viewBinding.setValue(value != null ? (int) Double.parseDouble(value) : 0);
+        // shows -2. Null, empty or non-numeric text shows 0.
+        int intValue = 0;
+        if (value != null) {
+            try {
+                intValue = (int) Double.parseDouble(value);
+            } catch (NumberFormatException e) {
+                intValue = 0;
+            }
+        }
+        viewBinding.setValue(intValue);
 
         this.editText = viewBinding.editText;
         if (editText != null) {

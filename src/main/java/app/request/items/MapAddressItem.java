@@ -145,6 +145,11 @@ public final class MapAddressItem extends EditableItem<MapAddressPickerBinding> 
 
     @Override
     public void bind(@NotNull MapAddressPickerBinding viewBinding, int position) {
+        Object previousWatcher = viewBinding.input.getTag();
+        if (previousWatcher instanceof TextWatcher) {
+            viewBinding.input.removeTextChangedListener((TextWatcher) previousWatcher);
+        }
+        viewBinding.input.setTag(null);
         // A read-only field stays disabled even when the item itself is editable.
         setEnabled(this.editable && !this.field.getReadOnly());
         TextView textView = viewBinding.title;
@@ -185,7 +190,7 @@ public final class MapAddressItem extends EditableItem<MapAddressPickerBinding> 
         supportMapFragment.getMapAsync(map -> onMapReady(viewBinding, this, geocoderDelegate, map));
         if (getEnabled()) {
             // Only an enabled item copies input edits into the field and notifies the listener.
-            viewBinding.input.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override // android.text.TextWatcher
                 public void beforeTextChanged(@Nullable CharSequence charSequence, int start, int count, int after) {
                 }
@@ -202,7 +207,9 @@ public final class MapAddressItem extends EditableItem<MapAddressPickerBinding> 
                         MapAddressItem.this.listener.onChange(MapAddressItem.this.field);
                     }
                 }
-            });
+            };
+            viewBinding.input.addTextChangedListener(watcher);
+            viewBinding.input.setTag(watcher);
         }
     }
 }

@@ -53,9 +53,10 @@ class MultipleChoiceItem(
 
 		requestField.value = JsonUtils.toJson2(selectedIds)
 
-		// Flips the view in place; the row's own checked flag keeps its bound value until rows are
-		// rebuilt.
+		// Flips the view in place, then rebuilds the rows so each row's own checked flag follows
+		// selectedIds when it is bound again.
 		checkedTextView.isChecked = checkedTextView.isChecked.not()
+		requestField.multipleChoice?.let { bindChoices(it) }
 
 		changeListener?.onChange(requestField)
 	}

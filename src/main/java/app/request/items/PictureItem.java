@@ -106,6 +106,8 @@ public final class PictureItem extends EditableItem<PictureItemBinding> {
         }
         if(getEnabled()){
             binding.pictureImage.setOnClickListener((v) -> onPictureClick(PictureItem.this, v));
+        } else {
+            binding.pictureImage.setOnClickListener(null);
         }
     }
 

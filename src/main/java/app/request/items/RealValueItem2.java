@@ -88,10 +88,15 @@ public final class RealValueItem2 extends EditableItem<RealValueItemBinding> {
                                 ? title.containsKey(localeKey)
                                 ? title.get(localeKey) : title.isEmpty()
                                 ? "" : title.get("fr_FR") != null ? title.get("fr_FR") : "" : ""));
-        // A null parsed value shows as 0.0. A value that is not numeric makes parseDouble throw
-        // NumberFormatException.
-        viewBinding.setViewModel(new RealValueItem.RealValueHolder(
-                Double.parseDouble(field.getParsedValue() != null ? field.getParsedValue() : "0.0")));
+        // A null parsed value, or one that is not numeric (such as empty or partial input), shows
+        // as 0.0.
+        double parsedValue;
+        try {
+            parsedValue = Double.parseDouble(field.getParsedValue() != null ? field.getParsedValue() : "0.0");
+        } catch (NumberFormatException e) {
+            parsedValue = 0.0;
+        }
+        viewBinding.setViewModel(new RealValueItem.RealValueHolder(parsedValue));
         editText = viewBinding.input;
         if (editText != null)
             editText.setEnabled(getEnabled());

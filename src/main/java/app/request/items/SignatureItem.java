@@ -216,6 +216,8 @@ public final class SignatureItem extends EditableItem<SignatureBinding> {
             // A stored signature is shown but cannot be drawn over
             if (signaturePath != null && !StringsKt.isBlank(signaturePath)) {
                 viewBinding.signaturePad.setEnabled(false);
+            } else {
+                viewBinding.signaturePad.setEnabled(true);
             }
         } else {
             // A disabled row never accepts drawing, whatever the stored value.

@@ -56,11 +56,9 @@ public final class SiteSelectItem extends EditableItem<ItemSelectSiteBinding> {
     @Override
     public void bind(@NotNull ItemSelectSiteBinding viewBinding, int position) {
         viewBinding.title.setText(this.title);
-        // This only ever disables. An enabled item leaves the spinner's current enabled state as
-        // it is.
-        if (!this.enabled) {
-            viewBinding.spinner.setEnabled(false);
-        }
+        // This sets both states. An enabled item re-enables the spinner whatever its earlier state
+        // was.
+        viewBinding.spinner.setEnabled(this.enabled);
 
         DropSelectItemsUtils.bindCloudSearch(viewBinding.spinner, this.adapter, true, 0, this.listener);
         // Without a site id there is nothing to preselect.

@@ -87,8 +87,13 @@ public final class SliderItem extends EditableItem<ItemValueSliderBinding> {
         String parsedValue = this.field.getParsedValue();
         float current;
         if (parsedValue != null) {
-            // parseFloat throws NumberFormatException for non-numeric or empty text.
-            current = Float.parseFloat(parsedValue);
+            // parseFloat throws NumberFormatException for non-numeric or empty text; such text
+            // starts the slider at the minimum.
+            try {
+                current = Float.parseFloat(parsedValue);
+            } catch (NumberFormatException e) {
+                current = valueFrom;
+            }
         } else {
             // With no stored value the slider starts at the minimum.
             current = valueFrom;
@@ -99,6 +104,10 @@ public final class SliderItem extends EditableItem<ItemValueSliderBinding> {
         float valueTo = max != null ? (float) max.doubleValue() : 100.0F;
         Double precision = this.field.getPrecision();
         float stepSize = precision != null ? (float) precision.doubleValue() : 1.0F;
+        if (stepSize > 0.0F) {
+            current = valueFrom + Math.round((current - valueFrom) / stepSize) * stepSize;
+        }
+        current = Math.max(valueFrom, Math.min(valueTo, current));
         viewBinding.setValue((int) current);
         TextView titleView = viewBinding.title;
         Map<String, String> title = this.field.getTitle();
@@ -132,6 +141,7 @@ public final class SliderItem extends EditableItem<ItemValueSliderBinding> {
         viewBinding.slider.setValue(current);
         // A disabled slider gets no listener, so it never writes back.
         if (this.getEnabled()) {
+            viewBinding.slider.setEnabled(true);
             viewBinding.slider.addOnChangeListener(this.sliderListener);
         } else {
             viewBinding.slider.setEnabled(false);

@@ -100,6 +100,8 @@ public final class SpinnerItem extends EditableItem<SelectListItemBinding> {
 
                 }
             });
+        } else {
+            viewBinding.spinner.setOnItemSelectedListener(null);
         }
 
         // This runs after the listener is attached, so the listener is already in place when the

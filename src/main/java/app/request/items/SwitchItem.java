@@ -63,6 +63,9 @@ public final class SwitchItem extends EditableItem<SwitchItemBinding> {
         CharSequence parsedValue = requestField.getParsedValue();
         // The switch is checked only when the parsed value is non-empty and the raw value's text
         // is exactly "true". Any other value, including "TRUE", shows unchecked.
+        if (viewBinding.switchView != null) {
+            viewBinding.switchView.setOnCheckedChangeListener(null);
+        }
         viewBinding.setChecked(String.format("%s", parsedValue == null || parsedValue.length() == 0 ? "false" : requestField.getValue()).equals("true"));
 
         switchView = viewBinding.switchView;

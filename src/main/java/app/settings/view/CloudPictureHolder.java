@@ -28,13 +28,15 @@ public class CloudPictureHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Only the location text is loaded from settings. The switch passes its changes back through
-     * setExportImage.
+     * The location text and the switch are loaded from settings. The switch passes its changes back
+     * through setExportImage.
      */
     public void bindSettings(CloudSettings settings) {
         this.settings = settings;
         pictureLocationField.setText(settings.getPictureLocation());
         pictureLocationField.addTextChangedListener(new STextWatcher(content -> settings.setPictureLocation(content), 2));
+        exportImageSwitch.setOnCheckedChangeListener(null);
+        exportImageSwitch.setChecked(settings.isExportImage());
         exportImageSwitch.setOnCheckedChangeListener((view, isChecked) -> applyExportImage(settings, view, isChecked));
     }
 

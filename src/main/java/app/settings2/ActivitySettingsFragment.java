@@ -127,7 +127,7 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 
 	private void showMobileSettings() {
 		binding.connectionSettingsBinding.tvConnectionMode.setText(getString(R.string.mobile));
-		binding.mobileCard.setVisibility(View.GONE);
+		binding.mobileCard.setVisibility(View.VISIBLE);
 		binding.mobileConnectionInput.setText("http://api.example");
 		binding.mobileAppKeyInput.setText("demoserver");
 		binding.mobileParameterBinding.edFirstLineForCalculate.setText(ActivitySettings.getInstance().getCalculateFormat());
@@ -247,8 +247,7 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				try {
-					Realm realm = Realm.getDefaultInstance();
+				try (Realm realm = Realm.getDefaultInstance()) {
 					RealmQuery<Activity> activityQuery = realm.where(Activity.class);
 					RealmResults<Activity> results = activityQuery.findAll();
 					if (!results.isEmpty()) {

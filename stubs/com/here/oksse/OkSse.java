@@ -37,6 +37,8 @@ public class OkSse {
     private final class Stream extends EventSourceListener implements ServerSentEvent {
         private Request request;
         private final Listener listener;
+        private EventSource eventSource;
+        private volatile boolean closed;
 
         Stream(Request request, Listener listener) {
             this.request = request;
@@ -44,7 +46,13 @@ public class OkSse {
         }
 
         void connect() {
-            factory.newEventSource(request, this);
+            if (!closed) eventSource = factory.newEventSource(request, this);
+        }
+
+        @Override
+        public void close() {
+            closed = true;
+            if (eventSource != null) eventSource.cancel();
         }
 
         @Override

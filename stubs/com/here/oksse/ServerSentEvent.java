@@ -20,4 +20,7 @@ public interface ServerSentEvent {
 
         Request onPreRetry(ServerSentEvent sse, Request originalRequest);
     }
+
+    /** Closes the stream: no more events and no retry. */
+    void close();
 }

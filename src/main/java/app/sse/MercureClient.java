@@ -501,18 +501,20 @@ public abstract class MercureClient {
         }
 
         /**
-         * The whole raw message text is searched case-sensitively, not just the type field. Delete
-         * wins over create, and create wins over update, so one of these words anywhere in the
-         * data decides the result. If none of them appears, the callback receives nothing.
+         * Only the message type field is searched, case-sensitively. Delete wins over create, and
+         * create wins over update. If none of them appears, the callback receives nothing.
          */
         private final void notifyChangeType(String result, ObjectCallback callback) {
-            if (StringsKt.contains(result, "delete", false)) {
+            Json json = Json.Default;
+            SSEMessage sseMessage = (SSEMessage) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(SSEMessage.class)), result);
+            String changeType = sseMessage.getType();
+            if (StringsKt.contains(changeType, "delete", false)) {
                 callback.onObjectReady("delete");
             } else {
-                if (StringsKt.contains(result, "create", false)) {
+                if (StringsKt.contains(changeType, "create", false)) {
                     callback.onObjectReady("create");
                 } else {
-                    if (StringsKt.contains(result, "update", false)) {
+                    if (StringsKt.contains(changeType, "update", false)) {
                         callback.onObjectReady("update");
                     }
                 }
@@ -704,7 +706,11 @@ public abstract class MercureClient {
                 }
             };
 
-            // Each connect replaces the stored client reference.
+            // Each connect closes the previous client and replaces the stored reference.
+            ServerSentEvent previous = sseClient;
+            if (previous != null) {
+                previous.close();
+            }
             setSseClient(new OkSse().newServerSentEvent(request, listener));
         }
 

@@ -91,6 +91,14 @@ public class SyncFragment extends BaseFragmentBinding<RequestDataBinding> implem
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Subscribes again after a pause; removing first keeps a single subscription.
+        EnumSyncRequestType.unsubscribe(this);
+        EnumSyncRequestType.subscribe(this);
+    }
+
+    @Override
     public void onChange(int index) {
 
         // Item updates may arrive from a background thread

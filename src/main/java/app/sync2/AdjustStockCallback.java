@@ -70,13 +70,13 @@ public final class AdjustStockCallback implements DataCallback<HashMap<Pair<Inte
     public void onSuccess(@NotNull HashMap<Pair<Integer, Integer>, String> entitiesSynced) {
         Intrinsics.checkNotNullParameter(entitiesSynced, "entitiesSynced");
         String syncedId = entitiesSynced.get(new Pair<>(1, EnumSyncRequestType.CREATE_PRODUCT.getId()));
-        // An entity with no entry in entitiesSynced gets 0 rather than its earlier id. For
-        // example, if only the product was synced, the branch and location are sent as 0.
-        productHolder.element= syncedId != null?Integer.parseInt(syncedId):0;
+        // An entity with no entry in entitiesSynced keeps its earlier id. For example, if only
+        // the product was synced, the branch and location keep the ids they already had.
+        productHolder.element= syncedId != null?Integer.valueOf(syncedId):productHolder.element;
         syncedId = entitiesSynced.get(new Pair<>(2, EnumSyncRequestType.CREATE_BRANCH.getId()));
-        branchHolder.element= syncedId != null?Integer.parseInt(syncedId):0;
+        branchHolder.element= syncedId != null?Integer.valueOf(syncedId):branchHolder.element;
         syncedId = entitiesSynced.get(new Pair<>(3, EnumSyncRequestType.CREATE_LOCATION.getId()));
-        locationHolder.element= syncedId != null?Integer.parseInt(syncedId):0;
+        locationHolder.element= syncedId != null?Integer.valueOf(syncedId):locationHolder.element;
         AdjustmentStockChild query = new AdjustmentStockChild(branchHolder.element, locationHolder.element, this.quantity, productHolder.element);
         query.setLog(this.log);
         // Stock out is sent as type "0" and everything else as "1". stockOut must not be null, or

@@ -225,7 +225,7 @@ public final class DocumentSyncHandler extends RealmHandleRequest<RealmRequestDo
                 break;
             default:
                 fail();
-                break;
+                return;
         }
 
         RealmResults<RealmRelLink> list = realmQuery.findAll();

@@ -142,11 +142,20 @@ public final class InventorySyncRequest extends RealmHandleRequest<RealmRequestI
         SyncHelper.syncPendingEntities(getContext(), entitiesMap, new DataCallback<HashMap<Pair<Integer, Integer>, String>>() {
             @Override
             public void onSuccess(@NotNull HashMap<Pair<Integer, Integer>, String> entitiesSynced) {
-                // Each entry must be present and numeric. A missing key gives null, and parseInt
-                // then throws NumberFormatException, as it does for non-numeric text.
-                relInventoryProduct.setProducts_id(Integer.parseInt(entitiesSynced.get(new Pair<>(1, EnumSyncRequestType.CREATE_PRODUCT.getId()))));
-                relInventoryProduct.setBranchs_id(Integer.parseInt(entitiesSynced.get(new Pair<>(2, EnumSyncRequestType.CREATE_BRANCH.getId()))));
-                relInventoryProduct.setLocation_id(Integer.parseInt(entitiesSynced.get(new Pair<>(3, EnumSyncRequestType.CREATE_LOCATION.getId()))));
+                // Each present entry must be numeric, else parseInt throws NumberFormatException.
+                // A missing key means the entity is already synced, so its current id is kept.
+                final String productId = entitiesSynced.get(new Pair<>(1, EnumSyncRequestType.CREATE_PRODUCT.getId()));
+                final String branchId = entitiesSynced.get(new Pair<>(2, EnumSyncRequestType.CREATE_BRANCH.getId()));
+                final String locationId = entitiesSynced.get(new Pair<>(3, EnumSyncRequestType.CREATE_LOCATION.getId()));
+                if (productId != null) {
+                    relInventoryProduct.setProducts_id(Integer.parseInt(productId));
+                }
+                if (branchId != null) {
+                    relInventoryProduct.setBranchs_id(Integer.parseInt(branchId));
+                }
+                if (locationId != null) {
+                    relInventoryProduct.setLocation_id(Integer.parseInt(locationId));
+                }
                 // Moves on to the next product only after this one has resolved, so products are
                 // handled one at a time.
                 runSync(relInventoryProducts, callback9);

@@ -163,7 +163,7 @@ public final class MoveSyncHandler extends RealmHandleRequest<RealmMove> {
 		this.realmMove = realmRequestObject;
 		this.move = new Move(realmRequestObject);
 		this.move.setId(0);
-		this.move.setProducts(new ArrayList<>());
+		this.move.setProducts(new ArrayList<>(this.move.getProducts()));
 		HashMap objectsToRequest = new HashMap();
 		// All three keys share CREATE_BRANCH, so only the leading number keeps them distinct.
 		objectsToRequest.put(new Pair(1, EnumSyncRequestType.CREATE_BRANCH.getId()), this.move.getBranch_departure_id());

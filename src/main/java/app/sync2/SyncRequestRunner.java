@@ -345,8 +345,7 @@ public final class SyncRequestRunner {
             Realm realm = Realm.getDefaultInstance();
             RealmResults<RealmRequest> results = realm.where(RealmRequest.class)
                     .equalTo("env_id", AppState.selectedType)
-                    .equalTo("company_id", AppState.selectedIndex)
-                    .or().equalTo("status", 1).findAll();
+                    .equalTo("company_id", AppState.selectedIndex).findAll();
             if (results == null)
                 return;
             // Resetting here restarts from element 0. Because currentIndex is static, calling this

@@ -153,6 +153,9 @@ public class TelteRaEntityAdapter<T extends CloudResponse<C>, C extends CloudMod
                                 loaded.set(loaded.get() + 1);
                             }
                         }, HttpStatus.OK));
+            } else {
+                // Nothing to look up, so the entity counts as answered at once
+                loaded.set(loaded.get() + 1);
             }
         }
     }

@@ -40,6 +40,7 @@ public class PreparationMoveHolder extends BindingViewHolder<ChipStateBinding3> 
      */
     public void bind(Move move) {
         itemView.setOnClickListener(v -> notifyClick(move, v));
+        binding.chipState.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(move.getStatut())) {
             // The status arrives as text. A non-numeric value makes Integer.parseInt throw
             // NumberFormatException. Only the validated, prepare and partial-preparation statuses
@@ -83,6 +84,7 @@ public class PreparationMoveHolder extends BindingViewHolder<ChipStateBinding3> 
         }
         // Priority runs from 1 (very low) to 5 (urgent). Levels 1 and 2 share a colour index.
         if (move.getPriority() != null) {
+            binding.chipStatus.setVisibility(View.VISIBLE);
             if (move.getPriority() == 1) {
                 binding.chipStatus.setText(R.string.recep_priority_verylow);
                 binding.chipStatus.setColor(2);

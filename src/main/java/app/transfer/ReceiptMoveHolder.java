@@ -39,6 +39,7 @@ public class ReceiptMoveHolder extends BindingViewHolder<ChipStateBinding3> {
 
     public void bind(Move move) {
         itemView.setOnClickListener(v -> notifyClick(move, v));
+        binding.chipState.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(move.getStatut())) {
             // The status text must parse as an integer, or Integer.parseInt throws
             // NumberFormatException. VALIDATE, RECEIPT, PARTIALRECEIPT and TRANSIT get a chip; any
@@ -96,6 +97,7 @@ public class ReceiptMoveHolder extends BindingViewHolder<ChipStateBinding3> {
         // Same mapping as the preparation holder: 1 to 5 run from very low to urgent, other values
         // hide the chip, and null leaves it as is.
         if (move.getPriority() != null) {
+            binding.chipStatus.setVisibility(View.VISIBLE);
             if (move.getPriority() == 1) {
                 binding.chipStatus.setText(R.string.recep_priority_verylow);
                 binding.chipStatus.setColor(2);

@@ -110,6 +110,7 @@ public class ArticleAttributeViewHolder extends BindingViewHolder<ProductValueRo
                 default:
                     break;
             }
+            realm.close();
         }
 
         if (attribute.isModify()) {
@@ -117,6 +118,8 @@ public class ArticleAttributeViewHolder extends BindingViewHolder<ProductValueRo
             // modifiable attributes.
             String newValue = String.valueOf(value);
             itemView.setOnClickListener(new AttributeClickListener(this, type, attribute, article, newValue));
+        } else {
+            itemView.setOnClickListener(null);
         }
     }
 
@@ -132,7 +135,7 @@ public class ArticleAttributeViewHolder extends BindingViewHolder<ProductValueRo
     final void handleQuantityEdit(ArticleAttribute attribute, Article article) {
         String currentValue = article.get(attribute.getTechnicalName());
         Double v = 0.0;
-        if (attribute.getType() == EnumAttributeType.Quantity) {
+        if (attribute.getType() == EnumAttributeType.Quantity && currentValue != null) {
             try {
                 v = Double.parseDouble(currentValue);
             } catch (NumberFormatException exception) {

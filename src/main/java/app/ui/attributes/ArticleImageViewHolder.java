@@ -143,6 +143,9 @@ public class ArticleImageViewHolder extends BindingViewHolder<ActionIconsBinding
             if (value == null) {
                 value = "";
             }
+            if (TextUtils.isEmpty(value) && binding.imageView != null) {
+                binding.imageView.setImageDrawable(null);
+            }
             loadImage(value);
         }
 
@@ -151,6 +154,8 @@ public class ArticleImageViewHolder extends BindingViewHolder<ActionIconsBinding
             itemView.setOnClickListener(v -> {
                 onItemClicked(attribute, article, v);
             });
+        } else {
+            itemView.setOnClickListener(null);
         }
         binding.iconAdd.setVisibility(View.GONE);
     }

@@ -72,7 +72,7 @@ public class ArticleViewHolder extends BindingViewHolder<ProductCardBinding> {
     public void bindArticle(final Article article, final ArticleAttribute[] search, String query) {
         binding.tvQuantity.setVisibility(View.GONE);
         final String img = search[0] != null ? article.get(search[0].getTechnicalName()) : "";
-        final String reference = search[1] != null ? article.get(search[1].getTechnicalName()) : "";
+        final String reference = search[1] != null && article.get(search[1].getTechnicalName()) != null ? article.get(search[1].getTechnicalName()) : "";
         // The attribute name prefixes the value. For example, name "EAN" with value "123" gives
         // "EAN :123", so a query can also match the name.
         final String code = search[2] != null ? search[2].getName() + " :" + article.get(search[2].getTechnicalName()) : "";

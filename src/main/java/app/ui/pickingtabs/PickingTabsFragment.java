@@ -188,7 +188,8 @@ public class PickingTabsFragment extends BaseFragmentBinding<FragmentContainerMa
                 }
             }
 
-        } else if (getChildFragmentManager().findFragmentByTag("childFragment") != null) {
+        } else if (getChildFragmentManager().findFragmentByTag("childFragment") != null
+                && !fragmentTag.equals(activeTag != null ? activeTag : restoreChildFragments(fm))) {
             Bundle bundle = new Bundle();
             switch (fragmentTag) {
                 case waveTag:
@@ -246,9 +247,27 @@ public class PickingTabsFragment extends BaseFragmentBinding<FragmentContainerMa
         // activeTag is updated only after the transaction is built, so the branches above still
         // see the previous tab.
         this.activeTag = fragmentTag;
-        // Records the selected tab in the arguments under activeFragment; onFragmentShown passes
-        // these arguments on.
-        args.putString("activeFragment", fragmentTag);
+        // Records the selected tab in the arguments, when there are any, under activeFragment;
+        // onFragmentShown passes these arguments on.
+        if (args != null) {
+            args.putString("activeFragment", fragmentTag);
+        }
+    }
+
+    private String restoreChildFragments(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof OrderListFragment) {
+                orderFragment = (OrderListFragment) f;
+                if (!f.isHidden()) activeTag = orderTag;
+            } else if (f instanceof TransferListFragment) {
+                transferFragment = (TransferListFragment) f;
+                if (!f.isHidden()) activeTag = transferTag;
+            } else if (f instanceof WaveListFragment) {
+                waveFragment = (WaveListFragment) f;
+                if (!f.isHidden()) activeTag = waveTag;
+            }
+        }
+        return activeTag;
     }
 
 

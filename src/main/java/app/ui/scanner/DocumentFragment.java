@@ -483,7 +483,7 @@ public class DocumentFragment extends BaseFragmentBinding<DocumentFragmentBindin
 	public void deleteDocument(int position) {
 		if (adapter != null) {
 			adapter.notifyItemRemoved(position);
-			adapter.notifyItemRangeRemoved(position, adapter.getItemCount());
+			adapter.notifyItemRangeChanged(position, adapter.getItemCount() - position);
 		}
 	}
 

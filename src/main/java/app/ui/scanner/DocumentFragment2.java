@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -309,6 +310,20 @@ public class DocumentFragment2 extends BaseFragmentBinding<DocumentFragmentBindi
         // fabOpen is flipped only after the views change; canGoBack reads it to decide whether
         // back closes the menu.
         fabOpen = !fabOpen;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("STATE_PHOTO_PATH");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("STATE_PHOTO_PATH", photoPath);
     }
 
     @Override

@@ -53,17 +53,16 @@ public class ScannerSettingsFragment extends BaseFragmentBinding<SettingsScanner
     /**
      * Leaving the screen copies the form into the ScannerSettings singleton, persists it, and then
      * lets the RFID holder save its own settings. An empty remove field becomes 0. Input that is
-     * not a valid int, such as "-" or "99999999999", makes Integer.parseInt throw
-     * NumberFormatException.
+     * not a valid int, such as "-" or "99999999999", also becomes 0.
      */
     @Override
     public boolean canGoBack() {
         ScannerSettings.getInstance().setPrefix(binding.edtAddTextBefore.getText().toString());
         ScannerSettings.getInstance().setSubfix(binding.edtAddTextAfter.getText().toString());
         String trimmedRemovePrefix = binding.edtDeleteTextBefore.getText().toString();
-        ScannerSettings.getInstance().setRemovePrefix(!TextUtils.isEmpty(trimmedRemovePrefix) ? Integer.parseInt(trimmedRemovePrefix) : 0);
+        ScannerSettings.getInstance().setRemovePrefix(!TextUtils.isEmpty(trimmedRemovePrefix) ? parseRemoveCount(trimmedRemovePrefix) : 0);
         String trimmedRemoveSubfix = binding.edtDeleteTextAfter.getText().toString();
-        ScannerSettings.getInstance().setRemoveSubfix(!TextUtils.isEmpty(trimmedRemoveSubfix) ? Integer.parseInt(trimmedRemoveSubfix) : 0);
+        ScannerSettings.getInstance().setRemoveSubfix(!TextUtils.isEmpty(trimmedRemoveSubfix) ? parseRemoveCount(trimmedRemoveSubfix) : 0);
         ScannerSettings.getInstance().setTrim(binding.cbDeleteFirstZero.isChecked());
         ScannerSettings.getInstance().setBeepScan(binding.swBeepSound.isChecked());
         ScannerSettings.getInstance().setBeepError(binding.swBeepError.isChecked());
@@ -75,6 +74,14 @@ public class ScannerSettingsFragment extends BaseFragmentBinding<SettingsScanner
         });
         if (settingsHolder != null) settingsHolder.saveSettings();
         return super.canGoBack();
+    }
+
+    private static int parseRemoveCount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override

@@ -373,7 +373,9 @@ public class UserSettingsFragment extends BaseFragmentBinding<SettingsUserBindin
                             realm.executeTransaction(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    user2.setSetting_activitytypepreferred(activityTypePreferred);
+                                    if (user2 != null) {
+                                        user2.setSetting_activitytypepreferred(activityTypePreferred);
+                                    }
                                 }
                             });
                         } finally {

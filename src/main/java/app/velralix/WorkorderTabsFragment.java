@@ -180,6 +180,17 @@ public class WorkorderTabsFragment extends BaseFragmentBinding<DeliveriesMainBin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        // Children restored by the child manager after recreation are bound back to their fields.
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof CloudWorkorderFragment) {
+                ladFragment = (CloudWorkorderFragment) child;
+            } else if (child instanceof VelraLixFragment) {
+                velraLixFragment = (VelraLixFragment) child;
+            } else if (child instanceof DriveWorkorderFragment) {
+                driveFragment = (DriveWorkorderFragment) child;
+            }
+        }
+
         // A stored tab wins. Otherwise users with the click-and-collect right start on that list
         // and everyone else starts on drive. getArguments() must not be null here or later in
         // showFragment.

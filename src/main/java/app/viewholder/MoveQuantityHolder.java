@@ -32,7 +32,7 @@ public class MoveQuantityHolder extends BindingViewHolder<BranchTransferBinding>
 
     /**
      * Each date and the type label are shown only when their source value is present and usable.
-     * Missing dates leave the date view untouched.
+     * Missing dates clear the date view.
      */
     public void bind(MoveQuantity quantity) {
         Integer typeInt = null;
@@ -67,11 +67,15 @@ public class MoveQuantityHolder extends BindingViewHolder<BranchTransferBinding>
 
         if (movedeparture_date != null) {
             binding.departureDate.setText(movedeparture_date);
+        } else {
+            binding.departureDate.setText("");
         }
 
 
         if (movearrival_date != null) {
             binding.arrivalDate.setText(movearrival_date);
+        } else {
+            binding.arrivalDate.setText("");
         }
 
 

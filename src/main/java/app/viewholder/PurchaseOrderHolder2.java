@@ -55,6 +55,8 @@ public class PurchaseOrderHolder2 extends BindingViewHolder<DateStatusBinding> {
         binding.tvTitleDate.setText(itemView.getContext().getString(R.string.field_order_estimated_receipt_date));
         if (order_date != null) {
             binding.tvDate.setText(order_date);
+        } else {
+            binding.tvDate.setText("");
         }
 
         // The status is matched against localized string resources, so only exact matches in the

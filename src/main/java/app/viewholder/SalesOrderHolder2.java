@@ -54,6 +54,8 @@ public class SalesOrderHolder2 extends BindingViewHolder<DateStatusBinding> {
         binding.tvTitleDate.setText(itemView.getContext().getString(R.string.field_delivery_date_estimated));
         if (order_date != null) {
             binding.tvDate.setText(order_date);
+        } else {
+            binding.tvDate.setText("");
         }
 
         // Statuses compare to localized prep_status strings, so only an exact match in the current

@@ -33,13 +33,18 @@ public class WorkOrderCardHolder extends BindingViewHolder<ItemWorkOrderBinding>
 
     public void bindScheduled(OldWorkorder workOrder) {
 
-        // With no scheduled date, the hour and date texts are left untouched. A recycled view then
-        // keeps the values from its previous binding.
+        // With no scheduled date, the hour and date texts are cleared, so a recycled view does not
+        // keep the values from its previous binding.
         if (workOrder.getScheduled_begin_date() != null)
         {
             binding.hourText.setText(new DateConverter().formatHourMinute(workOrder.getScheduled_begin_date()));
             binding.dateText.setText(DateFormat.format(AppState.getDateFormat(false), workOrder.getScheduled_begin_date()));
 
+        }
+        else
+        {
+            binding.hourText.setText("");
+            binding.dateText.setText("");
         }
         binding.orderNumberText.setText(workOrder.getTo_address_street1());
         binding.clientNameText.setText(workOrder.getTo_address_city());

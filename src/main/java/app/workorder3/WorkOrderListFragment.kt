@@ -10,7 +10,6 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.databinding.WorkorderListBinding
 import app.helpers.DateUtils
@@ -104,8 +103,7 @@ class WorkOrderListFragment : BaseFragmentBinding<WorkorderListBinding>(),
             if (fineLocationPermission == PackageManager.PERMISSION_GRANTED) {
                 locationPermissionGranted = true
             } else {
-                ActivityCompat.requestPermissions(
-                    it,
+                requestPermissions(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     666
                 )

@@ -99,6 +99,7 @@ public final class WorkOrderTypesFragment extends BaseFragmentBinding<WorkOrderT
                 if (body != null) {
                     Number code = body.code;
                     if (code != null) {
+                        DialogHelper.getInstance().dismissNow();
                         ApiErrorHandler.showErrorToast(WorkOrderTypesFragment.this.getContext(), code.intValue());
                         return;
                     }

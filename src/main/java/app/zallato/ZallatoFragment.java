@@ -356,9 +356,13 @@ public class ZallatoFragment extends BaseFragmentBinding<FragmentListSwipeBindin
 
         //Show especific filters  by module on this position.
         filterBar.addFilter(topFilter);
+        filterBar.addFilter(contactFilter);
+        filterBar.addFilter(dateStartFilter);
+        filterBar.addFilter(dateEndFilter);
+        filterBar.addFilter(filterBranch);
+        filterBar.addFilter(filterHubBranch);
 
-        // Only topFilter is added to the bar before the views are built; the other filters above
-        // are configured but never added.
+        // All filters configured above are added to the bar before the views are built.
         filterBar.createViews();
         // The bar starts hidden because filterBarVisible is false.
         updateFilterBarVisibility();

@@ -116,15 +116,19 @@ public class AuthRequest {
                                 }
                             });
                         } else {
-                            // This branch calls onError directly on the thread that delivered the
-                            // result instead of posting to the main looper.
-                            BaseResponseNoMsg errorResponse = parseBaseResponse(content);
-                            // A missing or zero code counts as absent, so code() is reported instead.
-                            if (errorResponse != null && errorResponse.getCode() != null && errorResponse.getCode() != 0) {  // try to get error code
-                                callback.onError(errorResponse.getCode());
-                            } else {
-                                callback.onError(response.code());
-                            }
+                            // This branch also posts onError to the main looper.
+                            final BaseResponseNoMsg errorResponse = parseBaseResponse(content);
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // A missing or zero code counts as absent, so code() is reported instead.
+                                    if (errorResponse != null && errorResponse.getCode() != null && errorResponse.getCode() != 0) {  // try to get error code
+                                        callback.onError(errorResponse.getCode());
+                                    } else {
+                                        callback.onError(response.code());
+                                    }
+                                }
+                            });
                         }
                     } catch (IOException e) {
                         handler.post(new Runnable() {
@@ -275,13 +279,19 @@ public class AuthRequest {
                                 }
                             });
                         } else {
-                            // A missing or zero code falls back to code(). This branch is not posted
+                            // A missing or zero code falls back to code(). This branch is also posted
                             // to the main looper.
-                            if (responseObject != null && responseObject.getCode() != null && responseObject.getCode() != 0) {
-                                callback.onError(responseObject.getCode());
-                            } else {
-                                callback.onError(response.code());
-                            }
+                            final RegisterResponse errorObject = responseObject;
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (errorObject != null && errorObject.getCode() != null && errorObject.getCode() != 0) {
+                                        callback.onError(errorObject.getCode());
+                                    } else {
+                                        callback.onError(response.code());
+                                    }
+                                }
+                            });
                         }
                     } catch (Exception e) {
                         // Any exception, not only IOException, is reported as
@@ -403,13 +413,24 @@ public class AuthRequest {
                                 errorResponse = gson.fromJson(content, ListLangResponse.class);
                             } catch (JsonSyntaxException e) {
                             }
-                            if (errorResponse != null) {  // try to get error code
-                                callback.onError(errorResponse.getCode());
-                            } else {
-                                callback.onError(response.code());
-                            }
+                            final BaseResponseNoMsg finalErrorResponse = errorResponse;
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (finalErrorResponse != null && finalErrorResponse.getCode() != null) {  // try to get error code
+                                        callback.onError(finalErrorResponse.getCode());
+                                    } else {
+                                        callback.onError(response.code());
+                                    }
+                                }
+                            });
                         } else {
-                            callback.onError(response.code());
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    callback.onError(response.code());
+                                }
+                            });
                         }
                     } catch (IOException e) {
                         handler.post(new Runnable() {
@@ -448,7 +469,7 @@ public class AuthRequest {
             public void onResponse(Call<OrgaColumnsResponse> call, Response<OrgaColumnsResponse> response) {
                 if (response.code() == 200 && response.body() != null) {
                     callback.onResponse(response.body());
-                } else if (response.code() == 201) {
+                } else if (response.code() == 201 && response.body() != null && response.body().getCode() != null) {
                     callback.onError(response.body().getCode());
                 } else {
                     callback.onError(response.code());

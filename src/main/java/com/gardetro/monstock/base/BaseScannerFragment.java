@@ -134,7 +134,8 @@ public abstract class BaseScannerFragment<T extends ViewBinding> extends BaseFra
     @Override
     public void onDestroy() {
         super.onDestroy();
-        captureManager.onDestroy();
+        if (captureManager != null)
+            captureManager.onDestroy();
     }
 
     @Override

@@ -317,29 +317,30 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
         new ActivityResultContracts.RequestMultiplePermissions(),
         isGranted -> {
             ArrayList<Boolean> permissionList = new ArrayList(isGranted.values());
+            ArrayList<String> permissionNames = new ArrayList<>(isGranted.keySet());
             pendingPermissions = new ArrayList<>();
             deniedPermissionCount = 0;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 for (int i = 0; i < permissionList.size(); i++) {
-                    if (shouldShowRequestPermissionRationale(permissionsApi33[i])) {
-                        pendingPermissions.add(permissionsApi33[i]);
-                    } else if (!hasPermission(this, permissionsApi33[i])) {
+                    if (shouldShowRequestPermissionRationale(permissionNames.get(i))) {
+                        pendingPermissions.add(permissionNames.get(i));
+                    } else if (!hasPermission(this, permissionNames.get(i))) {
                         deniedPermissionCount++;
                     }
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 for (int i = 0; i < permissionList.size(); i++) {
-                    if (shouldShowRequestPermissionRationale(permissionsApi31[i])) {
-                        pendingPermissions.add(permissionsApi31[i]);
-                    } else if (!hasPermission(this, permissionsApi31[i])) {
+                    if (shouldShowRequestPermissionRationale(permissionNames.get(i))) {
+                        pendingPermissions.add(permissionNames.get(i));
+                    } else if (!hasPermission(this, permissionNames.get(i))) {
                         deniedPermissionCount++;
                     }
                 }
             } else {
                 for (int i = 0; i < permissionList.size(); i++) {
-                    if (shouldShowRequestPermissionRationale(locationPermissions[i])) {
-                        pendingPermissions.add(locationPermissions[i]);
-                    } else if (!hasPermission(this, locationPermissions[i])) {
+                    if (shouldShowRequestPermissionRationale(permissionNames.get(i))) {
+                        pendingPermissions.add(permissionNames.get(i));
+                    } else if (!hasPermission(this, permissionNames.get(i))) {
                         deniedPermissionCount++;
                     }
                 }
@@ -679,6 +680,8 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
             if (currentLineWidth > viewWidth)
             {
                 word = ellipsizeText(textView.getPaint(), word, viewWidth - (currentLineWidth - wordWidth));
+                if(word == null && currentLineWidth == wordWidth)
+                    word = words[i];
                 if(word == null) {
                     sb.append("\n");
                     lineCount++;
@@ -1212,7 +1215,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
                                 }
                                 else
                                 {
-                                    ApiClient.getInstance(MainActivity.this).getApi().searchWorkOrderTypes("name", Refint.substring(0, 3), 1, null, Boolean.FALSE, 1)
+                                    ApiClient.getInstance(MainActivity.this).getApi().searchWorkOrderTypes("name", Refint.substring(0, Math.min(3, Refint.length())), 1, null, Boolean.FALSE, 1)
                                             .enqueue(new Callback<ListWorkOrderTypeResponse>() {
                                                 @Override
                                                 public void onResponse(Call<ListWorkOrderTypeResponse> call, Response<ListWorkOrderTypeResponse> response) {
@@ -1269,12 +1272,24 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
                 .enqueue(new Callback<WorkOrderCreationResponse>() {
                     @Override
                     public void onResponse(Call<WorkOrderCreationResponse> call, Response<WorkOrderCreationResponse> response) {
-                        callback.onCreate(response.body().getId());
+                        if (response.isSuccessful() && response.body() != null) {
+                            callback.onCreate(response.body().getId());
+                        } else {
+                            ViewUtils.showToastResId(MainActivity.this, R.string.error_unspecified);
+                            setResult(RESULT_CANCELED, getIntent());
+                            finish();
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<WorkOrderCreationResponse> call, Throwable t) {
+                        if (!ApiErrorHandler.isNetworkAvailable(MainActivity.this))
+                            ViewUtils.showToastResId(MainActivity.this, R.string.error_no_connectivity);
+                        else
+                            ViewUtils.showToastResId(MainActivity.this, R.string.error_unspecified);
 
+                        setResult(RESULT_CANCELED, getIntent());
+                        finish();
                     }
                 });
     }
@@ -1578,6 +1593,8 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
                     fraTran.hide(fragmentManager.findFragmentById(R.id.content_main));
                 fraTran.add(R.id.content_main, nextFragment, nextFragment.getClass().getName()).addToBackStack(nextFragment.getClass().getName()).commitAllowingStateLoss();
             }
+            else
+                fragmentManager.beginTransaction().add(R.id.content_main, nextFragment, "ROOT_FRAGMENT").addToBackStack("ROOT_FRAGMENT").commitAllowingStateLoss();
         }
         else
         {
@@ -1678,7 +1695,8 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
             // The local mode's pin (PincodeSettingsFragment) guards the settings too.
             if(Pincode.getInstance().getPincodeProtection() && Pincode.getInstance().getPincode() != null
                     && Pincode.getInstance().getPincode().length() == 4
-                    || UserUtils.findCompany(this).getSetting_pincodeactive() != null
+                    || UserUtils.findCompany(this) != null
+                    && UserUtils.findCompany(this).getSetting_pincodeactive() != null
                     && UserUtils.findCompany(this).getSetting_pincodeactive()
                     && UserUtils.findCompany(this).getSetting_pincode() != null
                     && UserUtils.findCompany(this).getSetting_pincode().length() == 4) {

@@ -104,7 +104,8 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 	private String scannerType;
 	/**
 	 * Static so the caller can set it through setResultHandler before the activity starts.
-	 * onDestroy resets it to null so a later scanner never reports to an earlier caller.
+	 * onDestroy resets it to null when finishing (not on rotation) so a later scanner never
+	 * reports to an earlier caller.
 	 */
 	private static ResultHandler resultHandler;
 	private PopupWindow popupWindow;
@@ -232,11 +233,11 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 								activity,
 								R.layout.item_array_one_col,
                                 locations, 0));
-					} else if (response.code() == 201) {
-                        ApiErrorHandler.showErrorToast(activity, response.body().getCode());
-					} else {
-                        ApiErrorHandler.showErrorToast(activity, response.code());
 					}
+				} else if (response.code() == 201) {
+                    ApiErrorHandler.showErrorToast(activity, response.body().getCode());
+				} else {
+                    ApiErrorHandler.showErrorToast(activity, response.code());
 				}
 				DialogHelper.getInstance().dismissNow();
 			}
@@ -431,8 +432,10 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 						false, new ProductListLoader.OnLoaderEvent() {
 					@Override
 					public void onErrorCloud(int errorCode) {
-						// Error code -1000 is ignored silently here and in the branch loader, but
-						// not in the base-location loader.
+						// Error code -1000 shows no toast here and in the branch loader, but
+						// does in the base-location loader.
+						loading = false;
+						DialogHelper.getInstance().dismissNow();
 						if (errorCode == -1000) {
 							return;
 						}
@@ -457,6 +460,8 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 						false, new ProductListLoader.OnLoaderEvent() {
 					@Override
 					public void onErrorCloud(int errorCode) {
+						loading = false;
+						DialogHelper.getInstance().dismissNow();
 						if (errorCode == -1000) {
 							return;
 						}
@@ -481,6 +486,8 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 						false, new ProductListLoader.OnLoaderEvent() {
 					@Override
 					public void onErrorCloud(int errorCode) {
+						loading = false;
+						DialogHelper.getInstance().dismissNow();
                         ApiErrorHandler.showErrorToast(ScannerActivity.this, errorCode);
 					}
 
@@ -605,7 +612,8 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 
                         // Picked products are reported with their own id and their code as the
                         // result text.
-                        resultHandler.handleResult(product.getId(), new Result(product.getCode(), null, null, null));
+                        if (resultHandler != null)
+                            resultHandler.handleResult(product.getId(), new Result(product.getCode(), null, null, null));
 
                         finish();
                     }
@@ -667,7 +675,8 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
                 binding.productSearch.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                        resultHandler.handleResult(locations.get(i).getId(), new Result(locations.get(i).getName() + "", null, null, null));
+                        if (resultHandler != null)
+                            resultHandler.handleResult(((Location)adapterView.getItemAtPosition(i)).getId(), new Result(((Location)adapterView.getItemAtPosition(i)).getName() + "", null, null, null));
                         finish();
                     }
 
@@ -680,7 +689,8 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
                 binding.productSearch.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int index, long l) {
-                        resultHandler.handleResult(locations.get(index).getId(), new Result(((Location)adapterView.getItemAtPosition(index)).getName() + "", null, null, null));
+                        if (resultHandler != null)
+                            resultHandler.handleResult(((Location)adapterView.getItemAtPosition(index)).getId(), new Result(((Location)adapterView.getItemAtPosition(index)).getName() + "", null, null, null));
                         finish();
                     }
                 });
@@ -729,7 +739,8 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
 
 		if (realm != null)
 			realm.close();
-		resultHandler = null;
+		if (isFinishing())
+			resultHandler = null;
 	}
 
 	@Override

@@ -49,6 +49,7 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
     private ScannerSettings settings;
     private String scannerType;
     private boolean showToastOnScan;
+    private boolean resumeScannerOnReturn;
 
     @Override
     public void barcodeResult(BarcodeResult result) {
@@ -230,6 +231,7 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
     @Override
     public void onPause() {
         super.onPause();
+        resumeScannerOnReturn = binding.scannerView.getBarcodeView().isPreviewActive();
         binding.scannerView.pauseAndWait();
     }
 
@@ -237,6 +239,8 @@ public class ScannerFragment extends BaseFragmentBinding<ScannerFragmentBinding>
     public void onResume() {
         super.onResume();
         clearNavigation();
+        if (resumeScannerOnReturn)
+            binding.scannerView.resume();
     }
 
     @Subscribe

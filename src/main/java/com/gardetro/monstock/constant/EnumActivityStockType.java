@@ -201,8 +201,9 @@ public enum EnumActivityStockType implements Serializable {
         PRODUCT2EQUIPMENT.setRight(EnumAccessUsers.PRODUCTS_EDIT.isRight());
         EQUIPMENT2PRODUCT.setRight(EnumAccessUsers.EQUIPMENTS_EDIT.isRight());
 
-        RENTIN.setRight(EnumAccessUsers.PRODUCTS_EDIT.isRight());
-        RENTOUT.setRight(EnumAccessUsers.PRODUCTS_EDIT.isRight());
+        RENT.setRight(EnumAccessUsers.RENT_CREATE.isRight());
+        RENTIN.setRight(EnumAccessUsers.RENT_EDIT.isRight());
+        RENTOUT.setRight(EnumAccessUsers.RENT_EDIT.isRight());
         LOT_SPLITIN.setRight(EnumAccessUsers.PRODUCTS_EDIT.isRight());
         LOT_SPLITOUT.setRight(EnumAccessUsers.PRODUCTS_EDIT.isRight());
         LOT_MERGEIN.setRight(EnumAccessUsers.PRODUCTS_EDIT.isRight());

@@ -37,7 +37,7 @@ public enum EnumAttributeType {
     @SerializedName("Image")
     Image("Image", R.drawable.ic_picture, R.string.enum_image),
 
-    @SerializedName("Horodatage ")
+    @SerializedName(value = "Horodatage ", alternate = {"Horodatage"})
     Timestamp("Horodatage", R.drawable.ic_clock, R.string.enum_timestamp, R.string.cloud_attribute_type_timestamp),
 
     @SerializedName("Id Mobile")

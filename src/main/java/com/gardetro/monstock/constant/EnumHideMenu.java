@@ -27,8 +27,8 @@ public enum  EnumHideMenu{
     HIDE_REQUEST(15,new HomeMenu[]{HomeMenu.REQUESTS}),
     HIDE_PRINT(16,new HomeMenu[]{HomeMenu.PRINT_LABELS}),
     /**
-     * CATEGORY_TAGS is also listed under HIDE_TAGS. The loop runs in declaration order, so this
-     * later entry decides its final state.
+     * CATEGORY_TAGS is also listed under HIDE_TAGS. A menu stays hidden if any entry listing it
+     * is hidden.
      */
     HIDE_REPORTING(17,new HomeMenu[]{HomeMenu.REPORTING,HomeMenu.CATEGORY_TAGS}),
     ;
@@ -72,10 +72,16 @@ public enum  EnumHideMenu{
         if (materialMenu==null)
             materialMenu= new ArrayList<Integer>();
         for(EnumHideMenu enumHideMenu:hidemenus){
+            for(HomeMenu menu:enumHideMenu.getMenus()){
+                menu.setActivated(true);
+            }
+        }
+        for(EnumHideMenu enumHideMenu:hidemenus){
             HomeMenu[] menus= enumHideMenu.getMenus();
             boolean isnumberactivated=!materialMenu.contains(enumHideMenu.getId());
             for(HomeMenu menu:menus){
-                menu.setActivated(isnumberactivated);
+                if(!isnumberactivated)
+                    menu.setActivated(isnumberactivated);
             }
 
 

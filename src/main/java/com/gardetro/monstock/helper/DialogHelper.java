@@ -140,6 +140,8 @@ public class DialogHelper {
         dismissNow();
         dialog = new ProgressDialog(context, R.style.LoadingDialog);
         ((ProgressDialog) dialog).setMessage(TextUtils.isEmpty(message) ? context.getString(R.string.msg_loading) : message);
+        ((ProgressDialog) dialog).setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+        ((ProgressDialog) dialog).setProgress(currentValue);
         dialog.setCancelable(false);
         dialog.show();
         loading = true;
@@ -437,10 +439,11 @@ public class DialogHelper {
     }
 
     /**
-     * Does not call dismissNow first; it only replaces the tracked reference. A null oldVal shows
+     * Calls dismissNow first, then replaces the tracked reference. A null oldVal shows
      * as "null" through String.valueOf.
      */
     public void showEditValueDialog(final Context context, String oldVal, PopupEditValueCallback callback) {
+        dismissNow();
         dialog = new Dialog(context, android.R.style.Theme_NoTitleBar);
         dialog.getWindow().setBackgroundDrawableResource(R.color.semi_transparent);
         View mView = LayoutInflater.from(context).inflate(R.layout.pop_up_edit_value, null);

@@ -48,8 +48,8 @@ public class ActivitySettings extends RealmObject {
 
     /**
      * Defaults on first use are mobile connection, CSV format, location MonStock, a title line and
-     * type-name-date file names. MainActivity must already exist, because the connection label
-     * comes from its resources.
+     * type-name-date file names. The connection type is stored as the enum's name, not a
+     * localized label.
      */
     public static ActivitySettings getInstance() {
         if (instance == null) {
@@ -60,8 +60,8 @@ public class ActivitySettings extends RealmObject {
                 if (realm.where(ActivitySettings.class).count() == 0) {
                     final ActivitySettings settings = new ActivitySettings();
                     settings.id = 1;
-                    // Stores the localized mobile label taken from resources.
-                    settings.setConnectionType(MainActivity.getInstance().getString(R.string.mobile));
+                    // Stores the name of the mobile connection type.
+                    settings.setConnectionType(EnumConnectionType.Mobile.getName());
                     settings.setFormatType(EnumMobileFormatType.CSV.getName());
                     settings.setLocation("MonStock");
                     settings.setFirstLineForTitle(true);

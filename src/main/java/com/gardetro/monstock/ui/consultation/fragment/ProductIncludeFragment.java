@@ -98,6 +98,9 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
     private ListFiltersView filtersView;
 
     String searchText = "";
+    private String labelText = "";
+    private String referenceText = "";
+    private String codeText = "";
 
     @Override
     protected int getLayoutId() {
@@ -552,7 +555,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
 
     /**
      * Builds the label, reference and code filters. Each one waits 700 ms after its last edit,
-     * then filters the list through the presenter. All three share handler and searchText.
+     * then filters the list through the presenter. All three share handler; each keeps its own text.
      */
     @Override
     public void initFilters() {
@@ -577,7 +580,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
 
             @Override
             public void afterTextChanged(Editable s) {
-                searchText = s.toString();
+                labelText = s.toString();
                 if (handler == null)
                     handler = new Handler();
                 // The runnable field is read when this runs, so it only has to be assigned before
@@ -588,9 +591,9 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
         labelFilterRunnable = new Runnable() {
             @Override
             public void run() {
-                // Reads searchText when it fires, not when it was posted.
-                labelFilter.setValue(searchText);
-                presenter.filterList(labelFilter.getFilterName(), searchText);
+                // Reads labelText when it fires, not when it was posted.
+                labelFilter.setValue(labelText);
+                presenter.filterList(labelFilter.getFilterName(), labelText);
             }
         };
 
@@ -611,7 +614,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
 
             @Override
             public void afterTextChanged(Editable s) {
-                searchText = s.toString();
+                referenceText = s.toString();
                 if (handler == null)
                     handler = new Handler();
                 handler.postDelayed(referenceFilterRunnable, 700);
@@ -620,8 +623,8 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
         referenceFilterRunnable = new Runnable() {
             @Override
             public void run() {
-                referenceFilter.setValue(searchText);
-                presenter.filterList(referenceFilter.getFilterName(), searchText);
+                referenceFilter.setValue(referenceText);
+                presenter.filterList(referenceFilter.getFilterName(), referenceText);
             }
         };
 
@@ -643,7 +646,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
 
             @Override
             public void afterTextChanged(Editable s) {
-                searchText = s.toString();
+                codeText = s.toString();
                 if (handler == null)
                     handler = new Handler();
                 handler.postDelayed(codeFilterRunnable, 700);
@@ -652,8 +655,8 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
         codeFilterRunnable = new Runnable() {
             @Override
             public void run() {
-                codeFilter.setValue(searchText);
-                presenter.filterList(codeFilter.getFilterName(), searchText);
+                codeFilter.setValue(codeText);
+                presenter.filterList(codeFilter.getFilterName(), codeText);
             }
         };
 

@@ -71,6 +71,9 @@ public class ProductEquivalenceFragment extends BaseFragment implements ProductE
     private boolean filtersShown = false;
     private Product product;
     String searchText = "";
+    private String labelText = "";
+    private String referenceText = "";
+    private String codeText = "";
 
     @Override
     public int getTitleRes() {
@@ -205,7 +208,7 @@ public class ProductEquivalenceFragment extends BaseFragment implements ProductE
 
             @Override
             public void afterTextChanged(Editable s) {
-                searchText = s.toString();
+                labelText = s.toString();
 
                 if (searchHandler == null) {
                     searchHandler = new Handler();
@@ -215,14 +218,13 @@ public class ProductEquivalenceFragment extends BaseFragment implements ProductE
                 searchHandler.postDelayed(productLabelSearchTask, 700);
             }
         });
-        // Reads the shared searchText when it runs, so it sends whatever was typed last in any of
-        // the three filters.
+        // Reads labelText when it runs, so it sends what was typed last in this filter.
         productLabelSearchTask = new Runnable() {
             @Override
             public void run() {
-                productLabelFilter.setValue(searchText);
+                productLabelFilter.setValue(labelText);
 
-                presenter.filterList(productLabelFilter.getFilterName(), searchText);
+                presenter.filterList(productLabelFilter.getFilterName(), labelText);
             }
         };
 
@@ -242,7 +244,7 @@ public class ProductEquivalenceFragment extends BaseFragment implements ProductE
 
             @Override
             public void afterTextChanged(Editable s) {
-                searchText = s.toString();
+                referenceText = s.toString();
 
                 if (searchHandler == null) {
                     searchHandler = new Handler();
@@ -253,9 +255,9 @@ public class ProductEquivalenceFragment extends BaseFragment implements ProductE
         referenceSearchTask = new Runnable() {
             @Override
             public void run() {
-                referenceFilter.setValue(searchText);
+                referenceFilter.setValue(referenceText);
 
-                presenter.filterList(referenceFilter.getFilterName(), searchText);
+                presenter.filterList(referenceFilter.getFilterName(), referenceText);
             }
         };
 
@@ -275,7 +277,7 @@ public class ProductEquivalenceFragment extends BaseFragment implements ProductE
 
             @Override
             public void afterTextChanged(Editable s) {
-                searchText = s.toString();
+                codeText = s.toString();
 
                 if (searchHandler == null) {
                     searchHandler = new Handler();
@@ -286,9 +288,9 @@ public class ProductEquivalenceFragment extends BaseFragment implements ProductE
         codeSearchTask = new Runnable() {
             @Override
             public void run() {
-                codeFilter.setValue(searchText);
+                codeFilter.setValue(codeText);
 
-                presenter.filterList(codeFilter.getFilterName(), searchText);
+                presenter.filterList(codeFilter.getFilterName(), codeText);
             }
         };
 

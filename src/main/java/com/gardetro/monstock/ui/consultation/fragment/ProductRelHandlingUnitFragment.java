@@ -100,6 +100,9 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
     private boolean isRefreshing = false;
     private boolean filtersVisible = false;
     String searchText = "";
+    private String labelText = "";
+    private String referenceText = "";
+    private String codeText = "";
 
     @Override
     protected int getLayoutId() {
@@ -400,8 +403,8 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
     /* Fonction de l'init des filtres et de leur gestion */
     @Override
     public void initFilters() {
-        // The three text filters share searchText and handler. Each one cancels its pending task
-        // on every change and reposts it 700 ms after the last edit.
+        // The three text filters share handler, each with its own text. Each one cancels its pending
+        // task on every change and reposts it 700 ms after the last edit.
         Filter labelFilter = new Filter(3, R.string.field_product_label, activity.getString(R.string.product_label_include), 0, 0);
         labelFilter.setTextWatcher(new TextWatcher() {
             @Override
@@ -410,7 +413,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
 
             @Override
             public void afterTextChanged(Editable s) {
-                searchText = s.toString();
+                labelText = s.toString();
                 if (handler == null) {
                     handler = new Handler();
                 }
@@ -428,8 +431,8 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
         labelFilterTask = new Runnable() {
             @Override
             public void run() {
-                labelFilter.setValue(searchText);
-                presenter.filterList(labelFilter.getFilterName(), searchText);
+                labelFilter.setValue(labelText);
+                presenter.filterList(labelFilter.getFilterName(), labelText);
             }
         };
 
@@ -442,7 +445,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
 
             @Override
             public void afterTextChanged(Editable s) {
-                searchText = s.toString();
+                referenceText = s.toString();
                 if (handler == null) {
                     handler = new Handler();
                 }
@@ -459,8 +462,8 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
         referenceFilterTask = new Runnable() {
             @Override
             public void run() {
-                referenceFilter.setValue(searchText);
-                presenter.filterList(referenceFilter.getFilterName(), searchText);
+                referenceFilter.setValue(referenceText);
+                presenter.filterList(referenceFilter.getFilterName(), referenceText);
             }
         };
 
@@ -473,7 +476,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
 
             @Override
             public void afterTextChanged(Editable s) {
-                searchText = s.toString();
+                codeText = s.toString();
                 if (handler == null) {
                     handler = new Handler();
                 }
@@ -489,10 +492,10 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
         codeFilterTask = new Runnable() {
             @Override
             public void run() {
-                codeFilter.setValue(searchText);
+                codeFilter.setValue(codeText);
 
 
-                presenter.filterList(codeFilter.getFilterName(), searchText);
+                presenter.filterList(codeFilter.getFilterName(), codeText);
             }
         };
         // All filters must be added before createFilterViews builds their views.

@@ -32,6 +32,7 @@ public class ContactEditFragment extends BaseFragmentBinding<ClientDataBinding> 
     private Contact contact;
     private boolean actionView;
     private int contactType;
+    private boolean edited;
 
     private void setupTypeDropdown() {
         String[] typesArray = activity.getResources().getStringArray(R.array.contact_type);
@@ -87,8 +88,9 @@ public class ContactEditFragment extends BaseFragmentBinding<ClientDataBinding> 
     @Override
     protected void onLayoutReady() {
         super.onLayoutReady();
-        // The flag is reset before the dropdowns are bound.
-        contact.setEdited(false);
+        // The flag is set back to the one the contact came with before the dropdowns are bound,
+        // so edits made before a rotation or in another tab still count.
+        contact.setEdited(edited);
         setupTypeDropdown();
         setupSubtypeDropdown();
     }
@@ -114,6 +116,7 @@ public class ContactEditFragment extends BaseFragmentBinding<ClientDataBinding> 
         // stays 0.
         if (getArguments() != null) {
             contact = JsonUtils.fromJson2(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
+            edited = contact.isEdited();
             actionView = getArguments().getBoolean("BUNDLE_ACTION_VIEW", false);
             contactType = getArguments().getInt("BUNDLE_TYPE_CONTACT", EnumTypeContact.CLIENT.getId());
         }

@@ -28,6 +28,7 @@ public class ContactDetailFragment extends BaseFragmentBinding<FragmentClientCom
     private Contact contact;
     private boolean actionView;
     private int contactType;
+    private boolean edited;
 
     private void setupPaymentMethodDropdown() {
         // The adapter gets the contact's current payment method id, so the initially selected
@@ -63,6 +64,7 @@ public class ContactDetailFragment extends BaseFragmentBinding<FragmentClientCom
         if (bundle == null)
             throw new NullPointerException("Not enough data on bundle");
         contact = JsonUtils.fromJson2(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
+        edited = contact.isEdited();
         // Without the key, actionView defaults to false (edit mode), and contactType defaults to
         // client below.
         actionView = getArguments().getBoolean("BUNDLE_ACTION_VIEW", false);
@@ -103,9 +105,10 @@ public class ContactDetailFragment extends BaseFragmentBinding<FragmentClientCom
 
     @Override
     protected void onLayoutReady() {
-        // Clears the edited flag once the layout is ready, so only later changes mark the contact
-        // edited.
-        contact.setEdited(false);
+        // Sets the edited flag back to the one the contact came with once the layout is ready, so
+        // binding the fields marks no edit while edits made before a rotation or in another tab
+        // still count.
+        contact.setEdited(edited);
     }
 
     @Override

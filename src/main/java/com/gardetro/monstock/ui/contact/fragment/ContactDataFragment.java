@@ -49,6 +49,7 @@ public class ContactDataFragment extends BaseFragment implements ContactChildUti
     private Contact contact;
     private boolean readOnly;
     private int typeContact;
+    private boolean edited;
 
     private ClientDataBinding binding;
 
@@ -116,11 +117,11 @@ public class ContactDataFragment extends BaseFragment implements ContactChildUti
     }
 
     /**
-     * Runs once the root is laid out. Edited is cleared first, so flags set before that point do
-     * not count as changes. Then both dropdowns are rebuilt.
+     * Runs once the root is laid out. Edited is set back first to the flag the contact came with,
+     * so flags set while binding do not count as changes. Then both dropdowns are rebuilt.
      */
     private void resetDropdowns() {
-        contact.setEdited(false);
+        contact.setEdited(edited);
 
         setupContactTypeDropdown();
         setupTypeContactDropdown();
@@ -184,6 +185,7 @@ public class ContactDataFragment extends BaseFragment implements ContactChildUti
 
         if (getArguments() != null) {
             contact = JsonUtils.fromJson2(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
+            edited = contact.isEdited();
             readOnly = getArguments().getBoolean("BUNDLE_ACTION_VIEW", false);
             typeContact = getArguments().getInt("BUNDLE_TYPE_CONTACT", EnumTypeContact.CLIENT.getId());
         }

@@ -41,6 +41,7 @@ public class ContactInfoFragment extends BaseFragment implements ContactChildUti
     AutoCompleteTextView actvCountry;
 
     private int typeContact;
+    private boolean edited;
     private Contact contact;
     private boolean readOnly;
 
@@ -139,7 +140,7 @@ public class ContactInfoFragment extends BaseFragment implements ContactChildUti
         // Same negation as ContactDataFragment: true when BUNDLE_ACTION_VIEW was false.
         binding.setSelectionEnabled(!readOnly);
 
-        // Clears edited once laid out, so only later changes mark the contact.
+        // Sets edited back to the incoming flag once laid out, so binding marks no change.
         ViewUtils.whenLaidOut(binding.getRoot(), this::resetEdited);
 
         return binding.getRoot();
@@ -155,6 +156,7 @@ public class ContactInfoFragment extends BaseFragment implements ContactChildUti
         // getArguments() has no null check here. The fragment needs arguments or saved state,
         // otherwise this throws.
         contact = JsonUtils.fromJson2(getArguments().getString("BUNDLE_CONTACT"), Contact.class);
+        edited = contact.isEdited();
         readOnly = getArguments().getBoolean("BUNDLE_ACTION_VIEW", false);
         typeContact = getArguments().getInt("BUNDLE_TYPE_CONTACT", EnumTypeContact.CLIENT.getId());
 
@@ -185,7 +187,7 @@ public class ContactInfoFragment extends BaseFragment implements ContactChildUti
     }
 
     private void resetEdited() {
-        contact.setEdited(false);
+        contact.setEdited(edited);
     }
 
     @Override

@@ -39,6 +39,7 @@ public class ContactLogisticsFragment extends BaseFragment implements ContactChi
     private Contact contact;
     private boolean viewOnly;
     private int contactType;
+    private boolean edited;
 
     @Override
     protected int getLayoutId() {
@@ -82,9 +83,9 @@ public class ContactLogisticsFragment extends BaseFragment implements ContactChi
     }
 
     private void onContactChanged() {
-        // Runs when the root view's close listener fires. It clears the edited flag and rebuilds
-        // the currency dropdown.
-        this.contact.setEdited(false);
+        // Runs when the root view's close listener fires. It sets the edited flag back to the one
+        // the contact came with and rebuilds the currency dropdown.
+        this.contact.setEdited(edited);
         setupCurrencyDropdown();
     }
 
@@ -109,6 +110,7 @@ public class ContactLogisticsFragment extends BaseFragment implements ContactChi
         }
         String contactJson = getArguments().getString("BUNDLE_CONTACT");
         contact = JsonUtils.fromJson2(contactJson, Contact.class);
+        edited = contact.isEdited();
         viewOnly = getArguments().getBoolean("BUNDLE_ACTION_VIEW", false);
         contactType = getArguments().getInt("BUNDLE_TYPE_CONTACT", EnumTypeContact.CLIENT.getId());
 

@@ -234,8 +234,9 @@ public class ContactMainFragment extends BaseFragment {
 
     @Override
     public boolean onBackPressed() {
-        // contact reflects the child last collected by saveChildContact. Unsaved edits open a
-        // confirm dialog and consume the back press.
+        // The visible child is collected first, so contact includes its edits. Unsaved edits open
+        // a confirm dialog and consume the back press.
+        saveChildContact();
         if (contact.isEdited()) {
 
             String message = getResources().getString(R.string.message_warning_unsaved_change);

@@ -396,7 +396,9 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
 
                         if (inputStream != null) {
                             Bitmap photo = BitmapFactory.decodeStream(inputStream);
-                            path = saveBitmapToFile(photo);
+                            if (photo != null) {
+                                path = saveBitmapToFile(photo);
+                            }
                         }
                     } catch (IOException ex) {
                         ex.printStackTrace();

@@ -298,7 +298,9 @@ public class BranchListFragment extends BaseFragment implements PopUpCreateBranc
               InputStream input = getActivity().getContentResolver().openInputStream( uri );
               if ( input != null) {
                 Bitmap bitmap = BitmapFactory.decodeStream( input );
-                picturePath = saveBitmapToFile( bitmap );
+                if ( bitmap != null ) {
+                  picturePath = saveBitmapToFile( bitmap );
+                }
               }
             }
           } catch ( IOException fne ) {

@@ -302,7 +302,9 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                         InputStream in = getActivity().getContentResolver().openInputStream(uri);
                         if (in != null) {
                             Bitmap bmp = BitmapFactory.decodeStream(in);
-                            path = saveBitmapAsFile(bmp);
+                            if (bmp != null) {
+                                path = saveBitmapAsFile(bmp);
+                            }
                         }
                     } catch (IOException e) {
                         e.printStackTrace();

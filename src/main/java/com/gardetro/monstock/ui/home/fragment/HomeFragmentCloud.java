@@ -1336,7 +1336,9 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
                         InputStream inputStream = getActivity().getContentResolver().openInputStream(selectedImage);
                         if (inputStream != null) {
                             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                            filePath = saveBitmapToFile(bitmap);
+                            if (bitmap != null) {
+                                filePath = saveBitmapToFile(bitmap);
+                            }
                         }
 
                     } catch (IOException e) {

@@ -372,6 +372,7 @@ public class MediaFileUtils {
      * name_<millis>.png to the temp path, or return "" when no export file is available.
      */
     public static String saveBitmapToTempFile(Bitmap bitmap, String fileName) throws IOException {
+        if (bitmap == null) throw new IOException("Couldn't decode image");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Uri uri = FileUtils.saveBitmapToGallery(MainActivity.getInstance(), bitmap, Bitmap.CompressFormat.PNG, "image/png", fileName);
             Cursor cursor = null;

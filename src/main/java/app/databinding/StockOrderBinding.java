@@ -525,7 +525,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
             }
             if ((dirtyFlags & 0x2400001L) != 0L) {
                 Date date = viewModel != null ? viewModel.getDatetimeMovetransferDeparture() : null;
-                CharSequence text = DateFormat.format(AppState.getDateFormat(true), date);
+                CharSequence text = date != null ? DateFormat.format(AppState.getDateFormat(true), date) : null;
                 if (text != null) {
                     dateToText = text.toString();
                 } else {
@@ -567,7 +567,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
             }
             if ((dirtyFlags & 0x2800001L) != 0L) {
                 Date date = viewModel != null ? viewModel.getDatetimeMovetransferReception() : null;
-                CharSequence text = DateFormat.format(AppState.getDateFormat(true), date);
+                CharSequence text = date != null ? DateFormat.format(AppState.getDateFormat(true), date) : null;
                 if (text != null) {
                     dateFromText = text.toString();
                 } else {
@@ -632,7 +632,7 @@ public class StockOrderBinding extends CompanyFormBinding implements OnClickList
                 } else {
                     date = null;
                 }
-                formattedDate = DateFormat.format(AppState.getDateFormat(true), date);
+                formattedDate = date != null ? DateFormat.format(AppState.getDateFormat(true), date) : null;
             } else {
                 formattedDate = null;
             }

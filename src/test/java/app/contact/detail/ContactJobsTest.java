@@ -91,6 +91,22 @@ public class ContactJobsTest {
     }
 
     @Test
+    public void leavingAfterANameTypedOnAnotherTabAsksFirst() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        ((HomeFragment) session.current()).onClick(HomeMenu.CLIENTS);
+        AppSession.idle(1000);
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_create, 0));
+        AppSession.idle(1000);
+        ContactTabsFragment form = (ContactTabsFragment) session.current();
+        nameField(form).setText("Blanc");
+        // On the logistics tab, back warns of the unsaved name and stays on the form.
+        selectTab(form, 2);
+        session.activity.onBackPressed();
+        AppSession.idle(500);
+        assertTrue(session.current() instanceof ContactTabsFragment);
+    }
+
+    @Test
     public void contactsOrdersTabListsOnlyThatContactsOrders() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         api = app.helpers.ApiClient.getInstance(session.activity).getApi(); // this session's company

@@ -225,7 +225,7 @@ public class OrderFilterBuilder {
         FilterData<Branch> filterBranchData = new FilterData<>(4, R.string.filter_name_branch, 0);
         SecuredBranchAdapter ghBranchAdapter = new SecuredBranchAdapter(context);
         ghBranchAdapter.putParam(context.getString(R.string.filter_branch_id), DataUtils.joinBranches());
-        filterBranchData.setPaginationArrayAdapter(new SecuredBranchAdapter(context));
+        filterBranchData.setPaginationArrayAdapter(ghBranchAdapter);
         filterBranchData.setScannerVisible(true);
         filterBranchData.setSearchViewCallback(new FilterDefinedSearchView.FilterSearchViewCallback() {
             @Override

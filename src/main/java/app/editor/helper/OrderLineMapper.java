@@ -30,12 +30,12 @@ public class OrderLineMapper {
             item.setQuantityValue(product.getQuantityreceive());
             item.setQuantityAvailable(product.getQuantityToReceive());
             item.setUnitId(product.getIdproducts());
-            // The unit name stays empty unless the product and its links list are both non-null.
+            // The unit name stays empty unless the product is non-null.
             // The product's own link wins when it is non-empty. Otherwise a default_order link is
             // used; failing that, the first non-empty link. For links [A, B(default)] the name is
             // B; for [A, C] with no default it is A.
             String link = "";
-            if (null != product.getProduct() && null != product.getProduct().getLinks()) {
+            if (null != product.getProduct()) {
                 if (!TextUtils.isEmpty(product.getProduct().getLink())) {
                     link = product.getProduct().getLink();
                 } else if (null != product.getProduct().getLinks()) {
@@ -87,7 +87,7 @@ public class OrderLineMapper {
             item.setQuantityAvailable(product.getQuantityToReceive());
 
             String link = "";
-            if (null != product.getProduct() && null != product.getProduct().getLinks()) {
+            if (null != product.getProduct()) {
                 if (!TextUtils.isEmpty(product.getProduct().getLink())) {
                     link = product.getProduct().getLink();
                 } else if (null != product.getProduct().getLinks()) {
@@ -150,7 +150,7 @@ public class OrderLineMapper {
             }
 
             String link = "";
-            if (null != product.getProduct() && null != product.getProduct().getLinks()) {
+            if (null != product.getProduct()) {
                 if (!TextUtils.isEmpty(product.getProduct().getLink())) {
                     link = product.getProduct().getLink();
                 } else if (null != product.getProduct().getLinks()) {

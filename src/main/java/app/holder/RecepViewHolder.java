@@ -78,6 +78,7 @@ public class RecepViewHolder extends BindingViewHolder<OrderItemBinding2> {
         // Priorities 1 to 5 use their own colour codes, distinct from those in the preparation
         // list. Other values hide the chip, and null leaves it untouched.
         if (recep.getPriority() != null) {
+            binding.chipStatus.setVisibility(View.VISIBLE);
             if (recep.getPriority() == 1) {
                 binding.chipStatus.setText(R.string.recep_priority_verylow);
                 binding.chipStatus.setColor(14);

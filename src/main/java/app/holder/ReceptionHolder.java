@@ -96,6 +96,7 @@ public class ReceptionHolder extends BindingViewHolder<ChipOrderBinding> {
         // Priorities 1 to 5 get labels with colours 2, 2, 1, 4, 3, and any other value hides the
         // chip. A null priority leaves the chip as it was.
         if (reception.getPriority() != null) {
+            binding.chipStatus.setVisibility(View.VISIBLE);
             if (reception.getPriority() == 1) {
                 binding.chipStatus.setText(R.string.recep_priority_verylow);
                 binding.chipStatus.setColor(2);

@@ -221,13 +221,13 @@ public class PrepViewHolder extends BindingViewHolder<StockSelectionBinding> {
             // A row tap then reports exactly what a direct checkbox tap would.
             binding.checkboxSelection.setChecked(!binding.checkboxSelection.isChecked());
            binding.checkboxSelection.callOnClick();
-        } else listener.onClick(prep);
+        } else if (listener != null) listener.onClick(prep);
     }
 
     private void onCheckChanged(Prep checklist, View v) {
         // Passes the checkbox state as it is after the click, so the value reported is the new
         // selection.
-        listener.onSelect(checklist, binding.checkboxSelection.isChecked());
+        if (listener != null) listener.onSelect(checklist, binding.checkboxSelection.isChecked());
     }
 
     private void onMenuClick(AnimatedPopupWindow popupWindowMenu, View v) {

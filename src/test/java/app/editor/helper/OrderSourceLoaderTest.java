@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.util.Pair;
 
+import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.model.Category;
 import com.gardetro.monstock.model.Location;
@@ -73,5 +74,29 @@ public class OrderSourceLoaderTest {
         assertEquals(Integer.valueOf(near), item.getLots().get(0).getReservedQty());
         assertEquals(3.0, item.getQuantityValue(), 0);
         assertEquals(3.0, ((RelSalesOrderProduct) scan.getFragment().getItems().get(0)).getQuantityprep(), 0);
+    }
+
+    @Test
+    public void aPreparationInProgressListsTheKitContentAndTheLinesAfterAKitLine() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int kit = StandInRecords.post("v1/products/", "{\"label\":\"Kit\",\"code\":\"900\",\"not_manage_stock\":true,\"type\":\""
+                + session.activity.getString(R.string.product_type_bundle) + "\"}");
+        int bolt = StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"321\"}");
+        int nut = StandInRecords.post("v1/products/", "{\"label\":\"Nut\",\"code\":\"654\"}");
+        StandInRecords.post("v1/link/product/" + kit + "/bundle", "[{\"id\":" + bolt + ",\"quantity\":2}]");
+        int client = StandInRecords.post("v1/contact/", "{\"name\":\"Client Co\",\"type_contact\":\"1\"}");
+        int order = StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-9\",\"branchs_id\":" + branch + ",\"contact_id\":" + client + "}");
+        for (int product : new int[]{kit, nut})
+            StandInRecords.post("v1/relsalesorderproducts/", "{\"idsalesorder\":" + order + ",\"idproducts\":" + product + ",\"quantityorder\":1}");
+
+        AtomicReference<ScanContext> loaded = new AtomicReference<>();
+        OrderSourceLoader.loadOrder(session.activity, 0, order, true, false)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(loaded::set, Throwable::printStackTrace);
+        AppSession.idleUntil(() -> loaded.get() != null);
+        // The kit line itself is left out; the line after it and the kit's content are listed.
+        ArrayList<Integer> products = new ArrayList<>();
+        for (StockItem item : loaded.get().getViewModel().getItems()) products.add(item.getUnitId());
+        assertEquals(java.util.List.of(nut, bolt), products);
     }
 }

@@ -399,9 +399,10 @@ public class DocumentFragment extends BaseFragmentBinding<DocumentFragmentBindin
             }
         }, allowCreate, allowEdit, allowDelete);
 
-        // Restores the layout manager type written in onSaveInstanceState.
+        // Restores the layout manager type and camera path written in onSaveInstanceState.
         if (savedInstanceState != null) {
             layoutManagerType = (ViewUtils.LayoutManagerType) savedInstanceState.getSerializable("layoutManager");
+            cameraFilePath = savedInstanceState.getString("STATE_PHOTO_PATH");
         }
 
         // camera
@@ -435,6 +436,7 @@ public class DocumentFragment extends BaseFragmentBinding<DocumentFragmentBindin
     @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putSerializable("layoutManager", layoutManagerType);
+        outState.putString("STATE_PHOTO_PATH", cameraFilePath);
         super.onSaveInstanceState(outState);
     }
 

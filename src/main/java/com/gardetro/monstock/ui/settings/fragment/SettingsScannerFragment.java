@@ -220,7 +220,7 @@ public class SettingsScannerFragment extends BaseFragment {
 
     /**
      * Copies the form into the ScannerSettings singleton and then persists it. Blank remove fields
-     * count as 0; non-numeric text makes parseInt throw NumberFormatException.
+     * count as 0, and so does text that is not a valid int, such as "-" or "99999999999".
      */
     @Override
     public boolean onBackPressed() {
@@ -228,9 +228,9 @@ public class SettingsScannerFragment extends BaseFragment {
         ScannerSettings.getInstance().setSubfix(subfix.getText().toString());
 
         String removePre = removePrefix.getText().toString();
-        ScannerSettings.getInstance().setRemovePrefix(!TextUtils.isEmpty(removePre) ? Integer.parseInt(removePre) : 0);
+        ScannerSettings.getInstance().setRemovePrefix(!TextUtils.isEmpty(removePre) ? parseRemoveCount(removePre) : 0);
         String removesub = removeSubfix.getText().toString();
-        ScannerSettings.getInstance().setRemoveSubfix(!TextUtils.isEmpty(removesub) ? Integer.parseInt(removesub) : 0);
+        ScannerSettings.getInstance().setRemoveSubfix(!TextUtils.isEmpty(removesub) ? parseRemoveCount(removesub) : 0);
         ScannerSettings.getInstance().setTrim(trimZero.isChecked());
         ScannerSettings.getInstance().setBeepScan(sw_beep_sound.isChecked());
         ScannerSettings.getInstance().setBeepError(sw_beep_error.isChecked());
@@ -247,5 +247,13 @@ public class SettingsScannerFragment extends BaseFragment {
             rfidView.saveSettings();
         }
         return super.onBackPressed();
+    }
+
+    private static int parseRemoveCount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

@@ -188,7 +188,9 @@ public class SettingsUserFragment extends BaseFragment {
               realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                  user1.setSetting_activitytypepreferred(selectedActivityType);
+                  if (user1 != null) {
+                    user1.setSetting_activitytypepreferred(selectedActivityType);
+                  }
                 }
               });
             }

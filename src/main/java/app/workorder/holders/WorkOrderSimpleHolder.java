@@ -37,6 +37,11 @@ public class WorkOrderSimpleHolder extends BindingViewHolder<WorkOrderItemBindin
             binding.hourText.setText(DateFormat.format(AppState.getDateFormat(false), workOrder.getScheduled_begin_date()));
 
         }
+        else
+        {
+            binding.dateText.setText("");
+            binding.hourText.setText("");
+        }
 
         binding.workOrderTypeText.setText(TypeNameResolver.getTypeName(itemView.getContext(),workOrder.getType()));
         binding.orderNumberText.setText(workOrder.getName());

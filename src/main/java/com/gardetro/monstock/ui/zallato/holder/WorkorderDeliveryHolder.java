@@ -65,10 +65,13 @@ public class WorkorderDeliveryHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindScheduled(OldWorkorder oldWorkorder) {
-        // With no scheduled date, the hour and date views keep whatever text they already had.
+        // With no scheduled date, the hour and date views are cleared.
         if (oldWorkorder.getScheduled_begin_date() != null) {
             tvHour.setText(new DateConverter().formatHourMinute(oldWorkorder.getScheduled_begin_date()));
             tvDate.setText(DateFormat.format(AppState.getDateFormat(false), oldWorkorder.getScheduled_begin_date()));
+        } else {
+            tvHour.setText("");
+            tvDate.setText("");
         }
 
         tvOrderNumber.setText(oldWorkorder.getTo_address_street1());

@@ -63,10 +63,13 @@ public class WorkorderReturnHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindScheduled(OldWorkorder oldWorkorder) {
-        // With no scheduled date, the hour and date views keep their current text.
+        // With no scheduled date, the hour and date views are cleared.
         if (oldWorkorder.getScheduled_begin_date() != null) {
             tvHour.setText(new DateConverter().formatHourMinute(oldWorkorder.getScheduled_begin_date()));
             tvDate.setText(DateFormat.format(AppState.getDateFormat(false), oldWorkorder.getScheduled_begin_date()));
+        } else {
+            tvHour.setText("");
+            tvDate.setText("");
         }
 
         tvWorkorderType.setText(TypeNameResolver.getTypeName(itemView.getContext(), oldWorkorder.getType()));

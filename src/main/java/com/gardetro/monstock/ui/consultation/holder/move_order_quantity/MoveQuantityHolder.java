@@ -49,7 +49,7 @@ public class MoveQuantityHolder extends RecyclerView.ViewHolder {
     String strDateDepartureQuantity = null;
 
     // A date is shown only when the map is non-null, has a "date" key and that value is non-null.
-    // The value is parsed from its toString(). Otherwise the date text is not set.
+    // The value is parsed from its toString(). Otherwise the date text is cleared.
     if (moveOrderQuantity.getDatetime_movetransfer_departure() != null && moveOrderQuantity.getDatetime_movetransfer_departure().containsKey("date") && moveOrderQuantity.getDatetime_movetransfer_departure().get("date")!=null) {
         dateDepartureQuantity = DateConverter.getInstance().parseFlexible(moveOrderQuantity.getDatetime_movetransfer_departure().get("date").toString());
         strDateDepartureQuantity = android.text.format.DateFormat.format(AppState.getDateFormat(true), dateDepartureQuantity).toString();
@@ -76,10 +76,14 @@ public class MoveQuantityHolder extends RecyclerView.ViewHolder {
 
     if (strDateDepartureQuantity != null) {
       tvDateDeparture.setText(strDateDepartureQuantity);
+    } else {
+      tvDateDeparture.setText("");
     }
 
     if (strDateArrivalQuantity != null) {
       tvDateArrival.setText(strDateArrivalQuantity);
+    } else {
+      tvDateArrival.setText("");
     }
 
     // Type 0 maps to move, 1 to transfer, 2 to book and 3 to rent. Any other value, or a missing

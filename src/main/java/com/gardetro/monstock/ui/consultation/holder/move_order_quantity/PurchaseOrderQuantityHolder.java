@@ -42,7 +42,7 @@ public class PurchaseOrderQuantityHolder extends RecyclerView.ViewHolder  {
     Date dateOrderQuantity = null;
     String strDateOrderQuantity = null;
     // A date is shown only when the map is non-null, has a "date" key and that value is non-null.
-    // Otherwise tvDate is not set.
+    // Otherwise tvDate is cleared.
     if (orderQuantity.getDate_receive_estimated() != null && orderQuantity.getDate_receive_estimated().containsKey("date") && orderQuantity.getDate_receive_estimated().get("date")!=null) {
       dateOrderQuantity = DateConverter.getInstance().parseFlexible(orderQuantity.getDate_receive_estimated().get("date").toString());
       strDateOrderQuantity = android.text.format.DateFormat.format(AppState.getDateFormat(true), dateOrderQuantity).toString();
@@ -63,6 +63,8 @@ public class PurchaseOrderQuantityHolder extends RecyclerView.ViewHolder  {
 
     if (strDateOrderQuantity != null) {
       tvDate.setText(strDateOrderQuantity);
+    } else {
+      tvDate.setText("");
     }
     if (statutOrderQuantity != null) {
         Drawable myDrawableStatusOrder;

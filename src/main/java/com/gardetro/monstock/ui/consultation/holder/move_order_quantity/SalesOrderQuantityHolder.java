@@ -71,6 +71,8 @@ public class SalesOrderQuantityHolder extends RecyclerView.ViewHolder {
         tvTitleDate.setText(itemView.getContext().getString(R.string.field_delivery_date_estimated));
         if(estimated_delivery_date != null)
             tvDate.setText(estimated_delivery_date);
+        else
+            tvDate.setText("");
 
         // The status must equal one of the five status strings exactly, and equals is
         // case-sensitive. A null status shows "-" instead.

@@ -111,6 +111,10 @@ class RequestFragment(private val workOrderId: Int, var editable: Boolean) :
                     // A positive code in the body is an error. The callback, and so form
                     // generation, runs only when there is none.
                     if (response.body()?.code != null && response.body()?.code!!.toInt() > 0) {
+                        if (loadingDialogShown) {
+                            DialogHelper.getInstance().dismissNow()
+                            loadingDialogShown = false
+                        }
                         ApiErrorHandler.showErrorToast(context, response.body()!!.code!!.toInt())
                     } else {
                         callback.invoke()

@@ -147,6 +147,22 @@ public class ScanningJobsTest {
         assertEquals(List.of("LOC-421"), screen.codes);
     }
 
+    @Test
+    public void scannerSettingsWithARemoveCountTooLargeAreStillSavedOnLeaving() {
+        MainActivity main = localMain().get();
+        ScannerSettingsFragment settings = new ScannerSettingsFragment();
+        main.showFragment(settings, null, true);
+        idle();
+        ((android.widget.TextView) settings.getView().findViewById(R.id.edt_add_text_before)).setText("LOC-");
+        ((android.widget.TextView) settings.getView().findViewById(R.id.edt_delete_text_before)).setText("99999999999");
+        settings.canGoBack();
+
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals("LOC-", realm.where(ScannerSettings.class).findFirst().getPrefix());
+        assertEquals(0, realm.where(ScannerSettings.class).findFirst().getRemovePrefix());
+        realm.close();
+    }
+
     /** The last broadcast sent with this action. */
     private static Intent lastSent(String action) {
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();

@@ -443,6 +443,36 @@ public class ScanningJobsTest {
         assertEquals("[" + aisle + "," + dock + "," + shelf + "]", StandInRecords.get("v1/inventory").getAsJsonArray("inventories").get(0).getAsJsonObject().get("locations").toString());
     }
 
+    @Test
+    public void scannerScreenHandsTheLocationPickedFromAFilteredDropDown() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        StandInRecords.post("v1/location/", "{\"name\":\"Dock\",\"branchs_id\":" + AppState.selectedLevel + "}");
+        int aisle = StandInRecords.post("v1/location/", "{\"name\":\"Aisle 4\",\"branchs_id\":" + AppState.selectedLevel + "}");
+        inventory.InventoryListFragment list = session.show(new inventory.InventoryListFragment());
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3));
+        list.binding.ivAdd.performClick();
+        AppSession.idle(500);
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) popup.findViewById(R.id.et_name_inventory)).setText("Aisle count");
+        ((android.widget.TextView) popup.findViewById(R.id.actv_type_inventory)).setText(R.string.inventory_type_partial);
+
+        // Typing "Ais" leaves one suggestion, at the top of the drop-down.
+        popup.findViewById(R.id.btn_scan_location).performClick();
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, AppSession.nextStarted(ScannerActivity.class)).setup().get();
+        android.widget.AutoCompleteTextView search = scanner.findViewById(R.id.actv_product_search);
+        AppSession.idleUntil(() -> search.getAdapter() != null && search.getAdapter().getCount() == 2);
+        ((android.widget.Filterable) search.getAdapter()).getFilter().filter("Ais");
+        AppSession.idleUntil(() -> search.getAdapter().getCount() == 1);
+        android.widget.ListView rows = new android.widget.ListView(scanner); // the drop-down's rows
+        rows.setAdapter(search.getAdapter());
+        search.getOnItemClickListener().onItemClick(rows, null, 0, 0);
+
+        popup.findViewById(R.id.btnYes).performClick();
+        AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("[" + aisle + "]", StandInRecords.get("v1/inventory").getAsJsonArray("inventories").get(0).getAsJsonObject().get("locations").toString());
+    }
+
     private static PackageInfo packageInfo(String name) {
         PackageInfo info = new PackageInfo();
         info.packageName = name;

@@ -58,7 +58,10 @@ public class DocumentImageHolder extends BindingViewHolder<PreviewItemBinding> {
                 // The application's context scopes the request to the application rather than to
                 // the screen showing the row.
                 Glide.with(MainApplication.getInstance().getBaseContext()).load(link.getLink()).apply(options).into(binding.ivPreviewImage);
-            }else binding.ivPreviewImage.setImageDrawable(itemView.getContext().getResources().getDrawable(R.drawable.default_thumbnail));
+            }else {
+                Glide.with(MainApplication.getInstance().getBaseContext()).clear(binding.ivPreviewImage);
+                binding.ivPreviewImage.setImageDrawable(itemView.getContext().getResources().getDrawable(R.drawable.default_thumbnail));
+            }
         }
     }
 

@@ -786,7 +786,7 @@ public class LotsListView extends ListView implements Toolbar.OnMenuItemClickLis
                 // Items for which no barcode can be built are skipped. If none remain, nothing is
                 // printed.
                 if (item != null) {
-                    item.setQuantity((int) Math.round(Math.random()) +1);
+                    item.setQuantity(1);
                     list.add(item);
                 }
 

@@ -215,7 +215,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
                     listProducts.add(packProduct);
 
                     if (first && (product.getProduct().getWeight() != null)) {
-                        totalWeight += product.getProduct().getWeight();
+                        totalWeight += product.getProduct().getWeight() * product.getQuantity();
                     }
                 }
 

@@ -752,9 +752,9 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                 container.setObjecttype(el.getHandling_unit().getObjecttype());
                 container.setLocation_id(el.getLocation_id());
                 // Total weight counts each handling unit's own weight once, plus each product
-                // entry's product weight once, not multiplied by its quantity. Null weights are
-                // skipped. For example, a unit of 20 holding entries weighing 1.5 (qty 10) and 0.5
-                // (qty 4) adds 22.
+                // entry's product weight times its quantity. Null weights are skipped. For
+                // example, a unit of 20 holding entries weighing 1.5 (qty 10) and 0.5 (qty 4)
+                // adds 37.
                 if (el.getHandling_unit().getWeight() != null)
                     totalWeight += el.getHandling_unit().getWeight();
                 ArrayList<RelOrderFull.RelHandlingUnitContainer> relHandlingUnitContainers = new ArrayList<>();
@@ -765,7 +765,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
                     relHandlingUnitContainer.setQuantity(s.getQuantity());
                     relHandlingUnitContainers.add(relHandlingUnitContainer);
                     if (s.getProduct().getWeight() != null)
-                        totalWeight += s.getProduct().getWeight();
+                        totalWeight += s.getProduct().getWeight() * s.getQuantity();
                 }
 
                 container.setRelHandlingUnits(relHandlingUnitContainers);

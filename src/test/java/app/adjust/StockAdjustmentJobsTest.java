@@ -213,6 +213,33 @@ public class StockAdjustmentJobsTest {
     }
 
     @Test
+    public void theStatusTheLineTakesLandsInTheBulkAdjustment() throws Exception {
+        JsonObject statuses = new JsonObject();
+        statuses.addProperty("setting_manage_products_status", 1); // the company manages product statuses
+        AppSession.setCompany(session.email, session.password, statuses);
+        session.controller.pause().stop().destroy();
+        session = AppSession.login(session.email, session.password);
+        int damaged = StandInRecords.post("v1/msstatus/", "{\"name\":\"Damaged\",\"type\":1}");
+        ((HomeFragment) session.current()).onClick(HomeMenu.BULK_ADJUSTMENT_STOCK);
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment
+                && child(session.current(), StockOrderFragment.class) != null);
+        OrderContainerFragment bulk = (OrderContainerFragment) session.current();
+        AppSession.idle(500);
+        MainApplication.detachListener(new ScanEvent("3760001"));
+        AppSession.idleUntil(() -> session.current() instanceof SelectQuantityFragment);
+        SelectQuantityFragment quantity = (SelectQuantityFragment) session.current();
+        AppSession.idle(1000);
+        // The quantity screen gives the 4 the company's only status.
+        quantity.binding.valueSelector.setValue(4, true);
+        quantity.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
+        AppSession.idle(1000);
+        child(bulk, StockOrderFragment.class).validate();
+        AppSession.idle(1500);
+        JsonObject line = StandInRecords.get("v1/adjustment").getAsJsonArray("adjustment").get(0).getAsJsonObject();
+        assertEquals(damaged, line.get("status_id").getAsInt());
+    }
+
+    @Test
     public void aPurchaseWithoutItsSupplierIsNotSent() throws Exception {
         ((HomeFragment) session.current()).onClick(HomeMenu.BULK_ADJUSTMENT_STOCK);
         AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment

@@ -105,6 +105,8 @@ public final class DrawingItem extends EditableItem<ItemDrawingBinding> {
             // A field that already holds a drawing cannot be drawn on again
             if (requestField.getValue() != null && !StringsKt.isBlank(requestField.getValue().toString())) {
                 viewBinding.drawView.setEnabled(false);
+            } else {
+                viewBinding.drawView.setEnabled(true);
             }
         } else {
             viewBinding.drawView.setEnabled(false);

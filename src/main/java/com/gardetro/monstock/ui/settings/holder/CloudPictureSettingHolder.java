@@ -44,6 +44,7 @@ public class CloudPictureSettingHolder extends RecyclerView.ViewHolder {
     public void bind(CloudSettings cloudSettings){
         this.cloudSettings = cloudSettings;
         edt_article_cloud_image_location.setText(cloudSettings.getPictureLocation());
+        cb_cloud_export_image.setChecked(cloudSettings.isExportImage());
     }
 
     @OnTextChanged

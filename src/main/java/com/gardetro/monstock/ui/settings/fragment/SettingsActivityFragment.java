@@ -227,7 +227,7 @@ public class SettingsActivityFragment extends BaseFragment {
      */
     private void showMobileConnection() {
         tvConnectionMode.setText(strMobile);
-        lnMobile.setVisibility(View.GONE);
+        lnMobile.setVisibility(View.VISIBLE);
         edtMobileConnection.setText("http://apims.example");
         edtMobileAppKey.setText("YOUR_APP_KEY");
         edFirstLineForCalculate.setText(ActivitySettings.getInstance().getCalculateFormat());
@@ -320,8 +320,7 @@ public class SettingsActivityFragment extends BaseFragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                try {
-                    Realm realm = Realm.getDefaultInstance();
+                try (Realm realm = Realm.getDefaultInstance()) {
                     AbstractList<Activity> list = realm.where(Activity.class)
                             .findAll();
                     // With no activities stored, the dialog is dismissed right away.

@@ -52,6 +52,7 @@ public class SalesOrderHolder extends BindingViewHolder<StockSelectionBinding> {
         }
         // An empty status hides the chip. A status that does not resolve gives null: the chip text
         // is left as it was and the last branch applies the red border.
+        binding.chipState.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(prep.getStatut())) {
             OrderUtils.StatusPrep status = OrderUtils.StatusPrep.getStatusByResField(itemView.getContext(), prep.getStatut());
             @StringRes int res_name = status != null ? status.getRes_name() : 0;
@@ -98,6 +99,7 @@ public class SalesOrderHolder extends BindingViewHolder<StockSelectionBinding> {
         // Priority 1 to 5 maps from verylow to urgent, with the same colors as receipts. Other
         // numbers hide the chip, and null leaves it untouched.
         if(prep.getPriority() != null){
+            binding.chipStatus.setVisibility(View.VISIBLE);
             if (prep.getPriority() == 1) {
                 binding.chipStatus.setText(R.string.recep_priority_verylow);
                 binding.chipStatus.setColor(2);

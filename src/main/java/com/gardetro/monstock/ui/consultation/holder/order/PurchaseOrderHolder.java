@@ -43,6 +43,7 @@ public class PurchaseOrderHolder extends BindingViewHolder<ChipOrderBinding> {
 
         // An empty status hides the chip. A status that does not resolve gives null: the chip text
         // is left as it was and the last branch applies the red border.
+        binding.chipState.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(recep.getStatut())) {
             OrderUtils.StatusRecep status = OrderUtils.StatusRecep.getStatusByResField(itemView.getContext(), recep.getStatut());
             @StringRes int res_name = status != null ? status.getRes_name() : 0;
@@ -99,6 +100,7 @@ public class PurchaseOrderHolder extends BindingViewHolder<ChipOrderBinding> {
         // Priority 1 to 5 maps from verylow to urgent. Any other number hides the chip, and a null
         // priority leaves the chip untouched.
         if(recep.getPriority() != null){
+                binding.chipStatus.setVisibility(View.VISIBLE);
                 if (recep.getPriority() == 1) {
                     binding.chipStatus.setText(R.string.recep_priority_verylow);
                     binding.chipStatus.setColor(2);

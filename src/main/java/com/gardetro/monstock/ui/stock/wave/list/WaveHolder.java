@@ -49,6 +49,7 @@ public void bind(Wave wave) {
         // The chip and the yellow border appear only when the wave has a display filter type.
         // Subtypes 1 and 2 show a done icon, 3 shows an hourglass, and any other subtype hides the
         // chip.
+        binding.chipState.setVisibility(View.VISIBLE);
         if (wave.getDisplayFilterType(MainActivity.getInstance()) != null) {
             binding.chipState.setColor(1);
             binding.container.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_yellow_border, null));

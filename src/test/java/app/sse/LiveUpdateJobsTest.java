@@ -46,6 +46,25 @@ public class LiveUpdateJobsTest {
         });
     }
 
+    @Test
+    public void moveUpdatedElsewhereAsksToRefreshForAnUpdate() {
+        AppSession session = AppSession.login();
+        Bundle args = new Bundle();
+        args.putInt("BUNDLE_MODE", 0);
+        session.activity.showFragment(new MoveListFragment(), args, false);
+        AppSession.idle(1000);
+
+        AppSession.setCompany(session.email, session.password, new JsonObject()); // the same user signs in elsewhere
+        JsonObject move = new JsonObject();
+        move.addProperty("type", 0);
+        int id = session.server("POST", "v1/move/", move).getAsJsonArray("ids").get(0).getAsInt();
+        JsonObject change = new JsonObject();
+        change.addProperty("description", "Bay 4");
+        session.server("PUT", "v1/move/" + id, change); // the stored move keeps its "created" date
+        String updated = session.activity.getString(R.string.msg_updated_refresh);
+        AppSession.idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing() && dialogText(dialog).contains(updated)));
+    }
+
     private static String dialogText(Dialog dialog) {
         StringBuilder text = new StringBuilder();
         collect(dialog.getWindow().getDecorView(), text);

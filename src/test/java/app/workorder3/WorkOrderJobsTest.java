@@ -218,6 +218,26 @@ public class WorkOrderJobsTest {
         assertEquals("SN-77", stored(id).getAsJsonArray("ATTRS").get(0).getAsJsonObject().get("value").getAsString());
     }
 
+    @Test
+    public void aRequestFormsClearedNumberFieldsOpenAtZero() throws Exception {
+        // A rounded, a decimal and a slider field saved after the user cleared them hold "".
+        JsonObject type = new JsonObject();
+        type.addProperty("name", "Inspection");
+        type.addProperty("status", 1);
+        JsonObject workOrder = new JsonObject();
+        workOrder.addProperty("name", "Inspect boiler");
+        workOrder.addProperty("priority", "3");
+        workOrder.addProperty("workordertype_id", session.server("POST", "v1/workordertype", type).get("id").getAsInt());
+        com.google.gson.JsonArray fields = new com.google.gson.JsonArray();
+        for (String fieldType : new String[]{"4", "3", "18"})
+            fields.add(com.google.gson.JsonParser.parseString("{\"_id\":\"f" + fieldType + "\",\"id\":4" + fieldType + ",\"object_id\":1,\"guid\":\"g" + fieldType
+                    + "\",\"type\":\"" + fieldType + "\",\"title\":{\"en_EN\":\"Count\"},\"sequence\":" + fieldType + ",\"value\":\"\"}"));
+        workOrder.add("ATTRS", fields);
+        com.gardetro.monstock.ui.requests.fragment.RequestFragment request = openRequest(session.server("POST", "v1/workorder", workOrder).get("id").getAsInt());
+        AppSession.idleUntil(() -> recycler(laidOut(request)).getChildCount() == 3);
+        assertEquals("0", ((android.widget.EditText) editTexts(laidOut(request)).get(0)).getText().toString());
+    }
+
     /** A work order on the API stand-in whose request form has one field of the type. */
     private int workOrderWithField(String fieldType, String title) {
         JsonObject type = new JsonObject();

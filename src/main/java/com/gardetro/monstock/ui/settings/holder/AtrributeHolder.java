@@ -56,9 +56,8 @@ public class AtrributeHolder extends RecyclerView.ViewHolder {
         tvMod.setChecked(attribute.isModify());
         tvMan.setChecked(attribute.isMandatory());
 
-        // Locks display and mandatory for disabled mandatory attributes, but the default branch
-        // below enables them again, so the lock only lasts for Identifiant, AutoIncrement and
-        // IdMobile.
+        // Locks display and mandatory for disabled mandatory attributes; the default branch below
+        // keeps the lock.
         if (!attribute.isEnable() && attribute.isMandatory()) {
             tvDisplay.setEnabled(false);
             tvMan.setEnabled(false);
@@ -74,8 +73,8 @@ public class AtrributeHolder extends RecyclerView.ViewHolder {
                 break;
             default:
                 tvMod.setEnabled(true);
-                tvDisplay.setEnabled(true);
-                tvMan.setEnabled(true);
+                tvDisplay.setEnabled(attribute.isEnable() || !attribute.isMandatory());
+                tvMan.setEnabled(attribute.isEnable() || !attribute.isMandatory());
                 break;
         }
 
@@ -122,10 +121,11 @@ public class AtrributeHolder extends RecyclerView.ViewHolder {
         tvMod.setChecked(listAttribute.isModify());
         tvMan.setChecked(listAttribute.isMandatory());
 
-        // Only a row whose id equals 2 has its mandatory box locked; nothing here enables it
-        // again.
+        // Only a row whose id equals 2 has its mandatory box locked.
         if (listAttribute.getId() == 2) {
             tvMan.setEnabled(false);
+        } else {
+            tvMan.setEnabled(true);
         }
 
         // Writes the flag straight to the list attribute, chosen by the checkbox id.

@@ -194,7 +194,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
 
     /**
      * Fire-and-forget delete of one include row by its own id, not the product id. A 200 reply
-     * does nothing, and callers refresh the list themselves.
+     * reloads the list.
      */
     private void deleteInclude(int id_item) {
 
@@ -215,6 +215,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
                 if (response.code() == 200) {
+                    presenter.refreshList();
                 } else if (response.code() == 201) {
                     // A 201 reply is treated as an error whose code is in the body, so the body
                     // must be present.
@@ -453,6 +454,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
                     if (response.code() == 200) {
                         // Tells other screens that data changed; only a 200 reply does this.
                         activity.progressController.showUpdated();
+                        presenter.refreshList();
                     } else if (response.code() == 201) {
                         NetworkUtils.handleError(activity, response.body().getCode());
                     } else {

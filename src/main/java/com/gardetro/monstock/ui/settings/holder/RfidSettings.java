@@ -80,7 +80,7 @@ public class RfidSettings {
     private void searchScanners() {
         DialogHelper.getInstance().showDefaultProgress(context);
         discoveredScanners = rfidManager.listReaders(context);
-        if (discoveredScanners.size() > 0) {
+        if (discoveredScanners != null && discoveredScanners.size() > 0) {
             showScanners();
         } else {
             ViewUtils.showToastResId(context, R.string.error_rfid_scanner_not_found);

@@ -112,7 +112,7 @@ public class ScannerRfidView {
                 // inside the click. An empty result shows a toast and leaves the list as it was.
                 DialogHelper.getInstance().showDefaultProgress(context);
                 scanners = scannerManager.listReaders(context);
-                if (scanners.size() > 0) {
+                if (scanners != null && scanners.size() > 0) {
                     showScanners();
                 } else {
                     ViewUtils.showToastResId(context, R.string.error_rfid_scanner_not_found);

@@ -49,7 +49,6 @@ class PickingPdfCallback implements Callback<ResponseBody> {
             String fileName = FileUtils.parseFileNameFromHeader(contentDisposition);
 
             String mimeType = response.headers().get("Content-Type");
-            mimeType = FileUtils.parseFileNameFromHeader(mimeType);
 
             // With no name in Content-Disposition, a unique one is built, for example
             // temp_MonStock_123456 from elapsedRealtime.

@@ -147,6 +147,31 @@ public class StockAdjustmentJobsTest {
     }
 
     @Test
+    public void quickScanKeepsTheQuantityWhenALotOnlyProductsSerialPopupIsValidatedEmpty() throws Exception {
+        trackLots();
+        int drill = StandInRecords.post("v1/products/", "{\"label\":\"Drill\",\"code\":\"555\",\"tracability\":true}");
+        int lot = StandInRecords.post("v1/lots/", "{\"code\":\"LOT-9\",\"product_id\":" + drill + "}");
+        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + drill + ",\"location_id\":" + locationId
+                + ",\"branchs_id\":" + AppState.selectedLevel + ",\"lots_id\":" + lot + ",\"quantity\":3}");
+        ((HomeFragment) session.current()).onClick(HomeMenu.QUICK_SCAN);
+        AppSession.idle(1500);
+        AdjustStockFragment quickScan = (AdjustStockFragment) session.current();
+        MainApplication.detachListener(new ScanEvent("555"));
+        AppSession.idle(1500);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Drill");
+        AppSession.idleUntilSettled(); // the drill's only shelf is picked, then its lot
+        // The drill is tracked by lot only: its serial popup is validated with no serial number.
+        quickScan.binding.textSixth.performClick();
+        AppSession.idleUntilSettled();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        AppSession.idle(500);
+        quickScan.onMenuItemClick(new RoboMenuItem(R.id.action_validate));
+        AppSession.idle(1500);
+        JsonObject stock = StandInRecords.get("v1/rellocationproducts?products_id=" + drill + "&lots_id=" + lot).getAsJsonArray("rellocationproducts").get(0).getAsJsonObject();
+        assertEquals(4.0, stock.get("quantity").getAsDouble(), 0);
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h1600dp") // room for the rules list under the screen's filter panels
     public void minMaxTileListsTheProductsReorderRule() throws Exception {
         Dranodex rule = new Dranodex(productId, AppState.selectedLevel);

@@ -277,6 +277,24 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void anEquipmentsIncludedProductsRowOpensThatProductsSheet() throws Exception {
+        int drill = insert("Drill", "EQ-1", 0);
+        api.insertProductInclude(drill, insert("Red table", "3760002", 0)).execute();
+        api.insertProductInclude(drill, productId).execute();
+        ProductIncludesFragment includes = (ProductIncludesFragment) openTab(session, api, drill, "include_fragment");
+        RecyclerView rows = includes.binding.rvList;
+        AppSession.idleUntil(() -> rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (texts(rows.getChildAt(i)).contains("|Blue chair|"))
+                rows.getChildAt(i).performClick();
+        AppSession.idle(1500);
+        Product shown = JsonUtils.fromJson2(session.current().getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
+        assertEquals(productId, shown.getId());
+    }
+
+    @Test
     public void aBundlesChildIsAddedChangedAndRemovedFromItsLinkedProductsTab() throws Exception {
         Map<String, String> fields = new HashMap<>();
         fields.put("label", "Gift box");

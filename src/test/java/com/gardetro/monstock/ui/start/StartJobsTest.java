@@ -15,6 +15,7 @@ import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumConnectionType;
 import com.gardetro.monstock.constant.EnumScanMode;
+import com.gardetro.monstock.model.realm.RealmMSStatus;
 import com.gardetro.monstock.model.realm.request.RealmRequest;
 import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.ui.login.LoginActivityBis;
@@ -29,6 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.helpers.PreferencesManager;
 import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Table;
 
 /** The app's start (job 1.1), the launcher's routing by the saved mode (job 1.2) and the onboarding's skip (job 1.3). */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +72,26 @@ public class StartJobsTest {
         assertEquals(0, realm.where(RealmRequest.class).equalTo("loading", true).count());
         assertEquals(3, realm.where(RealmRequest.class).equalTo("loading", false).count());
         realm.close();
+    }
+
+    @Test
+    public void anUpdateKeepsTheStatusesStoredByAnOlderVersion() {
+        Realm.deleteRealm(Realm.getDefaultConfiguration());
+        OsSharedRealm file = OsSharedRealm.getFile(Realm.getDefaultConfiguration().getPath());
+        file.schemaVersion = 30; // a file written by an older release
+        for (String name : new String[]{"ScannerSettings", "ArticleSettings", "Activity", "RealmInteger", "RealmMap"})
+            file.createTable(Table.getTableNameForClass(name));
+        Table statuses = file.createTable(Table.getTableNameForClass("RealmMSStatus"));
+        statuses.addColumn(RealmFieldType.INTEGER, "id", false);
+        statuses.addColumn(RealmFieldType.BOOLEAN, "isKept", false);
+        file.beginTransaction();
+        for (long id = 1; id <= 2; id++) statuses.set(0, OsObject.createRow(statuses), id);
+        file.commitTransaction();
+
+        app.onCreate(); // the first start after the update migrates the file
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(2, realm.where(RealmMSStatus.class).count());
+        }
     }
 
     @Test

@@ -24,8 +24,8 @@ import okhttp3.ResponseBody;
 
 /**
  * Saves the downloaded picking PDF, copies it to cache, prints the copy, and deletes the copy when
- * printing finishes. The progress dialog closes on network failure, on a missing uri, on an
- * IOException, or when printing starts.
+ * printing finishes. The progress dialog closes on network failure, on an error status, on a
+ * missing uri, on an IOException, or when printing starts.
  */
 class PickingPdfCallback implements Callback<ResponseBody> {
     final MainActivity activity;
@@ -97,6 +97,9 @@ class PickingPdfCallback implements Callback<ResponseBody> {
                         }
                     }, false)
                     .execute(new ResponseBody[]{response.body()});
+        } else {
+            ApiErrorHandler.showErrorToast(activity, response.code());
+            DialogHelper.getInstance().dismissNow();
         }
     }
 

@@ -10,6 +10,7 @@ import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.helper.MonStockAPI;
 import com.gardetro.monstock.model.Location;
+import com.gardetro.monstock.model.realm.RealmRelMoveProductEqpt;
 import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.ui.move.popup.PopupAdjustmentStock;
 
@@ -50,6 +51,7 @@ import app.order.PurchaseOrderFragment;
 import app.order.SalesOrderFragment;
 import app.order2.StandInRecords;
 import events.ScanEvent;
+import io.realm.Realm;
 
 /** The product sheet's tabs beside ProductJobsTest's: locations (with the stock popup's new lot), stock in/out/move (io), activity history, equivalents, variants, orders, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -173,6 +175,10 @@ public class ProductSheetTabsJobsTest {
         session.activity.getToolbarMenu().performIdentifierAction(R.id.action_validate, 0);
         AppSession.idleUntil(() -> atShelf(shelfB) == 3.0);
         assertEquals(2.0, atShelf(shelfId), 0);
+        int move = api.getMoves(10, 1, null, null, null, null, null, null, new HashMap<>()).execute().body().getMoves().get(0).getId();
+        try (Realm realm = Realm.getDefaultInstance()) { // its line is stored under the id the server gave the move
+            assertEquals(move, realm.where(RealmRelMoveProductEqpt.class).findFirst().getMove_id());
+        }
         AppSession.idleUntil(() -> io.binding.actviLocationFirst.getActv().getText().length() == 0 && !DialogHelper.getInstance().isDialogShowing());
     }
 

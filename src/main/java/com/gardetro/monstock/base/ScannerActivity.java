@@ -675,8 +675,9 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
                 binding.productSearch.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                        Location location = (Location) adapterView.getItemAtPosition(i);
                         if (resultHandler != null)
-                            resultHandler.handleResult(((Location)adapterView.getItemAtPosition(i)).getId(), new Result(((Location)adapterView.getItemAtPosition(i)).getName() + "", null, null, null));
+                            resultHandler.handleResult(location.getId(), new Result(location.getName() + "", null, null, null));
                         finish();
                     }
 
@@ -689,8 +690,9 @@ public class ScannerActivity extends CaptureActivity implements BarcodeCallback 
                 binding.productSearch.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int index, long l) {
+                        Location location = (Location) adapterView.getItemAtPosition(index);
                         if (resultHandler != null)
-                            resultHandler.handleResult(((Location)adapterView.getItemAtPosition(index)).getId(), new Result(((Location)adapterView.getItemAtPosition(index)).getName() + "", null, null, null));
+                            resultHandler.handleResult(location.getId(), new Result(location.getName() + "", null, null, null));
                         finish();
                     }
                 });

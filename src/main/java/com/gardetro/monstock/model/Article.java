@@ -75,9 +75,14 @@ public class Article extends RealmObject implements o0_2 {
      * writes need an open Realm write transaction.
      */
     public void setBarcode(String barcode) {
-        for (ArticleAttribute mdl : Realm.getDefaultInstance().where(ArticleAttribute.class).equalTo("type", EnumAttributeType.Scan.getName()
-        ).findAll()) {
-            put(mdl.getTechnicalName(), barcode);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (ArticleAttribute mdl : realm.where(ArticleAttribute.class).equalTo("type", EnumAttributeType.Scan.getName()
+            ).findAll()) {
+                put(mdl.getTechnicalName(), barcode);
+            }
+        } finally {
+            realm.close();
         }
         realmSet$barcode(barcode);
     }

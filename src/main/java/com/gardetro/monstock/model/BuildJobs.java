@@ -109,6 +109,7 @@ public class BuildJobs extends CloudModel implements Serializable {
 
             requestOutput.add(locationsRequestLine);
         }
+        realm.close();
         // Realm keeps the two lists as stored. For an unbuild, the Realm output list becomes input
         // and the Realm input list becomes output. A build keeps them as they are.
         if (buildorunbuild) {

@@ -270,7 +270,7 @@ public class Country extends CloudModel {
         BRA(31, 76, R.string.bra),
         VGB(32, 92, R.string.vgb),
         IOT(33, 86, R.string.iot),
-        BRN(32, 96, R.string.brn),
+        BRN(34, 96, R.string.brn),
         BGR(35, 100, R.string.bgr),
         BFA(36, 854, R.string.bfa),
         BDI(37, 108, R.string.bdi),

@@ -231,7 +231,11 @@ public class HexagonLayout extends ViewGroup {
         int minWidth = getSuggestedMinimumWidth() - paddingRight - paddingLeft;
         int minHeight = getSuggestedMinimumHeight() - paddingTop - paddingBottom;
 
-        int thisWidth = Math.max(minWidth, getWidth());
+        int currentWidth = getWidth();
+        if (currentWidth <= 0) {
+            currentWidth = (widthMode == MeasureSpec.UNSPECIFIED || widthSize <= 0) ? deviceWidth : widthSize;
+        }
+        int thisWidth = Math.max(minWidth, currentWidth);
         int layoutWidth = resolveSize(thisWidth, widthMeasureSpec);
 
         int thisHeight = Math.max(minHeight, getHeight());

@@ -384,7 +384,7 @@ public class Inventory extends CloudModel implements Comparable {
                     return -1;
             } else {
                 if (other.getCreated() == null)
-                    return 0;
+                    return 1;
                 else
                     return one.getCreated().compareTo(other.getCreated());
             }
@@ -405,7 +405,7 @@ public class Inventory extends CloudModel implements Comparable {
                     return -1;
             } else {
                 if (other.getStatut() == null)
-                    return 0;
+                    return 1;
                 else
                     return one.getStatut().compareTo(other.getStatut());
             }

@@ -50,6 +50,7 @@ public class ListParams extends RealmObject implements c1_2 {
 		// The "id" value is numbered within the parent
 		Number parent_max = realm.where(ListParams.class)
 				.equalTo("parentId", parentId).max("id");
+		realm.close();
 		// The value is the largest global id among this parent's rows plus one: rows with ids 2
 		// and 9 give "10", and no rows give "1".
 		put("id", parent_max != null ? String.valueOf(parent_max.longValue()

@@ -88,7 +88,7 @@ public class ListSettings extends RealmObject implements e1_2 {
     }
 
     public RealmList<ListParamSetting> getListParamSettings() {
-        return instance.realmGet$listParamSettings();
+        return realmGet$listParamSettings();
     }
 
     /**

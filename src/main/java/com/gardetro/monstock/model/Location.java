@@ -223,7 +223,7 @@ public class Location extends CloudModel implements Cloneable, Comparable, Seria
     public int compareTo( Object o) {
         if(o instanceof Location) {
             Location l = (Location) o;
-            return Integer.compare(this.id, l.getId());
+            return Integer.compare(this.getId(), l.getId());
         }
         return 0;
     }

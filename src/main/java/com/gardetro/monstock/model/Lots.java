@@ -260,7 +260,7 @@ public class Lots extends CloudModel implements Serializable {
     }
 
     public int getCreatedby() {
-        return createdby;
+        return createdby != null ? createdby : 0;
     }
 
     public String getDate_perishable() {

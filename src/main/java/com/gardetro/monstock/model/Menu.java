@@ -21,7 +21,7 @@ public class Menu implements Comparable{
     }
 
     public Menu(int id){
-        this(0,id,0,new ArrayList<>(),false,false,false);
+        this(id,0,0,new ArrayList<>(),false,false,false);
     }
 
     public Menu(int id, int title, int icon, List<Menu> menus,

@@ -39,17 +39,18 @@ public class Move extends CloudModel implements Comparable<Move> {
     };
 
     /**
-     * Newest date_movetransfer first. Two equal non-null dates compare as 1, never 0. A null date
-     * on either side compares as 0.
+     * Newest date_movetransfer first. Two equal dates compare as 0. Null dates sort after all
+     * non-null dates.
      */
     public static Comparator<Move> COMPARE_BY_DATE = new Comparator<Move>() {
         @Override
         public int compare(Move o1, Move o2) {
             if (o1.getDate_movetransfer() != null && o2.getDate_movetransfer() != null) {
-                if (o1.getDate_movetransfer().after(o2.getDate_movetransfer()))
-                    return -1;
-                else
-                    return 1;
+                return o2.getDate_movetransfer().compareTo(o1.getDate_movetransfer());
+            } else if (o1.getDate_movetransfer() != null) {
+                return -1;
+            } else if (o2.getDate_movetransfer() != null) {
+                return 1;
             } else {
                 return 0;
             }
@@ -192,11 +193,11 @@ public class Move extends CloudModel implements Comparable<Move> {
 
     /**
      * Resolves the localized label for statut. A null statut, or a code with no matching
-     * EnumMoveStatus, gives "". Unlike getStatus, non-numeric text is not screened, so
-     * Integer.parseInt throws NumberFormatException.
+     * EnumMoveStatus, gives "". Like getStatus, non-numeric text is screened, and it also gives
+     * "".
      */
     public String getStatutLabel(Context context) {
-        if (statut != null) {
+        if (statut != null && TypeUtils.isNumeric(statut)) {
             EnumMoveStatus statusEnum = EnumMoveStatus.getEnumMoveStatus(Integer.parseInt(statut));
             if (statusEnum != null) {
                 return context.getString(statusEnum.getRes());

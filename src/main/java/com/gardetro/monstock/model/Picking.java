@@ -74,7 +74,7 @@ public class Picking implements Comparable, Serializable {
 	private String type;
 
 	/**
-	 * Compares by type only. A null type on this side returns 0 against anything, a non-null type
+	 * Compares by type only. Two null types return 0, a non-null type
 	 * sorts after a null one, and any non-Picking argument also gives 0.
 	 */
 	@Override
@@ -87,7 +87,7 @@ public class Picking implements Comparable, Serializable {
 					return type.compareTo(((Picking) obj).getType());
 				}
 			} else {
-				return 0;
+				return ((Picking) obj).getType() == null ? 0 : -1;
 			}
 		}
 		return 0;

@@ -350,6 +350,7 @@ public class ProductLocation extends CloudModel implements Serializable {
         this.contact_arrival_id = base.contact_arrival_id;
         this.contact_project_arrival_id = base.contact_project_arrival_id;
         this.handlingunit_id = base.handlingunit_id;
+        this.products_conditioning = base.products_conditioning;
         this.perishable_safety_duration = base.perishable_safety_duration;
         this.uuid = base.uuid;
         this.status_id = base.status_id;

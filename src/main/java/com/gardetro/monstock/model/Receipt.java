@@ -84,8 +84,8 @@ public class Receipt implements Comparable ,Serializable{
     private String statut ;
 
     /**
-     * Orders by reference only. When this receipt has no reference, the result stays 0 even if the
-     * other has one. A non-Receipt argument also gives 0.
+     * Orders by reference only. A null reference sorts before any non-null one, and two nulls
+     * compare equal. A non-Receipt argument gives 0.
      */
     @Override
     public int compareTo(Object o) {
@@ -98,6 +98,8 @@ public class Receipt implements Comparable ,Serializable{
                 } else {
                     result = this.reference.compareTo(consumable.getReference());
                 }
+            } else if (consumable.getReference() != null) {
+                result = -1;
             }
         }
         return result;

@@ -67,7 +67,7 @@ public class RelLink extends CloudModel implements Comparable, Serializable {
         this();
 
         this.id = model.getId();
-        this.company_id = model.getCompany_id();
+        this.company = model.getCompany_id();
         this.env_id = model.getEnv_id();
         this.created = DateConverter.getInstance().formatStandard(model.getCreated());;
         this.modified = DateConverter.getInstance().formatStandard(model.getModified());;
@@ -251,7 +251,7 @@ public class RelLink extends CloudModel implements Comparable, Serializable {
         this.workordertype_id = workordertype_id;
     }
 
-    private Drawable icon;
+    private transient Drawable icon;
 
     public Drawable getIcon() {
         return icon;

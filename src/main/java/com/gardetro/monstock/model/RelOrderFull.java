@@ -39,12 +39,14 @@ public class RelOrderFull {
     public static Comparator<RelOrderFull> COMPARE_BY_QTY_ORDER = new Comparator<RelOrderFull>() {
         @Override
         public int compare(RelOrderFull o1, RelOrderFull o2) {
-            // Two null items are equal, and a null item on the left sorts first.
+            // Two null items are equal, and a null item sorts before a non-null one.
             if (o1.getOrderItem() == null) {
                 if (o2.getOrderItem() == null)
                     return 0;
                 return -1;
             }
+            if (o2.getOrderItem() == null)
+                return +1;
             Double quantityo1 = null;
             Double quantityo2 = null;
             // Quantities are compared only when both items are sales products or both are purchase

@@ -45,7 +45,7 @@ public class SaveLoadSettings extends RealmObject {
                 } else {
                     SaveLoadSettings settings = config.where(SaveLoadSettings.class).equalTo(SaveLoadSettingsFields.ID, 1).findFirst();
                     // Later runs load the existing id-1 row into the cached instance.
-                    config.executeTransaction((transactionRealm -> instance = transactionRealm.copyToRealmOrUpdate(settings)));
+                    instance = config.copyFromRealm(settings);
                 }
             } catch (Throwable throwable) {
                 // The Realm is closed before the error is rethrown. On success it is closed once

@@ -24,14 +24,14 @@ public class Tag extends CloudModel implements Comparable, MultiSelectableObject
     }
 
     /**
-     * Tags order by name. A tag whose own name is null, or a non-Tag argument, compares as equal
+     * Tags order by name. A null name on either side, or a non-Tag argument, compares as equal
      * (0).
      */
     @Override
     public int compareTo(Object o) {
         if(o instanceof Tag){
             Tag tag = (Tag) o;
-            if (this.name == null) {
+            if (this.name == null || tag.getName() == null) {
                 return 0;
             }
             return this.name.compareTo(tag.getName());

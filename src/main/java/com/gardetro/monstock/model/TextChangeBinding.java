@@ -34,9 +34,12 @@ public class TextChangeBinding {
                         @Override
                         public void afterTextChanged(Editable s) {
                             try {
+                                method.setAccessible(true);
                                 method.invoke(object);
                             } catch (IllegalAccessException e) {
+                                throw new IllegalStateException(e);
                             } catch (InvocationTargetException e) {
+                                throw new RuntimeException(e.getCause());
                             }
                         }
                     };

@@ -229,8 +229,8 @@ data class WorkOrder(
         }
     }
 
-    // Builds from the stored copy. codeGentype, contact, msStatus, workOrderType, productsLine and
-    // both LatLng fields are always null. progress, branchId and actionAttr keep their null
+    // Builds from the stored copy. codeGentype, contact, msStatus, workOrderType and productsLine
+    // are always null. progress, branchId and actionAttr keep their null
     // defaults. A work order rebuilt this way therefore does not equal the one it was stored from
     // when any of those were set.
     constructor(realm: RealmWorkOrder) : this(
@@ -257,7 +257,13 @@ data class WorkOrder(
         fromAddressGlobal = realm.fromAddressGlobal,
         fromAddressName = realm.fromAddressName,
         fromAddressCompany= realm.fromAddressCompany,
-        fromAddressLatLng = null,
+        // "(lat,lng)" strings are parsed into positions
+        fromAddressLatLng = realm.fromAddressLatLng?.let { latLng ->
+            LatLng(
+                latLng.substring(latLng.indexOf("(") + 1, latLng.indexOf(",")).toDouble(),
+                latLng.substring(latLng.indexOf(",") + 1, latLng.indexOf(")")).toDouble()
+            )
+        },
         fromAddressStreet1 =realm.fromAddressStreet1,
         fromAddressStreet2 =realm.fromAddressStreet2,
         fromAddressPostalCode =realm.fromAddressPostalCode,
@@ -269,7 +275,12 @@ data class WorkOrder(
         toAddressGlobal = realm.toAddressGlobal,
         toAddressName = realm.toAddressName,
         toAddressCompany= realm.toAddressCompany,
-        toAddressLatLng = null,
+        toAddressLatLng = realm.toAddressLatLng?.let { latLng ->
+            LatLng(
+                latLng.substring(latLng.indexOf("(") + 1, latLng.indexOf(",")).toDouble(),
+                latLng.substring(latLng.indexOf(",") + 1, latLng.indexOf(")")).toDouble()
+            )
+        },
         toAddressStreet1 =realm.toAddressStreet1,
         toAddressStreet2 =realm.toAddressStreet2,
         toAddressPostalCode =realm.toAddressPostalCode,
@@ -290,19 +301,6 @@ data class WorkOrder(
         // Each stored attribute is converted to a RequestField in its original order.
         realm.attrs?.let {
             this.attrs?.addAll( it.map { realmAttr -> RequestField(realmAttr)} )
-        }
-        // "(lat,lng)" strings are parsed, but the resulting positions are not kept
-        realm.fromAddressLatLng?.let { latLng ->
-            LatLng(
-                latLng.substring(latLng.indexOf("(") + 1, latLng.indexOf(",")).toDouble(),
-                latLng.substring(latLng.indexOf(",") + 1, latLng.indexOf(")")).toDouble()
-            )
-        }
-        realm.toAddressLatLng?.let { latLng ->
-            LatLng(
-                latLng.substring(latLng.indexOf("(") + 1, latLng.indexOf(",")).toDouble(),
-                latLng.substring(latLng.indexOf(",") + 1, latLng.indexOf(")")).toDouble()
-            )
         }
     }
 
@@ -488,10 +486,10 @@ data class WorkOrder(
         return result
     }
 
-    // Uses the inherited id, not workorder_id. Id 42 with name "Pump" gives "#42 - Pump", and a
-    // null name prints as "#42 - null".
+    // Uses the inherited id, or workorder_id while that id is still 0. Id 42 with name "Pump" gives
+    // "#42 - Pump", and a null name prints as "#42 - null".
     val title : String
-        get() = String.format("#%d - %s", id, name)
+        get() = String.format("#%d - %s", if (id == 0) workorder_id ?: id else id, name)
 
 
     // Lists every constructor property but not the inherited id.

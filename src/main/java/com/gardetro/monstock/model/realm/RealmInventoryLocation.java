@@ -152,7 +152,7 @@ public class RealmInventoryLocation extends RealmObject implements RealmCloudObj
 
     @Override
     public boolean isSelected() {
-        return false;
+        return realmGet$isSelected();
     }
 
     @Override

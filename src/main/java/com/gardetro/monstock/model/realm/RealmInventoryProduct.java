@@ -129,12 +129,12 @@ public class RealmInventoryProduct extends RealmObject implements RealmCloudObje
         this.setUsers_id(realmLocationTotal.getUsers_id());
         this.setConditioning(realmLocationTotal.getConditioning());
         // The serial list is created only when absent and is never cleared. Calling this again on
-        // the same object appends the same serial ids a second time.
+        // the same object skips serial ids that are already in the list.
         if (getSnArrays() == null) setSnArrays(new RealmList<Integer>());
         // A null or empty serial list from the model leaves any existing entries unchanged.
         if (realmLocationTotal.getListSNLots() != null && realmLocationTotal.getListSNLots().size() > 0) {
             for (SNArray snArray : realmLocationTotal.getListSNLots()) {
-                getSnArrays().add(snArray.getSn_id());
+                if (!getSnArrays().contains(snArray.getSn_id())) getSnArrays().add(snArray.getSn_id());
             }
         }
 

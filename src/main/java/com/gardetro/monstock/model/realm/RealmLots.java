@@ -58,7 +58,7 @@ public class RealmLots extends RealmObject implements RealmCloudObject, CloudObj
         this.setModified(DateConverter.getInstance().parseFlexible(lots.getModified()));
 
         this.setCode(lots.getCode());
-        this.setCode_gentype(lots.getCode());
+        this.setCode_gentype(lots.getCode_gentype());
 
         this.setProduct_id(lots.getProduct_id());
         this.setReturns(lots.getReturns());

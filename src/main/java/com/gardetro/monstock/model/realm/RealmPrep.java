@@ -533,7 +533,7 @@ public class RealmPrep extends RealmObject implements RealmCloudObject, s3 {
      * country_id is a primitive int, so 0 stands for no country.
      */
     public int getCountry_id() {
-        return country_id;
+        return country_id != null ? country_id : 0;
     }
 
     public void setCountry_id(int country_id) {

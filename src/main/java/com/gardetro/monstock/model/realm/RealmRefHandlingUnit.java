@@ -156,7 +156,7 @@ public class RealmRefHandlingUnit extends RealmObject implements RealmCloudObjec
 
 
     public boolean isPriority() {
-            return this.realmGet$priority();
+            return Boolean.TRUE.equals(this.realmGet$priority());
         }
 
         public void setPriority(boolean priority) {

@@ -331,10 +331,10 @@ public class RealmRequestField extends RealmObject implements RealmCloudObject, 
             setPrecision(requestField.getPrecision());
             setRegex(requestField.getRegex() != null ? requestField.getRegex().getPattern() : null);
             setLdcId(requestField.getLdcId());
-            setFormula(String.valueOf(requestField.getFormula()));
+            setFormula(requestField.getFormula() != null ? requestField.getFormula().toString() : null);
             setUnit(requestField.getUnit());
             setLastCallToAction(requestField.getLastCallToAction());
-            setRelationType(String.valueOf(requestField.getRelationType()));
+            setRelationType(requestField.getRelationType() != null ? requestField.getRelationType().toString() : null);
             setRelationDomain(requestField.getRelationDomain());
             setRelationTarget(requestField.getRelationTarget());
             setShowIf(requestField.getShowIf());

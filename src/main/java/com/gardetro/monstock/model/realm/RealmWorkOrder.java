@@ -752,10 +752,9 @@ public class RealmWorkOrder extends RealmObject implements RealmCloudObject {
             setFromAddressGlobal(workOrder.getFromAddressGlobal());
             setFromAddressName(workOrder.getFromAddressName());
             setFromAddressCompany(workOrder.getFromAddressCompany());
-            // String.valueOf turns a null reference into the four-letter text "null". Whenever the
-            // cloud value is missing, this field then holds that text instead of null, and a plain
-            // null check will treat it as set.
-            setFromAddressLatLng(String.valueOf(workOrder.getFromAddressLatLng()));
+            // A present cloud value is converted with String.valueOf. A missing cloud value is
+            // stored as null, so a plain null check treats it as unset.
+            setFromAddressLatLng(workOrder.getFromAddressLatLng() == null ? null : String.valueOf(workOrder.getFromAddressLatLng()));
             setFromAddressStreet1(workOrder.getFromAddressStreet1());
             setFromAddressStreet2(workOrder.getFromAddressStreet2());
             setFromAddressPostalCode(workOrder.getFromAddressPostalCode());
@@ -768,8 +767,8 @@ public class RealmWorkOrder extends RealmObject implements RealmCloudObject {
             setToAddressName(workOrder.getToAddressName());
             setToAddressCompany(workOrder.getToAddressCompany());
             // This uses the same conversion as the from-address coordinates. A missing cloud value
-            // is stored as the text "null", not as null.
-            setToAddressLatLng(String.valueOf(workOrder.getToAddressLatLng()));
+            // is stored as null.
+            setToAddressLatLng(workOrder.getToAddressLatLng() == null ? null : String.valueOf(workOrder.getToAddressLatLng()));
             setToAddressStreet1(workOrder.getToAddressStreet1());
             setToAddressStreet2(workOrder.getToAddressStreet2());
             setToAddressPostalCode(workOrder.getToAddressPostalCode());

@@ -223,6 +223,7 @@ public class RealmRequestPrep extends RealmObject implements RealmCloudObject {
 
                 );
             }
+            r.close();
 
     }
 

@@ -121,8 +121,9 @@ public class RealmRequestPrepProduct extends RealmObject implements RealmCloudOb
                 //add the quantity adjusted
                 quantity += realmAdjustmentStock.getQuantity();
 
-                new RealmAdjustmentStock().clone(realmAdjustmentStock);
-                this.getRealmAdjustmentStockRealmList().add(realmAdjustmentStock);
+                RealmAdjustmentStock realmAdjustmentStockCopy = new RealmAdjustmentStock();
+                realmAdjustmentStockCopy.clone(realmAdjustmentStock);
+                this.getRealmAdjustmentStockRealmList().add(realmAdjustmentStockCopy);
             }
 
             //set the quantity prep

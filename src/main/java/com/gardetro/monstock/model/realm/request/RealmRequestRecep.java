@@ -212,6 +212,7 @@ public class RealmRequestRecep extends RealmObject implements RealmCloudObject {
                 }
             });
         }
+        realm.close();
     }
 
     @Override

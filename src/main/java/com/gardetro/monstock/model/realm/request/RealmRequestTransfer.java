@@ -206,6 +206,7 @@ public class RealmRequestTransfer extends RealmObject implements RealmCloudObjec
                 realm.insertOrUpdate(realmRequestTransferProduct);
             });
         }
+        realm.close();
 
     }
 

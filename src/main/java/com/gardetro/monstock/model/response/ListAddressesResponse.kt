@@ -8,6 +8,7 @@ class ListAddressesResponse(
     var addresses: List<Address>): CloudResponse<Address>(){
     override fun getObjects(): ArrayList<Address> {
         // The cast holds because Gson builds List fields as ArrayList.
-        return addresses as ArrayList<Address>
+        val list: List<Address>? = addresses
+        return list as? ArrayList<Address> ?: ArrayList(list.orEmpty())
     }
 }

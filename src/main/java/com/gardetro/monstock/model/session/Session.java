@@ -284,6 +284,7 @@ public class Session extends RealmObject implements c7_2 {
 
     public void setExtra(String extra) {
         this.realmSet$extra(extra);
+        jsonObject = null;
     }
 
     public void setObject_id(int object_id) {

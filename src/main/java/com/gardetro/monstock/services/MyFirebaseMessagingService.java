@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
+import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -58,12 +59,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pendingIntent;
         // From Android 12, a PendingIntent must state its mutability, so FLAG_IMMUTABLE is added
-        // there. FLAG_ONE_SHOT lets the intent fire only once.
+        // there. The intent can fire from every notification that shares it.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
         }
 
         String channelId = getString(R.string.notification_default_channel_id);
@@ -86,6 +87,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Post-increment gives each message its own id, so a new message never replaces an older
         // one.
+        for (StatusBarNotification active : notificationManager.getActiveNotifications()) {
+            if (active.getId() >= notificationId) {
+                notificationId = active.getId() + 1;
+            }
+        }
         notificationManager.notify(notificationId++, notificationBuilder.build());
     }
 
@@ -93,7 +99,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // Title and body come from the notification payload. The summary is posted afterwards so
         // its count includes this message.
-        if (remoteMessage != null) {
+        if (remoteMessage != null && remoteMessage.getNotification() != null) {
             Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
             Log.d("MyFirebaseMsgService", "Notification Message Body: " + remoteMessage.getNotification().getBody());
 

@@ -23,8 +23,10 @@ public class DummyNestedScrollView extends NestedScrollView {
             post(new Runnable() {
                 @Override
                 public void run() {
-                    scrollTo(0, savedScrollY);
-                    savedScrollY = -1; // reset
+                    if (savedScrollY != -1) {
+                        scrollTo(0, savedScrollY);
+                        savedScrollY = -1; // reset
+                    }
                 }
             });
         }

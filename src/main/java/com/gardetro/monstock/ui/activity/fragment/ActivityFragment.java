@@ -830,15 +830,15 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                                             // stored, is deleted from the database. Only then is
                                             // the activity saved and the list refreshed.
                                             activity.getForms().remove(listParm);
-                                            final ListParams found = realm.where(ListParams.class).equalTo("id", listParm.getId()).findFirst();
-                                            if (found != null) {
-                                                realm.executeTransactionAsync(new Realm.Transaction() {
-                                                    @Override
-                                                    public void execute(Realm realm) {
+                                            realm.executeTransactionAsync(new Realm.Transaction() {
+                                                @Override
+                                                public void execute(Realm realm) {
+                                                    final ListParams found = realm.where(ListParams.class).equalTo("id", listParm.getId()).findFirst();
+                                                    if (found != null) {
                                                         found.deleteFromRealm();
                                                     }
-                                                });
-                                            }
+                                                }
+                                            });
                                             activity.setDateUpdate(System.currentTimeMillis());
                                             realm.executeTransactionAsync(new Realm.Transaction() {
                                                 @Override

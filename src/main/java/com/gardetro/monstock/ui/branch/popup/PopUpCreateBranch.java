@@ -116,8 +116,8 @@ public class PopUpCreateBranch {
     private static long lastPictureClickTime = 0;
 
     /**
-     * This is written only by setCountry when a country is picked from the dropdown. The save
-     * methods copy it into country_id.
+     * This is reset to 0 by show2 and set by setCountry when a country is picked from the
+     * dropdown. The save methods copy it into country_id.
      */
     private static int countryId = 0;
 
@@ -148,6 +148,7 @@ public class PopUpCreateBranch {
         categories = new ArrayList<>();
         tags = new ArrayList<>();
         pendingPictureUpload = false;
+        countryId = 0;
         // This is the start of the picture-click guard window checked in onClickPicture.
         lastPictureClickTime = SystemClock.elapsedRealtime();
 
@@ -830,7 +831,7 @@ public class PopUpCreateBranch {
         branch.setNote(edtNoteBranch.getText().toString());
         branch.setGps(tvGpsLocation.getText().toString());
 
-        // countryId changes only when a country is picked, and show2 does not reset it.
+        // countryId changes only when a country is picked, and show2 resets it to 0.
         branch.setCountry_id(countryId);
 
         //send to BDD
@@ -877,7 +878,9 @@ public class PopUpCreateBranch {
         branch.setNote(edtNoteBranch.getText().toString());
         branch.setGps(tvGpsLocation.getText().toString());
 
-        branch.setCountry_id(countryId);
+        if(countryId != 0) {
+            branch.setCountry_id(countryId);
+        }
 
         branch.updateAttributes();
 

@@ -475,6 +475,7 @@ public class Calculator {
                 case BROKE:{
                     operators.add("-");
                 }break;
+                case THEFT:
                 case MOVE:{
                     operators.add("-");
                 }break;

@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,7 +92,7 @@ public class ListCategoryFragment extends BaseFragmentBinding<FragmentListSwipeB
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Saved under "layoutManager" before super stores the rest of the state.
-        outState.putSerializable("layoutManager", (binding.recyclerView.getLayoutManager() instanceof LinearLayoutManager) ? ViewUtils.LayoutManagerType.LINEAR_LAYOUT_MANAGER : ViewUtils.LayoutManagerType.GRID_LAYOUT_MANAGER);
+        outState.putSerializable("layoutManager", (binding.recyclerView.getLayoutManager() instanceof LinearLayoutManager && !(binding.recyclerView.getLayoutManager() instanceof GridLayoutManager)) ? ViewUtils.LayoutManagerType.LINEAR_LAYOUT_MANAGER : ViewUtils.LayoutManagerType.GRID_LAYOUT_MANAGER);
         super.onSaveInstanceState(outState);
     }
 

@@ -302,6 +302,9 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
                         attachments.add(attachment);
                         String author = "toto";
                         Message message = new Message(0L, 666L, author, true, null, null, attachments);
+                        Function2 onSuccess = new SendMessageCallback(ChatFragment.this);
+                        Function2 onError = SendMessageErrorHandler.INSTANCE;
+                        ChatFragment.this.sendMessage(ChatFragment.this.chatId, message, onSuccess, onError);
                     } catch (Exception e) {
                     }
 

@@ -32,7 +32,7 @@ public enum FileTypes {
     public final boolean isFileType(@NotNull String fileName) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         for (String extension : extensions) {
-            if (StringsKt.endsWith(fileName, extension, false)) {
+            if (StringsKt.endsWith(fileName, extension, true)) {
                 return true;
             }
         }

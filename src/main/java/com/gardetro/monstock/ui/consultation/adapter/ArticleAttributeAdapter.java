@@ -39,6 +39,8 @@ public class ArticleAttributeAdapter extends RecyclerView.Adapter {
         // built before that.
         Realm realm = Realm.getDefaultInstance();
         imageAttribute = realm.where(ArticleAttribute.class).equalTo("type", EnumAttributeType.Image.getName()).equalTo("display", true).findFirst();
+        if (imageAttribute != null)
+            imageAttribute = realm.copyFromRealm(imageAttribute);
         RealmResults resultsDisplay = realm.where(ArticleAttribute.class).equalTo("display", true).not().equalTo("type", EnumAttributeType.Image.getName()).findAll();
 
         // When imageAttribute is non-null it goes to index 0. onBindViewHolder relies on this by

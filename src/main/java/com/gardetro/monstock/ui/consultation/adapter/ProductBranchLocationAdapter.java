@@ -80,7 +80,7 @@ public class ProductBranchLocationAdapter extends RecyclerView.Adapter {
 
             // A null constraint leaves count at 0, so publishResults then shows an empty list.
             if (charSequence != null) {
-                ProductBranchLocationAdapter.this.filteredLocations.clear();
+                ProductBranchLocationAdapter.this.filteredLocations = new ArrayList<>();
                 for (ProductBranchLocation branchLocation : ProductBranchLocationAdapter.this.branchLocations) {
                     // Locale.ROOT keeps the lowercasing the same whatever the device language.
                     String query = charSequence.toString().toLowerCase(Locale.ROOT);
@@ -113,7 +113,7 @@ public class ProductBranchLocationAdapter extends RecyclerView.Adapter {
 
             // With no matches, the display stays cleared and the list shows nothing.
             if (results != null && results.count > 0) {
-                // The results are copied into a new list. filteredLocations is cleared on the next
+                // The results are copied into a new list. filteredLocations is replaced on the next
                 // filtering pass, and the rows must not share it.
                 ArrayList<ProductBranchLocation> temp = new ArrayList<>();
                 if (results.values instanceof List) {

@@ -69,10 +69,11 @@ public class ProductRowAdapter extends RecyclerView.Adapter {
                 // equipment one. With no company, the editable flag is left unchanged.
                 if (product.isProductoreqpt() && company != null && company.getSetting_autoid_product() == true ||
                         !product.isProductoreqpt() && company != null && company.getSetting_autoid_equipment() == true) {
-                    // Enum constants are shared across the process. This flag therefore stays
-                    // false for every later use of CODE or REFERENCE_COMP, because nothing here
-                    // sets it back.
+                    // Enum constants are shared across the process, so the flag is set back
+                    // to true below whenever a company is found with the setting off.
                     enumProductCloudAttribute.setEditable(false);
+                } else if (company != null) {
+                    enumProductCloudAttribute.setEditable(true);
                 }
             }
 

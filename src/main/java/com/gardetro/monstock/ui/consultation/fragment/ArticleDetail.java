@@ -131,6 +131,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                     response = (ArticleAddResponse) JsonUtils.fromJson2(data, ArticleAddResponse.class);
                 } catch (Exception e2) {
                     updatedFail();
+                    return;
                 }
                 if (response != null) {
                     // Code 200 adopts the server id for a new article before the screen is left.
@@ -344,6 +345,10 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                     @Override
                     public void execute(Realm realm) {
                         realm.where(Article.class).equalTo("barcode", article.getBarcode()).findFirst().deleteFromRealm();
+                    }
+                }, new Realm.Transaction.OnSuccess() {
+                    @Override
+                    public void onSuccess() {
                         activity.navigateBack();
                     }
                 });
@@ -405,11 +410,13 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
         } else {
             String barcode = getArguments().getString("BUNDLE_ARTICLE_INFO");
             RealmQuery<Article> query = realm.where(Article.class);
+            boolean filtered = false;
             // match the barcode against every scan attribute stored in the article's extra JSON
             if (query.count() > 0) {
                 RealmResults<ArticleAttribute> temp = realm.where(ArticleAttribute.class)
                         .equalTo("type", EnumAttributeType.Scan.getName())
                         .findAll();
+                filtered = temp.size() > 0;
                 for (int i = 0; i < temp.size(); i++) {
                     ArticleAttribute articleAttribute = temp.get(i);
                     if (i > 0) {
@@ -418,7 +425,7 @@ public class ArticleDetail extends BaseFragment implements Toolbar.OnMenuItemCli
                     query = query.contains("extra", "\"" + articleAttribute.getTechnicalName() + "\":\"" + ViewUtils.escapeSlashes(barcode) + "\"");
                 }
             }
-            Article article1 = query.findFirst();
+            Article article1 = filtered ? query.findFirst() : null;
             if (article1 == null) {
                 realm.beginTransaction();
                 Number currentMAxId = realm.where(Article.class).max("id");

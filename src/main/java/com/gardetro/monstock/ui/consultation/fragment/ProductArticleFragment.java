@@ -834,7 +834,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 				String imagePath = "";
 				// URIs under this prefix are decoded and re-saved as a temp bitmap, and other URIs
 				// are copied to the cache. If the stream is null, an empty path is delivered. A
-				// failed cache copy is rethrown unchecked.
+				// failed cache copy also delivers an empty path.
 				if (path.startsWith("content://com.google.android.apps")) {
 
 					InputStream stream = null;
@@ -854,7 +854,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 						final File file = new File(FileUtils.copyToCacheFile(activity, targetUri).getPath());
 						imagePath = file.getPath();
 					} catch (IOException e) {
-						throw new RuntimeException(e);
+						e.printStackTrace();
 					}
 				}
 

@@ -378,7 +378,9 @@ public class ProductDetail extends BaseFragment implements ProductDetailFragment
         } else if (getChildFragmentManager().findFragmentByTag("childFragment") != null &&
                 !currentMenu.equals(tag)) {
             // Defer the switch while the detail tab has unsaved changes
-            if (currentMenu.equals("detail_fragment") && detailFragment.canGoBack()) {
+            Fragment shownChild = getChildFragmentManager().findFragmentByTag("childFragment");
+            if (currentMenu.equals("detail_fragment") && shownChild instanceof ProductDetailFragment
+                    && ((ProductDetailFragment) shownChild).canGoBack()) {
                 // The early return leaves currentMenu unchanged. fetchProductFull replays the
                 // stored tag after its next success.
                 pendingMenu = tag;

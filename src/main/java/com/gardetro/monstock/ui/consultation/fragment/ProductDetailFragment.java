@@ -403,17 +403,19 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
     private void refreshDetail() {
         localProductUpdate = false;
         double quantity = 0;
-        if (productFull != null) {
+        if (productFull != null && productFull.getRellocationproducts() != null) {
             if (AppState.selectedLevel > 0) {
 
                 for (ProductLocation location : productFull.getRellocationproducts()) {
-                    if (location.getBranchs_id() == AppState.selectedLevel) {
+                    if (location.getBranchs_id() == AppState.selectedLevel && location.getQuantity() != null) {
                         quantity = quantity + location.getQuantity();
                     }
                 }
             } else {
                 for (ProductLocation location : productFull.getRellocationproducts()) {
-                    quantity = quantity + location.getQuantity();
+                    if (location.getQuantity() != null) {
+                        quantity = quantity + location.getQuantity();
+                    }
                 }
             }
 
@@ -684,8 +686,8 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
      */
     public void onProductLoaded(ProductFull productFull) {
         this.productFull = productFull;
-        product.setPppConds(productFull.getPppcond());
-        product.setPps(productFull.getPps());
+        product.setPppConds(productFull.getPppcond() != null ? new ArrayList<PPPCond>(productFull.getPppcond()) : null);
+        product.setPps(productFull.getPps() != null ? new ArrayList<PPS>(productFull.getPps()) : null);
         product.setMakerCountry(productFull.getMakerCountry());
         // While the image adapter does not exist yet, links are left for setupViews to set up.
         if (imageAdapter != null) {

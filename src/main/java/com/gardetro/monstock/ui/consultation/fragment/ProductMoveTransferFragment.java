@@ -126,9 +126,9 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
     private Lots lots;
     private int departureBranchId, arrivalBranchId, departureLocationId, arrivalLocationId;
     /**
-     * These are static, so the lot selection is shared by every instance of this fragment and
-     * outlives it. selectDepartureBranch clears all three fields. resetForm clears only lotId and
-     * selectedLots.
+     * These are static, so the lot selection is shared by every instance of this fragment; a new
+     * fragment clears them in onCreate and a recreated one keeps them. selectDepartureBranch clears
+     * all three fields. resetForm clears only lotId and selectedLots.
      */
     private static int lotId;
     private static Lots selectedLots;
@@ -1017,13 +1017,13 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         arrivalBranchAdapter.addSubscriber(new PaginationArrayAdapter.Subscriber<Branch>() {
             @Override
             public void onEntityReceived(ArrayList<Branch> entities, boolean secured) {
-                if (departureBranchesPending) {
-                    applySourceBranch(entities);
-                    departureBranchesPending = false;
+                if (arrivalBranchesPending) {
+                    applyArrivalBranch2(entities);
+                    arrivalBranchesPending = false;
                 }
-                else if (departureBranchSelectPending) {
-                    applyDepartureBranch(entities);
-                    departureBranchSelectPending = false;
+                else if (arrivalBranchSelectPending) {
+                    applyArrivalBranch(entities);
+                    arrivalBranchSelectPending = false;
                 }
             }
 
@@ -1318,6 +1318,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
         // BUNDLE_MODE is not saved, so a recreated fragment picks its mode from the user's
         // preference.
         if (savedInstanceState != null) setArguments(savedInstanceState);
+        else { lotId = 0; selectedLots = null; selectedProductLocation = null; }
         if (getArguments() != null) {
             product = JsonUtils.fromJson2(getArguments().getString("BUNDLE_ARTICLE_ON_CLOUD"), Product.class);
             productFull = JsonUtils.fromJson2(getArguments().getString("productfull2"), ProductFull.class);

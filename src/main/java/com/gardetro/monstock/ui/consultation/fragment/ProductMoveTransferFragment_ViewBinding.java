@@ -132,12 +132,45 @@ public class ProductMoveTransferFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    ProductMoveTransferFragment target = this.target;
     // A second call fails here, because the listener views have already been set to null below.
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
     // Cleared first so a repeated unbind() hits the check above, even if a later step throws.
-    target = null;
+    this.target = null;
+
+    target.llRoot = null;
+    target.tbModes = null;
+    target.llBranchFirst = null;
+    target.actvBranchFirst = null;
+    target.llLocationFirst = null;
+    target.actvLocationFirst = null;
+    target.llSecondSpinner = null;
+    target.llBranchSecond = null;
+    target.actvBranchSecond = null;
+    target.llLocationSecond = null;
+    target.actvLocationSecond = null;
+    target.tvQtyStock = null;
+    target.tvTitleIncrease = null;
+    target.layoutEditInc = null;
+    target.layoutEditCond = null;
+    target.tvNewQtyStock = null;
+    target.edtDescription = null;
+    target.llUserFields = null;
+    target.llMoveRef = null;
+    target.edtMoveRef = null;
+    target.llPriceTransfer = null;
+    target.actvUnitPrice = null;
+    target.tvTotalPrice = null;
+    target.llContact = null;
+    target.tvTitleContact = null;
+    target.actvContact = null;
+    target.ivScanBarcodeLocation = null;
+    target.ivScanBarcodeLocation2 = null;
+    target.lotSelector = null;
+    target.llLayoutSn = null;
+    target.tvSnGenerate = null;
 
     ((TextView) editDescriptionView).removeTextChangedListener(editDescriptionWatcher);
     editDescriptionWatcher = null;

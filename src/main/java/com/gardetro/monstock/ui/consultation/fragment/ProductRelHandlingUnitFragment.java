@@ -99,6 +99,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
 
     private boolean isRefreshing = false;
     private boolean filtersVisible = false;
+    private int pendingEditCalls = 0;
     String searchText = "";
     private String labelText = "";
     private String referenceText = "";
@@ -274,9 +275,17 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
         presenter.refreshList();
     }
 
+    private void onEditCallDone() {
+        if (pendingEditCalls > 0 && --pendingEditCalls == 0) {
+            isRefreshing = true;
+            presenter.refreshList();
+        }
+    }
+
     /**
      * Sends one independent insert per entry; the quantity in each pair is not sent. A failed call
-     * shows an error but does not stop the others. Nothing here reloads the list.
+     * shows an error but does not stop the others. The list is reloaded once every call of the
+     * batch has answered.
      */
     private void addIncludedProducts(ArrayList<Pair<CloudObject, Double>> newIncludes) {
         for (Pair<CloudObject, Double> newInclude : newIncludes) {
@@ -287,6 +296,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
 
                         @Override
                         public void onFailure(Call<BaseResponse> arg0, Throwable t) {
+                            onEditCallDone();
                             if (!NetworkUtils.isNetworkAvailable(activity)) {
                                 ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                             } else {
@@ -296,6 +306,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
 
                         @Override
                         public void onResponse(Call<BaseResponse> arg0, Response<BaseResponse> res) {
+                            onEditCallDone();
                             if (res.code() == 200) {
                                 activity.progressController.showUpdated();
                             } else if (res.code() == 201) {
@@ -331,15 +342,18 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
         }
         // This mutates the caller's list so that only entries with no existing row are inserted.
         newIncludes.removeAll(productstokeep);
+        pendingEditCalls = oldProducts.size() + newIncludes.size();
         for (RelHandlingUnitProduct oldproduct : oldProducts) {
             // The delete uses the link's own id, not the product id.
             removeRelHandlingUnit(oldproduct.getId());
         }
         addIncludedProducts(newIncludes);
-        // The deletes and inserts above run asynchronously, and this reload is issued without
-        // waiting for them.
-        isRefreshing = true;
-        presenter.refreshList();
+        // The deletes and inserts above run asynchronously; the reload waits for all of them,
+        // or is issued here when there are none.
+        if (pendingEditCalls == 0) {
+            isRefreshing = true;
+            presenter.refreshList();
+        }
     }
 
     @Override
@@ -361,12 +375,15 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
             }
         }
         listfund.removeAll(productstokeep);
+        pendingEditCalls = oldProducts.size() + listfund.size();
         for (RelHandlingUnitProduct oldproduct : oldProducts) {
             removeRelHandlingUnit(oldproduct.getId());
         }
         addIncludedProducts(listfund);
-        isRefreshing = true;
-        presenter.refreshList();
+        if (pendingEditCalls == 0) {
+            isRefreshing = true;
+            presenter.refreshList();
+        }
 
     }
 
@@ -378,6 +395,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
 
                     @Override
                     public void onFailure(Call<BaseResponse> arg0, Throwable t) {
+                        onEditCallDone();
                         if (!NetworkUtils.isNetworkAvailable(activity)) {
                             ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                         } else {
@@ -387,8 +405,9 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
 
                     @Override
                     public void onResponse(Call<BaseResponse> arg0, Response<BaseResponse> res) {
-                        // A successful delete triggers nothing further. The caller reloads the
-                        // list itself.
+                        onEditCallDone();
+                        // A successful delete triggers nothing further. The list is reloaded
+                        // once every call of the batch has answered.
                         if (res.code() == 200) {
 
                         } else if (res.code() == 201) {

@@ -62,12 +62,18 @@ public class ScanHistoryFragment extends BaseFragment implements Toolbar.OnMenuI
     public boolean onMenuItemClick(MenuItem menuItem) {
         // Acts only on the delete action when scans exist. Returning true consumes the menu click.
         if (menuItem.getItemId() == R.id.action_delete && Scan.hasData(realm)) {
+            final boolean[] deleted = new boolean[1];
             realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    if (realm.where(Scan.class)
+                    deleted[0] = realm.where(Scan.class)
                             .findAll()
-                            .deleteAllFromRealm()) {
+                            .deleteAllFromRealm();
+                }
+            }, new Realm.Transaction.OnSuccess() {
+                @Override
+                public void onSuccess() {
+                    if (deleted[0]) {
                         // The shown list is cleared only when the inner call returns true.
                         scans.clear();
                         rvHistory.getAdapter().notifyDataSetChanged();

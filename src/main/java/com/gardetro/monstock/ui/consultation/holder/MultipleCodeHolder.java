@@ -23,16 +23,15 @@ public class MultipleCodeHolder extends BindingViewHolder<ProductQtyBinding> {
     }
 
     /**
-     * The label is set only when it is non-empty, and the quantity only when it is non-null, so a
-     * recycled row can keep its previous text.
+     * An empty label or a null quantity is shown as empty text, so a recycled row does not keep
+     * its previous text.
      */
     public void bind(Product product, boolean isEditable, Callback callback) {
 
-        if(!TextUtils.isEmpty(product.getLabel())) binding.tvProductLabel.setText(product.getLabel());
+        binding.tvProductLabel.setText(!TextUtils.isEmpty(product.getLabel()) ? product.getLabel() : "");
         if (isEditable) {
             binding.llQty.setVisibility(View.VISIBLE);
-            if(product.getQty()!=null)
-            binding.tvProductQty.setText(product.getQty()+"");
+            binding.tvProductQty.setText(product.getQty()!=null ? product.getQty()+"" : "");
         } else{
             binding.llQty.setVisibility(View.GONE);
         }

@@ -22,5 +22,15 @@ public class MultipleCodeHolder_ViewBinding implements Unbinder {
     target.tvProductQty = Utils.findRequiredViewAsType(source, R.id.tv_product_qty, "field 'tvProductQty'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+    MultipleCodeHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvProductLabel = null;
+    target.tvProductQty = null;
+  }
+
   
 }

@@ -23,14 +23,16 @@ public class MultipleCodeLocationHolder extends BindingViewHolder<ItemLocationBi
     }
 
     /**
-     * The name and code are left unchanged when missing, so a recycled row may keep earlier
+     * The name and code are cleared when missing, so a recycled row does not keep earlier
      * values.
      */
     public void bind(Location location, Callback callback) {
 
         if(!TextUtils.isEmpty(location.getName())) binding.nameText.setText(location.getName());
+        else binding.nameText.setText("");
 
         if(location.getCode() != null) binding.codeText.setText(location.getCode()+"");
+        else binding.codeText.setText("");
 
         itemView.setOnClickListener(v -> dispatchClick(callback, location, v));
 

@@ -22,5 +22,15 @@ public class MultipleCodeLocationHolder_ViewBinding implements Unbinder {
     target.tvLocationCode = Utils.findRequiredViewAsType(source, R.id.tv_location_code, "field 'tvLocationCode'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+    MultipleCodeLocationHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvLocationName = null;
+    target.tvLocationCode = null;
+  }
+
   
 }

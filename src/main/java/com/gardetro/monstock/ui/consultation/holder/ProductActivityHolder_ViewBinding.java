@@ -40,5 +40,10 @@ public class ProductActivityHolder_ViewBinding implements Unbinder {
     target.iv_mode = Utils.findRequiredViewAsType(source, R.id.iv_mode, "field 'iv_mode'", ImageView.class);
   }
 
+  @Override
+  public void unbind() {
+    this.target = null;
+  }
+
   
 }

@@ -41,5 +41,25 @@ public class ProductBranchLocationHolder_ViewBinding implements Unbinder {
     target.ll_edtDranodexMax = Utils.findRequiredViewAsType(source, R.id.ll_edtDranodexMax, "field 'll_edtDranodexMax'", LinearLayout.class);
   }
 
+  @Override
+  public void unbind() {
+    ProductBranchLocationHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.llProductBranchInfo = null;
+    target.tvProductLocationBranch = null;
+    target.tvProductLocationBranchMin = null;
+    target.tvProductLocationBranchMax = null;
+    target.tvProductLocationBranchQty = null;
+    target.ivExpandChevron = null;
+    target.llProductLocation = null;
+    target.edtDranodexMin = null;
+    target.edtDranodexMax = null;
+    target.rvLocations = null;
+    target.ll_edtDranodexMin = null;
+    target.ll_edtDranodexMax = null;
+  }
+
   
 }

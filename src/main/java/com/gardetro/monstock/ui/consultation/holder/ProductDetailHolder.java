@@ -1,6 +1,5 @@
 package com.gardetro.monstock.ui.consultation.holder;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,8 +35,8 @@ public class ProductDetailHolder extends RecyclerView.ViewHolder {
 
         if(label_col1View != null)label_col1View.setText(col1Value);
 
-        // An empty col2Value leaves the column's current text unchanged.
-        if(label_col2View != null && !TextUtils.isEmpty(col2Value)) label_col2View.setText(col2Value);
+        // An empty col2Value clears the column's current text.
+        if(label_col2View != null) label_col2View.setText(col2Value);
 
         itemView.setOnClickListener(this::dispatchItemClick);
     }

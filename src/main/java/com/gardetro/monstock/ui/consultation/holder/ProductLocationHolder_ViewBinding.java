@@ -29,5 +29,19 @@ public class ProductLocationHolder_ViewBinding implements Unbinder {
     target.ivPlus = Utils.findRequiredViewAsType(source, R.id.iv_plus, "field 'ivPlus'", ImageView.class);
   }
 
+  @Override
+  public void unbind() {
+    ProductLocationHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivMapAction = null;
+    target.tvLocationName = null;
+    target.tvLotName = null;
+    target.ivMinus = null;
+    target.tvQty = null;
+    target.ivPlus = null;
+  }
+
   
 }

@@ -28,5 +28,18 @@ public class ProductRelHandlingUnitHolder_ViewBinding implements Unbinder {
     target.tvQty = Utils.findOptionalViewAsType(source, R.id.tvQuantity, "field 'tvQty'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+    ProductRelHandlingUnitHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvLabel = null;
+    target.tvCode = null;
+    target.tvPrice = null;
+    target.imgArticle = null;
+    target.tvQty = null;
+  }
+
   
 }

@@ -240,7 +240,7 @@ public class ProductRowHolder extends RecyclerView.ViewHolder {
 			}
 		} else {
 			if (product.getContacts().remove(Integer.valueOf(contactId))) {
-				refreshChips(EnumAttributeType.Contact, product, attribute);
+				bindContactChips(attribute, product, contactsList, getBindingAdapterPosition(), false);
 				product.setEdited(true);
 			}
 		}
@@ -479,12 +479,13 @@ public class ProductRowHolder extends RecyclerView.ViewHolder {
 					if (attribute.isErasable() || !val.equals("")) {
 						if (attribute == EnumProductCloudAttribute.CODE
 								&& product.getCode_gentype().equals(itemView.getResources().getString(EnumCodeGenType.BARCODE.getResField()))) {
-							BarcodeValidator.isAlphanumericBarcode(context, val);
-							product.setAttribute(attribute, val);
-							product.setEdited(true);
-							tvVal.setText(val);
-							if (updateListener != null) {
-								updateListener.onValueUpdated(getBindingAdapterPosition());
+							if (BarcodeValidator.isAlphanumericBarcode(context, val)) {
+								product.setAttribute(attribute, val);
+								product.setEdited(true);
+								tvVal.setText(val);
+								if (updateListener != null) {
+									updateListener.onValueUpdated(getBindingAdapterPosition());
+								}
 							}
 						}
 						else {
@@ -689,7 +690,7 @@ public class ProductRowHolder extends RecyclerView.ViewHolder {
 									} else {
 										product.setContacts(result);
 									}
-									refreshChips(type, product, attribute);
+									bindContactChips(attribute, product, isSelectedTypeSupplier ? supplierContacts : contacts, position, isSelectedTypeSupplier);
 									product.setEdited(true);
 								}
 								@Override
@@ -1211,7 +1212,7 @@ public class ProductRowHolder extends RecyclerView.ViewHolder {
 				valueView.setText(DataUtils.formatNumber(product.getPps().get(0).getPrice(), 3));
 			}
 
-			if (attribute.isEditable() && attribute.isCreatable()) {
+			if (attribute.isEditable() && attribute.isCreatable() && EnumAccessUsers.PRODUCTS_EDIT.isRight()) {
 				editIcon.setVisibility(View.VISIBLE);
 			} else {
 				editIcon.setVisibility(View.INVISIBLE);
@@ -1219,6 +1220,9 @@ public class ProductRowHolder extends RecyclerView.ViewHolder {
 			itemView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if (!attribute.isEditable() || !attribute.isCreatable() || !EnumAccessUsers.PRODUCTS_EDIT.isRight()) {
+						return;
+					}
 					openPpsPopup(product, new PopUpCreatePPS.Callback() {
 						@Override
 						public void onValidate(List<PPS> PPSList) {
@@ -1262,7 +1266,7 @@ public class ProductRowHolder extends RecyclerView.ViewHolder {
 				valueView.setText(DataUtils.formatNumber(product.getPppConds().get(0).getPrice(), 3));
 			}
 
-			if (attribute.isEditable() && attribute.isCreatable()) {
+			if (attribute.isEditable() && attribute.isCreatable() && EnumAccessUsers.PRODUCTS_EDIT.isRight()) {
 				editIcon.setVisibility(View.VISIBLE);
 			} else {
 				editIcon.setVisibility(View.INVISIBLE);
@@ -1270,6 +1274,9 @@ public class ProductRowHolder extends RecyclerView.ViewHolder {
 			itemView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if (!attribute.isEditable() || !attribute.isCreatable() || !EnumAccessUsers.PRODUCTS_EDIT.isRight()) {
+						return;
+					}
 					openPppCondPopup(product, new PopUpCreatePPPCond.Callback() {
 						@Override
 						public void onValidate(List<PPPCond> mPPPConds) {

@@ -30,5 +30,19 @@ public class ProductRowHolder_ViewBinding implements Unbinder {
     target.iconEdit = Utils.findRequiredViewAsType(source, R.id.iconEdit, "field 'iconEdit'", ImageView.class);
   }
 
+  @Override
+  public void unbind() {
+    ProductRowHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.rowIcon = null;
+    target.llProductVal = null;
+    target.tvVal = null;
+    target.llValues = null;
+    target.iconEdit = null;
+  }
+
   
 }

@@ -136,6 +136,10 @@ public class PopupAddInclude {
 
             @Override
             public void onErrorCloud(int code) {
+                loadingPage = false;
+                productPending = false;
+                labelPending = false;
+                referencePending = false;
                 // Every error code except -1000 shows a toast; -1000 is dropped silently.
                 if (code != -1000) {
                     ApiErrorHandler.showErrorToast(rootView.getContext(), code);

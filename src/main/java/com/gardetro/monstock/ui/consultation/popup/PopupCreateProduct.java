@@ -789,7 +789,7 @@ public class PopupCreateProduct {
      */
     private static void submitProduct(View view, Dialog dialog) {
         // We will check if User has right to create a product.
-        if (EnumAccessUsers.ADMIN.isRight() || EnumAccessUsers.PRODUCTS_CREATE.isRight()) {
+        if (EnumAccessUsers.ADMIN.isRight() || (product.isProductoreqpt() ? EnumAccessUsers.PRODUCTS_CREATE : EnumAccessUsers.EQUIPMENTS_CREATE).isRight()) {
             EditText newLabel = (EditText) view.findViewById(R.id.edit_article_label);
             MSEditTextImage newCode = (MSEditTextImage) view.findViewById(R.id.edit_article_code);
             EditText newRef = (EditText) view.findViewById(R.id.edit_article_ref);
@@ -1050,6 +1050,8 @@ public class PopupCreateProduct {
                isAllowed = allowed;
                if (isAllowed) {
                    populateDialog(dialog, view);
+               } else {
+                   isShowing = false;
                }
            }
         };
@@ -1189,6 +1191,9 @@ public class PopupCreateProduct {
                         dialog.dismiss();
                     }
                 });
+            } else {
+                DialogHelper.getInstance().dismissNow();
+                dialog.dismiss();
             }
         }
     }

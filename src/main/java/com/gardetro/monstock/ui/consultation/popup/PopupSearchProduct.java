@@ -197,7 +197,7 @@ public class PopupSearchProduct extends BindingDialog<AddIncludePopupBinding> {
                 for (int i = 0; i < objectTypes.length; i++) {
                     if (i != 0)
                         buffer.append(",");
-                    buffer.append(objectTypes[i]);
+                    buffer.append(objectTypes[i].getValue());
                 }
                 additionalFields.put(getContext().getString(R.string.filter_search_product_type_allowed), buffer.toString());
             } else {

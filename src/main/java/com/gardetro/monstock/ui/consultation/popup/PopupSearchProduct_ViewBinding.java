@@ -46,4 +46,21 @@ public class  PopupSearchProduct_ViewBinding implements Unbinder {
         target.btnNo = Utils.findRequiredViewAsType(source, R.id.btnNo, "field 'btnNo'", AppCompatButton.class);
         target.btnYes = Utils.findRequiredViewAsType(source, R.id.btnYes, "field 'btnYes'", AppCompatButton.class);
     }
+
+    @Override
+    public void unbind() {
+        PopupSearchProduct target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.actvCodeSearch = null;
+        target.ivScanBarcode = null;
+        target.actvReferenceSearch = null;
+        target.actvLabelSearch = null;
+        target.llQty = null;
+        target.vsQty = null;
+        target.btnNo = null;
+        target.btnYes = null;
+    }
 }

@@ -209,6 +209,9 @@ public class ClientOrderHolder extends RecyclerView.ViewHolder {
         if (TextUtils.isEmpty(order.getStatut()) || order.getStatut().equalsIgnoreCase(itemView.getResources().getString(R.string.prep_status_finish))) {
             ivBottomDivider.setVisibility(View.GONE);
             llButtons.setVisibility(View.GONE);
+        } else {
+            ivBottomDivider.setVisibility(View.VISIBLE);
+            llButtons.setVisibility(View.VISIBLE);
         }
 
         if (EnumAccessUsers.SALESORDER_EDIT.isRight() || EnumAccessUsers.SALESORDER_PICKPACKSHIP.isRight()) {

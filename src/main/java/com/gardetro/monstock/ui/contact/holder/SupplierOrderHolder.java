@@ -150,6 +150,9 @@ public class SupplierOrderHolder extends RecyclerView.ViewHolder {
         if (TextUtils.isEmpty(order.getStatut()) || order.getStatut().equalsIgnoreCase(itemView.getResources().getString(R.string.recep_status_finish))) {
             ivBottomDivider.setVisibility(View.GONE);
             llButtons.setVisibility(View.GONE);
+        } else {
+            ivBottomDivider.setVisibility(View.VISIBLE);
+            llButtons.setVisibility(View.VISIBLE);
         }
         // Either purchase order edit or receipt rights is enough to show the edit action.
         if (EnumAccessUsers.PURCHASEORDER_EDIT.isRight() || EnumAccessUsers.PURCHASEORDER_RECEIPT.isRight()) {

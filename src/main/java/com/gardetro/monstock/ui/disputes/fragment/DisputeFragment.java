@@ -629,7 +629,7 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
             if (realmWorkOrder != null) {
                 workOrder = new WorkOrder(realmWorkOrder);
                 WorkOrderType matchingType = null;
-                // workOrderType stays null when no stored type matches.
+                // workOrderType keeps its current value when no stored type matches.
                 for (WorkOrderType type : realmWorkOrderTypes) {
                     if (type.getId() == realmWorkOrder.getWorkOrderTypeId()) {
                         matchingType = type;
@@ -637,9 +637,13 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
                     }
                 }
 
-                workOrderType = matchingType;
+                if (matchingType != null) {
+                    workOrderType = matchingType;
+                }
             }
-            populateForm();
+            if (workOrderType != null) {
+                populateForm();
+            }
         }
     }
 

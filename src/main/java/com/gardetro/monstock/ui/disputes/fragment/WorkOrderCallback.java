@@ -70,9 +70,9 @@ final class WorkOrderCallback implements Callback<WorkOrderResponse> {
                 DisputeFragment.loadWorkOrderTypeOf(disputeFragment, loadedWorkOrder.getWorkOrderTypeId(), onDone);
             } else {
                 Context context = disputeFragment.getContext();
-                // With no work order in the body, the response code is shown and onDone is not
-                // called.
-                ApiErrorHandler.showErrorToast(context, workOrderResponse.code.intValue());
+                // With no work order in the body, the body's code (else the HTTP status) is shown
+                // and onDone is not called, as the form needs a work order.
+                ApiErrorHandler.showErrorToast(context, workOrderResponse.code != null ? workOrderResponse.code : response.code());
             }
         }
 

@@ -26,6 +26,8 @@ public class DisputeTypeHolder  extends BindingViewHolder<ImageTitleItemBinding>
 
     private final Listener listener;
 
+    private CustomTarget<Drawable> imageTarget;
+
     public DisputeTypeHolder(@NotNull View itemView, Listener listener) {
         super(itemView);
         this.listener = listener;
@@ -60,10 +62,15 @@ public class DisputeTypeHolder  extends BindingViewHolder<ImageTitleItemBinding>
             binding.tvTitle.setText(workorder.getName());
 
             Picture picture = workorder.getPicture();
+            if (imageTarget != null) {
+                Glide.with(binding.getRoot()).clear(imageTarget);
+                imageTarget = null;
+            }
             // A missing picture shows the fallback at once, without starting a load.
             if (picture == null) {
                 binding.ivImg.setImageDrawable(error);
             } else {
+                imageTarget = wTarget;
                 Glide.with(binding.getRoot())
                         .load(picture.link)
                         .into(wTarget);

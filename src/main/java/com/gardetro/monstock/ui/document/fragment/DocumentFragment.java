@@ -214,6 +214,8 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
         if (savedInstanceState != null)
             layoutManagerType = (ViewUtils.LayoutManagerType)
                     savedInstanceState.getSerializable("layoutManager");
+        if (savedInstanceState != null)
+            cameraFilePath = savedInstanceState.getString("cameraFilePath");
     }
 
     @Override
@@ -238,10 +240,13 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
 
     @Override
     public boolean onBackPressed() {
-        // An active filter consumes the back press. An expanded add menu is collapsed through the
-        // button's own listener, so fabExpanded is flipped in one place only.
-        if (listFiltersView != null &&
+        // A shown filter panel with an active filter is hidden by the back press. An expanded add
+        // menu is collapsed through the button's own listener, so fabExpanded is flipped in one
+        // place only.
+        if (listFiltersView != null && filtersVisible &&
                 listFiltersView.hasActiveFilter()) {
+            filtersVisible = false;
+            updateFiltersVisibility();
             return true;
         } else if (fabExpanded) {
             fab.callOnClick();
@@ -268,8 +273,9 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // This key is read back in onCreate.
+        // These keys are read back in onCreate.
         outState.putSerializable("layoutManager", layoutManagerType);
+        outState.putString("cameraFilePath", cameraFilePath);
         super.onSaveInstanceState(outState);
     }
 

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -159,9 +160,9 @@ public class RealmDocumentFragment extends BaseFragment {
                             // the list no longer refers to an invalidated object.
                             adapter.removeItem(position);
                             adapter.notifyDataSetChanged();
-                            realm.executeTransactionAsync(transaction -> deleteLink(realmRelLink, transaction));
+                            realm.executeTransaction(transaction -> deleteLink(realmRelLink, transaction));
                         } else {
-                            realm.executeTransactionAsync(transaction -> setLinkRequestType(realmRelLink, transaction));
+                            realm.executeTransaction(transaction -> setLinkRequestType(realmRelLink, transaction));
                             adapter.removeItem(position);
                             enqueueDocumentSync();
                         }
@@ -175,7 +176,7 @@ public class RealmDocumentFragment extends BaseFragment {
                 DialogHelper.getInstance().showEditValueDialog(context, adapter.getItem(position).getLabel(), label -> {
                     // An empty or null label leaves the link unchanged.
                     if (!TextUtils.isEmpty(label)) {
-                        realm.executeTransactionAsync(transaction -> applyRename(realmRelLink, label, transaction));
+                        realm.executeTransaction(transaction -> applyRename(realmRelLink, label, transaction));
                         enqueueDocumentSync();
                     }
                 });
@@ -209,7 +210,7 @@ public class RealmDocumentFragment extends BaseFragment {
                 // Clears every link of this entity first, so after this call only the chosen link
                 // has default_order true.
                 clearDefaultLinks();
-                realm.executeTransactionAsync(transaction -> setDefaultOrder(realmRelLink, transaction));
+                realm.executeTransaction(transaction -> setDefaultOrder(realmRelLink, transaction));
                 RealmRequest realmRequest = realm.where(RealmRequest.class).equalTo("request_type", EnumSyncRequestType.DOCUMENTS.getId()).beginGroup().not().equalTo("status", 1).endGroup().equalTo("object_id", realmRelLink.getId() + "").findFirst();
                 // A sync is enqueued only when the DOCUMENTS request lookup for this link's id
                 // returns nothing.
@@ -380,7 +381,7 @@ public class RealmDocumentFragment extends BaseFragment {
             // 0 marks a link not yet synced; onDelete and applyRename rely on this value.
             link.setRequest_type_id(0);
 
-            realm.executeTransactionAsync(transaction -> saveLink(link, transaction));
+            realm.executeTransaction(transaction -> saveLink(link, transaction));
 
             // The row looked up by internal_uuid is added to the adapter, not the local instance.
             RealmRelLink addedLink = realm.where(RealmRelLink.class).equalTo("internal_uuid", link.getInternal_uuid()).findFirst();
@@ -395,7 +396,7 @@ public class RealmDocumentFragment extends BaseFragment {
     private void clearDefaultLinks() {
         RealmResults<RealmRelLink> realmRelLinks = realm.where(RealmRelLink.class).equalTo(getEntityIdColumn(), cloudId).findAll();
         if (realmRelLinks == null) return;
-        realm.executeTransactionAsync(transaction -> clearDefaultOrder(realmRelLinks, transaction));
+        realm.executeTransaction(transaction -> clearDefaultOrder(realmRelLinks, transaction));
     }
 
     /**
@@ -434,7 +435,7 @@ public class RealmDocumentFragment extends BaseFragment {
             doc.setObject_id(cloudId);
             doc.setSync_request_id(syncRequest.getId());
             RealmRequestDocuments finalDoc = doc;
-            realm.executeTransactionAsync(transaction -> saveDocuments(finalDoc, transaction));
+            realm.executeTransaction(transaction -> saveDocuments(finalDoc, transaction));
 
             RealmRequest request = new RealmRequest();
             request.setCompany_id(AppState.selectedIndex);
@@ -445,7 +446,7 @@ public class RealmDocumentFragment extends BaseFragment {
             request.setObject_id(String.valueOf(finalDoc.getId()));
             request.setRequest_type(EnumSyncRequestType.DOCUMENTS.getId());
             request.setStatus(0);
-            realm.executeTransactionAsync(transaction -> saveSyncRequest(request, transaction));
+            realm.executeTransaction(transaction -> saveSyncRequest(request, transaction));
         } else {
             RealmRequest realmRequest = realm.where(RealmRequest.class).equalTo("request_type", EnumSyncRequestType.DOCUMENTS.getId()).equalTo("object_id", doc.getId() + "").findFirst();
             if (realmRequest == null) {
@@ -458,9 +459,9 @@ public class RealmDocumentFragment extends BaseFragment {
                 request.setRequest_type(EnumSyncRequestType.DOCUMENTS.getId());
                 request.setStatus(0);
                 RealmRequest finalRealmRequest = request;
-                realm.executeTransactionAsync(transaction -> saveNewRequest(finalRealmRequest, transaction));
+                realm.executeTransaction(transaction -> saveNewRequest(finalRealmRequest, transaction));
             } else {
-                realm.executeTransactionAsync(transaction -> markRequestPending(realmRequest, transaction));
+                realm.executeTransaction(transaction -> markRequestPending(realmRequest, transaction));
             }
         }
     }
@@ -496,6 +497,20 @@ public class RealmDocumentFragment extends BaseFragment {
     @Override
     public int getTitleRes() {
         return R.string.title_document;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraImagePath = savedInstanceState.getString("STATE_CAMERA_IMAGE_PATH");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("STATE_CAMERA_IMAGE_PATH", cameraImagePath);
     }
 
     @Override

@@ -698,8 +698,12 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.btnYes) {
-                    // If a mandatory field is empty the click returns and the dialog stays open.
+                    // If a mandatory field is empty the click returns and the dialog stays open,
+                    // or is shown when it was auto-confirmed.
                     if (!adapter1.validateMandatory()) {
+                        if (!dialog.isShowing()) {
+                            dialog.show();
+                        }
                         return;
                     }
                     // A separate default Realm is opened for this click and closed in finally,
@@ -810,7 +814,7 @@ public class ActivityFragment extends BaseScannerFragment<ActivitiesBinding> imp
         view.findViewById(R.id.imgDelete).setOnClickListener(dialogListener);
         view.findViewById(R.id.imgDelete).setVisibility(TextUtils.isEmpty(scanCode) ? View.VISIBLE : View.GONE);
         // The Yes click is made before show(), so an auto-confirmed entry is saved without the
-        // dialog appearing.
+        // dialog appearing unless a mandatory field is empty.
         if (autoConfirm) {
             view.findViewById(R.id.btnYes).callOnClick();
         } else {

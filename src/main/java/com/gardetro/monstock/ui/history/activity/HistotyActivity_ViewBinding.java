@@ -34,5 +34,19 @@ public class HistotyActivity_ViewBinding implements Unbinder {
         target.spLocation = Utils.findRequiredViewAsType(view, R.id.actv_location, "field 'spLocation'", AutoCompleteTextView.class);
         target.ivLocation = Utils.findRequiredViewAsType(view, R.id.iv_location, "field 'ivLocation'", ImageView.class);
       }
+
+    @Override
+    public void unbind() {
+        HistotyActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.content_main = null;
+        target.appBarLayout = null;
+        target.llSpinnerLocation = null;
+        target.spLocation = null;
+        target.ivLocation = null;
+    }
     
 }

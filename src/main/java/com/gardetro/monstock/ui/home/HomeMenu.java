@@ -115,6 +115,8 @@ public enum HomeMenu implements Comparable<HomeMenu> {
             Company company = UserUtils.findCompany(context);
             if (company == null) {
                 FirebaseCrashlytics.getInstance().recordException(new RuntimeException("MenuBuild: Company is null. AppConstant.user_company_id=" + AppState.selectedIndex));
+                mainMenus = null;
+                return new ArrayList<>();
             }
             // values() returns a new array on each call, so sorting it leaves the enum's
             // declaration order untouched.

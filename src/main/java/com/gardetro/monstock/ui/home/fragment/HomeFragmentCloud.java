@@ -1006,7 +1006,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
      */
     private void setupLocationDropdown() {
         // Set default branch if needed
-        if (branchAdapter.getItem(branchAdapter.getPositionById(AppState.selectedLevel)) == null) {
+        if (branchAdapter.getCount() > 0 && branchAdapter.getItem(branchAdapter.getPositionById(AppState.selectedLevel)) == null) {
             AppState.selectedLevel = branchAdapter.getItem(0).getId();
             PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppState.selectedLevel).apply();
         }
@@ -1018,7 +1018,9 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
         // Setting the label in code would otherwise reach afterTextChanged and filter the list
         // down to that one branch.
         ignoreTextChanges = true;
-        branchField.setText(branchAdapter.getItem(branchAdapter.getPositionById(AppState.selectedLevel)).getLabel());
+        if (branchAdapter.getCount() > 0) {
+            branchField.setText(branchAdapter.getItem(branchAdapter.getPositionById(AppState.selectedLevel)).getLabel());
+        }
         ignoreTextChanges = false;
 
         // Filtering with an empty string restores the full list. The drop-down that the filter

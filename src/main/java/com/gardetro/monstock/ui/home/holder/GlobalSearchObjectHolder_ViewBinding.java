@@ -22,5 +22,16 @@ public class GlobalSearchObjectHolder_ViewBinding implements Unbinder {
         target.tvCode = Utils.findRequiredViewAsType(view, R.id.tv_code, "field 'tvCode'", TextView.class);
         target.ivLink = Utils.findRequiredViewAsType(view, R.id.iv_link, "field 'ivLink'", ImageView.class);
       }
+
+    @Override
+    public void unbind() {
+        GlobalSearchObjectHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvLabel = null;
+        target.tvCode = null;
+        target.ivLink = null;
+    }
     
 }

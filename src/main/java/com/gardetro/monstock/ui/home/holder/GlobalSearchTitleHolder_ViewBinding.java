@@ -18,5 +18,14 @@ public class GlobalSearchTitleHolder_ViewBinding implements Unbinder {
         this.target = target;
         target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
       }
+
+    @Override
+    public void unbind() {
+        GlobalSearchTitleHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+    }
     
 }

@@ -251,7 +251,7 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
     }
 
     public void hideMessage() {
-        this.messageHolder.showArticleUpdateFail();
+        this.lnMessage.setVisibility(View.GONE);
     }
 
     public void refreshList() {

@@ -24,7 +24,7 @@ import app.databinding.InventoryItemBinding;
  */
 public class InventoryHolder extends BindingViewHolder<InventoryItemBinding> {
 
-    private final SimpleDateFormat dateParser = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ssZ", Locale.getDefault());
+    private final SimpleDateFormat dateParser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault());
     private final SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault());
     private final Context context;
     private final ActionListener listener;
@@ -59,6 +59,7 @@ public class InventoryHolder extends BindingViewHolder<InventoryItemBinding> {
         binding.dateInventory.setText(dateString);
 
         // Status handling
+        binding.deleteAction.setVisibility(View.VISIBLE);
         if (inventory.getStatut() != null
                 && inventory.getStatut().equals(itemView.getResources().getString(R.string.inventory_status_inventory_finish))) {
             binding.chipStatus.setColor(0);

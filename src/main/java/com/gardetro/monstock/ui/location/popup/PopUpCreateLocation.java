@@ -126,7 +126,7 @@ public class PopUpCreateLocation {
       } else {
         Log.e("PopupCreateLocation","View is not an instance of ViewGroup");
       }
-    } else if (location.getId() <= 0) {
+    } else {
       if (root instanceof ViewGroup) {
         ((ViewGroup) root).removeAllViews();
       }
@@ -664,7 +664,7 @@ public class PopUpCreateLocation {
       //check location code gentype for set spinner selection
       if(location.getCode_gentype() != null){
         for (EnumCodeGenType enumCodeGenType : EnumCodeGenType.getAttributes()) {
-          if (context.getResources().getString(enumCodeGenType.getResName()).equalsIgnoreCase(location.getCode_gentype())) {
+          if (context.getResources().getString(enumCodeGenType.getResField()).equalsIgnoreCase(location.getCode_gentype())) {
 
             boolean find = false;
             int i = 0;
@@ -938,7 +938,7 @@ public class PopUpCreateLocation {
         Log.e("PopupCreateLocation","View is not an instance of ViewGroup");
       }
 
-    } else if (location.getId() <= 0) {
+    } else {
       if (root instanceof ViewGroup) {
         ((ViewGroup) root).removeAllViews();
       }

@@ -134,6 +134,7 @@ public class PopupSelectLocation {
     // Clears leftovers from a previous popup before a new filter and view are built.
     locationFilter = null;
     searchView = null;
+    selectedLocation = null;
     final Dialog dialog = new Dialog(context, com.gardetro.monstock.R.style.AppTheme_PopUpThem);
     dialog.getWindow().setBackgroundDrawableResource(com.gardetro.monstock.R.color.semi_transparent);
     LayoutInflater inflater = LayoutInflater.from(context);

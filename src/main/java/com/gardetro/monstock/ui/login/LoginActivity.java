@@ -134,6 +134,8 @@ public class LoginActivity extends AppCompatActivity {
         }
         // The progress dialog is dismissed by the callbacks, on error or when the orga columns
         // arrive.
+        isGoogleSignIn = false;
+        isFacebookSignIn = false;
         showProgress(true);
         new AuthRequest().login(email, password, "INT", null, null, tokenCallback);
     }

@@ -120,6 +120,7 @@ class LoginActivityBis : AppCompatActivity() {
                 // needsRecreate is set only on the onCreate paths that skip inflating the login
                 // form. Recreating reruns onCreate, which shows the form once no session is found.
                 if (needsRecreate) {
+                    intent.removeExtra("fromRegister")
                     recreate()
                 }
             }
@@ -146,6 +147,8 @@ class LoginActivityBis : AppCompatActivity() {
                         LoginManager.getInstance().logOut()
                     }
                     SessionManager.getInstance(this@LoginActivityBis).clearSession()
+                    intent.removeExtra("fromRegister")
+                    intent.removeExtra("fromSSOWebview")
                     recreate()
                     return
                 }
@@ -236,7 +239,10 @@ class LoginActivityBis : AppCompatActivity() {
                 ApiErrorHandler.showErrorToast(
                     this@LoginActivityBis, errorCode
                 )
-                if (needsRecreate) {
+                if (needsRecreate || intent.getBooleanExtra("fromSSOWebview", false)) {
+                    SessionManager.getInstance(this@LoginActivityBis).clearSession()
+                    intent.removeExtra("fromRegister")
+                    intent.removeExtra("fromSSOWebview")
                     recreate()
                 }
             }
@@ -305,6 +311,8 @@ class LoginActivityBis : AppCompatActivity() {
                                     )
                                 } else {
                                     SessionManager.getInstance(this@LoginActivityBis).clearSession()
+                                    intent.removeExtra("fromRegister")
+                                    intent.removeExtra("fromSSOWebview")
                                     recreate()
                                 }
                             }
@@ -315,6 +323,8 @@ class LoginActivityBis : AppCompatActivity() {
                     )
                 }
                 if (needsRecreate) {
+                    SessionManager.getInstance(this@LoginActivityBis).clearSession()
+                    intent.removeExtra("fromRegister")
                     recreate()
                 }
             }

@@ -26,16 +26,20 @@ public class ScannerEventHandler {
   @Subscribe
   public void onScanEvent(ScanEvent scanEvent) {
     // Settings are read on every scan, so a change to the beep option applies at once.
-    if (ScannerSettingsLoader.loadScannerSettings(Realm.getDefaultInstance(), null).isBeepScan()) {
-      MainActivity.getInstance().getBeepManager().playBeepSound();
+    try (Realm realm = Realm.getDefaultInstance()) {
+      if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {
+        MainActivity.getInstance().getBeepManager().playBeepSound();
+      }
     }
     listener.onScanEvent(scanEvent.getData());
   }
 
   @Subscribe
   public void onScanRFIDEvent(RfidScanEvent scanEvent) {
-    if (ScannerSettingsLoader.loadScannerSettings(Realm.getDefaultInstance(), null).isBeepScan()) {
-      MainActivity.getInstance().getBeepManager().playBeepSound();
+    try (Realm realm = Realm.getDefaultInstance()) {
+      if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {
+        MainActivity.getInstance().getBeepManager().playBeepSound();
+      }
     }
     // Only the first tag's ID is passed on; other tags in the event are ignored.
     listener.onScanEvent(scanEvent.getTags()[0].getTagID());

@@ -16,8 +16,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Reports one upload back to uploadFileFields. A transport failure passes the field back with its
- * local path unchanged.
+ * Reports one upload back to uploadFileFields. A transport failure or an empty reply shows an error
+ * and does not call back.
  */
 public final class NeedFragment$ImageUploadCallback implements Callback<PictureResponse> {
     final Function1<RequestField, Unit> callback;
@@ -32,15 +32,16 @@ public final class NeedFragment$ImageUploadCallback implements Callback<PictureR
 
     @Override
     public void onFailure(@NotNull final Call<PictureResponse> call, @NotNull final Throwable t) {
-        callback.invoke(val$field);
+        ApiErrorHandler.showErrorToast(fragment.getContext(), 0);
     }
 
     @Override
     public void onResponse(@NotNull final Call<PictureResponse> call, @NotNull final Response<PictureResponse> response) {
         final PictureResponse pictureResponse = response.body();
-        // A null body never calls back, so this upload is not counted and the work order is not
-        // sent.
+        // A null body shows an error and never calls back, so this upload is not counted and the
+        // work order is not sent.
         if (pictureResponse == null) {
+            ApiErrorHandler.showErrorToast(fragment.getContext(), response.code());
             return;
         }
         // The returned link replaces the local path before the code is checked.

@@ -42,8 +42,10 @@ public final class NeedFragment$WorkOrderCallback implements Callback<WorkOrderR
     @Override
     public void onResponse(@NotNull final Call<WorkOrderResponse> call, @NotNull final Response<WorkOrderResponse> response) {
         final BaseResponseNoMsg baseResponseNoMsg = (BaseResponseNoMsg) response.body();
-        // A null body does nothing, and the callback never runs.
-        if (baseResponseNoMsg != null) {
+        // A null body shows an error for the HTTP status and does not call back.
+        if (baseResponseNoMsg == null) {
+            ApiErrorHandler.showErrorToast(fragment.getContext(), response.code());
+        } else {
             final NeedFragment fragment = this.fragment;
             final Function0<Unit> function0 = this.callback;
             final WorkOrderResponse workOrderResponse = response.body();
@@ -65,11 +67,11 @@ public final class NeedFragment$WorkOrderCallback implements Callback<WorkOrderR
                     value = Unit.INSTANCE;
                 }
             }
-            // A body without a work order shows an error toast for its code and does not call
-            // back.
+            // A body without a work order shows an error toast for its code, or a generic one
+            // without a code, and does not call back.
             if (value == null) {
                 final Context context = fragment.getContext();
-                ApiErrorHandler.showErrorToast(context, baseResponseNoMsg.code.intValue());
+                ApiErrorHandler.showErrorToast(context, baseResponseNoMsg.code != null ? baseResponseNoMsg.code.intValue() : 0);
             }
         }
     }

@@ -440,8 +440,8 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
                 for (RealmWorkOrderType realmType : all) {
                     list.add(new WorkOrderType(realmType));
                 }
-                // When no stored work order matches, workOrder and workOrderType keep their
-                // current values.
+                // When no stored work order matches, a new need (no id) gets a work order built
+                // from workOrderType; otherwise workOrder and workOrderType keep their current values.
                 final RealmWorkOrder realmWorkOrder = realm.where(RealmWorkOrder.class).equalTo("id", this.initialId).findFirst();
                 if (realmWorkOrder != null) {
                     this.workOrder = new WorkOrder(realmWorkOrder);
@@ -455,6 +455,12 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
                         }
                     }
                     this.workOrderType = next;
+                } else if (this.initialId == null && this.workOrderType != null) {
+                    final String name = this.initialTypeName != null ? this.initialTypeName : this.workOrderType.getName();
+                    this.workOrder = new WorkOrder(null, null, this.workOrderType.getId(), name, null, 24, WorkOrder.Priority.MEDIUM, null, null, this.initialName, null, null, false, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, 100.0, AppState.selectedLevel, null);
                 }
                 this.setupForm();
             }

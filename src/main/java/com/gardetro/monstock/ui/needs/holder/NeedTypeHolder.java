@@ -23,6 +23,8 @@ public class NeedTypeHolder extends BindingViewHolder<ImageTitleItemBinding> {
 
   private final Listener listener;
 
+  private CustomTarget<Drawable> imageTarget;
+
   public NeedTypeHolder(@NotNull View itemView, Listener listener) {
     super(itemView);
     this.listener = listener;
@@ -42,9 +44,12 @@ public class NeedTypeHolder extends BindingViewHolder<ImageTitleItemBinding> {
           .getContext(), R.drawable.ic_request);
 
       View image = binding.getRoot();
+      if (imageTarget != null) {
+        Glide.with(image).clear(imageTarget);
+      }
       // Each override sets the image: the first clears it, the second shows the placeholder, and
       // the third shows the loaded drawable.
-      CustomTarget imageTarget = new CustomTarget<Drawable>() {
+      imageTarget = new CustomTarget<Drawable>() {
         @Override
         public void onLoadCleared(Drawable placeholder) {
           binding.ivImg.setImageDrawable(null);

@@ -1607,7 +1607,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
             for (RelBuildProducts relBuildProducts : outputProducts) {
                 boolean inList = true;
                 for (Pair<CloudObject, Double> pair : listProducts) {
-                    if ( relBuildProducts.getId() == pair.first.getId() ) {
+                    if ( relBuildProducts.getProducts_id() == pair.first.getId() ) {
                         inList = false;
                         break;
                     }
@@ -1666,7 +1666,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
             for (RelBuildProducts relBuildProducts : outputProducts) {
                 boolean inList = true;
                 for (Pair<CloudObject, Double> pair : listProducts) {
-                    if ( relBuildProducts.getId() == pair.first.getId() ) {
+                    if ( relBuildProducts.getProducts_id() == pair.first.getId() ) {
                         inList = false;
                         break;
                     }

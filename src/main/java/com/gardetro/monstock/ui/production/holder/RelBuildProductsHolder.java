@@ -72,6 +72,8 @@ public class RelBuildProductsHolder extends RecyclerView.ViewHolder {
         // getInputoutput() must be non-null. "I" rows hide the conditioning block.
         if (relBuildProducts.getInputoutput().equals("I")) {
             this.llConditioning.setVisibility(View.GONE);
+        } else {
+            this.llConditioning.setVisibility(View.VISIBLE);
         }
 
         if (relBuildProducts.getProductFull() != null) {

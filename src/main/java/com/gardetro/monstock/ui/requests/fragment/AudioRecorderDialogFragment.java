@@ -337,6 +337,13 @@ public final class AudioRecorderDialogFragment extends DialogFragment {
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        this.stopRecording();
+        this.stopPlayback();
+        super.onDestroyView();
+    }
+
     private final String getRecordPath() {
         return (String) this.recordPath.getValue();
     }

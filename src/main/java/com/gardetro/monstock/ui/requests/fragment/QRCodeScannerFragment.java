@@ -275,6 +275,8 @@ public final class QRCodeScannerFragment extends DialogFragment {
      */
     private final Function1<Frame, Unit> createFrameAnalyzer() {
         final class FrameAnalyzer extends Lambda implements Function1 {
+            private final BarcodeScanner scanner = BarcodeScanning.getClient();
+
             public FrameAnalyzer() {
                 super(1);
             }
@@ -289,7 +291,7 @@ public final class QRCodeScannerFragment extends DialogFragment {
                 // 17 is the NV21 image format
                 InputImage fromByteArray = InputImage.fromByteArray(frame.getImage(), frame.getSize().width, frame.getSize().height, 0, 17);
                 Intrinsics.checkNotNullExpressionValue(fromByteArray, "fromByteArray(\n         \u2026tImage.IMAGE_FORMAT_NV21)");
-                BarcodeScanner client = BarcodeScanning.getClient();
+                BarcodeScanner client = scanner;
                 Intrinsics.checkNotNullExpressionValue(client, "getClient()");
                 // process returns a Task, and results arrive only through the success listener
                 // below.

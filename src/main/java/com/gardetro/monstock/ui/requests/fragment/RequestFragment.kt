@@ -125,6 +125,11 @@ class RequestFragment(private val workOrderId: Int, var editable: Boolean) :
                     call: Call<WorkOrderResponse>,
                     t: Throwable
                 ) {
+                    if (loadingDialogShown) {
+                        DialogHelper.getInstance().dismissNow()
+                        loadingDialogShown = false
+                    }
+                    (parentFragment as? WorkOrderEditorFragment)?.isDirty = false
                 }
             })
     }
@@ -234,19 +239,22 @@ class RequestFragment(private val workOrderId: Int, var editable: Boolean) :
                     ApiClient.getInstance(context).api.insertImageWorkOrderRequest(body, type, workOrderId)
                         .enqueue(object : Callback<PictureResponse> {
                             override fun onFailure(call: Call<PictureResponse>, t: Throwable) {
-                                // On failure the field comes back unchanged and keeps its local
-                                // path.
-                                callback.invoke(field)
+                                // On failure the save stops and the field keeps its local path.
+                                saveInProgress = false
                             }
 
                             override fun onResponse(call: Call<PictureResponse>, response: Response<PictureResponse>) {
                                 // use cloud link instead of local path
+                                if (response.body() == null) {
+                                    saveInProgress = false
+                                }
                                 response.body()?.let {
                                     // The cloud link replaces the local path before the code
                                     // check. The callback fires only when the body has no error
                                     // code.
                                     field.value = it.link
                                     if (response.body()?.code != null && response.body()?.code!!.toInt() > 0) {
+                                        saveInProgress = false
                                         ApiErrorHandler.showErrorToast(context, response.body()!!.code!!.toInt())
                                     } else {
                                         callback.invoke(field)
@@ -263,6 +271,7 @@ class RequestFragment(private val workOrderId: Int, var editable: Boolean) :
         workOrder?.let { wo ->
             // Get a list of field that reference a local file
             val uploadFiles = mutableListOf<RequestField>()
+            consumedProducts.clear()
             fields.forEach {
                 if (it.type == TypeFieldWO.CONSUMED_PRODUCTS) {
                     // Items from the matching ListWithQuantityItem are appended to

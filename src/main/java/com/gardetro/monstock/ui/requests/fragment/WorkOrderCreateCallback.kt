@@ -33,5 +33,6 @@ class WorkOrderCreateCallback(private val callback: (Boolean) -> Unit, private v
 
 
         response.body()?.let { it.id?.toInt()?.let { callback(true) } }
+        callback(false)
     }
 }

@@ -111,7 +111,7 @@ class WorkOrderFragment(
                     // The default status is the first one flagged priority; an empty list or no
                     // flagged status leaves it null.
                     val defaultStatus =
-                        if (statuses!!.isNotEmpty()) statuses!!.firstOrNull { it.priority } else null
+                        statuses?.firstOrNull { it.priority }
                     workOrder = WorkOrder(
                         contact = null,
                         workOrderTypeId = workOrderType!!.id,
@@ -158,6 +158,7 @@ class WorkOrderFragment(
                 if (item != null) {
                     workOrder = WorkOrder(item)
                     workOrderType = types.firstOrNull { it.id == item.workOrderTypeId }
+                    if (currentUserWo == null) currentUserWo = WorkOrder.Companion.UserWO(0, null, _action = "")
                     selectedContact = item.supplierProject?.toInt()?.let { projectId ->
                         projectContacts?.firstOrNull { it.project_id == projectId }
                     }
@@ -172,7 +173,7 @@ class WorkOrderFragment(
 
 
                 }
-                reloadFields()
+                if (::workOrder.isInitialized) reloadFields()
             }
         }
     }
@@ -283,8 +284,8 @@ class WorkOrderFragment(
         val contactList = mutableListOf<WorkOrder.Companion.UserWO>()
         if(currentUserWo?.contact_id != null && currentUserWo?.contact_id!! > 0)
             contactList.add(currentUserWo!!)
-        // Without a work order id, a type and a name, no request is made and the callback is never
-        // invoked.
+        // Without a work order id nothing is done; without a type and a name, no request is made
+        // and the callback reports failure.
         workOrderId?.let { orderId ->
             if (workOrderType != null && workOrder.name != null) {
                 workOrder.isClosed = closed
@@ -338,7 +339,7 @@ class WorkOrderFragment(
                             }
                         }
                     })
-            }
+            } else callback(false)
         }
     }
 

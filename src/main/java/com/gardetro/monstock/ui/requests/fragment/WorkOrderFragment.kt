@@ -106,7 +106,7 @@ class WorkOrderFragment(
 
                 })
                 if (workOrderId != null)
-                    fetchWorkOrderThen(workOrderId, ScheduleDurationUpdate(this))
+                    fetchWorkOrderThen(workOrderId) { if (::workOrder.isInitialized) ScheduleDurationUpdate(this).invoke() }
                 else {
                     // The default status is the first one flagged priority; an empty list or no
                     // flagged status leaves it null.

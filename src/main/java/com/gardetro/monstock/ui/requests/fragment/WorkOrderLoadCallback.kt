@@ -20,7 +20,7 @@ class WorkOrderLoadCallback(private val callback: () -> Unit, private val fragme
         call: Call<WorkOrderResponse>,
         response: Response<WorkOrderResponse>
     ) {
-        // A null body ends here without calling callback.
+        // A null body shows the status code as an error toast, then callback is called.
         response.body()?.let { workOrderResponse ->
             response.body()?.workOrder?.let { workOrderData ->
                 fragment.workOrder = workOrderData
@@ -83,9 +83,13 @@ class WorkOrderLoadCallback(private val callback: () -> Unit, private val fragme
 
                 return
             }
-            // A body without a work order shows its code as an error toast, and callback is not
+            // A body without a work order shows its code as an error toast, then callback is
             // called.
             ApiErrorHandler.showErrorToast(fragment.context, workOrderResponse.code.toInt())
         }
+        if (response.body() == null) {
+            ApiErrorHandler.showErrorToast(fragment.context, response.code())
+        }
+        callback()
     }
 }

@@ -26,7 +26,7 @@ import com.gardetro.monstock.utils.helper.SNHelper;
 
 import com.xwray.groupie.GroupAdapter;
 
-import com.xwray.groupie.databinding.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import java.util.ArrayList;
@@ -60,6 +60,7 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
     @NotNull
     private final List<SelectedLine> items;
     private final boolean allowSearch;
+    private boolean linesAdded;
 
     @NotNull
     private final RequestField field;
@@ -358,6 +359,12 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
                         }
                     }
                     // Rebinds the row so the new label, quantity and serial codes are shown.
+                    ItemSelectWithQuantity row = (ItemSelectWithQuantity) adapter.getItem(position);
+                    row.setQuantity(quantity);
+                    if (productFull != null) {
+                        row.label = productFull.getLabel();
+                        row.productId = productFull.getId();
+                    }
                     adapter.notifyItemChanged(position);
                     ListWithQuantityItem.QuantityItemListener listener = ListWithQuantityItem.getListener(ListWithQuantityItem.this);
                     if (listener != null) {
@@ -378,6 +385,7 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
                         } catch (Exception e) {
                             ListWithQuantityItem.this.getItems().get(position).setQuantity(0.0d);
                         }
+                        ((ItemSelectWithQuantity) adapter.getItem(position)).setQuantity(ListWithQuantityItem.this.getItems().get(position).getQuantity());
                     } finally {
                         ListWithQuantityItem.QuantityItemListener listener = ListWithQuantityItem.getListener(ListWithQuantityItem.this);
                         if (listener != null) {
@@ -392,9 +400,11 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
                 // The listener receives the removed line's stored position field, not the adapter
                 // index.
                 adapter.remove(adapter.getItem(position));
+                ListWithQuantityItem.SelectedLine removed = ListWithQuantityItem.this.getItems().remove(position);
+                adapter.notifyItemRangeChanged(position, adapter.getItemCount() - position);
                 ListWithQuantityItem.QuantityItemListener listener = ListWithQuantityItem.getListener(ListWithQuantityItem.this);
                 if (listener != null) {
-                    listener.onRemoveItem(ListWithQuantityItem.this.getItems().remove(position).getPosition());
+                    listener.onRemoveItem(removed.getPosition());
                 }
             }
         };
@@ -550,9 +560,12 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
         // Shown as "<title> :".
         String str = String.format("%s :", Arrays.copyOf(new Object[]{titleText}, 1));
         textView.setText(str);
-        // Caller lines are appended to items and each gets a row in the same order, keeping index
-        // i of items at adapter position i.
-        this.items.addAll(this.lines);
+        // Caller lines are appended to items on the first bind only, and each line gets a row in
+        // the same order, keeping index i of items at adapter position i.
+        if (!this.linesAdded) {
+            this.items.addAll(this.lines);
+            this.linesAdded = true;
+        }
         final GroupAdapter<GroupieViewHolder<SelectWithQuantityItemBinding>> itemAdapter = new GroupAdapter<>();
         for (SelectedLine selectedLine : this.items) {
             int position = selectedLine.getPosition();
@@ -590,6 +603,12 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
                                 serials.add(serial);
                             }
                         }
+                        ItemSelectWithQuantity row = (ItemSelectWithQuantity) itemAdapter.getItem(position);
+                        row.setQuantity(quantity);
+                        if (productFull != null) {
+                            row.label = productFull.getLabel();
+                            row.productId = productFull.getId();
+                        }
                         itemAdapter.notifyItemChanged(position);
                         ListWithQuantityItem.QuantityItemListener listener = ListWithQuantityItem.getListener(ListWithQuantityItem.this);
                         if (listener != null) {
@@ -607,6 +626,7 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
                         } catch (Exception e) {
                             ListWithQuantityItem.this.getItems().get(position).setQuantity(0.0d);
                         }
+                        ((ItemSelectWithQuantity) itemAdapter.getItem(position)).setQuantity(ListWithQuantityItem.this.getItems().get(position).getQuantity());
                         ListWithQuantityItem.QuantityItemListener listener = ListWithQuantityItem.getListener(ListWithQuantityItem.this);
                         if (listener != null) {
                             listener.onItemChange(ListWithQuantityItem.this.getItems().get(position));
@@ -617,9 +637,11 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
                 @Override
                 public void onRemoveItem(int position) {
                     itemAdapter.remove(itemAdapter.getItem(position));
+                    ListWithQuantityItem.SelectedLine removed = ListWithQuantityItem.this.getItems().remove(position);
+                    itemAdapter.notifyItemRangeChanged(position, itemAdapter.getItemCount() - position);
                     ListWithQuantityItem.QuantityItemListener listener = ListWithQuantityItem.getListener(ListWithQuantityItem.this);
                     if (listener != null) {
-                        listener.onRemoveItem(ListWithQuantityItem.this.getItems().remove(position).getPosition());
+                        listener.onRemoveItem(removed.getPosition());
                     }
                 }
             };
@@ -721,7 +743,7 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
          */
         private int position;
 
-        private final int productId;
+        private int productId;
 
         @NotNull
         private final FragmentManager fragmentManager;
@@ -761,7 +783,7 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
             };
 
         @Nullable
-        private final String label;
+        private String label;
 
         public interface ItemSelectWithQuantityListener {
             void onItemChanged(@Nullable ProductFull productFull, double quantity, @Nullable SNArray serial, int position);
@@ -824,6 +846,7 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
             textView.setText((str == null || str.length() == 0) ? "" : this.label);
             // Set while the watcher is not attached, so loading the stored quantity reports no
             // change.
+            viewBinding.quantityInput.removeTextChangedListener(this.quantityWatcher);
             viewBinding.quantityInput.setText(String.valueOf(this.quantity));
             viewBinding.quantityInput.setEnabled(this.quantityEnabled && this.allowEdit);
             // Serial codes are joined with a trailing space, e.g. "A1 B2 ". With no serials the
@@ -924,7 +947,7 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
         }
 
         /**
-         * The lookup uses the productId fixed when this row was built.
+         * The lookup uses the row's current productId.
          */
         private static final void onBarcodeScanned(SelectWithQuantityItemBinding viewBinding, ItemSelectWithQuantity itemSelectWithQuantity, int itemPosition, int scanViewIndex, Result scanResult) {
             SNHelper.searchSnLotsByCode(

@@ -283,7 +283,7 @@ public class SettingsActivityFragment extends BaseFragment {
             @Override
             public void onSuccess(Bundle bundle) {
                 FileUtils.showToastMessage(R.string.export_success);
-                DialogHelper.getInstance().dismissNow();
+                exportNextActivity();
             }
         });
     }

@@ -445,9 +445,9 @@ public class SettingsArticleFragment extends BaseFragment {
             // empty lists, so the existing articles are removed.
             if (lines.length > 1) {
 
-                // For ";" the pattern is ";[|;]", which drops ";|" and ";;" pairs from the header
+                // For ";" the pattern is ";+$", which drops separators at the end of the header
                 // line. For example, "A;B;;" becomes "A;B" and yields two headers instead of four.
-                String separatorPattern = (cell + "[|" + cell + "]");
+                String separatorPattern = (cell + "+$");
                 // The -1 limit keeps trailing empty fields, so every column stays in the header
                 // array.
                 String[] headers = lines[0].replaceAll(separatorPattern, "").split(cell, -1);
@@ -1257,7 +1257,7 @@ public class SettingsArticleFragment extends BaseFragment {
                             if (!TextUtils.isEmpty(formattedValue)) {
                                 if (Realm.getDefaultInstance().where(ArticleAttribute.class).equalTo("technicalName", technicalName).count() == 0) {
                                     showToast(R.string.msg_import_fail);
-                                    return;
+                                    throw new IllegalStateException("Unknown header: " + formattedValue);
                                 }
                             }
 
@@ -1414,8 +1414,8 @@ public class SettingsArticleFragment extends BaseFragment {
                             activity,
                             tvFirstLine,
                             new String[]{
-                                    "Oui",
-                                    "Non"
+                                    getString(R.string.yes),
+                                    getString(R.string.no)
                             },
                             firstLineCallback
                     );

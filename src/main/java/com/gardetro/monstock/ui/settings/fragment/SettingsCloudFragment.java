@@ -33,7 +33,7 @@ import app.helpers.PurchaseChecker;
  */
 public class SettingsCloudFragment extends BaseFragment  {
     long lastClickTime = 0;
-    @OnClick()
+    @OnClick({R.id.ln_google, R.id.ln_one_drive, R.id.ln_GenericEmail, R.id.ln_drop_box, R.id.ln_amazon, R.id.ln_cloud})
     void onClick(View view) {
         Realm realm = null;
         // With neither access check passing, every tap is ignored, including the coming-soon

@@ -176,4 +176,52 @@ public class SettingsFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    SettingsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lnUser = null;
+    target.lnArticle = null;
+    target.lnActivity = null;
+    target.lnList = null;
+    target.lnCloud = null;
+    target.lnBluetooth = null;
+    target.lnScanner = null;
+    target.lnPincode = null;
+    target.lnSaveLoad = null;
+    target.lnPrinters = null;
+    target.lnSync = null;
+    target.lnPrivateLife = null;
+    target.lnRotation = null;
+
+    userView.setOnClickListener(null);
+    userView = null;
+    articleView.setOnClickListener(null);
+    articleView = null;
+    activityView.setOnClickListener(null);
+    activityView = null;
+    listView.setOnClickListener(null);
+    listView = null;
+    cloudView.setOnClickListener(null);
+    cloudView = null;
+    bluetoothView.setOnClickListener(null);
+    bluetoothView = null;
+    scannerView.setOnClickListener(null);
+    scannerView = null;
+    pincodeView.setOnClickListener(null);
+    pincodeView = null;
+    saveLoadView.setOnClickListener(null);
+    saveLoadView = null;
+    printersView.setOnClickListener(null);
+    printersView = null;
+    syncView.setOnClickListener(null);
+    syncView = null;
+    privateLifeView.setOnClickListener(null);
+    privateLifeView = null;
+    rotationView.setOnClickListener(null);
+    rotationView = null;
+  }
 }

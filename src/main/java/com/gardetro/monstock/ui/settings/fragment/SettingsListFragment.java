@@ -38,7 +38,7 @@ public class SettingsListFragment extends BaseFragment {
     private ParamAdapter adapter;
     RealmList<ListParamSetting> params;
 
-    @OnClick
+    @OnClick(R.id.fab)
     void onClick(View view) {
         // Only the fab is handled here. Nothing opens when PurchaseChecker.isAccessGranted() returns false.
         if (view.getId() == R.id.fab && PurchaseChecker.isAccessGranted())

@@ -64,13 +64,15 @@ public class SettingsScanToPairFragment extends BaseFragmentBinding<FragmentSett
 
 
     /**
-     * Unlike the LE path, this barcode is requested with SET_FACTORY_DEFAULTS, and its result is
-     * not null-checked before being added.
+     * Unlike the LE path, this barcode is requested with SET_FACTORY_DEFAULTS, and nothing is
+     * added when the SDK returns none.
      */
     private void showBarcodeForAddress(String address) {
         LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         BarCodeView pairingBarcode = MainApplication.scannerHandler.dcssdkGetPairingBarcode(DCSSDKDefs.DCSSDK_BT_PROTOCOL.SSI_BT_CRADLE_HOST, DCSSDKDefs.DCSSDK_BT_SCANNER_CONFIG.SET_FACTORY_DEFAULTS, address);
-        this.addBarcodeView(layoutParam, pairingBarcode);
+        if (pairingBarcode != null) {
+            this.addBarcodeView(layoutParam, pairingBarcode);
+        }
     }
 
     private void pairWithStoredAddress() {

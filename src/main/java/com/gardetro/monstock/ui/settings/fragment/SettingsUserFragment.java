@@ -184,12 +184,13 @@ public class SettingsUserFragment extends BaseFragment {
             }
             // Write to Realm
             try (Realm realm = Realm.getDefaultInstance()) {
-              final RealmUser user1 = (RealmUser) realm.where(RealmUser.class).equalTo("id", AppState.activeCompanyId).findFirst();
+              final String activityType = selectedActivityType;
               realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
+                  final RealmUser user1 = (RealmUser) realm.where(RealmUser.class).equalTo("id", AppState.activeCompanyId).findFirst();
                   if (user1 != null) {
-                    user1.setSetting_activitytypepreferred(selectedActivityType);
+                    user1.setSetting_activitytypepreferred(activityType);
                   }
                 }
               });
@@ -324,13 +325,13 @@ public class SettingsUserFragment extends BaseFragment {
         protected void onCurrentAccessTokenChanged(AccessToken oldAccessToken, AccessToken currentAccessToken) {
           // Only the change to a null token finishes sign-out. Any other token change is ignored.
           if (currentAccessToken == null) {
+            stopTracking();
             SessionManager.getInstance(activity).clearSession();
             ApiClient.clearInstance();
             navigateToLogin();
           }
         }
       };
-      accessTokenTracker.stopTracking();
       com.facebook.login.LoginManager.getInstance().logOut();
     } else {
       SessionManager.getInstance(activity).clearSession();
@@ -477,6 +478,7 @@ public class SettingsUserFragment extends BaseFragment {
         } else {
           ViewUtils.showToastResId(activity, R.string.error_unspecified);
         }
+        DialogHelper.getInstance().dismissNow();
       }
 
       @Override
@@ -490,6 +492,7 @@ public class SettingsUserFragment extends BaseFragment {
             } else {
               NetworkUtils.showError(activity, response.code());
             }
+            DialogHelper.getInstance().dismissNow();
             return;
           }
 
@@ -529,8 +532,10 @@ public class SettingsUserFragment extends BaseFragment {
           });
         } else if (response.code() == HttpURLConnection.HTTP_CREATED) {
           NetworkUtils.showError(activity, response.body().getCode());
+          DialogHelper.getInstance().dismissNow();
         } else {
           NetworkUtils.showError(activity, response.code());
+          DialogHelper.getInstance().dismissNow();
         }
       }
     });

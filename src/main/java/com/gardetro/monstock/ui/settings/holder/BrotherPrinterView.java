@@ -276,6 +276,7 @@ public class BrotherPrinterView {
                 if (printerModelOrdinal != position) {
                     printerModelOrdinal = position;
                     paperSizeOrdinal = 0;
+                    savePaperSizeOrdinal();
                     clearPrinterSettings();
                     saveModelOrdinal();
                 }

@@ -149,7 +149,7 @@ public class PPSHolder extends BindingViewHolder<ProductFormBinding> {
         binding.vatLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (suppressEvents) return;
+                if (suppressEvents || !EnumAccessUsers.SELLINGPRICE_EDIT.isRight()) return;
                 // A negative offset of one row height makes the dropdown cover the VAT field
                 // instead of opening below it.
                 int offset = rootView.getContext().getResources().getDimensionPixelOffset(R.dimen.default_single_row_height) * -1;
@@ -173,6 +173,8 @@ public class PPSHolder extends BindingViewHolder<ProductFormBinding> {
         binding.cond.setText(DataUtils.formatNumber(this.item.getConditioning(), 1));
         if(this.item.getMoq() != null) {
             binding.moq.setText(this.item.getMoq()+"");
+        } else {
+            binding.moq.setText("");
         }
         suppressEvents = false;
 

@@ -207,6 +207,7 @@ public class PrinterSettings {
             paperSizeOrdinal = 0;
             clearPrinterPrefs();
             saveModel();
+            savePaperSize();
         }
         populatePaperSizes();
         // Search results belonged to the previous model, so the list is hidden until the next
@@ -329,6 +330,7 @@ public class PrinterSettings {
         final Printer printer = new Printer();
         PrinterInfo printerInfo = printer.getPrinterInfo();
         printerInfo.port = PrinterInfo.Port.NET;
+        printerInfo.printerModel = PrinterInfo.Model.values()[printerModelOrdinal];
         if (!TextUtils.isEmpty(netPrinter.ipAddress)) {
             printerInfo.ipAddress = netPrinter.ipAddress;
         }

@@ -151,6 +151,7 @@ public class PrinterSettingsHolder {
      * discoveredPrinters and handed to the adapter only when the search finishes.
      */
     private void discoverPrinters() {
+        discoveredPrinters = new ArrayList<>();
         DiscoveryHandler discoveryHandler = new DiscoveryHandler() {
             public void foundPrinter(final DiscoveredPrinter discoveredPrinter) {
                 discoveredPrinters.add(discoveredPrinter);

@@ -174,6 +174,7 @@ public class ZebraPrinterView {
      * arrive, and the list is shown only once discoveryFinished fires.
      */
     private void discoverPrinters() {
+        discoveredPrinters = new ArrayList<>();
         DiscoveryHandler discoveryHandler = new DiscoveryHandler() {
             @Override
             public void foundPrinter(DiscoveredPrinter printer) {

@@ -145,7 +145,7 @@ public class PopUpCreateArticleAttribute {
                             public void execute(Realm realm) {
                                 realm.insertOrUpdate(attribute);
 
-                                if (newName.equals(oldName)) {
+                                if (!newName.equals(oldName)) {
                                     realm.insertOrUpdate(ArticleSettings.getInstance());
                                 }
                             }

@@ -353,7 +353,7 @@ public class PopUpMultiSelectableObject  implements MultiSelectableObjectListene
                 public void onTextChanged(CharSequence arg0, int arg1, int arg2,
                                           int arg3) {
                     if (availableAdapter != null) {
-                        availableAdapter.getFilter().filter(arg0.toString());
+                        availableAdapter.getFilter().filter(arg0.toString(), count -> {
                         // Create a new object item if availableAdapter has 0 item
                         if (availableAdapter.getItemCount() == 0) {
                             if (multiType == MultiType.TAG) {
@@ -367,6 +367,7 @@ public class PopUpMultiSelectableObject  implements MultiSelectableObjectListene
                                 searchField.setOnItemClickListener (this::onCreateSupplierSelected);
                             }
                         }
+                        });
                     }
                 }
 

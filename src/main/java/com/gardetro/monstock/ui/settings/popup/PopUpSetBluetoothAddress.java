@@ -60,7 +60,7 @@ public class PopUpSetBluetoothAddress extends BindingDialog<BluetoothAddressDial
 
 
 
-            String previousText = null;
+            String previousText = "";
 
 
             private int countOfColon(String text){

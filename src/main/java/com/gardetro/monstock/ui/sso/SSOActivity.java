@@ -57,7 +57,7 @@ public class SSOActivity extends AppCompatActivity {
             String [] temp=cookies.split(";");
             for (String ar1 : temp ){
                 if(ar1.contains(cookieName)){
-                    String [] temp1=ar1.split("=");
+                    String [] temp1=ar1.split("=", 2);
 
                     value  = temp1[1];
                     break;

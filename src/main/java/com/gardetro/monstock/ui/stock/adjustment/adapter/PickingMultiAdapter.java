@@ -78,6 +78,8 @@ public class PickingMultiAdapter extends RecyclerView.Adapter<PickingMultiAdapte
       // The Boolean is unboxed, so a null flag throws here.
       if (item.second) {
         ivSuccess.setVisibility(View.VISIBLE);
+      } else {
+        ivSuccess.setVisibility(View.GONE);
       }
     }
 

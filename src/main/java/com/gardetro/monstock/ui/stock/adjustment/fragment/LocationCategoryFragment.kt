@@ -69,7 +69,7 @@ class LocationCategoryFragment : BaseFragmentBinding<LocationCategoryBinding>(),
 
     override fun canGoBack(): Boolean {
         activity.navigateBack()
-        callback?.onResult(adapter.getSelectedGroups())
+        callback?.onResult(if (::adapter.isInitialized) adapter.getSelectedGroups() else ArrayList<Pair<Category, ArrayList<Location>>>())
         return true
     }
 

@@ -210,6 +210,11 @@ public class PickingMultiFragment extends BaseFragment implements Toolbar.OnMenu
                     public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                         DialogHelper.getInstance().dismiss();
 
+                        if (!response.isSuccessful()) {
+                            ViewUtils.showToastResId(activity, R.string.error_unspecified);
+                            return;
+                        }
+
                         // BUNDLE_UPDATED is the key OrderListingFragment reads in refreshOnResume
                         // to show its updated message.
                         if (activity.getFragmentArguments(1) != null) {

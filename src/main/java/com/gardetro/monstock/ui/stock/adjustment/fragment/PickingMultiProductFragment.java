@@ -358,8 +358,8 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
     }
 
     /**
-     * For each share, adds to the child's lot with the same lot id, or else appends lotModel
-     * itself with the share as its quantity.
+     * For each share, adds to the child's lot with the same lot id, or else appends a copy of lotModel
+     * with the share as its quantity.
      */
     private static void distributeLotQuantities(ArrayList<PickingMultiProductChildModel> models, PickingMultiProductChildLotModel lotModel, ArrayList<PrepQuantity> prepQuantities){
         for (PrepQuantity prepQuantity: prepQuantities){
@@ -374,8 +374,9 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
                         }
                     }
                     if (!found){
-                        lotModel.setQuantity(prepQuantity.getQuantity());
-                        model.getLots().add(lotModel);
+                        PickingMultiProductChildLotModel lotCopy = new PickingMultiProductChildLotModel(new ProductLocation(lotModel), model);
+                        lotCopy.setQuantity(prepQuantity.getQuantity());
+                        model.getLots().add(lotCopy);
                     }
                 }
             }

@@ -22,4 +22,14 @@ public class PickingMultiProductFragment_ViewBinding implements Unbinder {
     target.llScan = Utils.findOptionalViewAsType(source, R.id.ll_scan, "field 'llScan'", LinearLayout.class);
     target.rvItems = Utils.findOptionalViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+    PickingMultiProductFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.llScan = null;
+    target.rvItems = null;
+  }
 }

@@ -95,4 +95,9 @@ public class OrderHolder_ViewBinding implements Unbinder {
     target.pbStock = Utils.findRequiredViewAsType(source, R.id.pb_stock, "field 'pbStock'", ProgressBar.class);
     target.ivIncreaseStock = Utils.findRequiredViewAsType(source, R.id.iv_increase_stock, "field 'ivIncreaseStock'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    this.target = null;
+  }
 }

@@ -117,6 +117,7 @@ public class OrderItemDetailHolder extends RecyclerView.ViewHolder {
                 : "-");
 
         // Selon le sous-type, quantité/ordered/utilisés/statut diffèrent.
+        tvStatus.setText("");
         if (item instanceof RelSalesOrderProduct) {
             // Both quantities use 1 decimal. For sales, "used" is the prepared quantity.
             tvQtyOrdered.setText(((RelSalesOrderProduct) item).getQuantityorder() != null
@@ -127,7 +128,7 @@ public class OrderItemDetailHolder extends RecyclerView.ViewHolder {
                     : "-");
             // The stored status is compared against string resources, so those resource values
             // must equal the stored codes in every locale. A status matching none of the three
-            // values leaves tvStatus as it was.
+            // values leaves tvStatus empty.
             if(!TextUtils.isEmpty(item.getStatut())){
 
                 if (item.getStatut().equals(itemView.getContext().getResources().getString(R.string.prep_status_order_none)) ){

@@ -85,8 +85,8 @@ public class OrderItemLocationHolder extends RecyclerView.ViewHolder {
         if (quantityView != null)
             quantityView.setText(DataUtils.formatNumber(qtyMax, 1));
 
-        // The barcode, date, article and lots fields are written only when the item has a product
-        // location.
+        // The barcode, date, article and lots fields are filled from the product location, and
+        // cleared when the item has none.
         if (item.getProductLocation() != null) {
             if (barcodeView != null)
                 barcodeView.setText(TextUtils.isEmpty(item.getProductLocation().getLots_code()) ? "" : item.getProductLocation().getLots_code());
@@ -107,6 +107,11 @@ public class OrderItemLocationHolder extends RecyclerView.ViewHolder {
             // Lots shows the same quantity as the quantity view.
             if (lotsView != null)
                 lotsView.setText(DataUtils.formatNumber(qtyMax, 1));
+        } else {
+            if (barcodeView != null) barcodeView.setText("");
+            if (dateView != null) dateView.setText("-");
+            if (articlesView != null) articlesView.setText("");
+            if (lotsView != null) lotsView.setText("");
         }
 
 

@@ -319,8 +319,8 @@ public class PopupAdjustQuantity {
                     double totalQty = 0;
                     // Example: qty_initial 10 gives 13 when increasing by 3, and -2 when
                     // decreasing by 12. updateTotalQty highlights the negative.
-                    if(increase) totalQty = i.getProductLocation().getQty_initial() + newQty;
-                    else totalQty = i.getProductLocation().getQty_initial() - newQty;
+                    if(increase) totalQty = (i.getProductLocation().getQty_initial() != null ? i.getProductLocation().getQty_initial() : 0d) + newQty;
+                    else totalQty = (i.getProductLocation().getQty_initial() != null ? i.getProductLocation().getQty_initial() : 0d) - newQty;
                     updateTotalQty(ctx, popupRef, totalQty);
                 } else if(i instanceof RelSalesOrderProduct) {
                     if (generateQuantityOrder) {

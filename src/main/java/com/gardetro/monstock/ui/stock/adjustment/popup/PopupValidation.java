@@ -29,8 +29,9 @@ public class PopupValidation extends BindingDialog<PopupValidationBinding> {
 
     @Override
     protected void onShown() {
+        // The binding holds btnYes as cancelButton and btnNo as confirmButton.
         binding.cancelButton.setOnClickListener(view -> onConfirmClick(view));
-        binding.confirmButton.setOnClickListener(view -> onEnabledConfirmClick(view));
+        binding.confirmButton.setOnClickListener(view -> dismiss());
     }
 
     /**

@@ -626,7 +626,7 @@ public final class SelectLotSN extends BaseFragmentBinding<FragmentSelectLotSnBi
                 }
                 snArrays.add(array);
             }
-            callback.onValidate(lotsId, lots, snArrays);
+            callback.onValidate(lotsId != null ? lotsId : 0, lots, snArrays);
             activity.navigateBack();
         }
     }
@@ -650,7 +650,7 @@ public final class SelectLotSN extends BaseFragmentBinding<FragmentSelectLotSnBi
      * starting another.
      */
     private final void toggleFetchThread() {
-        if (!loaded || fetchThread != null) {
+        if (fetchThread != null) {
             Thread thread = fetchThread;
             thread.interrupt();
             fetchThread = null;
@@ -704,6 +704,9 @@ public final class SelectLotSN extends BaseFragmentBinding<FragmentSelectLotSnBi
                                 adapter.clear();
                                 refreshAdapterLotsId();
                                 if (lazyLoad) {
+                                    if (fetchThread != null) {
+                                        toggleFetchThread();
+                                    }
                                     toggleFetchThread();
                                 }
                             }
@@ -737,7 +740,7 @@ public final class SelectLotSN extends BaseFragmentBinding<FragmentSelectLotSnBi
                     }
                 }
             } else {
-                if (scannedCodes.length != 0 && lotsId > 0) {
+                if (scannedCodes.length != 0 && lotsId != null && lotsId > 0) {
                     DialogHelper.getInstance().showDefaultProgress(getContext());
                     toggleLookupThread(scannedCodes);
                 }
@@ -795,7 +798,7 @@ public final class SelectLotSN extends BaseFragmentBinding<FragmentSelectLotSnBi
 
     private final void applyModeVisibility() {
         if (snType != 1 && snType != 3) {
-            binding.actvSnStartCodeSearch.setEnabled(false);
+            binding.actvSnStartCodeSearch.setEnabled(true);
             binding.layoutCodeGenerator.setEnabled(false);
             binding.llAddNewSnCode.setVisibility(View.GONE);
         } else {

@@ -51,6 +51,9 @@ class SnCodeLookup implements Runnable {
         if ((++this.index >= this.codes.length)) {
             Thread thread = SelectLotSN.getLookupThread(sn);
             thread.interrupt();
+            if (this.looper != null) {
+                this.looper.quit();
+            }
             SelectLotSN.setLookupThread(sn, null);
             DialogHelper.getInstance().dismissNow();
             MainActivity.getInstance().runOnUiThread(() -> showLoadedMessage(sn, SnCodeLookup.this));

@@ -29,6 +29,8 @@ class SnPageLoader implements Runnable {
     private Looper looper;
     @Nullable
     private ArrayList<SNLots> snLots;
+    @Nullable
+    private Thread thread;
     private int page;
 
     final SelectLotSN sn;
@@ -45,6 +47,9 @@ class SnPageLoader implements Runnable {
         if (SelectLotSN.isLoaded(sn)) {
             Thread thread = SelectLotSN.getFetchThread(sn);
             thread.interrupt();
+            if (this.looper != null) {
+                this.looper.quit();
+            }
             SelectLotSN.setFetchThread(sn, (Thread) null);
         } else {
             ++this.page;
@@ -83,7 +88,16 @@ class SnPageLoader implements Runnable {
         // lotsId must be set here; a null value throws.
         retrofit2.Call<ListSNLotsResponse> call = currentApi.getSNLots(Objects.requireNonNull(lotsId).intValue(), true, 15, this.page, (String) null, (String) null, (String) null, sort, "ASC", filter);
         Observable<ListSNLotsResponse> observable = Observable.create((ObservableEmitter<ListSNLotsResponse> emitter) -> call.enqueue(new SnPageCallback(emitter)));
-        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SnPageSubscriber(this, sn));
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).filter(response -> isCurrent()).subscribe(new SnPageSubscriber(this, sn));
+    }
+
+    /**
+     * A loader replaced by another one (another lot picked) drops its pages and ends its looper.
+     */
+    private boolean isCurrent() {
+        if (SelectLotSN.getFetchThread(sn) == thread) return true;
+        if (this.looper != null) this.looper.quit();
+        return false;
     }
 
     @Override
@@ -91,6 +105,7 @@ class SnPageLoader implements Runnable {
         this.initPaging();
         Looper.prepare();
         this.looper = Looper.myLooper();
+        this.thread = Thread.currentThread();
         this.fetchPage();
         Looper.loop();
     }

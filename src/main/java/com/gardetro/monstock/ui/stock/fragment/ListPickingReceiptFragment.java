@@ -346,9 +346,19 @@ public class ListPickingReceiptFragment extends BaseFragment {
 		switchChildFragment(activeFragment, getArguments());
 	}
 
+	// Points the child fields at the children the manager holds, including ones it restored
+	private void bindChildFragments() {
+		for (Fragment child : getChildFragmentManager().getFragments()) {
+			if (child instanceof OrderListingFragment) ordersFragment = (OrderListingFragment) child;
+			else if (child instanceof ListMovesFragment) movesFragment = (ListMovesFragment) child;
+			else if (child instanceof ListWaveFragment) wavesFragment = (ListWaveFragment) child;
+		}
+	}
+
 	@Override
 	public boolean onBackPressed() {
-		// Back handling goes to the active child, whose field must already be set for that tag.
+		// Back handling goes to the active child. Fields are first bound to the manager's children.
+		bindChildFragments();
 		if (activeFragment.equals(ordersFragmentTag)) return ordersFragment.onBackPressed();
 		else if (activeFragment.equals(movesFragmentTag)) return movesFragment.onBackPressed();
 		else return wavesFragment.onBackPressed();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.gardetro.monstock.R;
@@ -33,9 +34,16 @@ public class InventoryContainerFragment extends BaseFragmentBinding<InventoryMai
 
     @Override
     protected void setupViews() {
-        locationFragment = new InventoryLocationFragment();
-        productFragment = new InventoryProductFragment();
-        showDefaultTab();
+        Fragment child = getChildFragmentManager().findFragmentByTag("childFragment");
+        // The location list behind the product view is restored in the back stack, with its counts
+        Fragment behind = getArguments() != null && getArguments().containsKey("BUNDLE_LOCATION_FRAGMENT")
+                ? getChildFragmentManager().getFragment(getArguments(), "BUNDLE_LOCATION_FRAGMENT") : null;
+        locationFragment = child instanceof InventoryLocationFragment ? (InventoryLocationFragment) child
+                : behind instanceof InventoryLocationFragment ? (InventoryLocationFragment) behind : new InventoryLocationFragment();
+        productFragment = child instanceof InventoryProductFragment ? (InventoryProductFragment) child : new InventoryProductFragment();
+        if (child == null) {
+            showDefaultTab();
+        }
     }
 
     @Override
@@ -111,6 +119,7 @@ public class InventoryContainerFragment extends BaseFragmentBinding<InventoryMai
         // BUNDLE_INVENTORY.
         if (savedState != null) {
             setArguments(savedState);
+            currentTab = savedState.getInt("BUNDLE_CURRENT_TAB");
         }
 
         if (getArguments() != null) {
@@ -123,6 +132,10 @@ public class InventoryContainerFragment extends BaseFragmentBinding<InventoryMai
     @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putString("BUNDLE_INVENTORY", JsonUtils.toJson2(inventory));
+        outState.putInt("BUNDLE_CURRENT_TAB", currentTab);
+        if (locationFragment.getFragmentManager() == getChildFragmentManager()) {
+            getChildFragmentManager().putFragment(outState, "BUNDLE_LOCATION_FRAGMENT", locationFragment);
+        }
         super.onSaveInstanceState(outState);
     }
 

@@ -461,6 +461,9 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
                     
                     @Override
                     public void onCancel() {
+                        if (listener != null) {
+                            listener.onReady();
+                        }
                     }
                 }).show();
             }
@@ -943,6 +946,9 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
     public void onSaveInstanceState(final Bundle outState) {
         outState.putString("BUNDLE_INVENTORY", JsonUtils.toJson2(inventory));
         outState.putInt("BUNDLE_LOCATION_ID", locationId);
+        if (getArguments() != null) {
+            outState.putString("BUNDLE_INVENTORY_LOCATION", getArguments().getString("BUNDLE_INVENTORY_LOCATION"));
+        }
         outState.putString("BUNDLE_NEW_INVENTORY_PRODUCTS", JsonUtils.toJson2(newProducts));
         outState.putString("BUNDLE_STOCK_NEW_INVENTORY_PRODUCTS", JsonUtils.toJson2(stockNewProducts));
         outState.putString("BUNDLE_EARLY_INVENTORY_PRODUCTS", JsonUtils.toJson2(earlyProducts));

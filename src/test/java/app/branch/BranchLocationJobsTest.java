@@ -99,7 +99,7 @@ public class BranchLocationJobsTest {
     public void branchListTileShowsTheBranchesMatchingTheSearchAndOpensOneForEditing() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         for (String label : new String[]{"Lyon shop", "Paris shop", "Lyon warehouse"})
-            StandInRecords.post("v1/branchs/", "{\"label\":\"" + label + "\"}");
+            StandInRecords.post("v1/branchs/", "{\"label\":\"" + label + "\",\"country_id\":34}"); // Brunei
         ((HomeFragment) session.current()).onClick(HomeMenu.LIST_BRANCH);
         AppSession.idle(1500);
         BranchListFragment list = (BranchListFragment) session.current();
@@ -111,6 +111,7 @@ public class BranchLocationJobsTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit_action).performClick();
         AppSession.idle(1000);
         assertTrue(((EditBranchFragment) session.current()).binding.edtThird.getText().toString().startsWith("Lyon "));
+        assertEquals(context.getString(R.string.brn), ((EditBranchFragment) session.current()).binding.spinnerTwo.getText().toString());
     }
 
     @Test

@@ -51,4 +51,20 @@ public class NotificationJobsTest {
         Intent opened = shadowOf(first.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
     }
+
+    @Test
+    public void aPushToARestartedServiceKeepsTheEarlierNotificationAndEachOneOpensTheApp() throws Exception {
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage("cloud", "Order 42 ready", "Picking done"));
+        // The system may create the service anew for each message.
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage("cloud", "Stock alert", "Drill below minimum"));
+
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Order 42 ready", shadowOf(manager).getNotification(1).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Stock alert", shadowOf(manager).getNotification(2).extras.getString(Notification.EXTRA_TITLE));
+        for (int id = 1; id <= 2; id++) {
+            shadowOf(manager).getNotification(id).contentIntent.send();
+            assertEquals(MainActivity.class.getName(), shadowOf(service.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
 }

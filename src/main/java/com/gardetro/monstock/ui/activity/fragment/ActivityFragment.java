@@ -808,7 +808,8 @@ public class ActivityFragment extends CaptureActivity implements Toolbar.OnMenuI
                         }
                     } else {
                         // A failed validation returns here and leaves the dialog open for
-                        // correction.
+                        // correction, or shows it when it was auto-confirmed.
+                        if (!dialog.isShowing()) dialog.show();
                         return;
                     }
                 } else {

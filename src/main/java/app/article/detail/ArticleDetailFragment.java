@@ -297,10 +297,12 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
             } else {
                 String barcode = getArguments().getString("BUNDLE_ARTICLE_INFO");
                 RealmQuery<Article> query = realm.where(Article.class);
+                boolean filtered = false;
 
                 // With no Article rows at all, the query keeps no barcode condition.
                 if (query.count() > 0) {
                     RealmResults<ArticleAttribute> attList = realm.where(ArticleAttribute.class).equalTo("type", EnumAttributeType.Scan.getName()).findAll();
+                    filtered = attList.size() > 0;
                     for (int i = 0; i < attList.size(); i++) {
                         ArticleAttribute att = attList.get(i);
                         // Each Scan attribute adds its own term, joined with M. For technical name
@@ -310,7 +312,7 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
                     }
                 }
 
-                Article existingArticle = query.findFirst();
+                Article existingArticle = filtered ? query.findFirst() : null;
                 if (existingArticle == null) {
                     realm.beginTransaction();
 

@@ -140,6 +140,36 @@ public class ActivityListJobsTest {
         assertTrue(shown.toString(), shown.toString().contains("|3760001111111") && shown.toString().contains("|3760002222222"));
     }
 
+    @Test
+    public void aScanSavedWithoutItsFormOpensTheFormWhenARequiredColumnIsEmpty() {
+        MainActivity main = AppSession.login().activity;
+        saveListTypeAndActivity("Receipts", "Dock 1");
+        ListAttribute note = new ListAttribute(); // a required column that a scan does not fill
+        note.setId(2);
+        note.setName("Note");
+        note.setTechnicalName("note");
+        note.setType(EnumAttributeType.Text);
+        note.setDisplay(true);
+        note.setMandatory(true);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                for (ListParamSetting type : ListSettings.getInstance().getListParamSettings())
+                    if (type.getName().equals("Receipts")) {
+                        type.setOpenAfterScan(true); // entries are saved on scan, without their form
+                        note.setParentId(type.getId());
+                        type.getDefaults().add(note);
+                        r.insertOrUpdate(type);
+                    }
+            });
+        }
+        openSavedList(main);
+        MainApplication.detachListener(new ScanEvent("3760003333333"));
+        AppSession.idle(200);
+        Dialog form = ShadowDialog.getLatestDialog();
+        assertTrue(form != null && form.isShowing() && form.findViewById(R.id.btnYes) != null);
+        assertEquals(0, entries("Dock 1"));
+    }
+
     private static int entries(String list) {
         try (Realm realm = Realm.getDefaultInstance()) {
             return realm.where(Activity.class).equalTo("name", list).findFirst().getForms().size();

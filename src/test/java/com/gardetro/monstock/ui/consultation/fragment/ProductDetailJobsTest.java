@@ -78,6 +78,25 @@ public class ProductDetailJobsTest {
         AppSession.idleUntil(() -> products().isEmpty());
     }
 
+    @Test
+    public void aCodeWithADashIsRefusedForABarcodeProduct() throws Exception {
+        java.util.Map<String, String> fields = new java.util.HashMap<>();
+        fields.put("label", "Blue chair");
+        fields.put("code", "3760001");
+        fields.put("code_gentype", session.activity.getString(R.string.product_code_gentype_barcode));
+        api.insertProduct(1, false, 1, 1, fields).execute();
+        ((HomeFragment) session.current()).onClick(HomeMenu.PRODUCT);
+        AppSession.idle(1500);
+        ProductJobsTest.find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(1500);
+        ProductDetailFragment detail = (ProductDetailFragment) ((ProductArticleFragment) session.current())
+                .getChildFragmentManager().findFragmentByTag("childFragment");
+        type(detail, R.string.field_product_code, "3760-001");
+        session.activity.getToolbarMenu().performIdentifierAction(R.id.action_validate, 0);
+        AppSession.idle(1500);
+        assertEquals("3760001", products().get(0).getCode());
+    }
+
     /** Taps the detail row of the field's title and types the value in its edit popup. */
     private static void type(ProductDetailFragment detail, int title, String value) {
         RecyclerView rows = ProductJobsTest.find(detail.getView(), RecyclerView.class);

@@ -134,8 +134,8 @@ public class ContactMainFragment extends BaseFragment {
 
     private void setupTabs() {
 
-        // These tab indexes must match the cases in showChildFragment: 0 data, 1 info, 2
-        // logistics, 3 accounting, 4 orders, 5 activity.
+        // These tab indexes, or a tab's Integer tag when set, must match the cases in
+        // showChildFragment: 0 data, 1 info, 2 logistics, 3 accounting, 4 orders, 5 activity.
         tlMenus.addTab(tlMenus.newTab().setText(R.string.menu_client_data), 0);
         tlMenus.addTab(tlMenus.newTab().setText(R.string.menu_client_info), 1);
         tlMenus.addTab(tlMenus.newTab().setText(R.string.menu_client_logistics), 2);
@@ -164,7 +164,7 @@ public class ContactMainFragment extends BaseFragment {
         // Only saved suppliers get the activity tab.
         if (contact.getId() != 0) {
             if (contactType == EnumTypeContact.SUPPLIER.getId()) {
-                tlMenus.addTab(tlMenus.newTab().setText(R.string.title_activity), 5);
+                tlMenus.addTab(tlMenus.newTab().setText(R.string.title_activity).setTag(5));
             }
         }
 
@@ -172,7 +172,7 @@ public class ContactMainFragment extends BaseFragment {
         tlMenus.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                showChildFragment(tab.getPosition());
+                showChildFragment(tab.getTag() instanceof Integer ? (Integer) tab.getTag() : tab.getPosition());
             }
 
             @Override

@@ -128,7 +128,7 @@ public class ContactTabsFragment extends BaseFragmentBinding<ClientDetailBinding
         // The activity tab is only for suppliers that already have an id.
         if(contact.getId() != 0) {
             if (contactType == EnumTypeContact.SUPPLIER.getId()) {
-                binding.tlMenus.addTab(binding.tlMenus.newTab().setTag(5).setText(R.string.title_activity), 5);
+                binding.tlMenus.addTab(binding.tlMenus.newTab().setTag(5).setText(R.string.title_activity));
             }
         }
 

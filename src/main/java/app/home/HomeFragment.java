@@ -373,12 +373,12 @@ public class HomeFragment extends BaseFragmentBinding<HomeBisBinding> implements
     }
 
     /**
-     * Binds the branch field to AppState.selectedLevel. The adapter must hold at least one branch.
-     * When the selected branch is not among the loaded ones, the first branch replaces it and is
-     * stored as DEFAULT_BRANCH.
+     * Binds the branch field to AppState.selectedLevel. When the selected branch is not among the
+     * loaded ones, the first branch replaces it and is stored as DEFAULT_BRANCH. With no branch
+     * loaded the field stays empty.
      */
     private void bindBranchSpinner() {
-        if (branchAdapter.getItem(branchAdapter.positionOf(AppState.selectedLevel)) == null) {
+        if (branchAdapter.getCount() > 0 && branchAdapter.getItem(branchAdapter.positionOf(AppState.selectedLevel)) == null) {
             AppState.selectedLevel = branchAdapter.getItem(0).getId();
             PreferencesManager.getInstance(activity).getPreferences().edit().putInt("DEFAULT_BRANCH", AppState.selectedLevel).apply();
         }
@@ -386,7 +386,9 @@ public class HomeFragment extends BaseFragmentBinding<HomeBisBinding> implements
         branchAdapter.setSelectedId(Math.max(AppState.selectedLevel, 0));
         final AutoCompleteTextView branchInput = binding.actvLocation;
         suppressFilter = true;
-        branchInput.setText(branchAdapter.getItem(branchAdapter.positionOf(AppState.selectedLevel)).getLabel());
+        if (branchAdapter.getCount() > 0) {
+            branchInput.setText(branchAdapter.getItem(branchAdapter.positionOf(AppState.selectedLevel)).getLabel());
+        }
         suppressFilter = false;
         // Clearing the filter restores the full branch list. The dropdown it would open is
         // dismissed when filtering ends.

@@ -78,6 +78,16 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aCompanyWithNoBranchLeftStillGetsItsHome() {
+        AppSession first = AppSession.login(EnumSubscriptions.TRIAL);
+        for (com.google.gson.JsonElement branch : first.server("GET", "v1/branchs/", null).getAsJsonArray("branchs"))
+            first.server("DELETE", "v1/branchs/" + branch.getAsJsonObject().get("id").getAsInt(), null);
+        AppSession session = AppSession.login(first.email, first.password);
+        assertTrue(session.current() instanceof HomeFragment);
+        assertEquals("", ((HomeFragment) session.current()).binding.actvLocation.getText().toString());
+    }
+
+    @Test
     public void searchFindsAProductAndAScanOnHomeOpensIt() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         Map<String, String> fields = new HashMap<>();

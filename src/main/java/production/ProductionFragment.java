@@ -396,7 +396,7 @@ public class ProductionFragment extends BaseFragmentBinding<FragmentNewProductio
 				boolean removeProduct = true;
 
 				for (Pair<CloudObject, Double> preparedProduct : list) {
-					if (product.getId() == preparedProduct.first.getId()) {
+					if (product.getProducts_id() == preparedProduct.first.getId()) {
 						removeProduct = false;
 						break;
 					}
@@ -455,7 +455,7 @@ public class ProductionFragment extends BaseFragmentBinding<FragmentNewProductio
 				boolean removeProduct = true;
 
 				for (Pair<CloudObject, Double> preparedProduct : list) {
-					if (product.getId() == preparedProduct.first.getId()) {
+					if (product.getProducts_id() == preparedProduct.first.getId()) {
 						removeProduct = false;
 						break;
 					}

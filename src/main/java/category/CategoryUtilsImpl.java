@@ -130,16 +130,20 @@ public class CategoryUtilsImpl implements CategoryContract.CategoryUtils, Toolba
     public void onScanEvent(ScanEvent event) {
         // Scanner settings are reloaded on each scan, so a changed beep setting applies to the
         // next one.
-        if (ScannerSettingsLoader.loadScannerSettings(Realm.getDefaultInstance(), null).isBeepScan()) {
-            MainActivity.getInstance().getBeepManager().playBeepSound();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {
+                MainActivity.getInstance().getBeepManager().playBeepSound();
+            }
         }
         presenter.handleScanBarcode(EnumScanMode.BLUETOOTH, event.getBarcode());
     }
 
     @Subscribe
     public void onScanRFIDEvent(RfidScanEvent event) {
-        if (ScannerSettingsLoader.loadScannerSettings(Realm.getDefaultInstance(), null).isBeepScan()) {
-            MainActivity.getInstance().getBeepManager().playBeepSound();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            if (ScannerSettingsLoader.loadScannerSettings(realm, null).isBeepScan()) {
+                MainActivity.getInstance().getBeepManager().playBeepSound();
+            }
         }
         // Only the first tag of the RFID event is passed on.
         presenter.handleScanBarcode(EnumScanMode.RFID, event.getTags()[0].getTagID());

@@ -328,14 +328,14 @@ class WorkOrderFragment(
                             val body = response.body()
                             // Success requires a body that carries a work order. Otherwise any
                             // error code is passed to ApiErrorHandler, and the callback is not
-                            // invoked.
+                            // invoked; without a body or code the callback gets false.
                             if (body != null && body.workOrder != null) {
                                 callback(true)
                             } else {
                                 val errorResponse: BaseResponseNoMsg? = response.body()
                                 errorResponse?.code?.let { code ->
                                     ApiErrorHandler.handle(context, code.toInt())
-                                }
+                                } ?: callback(false)
                             }
                         }
                     })

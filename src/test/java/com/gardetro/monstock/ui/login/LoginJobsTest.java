@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,6 +89,19 @@ public class LoginJobsTest {
         assertEquals(login.getString(R.string.error_forbidden), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(SessionManager.getInstance(login).isLoggedIn());
+    }
+
+    @Test
+    public void aFailedLoginAfterSigningUpEndsOnTheLoginForm() {
+        AppSession.signUp("fay@depot.example", "Right#2024", "Depot");
+        AppSession.signOut();
+        Intent relogin = new Intent(RuntimeEnvironment.getApplication(), LoginActivityBis.class).putExtra("fromRegister", true)
+                .putExtra("email", "fay@depot.example").putExtra("password", "Wrong#2024");
+        ActivityController<LoginActivityBis> login = Robolectric.buildActivity(LoginActivityBis.class, relogin).setup();
+        AppSession.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        AppSession.idle(1000);
+
+        assertNotNull("the form shows instead of the same login again", login.get().findViewById(R.id.edt_email));
     }
 
     @Test

@@ -685,9 +685,8 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
 
     private void showYesNoMenu(View view) {
         if (yesNoPopup == null) {
-            // onLine1Selected treats a label as yes only when it equals R.string.yes, so these
-            // labels and that string must agree.
-            yesNoPopup = ViewUtils.createOptionsPopup(activity, binding.mobileView.firstLineText, new String[]{"Oui", "Non"}, yesNoCallback);
+            // onLine1Selected treats a label as yes only when it equals R.string.yes.
+            yesNoPopup = ViewUtils.createOptionsPopup(activity, binding.mobileView.firstLineText, new String[]{getString(R.string.yes), getString(R.string.no)}, yesNoCallback);
         }
         yesNoPopup.showAsDropDown(binding.mobileView.firstLineText);
     }
@@ -746,9 +745,9 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
             ArrayList<ArticleAttribute> attributes = new ArrayList<>();
             int attributeId = 1;
             if (dataRows.length > 1) {
-                // drops a separator followed by another separator or '|'
-                String regex = separator + "[|" + separator + "]";
-                // With ';', the header "a;b;|" becomes "a;b" before splitting. The -1 limit keeps
+                // drops the separators at the end of the header line
+                String regex = separator + "+$";
+                // With ';', the header "a;b;;" becomes "a;b" before splitting. The -1 limit keeps
                 // trailing empty fields.
                 String[] headers = dataRows[0].replaceAll(regex, "").split(separator, -1);
                 int maxRows = dataRows.length;
@@ -1144,7 +1143,7 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
                         } else if (!TextUtils.isEmpty(formattedValue)
                                 && Realm.getDefaultInstance().where(ArticleAttribute.class).equalTo("technicalName", attrName).count() == 0L) {
                             showToast(R.string.msg_import_fail);
-                            return;
+                            throw new IllegalStateException("Unknown header: " + formattedValue);
                         }
                     } else {
                         short col = new CellReference(cellReference).getCol();

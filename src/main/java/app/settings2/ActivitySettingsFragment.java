@@ -378,7 +378,7 @@ public class ActivitySettingsFragment extends BaseFragmentBinding<SettingsActivi
 	 */
 	Stack<Activity> activityStack = new Stack<>();
 
-	private void exportNextActivity() {
+	void exportNextActivity() {
 
 		// Pops and exports one activity. An empty stack closes the progress dialog.
 		if (activityStack.size() > 0) {

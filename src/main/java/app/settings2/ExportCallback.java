@@ -8,7 +8,8 @@ import com.gardetro.monstock.listener.OnComponentCallback;
 import com.gardetro.monstock.utils.FileUtils;
 
 /**
- * Ends a Drive upload. Success and cancel each show their toast and close the progress dialog.
+ * Ends a Drive upload. Success shows its toast and exports the next activity; cancel shows its
+ * toast and closes the progress dialog.
  */
 class ExportCallback implements OnComponentCallback {
 	final ActivitySettingsFragment fragment;
@@ -20,7 +21,7 @@ class ExportCallback implements OnComponentCallback {
 	@Override
 	public void onSuccess(Bundle args) {
 		FileUtils.showToastMessage(R.string.export_success);
-		DialogHelper.getInstance().dismissNow();
+		fragment.exportNextActivity();
 	}
 
 	@Override

@@ -391,14 +391,15 @@ public class BrotherPrinterView {
     }
 
     /**
-     * Unlike reconnect, no printer model is set here. On success the chosen printer is saved with
-     * the current model ordinal. On failure only the in-memory fields are cleared, and preferences
+     * The printer model is set from the current model ordinal, as on reconnect. On success the
+     * chosen printer is saved with that ordinal. On failure only the in-memory fields are cleared, and preferences
      * keep the previous printer.
      */
     private void connectToPrinter(NetPrinter printer) {
         Printer connection = new Printer();// Create a Printer class instance
         PrinterInfo myPrinterInfo = connection.getPrinterInfo();// Get the printer settings
         myPrinterInfo.port = PrinterInfo.Port.NET;// Set a communication method
+        myPrinterInfo.printerModel = PrinterInfo.Model.values()[printerModelOrdinal];// Set the printer model
         if (!TextUtils.isEmpty(printer.ipAddress)) {
             myPrinterInfo.ipAddress = printer.ipAddress;// Set an IP address
         }

@@ -52,6 +52,9 @@ public class AtrributeHolder extends RecyclerView.ViewHolder {
         tvName.setText(attribute.getName());
         tvType.setText(attribute.getType().getResString());
         tvTechnicalname.setText(attribute.getTechnicalName());
+        tvDisplay.setOnCheckedChangeListener(null);
+        tvMod.setOnCheckedChangeListener(null);
+        tvMan.setOnCheckedChangeListener(null);
         tvDisplay.setChecked(attribute.isDisplay());
         tvMod.setChecked(attribute.isModify());
         tvMan.setChecked(attribute.isMandatory());
@@ -117,6 +120,9 @@ public class AtrributeHolder extends RecyclerView.ViewHolder {
         tvName.setText(listAttribute.getName());
         tvType.setText(listAttribute.getType().getResString());
         tvTechnicalname.setText(listAttribute.getTechnicalName());
+        tvDisplay.setOnCheckedChangeListener(null);
+        tvMod.setOnCheckedChangeListener(null);
+        tvMan.setOnCheckedChangeListener(null);
         tvDisplay.setChecked(listAttribute.isDisplay());
         tvMod.setChecked(listAttribute.isModify());
         tvMan.setChecked(listAttribute.isMandatory());

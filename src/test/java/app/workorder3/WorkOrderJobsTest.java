@@ -190,6 +190,30 @@ public class WorkOrderJobsTest {
     }
 
     @Test
+    public void aRequestFormsConsumedProductsAreRemovedOneAfterTheOther() throws Exception {
+        for (String label : new String[]{"Bolt", "Nut"})
+            session.server("POST", "v1/products", com.google.gson.JsonParser.parseString("{\"label\":\"" + label + "\",\"objecttype\":1}").getAsJsonObject());
+        com.gardetro.monstock.ui.requests.fragment.RequestFragment request = openRequest(workOrderWithField("26", "Consumed products"));
+
+        // Both products are added to the field, then the first row is removed, then the row left.
+        for (String label : new String[]{"Bolt", "Nut"}) {
+            laidOut(request).findViewById(com.gardetro.monstock.R.id.add_button).performClick();
+            AppSession.idle(300);
+            com.gardetro.monstock.ui.consultation.popup.PopupSearchProduct search = (com.gardetro.monstock.ui.consultation.popup.PopupSearchProduct) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            pick(search.binding.labelSearch, label);
+            search.binding.yesButton.performClick();
+            AppSession.idle(300);
+        }
+        RecyclerView rows = laidOut(request).findViewById(com.gardetro.monstock.R.id.items_list);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        for (int left = 1; left >= 0; left--) {
+            laidOut(request).findViewById(com.gardetro.monstock.R.id.iv_delete).performClick();
+            AppSession.idle(300);
+            assertEquals(left, rows.getAdapter().getItemCount());
+        }
+    }
+
+    @Test
     public void aRequestFormsBarcodeFieldTakesTheCodeTheCameraReads() throws Exception {
         int id = workOrderWithField("17", "Serial number");
         com.gardetro.monstock.ui.requests.fragment.RequestFragment request = openRequest(id);

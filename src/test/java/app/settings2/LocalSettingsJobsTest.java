@@ -147,6 +147,10 @@ public class LocalSettingsJobsTest {
         com.gardetro.monstock.model.ArticleSettings.getInstance().setImportFormatType(com.gardetro.monstock.constant.EnumMobileFormatType.CSV.getName());
         File csv = new File(session.activity.getFilesDir(), "articles.csv");
         java.nio.file.Files.writeString(csv.toPath(), "barcode;label\n3760001;Hammer\n3760002;Saw\n");
+        com.gardetro.monstock.model.ArticleSettings.getInstance().setLine1ForAtr(false);
+        screen.getView().findViewById(R.id.tv_first_line).performClick();
+        choose(session.activity.getString(R.string.yes));
+        assertTrue(com.gardetro.monstock.model.ArticleSettings.getInstance().getLine1ForAtr());
 
         // Import, with the file's first line naming the attributes: the picker hands back the file.
         AppSession.idle(600); // the import button ignores presses within half a second of the last one

@@ -382,8 +382,9 @@ public class PickingMultiProductFragment extends BaseFragmentBinding<MultiPickin
                         }
                     }
                     if (!lotFound) {
-                        newLot.setQuantity(order.getQuantity());
-                        child.getLots().add(newLot);
+                        PickingMultiProductChildLotModel lotCopy = new PickingMultiProductChildLotModel(new ProductLocation(newLot), child);
+                        lotCopy.setQuantity(order.getQuantity());
+                        child.getLots().add(lotCopy);
                     }
                 }
             }

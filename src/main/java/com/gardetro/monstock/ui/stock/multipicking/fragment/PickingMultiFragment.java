@@ -252,6 +252,10 @@ public class PickingMultiFragment extends BaseFragmentBinding<PickingMultiBindin
                 @Override
                 public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                     DialogHelper.getInstance().dismissNow();
+                    if (!response.isSuccessful()) {
+                        ViewUtils.showToastResId(activity, R.string.error_unspecified);
+                        return;
+                    }
                     if (activity.getFragmentArguments(1) != null) {
                         activity.getFragmentArguments(1).putBoolean("BUNDLE_UPDATED", true);
                     }

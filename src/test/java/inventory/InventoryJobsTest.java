@@ -28,7 +28,7 @@ import app.order2.StandInRecords;
 
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
-/** Inventories (jobs 5.1, 5.2): the list creates one through its popup, opens it for counting, deletes it; a lot counted at a location (lot selector popup) is saved with it. */
+/** Inventories (jobs 5.1, 5.2): the list creates one through its popup, opens it for counting, deletes it; a lot counted at a location (lot selector popup) is saved with it, across a turn of the phone. */
 public class InventoryJobsTest {
 
     @BeforeClass
@@ -104,8 +104,11 @@ public class InventoryJobsTest {
         lots.binding.vsQty.setValue(3, true);
         lots.binding.btnSave.performClick();
         AppSession.idle(1500);
-        InventoryContainerFragment container = (InventoryContainerFragment) session.current();
-        session.activity.onBackPressed(); // back to the locations, which validate the count
+        session.controller.recreate(); // the phone turned on the counted lot's location
+        AppSession.idle(1500);
+        com.gardetro.monstock.base.MainActivity turned = session.controller.get();
+        InventoryContainerFragment container = (InventoryContainerFragment) turned.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        turned.onBackPressed(); // back to the locations, which validate the count
         AppSession.idle(500);
         ((com.gardetro.monstock.ui.stock.inventory.fragment.InventoryLocationFragment) container.getChildFragmentManager()
                 .findFragmentByTag("childFragment")).onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.action_validate));

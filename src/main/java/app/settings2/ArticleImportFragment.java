@@ -1142,7 +1142,6 @@ public class ArticleImportFragment extends BaseFragmentBinding<SettingsArticleBi
                             attributes.add(attribute);
                         } else if (!TextUtils.isEmpty(formattedValue)
                                 && Realm.getDefaultInstance().where(ArticleAttribute.class).equalTo("technicalName", attrName).count() == 0L) {
-                            showToast(R.string.msg_import_fail);
                             throw new IllegalStateException("Unknown header: " + formattedValue);
                         }
                     } else {

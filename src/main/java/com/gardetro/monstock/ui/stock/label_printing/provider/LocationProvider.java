@@ -78,7 +78,7 @@ public class LocationProvider extends TelteRaProvider<ListLocationResponse, Loca
 
                                 @Override
                                 public void onCancel() {
-
+                                    callback.onFailed();
                                 }
                             });
                         }

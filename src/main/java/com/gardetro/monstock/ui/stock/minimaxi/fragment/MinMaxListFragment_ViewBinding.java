@@ -45,4 +45,25 @@ public class MinMaxListFragment_ViewBinding implements Unbinder {
         fragment.lnMessage = Utils.findRequiredViewAsType(view, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        MinMaxListFragment fragment = this.fragment;
+        if (fragment == null) throw new IllegalStateException("Bindings already cleared.");
+        this.fragment = null;
+
+        fragment.rootView = null;
+        fragment.edtSearch = null;
+        fragment.tvCancel = null;
+        fragment.edtSortCodeProduct = null;
+        fragment.edtSortLabelProduct = null;
+        fragment.tvSortQty = null;
+        fragment.cvSelectors = null;
+        fragment.llBranch = null;
+        fragment.actvBranch = null;
+        fragment.tvFilterMinMax = null;
+        fragment.tvFilterLocation = null;
+        fragment.rvMinMax = null;
+        fragment.lnMessage = null;
+    }
+
 }

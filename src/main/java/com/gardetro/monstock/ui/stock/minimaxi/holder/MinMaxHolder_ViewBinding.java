@@ -43,4 +43,26 @@ public class MinMaxHolder_ViewBinding implements Unbinder {
         holder.ivPlusMax = Utils.findRequiredViewAsType(view, R.id.iv_plus_max, "field 'ivPlusMax'", ImageView.class);
     }
 
+    @Override
+    public void unbind() {
+        MinMaxHolder holder = this.holder;
+        if (holder == null) throw new IllegalStateException("Bindings already cleared.");
+        this.holder = null;
+
+        holder.llDranodex = null;
+        holder.tvProductCode = null;
+        holder.tvProductLabel = null;
+        holder.tvProductQty = null;
+        holder.ivAlert = null;
+        holder.ivExpandChevron = null;
+        holder.llDranodexExpand = null;
+        holder.tvProductRef = null;
+        holder.ivMinusMin = null;
+        holder.edtQtyMin = null;
+        holder.ivPlusMin = null;
+        holder.ivMinusMax = null;
+        holder.edtQtyMax = null;
+        holder.ivPlusMax = null;
+    }
+
 }

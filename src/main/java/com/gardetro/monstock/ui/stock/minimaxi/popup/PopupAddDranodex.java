@@ -941,6 +941,7 @@ public class PopupAddDranodex {
         referencePage = 1;
         loading = true;
         selectedProduct = null;
+        productAlreadyExists = false;
         productPagingFailed = false;
         labelPagingFailed = false;
         referencePagingFailed = false;

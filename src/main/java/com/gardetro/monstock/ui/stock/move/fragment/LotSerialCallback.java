@@ -32,13 +32,9 @@ class LotSerialCallback implements PopupLotSerialNumber.Callback {
         if (lotId > 0 && this.fragment.moveProduct.getLots_id().intValue() != lotId) {
             LotsRepository.getInstance().fetchOne(this.fragment.activity, lotId, new LotSuccessCallback(this, lotId));
         }
-        // The quantity becomes the count from this popup, while the serials are appended to any
+        // The quantity becomes the count from this popup, and the serials replace any
         // already stored.
         this.fragment.binding.qtySelector.setValue(list.size(), true);
-        if (this.fragment.moveProduct.getSn_array() != null) {
-            this.fragment.moveProduct.getSn_array().addAll(list);
-        } else {
-            this.fragment.moveProduct.setSn_array(list);
-        }
+        this.fragment.moveProduct.setSn_array(list);
     }
 }

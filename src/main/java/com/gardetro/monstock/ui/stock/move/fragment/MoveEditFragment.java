@@ -153,7 +153,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
     private boolean productUpdated = false;
         /**
          * Sends one pending line, then removes it from addedProducts by internal id and sends
-         * every line still pending. A pending line takes the departure and arrival branch and
+         * the next line still pending, one at a time. A pending line takes the departure and arrival branch and
          * location of the line just saved wherever its own value is null. after runs only from a
          * callback that finds addedProducts empty, so it waits until the last pending line has
          * been created.
@@ -184,8 +184,8 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
                         if (entry.getBranch_location_arrival_id() == null) {
                             entry.setBranch_location_arrival_id(move_product.getBranch_location_arrival_id());
                         }
-                        saveLine(entry, after);
                     }
+                    saveLine(addedProducts.get(0), after);
                 } else {
                     if (after != null) {
                         after.call();
@@ -665,7 +665,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
                 menu.findItem(R.id.action_picking).setVisible((!moveViewModel.isPickClosed()) && prepareEnabled && picking && (moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.VALIDATE.getValue() || moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.PREPARE.getValue() || moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.PARTIALPREPARATION.getValue() || moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.PICK_IN_PROGRESS.getValue() || moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.PACK.getValue() || moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.PARTIAL_PACK.getValue() || moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.PACK_IN_PROGRESS.getValue()));
                 menu.findItem(R.id.action_receipt).setVisible((!moveViewModel.isReceiptClosed()) && receiptEnabled && reception && (moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.TRANSIT.getValue() || moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.RECEIPT.getValue() || moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.PARTIALRECEIPT.getValue()));
             } else {
-                menu.findItem(R.id.action_picking).setVisible(prepareEnabled && picking && (moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.VALIDATE.getValue() || moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.PREPARE.getValue() || moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.PARTIALPREPARATION.getValue()) || moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.PICK_IN_PROGRESS.getValue());
+                menu.findItem(R.id.action_picking).setVisible(prepareEnabled && picking && (moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.VALIDATE.getValue() || moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.PREPARE.getValue() || moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.PARTIALPREPARATION.getValue() || moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.PICK_IN_PROGRESS.getValue()));
                 menu.findItem(R.id.action_receipt).setVisible(receiptEnabled && reception && (moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.TRANSIT.getValue() || moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.RECEIPT.getValue() || moveViewModel.getMoveStatus().getValue() == EnumMoveStatus.PARTIALRECEIPT.getValue()));
             }
         }
@@ -1298,6 +1298,7 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
         ApiClient.getInstance(activity).getApi().generateMoveTransferFromLocation(moveViewModel.getLocationDepartureId()).enqueue(new Callback<CloudStockMoveResponse>() {
             @Override
             public void onFailure(Call<CloudStockMoveResponse> call, Throwable t) {
+                DialogHelper.getInstance().dismissNow();
                 if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                     ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                 } else {
@@ -1310,10 +1311,14 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
                 if (response.code() == 200) {
                     if (response.body() != null && response.body().getMove() != null) {
                         addProductsFromLocations((ArrayList<ProductLocation>) response.body().getMove().getProducts());
+                    } else {
+                        DialogHelper.getInstance().dismissNow();
                     }
                 } else if (response.code() == 201) {
+                    DialogHelper.getInstance().dismissNow();
                     ApiErrorHandler.showErrorToast(activity, response.body().getCode());
                 } else {
+                    DialogHelper.getInstance().dismissNow();
                     ApiErrorHandler.showErrorToast(activity, response.code());
                 }
             }
@@ -1931,28 +1936,32 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
             // Object type 0 with the setting_maxeqpmtqty1 company flag: the line is added at once.
             // Then the product's location in the departure branch and in the arrival branch is
             // looked up, except for a side already checked, a contact destination or a booking.
-            // Each location found is written to the line, and the line is saved. callback is not
-            // called on this path.
+            // Each location found is written to the line, and the line is saved once after both
+            // lookups end. callback is not called on this path.
             moveProductAdapter.addProduct(line);
             applyBranchesToMove();
             addedProducts.add(line);
+            final int[] pendingLookups = {1};
+            final boolean[] located = {false};
             if (!moveViewModel.getContactChecked() && moveViewModel.getStockType() != EnumActivityStockType.BOOK) {
                 if (moveViewModel.getBranchDepartureId() != null) {
 
                     String qName = activity.getString(R.string.location_branch_id);
                     String qValue = moveViewModel.getBranchDepartureId().toString();
+                    pendingLookups[0]++;
                     ProductHelper.getInstance().loadProductLocation(activity, newProduct.getId(), moveViewModel.getBranchDepartureId(), qName, qValue, realm, new DataCallback<ProductLocation>() {
                         @Override
                         public void onSuccess(ProductLocation model) {
 
                             line.setBranch_location_departure_id(model.getLocation_id());
                             line.setBranch_location_departure_name(model.getName());
-                            saveProductLine(line, null);
+                            located[0] = true;
+                            onLocationLookupDone(line, pendingLookups, located);
                         }
 
                         @Override
                         public void onFailed() {
-
+                            onLocationLookupDone(line, pendingLookups, located);
                         }
                     });
                 }
@@ -1962,23 +1971,26 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
 
                     String qName = activity.getString(R.string.location_branch_id);
                     String qValue = moveViewModel.getBranchArrivalId().toString();
+                    pendingLookups[0]++;
                     ProductHelper.getInstance().loadProductLocation(activity, newProduct.getId(), moveViewModel.getBranchArrivalId(), qName, qValue, realm, new DataCallback<ProductLocation>() {
                         @Override
                         public void onSuccess(ProductLocation model) {
 
                             line.setBranch_location_arrival_id(model.getLocation_id());
                             line.setBranch_location_arrival_name(model.getName());
-                            saveProductLine(line, null);
+                            located[0] = true;
+                            onLocationLookupDone(line, pendingLookups, located);
 
                         }
 
                         @Override
                         public void onFailed() {
-
+                            onLocationLookupDone(line, pendingLookups, located);
                         }
                     });
                 }
             }
+            onLocationLookupDone(line, pendingLookups, located);
             // Conditioning
         } else {
             // A product with a conditioning unit is kept pending but is not put in the adapter
@@ -1994,6 +2006,13 @@ public class MoveEditFragment extends BaseFragmentBinding<MoveTransferDetailBind
         }
 
 
+    }
+
+    private void onLocationLookupDone(RelMoveProductsEqpt line, int[] pendingLookups, boolean[] located) {
+        pendingLookups[0]--;
+        if (pendingLookups[0] == 0 && located[0]) {
+            saveProductLine(line, null);
+        }
     }
 
     /**

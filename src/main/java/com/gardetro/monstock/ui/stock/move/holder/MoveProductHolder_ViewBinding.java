@@ -38,4 +38,9 @@ public class MoveProductHolder_ViewBinding implements Unbinder {
         holder.flChildren = Utils.findRequiredViewAsType(view, R.id.fl_children, "field 'flChildren'", FrameLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        this.holder = null;
+    }
+
 }

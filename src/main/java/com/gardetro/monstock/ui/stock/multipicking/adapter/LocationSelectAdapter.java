@@ -60,6 +60,8 @@ public class LocationSelectAdapter extends RecyclerView.Adapter<LocationSelectAd
             // Unboxes second, so the flag must not be null.
             if(location.second) {
                 binding.successIcon.setVisibility(View.VISIBLE);
+            } else {
+                binding.successIcon.setVisibility(View.GONE);
             }
         }
 

@@ -14,4 +14,8 @@ public class PickingMultiLocationCategoryAdapter$PickingMultiCategoryHolder_View
         TextView tvCategory = Utils.findRequiredViewAsType(view, R.id.tv_category, "field \'tvCategory\'", TextView.class);
         throw null;
     }
+
+    @Override
+    public void unbind() {
+    }
 }

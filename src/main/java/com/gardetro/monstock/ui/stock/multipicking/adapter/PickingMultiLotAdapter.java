@@ -38,7 +38,6 @@ public class PickingMultiLotAdapter extends RecyclerView.Adapter<PickingMultiLot
     @Override
     public void onResponse(int position) {
         lots.remove(position);
-        notifyItemRemoved(position);
     }
 
     @Override
@@ -102,7 +101,11 @@ public class PickingMultiLotAdapter extends RecyclerView.Adapter<PickingMultiLot
         private void onDeleteClick(View view) {
             // Uses the position at click time rather than at bind time, so it stays correct after
             // earlier rows are removed.
-            callback.onResponse(getBindingAdapterPosition());
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            callback.onResponse(position);
         }
     }
 }

@@ -256,7 +256,8 @@ public class PickingMultiContainerFragment extends BaseFragmentBinding<OrderMain
 
                     @Override
                     public void onFailed() {
-
+                        ViewUtils.showToastResId(activity, R.string.error_unspecified);
+                        activity.navigateBack();
                     }
                 });
             }
@@ -345,7 +346,7 @@ public class PickingMultiContainerFragment extends BaseFragmentBinding<OrderMain
                 showChild(0);
             return true;
         }
-        return multiFragment.canGoBack();
+        return multiFragment != null && multiFragment.canGoBack();
     }
 
 }

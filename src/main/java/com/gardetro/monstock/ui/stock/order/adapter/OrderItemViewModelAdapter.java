@@ -81,7 +81,8 @@ public class OrderItemViewModelAdapter extends RecyclerView.Adapter<OrderItemVie
 
             @Override
             public void onItemRangeInserted(ObservableList<StockItem> sender, int positionStart, int itemCount) {
-                bindItemActions(items.get(positionStart));
+                for (int i = positionStart; i < positionStart + itemCount; i++)
+                    bindItemActions(items.get(i));
                 // Rebuilds from the full source, then reapplies the text query if there is one, or
                 // else only the quantity filter. The text filter calls applyFilters itself once it
                 // publishes.

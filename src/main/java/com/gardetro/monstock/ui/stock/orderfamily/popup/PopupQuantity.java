@@ -325,7 +325,7 @@ public class PopupQuantity {
                                   LinearLayout llTotalData, TextView tvTotalUnit, TextView tvTotalUl) {
         // Applies only to a product of the logistic-unit type that has a logisticunit_mother. Here
         // the unit total starts as the conditioning alone.
-        if ((this.product.getLogisticunit_mother() != null) &&
+        if (this.product != null && (this.product.getLogisticunit_mother() != null) &&
                 this.product.getType() != null &&
                 this.product.getType().equals(context.getString(R.string.product_type_logistic_unit))) {
             llProductCond.setVisibility(View.VISIBLE);
@@ -352,7 +352,7 @@ public class PopupQuantity {
      * stay hidden. Example: quantity 3 with conditioning 12 shows 36 units and 3.
      */
     private void updateUnitTotals(TextView tvTotalUnit, TextView tvTotalUl) {
-        if ((this.product.getLogisticunit_mother() != null) &&
+        if (this.product != null && (this.product.getLogisticunit_mother() != null) &&
                 this.product.getType() != null &&
                 this.product.getType().equals(context.getString(R.string.product_type_logistic_unit))) {
             double totalUl = quantity * this.product.getConditioning();

@@ -76,6 +76,7 @@ public class OrderItemViewModelAdapter extends RecyclerView.Adapter<OrderItemVie
                 // visible until the asynchronous filter publishes its result.
                 visibleItems.clear();
                 visibleItems.addAll(items);
+                notifyDataSetChanged();
 
                 // Si filtre actif, réappliquer filtre sinon rebuild simple
                 if (!TextUtils.isEmpty(query)) {
@@ -104,6 +105,16 @@ public class OrderItemViewModelAdapter extends RecyclerView.Adapter<OrderItemVie
 
             @Override
             public void onItemRangeRemoved(ObservableList<OrderItem2> sender, int positionStart, int itemCount) {
+                visibleItems.clear();
+                visibleItems.addAll(items);
+                notifyDataSetChanged();
+
+                // Si filtre actif, réappliquer filtre sinon rebuild simple
+                if (!TextUtils.isEmpty(query)) {
+                    getFilter().filter(query);
+                } else {
+                    rebuildVisibleItems();
+                }
             }
         });
 

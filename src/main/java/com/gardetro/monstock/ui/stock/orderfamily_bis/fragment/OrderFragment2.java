@@ -539,6 +539,10 @@ public class OrderFragment2 extends BaseFragment implements
                 callback.validate();
                 return true;
             case R.id.action_autofill:
+                if (viewModel.getOrderFamily().getBranch() == null) {
+                    ViewUtils.showToastResId(activity, R.string.error_field_missing);
+                    return true;
+                }
                 DialogHelper.getInstance().show(activity);
                 // This needs a selected branch. The loading dialog brackets the autofill call. The
                 // location may still be null if no location was loaded.
@@ -684,6 +688,10 @@ public class OrderFragment2 extends BaseFragment implements
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (getArguments() != null) {
+            outState.putAll(getArguments());
+        }
     }
 
     @Override

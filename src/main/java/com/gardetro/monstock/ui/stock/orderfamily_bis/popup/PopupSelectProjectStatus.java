@@ -173,11 +173,11 @@ public class PopupSelectProjectStatus extends BaseDialog {
     }
 
     /**
-     * Returns the existing dialog while one is held; the arguments and listener of a later call
-     * are then ignored.
+     * Returns the existing dialog while one is held for the same context; the arguments and
+     * listener of a later call are then ignored.
      */
     public static PopupSelectProjectStatus getInstance(Context context, Bundle arguments, Listener listener) {
-        if (instance == null)
+        if (instance == null || instance.context != context)
             instance = new PopupSelectProjectStatus(context, arguments, listener);
         return instance;
     }

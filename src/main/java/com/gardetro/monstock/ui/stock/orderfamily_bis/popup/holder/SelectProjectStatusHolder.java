@@ -51,6 +51,9 @@ public class SelectProjectStatusHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_delete_item)
     ImageView ivDeleteItem;
 
+    private Observable boundObservable;
+    private Observable.OnPropertyChangedCallback quantityCallback;
+
     public SelectProjectStatusHolder(View itemView, Double maxQuantity,
                                      ContactFormatter projectSource,
                                      StatusSource statusSource,
@@ -82,28 +85,35 @@ public class SelectProjectStatusHolder extends RecyclerView.ViewHolder {
                 contact -> applyContact(orderLine, contact));
 
         vsQty.setMinValue(0);
-        // On bind the selector shows 1, whatever quantity the line holds.
-        vsQty.setValue(1, true);
+        // On bind the selector shows the quantity the line holds.
+        vsQty.setValue(orderLine.getQuantity(), true);
         vsQty.setMaxValue(maxQuantity.floatValue());
         final ValueSelector.onInputChangeListener inputChangeListener =
                 number -> applyQuantity(orderLine, number);
         vsQty.setOnInputChangeListener(inputChangeListener);
 
         // Reflect quantity changes made elsewhere without firing the input listener
-        orderLine.getObservable().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        if (boundObservable != null)
+            boundObservable.removeOnPropertyChangedCallback(quantityCallback);
+        boundObservable = orderLine.getObservable();
+        quantityCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 vsQty.setOnInputChangeListener(null);
                 vsQty.setValue(orderLine.getQuantity(), true);
                 vsQty.setOnInputChangeListener(inputChangeListener);
             }
-        });
+        };
+        boundObservable.addOnPropertyChangedCallback(quantityCallback);
 
         // The first row cannot be deleted, so its delete icon is hidden.
-        if (getAdapterPosition() > 0)
+        if (getAdapterPosition() > 0) {
+            ivDeleteItem.setVisibility(View.VISIBLE);
             ivDeleteItem.setOnClickListener(v -> onDeleteClick(orderLine, v));
-        else
+        } else {
+            ivDeleteItem.setOnClickListener(null);
             ivDeleteItem.setVisibility(View.GONE);
+        }
     }
 
     private static void applyStatus(OrderLine orderLine, MSStatus status) {

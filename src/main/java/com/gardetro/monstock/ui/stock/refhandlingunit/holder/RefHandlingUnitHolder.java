@@ -49,6 +49,6 @@ public class RefHandlingUnitHolder extends RecyclerView.ViewHolder {
 
     private void saveQuantity(RealmRefHandlingUnit realmRefHandlingUnit, Number number) {
         // Each input change is persisted right away, with one write per change.
-        realm.executeTransactionAsync(r -> RefHandlingUnitHolder.updateQuantity(realmRefHandlingUnit, number, r));
+        realm.executeTransaction(r -> RefHandlingUnitHolder.updateQuantity(realmRefHandlingUnit, number, r));
     }
 }

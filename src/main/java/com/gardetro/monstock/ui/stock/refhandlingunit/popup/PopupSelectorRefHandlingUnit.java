@@ -138,6 +138,7 @@ public class PopupSelectorRefHandlingUnit {
 
             @Override
             public void onFailure(Call<ListRefHandlingUnitResponse> call, Throwable t) {
+                DialogHelper.getInstance().dismissNow();
 
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);

@@ -70,6 +70,9 @@ public void bind(Wave wave) {
         }
     }
 
+    if (wave == null) {
+        return;
+    }
 
     binding.quantity.setText(wave.getDateCreate() != null ? new DateConverter().formatHourMinute(wave.getDateCreate()) : "-");
 
@@ -78,13 +81,11 @@ public void bind(Wave wave) {
 
 
     if (!wave.isIsclosed()) {
-        if (!wave.isIsclosed()) {
-            binding.value.setTextColor(itemView.getContext().getResources().getColor(R.color.color_status_inprogress));
-            binding.value.setText(R.string.field_recep_status_inprogress);
-        } else {
-            binding.value.setTextColor(itemView.getContext().getResources().getColor(R.color.color_status_finished));
-            binding.value.setText(R.string.field_status_finish);
-        }
+        binding.value.setTextColor(itemView.getContext().getResources().getColor(R.color.color_status_inprogress));
+        binding.value.setText(R.string.field_recep_status_inprogress);
+    } else {
+        binding.value.setTextColor(itemView.getContext().getResources().getColor(R.color.color_status_finished));
+        binding.value.setText(R.string.field_status_finish);
     }
 
     // Name and code are written only when they are non-empty. Otherwise the view keeps whatever

@@ -27,6 +27,7 @@ public class SNHolder extends BindingViewHolder<SerialNumberItemBinding> {
         if (sn_start != null) {
             binding.startSerial.setText(""+ snLots.getSn_start());
             binding.endSerial.setText(""+snLots.getSn_end());
+            binding.endSerial.setVisibility(View.VISIBLE);
         } else if (!TextUtils.isEmpty(snLots.getSn_code())) {
             binding.startSerial.setText(snLots.getSn_code());
             binding.endSerial.setVisibility(View.GONE);

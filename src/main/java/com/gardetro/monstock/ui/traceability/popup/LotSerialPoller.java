@@ -69,10 +69,11 @@ class LotSerialPoller implements Runnable {
     }
 
     final void advancePage() {
-        // Once loading is finished, the poll thread is interrupted and its reference cleared so a
-        // later toggle can start a new one.
+        // Once loading is finished, the poll thread's looper is quit, the thread is interrupted and
+        // its reference cleared so a later toggle can start a new one.
         if (owner.loadDone) {
 
+            looper.quit();
             owner.pollThread.interrupt();
             owner.pollThread = null;
 

@@ -1055,7 +1055,7 @@ public class PopupCreateLot {
             if (lots == null) {
                 // A missing lot, creation turned off, or a perishable created lot without a date
                 // marks the selector mandatory and keeps the dialog open.
-                if (!lotsCreatable || lotSelector.getCreatedLots() == null || (lotSelector.getCreatedLots().getPerishable() && TextUtils.isEmpty(lotSelector.getCreatedLots().getDate_perishable()))) {
+                if (!lotsCreatable || lotSelector.getCreatedLots() == null || (Boolean.TRUE.equals(lotSelector.getCreatedLots().getPerishable()) && TextUtils.isEmpty(lotSelector.getCreatedLots().getDate_perishable()))) {
                     lotSelector.setMandatory(true);
                     return;
                 }

@@ -816,7 +816,7 @@ public class PopupLotSerialNumber extends BindingDialog<PopupLotSerialNumberBind
         if (loadDone && pollThread == null) {
             pollThread = new Thread(new LotSerialPoller(this));
             pollThread.start();
-        } else {
+        } else if (pollThread != null) {
             pollThread.interrupt();
             pollThread = null;
         }
@@ -882,6 +882,7 @@ public class PopupLotSerialNumber extends BindingDialog<PopupLotSerialNumberBind
     }
 
     private void onCancelClicked(View view) {
+        callback.onCancel();
         cancel();
     }
 

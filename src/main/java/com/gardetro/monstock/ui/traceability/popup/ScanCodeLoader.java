@@ -42,6 +42,7 @@ class ScanCodeLoader implements Runnable {
         // sequence.
         if (index >= codes.length) {
 
+            looper.quit();
             owner.scanThread.interrupt();
             owner.scanThread = null;
 

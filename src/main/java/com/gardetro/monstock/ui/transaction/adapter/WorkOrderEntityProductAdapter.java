@@ -92,10 +92,11 @@ public class WorkOrderEntityProductAdapter extends
             tvCode.setText(product.getProductFull().getCode());
             tvReference.setText(product.getProductFull().getReference_company());
             tvLabel.setText(product.getProductFull().getLabel());
-            // Quantity may be null. Formatting is skipped then and tvQty keeps the text it already
-            // had.
+            // Quantity may be null. Formatting is skipped then and tvQty is cleared.
             if (product.getProductFull().getQuantity()!=null) {
                 tvQty.setText(DataUtils.formatNumber(product.getProductFull().getQuantity(),1));
+            } else {
+                tvQty.setText("");
             }
         }
     }

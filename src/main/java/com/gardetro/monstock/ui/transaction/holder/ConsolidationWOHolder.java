@@ -69,6 +69,7 @@ public class ConsolidationWOHolder extends BindingViewHolder<TransactionItemBind
             binding.tvQtyProducts.setText(DataUtils.formatNumber(entity.getQuantity(), 1));
         }
 
+        binding.cbCheckSelect.setOnCheckedChangeListener(null);
         binding.cbCheckSelect.setChecked(entity.isSelected);
         // Checkbox changes go to the entity's selected flag, so the selection is kept on the model
         // rather than on the recycled view.

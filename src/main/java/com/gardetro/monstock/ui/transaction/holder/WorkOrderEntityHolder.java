@@ -94,6 +94,7 @@ public class WorkOrderEntityHolder extends BindingViewHolder<TransactionItemBind
             binding.tvQtyProducts.setText(DataUtils.formatNumber(entity.getQuantity(), 1));
         }
 
+        binding.cbCheckSelect.setOnCheckedChangeListener(null);
         binding.cbCheckSelect.setChecked(entity.isSelected);
         binding.cbCheckSelect.setOnCheckedChangeListener((buttonView, isChecked) -> applySelection(entity, buttonView, isChecked));
         binding.tvTypeTransaction.setText(TypeNameResolver.getTypeName(itemView.getContext(), entity.getType()));

@@ -101,12 +101,12 @@ public class PopupAfterDuplicate extends Dialog {
     }
 
     /**
-     * Reuses the live dialog when there is one. In that case the context and response passed here
-     * are ignored and those of the first call stay in effect; only the type is replaced.
+     * Reuses the live dialog when there is one for the same context. In that case the response
+     * passed here is ignored and that of the first call stays in effect; only the type is replaced.
      */
     public static PopupAfterDuplicate create(Context context, DuplicateEntityResponse response, String type) {
 
-        if (instance == null) {
+        if (instance == null || instance.context != context) {
             instance = new PopupAfterDuplicate(context, response);
         }
         // Assigned even on reuse, so the last caller's type decides the message and the target
@@ -237,7 +237,7 @@ public class PopupAfterDuplicate extends Dialog {
                     Move move = response.body().getMove();
 
                     Bundle bundle = new Bundle();
-                    if (TypeUtils.isNotEmpty(move.getStatut()) && StatusUtils.isEqual(Integer.valueOf(move.getStatut()), EnumMoveStatus.FINISH)
+                    if (TypeUtils.isNotEmpty(move.getStatut()) && !StatusUtils.isEqual(Integer.valueOf(move.getStatut()), EnumMoveStatus.FINISH)
                             && Integer.valueOf(move.getStatut()) != EnumMoveStatus.DISCARD.getValue())
                         bundle.putString("BUNDLE_ACTION_TYPE", "BUNDLE_ACTION_EDIT");
                     else

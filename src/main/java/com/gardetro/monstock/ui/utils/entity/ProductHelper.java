@@ -83,7 +83,11 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
                 apiCall.enqueue(new Callback<ProductResponse>() {
                     @Override
                     public void onResponse(Call<ProductResponse> apiCall, Response<ProductResponse> apiResponse) {
-                        callback.onSuccess(apiResponse.body().getProduct());
+                        if (apiResponse.isSuccessful() && apiResponse.body() != null) {
+                            callback.onSuccess(apiResponse.body().getProduct());
+                        } else {
+                            callback.onFailed();
+                        }
                     }
 
                     @Override
@@ -119,7 +123,7 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
                         .enqueue(new Callback<ListLocationResponse>() {
                             @Override
                             public void onResponse(Call<ListLocationResponse> apiCall, Response<ListLocationResponse> apiResponse) {
-                                if (apiResponse.body().getLocations() != null && apiResponse.body().getLocations().size() > 0) {
+                                if (apiResponse.body() != null && apiResponse.body().getLocations() != null && apiResponse.body().getLocations().size() > 0) {
                                     ProductLocation productLocation = new ProductLocation();
                                     productLocation.setProducts_id(productId);
                                     productLocation.setBranchs_id(branchId);
@@ -137,6 +141,8 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
                                         productLocation.setQty_initial(0.0);
                                     }
                                     callback.onSuccess(productLocation);
+                                } else {
+                                    callback.onFailed();
                                 }
                             }
 

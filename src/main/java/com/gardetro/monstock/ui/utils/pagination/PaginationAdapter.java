@@ -276,6 +276,8 @@ public abstract class PaginationAdapter<T extends CloudResponse<C>, E extends Re
 
         // Drops the request subscriptions so their replies no longer reach a detached adapter.
         disposables.clear();
+        loading = false;
+        setLoading(false);
 
         if (refreshLayout != null)
             refreshLayout.setOnRefreshListener(null);
@@ -290,6 +292,8 @@ public abstract class PaginationAdapter<T extends CloudResponse<C>, E extends Re
     @Override
     public void onError(Throwable e) {
         loading = false;
+        // A failed further page is asked for again on the next scroll.
+        if (page > 1) page--;
         for (Subscriber<T, C> subscriber : subscribers) {
             subscriber.onError();
         }

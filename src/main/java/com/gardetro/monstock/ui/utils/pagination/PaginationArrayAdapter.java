@@ -141,6 +141,7 @@ public abstract class PaginationArrayAdapter<T extends CloudResponse<C>, C exten
                 object.setAutoSelect(true);
                 clear2();
                 items.add(object);
+                PaginationArrayAdapter.this.notifyDataSetChanged();
                 // The list is iterated directly here, so a subscriber must not add or remove
                 // subscribers inside this callback.
                 for (Subscriber subscriber : subscribers) {
@@ -408,6 +409,7 @@ public abstract class PaginationArrayAdapter<T extends CloudResponse<C>, C exten
             llBackground.setBackgroundColor(getContext().getResources().getColor(R.color.color_dangerous));
             tvTxt.setTextColor(getContext().getResources().getColor(android.R.color.black));
             tvTextRight.setTextColor(getContext().getResources().getColor(android.R.color.black));
+            view.setClickable(false);
         } else {
             view.setClickable(false);
         }
@@ -453,15 +455,17 @@ public abstract class PaginationArrayAdapter<T extends CloudResponse<C>, C exten
 
     @Override
     public void onError(Throwable e) {
-        loading = false;
+        boolean canceled = !TextUtils.isEmpty(e.getMessage()) && e.getMessage().equals("Canceled");
+        if (!canceled)
+            loading = false;
 
         for (StateListener stateListener : new ArrayList<>(stateListeners)) {
             stateListener.onFilterStop();
         }
 
-        // loading and the listeners are reset before this check, so a cancelled call still ends
-        // the loading state, just without a toast.
-        if (!TextUtils.isEmpty(e.getMessage()) && e.getMessage().equals("Canceled"))
+        // The listeners are notified before this check, so a cancelled call still reports a filter
+        // stop, just without a toast. Its loading state is left to the replacement request or clear2.
+        if (canceled)
             return;
 
         if (!ApiErrorHandler.isNetworkAvailable(getContext())) {

@@ -302,11 +302,11 @@ public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.Za
     private void saveRelProductLines(final int order_id, UUID uuid, OldWorkorder
             order) {
         final ArrayList<RealmRelProductLine> prls = new ArrayList<RealmRelProductLine>();
-
+        Realm realm = Realm.getDefaultInstance();
+        try {
         for (RelProductsLine prl : order.getRelProductsLines()) {
             RealmRelProductLine prl2 = new RealmRelProductLine();
             prl2.setSession_uuid(uuid.toString());
-            Realm realm = Realm.getDefaultInstance();
             RealmProduct handling = realm.where(RealmProduct.class).equalTo
                     ("id", prl.getProducts_id()).findFirst();
             if (handling != null) {
@@ -317,12 +317,15 @@ public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.Za
             prls.add(prl2);
         }
 
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.copyToRealmOrUpdate(prls);
             }
         });
+        } finally {
+            realm.close();
+        }
     }
 
     /**

@@ -131,6 +131,9 @@ public class ActivityExporter {
                 ListAttribute attr = displayedAttr.get(i);
                 String value = param.get(attr.getTechnicalName());
                 if (!TextUtils.isEmpty(value)) {
+                    if (value.contains(formatterType) || value.contains("\"") || value.contains("\n") || value.contains("\r")) {
+                        value = "\"" + value.replace("\"", "\"\"") + "\"";
+                    }
                     str.append(value);
                 } // else keep cell empty
                 if (i == row - 1) {
@@ -357,8 +360,13 @@ public class ActivityExporter {
     private static ArrayList<ListAttribute> getDisplayAttributes(Activity activity) {
         ArrayList<ListAttribute> displayedAttr = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
-        ListParamSetting listParamSetting = realm.copyFromRealm(realm.where(ListParamSetting.class)
-                .equalTo("name", activity.getType()).findFirst());
+        ListParamSetting listParamSetting;
+        try {
+            listParamSetting = realm.copyFromRealm(realm.where(ListParamSetting.class)
+                    .equalTo("name", activity.getType()).findFirst());
+        } finally {
+            realm.close();
+        }
 
         List<ListAttribute> attributeList = listParamSetting.getDefaults();
         for (ListAttribute la : attributeList) {

@@ -53,8 +53,8 @@ public final class DateConverter implements JsonSerializer<Date>, JsonDeserializ
     private final DateFormat                 minuteDateFormat  = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
     private final SimpleDateFormat           utcFormat         = new SimpleDateFormat(isoZonePattern.pattern(), Locale.getDefault());
     {
-        // Only this format is pinned to UTC; every other format starts in the device's default
-        // zone.
+        // This format and isoMillisFormat are pinned to UTC; every other format starts in the
+        // device's default zone.
         utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
@@ -63,6 +63,9 @@ public final class DateConverter implements JsonSerializer<Date>, JsonDeserializ
      * as an offset. The time is taken in the format's own zone.
      */
     private final SimpleDateFormat           isoMillisFormat        = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+    {
+        isoMillisFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     private final DateFormat                 isoOffsetFormat       = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZ", Locale.getDefault());
     private final DateFormat                 dateTimeLocalFormat     = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
     private final DateFormat                 minuteDateLocalFormat     = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
@@ -396,9 +399,10 @@ public final class DateConverter implements JsonSerializer<Date>, JsonDeserializ
     }
 
     public String hourMinuteOf(String input) {
-        // Only empty or null input is mapped to "".
+        // Empty, null or unparseable input is mapped to "".
         if (TextUtils.isEmpty(input)) return "";
         Date d = parseFlexible(input);
+        if (d == null) return "";
 
         Calendar calMin = Calendar.getInstance();
         calMin.setTime(d);

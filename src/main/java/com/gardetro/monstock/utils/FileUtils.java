@@ -235,6 +235,7 @@ public class FileUtils {
 
                     List<ArticleAttribute> allAttr = realm.copyFromRealm(realm.where(ArticleAttribute.class).equalTo("display", Boolean.TRUE).findAll());
                     List<Article> allArt = realm.copyFromRealm(realm.where(Article.class).findAll());
+                    realm.close();
                     Iterator<Article> articleIterator = allArt.iterator();
                     while (articleIterator.hasNext()) {
                         Article articleData = articleIterator.next();

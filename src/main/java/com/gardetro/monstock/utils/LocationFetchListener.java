@@ -34,6 +34,7 @@ class LocationFetchListener implements View.OnClickListener {
     public void onClick(View v) {
             try {
                 final LocationManager locationManager = (LocationManager)MainActivity.getInstance().getSystemService(Context.LOCATION_SERVICE);
+                fetched[0] = false;
                 DialogHelper.getInstance().showDefaultProgress(MainActivity.getInstance());
 
                 LocationListener locationResult = new LocationResultListener(this);

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import com.gardetro.monstock.helper.DialogHelper;
 
+import java.util.Locale;
+
 /**
  * Writes each fix into the coordinate and fetched arrays held by the click listener.
  */
@@ -18,9 +20,9 @@ class LocationResultListener implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        // Formats six decimals in the default locale, e.g. 48.8584 and 2.2945 become
-        // "48.858400,2.294500". Locales with a decimal comma change the separators.
-        outer.coordinates[0] = String.format("%.6f,%.6f", location.getLatitude(), location.getLongitude());
+        // Formats six decimals with a decimal point, e.g. 48.8584 and 2.2945 become
+        // "48.858400,2.294500", whatever the device locale.
+        outer.coordinates[0] = String.format(Locale.US, "%.6f,%.6f", location.getLatitude(), location.getLongitude());
         outer.valueView.setText(outer.coordinates[0]);
         outer.fetched[0] = true;
 

@@ -120,12 +120,16 @@ public class MediaFileUtils {
 
         // DownloadsProvider
         if (isDownloadsDocument(uri)) {
-            // The id must be numeric, or Long.valueOf throws NumberFormatException.
+            // A numeric id is looked up in public downloads; any other id is taken as a raw path.
             final String id = partsId;
-            Uri contentUri = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+            try {
+                Uri contentUri = ContentUris.withAppendedId(
+                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
 
-            pathFile = getDataColumn(context, contentUri, null, null);
+                pathFile = getDataColumn(context, contentUri, null, null);
+            } catch (NumberFormatException e) {
+                pathFile = id;
+            }
             // MediaProvider
         } else if ("media".equalsIgnoreCase(uri.getAuthority())) {
             Uri contentUri = uri;
@@ -224,7 +228,7 @@ public class MediaFileUtils {
         try {
             inputStream = context.getContentResolver().openInputStream(uri);
             ExifInterface exifOriginal = new ExifInterface(inputStream);
-            switch (Integer.parseInt(exifOriginal.getAttribute(ExifInterface.TAG_ORIENTATION))) {
+            switch (exifOriginal.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
                     orientation = 90;
                     break;

@@ -191,7 +191,8 @@ public class PrintBulkFactory {
         String filePath = printTask.renderLabel();
 
         if (filePath == null) {
-            callback.onPrintTaskComplete(position);
+            callback.onPrintError(position, "Label could not be rendered");
+            printBrotherFrom(context, position + 1, callback);
         } else {
             PrintUtils.BrotherPrinter printer = new PrintUtils.BrotherPrinter((MainActivity) context, filePath, new PrintUtils.BrotherPrinter.BrotherPrinterListener() {
                 @Override
@@ -226,7 +227,8 @@ public class PrintBulkFactory {
         String filePath = printTask.renderLabel();
 
         if (filePath == null) {
-            callback.onPrintTaskComplete(position);
+            callback.onPrintError(position, "Label could not be rendered");
+            printZebraFrom(context, position + 1, callback);
         } else {
             PrintUtils.ZebraPrinter printer = new PrintUtils.ZebraPrinter((MainActivity) context, filePath, new PrintUtils.ZebraPrinter.ZebraPrinterListener() {
 

@@ -546,7 +546,9 @@ public class PrintUtils {
                     // A missing control language is only reported, and printing still goes ahead.
                     if (printer.getPrinterControlLanguage() == null) {
                         FirebaseCrashlytics.getInstance().recordException(new RuntimeException("Zebra printing: Printer Control Language == null"
-                                + "\nConnection: " + ((TcpConnection) zebraConnection).getAddress() + " " + ((TcpConnection) zebraConnection).getPortNumber()));
+                                + "\nConnection: " + (zebraConnection instanceof TcpConnection
+                                        ? ((TcpConnection) zebraConnection).getAddress() + " " + ((TcpConnection) zebraConnection).getPortNumber()
+                                        : macAddress)));
                     }
                     int localHopr = horizontalOffset;
                     int localVopt = verticalOffset;

@@ -132,9 +132,11 @@ public class RealmUtils {
     // ------- FIND BY KEY ------- //
     public static <T extends RealmObject> T findRealmObjectCopy(Object objectId, Class<T> classRealmEntity) {
         Realm realm = Realm.getDefaultInstance();
-        if (!realm.isInTransaction()) realm.beginTransaction();
+        boolean began = !realm.isInTransaction();
+        if (began) realm.beginTransaction();
         T entity = findByMainField(realm, objectId, classRealmEntity);
         if (entity != null) entity=realm.copyFromRealm(entity);
+        if (began) realm.cancelTransaction();
         realm.close();
         return entity;
     }
@@ -181,14 +183,17 @@ public class RealmUtils {
 
     public static <T extends RealmObject, E extends CloudModel> E findCloudModel(Object objectId, Class<T> classRealmEntity) {
         Realm realm = Realm.getDefaultInstance();
-        if (!realm.isInTransaction()) realm.beginTransaction();
+        boolean began = !realm.isInTransaction();
+        if (began) realm.beginTransaction();
         T entity = findByMainField(realm, objectId, classRealmEntity);
         if (entity != null) {
             // Detached before the instance is closed so the model can still be read afterwards.
             E cloudModel=toCloudModel(realm.copyFromRealm(entity));
+            if (began) realm.cancelTransaction();
             realm.close();
             return cloudModel;
         }
+        if (began) realm.cancelTransaction();
         realm.close();
         return null;
     }

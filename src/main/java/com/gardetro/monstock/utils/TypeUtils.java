@@ -67,9 +67,9 @@ public class TypeUtils {
     private static String[] fineLocationPermission = new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
     private static String[] coarseLocationPermission = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION};
     /**
-     * kk is the 1 to 24 hour field.
+     * HH is the 0 to 23 hour field.
      */
-    public static String dateTimePattern = "yyyy-MM-dd kk:mm:ss";
+    public static String dateTimePattern = "yyyy-MM-dd HH:mm:ss";
 
     public static Object castToType(String type, Object value) {
         EnumAttributeType attributeType = EnumAttributeType.getEnumByName(type);
@@ -194,7 +194,7 @@ public class TypeUtils {
                 }
                 break;
             case Timestamp:
-                // kk counts hours 1 to 24, so midnight is written as 24.
+                // HH counts hours 0 to 23, so midnight is written as 00.
                 DateFormat format = new SimpleDateFormat(dateTimePattern, Locale.FRANCE);
                 if (callback != null) {
                     callback.onResult(format.format(Calendar.getInstance().getTime()));
@@ -249,11 +249,10 @@ public class TypeUtils {
                     @Override
                     public void onGranted() {
                         nb[0]++;
-                        // The literal 2 must match the two permissions requested below. Passing
-                        // false as the network flag means fetchLocation only uses the GPS provider
-                        // on this path.
+                        // The literal 2 must match the two permissions requested below. Both
+                        // flags are true so fetchLocation may use the GPS or network provider.
                         if (nb[0] == 2)
-                            fetchLocation(true, false, defaultValue, showDialog, callback);
+                            fetchLocation(true, true, defaultValue, showDialog, callback);
                     }
 
                     @Override

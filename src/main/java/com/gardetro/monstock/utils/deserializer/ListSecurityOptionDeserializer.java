@@ -32,8 +32,8 @@ public class ListSecurityOptionDeserializer implements JsonDeserializer<ListSecu
             for (String keyScreenName : keySetScreenName) {
                 JsonObject jsonObjectScreenId = jsonObjectScreenName.get(keyScreenName).getAsJsonObject();
                 List<Integer> securityOption = new ArrayList<>();
-                // A screen without "access" stops the scan of that app through break, so the
-                // screens after it in the same app are not read. Other apps still are.
+                // A screen without "access" is skipped, and the screens after it in the same app
+                // are still read.
                 if (jsonObjectScreenId.get("access") != null) {
                     JsonArray jsonArrayOption = jsonObjectScreenId.get("access").getAsJsonArray();
                     for (int j = 0; j < jsonArrayOption.size(); j++) {
@@ -51,7 +51,7 @@ public class ListSecurityOptionDeserializer implements JsonDeserializer<ListSecu
                         Log.d("SecurityOptionDsrlzer", "Invalid key ID is not a number");
                     }
                 } else {
-                    break;
+                    continue;
                 }
             }
         }

@@ -95,6 +95,7 @@ public class BranchLoader extends BaseLoader<ListBranchesResponse> {
             RealmResults<RealmBranch> results = query.findAll();
             for (RealmBranch branch : results)
                 branches.add(new Branch(branch));
+            realm.close();
             if (fallbackResponse == null) {
                 fallbackResponse = new ListBranchesResponse();
                 fallbackResponse.setBranchs(branches);

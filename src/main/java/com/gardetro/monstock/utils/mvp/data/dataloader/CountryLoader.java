@@ -129,8 +129,8 @@ public class CountryLoader extends BaseLoader<ListCountriesResponse> {
                 @Override
                 public void onResponse(Call<ListCountriesResponse> call, Response<ListCountriesResponse> response) {
 
-                    // On a non-200 code or a missing list, countryList stays empty and mCallback
-                    // is not called.
+                    // On a non-200 code or a missing list, countryList stays empty, the response is
+                    // passed on as is and the next load asks again.
                     if (response.code() == 200 && response.body() != null && response.body().getCountries() != null) {
 
                         countryList = response.body().getCountries();
@@ -157,17 +157,19 @@ public class CountryLoader extends BaseLoader<ListCountriesResponse> {
 
                         mCallback.onResponse(call, response);
 
-                    }
+                        isFirstLoad = false;
 
-                    isFirstLoad = false;
+                    } else {
+                        mCallback.onResponse(call, response);
+                    }
 
                 }
 
                 @Override
                 public void onFailure(Call<ListCountriesResponse> call, Throwable t) {
-                    // A failed first load also ends first-load mode. The error is not passed on,
-                    // and countryList stays empty.
-                    isFirstLoad = false;
+                    // A failed first load keeps first-load mode, so the next load asks again. The
+                    // error is passed on, and countryList stays empty.
+                    mCallback.onFailure(call, t);
                 }
             });
         }

@@ -98,6 +98,7 @@ public class LocationLoader extends BaseLoader<ListLocationResponse> {
             ArrayList<Location> locations = new ArrayList<>();
             for (RealmLocation rl : results)
                 locations.add(new Location(rl));
+            realm.close();
             // Built on the first offline run only, then reused for every later offline run,
             // whatever the type or filters.
             if (fallbackResponse == null) {

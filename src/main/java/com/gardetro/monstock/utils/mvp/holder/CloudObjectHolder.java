@@ -125,11 +125,15 @@ public class CloudObjectHolder extends RecyclerView.ViewHolder {
         // keeps its highlight text colours.
         if (selectionEnabled && cloudObject.isSelected()) {
             backgroundLayout.setBackgroundColor(itemView.getContext().getResources().getColor(R.color.color_list_selected_item));
+        } else if (selectionEnabled && !highlightEnabled) {
+            backgroundLayout.setBackgroundColor(itemView.getContext().getResources().getColor(android.R.color.white));
         }
 
         // NoResultModel rows get a click listener only when clickAllItems is set.
         if (clickListener != null && (!(cloudObject instanceof CloudRecyclerAdapter.NoResultModel) || clickAllItems)) {
             itemView.setOnClickListener(view -> onItemClicked(cloudObject, view));
+        } else {
+            itemView.setOnClickListener(null);
         }
     }
 

@@ -26,4 +26,17 @@ public class CloudObjectHolder_ViewBinding implements Unbinder {
     target.ivIconRight = Utils.findOptionalViewAsType(source, R.id.iv_iconRight, "field 'ivIconRight'", ImageView.class);
     target.tvTextRight = Utils.findOptionalViewAsType(source, R.id.tv_textRight, "field 'tvTextRight'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    CloudObjectHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.llBackground = null;
+    target.tvCol1 = null;
+    target.tvCol2 = null;
+    target.ivIconRight = null;
+    target.tvTextRight = null;
+  }
 }

@@ -52,7 +52,12 @@ public abstract class RealmHandleRequest<T extends RealmObject> {
 
         // The object is looked up before the loading flag is set, so a missing object fails the
         // request without marking it loading.
-        T obj = this.findObject();
+        T obj;
+        try {
+            obj = this.findObject();
+        } catch (NumberFormatException ex) {
+            obj = null;
+        }
         if (obj == null) {
             this.fail();
             return;

@@ -252,6 +252,7 @@ public class ProductListLoader {
      */
     public void unregister() {
         MainApplication.unregisterListener(this);
+        executor.shutdown();
     }
 
     public void setLimit(Integer limit) {

@@ -189,6 +189,7 @@ public class RealmSync {
         @Override
         public void run() {
             if (requestType.getEnumSyncRequests().length == 0) {
+                Looper.prepare();
                 RealmSync.this.stop();
                 return;
             }

@@ -63,11 +63,12 @@ public class SyncHelper {
                 .equalTo("request_type", request_type)
                 .findFirst();
 
-        realm.close();
+        String syncId = null;
         if (realmRequestCreateEntityArchive != null) {
-            return realmRequestCreateEntityArchive.getObject_sync_id();
+            syncId = realmRequestCreateEntityArchive.getObject_sync_id();
         }
-        return null;
+        realm.close();
+        return syncId;
     }
 
     /**
@@ -120,7 +121,8 @@ public class SyncHelper {
         Realm realm = Realm.getDefaultInstance();
 
         if (object == null) {
-            callback.onSuccess(object.toString());
+            realm.close();
+            callback.onSuccess(null);
             return;
         }
 

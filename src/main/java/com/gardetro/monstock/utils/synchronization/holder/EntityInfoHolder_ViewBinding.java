@@ -24,4 +24,15 @@ public class EntityInfoHolder_ViewBinding implements Unbinder {
     target.tvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
     target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    EntityInfoHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvName = null;
+    target.tvQuantity = null;
+    target.ivIcon = null;
+  }
 }

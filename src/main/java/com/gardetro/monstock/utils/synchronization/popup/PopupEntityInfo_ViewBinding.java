@@ -23,4 +23,14 @@ public class PopupEntityInfo_ViewBinding implements Unbinder {
     target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
     target.btnClose = Utils.findRequiredViewAsType(source, R.id.btn_close, "field 'btnClose'", Button.class);
   }
+
+  @Override
+  public void unbind() {
+    PopupEntityInfo target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvItems = null;
+    target.btnClose = null;
+  }
 }

@@ -188,7 +188,7 @@ public class CodeGenerator extends LinearLayout {
                         if (listener != null) {
                             // The listener may rewrite the scanned text, and its return value is
                             // what the field shows. The write happens with updatingFromCode set,
-                            // so no onCodeChanged or preview refresh follows.
+                            // so no onCodeChanged follows; the preview is refreshed directly.
                             String s = listener.onCodeScanned(result.getText());
                             updatingFromCode = true;
                             codeInput.setText(s);
@@ -198,6 +198,7 @@ public class CodeGenerator extends LinearLayout {
                             codeInput.setText(result.getText());
                             updatingFromCode = false;
                         }
+                        refreshPreview();
                     }
                 });
                 getContext().startActivity(intent);
@@ -230,6 +231,7 @@ public class CodeGenerator extends LinearLayout {
                             codeInput.setText(barcodeResult.getText());
                             updatingFromCode = false;
                         }
+                        refreshPreview();
                         return true;
                     }
                 });

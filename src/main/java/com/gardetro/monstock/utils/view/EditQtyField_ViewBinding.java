@@ -17,4 +17,8 @@ public class EditQtyField_ViewBinding implements Unbinder {
         throw null;
     }
 
+    @Override
+    public void unbind() {
+    }
+
 }

@@ -47,6 +47,7 @@ public class UserAttributesHolder extends BindingViewHolder<UserAttributeItemBin
 
     private final CloudModel cloudModel;
     private final boolean useFragmentScanner;
+    private OrgaColumns currentColumn;
 
     /**
      * cloudModel is fixed for the life of the holder, so every row this holder shows writes into
@@ -73,10 +74,13 @@ public class UserAttributesHolder extends BindingViewHolder<UserAttributeItemBin
         binding.labelText.setText(organisationColumn.getUsername());
         binding.editText.setVisibility(View.VISIBLE);
         binding.contentLayout.setVisibility(View.GONE);
+        currentColumn = organisationColumn;
+        itemView.setOnClickListener(null);
 
         if (organisationColumn.isNotEditable()) {
             binding.editText.setEnabled(false);
         } else {
+            binding.editText.setEnabled(true);
             // Each text change is cast to the column's type and stored in the model. For OuiNon,
             // the localized "yes" or any value TypeUtils.isTrue accepts becomes "true"; every
             // other text is passed on unchanged. Reflection failures are only logged, so the field
@@ -84,6 +88,8 @@ public class UserAttributesHolder extends BindingViewHolder<UserAttributeItemBin
             SimpleTextWatcher watcher = new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable editable) {
+                    if (organisationColumn != currentColumn)
+                        return;
                     String _value = editable.toString();
                     if (organisationColumn.getType() == EnumAttributeType.OuiNon) {
                         if (_value.equals(itemView.getContext().getResources().getString(R.string.yes)) || TypeUtils.isTrue(_value))
@@ -244,6 +250,7 @@ public class UserAttributesHolder extends BindingViewHolder<UserAttributeItemBin
         binding.actionLayout.removeAllViews();
         binding.editText.setVisibility(View.GONE);
         binding.contentLayout.setVisibility(View.VISIBLE);
+        currentColumn = organisationColumn;
         // Resets the label alignment and padding for this row layout.
         binding.labelText.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         binding.labelText.setPadding(0, 0, 0, 0);
@@ -257,6 +264,7 @@ public class UserAttributesHolder extends BindingViewHolder<UserAttributeItemBin
             itemView.setOnClickListener((view) -> onItemClicked(organisationColumn, tableName, attributeObjects, msUpdate, view));
         } else {
             binding.image.setVisibility(View.GONE);
+            itemView.setOnClickListener(null);
         }
     }
 

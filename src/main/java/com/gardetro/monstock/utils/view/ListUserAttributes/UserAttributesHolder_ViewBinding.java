@@ -27,4 +27,17 @@ public class UserAttributesHolder_ViewBinding implements Unbinder {
         target.scanImage = Utils.findOptionalViewAsType(source, R.id.img_edit_scan, "field 'scanImage'", ImageView.class);
     }
 
+    @Override
+    public void unbind() {
+        UserAttributesHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.tvVal = null;
+        target.rowIcon = null;
+        target.llValues = null;
+        target.scanImage = null;
+    }
+
 }

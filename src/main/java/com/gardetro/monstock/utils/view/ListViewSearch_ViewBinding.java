@@ -16,4 +16,8 @@ public class ListViewSearch_ViewBinding implements Unbinder {
         throw null;
     }
 
+    @Override
+    public void unbind() {
+    }
+
 }

@@ -336,6 +336,7 @@ public class LotSelector extends LinearLayout {
                 // first result is taken as is.
                 if (results != null && results.size() > 0) {
                     if (lockDisable) {
+                        selectedObject = null;
                         for (int i = 0; i < results.size(); i++) {
                             if (!results.get(i).isDisabled()) {
                                 selectedObject = results.get(i);

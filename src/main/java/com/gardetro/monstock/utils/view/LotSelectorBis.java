@@ -185,10 +185,11 @@ public class LotSelectorBis extends LinearLayout {
             selectedLots.setCode_gentype(getContext().getString(R.string.product_code_gentype_qrcode));
             selectedLots.setCode(location.getLots_code());
             selectedLots.setPerishable(binding.swPerishable.isChecked());
-            // attributesView must already exist here, so the column fetch must have succeeded
-            // first.
-            attributesView.setModel(selectedLots);
-            attributesView.setupList();
+            // If columns are still loading, the fetch callback picks up selectedLots instead.
+            if (attributesView != null) {
+                attributesView.setModel(selectedLots);
+                attributesView.setupList();
+            }
             listener.onCreateLots(selectedLots);
             listener.onLotsSelected(location);
             // From here on, editing the code text renames this new lot instead of searching.

@@ -36,4 +36,21 @@ public class LotSelectorBis_ViewBinding implements Unbinder {
         target.flLotCreatedUserAttributes = Utils.findRequiredViewAsType(source, R.id.fl_lot_created_user_attributes, "field 'flLotCreatedUserAttributes'", FrameLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        LotSelectorBis target = this.target;
+        if (target == null) return;
+        this.target = null;
+
+        target.actvLotCode = null;
+        target.ivLotCodeScan = null;
+        target.llLotSearchDate = null;
+        target.actvLotDate = null;
+        target.llLotsPerishable = null;
+        target.swPerishable = null;
+        target.llLotSelectDate = null;
+        target.tvLotSelectDate = null;
+        target.flLotCreatedUserAttributes = null;
+    }
+
 }

@@ -159,7 +159,7 @@ public final class MultiSelectViewGroup extends ChipGroup {
                 for (int i = 0; i < childCount; i++) {
                     View childAt = getChildAt(i);
                     ChipTag child = childAt instanceof ChipTag ? (ChipTag) childAt : null;
-                    if (!(child == null || surnames.contains(child.getText().toString()))) {
+                    if (!(child == null || Intrinsics.areEqual(child.getTag(), "ADD") || surnames.contains(child.getText().toString()))) {
                         staleChips.add(child);
                     }
                 }

@@ -18,4 +18,8 @@ public class QuickToolsView_ViewBinding implements Unbinder {
         throw null;
     }
 
+    @Override
+    public void unbind() {
+    }
+
 }

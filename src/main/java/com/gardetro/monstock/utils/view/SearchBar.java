@@ -192,10 +192,10 @@ public class SearchBar extends LinearLayout {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     // A release counts as a filter tap when it is within the icon width plus right
-                    // padding of the right edge. Example: right 400, icon 48, padding 16 gives x
+                    // padding of the right edge. Example: width 400, icon 48, padding 16 gives x
                     // >= 336.
                     if (filterVisibility == View.VISIBLE && event.getAction() == MotionEvent.ACTION_UP
-                            && event.getRawX() >= (edtSearch.getRight() - edtSearch.getCompoundDrawables()[2].getBounds().width() - edtSearch.getPaddingRight())) {
+                            && event.getX() >= (edtSearch.getWidth() - edtSearch.getCompoundDrawables()[2].getBounds().width() - edtSearch.getPaddingRight())) {
                         if (searchChangeListener != null)
                             searchChangeListener.onFilterClick();
                         // Consuming the event keeps the EditText from also handling this tap.
@@ -213,9 +213,11 @@ public class SearchBar extends LinearLayout {
 
     @Override
     public void setEnabled(boolean enabled) {
+        enabledFlag = enabled;
 
         if (enabled) {
             edtSearch.setEnabled(true);
+            edtSearch.removeTextChangedListener(textWatcher);
             edtSearch.addTextChangedListener(textWatcher);
             tvCancel.setOnClickListener(cancelClickListener);
             // filterTouchListener is null when no drawable was ever set, which leaves no touch

@@ -47,14 +47,14 @@ public class SearchText extends AppCompatEditText {
     }
 
     /**
-     * A release at or right of getRight() minus the icon width clears the field and consumes the
+     * A release at or right of getWidth() minus the icon width clears the field and consumes the
      * event. Any other event falls through to normal handling.
      */
     private boolean onTouchClear(View view, MotionEvent me) {
         // index 2 is the right compound drawable
         if (me.getAction() != MotionEvent.ACTION_UP
                 || getCompoundDrawables()[2] == null
-                || me.getRawX() < getRight() - getCompoundDrawables()[2].getBounds().width()) {
+                || me.getX() < getWidth() - getCompoundDrawables()[2].getBounds().width()) {
             return false;
         }
 

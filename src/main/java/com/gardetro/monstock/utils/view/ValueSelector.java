@@ -63,12 +63,12 @@ public class ValueSelector extends LinearLayout {
      */
     private void validateText() {
         Number value =getValue();
-        if(value.doubleValue()<minValue)
+        if(value.floatValue()<minValue)
         {
             // Concatenating a float keeps its decimal part, e.g. min 1 gives "1.0".
             edtQty.setTextKeepState(""+minValue);
         }
-        else if(value.doubleValue()>maxValue)
+        else if(value.floatValue()>maxValue)
         {
             edtQty.setTextKeepState(""+maxValue);
         }

@@ -21,7 +21,6 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.ActionSelect;
 import com.gardetro.monstock.model.Filter;
 import com.gardetro.monstock.utils.TypeUtils;
-import com.gardetro.monstock.utils.ViewUtils;
 
 /**
  * Filter row whose layout and behaviour follow filter.getTypeAction(): 1 and 2 show a date field,
@@ -98,10 +97,13 @@ public class FilterActionView extends FilterView {
      * actionSelects; when both are null nothing is added.
      */
     private void populateMultiSwitches(){
+        if(multiGrid!=null){
+            multiGrid.removeAllViews();
+        }
         if(filter.getMultiObjects()!=null){
             for(final Pair<String, String> multiObject : filter.getMultiObjects()){
                 SwitchCompat switchCompat= new SwitchCompat(context);
-                int height=ViewUtils.dpToPx(context.getResources().getDimension(R.dimen.view_size_20),context);
+                int height=context.getResources().getDimensionPixelSize(R.dimen.view_size_20);
                 GridLayout.LayoutParams lp = new GridLayout.LayoutParams();
                 lp.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, GridLayout.FILL, 1f);
                 lp.width=0;
@@ -111,7 +113,7 @@ public class FilterActionView extends FilterView {
                 switchCompat.setThumbDrawable(thumbDraw);
                 Drawable trackDrw=context.getResources().getDrawable(R.drawable.ms_track_bg);
                 switchCompat.setTrackDrawable(trackDrw);
-                int padding=ViewUtils.dpToPx(context.getResources().getDimension(R.dimen.view_size_4),context);
+                int padding=context.getResources().getDimensionPixelSize(R.dimen.view_size_4);
                 switchCompat.setPadding(padding,0,padding,0);
                 switchCompat.setText(multiObject.first);
                 // The tag carries the key reported by onValueMultiChanged and is cast back to
@@ -126,7 +128,7 @@ public class FilterActionView extends FilterView {
         }else if(filter.getActionSelects()!=null){
             for(final ActionSelect actionS :filter.getActionSelects()){
                 SwitchCompat switchCompat= new SwitchCompat(context);
-                int height=ViewUtils.dpToPx(context.getResources().getDimension(R.dimen.view_size_20),context);
+                int height=context.getResources().getDimensionPixelSize(R.dimen.view_size_20);
                 GridLayout.LayoutParams lp = new GridLayout.LayoutParams();
                 lp.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, GridLayout.FILL, 1f);
                 lp.width = 0;
@@ -136,7 +138,7 @@ public class FilterActionView extends FilterView {
                 switchCompat.setThumbDrawable(thumbDraw);
                 Drawable trackDrw=context.getResources().getDrawable(R.drawable.ms_track_bg);
                 switchCompat.setTrackDrawable(trackDrw);
-                int padding=ViewUtils.dpToPx(context.getResources().getDimension(R.dimen.view_size_4),context);
+                int padding=context.getResources().getDimensionPixelSize(R.dimen.view_size_4);
                 switchCompat.setPadding(padding,0,padding,0);
                 switchCompat.setText(actionS.getDisplayName());
                 switchCompat.setTag(actionS.getIdentifier());

@@ -111,9 +111,9 @@ public class FilterDefinedSearchView extends FilterView implements ScannerFragme
 
                         @Override
                         public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
-                            // A response whose code() equals 500 is dropped with no toast and no
-                            // result update.
-                            if (response.code() == 500) {
+                            // A response whose code() equals 500, or any response without a body,
+                            // is dropped with no toast and no result update.
+                            if (response.code() == 500 || response.body() == null) {
                                 return;
                             }
                             // Priority: the filter's own filtering against the current text, then

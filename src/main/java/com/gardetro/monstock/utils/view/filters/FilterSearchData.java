@@ -284,7 +284,7 @@ public class FilterSearchData<T extends CloudModel> extends FilterView implement
         Scan scan = new Scan();
         scan.setCode(result.getText());
         scan.setDate(System.currentTimeMillis());
-        realm.insertOrUpdate(scan);
+        r.insertOrUpdate(scan);
     }
 
 

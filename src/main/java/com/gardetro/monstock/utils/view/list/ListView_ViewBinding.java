@@ -35,4 +35,19 @@ public class ListView_ViewBinding implements Unbinder {
         target.lnMessage = Utils.findRequiredViewAsType(source, R.id.lnMessage, "field 'lnMessage'", LinearLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        ListView target = this.target;
+        this.target = null;
+
+        target.llSearchBar = null;
+        target.edtSearch = null;
+        target.tvCancel = null;
+        target.flTopView = null;
+        target.flBottomView = null;
+        target.flList = null;
+        target.rvListItem = null;
+        target.lnMessage = null;
+    }
+
 }

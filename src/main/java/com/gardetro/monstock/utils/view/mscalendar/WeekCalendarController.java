@@ -69,10 +69,18 @@ public class WeekCalendarController implements MSCalendarListener, MSCalendarVie
         }
     }
 
+    private int weeksInYear(int targetYear) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.set(targetYear, Calendar.JULY, 1);
+        return calendar.getActualMaximum(Calendar.WEEK_OF_YEAR);
+    }
+
     @Override
     public void nextWeek() {
-        // After week 52 the count goes to week 1 of the next year; previousWeek mirrors this.
-        if(weekOfYear < 52) {
+        // After the last week of the year (52 or 53) the count goes to week 1 of the next year;
+        // previousWeek mirrors this.
+        if(weekOfYear < weeksInYear(year)) {
             weekOfYear++;
         } else {
             year++;
@@ -100,7 +108,7 @@ public class WeekCalendarController implements MSCalendarListener, MSCalendarVie
             weekOfYear--;
         } else {
             year--;
-            weekOfYear = 52;
+            weekOfYear = weeksInYear(year);
         }
 
         renderCurrentWeek();

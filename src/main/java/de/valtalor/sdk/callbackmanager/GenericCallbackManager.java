@@ -1,7 +1,9 @@
 package de.valtalor.sdk.callbackmanager;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.logging.Level;
@@ -70,7 +72,11 @@ public abstract class GenericCallbackManager<T> {
         threadPoolExecutor.execute(new Runnable() {
             @Override
             public final void run() {
-                for (T it : callbackCollection) {
+                final List<T> snapshot;
+                synchronized (callbackCollection) {
+                    snapshot = new ArrayList<T>(callbackCollection);
+                }
+                for (T it : snapshot) {
                     action.invoke(it);
                 }
             }

@@ -29,11 +29,11 @@ internal class AidlClient : IAidlClient {
     private var contextToReconnect: Context? = null
 
     private fun notifyServiceConnected() {
-        serverStateCallbacks.forEach { it.notifyOnServiceConnected() }
+        synchronized(serverStateCallbacks) { serverStateCallbacks.toList() }.forEach { it.notifyOnServiceConnected() }
     }
 
     private fun notifyServiceDisconnected() {
-        serverStateCallbacks.forEach { it.notifyOnServiceDisconnected() }
+        synchronized(serverStateCallbacks) { serverStateCallbacks.toList() }.forEach { it.notifyOnServiceDisconnected() }
     }
 
     /**

@@ -15,4 +15,12 @@ public class ArticleSearchResultEvent {
         this.keyword = keyword;
         this.results = results;
     }
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public ArrayList<Article> getResults() {
+        return results;
+    }
 }

@@ -168,14 +168,31 @@ public class j3_2 extends RealmOption implements RealmObjectProxy {
     }
 
     public static long j(Realm realm, RealmOption object, Map<RealmModel, Long> cache) {
-        RealmOption managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmOption.class), object, false, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
-        long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
-        cache.put(object, rowIndex);
-        return rowIndex;
+        return insertWithCache(realm, object, false, cache);
     }
 
     public static long k(Realm realm, RealmOption object, Map<RealmModel, Long> cache) {
-        RealmOption managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmOption.class), object, true, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
+        return insertWithCache(realm, object, true, cache);
+    }
+
+    private static long insertWithCache(Realm realm, RealmOption object, boolean update, Map<RealmModel, Long> cache) {
+        Long cachedIndex = cache.get(object);
+        if (cachedIndex != null) {
+            return cachedIndex;
+        }
+        Map<RealmModel, RealmObjectProxy> copyCache = new HashMap<RealmModel, RealmObjectProxy>();
+        if (object.realmGet$statusContactProject() != null) {
+            for (RealmStatusContactProject item : object.realmGet$statusContactProject()) {
+                Long itemIndex = cache.get(item);
+                if (itemIndex != null) {
+                    copyCache.put(item, (RealmObjectProxy) realm.get(RealmStatusContactProject.class, itemIndex, false, Collections.<String>emptyList()));
+                }
+            }
+        }
+        RealmOption managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmOption.class), object, update, copyCache, Collections.<ImportFlag>emptySet());
+        for (Map.Entry<RealmModel, RealmObjectProxy> entry : copyCache.entrySet()) {
+            cache.put(entry.getKey(), entry.getValue().b().getRow$realm().getIndex());
+        }
         long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;

@@ -378,6 +378,9 @@ public class l4 extends RealmRelProjectContact implements RealmObjectProxy {
     @Override
     public Date realmGet$created() {
         proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.createdIndex)) {
+            return null;
+        }
         return proxyState.getRow$realm().getDate(columnInfo.createdIndex);
     }
 
@@ -397,6 +400,9 @@ public class l4 extends RealmRelProjectContact implements RealmObjectProxy {
     @Override
     public Date realmGet$modified() {
         proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.modifiedIndex)) {
+            return null;
+        }
         return proxyState.getRow$realm().getDate(columnInfo.modifiedIndex);
     }
 
@@ -486,8 +492,21 @@ public class l4 extends RealmRelProjectContact implements RealmObjectProxy {
         return proxy;
     }
 
+    private static void seedLinked(Realm realm, Class<? extends RealmModel> clazz, RealmModel linked, Map<RealmModel, Long> cache, Map<RealmModel, RealmObjectProxy> copyCache) {
+        Long linkedRowIndex = linked == null ? null : cache.get(linked);
+        if (linkedRowIndex != null) {
+            copyCache.put(linked, (RealmObjectProxy) realm.get(clazz, linkedRowIndex, false, Collections.<String>emptyList()));
+        }
+    }
+
     public static long j(Realm realm, RealmRelProjectContact object, Map<RealmModel, Long> cache) {
-        RealmRelProjectContact managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmRelProjectContact.class), object, false, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
+        Map<RealmModel, RealmObjectProxy> copyCache = new HashMap<RealmModel, RealmObjectProxy>();
+        seedLinked(realm, RealmProject.class, object.realmGet$project(), cache, copyCache);
+        seedLinked(realm, RealmContact.class, object.realmGet$contact(), cache, copyCache);
+        RealmRelProjectContact managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmRelProjectContact.class), object, false, copyCache, Collections.<ImportFlag>emptySet());
+        for (Map.Entry<RealmModel, RealmObjectProxy> entry : copyCache.entrySet()) {
+            cache.put(entry.getKey(), entry.getValue().b().getRow$realm().getIndex());
+        }
         long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;

@@ -169,8 +169,8 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
                         branchLoader.setIsLastPage(response.body().getMaxPages() == null || branchLoader.getPage() < response.body().getMaxPages() ? false : true);
                     }
 
-                    // A null or empty object list shows the no-result view instead of changing the
-                    // branch list.
+                    // For a new search, a null or empty object list shows the no-result view
+                    // instead of changing the branch list.
                     if (response.body().getObjects() != null && response.body().getObjects().size() > 0) {
                         // then show result to the list if (replacing old list or loading more)
                         if (firstBranchLoad) {
@@ -205,8 +205,10 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
                                 view.updateListBranchs(response.body().getObjects());
                             }
                         }
-                    } else {
+                    } else if (replacingBranches) {
                         view.showBranchsNoResult();
+                    } else {
+                        loadingBranches = false;
                     }
 
 
@@ -406,6 +408,11 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
             return;
         }
 
+        if (!TextUtils.isEmpty(branchKeyword)) {
+            branchLoader.addAttr(context.getString(R.string.branch_label));
+            branchLoader.addValue(branchKeyword);
+        }
+
         replacingBranches = false;
         view.showLoadingDialog();
 
@@ -549,8 +556,8 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
             return;
         }
 
-        // The label filter is added after setPage. Only this first request carries it, because
-        // loadMoreBranches resets attributes.
+        // The label filter is added after setPage. loadMoreBranches adds it again after it
+        // resets attributes.
         if (!TextUtils.isEmpty(branchKeyword)) {
             branchLoader.addAttr(context.getString(R.string.branch_label));
             branchLoader.addValue(branchKeyword);

@@ -79,7 +79,7 @@ public class HexScrollHandler {
     // Direction 0 adds views when the checked child's bottom is within a quarter of its height of
     // the bottom edge, e.g. height 200 means within 50 px.
     if (scrollDirection == 0) {
-      final View topView = callback.getChildAt(lastVisiblePos);
+      final View topView = callback.getChildAt(callback.getChildCount() - 1);
       boolean addHiddenViweInTop =
           (Math.abs(topView.getBottom() - callback.getHeight())
               <= (topView.getHeight() * 0.25));
@@ -100,8 +100,8 @@ public class HexScrollHandler {
       if (addHiddenViweInTop && rowHelper.getCell(firstVisiblePos).getPosition().y % 2 == 0) {
         // Add hidden views if their corresponding cells are a cell with an even row number.
         for (int k = 0; k < rowHelper.getOddRowColumns(); k++) {
-          View view = recycler.getViewForPosition(firstVisiblePos - 1);
-          rowHelper.getCell(firstVisiblePos - k).captureBounds(view);
+          View view = recycler.getViewForPosition(lastVisiblePos + 1 + k);
+          rowHelper.getCell(lastVisiblePos + 1 + k).captureBounds(view);
           callback.addView(view);
           callback.incrementFirstVisiblePosition();
           callback.incrementLastVisiblePosition();
@@ -142,7 +142,7 @@ public class HexScrollHandler {
       int firstVisiblePos, int lastVisiblePos, RecyclerView.Recycler recycler) {
 
     if (scrollDirection == 0) {
-      View firstView = callback.getChildAt(firstVisiblePos);
+      View firstView = callback.getChildAt(0);
 
       boolean needRecycling = false;
 
@@ -164,12 +164,12 @@ public class HexScrollHandler {
       if (needRecycling) {
         // Row parity sets how many views go: even rows remove getEvenRowColumns views, odd rows
         // remove getOddRowColumns. Each removal advances both positions, so the child index stays
-        // firstVisiblePos.
+        // 0, the first child.
         if (rowHelper.getCell(firstVisiblePos).getPosition().y % 2 == 0) {
           for (int k = 0; k < rowHelper.getEvenRowColumns(); k++) {
 
             Log.i("MS_ScrollHandler", "Recycling row pair " + k);
-            View view = callback.getChildAt(firstVisiblePos);
+            View view = callback.getChildAt(0);
             Log.i("MS_ScrollHandler", "Recycling view " + view.getId());
             callback.removeView(view);
             callback.incrementFirstVisiblePosition();
@@ -180,7 +180,7 @@ public class HexScrollHandler {
         } else {
           for (int k = 0; k < rowHelper.getOddRowColumns(); k++) {
             Log.i("MS_ScrollHandler", "Recycling row impair " + k);
-            View view = callback.getChildAt(firstVisiblePos);
+            View view = callback.getChildAt(0);
             Log.i("MS_ScrollHandler", "Recycling view " + view.getId());
             callback.removeView(view);
             callback.incrementFirstVisiblePosition();
@@ -191,7 +191,7 @@ public class HexScrollHandler {
         }
       }
     } else {
-      View lastView = callback.getChildAt(firstVisiblePos);
+      View lastView = callback.getChildAt(callback.getChildCount() - 1);
 
       boolean needRecycling = false;
 
@@ -215,7 +215,7 @@ public class HexScrollHandler {
         if (rowHelper.getCell(lastVisiblePos).getPosition().y % 2 == 0) {
           for (int k = 0; k < rowHelper.getEvenRowColumns(); k++) {
             Log.i("MS_ScrollHandler", "Recycling row pair " + k);
-            View view = callback.getChildAt(lastVisiblePos);
+            View view = callback.getChildAt(callback.getChildCount() - 1);
             Log.i("MS_ScrollHandler", "Recycling view " + view.getId());
             callback.removeView(view);
             callback.decrementLastVisiblePosition();
@@ -224,7 +224,7 @@ public class HexScrollHandler {
         } else {
           for (int k = 0; k < rowHelper.getOddRowColumns(); k++) {
             Log.i("MS_ScrollHandler", "Recycling row impair " + k);
-            View view = callback.getChildAt(lastVisiblePos);
+            View view = callback.getChildAt(callback.getChildCount() - 1);
             Log.i("MS_ScrollHandler", "Recycling view " + view.getId());
             callback.removeView(view);
             callback.decrementLastVisiblePosition();

@@ -97,6 +97,7 @@ public class ProductsVirtualPresenter implements ProductsVirtualContract.Present
                     // A refresh swaps in the new page as the whole list, while a next-page load
                     // appends to it.
                     if (refreshing) {
+                        loading = false;
                         products = response.body().getProducts();
                         view.showList(products);
                     } else {

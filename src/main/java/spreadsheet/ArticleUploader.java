@@ -118,7 +118,12 @@ public class ArticleUploader {
                     .getResourceClient()
                     .getRootFolder()
                     .addOnSuccessListener(googleDriveFolder -> uploadPicture(imageFile, spreadsheetId, googleDriveFolder))
-                    .addOnFailureListener(ArticleUploader::onUploadFailure);
+                    .addOnFailureListener(e -> {
+                        onUploadFailure(e);
+                        if (callback != null) {
+                            callback.onCancel();
+                        }
+                    });
         }
     }
 
@@ -200,6 +205,7 @@ public class ArticleUploader {
                     realm.where(ArticleAttribute.class)
                             .equalTo("type", EnumAttributeType.Image.getName())
                             .findAll());
+            realm.close();
 
             List<List<Object>> firstRow = response.getValues();
 

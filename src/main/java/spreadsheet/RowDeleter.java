@@ -122,11 +122,11 @@ public class RowDeleter {
             requestBody.setRequests(requests);
 
             try {
-                // A failure here is only printed, and deleteRow still returns -1, so the caller
-                // gets onSuccess.
+                // A failure here is rethrown, and doInBackground turns it into a cancel.
                 sheets.spreadsheets().batchUpdate(spreadsheetId, requestBody).execute();
             } catch (IOException e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
         }
 

@@ -44,9 +44,10 @@ public class AdjustmentStockSync {
                     if (response.isSuccessful()) {
                         if (response.code() == 200) {
                             hCallback.onResponse(0);
-                        } else if (response.code() == 201) {
-                            if (response.body().getCode() != null)
+                        } else {
+                            if (response.body() != null && response.body().getCode() != null)
                                 ApiErrorHandler.showErrorToast(context, response.body().getCode());
+                            hCallback.onResponse(1);
                         }
                     } else {
                         BaseResponseNoMsg errorResponse = ApiErrorHandler.parseResponse(response);
@@ -76,10 +77,12 @@ public class AdjustmentStockSync {
             });
         } else {
             //save and enqueue
-            final RealmAdjustmentStock realmAdjustmentStock = new RealmAdjustmentStock((AdjustmentStockChild) AdjustmentStockRequest.getAdjustment().get(0));
-            // Saved before enqueueing, so the queued id refers to a stored record.
-            RealmUtils.executeTransaction(realm -> saveAdjustment(realmAdjustmentStock, realm));
-            RealmUtils.enqueueRequest(EnumSyncRequestType.ADJUSTMENT, realmAdjustmentStock.getId());
+            for (Object adjustment : AdjustmentStockRequest.getAdjustment()) {
+                final RealmAdjustmentStock realmAdjustmentStock = new RealmAdjustmentStock((AdjustmentStockChild) adjustment);
+                // Saved before enqueueing, so the queued id refers to a stored record.
+                RealmUtils.executeTransaction(realm -> saveAdjustment(realmAdjustmentStock, realm));
+                RealmUtils.enqueueRequest(EnumSyncRequestType.ADJUSTMENT, realmAdjustmentStock.getId());
+            }
             // A queued adjustment is reported as success (0).
             hCallback.onResponse(0);
         }

@@ -39,7 +39,9 @@ public class BranchAdapter extends ArrayAdapter<Branch> {
      */
     public void setBranches(List<Branch> branches) {
         if (branches == null) return;
-        allItems.addAll(branches);
+        synchronized (allItems) {
+            allItems.addAll(branches);
+        }
         items.clear();
         items.addAll(allItems);
         notifyDataSetChanged();
@@ -85,7 +87,11 @@ public class BranchAdapter extends ArrayAdapter<Branch> {
             // query matches every branch.
             String q = query == null ? "" : query.toString().toLowerCase(Locale.ROOT);
             ArrayList<Branch> found = new ArrayList<>();
-            for (Branch b : allItems) {
+            ArrayList<Branch> snapshot;
+            synchronized (allItems) {
+                snapshot = new ArrayList<>(allItems);
+            }
+            for (Branch b : snapshot) {
                 if ((b.getLabel() != null && b.getLabel().toLowerCase(Locale.ROOT).contains(q))
                         || (b.getCode() != null && b.getCode().toLowerCase(Locale.ROOT).contains(q))) {
                     found.add(b);

@@ -251,6 +251,8 @@ public class GlobalSearchAdapter extends RecyclerView.Adapter implements GlobalS
 
         // Every section starts expanded after a new response.
         shownEntries = new ArrayList<>(allEntries);
+        productsVisible = equipmentsVisible = locationsVisible = inventoriesVisible = true;
+        receiptsVisible = pickingsVisible = buildtypesVisible = handlingUnitsVisible = workordersVisible = true;
     }
 
     /**

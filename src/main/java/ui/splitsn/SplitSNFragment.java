@@ -85,6 +85,8 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
     private static void onBranchSelected(SplitSNFragment fragment, Branch branch) {
         fragment.getViewModel().setBranchId(branch.getId());
         fragment.getViewModel().setBranchName(branch.getLabel());
+        fragment.getViewModel().setWarehouseId(null);
+        fragment.getViewModel().setDescription(null);
         fragment.getViewModel().setUnitId(null);
         fragment.getViewModel().setUnitName(null);
         fragment.getViewModel().setSelectedIndex(null);
@@ -94,7 +96,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
         fragment.getViewModel().getItems().clear();
         fragment.getMAdapter().notifyDataSetChanged();
         // Locations depend on the branch, so they are reloaded for the new branch. The location id
-        // already stored is not reset here.
+        // already stored is reset above.
         fragment.getLocationArrayAdapter().selectBranch(branch.getId());
     }
 

@@ -84,7 +84,7 @@ public class ProductFullTypeOneProvider extends TelteRaProvider<ListProductFullR
 
                                 @Override
                                 public void onCancel() {
-
+                                    callback.onFailed();
                                 }
                             });
                         }

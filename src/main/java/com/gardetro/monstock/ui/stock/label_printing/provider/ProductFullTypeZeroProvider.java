@@ -84,7 +84,7 @@ public class ProductFullTypeZeroProvider extends TelteRaProvider<ListProductFull
 
                                 @Override
                                 public void onCancel() {
-
+                                    callback.onFailed();
                                 }
                             });
                         }

@@ -79,7 +79,7 @@ public class ReceiptProvider extends TelteRaProvider<ListRecepsResponse, Recep> 
 
                             @Override
                             public void onCancel() {
-
+                                callback.onFailed();
                             }
                         });
                         }

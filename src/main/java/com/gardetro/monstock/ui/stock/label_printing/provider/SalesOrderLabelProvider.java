@@ -81,7 +81,7 @@ public class SalesOrderLabelProvider extends TelteRaProvider<ListPrepsResponse,P
 
                                     @Override
                                     public void onCancel() {
-
+                                        callback.onFailed();
                                     }
                                 });
 

@@ -17,4 +17,7 @@ public class MenuHolder_ViewBinding implements Unbinder {
         throw null;
       }
     
+    @Override
+    public void unbind() {
+    }
 }

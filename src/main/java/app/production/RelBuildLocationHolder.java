@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LocationLotsBinding;
 import app.adapter.dropdown.LocationAdapter;
@@ -109,7 +110,9 @@ public class RelBuildLocationHolder  extends BindingViewHolder<LocationLotsBindi
     }
 
     private void onRemoveClicked(RelBuildProductLocationListener listener, View v) {
-        listener.onRemove(getBindingAdapterPosition());
+        if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+            listener.onRemove(getBindingAdapterPosition());
+        }
     }
 
     private void onEditLotClicked(RelBuildProductLocationListener listener, View itemView, View v) {

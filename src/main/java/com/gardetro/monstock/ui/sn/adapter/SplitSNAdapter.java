@@ -55,11 +55,13 @@ public final class SplitSNAdapter extends RecyclerView.Adapter<SplitSNAdapter.Sp
 
         /**
          * Uses the adapter position at click time rather than at bind time, so it stays correct
-         * after earlier rows are removed. It can be NO_POSITION (-1) while a removal is still
-         * pending.
+         * after earlier rows are removed. It is NO_POSITION (-1) while a removal is still
+         * pending, and that tap is ignored.
          */
         private static final void onRemoveClick(SplitSNViewHolder holder, View view) {
-            holder.listener.onRemove(holder.getAdapterPosition());
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                holder.listener.onRemove(holder.getAdapterPosition());
+            }
         }
 
         public final void bind(@NotNull SNArray item) {

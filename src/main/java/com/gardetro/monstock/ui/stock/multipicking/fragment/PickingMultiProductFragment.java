@@ -345,6 +345,7 @@ public class PickingMultiProductFragment extends BaseFragmentBinding<MultiPickin
                 pairs.add(pair); // add to global list
                 listener.onAddPair(pair); // add to state list
                 addPairToModel(pair); // add to adapter
+                setupAdapter();
                 break;
             case 1:
                 ViewUtils.showToastResId(activity, R.string.error_unspecified);

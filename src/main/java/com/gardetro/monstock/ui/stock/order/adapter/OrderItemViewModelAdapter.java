@@ -88,6 +88,7 @@ public class OrderItemViewModelAdapter extends RecyclerView.Adapter<OrderItemVie
                 // publishes.
                 visibleItems.clear();
                 visibleItems.addAll(items);
+                notifyDataSetChanged();
                 if (!TextUtils.isEmpty(currentQuery))
                     getFilter().filter(currentQuery);
                 else
@@ -106,6 +107,7 @@ public class OrderItemViewModelAdapter extends RecyclerView.Adapter<OrderItemVie
                                            int itemCount) {
                 visibleItems.clear();
                 visibleItems.addAll(items);
+                notifyDataSetChanged();
                 if (!TextUtils.isEmpty(currentQuery))
                     getFilter().filter(currentQuery);
                 else

@@ -90,6 +90,7 @@ public class OrderItemViewModelAdapter extends RecyclerView.Adapter<OrderItemVie
             public void onItemRangeInserted(ObservableList<OrderItem2> sender, int positionStart, int itemCount) {
                 visibleItems.clear();
                 visibleItems.addAll(items);
+                notifyDataSetChanged();
 
                 // Si filtre actif, réappliquer filtre sinon rebuild simple
                 if (!TextUtils.isEmpty(query)) {

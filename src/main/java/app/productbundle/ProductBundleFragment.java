@@ -246,6 +246,12 @@ public class ProductBundleFragment extends BaseFragmentBinding<ProductBundleBind
             throw new NullPointerException("Miss data on bundle");
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("BUNDLE_PRODUCT", productBundleId);
+    }
+
     /**
      * The row is removed from the adapter only after the server confirms the deletion.
      */

@@ -80,6 +80,12 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("BUNDLE_PRODUCT", bundleId);
+    }
+
+    @Override
     protected void initViews() {
         // The adapter must exist before the first load, because the load callback fills it.
         setupRecycler();

@@ -210,6 +210,28 @@ public class MoveJobsTest {
         AppSession.idle(1000);
     }
 
+    @Test
+    public void aProductScannedIntoASavedMoveWithBothItsLocationsFoundIsCreatedOnce() throws Exception {
+        JsonObject oneEach = new JsonObject();
+        oneEach.addProperty("setting_maxeqpmtqty1", true); // equipment lines are added at once, their locations looked up
+        AppSession.setCompany(session.email, session.password, oneEach);
+        session = AppSession.login(session.email, session.password);
+        int branch = AppState.selectedLevel;
+        int pin = StandInRecords.post("v1/products/", "{\"label\":\"PIN-338\",\"code\":\"PIN-338\",\"objecttype\":0}"), zoneA = location("Zone A", branch);
+        StandInRecords.post("v1/rellocationproducts/", "{\"products_id\":" + pin + ",\"location_id\":" + zoneA + ",\"branchs_id\":" + branch + ",\"quantity\":6}");
+        int move = StandInRecords.post("v1/move/", "{\"type\":0,\"code\":\"MV-48\",\"reference\":\"MV-48\",\"statut\":\"0\",\"mode\":\"" + session.activity.getString(R.string.move_mode_plan)
+                + "\",\"branch_departure_id\":" + branch + ",\"branch_arrival_id\":" + branch + "}");
+        tile(HomeMenu.MOVE_TRANSFER);
+        find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idleUntil(() -> session.current() instanceof MoveEditFragment);
+        AppSession.idleUntilSettled();
+        MainApplication.detachListener(new ScanEvent("PIN-338"));
+        AppSession.idleUntil(() -> lines(move).size() > 0);
+        AppSession.idleUntilSettled();
+        assertEquals(1, lines(move).size());
+        assertEquals(zoneA, lines(move).get(0).getAsJsonObject().get("branch_location_arrival_id").getAsInt());
+    }
+
     /** Picks the named location in a line's location picker, as a tap on its row does. */
     public static void pick(TextSpinnerView picker, String name) {
         picker.performClick();

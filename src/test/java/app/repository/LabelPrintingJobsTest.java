@@ -168,6 +168,27 @@ public class LabelPrintingJobsTest {
         printed(zebra);
     }
 
+    @Test
+    public void theLotsScreensPrintGoesOnPastALotWhoseLabelCannotBeDrawn() throws Exception {
+        DiscoveredPrinter zebra = zebraOn("zebra-7.test");
+        Map<String, String> fields = new HashMap<>();
+        fields.put("label", "Blue chair");
+        int product = ApiClient.getInstance(activity).getApi().insertProduct(1, false, 1, 1, fields).execute().body().getId();
+        for (String code : new String[]{"LOT-É12", "LOT-0011"}) { // a barcode (CODE 128) can't hold É
+            Lots lot = new Lots();
+            lot.setCode(code);
+            lot.setCode_gentype(activity.getString(R.string.product_code_gentype_barcode));
+            lot.setProduct_id(product);
+            ApiClient.getInstance(activity).getApi().insertLots(lot).execute();
+        }
+        ((HomeFragment) session.current()).onClick(HomeMenu.TRACEABILITY);
+        AppSession.idle(1500);
+
+        activity.getToolbarMenu().performIdentifierAction(R.id.action_print, 0);
+        printed(zebra);
+        assertEquals(1, zebra.getReceivedJobs().size());
+    }
+
     /** Waits for the printer's job and for the print thread's end, whose finish the screen gets (it reached the next test). */
     private static void printed(DiscoveredPrinter zebra) {
         AppSession.idleUntil(() -> !zebra.getReceivedJobs().isEmpty() && Thread.getAllStackTraces().keySet().stream()

@@ -34,6 +34,9 @@ public class AttributeViewHolder extends BindingViewHolder<ItemAttributeBinding>
 		binding.tvName.setText(attribute.getName());
 		binding.tvType.setText(attribute.getType().getResString());
 		binding.tvTechnicalName.setText(attribute.getTechnicalName());
+		binding.checkDisplay.setOnCheckedChangeListener(null);
+		binding.checkMod.setOnCheckedChangeListener(null);
+		binding.checkMan.setOnCheckedChangeListener(null);
 		binding.checkDisplay.setChecked(attribute.isDisplay());
 		binding.checkMod.setChecked(attribute.isModify());
 		binding.checkMan.setChecked(attribute.isMandatory());
@@ -85,6 +88,9 @@ public class AttributeViewHolder extends BindingViewHolder<ItemAttributeBinding>
 		binding.tvName.setText(attribute.getName());
 		binding.tvType.setText(attribute.getType().getResString());
 		binding.tvTechnicalName.setText(attribute.getTechnicalName());
+		binding.checkDisplay.setOnCheckedChangeListener(null);
+		binding.checkMod.setOnCheckedChangeListener(null);
+		binding.checkMan.setOnCheckedChangeListener(null);
 		binding.checkDisplay.setChecked(attribute.isDisplay());
 		binding.checkMod.setChecked(attribute.isModify());
 		binding.checkMan.setChecked(attribute.isMandatory());

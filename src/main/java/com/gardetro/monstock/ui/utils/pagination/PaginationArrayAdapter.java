@@ -467,6 +467,8 @@ public abstract class PaginationArrayAdapter<T extends CloudResponse<C>, C exten
         // stop, just without a toast. Its loading state is left to the replacement request or clear2.
         if (canceled)
             return;
+        // A failed further page is asked for again when the last row is bound again.
+        if (page > 1) page--;
 
         if (!ApiErrorHandler.isNetworkAvailable(getContext())) {
             ViewUtils.showToastResId(getContext(), R.string.error_no_connectivity);

@@ -217,6 +217,21 @@ public class StockAdjustmentJobsTest {
     }
 
     @Test
+    public void minMaxMinimumTypedAboveADecimalMaximumStopsAtIt() throws Exception {
+        ((HomeFragment) session.current()).onClick(HomeMenu.MINI_MAXI);
+        AppSession.idle(1500);
+        ((MinMaxFragment) session.current()).binding.ivAdd.performClick();
+        AppSession.idle(1500);
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        com.gardetro.monstock.utils.view.ValueSelector min = popup.findViewById(R.id.layout_edit_min);
+        ((android.widget.EditText) popup.findViewById(R.id.layout_edit_max).findViewById(R.id.edt_qty)).setText("2.3");
+        ((android.widget.EditText) min.findViewById(R.id.edt_qty)).setText("3");
+        assertEquals(2.3, min.getValue().doubleValue(), 0);
+        popup.findViewById(R.id.btnNo).performClick(); // the popup allows one open at a time
+        AppSession.idle(300);
+    }
+
+    @Test
     public void bulkAdjustmentTileAddsTheScannedProductsStock() throws Exception {
         ((HomeFragment) session.current()).onClick(HomeMenu.BULK_ADJUSTMENT_STOCK);
         AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment

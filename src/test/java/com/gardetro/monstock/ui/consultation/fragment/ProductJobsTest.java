@@ -1,6 +1,7 @@
 package com.gardetro.monstock.ui.consultation.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -179,6 +180,32 @@ public class ProductJobsTest {
         com.google.gson.JsonObject created = StandInRecords.get("v1/products?code=3769991").getAsJsonArray("products").get(0).getAsJsonObject();
         assertEquals("Glass vase", created.get("label").getAsString());
         assertEquals("Red", created.get("user_text_1").getAsString());
+    }
+
+    @Test
+    public void aUserAttributeTypedInARowReachedByScrollingIsSavedInItsColumnAlone() throws Exception {
+        for (int i = 1; i <= 5; i++)
+            StandInRecords.post("v1/orgacolumns/", "{\"tablename\":\"products\",\"attribute\":\"user_text_" + i + "\",\"username\":\"Text " + i
+                    + "\",\"attributetypemobile\":\"" + session.activity.getString(R.string.cloud_attribute_type_text) + "\"}");
+        ((HomeFragment) session.current()).onClick(HomeMenu.BULK_ADJUSTMENT_STOCK);
+        AppSession.idle(1500);
+        com.gardetro.monstock.base.MainApplication.detachListener(new events.ScanEvent("3769992"));
+        AppSession.idle(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
+        AppSession.idle(1000);
+        Dialog create = ShadowDialog.getLatestDialog();
+        RecyclerView columns = create.findViewById(R.id.rv_list_user_attributes);
+        columns.measure(0, 0);
+        columns.layout(0, 0, 1000, 100); // a row or two at a time: scrolling down reuses the top rows
+        columns.scrollBy(0, 10000);
+        find(columns.findViewHolderForAdapterPosition(4).itemView, MSEditTextImage.class).setText("Red");
+        ((TextView) create.findViewById(R.id.edit_article_label)).setText("Glass bowl");
+        create.findViewById(R.id.btn_validate).performClick();
+        AppSession.idleUntil(() -> !create.isShowing());
+        com.google.gson.JsonObject created = StandInRecords.get("v1/products?code=3769992").getAsJsonArray("products").get(0).getAsJsonObject();
+        assertEquals("Red", created.get("user_text_5").getAsString());
+        for (int i = 1; i <= 4; i++)
+            assertFalse(String.valueOf(created.get("user_text_" + i)).contains("Red"));
     }
 
     @Test

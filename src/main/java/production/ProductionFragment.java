@@ -1057,6 +1057,10 @@ public class ProductionFragment extends BaseFragmentBinding<FragmentNewProductio
 							}
 							
 							loadProducts();
+							binding.addInputIcon.setEnabled(true);
+							binding.addOutputIcon.setEnabled(true);
+							binding.editInputIcon.setEnabled(true);
+							binding.editOutputIcon.setEnabled(true);
 						} else {
 							ViewUtils.showToastResId(activity, R.string.error_no_build_type);
 						}
@@ -1433,7 +1437,7 @@ public class ProductionFragment extends BaseFragmentBinding<FragmentNewProductio
 
 	private void setupButtons() {
 		// Add and edit stay disabled until a build type is chosen, because products depend on
-		// buildtype_id. onBuildTypeSelected turns them on.
+		// buildtype_id. onBuildTypeSelected and findBuildTypeByCode turn them on.
 		binding.addInputIcon.setEnabled(false);
 		binding.addOutputIcon.setEnabled(false);
 		binding.editInputIcon.setEnabled(false);

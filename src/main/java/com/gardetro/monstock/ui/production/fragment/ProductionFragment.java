@@ -719,8 +719,7 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                             }
                             actvBtSearch.setText(buildType.getReference());
                             // Here buildorunbuild is set only through the spinner listener. Unlike
-                            // onBuildTypeSelected, there is no direct assignment, and the add and
-                            // edit buttons are not enabled.
+                            // onBuildTypeSelected, there is no direct assignment.
                             if (spBuildUnbuild != null && spBuildUnbuild.getAdapter() != null) {
                                 if (buildType.isBuildorunbuild()) {
                                     spBuildUnbuild.setSelection(0);
@@ -741,6 +740,10 @@ public class ProductionFragment extends BaseFragment implements Toolbar.OnMenuIt
                                 outputAdapter.notifyDataSetChanged();
                             }
                             loadRelBuildProducts();
+                            ivAddInput.setEnabled(true);
+                            ivAddOutput.setEnabled(true);
+                            ivEditInput.setEnabled(true);
+                            ivEditOutput.setEnabled(true);
                         } else {
                             ViewUtils.showToastResId(activity, R.string.error_no_build_type);
                         }

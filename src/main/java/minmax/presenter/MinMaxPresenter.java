@@ -199,6 +199,7 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
                             }
                         } else {
                             if (replacingBranches) {
+                                loadingBranches = false;
                                 view.showListBranchs(response.body().getObjects());
                             } else {
                                 loadingBranches = false;

@@ -88,6 +88,14 @@ public class ProductionJobsTest {
     }
 
     @Test
+    public void aScannedBuildTypeCodeLetsItsLinesBeChanged() {
+        ProductionFragment build = open();
+        MainApplication.detachListener(new ScanEvent("BT-HAND"));
+        AppSession.idleUntil(() -> build.binding.inputList.getAdapter().getItemCount() == 1);
+        assertTrue(build.binding.addInputIcon.isEnabled() && build.binding.editOutputIcon.isEnabled());
+    }
+
+    @Test
     public void aLotCreatedForATraceableOutputKeepsItsColumnValue() {
         int paint = record("v1/products", "{\"code\":\"PAINT\",\"label\":\"Paint\",\"traceability\":true}");
         int paintType = record("v1/buildtype", "{\"reference\":\"BT-PAINT\",\"code\":\"BT-PAINT\",\"buildtype\":0,\"buildorunbuild\":true}");

@@ -83,6 +83,7 @@ public class ArticleUploader {
         List<ArticleAttribute> attributes = realm.copyFromRealm(realm.where(ArticleAttribute.class)
                 .equalTo("type", EnumAttributeType.Image.getName())
                 .findAll());
+        realm.close();
 
         // attrValue is reset at the end of each pass, so after the loop it is non-empty only when
         // a local file was found.

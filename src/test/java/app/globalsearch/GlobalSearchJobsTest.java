@@ -78,6 +78,27 @@ public class GlobalSearchJobsTest {
         assertOpens(session, "ZETA-B", ProductionFragment.class);
     }
 
+    /** A section folded before another search typed on the same screen folds again at the next tap on its title. */
+    @Test
+    public void aSectionFoldedBeforeANewSearchFoldsAtTheNextTap() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        StandInRecords.post("v1/products/", "{\"label\":\"Bolt\",\"code\":\"ZETA-P\",\"objecttype\":1}");
+        GlobalSearchFragment search = search(session);
+        assertEquals(2, search.getSearchAdapter().getItemCount());
+        tapProductsTitle(search);
+        search.binding.searchView.setSearch("zeta-p");
+        AppSession.idleUntil(() -> search.getSearchAdapter().getItemCount() == 2);
+        tapProductsTitle(search);
+        assertEquals(1, search.getSearchAdapter().getItemCount());
+    }
+
+    private static void tapProductsTitle(GlobalSearchFragment search) {
+        search.binding.recyclerView.scrollToPosition(0);
+        AppSession.idle(50);
+        search.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(50);
+    }
+
     /** A new search screen (as the home search box opens it) with the results of the search. */
     private static GlobalSearchFragment search(AppSession session) {
         session.activity.goToHome();

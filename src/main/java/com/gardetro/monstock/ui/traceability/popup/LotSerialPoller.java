@@ -74,7 +74,8 @@ class LotSerialPoller implements Runnable {
         if (owner.loadDone) {
 
             looper.quit();
-            owner.pollThread.interrupt();
+            if (owner.pollThread != null)
+                owner.pollThread.interrupt();
             owner.pollThread = null;
 
 

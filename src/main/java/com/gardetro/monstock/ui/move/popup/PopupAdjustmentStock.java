@@ -610,7 +610,7 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
         if (product != null && product.getTraceability()) {
             if (this.selectedLocation != null) {
                 missingLot = (lots != null
-                        && lots.getPerishable() && TextUtils.isEmpty(lots.getDate_perishable()));
+                        && Boolean.TRUE.equals(lots.getPerishable()) && TextUtils.isEmpty(lots.getDate_perishable()));
             }
             else {
                 missingLot = true;

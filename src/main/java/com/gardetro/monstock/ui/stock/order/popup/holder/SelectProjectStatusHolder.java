@@ -3,6 +3,7 @@ package com.gardetro.monstock.ui.stock.order.popup.holder;
 import android.view.View;
 
 import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
 import app.adapter2.LinkedProjectAdapter;
 import app.adapter2.MSStatusAdapter;
@@ -35,6 +36,8 @@ public class SelectProjectStatusHolder extends BindingViewHolder<SelectorRowBind
   private final Double maxValue;
   private final ArrayList<StateHolder> items;
   private final Listener listener;
+  private ObservableField<Double> boundProgress;
+  private Observable.OnPropertyChangedCallback progressCallback;
 
   public SelectProjectStatusHolder(
       View view,
@@ -128,16 +131,18 @@ public class SelectProjectStatusHolder extends BindingViewHolder<SelectorRowBind
         0,
         project -> applyProject(item, project));
 
-    // Each bind starts the selector at 1, whatever the item's stored progress is.
+    // Each bind starts the selector at the item's stored progress.
     binding.vsQty.setMinValue(0F);
-    binding.vsQty.setValue(1, true);
+    binding.vsQty.setValue(item.getProgress(), true);
     binding.vsQty.setMaxValue(maxValue.floatValue());
     ValueSelector.onInputChangeListener listener =
         value -> updateQuantity(item, value); // temos de guardar para negar o notify posterior
     binding.vsQty.setOnInputChangeListener(listener);
-    item.getProgressData()
+    if (boundProgress != null) boundProgress.removeOnPropertyChangedCallback(progressCallback);
+    boundProgress = item.getProgressData();
+    boundProgress
         .addOnPropertyChangedCallback(
-            new Observable.OnPropertyChangedCallback() {
+            progressCallback = new Observable.OnPropertyChangedCallback() {
               @Override
               public void onPropertyChanged(Observable sender, int propertyId) {
                 // The listener is detached while the stored progress is pushed into the selector,
@@ -150,9 +155,10 @@ public class SelectProjectStatusHolder extends BindingViewHolder<SelectorRowBind
             });
     // The first row (and a row with no adapter position) cannot be deleted. Its delete icon is
     // hidden.
-    if (getBindingAdapterPosition() > 0)
+    if (getBindingAdapterPosition() > 0) {
+      binding.ivDeleteItem.setVisibility(View.VISIBLE);
       binding.ivDeleteItem.setOnClickListener(v -> deleteItem(item, v));
-    else binding.ivDeleteItem.setVisibility(View.GONE);
+    } else binding.ivDeleteItem.setVisibility(View.GONE);
   }
 
   @Override

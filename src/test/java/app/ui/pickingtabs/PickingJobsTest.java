@@ -31,6 +31,7 @@ import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.ui.home.HomeMenu;
 import events.ScanEvent;
 import ui.selectquantity.SelectQuantityFragment;
+import com.gardetro.monstock.ui.stock.wave.list.WaveHolder;
 import com.gardetro.monstock.ui.stock.wave.list.WaveListFragment;
 import app.adjust.StockAdjustmentJobsTest;
 import app.order2.OrderListFragment;
@@ -202,6 +203,21 @@ public class PickingJobsTest {
         ReceptionJobsTest.child(hub, WaveListFragment.class).onClick(0);
         AppSession.idle(1000);
         assertEquals("validated", StandInRecords.get("v1/wave/" + wave).getAsJsonObject("data").get("status").getAsString());
+    }
+
+    @Test
+    public void aClosedWaveShowsAsFinishedInTheWavesTab() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        StandInRecords.post("v1/wave/", "{\"reference\":\"W-4\",\"branchs_id\":" + AppState.selectedLevel + ",\"isclosed\":true,"
+                + "\"wavetype\":{\"type\":1,\"subtype\":1,\"name\":\"auto\"}}");
+        PickingTabsFragment hub = ReceptionJobsTest.hub(session, 0);
+        for (int i = 0; i < hub.binding.tabLayout.getTabCount(); i++)
+            if ("WAVE".equals(hub.binding.tabLayout.getTabAt(i).getTag())) hub.binding.tabLayout.getTabAt(i).select();
+        AppSession.idleUntil(() -> ReceptionJobsTest.child(hub, WaveListFragment.class) != null
+                && ReceptionJobsTest.child(hub, WaveListFragment.class).binding.recyclerView.getChildCount() == 1);
+
+        WaveHolder row = (WaveHolder) ReceptionJobsTest.child(hub, WaveListFragment.class).binding.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals(session.activity.getString(R.string.field_status_finish), row.binding.value.getText().toString());
     }
 
     @Test

@@ -67,6 +67,7 @@ public class LocationProductLoader extends BaseLoader<ListLocationResponse> {
             ArrayList<Location> locations = new ArrayList<>();
             for (RealmLocation rl : results)
                 locations.add(new Location(rl));
+            realm.close();
             // Built on the first offline run only, then reused for every later offline run.
             if (fallbackResponse == null) {
                 fallbackResponse = new ListLocationResponse();

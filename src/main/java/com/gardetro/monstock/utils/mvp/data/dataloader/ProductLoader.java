@@ -123,6 +123,7 @@ public class ProductLoader extends BaseLoader<ListProductFullResponse> {
                     ProductFull obj = new ProductFull(prd);
                     dummyList.add(obj);
                 }
+                realm.close();
 
                 fallbackResponse = new ListProductFullResponse();
                 fallbackResponse.setProducts(dummyList);

@@ -19,8 +19,11 @@ import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.model.realm.RealmUser;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumConnectionType;
+import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.testing.AppSession;
+import com.gardetro.monstock.ui.home.HomeMenu;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.gardetro.monstock.ui.signup.SignUpActivity;
 import com.gardetro.monstock.ui.sso.SSOActivity;
 
@@ -197,6 +200,19 @@ public class LoginJobsTest {
         }
         // The server took the new password.
         assertNotNull(AppSession.login(first.email, "Newer#2025"));
+    }
+
+    @Test
+    public void theDefaultBranchsSecurityOptionRestrictsTheHomeScreenAfterAScreenWithoutAccess() {
+        AppSession first = AppSession.login(EnumSubscriptions.TRIAL);
+        int branch = AppState.selectedLevel;
+        // Another branch's entry without an access list comes first: the default branch's, after it, only shows products.
+        first.server("PUT", "v1/user/" + AppState.activeCompanyId, JsonParser.parseString("{\"branch_favorite\":" + branch + ",\"branch\":[" + branch
+                + "],\"security_options\":{\"branchs\":{\"" + (branch + 1) + "\":{},\"" + branch + "\":{\"access\":[5]}}}}").getAsJsonObject());
+
+        AppSession session = AppSession.login(first.email, first.password);
+        assertTrue(HomeMenu.build(session.activity).contains(HomeMenu.PRODUCT));
+        assertFalse(HomeMenu.build(session.activity).contains(HomeMenu.INVENTORY));
     }
 
     private static void type(Dialog dialog, int id, String text) {

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainApplication;
+import com.gardetro.monstock.base.ScannerFragment;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.ui.home.HomeMenu;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -83,6 +87,22 @@ public class SelectLotSNJobsTest {
                 ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
         assertTrue(session.current() instanceof SelectLotSN);
         assertEquals("7 ", serialCodes());
+    }
+
+    @Test
+    public void aScannedSerialNumberIsDrawnInThePreview() throws Exception {
+        SelectLotSN serials = serialsOfTwoUnits();
+        android.view.View generator = serials.binding.layoutCodeGenerator;
+        // The code type picked, then the code field's scan icon: the scanner reads SN-42.
+        android.widget.AutoCompleteTextView type = generator.findViewById(R.id.actv_barcode_type);
+        type.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        generator.findViewById(R.id.eti_barcode).findViewById(R.id.image).performClick();
+        AppSession.idleUntil(() -> session.current() instanceof ScannerFragment);
+        ((ScannerFragment) session.current()).barcodeResult(new BarcodeResult(new Result("SN-42", null, null, BarcodeFormat.CODE_128), null));
+        AppSession.idle(500);
+        // The preview draws the scanned code (700 px wide), no longer the scan icon.
+        android.widget.ImageView preview = generator.findViewById(R.id.iv_preview_code);
+        assertEquals(700, ((android.graphics.drawable.BitmapDrawable) preview.getDrawable()).getBitmap().getWidth());
     }
 
     /**

@@ -447,7 +447,9 @@ public class PrintBulkFactory {
                 if (pl == null) {
                     FirebaseCrashlytics.getInstance().recordException(
                             new RuntimeException("Zebra printing: Printer Control Language == null" + '\n' +
-                                    "Connection: " + ((TcpConnection) connection).getAddress() + " " + ((TcpConnection) connection).getPortNumber())
+                                    "Connection: " + (connection instanceof TcpConnection
+                                            ? ((TcpConnection) connection).getAddress() + " " + ((TcpConnection) connection).getPortNumber()
+                                            : printParams.get("PRINTER_MAC")))
                     );
                 }
                 int horizontalOffset = (int) printParams.get("PRINTER_HORIZONTAL_OFFSET");

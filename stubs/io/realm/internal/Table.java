@@ -13,7 +13,6 @@ import java.util.Map;
 public class Table {
     public static final String TABLE_PREFIX = "class_";
     public static final int CLASS_NAME_MAX_LENGTH = 57;
-    public static final int e = CLASS_NAME_MAX_LENGTH;
     public static final long NO_MATCH = -1;
     private static final List<Table> tablesByPointer = new ArrayList<>();
 
@@ -48,10 +47,6 @@ public class Table {
         return className.startsWith(TABLE_PREFIX) ? className : TABLE_PREFIX + className;
     }
 
-    public static String r(String className) {
-        return getTableNameForClass(className);
-    }
-
     public static String getClassNameForTable(String tableName) {
         return tableName != null && tableName.startsWith(TABLE_PREFIX) ? tableName.substring(TABLE_PREFIX.length()) : tableName;
     }
@@ -66,10 +61,6 @@ public class Table {
 
     public String getClassName() {
         return getClassNameForTable(name);
-    }
-
-    public String p() {
-        return getClassName();
     }
 
     public OsSharedRealm getSharedRealm() {
@@ -270,10 +261,6 @@ public class Table {
         return new UncheckedRow(this, rowIndex);
     }
 
-    public UncheckedRow s(long rowIndex) {
-        return getUncheckedRow(rowIndex);
-    }
-
     public UncheckedRow getCheckedRow(long rowIndex) {
         values(rowIndex);
         return getUncheckedRow(rowIndex);
@@ -293,10 +280,6 @@ public class Table {
         return findFirst(columnIndex, value);
     }
 
-    public long e(long columnIndex, long value) {
-        return findFirstLong(columnIndex, value);
-    }
-
     public long findFirstInt(long columnIndex, long value) {
         return findFirst(columnIndex, value);
     }
@@ -305,16 +288,8 @@ public class Table {
         return findFirst(columnIndex, value);
     }
 
-    public long g(long columnIndex, String value) {
-        return findFirstString(columnIndex, value);
-    }
-
     public long findFirstNull(long columnIndex) {
         return findFirst(columnIndex, null);
-    }
-
-    public long f(long columnIndex) {
-        return findFirstNull(columnIndex);
     }
 
     // ---- setters used while an object is being built (the last flag is Realm's isDefault)
@@ -323,56 +298,28 @@ public class Table {
         set(columnIndex, rowIndex, value);
     }
 
-    public void H(long columnIndex, long rowIndex, long value, boolean isDefault) {
-        setLong(columnIndex, rowIndex, value, isDefault);
-    }
-
     public void setString(long columnIndex, long rowIndex, String value, boolean isDefault) {
         set(columnIndex, rowIndex, value);
-    }
-
-    public void J(long columnIndex, long rowIndex, String value, boolean isDefault) {
-        setString(columnIndex, rowIndex, value, isDefault);
     }
 
     public void setNull(long columnIndex, long rowIndex, boolean isDefault) {
         set(columnIndex, rowIndex, null);
     }
 
-    public void I(long columnIndex, long rowIndex, boolean isDefault) {
-        setNull(columnIndex, rowIndex, isDefault);
-    }
-
     public void setDouble(long columnIndex, long rowIndex, double value, boolean isDefault) {
         set(columnIndex, rowIndex, value);
-    }
-
-    public void F(long columnIndex, long rowIndex, double value, boolean isDefault) {
-        setDouble(columnIndex, rowIndex, value, isDefault);
     }
 
     public void setBoolean(long columnIndex, long rowIndex, boolean value, boolean isDefault) {
         set(columnIndex, rowIndex, value);
     }
 
-    public void D(long columnIndex, long rowIndex, boolean value, boolean isDefault) {
-        setBoolean(columnIndex, rowIndex, value, isDefault);
-    }
-
     public void setDate(long columnIndex, long rowIndex, Date value, boolean isDefault) {
         set(columnIndex, rowIndex, value);
     }
 
-    public void E(long columnIndex, long rowIndex, Date value, boolean isDefault) {
-        setDate(columnIndex, rowIndex, value, isDefault);
-    }
-
     public void setLink(long columnIndex, long rowIndex, long value, boolean isDefault) {
         set(columnIndex, rowIndex, value);
-    }
-
-    public void G(long columnIndex, long rowIndex, long value, boolean isDefault) {
-        setLink(columnIndex, rowIndex, value, isDefault);
     }
 
     // ---- the native calls the generated proxies make on a table pointer
@@ -423,10 +370,6 @@ public class Table {
 
     public static void throwDuplicatePrimaryKeyException(Object value) {
         throw new RealmPrimaryKeyConstraintException("Value already exists: " + value);
-    }
-
-    public static void L(Object value) {
-        throwDuplicatePrimaryKeyException(value);
     }
 
     // ---- transaction snapshots

@@ -134,9 +134,9 @@ public class ActivityRealmProxy extends Activity
       // A null name is stored as a null cell, not as an empty string. The branch above follows the
       // same rule.
       if (value == null) {
-        row.getTable().I(columnInfo.nameIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.nameIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -166,9 +166,9 @@ public class ActivityRealmProxy extends Activity
       final Row row = proxyState.g();
       // Same null handling as name: null clears the cell.
       if (value == null) {
-        row.getTable().I(columnInfo.typeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.typeIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.typeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -197,7 +197,7 @@ public class ActivityRealmProxy extends Activity
         return;
       }
       final Row row = proxyState.g();
-      row.getTable().H(columnInfo.numEntryIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.numEntryIndex, row.getIndex(), value, true);
       return;
     }
 
@@ -221,7 +221,7 @@ public class ActivityRealmProxy extends Activity
       }
       final Row row = proxyState.g();
       row.getTable()
-          .H(columnInfo.dateUpdateIndex, row.getIndex(), value, true);
+          .setLong(columnInfo.dateUpdateIndex, row.getIndex(), value, true);
       return;
     }
 
@@ -245,7 +245,7 @@ public class ActivityRealmProxy extends Activity
       }
       final Row row = proxyState.g();
       row.getTable()
-          .H(columnInfo.dateCreateIndex, row.getIndex(), value, true);
+          .setLong(columnInfo.dateCreateIndex, row.getIndex(), value, true);
       return;
     }
 
@@ -352,7 +352,7 @@ public class ActivityRealmProxy extends Activity
         return;
       }
       proxyState.c(value);
-      row.getTable().G(columnInfo.settingIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().g().getIndex(), true);
+      row.getTable().setLink(columnInfo.settingIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().g().getIndex(), true);
       return;
     }
 
@@ -419,14 +419,14 @@ public class ActivityRealmProxy extends Activity
     if (canUpdate) {
       Table table = realm.B0(Activity.class);
       long pkColumnIndex = columnInfo.idIndex;
-      long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+      long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
       if (rowIndex == Table.NO_MATCH) {
         canUpdate = false;
       } else {
         // The finally block pairs with the call before it and also runs when the proxy constructor
         // throws.
         try {
-          realmObjectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          realmObjectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new ActivityRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
@@ -521,7 +521,7 @@ public class ActivityRealmProxy extends Activity
     if (rowIndex == Table.NO_MATCH) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
     } else {
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // Cached before links are followed, so a cycle back to this object reuses rowIndex.
     cache.put(object, rowIndex);
@@ -542,7 +542,7 @@ public class ActivityRealmProxy extends Activity
 
     RealmList<ListParams> listParamsesList = object.realmGet$listParamses();
     if (listParamsesList != null) {
-      OsList listParamsesOsList = new OsList(table.s(rowIndex), columnInfo.listParamsesIndex);
+      OsList listParamsesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.listParamsesIndex);
       for (ListParams listParamsesItem : listParamsesList) {
         Long cacheItemIndexlistParamses = cache.get(listParamsesItem);
         if (cacheItemIndexlistParamses == null) {
@@ -604,7 +604,7 @@ public class ActivityRealmProxy extends Activity
     Table.nativeSetLong(tableNativePtr, columnInfo.dateUpdateIndex, rowIndex, object.realmGet$dateUpdate(), false);
     Table.nativeSetLong(tableNativePtr, columnInfo.dateCreateIndex, rowIndex, object.realmGet$dateCreate(), false);
 
-    OsList listParamsesOsList = new OsList(table.s(rowIndex), columnInfo.listParamsesIndex);
+    OsList listParamsesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.listParamsesIndex);
     RealmList<ListParams> listParamsesList = object.realmGet$listParamses();
     // Same list rule as realmSet$listParamses: overwrite by position when the lengths match,
     // otherwise clear and append.
@@ -785,7 +785,7 @@ public class ActivityRealmProxy extends Activity
   @Override
   public int hashCode() {
     String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
     long rowIndex = proxyState.g().getIndex();
 
     int result = 17;
@@ -809,8 +809,8 @@ public class ActivityRealmProxy extends Activity
     String otherPath = aActivity.proxyState.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().p();
-    String otherTableName = aActivity.proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
+    String otherTableName = aActivity.proxyState.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.g().getIndex() != aActivity.proxyState.g().getIndex()) return false;

@@ -131,7 +131,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
                 return;
             }
             Row row = this.proxyState.g();
-            row.getTable().D(this.columnInfo.displayIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(this.columnInfo.displayIndex, row.getIndex(), value, true);
         } else {
             this.proxyState.f().b();
             this.proxyState.g().setBoolean(this.columnInfo.displayIndex, value);
@@ -151,7 +151,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
                 return;
             }
             Row row = this.proxyState.g();
-            row.getTable().D(this.columnInfo.enableIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(this.columnInfo.enableIndex, row.getIndex(), value, true);
         } else {
             this.proxyState.f().b();
             this.proxyState.g().setBoolean(this.columnInfo.enableIndex, value);
@@ -189,7 +189,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
                 return;
             }
             Row row = this.proxyState.g();
-            row.getTable().D(this.columnInfo.mandatoryIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(this.columnInfo.mandatoryIndex, row.getIndex(), value, true);
         } else {
             this.proxyState.f().b();
             this.proxyState.g().setBoolean(this.columnInfo.mandatoryIndex, value);
@@ -209,7 +209,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
                 return;
             }
             Row row = this.proxyState.g();
-            row.getTable().D(this.columnInfo.modifyIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(this.columnInfo.modifyIndex, row.getIndex(), value, true);
         } else {
             this.proxyState.f().b();
             this.proxyState.g().setBoolean(this.columnInfo.modifyIndex, value);
@@ -232,9 +232,9 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
             // Null takes a separate call on the table and on the row; the boolean setters have no
             // such branch.
             if (value == null) {
-                row.getTable().I(this.columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(this.columnInfo.nameIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
             this.proxyState.f().b();
@@ -260,9 +260,9 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
             }
             Row row = this.proxyState.g();
             if (value == null) {
-                row.getTable().I(this.columnInfo.settingIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.settingIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(this.columnInfo.settingIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.settingIndex, row.getIndex(), value, true);
             }
         } else {
             this.proxyState.f().b();
@@ -288,9 +288,9 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
             }
             Row row = this.proxyState.g();
             if (value == null) {
-                row.getTable().I(this.columnInfo.technicalNameIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.technicalNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(this.columnInfo.technicalNameIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.technicalNameIndex, row.getIndex(), value, true);
             }
         } else {
             this.proxyState.f().b();
@@ -316,9 +316,9 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
             }
             Row row = this.proxyState.g();
             if (value == null) {
-                row.getTable().I(this.columnInfo.typeIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.typeIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(this.columnInfo.typeIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.typeIndex, row.getIndex(), value, true);
             }
         } else {
             this.proxyState.f().b();
@@ -373,7 +373,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
         boolean canUpdate;
         if (update) {
             Table table = realm.B0(ArticleAttribute.class);
-            long rowIndex = table.e(columnInfo.idIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             // No row with this id: fall through to copy, which creates a new row, even though
             // update was requested.
             if (rowIndex == -1L) {
@@ -382,7 +382,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
                 // The finally block releases the context even if building the proxy throws.
                 // Otherwise the values set by g would stay in the context.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new ArticleAttributeRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -450,7 +450,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
             // an object with this primary key already exists
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         // Null strings are skipped, so a freshly created row keeps whatever the column holds on
@@ -654,7 +654,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         int result = 17;
@@ -679,8 +679,8 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
         String otherPath = aArticleAttribute.proxyState.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.g().getTable().p();
-        String otherTableName = aArticleAttribute.proxyState.g().getTable().p();
+        String tableName = this.proxyState.g().getTable().getClassName();
+        String otherTableName = aArticleAttribute.proxyState.g().getTable().getClassName();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 

@@ -107,7 +107,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
             proxyState.g().setBoolean(columnInfo.pauseCameraIndex, value);
         } else if (proxyState.d()) {
             Row row = proxyState.g();
-            row.getTable().D(columnInfo.pauseCameraIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.pauseCameraIndex, row.getIndex(), value, true);
         }
     }
 
@@ -135,7 +135,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         // Hashes the same three values that equals compares: realm path, table name and row index.
@@ -165,8 +165,8 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
         if (path != null ? !path.equals(otherPath) : otherPath != null)
             return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aBluetoothSettings.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aBluetoothSettings.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
@@ -265,7 +265,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.B0(BluetoothSettings.class);
-            long rowIndex = table.e(columnInfo.idIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             // When no row has this id, it falls back to copy. The update request then behaves as
             // an insert.
             if (rowIndex == -1L) {
@@ -273,7 +273,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
             } else {
                 // The finally block runs objectContext.a() even if building the proxy throws.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new BluetoothSettingsRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -309,7 +309,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
         } else {
             // Unlike insertOrUpdate, a row that already has this id is passed to Table.L instead
             // of being reused without a check.
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.pauseCameraIndex, rowIndex, object.realmGet$pauseCamera(), false);

@@ -114,9 +114,9 @@ public class CloudSettingsProxy extends CloudSettings
       Row row = proxyState.g();
       // Null and non-null values take separate table calls, and a null lands as a null cell.
       if (value == null) {
-        row.getTable().I(columnInfo.importTypeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.importTypeIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.importTypeIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.importTypeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -143,9 +143,9 @@ public class CloudSettingsProxy extends CloudSettings
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.importLocationIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.importLocationIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.importLocationIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.importLocationIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -172,9 +172,9 @@ public class CloudSettingsProxy extends CloudSettings
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.exportTypeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.exportTypeIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.exportTypeIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.exportTypeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -201,9 +201,9 @@ public class CloudSettingsProxy extends CloudSettings
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.exportLocationIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.exportLocationIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.exportLocationIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.exportLocationIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -230,9 +230,9 @@ public class CloudSettingsProxy extends CloudSettings
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.exportFileNameIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.exportFileNameIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.exportFileNameIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.exportFileNameIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -259,7 +259,7 @@ public class CloudSettingsProxy extends CloudSettings
         return;
       }
       Row row = proxyState.g();
-      row.getTable().D(columnInfo.displayExportButtonIndex, row.getIndex(), value, true);
+      row.getTable().setBoolean(columnInfo.displayExportButtonIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.f().b();
@@ -279,7 +279,7 @@ public class CloudSettingsProxy extends CloudSettings
         return;
       }
       Row row = proxyState.g();
-      row.getTable().D(columnInfo.exportImageIndex, row.getIndex(), value, true);
+      row.getTable().setBoolean(columnInfo.exportImageIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.f().b();
@@ -301,9 +301,9 @@ public class CloudSettingsProxy extends CloudSettings
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.pictureLocationIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.pictureLocationIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.pictureLocationIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.pictureLocationIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -606,8 +606,8 @@ public class CloudSettingsProxy extends CloudSettings
     String otherPath = aCloudSettings.proxyState.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().p();
-    String otherTableName = aCloudSettings.proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
+    String otherTableName = aCloudSettings.proxyState.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     return proxyState.g().getIndex() == aCloudSettings.proxyState.g().getIndex();
@@ -616,7 +616,7 @@ public class CloudSettingsProxy extends CloudSettings
   @Override
   public int hashCode() {
     String path = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
     long rowIndex = proxyState.g().getIndex();
 
     // Built from the same three values as equals, so equal proxies get equal hashes.

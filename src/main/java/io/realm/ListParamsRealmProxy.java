@@ -121,9 +121,9 @@ public class ListParamsRealmProxy extends ListParams
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.nameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -150,9 +150,9 @@ public class ListParamsRealmProxy extends ListParams
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.barcodeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.barcodeIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.barcodeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.barcodeIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -179,7 +179,7 @@ public class ListParamsRealmProxy extends ListParams
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.parentIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.parentIdIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -201,9 +201,9 @@ public class ListParamsRealmProxy extends ListParams
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.extraIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.extraIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.extraIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.extraIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -334,14 +334,14 @@ public class ListParamsRealmProxy extends ListParams
         if (update) {
             Table table = realm.B0(ListParams.class);
             // -1 means no row has this id, so the object is copied as new instead of updated.
-            long rowIndex = table.e(columnInfo.idIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 // The context is filled only while the proxy is being constructed. The finally
                 // block clears it even if construction throws.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new ListParamsRealmProxy();
                     // Cached before update() runs, so nested items referring back to this object
                     // find this proxy.
@@ -424,7 +424,7 @@ public class ListParamsRealmProxy extends ListParams
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
             // A row with this primary key already exists.
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
 
@@ -447,7 +447,7 @@ public class ListParamsRealmProxy extends ListParams
         // Links are only appended, never cleared, so an existing row's list grows by these items.
         RealmList<RealmMap> valuesList = object.realmGet$values();
         if (valuesList != null) {
-            OsList valuesOsList = new OsList(table.s(rowIndex), columnInfo.valuesIndex);
+            OsList valuesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.valuesIndex);
             for (RealmMap valuesItem : valuesList) {
                 Long cacheItemIndexvalues = cache.get(valuesItem);
                 if (cacheItemIndexvalues == null) {
@@ -504,7 +504,7 @@ public class ListParamsRealmProxy extends ListParams
             Table.nativeSetNull(tableNativePtr, columnInfo.extraIndex, rowIndex, false);
         }
 
-        OsList valuesOsList = new OsList(table.s(rowIndex), columnInfo.valuesIndex);
+        OsList valuesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.valuesIndex);
         RealmList<RealmMap> valuesList = object.realmGet$values();
         if (valuesList != null && valuesList.size() == valuesOsList.J()) {
             // Same size: overwrite the links in place.
@@ -668,7 +668,7 @@ public class ListParamsRealmProxy extends ListParams
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         int result = 17;
@@ -688,8 +688,8 @@ public class ListParamsRealmProxy extends ListParams
         String otherPath = aListParams.proxyState.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aListParams.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aListParams.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.g().getIndex() != aListParams.proxyState.g().getIndex()) return false;

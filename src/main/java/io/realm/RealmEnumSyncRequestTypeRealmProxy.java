@@ -106,7 +106,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.company_idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.company_idIndex, value);
@@ -126,7 +126,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.env_idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.env_idIndex, value);
@@ -146,7 +146,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.enumSyncRequestTypeValueIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.enumSyncRequestTypeValueIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.enumSyncRequestTypeValueIndex, value);
@@ -177,9 +177,9 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.isAvailableIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.isAvailableIndex, row.getIndex(), true);
             } else {
-                row.getTable().D(columnInfo.isAvailableIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.isAvailableIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -212,9 +212,9 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.lastSynchronizationIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.lastSynchronizationIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.lastSynchronizationIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.lastSynchronizationIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -294,7 +294,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
             long pkColumnIndex = columnInfo.idIndex;
             // A result of -1 means no row has this id. The update request then falls back to copy,
             // which creates the row.
-            long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -302,7 +302,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
                 // The proxy is cached before update runs, so further references to the same source
                 // reuse it.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.RealmEnumSyncRequestTypeRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -360,7 +360,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The cache maps the source object to the row index it ended up in.
         cache.put(object, rowIndex);
@@ -512,7 +512,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         int result = 17;
@@ -537,8 +537,8 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
         String otherPath = aRealmEnumSyncRequestType.proxyState.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aRealmEnumSyncRequestType.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aRealmEnumSyncRequestType.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.g().getIndex() != aRealmEnumSyncRequestType.proxyState.g().getIndex()) return false;

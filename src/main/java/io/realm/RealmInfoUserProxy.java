@@ -134,7 +134,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
         // row exists (-1), or update is false, a new row is copied in.
         if (update) {
             Table table = realm.B0(RealmInfoUser.class);
-            long rowIndex = table.e(realmInfoUserColumnInfo.userIdIndex, realmInfoUser.realmGet$user_id());
+            long rowIndex = table.findFirstLong(realmInfoUserColumnInfo.userIdIndex, realmInfoUser.realmGet$user_id());
             if (rowIndex == -1) {
                 realmInfoUserProxy = null;
                 canUpdate = false;
@@ -143,7 +143,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
                 // and column info. The finally makes the second call on the context run even if
                 // construction throws.
                 try {
-                    realmObjectContext.g(realm, table.s(rowIndex), realmInfoUserColumnInfo, false, Collections.emptyList());
+                    realmObjectContext.g(realm, table.getUncheckedRow(rowIndex), realmInfoUserColumnInfo, false, Collections.emptyList());
                     realmInfoUserProxy = new RealmInfoUserProxy();
                     map.put(realmInfoUser, realmInfoUserProxy);
                     canUpdate = update;
@@ -208,7 +208,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
         if (nativeFindFirstInt == -1) {
             nativeFindFirstInt = OsObject.createRowWithPrimaryKey(table, primaryKeyColumn, Integer.valueOf((int) realmInfoUser.realmGet$user_id()));
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         map.put(realmInfoUser, Long.valueOf(nativeFindFirstInt));
         Table.nativeSetLong(nativePtr, realmInfoUserColumnInfo.companyIdIndex, nativeFindFirstInt, realmInfoUser.realmGet$company_id(), false);
@@ -335,8 +335,8 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        String tableName = this.proxyState.g().getTable().p();
-        String otherTableName = realmInfoUserProxy.proxyState.g().getTable().p();
+        String tableName = this.proxyState.g().getTable().getClassName();
+        String otherTableName = realmInfoUserProxy.proxyState.g().getTable().getClassName();
         if (tableName == null ? otherTableName == null : tableName.equals(otherTableName)) {
             return this.proxyState.g().getIndex() == realmInfoUserProxy.proxyState.g().getIndex();
         }
@@ -346,7 +346,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
     @Override
     public int hashCode() {
         String path = this.proxyState.f().getPath();
-        String tableName = this.proxyState.g().getTable().p();
+        String tableName = this.proxyState.g().getTable().getClassName();
         long index = this.proxyState.g().getIndex();
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((index >>> 32) ^ index));
     }
@@ -404,9 +404,9 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
             if (this.proxyState.d()) {
                 Row row = this.proxyState.g();
                 if (str == null) {
-                    row.getTable().I(this.columnInfo.accessIdIndex, row.getIndex(), true);
+                    row.getTable().setNull(this.columnInfo.accessIdIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().J(this.columnInfo.accessIdIndex, row.getIndex(), str, true);
+                    row.getTable().setString(this.columnInfo.accessIdIndex, row.getIndex(), str, true);
                 }
             }
         } else {
@@ -424,7 +424,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
         if (this.proxyState.i()) {
             if (this.proxyState.d()) {
                 Row row = this.proxyState.g();
-                row.getTable().H(this.columnInfo.companyIdIndex, row.getIndex(), (long) i, true);
+                row.getTable().setLong(this.columnInfo.companyIdIndex, row.getIndex(), (long) i, true);
             }
         } else {
             this.proxyState.f().b();
@@ -437,7 +437,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
         if (this.proxyState.i()) {
             if (this.proxyState.d()) {
                 Row row = this.proxyState.g();
-                row.getTable().H(this.columnInfo.endTokenDateIndex, row.getIndex(), endTokenDate, true);
+                row.getTable().setLong(this.columnInfo.endTokenDateIndex, row.getIndex(), endTokenDate, true);
             }
         } else {
             this.proxyState.f().b();
@@ -450,7 +450,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
         if (this.proxyState.i()) {
             if (this.proxyState.d()) {
                 Row row = this.proxyState.g();
-                row.getTable().H(this.columnInfo.envIdIndex, row.getIndex(), (long) i, true);
+                row.getTable().setLong(this.columnInfo.envIdIndex, row.getIndex(), (long) i, true);
             }
         } else {
             this.proxyState.f().b();
@@ -465,9 +465,9 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
             if (this.proxyState.d()) {
                 Row row = this.proxyState.g();
                 if (str == null) {
-                    row.getTable().I(this.columnInfo.languageIndex, row.getIndex(), true);
+                    row.getTable().setNull(this.columnInfo.languageIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().J(this.columnInfo.languageIndex, row.getIndex(), str, true);
+                    row.getTable().setString(this.columnInfo.languageIndex, row.getIndex(), str, true);
                 }
             }
         } else {
@@ -494,9 +494,9 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
             if (this.proxyState.d()) {
                 Row row = this.proxyState.g();
                 if (str == null) {
-                    row.getTable().I(this.columnInfo.websiteIndex, row.getIndex(), true);
+                    row.getTable().setNull(this.columnInfo.websiteIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().J(this.columnInfo.websiteIndex, row.getIndex(), str, true);
+                    row.getTable().setString(this.columnInfo.websiteIndex, row.getIndex(), str, true);
                 }
             }
         } else {

@@ -88,10 +88,10 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.fieldIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.fieldIndex, row.getIndex(), true);
         return;
       }
-      row.getTable().J(columnInfo.fieldIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.fieldIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.f().b();
@@ -303,7 +303,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
 
     RealmList<RealmMap> valuesList = object.realmGet$values();
     if (valuesList != null) {
-      OsList valuesOsList = new OsList(table.s(rowIndex), columnInfo.valuesIndex);
+      OsList valuesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.valuesIndex);
       for (RealmMap valuesItem : valuesList) {
         Long cacheItemIndexvalues = cache.get(valuesItem);
         if (cacheItemIndexvalues == null) {
@@ -335,7 +335,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
       Table.nativeSetNull(tableNativePtr, columnInfo.fieldIndex, rowIndex, false);
     }
 
-    OsList valuesOsList = new OsList(table.s(rowIndex), columnInfo.valuesIndex);
+    OsList valuesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.valuesIndex);
     RealmList<RealmMap> valuesList = object.realmGet$values();
     // Only a list of exactly the stored length is written position by position; any other length
     // takes the else branch, which appends in order.
@@ -405,7 +405,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
   @Override
   public int hashCode() {
     String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
     long rowIndex = proxyState.g().getIndex();
 
     int result = 17;
@@ -430,8 +430,8 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
     String otherPath = aRealmMultiLanguageField.proxyState.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().p();
-    String otherTableName = aRealmMultiLanguageField.proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
+    String otherTableName = aRealmMultiLanguageField.proxyState.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Identity is the row, not the field values: two proxies on one row are equal however their

@@ -247,7 +247,7 @@ class n3_2 extends RealmPaymentsMethod
     if (b.i()) {
       if (b.d()) {
         Row row = b.g();
-        row.getTable().H(a.i, row.getIndex(), value, true);
+        row.getTable().setLong(a.i, row.getIndex(), value, true);
       }
     } else {
       b.f().b();
@@ -261,9 +261,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.k, row.getIndex(), true);
+          row.getTable().setNull(a.k, row.getIndex(), true);
         } else {
-          row.getTable().E(a.k, row.getIndex(), value, true);
+          row.getTable().setDate(a.k, row.getIndex(), value, true);
         }
       }
     } else {
@@ -281,7 +281,7 @@ class n3_2 extends RealmPaymentsMethod
     if (b.i()) {
       if (b.d()) {
         Row row = b.g();
-        row.getTable().H(a.j, row.getIndex(), value, true);
+        row.getTable().setLong(a.j, row.getIndex(), value, true);
       }
     } else {
       b.f().b();
@@ -294,7 +294,7 @@ class n3_2 extends RealmPaymentsMethod
     if (b.i()) {
       if (b.d()) {
         Row row = b.g();
-        row.getTable().H(a.h, row.getIndex(), value, true);
+        row.getTable().setLong(a.h, row.getIndex(), value, true);
       }
     } else {
       b.f().b();
@@ -320,9 +320,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.l, row.getIndex(), true);
+          row.getTable().setNull(a.l, row.getIndex(), true);
         } else {
-          row.getTable().E(a.l, row.getIndex(), value, true);
+          row.getTable().setDate(a.l, row.getIndex(), value, true);
         }
       }
     } else {
@@ -341,9 +341,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.n, row.getIndex(), true);
+          row.getTable().setNull(a.n, row.getIndex(), true);
         } else {
-          row.getTable().J(a.n, row.getIndex(), value, true);
+          row.getTable().setString(a.n, row.getIndex(), value, true);
         }
       }
     } else {
@@ -362,9 +362,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.m, row.getIndex(), true);
+          row.getTable().setNull(a.m, row.getIndex(), true);
         } else {
-          row.getTable().D(a.m, row.getIndex(), value, true);
+          row.getTable().setBoolean(a.m, row.getIndex(), value, true);
         }
       }
     } else {
@@ -383,9 +383,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.g, row.getIndex(), true);
+          row.getTable().setNull(a.g, row.getIndex(), true);
         } else {
-          row.getTable().J(a.g, row.getIndex(), value, true);
+          row.getTable().setString(a.g, row.getIndex(), value, true);
         }
       }
     } else {
@@ -404,9 +404,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.D, row.getIndex(), true);
+          row.getTable().setNull(a.D, row.getIndex(), true);
         } else {
-          row.getTable().D(a.D, row.getIndex(), value, true);
+          row.getTable().setBoolean(a.D, row.getIndex(), value, true);
         }
       }
     } else {
@@ -425,9 +425,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.E, row.getIndex(), true);
+          row.getTable().setNull(a.E, row.getIndex(), true);
         } else {
-          row.getTable().D(a.E, row.getIndex(), value, true);
+          row.getTable().setBoolean(a.E, row.getIndex(), value, true);
         }
       }
     } else {
@@ -446,9 +446,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.F, row.getIndex(), true);
+          row.getTable().setNull(a.F, row.getIndex(), true);
         } else {
-          row.getTable().D(a.F, row.getIndex(), value, true);
+          row.getTable().setBoolean(a.F, row.getIndex(), value, true);
         }
       }
     } else {
@@ -467,9 +467,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.G, row.getIndex(), true);
+          row.getTable().setNull(a.G, row.getIndex(), true);
         } else {
-          row.getTable().D(a.G, row.getIndex(), value, true);
+          row.getTable().setBoolean(a.G, row.getIndex(), value, true);
         }
       }
     } else {
@@ -488,9 +488,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.H, row.getIndex(), true);
+          row.getTable().setNull(a.H, row.getIndex(), true);
         } else {
-          row.getTable().D(a.H, row.getIndex(), value, true);
+          row.getTable().setBoolean(a.H, row.getIndex(), value, true);
         }
       }
     } else {
@@ -509,9 +509,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.t, row.getIndex(), true);
+          row.getTable().setNull(a.t, row.getIndex(), true);
         } else {
-          row.getTable().J(a.t, row.getIndex(), value, true);
+          row.getTable().setString(a.t, row.getIndex(), value, true);
         }
       }
     } else {
@@ -530,9 +530,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.u, row.getIndex(), true);
+          row.getTable().setNull(a.u, row.getIndex(), true);
         } else {
-          row.getTable().J(a.u, row.getIndex(), value, true);
+          row.getTable().setString(a.u, row.getIndex(), value, true);
         }
       }
     } else {
@@ -551,9 +551,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.v, row.getIndex(), true);
+          row.getTable().setNull(a.v, row.getIndex(), true);
         } else {
-          row.getTable().J(a.v, row.getIndex(), value, true);
+          row.getTable().setString(a.v, row.getIndex(), value, true);
         }
       }
     } else {
@@ -572,9 +572,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.w, row.getIndex(), true);
+          row.getTable().setNull(a.w, row.getIndex(), true);
         } else {
-          row.getTable().J(a.w, row.getIndex(), value, true);
+          row.getTable().setString(a.w, row.getIndex(), value, true);
         }
       }
     } else {
@@ -593,9 +593,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.x, row.getIndex(), true);
+          row.getTable().setNull(a.x, row.getIndex(), true);
         } else {
-          row.getTable().J(a.x, row.getIndex(), value, true);
+          row.getTable().setString(a.x, row.getIndex(), value, true);
         }
       }
     } else {
@@ -614,9 +614,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.o, row.getIndex(), true);
+          row.getTable().setNull(a.o, row.getIndex(), true);
         } else {
-          row.getTable().F(a.o, row.getIndex(), value, true);
+          row.getTable().setDouble(a.o, row.getIndex(), value, true);
         }
       }
     } else {
@@ -635,9 +635,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.p, row.getIndex(), true);
+          row.getTable().setNull(a.p, row.getIndex(), true);
         } else {
-          row.getTable().F(a.p, row.getIndex(), value, true);
+          row.getTable().setDouble(a.p, row.getIndex(), value, true);
         }
       }
     } else {
@@ -656,9 +656,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.q, row.getIndex(), true);
+          row.getTable().setNull(a.q, row.getIndex(), true);
         } else {
-          row.getTable().F(a.q, row.getIndex(), value, true);
+          row.getTable().setDouble(a.q, row.getIndex(), value, true);
         }
       }
     } else {
@@ -677,9 +677,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.r, row.getIndex(), true);
+          row.getTable().setNull(a.r, row.getIndex(), true);
         } else {
-          row.getTable().F(a.r, row.getIndex(), value, true);
+          row.getTable().setDouble(a.r, row.getIndex(), value, true);
         }
       }
     } else {
@@ -698,9 +698,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.s, row.getIndex(), true);
+          row.getTable().setNull(a.s, row.getIndex(), true);
         } else {
-          row.getTable().F(a.s, row.getIndex(), value, true);
+          row.getTable().setDouble(a.s, row.getIndex(), value, true);
         }
       }
     } else {
@@ -719,9 +719,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.y, row.getIndex(), true);
+          row.getTable().setNull(a.y, row.getIndex(), true);
         } else {
-          row.getTable().J(a.y, row.getIndex(), value, true);
+          row.getTable().setString(a.y, row.getIndex(), value, true);
         }
       }
     } else {
@@ -740,9 +740,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.z, row.getIndex(), true);
+          row.getTable().setNull(a.z, row.getIndex(), true);
         } else {
-          row.getTable().J(a.z, row.getIndex(), value, true);
+          row.getTable().setString(a.z, row.getIndex(), value, true);
         }
       }
     } else {
@@ -761,9 +761,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.A, row.getIndex(), true);
+          row.getTable().setNull(a.A, row.getIndex(), true);
         } else {
-          row.getTable().J(a.A, row.getIndex(), value, true);
+          row.getTable().setString(a.A, row.getIndex(), value, true);
         }
       }
     } else {
@@ -782,9 +782,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.B, row.getIndex(), true);
+          row.getTable().setNull(a.B, row.getIndex(), true);
         } else {
-          row.getTable().J(a.B, row.getIndex(), value, true);
+          row.getTable().setString(a.B, row.getIndex(), value, true);
         }
       }
     } else {
@@ -803,9 +803,9 @@ class n3_2 extends RealmPaymentsMethod
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.C, row.getIndex(), true);
+          row.getTable().setNull(a.C, row.getIndex(), true);
         } else {
-          row.getTable().J(a.C, row.getIndex(), value, true);
+          row.getTable().setString(a.C, row.getIndex(), value, true);
         }
       }
     } else {
@@ -1058,9 +1058,9 @@ class n3_2 extends RealmPaymentsMethod
         String value = object.realmGet$internal_uuid();
         long rowIndex;
           if (value == null) {
-              rowIndex = table.f(pkColumnIndex);
+              rowIndex = table.findFirstNull(pkColumnIndex);
           } else {
-              rowIndex = table.g(pkColumnIndex, value);
+              rowIndex = table.findFirstString(pkColumnIndex, value);
           }
           // -1 means no row has this key, so the object is created as new by c() instead of being
           // updated.
@@ -1070,7 +1070,7 @@ class n3_2 extends RealmPaymentsMethod
               // The finally makes sure objectContext.a() runs even if constructing the proxy
               // throws.
               try {
-                  objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                  objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                   realmObject = new n3_2();
                   // The proxy is cached before m() writes to it, so the source object maps to the
                   // existing row.
@@ -1156,7 +1156,7 @@ class n3_2 extends RealmPaymentsMethod
       if (rowIndex == -1L) {
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
       } else {
-          Table.L(primaryKeyValue);
+          Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
       }
     // The row index is cached, keyed by the source object, before any column is filled.
     cache.put(object, rowIndex);
@@ -1698,7 +1698,7 @@ class n3_2 extends RealmPaymentsMethod
     // Identity is made of the realm path, the table name and the row index, matching equals. Field
     // values play no part.
     String realmName = b.f().getPath();
-    String tableName = b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
     long rowIndex = b.g().getIndex();
 
     int result = 17;
@@ -1722,8 +1722,8 @@ class n3_2 extends RealmPaymentsMethod
     // Two null paths count as equal.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().p();
-    String otherTableName = aRealmPaymentsMethod.b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
+    String otherTableName = aRealmPaymentsMethod.b.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Objects in the same realm and table but at different row indices differ, whatever their

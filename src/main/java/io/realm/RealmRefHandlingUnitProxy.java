@@ -170,7 +170,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.idIndex, row.getIndex(), (long) value, true);
+            row.getTable().setLong(columnInfo.idIndex, row.getIndex(), (long) value, true);
             return;
         }
         proxyState.f().b();
@@ -191,7 +191,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.company_idIndex, row.getIndex(), (long) value, true);
+            row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), (long) value, true);
             return;
         }
         proxyState.f().b();
@@ -212,7 +212,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.env_idIndex, row.getIndex(), (long) value, true);
+            row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), (long) value, true);
             return;
         }
         proxyState.f().b();
@@ -236,10 +236,10 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             // Null clears the column instead of storing a string, and the getter then returns
             // null.
             if (value == null) {
-                row.getTable().I(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.nameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -270,10 +270,10 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.sortorderIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.sortorderIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().H(columnInfo.sortorderIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.sortorderIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -302,10 +302,10 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.priorityIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.priorityIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(columnInfo.priorityIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.priorityIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -334,10 +334,10 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.returnableIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.returnableIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(columnInfo.returnableIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.returnableIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -366,10 +366,10 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.dimlengthIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.dimlengthIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.dimlengthIndex, row.getIndex(), value, true);
+            row.getTable().setDouble(columnInfo.dimlengthIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -398,10 +398,10 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.dimwidthIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.dimwidthIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.dimwidthIndex, row.getIndex(), value, true);
+            row.getTable().setDouble(columnInfo.dimwidthIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -430,10 +430,10 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.dimtallIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.dimtallIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.dimtallIndex, row.getIndex(), value, true);
+            row.getTable().setDouble(columnInfo.dimtallIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -462,10 +462,10 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.weightIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.weightIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.weightIndex, row.getIndex(), value, true);
+            row.getTable().setDouble(columnInfo.weightIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -494,10 +494,10 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.volumeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.volumeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.volumeIndex, row.getIndex(), value, true);
+            row.getTable().setDouble(columnInfo.volumeIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -526,10 +526,10 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.quantityIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.quantityIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.quantityIndex, row.getIndex(), value, true);
+            row.getTable().setDouble(columnInfo.quantityIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -555,7 +555,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().D(columnInfo.isKeptIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.isKeptIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -631,9 +631,9 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             // A null primary key needs the null search, since the string search takes a value to
             // match.
             if (value == null) {
-                rowIndex = table.f(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.g(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row with this uuid exists. updateExisting is then cleared so the object
             // goes through copy and gets a new row.
@@ -641,7 +641,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
                 // The proxy must be constructed between objectContext.g and objectContext.a. The
                 // finally makes a run even if construction throws.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new io.realm.RealmRefHandlingUnitProxy();
                     cache.put(object, (RealmObjectProxy) realmObjectCopy);
                 } finally {
@@ -731,7 +731,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, object.realmGet$id(), false);
@@ -1018,7 +1018,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
         // same row hash alike whatever their field values. The long is folded into an int: row
         // 4294967301 gives 4294967301 ^ 1, which narrows to 4.
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         int result = 17;
@@ -1041,8 +1041,8 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
         String otherPath = aRealmRefHandlingUnit.proxyState.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aRealmRefHandlingUnit.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aRealmRefHandlingUnit.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality means the same path, table and row index, the same inputs hashCode uses, so

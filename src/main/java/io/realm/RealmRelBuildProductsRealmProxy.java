@@ -164,9 +164,9 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.remoteUuidIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.remoteUuidIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.remoteUuidIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.remoteUuidIndex, row.getIndex(), value, true);
       }
     } else {
       proxyState.f().b();
@@ -195,7 +195,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         return;
       }
       final Row row = proxyState.g();
-      row.getTable().H(columnInfo.idIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
     } else {
       proxyState.f().b();
       proxyState.g().setLong(columnInfo.idIndex, value);
@@ -214,7 +214,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         return;
       }
       final Row row = proxyState.g();
-      row.getTable().H(columnInfo.company_idIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
     } else {
       proxyState.f().b();
       proxyState.g().setLong(columnInfo.company_idIndex, value);
@@ -233,7 +233,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         return;
       }
       final Row row = proxyState.g();
-      row.getTable().H(columnInfo.env_idIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
     } else {
       proxyState.f().b();
       proxyState.g().setLong(columnInfo.env_idIndex, value);
@@ -260,9 +260,9 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.buildtype_idIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.buildtype_idIndex, row.getIndex(), true);
       } else {
-        row.getTable().H(columnInfo.buildtype_idIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.buildtype_idIndex, row.getIndex(), value, true);
       }
     } else {
       proxyState.f().b();
@@ -312,7 +312,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       } else {
         proxyState.c(value);
         final RealmObjectProxy target = (RealmObjectProxy) value;
-        row.getTable().G(columnInfo.realmBuildTypeIndex, row.getIndex(), target.b().g().getIndex(), true);
+        row.getTable().setLink(columnInfo.realmBuildTypeIndex, row.getIndex(), target.b().g().getIndex(), true);
       }
     } else {
       proxyState.f().b();
@@ -339,9 +339,9 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.inputoutputIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.inputoutputIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.inputoutputIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.inputoutputIndex, row.getIndex(), value, true);
       }
     } else {
       proxyState.f().b();
@@ -369,9 +369,9 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.quantityIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.quantityIndex, row.getIndex(), true);
       } else {
-        row.getTable().F(columnInfo.quantityIndex, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.quantityIndex, row.getIndex(), value, true);
       }
     } else {
       proxyState.f().b();
@@ -399,9 +399,9 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.product_idIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.product_idIndex, row.getIndex(), true);
       } else {
-        row.getTable().H(columnInfo.product_idIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.product_idIndex, row.getIndex(), value, true);
       }
     } else {
       proxyState.f().b();
@@ -441,7 +441,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       } else {
         proxyState.c(value);
         final RealmObjectProxy target = (RealmObjectProxy) value;
-        row.getTable().G(columnInfo.realmProductIndex, row.getIndex(), target.b().g().getIndex(), true);
+        row.getTable().setLink(columnInfo.realmProductIndex, row.getIndex(), target.b().g().getIndex(), true);
       }
     } else {
       proxyState.f().b();
@@ -731,7 +731,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     // Uses the same three values as equals, so equal proxies get equal hashes. Path and table name
     // may be null and count as 0.
     String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
     long rowIndex = proxyState.g().getIndex();
 
     int result = 17;
@@ -756,8 +756,8 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     String otherPath = aRealmRelBuildProducts.proxyState.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().p();
-    String otherTableName = aRealmRelBuildProducts.proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
+    String otherTableName = aRealmRelBuildProducts.proxyState.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.g().getIndex() != aRealmRelBuildProducts.proxyState.g().getIndex()) return false;
@@ -784,7 +784,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
       // Reached only when a row with this key already exists, before any field is written.
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The row is cached before linked objects are inserted, so a cycle back to this object gets
     // rowIndex instead of inserting it again.
@@ -838,7 +838,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     if (realmAdjustmentStockList != null) {
       // Items are appended to the row's list. Linked objects not yet in cache are inserted first
       // to get their row index.
-      OsList realmAdjustmentStockOsList = new OsList(table.s(rowIndex), columnInfo.realmAdjustmentStockListIndex);
+      OsList realmAdjustmentStockOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.realmAdjustmentStockListIndex);
       for (RealmAdjustmentStock realmAdjustmentStockListItem : realmAdjustmentStockList) {
         Long cacheItemIndexrealmAdjustmentStockList = cache.get(realmAdjustmentStockListItem);
         if (cacheItemIndexrealmAdjustmentStockList == null) {
@@ -924,7 +924,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
 
     // Same size rule as the managed list setter. Equal sizes mean positional writes through H;
     // otherwise z() runs and items are appended through h(). A null list only gets z().
-    OsList realmAdjustmentStockOsList = new OsList(table.s(rowIndex), columnInfo.realmAdjustmentStockListIndex);
+    OsList realmAdjustmentStockOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.realmAdjustmentStockListIndex);
     RealmList<RealmAdjustmentStock> realmAdjustmentStockList = object.realmGet$realmAdjustmentStockRealmList();
     if (realmAdjustmentStockList != null && realmAdjustmentStockList.size() == realmAdjustmentStockOsList.J()) {
       int objects = realmAdjustmentStockList.size();
@@ -989,9 +989,9 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       // A null primary key is looked up through f and a string key through g. -1 means no row
       // holds the key.
       if (value == null) {
-        rowIndex = table.f(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.g(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // Without a matching row there is nothing to update, so the object is copied into a new row
       // instead.
@@ -1001,7 +1001,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         try {
           // The context must be set before the constructor runs, because the new proxy takes its
           // row and column info from it.
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new io.realm.RealmRelBuildProductsRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {

@@ -160,7 +160,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         return;
       }
       Row row = proxyState.g();
-      row.getTable().H(columnInfo.idIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
     } else {
       proxyState.f().b();
       proxyState.g().setLong(columnInfo.idIndex, value);
@@ -209,9 +209,9 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       // Null is written as a null cell, not as 0, so readers can tell an unset value apart from
       // zero.
       if (value == null) {
-        row.getTable().I(columnInfo.workorder_idIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.workorder_idIndex, row.getIndex(), true);
       } else {
-        row.getTable().H(columnInfo.workorder_idIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.workorder_idIndex, row.getIndex(), value, true);
       }
     } else {
       proxyState.f().b();
@@ -241,9 +241,9 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.workordertype_idIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.workordertype_idIndex, row.getIndex(), true);
       } else {
-        row.getTable().H(columnInfo.workordertype_idIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.workordertype_idIndex, row.getIndex(), value, true);
       }
     } else {
       proxyState.f().b();
@@ -273,9 +273,9 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.typeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
       } else {
-        row.getTable().H(columnInfo.typeIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
       }
     } else {
       proxyState.f().b();
@@ -301,7 +301,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         return;
       }
       Row row = proxyState.g();
-      row.getTable().H(columnInfo.company_idIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
     } else {
       proxyState.f().b();
       proxyState.g().setLong(columnInfo.company_idIndex, value);
@@ -322,7 +322,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         return;
       }
       Row row = proxyState.g();
-      row.getTable().H(columnInfo.env_idIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
     } else {
       proxyState.f().b();
       proxyState.g().setLong(columnInfo.env_idIndex, value);
@@ -343,7 +343,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         return;
       }
       Row row = proxyState.g();
-      row.getTable().H(columnInfo.products_idIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.products_idIndex, row.getIndex(), value, true);
     } else {
       proxyState.f().b();
       proxyState.g().setLong(columnInfo.products_idIndex, value);
@@ -364,7 +364,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         return;
       }
       Row row = proxyState.g();
-      row.getTable().H(columnInfo.order_idIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.order_idIndex, row.getIndex(), value, true);
     } else {
       proxyState.f().b();
       proxyState.g().setLong(columnInfo.order_idIndex, value);
@@ -385,7 +385,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         return;
       }
       Row row = proxyState.g();
-      row.getTable().H(columnInfo.location_idIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.location_idIndex, row.getIndex(), value, true);
     } else {
       proxyState.f().b();
       proxyState.g().setLong(columnInfo.location_idIndex, value);
@@ -406,7 +406,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         return;
       }
       Row row = proxyState.g();
-      row.getTable().H(columnInfo.branchs_idIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.branchs_idIndex, row.getIndex(), value, true);
     } else {
       proxyState.f().b();
       proxyState.g().setLong(columnInfo.branchs_idIndex, value);
@@ -428,9 +428,9 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.session_uuidIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.session_uuidIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.session_uuidIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.session_uuidIndex, row.getIndex(), value, true);
       }
     } else {
       proxyState.f().b();
@@ -476,7 +476,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         proxyState.c(value);
         // The target is the row index taken from the value's proxy state. This is why value must
         // be a RealmObjectProxy at this point.
-        row.getTable().G(columnInfo.handling_unitIndex, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+        row.getTable().setLink(columnInfo.handling_unitIndex, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
       }
     } else {
       proxyState.f().b();
@@ -576,9 +576,9 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.quantityIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.quantityIndex, row.getIndex(), true);
       } else {
-        row.getTable().F(columnInfo.quantityIndex, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.quantityIndex, row.getIndex(), value, true);
       }
     } else {
       proxyState.f().b();
@@ -608,9 +608,9 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.quantityorderIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.quantityorderIndex, row.getIndex(), true);
       } else {
-        row.getTable().F(columnInfo.quantityorderIndex, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.quantityorderIndex, row.getIndex(), value, true);
       }
     } else {
       proxyState.f().b();
@@ -706,9 +706,9 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         String value = object.realmGet$uuid();
         long rowIndex = Table.NO_MATCH;
         if (value == null) {
-          rowIndex = table.f(pkColumnIndex);
+          rowIndex = table.findFirstNull(pkColumnIndex);
         } else {
-          rowIndex = table.g(pkColumnIndex, value);
+          rowIndex = table.findFirstString(pkColumnIndex, value);
         }
         if (rowIndex == Table.NO_MATCH) {
           canUpdate = false;
@@ -716,7 +716,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
           try {
             // The finally block pairs this g(...) with objectContext.a(), so it runs even when
             // construction throws.
-            objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+            objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
             realmObject = new io.realm.RealmRelProductLineProxy();
             // Cached before update runs, so references back to object inside its links resolve to
             // this same row.
@@ -823,7 +823,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
     if (rowIndex == Table.NO_MATCH) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // Recorded before links are followed, so a link back to object finds this row instead of
     // inserting it again.
@@ -867,7 +867,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
     // Items are appended in source order. An item already written in this call reuses its cached
     // row index instead of being inserted again.
     if (listProductsList != null) {
-      OsList listProductsOsList = new OsList(table.s(rowIndex), columnInfo.listProductsIndex);
+      OsList listProductsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.listProductsIndex);
       for (RealmRelHandlingUnitProduct listProductsItem : listProductsList) {
         Long cacheItemIndexlistProducts = cache.get(listProductsItem);
         if (cacheItemIndexlistProducts == null) {
@@ -962,7 +962,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
     }
 
     long listProductsIndex = columnInfo.listProductsIndex;
-    OsList listProductsOsList = new OsList(table.s(rowIndex), listProductsIndex);
+    OsList listProductsOsList = new OsList(table.getUncheckedRow(rowIndex), listProductsIndex);
     RealmList<RealmRelHandlingUnitProduct> listProductsList = realmObjectSource.realmGet$listProducts();
     // Same rule as realmSet$listProducts. Equal sizes overwrite by position; otherwise z() runs
     // and every item is appended. A null source list appends nothing.
@@ -1217,7 +1217,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   public int hashCode() {
     String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
     long rowIndex = proxyState.g().getIndex();
 
     int result = 17;
@@ -1240,8 +1240,8 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
     String otherPath = aRealmRelProductLine.proxyState.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().p();
-    String otherTableName = aRealmRelProductLine.proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
+    String otherTableName = aRealmRelProductLine.proxyState.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Two proxies for the same row in the same file and table are equal even when they are

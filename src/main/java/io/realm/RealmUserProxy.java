@@ -254,9 +254,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.usernameIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.usernameIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.usernameIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.usernameIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -282,9 +282,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.passwordIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.passwordIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.passwordIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.passwordIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -310,9 +310,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.access_tokenIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.access_tokenIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.access_tokenIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.access_tokenIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -338,9 +338,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.modeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.modeIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.modeIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.modeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -366,9 +366,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.surnameIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.surnameIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.surnameIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.surnameIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -394,9 +394,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.nameIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.nameIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -422,9 +422,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.genderIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.genderIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.genderIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.genderIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -450,9 +450,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.badgeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.badgeIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.badgeIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.badgeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -478,9 +478,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.emailIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.emailIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.emailIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.emailIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -506,9 +506,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.phoneIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.phoneIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.phoneIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.phoneIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -534,9 +534,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.last_loginIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.last_loginIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.last_loginIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.last_loginIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -562,9 +562,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.postaladress_1Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.postaladress_1Index, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.postaladress_1Index, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.postaladress_1Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -590,9 +590,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.postaladress_2Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.postaladress_2Index, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.postaladress_2Index, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.postaladress_2Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -618,9 +618,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.postalcodeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.postalcodeIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.postalcodeIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.postalcodeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -646,9 +646,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.townIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.townIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.townIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.townIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -674,9 +674,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.countryIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.countryIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.countryIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.countryIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -702,9 +702,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.gpsIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.gpsIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.gpsIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.gpsIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -730,9 +730,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.pictureIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.pictureIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.pictureIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.pictureIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -763,9 +763,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.activeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.activeIndex, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.activeIndex, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.activeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -791,9 +791,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.ipIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.ipIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.ipIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.ipIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -838,7 +838,7 @@ public class RealmUserProxy extends RealmUser
         row.nullifyLink(columnInfo.langueIndex);
       } else {
         proxyState.c(value);
-        row.getTable().G(columnInfo.langueIndex, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+        row.getTable().setLink(columnInfo.langueIndex, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
       }
       return;
     }
@@ -871,9 +871,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.consult_bpIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.consult_bpIndex, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.consult_bpIndex, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.consult_bpIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -902,9 +902,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.modify_bpIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.modify_bpIndex, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.modify_bpIndex, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.modify_bpIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -933,9 +933,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.consult_spIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.consult_spIndex, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.consult_spIndex, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.consult_spIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -964,9 +964,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.modify_spIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.modify_spIndex, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.modify_spIndex, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.modify_spIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -995,9 +995,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.consult_sellingamoutsIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.consult_sellingamoutsIndex, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.consult_sellingamoutsIndex, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.consult_sellingamoutsIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -1026,9 +1026,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.consult_buyingamountsIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.consult_buyingamountsIndex, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.consult_buyingamountsIndex, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.consult_buyingamountsIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -1060,9 +1060,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.branch_favoriteIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.branch_favoriteIndex, row.getIndex(), true);
       } else {
-        row.getTable().H(columnInfo.branch_favoriteIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.branch_favoriteIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -1088,9 +1088,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.setting_activitytypepreferredIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.setting_activitytypepreferredIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.setting_activitytypepreferredIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.setting_activitytypepreferredIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -1119,9 +1119,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.filter_orders_useronlyIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.filter_orders_useronlyIndex, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.filter_orders_useronlyIndex, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.filter_orders_useronlyIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -1282,9 +1282,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.access_idIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.access_idIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.access_idIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.access_idIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -1497,9 +1497,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.mobile_offlinemodeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.mobile_offlinemodeIndex, row.getIndex(), true);
       } else {
-        row.getTable().H(columnInfo.mobile_offlinemodeIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.mobile_offlinemodeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -1528,9 +1528,9 @@ public class RealmUserProxy extends RealmUser
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.reset_passwordIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.reset_passwordIndex, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.reset_passwordIndex, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.reset_passwordIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -1572,7 +1572,7 @@ public class RealmUserProxy extends RealmUser
         row.nullifyLink(columnInfo.user_list_1Index);
       } else {
         proxyState.c(value);
-        row.getTable().G(columnInfo.user_list_1Index, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+        row.getTable().setLink(columnInfo.user_list_1Index, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
       }
       return;
     }
@@ -1738,7 +1738,7 @@ public class RealmUserProxy extends RealmUser
     boolean canUpdate = update;
     if (canUpdate) {
       Table table = realm.B0(RealmUser.class);
-      long rowIndex = table.e(columnInfo.idIndex, object.realmGet$id());
+      long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
       // When no row has this id, the copy path is taken, but `update` is still passed on, so
       // nested objects are themselves copied or updated with that flag.
       if (rowIndex == -1L) {
@@ -1747,7 +1747,7 @@ public class RealmUserProxy extends RealmUser
         try {
           // The context must be filled before the constructor, because a() reads it while the
           // proxy is built. The finally block resets it even if construction or caching throws.
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
           realmObject = new RealmUserProxy();
           // The proxy is cached before update runs. A link inside the graph that points back to
           // this object then resolves to the existing row.
@@ -1946,7 +1946,7 @@ public class RealmUserProxy extends RealmUser
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
     } else {
       // A plain insert must not hit an existing primary key
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The row index is cached before any link is followed. A nested object that refers back to
     // this one reuses this row instead of inserting another.
@@ -2086,7 +2086,7 @@ public class RealmUserProxy extends RealmUser
     if (branchList != null) {
       // Items are only appended, never cleared first, and each item already in the cache is linked
       // again by its row index rather than inserted twice.
-      OsList branchOsList = new OsList(table.s(rowIndex), columnInfo.branchIndex);
+      OsList branchOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.branchIndex);
       for (RealmInteger branchItem : branchList) {
         Long cacheItemIndexbranch = cache.get(branchItem);
         if (cacheItemIndexbranch == null) {
@@ -2098,7 +2098,7 @@ public class RealmUserProxy extends RealmUser
 
     RealmList<RealmInteger> contactList = object.realmGet$contact();
     if (contactList != null) {
-      OsList contactOsList = new OsList(table.s(rowIndex), columnInfo.contactIndex);
+      OsList contactOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.contactIndex);
       for (RealmInteger contactItem : contactList) {
         Long cacheItemIndexcontact = cache.get(contactItem);
         if (cacheItemIndexcontact == null) {
@@ -2114,7 +2114,7 @@ public class RealmUserProxy extends RealmUser
 
     RealmList<RealmInteger> transfer_source_authorizeList = object.realmGet$transfer_source_authorize();
     if (transfer_source_authorizeList != null) {
-      OsList transfer_source_authorizeOsList = new OsList(table.s(rowIndex), columnInfo.transfer_source_authorizeIndex);
+      OsList transfer_source_authorizeOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.transfer_source_authorizeIndex);
       for (RealmInteger transfer_source_authorizeItem : transfer_source_authorizeList) {
         Long cacheItemIndextransfer_source_authorize = cache.get(transfer_source_authorizeItem);
         if (cacheItemIndextransfer_source_authorize == null) {
@@ -2126,7 +2126,7 @@ public class RealmUserProxy extends RealmUser
 
     RealmList<RealmInteger> transfer_destination_authorizeList = object.realmGet$transfer_destination_authorize();
     if (transfer_destination_authorizeList != null) {
-      OsList transfer_destination_authorizeOsList = new OsList(table.s(rowIndex), columnInfo.transfer_destination_authorizeIndex);
+      OsList transfer_destination_authorizeOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.transfer_destination_authorizeIndex);
       for (RealmInteger transfer_destination_authorizeItem : transfer_destination_authorizeList) {
         Long cacheItemIndextransfer_destination_authorize = cache.get(transfer_destination_authorizeItem);
         if (cacheItemIndextransfer_destination_authorize == null) {
@@ -2138,7 +2138,7 @@ public class RealmUserProxy extends RealmUser
 
     RealmList<RealmSecurityOption> security_optionsList = object.realmGet$security_options();
     if (security_optionsList != null) {
-      OsList security_optionsOsList = new OsList(table.s(rowIndex), columnInfo.security_optionsIndex);
+      OsList security_optionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.security_optionsIndex);
       for (RealmSecurityOption security_optionsItem : security_optionsList) {
         Long cacheItemIndexsecurity_options = cache.get(security_optionsItem);
         if (cacheItemIndexsecurity_options == null) {
@@ -2167,7 +2167,7 @@ public class RealmUserProxy extends RealmUser
 
     RealmList<String> sessionList = object.realmGet$session();
     if (sessionList != null) {
-      OsList sessionOsList = new OsList(table.s(rowIndex), columnInfo.sessionIndex);
+      OsList sessionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sessionIndex);
       for (String sessionItem : sessionList) {
         if (sessionItem == null) {
           sessionOsList.g();
@@ -2398,7 +2398,7 @@ public class RealmUserProxy extends RealmUser
 
     // The list is read from the row before the source is checked. A null source list falls to the
     // else branch and clears the stored list.
-    OsList branchOsList = new OsList(table.s(rowIndex), columnInfo.branchIndex);
+    OsList branchOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.branchIndex);
     RealmList<RealmInteger> branchList = object.realmGet$branch();
     if (branchList != null && branchList.size() == branchOsList.J()) {
       // Same length: overwrite each element in place.
@@ -2424,7 +2424,7 @@ public class RealmUserProxy extends RealmUser
       }
     }
 
-    OsList contactOsList = new OsList(table.s(rowIndex), columnInfo.contactIndex);
+    OsList contactOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.contactIndex);
     RealmList<RealmInteger> contactList = object.realmGet$contact();
     if (contactList != null && contactList.size() == contactOsList.J()) {
       // Same length: overwrite each element in place.
@@ -2457,7 +2457,7 @@ public class RealmUserProxy extends RealmUser
       Table.nativeSetNull(tableNativePtr, columnInfo.access_idIndex, rowIndex, false);
     }
 
-    OsList transfer_source_authorizeOsList = new OsList(table.s(rowIndex), columnInfo.transfer_source_authorizeIndex);
+    OsList transfer_source_authorizeOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.transfer_source_authorizeIndex);
     RealmList<RealmInteger> transfer_source_authorizeList = object.realmGet$transfer_source_authorize();
     if (transfer_source_authorizeList != null && transfer_source_authorizeList.size() == transfer_source_authorizeOsList.J()) {
       // Same length: overwrite each element in place.
@@ -2483,7 +2483,7 @@ public class RealmUserProxy extends RealmUser
       }
     }
 
-    OsList transfer_destination_authorizeOsList = new OsList(table.s(rowIndex), columnInfo.transfer_destination_authorizeIndex);
+    OsList transfer_destination_authorizeOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.transfer_destination_authorizeIndex);
     RealmList<RealmInteger> transfer_destination_authorizeList = object.realmGet$transfer_destination_authorize();
     if (transfer_destination_authorizeList != null && transfer_destination_authorizeList.size() == transfer_destination_authorizeOsList.J()) {
       // Same length: overwrite each element in place.
@@ -2509,7 +2509,7 @@ public class RealmUserProxy extends RealmUser
       }
     }
 
-    OsList security_optionsOsList = new OsList(table.s(rowIndex), columnInfo.security_optionsIndex);
+    OsList security_optionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.security_optionsIndex);
     RealmList<RealmSecurityOption> security_optionsList = object.realmGet$security_options();
     if (security_optionsList != null && security_optionsList.size() == security_optionsOsList.J()) {
       // Same length: overwrite each element in place.
@@ -2561,7 +2561,7 @@ public class RealmUserProxy extends RealmUser
 
     // Cleared before the null check. A null session list in the source therefore empties the
     // stored one.
-    OsList sessionOsList = new OsList(table.s(rowIndex), columnInfo.sessionIndex);
+    OsList sessionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sessionIndex);
     sessionOsList.z();
     RealmList<String> sessionList = object.realmGet$session();
     if (sessionList != null) {
@@ -3091,8 +3091,8 @@ public class RealmUserProxy extends RealmUser
     // two Realm instances at the same path can therefore be equal.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().p();
-    String otherTableName = aRealmUser.proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
+    String otherTableName = aRealmUser.proxyState.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.g().getIndex() != aRealmUser.proxyState.g().getIndex()) return false;
@@ -3103,7 +3103,7 @@ public class RealmUserProxy extends RealmUser
   @Override
   public int hashCode() {
     String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
     long rowIndex = proxyState.g().getIndex();
 
     int result = 17;

@@ -61,9 +61,9 @@ public class b5_2 extends RealmSecurityOption
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.entityIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.entityIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.entityIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.entityIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -96,9 +96,9 @@ public class b5_2 extends RealmSecurityOption
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.idIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.idIndex, row.getIndex(), true);
       } else {
-        row.getTable().H(columnInfo.idIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -189,7 +189,7 @@ public class b5_2 extends RealmSecurityOption
         return;
       }
       final Row row = proxyState.g();
-      row.getTable().H(columnInfo.userIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.userIdIndex, row.getIndex(), value, true);
       return;
     }
 
@@ -211,7 +211,7 @@ public class b5_2 extends RealmSecurityOption
         return;
       }
       final Row row = proxyState.g();
-      row.getTable().H(columnInfo.companyIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.companyIdIndex, row.getIndex(), value, true);
       return;
     }
 
@@ -233,7 +233,7 @@ public class b5_2 extends RealmSecurityOption
         return;
       }
       final Row row = proxyState.g();
-      row.getTable().H(columnInfo.envIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.envIdIndex, row.getIndex(), value, true);
       return;
     }
 
@@ -359,7 +359,7 @@ public class b5_2 extends RealmSecurityOption
 
     RealmList<RealmInteger> realmGet$listAccess = object.realmGet$listAccess();
     if (realmGet$listAccess != null) {
-      OsList listAccessOsList = new OsList(table.s(rowIndex), columnInfo.listAccessIndex);
+      OsList listAccessOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.listAccessIndex);
       for (RealmInteger realmListItem : realmGet$listAccess) {
         Long cacheItemIndexlistAccess = cache.get(realmListItem);
         if (cacheItemIndexlistAccess == null) {
@@ -400,7 +400,7 @@ public class b5_2 extends RealmSecurityOption
       Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
     }
 
-    OsList listAccessOsList = new OsList(table.s(rowIndex), columnInfo.listAccessIndex);
+    OsList listAccessOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.listAccessIndex);
     RealmList<RealmInteger> realmGet$listAccess = object.realmGet$listAccess();
     if (realmGet$listAccess != null && realmGet$listAccess.size() == listAccessOsList.J()) {
       // Lists of equal length are updated element by element.
@@ -522,7 +522,7 @@ public class b5_2 extends RealmSecurityOption
     // Built from the same path, table name and row index that equals compares, so equal proxies
     // hash alike.
     String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
     long rowIndex = proxyState.g().getIndex();
 
     int result = 17;
@@ -547,8 +547,8 @@ public class b5_2 extends RealmSecurityOption
     String otherPath = aRealmSecurityOption.proxyState.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().p();
-    String otherTableName = aRealmSecurityOption.proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
+    String otherTableName = aRealmSecurityOption.proxyState.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.g().getIndex() != aRealmSecurityOption.proxyState.g().getIndex()) return false;

@@ -160,7 +160,7 @@ public class b6_2 extends RealmRequestBuild
             if (!proxyState.d()) {
                 return;
             }
-            proxyState.g().getTable().H(columnInfo.company_idIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setLong(columnInfo.company_idIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.company_idIndex, value);
@@ -180,7 +180,7 @@ public class b6_2 extends RealmRequestBuild
             if (!proxyState.d()) {
                 return;
             }
-            proxyState.g().getTable().H(columnInfo.env_idIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setLong(columnInfo.env_idIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.env_idIndex, value);
@@ -206,9 +206,9 @@ public class b6_2 extends RealmRequestBuild
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.buildtype_idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.buildtype_idIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.buildtype_idIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.buildtype_idIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -237,9 +237,9 @@ public class b6_2 extends RealmRequestBuild
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.buildpriceIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.buildpriceIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.buildpriceIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.buildpriceIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -268,9 +268,9 @@ public class b6_2 extends RealmRequestBuild
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.quantity_wishIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.quantity_wishIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.quantity_wishIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.quantity_wishIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -299,9 +299,9 @@ public class b6_2 extends RealmRequestBuild
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.totalPriceIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.totalPriceIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.totalPriceIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.totalPriceIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -462,9 +462,9 @@ public class b6_2 extends RealmRequestBuild
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.buildorunbuildIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.buildorunbuildIndex, row.getIndex(), true);
             } else {
-                row.getTable().D(columnInfo.buildorunbuildIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.buildorunbuildIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -494,9 +494,9 @@ public class b6_2 extends RealmRequestBuild
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.branch_idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.branch_idIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.branch_idIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.branch_idIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -522,9 +522,9 @@ public class b6_2 extends RealmRequestBuild
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.unitIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.unitIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.unitIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.unitIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -553,9 +553,9 @@ public class b6_2 extends RealmRequestBuild
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.real_begin_dateIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.real_begin_dateIndex, row.getIndex(), true);
             } else {
-                row.getTable().E(columnInfo.real_begin_dateIndex, row.getIndex(), value, true);
+                row.getTable().setDate(columnInfo.real_begin_dateIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -584,9 +584,9 @@ public class b6_2 extends RealmRequestBuild
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.real_end_dateIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.real_end_dateIndex, row.getIndex(), true);
             } else {
-                row.getTable().E(columnInfo.real_end_dateIndex, row.getIndex(), value, true);
+                row.getTable().setDate(columnInfo.real_end_dateIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -615,9 +615,9 @@ public class b6_2 extends RealmRequestBuild
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.real_durationIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.real_durationIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.real_durationIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.real_durationIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -713,14 +713,14 @@ public class b6_2 extends RealmRequestBuild
         if (canUpdate) {
             Table table = realm.B0(RealmRequestBuild.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             // -1 from table.e means no row holds this id. canUpdate is then dropped and the object
             // goes to copy.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new b6_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -831,7 +831,7 @@ public class b6_2 extends RealmRequestBuild
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before the lists are walked, so a nested insert that reaches this same
         // object finds its row index and does not insert it again.
@@ -859,7 +859,7 @@ public class b6_2 extends RealmRequestBuild
 
         RealmList<RealmRequestBuildProduct> realmGet$realmRequestBuildProductRealmListInput = object.realmGet$realmRequestBuildProductRealmListInput();
         if (realmGet$realmRequestBuildProductRealmListInput != null) {
-            OsList osList = new OsList(table.s(rowIndex), columnInfo.realmRequestBuildProductRealmListInputIndex);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.realmRequestBuildProductRealmListInputIndex);
             // Items are appended with h() and no z() call first. This differs from insertOrUpdate.
             for (RealmRequestBuildProduct realmRequestBuildProductRealmListInputItem : realmGet$realmRequestBuildProductRealmListInput) {
                 Long cacheItemIndexrealmRequestBuildProductRealmListInput = cache.get(realmRequestBuildProductRealmListInputItem);
@@ -872,7 +872,7 @@ public class b6_2 extends RealmRequestBuild
 
         RealmList<RealmRequestBuildProduct> realmGet$realmRequestBuildProductRealmListOutput = object.realmGet$realmRequestBuildProductRealmListOutput();
         if (realmGet$realmRequestBuildProductRealmListOutput != null) {
-            OsList osList = new OsList(table.s(rowIndex), columnInfo.realmRequestBuildProductRealmListOutputIndex);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.realmRequestBuildProductRealmListOutputIndex);
             for (RealmRequestBuildProduct realmRequestBuildProductRealmListOutputItem : realmGet$realmRequestBuildProductRealmListOutput) {
                 Long cacheItemIndexrealmRequestBuildProductRealmListOutput = cache.get(realmRequestBuildProductRealmListOutputItem);
                 if (cacheItemIndexrealmRequestBuildProductRealmListOutput == null) {
@@ -964,7 +964,7 @@ public class b6_2 extends RealmRequestBuild
             Table.nativeSetNull(tableNativePtr, columnInfo.totalPriceIndex, rowIndex, false);
         }
 
-        OsList osList0 = new OsList(table.s(rowIndex), columnInfo.realmRequestBuildProductRealmListInputIndex);
+        OsList osList0 = new OsList(table.getUncheckedRow(rowIndex), columnInfo.realmRequestBuildProductRealmListInputIndex);
         RealmList<RealmRequestBuildProduct> realmGet$realmRequestBuildProductRealmListInput = object.realmGet$realmRequestBuildProductRealmListInput();
         // Same list rule as the proxy setters. At equal lengths each position is overwritten with
         // H. Otherwise z() runs and the items are appended with h. Two empty lists take the first
@@ -997,7 +997,7 @@ public class b6_2 extends RealmRequestBuild
             }
         }
 
-        OsList osList1 = new OsList(table.s(rowIndex), columnInfo.realmRequestBuildProductRealmListOutputIndex);
+        OsList osList1 = new OsList(table.getUncheckedRow(rowIndex), columnInfo.realmRequestBuildProductRealmListOutputIndex);
         RealmList<RealmRequestBuildProduct> realmGet$realmRequestBuildProductRealmListOutput = object.realmGet$realmRequestBuildProductRealmListOutput();
         if (realmGet$realmRequestBuildProductRealmListOutput != null && realmGet$realmRequestBuildProductRealmListOutput.size() == osList1.J()) {
             // For lists of equal lengths, set each element directly
@@ -1290,7 +1290,7 @@ public class b6_2 extends RealmRequestBuild
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         int result = 17;
@@ -1315,8 +1315,8 @@ public class b6_2 extends RealmRequestBuild
         // Two null paths count as equal. A null path against a non-null one does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aRealmRequestBuild.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aRealmRequestBuild.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.g().getIndex() == aRealmRequestBuild.proxyState.g().getIndex();

@@ -141,7 +141,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.dateCreatedIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.dateCreatedIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.dateCreatedIndex, value);
@@ -161,7 +161,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.dateUpdatedIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.dateUpdatedIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.dateUpdatedIndex, value);
@@ -183,7 +183,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.typeIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.typeIndex, value);
@@ -203,7 +203,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.statusIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.statusIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.statusIndex, value);
@@ -223,7 +223,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.objectIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.objectIdIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.objectIdIndex, value);
@@ -243,7 +243,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.userIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.userIdIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.userIdIndex, value);
@@ -263,7 +263,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.companyIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.companyIdIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.companyIdIndex, value);
@@ -283,7 +283,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.envIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.envIdIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.envIdIndex, value);
@@ -306,9 +306,9 @@ public class b7_2 extends Session implements RealmObjectProxy {
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.extraIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.extraIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.extraIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.extraIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -382,9 +382,9 @@ public class b7_2 extends Session implements RealmObjectProxy {
             String value = object.realmGet$uuid();
             // A null uuid is looked up as the row whose key is null, not skipped.
             if (value == null) {
-                rowIndex = table.f(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.g(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row holds this key, so an update becomes a plain copy that creates the
             // row.
@@ -392,7 +392,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new b7_2();
                     cache.put(object, realmObject);
                 } finally {
@@ -476,7 +476,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before the fields are written.
         cache.put(object, rowIndex);
@@ -656,7 +656,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
         // row index is folded to int by XOR-ing its high 32 bits into its low ones, so index 5
         // contributes 5.
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         int result = 17;
@@ -680,8 +680,8 @@ public class b7_2 extends Session implements RealmObjectProxy {
         // Both paths null counts as a match.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aSession.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aSession.proxyState.g().getTable().getClassName();
         //noinspection RedundantIfStatement
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 

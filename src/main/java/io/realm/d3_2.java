@@ -210,9 +210,9 @@ public class d3_2
       long rowIndex;
       // Null and non-null keys use separate lookups; both give -1 when no row matches.
       if (primaryKey == null) {
-        rowIndex = table.f(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.g(pkColumnIndex, primaryKey);
+        rowIndex = table.findFirstString(pkColumnIndex, primaryKey);
       }
       // -1 means no row holds this internal_uuid, so the update request falls back to creating a
       // new object through c().
@@ -227,7 +227,7 @@ public class d3_2
           // The context receives the realm, the found row and this column info before the proxy is
           // constructed. The proxy's a() reads its column info and state from this same
           // thread-local context.
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObject = new d3_2();
           // The proxy is cached before m() copies any fields. A branch that links back to this
           // move during the copy then resolves to this proxy instead of creating a second one.
@@ -485,7 +485,7 @@ public class d3_2
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKey);
     } else {
-      Table.L(primaryKey);
+      Table.throwDuplicatePrimaryKeyException(primaryKey);
     }
     // The row index is cached before links are written. A branch that links back to this move
     // reuses this row instead of inserting it a second time.
@@ -1192,8 +1192,8 @@ public class d3_2
       if (path != null ? !path.equals(otherPath) : otherPath != null) {
         return false;
       }
-      String tableName = this.b.g().getTable().p();
-      String otherTableName = other.b.g().getTable().p();
+      String tableName = this.b.g().getTable().getClassName();
+      String otherTableName = other.b.g().getTable().getClassName();
       if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
         return false;
       }
@@ -1211,7 +1211,7 @@ public class d3_2
   public int hashCode()
   {
     String path = this.b.f().getPath();
-    String tableName = this.b.g().getTable().p();
+    String tableName = this.b.g().getTable().getClassName();
     long rowIndex = this.b.g().getIndex();
     int tableHash = 0;
     int pathHash;
@@ -1787,10 +1787,10 @@ public class d3_2
       if (value == null)
       {
         // A null String clears the column with I, so J is never given null.
-        row.getTable().I(this.a.o0, row.getIndex(), true);
+        row.getTable().setNull(this.a.o0, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.o0, row.getIndex(), value, true);
+      row.getTable().setString(this.a.o0, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -1811,7 +1811,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().D(this.a.M, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.M, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -1829,11 +1829,11 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.p, row.getIndex(), true);
+        row.getTable().setNull(this.a.p, row.getIndex(), true);
         return;
       }
       // The Integer is unboxed and passed as an int, which widens to long without loss.
-      row.getTable().H(this.a.p, row.getIndex(), value.intValue(), true);
+      row.getTable().setLong(this.a.p, row.getIndex(), value.intValue(), true);
       return;
     }
     this.b.f().b();
@@ -1856,10 +1856,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.q, row.getIndex(), true);
+        row.getTable().setNull(this.a.q, row.getIndex(), true);
         return;
       }
-      row.getTable().H(this.a.q, row.getIndex(), value.intValue(), true);
+      row.getTable().setLong(this.a.q, row.getIndex(), value.intValue(), true);
       return;
     }
     this.b.f().b();
@@ -1882,10 +1882,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.o, row.getIndex(), true);
+        row.getTable().setNull(this.a.o, row.getIndex(), true);
         return;
       }
-      row.getTable().H(this.a.o, row.getIndex(), value.intValue(), true);
+      row.getTable().setLong(this.a.o, row.getIndex(), value.intValue(), true);
       return;
     }
     this.b.f().b();
@@ -1908,10 +1908,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.t, row.getIndex(), true);
+        row.getTable().setNull(this.a.t, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.t, row.getIndex(), value, true);
+      row.getTable().setString(this.a.t, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -1934,10 +1934,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.u, row.getIndex(), true);
+        row.getTable().setNull(this.a.u, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.u, row.getIndex(), value, true);
+      row.getTable().setString(this.a.u, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -1960,10 +1960,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.v, row.getIndex(), true);
+        row.getTable().setNull(this.a.v, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.v, row.getIndex(), value, true);
+      row.getTable().setString(this.a.v, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -1984,7 +1984,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().H(this.a.C, row.getIndex(), value, true);
+      row.getTable().setLong(this.a.C, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2002,10 +2002,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.l0, row.getIndex(), true);
+        row.getTable().setNull(this.a.l0, row.getIndex(), true);
         return;
       }
-      row.getTable().H(this.a.l0, row.getIndex(), value.intValue(), true);
+      row.getTable().setLong(this.a.l0, row.getIndex(), value.intValue(), true);
       return;
     }
     this.b.f().b();
@@ -2028,10 +2028,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.m0, row.getIndex(), true);
+        row.getTable().setNull(this.a.m0, row.getIndex(), true);
         return;
       }
-      row.getTable().H(this.a.m0, row.getIndex(), value.intValue(), true);
+      row.getTable().setLong(this.a.m0, row.getIndex(), value.intValue(), true);
       return;
     }
     this.b.f().b();
@@ -2054,10 +2054,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.i, row.getIndex(), true);
+        row.getTable().setNull(this.a.i, row.getIndex(), true);
         return;
       }
-      row.getTable().E(this.a.i, row.getIndex(), value, true);
+      row.getTable().setDate(this.a.i, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2078,7 +2078,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().H(this.a.z, row.getIndex(), value, true);
+      row.getTable().setLong(this.a.z, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2096,10 +2096,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.n, row.getIndex(), true);
+        row.getTable().setNull(this.a.n, row.getIndex(), true);
         return;
       }
-      row.getTable().E(this.a.n, row.getIndex(), value, true);
+      row.getTable().setDate(this.a.n, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2122,10 +2122,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.w, row.getIndex(), true);
+        row.getTable().setNull(this.a.w, row.getIndex(), true);
         return;
       }
-      row.getTable().E(this.a.w, row.getIndex(), value, true);
+      row.getTable().setDate(this.a.w, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2148,10 +2148,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.x, row.getIndex(), true);
+        row.getTable().setNull(this.a.x, row.getIndex(), true);
         return;
       }
-      row.getTable().E(this.a.x, row.getIndex(), value, true);
+      row.getTable().setDate(this.a.x, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2174,10 +2174,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.m, row.getIndex(), true);
+        row.getTable().setNull(this.a.m, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.m, row.getIndex(), value, true);
+      row.getTable().setString(this.a.m, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2198,7 +2198,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().H(this.a.D, row.getIndex(), value, true);
+      row.getTable().setLong(this.a.D, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2214,7 +2214,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().D(this.a.I, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.I, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2230,7 +2230,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().D(this.a.G, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.G, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2246,7 +2246,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().D(this.a.J, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.J, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2262,7 +2262,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().D(this.a.H, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.H, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2278,7 +2278,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().H(this.a.h, row.getIndex(), value, true);
+      row.getTable().setLong(this.a.h, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2307,7 +2307,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().D(this.a.P, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.P, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2323,7 +2323,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().D(this.a.n0, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.n0, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2339,7 +2339,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().D(this.a.E, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.E, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2355,7 +2355,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().D(this.a.O, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.O, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2371,7 +2371,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().D(this.a.y, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.y, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2387,7 +2387,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().D(this.a.N, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.N, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2403,7 +2403,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().D(this.a.Q, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.Q, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2421,10 +2421,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.A, row.getIndex(), true);
+        row.getTable().setNull(this.a.A, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.A, row.getIndex(), value, true);
+      row.getTable().setString(this.a.A, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2447,10 +2447,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.j, row.getIndex(), true);
+        row.getTable().setNull(this.a.j, row.getIndex(), true);
         return;
       }
-      row.getTable().E(this.a.j, row.getIndex(), value, true);
+      row.getTable().setDate(this.a.j, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2471,7 +2471,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().D(this.a.F, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.F, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2489,10 +2489,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.L, row.getIndex(), true);
+        row.getTable().setNull(this.a.L, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.L, row.getIndex(), value, true);
+      row.getTable().setString(this.a.L, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2515,10 +2515,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.p0, row.getIndex(), true);
+        row.getTable().setNull(this.a.p0, row.getIndex(), true);
         return;
       }
-      row.getTable().H(this.a.p0, row.getIndex(), value.intValue(), true);
+      row.getTable().setLong(this.a.p0, row.getIndex(), value.intValue(), true);
       return;
     }
     this.b.f().b();
@@ -2541,10 +2541,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.K, row.getIndex(), true);
+        row.getTable().setNull(this.a.K, row.getIndex(), true);
         return;
       }
-      row.getTable().F(this.a.K, row.getIndex(), value, true);
+      row.getTable().setDouble(this.a.K, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2582,7 +2582,7 @@ public class d3_2
         return;
       }
       this.b.c(managedValue);
-      row.getTable().G(this.a.s, row.getIndex(), ((RealmObjectProxy)managedValue).b().g().getIndex(), true);
+      row.getTable().setLink(this.a.s, row.getIndex(), ((RealmObjectProxy)managedValue).b().g().getIndex(), true);
       return;
     }
     this.b.f().b();
@@ -2623,7 +2623,7 @@ public class d3_2
         return;
       }
       this.b.c(managedValue);
-      row.getTable().G(this.a.r, row.getIndex(), ((RealmObjectProxy)managedValue).b().g().getIndex(), true);
+      row.getTable().setLink(this.a.r, row.getIndex(), ((RealmObjectProxy)managedValue).b().g().getIndex(), true);
       return;
     }
     this.b.f().b();
@@ -2648,10 +2648,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.l, row.getIndex(), true);
+        row.getTable().setNull(this.a.l, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.l, row.getIndex(), value, true);
+      row.getTable().setString(this.a.l, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2674,10 +2674,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.g, row.getIndex(), true);
+        row.getTable().setNull(this.a.g, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.g, row.getIndex(), value, true);
+      row.getTable().setString(this.a.g, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2700,10 +2700,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.B, row.getIndex(), true);
+        row.getTable().setNull(this.a.B, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.B, row.getIndex(), value, true);
+      row.getTable().setString(this.a.B, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2724,7 +2724,7 @@ public class d3_2
         return;
       }
       Row row = this.b.g();
-      row.getTable().H(this.a.k, row.getIndex(), value, true);
+      row.getTable().setLong(this.a.k, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2742,10 +2742,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.g0, row.getIndex(), true);
+        row.getTable().setNull(this.a.g0, row.getIndex(), true);
         return;
       }
-      row.getTable().D(this.a.g0, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.g0, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2768,10 +2768,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.h0, row.getIndex(), true);
+        row.getTable().setNull(this.a.h0, row.getIndex(), true);
         return;
       }
-      row.getTable().D(this.a.h0, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.h0, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2794,10 +2794,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.i0, row.getIndex(), true);
+        row.getTable().setNull(this.a.i0, row.getIndex(), true);
         return;
       }
-      row.getTable().D(this.a.i0, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.i0, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2820,10 +2820,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.j0, row.getIndex(), true);
+        row.getTable().setNull(this.a.j0, row.getIndex(), true);
         return;
       }
-      row.getTable().D(this.a.j0, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.j0, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2846,10 +2846,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.k0, row.getIndex(), true);
+        row.getTable().setNull(this.a.k0, row.getIndex(), true);
         return;
       }
-      row.getTable().D(this.a.k0, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.k0, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2872,10 +2872,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.W, row.getIndex(), true);
+        row.getTable().setNull(this.a.W, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.W, row.getIndex(), value, true);
+      row.getTable().setString(this.a.W, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2898,10 +2898,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.X, row.getIndex(), true);
+        row.getTable().setNull(this.a.X, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.X, row.getIndex(), value, true);
+      row.getTable().setString(this.a.X, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2924,10 +2924,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.Y, row.getIndex(), true);
+        row.getTable().setNull(this.a.Y, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.Y, row.getIndex(), value, true);
+      row.getTable().setString(this.a.Y, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2950,10 +2950,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.Z, row.getIndex(), true);
+        row.getTable().setNull(this.a.Z, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.Z, row.getIndex(), value, true);
+      row.getTable().setString(this.a.Z, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -2976,10 +2976,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.a0, row.getIndex(), true);
+        row.getTable().setNull(this.a.a0, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.a0, row.getIndex(), value, true);
+      row.getTable().setString(this.a.a0, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -3002,10 +3002,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.R, row.getIndex(), true);
+        row.getTable().setNull(this.a.R, row.getIndex(), true);
         return;
       }
-      row.getTable().F(this.a.R, row.getIndex(), value, true);
+      row.getTable().setDouble(this.a.R, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -3028,10 +3028,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.S, row.getIndex(), true);
+        row.getTable().setNull(this.a.S, row.getIndex(), true);
         return;
       }
-      row.getTable().F(this.a.S, row.getIndex(), value, true);
+      row.getTable().setDouble(this.a.S, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -3054,10 +3054,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.T, row.getIndex(), true);
+        row.getTable().setNull(this.a.T, row.getIndex(), true);
         return;
       }
-      row.getTable().F(this.a.T, row.getIndex(), value, true);
+      row.getTable().setDouble(this.a.T, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -3080,10 +3080,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.U, row.getIndex(), true);
+        row.getTable().setNull(this.a.U, row.getIndex(), true);
         return;
       }
-      row.getTable().F(this.a.U, row.getIndex(), value, true);
+      row.getTable().setDouble(this.a.U, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -3106,10 +3106,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.V, row.getIndex(), true);
+        row.getTable().setNull(this.a.V, row.getIndex(), true);
         return;
       }
-      row.getTable().F(this.a.V, row.getIndex(), value, true);
+      row.getTable().setDouble(this.a.V, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -3132,10 +3132,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.b0, row.getIndex(), true);
+        row.getTable().setNull(this.a.b0, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.b0, row.getIndex(), value, true);
+      row.getTable().setString(this.a.b0, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -3158,10 +3158,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.c0, row.getIndex(), true);
+        row.getTable().setNull(this.a.c0, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.c0, row.getIndex(), value, true);
+      row.getTable().setString(this.a.c0, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -3184,10 +3184,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.d0, row.getIndex(), true);
+        row.getTable().setNull(this.a.d0, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.d0, row.getIndex(), value, true);
+      row.getTable().setString(this.a.d0, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -3210,10 +3210,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.e0, row.getIndex(), true);
+        row.getTable().setNull(this.a.e0, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.e0, row.getIndex(), value, true);
+      row.getTable().setString(this.a.e0, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();
@@ -3236,10 +3236,10 @@ public class d3_2
       Row row = this.b.g();
       if (value == null)
       {
-        row.getTable().I(this.a.f0, row.getIndex(), true);
+        row.getTable().setNull(this.a.f0, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.a.f0, row.getIndex(), value, true);
+      row.getTable().setString(this.a.f0, row.getIndex(), value, true);
       return;
     }
     this.b.f().b();

@@ -127,7 +127,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.g, row.getIndex(), value, true);
+            row.getTable().setLong(a.g, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -147,7 +147,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.h, row.getIndex(), value, true);
+            row.getTable().setLong(a.h, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -167,7 +167,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.i, row.getIndex(), value, true);
+            row.getTable().setLong(a.i, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -192,9 +192,9 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.j, row.getIndex(), true);
+                row.getTable().setNull(a.j, row.getIndex(), true);
             } else {
-                row.getTable().F(a.j, row.getIndex(), value, true);
+                row.getTable().setDouble(a.j, row.getIndex(), value, true);
             }
             return;
         }
@@ -240,7 +240,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
 
             b.c((RealmModel) value);
 
-            row.getTable().G(a.k, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+            row.getTable().setLink(a.k, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
             return;
         }
 
@@ -275,9 +275,9 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.n, row.getIndex(), true);
+                row.getTable().setNull(a.n, row.getIndex(), true);
             } else {
-                row.getTable().H(a.n, row.getIndex(), value, true);
+                row.getTable().setLong(a.n, row.getIndex(), value, true);
             }
             return;
         }
@@ -302,7 +302,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.l, row.getIndex(), value, true);
+            row.getTable().setLong(a.l, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -322,7 +322,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.m, row.getIndex(), value, true);
+            row.getTable().setLong(a.m, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -423,7 +423,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKey, primaryKeyValue);
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is recorded before the link is followed, so a cycle back to this object
         // reuses it.
@@ -579,9 +579,9 @@ public class d4_2 extends RealmRelHandlingUnitProduct
                 String value = object.realmGet$uuid();
                 long rowIndex = Table.NO_MATCH;
                 if (value == null) {
-                    rowIndex = table.f(primaryKey);
+                    rowIndex = table.findFirstNull(primaryKey);
                 } else {
-                    rowIndex = table.g(primaryKey, value);
+                    rowIndex = table.findFirstString(primaryKey, value);
                 }
                 if (rowIndex == Table.NO_MATCH) {
                     // No row holds this uuid, so the object is created. c still receives the
@@ -590,7 +590,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new d4_2();
                         // The proxy is cached before m fills the row, so later references to the
                         // same object during this copy reuse it.
@@ -700,7 +700,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         // Realm path, table name and row index identify the row, which are the same values equals
@@ -727,8 +727,8 @@ public class d4_2 extends RealmRelHandlingUnitProduct
         String otherPath = aRealmRelHandlingUnitProduct.b.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aRealmRelHandlingUnitProduct.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aRealmRelHandlingUnitProduct.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.g().getIndex() != aRealmRelHandlingUnitProduct.b.g().getIndex()) return false;

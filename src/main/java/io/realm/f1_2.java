@@ -89,9 +89,9 @@ public class f1_2 extends Pincode
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.g, row.getIndex(), true);
+        row.getTable().setNull(a.g, row.getIndex(), true);
       } else {
-        row.getTable().J(a.g, row.getIndex(), value, true);
+        row.getTable().setString(a.g, row.getIndex(), value, true);
       }
     } else {
       b.f().b();
@@ -118,7 +118,7 @@ public class f1_2 extends Pincode
         return;
       }
       Row row = b.g();
-      row.getTable().D(a.h, row.getIndex(), value, true);
+      row.getTable().setBoolean(a.h, row.getIndex(), value, true);
     } else {
       b.f().b();
       b.g().setBoolean(a.h, value);
@@ -191,13 +191,13 @@ public class f1_2 extends Pincode
     boolean canUpdate;
     if (update) {
       Table table = realm.B0(Pincode.class);
-      long rowIndex = table.e(columnInfo.f, object.realmGet$id());
+      long rowIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
       // No row with this primary key exists, so the object is created rather than updated.
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         try {
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObject = new f1_2();
           cache.put(object, realmObject);
         } finally {
@@ -263,7 +263,7 @@ public class f1_2 extends Pincode
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
     } else {
       // An existing row with this primary key cannot be inserted again
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     cache.put(object, rowIndex);
     String pincodeValue = object.realmGet$pincode();
@@ -355,7 +355,7 @@ public class f1_2 extends Pincode
   public int hashCode() {
     // Identity is realm path, table name and row index, the same fields equals() compares.
     String realmName = b.f().getPath();
-    String tableName = b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
     long rowIndex = b.g().getIndex();
 
     int result = 17;
@@ -379,8 +379,8 @@ public class f1_2 extends Pincode
     String otherPath = aPincode.b.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().p();
-    String otherTableName = aPincode.b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
+    String otherTableName = aPincode.b.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (b.g().getIndex() != aPincode.b.g().getIndex()) return false;

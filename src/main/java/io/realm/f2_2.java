@@ -125,9 +125,9 @@ public class f2_2 extends RealmCountry
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.remoteUuidIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.remoteUuidIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.remoteUuidIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.remoteUuidIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -151,7 +151,7 @@ public class f2_2 extends RealmCountry
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.idIndex, value);
@@ -176,9 +176,9 @@ public class f2_2 extends RealmCountry
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.codenumIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.codenumIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.codenumIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.codenumIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -203,9 +203,9 @@ public class f2_2 extends RealmCountry
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.code2Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.code2Index, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.code2Index, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.code2Index, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -230,9 +230,9 @@ public class f2_2 extends RealmCountry
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.code3Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.code3Index, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.code3Index, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.code3Index, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -257,9 +257,9 @@ public class f2_2 extends RealmCountry
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.nameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -327,9 +327,9 @@ public class f2_2 extends RealmCountry
             // A null key is looked up separately from a string key. Both lookups report no match
             // as -1.
             if (value == null) {
-                rowIndex = table.f(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.g(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -337,7 +337,7 @@ public class f2_2 extends RealmCountry
                 try {
                     // The proxy has to be constructed between these two context calls. The finally
                     // block resets the context even if construction throws.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new f2_2();
                     cache.put(object, realmObject);
                 } finally {
@@ -403,7 +403,7 @@ public class f2_2 extends RealmCountry
             // as the row creation left them.
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The object is cached before the fields are written, so the cache holds the row index
         // even for fields skipped as null.
@@ -603,7 +603,7 @@ public class f2_2 extends RealmCountry
         // index. Two proxies for the same row therefore hash alike. The row index is folded into
         // an int by XOR-ing its high and low halves. For example, index 5 contributes 5.
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         int result = 17;
@@ -626,8 +626,8 @@ public class f2_2 extends RealmCountry
         String otherPath = aRealmCountry.proxyState.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aRealmCountry.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aRealmCountry.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality depends on where the row is stored, not on the field values it holds.

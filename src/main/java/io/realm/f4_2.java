@@ -164,7 +164,7 @@ public class f4_2 extends RealmRelLink
         return;
       }
       Row row = this.proxyState.g();
-      row.getTable().H(this.columnInfo.h, row.getIndex(), value, true);
+      row.getTable().setLong(this.columnInfo.h, row.getIndex(), value, true);
     } else {
       this.proxyState.f().b();
       this.proxyState.g().setLong(this.columnInfo.h, value);
@@ -184,7 +184,7 @@ public class f4_2 extends RealmRelLink
         return;
       }
       Row row = this.proxyState.g();
-      row.getTable().H(this.columnInfo.i, row.getIndex(), value, true);
+      row.getTable().setLong(this.columnInfo.i, row.getIndex(), value, true);
     } else {
       this.proxyState.f().b();
       this.proxyState.g().setLong(this.columnInfo.i, value);
@@ -204,7 +204,7 @@ public class f4_2 extends RealmRelLink
         return;
       }
       Row row = this.proxyState.g();
-      row.getTable().H(this.columnInfo.j, row.getIndex(), value, true);
+      row.getTable().setLong(this.columnInfo.j, row.getIndex(), value, true);
     } else {
       this.proxyState.f().b();
       this.proxyState.g().setLong(this.columnInfo.j, value);
@@ -228,9 +228,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.k, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.k, row.getIndex(), true);
       } else {
-        row.getTable().E(this.columnInfo.k, row.getIndex(), value, true);
+        row.getTable().setDate(this.columnInfo.k, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -259,9 +259,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.l, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.l, row.getIndex(), true);
       } else {
-        row.getTable().E(this.columnInfo.l, row.getIndex(), value, true);
+        row.getTable().setDate(this.columnInfo.l, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -290,9 +290,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.m, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.m, row.getIndex(), true);
       } else {
-        row.getTable().H(this.columnInfo.m, row.getIndex(), value, true);
+        row.getTable().setLong(this.columnInfo.m, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -321,9 +321,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.n, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.n, row.getIndex(), true);
       } else {
-        row.getTable().H(this.columnInfo.n, row.getIndex(), value, true);
+        row.getTable().setLong(this.columnInfo.n, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -352,9 +352,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.o, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.o, row.getIndex(), true);
       } else {
-        row.getTable().H(this.columnInfo.o, row.getIndex(), value, true);
+        row.getTable().setLong(this.columnInfo.o, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -383,9 +383,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.p, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.p, row.getIndex(), true);
       } else {
-        row.getTable().H(this.columnInfo.p, row.getIndex(), value, true);
+        row.getTable().setLong(this.columnInfo.p, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -414,9 +414,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.q, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.q, row.getIndex(), true);
       } else {
-        row.getTable().H(this.columnInfo.q, row.getIndex(), value, true);
+        row.getTable().setLong(this.columnInfo.q, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -445,9 +445,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.r, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.r, row.getIndex(), true);
       } else {
-        row.getTable().H(this.columnInfo.r, row.getIndex(), value, true);
+        row.getTable().setLong(this.columnInfo.r, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -473,9 +473,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.s, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.s, row.getIndex(), true);
       } else {
-        row.getTable().J(this.columnInfo.s, row.getIndex(), value, true);
+        row.getTable().setString(this.columnInfo.s, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -504,9 +504,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.t, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.t, row.getIndex(), true);
       } else {
-        row.getTable().H(this.columnInfo.t, row.getIndex(), value, true);
+        row.getTable().setLong(this.columnInfo.t, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -535,9 +535,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.u, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.u, row.getIndex(), true);
       } else {
-        row.getTable().H(this.columnInfo.u, row.getIndex(), value, true);
+        row.getTable().setLong(this.columnInfo.u, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -566,9 +566,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.v, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.v, row.getIndex(), true);
       } else {
-        row.getTable().D(this.columnInfo.v, row.getIndex(), value, true);
+        row.getTable().setBoolean(this.columnInfo.v, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -594,9 +594,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.w, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.w, row.getIndex(), true);
       } else {
-        row.getTable().J(this.columnInfo.w, row.getIndex(), value, true);
+        row.getTable().setString(this.columnInfo.w, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -622,9 +622,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.x, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.x, row.getIndex(), true);
       } else {
-        row.getTable().J(this.columnInfo.x, row.getIndex(), value, true);
+        row.getTable().setString(this.columnInfo.x, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -650,9 +650,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.y, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.y, row.getIndex(), true);
       } else {
-        row.getTable().J(this.columnInfo.y, row.getIndex(), value, true);
+        row.getTable().setString(this.columnInfo.y, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -681,9 +681,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.z, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.z, row.getIndex(), true);
       } else {
-        row.getTable().H(this.columnInfo.z, row.getIndex(), value, true);
+        row.getTable().setLong(this.columnInfo.z, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -712,9 +712,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.A, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.A, row.getIndex(), true);
       } else {
-        row.getTable().H(this.columnInfo.A, row.getIndex(), value, true);
+        row.getTable().setLong(this.columnInfo.A, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -755,9 +755,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.g, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.g, row.getIndex(), true);
       } else {
-        row.getTable().J(this.columnInfo.g, row.getIndex(), value, true);
+        row.getTable().setString(this.columnInfo.g, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -786,9 +786,9 @@ public class f4_2 extends RealmRelLink
       }
       Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.B, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.B, row.getIndex(), true);
       } else {
-        row.getTable().H(this.columnInfo.B, row.getIndex(), value, true);
+        row.getTable().setLong(this.columnInfo.B, row.getIndex(), value, true);
       }
     } else {
       this.proxyState.f().b();
@@ -996,9 +996,9 @@ public class f4_2 extends RealmRelLink
       // A null primary key looks for the row whose key is null through table.f(...), not
       // table.g(...).
       if (primaryKeyValue == null) {
-        rowIndex = table.f(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.g(pkColumnIndex, primaryKeyValue);
+        rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
       }
       // -1 means no row holds this key, so the object is created through c() instead of updated.
       if (rowIndex == -1L) {
@@ -1007,7 +1007,7 @@ public class f4_2 extends RealmRelLink
         // The context is filled only while this one proxy is built. Because a() sits in finally,
         // it runs whether or not the construction throws. The proxy is cached before m() runs.
         try {
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObject = new f4_2();
           cache.put(object, realmObject);
         } finally {
@@ -1051,7 +1051,7 @@ public class f4_2 extends RealmRelLink
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     cache.put(object, rowIndex);
     String realmGet$remote_uuid = object.realmGet$remote_uuid();
@@ -1349,7 +1349,7 @@ public class f4_2 extends RealmRelLink
     // gives 5, row 2^32 + 5 gives 4. With both names null and row 5, the result is 31 * (31 * (31
     // * 17)) + 5 = 506452.
     String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
     long rowIndex = proxyState.g().getIndex();
 
     int result = 17;
@@ -1372,8 +1372,8 @@ public class f4_2 extends RealmRelLink
     String otherPath = aRealmRelLink.proxyState.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = this.proxyState.g().getTable().p();
-    String otherTableName = aRealmRelLink.proxyState.g().getTable().p();
+    String tableName = this.proxyState.g().getTable().getClassName();
+    String otherTableName = aRealmRelLink.proxyState.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Same path, table and row index means equal, so two distinct proxy instances over one row are

@@ -99,9 +99,9 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.status_idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.status_idIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.status_idIndex, row.getIndex(), (long) value, true);
+                row.getTable().setLong(columnInfo.status_idIndex, row.getIndex(), (long) value, true);
             }
             return;
         }
@@ -131,9 +131,9 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.project_idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.project_idIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.project_idIndex, row.getIndex(), (long) value, true);
+                row.getTable().setLong(columnInfo.project_idIndex, row.getIndex(), (long) value, true);
             }
             return;
         }
@@ -163,9 +163,9 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.contact_idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.contact_idIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.contact_idIndex, row.getIndex(), (long) value, true);
+                row.getTable().setLong(columnInfo.contact_idIndex, row.getIndex(), (long) value, true);
             }
             return;
         }
@@ -194,9 +194,9 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.quantityIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.quantityIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.quantityIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.quantityIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -248,7 +248,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         int result = 17;
@@ -274,8 +274,8 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
         String otherPath = aRealmStatusContactProject.proxyState.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aRealmStatusContactProject.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aRealmStatusContactProject.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.g().getIndex() != aRealmStatusContactProject.proxyState.g().getIndex()) return false;
@@ -386,7 +386,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
 
@@ -486,12 +486,12 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
         if (canUpdate) {
             Table table = realm.B0(RealmStatusContactProject.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex != -1L) {
                 // The context is set through g just before the proxy is created, and the finally
                 // block makes sure a() runs even if creating the proxy throws.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new f5_2();
                     cache.put(object, realmObjectCopy);
                 } finally {

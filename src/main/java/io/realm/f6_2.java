@@ -120,12 +120,12 @@ public class f6_2 extends RealmRequestDocuments
         if(update) {
             Table table = realm.B0(RealmRequestDocuments.class);
             long pkColumnIndex = columnInfo.f;
-            long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if(rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    context.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    context.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     proxy = new f6_2();
                     // The proxy is cached before m runs, so later lookups of the same object in
                     // this copy get this proxy.
@@ -204,7 +204,7 @@ public class f6_2 extends RealmRequestDocuments
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id ());
             } else {
                 // Reached only when a row with this id already exists.
-                Table.L(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             // company_id and env_id are primitive ints, so they are always written.
@@ -322,8 +322,8 @@ public class f6_2 extends RealmRequestDocuments
                 return false;
             }
 
-            mine = this.b.g().getTable().p();
-            theirs = other.b.g().getTable().p();
+            mine = this.b.g().getTable().getClassName();
+            theirs = other.b.g().getTable().getClassName();
             if(mine != null) {
                 if(!mine.equals(theirs)) {
                     return false;
@@ -346,7 +346,7 @@ public class f6_2 extends RealmRequestDocuments
     public int hashCode() {
 
         String path = this.b.f().getPath();
-        String tableName = this.b.g().getTable().p();
+        String tableName = this.b.g().getTable().getClassName();
         long index = this.b.g().getIndex();
         byte seed = 17;
         int result = 31 * seed + (path != null?path.hashCode():0);
@@ -396,7 +396,7 @@ public class f6_2 extends RealmRequestDocuments
                 return;
             }
             Row row = this.b.g();
-            row.getTable().H(this.a.g, row.getIndex(), (long)value, true);
+            row.getTable().setLong(this.a.g, row.getIndex(), (long)value, true);
         } else {
             this.b.f().b();
             this.b.g().setLong(this.a.g, (long)value);
@@ -410,7 +410,7 @@ public class f6_2 extends RealmRequestDocuments
                 return;
             }
             Row row = this.b.g();
-            row.getTable().H(this.a.h, row.getIndex(), (long)value, true);
+            row.getTable().setLong(this.a.h, row.getIndex(), (long)value, true);
         } else {
             this.b.f().b();
             this.b.g().setLong(this.a.h, (long)value);
@@ -436,9 +436,9 @@ public class f6_2 extends RealmRequestDocuments
             Row row = this.b.g();
             // null clears the column; any other value is stored as a long.
             if(value == null) {
-                row.getTable().I(this.a.i, row.getIndex(), true);
+                row.getTable().setNull(this.a.i, row.getIndex(), true);
             } else {
-                row.getTable().H(this.a.i, row.getIndex(), value.longValue(), true);
+                row.getTable().setLong(this.a.i, row.getIndex(), value.longValue(), true);
             }
         } else {
             this.b.f().b();
@@ -458,9 +458,9 @@ public class f6_2 extends RealmRequestDocuments
             }
             Row row = this.b.g();
             if(value == null) {
-                row.getTable().I(this.a.j, row.getIndex(), true);
+                row.getTable().setNull(this.a.j, row.getIndex(), true);
             } else {
-                row.getTable().H(this.a.j, row.getIndex(), value.longValue(), true);
+                row.getTable().setLong(this.a.j, row.getIndex(), value.longValue(), true);
             }
         } else {
             this.b.f().b();

@@ -102,10 +102,10 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.g, row.getIndex(), true);
+                row.getTable().setNull(a.g, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.g, row.getIndex(), value, true);
+            row.getTable().setString(a.g, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -201,7 +201,7 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
         if (canUpdate) {
             Table table = realm.B0(SaveLoadSettings.class);
             long pkColumnIndex = columnInfo.f;
-            long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             // -1 means no row has this id, so the object is created instead of updated.
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -209,7 +209,7 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
                 // The context must be filled before the proxy is built. context.a() runs in
                 // finally, so it follows g even when construction throws.
                 try {
-                    context.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new h1_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -271,7 +271,7 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
             // Reached only when a row with this id already exists.
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String locationValue = object.realmGet$location();
@@ -360,7 +360,7 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
         // The hash uses the same three parts that equals() compares: path, table name and row
         // index. For row index 5, the last term adds 5, since the high bits are zero.
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         int result = 17;
@@ -382,8 +382,8 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
         String otherPath = aSaveLoadSettings.b.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aSaveLoadSettings.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aSaveLoadSettings.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return b.g().getIndex() == aSaveLoadSettings.b.g().getIndex();

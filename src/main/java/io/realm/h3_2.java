@@ -209,8 +209,8 @@ public class h3_2 extends RealmMultiLanguage
     final String otherPath = aRealmMultiLanguage.proxyState.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    final String tableName = this.proxyState.g().getTable().p();
-    final String otherTableName = aRealmMultiLanguage.proxyState.g().getTable().p();
+    final String tableName = this.proxyState.g().getTable().getClassName();
+    final String otherTableName = aRealmMultiLanguage.proxyState.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (this.proxyState.g().getIndex() != aRealmMultiLanguage.proxyState.g().getIndex()) return false;
@@ -221,7 +221,7 @@ public class h3_2 extends RealmMultiLanguage
   @Override
   public int hashCode() {
     final String realmName = this.proxyState.f().getPath();
-    final String tableName = this.proxyState.g().getTable().p();
+    final String tableName = this.proxyState.g().getTable().getClassName();
     final long rowIndex = this.proxyState.g().getIndex();
 
     // Built from the same three parts as equals, so equal proxies hash alike. The row index is
@@ -338,7 +338,7 @@ public class h3_2 extends RealmMultiLanguage
     // A null list leaves the new row's list empty. Items already in the cache reuse their stored
     // key.
     if (fieldsList != null) {
-      OsList fieldsOsList = new OsList(table.s(objKey), columnInfo.fieldsColumnIndex);
+      OsList fieldsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.fieldsColumnIndex);
       for (RealmMultiLanguageField fieldsItem : fieldsList) {
         Long cacheItemIndexfields = cache.get(fieldsItem);
         if (cacheItemIndexfields == null) {
@@ -363,7 +363,7 @@ public class h3_2 extends RealmMultiLanguage
     cache.put(object, objKey);
     // A row is always created here. With equal lengths, including two empty lists, slots are
     // overwritten by index; otherwise the list is cleared and refilled.
-    OsList fieldsOsList = new OsList(table.s(objKey), columnInfo.fieldsColumnIndex);
+    OsList fieldsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.fieldsColumnIndex);
     RealmList<RealmMultiLanguageField> fieldsList = object.realmGet$fields();
     if (fieldsList != null && fieldsList.size() == fieldsOsList.J()) {
       int objectCount = fieldsList.size();

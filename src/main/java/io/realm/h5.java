@@ -137,9 +137,9 @@ public class h5 extends RealmTag
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.remoteUuidColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.remoteUuidColumn, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.remoteUuidColumn, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.remoteUuidColumn, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -167,7 +167,7 @@ public class h5 extends RealmTag
                 return;
             }
             final Row row = proxyState.g();
-            row.getTable().H(columnInfo.idColumn, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.idColumn, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.idColumn, value);
@@ -188,7 +188,7 @@ public class h5 extends RealmTag
                 return;
             }
             final Row row = proxyState.g();
-            row.getTable().H(columnInfo.companyIdColumn, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.companyIdColumn, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.companyIdColumn, value);
@@ -209,7 +209,7 @@ public class h5 extends RealmTag
                 return;
             }
             final Row row = proxyState.g();
-            row.getTable().H(columnInfo.envIdColumn, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.envIdColumn, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.envIdColumn, value);
@@ -236,9 +236,9 @@ public class h5 extends RealmTag
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.createdColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.createdColumn, row.getIndex(), true);
             } else {
-                row.getTable().E(columnInfo.createdColumn, row.getIndex(), value, true);
+                row.getTable().setDate(columnInfo.createdColumn, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -268,9 +268,9 @@ public class h5 extends RealmTag
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.modifiedColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.modifiedColumn, row.getIndex(), true);
             } else {
-                row.getTable().E(columnInfo.modifiedColumn, row.getIndex(), value, true);
+                row.getTable().setDate(columnInfo.modifiedColumn, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -297,9 +297,9 @@ public class h5 extends RealmTag
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.nameColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameColumn, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.nameColumn, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.nameColumn, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -326,9 +326,9 @@ public class h5 extends RealmTag
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.colorColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.colorColumn, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.colorColumn, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.colorColumn, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -395,7 +395,7 @@ public class h5 extends RealmTag
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         int result = 17;
@@ -419,8 +419,8 @@ public class h5 extends RealmTag
         String otherPath = aRealmTag.proxyState.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aRealmTag.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aRealmTag.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.g().getIndex() != aRealmTag.proxyState.g().getIndex()) return false;
@@ -518,9 +518,9 @@ public class h5 extends RealmTag
             // null. A result of -1 means no match, so the object is copied as a new row instead of
             // updated.
             if (value == null) {
-                rowIndex = table.f(pkColumn);
+                rowIndex = table.findFirstNull(pkColumn);
             } else {
-                rowIndex = table.g(pkColumn, value);
+                rowIndex = table.findFirstString(pkColumn, value);
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -529,7 +529,7 @@ public class h5 extends RealmTag
                 // read this row's realm, row and column info. The finally clears it even when
                 // filling or construction throws, so a later proxy cannot pick up this stale row.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new h5();
                     cache.put(object, realmObject);
                 } finally {
@@ -569,7 +569,7 @@ public class h5 extends RealmTag
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumn, primaryKeyValue);
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before the columns are filled, so a repeated visit of the same
         // object maps to this row.

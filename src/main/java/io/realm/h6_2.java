@@ -100,7 +100,7 @@ public class h6_2 extends RealmRequestEntity
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.g, row.getIndex(), value, true);
+            row.getTable().setLong(a.g, row.getIndex(), value, true);
             return;
         }
 
@@ -121,7 +121,7 @@ public class h6_2 extends RealmRequestEntity
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.h, row.getIndex(), value, true);
+            row.getTable().setLong(a.h, row.getIndex(), value, true);
             return;
         }
 
@@ -142,7 +142,7 @@ public class h6_2 extends RealmRequestEntity
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.i, row.getIndex(), value, true);
+            row.getTable().setLong(a.i, row.getIndex(), value, true);
             return;
         }
 
@@ -163,7 +163,7 @@ public class h6_2 extends RealmRequestEntity
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.j, row.getIndex(), value, true);
+            row.getTable().setLong(a.j, row.getIndex(), value, true);
             return;
         }
 
@@ -222,13 +222,13 @@ public class h6_2 extends RealmRequestEntity
         // With update false no lookup is done, and c() always builds a new row.
         if (canUpdate) {
             Table table = realm.B0(RealmRequestEntity.class);
-            long rowIndex = table.e(columnInfo.f, object.realmGet$id());
+            long rowIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
             // -1 means that no row has this primary key
             if (rowIndex != -1L) {
                 try {
                     // The proxy must be constructed between g(...) and a() so that it binds to the
                     // found row. The finally block resets the context even if construction throws.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new h6_2();
                     cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
@@ -298,7 +298,7 @@ public class h6_2 extends RealmRequestEntity
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$entity_id(), false);
@@ -418,7 +418,7 @@ public class h6_2 extends RealmRequestEntity
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         int result = 17;
@@ -443,8 +443,8 @@ public class h6_2 extends RealmRequestEntity
         String otherPath = aRealmRequestEntity.b.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aRealmRequestEntity.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aRealmRequestEntity.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.g().getIndex() != aRealmRequestEntity.b.g().getIndex()) return false;

@@ -142,9 +142,9 @@ public class j0_2 extends ActivitySettings
       }
       final Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.g, row.getIndex(), true);
+        row.getTable().setNull(a.g, row.getIndex(), true);
       } else {
-        row.getTable().J(a.g, row.getIndex(), value, true);
+        row.getTable().setString(a.g, row.getIndex(), value, true);
       }
       return;
     }
@@ -170,9 +170,9 @@ public class j0_2 extends ActivitySettings
       }
       final Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.h, row.getIndex(), true);
+        row.getTable().setNull(a.h, row.getIndex(), true);
       } else {
-        row.getTable().J(a.h, row.getIndex(), value, true);
+        row.getTable().setString(a.h, row.getIndex(), value, true);
       }
       return;
     }
@@ -198,9 +198,9 @@ public class j0_2 extends ActivitySettings
       }
       final Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.i, row.getIndex(), true);
+        row.getTable().setNull(a.i, row.getIndex(), true);
       } else {
-        row.getTable().J(a.i, row.getIndex(), value, true);
+        row.getTable().setString(a.i, row.getIndex(), value, true);
       }
       return;
     }
@@ -226,9 +226,9 @@ public class j0_2 extends ActivitySettings
       }
       final Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.j, row.getIndex(), true);
+        row.getTable().setNull(a.j, row.getIndex(), true);
       } else {
-        row.getTable().J(a.j, row.getIndex(), value, true);
+        row.getTable().setString(a.j, row.getIndex(), value, true);
       }
       return;
     }
@@ -254,7 +254,7 @@ public class j0_2 extends ActivitySettings
       }
       final Row row = b.g();
       // The boolean is primitive, so there is no null branch, unlike the string setters.
-      row.getTable().D(a.k, row.getIndex(), value, true);
+      row.getTable().setBoolean(a.k, row.getIndex(), value, true);
       return;
     }
     b.f().b();
@@ -275,9 +275,9 @@ public class j0_2 extends ActivitySettings
       }
       final Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.l, row.getIndex(), true);
+        row.getTable().setNull(a.l, row.getIndex(), true);
       } else {
-        row.getTable().J(a.l, row.getIndex(), value, true);
+        row.getTable().setString(a.l, row.getIndex(), value, true);
       }
       return;
     }
@@ -303,9 +303,9 @@ public class j0_2 extends ActivitySettings
       }
       final Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.m, row.getIndex(), true);
+        row.getTable().setNull(a.m, row.getIndex(), true);
       } else {
-        row.getTable().J(a.m, row.getIndex(), value, true);
+        row.getTable().setString(a.m, row.getIndex(), value, true);
       }
       return;
     }
@@ -331,9 +331,9 @@ public class j0_2 extends ActivitySettings
       }
       final Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.n, row.getIndex(), true);
+        row.getTable().setNull(a.n, row.getIndex(), true);
       } else {
-        row.getTable().J(a.n, row.getIndex(), value, true);
+        row.getTable().setString(a.n, row.getIndex(), value, true);
       }
       return;
     }
@@ -359,9 +359,9 @@ public class j0_2 extends ActivitySettings
       }
       final Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.o, row.getIndex(), true);
+        row.getTable().setNull(a.o, row.getIndex(), true);
       } else {
-        row.getTable().J(a.o, row.getIndex(), value, true);
+        row.getTable().setString(a.o, row.getIndex(), value, true);
       }
       return;
     }
@@ -406,7 +406,7 @@ public class j0_2 extends ActivitySettings
         row.nullifyLink(a.p);
       } else {
         b.c(value);
-        row.getTable().G(a.p, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+        row.getTable().setLink(a.p, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
       }
       return;
     }
@@ -479,7 +479,7 @@ public class j0_2 extends ActivitySettings
     if (canUpdate) {
       final Table table = realm.B0(ActivitySettings.class);
       final long pkColumnIndex = columnInfo.f;
-      long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+      long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
       // No row has this id, so the create path runs even though an update was asked for. c() still
       // gets the original update flag, so linked objects can still be updated.
       if (rowIndex == -1L) {
@@ -488,7 +488,7 @@ public class j0_2 extends ActivitySettings
         // The context set by g() is cleared in finally, so an exception from the constructor or
         // the cache cannot leave it set for the next proxy.
         try {
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new j0_2();
           // The proxy is cached before m() runs, so a link back to this object resolves to the
           // existing row and no second one is created.
@@ -568,7 +568,7 @@ public class j0_2 extends ActivitySettings
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
     } else {
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The row is cached before the link is followed, so a cycle back to this object reuses this
     // row index.
@@ -867,8 +867,8 @@ public class j0_2 extends ActivitySettings
     String otherPath = aActivitySettings.b.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().p();
-    String otherTableName = aActivitySettings.b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
+    String otherTableName = aActivitySettings.b.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (b.g().getIndex() != aActivitySettings.b.g().getIndex()) return false;
@@ -879,7 +879,7 @@ public class j0_2 extends ActivitySettings
   @Override
   public int hashCode() {
     String realmName = b.f().getPath();
-    String tableName = b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
     long rowIndex = b.g().getIndex();
 
     // Built from the same three parts as equals, so equal proxies hash alike.

@@ -87,16 +87,16 @@ public class j1_2 extends Scan implements RealmObjectProxy {
                 String primaryKey = object.realmGet$code();
                 long rowIndex;
                 if (primaryKey == null) {
-                    rowIndex = table.f(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.g(pkColumnIndex, primaryKey);
+                    rowIndex = table.findFirstString(pkColumnIndex, primaryKey);
                 }
 
                 // A result of -1 means no row holds this code, so the update path is dropped and a
                 // new row is inserted instead.
                 if (rowIndex != -1L) {
                     try {
-                        objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                        objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                         realmObject = new j1_2();
                         cache.put(object, realmObject);
                     } finally {
@@ -213,7 +213,7 @@ public class j1_2 extends Scan implements RealmObjectProxy {
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKey);
         } else {
-            Table.L(primaryKey);
+            Table.throwDuplicatePrimaryKeyException(primaryKey);
         }
 
         cache.put(object, rowIndex);
@@ -275,8 +275,8 @@ public class j1_2 extends Scan implements RealmObjectProxy {
                 return false;
             }
 
-            String tableName = this.b.g().getTable().p();
-            String otherTableName = otherProxy.b.g().getTable().p();
+            String tableName = this.b.g().getTable().getClassName();
+            String otherTableName = otherProxy.b.g().getTable().getClassName();
             if (tableName != null) {
                 if (!tableName.equals(otherTableName)) {
                     return false;
@@ -294,7 +294,7 @@ public class j1_2 extends Scan implements RealmObjectProxy {
     @Override
     public int hashCode() {
         String path = this.b.f().getPath();
-        String tableName = this.b.g().getTable().p();
+        String tableName = this.b.g().getTable().getClassName();
         long rowIndex = this.b.g().getIndex();
         int pathHash;
         if (path != null) {
@@ -345,7 +345,7 @@ public class j1_2 extends Scan implements RealmObjectProxy {
         if (this.b.i()) {
             if (this.b.d()) {
                 Row row = this.b.g();
-                row.getTable().H(this.a.g, row.getIndex(), value, true);
+                row.getTable().setLong(this.a.g, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();

@@ -106,7 +106,7 @@ public class j5_2 extends RealmUserAttributes
         boolean canUpdate;
         if (update) {
             Table table = realm.B0(RealmUserAttributes.class);
-            long objKey = table.e(columnInfo.idColumnIndex, object.realmGet$id());
+            long objKey = table.findFirstLong(columnInfo.idColumnIndex, object.realmGet$id());
             // A key of -1 means no row holds this id. Then canUpdate stays false and copy creates
             // a new row, so copyOrUpdate with update=true still inserts when the id is new.
             if (objKey == -1L) {
@@ -117,7 +117,7 @@ public class j5_2 extends RealmUserAttributes
                     // before the proxy is built. The call in finally runs even if construction
                     // throws. a() reads its column info and state from this same thread-local
                     // context.
-                    objectContext.g(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
                     realmObject = new j5_2();
                     // The cache entry is added before update runs. Any later reference to the same
                     // source object in this pass then resolves to this proxy without a second
@@ -206,7 +206,7 @@ public class j5_2 extends RealmUserAttributes
         if (objKey == -1L) {
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The cache maps the source object to the row key that every field write below uses.
         cache.put(object, objKey);
@@ -629,9 +629,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userNum1ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userNum1ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.userNum1ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.userNum1ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -660,9 +660,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userNum2ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userNum2ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.userNum2ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.userNum2ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -691,9 +691,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userNum3ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userNum3ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.userNum3ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.userNum3ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -722,9 +722,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userNum4ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userNum4ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.userNum4ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.userNum4ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -753,9 +753,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userNum5ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userNum5ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.userNum5ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.userNum5ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -788,9 +788,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userDate1ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userDate1ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.userDate1ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.userDate1ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -816,9 +816,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userDate2ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userDate2ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.userDate2ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.userDate2ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -844,9 +844,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userDate3ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userDate3ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.userDate3ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.userDate3ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -872,9 +872,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userDate4ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userDate4ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.userDate4ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.userDate4ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -900,9 +900,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userDate5ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userDate5ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.userDate5ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.userDate5ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -928,9 +928,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userText1ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userText1ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.userText1ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.userText1ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -956,9 +956,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userText2ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userText2ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.userText2ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.userText2ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -984,9 +984,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userText3ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userText3ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.userText3ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.userText3ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1012,9 +1012,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userText4ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userText4ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.userText4ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.userText4ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1040,9 +1040,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userText5ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userText5ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.userText5ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.userText5ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1075,9 +1075,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userBoo1ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userBoo1ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().D(columnInfo.userBoo1ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.userBoo1ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1106,9 +1106,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userBoo2ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userBoo2ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().D(columnInfo.userBoo2ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.userBoo2ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1137,9 +1137,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userBoo3ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userBoo3ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().D(columnInfo.userBoo3ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.userBoo3ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1168,9 +1168,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userBoo4ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userBoo4ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().D(columnInfo.userBoo4ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.userBoo4ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1199,9 +1199,9 @@ public class j5_2 extends RealmUserAttributes
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.userBoo5ColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userBoo5ColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().D(columnInfo.userBoo5ColumnIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.userBoo5ColumnIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1322,7 +1322,7 @@ public class j5_2 extends RealmUserAttributes
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         int result = 17;
@@ -1352,8 +1352,8 @@ public class j5_2 extends RealmUserAttributes
         String otherPath = aRealmUserAttributes.proxyState.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aRealmUserAttributes.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aRealmUserAttributes.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.g().getIndex() != aRealmUserAttributes.proxyState.g().getIndex()) return false;

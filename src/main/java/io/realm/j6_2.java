@@ -164,7 +164,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         return;
       }
       final Row row = this.proxyState.g();
-      row.getTable().H(this.columnInfo.idIndex, row.getIndex(), value, true);
+      row.getTable().setLong(this.columnInfo.idIndex, row.getIndex(), value, true);
       return;
     }
     this.proxyState.f().b();
@@ -184,7 +184,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         return;
       }
       final Row row = this.proxyState.g();
-      row.getTable().H(this.columnInfo.productIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(this.columnInfo.productIdIndex, row.getIndex(), value, true);
       return;
     }
     this.proxyState.f().b();
@@ -205,10 +205,10 @@ public class j6_2 extends RealmRequestInventoryProduct
       }
       final Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.nameIndex, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.nameIndex, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.columnInfo.nameIndex, row.getIndex(), value, true);
+      row.getTable().setString(this.columnInfo.nameIndex, row.getIndex(), value, true);
       return;
     }
     this.proxyState.f().b();
@@ -233,10 +233,10 @@ public class j6_2 extends RealmRequestInventoryProduct
       }
       final Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.codeIndex, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.codeIndex, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.columnInfo.codeIndex, row.getIndex(), value, true);
+      row.getTable().setString(this.columnInfo.codeIndex, row.getIndex(), value, true);
       return;
     }
     this.proxyState.f().b();
@@ -260,7 +260,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         return;
       }
       final Row row = this.proxyState.g();
-      row.getTable().H(this.columnInfo.inventoryIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(this.columnInfo.inventoryIdIndex, row.getIndex(), value, true);
       return;
     }
     this.proxyState.f().b();
@@ -280,7 +280,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         return;
       }
       final Row row = this.proxyState.g();
-      row.getTable().H(this.columnInfo.locationIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(this.columnInfo.locationIdIndex, row.getIndex(), value, true);
       return;
     }
     this.proxyState.f().b();
@@ -300,7 +300,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         return;
       }
       final Row row = this.proxyState.g();
-      row.getTable().H(this.columnInfo.branchIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(this.columnInfo.branchIdIndex, row.getIndex(), value, true);
       return;
     }
     this.proxyState.f().b();
@@ -320,7 +320,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         return;
       }
       final Row row = this.proxyState.g();
-      row.getTable().D(this.columnInfo.traceableIndex, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.columnInfo.traceableIndex, row.getIndex(), value, true);
       return;
     }
     this.proxyState.f().b();
@@ -341,10 +341,10 @@ public class j6_2 extends RealmRequestInventoryProduct
       }
       final Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.lotCodeIndex, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.lotCodeIndex, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.columnInfo.lotCodeIndex, row.getIndex(), value, true);
+      row.getTable().setString(this.columnInfo.lotCodeIndex, row.getIndex(), value, true);
       return;
     }
     this.proxyState.f().b();
@@ -369,10 +369,10 @@ public class j6_2 extends RealmRequestInventoryProduct
       }
       final Row row = this.proxyState.g();
       if (value == null) {
-        row.getTable().I(this.columnInfo.lotCodeGentypeIndex, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.lotCodeGentypeIndex, row.getIndex(), true);
         return;
       }
-      row.getTable().J(this.columnInfo.lotCodeGentypeIndex, row.getIndex(), value, true);
+      row.getTable().setString(this.columnInfo.lotCodeGentypeIndex, row.getIndex(), value, true);
       return;
     }
     this.proxyState.f().b();
@@ -403,10 +403,10 @@ public class j6_2 extends RealmRequestInventoryProduct
       final Row row = this.proxyState.g();
       if (value == null) {
         // A null Integer clears the column rather than storing 0.
-        row.getTable().I(this.columnInfo.lotIdIndex, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.lotIdIndex, row.getIndex(), true);
         return;
       }
-      row.getTable().H(this.columnInfo.lotIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(this.columnInfo.lotIdIndex, row.getIndex(), value, true);
       return;
     }
     this.proxyState.f().b();
@@ -435,10 +435,10 @@ public class j6_2 extends RealmRequestInventoryProduct
       final Row row = this.proxyState.g();
       if (value == null) {
         // A null Double is stored as null, not as 0.0.
-        row.getTable().I(this.columnInfo.quantityIndex, row.getIndex(), true);
+        row.getTable().setNull(this.columnInfo.quantityIndex, row.getIndex(), true);
         return;
       }
-      row.getTable().F(this.columnInfo.quantityIndex, row.getIndex(), value, true);
+      row.getTable().setDouble(this.columnInfo.quantityIndex, row.getIndex(), value, true);
       return;
     }
     this.proxyState.f().b();
@@ -483,7 +483,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         return;
       }
       this.proxyState.c(value);
-      row.getTable().G(this.columnInfo.realmRequestInventoryIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+      row.getTable().setLink(this.columnInfo.realmRequestInventoryIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
       return;
     }
     this.proxyState.f().b();
@@ -527,7 +527,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         return;
       }
       this.proxyState.c(value);
-      row.getTable().G(this.columnInfo.realmInventoryProductIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+      row.getTable().setLink(this.columnInfo.realmInventoryProductIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
       return;
     }
     this.proxyState.f().b();
@@ -685,9 +685,9 @@ public class j6_2 extends RealmRequestInventoryProduct
       String primaryKeyValue = object.realmGet$internal_uuid();
       // Null and non-null keys use different lookups; keep both when changing how the key is read.
       if (primaryKeyValue == null) {
-        rowIndex = table.f(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.g(pkColumnIndex, primaryKeyValue);
+        rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
       }
       // -1 means no row with this primary key exists yet
       if (rowIndex == -1L) {
@@ -695,7 +695,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       } else {
         try {
           // a() runs in finally, so it happens even if constructing the proxy throws.
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new j6_2();
           // Cached before update() runs, so nested links back to this object resolve to the
           // existing row.
@@ -814,7 +814,7 @@ public class j6_2 extends RealmRequestInventoryProduct
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The row is recorded before links are written, so a cycle back to this object reuses this row
     // instead of inserting again.
@@ -880,7 +880,7 @@ public class j6_2 extends RealmRequestInventoryProduct
     RealmList<RealmSNArray> snArrayRealmListList = object.realmGet$snArrayRealmList();
     if (snArrayRealmListList != null) {
       // Items are only appended here, with no clearing beforehand, unlike insertOrUpdate.
-      OsList snArrayRealmListOsList = new OsList(table.s(rowIndex), columnInfo.snArrayRealmListIndex);
+      OsList snArrayRealmListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.snArrayRealmListIndex);
       for (RealmSNArray snArrayRealmListItem : snArrayRealmListList) {
         Long cacheItemIndexsnArrayRealmList = cache.get(snArrayRealmListItem);
         if (cacheItemIndexsnArrayRealmList == null) {
@@ -992,7 +992,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       Table.nativeNullifyLink(tableNativePtr, columnInfo.realmInventoryProductIndex, rowIndex);
     }
 
-    OsList snArrayRealmListOsList = new OsList(table.s(rowIndex), columnInfo.snArrayRealmListIndex);
+    OsList snArrayRealmListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.snArrayRealmListIndex);
     RealmList<RealmSNArray> snArrayRealmListList = object.realmGet$snArrayRealmList();
     // Same policy as realmSet$snArrayRealmList: equal sizes mean in-place overwrite, otherwise the
     // list is cleared and refilled by appending. A null source list leaves the stored list empty.
@@ -1247,7 +1247,7 @@ public class j6_2 extends RealmRequestInventoryProduct
     // Identity is the Realm path, table name and row index, the same three values that equals
     // compares. Field values play no part, so two proxies over one row are equal.
     String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
     long rowIndex = proxyState.g().getIndex();
 
     int result = 17;
@@ -1271,8 +1271,8 @@ public class j6_2 extends RealmRequestInventoryProduct
     String otherPath = aRealmRequestInventoryProduct.proxyState.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().p();
-    String otherTableName = aRealmRequestInventoryProduct.proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
+    String otherTableName = aRealmRequestInventoryProduct.proxyState.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.g().getIndex() != aRealmRequestInventoryProduct.proxyState.g().getIndex()) return false;

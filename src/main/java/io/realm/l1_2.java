@@ -150,9 +150,9 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.g, row.getIndex(), true);
+                row.getTable().setNull(a.g, row.getIndex(), true);
             } else {
-                row.getTable().J(a.g, row.getIndex(), value, true);
+                row.getTable().setString(a.g, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -179,9 +179,9 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.h, row.getIndex(), true);
+                row.getTable().setNull(a.h, row.getIndex(), true);
             } else {
-                row.getTable().J(a.h, row.getIndex(), value, true);
+                row.getTable().setString(a.h, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -208,9 +208,9 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.i, row.getIndex(), true);
+                row.getTable().setNull(a.i, row.getIndex(), true);
             } else {
-                row.getTable().J(a.i, row.getIndex(), value, true);
+                row.getTable().setString(a.i, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -238,7 +238,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.j, row.getIndex(), value, true);
+            row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.j, value);
@@ -259,7 +259,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.k, row.getIndex(), value, true);
+            row.getTable().setLong(a.k, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.k, value);
@@ -280,7 +280,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.l, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.l, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.l, value);
@@ -301,7 +301,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.m, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.m, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.m, value);
@@ -322,7 +322,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.n, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.n, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.n, value);
@@ -344,9 +344,9 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.o, row.getIndex(), true);
+                row.getTable().setNull(a.o, row.getIndex(), true);
             } else {
-                row.getTable().J(a.o, row.getIndex(), value, true);
+                row.getTable().setString(a.o, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -413,14 +413,14 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
         if (canUpdate) {
             Table table = realm.B0(ScannerSettings.class);
             long pkColumnIndex = columnInfo.f;
-            long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex != -1L) {
                 try {
                     // The context is filled before the proxy is constructed and cleared in the
                     // finally block afterwards. a() pulls the realm, row and column info from this
                     // context while the new proxy is being set up, so reversing the order would
                     // bind the proxy to whatever the context held before.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new l1_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -504,7 +504,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
         } else {
             // Unlike k(), when a row with this id already exists j() calls Table.L before writing.
             // k() goes straight on to overwrite that row's columns.
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before the columns are filled in, so a repeat of the same object
         // in this operation resolves to this row.
@@ -703,7 +703,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
         // Hashes the same three values that equals() compares (realm path, table name, row index),
         // which keeps the two consistent.
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         int result = 17;
@@ -728,8 +728,8 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
         String otherPath = aScannerSettings.b.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aScannerSettings.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aScannerSettings.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two distinct proxy instances on the same row of the same table and realm are equal.

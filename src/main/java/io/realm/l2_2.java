@@ -89,7 +89,7 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
         return;
       }
       final Row row = b.g();
-      row.getTable().H(a.f, row.getIndex(), value, true);
+      row.getTable().setLong(a.f, row.getIndex(), value, true);
       return;
     }
     b.f().b();
@@ -249,8 +249,8 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
     String otherPath = aRealmInteger.b.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().p();
-    String otherTableName = aRealmInteger.b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
+    String otherTableName = aRealmInteger.b.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (b.g().getIndex() != aRealmInteger.b.g().getIndex()) return false;
@@ -261,7 +261,7 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
   @Override
   public int hashCode() {
     String realmName = b.f().getPath();
-    String tableName = b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
     long rowIndex = b.g().getIndex();
 
     int result = 17;

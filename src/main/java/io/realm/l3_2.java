@@ -66,8 +66,8 @@ public class l3_2 extends RealmOrgaColumns
         String otherPath = aRealmOrgaColumns.b.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aRealmOrgaColumns.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aRealmOrgaColumns.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.g().getIndex() != aRealmOrgaColumns.b.g().getIndex()) return false;
@@ -79,7 +79,7 @@ public class l3_2 extends RealmOrgaColumns
     public int hashCode() {
         // Uses the same three parts as equals(), so equal proxies hash alike.
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         int result = 17;
@@ -108,7 +108,7 @@ public class l3_2 extends RealmOrgaColumns
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.i, row.getIndex(), value, true);
+            row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.i, value);
@@ -134,9 +134,9 @@ public class l3_2 extends RealmOrgaColumns
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.k, row.getIndex(), true);
+                row.getTable().setNull(a.k, row.getIndex(), true);
             } else {
-                row.getTable().E(a.k, row.getIndex(), value, true);
+                row.getTable().setDate(a.k, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -162,7 +162,7 @@ public class l3_2 extends RealmOrgaColumns
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.j, row.getIndex(), value, true);
+            row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.j, value);
@@ -183,7 +183,7 @@ public class l3_2 extends RealmOrgaColumns
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.h, row.getIndex(), value, true);
+            row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.h, value);
@@ -229,9 +229,9 @@ public class l3_2 extends RealmOrgaColumns
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.q, row.getIndex(), true);
+                row.getTable().setNull(a.q, row.getIndex(), true);
             } else {
-                row.getTable().D(a.q, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.q, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -261,9 +261,9 @@ public class l3_2 extends RealmOrgaColumns
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.l, row.getIndex(), true);
+                row.getTable().setNull(a.l, row.getIndex(), true);
             } else {
-                row.getTable().E(a.l, row.getIndex(), value, true);
+                row.getTable().setDate(a.l, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -290,9 +290,9 @@ public class l3_2 extends RealmOrgaColumns
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.g, row.getIndex(), true);
+                row.getTable().setNull(a.g, row.getIndex(), true);
             } else {
-                row.getTable().J(a.g, row.getIndex(), value, true);
+                row.getTable().setString(a.g, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -319,9 +319,9 @@ public class l3_2 extends RealmOrgaColumns
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.n, row.getIndex(), true);
+                row.getTable().setNull(a.n, row.getIndex(), true);
             } else {
-                row.getTable().J(a.n, row.getIndex(), value, true);
+                row.getTable().setString(a.n, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -348,9 +348,9 @@ public class l3_2 extends RealmOrgaColumns
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.o, row.getIndex(), true);
+                row.getTable().setNull(a.o, row.getIndex(), true);
             } else {
-                row.getTable().J(a.o, row.getIndex(), value, true);
+                row.getTable().setString(a.o, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -377,9 +377,9 @@ public class l3_2 extends RealmOrgaColumns
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.m, row.getIndex(), true);
+                row.getTable().setNull(a.m, row.getIndex(), true);
             } else {
-                row.getTable().J(a.m, row.getIndex(), value, true);
+                row.getTable().setString(a.m, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -406,9 +406,9 @@ public class l3_2 extends RealmOrgaColumns
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.p, row.getIndex(), true);
+                row.getTable().setNull(a.p, row.getIndex(), true);
             } else {
-                row.getTable().J(a.p, row.getIndex(), value, true);
+                row.getTable().setString(a.p, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -516,9 +516,9 @@ public class l3_2 extends RealmOrgaColumns
             // A null primary key is looked up as a null cell, so only the first row with a null
             // internal_uuid can match.
             if (primaryKey == null) {
-                rowIndex = table.f(pkColumnKey);
+                rowIndex = table.findFirstNull(pkColumnKey);
             } else {
-                rowIndex = table.g(pkColumnKey, primaryKey);
+                rowIndex = table.findFirstString(pkColumnKey, primaryKey);
             }
             // -1 means no row holds this key. canUpdate then stays false and the object is
             // inserted through c() instead.
@@ -528,7 +528,7 @@ public class l3_2 extends RealmOrgaColumns
                 // The proxy must be created while the thread-local context holds this row and
                 // column info. The finally clears the context even when construction throws.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new l3_2();
                     cache.put(object, realmObject);
                 } finally {
@@ -600,7 +600,7 @@ public class l3_2 extends RealmOrgaColumns
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKey);
         } else {
             // Reached only when a row with this key already exists; k() reuses such a row instead.
-            Table.L(primaryKey);
+            Table.throwDuplicatePrimaryKeyException(primaryKey);
         }
         // The row index is cached before any column is written, so the same object met again maps
         // to this row.

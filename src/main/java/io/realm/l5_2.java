@@ -91,10 +91,10 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
       final Row row = b.g();
       // Both columns are optional, so null is stored as a null cell rather than rejected.
       if (value == null) {
-        row.getTable().I(a.f, row.getIndex(), true);
+        row.getTable().setNull(a.f, row.getIndex(), true);
         return;
       }
-      row.getTable().J(a.f, row.getIndex(), value, true);
+      row.getTable().setString(a.f, row.getIndex(), value, true);
       return;
     }
     b.f().b();
@@ -121,10 +121,10 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
       final Row row = b.g();
       // Same null rule as label: null clears the cell, anything else is written as a string.
       if (value == null) {
-        row.getTable().I(a.g, row.getIndex(), true);
+        row.getTable().setNull(a.g, row.getIndex(), true);
         return;
       }
-      row.getTable().J(a.g, row.getIndex(), value, true);
+      row.getTable().setString(a.g, row.getIndex(), value, true);
       return;
     }
     b.f().b();
@@ -309,8 +309,8 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
     String otherPath = aRealmUserList.b.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().p();
-    String otherTableName = aRealmUserList.b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
+    String otherTableName = aRealmUserList.b.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (b.g().getIndex() != aRealmUserList.b.g().getIndex()) return false;
@@ -321,7 +321,7 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
   @Override
   public int hashCode() {
     String realmName = b.f().getPath();
-    String tableName = b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
     long rowIndex = b.g().getIndex();
 
     int result = 17;

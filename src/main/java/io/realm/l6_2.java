@@ -143,10 +143,10 @@ public class l6_2 extends RealmRequestInventory
     if (update) {
       Table table = realm.B0(RealmRequestInventory.class);
       long pkColumnIndex = columnInfo.f;
-      long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+      long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
       if (rowIndex != -1L) {
         try {
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           proxy = new l6_2();
           cache.put(object, proxy);
         } finally {
@@ -219,7 +219,7 @@ public class l6_2 extends RealmRequestInventory
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
     } else {
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     cache.put(object, rowIndex);
 
@@ -329,7 +329,7 @@ public class l6_2 extends RealmRequestInventory
   @Override
   public int hashCode() {
     String realmName = b.f().getPath();
-    String tableName = b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
     long rowIndex = b.g().getIndex();
 
     int result = 17;
@@ -350,8 +350,8 @@ public class l6_2 extends RealmRequestInventory
     String otherPath = aRealmRequestInventory.b.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().p();
-    String otherTableName = aRealmRequestInventory.b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
+    String otherTableName = aRealmRequestInventory.b.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (b.g().getIndex() != aRealmRequestInventory.b.g().getIndex()) return false;

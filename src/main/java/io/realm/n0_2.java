@@ -94,9 +94,9 @@ public class n0_2 extends Article
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.barcodeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.barcodeIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.barcodeIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.barcodeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -122,9 +122,9 @@ public class n0_2 extends Article
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.extraIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.extraIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.extraIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.extraIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -150,9 +150,9 @@ public class n0_2 extends Article
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.typeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.typeIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.typeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -177,7 +177,7 @@ public class n0_2 extends Article
         return;
       }
       Row row = proxyState.g();
-      row.getTable().D(columnInfo.isEditedIndex, row.getIndex(), value, true);
+      row.getTable().setBoolean(columnInfo.isEditedIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.f().b();
@@ -273,14 +273,14 @@ public class n0_2 extends Article
     if (update) {
       Table table = realm.B0(Article.class);
       long pkColumnIndex = columnInfo.idIndex;
-      long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+      long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
       // With no row holding this id, the update request falls back to creating a new object
       // through c().
       if (rowIndex == -1L) {
         update = false;
       } else {
         try {
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObjectCopy = new n0_2();
           cache.put(object, (RealmObjectProxy) realmObjectCopy);
         } finally {
@@ -337,7 +337,7 @@ public class n0_2 extends Article
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
     } else {
       // A row with this primary key already exists
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     cache.put(object, rowIndex);
     // Null strings are skipped rather than written because the row is either freshly created or
@@ -466,7 +466,7 @@ public class n0_2 extends Article
     // The hash is built from the realm path, table name and row index, not field values. It
     // matches equals(), which compares the same three things.
     String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
     long rowIndex = proxyState.g().getIndex();
 
     int result = 17;
@@ -490,8 +490,8 @@ public class n0_2 extends Article
     String otherPath = aArticle.proxyState.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().p();
-    String otherTableName = aArticle.proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
+    String otherTableName = aArticle.proxyState.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.g().getIndex() != aArticle.proxyState.g().getIndex()) return false;

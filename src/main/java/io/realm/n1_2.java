@@ -103,9 +103,9 @@ public class n1_2 extends SearchAttribute
       // Nothing is written in this branch unless b.d() also holds.
       final Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.f, row.getIndex(), true);
+        row.getTable().setNull(a.f, row.getIndex(), true);
       } else {
-        row.getTable().J(a.f, row.getIndex(), value, true);
+        row.getTable().setString(a.f, row.getIndex(), value, true);
       }
       return;
     }
@@ -132,9 +132,9 @@ public class n1_2 extends SearchAttribute
       }
       final Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.g, row.getIndex(), true);
+        row.getTable().setNull(a.g, row.getIndex(), true);
       } else {
-        row.getTable().J(a.g, row.getIndex(), value, true);
+        row.getTable().setString(a.g, row.getIndex(), value, true);
       }
       return;
     }
@@ -160,9 +160,9 @@ public class n1_2 extends SearchAttribute
       }
       final Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.h, row.getIndex(), true);
+        row.getTable().setNull(a.h, row.getIndex(), true);
       } else {
-        row.getTable().J(a.h, row.getIndex(), value, true);
+        row.getTable().setString(a.h, row.getIndex(), value, true);
       }
       return;
     }
@@ -188,9 +188,9 @@ public class n1_2 extends SearchAttribute
       }
       final Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.i, row.getIndex(), true);
+        row.getTable().setNull(a.i, row.getIndex(), true);
       } else {
-        row.getTable().J(a.i, row.getIndex(), value, true);
+        row.getTable().setString(a.i, row.getIndex(), value, true);
       }
       return;
     }
@@ -418,7 +418,7 @@ public class n1_2 extends SearchAttribute
   public int hashCode() {
     // Built from the same three values equals() compares, so equal proxies always hash alike.
     String realmName = b.f().getPath();
-    String tableName = b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
     long rowIndex = b.g().getIndex();
 
     int result = 17;
@@ -444,8 +444,8 @@ public class n1_2 extends SearchAttribute
     // field values.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().p();
-    String otherTableName = aSearchAttribute.b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
+    String otherTableName = aSearchAttribute.b.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (b.g().getIndex() != aSearchAttribute.b.g().getIndex()) return false;

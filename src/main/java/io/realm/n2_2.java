@@ -166,9 +166,9 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             }
             Row row = this.proxyState.g();
             if (string == null) {
-                row.getTable().I(this.columnInfo.remote_uuidIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.remote_uuidIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(this.columnInfo.remote_uuidIndex, row.getIndex(), string, true);
+                row.getTable().setString(this.columnInfo.remote_uuidIndex, row.getIndex(), string, true);
             }
         } else {
             this.proxyState.f().b();
@@ -195,7 +195,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 return;
             }
             Row row = this.proxyState.g();
-            row.getTable().H(this.columnInfo.idIndex, row.getIndex(), n, true);
+            row.getTable().setLong(this.columnInfo.idIndex, row.getIndex(), n, true);
         } else {
             this.proxyState.f().b();
             this.proxyState.g().setLong(this.columnInfo.idIndex, n);
@@ -221,9 +221,9 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             }
             Row row = this.proxyState.g();
             if (date == null) {
-                row.getTable().I(this.columnInfo.createdIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.createdIndex, row.getIndex(), true);
             } else {
-                row.getTable().E(this.columnInfo.createdIndex, row.getIndex(), date, true);
+                row.getTable().setDate(this.columnInfo.createdIndex, row.getIndex(), date, true);
             }
         } else {
             this.proxyState.f().b();
@@ -252,9 +252,9 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             }
             Row row = this.proxyState.g();
             if (date == null) {
-                row.getTable().I(this.columnInfo.modifiedIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.modifiedIndex, row.getIndex(), true);
             } else {
-                row.getTable().E(this.columnInfo.modifiedIndex, row.getIndex(), date, true);
+                row.getTable().setDate(this.columnInfo.modifiedIndex, row.getIndex(), date, true);
             }
         } else {
             this.proxyState.f().b();
@@ -279,7 +279,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 return;
             }
             Row row = this.proxyState.g();
-            row.getTable().H(this.columnInfo.inventory_idIndex, row.getIndex(), n, true);
+            row.getTable().setLong(this.columnInfo.inventory_idIndex, row.getIndex(), n, true);
         } else {
             this.proxyState.f().b();
             this.proxyState.g().setLong(this.columnInfo.inventory_idIndex, n);
@@ -299,7 +299,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 return;
             }
             Row row = this.proxyState.g();
-            row.getTable().H(this.columnInfo.location_idIndex, row.getIndex(), n, true);
+            row.getTable().setLong(this.columnInfo.location_idIndex, row.getIndex(), n, true);
         } else {
             this.proxyState.f().b();
             this.proxyState.g().setLong(this.columnInfo.location_idIndex, n);
@@ -340,7 +340,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             }
             this.proxyState.c(realmLocation);
             // The link stores the target's row index.
-            row.getTable().G(this.columnInfo.locationIndex, row.getIndex(), ((RealmObjectProxy)realmLocation).b().g().getIndex(), true);
+            row.getTable().setLink(this.columnInfo.locationIndex, row.getIndex(), ((RealmObjectProxy)realmLocation).b().g().getIndex(), true);
         } else {
             this.proxyState.f().b();
             if (realmLocation == null) {
@@ -379,7 +379,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 return;
             }
             this.proxyState.c(realmInventory);
-            row.getTable().G(this.columnInfo.inventoryIndex, row.getIndex(), ((RealmObjectProxy)realmInventory).b().g().getIndex(), true);
+            row.getTable().setLink(this.columnInfo.inventoryIndex, row.getIndex(), ((RealmObjectProxy)realmInventory).b().g().getIndex(), true);
         } else {
             this.proxyState.f().b();
             if (realmInventory == null) {
@@ -404,7 +404,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 return;
             }
             Row row = this.proxyState.g();
-            row.getTable().D(this.columnInfo.isKeptIndex, row.getIndex(), bl, true);
+            row.getTable().setBoolean(this.columnInfo.isKeptIndex, row.getIndex(), bl, true);
         } else {
             this.proxyState.f().b();
             this.proxyState.g().setBoolean(this.columnInfo.isKeptIndex, bl);
@@ -424,7 +424,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 return;
             }
             Row row = this.proxyState.g();
-            row.getTable().D(this.columnInfo.needSyncIndex, row.getIndex(), bl, true);
+            row.getTable().setBoolean(this.columnInfo.needSyncIndex, row.getIndex(), bl, true);
         } else {
             this.proxyState.f().b();
             this.proxyState.g().setBoolean(this.columnInfo.needSyncIndex, bl);
@@ -444,7 +444,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 return;
             }
             Row row = this.proxyState.g();
-            row.getTable().H(this.columnInfo.company_idIndex, row.getIndex(), n, true);
+            row.getTable().setLong(this.columnInfo.company_idIndex, row.getIndex(), n, true);
         } else {
             this.proxyState.f().b();
             this.proxyState.g().setLong(this.columnInfo.company_idIndex, n);
@@ -464,7 +464,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 return;
             }
             Row row = this.proxyState.g();
-            row.getTable().H(this.columnInfo.env_idIndex, row.getIndex(), n, true);
+            row.getTable().setLong(this.columnInfo.env_idIndex, row.getIndex(), n, true);
         } else {
             this.proxyState.f().b();
             this.proxyState.g().setLong(this.columnInfo.env_idIndex, n);
@@ -484,7 +484,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 return;
             }
             Row row = this.proxyState.g();
-            row.getTable().D(this.columnInfo.isSelectedIndex, row.getIndex(), bl, true);
+            row.getTable().setBoolean(this.columnInfo.isSelectedIndex, row.getIndex(), bl, true);
         } else {
             this.proxyState.f().b();
             this.proxyState.g().setBoolean(this.columnInfo.isSelectedIndex, bl);
@@ -505,9 +505,9 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             }
             Row row = this.proxyState.g();
             if (string == null) {
-                row.getTable().I(this.columnInfo.location_nameIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.location_nameIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(this.columnInfo.location_nameIndex, row.getIndex(), string, true);
+                row.getTable().setString(this.columnInfo.location_nameIndex, row.getIndex(), string, true);
             }
         } else {
             this.proxyState.f().b();
@@ -533,9 +533,9 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             }
             Row row = this.proxyState.g();
             if (string == null) {
-                row.getTable().I(this.columnInfo.location_codeIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.location_codeIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(this.columnInfo.location_codeIndex, row.getIndex(), string, true);
+                row.getTable().setString(this.columnInfo.location_codeIndex, row.getIndex(), string, true);
             }
         } else {
             this.proxyState.f().b();
@@ -561,9 +561,9 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             }
             Row row = this.proxyState.g();
             if (string == null) {
-                row.getTable().I(this.columnInfo.location_code_gentypeIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.location_code_gentypeIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(this.columnInfo.location_code_gentypeIndex, row.getIndex(), string, true);
+                row.getTable().setString(this.columnInfo.location_code_gentypeIndex, row.getIndex(), string, true);
             }
         } else {
             this.proxyState.f().b();
@@ -660,7 +660,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
         if (primaryKeyValue == -1L) {
             l2 = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, string);
         } else {
-            Table.L(string);
+            Table.throwDuplicatePrimaryKeyException(string);
             l2 = primaryKeyValue;
         }
         // The row is registered before any linked objects are inserted. A link that cycles back to
@@ -946,14 +946,14 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             // A null primary key is looked up with table.f and a non-null one with table.g. In
             // both cases -1 means no row has the key, and the object then falls back to
             // copyToRealm even when update was requested.
-            long rowIndex = value == null ? table.f(pkColumnIndex) : table.g(pkColumnIndex, value);
+            long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
                     // The thread context is filled just before n2_2 is constructed and reset in
                     // the finally block, so it is cleared even if construction throws.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     newObject = new n2_2();
                     // The proxy is cached before copyIntoExisting runs, so a link chain that leads
                     // back to this object resolves to this proxy instead of looking up the row
@@ -1109,7 +1109,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
         // Uses the same three values as equals: realm path, table name and row index. Two proxies
         // of the same row therefore hash alike.
         String string = this.proxyState.f().getPath();
-        String string2 = this.proxyState.g().getTable().p();
+        String string2 = this.proxyState.g().getTable().getClassName();
         long l2 = this.proxyState.g().getIndex();
         int n2 = 17;
         n2 = 31 * n2 + (string != null ? string.hashCode() : 0);
@@ -1136,8 +1136,8 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
         if (string != null ? !string.equals(string2) : string2 != null) {
             return false;
         }
-        String string3 = this.proxyState.g().getTable().p();
-        String string4 = realmInventoryLocation.proxyState.g().getTable().p();
+        String string3 = this.proxyState.g().getTable().getClassName();
+        String string4 = realmInventoryLocation.proxyState.g().getTable().getClassName();
         if (string3 != null ? !string3.equals(string4) : string4 != null) {
             return false;
         }

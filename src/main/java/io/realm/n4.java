@@ -197,9 +197,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.g, row.getIndex(), true);
+                row.getTable().setNull(a.g, row.getIndex(), true);
             } else {
-                row.getTable().J(a.g, row.getIndex(), value, true);
+                row.getTable().setString(a.g, row.getIndex(), value, true);
             }
             return;
         }
@@ -226,7 +226,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.h, row.getIndex(), value, true);
+            row.getTable().setLong(a.h, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -246,7 +246,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.i, row.getIndex(), value, true);
+            row.getTable().setLong(a.i, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -266,7 +266,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.j, row.getIndex(), value, true);
+            row.getTable().setLong(a.j, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -305,7 +305,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 this.b.c(value);
                 // The link stores the target's row index, read from its proxy. The cast needs a
                 // managed object, which is why an unmanaged value is converted above.
-                row.getTable().G(a.k, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+                row.getTable().setLink(a.k, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
             }
             return;
         }
@@ -350,7 +350,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 row.nullifyLink(a.l);
             } else {
                 this.b.c(value);
-                row.getTable().G(a.l, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+                row.getTable().setLink(a.l, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
             }
             return;
         }
@@ -393,7 +393,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 row.nullifyLink(a.m);
             } else {
                 this.b.c(value);
-                row.getTable().G(a.m, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+                row.getTable().setLink(a.m, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
             }
             return;
         }
@@ -419,7 +419,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.n, row.getIndex(), value, true);
+            row.getTable().setLong(a.n, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -439,7 +439,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.o, row.getIndex(), value, true);
+            row.getTable().setLong(a.o, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -459,7 +459,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.p, row.getIndex(), value, true);
+            row.getTable().setLong(a.p, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -485,9 +485,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.q, row.getIndex(), true);
+                row.getTable().setNull(a.q, row.getIndex(), true);
             } else {
-                row.getTable().F(a.q, row.getIndex(), value, true);
+                row.getTable().setDouble(a.q, row.getIndex(), value, true);
             }
             return;
         }
@@ -516,9 +516,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.r, row.getIndex(), true);
+                row.getTable().setNull(a.r, row.getIndex(), true);
             } else {
-                row.getTable().F(a.r, row.getIndex(), value, true);
+                row.getTable().setDouble(a.r, row.getIndex(), value, true);
             }
             return;
         }
@@ -547,9 +547,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.s, row.getIndex(), true);
+                row.getTable().setNull(a.s, row.getIndex(), true);
             } else {
-                row.getTable().F(a.s, row.getIndex(), value, true);
+                row.getTable().setDouble(a.s, row.getIndex(), value, true);
             }
             return;
         }
@@ -578,9 +578,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.t, row.getIndex(), true);
+                row.getTable().setNull(a.t, row.getIndex(), true);
             } else {
-                row.getTable().F(a.t, row.getIndex(), value, true);
+                row.getTable().setDouble(a.t, row.getIndex(), value, true);
             }
             return;
         }
@@ -609,9 +609,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.u, row.getIndex(), true);
+                row.getTable().setNull(a.u, row.getIndex(), true);
             } else {
-                row.getTable().F(a.u, row.getIndex(), value, true);
+                row.getTable().setDouble(a.u, row.getIndex(), value, true);
             }
             return;
         }
@@ -640,9 +640,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.v, row.getIndex(), true);
+                row.getTable().setNull(a.v, row.getIndex(), true);
             } else {
-                row.getTable().F(a.v, row.getIndex(), value, true);
+                row.getTable().setDouble(a.v, row.getIndex(), value, true);
             }
             return;
         }
@@ -668,9 +668,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.w, row.getIndex(), true);
+                row.getTable().setNull(a.w, row.getIndex(), true);
             } else {
-                row.getTable().J(a.w, row.getIndex(), value, true);
+                row.getTable().setString(a.w, row.getIndex(), value, true);
             }
             return;
         }
@@ -699,9 +699,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.x, row.getIndex(), true);
+                row.getTable().setNull(a.x, row.getIndex(), true);
             } else {
-                row.getTable().F(a.x, row.getIndex(), value, true);
+                row.getTable().setDouble(a.x, row.getIndex(), value, true);
             }
             return;
         }
@@ -726,7 +726,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 return;
             }
             final Row row = b.g();
-            row.getTable().D(a.y, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.y, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -752,9 +752,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.z, row.getIndex(), true);
+                row.getTable().setNull(a.z, row.getIndex(), true);
             } else {
-                row.getTable().H(a.z, row.getIndex(), value, true);
+                row.getTable().setLong(a.z, row.getIndex(), value, true);
             }
             return;
         }
@@ -783,9 +783,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.A, row.getIndex(), true);
+                row.getTable().setNull(a.A, row.getIndex(), true);
             } else {
-                row.getTable().F(a.A, row.getIndex(), value, true);
+                row.getTable().setDouble(a.A, row.getIndex(), value, true);
             }
             return;
         }
@@ -811,9 +811,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.B, row.getIndex(), true);
+                row.getTable().setNull(a.B, row.getIndex(), true);
             } else {
-                row.getTable().J(a.B, row.getIndex(), value, true);
+                row.getTable().setString(a.B, row.getIndex(), value, true);
             }
             return;
         }
@@ -839,9 +839,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.C, row.getIndex(), true);
+                row.getTable().setNull(a.C, row.getIndex(), true);
             } else {
-                row.getTable().J(a.C, row.getIndex(), value, true);
+                row.getTable().setString(a.C, row.getIndex(), value, true);
             }
             return;
         }
@@ -870,9 +870,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.D, row.getIndex(), true);
+                row.getTable().setNull(a.D, row.getIndex(), true);
             } else {
-                row.getTable().H(a.D, row.getIndex(), value, true);
+                row.getTable().setLong(a.D, row.getIndex(), value, true);
             }
             return;
         }
@@ -1138,9 +1138,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
             String primaryKeyValue = object.realmGet$internal_uuid();
             long rowIndex;
             if (primaryKeyValue == null) {
-                rowIndex = table.f(primaryKeyColumnIndex);
+                rowIndex = table.findFirstNull(primaryKeyColumnIndex);
             } else {
-                rowIndex = table.g(primaryKeyColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(primaryKeyColumnIndex, primaryKeyValue);
             }
             if (rowIndex == -1) {
                 canUpdate = false;
@@ -1148,7 +1148,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 // context.g(...) runs before the proxy is built and context.a() after. The finally
                 // makes sure context.a() still runs if building the proxy throws.
                 try {
-                    context.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    context.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new n4();
                     // Cached before m() copies links, so a cycle back to this object reuses this
                     // proxy.
@@ -1294,7 +1294,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before links are followed, so a nested object that links back here reuses
         // rowIndex instead of inserting again.
@@ -1401,7 +1401,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
         RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmListList = object.realmGet$realmAdjustmentStockRealmList();
         if (realmAdjustmentStockRealmListList != null) {
             // Items are appended to the row's list without clearing it first.
-            OsList realmAdjustmentStockRealmListOsList = new OsList(table.s(rowIndex), columnInfo.E);
+            OsList realmAdjustmentStockRealmListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.E);
             for (RealmAdjustmentStock realmAdjustmentStockRealmListItem : realmAdjustmentStockRealmListList) {
                 Long cacheItemIndexrealmAdjustmentStockRealmList = cache.get(realmAdjustmentStockRealmListItem);
                 if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
@@ -1573,7 +1573,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
         // The list follows the same rule as the list setter. Equal sizes overwrite position by
         // position, any other size clears and refills, and a null source list leaves the list
         // empty.
-        OsList realmAdjustmentStockRealmListOsList = new OsList(table.s(rowIndex), columnInfo.E);
+        OsList realmAdjustmentStockRealmListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.E);
         RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmListList = object.realmGet$realmAdjustmentStockRealmList();
         if (realmAdjustmentStockRealmListList != null && ((long) realmAdjustmentStockRealmListList.size()) == realmAdjustmentStockRealmListOsList.J()) {
             // For lists of equal lengths, set each element directly
@@ -1808,7 +1808,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         int result = 17;
@@ -1833,8 +1833,8 @@ public class n4 extends RealmRelPurchaseOrderProducts
         String otherPath = aRealmRelPurchaseOrderProducts.b.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aRealmRelPurchaseOrderProducts.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aRealmRelPurchaseOrderProducts.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.g().getIndex() != aRealmRelPurchaseOrderProducts.b.g().getIndex()) return false;

@@ -186,7 +186,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.company_idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -208,7 +208,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.env_idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -230,7 +230,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.prep_product_idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.prep_product_idIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -252,7 +252,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.prep_idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.prep_idIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -295,7 +295,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 row.nullifyLink(columnInfo.realmRequestPrepIndex);
             } else {
                 proxyState.c(value);
-                row.getTable().G(columnInfo.realmRequestPrepIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+                row.getTable().setLink(columnInfo.realmRequestPrepIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
             }
             return;
         }
@@ -325,7 +325,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.product_idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.product_idIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -347,7 +347,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.branch_idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.branch_idIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -373,10 +373,10 @@ public class n6_2 extends RealmRequestPrepProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.quantityorderIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.quantityorderIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.quantityorderIndex, row.getIndex(), value, true);
+            row.getTable().setDouble(columnInfo.quantityorderIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -405,10 +405,10 @@ public class n6_2 extends RealmRequestPrepProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.quantityprepIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.quantityprepIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.quantityprepIndex, row.getIndex(), value, true);
+            row.getTable().setDouble(columnInfo.quantityprepIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -437,10 +437,10 @@ public class n6_2 extends RealmRequestPrepProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.quantityToPrepareIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.quantityToPrepareIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.quantityToPrepareIndex, row.getIndex(), value, true);
+            row.getTable().setDouble(columnInfo.quantityToPrepareIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -469,10 +469,10 @@ public class n6_2 extends RealmRequestPrepProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.sellingpriceIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.sellingpriceIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.sellingpriceIndex, row.getIndex(), value, true);
+            row.getTable().setDouble(columnInfo.sellingpriceIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -501,10 +501,10 @@ public class n6_2 extends RealmRequestPrepProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.vatIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.vatIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.vatIndex, row.getIndex(), value, true);
+            row.getTable().setDouble(columnInfo.vatIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -533,10 +533,10 @@ public class n6_2 extends RealmRequestPrepProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.discountIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.discountIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.discountIndex, row.getIndex(), value, true);
+            row.getTable().setDouble(columnInfo.discountIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -562,10 +562,10 @@ public class n6_2 extends RealmRequestPrepProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.statutIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.statutIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.statutIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.statutIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -594,10 +594,10 @@ public class n6_2 extends RealmRequestPrepProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.conditionnementIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.conditionnementIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.conditionnementIndex, row.getIndex(), value, true);
+            row.getTable().setDouble(columnInfo.conditionnementIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -626,11 +626,11 @@ public class n6_2 extends RealmRequestPrepProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.logisticunit_idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.logisticunit_idIndex, row.getIndex(), true);
                 return;
             }
             // The null case returns above, so intValue() cannot throw here.
-            row.getTable().H(columnInfo.logisticunit_idIndex, row.getIndex(), value.intValue(), true);
+            row.getTable().setLong(columnInfo.logisticunit_idIndex, row.getIndex(), value.intValue(), true);
             return;
         }
 
@@ -659,10 +659,10 @@ public class n6_2 extends RealmRequestPrepProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.logisticunit_quantityIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.logisticunit_quantityIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.logisticunit_quantityIndex, row.getIndex(), value, true);
+            row.getTable().setDouble(columnInfo.logisticunit_quantityIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -688,10 +688,10 @@ public class n6_2 extends RealmRequestPrepProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.logisticunit_labelIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.logisticunit_labelIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.logisticunit_labelIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.logisticunit_labelIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -717,10 +717,10 @@ public class n6_2 extends RealmRequestPrepProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.logisticunit_codeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.logisticunit_codeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.logisticunit_codeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.logisticunit_codeIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -885,12 +885,12 @@ public class n6_2 extends RealmRequestPrepProduct
         // through to copy, which creates a new row.
         if (update) {
             Table table = realm.B0(RealmRequestPrepProduct.class);
-            long rowIndex = table.e(columnInfo.idIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new n6_2();
                     // Cached before update runs, so any later lookup of object in cache during
                     // this call gets this proxy.
@@ -1010,7 +1010,7 @@ public class n6_2 extends RealmRequestPrepProduct
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Registered before the links are written. The recursive inserts below receive this same
         // cache and so see this entry.
@@ -1085,7 +1085,7 @@ public class n6_2 extends RealmRequestPrepProduct
         // Items found in cache are not inserted again. The others go through r1_2.j with the
         // same cache.
         if (realmAdjustmentStockRealmListList != null) {
-            OsList realmAdjustmentStockRealmListOsList = new OsList(table.s(rowIndex), columnInfo.realmAdjustmentStockRealmListIndex);
+            OsList realmAdjustmentStockRealmListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.realmAdjustmentStockRealmListIndex);
             for (RealmAdjustmentStock realmAdjustmentStockRealmListItem : realmAdjustmentStockRealmListList) {
                 Long cacheItemIndexrealmAdjustmentStockRealmList = cache.get(realmAdjustmentStockRealmListItem);
                 if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
@@ -1214,7 +1214,7 @@ public class n6_2 extends RealmRequestPrepProduct
             Table.nativeSetNull(tableNativePtr, columnInfo.logisticunit_codeIndex, rowIndex, false);
         }
 
-        OsList realmAdjustmentStockRealmListOsList = new OsList(table.s(rowIndex), columnInfo.realmAdjustmentStockRealmListIndex);
+        OsList realmAdjustmentStockRealmListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.realmAdjustmentStockRealmListIndex);
         RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmListList = object.realmGet$realmAdjustmentStockRealmList();
         if (realmAdjustmentStockRealmListList != null && realmAdjustmentStockRealmListList.size() == realmAdjustmentStockRealmListOsList.J()) {
             // Same size: overwrite the existing links in place
@@ -1487,7 +1487,7 @@ public class n6_2 extends RealmRequestPrepProduct
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         int result = 17;
@@ -1510,8 +1510,8 @@ public class n6_2 extends RealmRequestPrepProduct
         String otherPath = aRealmRequestPrepProduct.proxyState.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aRealmRequestPrepProduct.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aRealmRequestPrepProduct.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.g().getIndex() == aRealmRequestPrepProduct.proxyState.g().getIndex();

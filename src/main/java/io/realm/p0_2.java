@@ -261,9 +261,9 @@ public class p0_2 extends ArticleSettings
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.h, row.getIndex(), true);
+                row.getTable().setNull(a.h, row.getIndex(), true);
             } else {
-                row.getTable().J(a.h, row.getIndex(), value, true);
+                row.getTable().setString(a.h, row.getIndex(), value, true);
             }
             return;
         }
@@ -293,9 +293,9 @@ public class p0_2 extends ArticleSettings
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.i, row.getIndex(), true);
+                row.getTable().setNull(a.i, row.getIndex(), true);
             } else {
-                row.getTable().J(a.i, row.getIndex(), value, true);
+                row.getTable().setString(a.i, row.getIndex(), value, true);
             }
             return;
         }
@@ -321,9 +321,9 @@ public class p0_2 extends ArticleSettings
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.j, row.getIndex(), true);
+                row.getTable().setNull(a.j, row.getIndex(), true);
             } else {
-                row.getTable().J(a.j, row.getIndex(), value, true);
+                row.getTable().setString(a.j, row.getIndex(), value, true);
             }
             return;
         }
@@ -349,9 +349,9 @@ public class p0_2 extends ArticleSettings
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.k, row.getIndex(), true);
+                row.getTable().setNull(a.k, row.getIndex(), true);
             } else {
-                row.getTable().J(a.k, row.getIndex(), value, true);
+                row.getTable().setString(a.k, row.getIndex(), value, true);
             }
             return;
         }
@@ -377,9 +377,9 @@ public class p0_2 extends ArticleSettings
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.l, row.getIndex(), true);
+                row.getTable().setNull(a.l, row.getIndex(), true);
             } else {
-                row.getTable().J(a.l, row.getIndex(), value, true);
+                row.getTable().setString(a.l, row.getIndex(), value, true);
             }
             return;
         }
@@ -405,9 +405,9 @@ public class p0_2 extends ArticleSettings
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.m, row.getIndex(), true);
+                row.getTable().setNull(a.m, row.getIndex(), true);
             } else {
-                row.getTable().J(a.m, row.getIndex(), value, true);
+                row.getTable().setString(a.m, row.getIndex(), value, true);
             }
             return;
         }
@@ -433,9 +433,9 @@ public class p0_2 extends ArticleSettings
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.n, row.getIndex(), true);
+                row.getTable().setNull(a.n, row.getIndex(), true);
             } else {
-                row.getTable().J(a.n, row.getIndex(), value, true);
+                row.getTable().setString(a.n, row.getIndex(), value, true);
             }
             return;
         }
@@ -461,9 +461,9 @@ public class p0_2 extends ArticleSettings
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.o, row.getIndex(), true);
+                row.getTable().setNull(a.o, row.getIndex(), true);
             } else {
-                row.getTable().J(a.o, row.getIndex(), value, true);
+                row.getTable().setString(a.o, row.getIndex(), value, true);
             }
             return;
         }
@@ -492,7 +492,7 @@ public class p0_2 extends ArticleSettings
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.p, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.p, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -512,7 +512,7 @@ public class p0_2 extends ArticleSettings
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.q, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.q, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -532,7 +532,7 @@ public class p0_2 extends ArticleSettings
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.r, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.r, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -579,7 +579,7 @@ public class p0_2 extends ArticleSettings
             } else {
                 // b.c runs on the target before its row index is read, on both paths.
                 b.c((RealmModel) value);
-                row.getTable().G(a.s, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+                row.getTable().setLink(a.s, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
             }
             return;
         }
@@ -623,7 +623,7 @@ public class p0_2 extends ArticleSettings
                 row.nullifyLink(a.t);
             } else {
                 b.c((RealmModel) value);
-                row.getTable().G(a.t, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+                row.getTable().setLink(a.t, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
             }
             return;
         }
@@ -667,7 +667,7 @@ public class p0_2 extends ArticleSettings
                 row.nullifyLink(a.u);
             } else {
                 b.c((RealmModel) value);
-                row.getTable().G(a.u, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+                row.getTable().setLink(a.u, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
             }
             return;
         }
@@ -804,12 +804,12 @@ public class p0_2 extends ArticleSettings
         if (canUpdate) {
             Table table = realm.B0(ArticleSettings.class);
             // -1 means no row has this id.
-            long pkColumnIndex = table.e(columnInfo.f, object.realmGet$id());
+            long pkColumnIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
             if (pkColumnIndex != -1L) {
                 try {
                     // The proxy for the found row is built while the context holds that row, and
                     // cached before m() runs so links back to object resolve to it.
-                    objectContext.g(realm, table.s(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new p0_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -1072,7 +1072,7 @@ public class p0_2 extends ArticleSettings
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         int result = 17;
@@ -1100,8 +1100,8 @@ public class p0_2 extends ArticleSettings
         String otherPath = aArticleSettings.b.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aArticleSettings.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aArticleSettings.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.g().getIndex() != aArticleSettings.b.g().getIndex()) return false;
@@ -1147,7 +1147,7 @@ public class p0_2 extends ArticleSettings
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
             // a row with this primary key already exists
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before the list and links are written, so a linked object that points back here
         // reuses this row instead of inserting another.
@@ -1156,7 +1156,7 @@ public class p0_2 extends ArticleSettings
         RealmList<ArticleAttribute> extraList = object.realmGet$extra();
         // On this path items are only appended with h; nothing is cleared first.
         if (extraList != null) {
-            OsList extraOsList = new OsList(table.s(rowIndex), columnInfo.g);
+            OsList extraOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
             for (ArticleAttribute extraItem : extraList) {
                 Long cacheItemIndexextra = cache.get(extraItem);
                 if (cacheItemIndexextra == null) {
@@ -1259,7 +1259,7 @@ public class p0_2 extends ArticleSettings
         }
         cache.put(object, rowIndex);
 
-        OsList extraOsList = new OsList(table.s(rowIndex), columnInfo.g);
+        OsList extraOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
         RealmList<ArticleAttribute> extraList = object.realmGet$extra();
         // Same length: slots are overwritten in place. Example: 2 stored items and 2 in object
         // give two H calls and no clear.

@@ -106,10 +106,10 @@ public class p1_2 extends SpreadSheetSettings
             }
             io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.f, row.getIndex(), true);
+                row.getTable().setNull(a.f, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.f, row.getIndex(), value, true);
+            row.getTable().setString(a.f, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -134,10 +134,10 @@ public class p1_2 extends SpreadSheetSettings
             }
             io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.g, row.getIndex(), true);
+                row.getTable().setNull(a.g, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.g, row.getIndex(), value, true);
+            row.getTable().setString(a.g, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -162,10 +162,10 @@ public class p1_2 extends SpreadSheetSettings
             }
             io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.h, row.getIndex(), true);
+                row.getTable().setNull(a.h, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.h, row.getIndex(), value, true);
+            row.getTable().setString(a.h, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -190,10 +190,10 @@ public class p1_2 extends SpreadSheetSettings
             }
             io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.i, row.getIndex(), true);
+                row.getTable().setNull(a.i, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.i, row.getIndex(), value, true);
+            row.getTable().setString(a.i, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -429,7 +429,7 @@ public class p1_2 extends SpreadSheetSettings
         // null path, a null table name and row 0, the result is 17*31*31 = 16337. The index is
         // folded to an int by xoring its high and low 32 bits.
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         int result = 17;
@@ -451,8 +451,8 @@ public class p1_2 extends SpreadSheetSettings
         String otherPath = aSpreadSheetSettings.b.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aSpreadSheetSettings.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aSpreadSheetSettings.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.g().getIndex() != aSpreadSheetSettings.b.g().getIndex()) return false;

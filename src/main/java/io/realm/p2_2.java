@@ -220,9 +220,9 @@ public class p2_2 extends RealmInventoryProduct
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.g, row.getIndex(), true);
+        row.getTable().setNull(a.g, row.getIndex(), true);
       } else {
-        row.getTable().J(a.g, row.getIndex(), value, true);
+        row.getTable().setString(a.g, row.getIndex(), value, true);
       }
       return;
     }
@@ -250,7 +250,7 @@ public class p2_2 extends RealmInventoryProduct
         return;
       }
       Row row = b.g();
-      row.getTable().H(a.h, row.getIndex(), value, true);
+      row.getTable().setLong(a.h, row.getIndex(), value, true);
       return;
     }
 
@@ -271,7 +271,7 @@ public class p2_2 extends RealmInventoryProduct
         return;
       }
       Row row = b.g();
-      row.getTable().H(a.i, row.getIndex(), value, true);
+      row.getTable().setLong(a.i, row.getIndex(), value, true);
       return;
     }
 
@@ -292,7 +292,7 @@ public class p2_2 extends RealmInventoryProduct
         return;
       }
       Row row = b.g();
-      row.getTable().H(a.j, row.getIndex(), value, true);
+      row.getTable().setLong(a.j, row.getIndex(), value, true);
       return;
     }
 
@@ -317,9 +317,9 @@ public class p2_2 extends RealmInventoryProduct
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.k, row.getIndex(), true);
+        row.getTable().setNull(a.k, row.getIndex(), true);
       } else {
-        row.getTable().E(a.k, row.getIndex(), value, true);
+        row.getTable().setDate(a.k, row.getIndex(), value, true);
       }
       return;
     }
@@ -349,9 +349,9 @@ public class p2_2 extends RealmInventoryProduct
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.l, row.getIndex(), true);
+        row.getTable().setNull(a.l, row.getIndex(), true);
       } else {
-        row.getTable().E(a.l, row.getIndex(), value, true);
+        row.getTable().setDate(a.l, row.getIndex(), value, true);
       }
       return;
     }
@@ -396,7 +396,7 @@ public class p2_2 extends RealmInventoryProduct
         // this.b.c(value) runs before the link is written, in both the b.i() branch and the normal
         // branch.
         this.b.c(value);
-        row.getTable().G(a.m, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+        row.getTable().setLink(a.m, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
       }
       return;
     }
@@ -437,7 +437,7 @@ public class p2_2 extends RealmInventoryProduct
         row.nullifyLink(a.n);
       } else {
         this.b.c(value);
-        row.getTable().G(a.n, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+        row.getTable().setLink(a.n, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
       }
       return;
     }
@@ -478,7 +478,7 @@ public class p2_2 extends RealmInventoryProduct
         row.nullifyLink(a.o);
       } else {
         this.b.c(value);
-        row.getTable().G(a.o, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+        row.getTable().setLink(a.o, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
       }
       return;
     }
@@ -519,7 +519,7 @@ public class p2_2 extends RealmInventoryProduct
         row.nullifyLink(a.p);
       } else {
         this.b.c(value);
-        row.getTable().G(a.p, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+        row.getTable().setLink(a.p, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
       }
       return;
     }
@@ -546,7 +546,7 @@ public class p2_2 extends RealmInventoryProduct
         return;
       }
       Row row = b.g();
-      row.getTable().H(a.q, row.getIndex(), value, true);
+      row.getTable().setLong(a.q, row.getIndex(), value, true);
       return;
     }
 
@@ -567,7 +567,7 @@ public class p2_2 extends RealmInventoryProduct
         return;
       }
       Row row = b.g();
-      row.getTable().H(a.r, row.getIndex(), value, true);
+      row.getTable().setLong(a.r, row.getIndex(), value, true);
       return;
     }
 
@@ -588,7 +588,7 @@ public class p2_2 extends RealmInventoryProduct
         return;
       }
       Row row = b.g();
-      row.getTable().H(a.s, row.getIndex(), value, true);
+      row.getTable().setLong(a.s, row.getIndex(), value, true);
       return;
     }
 
@@ -615,9 +615,9 @@ public class p2_2 extends RealmInventoryProduct
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.t, row.getIndex(), true);
+        row.getTable().setNull(a.t, row.getIndex(), true);
       } else {
-        row.getTable().H(a.t, row.getIndex(), value, true);
+        row.getTable().setLong(a.t, row.getIndex(), value, true);
       }
       return;
     }
@@ -647,9 +647,9 @@ public class p2_2 extends RealmInventoryProduct
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.u, row.getIndex(), true);
+        row.getTable().setNull(a.u, row.getIndex(), true);
       } else {
-        row.getTable().F(a.u, row.getIndex(), value, true);
+        row.getTable().setDouble(a.u, row.getIndex(), value, true);
       }
       return;
     }
@@ -679,9 +679,9 @@ public class p2_2 extends RealmInventoryProduct
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.v, row.getIndex(), true);
+        row.getTable().setNull(a.v, row.getIndex(), true);
       } else {
-        row.getTable().E(a.v, row.getIndex(), value, true);
+        row.getTable().setDate(a.v, row.getIndex(), value, true);
       }
       return;
     }
@@ -707,7 +707,7 @@ public class p2_2 extends RealmInventoryProduct
         return;
       }
       Row row = b.g();
-      row.getTable().D(a.w, row.getIndex(), value, true);
+      row.getTable().setBoolean(a.w, row.getIndex(), value, true);
       return;
     }
 
@@ -728,7 +728,7 @@ public class p2_2 extends RealmInventoryProduct
         return;
       }
       Row row = b.g();
-      row.getTable().D(a.x, row.getIndex(), value, true);
+      row.getTable().setBoolean(a.x, row.getIndex(), value, true);
       return;
     }
 
@@ -749,7 +749,7 @@ public class p2_2 extends RealmInventoryProduct
         return;
       }
       Row row = b.g();
-      row.getTable().D(a.y, row.getIndex(), value, true);
+      row.getTable().setBoolean(a.y, row.getIndex(), value, true);
       return;
     }
 
@@ -770,7 +770,7 @@ public class p2_2 extends RealmInventoryProduct
         return;
       }
       Row row = b.g();
-      row.getTable().D(a.z, row.getIndex(), value, true);
+      row.getTable().setBoolean(a.z, row.getIndex(), value, true);
       return;
     }
 
@@ -791,7 +791,7 @@ public class p2_2 extends RealmInventoryProduct
         return;
       }
       Row row = b.g();
-      row.getTable().D(a.A, row.getIndex(), value, true);
+      row.getTable().setBoolean(a.A, row.getIndex(), value, true);
       return;
     }
 
@@ -863,9 +863,9 @@ public class p2_2 extends RealmInventoryProduct
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.C, row.getIndex(), true);
+        row.getTable().setNull(a.C, row.getIndex(), true);
       } else {
-        row.getTable().H(a.C, row.getIndex(), value, true);
+        row.getTable().setLong(a.C, row.getIndex(), value, true);
       }
       return;
     }
@@ -892,9 +892,9 @@ public class p2_2 extends RealmInventoryProduct
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.D, row.getIndex(), true);
+        row.getTable().setNull(a.D, row.getIndex(), true);
       } else {
-        row.getTable().J(a.D, row.getIndex(), value, true);
+        row.getTable().setString(a.D, row.getIndex(), value, true);
       }
       return;
     }
@@ -921,9 +921,9 @@ public class p2_2 extends RealmInventoryProduct
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.E, row.getIndex(), true);
+        row.getTable().setNull(a.E, row.getIndex(), true);
       } else {
-        row.getTable().J(a.E, row.getIndex(), value, true);
+        row.getTable().setString(a.E, row.getIndex(), value, true);
       }
       return;
     }
@@ -949,7 +949,7 @@ public class p2_2 extends RealmInventoryProduct
         return;
       }
       Row row = b.g();
-      row.getTable().D(a.F, row.getIndex(), value, true);
+      row.getTable().setBoolean(a.F, row.getIndex(), value, true);
       return;
     }
 
@@ -974,9 +974,9 @@ public class p2_2 extends RealmInventoryProduct
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.G, row.getIndex(), true);
+        row.getTable().setNull(a.G, row.getIndex(), true);
       } else {
-        row.getTable().H(a.G, row.getIndex(), value, true);
+        row.getTable().setLong(a.G, row.getIndex(), value, true);
       }
       return;
     }
@@ -1003,9 +1003,9 @@ public class p2_2 extends RealmInventoryProduct
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.H, row.getIndex(), true);
+        row.getTable().setNull(a.H, row.getIndex(), true);
       } else {
-        row.getTable().J(a.H, row.getIndex(), value, true);
+        row.getTable().setString(a.H, row.getIndex(), value, true);
       }
       return;
     }
@@ -1032,9 +1032,9 @@ public class p2_2 extends RealmInventoryProduct
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.I, row.getIndex(), true);
+        row.getTable().setNull(a.I, row.getIndex(), true);
       } else {
-        row.getTable().J(a.I, row.getIndex(), value, true);
+        row.getTable().setString(a.I, row.getIndex(), value, true);
       }
       return;
     }
@@ -1064,9 +1064,9 @@ public class p2_2 extends RealmInventoryProduct
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.J, row.getIndex(), true);
+        row.getTable().setNull(a.J, row.getIndex(), true);
       } else {
-        row.getTable().H(a.J, row.getIndex(), value, true);
+        row.getTable().setLong(a.J, row.getIndex(), value, true);
       }
       return;
     }
@@ -1096,9 +1096,9 @@ public class p2_2 extends RealmInventoryProduct
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.K, row.getIndex(), true);
+        row.getTable().setNull(a.K, row.getIndex(), true);
       } else {
-        row.getTable().H(a.K, row.getIndex(), value, true);
+        row.getTable().setLong(a.K, row.getIndex(), value, true);
       }
       return;
     }
@@ -1200,9 +1200,9 @@ public class p2_2 extends RealmInventoryProduct
       String value = object.realmGet$internal_uuid();
       long rowIndex;
       if (value == null) {
-        rowIndex = table.f(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.g(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       if (rowIndex == -1L) {
         canUpdate = false;
@@ -1210,7 +1210,7 @@ public class p2_2 extends RealmInventoryProduct
         // objectContext.a() is in finally, so it runs even when building the proxy throws. The
         // proxy is cached before m runs, so links back to object resolve to it.
         try {
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new p2_2();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
@@ -1530,7 +1530,7 @@ public class p2_2 extends RealmInventoryProduct
     } else {
       // A row found with this key leads to Table.L with the key. createRowWithPrimaryKey is
       // reached only when no row holds the key.
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The row index is cached before links are followed. A chain of links back to this object then
     // reuses this row instead of writing it again.
@@ -1618,7 +1618,7 @@ public class p2_2 extends RealmInventoryProduct
     // already has items adds to them. A null list leaves the stored list untouched. Null items are
     // appended through g(), and the others through f with their long value.
     if (snArraysList != null) {
-      OsList snArraysOsList = new OsList(table.s(rowIndex), columnInfo.B);
+      OsList snArraysOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.B);
       for (Integer snArraysItem : snArraysList) {
         if (snArraysItem == null) {
           snArraysOsList.g();
@@ -1786,7 +1786,7 @@ public class p2_2 extends RealmInventoryProduct
     Table.nativeSetBoolean(tableNativePtr, columnInfo.z, rowIndex, object.realmGet$deleted(), false);
     Table.nativeSetBoolean(tableNativePtr, columnInfo.A, rowIndex, object.realmGet$needCreate(), false);
 
-    OsList snArraysOsList = new OsList(table.s(rowIndex), columnInfo.B);
+    OsList snArraysOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.B);
     // The list is emptied before refilling. A null list from object therefore leaves the stored
     // list empty, and old items never survive.
     snArraysOsList.z();
@@ -2015,7 +2015,7 @@ public class p2_2 extends RealmInventoryProduct
   @Override
   public int hashCode() {
     String realmName = b.f().getPath();
-    String tableName = b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
     long rowIndex = b.g().getIndex();
 
     int result = 17;
@@ -2042,8 +2042,8 @@ public class p2_2 extends RealmInventoryProduct
     // are never compared.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().p();
-    String otherTableName = aRealmInventoryProduct.b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
+    String otherTableName = aRealmInventoryProduct.b.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (b.g().getIndex() != aRealmInventoryProduct.b.g().getIndex()) return false;

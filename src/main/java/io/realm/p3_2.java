@@ -228,10 +228,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             // null is routed to I(...) or setNull, so J and setString only ever receive a non-null
             // value.
             if (value == null) {
-                row.getTable().I(a.g, row.getIndex(), true);
+                row.getTable().setNull(a.g, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.g, row.getIndex(), value, true);
+            row.getTable().setString(a.g, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -261,7 +261,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.h, row.getIndex(), value, true);
+            row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.h, value);
@@ -282,7 +282,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.i, row.getIndex(), value, true);
+            row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.i, value);
@@ -303,7 +303,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.j, row.getIndex(), value, true);
+            row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.j, value);
@@ -333,10 +333,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.k, row.getIndex(), true);
+                row.getTable().setNull(a.k, row.getIndex(), true);
                 return;
             }
-            row.getTable().E(a.k, row.getIndex(), value, true);
+            row.getTable().setDate(a.k, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -365,10 +365,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.l, row.getIndex(), true);
+                row.getTable().setNull(a.l, row.getIndex(), true);
                 return;
             }
-            row.getTable().E(a.l, row.getIndex(), value, true);
+            row.getTable().setDate(a.l, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -394,10 +394,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.m, row.getIndex(), true);
+                row.getTable().setNull(a.m, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.m, row.getIndex(), value, true);
+            row.getTable().setString(a.m, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -422,7 +422,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.n, row.getIndex(), value, true);
+            row.getTable().setLong(a.n, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.n, value);
@@ -443,7 +443,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.o, row.getIndex(), value, true);
+            row.getTable().setLong(a.o, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.o, value);
@@ -469,10 +469,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.p, row.getIndex(), true);
+                row.getTable().setNull(a.p, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.p, row.getIndex(), value, true);
+            row.getTable().setString(a.p, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -506,10 +506,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.q, row.getIndex(), true);
+                row.getTable().setNull(a.q, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.q, row.getIndex(), value, true);
+            row.getTable().setDouble(a.q, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -538,10 +538,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.r, row.getIndex(), true);
+                row.getTable().setNull(a.r, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.r, row.getIndex(), value, true);
+            row.getTable().setDouble(a.r, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -570,10 +570,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.s, row.getIndex(), true);
+                row.getTable().setNull(a.s, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.s, row.getIndex(), value, true);
+            row.getTable().setDouble(a.s, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -602,10 +602,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.t, row.getIndex(), true);
+                row.getTable().setNull(a.t, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.t, row.getIndex(), value, true);
+            row.getTable().setDouble(a.t, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -634,10 +634,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.u, row.getIndex(), true);
+                row.getTable().setNull(a.u, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.u, row.getIndex(), value, true);
+            row.getTable().setDouble(a.u, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -670,10 +670,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.v, row.getIndex(), true);
+                row.getTable().setNull(a.v, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.v, row.getIndex(), value, true);
+            row.getTable().setString(a.v, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -699,10 +699,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.w, row.getIndex(), true);
+                row.getTable().setNull(a.w, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.w, row.getIndex(), value, true);
+            row.getTable().setString(a.w, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -728,10 +728,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.x, row.getIndex(), true);
+                row.getTable().setNull(a.x, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.x, row.getIndex(), value, true);
+            row.getTable().setString(a.x, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -757,10 +757,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.y, row.getIndex(), true);
+                row.getTable().setNull(a.y, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.y, row.getIndex(), value, true);
+            row.getTable().setString(a.y, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -786,10 +786,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.z, row.getIndex(), true);
+                row.getTable().setNull(a.z, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.z, row.getIndex(), value, true);
+            row.getTable().setString(a.z, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -815,10 +815,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.A, row.getIndex(), true);
+                row.getTable().setNull(a.A, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.A, row.getIndex(), value, true);
+            row.getTable().setString(a.A, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -844,10 +844,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.B, row.getIndex(), true);
+                row.getTable().setNull(a.B, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.B, row.getIndex(), value, true);
+            row.getTable().setString(a.B, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -873,10 +873,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.C, row.getIndex(), true);
+                row.getTable().setNull(a.C, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.C, row.getIndex(), value, true);
+            row.getTable().setString(a.C, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -902,10 +902,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.D, row.getIndex(), true);
+                row.getTable().setNull(a.D, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.D, row.getIndex(), value, true);
+            row.getTable().setString(a.D, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -931,10 +931,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.E, row.getIndex(), true);
+                row.getTable().setNull(a.E, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.E, row.getIndex(), value, true);
+            row.getTable().setString(a.E, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -967,10 +967,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.F, row.getIndex(), true);
+                row.getTable().setNull(a.F, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(a.F, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.F, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -999,10 +999,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.G, row.getIndex(), true);
+                row.getTable().setNull(a.G, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(a.G, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.G, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -1031,10 +1031,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.H, row.getIndex(), true);
+                row.getTable().setNull(a.H, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(a.H, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.H, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -1063,10 +1063,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.I, row.getIndex(), true);
+                row.getTable().setNull(a.I, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(a.I, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.I, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -1095,10 +1095,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.J, row.getIndex(), true);
+                row.getTable().setNull(a.J, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(a.J, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.J, row.getIndex(), value, true);
         } else {
             b.f().b();
             if (value == null) {
@@ -1221,16 +1221,16 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             // A null internal_uuid is searched with table.f and a non-null one with table.g. In
             // both cases -1 means no row holds that key.
             if (value == null) {
-                rowIndex = table.f(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.g(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex != -1L) {
                 try {
                     // The proxy is constructed while the context holds realm, the found row and
                     // columnInfo, which are the values p3_2.a() copies into a and b. The finally
                     // block makes objectContext.a() run even when construction throws.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new p3_2();
                     // The proxy is registered before m() writes the fields, so a later lookup of
                     // object in the same cache returns this proxy.
@@ -1336,7 +1336,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // an object with this primary key already exists
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before the other columns are written.
         cache.put(object, rowIndex);
@@ -1773,8 +1773,8 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
 
         // Compares getTable().p() as well as the path, so rows at the same index in different
         // tables stay unequal.
-        String tableName = b.g().getTable().p();
-        String otherTableName = aRealmPaymentsTerms.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aRealmPaymentsTerms.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.g().getIndex() != aRealmPaymentsTerms.b.g().getIndex()) return false;
@@ -1785,7 +1785,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         // Hashes the same three values that equals() compares: realm path, getTable().p() and row

@@ -117,7 +117,7 @@ public class p5 extends RealmVat
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.i, row.getIndex(), value, true);
+            row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
             b.f().b();
 
@@ -145,9 +145,9 @@ public class p5 extends RealmVat
             if (value == null) {
                 // A null value is written as an explicit null rather than being skipped, in both
                 // branches.
-                row.getTable().I(a.k, row.getIndex(), true);
+                row.getTable().setNull(a.k, row.getIndex(), true);
             } else {
-                row.getTable().E(a.k, row.getIndex(), value, true);
+                row.getTable().setDate(a.k, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -173,7 +173,7 @@ public class p5 extends RealmVat
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.j, row.getIndex(), value, true);
+            row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
             b.f().b();
 
@@ -194,7 +194,7 @@ public class p5 extends RealmVat
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.h, row.getIndex(), value, true);
+            row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
             b.f().b();
 
@@ -239,9 +239,9 @@ public class p5 extends RealmVat
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.l, row.getIndex(), true);
+                row.getTable().setNull(a.l, row.getIndex(), true);
             } else {
-                row.getTable().E(a.l, row.getIndex(), value, true);
+                row.getTable().setDate(a.l, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -268,9 +268,9 @@ public class p5 extends RealmVat
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.o, row.getIndex(), true);
+                row.getTable().setNull(a.o, row.getIndex(), true);
             } else {
-                row.getTable().J(a.o, row.getIndex(), value, true);
+                row.getTable().setString(a.o, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -296,7 +296,7 @@ public class p5 extends RealmVat
                 return;
             }
             final Row row = b.g();
-            row.getTable().D(a.n, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.n, row.getIndex(), value, true);
         } else {
             b.f().b();
 
@@ -318,9 +318,9 @@ public class p5 extends RealmVat
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.g, row.getIndex(), true);
+                row.getTable().setNull(a.g, row.getIndex(), true);
             } else {
-                row.getTable().J(a.g, row.getIndex(), value, true);
+                row.getTable().setString(a.g, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -346,7 +346,7 @@ public class p5 extends RealmVat
                 return;
             }
             final Row row = b.g();
-            row.getTable().D(a.p, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.p, row.getIndex(), value, true);
         } else {
             b.f().b();
 
@@ -373,9 +373,9 @@ public class p5 extends RealmVat
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.q, row.getIndex(), true);
+                row.getTable().setNull(a.q, row.getIndex(), true);
             } else {
-                row.getTable().F(a.q, row.getIndex(), value, true);
+                row.getTable().setDouble(a.q, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -402,9 +402,9 @@ public class p5 extends RealmVat
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.m, row.getIndex(), true);
+                row.getTable().setNull(a.m, row.getIndex(), true);
             } else {
-                row.getTable().J(a.m, row.getIndex(), value, true);
+                row.getTable().setString(a.m, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -511,9 +511,9 @@ public class p5 extends RealmVat
             // The primary key column is searched for null when the object has no key. So a null
             // key still matches at most one existing row and is not treated as absent.
             if (primaryKeyValue == null) {
-                rowIndex = table.f(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.g(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             // A missing key turns an update into a plain insert, handled by c below.
             if (rowIndex == -1L) {
@@ -522,7 +522,7 @@ public class p5 extends RealmVat
                 // The proxy for the found row is built inside try so that context.a() still runs
                 // if the proxy constructor throws.
                 try {
-                    context.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    context.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new p5();
                     // The proxy is cached before m fills in the values, so later lookups of the
                     // same source object in this call get this proxy.
@@ -559,7 +559,7 @@ public class p5 extends RealmVat
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before the columns are filled, so a repeated object in the same
         // call resolves to this row.
@@ -820,7 +820,7 @@ public class p5 extends RealmVat
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         int result = 17;
@@ -844,8 +844,8 @@ public class p5 extends RealmVat
         String otherPath = aRealmVat.b.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aRealmVat.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aRealmVat.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same path, table and row index means the same stored object. Field values are not

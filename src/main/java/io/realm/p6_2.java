@@ -326,7 +326,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             Row row = b.g();
             // Every Table write in this branch passes true as its last argument. The Row-based
             // path below has no such argument.
-            row.getTable().H(a.g, row.getIndex(), value, true);
+            row.getTable().setLong(a.g, row.getIndex(), value, true);
             return;
         }
 
@@ -351,7 +351,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.h, row.getIndex(), value, true);
+            row.getTable().setLong(a.h, row.getIndex(), value, true);
             return;
         }
 
@@ -375,7 +375,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.i, row.getIndex(), value, true);
+            row.getTable().setLong(a.i, row.getIndex(), value, true);
             return;
         }
 
@@ -404,10 +404,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             // A null goes through I(...) rather than E(...). The typed writer is reached only with
             // a real Date.
             if (value == null) {
-                row.getTable().I(a.j, row.getIndex(), true);
+                row.getTable().setNull(a.j, row.getIndex(), true);
                 return;
             }
-            row.getTable().E(a.j, row.getIndex(), value, true);
+            row.getTable().setDate(a.j, row.getIndex(), value, true);
             return;
         }
 
@@ -439,10 +439,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             Row row = b.g();
             // A null modified clears the column on both write paths.
             if (value == null) {
-                row.getTable().I(a.k, row.getIndex(), true);
+                row.getTable().setNull(a.k, row.getIndex(), true);
                 return;
             }
-            row.getTable().E(a.k, row.getIndex(), value, true);
+            row.getTable().setDate(a.k, row.getIndex(), value, true);
             return;
         }
 
@@ -471,10 +471,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             Row row = b.g();
             // A null type clears the column, and a non-null one is written as is.
             if (value == null) {
-                row.getTable().I(a.l, row.getIndex(), true);
+                row.getTable().setNull(a.l, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.l, row.getIndex(), value, true);
+            row.getTable().setString(a.l, row.getIndex(), value, true);
             return;
         }
 
@@ -506,10 +506,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             Row row = b.g();
             // Null is routed to I(...) so that E(...) never sees a null Date.
             if (value == null) {
-                row.getTable().I(a.m, row.getIndex(), true);
+                row.getTable().setNull(a.m, row.getIndex(), true);
                 return;
             }
-            row.getTable().E(a.m, row.getIndex(), value, true);
+            row.getTable().setDate(a.m, row.getIndex(), value, true);
             return;
         }
 
@@ -538,10 +538,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.n, row.getIndex(), true);
+                row.getTable().setNull(a.n, row.getIndex(), true);
                 return;
             }
-            row.getTable().E(a.n, row.getIndex(), value, true);
+            row.getTable().setDate(a.n, row.getIndex(), value, true);
             return;
         }
 
@@ -570,10 +570,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.o, row.getIndex(), true);
+                row.getTable().setNull(a.o, row.getIndex(), true);
                 return;
             }
-            row.getTable().E(a.o, row.getIndex(), value, true);
+            row.getTable().setDate(a.o, row.getIndex(), value, true);
             return;
         }
 
@@ -602,10 +602,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.p, row.getIndex(), true);
+                row.getTable().setNull(a.p, row.getIndex(), true);
                 return;
             }
-            row.getTable().E(a.p, row.getIndex(), value, true);
+            row.getTable().setDate(a.p, row.getIndex(), value, true);
             return;
         }
 
@@ -634,10 +634,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.q, row.getIndex(), true);
+                row.getTable().setNull(a.q, row.getIndex(), true);
                 return;
             }
-            row.getTable().E(a.q, row.getIndex(), value, true);
+            row.getTable().setDate(a.q, row.getIndex(), value, true);
             return;
         }
 
@@ -667,12 +667,12 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.r, row.getIndex(), true);
+                row.getTable().setNull(a.r, row.getIndex(), true);
                 return;
             }
             // value is unboxed here. The null case has already returned, so this cannot throw a
             // NullPointerException.
-            row.getTable().F(a.r, row.getIndex(), value, true);
+            row.getTable().setDouble(a.r, row.getIndex(), value, true);
             return;
         }
 
@@ -699,10 +699,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.s, row.getIndex(), true);
+                row.getTable().setNull(a.s, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.s, row.getIndex(), value, true);
+            row.getTable().setString(a.s, row.getIndex(), value, true);
             return;
         }
 
@@ -728,10 +728,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.t, row.getIndex(), true);
+                row.getTable().setNull(a.t, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.t, row.getIndex(), value, true);
+            row.getTable().setString(a.t, row.getIndex(), value, true);
             return;
         }
 
@@ -758,7 +758,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             // consign has no null branch on either path.
-            row.getTable().D(a.u, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.u, row.getIndex(), value, true);
             return;
         }
 
@@ -784,11 +784,11 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.v, row.getIndex(), true);
+                row.getTable().setNull(a.v, row.getIndex(), true);
                 return;
             }
             // Unboxed after the null test, so a null never reaches D(...).
-            row.getTable().D(a.v, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.v, row.getIndex(), value, true);
             return;
         }
 
@@ -814,10 +814,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.w, row.getIndex(), true);
+                row.getTable().setNull(a.w, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.w, row.getIndex(), value, true);
+            row.getTable().setString(a.w, row.getIndex(), value, true);
             return;
         }
 
@@ -847,11 +847,11 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.x, row.getIndex(), true);
+                row.getTable().setNull(a.x, row.getIndex(), true);
                 return;
             }
             // Unboxed only after the null branch has returned.
-            row.getTable().F(a.x, row.getIndex(), value, true);
+            row.getTable().setDouble(a.x, row.getIndex(), value, true);
             return;
         }
 
@@ -880,10 +880,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.y, row.getIndex(), true);
+                row.getTable().setNull(a.y, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.y, row.getIndex(), value, true);
+            row.getTable().setDouble(a.y, row.getIndex(), value, true);
             return;
         }
 
@@ -909,10 +909,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.z, row.getIndex(), true);
+                row.getTable().setNull(a.z, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.z, row.getIndex(), value, true);
+            row.getTable().setString(a.z, row.getIndex(), value, true);
             return;
         }
 
@@ -938,10 +938,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.A, row.getIndex(), true);
+                row.getTable().setNull(a.A, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.A, row.getIndex(), value, true);
+            row.getTable().setString(a.A, row.getIndex(), value, true);
             return;
         }
 
@@ -967,10 +967,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.B, row.getIndex(), true);
+                row.getTable().setNull(a.B, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.B, row.getIndex(), value, true);
+            row.getTable().setString(a.B, row.getIndex(), value, true);
             return;
         }
 
@@ -996,10 +996,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.C, row.getIndex(), true);
+                row.getTable().setNull(a.C, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.C, row.getIndex(), value, true);
+            row.getTable().setString(a.C, row.getIndex(), value, true);
             return;
         }
 
@@ -1025,10 +1025,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.D, row.getIndex(), true);
+                row.getTable().setNull(a.D, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.D, row.getIndex(), value, true);
+            row.getTable().setString(a.D, row.getIndex(), value, true);
             return;
         }
 
@@ -1054,10 +1054,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.E, row.getIndex(), true);
+                row.getTable().setNull(a.E, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.E, row.getIndex(), value, true);
+            row.getTable().setString(a.E, row.getIndex(), value, true);
             return;
         }
 
@@ -1086,7 +1086,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             // No null path, because contact_id is required.
-            row.getTable().H(a.F, row.getIndex(), value, true);
+            row.getTable().setLong(a.F, row.getIndex(), value, true);
             return;
         }
 
@@ -1109,7 +1109,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             // project_id is always written with a value.
-            row.getTable().H(a.G, row.getIndex(), value, true);
+            row.getTable().setLong(a.G, row.getIndex(), value, true);
             return;
         }
 
@@ -1131,10 +1131,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.H, row.getIndex(), true);
+                row.getTable().setNull(a.H, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.H, row.getIndex(), value, true);
+            row.getTable().setString(a.H, row.getIndex(), value, true);
             return;
         }
 
@@ -1163,10 +1163,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.I, row.getIndex(), true);
+                row.getTable().setNull(a.I, row.getIndex(), true);
                 return;
             }
-            row.getTable().E(a.I, row.getIndex(), value, true);
+            row.getTable().setDate(a.I, row.getIndex(), value, true);
             return;
         }
 
@@ -1195,10 +1195,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.J, row.getIndex(), true);
+                row.getTable().setNull(a.J, row.getIndex(), true);
                 return;
             }
-            row.getTable().E(a.J, row.getIndex(), value, true);
+            row.getTable().setDate(a.J, row.getIndex(), value, true);
             return;
         }
 
@@ -1227,10 +1227,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.K, row.getIndex(), true);
+                row.getTable().setNull(a.K, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.K, row.getIndex(), value, true);
+            row.getTable().setDouble(a.K, row.getIndex(), value, true);
             return;
         }
 
@@ -1262,11 +1262,11 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.L, row.getIndex(), true);
+                row.getTable().setNull(a.L, row.getIndex(), true);
                 return;
             }
             // intValue() unboxes only after the null case has returned.
-            row.getTable().H(a.L, row.getIndex(), value.intValue(), true);
+            row.getTable().setLong(a.L, row.getIndex(), value.intValue(), true);
             return;
         }
 
@@ -1293,10 +1293,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.M, row.getIndex(), true);
+                row.getTable().setNull(a.M, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.M, row.getIndex(), value, true);
+            row.getTable().setString(a.M, row.getIndex(), value, true);
             return;
         }
 
@@ -1322,10 +1322,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.N, row.getIndex(), true);
+                row.getTable().setNull(a.N, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.N, row.getIndex(), value, true);
+            row.getTable().setString(a.N, row.getIndex(), value, true);
             return;
         }
 
@@ -1351,10 +1351,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.O, row.getIndex(), true);
+                row.getTable().setNull(a.O, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.O, row.getIndex(), value, true);
+            row.getTable().setString(a.O, row.getIndex(), value, true);
             return;
         }
 
@@ -1380,10 +1380,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.P, row.getIndex(), true);
+                row.getTable().setNull(a.P, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.P, row.getIndex(), value, true);
+            row.getTable().setString(a.P, row.getIndex(), value, true);
             return;
         }
 
@@ -1411,7 +1411,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             // branchs_id has no null branch on either path.
-            row.getTable().H(a.Q, row.getIndex(), value, true);
+            row.getTable().setLong(a.Q, row.getIndex(), value, true);
             return;
         }
 
@@ -1433,10 +1433,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.R, row.getIndex(), true);
+                row.getTable().setNull(a.R, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.R, row.getIndex(), value, true);
+            row.getTable().setString(a.R, row.getIndex(), value, true);
             return;
         }
 
@@ -1462,10 +1462,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.S, row.getIndex(), true);
+                row.getTable().setNull(a.S, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.S, row.getIndex(), value, true);
+            row.getTable().setString(a.S, row.getIndex(), value, true);
             return;
         }
 
@@ -1491,10 +1491,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.T, row.getIndex(), true);
+                row.getTable().setNull(a.T, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.T, row.getIndex(), value, true);
+            row.getTable().setString(a.T, row.getIndex(), value, true);
             return;
         }
 
@@ -1520,10 +1520,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.U, row.getIndex(), true);
+                row.getTable().setNull(a.U, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.U, row.getIndex(), value, true);
+            row.getTable().setString(a.U, row.getIndex(), value, true);
             return;
         }
 
@@ -1552,10 +1552,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.V, row.getIndex(), true);
+                row.getTable().setNull(a.V, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.V, row.getIndex(), value, true);
+            row.getTable().setDouble(a.V, row.getIndex(), value, true);
             return;
         }
 
@@ -1584,10 +1584,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.W, row.getIndex(), true);
+                row.getTable().setNull(a.W, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.W, row.getIndex(), value, true);
+            row.getTable().setDouble(a.W, row.getIndex(), value, true);
             return;
         }
 
@@ -1616,10 +1616,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.X, row.getIndex(), true);
+                row.getTable().setNull(a.X, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.X, row.getIndex(), value, true);
+            row.getTable().setDouble(a.X, row.getIndex(), value, true);
             return;
         }
 
@@ -1648,10 +1648,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.Y, row.getIndex(), true);
+                row.getTable().setNull(a.Y, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.Y, row.getIndex(), value, true);
+            row.getTable().setDouble(a.Y, row.getIndex(), value, true);
             return;
         }
 
@@ -1680,10 +1680,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.Z, row.getIndex(), true);
+                row.getTable().setNull(a.Z, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.Z, row.getIndex(), value, true);
+            row.getTable().setDouble(a.Z, row.getIndex(), value, true);
             return;
         }
 
@@ -1711,11 +1711,11 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.a0, row.getIndex(), true);
+                row.getTable().setNull(a.a0, row.getIndex(), true);
                 return;
             }
             // Written through J(...), the same writer as the other String columns.
-            row.getTable().J(a.a0, row.getIndex(), value, true);
+            row.getTable().setString(a.a0, row.getIndex(), value, true);
             return;
         }
 
@@ -1741,10 +1741,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.b0, row.getIndex(), true);
+                row.getTable().setNull(a.b0, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.b0, row.getIndex(), value, true);
+            row.getTable().setString(a.b0, row.getIndex(), value, true);
             return;
         }
 
@@ -1770,10 +1770,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.c0, row.getIndex(), true);
+                row.getTable().setNull(a.c0, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.c0, row.getIndex(), value, true);
+            row.getTable().setString(a.c0, row.getIndex(), value, true);
             return;
         }
 
@@ -1799,10 +1799,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.d0, row.getIndex(), true);
+                row.getTable().setNull(a.d0, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.d0, row.getIndex(), value, true);
+            row.getTable().setString(a.d0, row.getIndex(), value, true);
             return;
         }
 
@@ -1828,10 +1828,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.e0, row.getIndex(), true);
+                row.getTable().setNull(a.e0, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.e0, row.getIndex(), value, true);
+            row.getTable().setString(a.e0, row.getIndex(), value, true);
             return;
         }
 
@@ -1858,10 +1858,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.f0, row.getIndex(), true);
+                row.getTable().setNull(a.f0, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.f0, row.getIndex(), value, true);
+            row.getTable().setString(a.f0, row.getIndex(), value, true);
             return;
         }
 
@@ -1887,10 +1887,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.g0, row.getIndex(), true);
+                row.getTable().setNull(a.g0, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.g0, row.getIndex(), value, true);
+            row.getTable().setString(a.g0, row.getIndex(), value, true);
             return;
         }
 
@@ -1916,10 +1916,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.h0, row.getIndex(), true);
+                row.getTable().setNull(a.h0, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.h0, row.getIndex(), value, true);
+            row.getTable().setString(a.h0, row.getIndex(), value, true);
             return;
         }
 
@@ -1945,10 +1945,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.i0, row.getIndex(), true);
+                row.getTable().setNull(a.i0, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.i0, row.getIndex(), value, true);
+            row.getTable().setString(a.i0, row.getIndex(), value, true);
             return;
         }
 
@@ -1974,10 +1974,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.j0, row.getIndex(), true);
+                row.getTable().setNull(a.j0, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.j0, row.getIndex(), value, true);
+            row.getTable().setString(a.j0, row.getIndex(), value, true);
             return;
         }
 
@@ -2007,11 +2007,11 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.k0, row.getIndex(), true);
+                row.getTable().setNull(a.k0, row.getIndex(), true);
                 return;
             }
             // Unboxed after the null test.
-            row.getTable().D(a.k0, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.k0, row.getIndex(), value, true);
             return;
         }
 
@@ -2040,10 +2040,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.l0, row.getIndex(), true);
+                row.getTable().setNull(a.l0, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(a.l0, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.l0, row.getIndex(), value, true);
             return;
         }
 
@@ -2072,10 +2072,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.m0, row.getIndex(), true);
+                row.getTable().setNull(a.m0, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(a.m0, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.m0, row.getIndex(), value, true);
             return;
         }
 
@@ -2104,10 +2104,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.n0, row.getIndex(), true);
+                row.getTable().setNull(a.n0, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(a.n0, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.n0, row.getIndex(), value, true);
             return;
         }
 
@@ -2136,10 +2136,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.o0, row.getIndex(), true);
+                row.getTable().setNull(a.o0, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(a.o0, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.o0, row.getIndex(), value, true);
             return;
         }
 
@@ -2396,7 +2396,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             Table table = realm.B0(RealmRequestPrep.class);
             // The lookup uses the id column key f and the source object's id. Those are the same
             // values n later writes back into the found row.
-            long rowIndex = table.e(columnInfo.f, object.realmGet$id());
+            long rowIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
             // A result of -1 from e(...) means no row holds this id, so the object falls through
             // to d and is inserted as new.
             if (rowIndex == -1L) {
@@ -2405,7 +2405,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
                 // context.a() is in a finally block, so it runs even when constructing the proxy
                 // throws.
                 try {
-                    context.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    context.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     // The proxy is constructed while the context holds the row found above. Its
                     // a() takes column info and state from BaseRealm.i.get(), the same source.
                     realmObject = new p6_2();
@@ -2461,7 +2461,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             // row.
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before any column is written. A caller sharing the map keeps
         // this entry even if a later write throws.
@@ -3514,7 +3514,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
         // Built from realm path, table name and row index, the same three values equals compares,
         // so equal proxies hash alike.
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         int result = 17;
@@ -3541,8 +3541,8 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
         // Two null paths count as equal, while a null and a non-null path do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aRealmRequestPrep.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aRealmRequestPrep.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Field values are never compared. Two rows with the same values are unequal, and one row

@@ -272,9 +272,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.g, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.g, row2.getIndex(), true);
             } else {
-                row2.getTable().J(columnInfo.g, row2.getIndex(), value, true);
+                row2.getTable().setString(columnInfo.g, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -304,7 +304,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 return;
             }
             Row row2 = proxyState.g();
-            row2.getTable().H(columnInfo.h, row2.getIndex(), value, true);
+            row2.getTable().setLong(columnInfo.h, row2.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.h, value);
@@ -325,7 +325,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 return;
             }
             Row row2 = proxyState.g();
-            row2.getTable().H(columnInfo.i, row2.getIndex(), value, true);
+            row2.getTable().setLong(columnInfo.i, row2.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.i, value);
@@ -346,7 +346,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 return;
             }
             Row row2 = proxyState.g();
-            row2.getTable().H(columnInfo.j, row2.getIndex(), value, true);
+            row2.getTable().setLong(columnInfo.j, row2.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.j, value);
@@ -375,9 +375,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.k, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.k, row2.getIndex(), true);
             } else {
-                row2.getTable().H(columnInfo.k, row2.getIndex(), value, true);
+                row2.getTable().setLong(columnInfo.k, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -407,9 +407,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.l, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.l, row2.getIndex(), true);
             } else {
-                row2.getTable().H(columnInfo.l, row2.getIndex(), value, true);
+                row2.getTable().setLong(columnInfo.l, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -443,9 +443,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.m, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.m, row2.getIndex(), true);
             } else {
-                row2.getTable().F(columnInfo.m, row2.getIndex(), value, true);
+                row2.getTable().setDouble(columnInfo.m, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -475,9 +475,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.n, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.n, row2.getIndex(), true);
             } else {
-                row2.getTable().H(columnInfo.n, row2.getIndex(), value, true);
+                row2.getTable().setLong(columnInfo.n, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -509,9 +509,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.o, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.o, row2.getIndex(), true);
             } else {
-                row2.getTable().D(columnInfo.o, row2.getIndex(), value, true);
+                row2.getTable().setBoolean(columnInfo.o, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -541,9 +541,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.p, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.p, row2.getIndex(), true);
             } else {
-                row2.getTable().H(columnInfo.p, row2.getIndex(), value, true);
+                row2.getTable().setLong(columnInfo.p, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -570,9 +570,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.q, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.q, row2.getIndex(), true);
             } else {
-                row2.getTable().J(columnInfo.q, row2.getIndex(), value, true);
+                row2.getTable().setString(columnInfo.q, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -599,9 +599,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.r, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.r, row2.getIndex(), true);
             } else {
-                row2.getTable().J(columnInfo.r, row2.getIndex(), value, true);
+                row2.getTable().setString(columnInfo.r, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -630,9 +630,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.s, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.s, row2.getIndex(), true);
             } else {
-                row2.getTable().D(columnInfo.s, row2.getIndex(), value, true);
+                row2.getTable().setBoolean(columnInfo.s, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -664,9 +664,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.t, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.t, row2.getIndex(), true);
             } else {
-                row2.getTable().E(columnInfo.t, row2.getIndex(), value, true);
+                row2.getTable().setDate(columnInfo.t, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -696,9 +696,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.u, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.u, row2.getIndex(), true);
             } else {
-                row2.getTable().F(columnInfo.u, row2.getIndex(), value, true);
+                row2.getTable().setDouble(columnInfo.u, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -728,9 +728,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.v, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.v, row2.getIndex(), true);
             } else {
-                row2.getTable().F(columnInfo.v, row2.getIndex(), value, true);
+                row2.getTable().setDouble(columnInfo.v, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -760,9 +760,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.w, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.w, row2.getIndex(), true);
             } else {
-                row2.getTable().F(columnInfo.w, row2.getIndex(), value, true);
+                row2.getTable().setDouble(columnInfo.w, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -792,9 +792,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.x, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.x, row2.getIndex(), true);
             } else {
-                row2.getTable().H(columnInfo.x, row2.getIndex(), value, true);
+                row2.getTable().setLong(columnInfo.x, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -824,9 +824,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.y, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.y, row2.getIndex(), true);
             } else {
-                row2.getTable().H(columnInfo.y, row2.getIndex(), value, true);
+                row2.getTable().setLong(columnInfo.y, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -855,9 +855,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.z, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.z, row2.getIndex(), true);
             } else {
-                row2.getTable().D(columnInfo.z, row2.getIndex(), value, true);
+                row2.getTable().setBoolean(columnInfo.z, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -884,9 +884,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.A, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.A, row2.getIndex(), true);
             } else {
-                row2.getTable().J(columnInfo.A, row2.getIndex(), value, true);
+                row2.getTable().setString(columnInfo.A, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -913,9 +913,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.B, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.B, row2.getIndex(), true);
             } else {
-                row2.getTable().J(columnInfo.B, row2.getIndex(), value, true);
+                row2.getTable().setString(columnInfo.B, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -948,9 +948,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.C, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.C, row2.getIndex(), true);
             } else {
-                row2.getTable().H(columnInfo.C, row2.getIndex(), value, true);
+                row2.getTable().setLong(columnInfo.C, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1000,7 +1000,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                     // The linked object goes through proxyState.c before its row index is read for
                     // the link.
                     proxyState.c(value);
-                    row2.getTable().G(columnInfo.D, row2.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+                    row2.getTable().setLink(columnInfo.D, row2.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
                 }
             }
         } else {
@@ -1032,9 +1032,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.E, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.E, row2.getIndex(), true);
             } else {
-                row2.getTable().H(columnInfo.E, row2.getIndex(), value, true);
+                row2.getTable().setLong(columnInfo.E, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1064,9 +1064,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.F, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.F, row2.getIndex(), true);
             } else {
-                row2.getTable().F(columnInfo.F, row2.getIndex(), value, true);
+                row2.getTable().setDouble(columnInfo.F, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1096,9 +1096,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.G, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.G, row2.getIndex(), true);
             } else {
-                row2.getTable().F(columnInfo.G, row2.getIndex(), value, true);
+                row2.getTable().setDouble(columnInfo.G, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1128,9 +1128,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.H, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.H, row2.getIndex(), true);
             } else {
-                row2.getTable().F(columnInfo.H, row2.getIndex(), value, true);
+                row2.getTable().setDouble(columnInfo.H, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1160,9 +1160,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.I, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.I, row2.getIndex(), true);
             } else {
-                row2.getTable().F(columnInfo.I, row2.getIndex(), value, true);
+                row2.getTable().setDouble(columnInfo.I, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1192,9 +1192,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.J, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.J, row2.getIndex(), true);
             } else {
-                row2.getTable().F(columnInfo.J, row2.getIndex(), value, true);
+                row2.getTable().setDouble(columnInfo.J, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1225,9 +1225,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.K, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.K, row2.getIndex(), true);
             } else {
-                row2.getTable().J(columnInfo.K, row2.getIndex(), value, true);
+                row2.getTable().setString(columnInfo.K, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1254,9 +1254,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.L, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.L, row2.getIndex(), true);
             } else {
-                row2.getTable().J(columnInfo.L, row2.getIndex(), value, true);
+                row2.getTable().setString(columnInfo.L, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1283,9 +1283,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.M, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.M, row2.getIndex(), true);
             } else {
-                row2.getTable().J(columnInfo.M, row2.getIndex(), value, true);
+                row2.getTable().setString(columnInfo.M, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1312,9 +1312,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.N, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.N, row2.getIndex(), true);
             } else {
-                row2.getTable().J(columnInfo.N, row2.getIndex(), value, true);
+                row2.getTable().setString(columnInfo.N, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1341,9 +1341,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.O, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.O, row2.getIndex(), true);
             } else {
-                row2.getTable().J(columnInfo.O, row2.getIndex(), value, true);
+                row2.getTable().setString(columnInfo.O, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1370,9 +1370,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.P, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.P, row2.getIndex(), true);
             } else {
-                row2.getTable().J(columnInfo.P, row2.getIndex(), value, true);
+                row2.getTable().setString(columnInfo.P, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1399,9 +1399,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.Q, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.Q, row2.getIndex(), true);
             } else {
-                row2.getTable().J(columnInfo.Q, row2.getIndex(), value, true);
+                row2.getTable().setString(columnInfo.Q, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1428,9 +1428,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.R, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.R, row2.getIndex(), true);
             } else {
-                row2.getTable().J(columnInfo.R, row2.getIndex(), value, true);
+                row2.getTable().setString(columnInfo.R, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1457,9 +1457,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.S, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.S, row2.getIndex(), true);
             } else {
-                row2.getTable().J(columnInfo.S, row2.getIndex(), value, true);
+                row2.getTable().setString(columnInfo.S, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1486,9 +1486,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.T, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.T, row2.getIndex(), true);
             } else {
-                row2.getTable().J(columnInfo.T, row2.getIndex(), value, true);
+                row2.getTable().setString(columnInfo.T, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1517,9 +1517,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.U, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.U, row2.getIndex(), true);
             } else {
-                row2.getTable().D(columnInfo.U, row2.getIndex(), value, true);
+                row2.getTable().setBoolean(columnInfo.U, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1548,9 +1548,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.V, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.V, row2.getIndex(), true);
             } else {
-                row2.getTable().D(columnInfo.V, row2.getIndex(), value, true);
+                row2.getTable().setBoolean(columnInfo.V, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1579,9 +1579,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.W, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.W, row2.getIndex(), true);
             } else {
-                row2.getTable().D(columnInfo.W, row2.getIndex(), value, true);
+                row2.getTable().setBoolean(columnInfo.W, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1610,9 +1610,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.X, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.X, row2.getIndex(), true);
             } else {
-                row2.getTable().D(columnInfo.X, row2.getIndex(), value, true);
+                row2.getTable().setBoolean(columnInfo.X, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -1641,9 +1641,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             Row row2 = proxyState.g();
             if (value == null) {
-                row2.getTable().I(columnInfo.Y, row2.getIndex(), true);
+                row2.getTable().setNull(columnInfo.Y, row2.getIndex(), true);
             } else {
-                row2.getTable().D(columnInfo.Y, row2.getIndex(), value, true);
+                row2.getTable().setBoolean(columnInfo.Y, row2.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -2044,9 +2044,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             // A null internal_uuid is looked up as a null key rather than skipped, so a stored row
             // whose key is null can be matched and updated.
             if (primaryKeyValue == null) {
-                rowIndex = table.f(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.g(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             // -1 is the not-found result. Any other value is taken as the row to update.
             if (rowIndex == -1L) {
@@ -2055,7 +2055,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 // objectContext.a() sits in finally so it runs even if g or the constructor
                 // throws.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new r1_2();
                     // The proxy is cached before m runs, so nested copies that lead back to object
                     // reuse this proxy instead of searching again.
@@ -2211,7 +2211,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is stored before any link or list is followed, so a cycle back to object
         // finds it here instead of inserting again.
@@ -2407,7 +2407,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
         // Items are only appended here. Nothing in this method removes entries already in the
         // list, unlike k. A null source list leaves the row's list untouched.
         if (snArrayRealmListList != null) {
-            OsList snArrayRealmListOsList = new OsList(table.s(rowIndex), columnInfo.Z);
+            OsList snArrayRealmListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.Z);
             for (RealmSNArray snArrayRealmListItem : snArrayRealmListList) {
                 Long cacheItemIndex = cache.get(snArrayRealmListItem);
                 if (cacheItemIndex == null) {
@@ -2419,7 +2419,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
 
         RealmList<RealmStatusContactProject> statusContactProjectsList = object.realmGet$statusContactProjects();
         if (statusContactProjectsList != null) {
-            OsList statusContactProjectsOsList = new OsList(table.s(rowIndex), columnInfo.a0);
+            OsList statusContactProjectsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.a0);
             for (RealmStatusContactProject statusContactProjectsItem : statusContactProjectsList) {
                 Long cacheItemIndex = cache.get(statusContactProjectsItem);
                 if (cacheItemIndex == null) {
@@ -2723,7 +2723,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
         }
 
         // Lists of the same size are overwritten in place, others are cleared and refilled.
-        OsList snArrayRealmListOsList = new OsList(table.s(rowIndex), columnInfo.Z);
+        OsList snArrayRealmListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.Z);
         RealmList<RealmSNArray> snArrayRealmListList = object.realmGet$snArrayRealmList();
         // Example: with 3 stored items and a source list of 3, positions 0, 1 and 2 are
         // overwritten through H. A source list of 2 or 4 items, or a null list, goes to the else
@@ -2753,7 +2753,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
         }
 
-        OsList statusContactProjectsOsList = new OsList(table.s(rowIndex), columnInfo.a0);
+        OsList statusContactProjectsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.a0);
         RealmList<RealmStatusContactProject> statusContactProjectsList = object.realmGet$statusContactProjects();
         // Same size rule as for snArrayRealmList, applied to column a0.
         if (statusContactProjectsList != null && statusContactProjectsList.size() == statusContactProjectsOsList.J()) {
@@ -2940,8 +2940,8 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             return false;
         }
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = other.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = other.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -2957,7 +2957,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         int result = 17;

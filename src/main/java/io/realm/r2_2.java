@@ -164,9 +164,9 @@ public class r2_2 extends RealmInventory
             // A null key is looked up with its own search, so a row whose internal_uuid is null
             // can still be found and updated.
             if (value == null) {
-                rowIndex = table.f(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.g(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row holds this key, so there is nothing to update and the object is copied as a
             // new row.
@@ -177,7 +177,7 @@ public class r2_2 extends RealmInventory
                 // Otherwise a stale realm, row and column info would be left for the next proxy
                 // built on this thread.
                 try {
-                    objectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmModel = new r2_2();
                     // The existing row's proxy is cached before update runs, so a branch that
                     // links back to this object reuses it.
@@ -376,7 +376,7 @@ public class r2_2 extends RealmInventory
         } else {
             // Reached only when a row with this internal_uuid already exists. The row index passed
             // on afterwards is that existing row.
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before the branch is inserted, so a link back to this object resolves to this
         // row.
@@ -465,7 +465,7 @@ public class r2_2 extends RealmInventory
         // any stored elements stay ahead of the new ones.
         RealmList<Integer> tagsList = object.realmGet$tags();
         if (tagsList != null) {
-            OsList tagsOsList = new OsList(table.s(rowIndex), columnInfo.tagsIndex);
+            OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
             for (Integer elem : tagsList) {
                 if (elem == null) {
                     tagsOsList.g();
@@ -477,7 +477,7 @@ public class r2_2 extends RealmInventory
 
         RealmList<Integer> categoryList = object.realmGet$category();
         if (categoryList != null) {
-            OsList categoryOsList = new OsList(table.s(rowIndex), columnInfo.categoryIndex);
+            OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.categoryIndex);
             for (Integer elem : categoryList) {
                 if (elem == null) {
                     categoryOsList.g();
@@ -707,7 +707,7 @@ public class r2_2 extends RealmInventory
         // The list object is built for every row, even when the value's list is null. So the step
         // on the next line runs whether or not new elements follow, and unlike insert the stored
         // list does not depend on this call's input being non-null.
-        OsList tagsOsList = new OsList(table.s(rowIndex), columnInfo.tagsIndex);
+        OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
         tagsOsList.z();
         RealmList<Integer> tagsList = object.realmGet$tags();
         if (tagsList != null) {
@@ -722,7 +722,7 @@ public class r2_2 extends RealmInventory
 
         // The same per-row handling as tags: the step below runs even when the value's category
         // list is null.
-        OsList categoryOsList = new OsList(table.s(rowIndex), columnInfo.categoryIndex);
+        OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.categoryIndex);
         categoryOsList.z();
         RealmList<Integer> categoryList = object.realmGet$category();
         if (categoryList != null) {
@@ -979,8 +979,8 @@ public class r2_2 extends RealmInventory
         String otherPath = aRealmInventory.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aRealmInventory.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmInventory.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal only for the same Realm path, table and row index. Field values
@@ -994,7 +994,7 @@ public class r2_2 extends RealmInventory
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
         long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
@@ -1520,10 +1520,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.remoteUuidIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.remoteUuidIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.remoteUuidIndex, row.getIndex(), (String) value, true);
+            row.getTable().setString(columnInfo.remoteUuidIndex, row.getIndex(), (String) value, true);
             return;
         }
 
@@ -1547,7 +1547,7 @@ public class r2_2 extends RealmInventory
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().H(columnInfo.idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -1564,10 +1564,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.nameIndex, row.getIndex(), (String) value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getIndex(), (String) value, true);
             return;
         }
 
@@ -1588,10 +1588,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.codeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.codeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.codeIndex, row.getIndex(), (String) value, true);
+            row.getTable().setString(columnInfo.codeIndex, row.getIndex(), (String) value, true);
             return;
         }
 
@@ -1612,10 +1612,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.descriptionIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.descriptionIndex, row.getIndex(), (String) value, true);
+            row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), (String) value, true);
             return;
         }
 
@@ -1636,10 +1636,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.partialFullIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.partialFullIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(columnInfo.partialFullIndex, row.getIndex(), (boolean) value, true);
+            row.getTable().setBoolean(columnInfo.partialFullIndex, row.getIndex(), (boolean) value, true);
             return;
         }
 
@@ -1660,10 +1660,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.statusIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.statusIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.statusIndex, row.getIndex(), (String) value, true);
+            row.getTable().setString(columnInfo.statusIndex, row.getIndex(), (String) value, true);
             return;
         }
 
@@ -1704,7 +1704,7 @@ public class r2_2 extends RealmInventory
             }
 
             proxyState.checkValidObject(value);
-            row.getTable().G(columnInfo.branchIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(columnInfo.branchIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
@@ -1727,7 +1727,7 @@ public class r2_2 extends RealmInventory
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().H(columnInfo.branchsIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.branchsIdIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -1746,7 +1746,7 @@ public class r2_2 extends RealmInventory
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().H(columnInfo.dateLastOpenIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.dateLastOpenIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -1762,7 +1762,7 @@ public class r2_2 extends RealmInventory
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().D(columnInfo.isKeptIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.isKeptIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -1778,7 +1778,7 @@ public class r2_2 extends RealmInventory
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().D(columnInfo.needSyncIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.needSyncIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -1797,7 +1797,7 @@ public class r2_2 extends RealmInventory
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().H(columnInfo.companyIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.companyIdIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -1813,7 +1813,7 @@ public class r2_2 extends RealmInventory
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().H(columnInfo.envIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.envIdIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -1834,10 +1834,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.createdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.createdIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().E(columnInfo.createdIndex, row.getIndex(), (java.util.Date) value, true);
+            row.getTable().setDate(columnInfo.createdIndex, row.getIndex(), (java.util.Date) value, true);
             return;
         }
 
@@ -1858,10 +1858,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.modifiedIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.modifiedIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().E(columnInfo.modifiedIndex, row.getIndex(), (java.util.Date) value, true);
+            row.getTable().setDate(columnInfo.modifiedIndex, row.getIndex(), (java.util.Date) value, true);
             return;
         }
 
@@ -1881,7 +1881,7 @@ public class r2_2 extends RealmInventory
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().D(columnInfo.isSelectedIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.isSelectedIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -1898,10 +1898,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.quantityIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.quantityIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.quantityIndex, row.getIndex(), (java.lang.Double) value, true);
+            row.getTable().setDouble(columnInfo.quantityIndex, row.getIndex(), (java.lang.Double) value, true);
             return;
         }
 
@@ -1922,10 +1922,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.quantityTheoricIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.quantityTheoricIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.quantityTheoricIndex, row.getIndex(), (java.lang.Double) value, true);
+            row.getTable().setDouble(columnInfo.quantityTheoricIndex, row.getIndex(), (java.lang.Double) value, true);
             return;
         }
 
@@ -1946,10 +1946,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.nbProductsIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nbProductsIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.nbProductsIndex, row.getIndex(), (java.lang.Double) value, true);
+            row.getTable().setDouble(columnInfo.nbProductsIndex, row.getIndex(), (java.lang.Double) value, true);
             return;
         }
 
@@ -1970,10 +1970,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.nbProductsTheoricIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nbProductsTheoricIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.nbProductsTheoricIndex, row.getIndex(), (java.lang.Double) value, true);
+            row.getTable().setDouble(columnInfo.nbProductsTheoricIndex, row.getIndex(), (java.lang.Double) value, true);
             return;
         }
 
@@ -1996,7 +1996,7 @@ public class r2_2 extends RealmInventory
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().D(columnInfo.autoIdIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.autoIdIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -2013,10 +2013,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.codeGentypeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.codeGentypeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.codeGentypeIndex, row.getIndex(), (String) value, true);
+            row.getTable().setString(columnInfo.codeGentypeIndex, row.getIndex(), (String) value, true);
             return;
         }
 
@@ -2099,10 +2099,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userNum1Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userNum1Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.userNum1Index, row.getIndex(), (java.lang.Double) value, true);
+            row.getTable().setDouble(columnInfo.userNum1Index, row.getIndex(), (java.lang.Double) value, true);
             return;
         }
 
@@ -2123,10 +2123,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userNum2Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userNum2Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.userNum2Index, row.getIndex(), (java.lang.Double) value, true);
+            row.getTable().setDouble(columnInfo.userNum2Index, row.getIndex(), (java.lang.Double) value, true);
             return;
         }
 
@@ -2147,10 +2147,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userNum3Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userNum3Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.userNum3Index, row.getIndex(), (java.lang.Double) value, true);
+            row.getTable().setDouble(columnInfo.userNum3Index, row.getIndex(), (java.lang.Double) value, true);
             return;
         }
 
@@ -2171,10 +2171,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userNum4Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userNum4Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.userNum4Index, row.getIndex(), (java.lang.Double) value, true);
+            row.getTable().setDouble(columnInfo.userNum4Index, row.getIndex(), (java.lang.Double) value, true);
             return;
         }
 
@@ -2195,10 +2195,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userNum5Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userNum5Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.userNum5Index, row.getIndex(), (java.lang.Double) value, true);
+            row.getTable().setDouble(columnInfo.userNum5Index, row.getIndex(), (java.lang.Double) value, true);
             return;
         }
 
@@ -2219,10 +2219,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userDate1Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userDate1Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.userDate1Index, row.getIndex(), (String) value, true);
+            row.getTable().setString(columnInfo.userDate1Index, row.getIndex(), (String) value, true);
             return;
         }
 
@@ -2243,10 +2243,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userDate2Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userDate2Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.userDate2Index, row.getIndex(), (String) value, true);
+            row.getTable().setString(columnInfo.userDate2Index, row.getIndex(), (String) value, true);
             return;
         }
 
@@ -2267,10 +2267,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userDate3Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userDate3Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.userDate3Index, row.getIndex(), (String) value, true);
+            row.getTable().setString(columnInfo.userDate3Index, row.getIndex(), (String) value, true);
             return;
         }
 
@@ -2291,10 +2291,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userDate4Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userDate4Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.userDate4Index, row.getIndex(), (String) value, true);
+            row.getTable().setString(columnInfo.userDate4Index, row.getIndex(), (String) value, true);
             return;
         }
 
@@ -2315,10 +2315,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userDate5Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userDate5Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.userDate5Index, row.getIndex(), (String) value, true);
+            row.getTable().setString(columnInfo.userDate5Index, row.getIndex(), (String) value, true);
             return;
         }
 
@@ -2339,10 +2339,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userText1Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userText1Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.userText1Index, row.getIndex(), (String) value, true);
+            row.getTable().setString(columnInfo.userText1Index, row.getIndex(), (String) value, true);
             return;
         }
 
@@ -2363,10 +2363,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userText2Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userText2Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.userText2Index, row.getIndex(), (String) value, true);
+            row.getTable().setString(columnInfo.userText2Index, row.getIndex(), (String) value, true);
             return;
         }
 
@@ -2387,10 +2387,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userText3Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userText3Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.userText3Index, row.getIndex(), (String) value, true);
+            row.getTable().setString(columnInfo.userText3Index, row.getIndex(), (String) value, true);
             return;
         }
 
@@ -2411,10 +2411,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userText4Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userText4Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.userText4Index, row.getIndex(), (String) value, true);
+            row.getTable().setString(columnInfo.userText4Index, row.getIndex(), (String) value, true);
             return;
         }
 
@@ -2435,10 +2435,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userText5Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userText5Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.userText5Index, row.getIndex(), (String) value, true);
+            row.getTable().setString(columnInfo.userText5Index, row.getIndex(), (String) value, true);
             return;
         }
 
@@ -2459,10 +2459,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userBoo1Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userBoo1Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(columnInfo.userBoo1Index, row.getIndex(), (boolean) value, true);
+            row.getTable().setBoolean(columnInfo.userBoo1Index, row.getIndex(), (boolean) value, true);
             return;
         }
 
@@ -2483,10 +2483,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userBoo2Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userBoo2Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(columnInfo.userBoo2Index, row.getIndex(), (boolean) value, true);
+            row.getTable().setBoolean(columnInfo.userBoo2Index, row.getIndex(), (boolean) value, true);
             return;
         }
 
@@ -2507,10 +2507,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userBoo3Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userBoo3Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(columnInfo.userBoo3Index, row.getIndex(), (boolean) value, true);
+            row.getTable().setBoolean(columnInfo.userBoo3Index, row.getIndex(), (boolean) value, true);
             return;
         }
 
@@ -2531,10 +2531,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userBoo4Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userBoo4Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(columnInfo.userBoo4Index, row.getIndex(), (boolean) value, true);
+            row.getTable().setBoolean(columnInfo.userBoo4Index, row.getIndex(), (boolean) value, true);
             return;
         }
 
@@ -2555,10 +2555,10 @@ public class r2_2 extends RealmInventory
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().I(columnInfo.userBoo5Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.userBoo5Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(columnInfo.userBoo5Index, row.getIndex(), (boolean) value, true);
+            row.getTable().setBoolean(columnInfo.userBoo5Index, row.getIndex(), (boolean) value, true);
             return;
         }
 

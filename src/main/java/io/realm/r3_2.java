@@ -357,9 +357,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.g, row.getIndex(), true);
+                row.getTable().setNull(a.g, row.getIndex(), true);
             } else {
-                row.getTable().J(a.g, row.getIndex(), value, true);
+                row.getTable().setString(a.g, row.getIndex(), value, true);
             }
             return;
         }
@@ -385,7 +385,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.h, row.getIndex(), value, true);
+            row.getTable().setLong(a.h, row.getIndex(), value, true);
             return;
         }
 
@@ -406,7 +406,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.i, row.getIndex(), value, true);
+            row.getTable().setLong(a.i, row.getIndex(), value, true);
             return;
         }
 
@@ -427,7 +427,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.j, row.getIndex(), value, true);
+            row.getTable().setLong(a.j, row.getIndex(), value, true);
             return;
         }
 
@@ -448,7 +448,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().D(a.k, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.k, row.getIndex(), value, true);
             return;
         }
 
@@ -473,9 +473,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.l, row.getIndex(), true);
+                row.getTable().setNull(a.l, row.getIndex(), true);
             } else {
-                row.getTable().E(a.l, row.getIndex(), value, true);
+                row.getTable().setDate(a.l, row.getIndex(), value, true);
             }
             return;
         }
@@ -505,9 +505,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.m, row.getIndex(), true);
+                row.getTable().setNull(a.m, row.getIndex(), true);
             } else {
-                row.getTable().E(a.m, row.getIndex(), value, true);
+                row.getTable().setDate(a.m, row.getIndex(), value, true);
             }
             return;
         }
@@ -534,9 +534,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.n, row.getIndex(), true);
+                row.getTable().setNull(a.n, row.getIndex(), true);
             } else {
-                row.getTable().J(a.n, row.getIndex(), value, true);
+                row.getTable().setString(a.n, row.getIndex(), value, true);
             }
             return;
         }
@@ -566,9 +566,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.o, row.getIndex(), true);
+                row.getTable().setNull(a.o, row.getIndex(), true);
             } else {
-                row.getTable().E(a.o, row.getIndex(), value, true);
+                row.getTable().setDate(a.o, row.getIndex(), value, true);
             }
             return;
         }
@@ -598,9 +598,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.p, row.getIndex(), true);
+                row.getTable().setNull(a.p, row.getIndex(), true);
             } else {
-                row.getTable().E(a.p, row.getIndex(), value, true);
+                row.getTable().setDate(a.p, row.getIndex(), value, true);
             }
             return;
         }
@@ -630,9 +630,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.q, row.getIndex(), true);
+                row.getTable().setNull(a.q, row.getIndex(), true);
             } else {
-                row.getTable().E(a.q, row.getIndex(), value, true);
+                row.getTable().setDate(a.q, row.getIndex(), value, true);
             }
             return;
         }
@@ -662,9 +662,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.r, row.getIndex(), true);
+                row.getTable().setNull(a.r, row.getIndex(), true);
             } else {
-                row.getTable().E(a.r, row.getIndex(), value, true);
+                row.getTable().setDate(a.r, row.getIndex(), value, true);
             }
             return;
         }
@@ -694,9 +694,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.s, row.getIndex(), true);
+                row.getTable().setNull(a.s, row.getIndex(), true);
             } else {
-                row.getTable().E(a.s, row.getIndex(), value, true);
+                row.getTable().setDate(a.s, row.getIndex(), value, true);
             }
             return;
         }
@@ -730,9 +730,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.t, row.getIndex(), true);
+                row.getTable().setNull(a.t, row.getIndex(), true);
             } else {
-                row.getTable().F(a.t, row.getIndex(), value, true);
+                row.getTable().setDouble(a.t, row.getIndex(), value, true);
             }
             return;
         }
@@ -759,9 +759,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.u, row.getIndex(), true);
+                row.getTable().setNull(a.u, row.getIndex(), true);
             } else {
-                row.getTable().J(a.u, row.getIndex(), value, true);
+                row.getTable().setString(a.u, row.getIndex(), value, true);
             }
             return;
         }
@@ -788,9 +788,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.v, row.getIndex(), true);
+                row.getTable().setNull(a.v, row.getIndex(), true);
             } else {
-                row.getTable().J(a.v, row.getIndex(), value, true);
+                row.getTable().setString(a.v, row.getIndex(), value, true);
             }
             return;
         }
@@ -816,7 +816,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().D(a.w, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.w, row.getIndex(), value, true);
             return;
         }
 
@@ -845,9 +845,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.x, row.getIndex(), true);
+                row.getTable().setNull(a.x, row.getIndex(), true);
             } else {
-                row.getTable().D(a.x, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.x, row.getIndex(), value, true);
             }
             return;
         }
@@ -874,9 +874,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.y, row.getIndex(), true);
+                row.getTable().setNull(a.y, row.getIndex(), true);
             } else {
-                row.getTable().J(a.y, row.getIndex(), value, true);
+                row.getTable().setString(a.y, row.getIndex(), value, true);
             }
             return;
         }
@@ -906,9 +906,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.z, row.getIndex(), true);
+                row.getTable().setNull(a.z, row.getIndex(), true);
             } else {
-                row.getTable().F(a.z, row.getIndex(), value, true);
+                row.getTable().setDouble(a.z, row.getIndex(), value, true);
             }
             return;
         }
@@ -938,9 +938,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.A, row.getIndex(), true);
+                row.getTable().setNull(a.A, row.getIndex(), true);
             } else {
-                row.getTable().F(a.A, row.getIndex(), value, true);
+                row.getTable().setDouble(a.A, row.getIndex(), value, true);
             }
             return;
         }
@@ -970,9 +970,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.B, row.getIndex(), true);
+                row.getTable().setNull(a.B, row.getIndex(), true);
             } else {
-                row.getTable().F(a.B, row.getIndex(), value, true);
+                row.getTable().setDouble(a.B, row.getIndex(), value, true);
             }
             return;
         }
@@ -1045,9 +1045,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.D, row.getIndex(), true);
+                row.getTable().setNull(a.D, row.getIndex(), true);
             } else {
-                row.getTable().H(a.D, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(a.D, row.getIndex(), value.intValue(), true);
             }
             return;
         }
@@ -1090,7 +1090,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             b.c(value);
-            row.getTable().G(a.E, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
+            row.getTable().setLink(a.E, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
             return;
         }
 
@@ -1120,9 +1120,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.F, row.getIndex(), true);
+                row.getTable().setNull(a.F, row.getIndex(), true);
             } else {
-                row.getTable().H(a.F, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(a.F, row.getIndex(), value.intValue(), true);
             }
             return;
         }
@@ -1170,7 +1170,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             b.c(value);
-            row.getTable().G(a.G, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
+            row.getTable().setLink(a.G, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
             return;
         }
 
@@ -1263,9 +1263,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.I, row.getIndex(), true);
+                row.getTable().setNull(a.I, row.getIndex(), true);
             } else {
-                row.getTable().J(a.I, row.getIndex(), value, true);
+                row.getTable().setString(a.I, row.getIndex(), value, true);
             }
             return;
         }
@@ -1292,9 +1292,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.J, row.getIndex(), true);
+                row.getTable().setNull(a.J, row.getIndex(), true);
             } else {
-                row.getTable().J(a.J, row.getIndex(), value, true);
+                row.getTable().setString(a.J, row.getIndex(), value, true);
             }
             return;
         }
@@ -1321,9 +1321,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.K, row.getIndex(), true);
+                row.getTable().setNull(a.K, row.getIndex(), true);
             } else {
-                row.getTable().J(a.K, row.getIndex(), value, true);
+                row.getTable().setString(a.K, row.getIndex(), value, true);
             }
             return;
         }
@@ -1350,9 +1350,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.L, row.getIndex(), true);
+                row.getTable().setNull(a.L, row.getIndex(), true);
             } else {
-                row.getTable().J(a.L, row.getIndex(), value, true);
+                row.getTable().setString(a.L, row.getIndex(), value, true);
             }
             return;
         }
@@ -1379,9 +1379,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.M, row.getIndex(), true);
+                row.getTable().setNull(a.M, row.getIndex(), true);
             } else {
-                row.getTable().J(a.M, row.getIndex(), value, true);
+                row.getTable().setString(a.M, row.getIndex(), value, true);
             }
             return;
         }
@@ -1411,9 +1411,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.N, row.getIndex(), true);
+                row.getTable().setNull(a.N, row.getIndex(), true);
             } else {
-                row.getTable().H(a.N, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(a.N, row.getIndex(), value.intValue(), true);
             }
             return;
         }
@@ -1461,7 +1461,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             b.c(value);
-            row.getTable().G(a.O, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
+            row.getTable().setLink(a.O, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
             return;
         }
 
@@ -1488,9 +1488,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.P, row.getIndex(), true);
+                row.getTable().setNull(a.P, row.getIndex(), true);
             } else {
-                row.getTable().J(a.P, row.getIndex(), value, true);
+                row.getTable().setString(a.P, row.getIndex(), value, true);
             }
             return;
         }
@@ -1516,7 +1516,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.Q, row.getIndex(), value, true);
+            row.getTable().setLong(a.Q, row.getIndex(), value, true);
             return;
         }
 
@@ -1537,7 +1537,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.R, row.getIndex(), value, true);
+            row.getTable().setLong(a.R, row.getIndex(), value, true);
             return;
         }
 
@@ -1559,9 +1559,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.S, row.getIndex(), true);
+                row.getTable().setNull(a.S, row.getIndex(), true);
             } else {
-                row.getTable().J(a.S, row.getIndex(), value, true);
+                row.getTable().setString(a.S, row.getIndex(), value, true);
             }
             return;
         }
@@ -1591,9 +1591,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.T, row.getIndex(), true);
+                row.getTable().setNull(a.T, row.getIndex(), true);
             } else {
-                row.getTable().E(a.T, row.getIndex(), value, true);
+                row.getTable().setDate(a.T, row.getIndex(), value, true);
             }
             return;
         }
@@ -1623,9 +1623,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.U, row.getIndex(), true);
+                row.getTable().setNull(a.U, row.getIndex(), true);
             } else {
-                row.getTable().E(a.U, row.getIndex(), value, true);
+                row.getTable().setDate(a.U, row.getIndex(), value, true);
             }
             return;
         }
@@ -1655,9 +1655,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.V, row.getIndex(), true);
+                row.getTable().setNull(a.V, row.getIndex(), true);
             } else {
-                row.getTable().F(a.V, row.getIndex(), value, true);
+                row.getTable().setDouble(a.V, row.getIndex(), value, true);
             }
             return;
         }
@@ -1687,9 +1687,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.W, row.getIndex(), true);
+                row.getTable().setNull(a.W, row.getIndex(), true);
             } else {
-                row.getTable().H(a.W, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(a.W, row.getIndex(), value.intValue(), true);
             }
             return;
         }
@@ -1716,9 +1716,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.X, row.getIndex(), true);
+                row.getTable().setNull(a.X, row.getIndex(), true);
             } else {
-                row.getTable().J(a.X, row.getIndex(), value, true);
+                row.getTable().setString(a.X, row.getIndex(), value, true);
             }
             return;
         }
@@ -1745,9 +1745,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.Y, row.getIndex(), true);
+                row.getTable().setNull(a.Y, row.getIndex(), true);
             } else {
-                row.getTable().J(a.Y, row.getIndex(), value, true);
+                row.getTable().setString(a.Y, row.getIndex(), value, true);
             }
             return;
         }
@@ -1774,9 +1774,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.Z, row.getIndex(), true);
+                row.getTable().setNull(a.Z, row.getIndex(), true);
             } else {
-                row.getTable().J(a.Z, row.getIndex(), value, true);
+                row.getTable().setString(a.Z, row.getIndex(), value, true);
             }
             return;
         }
@@ -1803,9 +1803,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.a0, row.getIndex(), true);
+                row.getTable().setNull(a.a0, row.getIndex(), true);
             } else {
-                row.getTable().J(a.a0, row.getIndex(), value, true);
+                row.getTable().setString(a.a0, row.getIndex(), value, true);
             }
             return;
         }
@@ -1831,7 +1831,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.b0, row.getIndex(), value, true);
+            row.getTable().setLong(a.b0, row.getIndex(), value, true);
             return;
         }
 
@@ -1853,9 +1853,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.c0, row.getIndex(), true);
+                row.getTable().setNull(a.c0, row.getIndex(), true);
             } else {
-                row.getTable().J(a.c0, row.getIndex(), value, true);
+                row.getTable().setString(a.c0, row.getIndex(), value, true);
             }
             return;
         }
@@ -1882,9 +1882,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.d0, row.getIndex(), true);
+                row.getTable().setNull(a.d0, row.getIndex(), true);
             } else {
-                row.getTable().J(a.d0, row.getIndex(), value, true);
+                row.getTable().setString(a.d0, row.getIndex(), value, true);
             }
             return;
         }
@@ -1911,9 +1911,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.e0, row.getIndex(), true);
+                row.getTable().setNull(a.e0, row.getIndex(), true);
             } else {
-                row.getTable().J(a.e0, row.getIndex(), value, true);
+                row.getTable().setString(a.e0, row.getIndex(), value, true);
             }
             return;
         }
@@ -1958,7 +1958,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             b.c(value);
-            row.getTable().G(a.f0, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
+            row.getTable().setLink(a.f0, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
             return;
         }
 
@@ -2003,7 +2003,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             b.c(value);
-            row.getTable().G(a.g0, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
+            row.getTable().setLink(a.g0, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
             return;
         }
 
@@ -2030,9 +2030,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.h0, row.getIndex(), true);
+                row.getTable().setNull(a.h0, row.getIndex(), true);
             } else {
-                row.getTable().J(a.h0, row.getIndex(), value, true);
+                row.getTable().setString(a.h0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2062,9 +2062,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.i0, row.getIndex(), true);
+                row.getTable().setNull(a.i0, row.getIndex(), true);
             } else {
-                row.getTable().H(a.i0, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(a.i0, row.getIndex(), value.intValue(), true);
             }
             return;
         }
@@ -2094,9 +2094,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.j0, row.getIndex(), true);
+                row.getTable().setNull(a.j0, row.getIndex(), true);
             } else {
-                row.getTable().F(a.j0, row.getIndex(), value, true);
+                row.getTable().setDouble(a.j0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2126,9 +2126,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.k0, row.getIndex(), true);
+                row.getTable().setNull(a.k0, row.getIndex(), true);
             } else {
-                row.getTable().F(a.k0, row.getIndex(), value, true);
+                row.getTable().setDouble(a.k0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2158,9 +2158,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.l0, row.getIndex(), true);
+                row.getTable().setNull(a.l0, row.getIndex(), true);
             } else {
-                row.getTable().F(a.l0, row.getIndex(), value, true);
+                row.getTable().setDouble(a.l0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2190,9 +2190,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.m0, row.getIndex(), true);
+                row.getTable().setNull(a.m0, row.getIndex(), true);
             } else {
-                row.getTable().F(a.m0, row.getIndex(), value, true);
+                row.getTable().setDouble(a.m0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2222,9 +2222,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.n0, row.getIndex(), true);
+                row.getTable().setNull(a.n0, row.getIndex(), true);
             } else {
-                row.getTable().F(a.n0, row.getIndex(), value, true);
+                row.getTable().setDouble(a.n0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2251,9 +2251,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.o0, row.getIndex(), true);
+                row.getTable().setNull(a.o0, row.getIndex(), true);
             } else {
-                row.getTable().J(a.o0, row.getIndex(), value, true);
+                row.getTable().setString(a.o0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2280,9 +2280,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.p0, row.getIndex(), true);
+                row.getTable().setNull(a.p0, row.getIndex(), true);
             } else {
-                row.getTable().J(a.p0, row.getIndex(), value, true);
+                row.getTable().setString(a.p0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2309,9 +2309,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.q0, row.getIndex(), true);
+                row.getTable().setNull(a.q0, row.getIndex(), true);
             } else {
-                row.getTable().J(a.q0, row.getIndex(), value, true);
+                row.getTable().setString(a.q0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2338,9 +2338,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.r0, row.getIndex(), true);
+                row.getTable().setNull(a.r0, row.getIndex(), true);
             } else {
-                row.getTable().J(a.r0, row.getIndex(), value, true);
+                row.getTable().setString(a.r0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2367,9 +2367,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.s0, row.getIndex(), true);
+                row.getTable().setNull(a.s0, row.getIndex(), true);
             } else {
-                row.getTable().J(a.s0, row.getIndex(), value, true);
+                row.getTable().setString(a.s0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2396,9 +2396,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.t0, row.getIndex(), true);
+                row.getTable().setNull(a.t0, row.getIndex(), true);
             } else {
-                row.getTable().J(a.t0, row.getIndex(), value, true);
+                row.getTable().setString(a.t0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2425,9 +2425,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.u0, row.getIndex(), true);
+                row.getTable().setNull(a.u0, row.getIndex(), true);
             } else {
-                row.getTable().J(a.u0, row.getIndex(), value, true);
+                row.getTable().setString(a.u0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2454,9 +2454,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.v0, row.getIndex(), true);
+                row.getTable().setNull(a.v0, row.getIndex(), true);
             } else {
-                row.getTable().J(a.v0, row.getIndex(), value, true);
+                row.getTable().setString(a.v0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2483,9 +2483,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.w0, row.getIndex(), true);
+                row.getTable().setNull(a.w0, row.getIndex(), true);
             } else {
-                row.getTable().J(a.w0, row.getIndex(), value, true);
+                row.getTable().setString(a.w0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2512,9 +2512,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.x0, row.getIndex(), true);
+                row.getTable().setNull(a.x0, row.getIndex(), true);
             } else {
-                row.getTable().J(a.x0, row.getIndex(), value, true);
+                row.getTable().setString(a.x0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2544,9 +2544,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.y0, row.getIndex(), true);
+                row.getTable().setNull(a.y0, row.getIndex(), true);
             } else {
-                row.getTable().D(a.y0, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.y0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2576,9 +2576,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.z0, row.getIndex(), true);
+                row.getTable().setNull(a.z0, row.getIndex(), true);
             } else {
-                row.getTable().D(a.z0, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.z0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2608,9 +2608,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.A0, row.getIndex(), true);
+                row.getTable().setNull(a.A0, row.getIndex(), true);
             } else {
-                row.getTable().D(a.A0, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.A0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2640,9 +2640,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.B0, row.getIndex(), true);
+                row.getTable().setNull(a.B0, row.getIndex(), true);
             } else {
-                row.getTable().D(a.B0, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.B0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2672,9 +2672,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.C0, row.getIndex(), true);
+                row.getTable().setNull(a.C0, row.getIndex(), true);
             } else {
-                row.getTable().D(a.C0, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.C0, row.getIndex(), value, true);
             }
             return;
         }
@@ -2704,9 +2704,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.D0, row.getIndex(), true);
+                row.getTable().setNull(a.D0, row.getIndex(), true);
             } else {
-                row.getTable().H(a.D0, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(a.D0, row.getIndex(), value.intValue(), true);
             }
             return;
         }
@@ -2736,9 +2736,9 @@ public class r3_2 extends RealmPrep
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.E0, row.getIndex(), true);
+                row.getTable().setNull(a.E0, row.getIndex(), true);
             } else {
-                row.getTable().H(a.E0, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(a.E0, row.getIndex(), value.intValue(), true);
             }
             return;
         }
@@ -3080,9 +3080,9 @@ public class r3_2 extends RealmPrep
             String primaryKeyValue = object.realmGet$internal_uuid();
             long rowIndex;
             if (primaryKeyValue == null) {
-                rowIndex = table.f(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.g(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -3090,7 +3090,7 @@ public class r3_2 extends RealmPrep
                 // objectContext.a() sits in the finally block, so it runs after g(...) whether or
                 // not building the proxy throws.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new r3_2();
                     // Cached before m() runs, so nested copies that reach back to object reuse
                     // this proxy.
@@ -3254,7 +3254,7 @@ public class r3_2 extends RealmPrep
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before any linked object is inserted. A link cycle that leads back to
         // this object then resolves to rowIndex instead of inserting it a second time.
@@ -3339,7 +3339,7 @@ public class r3_2 extends RealmPrep
         if (paymentsmethodIds != null) {
             // A null source list leaves the integer list untouched. Otherwise each value, null
             // included, is appended to a list opened on this row.
-            OsList idList = new OsList(table.s(rowIndex), columnInfo.C);
+            OsList idList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.C);
             for (Integer item : paymentsmethodIds) {
                 if (item == null) {
                     idList.g();
@@ -3376,7 +3376,7 @@ public class r3_2 extends RealmPrep
         }
         RealmList<RealmPaymentsMethod> methods = object.realmGet$paymentsmethods();
         if (methods != null) {
-            OsList methodsList = new OsList(table.s(rowIndex), columnInfo.H);
+            OsList methodsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.H);
             // Methods are appended in source order. A method that appears twice gets the same
             // cached row index both times.
             for (RealmPaymentsMethod method : methods) {
@@ -3723,7 +3723,7 @@ public class r3_2 extends RealmPrep
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.B, rowIndex, false);
         }
-        OsList idList = new OsList(table.s(rowIndex), columnInfo.C);
+        OsList idList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.C);
         // The integer list is always emptied first, so a null source list leaves it empty rather
         // than unchanged.
         idList.z();
@@ -3771,7 +3771,7 @@ public class r3_2 extends RealmPrep
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.G, rowIndex);
         }
-        OsList methodsList = new OsList(table.s(rowIndex), columnInfo.H);
+        OsList methodsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.H);
         RealmList<RealmPaymentsMethod> methods = object.realmGet$paymentsmethods();
         // A source list of the same length replaces each slot in place. Any other length empties
         // the stored list and rebuilds it, and a null source leaves it empty. Example: with 2
@@ -4437,7 +4437,7 @@ public class r3_2 extends RealmPrep
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         int result = 17;
@@ -4465,8 +4465,8 @@ public class r3_2 extends RealmPrep
             return false;
         }
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = other.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = other.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }

@@ -204,9 +204,9 @@ public class r4_2 extends RealmRelSalesOrderProducts
             Row row = b.g();
             // A null value becomes a null cell on both paths.
             if (value == null) {
-                row.getTable().I(a.g, row.getIndex(), true);
+                row.getTable().setNull(a.g, row.getIndex(), true);
             } else {
-                row.getTable().J(a.g, row.getIndex(), value, true);
+                row.getTable().setString(a.g, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -234,7 +234,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
             }
             Row row = b.g();
             // Primitive int has no null case; the value is widened to long for the column.
-            row.getTable().H(a.h, row.getIndex(), value, true);
+            row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.h, value);
@@ -255,7 +255,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.i, row.getIndex(), value, true);
+            row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.i, value);
@@ -275,7 +275,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.j, row.getIndex(), value, true);
+            row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.j, value);
@@ -316,7 +316,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.nullifyLink(a.k);
             } else {
                 b.c(value);
-                row.getTable().G(a.k, row.getIndex(),
+                row.getTable().setLink(a.k, row.getIndex(),
                     ((RealmObjectProxy) value).b().g().getIndex(), true);
             }
         } else {
@@ -364,7 +364,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.nullifyLink(a.l);
             } else {
                 b.c(value);
-                row.getTable().G(a.l, row.getIndex(),
+                row.getTable().setLink(a.l, row.getIndex(),
                     ((RealmObjectProxy) value).b().g().getIndex(), true);
             }
         } else {
@@ -410,7 +410,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.nullifyLink(a.m);
             } else {
                 b.c(value);
-                row.getTable().G(a.m, row.getIndex(),
+                row.getTable().setLink(a.m, row.getIndex(),
                     ((RealmObjectProxy) value).b().g().getIndex(), true);
             }
         } else {
@@ -437,7 +437,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.n, row.getIndex(), value, true);
+            row.getTable().setLong(a.n, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.n, value);
@@ -457,7 +457,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.o, row.getIndex(), value, true);
+            row.getTable().setLong(a.o, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.o, value);
@@ -477,7 +477,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.p, row.getIndex(), value, true);
+            row.getTable().setLong(a.p, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.p, value);
@@ -503,9 +503,9 @@ public class r4_2 extends RealmRelSalesOrderProducts
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.q, row.getIndex(), true);
+                row.getTable().setNull(a.q, row.getIndex(), true);
             } else {
-                row.getTable().F(a.q, row.getIndex(), value, true);
+                row.getTable().setDouble(a.q, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -534,9 +534,9 @@ public class r4_2 extends RealmRelSalesOrderProducts
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.r, row.getIndex(), true);
+                row.getTable().setNull(a.r, row.getIndex(), true);
             } else {
-                row.getTable().F(a.r, row.getIndex(), value, true);
+                row.getTable().setDouble(a.r, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -565,9 +565,9 @@ public class r4_2 extends RealmRelSalesOrderProducts
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.s, row.getIndex(), true);
+                row.getTable().setNull(a.s, row.getIndex(), true);
             } else {
-                row.getTable().F(a.s, row.getIndex(), value, true);
+                row.getTable().setDouble(a.s, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -596,9 +596,9 @@ public class r4_2 extends RealmRelSalesOrderProducts
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.t, row.getIndex(), true);
+                row.getTable().setNull(a.t, row.getIndex(), true);
             } else {
-                row.getTable().F(a.t, row.getIndex(), value, true);
+                row.getTable().setDouble(a.t, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -627,9 +627,9 @@ public class r4_2 extends RealmRelSalesOrderProducts
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.u, row.getIndex(), true);
+                row.getTable().setNull(a.u, row.getIndex(), true);
             } else {
-                row.getTable().F(a.u, row.getIndex(), value, true);
+                row.getTable().setDouble(a.u, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -658,9 +658,9 @@ public class r4_2 extends RealmRelSalesOrderProducts
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.v, row.getIndex(), true);
+                row.getTable().setNull(a.v, row.getIndex(), true);
             } else {
-                row.getTable().F(a.v, row.getIndex(), value, true);
+                row.getTable().setDouble(a.v, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -686,9 +686,9 @@ public class r4_2 extends RealmRelSalesOrderProducts
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.w, row.getIndex(), true);
+                row.getTable().setNull(a.w, row.getIndex(), true);
             } else {
-                row.getTable().J(a.w, row.getIndex(), value, true);
+                row.getTable().setString(a.w, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -717,9 +717,9 @@ public class r4_2 extends RealmRelSalesOrderProducts
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.x, row.getIndex(), true);
+                row.getTable().setNull(a.x, row.getIndex(), true);
             } else {
-                row.getTable().F(a.x, row.getIndex(), value, true);
+                row.getTable().setDouble(a.x, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -745,7 +745,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.y, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.y, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.y, value);
@@ -771,10 +771,10 @@ public class r4_2 extends RealmRelSalesOrderProducts
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.z, row.getIndex(), true);
+                row.getTable().setNull(a.z, row.getIndex(), true);
             } else {
                 // value.intValue() is reached only after the null test above.
-                row.getTable().H(a.z, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(a.z, row.getIndex(), value.intValue(), true);
             }
         } else {
             b.f().b();
@@ -803,9 +803,9 @@ public class r4_2 extends RealmRelSalesOrderProducts
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.A, row.getIndex(), true);
+                row.getTable().setNull(a.A, row.getIndex(), true);
             } else {
-                row.getTable().F(a.A, row.getIndex(), value, true);
+                row.getTable().setDouble(a.A, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -831,9 +831,9 @@ public class r4_2 extends RealmRelSalesOrderProducts
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.B, row.getIndex(), true);
+                row.getTable().setNull(a.B, row.getIndex(), true);
             } else {
-                row.getTable().J(a.B, row.getIndex(), value, true);
+                row.getTable().setString(a.B, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -859,9 +859,9 @@ public class r4_2 extends RealmRelSalesOrderProducts
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.C, row.getIndex(), true);
+                row.getTable().setNull(a.C, row.getIndex(), true);
             } else {
-                row.getTable().J(a.C, row.getIndex(), value, true);
+                row.getTable().setString(a.C, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -890,9 +890,9 @@ public class r4_2 extends RealmRelSalesOrderProducts
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.D, row.getIndex(), true);
+                row.getTable().setNull(a.D, row.getIndex(), true);
             } else {
-                row.getTable().H(a.D, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(a.D, row.getIndex(), value.intValue(), true);
             }
         } else {
             b.f().b();
@@ -1004,8 +1004,8 @@ public class r4_2 extends RealmRelSalesOrderProducts
         String otherPath = aRealmRelSalesOrderProducts.b.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aRealmRelSalesOrderProducts.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aRealmRelSalesOrderProducts.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return b.g().getIndex() == aRealmRelSalesOrderProducts.b.g().getIndex();
@@ -1019,7 +1019,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         int result = 17;
@@ -1291,9 +1291,9 @@ public class r4_2 extends RealmRelSalesOrderProducts
             // A null primary key is a valid lookup; it goes through f() instead of the string
             // search.
             if (value == null) {
-                rowIndex = table.f(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.g(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row matched. The object is then created through c(), and the caller's
             // update flag still goes along for its links.
@@ -1303,7 +1303,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 try {
                     // The context is filled only for the constructor call, and the finally block
                     // runs objectContext.a() even when construction throws.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new r4_2();
                     // The proxy is cached before m() runs, so links back to this object during the
                     // update resolve to this same proxy.
@@ -1554,7 +1554,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The cache entry is made before any link is followed, so a cycle back to this object
         // reuses rowIndex instead of inserting it a second time.
@@ -1659,7 +1659,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
         // A null list is skipped. Otherwise items go through h() in source order, and an item that
         // appears twice is found in cache the second time and added again.
         if (realmAdjustmentStockRealmListList != null) {
-            OsList realmAdjustmentStockRealmListOsList = new OsList(table.s(rowIndex), columnInfo.E);
+            OsList realmAdjustmentStockRealmListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.E);
             for (RealmAdjustmentStock realmAdjustmentStockRealmListItem : realmAdjustmentStockRealmListList) {
                 Long cacheItemIndex = cache.get(realmAdjustmentStockRealmListItem);
                 if (cacheItemIndex == null) {
@@ -1829,7 +1829,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
         // The list handle is opened before the source is checked, because a null source still goes
         // through z() below. j(), by contrast, skips the list entirely when the source is null.
-        OsList realmAdjustmentStockRealmListOsList = new OsList(table.s(rowIndex), columnInfo.E);
+        OsList realmAdjustmentStockRealmListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.E);
         RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmListList = object.realmGet$realmAdjustmentStockRealmList();
         // Equal sizes write each slot by index, and any other size, or a null source, goes through
         // z() first. Example: 4 source items against 4 stored entries gives four H(i, ...) calls,

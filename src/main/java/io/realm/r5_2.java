@@ -204,9 +204,9 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             // is null matches the same row. A result of -1 from either lookup means no row has
             // that key.
             if (primaryKeyValue == null) {
-                rowIndex = table.f(primaryKey);
+                rowIndex = table.findFirstNull(primaryKey);
             } else {
-                rowIndex = table.g(primaryKey, primaryKeyValue);
+                rowIndex = table.findFirstString(primaryKey, primaryKeyValue);
             }
             if (rowIndex == -1) {
                 canUpdate = false;
@@ -214,7 +214,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 try {
                     // Same bracket as in l(). Here the finally makes sure objectContext.a() runs
                     // even if building the proxy throws.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new r5_2();
                     // The proxy is registered before m() copies the lists, for the same reason as
                     // in c(). Nested copies that lead back here find this proxy in the cache
@@ -444,7 +444,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKey, primaryKeyValue);
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is stored before the lists are walked. A list item leading back to this
         // object then resolves to this row through the cache instead of being inserted again.
@@ -488,7 +488,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             // A fresh OsList is built over the row's users column. Each item's row index, from the
             // cache or from v4_2.j, goes through h() in list order. Unlike k(), z() is never
             // called first.
-            OsList usersOsList = new OsList(table.s(rowIndex), columnInfo.s);
+            OsList usersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.s);
             for (RealmRelWorkOrder realmRelWorkOrderItem : realmGet$users) {
                 Long cacheItemIndexusers = cache.get(realmRelWorkOrderItem);
                 if (cacheItemIndexusers == null) {
@@ -504,7 +504,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
 
         RealmList<RealmRequestField> realmGet$attrs = object.realmGet$attrs();
         if (realmGet$attrs != null) {
-            OsList attrsOsList = new OsList(table.s(rowIndex), columnInfo.u);
+            OsList attrsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.u);
             for (RealmRequestField realmRequestFieldItem : realmGet$attrs) {
                 Long cacheItemIndexattrs = cache.get(realmRequestFieldItem);
                 if (cacheItemIndexattrs == null) {
@@ -724,7 +724,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
         // position i is set with H(i, ...), which keeps the length. Any other size goes through
         // z() and then one h() per item. That includes an empty or null list against a non-empty
         // stored one.
-        OsList usersOsList = new OsList(table.s(rowIndex), columnInfo.s);
+        OsList usersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.s);
         RealmList<RealmRelWorkOrder> usersList = object.realmGet$users();
         if (usersList != null && usersList.size() == usersOsList.J()) {
             int objects = usersList.size();
@@ -751,7 +751,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
 
         Table.nativeSetBoolean(tableNativePtr, columnInfo.t, rowIndex, object.realmGet$isClosed(), false);
 
-        OsList attrsOsList = new OsList(table.s(rowIndex), columnInfo.u);
+        OsList attrsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.u);
         RealmList<RealmRequestField> attrsList = object.realmGet$attrs();
         if (attrsList != null && attrsList.size() == attrsOsList.J()) {
             int objects = attrsList.size();
@@ -1127,8 +1127,8 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
         String otherPath = aRealmWorkOrder.b.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aRealmWorkOrder.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aRealmWorkOrder.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.g().getIndex() != aRealmWorkOrder.b.g().getIndex()) return false;
@@ -1143,7 +1143,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
     @Override
     public int hashCode() {
         String realmdeskName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         // Example with a path hash of 3, a table name hash of 7 and row 5: 17*31 + 3 = 530, then
@@ -1580,10 +1580,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.b0, row2.getIndex(), true);
+                row2.getTable().setNull(a.b0, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.b0, row2.getIndex(), value, true);
+                row2.getTable().setString(a.b0, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -1606,7 +1606,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
             Row row2 = b.g();
-            row2.getTable().H(a.i, row2.getIndex(), value, true);
+            row2.getTable().setLong(a.i, row2.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -1621,10 +1621,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.m, row2.getIndex(), true);
+                row2.getTable().setNull(a.m, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.m, row2.getIndex(), value, true);
+                row2.getTable().setString(a.m, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -1643,7 +1643,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
             Row row2 = b.g();
-            row2.getTable().H(a.j, row2.getIndex(), value, true);
+            row2.getTable().setLong(a.j, row2.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -1658,10 +1658,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.a0, row2.getIndex(), true);
+                row2.getTable().setNull(a.a0, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().E(a.a0, row2.getIndex(), value, true);
+                row2.getTable().setDate(a.a0, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -1681,10 +1681,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.I, row2.getIndex(), true);
+                row2.getTable().setNull(a.I, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.I, row2.getIndex(), value, true);
+                row2.getTable().setString(a.I, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -1704,10 +1704,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.D, row2.getIndex(), true);
+                row2.getTable().setNull(a.D, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.D, row2.getIndex(), value, true);
+                row2.getTable().setString(a.D, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -1727,10 +1727,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.K, row2.getIndex(), true);
+                row2.getTable().setNull(a.K, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.K, row2.getIndex(), value, true);
+                row2.getTable().setString(a.K, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -1750,10 +1750,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.M, row2.getIndex(), true);
+                row2.getTable().setNull(a.M, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.M, row2.getIndex(), value, true);
+                row2.getTable().setString(a.M, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -1773,10 +1773,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.B, row2.getIndex(), true);
+                row2.getTable().setNull(a.B, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.B, row2.getIndex(), value, true);
+                row2.getTable().setString(a.B, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -1796,10 +1796,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.E, row2.getIndex(), true);
+                row2.getTable().setNull(a.E, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.E, row2.getIndex(), value, true);
+                row2.getTable().setString(a.E, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -1819,10 +1819,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.C, row2.getIndex(), true);
+                row2.getTable().setNull(a.C, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.C, row2.getIndex(), value, true);
+                row2.getTable().setString(a.C, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -1842,10 +1842,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.L, row2.getIndex(), true);
+                row2.getTable().setNull(a.L, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.L, row2.getIndex(), value, true);
+                row2.getTable().setString(a.L, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -1865,10 +1865,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.H, row2.getIndex(), true);
+                row2.getTable().setNull(a.H, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.H, row2.getIndex(), value, true);
+                row2.getTable().setString(a.H, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -1888,10 +1888,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.J, row2.getIndex(), true);
+                row2.getTable().setNull(a.J, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.J, row2.getIndex(), value, true);
+                row2.getTable().setString(a.J, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -1911,10 +1911,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.F, row2.getIndex(), true);
+                row2.getTable().setNull(a.F, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.F, row2.getIndex(), value, true);
+                row2.getTable().setString(a.F, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -1934,10 +1934,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.G, row2.getIndex(), true);
+                row2.getTable().setNull(a.G, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.G, row2.getIndex(), value, true);
+                row2.getTable().setString(a.G, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -1956,7 +1956,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
             Row row2 = b.g();
-            row2.getTable().H(a.h, row2.getIndex(), value, true);
+            row2.getTable().setLong(a.h, row2.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -1984,7 +1984,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
             Row row2 = b.g();
-            row2.getTable().D(a.t, row2.getIndex(), value, true);
+            row2.getTable().setBoolean(a.t, row2.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -1999,10 +1999,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.l, row2.getIndex(), true);
+                row2.getTable().setNull(a.l, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.l, row2.getIndex(), value, true);
+                row2.getTable().setString(a.l, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2021,7 +2021,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
             Row row2 = b.g();
-            row2.getTable().H(a.o, row2.getIndex(), value, true);
+            row2.getTable().setLong(a.o, row2.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -2036,10 +2036,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.x, row2.getIndex(), true);
+                row2.getTable().setNull(a.x, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().E(a.x, row2.getIndex(), value, true);
+                row2.getTable().setDate(a.x, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2063,10 +2063,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.A, row2.getIndex(), true);
+                row2.getTable().setNull(a.A, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().F(a.A, row2.getIndex(), value, true);
+                row2.getTable().setDouble(a.A, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2086,10 +2086,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.y, row2.getIndex(), true);
+                row2.getTable().setNull(a.y, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().E(a.y, row2.getIndex(), value, true);
+                row2.getTable().setDate(a.y, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2109,10 +2109,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.g, row2.getIndex(), true);
+                row2.getTable().setNull(a.g, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.g, row2.getIndex(), value, true);
+                row2.getTable().setString(a.g, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2132,10 +2132,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.z, row2.getIndex(), true);
+                row2.getTable().setNull(a.z, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().F(a.z, row2.getIndex(), value, true);
+                row2.getTable().setDouble(a.z, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2155,10 +2155,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.v, row2.getIndex(), true);
+                row2.getTable().setNull(a.v, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().E(a.v, row2.getIndex(), value, true);
+                row2.getTable().setDate(a.v, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2178,10 +2178,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.w, row2.getIndex(), true);
+                row2.getTable().setNull(a.w, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().E(a.w, row2.getIndex(), value, true);
+                row2.getTable().setDate(a.w, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2205,10 +2205,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.p, row2.getIndex(), true);
+                row2.getTable().setNull(a.p, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().H(a.p, row2.getIndex(), value, true);
+                row2.getTable().setLong(a.p, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2228,10 +2228,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.q, row2.getIndex(), true);
+                row2.getTable().setNull(a.q, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().H(a.q, row2.getIndex(), value, true);
+                row2.getTable().setLong(a.q, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2251,10 +2251,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.r, row2.getIndex(), true);
+                row2.getTable().setNull(a.r, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().H(a.r, row2.getIndex(), value, true);
+                row2.getTable().setLong(a.r, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2274,10 +2274,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.U, row2.getIndex(), true);
+                row2.getTable().setNull(a.U, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.U, row2.getIndex(), value, true);
+                row2.getTable().setString(a.U, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2297,10 +2297,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.P, row2.getIndex(), true);
+                row2.getTable().setNull(a.P, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.P, row2.getIndex(), value, true);
+                row2.getTable().setString(a.P, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2320,10 +2320,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.W, row2.getIndex(), true);
+                row2.getTable().setNull(a.W, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.W, row2.getIndex(), value, true);
+                row2.getTable().setString(a.W, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2343,10 +2343,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.Y, row2.getIndex(), true);
+                row2.getTable().setNull(a.Y, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.Y, row2.getIndex(), value, true);
+                row2.getTable().setString(a.Y, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2366,10 +2366,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.N, row2.getIndex(), true);
+                row2.getTable().setNull(a.N, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.N, row2.getIndex(), value, true);
+                row2.getTable().setString(a.N, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2389,10 +2389,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.Q, row2.getIndex(), true);
+                row2.getTable().setNull(a.Q, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.Q, row2.getIndex(), value, true);
+                row2.getTable().setString(a.Q, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2412,10 +2412,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.O, row2.getIndex(), true);
+                row2.getTable().setNull(a.O, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.O, row2.getIndex(), value, true);
+                row2.getTable().setString(a.O, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2435,10 +2435,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.X, row2.getIndex(), true);
+                row2.getTable().setNull(a.X, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.X, row2.getIndex(), value, true);
+                row2.getTable().setString(a.X, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2458,10 +2458,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.T, row2.getIndex(), true);
+                row2.getTable().setNull(a.T, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.T, row2.getIndex(), value, true);
+                row2.getTable().setString(a.T, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2481,10 +2481,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.V, row2.getIndex(), true);
+                row2.getTable().setNull(a.V, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.V, row2.getIndex(), value, true);
+                row2.getTable().setString(a.V, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2504,10 +2504,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.R, row2.getIndex(), true);
+                row2.getTable().setNull(a.R, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.R, row2.getIndex(), value, true);
+                row2.getTable().setString(a.R, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2527,10 +2527,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.S, row2.getIndex(), true);
+                row2.getTable().setNull(a.S, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.S, row2.getIndex(), value, true);
+                row2.getTable().setString(a.S, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2550,10 +2550,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
             Row row2 = b.g();
             if (value == null) {
-                row2.getTable().I(a.Z, row2.getIndex(), true);
+                row2.getTable().setNull(a.Z, row2.getIndex(), true);
                 return;
             } else {
-                row2.getTable().J(a.Z, row2.getIndex(), value, true);
+                row2.getTable().setString(a.Z, row2.getIndex(), value, true);
                 return;
             }
         }
@@ -2572,7 +2572,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
             Row row2 = b.g();
-            row2.getTable().H(a.n, row2.getIndex(), value, true);
+            row2.getTable().setLong(a.n, row2.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -2631,7 +2631,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
             Row row2 = b.g();
-            row2.getTable().H(a.k, row2.getIndex(), value, true);
+            row2.getTable().setLong(a.k, row2.getIndex(), value, true);
             return;
         }
         b.f().b();

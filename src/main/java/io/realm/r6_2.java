@@ -193,7 +193,7 @@ public class r6_2 extends RealmRequest
         return;
       }
       Row row = b.g();
-      row.getTable().H(a.g, row.getIndex(), value, true);
+      row.getTable().setLong(a.g, row.getIndex(), value, true);
     } else {
       b.f().b();
       b.g().setLong(a.g, (long) value);
@@ -208,9 +208,9 @@ public class r6_2 extends RealmRequest
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.m, row.getIndex(), true);
+        row.getTable().setNull(a.m, row.getIndex(), true);
       } else {
-        row.getTable().H(a.m, row.getIndex(), value, true);
+        row.getTable().setLong(a.m, row.getIndex(), value, true);
       }
     } else {
       b.f().b();
@@ -230,9 +230,9 @@ public class r6_2 extends RealmRequest
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.n, row.getIndex(), true);
+        row.getTable().setNull(a.n, row.getIndex(), true);
       } else {
-        row.getTable().H(a.n, row.getIndex(), value, true);
+        row.getTable().setLong(a.n, row.getIndex(), value, true);
       }
     } else {
       b.f().b();
@@ -252,9 +252,9 @@ public class r6_2 extends RealmRequest
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.o, row.getIndex(), true);
+        row.getTable().setNull(a.o, row.getIndex(), true);
       } else {
-        row.getTable().H(a.o, row.getIndex(), value, true);
+        row.getTable().setLong(a.o, row.getIndex(), value, true);
       }
     } else {
       b.f().b();
@@ -273,7 +273,7 @@ public class r6_2 extends RealmRequest
         return;
       }
       Row row = b.g();
-      row.getTable().H(a.h, row.getIndex(), value, true);
+      row.getTable().setLong(a.h, row.getIndex(), value, true);
     } else {
       b.f().b();
       b.g().setLong(a.h, (long) value);
@@ -299,9 +299,9 @@ public class r6_2 extends RealmRequest
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.i, row.getIndex(), true);
+        row.getTable().setNull(a.i, row.getIndex(), true);
       } else {
-        row.getTable().D(a.i, row.getIndex(), value, true);
+        row.getTable().setBoolean(a.i, row.getIndex(), value, true);
       }
     } else {
       b.f().b();
@@ -321,9 +321,9 @@ public class r6_2 extends RealmRequest
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.j, row.getIndex(), true);
+        row.getTable().setNull(a.j, row.getIndex(), true);
       } else {
-        row.getTable().J(a.j, row.getIndex(), value, true);
+        row.getTable().setString(a.j, row.getIndex(), value, true);
       }
     } else {
       b.f().b();
@@ -343,10 +343,10 @@ public class r6_2 extends RealmRequest
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.k, row.getIndex(), true);
+        row.getTable().setNull(a.k, row.getIndex(), true);
       } else {
         // The Integer is unboxed here; the null case has already been handled above.
-        row.getTable().H(a.k, row.getIndex(), (long) value, true);
+        row.getTable().setLong(a.k, row.getIndex(), (long) value, true);
       }
     } else {
       b.f().b();
@@ -366,9 +366,9 @@ public class r6_2 extends RealmRequest
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.l, row.getIndex(), true);
+        row.getTable().setNull(a.l, row.getIndex(), true);
       } else {
-        row.getTable().H(a.l, row.getIndex(), (long) value, true);
+        row.getTable().setLong(a.l, row.getIndex(), (long) value, true);
       }
     } else {
       b.f().b();
@@ -455,14 +455,14 @@ public class r6_2 extends RealmRequest
     boolean canUpdate;
     if (update) {
       Table table = realm.B0(RealmRequest.class);
-      long rowIndex = table.e(columnInfo.f, object.realmGet$id());
+      long rowIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         try {
           // The finally block always resets the context, even if creating the proxy throws, so the
           // context is not left holding this row.
-          context.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+          context.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObject = new r6_2();
           cache.put(object, realmObject);
         } finally {
@@ -564,7 +564,7 @@ public class r6_2 extends RealmRequest
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
     } else {
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The row index is cached before the columns are written.
     cache.put(object, rowIndex);
@@ -746,7 +746,7 @@ public class r6_2 extends RealmRequest
   @Override
   public int hashCode() {
     String realmName = b.f().getPath();
-    String tableName = b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
     long rowIndex = b.g().getIndex();
 
     int result = 17;
@@ -768,8 +768,8 @@ public class r6_2 extends RealmRequest
     String otherPath = aRealmRequest.b.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().p();
-    String otherTableName = aRealmRequest.b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
+    String otherTableName = aRealmRequest.b.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (b.g().getIndex() != aRealmRequest.b.g().getIndex()) return false;

@@ -358,9 +358,9 @@ public class t1_2 extends RealmBranch
             // In both branches a null String is routed to a null write, I(...) here or
             // setNull(...) below, instead of being passed to the string setter.
             if (value == null) {
-                row.getTable().I(a.g, row.getIndex(), true);
+                row.getTable().setNull(a.g, row.getIndex(), true);
             } else {
-                row.getTable().J(a.g, row.getIndex(), value, true);
+                row.getTable().setString(a.g, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -390,7 +390,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.h, row.getIndex(), value, true);
+            row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.h, value);
@@ -412,7 +412,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.i, row.getIndex(), value, true);
+            row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.i, value);
@@ -434,7 +434,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.j, row.getIndex(), value, true);
+            row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.j, value);
@@ -456,7 +456,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().D(a.k, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.k, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.k, value);
@@ -484,9 +484,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.l, row.getIndex(), true);
+                row.getTable().setNull(a.l, row.getIndex(), true);
             } else {
-                row.getTable().E(a.l, row.getIndex(), value, true);
+                row.getTable().setDate(a.l, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -518,9 +518,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.m, row.getIndex(), true);
+                row.getTable().setNull(a.m, row.getIndex(), true);
             } else {
-                row.getTable().E(a.m, row.getIndex(), value, true);
+                row.getTable().setDate(a.m, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -547,9 +547,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.n, row.getIndex(), true);
+                row.getTable().setNull(a.n, row.getIndex(), true);
             } else {
-                row.getTable().J(a.n, row.getIndex(), value, true);
+                row.getTable().setString(a.n, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -576,9 +576,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.o, row.getIndex(), true);
+                row.getTable().setNull(a.o, row.getIndex(), true);
             } else {
-                row.getTable().J(a.o, row.getIndex(), value, true);
+                row.getTable().setString(a.o, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -605,9 +605,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.p, row.getIndex(), true);
+                row.getTable().setNull(a.p, row.getIndex(), true);
             } else {
-                row.getTable().J(a.p, row.getIndex(), value, true);
+                row.getTable().setString(a.p, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -634,9 +634,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.q, row.getIndex(), true);
+                row.getTable().setNull(a.q, row.getIndex(), true);
             } else {
-                row.getTable().J(a.q, row.getIndex(), value, true);
+                row.getTable().setString(a.q, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -663,9 +663,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.r, row.getIndex(), true);
+                row.getTable().setNull(a.r, row.getIndex(), true);
             } else {
-                row.getTable().J(a.r, row.getIndex(), value, true);
+                row.getTable().setString(a.r, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -692,9 +692,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.s, row.getIndex(), true);
+                row.getTable().setNull(a.s, row.getIndex(), true);
             } else {
-                row.getTable().J(a.s, row.getIndex(), value, true);
+                row.getTable().setString(a.s, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -721,9 +721,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.t, row.getIndex(), true);
+                row.getTable().setNull(a.t, row.getIndex(), true);
             } else {
-                row.getTable().J(a.t, row.getIndex(), value, true);
+                row.getTable().setString(a.t, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -748,7 +748,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().D(a.u, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.u, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.u, value);
@@ -768,7 +768,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().D(a.v, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.v, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.v, value);
@@ -788,7 +788,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().D(a.w, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.w, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.w, value);
@@ -808,7 +808,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().D(a.x, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.x, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.x, value);
@@ -828,7 +828,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().D(a.y, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.y, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.y, value);
@@ -848,7 +848,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().D(a.z, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.z, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.z, value);
@@ -868,7 +868,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().D(a.A, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.A, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.A, value);
@@ -890,9 +890,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.B, row.getIndex(), true);
+                row.getTable().setNull(a.B, row.getIndex(), true);
             } else {
-                row.getTable().J(a.B, row.getIndex(), value, true);
+                row.getTable().setString(a.B, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -924,9 +924,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.C, row.getIndex(), true);
+                row.getTable().setNull(a.C, row.getIndex(), true);
             } else {
-                row.getTable().H(a.C, row.getIndex(), value, true);
+                row.getTable().setLong(a.C, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -953,9 +953,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.D, row.getIndex(), true);
+                row.getTable().setNull(a.D, row.getIndex(), true);
             } else {
-                row.getTable().J(a.D, row.getIndex(), value, true);
+                row.getTable().setString(a.D, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -980,7 +980,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().D(a.E, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.E, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.E, value);
@@ -1000,7 +1000,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().D(a.F, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.F, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.F, value);
@@ -1025,9 +1025,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.G, row.getIndex(), true);
+                row.getTable().setNull(a.G, row.getIndex(), true);
             } else {
-                row.getTable().H(a.G, row.getIndex(), value, true);
+                row.getTable().setLong(a.G, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1057,9 +1057,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.H, row.getIndex(), true);
+                row.getTable().setNull(a.H, row.getIndex(), true);
             } else {
-                row.getTable().H(a.H, row.getIndex(), value, true);
+                row.getTable().setLong(a.H, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1089,9 +1089,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.I, row.getIndex(), true);
+                row.getTable().setNull(a.I, row.getIndex(), true);
             } else {
-                row.getTable().H(a.I, row.getIndex(), value, true);
+                row.getTable().setLong(a.I, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1207,9 +1207,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.L, row.getIndex(), true);
+                row.getTable().setNull(a.L, row.getIndex(), true);
             } else {
-                row.getTable().F(a.L, row.getIndex(), value, true);
+                row.getTable().setDouble(a.L, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1239,9 +1239,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.M, row.getIndex(), true);
+                row.getTable().setNull(a.M, row.getIndex(), true);
             } else {
-                row.getTable().F(a.M, row.getIndex(), value, true);
+                row.getTable().setDouble(a.M, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1271,9 +1271,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.N, row.getIndex(), true);
+                row.getTable().setNull(a.N, row.getIndex(), true);
             } else {
-                row.getTable().F(a.N, row.getIndex(), value, true);
+                row.getTable().setDouble(a.N, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1303,9 +1303,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.O, row.getIndex(), true);
+                row.getTable().setNull(a.O, row.getIndex(), true);
             } else {
-                row.getTable().F(a.O, row.getIndex(), value, true);
+                row.getTable().setDouble(a.O, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1335,9 +1335,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.P, row.getIndex(), true);
+                row.getTable().setNull(a.P, row.getIndex(), true);
             } else {
-                row.getTable().F(a.P, row.getIndex(), value, true);
+                row.getTable().setDouble(a.P, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1364,9 +1364,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.Q, row.getIndex(), true);
+                row.getTable().setNull(a.Q, row.getIndex(), true);
             } else {
-                row.getTable().J(a.Q, row.getIndex(), value, true);
+                row.getTable().setString(a.Q, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1393,9 +1393,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.R, row.getIndex(), true);
+                row.getTable().setNull(a.R, row.getIndex(), true);
             } else {
-                row.getTable().J(a.R, row.getIndex(), value, true);
+                row.getTable().setString(a.R, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1422,9 +1422,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.S, row.getIndex(), true);
+                row.getTable().setNull(a.S, row.getIndex(), true);
             } else {
-                row.getTable().J(a.S, row.getIndex(), value, true);
+                row.getTable().setString(a.S, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1451,9 +1451,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.T, row.getIndex(), true);
+                row.getTable().setNull(a.T, row.getIndex(), true);
             } else {
-                row.getTable().J(a.T, row.getIndex(), value, true);
+                row.getTable().setString(a.T, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1480,9 +1480,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.U, row.getIndex(), true);
+                row.getTable().setNull(a.U, row.getIndex(), true);
             } else {
-                row.getTable().J(a.U, row.getIndex(), value, true);
+                row.getTable().setString(a.U, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1509,9 +1509,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.V, row.getIndex(), true);
+                row.getTable().setNull(a.V, row.getIndex(), true);
             } else {
-                row.getTable().J(a.V, row.getIndex(), value, true);
+                row.getTable().setString(a.V, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1538,9 +1538,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.W, row.getIndex(), true);
+                row.getTable().setNull(a.W, row.getIndex(), true);
             } else {
-                row.getTable().J(a.W, row.getIndex(), value, true);
+                row.getTable().setString(a.W, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1567,9 +1567,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.X, row.getIndex(), true);
+                row.getTable().setNull(a.X, row.getIndex(), true);
             } else {
-                row.getTable().J(a.X, row.getIndex(), value, true);
+                row.getTable().setString(a.X, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1596,9 +1596,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.Y, row.getIndex(), true);
+                row.getTable().setNull(a.Y, row.getIndex(), true);
             } else {
-                row.getTable().J(a.Y, row.getIndex(), value, true);
+                row.getTable().setString(a.Y, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1625,9 +1625,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.Z, row.getIndex(), true);
+                row.getTable().setNull(a.Z, row.getIndex(), true);
             } else {
-                row.getTable().J(a.Z, row.getIndex(), value, true);
+                row.getTable().setString(a.Z, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1657,9 +1657,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.a0, row.getIndex(), true);
+                row.getTable().setNull(a.a0, row.getIndex(), true);
             } else {
-                row.getTable().D(a.a0, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.a0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1689,9 +1689,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.b0, row.getIndex(), true);
+                row.getTable().setNull(a.b0, row.getIndex(), true);
             } else {
-                row.getTable().D(a.b0, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.b0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1721,9 +1721,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.c0, row.getIndex(), true);
+                row.getTable().setNull(a.c0, row.getIndex(), true);
             } else {
-                row.getTable().D(a.c0, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.c0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1753,9 +1753,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.d0, row.getIndex(), true);
+                row.getTable().setNull(a.d0, row.getIndex(), true);
             } else {
-                row.getTable().D(a.d0, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.d0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1785,9 +1785,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.e0, row.getIndex(), true);
+                row.getTable().setNull(a.e0, row.getIndex(), true);
             } else {
-                row.getTable().D(a.e0, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.e0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1813,7 +1813,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.f0, row.getIndex(), value, true);
+            row.getTable().setLong(a.f0, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.f0, value);
@@ -1834,7 +1834,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.g0, row.getIndex(), value, true);
+            row.getTable().setLong(a.g0, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.g0, value);
@@ -1855,7 +1855,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.h0, row.getIndex(), value, true);
+            row.getTable().setLong(a.h0, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.h0, value);
@@ -1876,7 +1876,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.i0, row.getIndex(), value, true);
+            row.getTable().setLong(a.i0, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.i0, value);
@@ -1897,7 +1897,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.j0, row.getIndex(), value, true);
+            row.getTable().setLong(a.j0, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.j0, value);
@@ -1918,7 +1918,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.k0, row.getIndex(), value, true);
+            row.getTable().setLong(a.k0, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.k0, value);
@@ -1939,7 +1939,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.l0, row.getIndex(), value, true);
+            row.getTable().setLong(a.l0, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.l0, value);
@@ -1960,7 +1960,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
             final io.realm.internal.Row row = b.g();
-            row.getTable().H(a.m0, row.getIndex(), value, true);
+            row.getTable().setLong(a.m0, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.m0, value);
@@ -1985,9 +1985,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.n0, row.getIndex(), true);
+                row.getTable().setNull(a.n0, row.getIndex(), true);
             } else {
-                row.getTable().H(a.n0, row.getIndex(), value, true);
+                row.getTable().setLong(a.n0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -2017,9 +2017,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.o0, row.getIndex(), true);
+                row.getTable().setNull(a.o0, row.getIndex(), true);
             } else {
-                row.getTable().H(a.o0, row.getIndex(), value, true);
+                row.getTable().setLong(a.o0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -2049,9 +2049,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.p0, row.getIndex(), true);
+                row.getTable().setNull(a.p0, row.getIndex(), true);
             } else {
-                row.getTable().H(a.p0, row.getIndex(), value, true);
+                row.getTable().setLong(a.p0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -2081,9 +2081,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.q0, row.getIndex(), true);
+                row.getTable().setNull(a.q0, row.getIndex(), true);
             } else {
-                row.getTable().H(a.q0, row.getIndex(), value, true);
+                row.getTable().setLong(a.q0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -2113,9 +2113,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.r0, row.getIndex(), true);
+                row.getTable().setNull(a.r0, row.getIndex(), true);
             } else {
-                row.getTable().H(a.r0, row.getIndex(), value, true);
+                row.getTable().setLong(a.r0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -2145,9 +2145,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.s0, row.getIndex(), true);
+                row.getTable().setNull(a.s0, row.getIndex(), true);
             } else {
-                row.getTable().D(a.s0, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.s0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -2177,9 +2177,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.t0, row.getIndex(), true);
+                row.getTable().setNull(a.t0, row.getIndex(), true);
             } else {
-                row.getTable().D(a.t0, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.t0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -2209,9 +2209,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.u0, row.getIndex(), true);
+                row.getTable().setNull(a.u0, row.getIndex(), true);
             } else {
-                row.getTable().D(a.u0, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.u0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -2241,9 +2241,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.v0, row.getIndex(), true);
+                row.getTable().setNull(a.v0, row.getIndex(), true);
             } else {
-                row.getTable().D(a.v0, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.v0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -2273,9 +2273,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.w0, row.getIndex(), true);
+                row.getTable().setNull(a.w0, row.getIndex(), true);
             } else {
-                row.getTable().H(a.w0, row.getIndex(), value, true);
+                row.getTable().setLong(a.w0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -2305,9 +2305,9 @@ public class t1_2 extends RealmBranch
             }
             final io.realm.internal.Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.x0, row.getIndex(), true);
+                row.getTable().setNull(a.x0, row.getIndex(), true);
             } else {
-                row.getTable().H(a.x0, row.getIndex(), value, true);
+                row.getTable().setLong(a.x0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -2588,9 +2588,9 @@ public class t1_2 extends RealmBranch
             // A null key is searched with f(...) instead of the string search g(...), so an object
             // whose internal_uuid is null can match an existing row whose key is also null.
             if (primaryKeyValue == null) {
-                rowIndex = table.f(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.g(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             // -1 means no row holds this key. canUpdate drops to false and the object is inserted
             // instead.
@@ -2601,7 +2601,7 @@ public class t1_2 extends RealmBranch
                     // The context is filled with the found row right before new t1_2() and cleared
                     // in the finally block. It therefore holds these values only while that one
                     // proxy is built, and is cleared even if construction throws.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new t1_2();
                     // The new proxy is cached before m(...) writes the fields, so a reference back
                     // to the same source object during the write resolves to this proxy.
@@ -2761,7 +2761,7 @@ public class t1_2 extends RealmBranch
         } else {
             // Reached only when a row with this key already exists. cache.put and all the writes
             // below run only if this call returns normally.
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before any column is written.
         cache.put(object, rowIndex);
@@ -2854,7 +2854,7 @@ public class t1_2 extends RealmBranch
         // in iteration order onto the row's list, with nothing removed first.
         RealmList<Integer> tagsList = object.realmGet$tags();
         if (tagsList != null) {
-            OsList tagsOsList = new OsList(table.s(rowIndex), columnInfo.J);
+            OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.J);
             for (Integer tagsItem : tagsList) {
                 // Null items take g() and the others take f(...) with the value widened to long.
                 // For example, [3, null, 7] becomes f(3), g(), f(7) in that order.
@@ -2868,7 +2868,7 @@ public class t1_2 extends RealmBranch
 
         RealmList<Integer> categoryList = object.realmGet$category();
         if (categoryList != null) {
-            OsList categoryOsList = new OsList(table.s(rowIndex), columnInfo.K);
+            OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.K);
             for (Integer categoryItem : categoryList) {
                 if (categoryItem == null) {
                     categoryOsList.g();
@@ -3153,7 +3153,7 @@ public class t1_2 extends RealmBranch
 
         // z() runs on the row's tags list before the object's list is checked, so it also runs
         // when the object's tags list is null. j(...) only touches the list when it is non-null.
-        OsList tagsOsList = new OsList(table.s(rowIndex), columnInfo.J);
+        OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.J);
         tagsOsList.z();
         RealmList<Integer> tagsList = object.realmGet$tags();
         if (tagsList != null) {
@@ -3170,7 +3170,7 @@ public class t1_2 extends RealmBranch
 
         // Same order as tags: z() first, then items are added only if the object's category list
         // is non-null.
-        OsList categoryOsList = new OsList(table.s(rowIndex), columnInfo.K);
+        OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.K);
         categoryOsList.z();
         RealmList<Integer> categoryList = object.realmGet$category();
         if (categoryList != null) {
@@ -3788,7 +3788,7 @@ public class t1_2 extends RealmBranch
         // The hash is built from the file path, the table name and the row index. Two proxies for
         // the same row hash alike even if they are different instances, matching equals.
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         int result = 17;
@@ -3816,8 +3816,8 @@ public class t1_2 extends RealmBranch
         // non-null one as different. Table names are compared the same way below.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aRealmBranch.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aRealmBranch.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal only when path and table name match and both proxies point at the same row index.

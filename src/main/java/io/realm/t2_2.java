@@ -103,8 +103,8 @@ public class t2_2 extends RealmLanguage
     } else if (otherPath != null) {
       return false;
     }
-    String realmName = this.b.g().getTable().p();
-    String otherRealmName = aObject.b.g().getTable().p();
+    String realmName = this.b.g().getTable().getClassName();
+    String otherRealmName = aObject.b.g().getTable().getClassName();
     if (realmName != null) {
       if (otherRealmName == null) {
         return false;
@@ -124,7 +124,7 @@ public class t2_2 extends RealmLanguage
   @Override
   public int hashCode() {
     String realmName = this.b.f().getPath();
-    String tableName = this.b.g().getTable().p();
+    String tableName = this.b.g().getTable().getClassName();
     long index = this.b.g().getIndex();
     // Folds the 64-bit row index into 32 bits so the high half still counts. For example, index
     // 0x1_0000_0003 gives 3 ^ 1 = 2. Path, table name and index are the same three values equals
@@ -161,10 +161,10 @@ public class t2_2 extends RealmLanguage
       if (this.b.d()) {
         Row row = this.b.g();
         if (value == null) {
-          row.getTable().I(this.a.g, row.getIndex(), true);
+          row.getTable().setNull(this.a.g, row.getIndex(), true);
         } else {
 
-          row.getTable().J(this.a.g, row.getIndex(), value, true);
+          row.getTable().setString(this.a.g, row.getIndex(), value, true);
         }
       }
       return;
@@ -205,10 +205,10 @@ public class t2_2 extends RealmLanguage
       if (this.b.d()) {
         Row row = this.b.g();
         if (value == null) {
-          row.getTable().I(this.a.i, row.getIndex(), true);
+          row.getTable().setNull(this.a.i, row.getIndex(), true);
         } else {
 
-          row.getTable().J(this.a.i, row.getIndex(), value, true);
+          row.getTable().setString(this.a.i, row.getIndex(), value, true);
         }
       }
       return;
@@ -233,10 +233,10 @@ public class t2_2 extends RealmLanguage
       if (this.b.d()) {
         Row row = this.b.g();
         if (value == null) {
-          row.getTable().I(this.a.h, row.getIndex(), true);
+          row.getTable().setNull(this.a.h, row.getIndex(), true);
         } else {
 
-          row.getTable().J(this.a.h, row.getIndex(), value, true);
+          row.getTable().setString(this.a.h, row.getIndex(), value, true);
         }
       }
       return;
@@ -292,7 +292,7 @@ public class t2_2 extends RealmLanguage
     if (rowIndex == -1) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, object.realmGet$id());
     } else {
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     t2_2.a_2 realmLanguageColumnInfo = columnInfo;
     RealmLanguage realmLanguage = object;
@@ -387,14 +387,14 @@ public class t2_2 extends RealmLanguage
       Table table = realm.B0(RealmLanguage.class);
       // A result of -1 means no row has this id, so the object is created as a new row instead of
       // updated.
-      long rowIndex = table.e(columnInfo.f, object.realmGet$id());
+      long rowIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
       if (rowIndex == -1) {
         canUpdate = false;
       } else {
         try {
           // a() takes its column info and state from this thread's context, so the context is
           // filled before the proxy is built. The finally clears it even if construction throws.
-          threadLocalContext.g(realm, table.s(rowIndex), columnInfo, false,
+          threadLocalContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false,
               Collections.emptyList());
           realmObject = new t2_2();
           cache.put(object, realmObject);

@@ -86,7 +86,7 @@ public class t3 extends RealmProduct
             if (!proxyState.d()) {
                 return;
             }
-            proxyState.g().getTable().D(columnInfo.productoreqptIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.productoreqptIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setBoolean(columnInfo.productoreqptIndex, value);
@@ -108,7 +108,7 @@ public class t3 extends RealmProduct
             if (!proxyState.d()) {
                 return;
             }
-            proxyState.g().getTable().D(columnInfo.not_manage_stockIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.not_manage_stockIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setBoolean(columnInfo.not_manage_stockIndex, value);
@@ -134,7 +134,7 @@ public class t3 extends RealmProduct
             if (!proxyState.d()) {
                 return;
             }
-            proxyState.g().getTable().H(columnInfo.objecttypeIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setLong(columnInfo.objecttypeIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.objecttypeIndex, (long) value);
@@ -157,10 +157,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.manufacturerreferenceIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.manufacturerreferenceIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.manufacturerreferenceIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.manufacturerreferenceIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -193,10 +193,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.modifiedIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.modifiedIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.modifiedIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setDate(columnInfo.modifiedIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -269,10 +269,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.codeIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.codeIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.codeIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.codeIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -298,7 +298,7 @@ public class t3 extends RealmProduct
             if (!proxyState.d()) {
                 return;
             }
-            proxyState.g().getTable().D(columnInfo.isSelectedIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.isSelectedIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setBoolean(columnInfo.isSelectedIndex, value);
@@ -321,10 +321,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.code_gentypeIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.code_gentypeIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.code_gentypeIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.code_gentypeIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -351,10 +351,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.dateControlIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.dateControlIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.dateControlIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.dateControlIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -381,10 +381,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.labelIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.labelIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.labelIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.labelIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -462,10 +462,10 @@ public class t3 extends RealmProduct
             }
 
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.activeIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.activeIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().D(columnInfo.activeIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.activeIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -498,10 +498,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.logisticunit_motherIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.logisticunit_motherIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().H(columnInfo.logisticunit_motherIndex, proxyState.g().getIndex(), value.intValue(), true);
+            proxyState.g().getTable().setLong(columnInfo.logisticunit_motherIndex, proxyState.g().getIndex(), value.intValue(), true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -534,10 +534,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.dimwidthIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.dimwidthIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().F(columnInfo.dimwidthIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setDouble(columnInfo.dimwidthIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -597,10 +597,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.linkIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.linkIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.linkIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.linkIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -633,10 +633,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.handlingunit_motherIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.handlingunit_motherIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().H(columnInfo.handlingunit_motherIndex, proxyState.g().getIndex(), value.intValue(), true);
+            proxyState.g().getTable().setLong(columnInfo.handlingunit_motherIndex, proxyState.g().getIndex(), value.intValue(), true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -669,10 +669,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.tracability_snIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.tracability_snIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().H(columnInfo.tracability_snIndex, proxyState.g().getIndex(), value.intValue(), true);
+            proxyState.g().getTable().setLong(columnInfo.tracability_snIndex, proxyState.g().getIndex(), value.intValue(), true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -705,10 +705,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_num_4Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_num_4Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().F(columnInfo.user_num_4Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setDouble(columnInfo.user_num_4Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -735,10 +735,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.description_longIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.description_longIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.description_longIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.description_longIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -765,10 +765,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_date_1Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_date_1Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.user_date_1Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.user_date_1Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -801,10 +801,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_num_1Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_num_1Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().F(columnInfo.user_num_1Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setDouble(columnInfo.user_num_1Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -831,10 +831,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.datePurchaseIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.datePurchaseIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.datePurchaseIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.datePurchaseIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -861,10 +861,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_text_5Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_text_5Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.user_text_5Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.user_text_5Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -891,10 +891,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_text_4Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_text_4Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.user_text_4Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.user_text_4Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -921,10 +921,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_text_3Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_text_3Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.user_text_3Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.user_text_3Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -951,10 +951,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_text_2Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_text_2Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.user_text_2Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.user_text_2Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -983,7 +983,7 @@ public class t3 extends RealmProduct
             if (!proxyState.d()) {
                 return;
             }
-            proxyState.g().getTable().H(columnInfo.env_idIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setLong(columnInfo.env_idIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.env_idIndex, (long) value);
@@ -1006,10 +1006,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_text_1Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_text_1Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.user_text_1Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.user_text_1Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1042,10 +1042,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.conditioningIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.conditioningIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().F(columnInfo.conditioningIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setDouble(columnInfo.conditioningIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1074,7 +1074,7 @@ public class t3 extends RealmProduct
             if (!proxyState.d()) {
                 return;
             }
-            proxyState.g().getTable().H(columnInfo.company_idIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setLong(columnInfo.company_idIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.company_idIndex, (long) value);
@@ -1103,10 +1103,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.handlingunit_typeIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.handlingunit_typeIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().H(columnInfo.handlingunit_typeIndex, proxyState.g().getIndex(), value.intValue(), true);
+            proxyState.g().getTable().setLong(columnInfo.handlingunit_typeIndex, proxyState.g().getIndex(), value.intValue(), true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1139,10 +1139,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.dimlenghtIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.dimlenghtIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().F(columnInfo.dimlenghtIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setDouble(columnInfo.dimlenghtIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1193,7 +1193,7 @@ public class t3 extends RealmProduct
             }
             // The value goes through proxyState.c before its row index is read for the link.
             proxyState.c(value);
-            row.getTable().G(columnInfo.multiLanguageIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+            row.getTable().setLink(columnInfo.multiLanguageIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
         } else {
             // No conversion happens in this branch, so value must already be a RealmObjectProxy;
             // the cast that reads its row index depends on it.
@@ -1302,10 +1302,10 @@ public class t3 extends RealmProduct
             }
 
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_boo_5Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_boo_5Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().D(columnInfo.user_boo_5Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.user_boo_5Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1332,10 +1332,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_date_5Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_date_5Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.user_date_5Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.user_date_5Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1368,10 +1368,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_num_5Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_num_5Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().F(columnInfo.user_num_5Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setDouble(columnInfo.user_num_5Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1398,10 +1398,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.typeIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.typeIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.typeIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.typeIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1435,10 +1435,10 @@ public class t3 extends RealmProduct
             }
 
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_boo_1Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_boo_1Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().D(columnInfo.user_boo_1Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.user_boo_1Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1465,10 +1465,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_date_3Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_date_3Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.user_date_3Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.user_date_3Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1497,7 +1497,7 @@ public class t3 extends RealmProduct
             if (!proxyState.d()) {
                 return;
             }
-            proxyState.g().getTable().H(columnInfo.idIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setLong(columnInfo.idIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.idIndex, (long) value);
@@ -1519,7 +1519,7 @@ public class t3 extends RealmProduct
             if (!proxyState.d()) {
                 return;
             }
-            proxyState.g().getTable().D(columnInfo.isMotherVariantsIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.isMotherVariantsIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setBoolean(columnInfo.isMotherVariantsIndex, value);
@@ -1542,10 +1542,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.descriptionIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.descriptionIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.descriptionIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.descriptionIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1578,10 +1578,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.weightIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.weightIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().F(columnInfo.weightIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setDouble(columnInfo.weightIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1608,10 +1608,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.sizeIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.sizeIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.sizeIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.sizeIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1638,10 +1638,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_date_4Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_date_4Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.user_date_4Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.user_date_4Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1675,10 +1675,10 @@ public class t3 extends RealmProduct
             }
 
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_boo_4Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_boo_4Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().D(columnInfo.user_boo_4Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.user_boo_4Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1711,10 +1711,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.control_frequencyIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.control_frequencyIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().F(columnInfo.control_frequencyIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setDouble(columnInfo.control_frequencyIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1747,10 +1747,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_num_3Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_num_3Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().F(columnInfo.user_num_3Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setDouble(columnInfo.user_num_3Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1784,10 +1784,10 @@ public class t3 extends RealmProduct
             }
 
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_boo_2Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_boo_2Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().D(columnInfo.user_boo_2Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.user_boo_2Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1821,10 +1821,10 @@ public class t3 extends RealmProduct
             }
 
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_boo_3Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_boo_3Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().D(columnInfo.user_boo_3Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.user_boo_3Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1850,7 +1850,7 @@ public class t3 extends RealmProduct
             if (!proxyState.d()) {
                 return;
             }
-            proxyState.g().getTable().D(columnInfo.isKeptIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.isKeptIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setBoolean(columnInfo.isKeptIndex, value);
@@ -1873,10 +1873,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.reference_companyIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.reference_companyIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.reference_companyIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.reference_companyIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1902,7 +1902,7 @@ public class t3 extends RealmProduct
             if (!proxyState.d()) {
                 return;
             }
-            proxyState.g().getTable().D(columnInfo.needSyncIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.needSyncIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setBoolean(columnInfo.needSyncIndex, value);
@@ -1931,10 +1931,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.dimtallIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.dimtallIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().F(columnInfo.dimtallIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setDouble(columnInfo.dimtallIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1967,10 +1967,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.createdIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.createdIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.createdIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setDate(columnInfo.createdIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -1996,7 +1996,7 @@ public class t3 extends RealmProduct
             if (!proxyState.d()) {
                 return;
             }
-            proxyState.g().getTable().D(columnInfo.auto_idIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.auto_idIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setBoolean(columnInfo.auto_idIndex, value);
@@ -2019,10 +2019,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.unitIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.unitIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.unitIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.unitIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -2055,10 +2055,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_num_2Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_num_2Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().F(columnInfo.user_num_2Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setDouble(columnInfo.user_num_2Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -2110,7 +2110,7 @@ public class t3 extends RealmProduct
             if (!proxyState.d()) {
                 return;
             }
-            proxyState.g().getTable().D(columnInfo.traceabilityIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.traceabilityIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setBoolean(columnInfo.traceabilityIndex, value);
@@ -2139,10 +2139,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.dangerousIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.dangerousIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().D(columnInfo.dangerousIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.dangerousIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -2169,10 +2169,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.remote_uuidIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.remote_uuidIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.remote_uuidIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.remote_uuidIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -2199,10 +2199,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.user_date_2Index, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.user_date_2Index, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.user_date_2Index, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.user_date_2Index, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -2229,10 +2229,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.reference_providerIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.reference_providerIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.reference_providerIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.reference_providerIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -2300,10 +2300,10 @@ public class t3 extends RealmProduct
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.colorIndex, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.colorIndex, proxyState.g().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().J(columnInfo.colorIndex, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.colorIndex, proxyState.g().getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -2481,9 +2481,9 @@ public class t3 extends RealmProduct
             // A null internal_uuid is searched with table.f and a non-null one with table.g. In
             // both cases a result of -1 is treated as no matching row.
             if (primaryKeyValue == null) {
-                rowIndex = table.f(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.g(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             // No row holds this key, so the call falls through to copy() exactly as if update had
             // been false.
@@ -2494,7 +2494,7 @@ public class t3 extends RealmProduct
                     // The context must be filled before new t3() runs, because a() copies the
                     // realm, row and column info out of this same context. objectContext.a() sits
                     // in finally, so it runs even if the constructor throws.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new t3();
                     // The proxy is cached before update() runs. A link cycle that leads back to
                     // this product then resolves to this proxy instead of searching or copying
@@ -2770,7 +2770,7 @@ public class t3 extends RealmProduct
         } else {
             // When the key is already present, no row is created. The key is handed to Table.L,
             // and if that call returns, the fields below are written onto the found row.
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The object is cached before its links are written. A supplier or multiLanguage graph
         // that points back here then finds rowIndex instead of inserting the object a second time.
@@ -2830,7 +2830,7 @@ public class t3 extends RealmProduct
         RealmList<RealmInteger> supplierList = object.realmGet$supplier();
         if (supplierList != null) {
             // Items are appended without clearing the list first, unlike insertOrUpdate.
-            OsList supplierOsList = new OsList(table.s(rowIndex), columnInfo.supplierIndex);
+            OsList supplierOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.supplierIndex);
             for (RealmInteger supplierItem : supplierList) {
                 // Suppliers already written in this call reuse their row index; the others are
                 // written through l2_2.j with the same cache.
@@ -2877,7 +2877,7 @@ public class t3 extends RealmProduct
 
         RealmList<String> rel_linksList = object.realmGet$rel_links();
         if (rel_linksList != null) {
-            OsList rel_linksOsList = new OsList(table.s(rowIndex), columnInfo.rel_linksIndex);
+            OsList rel_linksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rel_linksIndex);
             for (String rel_linksItem : rel_linksList) {
                 // A null entry keeps its position through g() rather than being skipped.
                 if (rel_linksItem == null) {
@@ -2927,7 +2927,7 @@ public class t3 extends RealmProduct
 
         RealmList<Integer> tagsList = object.realmGet$tags();
         if (tagsList != null) {
-            OsList tagsOsList = new OsList(table.s(rowIndex), columnInfo.tagsIndex);
+            OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
             for (Integer tagsItem : tagsList) {
                 if (tagsItem == null) {
                     tagsOsList.g();
@@ -2941,7 +2941,7 @@ public class t3 extends RealmProduct
 
         RealmList<Integer> categoryList = object.realmGet$category();
         if (categoryList != null) {
-            OsList categoryOsList = new OsList(table.s(rowIndex), columnInfo.categoryIndex);
+            OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.categoryIndex);
             for (Integer categoryItem : categoryList) {
                 if (categoryItem == null) {
                     categoryOsList.g();
@@ -3160,7 +3160,7 @@ public class t3 extends RealmProduct
         Table.nativeSetLong(tableNativePtr, columnInfo.env_idIndex, rowIndex, object.realmGet$env_id(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isSelectedIndex, rowIndex, object.realmGet$isSelected(), false);
 
-        OsList supplierOsList = new OsList(table.s(rowIndex), columnInfo.supplierIndex);
+        OsList supplierOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.supplierIndex);
         RealmList<RealmInteger> supplierList = object.realmGet$supplier();
         // Positions are overwritten only when the source and the row have the same size; every
         // other case clears first. Example: a row with 3 suppliers and a source of 3 gets 3
@@ -3245,7 +3245,7 @@ public class t3 extends RealmProduct
 
         // Value lists are always cleared before refilling. The row ends with exactly the source's
         // entries, and a null source list leaves it empty.
-        OsList rel_linksOsList = new OsList(table.s(rowIndex), columnInfo.rel_linksIndex);
+        OsList rel_linksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rel_linksIndex);
         rel_linksOsList.z();
         RealmList<String> rel_linksList = object.realmGet$rel_links();
         if (rel_linksList != null) {
@@ -3316,7 +3316,7 @@ public class t3 extends RealmProduct
 
         // Same clear-then-refill as rel_links. Null entries stay in position through g(), and the
         // rest are widened to long.
-        OsList tagsOsList = new OsList(table.s(rowIndex), columnInfo.tagsIndex);
+        OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
         tagsOsList.z();
         RealmList<Integer> tagsList = object.realmGet$tags();
         if (tagsList != null) {
@@ -3329,7 +3329,7 @@ public class t3 extends RealmProduct
             }
         }
 
-        OsList categoryOsList = new OsList(table.s(rowIndex), columnInfo.categoryIndex);
+        OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.categoryIndex);
         categoryOsList.z();
         RealmList<Integer> categoryList = object.realmGet$category();
         if (categoryList != null) {
@@ -3653,8 +3653,8 @@ public class t3 extends RealmProduct
             return false;
         }
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aRealmProduct.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aRealmProduct.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -3669,7 +3669,7 @@ public class t3 extends RealmProduct
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         // Starts at 17 and multiplies by 31 before each part, so the order of path, table and

@@ -151,7 +151,7 @@ public class t4_2 extends RealmRelSalesorder
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.idIndex, value);
@@ -194,7 +194,7 @@ public class t4_2 extends RealmRelSalesorder
                 return;
             }
             proxyState.c(value);
-            row.getTable().G(columnInfo.realmProductIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+            row.getTable().setLink(columnInfo.realmProductIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -222,7 +222,7 @@ public class t4_2 extends RealmRelSalesorder
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.id_orderIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.id_orderIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.id_orderIndex, value);
@@ -244,10 +244,10 @@ public class t4_2 extends RealmRelSalesorder
             Row row = proxyState.g();
             // A null argument clears the column rather than storing an empty string.
             if (value == null) {
-                row.getTable().I(columnInfo.referenceIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.referenceIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.referenceIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.referenceIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -277,10 +277,10 @@ public class t4_2 extends RealmRelSalesorder
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.qty_orderIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.qty_orderIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.qty_orderIndex, row.getIndex(), value, true);
+            row.getTable().setDouble(columnInfo.qty_orderIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -308,10 +308,10 @@ public class t4_2 extends RealmRelSalesorder
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.qty_remainsIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.qty_remainsIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(columnInfo.qty_remainsIndex, row.getIndex(), value, true);
+            row.getTable().setDouble(columnInfo.qty_remainsIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -336,7 +336,7 @@ public class t4_2 extends RealmRelSalesorder
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.company_idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.company_idIndex, value);
@@ -357,7 +357,7 @@ public class t4_2 extends RealmRelSalesorder
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.env_idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             proxyState.g().setLong(columnInfo.env_idIndex, value);
@@ -378,10 +378,10 @@ public class t4_2 extends RealmRelSalesorder
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.session_uuidIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.session_uuidIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(columnInfo.session_uuidIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.session_uuidIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().b();
             if (value == null) {
@@ -463,15 +463,15 @@ public class t4_2 extends RealmRelSalesorder
             // result of -1 means no row matched, so the object falls through to copy, which
             // creates one.
             if (value == null) {
-                rowIndex = table.f(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.g(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new t4_2();
                     // Cached before update runs, so links that reach this object again while
                     // update recurses resolve to the existing row.
@@ -558,7 +558,7 @@ public class t4_2 extends RealmRelSalesorder
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // A row with this primary key already exists
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before the link is followed, so a product graph that refers back reuses this row
         // index.
@@ -800,7 +800,7 @@ public class t4_2 extends RealmRelSalesorder
         // Identity is the realm path, table name and row index, matching equals, and field values
         // play no part. A null path or name contributes 0.
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         int result = 17;
@@ -826,8 +826,8 @@ public class t4_2 extends RealmRelSalesorder
         // Null paths match only each other, and the same rule applies to the table names below.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aRealmRelSalesorder.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aRealmRelSalesorder.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.g().getIndex() != aRealmRelSalesorder.proxyState.g().getIndex()) return false;

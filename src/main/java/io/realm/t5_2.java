@@ -101,9 +101,9 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.remoteUuidColKey, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.remoteUuidColKey, proxyState.g().getIndex(), true);
             } else {
-                proxyState.g().getTable().J(columnInfo.remoteUuidColKey, proxyState.g().getIndex(), value, true);
+                proxyState.g().getTable().setString(columnInfo.remoteUuidColKey, proxyState.g().getIndex(), value, true);
             }
             return;
         }
@@ -134,7 +134,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     public void realmSet$id(int value) {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
-            proxyState.g().getTable().H(columnInfo.idColKey, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setLong(columnInfo.idColKey, proxyState.g().getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -151,7 +151,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     public void realmSet$company_id(int value) {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
-            proxyState.g().getTable().H(columnInfo.companyIdColKey, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setLong(columnInfo.companyIdColKey, proxyState.g().getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -168,7 +168,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     public void realmSet$env_id(int value) {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
-            proxyState.g().getTable().H(columnInfo.envIdColKey, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setLong(columnInfo.envIdColKey, proxyState.g().getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -193,7 +193,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
             }
-            proxyState.g().getTable().J(columnInfo.nameColKey, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setString(columnInfo.nameColKey, proxyState.g().getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -213,7 +213,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     public void realmSet$status(int value) {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
-            proxyState.g().getTable().H(columnInfo.statusColKey, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setLong(columnInfo.statusColKey, proxyState.g().getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -232,9 +232,9 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.descriptionColKey, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.descriptionColKey, proxyState.g().getIndex(), true);
             } else {
-                proxyState.g().getTable().J(columnInfo.descriptionColKey, proxyState.g().getIndex(), value, true);
+                proxyState.g().getTable().setString(columnInfo.descriptionColKey, proxyState.g().getIndex(), value, true);
             }
             return;
         }
@@ -256,7 +256,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     public void realmSet$duration(double value) {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
-            proxyState.g().getTable().F(columnInfo.durationColKey, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setDouble(columnInfo.durationColKey, proxyState.g().getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -275,9 +275,9 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.codeColKey, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.codeColKey, proxyState.g().getIndex(), true);
             } else {
-                proxyState.g().getTable().J(columnInfo.codeColKey, proxyState.g().getIndex(), value, true);
+                proxyState.g().getTable().setString(columnInfo.codeColKey, proxyState.g().getIndex(), value, true);
             }
             return;
         }
@@ -301,9 +301,9 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.codeGenTypeColKey, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.codeGenTypeColKey, proxyState.g().getIndex(), true);
             } else {
-                proxyState.g().getTable().J(columnInfo.codeGenTypeColKey, proxyState.g().getIndex(), value, true);
+                proxyState.g().getTable().setString(columnInfo.codeGenTypeColKey, proxyState.g().getIndex(), value, true);
             }
             return;
         }
@@ -327,9 +327,9 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.colorColKey, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.colorColKey, proxyState.g().getIndex(), true);
             } else {
-                proxyState.g().getTable().J(columnInfo.colorColKey, proxyState.g().getIndex(), value, true);
+                proxyState.g().getTable().setString(columnInfo.colorColKey, proxyState.g().getIndex(), value, true);
             }
             return;
         }
@@ -351,7 +351,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     public void realmSet$conflict(boolean value) {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
-            proxyState.g().getTable().D(columnInfo.conflictColKey, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.conflictColKey, proxyState.g().getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -370,9 +370,9 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.contentColKey, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.contentColKey, proxyState.g().getIndex(), true);
             } else {
-                proxyState.g().getTable().J(columnInfo.contentColKey, proxyState.g().getIndex(), value, true);
+                proxyState.g().getTable().setString(columnInfo.contentColKey, proxyState.g().getIndex(), value, true);
             }
             return;
         }
@@ -396,9 +396,9 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.iconColKey, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.iconColKey, proxyState.g().getIndex(), true);
             } else {
-                proxyState.g().getTable().J(columnInfo.iconColKey, proxyState.g().getIndex(), value, true);
+                proxyState.g().getTable().setString(columnInfo.iconColKey, proxyState.g().getIndex(), value, true);
             }
             return;
         }
@@ -420,7 +420,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     public void realmSet$pdcaType(int value) {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
-            proxyState.g().getTable().H(columnInfo.pdcaTypeColKey, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setLong(columnInfo.pdcaTypeColKey, proxyState.g().getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -443,9 +443,9 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.priceColKey, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.priceColKey, proxyState.g().getIndex(), true);
             } else {
-                proxyState.g().getTable().F(columnInfo.priceColKey, proxyState.g().getIndex(), value, true);
+                proxyState.g().getTable().setDouble(columnInfo.priceColKey, proxyState.g().getIndex(), value, true);
             }
             return;
         }
@@ -548,7 +548,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     public void realmSet$archive(boolean value) {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
-            proxyState.g().getTable().D(columnInfo.archiveColKey, proxyState.g().getIndex(), value, true);
+            proxyState.g().getTable().setBoolean(columnInfo.archiveColKey, proxyState.g().getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -567,9 +567,9 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.createdColKey, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.createdColKey, proxyState.g().getIndex(), true);
             } else {
-                proxyState.g().getTable().J(columnInfo.createdColKey, proxyState.g().getIndex(), value, true);
+                proxyState.g().getTable().setString(columnInfo.createdColKey, proxyState.g().getIndex(), value, true);
             }
             return;
         }
@@ -593,9 +593,9 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.modifiedColKey, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.modifiedColKey, proxyState.g().getIndex(), true);
             } else {
-                proxyState.g().getTable().J(columnInfo.modifiedColKey, proxyState.g().getIndex(), value, true);
+                proxyState.g().getTable().setString(columnInfo.modifiedColKey, proxyState.g().getIndex(), value, true);
             }
             return;
         }
@@ -619,9 +619,9 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
             if (value == null) {
-                proxyState.g().getTable().I(columnInfo.typeColKey, proxyState.g().getIndex(), true);
+                proxyState.g().getTable().setNull(columnInfo.typeColKey, proxyState.g().getIndex(), true);
             } else {
-                proxyState.g().getTable().J(columnInfo.typeColKey, proxyState.g().getIndex(), value, true);
+                proxyState.g().getTable().setString(columnInfo.typeColKey, proxyState.g().getIndex(), value, true);
             }
             return;
         }
@@ -713,9 +713,9 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             String value = object.realmGet$internal_uuid();
             long objKey;
             if (value == null) {
-                objKey = table.f(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                objKey = table.g(pkColumnKey, value);
+                objKey = table.findFirstString(pkColumnKey, value);
             }
             if (objKey == -1L) {
                 canUpdate = false;
@@ -725,7 +725,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
                 // proxy instead of starting another lookup. The finally block runs
                 // objectContext.a() even when building the proxy throws.
                 try {
-                    objectContext.g(realm, table.s(objKey), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new t5_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -824,7 +824,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         if (objKey == -1) {
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, value);
         } else {
-            Table.L(value);
+            Table.throwDuplicatePrimaryKeyException(value);
         }
         // The key is recorded before any field is written, keyed by the source object.
         cache.put(object, objKey);
@@ -874,7 +874,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
 
         RealmList<java.lang.String> categoryList = object.realmGet$category();
         if (categoryList != null) {
-            OsList categoryOsList = new OsList(table.s(objKey), columnInfo.categoryColKey);
+            OsList categoryOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.categoryColKey);
             for (java.lang.String value1 : categoryList) {
                 if (value1 == null) {
                     categoryOsList.g();
@@ -886,7 +886,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
 
         RealmList<java.lang.String> tagsList = object.realmGet$tags();
         if (tagsList != null) {
-            OsList tagsOsList = new OsList(table.s(objKey), columnInfo.tagsColKey);
+            OsList tagsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.tagsColKey);
             for (java.lang.String value1 : tagsList) {
                 if (value1 == null) {
                     tagsOsList.g();
@@ -1001,7 +1001,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         {
             // z() runs before the source list is checked for null. A null source list still goes
             // through z() and then adds nothing.
-            OsList categoryOsList = new OsList(table.s(objKey), columnInfo.categoryColKey);
+            OsList categoryOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.categoryColKey);
             categoryOsList.z();
             RealmList<java.lang.String> categoryList = object.realmGet$category();
             if (categoryList != null) {
@@ -1016,7 +1016,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         }
 
         {
-            OsList tagsOsList = new OsList(table.s(objKey), columnInfo.tagsColKey);
+            OsList tagsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.tagsColKey);
             tagsOsList.z();
             RealmList<java.lang.String> tagsList = object.realmGet$tags();
             if (tagsList != null) {
@@ -1269,7 +1269,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         // The path comes from the Realm the proxy belongs to, so the same row seen through two
         // Realms at different paths hashes differently.
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         int result = 17;
@@ -1292,8 +1292,8 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         String otherPath = aRealmWorkOrderType.proxyState.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aRealmWorkOrderType.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aRealmWorkOrderType.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // A matching path and table are not enough; both proxies must point at the same row index.

@@ -89,7 +89,7 @@ public class v0_2 extends Email
         if (canUpdate) {
             Table table = realm.B0(Email.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             // No row has this id, so the object is inserted even though an update was requested.
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -98,7 +98,7 @@ public class v0_2 extends Email
                     // The context must be filled before the proxy is created, because a() takes
                     // the proxy's state from this thread's context. The finally block runs even if
                     // creation throws.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new v0_2();
                     // The source is cached before update runs, so later lookups of the same object
                     // get this proxy instead of a second copy.
@@ -173,7 +173,7 @@ public class v0_2 extends Email
         } else {
             // When the id already exists, insertRow passes the key to Table.L instead of reusing
             // the row, which is what insertOrUpdateRow does.
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before the fields are written.
         cache.put(object, rowIndex);
@@ -281,8 +281,8 @@ public class v0_2 extends Email
         String otherPath = aEmail.proxyState.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aEmail.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aEmail.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal when they share the realm path, the table name and the row index.
@@ -292,7 +292,7 @@ public class v0_2 extends Email
     @Override
     public int hashCode() {
         String path = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         int result = 17;
@@ -334,9 +334,9 @@ public class v0_2 extends Email
 
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.GenericMailIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.GenericMailIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.GenericMailIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.GenericMailIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();
@@ -370,9 +370,9 @@ public class v0_2 extends Email
 
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.itMailIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.itMailIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.itMailIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.itMailIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().b();

@@ -185,9 +185,9 @@ public class v1_2 extends RealmBuildType
       Row row = proxyState.g();
       // Nulls go through I. The type-specific table setter only ever receives non-null values.
       if (value == null) {
-        row.getTable().I(columnInfo.remoteUuidIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.remoteUuidIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.remoteUuidIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.remoteUuidIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -214,7 +214,7 @@ public class v1_2 extends RealmBuildType
         return;
       }
       Row row = proxyState.g();
-      row.getTable().H(columnInfo.idIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.f().b();
@@ -235,7 +235,7 @@ public class v1_2 extends RealmBuildType
         return;
       }
       Row row = proxyState.g();
-      row.getTable().H(columnInfo.companyIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.companyIdIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.f().b();
@@ -255,7 +255,7 @@ public class v1_2 extends RealmBuildType
         return;
       }
       Row row = proxyState.g();
-      row.getTable().H(columnInfo.envIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.envIdIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.f().b();
@@ -280,9 +280,9 @@ public class v1_2 extends RealmBuildType
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.createdIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.createdIndex, row.getIndex(), true);
       } else {
-        row.getTable().E(columnInfo.createdIndex, row.getIndex(), value, true);
+        row.getTable().setDate(columnInfo.createdIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -311,9 +311,9 @@ public class v1_2 extends RealmBuildType
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.modifiedIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.modifiedIndex, row.getIndex(), true);
       } else {
-        row.getTable().E(columnInfo.modifiedIndex, row.getIndex(), value, true);
+        row.getTable().setDate(columnInfo.modifiedIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -339,9 +339,9 @@ public class v1_2 extends RealmBuildType
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.referenceIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.referenceIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.referenceIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.referenceIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -367,9 +367,9 @@ public class v1_2 extends RealmBuildType
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.durationIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.durationIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.durationIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.durationIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -395,9 +395,9 @@ public class v1_2 extends RealmBuildType
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.typeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.typeIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.typeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -423,9 +423,9 @@ public class v1_2 extends RealmBuildType
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.descriptionIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.descriptionIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -451,9 +451,9 @@ public class v1_2 extends RealmBuildType
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.codeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.codeIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.codeIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.codeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -479,9 +479,9 @@ public class v1_2 extends RealmBuildType
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.code_gentypeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.code_gentypeIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.code_gentypeIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.code_gentypeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -507,9 +507,9 @@ public class v1_2 extends RealmBuildType
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.capacity_minIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.capacity_minIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.capacity_minIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.capacity_minIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -535,9 +535,9 @@ public class v1_2 extends RealmBuildType
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.capacity_maxIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.capacity_maxIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.capacity_maxIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.capacity_maxIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -652,9 +652,9 @@ public class v1_2 extends RealmBuildType
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.buildorunbuildIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.buildorunbuildIndex, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.buildorunbuildIndex, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.buildorunbuildIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -680,9 +680,9 @@ public class v1_2 extends RealmBuildType
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.unitIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.unitIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.unitIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.unitIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -712,9 +712,9 @@ public class v1_2 extends RealmBuildType
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.buildpriceIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.buildpriceIndex, row.getIndex(), true);
       } else {
-        row.getTable().F(columnInfo.buildpriceIndex, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.buildpriceIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -745,9 +745,9 @@ public class v1_2 extends RealmBuildType
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.buildtypeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.buildtypeIndex, row.getIndex(), true);
       } else {
-        row.getTable().H(columnInfo.buildtypeIndex, row.getIndex(), value.intValue(), true);
+        row.getTable().setLong(columnInfo.buildtypeIndex, row.getIndex(), value.intValue(), true);
       }
       return;
     }
@@ -896,9 +896,9 @@ public class v1_2 extends RealmBuildType
       // internal_uuid is the primary key and is declared nullable, so a null key is looked up as a
       // null cell rather than skipped.
       if (value == null) {
-        rowIndex = table.f(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.g(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // -1 means no row holds the key. canUpdate stays false, and the object is written as a new
       // row through copy.
@@ -910,7 +910,7 @@ public class v1_2 extends RealmBuildType
           // objectContext.a() in the finally runs even when building the proxy throws. The new
           // proxy's a() reads its column info and state through BaseRealm.i.get(), so the context
           // must be filled for this row before new v1_2() runs.
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObject = new v1_2();
           cache.put(object, realmObject);
         } finally {
@@ -962,7 +962,7 @@ public class v1_2 extends RealmBuildType
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The row index is cached under the source object before any other field is written.
     cache.put(object, rowIndex);
@@ -1019,7 +1019,7 @@ public class v1_2 extends RealmBuildType
     RealmList<Integer> realmGet$category = object.realmGet$category();
     if (realmGet$category != null) {
       // Items are appended to the row's list without z() first, unlike insertOrUpdate.
-      OsList categoryOsList = new OsList(table.s(rowIndex), columnInfo.categoryIndex);
+      OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.categoryIndex);
       for (Integer categoryItem : realmGet$category) {
         if (categoryItem == null) {
           categoryOsList.g();
@@ -1030,7 +1030,7 @@ public class v1_2 extends RealmBuildType
     }
     RealmList<Integer> realmGet$tags = object.realmGet$tags();
     if (realmGet$tags != null) {
-      OsList tagsOsList = new OsList(table.s(rowIndex), columnInfo.tagsIndex);
+      OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
       for (Integer tagsItem : realmGet$tags) {
         if (tagsItem == null) {
           tagsOsList.g();
@@ -1154,7 +1154,7 @@ public class v1_2 extends RealmBuildType
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.capacity_maxIndex, rowIndex, false);
     }
-    OsList categoryOsList = new OsList(table.s(rowIndex), columnInfo.categoryIndex);
+    OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.categoryIndex);
     // z() runs before the source list is read, so a null list in object still acts on the stored
     // one.
     categoryOsList.z();
@@ -1168,7 +1168,7 @@ public class v1_2 extends RealmBuildType
         }
       }
     }
-    OsList tagsOsList = new OsList(table.s(rowIndex), columnInfo.tagsIndex);
+    OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
     tagsOsList.z();
     RealmList<Integer> realmGet$tags = object.realmGet$tags();
     if (realmGet$tags != null) {
@@ -1436,7 +1436,7 @@ public class v1_2 extends RealmBuildType
   @Override
   public int hashCode() {
     String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
     long rowIndex = proxyState.g().getIndex();
 
     int result = 17;
@@ -1461,8 +1461,8 @@ public class v1_2 extends RealmBuildType
     String otherPath = aRealmBuildType.proxyState.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().p();
-    String otherTableName = aRealmBuildType.proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
+    String otherTableName = aRealmBuildType.proxyState.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // The row index is compared last. Two distinct proxy instances on the same row of the same

@@ -169,14 +169,14 @@ public class v2_2 extends RealmLocation
       String value = object.realmGet$internal_uuid();
       // A null primary key is looked up with the null search, so at most one row can be matched
       // for a null internal_uuid. -1 below means no row has this key.
-      long rowIndex = (value == null) ? table.f(pkColumnIndex) : table.g(pkColumnIndex, value);
+      long rowIndex = (value == null) ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         try {
           // The context is filled before new v2_2() so the proxy built next can pick up this row.
           // The finally block runs objectContext.a() even when either call throws.
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObjectCopy = new v2_2();
           // The proxy goes into the cache before m(...) copies the branch. A branch graph that
           // refers back to this location then finds this proxy instead of starting another copy.
@@ -376,7 +376,7 @@ public class v2_2 extends RealmLocation
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
     } else {
-      Table.L(value);
+      Table.throwDuplicatePrimaryKeyException(value);
     }
     // Recorded before the branch is written, so a branch graph that leads back here reuses this
     // row index instead of inserting again.
@@ -463,7 +463,7 @@ public class v2_2 extends RealmLocation
     // null entry, not skipped.
     RealmList tagsRealmList = object.realmGet$tags();
     if (tagsRealmList != null) {
-      OsList tagsOsList = new OsList(table.s(rowIndex), columnInfo.x);
+      OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.x);
       Iterator iterator = tagsRealmList.iterator();
 
       while (iterator.hasNext()) {
@@ -479,7 +479,7 @@ public class v2_2 extends RealmLocation
     // and gets the new ones added after them.
     RealmList categoryRealmList = object.realmGet$category();
     if (categoryRealmList != null) {
-      OsList categoryOsList = new OsList(table.s(rowIndex), columnInfo.y);
+      OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.y);
       Iterator iterator = categoryRealmList.iterator();
 
       while (iterator.hasNext()) {
@@ -754,7 +754,7 @@ public class v2_2 extends RealmLocation
 
     // z() empties the stored list before the loop. Inserting [2, 3] over a stored [1, 2] leaves
     // exactly [2, 3]. A null tags list leaves the column empty.
-    OsList tagsOsList = new OsList(table.s(rowIndex), columnInfo.x);
+    OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.x);
     tagsOsList.z();
     RealmList tagsRealmList = object.realmGet$tags();
     if (tagsRealmList != null) {
@@ -770,7 +770,7 @@ public class v2_2 extends RealmLocation
       }
     }
     // Same clear-then-refill rule for category; a null list leaves it empty.
-    OsList categoryOsList = new OsList(table.s(rowIndex), columnInfo.y);
+    OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.y);
     categoryOsList.z();
     RealmList categoryRealmList = object.realmGet$category();
     if (categoryRealmList != null) {
@@ -1106,8 +1106,8 @@ public class v2_2 extends RealmLocation
     String otherPath = aRealmLocation.b.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = this.b.g().getTable().p();
-    String otherTableName = aRealmLocation.b.g().getTable().p();
+    String tableName = this.b.g().getTable().getClassName();
+    String otherTableName = aRealmLocation.b.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     return this.b.g().getIndex() == aRealmLocation.b.g().getIndex();
@@ -1118,7 +1118,7 @@ public class v2_2 extends RealmLocation
    */
   public int hashCode() {
     String realmName = this.b.f().getPath();
-    String tableName = this.b.g().getTable().p();
+    String tableName = this.b.g().getTable().getClassName();
     long rowIndex = this.b.g().getIndex();
 
     int result = 17;
@@ -1539,7 +1539,7 @@ public class v2_2 extends RealmLocation
     if (this.b.i()) {
       if (!this.b.d()) return;
       Row row = this.b.g();
-      row.getTable().D(this.a.u, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.u, row.getIndex(), value, true);
     }
     else {
       this.b.f().b();
@@ -1578,7 +1578,7 @@ public class v2_2 extends RealmLocation
       this.b.c(value);
       Table table = row.getTable();
       long targetRowIndex = ((RealmObjectProxy)value).b().g().getIndex();
-      table.G(this.a.t, row.getIndex(), targetRowIndex, true);
+      table.setLink(this.a.t, row.getIndex(), targetRowIndex, true);
     }
     else {
       this.b.f().b();
@@ -1596,7 +1596,7 @@ public class v2_2 extends RealmLocation
     if (this.b.i()) {
       if (!this.b.d()) return;
       Row row = this.b.g();
-      row.getTable().H(this.a.s, row.getIndex(), value, true);
+      row.getTable().setLong(this.a.s, row.getIndex(), value, true);
     }
     else {
       this.b.f().b();
@@ -1646,9 +1646,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.n, row.getIndex(), true);
+        row.getTable().setNull(this.a.n, row.getIndex(), true);
       else
-        row.getTable().J(this.a.n, row.getIndex(), value, true);
+        row.getTable().setString(this.a.n, row.getIndex(), value, true);
     }
     else
     {
@@ -1667,9 +1667,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.p, row.getIndex(), true);
+        row.getTable().setNull(this.a.p, row.getIndex(), true);
       else
-        row.getTable().J(this.a.p, row.getIndex(), value, true);
+        row.getTable().setString(this.a.p, row.getIndex(), value, true);
     }
     else
     {
@@ -1687,7 +1687,7 @@ public class v2_2 extends RealmLocation
     if (this.b.i()) {
       if (!this.b.d()) return;
       Row row = this.b.g();
-      row.getTable().H(this.a.i, row.getIndex(), value, true);
+      row.getTable().setLong(this.a.i, row.getIndex(), value, true);
     }
     else {
       this.b.f().b();
@@ -1701,9 +1701,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.k, row.getIndex(), true);
+        row.getTable().setNull(this.a.k, row.getIndex(), true);
       else
-        row.getTable().E(this.a.k, row.getIndex(), value, true);
+        row.getTable().setDate(this.a.k, row.getIndex(), value, true);
     }
     else
     {
@@ -1722,9 +1722,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.z, row.getIndex(), true);
+        row.getTable().setNull(this.a.z, row.getIndex(), true);
       else
-        row.getTable().F(this.a.z, row.getIndex(), value.doubleValue(), true);
+        row.getTable().setDouble(this.a.z, row.getIndex(), value.doubleValue(), true);
     }
     else
     {
@@ -1743,9 +1743,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.B, row.getIndex(), true);
+        row.getTable().setNull(this.a.B, row.getIndex(), true);
       else
-        row.getTable().F(this.a.B, row.getIndex(), value.doubleValue(), true);
+        row.getTable().setDouble(this.a.B, row.getIndex(), value.doubleValue(), true);
     }
     else
     {
@@ -1764,9 +1764,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.A, row.getIndex(), true);
+        row.getTable().setNull(this.a.A, row.getIndex(), true);
       else
-        row.getTable().F(this.a.A, row.getIndex(), value.doubleValue(), true);
+        row.getTable().setDouble(this.a.A, row.getIndex(), value.doubleValue(), true);
     }
     else
     {
@@ -1784,7 +1784,7 @@ public class v2_2 extends RealmLocation
     if (this.b.i()) {
       if (!this.b.d()) return;
       Row row = this.b.g();
-      row.getTable().H(this.a.j, row.getIndex(), value, true);
+      row.getTable().setLong(this.a.j, row.getIndex(), value, true);
     }
     else {
       this.b.f().b();
@@ -1798,9 +1798,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.o, row.getIndex(), true);
+        row.getTable().setNull(this.a.o, row.getIndex(), true);
       else
-        row.getTable().J(this.a.o, row.getIndex(), value, true);
+        row.getTable().setString(this.a.o, row.getIndex(), value, true);
     }
     else
     {
@@ -1818,7 +1818,7 @@ public class v2_2 extends RealmLocation
     if (this.b.i()) {
       if (!this.b.d()) return;
       Row row = this.b.g();
-      row.getTable().H(this.a.h, row.getIndex(), value, true);
+      row.getTable().setLong(this.a.h, row.getIndex(), value, true);
     }
     else {
       this.b.f().b();
@@ -1849,7 +1849,7 @@ public class v2_2 extends RealmLocation
     if (this.b.i()) {
       if (!this.b.d()) return;
       Row row = this.b.g();
-      row.getTable().D(this.a.v, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.v, row.getIndex(), value, true);
     }
     else {
       this.b.f().b();
@@ -1862,7 +1862,7 @@ public class v2_2 extends RealmLocation
     if (this.b.i()) {
       if (!this.b.d()) return;
       Row row = this.b.g();
-      row.getTable().D(this.a.D, row.getIndex(), value, true);
+      row.getTable().setBoolean(this.a.D, row.getIndex(), value, true);
     }
     else {
       this.b.f().b();
@@ -1876,9 +1876,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.l, row.getIndex(), true);
+        row.getTable().setNull(this.a.l, row.getIndex(), true);
       else
-        row.getTable().E(this.a.l, row.getIndex(), value, true);
+        row.getTable().setDate(this.a.l, row.getIndex(), value, true);
     }
     else
     {
@@ -1897,9 +1897,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.m, row.getIndex(), true);
+        row.getTable().setNull(this.a.m, row.getIndex(), true);
       else
-        row.getTable().J(this.a.m, row.getIndex(), value, true);
+        row.getTable().setString(this.a.m, row.getIndex(), value, true);
     }
     else
     {
@@ -1918,9 +1918,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.r, row.getIndex(), true);
+        row.getTable().setNull(this.a.r, row.getIndex(), true);
       else
-        row.getTable().J(this.a.r, row.getIndex(), value, true);
+        row.getTable().setString(this.a.r, row.getIndex(), value, true);
     }
     else
     {
@@ -1939,9 +1939,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.w, row.getIndex(), true);
+        row.getTable().setNull(this.a.w, row.getIndex(), true);
       else
-        row.getTable().F(this.a.w, row.getIndex(), value.doubleValue(), true);
+        row.getTable().setDouble(this.a.w, row.getIndex(), value.doubleValue(), true);
     }
     else
     {
@@ -1960,9 +1960,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.q, row.getIndex(), true);
+        row.getTable().setNull(this.a.q, row.getIndex(), true);
       else
-        row.getTable().F(this.a.q, row.getIndex(), value.doubleValue(), true);
+        row.getTable().setDouble(this.a.q, row.getIndex(), value.doubleValue(), true);
     }
     else
     {
@@ -1981,9 +1981,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.g, row.getIndex(), true);
+        row.getTable().setNull(this.a.g, row.getIndex(), true);
       else
-        row.getTable().J(this.a.g, row.getIndex(), value, true);
+        row.getTable().setString(this.a.g, row.getIndex(), value, true);
     }
     else
     {
@@ -2033,9 +2033,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.T, row.getIndex(), true);
+        row.getTable().setNull(this.a.T, row.getIndex(), true);
       else
-        row.getTable().D(this.a.T, row.getIndex(), value.booleanValue(), true);
+        row.getTable().setBoolean(this.a.T, row.getIndex(), value.booleanValue(), true);
     }
     else
     {
@@ -2054,9 +2054,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.U, row.getIndex(), true);
+        row.getTable().setNull(this.a.U, row.getIndex(), true);
       else
-        row.getTable().D(this.a.U, row.getIndex(), value.booleanValue(), true);
+        row.getTable().setBoolean(this.a.U, row.getIndex(), value.booleanValue(), true);
     }
     else
     {
@@ -2075,9 +2075,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.V, row.getIndex(), true);
+        row.getTable().setNull(this.a.V, row.getIndex(), true);
       else
-        row.getTable().D(this.a.V, row.getIndex(), value.booleanValue(), true);
+        row.getTable().setBoolean(this.a.V, row.getIndex(), value.booleanValue(), true);
     }
     else
     {
@@ -2096,9 +2096,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.W, row.getIndex(), true);
+        row.getTable().setNull(this.a.W, row.getIndex(), true);
       else
-        row.getTable().D(this.a.W, row.getIndex(), value.booleanValue(), true);
+        row.getTable().setBoolean(this.a.W, row.getIndex(), value.booleanValue(), true);
     }
     else
     {
@@ -2117,9 +2117,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.X, row.getIndex(), true);
+        row.getTable().setNull(this.a.X, row.getIndex(), true);
       else
-        row.getTable().D(this.a.X, row.getIndex(), value.booleanValue(), true);
+        row.getTable().setBoolean(this.a.X, row.getIndex(), value.booleanValue(), true);
     }
     else
     {
@@ -2138,9 +2138,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.J, row.getIndex(), true);
+        row.getTable().setNull(this.a.J, row.getIndex(), true);
       else
-        row.getTable().J(this.a.J, row.getIndex(), value, true);
+        row.getTable().setString(this.a.J, row.getIndex(), value, true);
     }
     else
     {
@@ -2159,9 +2159,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.K, row.getIndex(), true);
+        row.getTable().setNull(this.a.K, row.getIndex(), true);
       else
-        row.getTable().J(this.a.K, row.getIndex(), value, true);
+        row.getTable().setString(this.a.K, row.getIndex(), value, true);
     }
     else
     {
@@ -2180,9 +2180,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.L, row.getIndex(), true);
+        row.getTable().setNull(this.a.L, row.getIndex(), true);
       else
-        row.getTable().J(this.a.L, row.getIndex(), value, true);
+        row.getTable().setString(this.a.L, row.getIndex(), value, true);
     }
     else
     {
@@ -2201,9 +2201,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.M, row.getIndex(), true);
+        row.getTable().setNull(this.a.M, row.getIndex(), true);
       else
-        row.getTable().J(this.a.M, row.getIndex(), value, true);
+        row.getTable().setString(this.a.M, row.getIndex(), value, true);
     }
     else
     {
@@ -2222,9 +2222,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.N, row.getIndex(), true);
+        row.getTable().setNull(this.a.N, row.getIndex(), true);
       else
-        row.getTable().J(this.a.N, row.getIndex(), value, true);
+        row.getTable().setString(this.a.N, row.getIndex(), value, true);
     }
     else
     {
@@ -2243,9 +2243,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.E, row.getIndex(), true);
+        row.getTable().setNull(this.a.E, row.getIndex(), true);
       else
-        row.getTable().F(this.a.E, row.getIndex(), value.doubleValue(), true);
+        row.getTable().setDouble(this.a.E, row.getIndex(), value.doubleValue(), true);
     }
     else
     {
@@ -2264,9 +2264,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.F, row.getIndex(), true);
+        row.getTable().setNull(this.a.F, row.getIndex(), true);
       else
-        row.getTable().F(this.a.F, row.getIndex(), value.doubleValue(), true);
+        row.getTable().setDouble(this.a.F, row.getIndex(), value.doubleValue(), true);
     }
     else
     {
@@ -2285,9 +2285,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.G, row.getIndex(), true);
+        row.getTable().setNull(this.a.G, row.getIndex(), true);
       else
-        row.getTable().F(this.a.G, row.getIndex(), value.doubleValue(), true);
+        row.getTable().setDouble(this.a.G, row.getIndex(), value.doubleValue(), true);
     }
     else
     {
@@ -2306,9 +2306,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.H, row.getIndex(), true);
+        row.getTable().setNull(this.a.H, row.getIndex(), true);
       else
-        row.getTable().F(this.a.H, row.getIndex(), value.doubleValue(), true);
+        row.getTable().setDouble(this.a.H, row.getIndex(), value.doubleValue(), true);
     }
     else
     {
@@ -2327,9 +2327,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.I, row.getIndex(), true);
+        row.getTable().setNull(this.a.I, row.getIndex(), true);
       else
-        row.getTable().F(this.a.I, row.getIndex(), value.doubleValue(), true);
+        row.getTable().setDouble(this.a.I, row.getIndex(), value.doubleValue(), true);
     }
     else
     {
@@ -2348,9 +2348,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.O, row.getIndex(), true);
+        row.getTable().setNull(this.a.O, row.getIndex(), true);
       else
-        row.getTable().J(this.a.O, row.getIndex(), value, true);
+        row.getTable().setString(this.a.O, row.getIndex(), value, true);
     }
     else
     {
@@ -2369,9 +2369,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.P, row.getIndex(), true);
+        row.getTable().setNull(this.a.P, row.getIndex(), true);
       else
-        row.getTable().J(this.a.P, row.getIndex(), value, true);
+        row.getTable().setString(this.a.P, row.getIndex(), value, true);
     }
     else
     {
@@ -2390,9 +2390,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.Q, row.getIndex(), true);
+        row.getTable().setNull(this.a.Q, row.getIndex(), true);
       else
-        row.getTable().J(this.a.Q, row.getIndex(), value, true);
+        row.getTable().setString(this.a.Q, row.getIndex(), value, true);
     }
     else
     {
@@ -2411,9 +2411,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.R, row.getIndex(), true);
+        row.getTable().setNull(this.a.R, row.getIndex(), true);
       else
-        row.getTable().J(this.a.R, row.getIndex(), value, true);
+        row.getTable().setString(this.a.R, row.getIndex(), value, true);
     }
     else
     {
@@ -2432,9 +2432,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.S, row.getIndex(), true);
+        row.getTable().setNull(this.a.S, row.getIndex(), true);
       else
-        row.getTable().J(this.a.S, row.getIndex(), value, true);
+        row.getTable().setString(this.a.S, row.getIndex(), value, true);
     }
     else
     {
@@ -2453,9 +2453,9 @@ public class v2_2 extends RealmLocation
       if (!this.b.d()) return;
       Row row = this.b.g();
       if (value == null)
-        row.getTable().I(this.a.C, row.getIndex(), true);
+        row.getTable().setNull(this.a.C, row.getIndex(), true);
       else
-        row.getTable().F(this.a.C, row.getIndex(), value.doubleValue(), true);
+        row.getTable().setDouble(this.a.C, row.getIndex(), value.doubleValue(), true);
     }
     else
     {

@@ -215,10 +215,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.g, row.getIndex(), true);
+                row.getTable().setNull(a.g, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.g, row.getIndex(), value, true);
+            row.getTable().setString(a.g, row.getIndex(), value, true);
             return;
         }
 
@@ -247,7 +247,7 @@ public class v3_2 extends RealmProject
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.h, row.getIndex(), value, true);
+            row.getTable().setLong(a.h, row.getIndex(), value, true);
             return;
         }
 
@@ -269,7 +269,7 @@ public class v3_2 extends RealmProject
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.i, row.getIndex(), value, true);
+            row.getTable().setLong(a.i, row.getIndex(), value, true);
             return;
         }
 
@@ -291,7 +291,7 @@ public class v3_2 extends RealmProject
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.j, row.getIndex(), value, true);
+            row.getTable().setLong(a.j, row.getIndex(), value, true);
             return;
         }
 
@@ -319,10 +319,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.k, row.getIndex(), true);
+                row.getTable().setNull(a.k, row.getIndex(), true);
                 return;
             }
-            row.getTable().E(a.k, row.getIndex(), value, true);
+            row.getTable().setDate(a.k, row.getIndex(), value, true);
             return;
         }
 
@@ -352,10 +352,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.l, row.getIndex(), true);
+                row.getTable().setNull(a.l, row.getIndex(), true);
                 return;
             }
-            row.getTable().E(a.l, row.getIndex(), value, true);
+            row.getTable().setDate(a.l, row.getIndex(), value, true);
             return;
         }
 
@@ -382,10 +382,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.m, row.getIndex(), true);
+                row.getTable().setNull(a.m, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.m, row.getIndex(), value, true);
+            row.getTable().setString(a.m, row.getIndex(), value, true);
             return;
         }
 
@@ -411,7 +411,7 @@ public class v3_2 extends RealmProject
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.n, row.getIndex(), value, true);
+            row.getTable().setLong(a.n, row.getIndex(), value, true);
             return;
         }
 
@@ -433,7 +433,7 @@ public class v3_2 extends RealmProject
                 return;
             }
             final Row row = b.g();
-            row.getTable().H(a.o, row.getIndex(), value, true);
+            row.getTable().setLong(a.o, row.getIndex(), value, true);
             return;
         }
 
@@ -461,10 +461,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.p, row.getIndex(), true);
+                row.getTable().setNull(a.p, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.p, row.getIndex(), value, true);
+            row.getTable().setDouble(a.p, row.getIndex(), value, true);
             return;
         }
 
@@ -494,10 +494,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.q, row.getIndex(), true);
+                row.getTable().setNull(a.q, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.q, row.getIndex(), value, true);
+            row.getTable().setDouble(a.q, row.getIndex(), value, true);
             return;
         }
 
@@ -527,10 +527,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.r, row.getIndex(), true);
+                row.getTable().setNull(a.r, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.r, row.getIndex(), value, true);
+            row.getTable().setDouble(a.r, row.getIndex(), value, true);
             return;
         }
 
@@ -560,10 +560,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.s, row.getIndex(), true);
+                row.getTable().setNull(a.s, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.s, row.getIndex(), value, true);
+            row.getTable().setDouble(a.s, row.getIndex(), value, true);
             return;
         }
 
@@ -593,10 +593,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.t, row.getIndex(), true);
+                row.getTable().setNull(a.t, row.getIndex(), true);
                 return;
             }
-            row.getTable().F(a.t, row.getIndex(), value, true);
+            row.getTable().setDouble(a.t, row.getIndex(), value, true);
             return;
         }
 
@@ -623,10 +623,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.u, row.getIndex(), true);
+                row.getTable().setNull(a.u, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.u, row.getIndex(), value, true);
+            row.getTable().setString(a.u, row.getIndex(), value, true);
             return;
         }
 
@@ -653,10 +653,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.v, row.getIndex(), true);
+                row.getTable().setNull(a.v, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.v, row.getIndex(), value, true);
+            row.getTable().setString(a.v, row.getIndex(), value, true);
             return;
         }
 
@@ -683,10 +683,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.w, row.getIndex(), true);
+                row.getTable().setNull(a.w, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.w, row.getIndex(), value, true);
+            row.getTable().setString(a.w, row.getIndex(), value, true);
             return;
         }
 
@@ -713,10 +713,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.x, row.getIndex(), true);
+                row.getTable().setNull(a.x, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.x, row.getIndex(), value, true);
+            row.getTable().setString(a.x, row.getIndex(), value, true);
             return;
         }
 
@@ -743,10 +743,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.y, row.getIndex(), true);
+                row.getTable().setNull(a.y, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.y, row.getIndex(), value, true);
+            row.getTable().setString(a.y, row.getIndex(), value, true);
             return;
         }
 
@@ -773,10 +773,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.z, row.getIndex(), true);
+                row.getTable().setNull(a.z, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.z, row.getIndex(), value, true);
+            row.getTable().setString(a.z, row.getIndex(), value, true);
             return;
         }
 
@@ -803,10 +803,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.A, row.getIndex(), true);
+                row.getTable().setNull(a.A, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.A, row.getIndex(), value, true);
+            row.getTable().setString(a.A, row.getIndex(), value, true);
             return;
         }
 
@@ -833,10 +833,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.B, row.getIndex(), true);
+                row.getTable().setNull(a.B, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.B, row.getIndex(), value, true);
+            row.getTable().setString(a.B, row.getIndex(), value, true);
             return;
         }
 
@@ -863,10 +863,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.C, row.getIndex(), true);
+                row.getTable().setNull(a.C, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.C, row.getIndex(), value, true);
+            row.getTable().setString(a.C, row.getIndex(), value, true);
             return;
         }
 
@@ -893,10 +893,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.D, row.getIndex(), true);
+                row.getTable().setNull(a.D, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.D, row.getIndex(), value, true);
+            row.getTable().setString(a.D, row.getIndex(), value, true);
             return;
         }
 
@@ -926,10 +926,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.E, row.getIndex(), true);
+                row.getTable().setNull(a.E, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(a.E, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.E, row.getIndex(), value, true);
             return;
         }
 
@@ -959,10 +959,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.F, row.getIndex(), true);
+                row.getTable().setNull(a.F, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(a.F, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.F, row.getIndex(), value, true);
             return;
         }
 
@@ -992,10 +992,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.G, row.getIndex(), true);
+                row.getTable().setNull(a.G, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(a.G, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.G, row.getIndex(), value, true);
             return;
         }
 
@@ -1025,10 +1025,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.H, row.getIndex(), true);
+                row.getTable().setNull(a.H, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(a.H, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.H, row.getIndex(), value, true);
             return;
         }
 
@@ -1058,10 +1058,10 @@ public class v3_2 extends RealmProject
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.I, row.getIndex(), true);
+                row.getTable().setNull(a.I, row.getIndex(), true);
                 return;
             }
-            row.getTable().D(a.I, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.I, row.getIndex(), value, true);
             return;
         }
 
@@ -1221,9 +1221,9 @@ public class v3_2 extends RealmProject
             // The internal_uuid column is not required, so the key may be null. A null key is
             // matched by searching for null in the key column rather than by string.
             if (value == null) {
-                rowIndex = table.f(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.g(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row holds this key, so the object is inserted instead of updated.
             if (rowIndex == -1L) {
@@ -1233,7 +1233,7 @@ public class v3_2 extends RealmProject
                 // that it picks up this row and this column info. The finally clears the context
                 // even when construction throws, so a later proxy does not pick up this row.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new v3_2();
                     // Caching before m runs means a second reference to the same object within
                     // this operation resolves to this managed row instead of another lookup.
@@ -1342,7 +1342,7 @@ public class v3_2 extends RealmProject
             // realmSet$internal_uuid, which throws on a managed object outside the b.i() case.
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is recorded in the caller's map before any column is written.
         cache.put(object, rowIndex);
@@ -1713,8 +1713,8 @@ public class v3_2 extends RealmProject
         String otherPath = aRealmProject.b.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aRealmProject.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aRealmProject.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.g().getIndex() != aRealmProject.b.g().getIndex()) return false;
@@ -1725,7 +1725,7 @@ public class v3_2 extends RealmProject
     @Override
     public int hashCode() {
         String path = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long index = b.g().getIndex();
 
         // Uses the same three parts as equals, so equal proxies hash alike. A null path or table

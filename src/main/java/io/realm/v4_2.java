@@ -104,9 +104,9 @@ public class v4_2 extends RealmRelWorkOrder
       long rowIndex;
       // A null internal_uuid is a valid key and is looked up as null rather than skipped.
       if (value == null) {
-        rowIndex = table.f(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.g(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // -1 means no row has this key. The call then falls back to c and inserts a new row, even
       // though update was requested.
@@ -118,7 +118,7 @@ public class v4_2 extends RealmRelWorkOrder
           // reads its column info and state from that context. The finally block clears the
           // context even if creation throws, so a later proxy on this thread does not pick up this
           // row.
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new v4_2();
           cache.put(object, realmObject);
         } finally {
@@ -372,7 +372,7 @@ public class v4_2 extends RealmRelWorkOrder
     if (b.i()) {
       if (b.d()) {
         Row row = b.g();
-        row.getTable().D(a.q, row.getIndex(), value, true);
+        row.getTable().setBoolean(a.q, row.getIndex(), value, true);
       }
     } else {
       b.f().b();
@@ -387,9 +387,9 @@ public class v4_2 extends RealmRelWorkOrder
         Row row = b.g();
         // These Integer columns are nullable, so null clears the cell instead of storing 0.
         if (value == null) {
-          row.getTable().I(a.o, row.getIndex(), true);
+          row.getTable().setNull(a.o, row.getIndex(), true);
         } else {
-          row.getTable().H(a.o, row.getIndex(), value, true);
+          row.getTable().setLong(a.o, row.getIndex(), value, true);
         }
       }
     } else {
@@ -407,7 +407,7 @@ public class v4_2 extends RealmRelWorkOrder
     if (b.i()) {
       if (b.d()) {
         Row row = b.g();
-        row.getTable().H(a.t, row.getIndex(), value, true);
+        row.getTable().setLong(a.t, row.getIndex(), value, true);
       }
     } else {
       b.f().b();
@@ -421,9 +421,9 @@ public class v4_2 extends RealmRelWorkOrder
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.l, row.getIndex(), true);
+          row.getTable().setNull(a.l, row.getIndex(), true);
         } else {
-          row.getTable().H(a.l, row.getIndex(), value, true);
+          row.getTable().setLong(a.l, row.getIndex(), value, true);
         }
       }
     } else {
@@ -442,9 +442,9 @@ public class v4_2 extends RealmRelWorkOrder
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.r, row.getIndex(), true);
+          row.getTable().setNull(a.r, row.getIndex(), true);
         } else {
-          row.getTable().E(a.r, row.getIndex(), value, true);
+          row.getTable().setDate(a.r, row.getIndex(), value, true);
         }
       }
     } else {
@@ -462,7 +462,7 @@ public class v4_2 extends RealmRelWorkOrder
     if (b.i()) {
       if (b.d()) {
         Row row = b.g();
-        row.getTable().H(a.u, row.getIndex(), value, true);
+        row.getTable().setLong(a.u, row.getIndex(), value, true);
       }
     } else {
       b.f().b();
@@ -475,7 +475,7 @@ public class v4_2 extends RealmRelWorkOrder
     if (b.i()) {
       if (b.d()) {
         Row row = b.g();
-        row.getTable().H(a.g, row.getIndex(), value, true);
+        row.getTable().setLong(a.g, row.getIndex(), value, true);
       }
     } else {
       b.f().b();
@@ -501,9 +501,9 @@ public class v4_2 extends RealmRelWorkOrder
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.s, row.getIndex(), true);
+          row.getTable().setNull(a.s, row.getIndex(), true);
         } else {
-          row.getTable().E(a.s, row.getIndex(), value, true);
+          row.getTable().setDate(a.s, row.getIndex(), value, true);
         }
       }
     } else {
@@ -522,9 +522,9 @@ public class v4_2 extends RealmRelWorkOrder
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.p, row.getIndex(), true);
+          row.getTable().setNull(a.p, row.getIndex(), true);
         } else {
-          row.getTable().H(a.p, row.getIndex(), value, true);
+          row.getTable().setLong(a.p, row.getIndex(), value, true);
         }
       }
     } else {
@@ -543,9 +543,9 @@ public class v4_2 extends RealmRelWorkOrder
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.k, row.getIndex(), true);
+          row.getTable().setNull(a.k, row.getIndex(), true);
         } else {
-          row.getTable().H(a.k, row.getIndex(), value, true);
+          row.getTable().setLong(a.k, row.getIndex(), value, true);
         }
       }
     } else {
@@ -564,9 +564,9 @@ public class v4_2 extends RealmRelWorkOrder
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.m, row.getIndex(), true);
+          row.getTable().setNull(a.m, row.getIndex(), true);
         } else {
-          row.getTable().H(a.m, row.getIndex(), value, true);
+          row.getTable().setLong(a.m, row.getIndex(), value, true);
         }
       }
     } else {
@@ -585,9 +585,9 @@ public class v4_2 extends RealmRelWorkOrder
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.n, row.getIndex(), true);
+          row.getTable().setNull(a.n, row.getIndex(), true);
         } else {
-          row.getTable().H(a.n, row.getIndex(), value, true);
+          row.getTable().setLong(a.n, row.getIndex(), value, true);
         }
       }
     } else {
@@ -606,9 +606,9 @@ public class v4_2 extends RealmRelWorkOrder
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.i, row.getIndex(), true);
+          row.getTable().setNull(a.i, row.getIndex(), true);
         } else {
-          row.getTable().H(a.i, row.getIndex(), value, true);
+          row.getTable().setLong(a.i, row.getIndex(), value, true);
         }
       }
     } else {
@@ -627,9 +627,9 @@ public class v4_2 extends RealmRelWorkOrder
       if (b.d()) {
         Row row = b.g();
         if (value == null) {
-          row.getTable().I(a.j, row.getIndex(), true);
+          row.getTable().setNull(a.j, row.getIndex(), true);
         } else {
-          row.getTable().H(a.j, row.getIndex(), value, true);
+          row.getTable().setLong(a.j, row.getIndex(), value, true);
         }
       }
     } else {
@@ -647,7 +647,7 @@ public class v4_2 extends RealmRelWorkOrder
     if (b.i()) {
       if (b.d()) {
         Row row = b.g();
-        row.getTable().H(a.h, row.getIndex(), value, true);
+        row.getTable().setLong(a.h, row.getIndex(), value, true);
       }
     } else {
       b.f().b();
@@ -716,7 +716,7 @@ public class v4_2 extends RealmRelWorkOrder
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
       // Reached only when a row with this key already exists.
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     cache.put(object, rowIndex);
     Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$id(), false);
@@ -944,7 +944,7 @@ public class v4_2 extends RealmRelWorkOrder
     // The hash is built from the Realm path, the table name and the row index, matching equals.
     // Two proxies of the same row therefore hash alike, and field values play no part.
     String realmName = b.f().getPath();
-    String tableName = b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
     long rowIndex = b.g().getIndex();
 
     int result = 17;
@@ -968,8 +968,8 @@ public class v4_2 extends RealmRelWorkOrder
     // Two null paths count as equal.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().p();
-    String otherTableName = aRealmRelWorkOrder.b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
+    String otherTableName = aRealmRelWorkOrder.b.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) :
         otherTableName != null) return false;
 

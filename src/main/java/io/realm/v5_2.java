@@ -120,7 +120,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
         if (this.proxyState.i()) {
             if (this.proxyState.d()) {
                 Row row = this.proxyState.g();
-                row.getTable().H(this.columnInfo.companyIdIndex, row.getIndex(), (long) value, true);
+                row.getTable().setLong(this.columnInfo.companyIdIndex, row.getIndex(), (long) value, true);
                 return;
             }
             return;
@@ -140,7 +140,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
         if (this.proxyState.i()) {
             if (this.proxyState.d()) {
                 Row row = this.proxyState.g();
-                row.getTable().H(this.columnInfo.envIdIndex, row.getIndex(), (long) value, true);
+                row.getTable().setLong(this.columnInfo.envIdIndex, row.getIndex(), (long) value, true);
                 return;
             }
             return;
@@ -161,9 +161,9 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
             if (this.proxyState.d()) {
                 Row row = this.proxyState.g();
                 if (value == null) {
-                    row.getTable().I(this.columnInfo.enumSyncRequestValueIndex, row.getIndex(), true);
+                    row.getTable().setNull(this.columnInfo.enumSyncRequestValueIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().J(this.columnInfo.enumSyncRequestValueIndex, row.getIndex(), value, true);
+                    row.getTable().setString(this.columnInfo.enumSyncRequestValueIndex, row.getIndex(), value, true);
                 }
             }
         } else {
@@ -191,9 +191,9 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
             if (this.proxyState.d()) {
                 Row row = this.proxyState.g();
                 if (value == null) {
-                    row.getTable().I(this.columnInfo.lastSynchronizationIndex, row.getIndex(), true);
+                    row.getTable().setNull(this.columnInfo.lastSynchronizationIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().H(this.columnInfo.lastSynchronizationIndex, row.getIndex(), value.longValue(), true);
+                    row.getTable().setLong(this.columnInfo.lastSynchronizationIndex, row.getIndex(), value.longValue(), true);
                 }
             }
         } else {
@@ -273,7 +273,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
         if (update) {
             // Look up an existing row by primary key; without one a plain copy is made
             Table table = realm.B0(RealmEnumSyncRequest.class);
-            long rowIndex = table.e(columnInfo.idIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             // -1 means no row with this id exists, so a new object is copied instead.
             if (rowIndex == -1) {
                 canUpdate = false;
@@ -281,7 +281,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
                 // The try/finally releases the context even if constructing the proxy throws, so a
                 // filled context is not left behind for the next proxy.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new v5_2();
                     // The source is cached before update runs, so later lookups of the same source
                     // reuse this proxy.
@@ -328,7 +328,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, idIndex, Integer.valueOf(object.realmGet$id()));
         } else {
-            Table.L(valueId);
+            Table.throwDuplicatePrimaryKeyException(valueId);
         }
         cache.put(object, Long.valueOf(rowIndex));
         // insert writes nothing for a null string or Long, so a new row keeps its defaults.
@@ -447,8 +447,8 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        String tableName = this.proxyState.g().getTable().p();
-        String otherTableName = aRealmEnumSyncRequest.proxyState.g().getTable().p();
+        String tableName = this.proxyState.g().getTable().getClassName();
+        String otherTableName = aRealmEnumSyncRequest.proxyState.g().getTable().getClassName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
@@ -467,7 +467,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
         String path = this.proxyState.f().getPath();
         int tableHash = 0;
         int result = ((path != null ? path.hashCode() : 0) + 527) * 31;
-        String tableName = this.proxyState.g().getTable().p();
+        String tableName = this.proxyState.g().getTable().getClassName();
         if (tableName != null) {
             tableHash = tableName.hashCode();
         }

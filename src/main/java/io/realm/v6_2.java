@@ -110,7 +110,7 @@ public class v6_2 extends RealmRequestRecep
         return;
       }
       Row row = proxyState.g();
-      row.getTable().H(columnInfo.companyIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.companyIdIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.f().b();
@@ -133,7 +133,7 @@ public class v6_2 extends RealmRequestRecep
         return;
       }
       Row row = proxyState.g();
-      row.getTable().H(columnInfo.envIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.envIdIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.f().b();
@@ -161,9 +161,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.createdIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.createdIndex, row.getIndex(), true);
       } else {
-        row.getTable().E(columnInfo.createdIndex, row.getIndex(), value, true);
+        row.getTable().setDate(columnInfo.createdIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -194,9 +194,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.modifiedIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.modifiedIndex, row.getIndex(), true);
       } else {
-        row.getTable().E(columnInfo.modifiedIndex, row.getIndex(), value, true);
+        row.getTable().setDate(columnInfo.modifiedIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -223,7 +223,7 @@ public class v6_2 extends RealmRequestRecep
         return;
       }
       Row row = proxyState.g();
-      row.getTable().H(columnInfo.recepIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.recepIdIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.f().b();
@@ -246,9 +246,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.supplierreferenceIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.supplierreferenceIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.supplierreferenceIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.supplierreferenceIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -279,9 +279,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.datevalidationproviderIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.datevalidationproviderIndex, row.getIndex(), true);
       } else {
-        row.getTable().E(columnInfo.datevalidationproviderIndex, row.getIndex(), value, true);
+        row.getTable().setDate(columnInfo.datevalidationproviderIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -312,9 +312,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.datereceiveEstimatedIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.datereceiveEstimatedIndex, row.getIndex(), true);
       } else {
-        row.getTable().E(columnInfo.datereceiveEstimatedIndex, row.getIndex(), value, true);
+        row.getTable().setDate(columnInfo.datereceiveEstimatedIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -345,9 +345,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.datebillIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.datebillIndex, row.getIndex(), true);
       } else {
-        row.getTable().E(columnInfo.datebillIndex, row.getIndex(), value, true);
+        row.getTable().setDate(columnInfo.datebillIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -374,9 +374,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.commentdelivryIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.commentdelivryIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.commentdelivryIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.commentdelivryIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -403,9 +403,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.trackingcodeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.trackingcodeIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.trackingcodeIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.trackingcodeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -432,9 +432,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.confirmationnumberIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.confirmationnumberIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.confirmationnumberIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.confirmationnumberIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -466,9 +466,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.quantityIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.quantityIndex, row.getIndex(), true);
       } else {
-        row.getTable().F(columnInfo.quantityIndex, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.quantityIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -499,9 +499,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.totalIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.totalIndex, row.getIndex(), true);
       } else {
-        row.getTable().F(columnInfo.totalIndex, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.totalIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -528,9 +528,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.referenceIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.referenceIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.referenceIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.referenceIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -557,7 +557,7 @@ public class v6_2 extends RealmRequestRecep
         return;
       }
       Row row = proxyState.g();
-      row.getTable().H(columnInfo.contactIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.contactIdIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.f().b();
@@ -579,7 +579,7 @@ public class v6_2 extends RealmRequestRecep
         return;
       }
       Row row = proxyState.g();
-      row.getTable().H(columnInfo.projectIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.projectIdIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.f().b();
@@ -601,9 +601,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.statutIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.statutIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.statutIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.statutIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -634,9 +634,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.dateorderIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.dateorderIndex, row.getIndex(), true);
       } else {
-        row.getTable().E(columnInfo.dateorderIndex, row.getIndex(), value, true);
+        row.getTable().setDate(columnInfo.dateorderIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -667,9 +667,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.datereceiveIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.datereceiveIndex, row.getIndex(), true);
       } else {
-        row.getTable().E(columnInfo.datereceiveIndex, row.getIndex(), value, true);
+        row.getTable().setDate(columnInfo.datereceiveIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -700,9 +700,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.palletquantityIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.palletquantityIndex, row.getIndex(), true);
       } else {
-        row.getTable().F(columnInfo.palletquantityIndex, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.palletquantityIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -735,10 +735,10 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.priorityIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.priorityIndex, row.getIndex(), true);
       } else {
         // value is an Integer already checked for null, so unboxing it here cannot throw.
-        row.getTable().H(columnInfo.priorityIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.priorityIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -766,9 +766,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.codeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.codeIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.codeIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.codeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -795,9 +795,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.codeGentypeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.codeGentypeIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.codeGentypeIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.codeGentypeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -824,9 +824,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.commentorderIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.commentorderIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.commentorderIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.commentorderIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -853,9 +853,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.commentreceiveIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.commentreceiveIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.commentreceiveIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.commentreceiveIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -882,7 +882,7 @@ public class v6_2 extends RealmRequestRecep
         return;
       }
       Row row = proxyState.g();
-      row.getTable().H(columnInfo.branchsIdIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.branchsIdIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.f().b();
@@ -904,9 +904,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.contactNameIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.contactNameIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.contactNameIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.contactNameIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -933,9 +933,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.branchNameIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.branchNameIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.branchNameIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.branchNameIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -962,9 +962,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.projectNameIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.projectNameIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.projectNameIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.projectNameIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -991,9 +991,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.pathSignatureIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.pathSignatureIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.pathSignatureIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.pathSignatureIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -1043,9 +1043,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userNum1Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userNum1Index, row.getIndex(), true);
       } else {
-        row.getTable().F(columnInfo.userNum1Index, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.userNum1Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1074,9 +1074,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userNum2Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userNum2Index, row.getIndex(), true);
       } else {
-        row.getTable().F(columnInfo.userNum2Index, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.userNum2Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1105,9 +1105,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userNum3Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userNum3Index, row.getIndex(), true);
       } else {
-        row.getTable().F(columnInfo.userNum3Index, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.userNum3Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1136,9 +1136,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userNum4Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userNum4Index, row.getIndex(), true);
       } else {
-        row.getTable().F(columnInfo.userNum4Index, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.userNum4Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1167,9 +1167,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userNum5Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userNum5Index, row.getIndex(), true);
       } else {
-        row.getTable().F(columnInfo.userNum5Index, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.userNum5Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1197,9 +1197,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userDate1Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userDate1Index, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.userDate1Index, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.userDate1Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1225,9 +1225,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userDate2Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userDate2Index, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.userDate2Index, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.userDate2Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1253,9 +1253,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userDate3Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userDate3Index, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.userDate3Index, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.userDate3Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1281,9 +1281,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userDate4Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userDate4Index, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.userDate4Index, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.userDate4Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1309,9 +1309,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userDate5Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userDate5Index, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.userDate5Index, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.userDate5Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1338,9 +1338,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userText1Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userText1Index, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.userText1Index, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.userText1Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1366,9 +1366,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userText2Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userText2Index, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.userText2Index, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.userText2Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1394,9 +1394,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userText3Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userText3Index, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.userText3Index, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.userText3Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1422,9 +1422,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userText4Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userText4Index, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.userText4Index, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.userText4Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1450,9 +1450,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userText5Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userText5Index, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.userText5Index, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.userText5Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1484,9 +1484,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userBoo1Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userBoo1Index, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.userBoo1Index, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.userBoo1Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1516,9 +1516,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userBoo2Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userBoo2Index, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.userBoo2Index, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.userBoo2Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1548,9 +1548,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userBoo3Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userBoo3Index, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.userBoo3Index, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.userBoo3Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1580,9 +1580,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userBoo4Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userBoo4Index, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.userBoo4Index, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.userBoo4Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1612,9 +1612,9 @@ public class v6_2 extends RealmRequestRecep
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.userBoo5Index, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.userBoo5Index, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.userBoo5Index, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.userBoo5Index, row.getIndex(), value, true);
       }
       return;
     }
@@ -1645,8 +1645,8 @@ public class v6_2 extends RealmRequestRecep
     if (path != null ? !path.equals(otherPath) : otherPath != null) {
       return false;
     }
-    String tableName = proxyState.g().getTable().p();
-    String otherTableName = other.proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
+    String otherTableName = other.proxyState.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
       return false;
     }
@@ -1660,7 +1660,7 @@ public class v6_2 extends RealmRequestRecep
     // Hashes exactly the three values that equals compares, so equal proxies always get equal
     // hashes.
     String path = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
     long rowIndex = proxyState.g().getIndex();
     // Standard 17/31 combination; a null path or table name contributes 0.
     int result = 17;
@@ -2096,14 +2096,14 @@ public class v6_2 extends RealmRequestRecep
       Table table = realm.B0(RealmRequestRecep.class);
       // Looks up an existing row by id. A result of -1 means no row has it, and the object is then
       // copied as a new row even though update was requested.
-      long rowIndex = table.e(columnInfo.idIndex, object.realmGet$id());
+      long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         // The context is filled only around the construction and reset in finally, so a failing
         // constructor cannot leave it set for the next proxy.
         try {
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObject = new v6_2();
           // The proxy is cached before update writes any field into its row.
           cache.put(object, realmObject);
@@ -2233,7 +2233,7 @@ public class v6_2 extends RealmRequestRecep
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
     } else {
       // An object with this primary key already exists
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The row index is cached under the source object before any field is written.
     cache.put(object, rowIndex);

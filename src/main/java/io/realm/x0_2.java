@@ -776,8 +776,8 @@ public class x0_2 extends ListAttribute
         String otherPath = aListAttribute.proxyState.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aListAttribute.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aListAttribute.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.g().getIndex() != aListAttribute.proxyState.g().getIndex()) return false;
@@ -788,7 +788,7 @@ public class x0_2 extends ListAttribute
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         // Mixes the same three values that equals compares, so equal proxies hash alike. The row

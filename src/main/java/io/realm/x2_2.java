@@ -118,9 +118,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.remoteUuidIndex, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.remoteUuidIndex, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.remoteUuidIndex, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.remoteUuidIndex, row.getIndex (), value, true);
         }
     }
 
@@ -144,7 +144,7 @@ public class x2_2 extends RealmLots
             return;
         }
         Row row = proxyState.g();
-        row.getTable().H(columnInfo.idIndex, row.getIndex (), value, true);
+        row.getTable().setLong(columnInfo.idIndex, row.getIndex (), value, true);
     }
 
     public String realmGet$code() {
@@ -168,9 +168,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.codeIndex, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.codeIndex, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.codeIndex, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.codeIndex, row.getIndex (), value, true);
         }
     }
 
@@ -195,9 +195,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.codeGentypeIndex, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.codeGentypeIndex, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.codeGentypeIndex, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.codeGentypeIndex, row.getIndex (), value, true);
         }
     }
 
@@ -224,7 +224,7 @@ public class x2_2 extends RealmLots
             return;
         }
         Row row = proxyState.g();
-        row.getTable().H(columnInfo.productIdIndex, row.getIndex (), value, true);
+        row.getTable().setLong(columnInfo.productIdIndex, row.getIndex (), value, true);
     }
 
     /**
@@ -246,7 +246,7 @@ public class x2_2 extends RealmLots
             return;
         }
         Row row = proxyState.g();
-        row.getTable().D(columnInfo.returnsIndex, row.getIndex (), value, true);
+        row.getTable().setBoolean(columnInfo.returnsIndex, row.getIndex (), value, true);
     }
 
     /**
@@ -280,9 +280,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.dateReturnIndex, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.dateReturnIndex, row.getIndex (), true);
         } else {
-            row.getTable().E(columnInfo.dateReturnIndex, row.getIndex (), value, true);
+            row.getTable().setDate(columnInfo.dateReturnIndex, row.getIndex (), value, true);
         }
     }
 
@@ -302,7 +302,7 @@ public class x2_2 extends RealmLots
             return;
         }
         Row row = proxyState.g();
-        row.getTable().D(columnInfo.perishableIndex, row.getIndex (), value, true);
+        row.getTable().setBoolean(columnInfo.perishableIndex, row.getIndex (), value, true);
     }
 
     public Date realmGet$date_perishable() {
@@ -329,9 +329,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.datePerishableIndex, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.datePerishableIndex, row.getIndex (), true);
         } else {
-            row.getTable().E(columnInfo.datePerishableIndex, row.getIndex (), value, true);
+            row.getTable().setDate(columnInfo.datePerishableIndex, row.getIndex (), value, true);
         }
     }
 
@@ -367,9 +367,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.qtyInitialIndex, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.qtyInitialIndex, row.getIndex (), true);
         } else {
-            row.getTable().F(columnInfo.qtyInitialIndex, row.getIndex (), value, true);
+            row.getTable().setDouble(columnInfo.qtyInitialIndex, row.getIndex (), value, true);
         }
     }
 
@@ -397,9 +397,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.qtyReturnIndex, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.qtyReturnIndex, row.getIndex (), true);
         } else {
-            row.getTable().F(columnInfo.qtyReturnIndex, row.getIndex (), value, true);
+            row.getTable().setDouble(columnInfo.qtyReturnIndex, row.getIndex (), value, true);
         }
     }
 
@@ -427,9 +427,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.qtyActualIndex, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.qtyActualIndex, row.getIndex (), true);
         } else {
-            row.getTable().F(columnInfo.qtyActualIndex, row.getIndex (), value, true);
+            row.getTable().setDouble(columnInfo.qtyActualIndex, row.getIndex (), value, true);
         }
     }
 
@@ -492,7 +492,7 @@ public class x2_2 extends RealmLots
             proxyState.c(value);
             // The link goes through the row's Table by row index, like the scalar setters on this
             // path.
-            row.getTable().G(columnInfo.productIndex, row.getIndex (), ((RealmObjectProxy) value).b().g().getIndex(), true);
+            row.getTable().setLink(columnInfo.productIndex, row.getIndex (), ((RealmObjectProxy) value).b().g().getIndex(), true);
         }
     }
 
@@ -512,7 +512,7 @@ public class x2_2 extends RealmLots
             return;
         }
         Row row = proxyState.g();
-        row.getTable().D(columnInfo.isKeptIndex, row.getIndex (), value, true);
+        row.getTable().setBoolean(columnInfo.isKeptIndex, row.getIndex (), value, true);
     }
 
     public boolean realmGet$needSync() {
@@ -531,7 +531,7 @@ public class x2_2 extends RealmLots
             return;
         }
         Row row = proxyState.g();
-        row.getTable().D(columnInfo.needSyncIndex, row.getIndex (), value, true);
+        row.getTable().setBoolean(columnInfo.needSyncIndex, row.getIndex (), value, true);
     }
 
     /**
@@ -553,7 +553,7 @@ public class x2_2 extends RealmLots
             return;
         }
         Row row = proxyState.g();
-        row.getTable().H(columnInfo.companyIdIndex, row.getIndex (), value, true);
+        row.getTable().setLong(columnInfo.companyIdIndex, row.getIndex (), value, true);
     }
 
     /**
@@ -575,7 +575,7 @@ public class x2_2 extends RealmLots
             return;
         }
         Row row = proxyState.g();
-        row.getTable().H(columnInfo.envIdIndex, row.getIndex (), value, true);
+        row.getTable().setLong(columnInfo.envIdIndex, row.getIndex (), value, true);
     }
 
     public boolean realmGet$isSelected() {
@@ -594,7 +594,7 @@ public class x2_2 extends RealmLots
             return;
         }
         Row row = proxyState.g();
-        row.getTable().D(columnInfo.isSelectedIndex, row.getIndex (), value, true);
+        row.getTable().setBoolean(columnInfo.isSelectedIndex, row.getIndex (), value, true);
     }
 
     public String realmGet$product_label() {
@@ -618,9 +618,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.productLabelIndex, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.productLabelIndex, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.productLabelIndex, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.productLabelIndex, row.getIndex (), value, true);
         }
     }
 
@@ -645,9 +645,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.productCodeIndex, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.productCodeIndex, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.productCodeIndex, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.productCodeIndex, row.getIndex (), value, true);
         }
     }
 
@@ -672,9 +672,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.productCodeGentypeIndex, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.productCodeGentypeIndex, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.productCodeGentypeIndex, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.productCodeGentypeIndex, row.getIndex (), value, true);
         }
     }
 
@@ -699,9 +699,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.productReferenceCompanyIndex, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.productReferenceCompanyIndex, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.productReferenceCompanyIndex, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.productReferenceCompanyIndex, row.getIndex (), value, true);
         }
     }
 
@@ -729,9 +729,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.createdIndex, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.createdIndex, row.getIndex (), true);
         } else {
-            row.getTable().E(columnInfo.createdIndex, row.getIndex (), value, true);
+            row.getTable().setDate(columnInfo.createdIndex, row.getIndex (), value, true);
         }
     }
 
@@ -759,9 +759,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.modifiedIndex, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.modifiedIndex, row.getIndex (), true);
         } else {
-            row.getTable().E(columnInfo.modifiedIndex, row.getIndex (), value, true);
+            row.getTable().setDate(columnInfo.modifiedIndex, row.getIndex (), value, true);
         }
     }
 
@@ -789,9 +789,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userNum1Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userNum1Index, row.getIndex (), true);
         } else {
-            row.getTable().F(columnInfo.userNum1Index, row.getIndex (), value, true);
+            row.getTable().setDouble(columnInfo.userNum1Index, row.getIndex (), value, true);
         }
     }
 
@@ -819,9 +819,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userNum2Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userNum2Index, row.getIndex (), true);
         } else {
-            row.getTable().F(columnInfo.userNum2Index, row.getIndex (), value, true);
+            row.getTable().setDouble(columnInfo.userNum2Index, row.getIndex (), value, true);
         }
     }
 
@@ -849,9 +849,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userNum3Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userNum3Index, row.getIndex (), true);
         } else {
-            row.getTable().F(columnInfo.userNum3Index, row.getIndex (), value, true);
+            row.getTable().setDouble(columnInfo.userNum3Index, row.getIndex (), value, true);
         }
     }
 
@@ -879,9 +879,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userNum4Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userNum4Index, row.getIndex (), true);
         } else {
-            row.getTable().F(columnInfo.userNum4Index, row.getIndex (), value, true);
+            row.getTable().setDouble(columnInfo.userNum4Index, row.getIndex (), value, true);
         }
     }
 
@@ -909,9 +909,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userNum5Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userNum5Index, row.getIndex (), true);
         } else {
-            row.getTable().F(columnInfo.userNum5Index, row.getIndex (), value, true);
+            row.getTable().setDouble(columnInfo.userNum5Index, row.getIndex (), value, true);
         }
     }
 
@@ -940,9 +940,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userDate1Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userDate1Index, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.userDate1Index, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.userDate1Index, row.getIndex (), value, true);
         }
     }
 
@@ -967,9 +967,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userDate2Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userDate2Index, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.userDate2Index, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.userDate2Index, row.getIndex (), value, true);
         }
     }
 
@@ -994,9 +994,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userDate3Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userDate3Index, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.userDate3Index, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.userDate3Index, row.getIndex (), value, true);
         }
     }
 
@@ -1021,9 +1021,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userDate4Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userDate4Index, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.userDate4Index, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.userDate4Index, row.getIndex (), value, true);
         }
     }
 
@@ -1048,9 +1048,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userDate5Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userDate5Index, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.userDate5Index, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.userDate5Index, row.getIndex (), value, true);
         }
     }
 
@@ -1075,9 +1075,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userText1Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userText1Index, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.userText1Index, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.userText1Index, row.getIndex (), value, true);
         }
     }
 
@@ -1102,9 +1102,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userText2Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userText2Index, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.userText2Index, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.userText2Index, row.getIndex (), value, true);
         }
     }
 
@@ -1129,9 +1129,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userText3Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userText3Index, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.userText3Index, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.userText3Index, row.getIndex (), value, true);
         }
     }
 
@@ -1156,9 +1156,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userText4Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userText4Index, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.userText4Index, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.userText4Index, row.getIndex (), value, true);
         }
     }
 
@@ -1183,9 +1183,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userText5Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userText5Index, row.getIndex (), true);
         } else {
-            row.getTable().J(columnInfo.userText5Index, row.getIndex (), value, true);
+            row.getTable().setString(columnInfo.userText5Index, row.getIndex (), value, true);
         }
     }
 
@@ -1220,9 +1220,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userBoo1Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userBoo1Index, row.getIndex (), true);
         } else {
-            row.getTable().D(columnInfo.userBoo1Index, row.getIndex (), value, true);
+            row.getTable().setBoolean(columnInfo.userBoo1Index, row.getIndex (), value, true);
         }
     }
 
@@ -1250,9 +1250,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userBoo2Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userBoo2Index, row.getIndex (), true);
         } else {
-            row.getTable().D(columnInfo.userBoo2Index, row.getIndex (), value, true);
+            row.getTable().setBoolean(columnInfo.userBoo2Index, row.getIndex (), value, true);
         }
     }
 
@@ -1280,9 +1280,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userBoo3Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userBoo3Index, row.getIndex (), true);
         } else {
-            row.getTable().D(columnInfo.userBoo3Index, row.getIndex (), value, true);
+            row.getTable().setBoolean(columnInfo.userBoo3Index, row.getIndex (), value, true);
         }
     }
 
@@ -1310,9 +1310,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userBoo4Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userBoo4Index, row.getIndex (), true);
         } else {
-            row.getTable().D(columnInfo.userBoo4Index, row.getIndex (), value, true);
+            row.getTable().setBoolean(columnInfo.userBoo4Index, row.getIndex (), value, true);
         }
     }
 
@@ -1340,9 +1340,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.userBoo5Index, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.userBoo5Index, row.getIndex (), true);
         } else {
-            row.getTable().D(columnInfo.userBoo5Index, row.getIndex (), value, true);
+            row.getTable().setBoolean(columnInfo.userBoo5Index, row.getIndex (), value, true);
         }
     }
 
@@ -1392,9 +1392,9 @@ public class x2_2 extends RealmLots
         }
         Row row = proxyState.g();
         if (value == null) {
-            row.getTable().I(columnInfo.productsPerishableSafetyDurationIndex, row.getIndex (), true);
+            row.getTable().setNull(columnInfo.productsPerishableSafetyDurationIndex, row.getIndex (), true);
         } else {
-            row.getTable().F(columnInfo.productsPerishableSafetyDurationIndex, row.getIndex (), value, true);
+            row.getTable().setDouble(columnInfo.productsPerishableSafetyDurationIndex, row.getIndex (), value, true);
         }
     }
 
@@ -1512,9 +1512,9 @@ public class x2_2 extends RealmLots
             // A null key uses the null-specific lookup and a non-null key a lookup by value.
             // Either returns -1 when no row holds the key.
             if (value == null) {
-                rowIndex = table.f(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.g(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row with this key means copy is used. It still receives the caller's update flag,
             // which it passes on to the product.
@@ -1524,7 +1524,7 @@ public class x2_2 extends RealmLots
                 try {
                     // objectContext.a() sits in finally, so it runs even when building the proxy
                     // throws.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new x2_2();
                     // The proxy is cached before update runs, so the product handling inside
                     // update finds this lot's proxy for the same source object.
@@ -1659,7 +1659,7 @@ public class x2_2 extends RealmLots
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before the product is inserted. A caller that checks the cache
         // first, as this method does for its product, then reuses this row and does not insert the
@@ -2482,7 +2482,7 @@ public class x2_2 extends RealmLots
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
         long rowIndex = proxyState.g().getIndex();
 
         int result = 17;
@@ -2513,8 +2513,8 @@ public class x2_2 extends RealmLots
         // rule.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aRealmLots.proxyState.g().getTable().p();
+        String tableName = proxyState.g().getTable().getClassName();
+        String otherTableName = aRealmLots.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.g().getIndex() != aRealmLots.proxyState.g().getIndex()) return false;

@@ -398,8 +398,8 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        String tableName = this.b.g().getTable().p();
-        String otherTableName = other.b.g().getTable().p();
+        String tableName = this.b.g().getTable().getClassName();
+        String otherTableName = other.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -416,7 +416,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public int hashCode() {
         String path = this.b.f().getPath();
-        String tableName = this.b.g().getTable().p();
+        String tableName = this.b.g().getTable().getClassName();
         long index = this.b.g().getIndex();
         // 527 is 17 * 31. The last term folds the 64-bit index into 32 bits. For an index below
         // 2^32 the high half is 0, so the term equals the index itself.
@@ -946,7 +946,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             // setter does the same in this path.
             if (!this.b.d()) return;
             Row row = this.b.g();
-            row.getTable().D(this.a.k, row.getIndex(), value, true);
+            row.getTable().setBoolean(this.a.k, row.getIndex(), value, true);
         } else {
             this.b.f().b();
             this.b.g().setBoolean(this.a.k, value);
@@ -959,9 +959,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.l0, row.getIndex(), true);
+                row.getTable().setNull(this.a.l0, row.getIndex(), true);
             } else {
-                row.getTable().H(this.a.l0, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(this.a.l0, row.getIndex(), value.intValue(), true);
             }
         } else {
             this.b.f().b();
@@ -995,7 +995,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 this.b.c(value);
                 // The link stores the row index taken from the target's own proxy state, so value
                 // is cast to RealmObjectProxy here.
-                row.getTable().G(this.a.N, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+                row.getTable().setLink(this.a.N, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
             }
         } else {
             // No conversion happens in this path, so value has to be a RealmObjectProxy already
@@ -1017,9 +1017,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.L, row.getIndex(), true);
+                row.getTable().setNull(this.a.L, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.L, row.getIndex(), value, true);
+                row.getTable().setString(this.a.L, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1039,7 +1039,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         if (this.b.i()) {
             if (!this.b.d()) return;
             Row row = this.b.g();
-            row.getTable().H(this.a.J, row.getIndex(), value, true);
+            row.getTable().setLong(this.a.J, row.getIndex(), value, true);
         } else {
             this.b.f().b();
             this.b.g().setLong(this.a.J, value);
@@ -1055,9 +1055,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.F, row.getIndex(), true);
+                row.getTable().setNull(this.a.F, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.F, row.getIndex(), value, true);
+                row.getTable().setString(this.a.F, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1078,9 +1078,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.G, row.getIndex(), true);
+                row.getTable().setNull(this.a.G, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.G, row.getIndex(), value, true);
+                row.getTable().setString(this.a.G, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1101,9 +1101,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.r, row.getIndex(), true);
+                row.getTable().setNull(this.a.r, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.r, row.getIndex(), value, true);
+                row.getTable().setString(this.a.r, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1124,9 +1124,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.H, row.getIndex(), true);
+                row.getTable().setNull(this.a.H, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.H, row.getIndex(), value, true);
+                row.getTable().setString(this.a.H, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1147,9 +1147,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.I, row.getIndex(), true);
+                row.getTable().setNull(this.a.I, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.I, row.getIndex(), value, true);
+                row.getTable().setString(this.a.I, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1169,7 +1169,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         if (this.b.i()) {
             if (!this.b.d()) return;
             Row row = this.b.g();
-            row.getTable().H(this.a.i, row.getIndex(), value, true);
+            row.getTable().setLong(this.a.i, row.getIndex(), value, true);
         } else {
             this.b.f().b();
             this.b.g().setLong(this.a.i, value);
@@ -1185,9 +1185,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.t, row.getIndex(), true);
+                row.getTable().setNull(this.a.t, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.t, row.getIndex(), value, true);
+                row.getTable().setString(this.a.t, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1216,7 +1216,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.nullifyLink(this.a.O);
             } else {
                 this.b.c(value);
-                row.getTable().G(this.a.O, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+                row.getTable().setLink(this.a.O, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
             }
         } else {
             // No conversion happens in this path, so value has to be a RealmObjectProxy already
@@ -1239,7 +1239,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         if (this.b.i()) {
             if (!this.b.d()) return;
             Row row = this.b.g();
-            row.getTable().H(this.a.y, row.getIndex(), value, true);
+            row.getTable().setLong(this.a.y, row.getIndex(), value, true);
         } else {
             this.b.f().b();
             this.b.g().setLong(this.a.y, value);
@@ -1255,9 +1255,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.K, row.getIndex(), true);
+                row.getTable().setNull(this.a.K, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.K, row.getIndex(), value, true);
+                row.getTable().setString(this.a.K, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1278,9 +1278,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.Q, row.getIndex(), true);
+                row.getTable().setNull(this.a.Q, row.getIndex(), true);
             } else {
-                row.getTable().H(this.a.Q, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(this.a.Q, row.getIndex(), value.intValue(), true);
             }
         } else {
             this.b.f().b();
@@ -1300,9 +1300,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.l, row.getIndex(), true);
+                row.getTable().setNull(this.a.l, row.getIndex(), true);
             } else {
-                row.getTable().E(this.a.l, row.getIndex(), value, true);
+                row.getTable().setDate(this.a.l, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1321,9 +1321,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.q, row.getIndex(), true);
+                row.getTable().setNull(this.a.q, row.getIndex(), true);
             } else {
-                row.getTable().E(this.a.q, row.getIndex(), value, true);
+                row.getTable().setDate(this.a.q, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1342,9 +1342,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.B, row.getIndex(), true);
+                row.getTable().setNull(this.a.B, row.getIndex(), true);
             } else {
-                row.getTable().E(this.a.B, row.getIndex(), value, true);
+                row.getTable().setDate(this.a.B, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1363,9 +1363,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.C, row.getIndex(), true);
+                row.getTable().setNull(this.a.C, row.getIndex(), true);
             } else {
-                row.getTable().E(this.a.C, row.getIndex(), value, true);
+                row.getTable().setDate(this.a.C, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1384,9 +1384,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.p, row.getIndex(), true);
+                row.getTable().setNull(this.a.p, row.getIndex(), true);
             } else {
-                row.getTable().E(this.a.p, row.getIndex(), value, true);
+                row.getTable().setDate(this.a.p, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1405,9 +1405,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.o, row.getIndex(), true);
+                row.getTable().setNull(this.a.o, row.getIndex(), true);
             } else {
-                row.getTable().E(this.a.o, row.getIndex(), value, true);
+                row.getTable().setDate(this.a.o, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1426,9 +1426,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.m0, row.getIndex(), true);
+                row.getTable().setNull(this.a.m0, row.getIndex(), true);
             } else {
-                row.getTable().H(this.a.m0, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(this.a.m0, row.getIndex(), value.intValue(), true);
             }
         } else {
             this.b.f().b();
@@ -1446,7 +1446,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         if (this.b.i()) {
             if (!this.b.d()) return;
             Row row = this.b.g();
-            row.getTable().H(this.a.j, row.getIndex(), value, true);
+            row.getTable().setLong(this.a.j, row.getIndex(), value, true);
         } else {
             this.b.f().b();
             this.b.g().setLong(this.a.j, value);
@@ -1459,7 +1459,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         if (this.b.i()) {
             if (!this.b.d()) return;
             Row row = this.b.g();
-            row.getTable().H(this.a.h, row.getIndex(), value, true);
+            row.getTable().setLong(this.a.h, row.getIndex(), value, true);
         } else {
             this.b.f().b();
             this.b.g().setLong(this.a.h, value);
@@ -1487,9 +1487,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.m, row.getIndex(), true);
+                row.getTable().setNull(this.a.m, row.getIndex(), true);
             } else {
-                row.getTable().E(this.a.m, row.getIndex(), value, true);
+                row.getTable().setDate(this.a.m, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1509,9 +1509,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.D, row.getIndex(), true);
+                row.getTable().setNull(this.a.D, row.getIndex(), true);
             } else {
-                row.getTable().F(this.a.D, row.getIndex(), value, true);
+                row.getTable().setDouble(this.a.D, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1530,9 +1530,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.P, row.getIndex(), true);
+                row.getTable().setNull(this.a.P, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.P, row.getIndex(), value, true);
+                row.getTable().setString(this.a.P, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1551,9 +1551,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.E, row.getIndex(), true);
+                row.getTable().setNull(this.a.E, row.getIndex(), true);
             } else {
-                row.getTable().H(this.a.E, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(this.a.E, row.getIndex(), value.intValue(), true);
             }
         } else {
             this.b.f().b();
@@ -1571,7 +1571,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         if (this.b.i()) {
             if (!this.b.d()) return;
             Row row = this.b.g();
-            row.getTable().H(this.a.z, row.getIndex(), value, true);
+            row.getTable().setLong(this.a.z, row.getIndex(), value, true);
         } else {
             this.b.f().b();
             this.b.g().setLong(this.a.z, value);
@@ -1585,9 +1585,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.M, row.getIndex(), true);
+                row.getTable().setNull(this.a.M, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.M, row.getIndex(), value, true);
+                row.getTable().setString(this.a.M, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1607,9 +1607,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.u, row.getIndex(), true);
+                row.getTable().setNull(this.a.u, row.getIndex(), true);
             } else {
-                row.getTable().F(this.a.u, row.getIndex(), value, true);
+                row.getTable().setDouble(this.a.u, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1628,9 +1628,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.x, row.getIndex(), true);
+                row.getTable().setNull(this.a.x, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.x, row.getIndex(), value, true);
+                row.getTable().setString(this.a.x, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1650,9 +1650,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.g, row.getIndex(), true);
+                row.getTable().setNull(this.a.g, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.g, row.getIndex(), value, true);
+                row.getTable().setString(this.a.g, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1671,9 +1671,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.A, row.getIndex(), true);
+                row.getTable().setNull(this.a.A, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.A, row.getIndex(), value, true);
+                row.getTable().setString(this.a.A, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1692,9 +1692,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.n, row.getIndex(), true);
+                row.getTable().setNull(this.a.n, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.n, row.getIndex(), value, true);
+                row.getTable().setString(this.a.n, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1713,9 +1713,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.v, row.getIndex(), true);
+                row.getTable().setNull(this.a.v, row.getIndex(), true);
             } else {
-                row.getTable().F(this.a.v, row.getIndex(), value, true);
+                row.getTable().setDouble(this.a.v, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1734,9 +1734,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.s, row.getIndex(), true);
+                row.getTable().setNull(this.a.s, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.s, row.getIndex(), value, true);
+                row.getTable().setString(this.a.s, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1755,9 +1755,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.g0, row.getIndex(), true);
+                row.getTable().setNull(this.a.g0, row.getIndex(), true);
             } else {
-                row.getTable().D(this.a.g0, row.getIndex(), value, true);
+                row.getTable().setBoolean(this.a.g0, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1776,9 +1776,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.h0, row.getIndex(), true);
+                row.getTable().setNull(this.a.h0, row.getIndex(), true);
             } else {
-                row.getTable().D(this.a.h0, row.getIndex(), value, true);
+                row.getTable().setBoolean(this.a.h0, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1797,9 +1797,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.i0, row.getIndex(), true);
+                row.getTable().setNull(this.a.i0, row.getIndex(), true);
             } else {
-                row.getTable().D(this.a.i0, row.getIndex(), value, true);
+                row.getTable().setBoolean(this.a.i0, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1818,9 +1818,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.j0, row.getIndex(), true);
+                row.getTable().setNull(this.a.j0, row.getIndex(), true);
             } else {
-                row.getTable().D(this.a.j0, row.getIndex(), value, true);
+                row.getTable().setBoolean(this.a.j0, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1839,9 +1839,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.k0, row.getIndex(), true);
+                row.getTable().setNull(this.a.k0, row.getIndex(), true);
             } else {
-                row.getTable().D(this.a.k0, row.getIndex(), value, true);
+                row.getTable().setBoolean(this.a.k0, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1860,9 +1860,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.W, row.getIndex(), true);
+                row.getTable().setNull(this.a.W, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.W, row.getIndex(), value, true);
+                row.getTable().setString(this.a.W, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1881,9 +1881,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.X, row.getIndex(), true);
+                row.getTable().setNull(this.a.X, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.X, row.getIndex(), value, true);
+                row.getTable().setString(this.a.X, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1902,9 +1902,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.Y, row.getIndex(), true);
+                row.getTable().setNull(this.a.Y, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.Y, row.getIndex(), value, true);
+                row.getTable().setString(this.a.Y, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1923,9 +1923,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.Z, row.getIndex(), true);
+                row.getTable().setNull(this.a.Z, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.Z, row.getIndex(), value, true);
+                row.getTable().setString(this.a.Z, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1944,9 +1944,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.a0, row.getIndex(), true);
+                row.getTable().setNull(this.a.a0, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.a0, row.getIndex(), value, true);
+                row.getTable().setString(this.a.a0, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1965,9 +1965,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.R, row.getIndex(), true);
+                row.getTable().setNull(this.a.R, row.getIndex(), true);
             } else {
-                row.getTable().F(this.a.R, row.getIndex(), value, true);
+                row.getTable().setDouble(this.a.R, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -1985,9 +1985,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.S, row.getIndex(), true);
+                row.getTable().setNull(this.a.S, row.getIndex(), true);
             } else {
-                row.getTable().F(this.a.S, row.getIndex(), value, true);
+                row.getTable().setDouble(this.a.S, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -2005,9 +2005,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.T, row.getIndex(), true);
+                row.getTable().setNull(this.a.T, row.getIndex(), true);
             } else {
-                row.getTable().F(this.a.T, row.getIndex(), value, true);
+                row.getTable().setDouble(this.a.T, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -2025,9 +2025,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.U, row.getIndex(), true);
+                row.getTable().setNull(this.a.U, row.getIndex(), true);
             } else {
-                row.getTable().F(this.a.U, row.getIndex(), value, true);
+                row.getTable().setDouble(this.a.U, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -2045,9 +2045,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.V, row.getIndex(), true);
+                row.getTable().setNull(this.a.V, row.getIndex(), true);
             } else {
-                row.getTable().F(this.a.V, row.getIndex(), value, true);
+                row.getTable().setDouble(this.a.V, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -2066,9 +2066,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.b0, row.getIndex(), true);
+                row.getTable().setNull(this.a.b0, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.b0, row.getIndex(), value, true);
+                row.getTable().setString(this.a.b0, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -2086,9 +2086,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.c0, row.getIndex(), true);
+                row.getTable().setNull(this.a.c0, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.c0, row.getIndex(), value, true);
+                row.getTable().setString(this.a.c0, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -2106,9 +2106,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.d0, row.getIndex(), true);
+                row.getTable().setNull(this.a.d0, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.d0, row.getIndex(), value, true);
+                row.getTable().setString(this.a.d0, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -2126,9 +2126,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.e0, row.getIndex(), true);
+                row.getTable().setNull(this.a.e0, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.e0, row.getIndex(), value, true);
+                row.getTable().setString(this.a.e0, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -2146,9 +2146,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.f0, row.getIndex(), true);
+                row.getTable().setNull(this.a.f0, row.getIndex(), true);
             } else {
-                row.getTable().J(this.a.f0, row.getIndex(), value, true);
+                row.getTable().setString(this.a.f0, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -2167,9 +2167,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             if (!this.b.d()) return;
             Row row = this.b.g();
             if (value == null) {
-                row.getTable().I(this.a.w, row.getIndex(), true);
+                row.getTable().setNull(this.a.w, row.getIndex(), true);
             } else {
-                row.getTable().F(this.a.w, row.getIndex(), value, true);
+                row.getTable().setDouble(this.a.w, row.getIndex(), value, true);
             }
         } else {
             this.b.f().b();
@@ -2248,9 +2248,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             // The key column is nullable, since its last flag in g() is false, so a null key is
             // legal here. It is searched with f, and a non-null key with g.
             if (primaryKeyValue == null) {
-                rowIndex = table.f(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.g(pkColumnIndex, (String) primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, (String) primaryKeyValue);
             }
             // -1 means no row in the table has this key.
             if (rowIndex == -1L) {
@@ -2259,7 +2259,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 try {
                     // The context has to be filled before `new x3_2()`, because a() reads it
                     // during construction to bind the proxy to the found row.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new x3_2();
                     // The proxy is cached before m() runs. Links in newObject that lead back to
                     // object then resolve to this proxy instead of being copied a second time.
@@ -2533,7 +2533,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         } else {
             // A row with this key already exists. Table.L receives the key before any column of
             // that row is written.
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before any link is followed, so a cycle back to object reuses rowIndex instead of
         // inserting again.

@@ -418,9 +418,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.g, row.getIndex(), true);
+                row.getTable().setNull(a.g, row.getIndex(), true);
             } else {
-                row.getTable().J(a.g, row.getIndex(), value, true);
+                row.getTable().setString(a.g, row.getIndex(), value, true);
             }
             return;
         }
@@ -447,9 +447,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.h, row.getIndex(), true);
+                row.getTable().setNull(a.h, row.getIndex(), true);
             } else {
-                row.getTable().J(a.h, row.getIndex(), value, true);
+                row.getTable().setString(a.h, row.getIndex(), value, true);
             }
             return;
         }
@@ -482,7 +482,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.i, row.getIndex(), value, true);
+            row.getTable().setLong(a.i, row.getIndex(), value, true);
             return;
         }
 
@@ -503,7 +503,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.j, row.getIndex(), value, true);
+            row.getTable().setLong(a.j, row.getIndex(), value, true);
             return;
         }
 
@@ -527,7 +527,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.k, row.getIndex(), value, true);
+            row.getTable().setLong(a.k, row.getIndex(), value, true);
             return;
         }
 
@@ -549,9 +549,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.l, row.getIndex(), true);
+                row.getTable().setNull(a.l, row.getIndex(), true);
             } else {
-                row.getTable().J(a.l, row.getIndex(), value, true);
+                row.getTable().setString(a.l, row.getIndex(), value, true);
             }
             return;
         }
@@ -583,7 +583,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'guid' to null.");
             }
-            row.getTable().J(a.m, row.getIndex(), value, true);
+            row.getTable().setString(a.m, row.getIndex(), value, true);
             return;
         }
 
@@ -608,9 +608,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.n, row.getIndex(), true);
+                row.getTable().setNull(a.n, row.getIndex(), true);
             } else {
-                row.getTable().J(a.n, row.getIndex(), value, true);
+                row.getTable().setString(a.n, row.getIndex(), value, true);
             }
             return;
         }
@@ -637,9 +637,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.o, row.getIndex(), true);
+                row.getTable().setNull(a.o, row.getIndex(), true);
             } else {
-                row.getTable().J(a.o, row.getIndex(), value, true);
+                row.getTable().setString(a.o, row.getIndex(), value, true);
             }
             return;
         }
@@ -666,9 +666,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.p, row.getIndex(), true);
+                row.getTable().setNull(a.p, row.getIndex(), true);
             } else {
-                row.getTable().J(a.p, row.getIndex(), value, true);
+                row.getTable().setString(a.p, row.getIndex(), value, true);
             }
             return;
         }
@@ -694,7 +694,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.q, row.getIndex(), value, true);
+            row.getTable().setLong(a.q, row.getIndex(), value, true);
             return;
         }
 
@@ -913,9 +913,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.u, row.getIndex(), true);
+                row.getTable().setNull(a.u, row.getIndex(), true);
             } else {
-                row.getTable().J(a.u, row.getIndex(), value, true);
+                row.getTable().setString(a.u, row.getIndex(), value, true);
             }
             return;
         }
@@ -942,9 +942,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.v, row.getIndex(), true);
+                row.getTable().setNull(a.v, row.getIndex(), true);
             } else {
-                row.getTable().J(a.v, row.getIndex(), value, true);
+                row.getTable().setString(a.v, row.getIndex(), value, true);
             }
             return;
         }
@@ -970,7 +970,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.w, row.getIndex(), value, true);
+            row.getTable().setLong(a.w, row.getIndex(), value, true);
             return;
         }
 
@@ -1003,9 +1003,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.x, row.getIndex(), true);
+                row.getTable().setNull(a.x, row.getIndex(), true);
             } else {
-                row.getTable().F(a.x, row.getIndex(), value, true);
+                row.getTable().setDouble(a.x, row.getIndex(), value, true);
             }
             return;
         }
@@ -1035,9 +1035,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.y, row.getIndex(), true);
+                row.getTable().setNull(a.y, row.getIndex(), true);
             } else {
-                row.getTable().F(a.y, row.getIndex(), value, true);
+                row.getTable().setDouble(a.y, row.getIndex(), value, true);
             }
             return;
         }
@@ -1067,9 +1067,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.z, row.getIndex(), true);
+                row.getTable().setNull(a.z, row.getIndex(), true);
             } else {
-                row.getTable().F(a.z, row.getIndex(), value, true);
+                row.getTable().setDouble(a.z, row.getIndex(), value, true);
             }
             return;
         }
@@ -1099,9 +1099,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.A, row.getIndex(), true);
+                row.getTable().setNull(a.A, row.getIndex(), true);
             } else {
-                row.getTable().F(a.A, row.getIndex(), value, true);
+                row.getTable().setDouble(a.A, row.getIndex(), value, true);
             }
             return;
         }
@@ -1128,9 +1128,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.B, row.getIndex(), true);
+                row.getTable().setNull(a.B, row.getIndex(), true);
             } else {
-                row.getTable().J(a.B, row.getIndex(), value, true);
+                row.getTable().setString(a.B, row.getIndex(), value, true);
             }
             return;
         }
@@ -1157,9 +1157,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.C, row.getIndex(), true);
+                row.getTable().setNull(a.C, row.getIndex(), true);
             } else {
-                row.getTable().J(a.C, row.getIndex(), value, true);
+                row.getTable().setString(a.C, row.getIndex(), value, true);
             }
             return;
         }
@@ -1186,9 +1186,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.D, row.getIndex(), true);
+                row.getTable().setNull(a.D, row.getIndex(), true);
             } else {
-                row.getTable().J(a.D, row.getIndex(), value, true);
+                row.getTable().setString(a.D, row.getIndex(), value, true);
             }
             return;
         }
@@ -1215,9 +1215,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.E, row.getIndex(), true);
+                row.getTable().setNull(a.E, row.getIndex(), true);
             } else {
-                row.getTable().J(a.E, row.getIndex(), value, true);
+                row.getTable().setString(a.E, row.getIndex(), value, true);
             }
             return;
         }
@@ -1246,7 +1246,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.F, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.F, row.getIndex(), value, true);
             return;
         }
 
@@ -1268,9 +1268,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.G, row.getIndex(), true);
+                row.getTable().setNull(a.G, row.getIndex(), true);
             } else {
-                row.getTable().J(a.G, row.getIndex(), value, true);
+                row.getTable().setString(a.G, row.getIndex(), value, true);
             }
             return;
         }
@@ -1297,9 +1297,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.H, row.getIndex(), true);
+                row.getTable().setNull(a.H, row.getIndex(), true);
             } else {
-                row.getTable().J(a.H, row.getIndex(), value, true);
+                row.getTable().setString(a.H, row.getIndex(), value, true);
             }
             return;
         }
@@ -1326,9 +1326,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.I, row.getIndex(), true);
+                row.getTable().setNull(a.I, row.getIndex(), true);
             } else {
-                row.getTable().J(a.I, row.getIndex(), value, true);
+                row.getTable().setString(a.I, row.getIndex(), value, true);
             }
             return;
         }
@@ -1355,9 +1355,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.J, row.getIndex(), true);
+                row.getTable().setNull(a.J, row.getIndex(), true);
             } else {
-                row.getTable().J(a.J, row.getIndex(), value, true);
+                row.getTable().setString(a.J, row.getIndex(), value, true);
             }
             return;
         }
@@ -1384,9 +1384,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.K, row.getIndex(), true);
+                row.getTable().setNull(a.K, row.getIndex(), true);
             } else {
-                row.getTable().J(a.K, row.getIndex(), value, true);
+                row.getTable().setString(a.K, row.getIndex(), value, true);
             }
             return;
         }
@@ -1413,9 +1413,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.L, row.getIndex(), true);
+                row.getTable().setNull(a.L, row.getIndex(), true);
             } else {
-                row.getTable().J(a.L, row.getIndex(), value, true);
+                row.getTable().setString(a.L, row.getIndex(), value, true);
             }
             return;
         }
@@ -1442,9 +1442,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.M, row.getIndex(), true);
+                row.getTable().setNull(a.M, row.getIndex(), true);
             } else {
-                row.getTable().J(a.M, row.getIndex(), value, true);
+                row.getTable().setString(a.M, row.getIndex(), value, true);
             }
             return;
         }
@@ -1470,7 +1470,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.N, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.N, row.getIndex(), value, true);
             return;
         }
 
@@ -1491,7 +1491,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.O, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.O, row.getIndex(), value, true);
             return;
         }
 
@@ -1512,7 +1512,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.P, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.P, row.getIndex(), value, true);
             return;
         }
 
@@ -1533,7 +1533,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.Q, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.Q, row.getIndex(), value, true);
             return;
         }
 
@@ -1555,9 +1555,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.R, row.getIndex(), true);
+                row.getTable().setNull(a.R, row.getIndex(), true);
             } else {
-                row.getTable().J(a.R, row.getIndex(), value, true);
+                row.getTable().setString(a.R, row.getIndex(), value, true);
             }
             return;
         }
@@ -1584,9 +1584,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.S, row.getIndex(), true);
+                row.getTable().setNull(a.S, row.getIndex(), true);
             } else {
-                row.getTable().J(a.S, row.getIndex(), value, true);
+                row.getTable().setString(a.S, row.getIndex(), value, true);
             }
             return;
         }
@@ -1612,7 +1612,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.T, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.T, row.getIndex(), value, true);
             return;
         }
 
@@ -1634,9 +1634,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.U, row.getIndex(), true);
+                row.getTable().setNull(a.U, row.getIndex(), true);
             } else {
-                row.getTable().J(a.U, row.getIndex(), value, true);
+                row.getTable().setString(a.U, row.getIndex(), value, true);
             }
             return;
         }
@@ -1663,9 +1663,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.V, row.getIndex(), true);
+                row.getTable().setNull(a.V, row.getIndex(), true);
             } else {
-                row.getTable().J(a.V, row.getIndex(), value, true);
+                row.getTable().setString(a.V, row.getIndex(), value, true);
             }
             return;
         }
@@ -1692,9 +1692,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.W, row.getIndex(), true);
+                row.getTable().setNull(a.W, row.getIndex(), true);
             } else {
-                row.getTable().J(a.W, row.getIndex(), value, true);
+                row.getTable().setString(a.W, row.getIndex(), value, true);
             }
             return;
         }
@@ -1721,9 +1721,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.X, row.getIndex(), true);
+                row.getTable().setNull(a.X, row.getIndex(), true);
             } else {
-                row.getTable().J(a.X, row.getIndex(), value, true);
+                row.getTable().setString(a.X, row.getIndex(), value, true);
             }
             return;
         }
@@ -1750,9 +1750,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.Y, row.getIndex(), true);
+                row.getTable().setNull(a.Y, row.getIndex(), true);
             } else {
-                row.getTable().J(a.Y, row.getIndex(), value, true);
+                row.getTable().setString(a.Y, row.getIndex(), value, true);
             }
             return;
         }
@@ -2017,14 +2017,14 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             String primaryKeyValue = object.realmGet$internal_uuid();
             // A null key is looked up as a null entry in the key column; it is not rejected here.
             if (primaryKeyValue == null) {
-                rowIndex = table.f(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.g(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             // -1 means no row holds this key; the copy then falls back to creating a new row.
             if (rowIndex != -1L) {
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new x4();
                     // Cached before m() runs so that nested references back to object resolve to
                     // this proxy rather than being copied again.
@@ -2301,7 +2301,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Stored before the lists are written so that a nested item referring back to this object
         // resolves to this row.
@@ -2345,7 +2345,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
         RealmList<com.gardetro.monstock.model.realm.RealmMap> titlerealmList = object.realmGet$title();
         if (titlerealmList != null) {
             // Items are appended to the stored list without clearing it first, unlike k().
-            OsList titleOsList = new OsList(table.s(rowIndex), columnInfo.r);
+            OsList titleOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.r);
             for (com.gardetro.monstock.model.realm.RealmMap titleItem : titlerealmList) {
                 Long cacheItemIndextitle = cache.get(titleItem);
                 if (cacheItemIndextitle == null) {
@@ -2359,7 +2359,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
         RealmList<com.gardetro.monstock.model.realm.RealmMap> descriptionrealmList = object.realmGet$description();
         if (descriptionrealmList != null) {
-            OsList descriptionOsList = new OsList(table.s(rowIndex), columnInfo.s);
+            OsList descriptionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.s);
             for (com.gardetro.monstock.model.realm.RealmMap descriptionItem : descriptionrealmList) {
                 Long cacheItemIndexdescription = cache.get(descriptionItem);
                 if (cacheItemIndexdescription == null) {
@@ -2371,7 +2371,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
         RealmList<com.gardetro.monstock.model.realm.RealmMap> helprealmList = object.realmGet$help();
         if (helprealmList != null) {
-            OsList helpOsList = new OsList(table.s(rowIndex), columnInfo.t);
+            OsList helpOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.t);
             for (com.gardetro.monstock.model.realm.RealmMap helpItem : helprealmList) {
                 Long cacheItemIndexhelp = cache.get(helpItem);
                 if (cacheItemIndexhelp == null) {
@@ -2563,7 +2563,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
         // Example: a stored list of 3 and a new list of 3 rewrites positions 0 to 2 in place; a
         // new list of 2 clears the stored list and appends 2; a null list only clears it.
-        OsList titleOsList = new OsList(table.s(rowIndex), columnInfo.r);
+        OsList titleOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.r);
         RealmList<com.gardetro.monstock.model.realm.RealmMap> titlerealmList = object.realmGet$title();
         if (titlerealmList != null && titlerealmList.size() == titleOsList.J()) {
             // For lists of equal lengths, we need to set each element directly
@@ -2590,7 +2590,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
         }
 
-        OsList descriptionOsList = new OsList(table.s(rowIndex), columnInfo.s);
+        OsList descriptionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.s);
         RealmList<com.gardetro.monstock.model.realm.RealmMap> descriptionrealmList = object.realmGet$description();
         if (descriptionrealmList != null && descriptionrealmList.size() == descriptionOsList.J()) {
             // For lists of equal lengths, we need to set each element directly
@@ -2617,7 +2617,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
         }
 
-        OsList helpOsList = new OsList(table.s(rowIndex), columnInfo.t);
+        OsList helpOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.t);
         RealmList<com.gardetro.monstock.model.realm.RealmMap> helprealmList = object.realmGet$help();
         if (helprealmList != null && helprealmList.size() == helpOsList.J()) {
             // For lists of equal lengths, we need to set each element directly
@@ -3104,8 +3104,8 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
         // Two null paths count as equal; one null and one set path do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aRealmRequestField.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aRealmRequestField.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.g().getIndex() != aRealmRequestField.b.g().getIndex()) return false;
@@ -3120,7 +3120,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         int result = 17;

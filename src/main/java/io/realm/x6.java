@@ -249,7 +249,7 @@ public class x6 extends RealmRequestTransferProduct
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.company_idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -272,7 +272,7 @@ public class x6 extends RealmRequestTransferProduct
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.env_idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -293,7 +293,7 @@ public class x6 extends RealmRequestTransferProduct
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.transfer_product_idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.transfer_product_idIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -338,7 +338,7 @@ public class x6 extends RealmRequestTransferProduct
                 proxyState.c(value);
                 // The link stores the target's row index, read through the target's own
                 // ProxyState, so value must be a RealmObjectProxy at this point.
-                row.getTable().G(columnInfo.productIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+                row.getTable().setLink(columnInfo.productIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
             }
             return;
         }
@@ -389,7 +389,7 @@ public class x6 extends RealmRequestTransferProduct
                 row.nullifyLink(columnInfo.realmRequestTransferIndex);
             } else {
                 proxyState.c(value);
-                row.getTable().G(columnInfo.realmRequestTransferIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+                row.getTable().setLink(columnInfo.realmRequestTransferIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
             }
             return;
         }
@@ -416,7 +416,7 @@ public class x6 extends RealmRequestTransferProduct
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.transfer_idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.transfer_idIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -437,7 +437,7 @@ public class x6 extends RealmRequestTransferProduct
                 return;
             }
             Row row = proxyState.g();
-            row.getTable().H(columnInfo.product_idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.product_idIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.f().b();
@@ -465,9 +465,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.location_depart_idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.location_depart_idIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.location_depart_idIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.location_depart_idIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -497,9 +497,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.location_arrival_idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.location_arrival_idIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.location_arrival_idIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.location_arrival_idIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -529,9 +529,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.branch_depart_idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.branch_depart_idIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.branch_depart_idIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.branch_depart_idIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -561,9 +561,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.branch_arrival_idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.branch_arrival_idIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.branch_arrival_idIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.branch_arrival_idIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -593,9 +593,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.project_depart_idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.project_depart_idIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.project_depart_idIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.project_depart_idIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -625,9 +625,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.project_arrival_idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.project_arrival_idIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.project_arrival_idIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.project_arrival_idIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -657,9 +657,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.contact_depart_idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.contact_depart_idIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.contact_depart_idIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.contact_depart_idIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -689,9 +689,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.contact_arrival_idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.contact_arrival_idIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.contact_arrival_idIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.contact_arrival_idIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -721,9 +721,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.lots_idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.lots_idIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.lots_idIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.lots_idIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -752,11 +752,11 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.quantity_orderIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.quantity_orderIndex, row.getIndex(), true);
             } else {
                 // Same shape as the Integer setters, but non-null values go through Table.F or
                 // Row.setDouble.
-                row.getTable().F(columnInfo.quantity_orderIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.quantity_orderIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -785,9 +785,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.quantity_prepareIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.quantity_prepareIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.quantity_prepareIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.quantity_prepareIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -816,9 +816,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.quantity_transitIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.quantity_transitIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.quantity_transitIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.quantity_transitIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -847,9 +847,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.quantity_receiveIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.quantity_receiveIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.quantity_receiveIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.quantity_receiveIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -878,9 +878,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.quantityToPrepareIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.quantityToPrepareIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.quantityToPrepareIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.quantityToPrepareIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -909,9 +909,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.quantityToReceiveIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.quantityToReceiveIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.quantityToReceiveIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.quantityToReceiveIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -941,9 +941,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.status_prepareIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.status_prepareIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.status_prepareIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.status_prepareIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -969,9 +969,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.status_receiptIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.status_receiptIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.status_receiptIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.status_receiptIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -1000,9 +1000,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.priceIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.priceIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.priceIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.priceIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -1028,9 +1028,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.statusIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.statusIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.statusIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.statusIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -1059,9 +1059,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.prepare_to_receiveIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.prepare_to_receiveIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.prepare_to_receiveIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.prepare_to_receiveIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -1090,9 +1090,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.prepare_to_transitIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.prepare_to_transitIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.prepare_to_transitIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.prepare_to_transitIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -1121,9 +1121,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.transit_to_receiveIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.transit_to_receiveIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.transit_to_receiveIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.transit_to_receiveIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -1241,7 +1241,7 @@ public class x6 extends RealmRequestTransferProduct
                 row.nullifyLink(columnInfo.optionsIndex);
             } else {
                 proxyState.c(value);
-                row.getTable().G(columnInfo.optionsIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+                row.getTable().setLink(columnInfo.optionsIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
             }
             return;
         }
@@ -1272,9 +1272,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.logisticunit_idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.logisticunit_idIndex, row.getIndex(), true);
             } else {
-                row.getTable().H(columnInfo.logisticunit_idIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.logisticunit_idIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -1303,9 +1303,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.logisticunit_quantityIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.logisticunit_quantityIndex, row.getIndex(), true);
             } else {
-                row.getTable().F(columnInfo.logisticunit_quantityIndex, row.getIndex(), value, true);
+                row.getTable().setDouble(columnInfo.logisticunit_quantityIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -1331,9 +1331,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.logisticunit_labelIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.logisticunit_labelIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.logisticunit_labelIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.logisticunit_labelIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -1359,9 +1359,9 @@ public class x6 extends RealmRequestTransferProduct
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.getTable().I(columnInfo.logisticunit_codeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.logisticunit_codeIndex, row.getIndex(), true);
             } else {
-                row.getTable().J(columnInfo.logisticunit_codeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.logisticunit_codeIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -1466,14 +1466,14 @@ public class x6 extends RealmRequestTransferProduct
             Table table = realm.B0(RealmRequestTransferProduct.class);
             // The row is looked up by id. A result of -1 means no such row exists, and the object
             // is then copied as new even though update was requested.
-            long rowIndex = table.e(columnInfo.idIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 // The finally block runs objectContext.a() even if building the proxy throws, so
                 // the context set by objectContext.g does not stay set for the next proxy created.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new x6();
                     // The proxy is cached before update() runs, so links back to this object
                     // resolve to realmObject instead of starting another lookup.
@@ -1633,7 +1633,7 @@ public class x6 extends RealmRequestTransferProduct
             // When no row has this id, a new one is created with id as its key.
             rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.idIndex, object.realmGet$id());
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is stored before any link is followed, so a cycle back to object reuses
         // rowIndex instead of inserting a second row.
@@ -1777,7 +1777,7 @@ public class x6 extends RealmRequestTransferProduct
         RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmListList = object.realmGet$realmAdjustmentStockRealmList();
         if (realmAdjustmentStockRealmListList != null) {
             // Items are appended after any the list already holds; nothing is cleared first.
-            OsList realmAdjustmentStockRealmListOsList = new OsList(table.s(rowIndex), columnInfo.realmAdjustmentStockRealmListIndex);
+            OsList realmAdjustmentStockRealmListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.realmAdjustmentStockRealmListIndex);
             for (RealmAdjustmentStock realmAdjustmentStockRealmListItem : realmAdjustmentStockRealmListList) {
                 Long cacheItemIndexRealmAdjustmentStockRealmList = cache.get(realmAdjustmentStockRealmListItem);
                 if (cacheItemIndexRealmAdjustmentStockRealmList == null) {
@@ -2025,7 +2025,7 @@ public class x6 extends RealmRequestTransferProduct
 
         // The wrapper is made for this row's column before the source list is read, so the
         // equal-length check below compares against what is stored now.
-        OsList realmAdjustmentStockRealmListOsList = new OsList(table.s(rowIndex), columnInfo.realmAdjustmentStockRealmListIndex);
+        OsList realmAdjustmentStockRealmListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.realmAdjustmentStockRealmListIndex);
         RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmListList = object.realmGet$realmAdjustmentStockRealmList();
         if (realmAdjustmentStockRealmListList != null && realmAdjustmentStockRealmListList.size() == realmAdjustmentStockRealmListOsList.J()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
@@ -2492,8 +2492,8 @@ public class x6 extends RealmRequestTransferProduct
         final String otherPath = aRealmRequestTransferProduct.proxyState.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        final String tableName = proxyState.g().getTable().p();
-        final String otherTableName = aRealmRequestTransferProduct.proxyState.g().getTable().p();
+        final String tableName = proxyState.g().getTable().getClassName();
+        final String otherTableName = aRealmRequestTransferProduct.proxyState.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.g().getIndex() != aRealmRequestTransferProduct.proxyState.g().getIndex()) return false;
@@ -2507,7 +2507,7 @@ public class x6 extends RealmRequestTransferProduct
         // folded to 32 bits: index 5 gives 5, while index 4294967297 gives 4294967297 ^ 1 =
         // 4294967296, which casts to 0.
         final String path = proxyState.f().getPath();
-        final String tableName = proxyState.g().getTable().p();
+        final String tableName = proxyState.g().getTable().getClassName();
         final long rowIndex = proxyState.g().getIndex();
 
         int result = 17;

@@ -125,10 +125,10 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             }
             final Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.g, row.getIndex(), true);
+                row.getTable().setNull(a.g, row.getIndex(), true);
                 return;
             }
-            row.getTable().J(a.g, row.getIndex(), value, true);
+            row.getTable().setString(a.g, row.getIndex(), value, true);
             return;
         }
         b.f().b();
@@ -292,7 +292,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 return;
             }
             final Row row = b.g();
-            row.getTable().D(a.j, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.j, row.getIndex(), value, true);
             return;
         }
 
@@ -314,7 +314,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 return;
             }
             final Row row = b.g();
-            row.getTable().D(a.k, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.k, row.getIndex(), value, true);
             return;
         }
 
@@ -369,13 +369,13 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
         // c, which still receives the original update flag for the nested items.
         if (canUpdate) {
             final Table table = realm.B0(ListParamSetting.class);
-            long rowIndex = table.e(columnInfo.f, object.realmGet$id());
+            long rowIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 // The finally block resets the context with a() even if building the proxy throws.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new z0_2();
                     // The copy is cached before m copies the lists, so nested items that point
                     // back to this object resolve to this proxy.
@@ -463,7 +463,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before the lists are walked, so items that link back to this object
         // reuse this row index.
@@ -479,7 +479,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
         if (defaultsList != null) {
             // Links are only appended here, never cleared first. A null source list writes
             // nothing.
-            OsList defaultsOsList = new OsList(table.s(rowIndex), columnInfo.h);
+            OsList defaultsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.h);
             for (ListAttribute defaultsItem : defaultsList) {
                 Long cacheItemIndexdefaults = cache.get(defaultsItem);
                 if (cacheItemIndexdefaults == null) {
@@ -491,7 +491,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
 
         RealmList<ListAttribute> extraList = object.realmGet$extra();
         if (extraList != null) {
-            OsList extraOsList = new OsList(table.s(rowIndex), columnInfo.i);
+            OsList extraOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.i);
             for (ListAttribute extraItem : extraList) {
                 Long cacheItemIndexextra = cache.get(extraItem);
                 if (cacheItemIndexextra == null) {
@@ -532,7 +532,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
 
-        OsList defaultsOsList = new OsList(table.s(rowIndex), columnInfo.h);
+        OsList defaultsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.h);
         RealmList<ListAttribute> defaultsList = object.realmGet$defaults();
         // For example, a stored list of 2 and a source list of 2 are updated in place. A source
         // list of 3 clears the stored list and appends all 3. A null source list leaves it empty.
@@ -559,7 +559,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             }
         }
 
-        OsList extraOsList = new OsList(table.s(rowIndex), columnInfo.i);
+        OsList extraOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.i);
         RealmList<ListAttribute> extraList = object.realmGet$extra();
         if (extraList != null && extraList.size() == extraOsList.J()) {
             int objektCount = extraList.size();
@@ -747,7 +747,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
         // The hash depends on the realm path, table name and row index, never on field values.
         // Equal proxies therefore hash alike, because equals compares the same three values.
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         int result = 17;
@@ -772,8 +772,8 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
         String otherPath = aListParamSetting.b.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aListParamSetting.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aListParamSetting.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.g().getIndex() != aListParamSetting.b.g().getIndex()) return false;

@@ -166,9 +166,9 @@ public class z1_2 extends RealmCategory
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.g, row.getIndex(), true);
+        row.getTable().setNull(a.g, row.getIndex(), true);
       } else {
-        row.getTable().J(a.g, row.getIndex(), value, true);
+        row.getTable().setString(a.g, row.getIndex(), value, true);
       }
       return;
     }
@@ -195,7 +195,7 @@ public class z1_2 extends RealmCategory
         return;
       }
       Row row = b.g();
-      row.getTable().H(a.h, row.getIndex(), value, true);
+      row.getTable().setLong(a.h, row.getIndex(), value, true);
       return;
     }
     b.f().b();
@@ -215,7 +215,7 @@ public class z1_2 extends RealmCategory
         return;
       }
       Row row = b.g();
-      row.getTable().H(a.i, row.getIndex(), value, true);
+      row.getTable().setLong(a.i, row.getIndex(), value, true);
       return;
     }
     b.f().b();
@@ -235,7 +235,7 @@ public class z1_2 extends RealmCategory
         return;
       }
       Row row = b.g();
-      row.getTable().H(a.j, row.getIndex(), value, true);
+      row.getTable().setLong(a.j, row.getIndex(), value, true);
       return;
     }
     b.f().b();
@@ -261,9 +261,9 @@ public class z1_2 extends RealmCategory
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.k, row.getIndex(), true);
+        row.getTable().setNull(a.k, row.getIndex(), true);
       } else {
-        row.getTable().E(a.k, row.getIndex(), value, true);
+        row.getTable().setDate(a.k, row.getIndex(), value, true);
       }
       return;
     }
@@ -293,9 +293,9 @@ public class z1_2 extends RealmCategory
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.l, row.getIndex(), true);
+        row.getTable().setNull(a.l, row.getIndex(), true);
       } else {
-        row.getTable().E(a.l, row.getIndex(), value, true);
+        row.getTable().setDate(a.l, row.getIndex(), value, true);
       }
       return;
     }
@@ -322,9 +322,9 @@ public class z1_2 extends RealmCategory
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.m, row.getIndex(), true);
+        row.getTable().setNull(a.m, row.getIndex(), true);
       } else {
-        row.getTable().J(a.m, row.getIndex(), value, true);
+        row.getTable().setString(a.m, row.getIndex(), value, true);
       }
       return;
     }
@@ -351,9 +351,9 @@ public class z1_2 extends RealmCategory
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.n, row.getIndex(), true);
+        row.getTable().setNull(a.n, row.getIndex(), true);
       } else {
-        row.getTable().J(a.n, row.getIndex(), value, true);
+        row.getTable().setString(a.n, row.getIndex(), value, true);
       }
       return;
     }
@@ -378,7 +378,7 @@ public class z1_2 extends RealmCategory
         return;
       }
       Row row = b.g();
-      row.getTable().H(a.o, row.getIndex(), value, true);
+      row.getTable().setLong(a.o, row.getIndex(), value, true);
       return;
     }
     b.f().b();
@@ -400,9 +400,9 @@ public class z1_2 extends RealmCategory
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.p, row.getIndex(), true);
+        row.getTable().setNull(a.p, row.getIndex(), true);
       } else {
-        row.getTable().J(a.p, row.getIndex(), value, true);
+        row.getTable().setString(a.p, row.getIndex(), value, true);
       }
       return;
     }
@@ -429,9 +429,9 @@ public class z1_2 extends RealmCategory
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.q, row.getIndex(), true);
+        row.getTable().setNull(a.q, row.getIndex(), true);
       } else {
-        row.getTable().J(a.q, row.getIndex(), value, true);
+        row.getTable().setString(a.q, row.getIndex(), value, true);
       }
       return;
     }
@@ -458,9 +458,9 @@ public class z1_2 extends RealmCategory
       }
       Row row = b.g();
       if (value == null) {
-        row.getTable().I(a.r, row.getIndex(), true);
+        row.getTable().setNull(a.r, row.getIndex(), true);
       } else {
-        row.getTable().J(a.r, row.getIndex(), value, true);
+        row.getTable().setString(a.r, row.getIndex(), value, true);
       }
       return;
     }
@@ -502,7 +502,7 @@ public class z1_2 extends RealmCategory
         row.nullifyLink(a.s);
       } else {
         b.c(value);
-        row.getTable().G(a.s, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+        row.getTable().setLink(a.s, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
       }
       return;
     }
@@ -586,9 +586,9 @@ public class z1_2 extends RealmCategory
       String value = object.realmGet$internal_uuid();
       long rowIndex = -1L;
       if (value == null) {
-        rowIndex = table.f(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.g(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       if (rowIndex == -1L) {
         canUpdate = false;
@@ -597,7 +597,7 @@ public class z1_2 extends RealmCategory
           // The found row is wrapped between objectContext.g and objectContext.a, the context that
           // a() of this class reads from; the finally makes objectContext.a() run even if wrapping
           // throws. The proxy is cached before m() so links back to this object reuse it.
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new z1_2();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
@@ -684,7 +684,7 @@ public class z1_2 extends RealmCategory
     } else {
       // Reached only when a row with this key already exists; if Table.L returns, that existing
       // row is the one written below.
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // Recorded before the link is followed, so a cycle leading back to this object finds its row
     // index here instead of inserting it again.
@@ -1003,7 +1003,7 @@ public class z1_2 extends RealmCategory
   @Override
   public int hashCode() {
     String realmName = b.f().getPath();
-    String tableName = b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
     long rowIndex = b.g().getIndex();
 
     int result = 17;
@@ -1027,8 +1027,8 @@ public class z1_2 extends RealmCategory
     String otherPath = aRealmCategory.b.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().p();
-    String otherTableName = aRealmCategory.b.g().getTable().p();
+    String tableName = b.g().getTable().getClassName();
+    String otherTableName = aRealmCategory.b.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (b.g().getIndex() != aRealmCategory.b.g().getIndex()) return false;

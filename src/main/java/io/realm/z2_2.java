@@ -155,9 +155,9 @@ public class z2_2 extends RealmMSStatus
       // remote_uuid is not required in the schema, so null is stored as a real null rather than
       // rejected.
       if (value == null) {
-        row.getTable().I(columnInfo.remote_uuidIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.remote_uuidIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.remote_uuidIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.remote_uuidIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -186,7 +186,7 @@ public class z2_2 extends RealmMSStatus
       }
       final Row row = proxyState.g();
       // id is required, so the setter takes a primitive int and has no null branch.
-      row.getTable().H(columnInfo.idIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
       return;
     }
 
@@ -207,7 +207,7 @@ public class z2_2 extends RealmMSStatus
         return;
       }
       final Row row = proxyState.g();
-      row.getTable().H(columnInfo.company_idIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
       return;
     }
 
@@ -228,7 +228,7 @@ public class z2_2 extends RealmMSStatus
         return;
       }
       final Row row = proxyState.g();
-      row.getTable().H(columnInfo.env_idIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
       return;
     }
 
@@ -254,9 +254,9 @@ public class z2_2 extends RealmMSStatus
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.workordertype_idIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.workordertype_idIndex, row.getIndex(), true);
       } else {
-        row.getTable().H(columnInfo.workordertype_idIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.workordertype_idIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -282,7 +282,7 @@ public class z2_2 extends RealmMSStatus
         return;
       }
       final Row row = proxyState.g();
-      row.getTable().H(columnInfo.typeIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.f().b();
@@ -303,9 +303,9 @@ public class z2_2 extends RealmMSStatus
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.nameIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.nameIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -334,9 +334,9 @@ public class z2_2 extends RealmMSStatus
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.sortorderIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.sortorderIndex, row.getIndex(), true);
       } else {
-        row.getTable().H(columnInfo.sortorderIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.sortorderIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -362,9 +362,9 @@ public class z2_2 extends RealmMSStatus
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.colorIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.colorIndex, row.getIndex(), true);
       } else {
-        row.getTable().J(columnInfo.colorIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.colorIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -394,9 +394,9 @@ public class z2_2 extends RealmMSStatus
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.priorityIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.priorityIndex, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.priorityIndex, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.priorityIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -426,9 +426,9 @@ public class z2_2 extends RealmMSStatus
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.statuscodeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.statuscodeIndex, row.getIndex(), true);
       } else {
-        row.getTable().H(columnInfo.statuscodeIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.statuscodeIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -458,9 +458,9 @@ public class z2_2 extends RealmMSStatus
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.iscloseddIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.iscloseddIndex, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.iscloseddIndex, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.iscloseddIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -491,9 +491,9 @@ public class z2_2 extends RealmMSStatus
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.createdIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.createdIndex, row.getIndex(), true);
       } else {
-        row.getTable().E(columnInfo.createdIndex, row.getIndex(), value, true);
+        row.getTable().setDate(columnInfo.createdIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -523,9 +523,9 @@ public class z2_2 extends RealmMSStatus
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.modifiedIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.modifiedIndex, row.getIndex(), true);
       } else {
-        row.getTable().E(columnInfo.modifiedIndex, row.getIndex(), value, true);
+        row.getTable().setDate(columnInfo.modifiedIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -555,9 +555,9 @@ public class z2_2 extends RealmMSStatus
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.getTable().I(columnInfo.is_lockedIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.is_lockedIndex, row.getIndex(), true);
       } else {
-        row.getTable().D(columnInfo.is_lockedIndex, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.is_lockedIndex, row.getIndex(), value, true);
       }
       return;
     }
@@ -649,15 +649,15 @@ public class z2_2 extends RealmMSStatus
       long rowIndex;
       // A null key gets its own lookup with f; g is only ever passed a non-null String.
       if (value == null) {
-        rowIndex = table.f(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.g(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // -1 means no row has this key. canUpdate then turns false, so the call goes to copy and a
       // new row is built even though update was requested.
       if (rowIndex != -1L) {
         try {
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
           realmObject = new z2_2();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
@@ -779,7 +779,7 @@ public class z2_2 extends RealmMSStatus
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
-      Table.L(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The row index is cached before any field is written, and it is the value returned at the
     // end.
@@ -1065,7 +1065,7 @@ public class z2_2 extends RealmMSStatus
     // values. Editing a field through this proxy leaves the hash unchanged, and two proxies of one
     // row hash alike.
     String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
     long rowIndex = proxyState.g().getIndex();
 
     int result = 17;
@@ -1092,8 +1092,8 @@ public class z2_2 extends RealmMSStatus
     // names below.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().p();
-    String otherTableName = aRealmMSStatus.proxyState.g().getTable().p();
+    String tableName = proxyState.g().getTable().getClassName();
+    String otherTableName = aRealmMSStatus.proxyState.g().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.g().getIndex() != aRealmMSStatus.proxyState.g().getIndex()) return false;

@@ -128,7 +128,7 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             // The row index is read from the row at the time of the write.
-            row.getTable().H(a.g, row.getIndex(), value, true);
+            row.getTable().setLong(a.g, row.getIndex(), value, true);
         } else {
             // The same call that guards every getter runs before the direct write.
             b.f().b();
@@ -148,7 +148,7 @@ public class z6 extends RealmRequestTransfer
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.h, row.getIndex(), value, true);
+            row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.h, value);
@@ -169,7 +169,7 @@ public class z6 extends RealmRequestTransfer
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.i, row.getIndex(), value, true);
+            row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.i, value);
@@ -196,9 +196,9 @@ public class z6 extends RealmRequestTransfer
             Row row = b.g();
             // A null value goes to the table's null writer, not the string writer.
             if (value == null) {
-                row.getTable().I(a.j, row.getIndex(), true);
+                row.getTable().setNull(a.j, row.getIndex(), true);
             } else {
-                row.getTable().J(a.j, row.getIndex(), value, true);
+                row.getTable().setString(a.j, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -222,9 +222,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.k, row.getIndex(), true);
+                row.getTable().setNull(a.k, row.getIndex(), true);
             } else {
-                row.getTable().J(a.k, row.getIndex(), value, true);
+                row.getTable().setString(a.k, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -258,9 +258,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.l, row.getIndex(), true);
+                row.getTable().setNull(a.l, row.getIndex(), true);
             } else {
-                row.getTable().E(a.l, row.getIndex(), value, true);
+                row.getTable().setDate(a.l, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -294,9 +294,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.m, row.getIndex(), true);
+                row.getTable().setNull(a.m, row.getIndex(), true);
             } else {
-                row.getTable().H(a.m, row.getIndex(), value, true);
+                row.getTable().setLong(a.m, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -323,9 +323,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.n, row.getIndex(), true);
+                row.getTable().setNull(a.n, row.getIndex(), true);
             } else {
-                row.getTable().H(a.n, row.getIndex(), value, true);
+                row.getTable().setLong(a.n, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -349,9 +349,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.o, row.getIndex(), true);
+                row.getTable().setNull(a.o, row.getIndex(), true);
             } else {
-                row.getTable().J(a.o, row.getIndex(), value, true);
+                row.getTable().setString(a.o, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -375,9 +375,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.p, row.getIndex(), true);
+                row.getTable().setNull(a.p, row.getIndex(), true);
             } else {
-                row.getTable().J(a.p, row.getIndex(), value, true);
+                row.getTable().setString(a.p, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -401,9 +401,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.q, row.getIndex(), true);
+                row.getTable().setNull(a.q, row.getIndex(), true);
             } else {
-                row.getTable().J(a.q, row.getIndex(), value, true);
+                row.getTable().setString(a.q, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -430,9 +430,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.r, row.getIndex(), true);
+                row.getTable().setNull(a.r, row.getIndex(), true);
             } else {
-                row.getTable().E(a.r, row.getIndex(), value, true);
+                row.getTable().setDate(a.r, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -459,9 +459,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.s, row.getIndex(), true);
+                row.getTable().setNull(a.s, row.getIndex(), true);
             } else {
-                row.getTable().E(a.s, row.getIndex(), value, true);
+                row.getTable().setDate(a.s, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -487,7 +487,7 @@ public class z6 extends RealmRequestTransfer
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.t, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.t, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.t, value);
@@ -511,7 +511,7 @@ public class z6 extends RealmRequestTransfer
                 return;
             }
             Row row = b.g();
-            row.getTable().H(a.u, row.getIndex(), value, true);
+            row.getTable().setLong(a.u, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setLong(a.u, value);
@@ -530,9 +530,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.v, row.getIndex(), true);
+                row.getTable().setNull(a.v, row.getIndex(), true);
             } else {
-                row.getTable().J(a.v, row.getIndex(), value, true);
+                row.getTable().setString(a.v, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -556,9 +556,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.w, row.getIndex(), true);
+                row.getTable().setNull(a.w, row.getIndex(), true);
             } else {
-                row.getTable().J(a.w, row.getIndex(), value, true);
+                row.getTable().setString(a.w, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -581,7 +581,7 @@ public class z6 extends RealmRequestTransfer
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.x, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.x, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.x, value);
@@ -599,7 +599,7 @@ public class z6 extends RealmRequestTransfer
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.y, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.y, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.y, value);
@@ -617,7 +617,7 @@ public class z6 extends RealmRequestTransfer
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.z, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.z, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.z, value);
@@ -635,7 +635,7 @@ public class z6 extends RealmRequestTransfer
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.A, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.A, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.A, value);
@@ -663,9 +663,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.B, row.getIndex(), true);
+                row.getTable().setNull(a.B, row.getIndex(), true);
             } else {
-                row.getTable().F(a.B, row.getIndex(), value, true);
+                row.getTable().setDouble(a.B, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -695,9 +695,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.C, row.getIndex(), true);
+                row.getTable().setNull(a.C, row.getIndex(), true);
             } else {
-                row.getTable().H(a.C, row.getIndex(), value, true);
+                row.getTable().setLong(a.C, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -724,9 +724,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.D, row.getIndex(), true);
+                row.getTable().setNull(a.D, row.getIndex(), true);
             } else {
-                row.getTable().H(a.D, row.getIndex(), value, true);
+                row.getTable().setLong(a.D, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -749,7 +749,7 @@ public class z6 extends RealmRequestTransfer
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.E, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.E, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.E, value);
@@ -774,9 +774,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.F, row.getIndex(), true);
+                row.getTable().setNull(a.F, row.getIndex(), true);
             } else {
-                row.getTable().H(a.F, row.getIndex(), value, true);
+                row.getTable().setLong(a.F, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -800,9 +800,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.G, row.getIndex(), true);
+                row.getTable().setNull(a.G, row.getIndex(), true);
             } else {
-                row.getTable().J(a.G, row.getIndex(), value, true);
+                row.getTable().setString(a.G, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -825,7 +825,7 @@ public class z6 extends RealmRequestTransfer
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.H, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.H, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.H, value);
@@ -847,9 +847,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.I, row.getIndex(), true);
+                row.getTable().setNull(a.I, row.getIndex(), true);
             } else {
-                row.getTable().F(a.I, row.getIndex(), value, true);
+                row.getTable().setDouble(a.I, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -876,9 +876,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.J, row.getIndex(), true);
+                row.getTable().setNull(a.J, row.getIndex(), true);
             } else {
-                row.getTable().F(a.J, row.getIndex(), value, true);
+                row.getTable().setDouble(a.J, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -905,9 +905,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.K, row.getIndex(), true);
+                row.getTable().setNull(a.K, row.getIndex(), true);
             } else {
-                row.getTable().F(a.K, row.getIndex(), value, true);
+                row.getTable().setDouble(a.K, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -934,9 +934,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.L, row.getIndex(), true);
+                row.getTable().setNull(a.L, row.getIndex(), true);
             } else {
-                row.getTable().F(a.L, row.getIndex(), value, true);
+                row.getTable().setDouble(a.L, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -963,9 +963,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.M, row.getIndex(), true);
+                row.getTable().setNull(a.M, row.getIndex(), true);
             } else {
-                row.getTable().F(a.M, row.getIndex(), value, true);
+                row.getTable().setDouble(a.M, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -992,9 +992,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.N, row.getIndex(), true);
+                row.getTable().setNull(a.N, row.getIndex(), true);
             } else {
-                row.getTable().J(a.N, row.getIndex(), value, true);
+                row.getTable().setString(a.N, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1018,9 +1018,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.O, row.getIndex(), true);
+                row.getTable().setNull(a.O, row.getIndex(), true);
             } else {
-                row.getTable().J(a.O, row.getIndex(), value, true);
+                row.getTable().setString(a.O, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1044,9 +1044,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.P, row.getIndex(), true);
+                row.getTable().setNull(a.P, row.getIndex(), true);
             } else {
-                row.getTable().J(a.P, row.getIndex(), value, true);
+                row.getTable().setString(a.P, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1070,9 +1070,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.Q, row.getIndex(), true);
+                row.getTable().setNull(a.Q, row.getIndex(), true);
             } else {
-                row.getTable().J(a.Q, row.getIndex(), value, true);
+                row.getTable().setString(a.Q, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1096,9 +1096,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.R, row.getIndex(), true);
+                row.getTable().setNull(a.R, row.getIndex(), true);
             } else {
-                row.getTable().J(a.R, row.getIndex(), value, true);
+                row.getTable().setString(a.R, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1122,9 +1122,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.S, row.getIndex(), true);
+                row.getTable().setNull(a.S, row.getIndex(), true);
             } else {
-                row.getTable().J(a.S, row.getIndex(), value, true);
+                row.getTable().setString(a.S, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1148,9 +1148,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.T, row.getIndex(), true);
+                row.getTable().setNull(a.T, row.getIndex(), true);
             } else {
-                row.getTable().J(a.T, row.getIndex(), value, true);
+                row.getTable().setString(a.T, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1174,9 +1174,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.U, row.getIndex(), true);
+                row.getTable().setNull(a.U, row.getIndex(), true);
             } else {
-                row.getTable().J(a.U, row.getIndex(), value, true);
+                row.getTable().setString(a.U, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1200,9 +1200,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.V, row.getIndex(), true);
+                row.getTable().setNull(a.V, row.getIndex(), true);
             } else {
-                row.getTable().J(a.V, row.getIndex(), value, true);
+                row.getTable().setString(a.V, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1226,9 +1226,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.W, row.getIndex(), true);
+                row.getTable().setNull(a.W, row.getIndex(), true);
             } else {
-                row.getTable().J(a.W, row.getIndex(), value, true);
+                row.getTable().setString(a.W, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1261,9 +1261,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.X, row.getIndex(), true);
+                row.getTable().setNull(a.X, row.getIndex(), true);
             } else {
-                row.getTable().D(a.X, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.X, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1290,9 +1290,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.Y, row.getIndex(), true);
+                row.getTable().setNull(a.Y, row.getIndex(), true);
             } else {
-                row.getTable().D(a.Y, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.Y, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1319,9 +1319,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.Z, row.getIndex(), true);
+                row.getTable().setNull(a.Z, row.getIndex(), true);
             } else {
-                row.getTable().D(a.Z, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.Z, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1348,9 +1348,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.a0, row.getIndex(), true);
+                row.getTable().setNull(a.a0, row.getIndex(), true);
             } else {
-                row.getTable().D(a.a0, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.a0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1377,9 +1377,9 @@ public class z6 extends RealmRequestTransfer
             }
             Row row = b.g();
             if (value == null) {
-                row.getTable().I(a.b0, row.getIndex(), true);
+                row.getTable().setNull(a.b0, row.getIndex(), true);
             } else {
-                row.getTable().D(a.b0, row.getIndex(), value, true);
+                row.getTable().setBoolean(a.b0, row.getIndex(), value, true);
             }
         } else {
             b.f().b();
@@ -1402,7 +1402,7 @@ public class z6 extends RealmRequestTransfer
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.c0, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.c0, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.c0, value);
@@ -1420,7 +1420,7 @@ public class z6 extends RealmRequestTransfer
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.d0, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.d0, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.d0, value);
@@ -1438,7 +1438,7 @@ public class z6 extends RealmRequestTransfer
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.e0, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.e0, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.e0, value);
@@ -1456,7 +1456,7 @@ public class z6 extends RealmRequestTransfer
                 return;
             }
             Row row = b.g();
-            row.getTable().D(a.f0, row.getIndex(), value, true);
+            row.getTable().setBoolean(a.f0, row.getIndex(), value, true);
         } else {
             b.f().b();
             b.g().setBoolean(a.f0, value);
@@ -1829,7 +1829,7 @@ public class z6 extends RealmRequestTransfer
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
         long rowIndex = b.g().getIndex();
 
         // With a null path, a null table name and row index 5, the result is 31 * (31 * 17) * 1 +
@@ -1863,8 +1863,8 @@ public class z6 extends RealmRequestTransfer
         // follow the same rule.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aRealmRequestTransfer.b.g().getTable().p();
+        String tableName = b.g().getTable().getClassName();
+        String otherTableName = aRealmRequestTransfer.b.g().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row indexes are compared last, after the cheaper path and table checks.
@@ -2073,14 +2073,14 @@ public class z6 extends RealmRequestTransfer
             Table table = realm.B0(RealmRequestTransfer.class);
             // The lookup uses the id column key from columnInfo.f. A result of -1 sends the object
             // down the insert path through d().
-            long rowIndex = table.e(columnInfo.f, object.realmGet$id());
+            long rowIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 // The thread-local context must be filled before new z6() and cleared afterwards.
                 // The finally block clears it even if building the proxy throws.
                 try {
-                    realmObjectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new z6();
                     // The new proxy is cached before n() writes into its row. Any later lookup of
                     // the same source during this call returns this proxy.
@@ -2199,7 +2199,7 @@ public class z6 extends RealmRequestTransfer
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-            Table.L(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before any column is written, so this object maps to its row
         // even while its own fields are still being set.
